@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Abstract base that only passes the fragment manager to HolderBase.
+ */
+public abstract class AbstractLoaderHolder extends HolderBase {
+	public AbstractLoaderHolder(FragmentManagerCompat fragmentManager) {
+		super(fragmentManager);
+	}
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Single constant; values() always has length one.
+ */
+public enum AccountSearchType {
+    ACCOUNT_SEARCH;
+
+    AccountSearchType() {
+    }
+}

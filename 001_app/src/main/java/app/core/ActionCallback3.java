@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ActionCallback3 {
+    /**
+     * Completion callback that takes no arguments and returns nothing.
+     */
+    void onComplete();
+}

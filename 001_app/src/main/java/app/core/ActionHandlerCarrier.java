@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds one handler reference, null until a caller sets it.
+ */
+public final class ActionHandlerCarrier {
+    public ActionHandler4 actionHandler;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionListener7 {
+    void onAction(final ActionData data);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * onTransform receives a GraphqlNode; onAction receives nothing.
+ */
+public interface ActionTransformer {
+    void onAction();
+    void onTransform(GraphqlNode node);
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * values() and ordinal() follow this declaration order, so reordering changes both.
+ */
+public enum AlignItems {
+    FLEX_START,
+    CENTER,
+    FLEX_END,
+    STRETCH,
+    BASELINE
+}

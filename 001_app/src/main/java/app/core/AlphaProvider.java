@@ -1,0 +1,5 @@
+package app.core;
+
+public interface AlphaProvider {
+    float getAlpha();
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public interface Animator2 extends Scalable {
+    /**
+     * Setters only; no matching getters are declared on this interface.
+     */
+    void setAlpha(float f);
+
+    void setOffset(long j);
+
+    void setEnabled(boolean z);
+
+    void setRadius(float f);
+
+    void setSpacing(float f);
+
+    void setMode(AnimationMode animationMode);
+
+    void setDelay(long j);
+
+    void setDuration(long j);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to AppBarOffsetListener.
+ */
+public interface AppBarOffsetListenerA extends AppBarOffsetListener {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class AppContextProvider4
+    extends AppComponent {
+    @NeverInline
+    public AppContextProvider4() {
+        // Falls back to getApplication() while the cached application field is still null.
+        super(ApplicationHolder.application == null ? ApplicationHolder.getApplication() : ApplicationHolder.application);
+    }
+}

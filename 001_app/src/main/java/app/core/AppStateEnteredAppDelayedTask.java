@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * A NamedTask labelled AppStateManager-EnteredAppDelayed that keeps its AppStateManager.
+ */
+public final class AppStateEnteredAppDelayedTask extends NamedTask {
+    public final AppStateManager appStateManager;
+
+    public AppStateEnteredAppDelayedTask(AppStateManager appStateManager) {
+        super("AppStateManager-EnteredAppDelayed");
+        this.appStateManager = appStateManager;
+    }
+}

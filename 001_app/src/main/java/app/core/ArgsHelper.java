@@ -1,0 +1,610 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.rsys.call.gen.CallModel;
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
+import com.google.common.collect.ImmutableList;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.lang.ref.Reference;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.webrtc.Logging;
+
+public abstract class ArgsHelper {
+    public static double getSizeAsDouble(ComposerSize size) {
+        return size.getValue();
+    }
+
+    @NeverInline
+    public static float lookupFloat(UiContext context, long key) {
+        return ClassToken8.resolve(context.resolver, key);
+    }
+
+    /**
+     * The int size widens to float, which is exact only up to 2^24 in magnitude.
+     */
+    public static float getSizeAsFloat(ComposerSize size) {
+        return size.getValue();
+    }
+
+    @NeverInline
+    public static float getTextSizeSp(TextStyle4 style) {
+        return TextStyleResolver.resolve(style).textSizeSp;
+    }
+
+    @NeverInline
+    public static int getMediumSize() {
+        return ComposerSize.MEDIUM.getValue();
+    }
+
+    @NeverInline
+    public static int resolveThemeColor(Context context, ColorToken token) {
+        return ThemeColors.DEFAULT.getColor(context, token);
+    }
+
+    /**
+     * getDimensionPixelSize rounds the dimension to whole pixels, and any non-zero size comes back
+     * as at least 1 px. The three getters below follow the same rule.
+     */
+    public static int getPaddingDefault(Resources resources) {
+        return resources.getDimensionPixelSize(2132344832);
+    }
+
+    @NeverInline
+    public static int getPaddingLarge(Resources resources) {
+        return resources.getDimensionPixelSize(2132344841);
+    }
+
+    @NeverInline
+    public static int getMarginSmall(Resources resources) {
+        return resources.getDimensionPixelSize(2132344859);
+    }
+
+    @NeverInline
+    public static int getMarginLarge(Resources resources) {
+        return resources.getDimensionPixelSize(2132344889);
+    }
+
+    public static int measureWidth(BaseComponentBuilder builder, float value) {
+        return builder.dimensions.toPixels(value);
+    }
+
+    @NeverInline
+    public static int lookupInt(UiContext context, long key) {
+        return ClassToken8.resolve(context.resolver, key);
+    }
+
+    public static int getResultCount(CQLRowReader reader) {
+        return reader.resultSet.getCount();
+    }
+
+    /**
+     * Integer addition wraps on overflow, so a large hash plus the seed can come out negative.
+     */
+    public static int hashStringWithSeed(String s, int seed) {
+        return s.hashCode() + seed;
+    }
+
+    /**
+     * The float is widened to double before its bits are taken, so the result is the 64-bit double
+     * layout: 1.0f gives 0x3FF0000000000000, not the float bits 0x3F800000.
+     */
+    public static long floatToRawBits(float value) {
+        return Double.doubleToRawLongBits(value);
+    }
+
+    @NeverInline
+    public static long intToLongBits(int value) {
+        return Double.doubleToRawLongBits(value);
+    }
+
+    /**
+     * The int hash is sign-extended, so a hash of -1 becomes -1L rather than 0xFFFFFFFFL.
+     */
+    public static long hashCodeLong(Object o) {
+        return o.hashCode();
+    }
+
+    /**
+     * o must be a ComponentContext5, or the cast throws ClassCastException.
+     */
+    @NeverInline
+    public static Context getHostContext(Object o) {
+        return ((ComponentContext5) o).context.androidContext;
+    }
+
+    public static Resources getViewResources(View view) {
+        Resources resources = view.getResources();
+        Preconditions4.checkNotNull(resources);
+        return resources;
+    }
+
+    @NeverInline
+    public static Uri parseUri(String s) {
+        Uri uri = UriParser.parse(s);
+        Preconditions4.checkNotNull(uri);
+        return uri;
+    }
+
+    @NeverInline
+    public static SpannableString toSpannableString(SpannableBuilder builder) {
+        SpannableStringBuilder text = builder.text;
+        return new SpannableString(text);
+    }
+
+    public static SpannableStringBuilder newSpannableBuilder(CharSequence sequence) {
+        return new SpannableStringBuilder(sequence);
+    }
+
+    /**
+     * Reference.get returns null once the referent is cleared, so callers must handle a null view.
+     */
+    @NeverInline
+    public static View getReferencedView(Reference reference) {
+        return (View) reference.get();
+    }
+
+    /**
+     * The held value must be an FbUserSession, or the cast throws.
+     */
+    public static FbUserSession getUserSession(LazyValue value) {
+        return (FbUserSession) value.getValue();
+    }
+
+    @NeverInline
+    public static QualifiedName findViewNode(QualifiedName name, String s) {
+        QualifiedName child = name.append(s);
+        Preconditions4.checkNotNull(child);
+        return child;
+    }
+
+    public static ImageBuilder getComponentFactory(ComponentTree3 tree) {
+        return ImageComponent.create(tree.context);
+    }
+
+    public static ImageBuilder2 getController(ComponentTree3 tree) {
+        return ControllerState.create(tree.context);
+    }
+
+    /**
+     * checkArgs runs before result is read, so a failed check throws instead of returning a
+     * partial state.
+     */
+    public static ControllerState resolveControllerState(ImageBuilder2 builder) {
+        builder.checkArgs();
+        return builder.result;
+    }
+
+    public static ComponentOptions getDefaultProviderFactory() {
+        return ComponentOptionsFactory.create(DraweeHierarchyHolder2.DEFAULTS);
+    }
+
+    public static DraweeHierarchyHolder2 createProvider(ComponentOptions options) {
+        return new DraweeHierarchyHolder2(options);
+    }
+
+    /**
+     * The spec must be a BaseModel, or the cast throws ClassCastException. The param set is
+     * assigned first, before the spec is wrapped in the request.
+     */
+    @NeverInline
+    public static GraphQlRequest2 bindQueryParams(GraphQlQueryParamSet set, FeatureSpec spec) {
+        ((BaseModel) spec).paramSet = set;
+        return new GraphQlRequest2(spec);
+    }
+
+    /**
+     * get() is called only for its effect and its value is dropped. The delegate itself is
+     * returned, not the value.
+     */
+    public static Provider3 getLazyValue(LazyProvider2 provider) {
+        Provider3 delegate = provider.delegate;
+        delegate.get();
+        return delegate;
+    }
+
+    @NeverInline
+    public static LazyProvider2 getLazyServiceOne() {
+        return ProviderFactory2.forId(16404);
+    }
+
+    @NeverInline
+    public static LazyProvider2 getLazyServiceTwo() {
+        return ProviderFactory2.forId(16428);
+    }
+
+    public static LazyProvider2 getLazyServiceThree() {
+        return ProviderFactory2.forId(16495);
+    }
+
+    @NeverInline
+    public static LazyProvider2 getScopedLazyOne(InjectorScope scope) {
+        return SyncProviders.create(scope, 66007);
+    }
+
+    @NeverInline
+    public static LazyProvider2 getScopedLazyTwo(InjectorScope scope) {
+        return SyncProviders.create(scope, 66183);
+    }
+
+    @NeverInline
+    public static LazyProvider2 getScopedLazyThree(InjectorScope scope) {
+        return SyncProviders.create(scope, 66583);
+    }
+
+    @NeverInline
+    public static LazyProvider2 getScopedLazyFour(InjectorScope scope) {
+        return SyncProviders.create(scope, 67361);
+    }
+
+    /**
+     * The component is added first, then the builder's result is returned.
+     */
+    public static ComponentTree2 applyEventAndGet(ContainerBuilder builder, UiComponent component) {
+        builder.child(component);
+        return builder.result;
+    }
+
+    public static UiContext getComponentContext(ComponentContext5 context) {
+        Preconditions4.checkNotNullParameter(context, 0);
+        return context.context;
+    }
+
+    public static ComponentContext5 wrapContext(UiContext context) {
+        return new ComponentContext5(context);
+    }
+
+    public static Callback13 createStyleState(Transform transform) {
+        return new Callback13(null, transform);
+    }
+
+    public static ArrayWrapper createArrayWrapper(Object[] values, int count) {
+        return new ArrayWrapper(values, count);
+    }
+
+    /**
+     * o is checked as parameter i. The same shared constant is returned for any argument.
+     */
+    public static Alignment2 getEmptyValue(Object o, int i) {
+        Preconditions4.checkNotNullParameter(o, i);
+        return ComponentStyle.NO_BORDER;
+    }
+
+    public static ComponentStyle combineWith(ComponentStyle style, ClassToken5 token) {
+        return new ComponentStyle(style, token);
+    }
+
+    public static ProvidedValuesComponent createPairedLayout(UiComponent component, Pair2[] values, Pair2[] decorations) {
+        return new ProvidedValuesComponent(component, values, decorations);
+    }
+
+    @NeverInline
+    public static DecorationBuilder createDrawableHolder(Drawable drawable, UiContext context, int i) {
+        DecorationBuilder decoration = DecorationComponent.create(context, i);
+        decoration.setDrawable(drawable);
+        return decoration;
+    }
+
+    public static TextComponentBuilder4 createTextComponent(UiContext context, CharSequence sequence, int i) {
+        TextComponentBuilder4 text = TextComponentFactory.create(context, i);
+        text.setText(sequence);
+        return text;
+    }
+
+    public static SessionComponent createSessionComponent(FbUserSession session, UiContext context) {
+        SessionComponent component = SessionComponentFactory.create(context);
+        component.setUserSession(session);
+        return component;
+    }
+
+    public static FloatProp newSizedValue(Integer integer, float value, int i) {
+        return new FloatProp(integer, value, i);
+    }
+
+    public static AnimatedProp createTypedValueA(int i, long l) {
+        Integer integer = DefaultValues.TYPED_VALUE_A;
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp createTypedValueB(int i, long l) {
+        Integer integer = DefaultValues.TYPED_VALUE_B;
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp createTypedValueC(int i, long l) {
+        Integer integer = DefaultValues.TYPED_VALUE_C;
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp createTypedValue(Integer integer, int i, long l) {
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static ObjectValue2 createObjectValue(Integer integer, Object o, int i) {
+        return new ObjectValue2(integer, o, i);
+    }
+
+    public static ClassToken8 createLongHolder(long l) {
+        return new ClassToken8(l);
+    }
+
+    /**
+     * The value is looked up by the CallModel class key and cast to that type.
+     */
+    @NeverInline
+    public static CallModel getCallModel(CallModelAccess access) {
+        return (CallModel) access.get(CallModel.class);
+    }
+
+    @NeverInline
+    public static Capabilities getCapabilities(AttachmentWrapper wrapper) {
+        // Only the second slot is read, and it must be a CapabilityHolderImpl.
+        return ((CapabilityHolderImpl) wrapper.second).capabilities;
+    }
+
+    public static EmptyState4 createEmptyState() {
+        return new EmptyState4(0);
+    }
+
+    /**
+     * Null after the reference is cleared, as with getReferencedView.
+     */
+    @NeverInline
+    public static ComposerContext getReferencedState(Reference reference) {
+        return (ComposerContext) reference.get();
+    }
+
+    @NeverInline
+    public static ComposerItemState getInnerHolder(Object o) {
+        // Only the first slot is read, and it must be a ComposerItemState.
+        return (ComposerItemState) ((AttachmentWrapper) o).first;
+    }
+
+    @NeverInline
+    public static ImmutableList getCachedStringList(IntArrayBase base, int i) {
+        ImmutableList cachedStringList = base.getCachedStringList(i);
+        Preconditions4.checkNotNull(cachedStringList);
+        return cachedStringList;
+    }
+
+    public static IllegalStateException createAfterCallbacksError() {
+        return new IllegalStateException("afterCallbacks already set.  Overriding afterCallbacks is not supported and will lead to unpredictable behavior.");
+    }
+
+    public static Integer getZeroInteger() {
+        return 0;
+    }
+
+    @NeverInline
+    public static Object unwrapValue(Object o) {
+        return ((DeferredValue) o).get();
+    }
+
+    @NeverInline
+    public static Object getValueFromHolder(Object o) {
+        return ((LazyValue) o).getValue();
+    }
+
+    public static Object getNonNullValue(LazyValue lazyValue) {
+        Object value = lazyValue.getValue();
+        Preconditions4.checkNotNull(value);
+        return value;
+    }
+
+    public static RuntimeException createBootstrapError(Throwable e) {
+        return new RuntimeException("simplejni not available - unable to bootstrap rsys native code!", e);
+    }
+
+    /**
+     * Unlike getCachedStringList, the result is not null-checked and may be null.
+     */
+    public static String getCachedNullableStringA(IntArrayBase base) {
+        return base.getCachedNullableString(116076);
+    }
+
+    public static String getCachedNullableStringB(IntArrayBase base) {
+        return base.getCachedNullableString(3575610);
+    }
+
+    public static String threadKeyToString(ThreadKey key) {
+        return String.valueOf(key.id);
+    }
+
+    public static String formatWithSequence(NoOpTracker2 tracker, CharSequence sequence) {
+        String formatted = tracker.format(sequence);
+        Preconditions4.checkNotNull(formatted);
+        return formatted;
+    }
+
+    /**
+     * Duplicates in the collection collapse into one element. A null collection throws
+     * NullPointerException.
+     */
+    public static HashSet newHashSetFrom(Collection collection) {
+        return new HashSet<>(collection);
+    }
+
+    /**
+     * Iteration keeps insertion order, unlike the HashSet above.
+     */
+    public static LinkedHashSet newLinkedHashSet() {
+        return new LinkedHashSet<>();
+    }
+
+    /**
+     * o may be null, and the set then holds one null element. The returned set is immutable.
+     */
+    @NeverInline
+    public static Set singletonNonNull(Object o) {
+        Set singleton = Collections.singleton(o);
+        Preconditions4.checkNotNull(singleton);
+        return singleton;
+    }
+
+    public static Executor getExecutor(int i) {
+        return (Executor) ServiceLocator6.get(i);
+    }
+
+    /**
+     * The arguments are passed on in swapped order: o2 first, then o as the SuspendStep. o must be
+     * a SuspendStep or the cast throws.
+     */
+    public static SuspendStep createWithFactory(Object o, Object o2, DecoratorFactory factory) {
+        return factory.create(o2, (SuspendStep) o);
+    }
+
+    /**
+     * Class.forName loads and initialises the class. It throws ClassNotFoundException when the
+     * class is absent, which createBootstrapError is meant to wrap.
+     */
+    public static void loadSimpleJniCore() throws ClassNotFoundException {
+        Class.forName("com.facebook.simplejni.CoreFunctions");
+    }
+
+    /**
+     * This never returns normally. If throwUninitialized returns, the following throw still ends
+     * the call.
+     */
+    public static void throwPresenterMissing() {
+        Preconditions4.throwUninitialized("presenter");
+        throw ExceptionFactory2.createAndThrow();
+    }
+
+    public static void reportLong(long l) {
+        Logger7.recordLong(l);
+    }
+
+    /**
+     * Toast.makeText needs a thread with a Looper. i is the duration, such as Toast.LENGTH_SHORT.
+     */
+    @NeverInline
+    public static void showToast(Context context, CharSequence sequence, int i) {
+        Toast.makeText(context, sequence, i).show();
+    }
+
+    /**
+     * Fragment.setArguments throws IllegalStateException once the fragment is added and its state
+     * saved.
+     */
+    @NeverInline
+    public static void setFragmentArguments(Fragment fragment, Pair2[] pairs) {
+        fragment.setArguments(ArgumentsBuilder.toBundle(pairs));
+    }
+
+    @NeverInline
+    public static void setBinderListener(BinderListener listener, ImageRequestBuilder3 builder) {
+        builder.binderAdapter = new BinderAdapter(listener);
+    }
+
+    public static void applyEventFrom(ContainerBuilder builder, ComponentBuilder3 wrapper) {
+        builder.child(wrapper.component);
+    }
+
+    /**
+     * The class name is reported as the accessibility role, so accessibility services announce the
+     * component as a button.
+     */
+    public static void setButtonType(BaseComponentBuilder builder) {
+        builder.setAccessibilityRole("android.widget.Button");
+    }
+
+    @NeverInline
+    public static void setResolvedValue(BaseComponentBuilder builder, UiContext context, Class c, String s) {
+        builder.setValue(context.lookup(c, s));
+    }
+
+    public static void setSizeFrom(BaseComponentBuilder builder, ComposerSize size, Edge edge) {
+        builder.setEdgeSizeRes(edge, size.sizeRes);
+    }
+
+    /**
+     * The new object is discarded, so any effect comes only from its constructor.
+     */
+    public static void initPresenterFor(UiContext context) {
+        new ComponentContext2(context);
+    }
+
+    public static void applyBinding(UiContext context, Component3 component, ComponentStyle style) {
+        style.apply(component.getKey(), context);
+    }
+
+    public static void emitText(ComponentTree3 tree, TextComponentBuilder4 builder) {
+        tree.add(builder.build());
+    }
+
+    public static void appendStyled(TextComponentBuilder3 builder, ColorConfig2 config, int i) {
+        builder.setText(StringResolver2.resolve(config, i));
+    }
+
+    public static void putPair(Logger9 logger, String key, String value) {
+        logger.put(key, value);
+    }
+
+    /**
+     * longValue drops any fraction, so 2.9 is written as 2. Values outside the long range do not
+     * keep their value.
+     */
+    public static void setLongValue(ProtocolWriter writer, Number number) {
+        writer.writeLong(number.longValue());
+    }
+
+    /**
+     * The tag comes last here but first to Logging.d. The message is the prefix followed by the
+     * value.
+     */
+    public static void logDebugFormatted(String prefix, int value, String tag) {
+        Logging.d(tag, TextUtil.concat(prefix, value));
+    }
+
+    public static void reportBoolean(boolean z) {
+        Logger7.recordBoolean(z);
+    }
+
+    /**
+     * The int is boxed to Integer. A bad index throws ArrayIndexOutOfBoundsException, and an array
+     * whose element type cannot hold an Integer throws ArrayStoreException.
+     */
+    public static void setArrayElement(Object[] values, int value, int index) {
+        values[index] = value;
+    }
+
+    /**
+     * This always adds the component to the tree, whatever the flag says. The flag is read only
+     * afterwards.
+     */
+    public static boolean isFlexboxContainerEnabled(UiComponent component, ComponentTree3 tree) {
+        tree.add(component);
+        return FeatureFlags2.useKFlexboxContainerComponent;
+    }
+
+    public static boolean setContainsKey(AttachmentTarget target, Set set) {
+        return set.contains(target.key);
+    }
+
+    // Validates the argument, then always reports false.
+    public static boolean isPlaceholderEmpty(Object o) {
+        Preconditions4.checkNotNullParameter(o, 0);
+        Alignment2 alignment = ComponentStyle.NO_BORDER;
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * It declares nothing beyond ArrayBacked and only gives that contract another type name.
+ */
+public interface ArrayBackedMarker extends ArrayBacked {
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicReferenceHolderT {
+
+    /**
+     * reference starts null; helper is a fresh SetupMutexImpl for each holder.
+     */
+    public final AtomicReference reference = new AtomicReference(null);
+    public final ValueHolder8 helper = new SetupMutexImpl();
+
+}

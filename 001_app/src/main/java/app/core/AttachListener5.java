@@ -1,0 +1,6 @@
+package app.core;
+
+public interface AttachListener5
+{
+    void onAttach(final AttachInfo info);
+}

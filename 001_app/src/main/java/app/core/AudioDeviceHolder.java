@@ -1,0 +1,7 @@
+package app.core;
+
+import android.media.AudioDeviceInfo;
+
+public final class AudioDeviceHolder {
+    public AudioDeviceInfo audioDeviceInfo;
+}

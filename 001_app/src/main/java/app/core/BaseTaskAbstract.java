@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base over TaskRoot; ThreeArgTask stores one as its task.
+ */
+public abstract class BaseTaskAbstract extends TaskRoot {
+}

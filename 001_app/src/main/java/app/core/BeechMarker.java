@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty final class with no fields or methods, so it holds no state.
+ */
+public final class BeechMarker {}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface BinaryFunction {
+
+  /**
+   * An untyped two-argument function: both inputs and the result are Object.
+   */
+  Object apply(Object first, Object second);
+}

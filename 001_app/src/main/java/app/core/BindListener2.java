@@ -1,0 +1,5 @@
+package app.core;
+
+public interface BindListener2 {
+    void onBind();
+}

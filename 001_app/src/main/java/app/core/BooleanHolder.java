@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The flag starts false with either constructor; the int argument is never read.
+ */
+public final class BooleanHolder {
+    public boolean flag;
+
+    public BooleanHolder() {}
+
+    public BooleanHolder(int i) {}
+}

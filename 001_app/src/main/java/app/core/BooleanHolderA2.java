@@ -1,0 +1,5 @@
+package app.core;
+
+public final class BooleanHolderA2 {
+    public boolean value;
+}

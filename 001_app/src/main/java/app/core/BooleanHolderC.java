@@ -1,0 +1,8 @@
+package app.core;
+
+public final class BooleanHolderC {
+    /**
+     * Defaults to false until assigned.
+     */
+    public boolean firstSubLayer;
+}

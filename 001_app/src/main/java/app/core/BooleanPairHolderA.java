@@ -1,0 +1,6 @@
+package app.core;
+
+public final class BooleanPairHolderA {
+    public boolean searchPage;
+    public boolean usageLogger;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Bounded extends ComposeOwnerView {
+    /**
+     * Adds a single bounds accessor to the ComposeOwnerView contract.
+     */
+    BoundsConfiguration getBounds();
+}

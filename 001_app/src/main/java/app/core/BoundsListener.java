@@ -1,0 +1,12 @@
+package app.core;
+
+import android.graphics.Rect;
+
+/** Callback receiving changed bounds. */
+public interface BoundsListener {
+
+  /**
+   * Rect is mutable; copy it before keeping it past this call.
+   */
+  void onBoundsChanged(Rect bounds);
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import java.util.List;
+
+public final class BubbleComposerDecorator implements ItemFactory2 {
+   public final LayerType bubbleStyle = ThreadLayerType.BUBBLE;
+   public final WaveformProvider radiiProvider;
+   public final AllOfPredicate pipeline;
+
+   public BubbleComposerDecorator(WaveformProvider radiiProvider) {
+      this.radiiProvider = radiiProvider;
+      MessagePredicate[] predicates = {new NoAttachmentBubbleRule(0), null};
+      this.pipeline = new AllOfPredicate(predicates);
+   }
+
+   /**
+    * Returns next unchanged unless the pipeline accepts the input. Otherwise it wraps next in a
+    * BubbleEffectComponent with corner radii based on the bubble's position.
+    */
+   @Override
+   public Component applyEffect(Component next, ComponentContext context, NoOpTracker tracker, ComponentInput state, List badgeSources, int alignment) {
+      Preconditions4.checkIndex(context, 0);
+      Preconditions4.checkIndex(next, 2);
+      Preconditions4.checkIndex(state, 3);
+      if (!this.pipeline.shouldApply(state, alignment)) {
+         return next;
+      } else {
+         // state must be an AttachmentWrapper whose holder is a CapabilityHolderImpl, or the casts
+         // throw.
+         AttachmentWrapper wrapper = (AttachmentWrapper) state;
+         ComposerState7 composerItemState = wrapper.state;
+         BubblePosition position = ((CapabilityHolderImpl) wrapper.holder).position;
+         ComponentBuilder3 builder = ComponentStyleFactory.newBuilder(context, null);
+         // isSelected is passed as isRight, so together with RTL it decides which side's corners
+         // the mask clears.
+         float[] cornerRadii = radiiProvider.computeWaveform(position, ((ComposerItemState) composerItemState).isSelected);
+         Alignment2 alignment2 = ComponentStyle.NO_BORDER;
+         Integer defaultValue = DefaultValues.DEFAULT_VALUE;
+         ScaledTransformF transform = new ScaledTransformF(defaultValue, 1.0F, 1);
+         ComponentStyle style = new ComponentStyle(null, transform);
+         builder.addComponent(new BubbleEffectComponent(next, style, cornerRadii));
+         return builder.component;
+      }
+   }
+
+   @Override
+   public Object getValue() {
+      return this.bubbleStyle;
+   }
+}

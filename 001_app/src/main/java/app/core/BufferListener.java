@@ -1,0 +1,5 @@
+package app.core;
+
+public interface BufferListener {
+    void onBufferChanged(final BufferState state);
+}

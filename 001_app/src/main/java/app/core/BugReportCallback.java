@@ -1,0 +1,10 @@
+package app.core;
+
+import com.facebook.bugreporter.core.model.BugReportExtraData;
+
+/**
+ * Single-method callback that receives bug report extra data in one call.
+ */
+public interface BugReportCallback {
+    void onBugReportData(BugReportExtraData bugReportExtraData);
+}

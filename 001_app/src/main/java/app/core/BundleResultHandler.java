@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Receiver of a Bundle, identified by the string from getName.
+ */
+public interface BundleResultHandler {
+    String getName();
+    void onBundleReceived(Bundle bundle);
+}

@@ -1,0 +1,90 @@
+package app.core;
+
+import com.facebook.dsp.core.ColorData;
+
+/**
+ * Style spec that overrides a few color tokens; every other lookup returns null.
+ */
+public final class ButtonColorScheme implements TileStyleSpec {
+
+    /**
+     * Holds no fields, so INSTANCE behaves the same as any new instance; the int constructor
+     * ignores its argument.
+     */
+    public static final ButtonColorScheme INSTANCE = new ButtonColorScheme(0);
+
+    public ButtonColorScheme() {
+    }
+
+    public ButtonColorScheme(int i) {
+    }
+
+    @Override
+    public ColorData mapColor(ColorRole token) {
+        int tokenId = ColorSchemeResolver.getTokenId(token);
+        // This table matches ToolbarColorScheme except for the second argument of ids 220/223 and
+        // 321, so edit both together unless that difference is wanted. Ids listed together share
+        // one pair, and Java rejects a repeated case label, so moving an id means deleting it from
+        // its old group.
+        switch (tokenId) {
+            case 24:
+                return ContextUtils2.newColorData(-854793, -14935011);
+            case 26:
+                return ContextUtils2.newColorData(-1, -14342360);
+            case 28:
+                return ContextUtils2.newColorData(-460293, -14342360);
+            case 113:
+                return ContextUtils2.newColorData(-3091497, -10723742);
+            case 170:
+            case 279:
+                return ContextUtils2.newColorData(-1, -14935011);
+            case 220:
+            case 223:
+                return ContextUtils2.newColorData(-16250871, -1512722);
+            case 321:
+                return ContextUtils2.newColorData(-3552047, -15724527);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Float mapFloatA(AlphaKey token) {
+        return null;
+    }
+
+    @Override
+    public Float mapFloatB(ExperimentParams token) {
+        return null;
+    }
+
+    @Override
+    public BorderSpec mapStyle(BorderKey token) {
+        return null;
+    }
+
+    @Override
+    public Integer mapInt(OpacityKey2 token) {
+        return null;
+    }
+
+    @Override
+    public Integer mapShape(HeightKey token) {
+        return null;
+    }
+
+    @Override
+    public ShadowStyle mapBorder(ShadowKey token) {
+        return null;
+    }
+
+    @Override
+    public TextStyle3 mapLayer(PaddingKey token) {
+        return null;
+    }
+
+    @Override
+    public ThemeMode getDefaults() {
+        return ThemeMode.DEFAULT;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public class ByteArrayHolder {
+    public byte[] value;
+
+    public ByteArrayHolder() {
+        super();
+    }
+
+    /**
+     * The int argument is ignored, and value stays null until it is assigned.
+     */
+    public ByteArrayHolder(int i) {
+    }
+}

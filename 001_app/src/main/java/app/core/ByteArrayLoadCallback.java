@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Byte-array counterpart of BitmapLoadCallback, also extending LoadCallback.
+ */
+public interface ByteArrayLoadCallback extends LoadCallback {
+    void onBytesLoaded(byte[] bytes);
+}

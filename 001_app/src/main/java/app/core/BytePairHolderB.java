@@ -1,0 +1,6 @@
+package app.core;
+
+public final class BytePairHolderB {
+    public byte[] bytes1;
+    public byte[] bytes2;
+}

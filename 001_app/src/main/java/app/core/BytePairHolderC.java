@@ -1,0 +1,6 @@
+package app.core;
+
+public final class BytePairHolderC {
+    public byte[] data;
+    public byte[] key;
+}

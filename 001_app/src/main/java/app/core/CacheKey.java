@@ -1,0 +1,45 @@
+package app.core;
+
+import java.util.Arrays;
+
+public final class CacheKey {
+    public final int keyIndex;
+    public final int keyVersion;
+    public final String keyName;
+
+    public CacheKey(int i, int i2, String str) {
+        this.keyIndex = i;
+        this.keyVersion = i2;
+        this.keyName = str;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires the exact same class, not a subclass.
+        if (obj == null || !Preconditions4.areEqual(getClass(), obj.getClass())) {
+            return false;
+        }
+        CacheKey cacheKey = (CacheKey) obj;
+        if (this.keyIndex != cacheKey.keyIndex || this.keyVersion != cacheKey.keyVersion) {
+            return false;
+        }
+        String str = this.keyName;
+        // keyName must not be null on this side. Two empty names count as equal; otherwise names
+        // must be equal strings. hashCode uses the same three fields.
+        if (str.length() != 0) {
+            return str.equals(cacheKey.keyName);
+        }
+        if (cacheKey.keyName.length() == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.keyIndex), Integer.valueOf(this.keyVersion), this.keyName});
+    }
+}

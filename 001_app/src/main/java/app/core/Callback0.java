@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * No-argument callback; a lambda of the form () -> {} implements it.
+ */
+public interface Callback0 {
+    void onCallback();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class CallbackHolder2 {
+    /**
+     * No constructor sets it, so it is null until assigned.
+     */
+    public LazyProvider2 callback;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Declaration order fixes the ordinals; reordering changes ordinal() and compareTo results.
+ */
+public enum CameraFacing {
+    Front,
+    Back
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * No-argument callback invoked on cancel.
+ */
+public interface CancelListener {
+   void onCancel();
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import android.content.Context;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
+
+/**
+ * Five arguments; a lambda must declare all of them, in this order.
+ */
+public interface CapabilityListener {
+    void onCapabilitiesChanged(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, MessageRowItem messageRowItem, Capabilities capabilities);
+}

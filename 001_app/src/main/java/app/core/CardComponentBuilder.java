@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class CardComponentBuilder extends BaseComponentBuilder {
+
+    public ComponentContext2 context;
+    public CardState state;
+    public BitSet setProps;
+    public String[] propNames;
+
+    @Override
+    public Component build() {
+        // Only logBuild runs here, with no prop check or finish() in this method.
+        FlowLogger.logBuild(this, setProps, propNames);
+        return state;
+    }
+
+    public CardComponentBuilder(Component component, ComponentContext2 context, int id) {
+        super(component, context, id);
+    }
+}

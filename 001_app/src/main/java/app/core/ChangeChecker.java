@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * getChangeCount returns an int; hasChanged returns a boolean.
+ */
+public interface ChangeChecker {
+    int getChangeCount();
+
+    boolean hasChanged();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ChunkListener {
+    void onChunk(final ChunkInfo info);
+}

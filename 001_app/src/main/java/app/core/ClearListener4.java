@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ClearListener4
+{
+    void onClear();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same shape as Clearable2, but the two types are not assignable to each other.
+ */
+public interface Clearable {
+
+  void clear();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Holder with an action handler field that its constructor leaves unset.
+ */
+public final class ClickViewHolder extends RecyclerHolder {
+    public ConfirmationActionHandler actionHandler;
+
+    public ClickViewHolder(View view) {
+        super(view);
+    }
+}

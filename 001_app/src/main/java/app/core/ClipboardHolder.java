@@ -1,0 +1,7 @@
+package app.core;
+
+import android.content.ClipboardManager;
+
+public final class ClipboardHolder {
+    public ClipboardManager clipboard;
+}

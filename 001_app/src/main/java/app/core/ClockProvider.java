@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ClockProvider extends PlayerLifecycle {
+    /**
+     * Lifecycle-bound provider that exposes one Clock.
+     */
+    Clock getClock();
+}

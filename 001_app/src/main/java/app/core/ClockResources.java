@@ -1,0 +1,14 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * context and resources are independent fields; nothing keeps them consistent.
+ */
+public final class ClockResources {
+    public ActionHandler4 holder;
+    public Context context;
+    public Resources resources;
+    public ClockSource3 provider;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CodecOptionsA extends CodecOptionsBase {
+    public CodecOptionsA() {}
+
+    public CodecOptionsA(int flags) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CodecOptionsB extends CodecOptionsBase {
+    public CodecOptionsB() {}
+
+    public CodecOptionsB(int flags) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CodecOptionsC extends CodecOptionsBase {
+    public CodecOptionsC() {}
+
+    public CodecOptionsC(int flags) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CodecOptionsD extends CodecOptionsBase2 {
+    public CodecOptionsD() {}
+
+    public CodecOptionsD(int flags) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CodecOptionsE extends CodecOptionsBase2 {
+    public CodecOptionsE() {}
+
+    public CodecOptionsE(int flags) {}
+}

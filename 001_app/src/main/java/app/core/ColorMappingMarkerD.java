@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker interface that declares no methods for implementers.
+ */
+public interface ColorMappingMarkerD {
+}

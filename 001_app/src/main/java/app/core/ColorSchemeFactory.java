@@ -1,0 +1,20 @@
+package app.core;
+
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+
+import redex.$StoreFenceHelper;
+
+public abstract class ColorSchemeFactory {
+    public static final ProvidedValuesComponent create(UiComponent component, boolean useFirstScheme) {
+        // Picks one of two provider ids by the flag, then resolves the scheme that the holder will
+        // carry.
+        MigColorScheme scheme = TypeCodes.resolveScheme(ProviderLookup.getProvider(useFirstScheme ? 81936 : 81937));
+        Preconditions4.checkIndex(scheme, 0);
+        SchemeHolder schemeHolder = new SchemeHolder();
+        schemeHolder.scheme = scheme;
+        // This volatile write after setting the field publishes the holder's scheme before the
+        // holder is shared.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return new ProvidedValuesComponent(component, TypeCodes.createPairs(SchemeHolder.class, schemeHolder), null);
+    }
+}

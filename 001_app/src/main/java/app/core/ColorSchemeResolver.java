@@ -1,0 +1,19 @@
+package app.core;
+
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+
+public abstract class ColorSchemeResolver {
+  /**
+   * A scheme registered on the context takes precedence. The service locator is consulted only
+   * when the context returns null.
+   */
+  public static final MigColorScheme resolveColorScheme(ComponentContext2 context) {
+    MigColorScheme componentServiceScheme =
+        (MigColorScheme) context.getComponent(MigColorScheme.class);
+    if (componentServiceScheme != null) {
+      return componentServiceScheme;
+    }
+
+    return (MigColorScheme) ServiceLocator5.getService(81935);
+  }
+}

@@ -1,0 +1,111 @@
+package app.core;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for the nested validation result. idToken is required; recognitionToken is optional
+ * and nullable.
+ */
+@kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public final class CompleteIdentityValidationResultSerializer
+	implements SerializerWithChildren {
+
+	public static final CompleteIdentityValidationResultSerializer INSTANCE = new CompleteIdentityValidationResultSerializer(0);
+	public static final SerialDescriptor descriptor;
+
+	static {
+		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationSuccessResponse.CompleteIdentityValidationResult",
+				INSTANCE, 2);
+		builder.addRequiredElement("idToken");
+		builder.addOptionalElement("recognitionToken");
+		descriptor = builder;
+	}
+
+	public CompleteIdentityValidationResultSerializer() {
+	}
+
+	@Override
+	public final SerialMarker[] childSerializers() {
+		final SerialMarker[] serializers = new SerialMarker[2];
+		serializers[0] = StringSerializer.INSTANCE;
+		// Element 1 is the element 0 string serializer wrapped as nullable.
+		serializers[1] = SerializerHelpers.nullable(serializers[0]);
+		return serializers;
+	}
+
+	@Override
+	public Object deserialize(final Decoder decoder) {
+		Preconditions4.checkIndex(decoder, 0);
+		final SerialDescriptor serialDescriptor = descriptor;
+		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		String idToken = null;
+		String recognitionToken = null;
+		// Bit n is set once element n has been read
+		int seen = 0;
+		while (true) {
+			final int index = composite.decodeElementIndex(serialDescriptor);
+			if (index == -1) {
+				break;
+			}
+			switch (index) {
+				case 0:
+					idToken = composite.decodeStringElement(serialDescriptor, 0);
+					seen |= 1;
+					continue;
+				case 1:
+					recognitionToken = CommonUtils.decodeStringElement(serialDescriptor, composite, 1);
+					seen |= 2;
+					continue;
+				default:
+					throw UnknownFieldExceptionFactory.create(index);
+			}
+		}
+		composite.endStructure(serialDescriptor);
+		// Only bit 0 is required. seen = 1 or 3 passes; seen = 0 or 2 fails.
+		if (1 != (seen & 1)) {
+			MissingFieldThrower.throwMissingField(serialDescriptor, seen, 1);
+			throw ThrowHelper.createAndThrow();
+		}
+		final IdentityValidationResult result = new IdentityValidationResult();
+		result.firstValue = idToken;
+		// When recognitionToken was not read, secondValue keeps whatever the constructor set.
+		if ((seen & 2) != 0) {
+			result.secondValue = recognitionToken;
+		}
+		$StoreFenceHelper.DUMMY_VOLATILE = 0;
+		return result;
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public void serialize(final Encoder encoder, final Object obj) {
+		final IdentityValidationResult value = (IdentityValidationResult) obj;
+		// Index used for the second element, taken from the argument check
+		final int secondIndex = Preconditions4.checkEncoder(0, encoder, value) ? 1 : 0;
+		final SerialDescriptor serialDescriptor = descriptor;
+		final Encoder2 composite = encoder.AAB(serialDescriptor);
+		composite.encodeStringElement(value.firstValue, serialDescriptor, 0);
+		// secondValue is left out when null, unless the encoder asks for defaults.
+		if (composite.shouldEncodeElementDefault() || value.secondValue != null) {
+			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			composite.encodeNullableSerializableElement(value.secondValue, stringSerializer, serialDescriptor, secondIndex);
+		}
+		composite.endStructure();
+	}
+
+	@Override
+	public SerialMarker[] typeParametersSerializers() {
+		return EmptySerializerArray.EMPTY;
+	}
+
+	public CompleteIdentityValidationResultSerializer(final int ignored) {
+	}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Boolean check with no arguments, so its state lives entirely in the implementation.
+ */
+public interface CompletionGuard {
+    boolean isComplete();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.litho.ComponentTree;
+
+/**
+ * The tree starts null and visible starts false. The int constructor argument is ignored.
+ */
+public final class ComponentTreeHolder {
+    public ComponentTree tree;
+    public boolean visible;
+
+    public ComponentTreeHolder() {}
+
+    public ComponentTreeHolder(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract and empty; useful only as a supertype or type marker.
+ */
+public abstract class ComposerBase {
+}

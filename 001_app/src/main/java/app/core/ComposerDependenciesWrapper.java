@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ComposerDependenciesWrapper {
+    public final ComposerDependenciesHolder holder;
+
+    public ComposerDependenciesWrapper(ComposerDependenciesHolder dep) {
+        this.holder = dep;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Action carrying only a composer action sink, which is set directly on the field.
+ */
+public final class ComposerStateHolder implements ComposerAction {
+   public ComposerActionSink composerRef;
+}

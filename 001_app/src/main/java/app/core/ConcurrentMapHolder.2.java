@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ConcurrentMapHolder {
+    public final ConcurrentHashMap value;
+
+    public ConcurrentMapHolder() {
+        super();
+        // Null keys and values throw; reads need no locking.
+        this.value = ConcurrentCollections.newConcurrentHashMap();
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * The config is compared by reference, so separate objects never match; it must be set before
+ * hashing.
+ */
+public final class ConfigHolder extends ConfigBase {
+
+    public AppConfig config;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConfigHolder)) return false;
+        ConfigHolder that = (ConfigHolder) other;
+        return this.config == that.config;
+    }
+
+    @Override
+    public int hashCode() {
+        return config.hashCode();
+    }
+}

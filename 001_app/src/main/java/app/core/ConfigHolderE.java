@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Public mutable field, null until a caller assigns it.
+ */
+public final class ConfigHolderE {
+    public LazyProvider2 configValue;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ConfigHolderM {
+    /**
+     * Only a DEFAULT constant, fixed once at interface initialisation.
+     */
+    public static final PlaceholderGolf DEFAULT = PlaceholderGolf.INSTANCE;
+}

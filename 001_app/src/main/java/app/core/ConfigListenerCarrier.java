@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Config and listener are separate references; neither is set here.
+ */
+public final class ConfigListenerCarrier {
+    public ConfigParams config;
+    public ConfigListener listener;
+}

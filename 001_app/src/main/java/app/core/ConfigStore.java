@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Sizes are boxed Integers and visibility is a boxed Boolean, so null can be represented.
+ */
+public interface ConfigStore {
+    Integer getHeight();
+    
+    Integer getPadding();
+    
+    void setPadding(final Integer p0);
+    
+    Boolean isVisible();
+    
+    void setVisible(final Boolean p0);
+    
+    Integer getWidth();
+    
+    void setWidth(final Integer p0);
+    
+    void setHeight(final Integer p0);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Single abstract method receiving a ConfirmationActionHandler, so a lambda can implement it.
+ */
+public interface ConfirmationActionConsumer {
+
+  void accept(ConfirmationActionHandler detailViewResult);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ConstantHolderAa extends ArrayBacked {
+
+    /**
+     * Only member is the shared implementation; no methods are declared.
+     */
+    ConstantHolderAaImpl INSTANCE = ConstantHolderAaImpl.INSTANCE;
+}

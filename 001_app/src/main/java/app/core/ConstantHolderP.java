@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ConstantHolderP extends ArrayBacked {
+
+    /**
+     * Only member is the shared implementation; no methods are declared.
+     */
+    ConstantHolderPImpl INSTANCE = ConstantHolderPImpl.INSTANCE;
+}

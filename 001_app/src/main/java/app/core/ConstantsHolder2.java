@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ConstantsHolder2 {
+    /**
+     * Implicitly static final, so this shares the companion singleton and is never a copy.
+     */
+    ConstantsHolder2Companion INSTANCE = ConstantsHolder2Companion.INSTANCE;
+}

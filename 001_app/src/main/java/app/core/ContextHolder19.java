@@ -1,0 +1,16 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Captures the application context once, when the holder is constructed.
+ */
+public final class ContextHolder19 {
+  public ContextHolder19() {
+    super();
+    System.getProperty(StringTable4.lookupString(34));
+    this.context = AppContextHolder5.get();
+  }
+  
+  public final Context context;
+}

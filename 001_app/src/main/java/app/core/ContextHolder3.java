@@ -1,0 +1,14 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * The context always comes from AppContextHolder.getContext; callers cannot pass their own.
+ */
+public final class ContextHolder3 {
+    public final Context context;
+
+    public ContextHolder3() {
+        this.context = AppContextHolder.getContext();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import android.content.Context;
+
+public final class ContextHolderD2 {
+    /**
+     * Context is captured once, when this holder is created, and kept.
+     */
+    public final Context context = AppContextHolder5.getContext();
+}

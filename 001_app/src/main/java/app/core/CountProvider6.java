@@ -1,0 +1,6 @@
+package app.core;
+
+public interface CountProvider6
+{
+    int getCount();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; it is an IndexedCache under another type name.
+ */
+public interface CountingCache extends IndexedCache {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.msys.mci.CQLResultSet;
+
+/**
+ * Row reader with no accessors of its own; every read comes from CQLRowReader.
+ */
+public final class CqlResultRow16 extends CQLRowReader {
+   public CqlResultRow16(CQLResultSet resultSet) {
+      super(resultSet);
+   }
+}

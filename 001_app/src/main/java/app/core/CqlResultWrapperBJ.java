@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.msys.mci.CQLResultSet;
+
+/**
+ * Adds no members; it only gives CQLResultSetBase its own distinct type.
+ */
+public final class CqlResultWrapperBJ extends CQLResultSetBase {
+   public CqlResultWrapperBJ(CQLResultSet set) {
+      super(set);
+   }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import android.os.Parcel;
+
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
+import com.google.android.gms.fido.fido2.zzf;
+import com.google.android.gms.internal.fido.zza;
+
+/**
+ * Sends FIDO2 creation options on call code 1; CredentialRequestCaller uses code 2 on the same
+ * service type.
+ */
+public final class CredentialCreationCaller implements BiConsumer2 {
+    public PublicKeyCredentialCreationOptions options;
+    public CredentialClientHolder clientHandle;
+
+    @Override
+    public final void accept(Object arg1, Object arg2) {
+        ClientProvider clientProvider = (ClientProvider) arg1;
+        ResultCallback6 resultCallback = (ResultCallback6) arg2;
+        zzf callbackStub = new zzf(resultCallback);
+        zza service = (zza) clientProvider.getClient();
+        PublicKeyCredentialCreationOptions opts = this.options;
+
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(service.A01);
+        // The receiver expects the interface token, then the callback binder, then the options, in
+        // that order.
+        data.writeStrongBinder(callbackStub);
+
+        // The 0/1 flag tells the receiver whether a parcelable follows, so null options are sent
+        // as a lone 0.
+        if (opts == null) {
+            data.writeInt(0);
+        } else {
+            data.writeInt(1);
+            opts.writeToParcel(data, 0);
+        }
+
+        service.A00(data, 1);
+    }
+}

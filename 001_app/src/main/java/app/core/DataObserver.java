@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * getCount returns a primitive int, and onChanged takes no arguments.
+ */
+public interface DataObserver {
+    int getCount();
+
+    void onChanged();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DataSourceHolder {
+    public final DataSource value;
+
+    public DataSourceHolder(DataSource value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public final class DefaultFactoryHolder extends SensorListenerBase {
+
+  /**
+   * A single shared instance, created when the class is initialised.
+   */
+  public static final DefaultFactory DEFAULT_FACTORY = new DefaultFactory(0);
+
+  public DefaultFactoryHolder() {}
+
+  public DefaultFactoryHolder(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DefaultHolder22 {
+    public DefaultHolder22() {}
+
+    public DefaultHolder22(int i) {}
+}

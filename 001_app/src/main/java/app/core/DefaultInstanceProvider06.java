@@ -1,0 +1,8 @@
+package app.core;
+
+public interface DefaultInstanceProvider06 {
+    /**
+     * Interface field, so INSTANCE is static, final and always DefaultInstanceHolder06.INS.
+     */
+    public final DefaultInstanceHolder06 INSTANCE = DefaultInstanceHolder06.INS;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DefaultOptions {
+    public DefaultOptions() {
+    }
+
+    public DefaultOptions(int i) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Holds no state; the int constructor ignores its argument.
+ */
+public final class DefaultStateHolder
+{
+    public DefaultStateHolder() {}
+
+    public DefaultStateHolder(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class DefaultValueHolder {
+    /**
+     * Single shared default built with 0 at class initialization.
+     */
+    public static final DefaultValue DEFAULT_VALUE = new DefaultValue(0);
+}

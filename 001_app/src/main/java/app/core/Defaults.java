@@ -1,0 +1,13 @@
+package app.core;
+
+public final class Defaults {
+    public static final DefaultsCompanion COMPANION = new DefaultsCompanion(0);
+    /**
+     * A shared instance. The int constructor ignores its argument.
+     */
+    public static final Defaults DEFAULT = new Defaults(0);
+
+    public Defaults() {}
+
+    public Defaults(int i) {}
+}

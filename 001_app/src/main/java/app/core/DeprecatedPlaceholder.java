@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Declares no members; only the implicit default constructor exists.
+ */
+@Deprecated
+public final class DeprecatedPlaceholder {
+
+}

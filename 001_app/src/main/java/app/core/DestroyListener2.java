@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DestroyListener2
+{
+    void onDestroy();
+}

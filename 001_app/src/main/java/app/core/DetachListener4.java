@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DetachListener4
+{
+    void onDetach();
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class DialogComponent extends BaseComponentBuilder {
+    public ComponentContext2 componentContext;
+    public DialogImpl component;
+    public BitSet requiredProps;
+    public String[] propNames;
+
+    public DialogComponent(Component component, ComponentContext2 context, int flags) {
+        super(component, context, flags);
+    }
+
+    /**
+     * Props are verified against propNames before finishBuild; requiredProps must be populated
+     * before resolve.
+     */
+    @Override
+    public Component resolve() {
+        BaseComponentBuilder.verifyArgs(requiredProps, propNames);
+        finishBuild();
+        return component;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs the task on the caller's thread before returning; its exceptions reach the caller.
+ */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A single dismissal callback with no arguments.
+ */
+public interface DismissListener10 {
+    void onDismiss();
+}

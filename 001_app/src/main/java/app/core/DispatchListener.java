@@ -1,0 +1,5 @@
+package app.core;
+
+public interface DispatchListener {
+    void onEventDispatched(final DispatchedEvent event);
+}

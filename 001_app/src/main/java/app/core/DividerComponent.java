@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class DividerComponent extends BaseComponentBuilder {
+    public ComponentContext2 componentContext;
+    public DividerImpl component;
+    public BitSet requiredProps;
+    public String[] propNames;
+
+    public DividerComponent(Component component, ComponentContext2 context, int flags) {
+        super(component, context, flags);
+    }
+
+    /**
+     * finishBuild is not called directly here; the helper receives this builder together with
+     * requiredProps and propNames.
+     */
+    @Override
+    public Component resolve() {
+        LayoutHelpers.applyAttributeSetFive(this, requiredProps, propNames);
+        return component;
+    }
+}

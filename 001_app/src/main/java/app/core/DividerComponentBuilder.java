@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class DividerComponentBuilder extends BaseComponentBuilder {
+
+    public ComponentContext2 context;
+    public DividerState state;
+    public BitSet setProps;
+    public String[] propNames;
+
+    @Override
+    public Component build() {
+        // The prop check comes first, then finish(); the same state instance is returned each
+        // call.
+        BaseComponentBuilder.verifyAny(setProps, propNames);
+        finish();
+        return state;
+    }
+
+    public DividerComponentBuilder(Component component, ComponentContext2 context, int id) {
+        super(component, context, id);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.view.DragEvent;
+
+public final class DragEventHolder {
+    public DragEvent event;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class EffectTimelineHolder {
+    public EffectTimeline effectTimeline;
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+public final class ElementPresenceExtractor implements AttachmentResolver {
+   public final AttachmentTypeKey typeKey;
+
+   public ElementPresenceExtractor() {
+      this.typeKey = PresenceTypeKey.INSTANCE;
+   }
+
+   @Override
+   public AttachmentTypeKey getFactory() {
+      return this.typeKey;
+   }
+
+   /**
+    * Returns the shared PresenceMetadata instance whenever the row has an item at this position,
+    * otherwise null. Nothing from the row is read beyond that check.
+    */
+   @Override
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, final int position) {
+      PresenceMetadata result;
+      if (rowSource.getRowItem(position) == null) {
+         result = null;
+      } else {
+         result = PresenceMetadata.INSTANCE;
+      }
+
+      return result;
+   }
+
+   @Override
+   public Integer getPriority() {
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; only the implicit no-argument constructor exists.
+ */
+public final class EmptyHolderN2 {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.Set;
+
+/**
+ * Shared empty set, so this query declares no parameter keys.
+ */
+public abstract class EmptyKeysQueryR implements KeyedStamp
+{
+    public static final Set keys;
+    
+    static {
+        keys = EmptySet.EMPTY;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class EmptyMapSnapshot extends MapSnapshotBase {
+    /**
+     * Takes one map from the factory, so data and style share it.
+     */
+    public EmptyMapSnapshot() {
+        this(EmptyMapFactory.emptyMap());
+    }
+
+    // Passes the same empty map as both data and style map.
+    private EmptyMapSnapshot(final EmptyMap emptyMap) {
+        super(emptyMap, emptyMap);
+    }
+}

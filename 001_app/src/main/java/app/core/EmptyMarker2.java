@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Has no members and no supertype, so implementing it requires no methods.
+ */
+public interface EmptyMarker2 {}

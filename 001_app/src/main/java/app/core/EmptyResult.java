@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final and memberless, so instances carry no state and it cannot be subclassed.
+ */
+public final class EmptyResult {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members; only the implicit public no-argument constructor exists.
+ */
+public final class EmptyStub005 {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub1 {
+
+    public EmptyStub1() {}
+
+    public EmptyStub1(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub112 {
+
+    public EmptyStub112() {}
+
+    public EmptyStub112(int i) {}
+}

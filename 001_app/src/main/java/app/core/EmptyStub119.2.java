@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub119 {
+
+    public EmptyStub119() {}
+
+    public EmptyStub119(int i) {}
+}

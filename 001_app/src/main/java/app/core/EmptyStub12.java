@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub12 {
+
+    public EmptyStub12() {}
+
+    public EmptyStub12(int i) {}
+}

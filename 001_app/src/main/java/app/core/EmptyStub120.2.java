@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub120 {
+
+    public EmptyStub120() {}
+
+    public EmptyStub120(int i) {}
+}

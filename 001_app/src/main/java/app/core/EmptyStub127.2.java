@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub127 {
+
+    public EmptyStub127() {}
+
+    public EmptyStub127(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub130 {
+
+    public EmptyStub130() {}
+
+    public EmptyStub130(int i) {}
+}

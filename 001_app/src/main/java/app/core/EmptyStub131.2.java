@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub131 {
+
+    public EmptyStub131() {}
+
+    public EmptyStub131(int i) {}
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * No fields; both constructors do nothing, whatever int is passed.
+ */
+public final class EmptyStub131 {
+
+    public EmptyStub131() {
+    }
+
+    public EmptyStub131(int i) {
+    }
+}

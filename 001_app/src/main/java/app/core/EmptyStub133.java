@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub133 {
+
+    public EmptyStub133() {}
+
+    public EmptyStub133(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub148 {
+
+    public EmptyStub148() {}
+
+    public EmptyStub148(int i) {}
+}

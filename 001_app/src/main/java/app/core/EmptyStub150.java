@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub150 {
+
+    public EmptyStub150() {}
+
+    public EmptyStub150(int i) {}
+}

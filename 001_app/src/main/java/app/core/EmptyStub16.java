@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub16 {
+
+    public EmptyStub16() {}
+
+    public EmptyStub16(int i) {}
+}

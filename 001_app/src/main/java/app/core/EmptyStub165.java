@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub165 {
+
+    public EmptyStub165() {}
+
+    public EmptyStub165(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub166 {
+
+    public EmptyStub166() {}
+
+    public EmptyStub166(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub168 {
+
+    public EmptyStub168() {}
+
+    public EmptyStub168(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub17 {
+
+    public EmptyStub17() {}
+
+    public EmptyStub17(int i) {}
+}

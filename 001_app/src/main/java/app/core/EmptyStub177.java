@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub177 {
+
+    public EmptyStub177() {}
+
+    public EmptyStub177(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub181 {
+
+    public EmptyStub181() {}
+
+    public EmptyStub181(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub184 {
+
+    public EmptyStub184() {}
+
+    public EmptyStub184(int i) {}
+}

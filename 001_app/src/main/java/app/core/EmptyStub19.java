@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub19 {
+
+    public EmptyStub19() {}
+
+    public EmptyStub19(int i) {}
+}

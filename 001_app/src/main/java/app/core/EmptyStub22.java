@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub22 {
+
+    public EmptyStub22() {}
+
+    public EmptyStub22(int i) {}
+}

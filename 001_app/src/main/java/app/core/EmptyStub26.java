@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub26 {
+
+    public EmptyStub26() {}
+
+    public EmptyStub26(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub34 {
+
+    public EmptyStub34() {}
+
+    public EmptyStub34(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub5 {
+
+    public EmptyStub5() {}
+
+    public EmptyStub5(int i) {}
+}

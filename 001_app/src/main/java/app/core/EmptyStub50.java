@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub50 {
+
+    public EmptyStub50() {}
+
+    public EmptyStub50(int i) {}
+}

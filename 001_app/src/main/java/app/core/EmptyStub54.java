@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub54 {
+
+    public EmptyStub54() {}
+
+    public EmptyStub54(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub6 {
+
+    public EmptyStub6() {}
+
+    public EmptyStub6(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub60 {
+
+    public EmptyStub60() {}
+
+    public EmptyStub60(int i) {}
+}

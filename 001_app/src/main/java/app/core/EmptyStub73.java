@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub73 {
+
+    public EmptyStub73() {}
+
+    public EmptyStub73(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub81 {
+
+    public EmptyStub81() {}
+
+    public EmptyStub81(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub85 {
+
+    public EmptyStub85() {}
+
+    public EmptyStub85(int i) {}
+}

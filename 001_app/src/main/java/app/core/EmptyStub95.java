@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub95 {
+
+    public EmptyStub95() {}
+
+    public EmptyStub95(int i) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class EmptyStub98 {
+
+    public EmptyStub98() {}
+
+    public EmptyStub98(int i) {}
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Holds no state. The int constructor ignores its argument.
+ */
+public final class EmptyThreadViewConfig implements ThreadViewConfig {
+
+    public EmptyThreadViewConfig() {}
+
+    public EmptyThreadViewConfig(int ignored) {}
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface EnabledListener {
+    void onEnabled(final boolean enabled);
+}

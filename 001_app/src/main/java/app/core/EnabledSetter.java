@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Setter only; reading a flag is declared separately in Enabled.
+ */
+public interface EnabledSetter {
+void setEnabled(boolean enabled);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Enter and exit callbacks take no arguments; implementers define both.
+ */
+public interface EnterExitListener {
+void onEnter();
+void onExit();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface EqualityCheck3 {
+    /**
+     * prev is typed EqualityCheck3, so comparisons can cross implementing classes.
+     */
+    boolean isEqual(EqualityCheck3 prev);
+}

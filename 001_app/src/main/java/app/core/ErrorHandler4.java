@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ErrorHandler4 extends ErrorBase {
+    /**
+     * Returns void, so it can't report back whether the error was handled.
+     */
+    void onError(Throwable error);
+}

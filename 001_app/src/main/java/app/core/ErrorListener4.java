@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ErrorListener4
+{
+    void onError(final AidEvent event);
+}

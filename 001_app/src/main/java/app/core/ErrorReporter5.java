@@ -1,0 +1,35 @@
+package app.core;
+
+public final class ErrorReporter5 implements ErrorLogger2 {
+	public ErrorReporter5() {
+	}
+
+	/**
+	 * Wraps the error in LoadFailure2 with the message unless it is already LabeledItems.
+	 * LispyException maps to IDLE and anything else to ACTIVE.
+	 */
+	@Override
+	public void logError(ErrorContext context, String tag, String message, Throwable error, int level) {
+		Preconditions4.checkNotNullPair(context, tag);
+		Preconditions4.checkIndex(message, 2);
+		Object wrapped;
+		if (error instanceof LabeledItems) {
+			wrapped = error;
+		} else {
+			wrapped = new LoadFailure2(error, message);
+		}
+
+		Integer category;
+		if (error instanceof LispyException) {
+			category = DefaultValues.IDLE;
+		} else {
+			category = DefaultValues.ACTIVE;
+		}
+
+		Preconditions4.checkIndex(wrapped, 1);
+		Preconditions4.checkIndex(category, 2);
+	}
+
+	public ErrorReporter5(int variant) {
+	}
+}

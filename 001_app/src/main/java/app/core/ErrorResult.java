@@ -1,0 +1,46 @@
+package app.core;
+
+// Error outcome holding the exception that caused it, if any.
+public final class ErrorResult extends ErrorReporter2 {
+	public final Exception cause;
+
+	public static ErrorResult of(Exception e) {
+		return new ErrorResult(e);
+	}
+
+	public ErrorResult() {
+		this(null);
+	}
+
+	public ErrorResult(Exception e) {
+		cause = e;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		// Identity shortcut. Otherwise results are equal when their causes are equal, including
+		// when both are null.
+		if (this != o) {
+			return o instanceof ErrorResult &&
+					Preconditions4.areEqual(cause, ((ErrorResult) o).cause);
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		Exception e = cause;
+		// A null cause hashes to 0.
+		if (e != null) {
+			return e.hashCode();
+		}
+		return 0;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = CollectionFactory.newStringBuilder();
+		sb.append("Error(cause=");
+		return CollectionFactory.appendAndClose(cause, sb);
+	}
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * The error must be set before hashing; equality goes through Preconditions4.areEqual.
+ */
+public final class ErrorWrapper extends ErrorWrapBase {
+
+    public Exception error;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ErrorWrapper)) return false;
+        ErrorWrapper that = (ErrorWrapper) other;
+        return Preconditions4.areEqual(error, that.error);
+    }
+
+    @Override
+    public int hashCode() {
+        return error.hashCode();
+    }
+}

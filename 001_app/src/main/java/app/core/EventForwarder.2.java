@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing of its own, so implementers only fulfil EventSink.
+ */
+public interface EventForwarder extends EventSink {
+}

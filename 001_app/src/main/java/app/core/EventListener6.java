@@ -1,0 +1,6 @@
+package app.core;
+
+public interface EventListener6
+{
+    void onEvent(final EventData data);
+}

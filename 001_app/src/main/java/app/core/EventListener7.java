@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives one untyped event object on each call.
+ */
+public interface EventListener7 {
+    void onEvent(Object event);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface EventSink4 {
+
+    /**
+     * The single event parameter is typed as a SqliteDatabase instance.
+     */
+    void onEvent(SqliteDatabase event);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members beyond MobileConfigSnapshot.
+ */
+public interface EventSinkA extends MobileConfigSnapshot {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class EventSourceHolder {
+    public final EventSource eventSource;
+
+    /**
+     * Stores the given source as is; null is accepted without a check.
+     */
+    public EventSourceHolder(EventSource eventSource) {
+        this.eventSource = eventSource;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ExceptionListener2 {
+    void onException(final Exception exception);
+}

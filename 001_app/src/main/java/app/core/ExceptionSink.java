@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ExceptionListener.
+ */
+public interface ExceptionSink extends ExceptionListener {
+}

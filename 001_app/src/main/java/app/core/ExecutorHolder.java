@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+import redex.$StoreFenceHelper;
+
+public final class ExecutorHolder {
+    public final ExecutorConfig executorConfig;
+    public final LazyProvider2 provider;
+
+    public ExecutorHolder() {
+        this.provider = LazyFactory.get(16421);
+        final PrimaryService session = SessionProvider.getPrimaryService(SessionUtils.getCurrentSession());
+        // Needs this.provider set first, because the executor is read from it.
+        final Executor executor = LazyProvider2.getExecutor(this.provider);
+        final ExecutorConfig config = new ExecutorConfig();
+        config.primaryService = session;
+        config.executor = executor;
+        // The volatile write orders the config's field stores before the config is published.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        this.executorConfig = config;
+    }
+}

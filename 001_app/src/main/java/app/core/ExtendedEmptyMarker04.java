@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members of its own beyond what MarkerBase declares.
+ */
+public interface ExtendedEmptyMarker04 extends MarkerBase {
+}

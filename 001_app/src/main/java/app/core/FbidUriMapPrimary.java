@@ -1,0 +1,82 @@
+package app.core;
+
+import X.DoK;
+import java.io.Serializable;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Both fbid and uriMap are required. The fields, descriptors and write body match
+ * FbidUriMapSecondary, but equals rejects instances of that class.
+ */
+public final class FbidUriMapPrimary implements ThriftStruct, Serializable, Cloneable {
+   public Long fbid;
+
+   public Map uriMap;
+
+   public static final FieldDescriptor fbidField = ContextUtils.newFbidField();
+   public static final FieldDescriptor uriMapField = GenericHelpers.newFieldDescriptor("uriMap", (byte)13, (short)2);
+
+   @Override
+   public String prettyPrint(int startIndent, boolean withBraces) {
+      return StructUtils.structPrettyPrint(this, startIndent, withBraces);
+   }
+
+   @Override
+   public void write(DoK _oprot) {
+      if(this.fbid == null) {
+         throw ValidationErrors.missingRequiredFieldStruct(this, "Required field \'fbid\' was not present! Struct: ");
+      } else if(this.uriMap == null) {
+         throw ValidationErrors.missingRequiredFieldStruct(this, "Required field \'uriMap\' was not present! Struct: ");
+      } else {
+         _oprot.writeStructBegin();
+         if(this.fbid != null) {
+            _oprot.writeFieldBegin(fbidField);
+            ProtocolHelpers.setLongValue(_oprot, this.fbid);
+         }
+
+         if(this.uriMap != null) {
+            _oprot.writeFieldBegin(uriMapField);
+            DoK.writeMapBegin(_oprot, this.uriMap);
+            // Entries come from CollectionFactory.mapEntryIterator and are written in that
+            // iterator's order.
+            Iterator _iter0 = CollectionFactory.mapEntryIterator(this.uriMap);
+
+            // The loop ends only because writeMapEntry advances _iter0; otherwise hasNext never
+            // turns false.
+            while(_iter0.hasNext()) {
+               DoK.writeMapEntry(_oprot, _iter0);
+            }
+         }
+
+         _oprot.writeFieldStop();
+         _oprot.writeStructEnd();
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(other != null) {
+         if(this == other) {
+            return true;
+         } else if(!(other instanceof FbidUriMapPrimary)) {
+            return false;
+         } else {
+            FbidUriMapPrimary otherStruct = (FbidUriMapPrimary)other;
+            return StructUtils.equalLongs(this.fbid, otherStruct.fbid, CollectionFactory.isPresent(this.fbid), CollectionFactory.isPresent(otherStruct.fbid))?StructUtils.equalMaps(this.uriMap, otherStruct.uriMap, CollectionFactory.isPresent(this.uriMap), CollectionFactory.isPresent(otherStruct.uriMap)):false;
+         }
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return ColumnBuilder.hashFields(new Object[]{this.fbid, this.uriMap});
+   }
+
+   @Override
+   public String toString() {
+      return StructUtils.structToString(this);
+   }
+}

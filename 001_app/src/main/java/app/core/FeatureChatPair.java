@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Both lazy providers are created once per instance, in declaration order.
+ */
+public final class FeatureChatPair {
+
+    public final LazyProvider2 featureConfig = CommonHelpers.getFeatureConfig32944();
+
+    public final LazyProvider2 chatProvider = ChatHelpers.getChatProvider();
+}

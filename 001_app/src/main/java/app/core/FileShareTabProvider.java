@@ -1,0 +1,54 @@
+package app.core;
+
+import com.facebook.messaging.filesharing.composer.FileShareCreation;
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
+
+import java.util.List;
+
+/**
+ * Adds a paperclip file-share tab to the tabs returned by a delegate provider, which is created
+ * lazily on first use.
+ */
+public final class FileShareTabProvider implements TabProvider {
+    public final LazyValue delegateTabs = ClickHandler11.lazy(StyleConstants.NORMAL, this, 22);
+
+    public FileShareTabProvider(boolean flag1, boolean flag2, boolean flag3) {
+    }
+
+    // Default constructor
+    public FileShareTabProvider() {
+        this(false, false, false);
+    }
+
+    @Override
+    public List getComposerTabs(Capabilities capabilities, RowOptions options) {
+        Preconditions2.checkArgs(options, capabilities);
+        List delegateTabsList = ((DelegateTabProvider) this.delegateTabs.getValue()).getComposerTabs(capabilities, options);
+
+        IconName3 paperclipIcon = IconName3.PAPERCLIP;
+        IconSpec paperclipIconSpec = new IconSpec(paperclipIcon);
+
+        // The tab's event is a FileShareCreation built from the class of the DraftHolder state.
+        // Its enabled flag is read from that same state.
+        Object draftHolder = options.getState(DraftHolder.class);
+        Class draftClass = ContextUtils2.getClassOf(draftHolder, 0);
+        FileShareCreation fileShareCreation = new FileShareCreation(draftClass);
+
+        DraftHolder draftHolder2 = (DraftHolder) options.getState(DraftHolder.class);
+        boolean isEnabled = draftHolder2.isEnabled;
+
+        ComposerTab composerTab = new ComposerTab(paperclipIconSpec,
+                2131964555,
+                fileShareCreation,
+                null,
+                isEnabled,
+                56,
+                null,
+                null,
+                null);
+
+        List tabList = Preconditions2.listOf(composerTab);
+        // The result holds the delegate's tabs plus the single paperclip tab.
+        return ListUtils.prepend(tabList, delegateTabsList);
+    }
+}

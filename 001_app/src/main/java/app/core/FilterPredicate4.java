@@ -1,0 +1,5 @@
+package app.core;
+
+public interface FilterPredicate4 {
+    boolean onFilter(final Marker marker);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A single method with no arguments, so a lambda or method reference can implement it.
+ */
+public interface Finishable2 {
+
+  void finish();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Both references start null; nothing here requires first and second together.
+ */
+public final class FirstSecondB {
+    public ValueHolder first;
+    public DatabaseHolder second;
+}

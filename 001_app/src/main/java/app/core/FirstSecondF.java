@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same fields as FirstSecondA, yet a distinct type that does not convert.
+ */
+public final class FirstSecondF {
+    public ValueHolder first;
+    public DatabaseHolder second;
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class FixedFrameRateFilter extends FrameFilter {
+   public FixedFrameRateFilter() {
+      super(0);
+   }
+
+   @Override
+   public void updateTimestamp(int pts, double timebase) {
+      this.rate = 30.0D;
+      // pts 3000 with timebase 1000 gives frame 90. The product pts * 30 is taken in int, so it
+      // wraps for pts above 71582788.
+      this.frame = (int)((double)(pts * 30) / timebase);
+   }
+
+   /**
+    * i is ignored; both constructors pass 0 to the superclass.
+    */
+   public FixedFrameRateFilter(int i) {
+      super(0);
+   }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class FixedGridSpacingItemDecoration extends BaseItemDecoration {
+    public int edgePadding;
+    public int totalWidth;
+    public int columnCount;
+    public int gutter;
+    public ComponentContext2 spacingHelper;
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
+        InternalUtils.checkNotNull3(outRect, view, parent);
+
+        int position = RecyclerView.A04(view);
+        // columnCount 0 throws ArithmeticException on this modulo.
+        int column = position % columnCount;
+
+        int availableWidth = totalWidth - edgePadding * 2;
+        int itemWidth = availableWidth / columnCount;
+        // Three gutters are subtracted whatever columnCount is. For example, width 1000, padding
+        // 20, 4 columns and gutter 100 give item 240, spacing 220 and column 1 left 80.
+        int spacing = (availableWidth - gutter * 3) / (columnCount - 1);
+
+        if (column != 0) {
+            outRect.left = (spacing + gutter - itemWidth) * column;
+        }
+    }
+}

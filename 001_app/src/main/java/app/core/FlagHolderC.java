@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class FlagHolderC {
+    /**
+     * Static and shared across the process; it is false until assigned.
+     */
+    public static boolean flag;
+}

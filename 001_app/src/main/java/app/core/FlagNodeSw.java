@@ -1,0 +1,23 @@
+package app.core;
+
+import X._1Ea;
+import X._1KC;
+import X._2gX;
+import java.util.BitSet;
+
+public final class FlagNodeSw extends _2gX {
+    public _1KC context;
+    public BitSet flags;
+    public String[] names;
+    public StateSw target;
+
+    public FlagNodeSw(_1Ea parent, _1KC context, int startIndex) { super(parent, context, startIndex); }
+    /**
+     * Hands this node, its flags and names to the helper, then returns target, which is null if
+     * never assigned.
+     */
+    @Override public _1Ea A24() {
+        LayoutHelpers.applyAttributeSetFive(this, this.flags, this.names);
+        return target;
+    }
+}

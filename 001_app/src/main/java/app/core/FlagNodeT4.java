@@ -1,0 +1,23 @@
+package app.core;
+
+import X._1Ea;
+import X._1KC;
+import X._2gX;
+import java.util.BitSet;
+
+public final class FlagNodeT4 extends _2gX {
+    public _1KC context;
+    public BitSet flags;
+    public String[] names;
+    public StateT4 target;
+
+    public FlagNodeT4(_1Ea parent, _1KC context, int startIndex) { super(parent, context, startIndex); }
+    /**
+     * Passes this node to applyAttributeSetSeven with its flags and names; target is returned,
+     * null if unset.
+     */
+    @Override public _1Ea A24() {
+        LayoutHelpers.applyAttributeSetSeven(this, this.flags, this.names);
+        return target;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import X._1Ea;
+import X._1KC;
+import X._2gX;
+import java.util.BitSet;
+
+public final class FlagNodeT6 extends _2gX {
+    public _1KC context;
+    public BitSet flags;
+    public String[] names;
+    public StateT6 target;
+
+    public FlagNodeT6(_1Ea parent, _1KC context, int startIndex) { super(parent, context, startIndex); }
+    /**
+     * Passes this node to applyAttributeSetSix with its flags and names; no A0A call follows here.
+     */
+    @Override public _1Ea A24() {
+        FlowLogger.applyAttributeSetSix(this, this.flags, this.names);
+        return target;
+    }
+}

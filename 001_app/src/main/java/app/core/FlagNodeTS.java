@@ -1,0 +1,22 @@
+package app.core;
+
+import X._1Ea;
+import X._1KC;
+import X._2gX;
+import java.util.BitSet;
+
+public final class FlagNodeTS extends _2gX {
+    public _1KC context;
+    public BitSet flags;
+    public String[] names;
+    public StateTS target;
+
+    public FlagNodeTS(_1Ea parent, _1KC context, int startIndex) { super(parent, context, startIndex); }
+    /**
+     * Hands this node, its flags and names to the helper, then returns target as stored.
+     */
+    @Override public _1Ea A24() {
+        LayoutHelpers.applyAttributeSetFive(this, this.flags, this.names);
+        return target;
+    }
+}

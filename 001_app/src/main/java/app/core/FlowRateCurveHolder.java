@@ -1,0 +1,6 @@
+package app.core;
+
+public final class FlowRateCurveHolder {
+    public float flowRate;
+    public EasingCurveSpec curveSpec;
+}

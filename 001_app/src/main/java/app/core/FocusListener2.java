@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Focus and blur are both abstract; implementers must define both.
+ */
+public interface FocusListener2 {
+void onFocus();
+void onBlur();
+}

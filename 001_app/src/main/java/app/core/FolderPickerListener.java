@@ -1,0 +1,16 @@
+package app.core;
+
+import android.content.Intent;
+
+import com.facebook.messaging.media.folder.Folder;
+
+/**
+ * Selection delivers a Folder, while onResult receives the raw Intent instead.
+ */
+public interface FolderPickerListener {
+    void onFolderSelected(final Folder p0);
+    
+    void onCancel();
+    
+    void onResult(final Intent p0);
+}

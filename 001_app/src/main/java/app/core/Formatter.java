@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares nothing; implementers gain a type but no required behaviour.
+ */
+public interface Formatter {}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class ForwardingState {
+    @Override
+    public final String toString() {
+        return ((WrappedValueState) this).delegate.toString();
+    }
+}

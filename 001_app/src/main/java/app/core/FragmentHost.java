@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Declares two abstract methods, so it needs an anonymous or named class, not a lambda.
+ */
+public interface FragmentHost {
+
+  FragmentManagerCompat getSupportFragmentManager();
+
+  void supportInvalidateOptionsMenu();
+}

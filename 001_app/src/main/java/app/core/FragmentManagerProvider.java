@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same method as FragmentHost.getSupportFragmentManager, but FragmentHost does not extend this.
+ */
+public interface FragmentManagerProvider {
+
+  FragmentManagerCompat getSupportFragmentManager();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same return type as FragmentManagerProvider, but here the method is named get.
+ */
+public interface FragmentManagerSupplier2 {
+
+  FragmentManagerCompat get();
+}

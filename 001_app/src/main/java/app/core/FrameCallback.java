@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; everything comes from ArrayBacked.
+ */
+public interface FrameCallback extends ArrayBacked {
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+public final class FutureHolder extends FutureBase {
+    /**
+     * This holds the caller's future itself, so completing it here completes theirs too.
+     */
+    public final SettableFuture future;
+
+    public FutureHolder(SettableFuture settableFuture) {
+        this.future = settableFuture;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty subtype of ComponentPart; TouchListener5 builds on it.
+ */
+public interface GestureMarker extends ComponentPart {
+}

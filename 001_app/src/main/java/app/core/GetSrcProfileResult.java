@@ -1,0 +1,54 @@
+package app.core;
+
+import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse$GetSrcProfileResult$Companion;
+
+import java.util.List;
+
+import kotlinx.serialization.Serializable;
+
+import redex.$StoreFenceHelper;
+
+@Serializable
+public final class GetSrcProfileResult extends ValueBase {
+
+    public static final SrcGetProfileSuccessResponse$GetSrcProfileResult$Companion Companion = new SrcGetProfileSuccessResponse$GetSrcProfileResult$Companion(0);
+    /**
+     * Serializer slots follow property order. profiles gets an element serializer; name has a null
+     * slot.
+     */
+    public static final SerialMarker[] $childSerializers = {SerializerFactory.createSerializer(SrcProfileSerializer.INSTANCE), null};
+    public List profiles;
+    public String name;
+
+    public GetSrcProfileResult() {
+        super(0);
+        // Both properties start null.
+        this.profiles = null;
+        this.name = null;
+        // volatile write acts as a store fence for the fields above
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof GetSrcProfileResult))
+            return false;
+        GetSrcProfileResult getSrcProfileResult = (GetSrcProfileResult) obj;
+        return Preconditions4.areEqual(this.profiles, getSrcProfileResult.profiles) && Preconditions4.areEqual(this.name, getSrcProfileResult.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields may be null. The hash folds profiles first, then name, matching equals.
+        return CollectionFactory.hashOf(this.profiles) * 31 + ObjectUtils3.hashNullableString(this.name);
+    }
+
+    /**
+     * This constructor skips the fence write; both fields keep their default null.
+     */
+    public GetSrcProfileResult(int marker) {
+        super(0);
+    }
+}

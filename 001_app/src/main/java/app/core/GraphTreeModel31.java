@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Typed wrapper over tagged int data with no accessors of its own.
+ */
+public final class GraphTreeModel31 extends IntArrayBase implements ArrayBacked {
+    public GraphTreeModel31(int typeTag, int[] data) {
+        super(typeTag, data, 0);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Typed wrapper over tagged int data with no accessors of its own.
+ */
+public final class GraphTreeModel34 extends IntArrayBase implements ArrayBacked {
+    public GraphTreeModel34(int typeTag, int[] data) {
+        super(typeTag, data, 0);
+    }
+}

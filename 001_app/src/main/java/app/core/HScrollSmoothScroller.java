@@ -1,0 +1,25 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.widget.hscrollrecyclerview.HScrollLinearLayoutManager;
+
+/**
+ * It only adds a null check in front of the inherited snap offset.
+ */
+public final class HScrollSmoothScroller extends BaseSmoothScroller {
+    public final HScrollLinearLayoutManager scroller;
+
+    public HScrollSmoothScroller(Context context, HScrollLinearLayoutManager hScrollLinearLayoutManager) {
+        super(context);
+        this.scroller = hScrollLinearLayoutManager;
+    }
+
+    @Override
+    public int computeSnapOffset(View view, int i) {
+        Preconditions2.checkParameterNotNull(view, 0);
+        // A null view is rejected as argument 0 before the superclass computes anything.
+        return super.computeSnapOffset(view, i);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.HashMap;
+
+public final class HashMapHolder {
+    public HashMap map;
+}

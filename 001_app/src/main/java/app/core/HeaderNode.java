@@ -1,0 +1,13 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Typed wrapper for a header JSON object, which must not be null.
+ */
+public final class HeaderNode extends JsonModel implements ArrayBacked {
+   public HeaderNode(JSONObject jsonObject) {
+      Checks.checkNotNullParam(jsonObject, 0);
+      super(jsonObject);
+   }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class HeroManagerHolder {
+    public final HeroManager value;
+
+    public HeroManagerHolder(HeroManager value) {
+        this.value = value;
+    }
+}

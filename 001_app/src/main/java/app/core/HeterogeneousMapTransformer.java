@@ -1,0 +1,22 @@
+package app.core;
+
+import com.facebook.messaging.msys.thread.componentcreator.threadview.initparams.ThreadViewAiBotParamsMetadata;
+import com.facebook.xapp.messaging.map.HeterogeneousMap;
+
+public abstract class HeterogeneousMapTransformer {
+    /**
+     * Only the A12 entry is transformed. When it is missing, the same map instance is returned and
+     * transform is never called.
+     */
+    public static final HeterogeneousMap transformValue(HeterogeneousMap heterogeneousMap, Transform transform) {
+        Preconditions4.checkIndex(heterogeneousMap, 0);
+        ClassTag classTag = ThreadViewAiBotParamsMetadata.A12;
+        Object value = heterogeneousMap.A00(classTag);
+        if (value == null) {
+            return heterogeneousMap;
+        }
+        HeterogeneousMapBuilder builder = HeterogeneousMapFactory.toBuilder(heterogeneousMap);
+        builder.put(classTag, transform.invoke(value));
+        return builder.build();
+    }
+}

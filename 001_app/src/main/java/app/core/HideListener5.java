@@ -1,0 +1,6 @@
+package app.core;
+
+public interface HideListener5
+{
+    void onHide();
+}

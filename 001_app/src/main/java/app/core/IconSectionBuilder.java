@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.BitSet;
+
+/**
+ * Constructor only calls super; fields are set elsewhere.
+ */
+public final class IconSectionBuilder extends BaseComponentBuilder {
+    public ComponentContext2 context;
+    public IconModel result;
+
+    public BitSet requiredFlags;
+    public String[] propertyNames;
+
+    public IconSectionBuilder(Component component, ComponentContext2 context, int value) {
+        super(component, context, value);
+    }
+
+    @Override
+    public Component buildResult() {
+        // No finishBuilding call here; applyAttributeSetFive receives the builder itself.
+        ComponentUtils.applyAttributeSetFive(this, this.requiredFlags, this.propertyNames);
+        return this.result;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.facebook.xapp.messaging.threadview.model.photo.Photo;
+
+/**
+ * Every lookup returns a primitive long, so a null result is impossible.
+ */
+public interface IdResolver {
+    long getIdForItem(Callback callback);
+
+    long getIdForName(String str);
+
+    long getIdForPhoto(Photo photo);
+}

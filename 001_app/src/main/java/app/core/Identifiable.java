@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * String id getter; NamedIdentifiable declares the same getId plus getName.
+ */
+public interface Identifiable {
+String getId();
+}

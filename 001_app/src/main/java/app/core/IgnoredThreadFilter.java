@@ -1,0 +1,22 @@
+package app.core;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTriggerContext;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+
+public final class IgnoredThreadFilter extends InterstitialTriggerFilter {
+    public IgnoredThreadFilter() {}
+
+    /**
+     * Matches when the thread_is_ignored flag equals the filter's expected flag. An empty filter
+     * value or a null context always rejects.
+     */
+    @Override
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+        InterstitialTriggerContext context = ComponentImageFactory.getTriggerContext(trigger, filter);
+        boolean matches = filter._value != null && (filter._value.length()) != 0 && context != null && ComponentImageFactory.getContextFlag(context, "thread_is_ignored") == ComponentImageFactory.getExpectedFlag(filter) ? true : false;
+        return matches;
+    }
+
+    public IgnoredThreadFilter(int i) {}
+}

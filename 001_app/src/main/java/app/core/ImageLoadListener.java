@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no callbacks despite its name; implementers owe nothing.
+ */
+public interface ImageLoadListener {}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ImageLoaderHolder {
+    public ImageLoader imageLoader;
+}

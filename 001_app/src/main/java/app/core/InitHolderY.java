@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Loading this class runs ImageSource4.values() once, in its static initializer.
+ */
+public abstract class InitHolderY {
+    public static final InitHolderY $redex_init_class = null;
+
+    static {
+        ImageSource4.values();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class IntArrayNodeF6 extends IntArrayBase implements ArrayBacked {
+    /**
+     * Passes length and values through; the third base argument is always 0.
+     */
+    public IntArrayNodeF6(int length, int[] values) {
+        super(length, values, 0);
+    }
+}

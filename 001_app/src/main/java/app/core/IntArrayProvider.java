@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * The returned int arrays are mutable, so callers can change their contents.
+ */
+public interface IntArrayProvider {
+    int[] getArray(int i);
+
+    int[] getArrayAlt(int i);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class IntBufferBaseHolder {
+    public BufferBase bufferBase;
+    public int value;
+}

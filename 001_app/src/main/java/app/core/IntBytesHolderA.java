@@ -1,0 +1,6 @@
+package app.core;
+
+public final class IntBytesHolderA {
+    public int avatarCount;
+    public byte[] ghost;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class IntBytesHolderB {
+    public byte[] bytes;
+    public int viewSize;
+}

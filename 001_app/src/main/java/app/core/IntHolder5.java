@@ -1,0 +1,5 @@
+package app.core;
+
+public final class IntHolder5 {
+    public int exceptionId;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class IntHolderB3 {
+    public int fontSize;
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class IntPair extends KeyedValueBase {
+
+    public int first;
+    public int second;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IntPair)) return false;
+        IntPair that = (IntPair) other;
+        return this.first == that.first && this.second == that.second;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.first * 31 + this.second;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class IntPairHolderC {
+    public int bytesReceived;
+    public int totalValue;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface IntProvider3 {
+    /**
+     * Returns a primitive int, so the result can never be null.
+     */
+    int get();
+}

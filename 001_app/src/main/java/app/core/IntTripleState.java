@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Mutable holder; the numbers start at zero and tag starts null.
+ */
+public final class IntTripleState {
+    public int count;
+    public int offset;
+    public int limit;
+    public String tag;
+
+    public IntTripleState() {}
+
+    // Alternate constructor that leaves all fields at their defaults.
+    public IntTripleState(int i) {}
+}

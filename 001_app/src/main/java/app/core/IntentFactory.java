@@ -1,0 +1,13 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Single abstract method turning a Context and an argument Bundle into an Intent.
+ */
+public interface IntentFactory {
+
+  Intent createIntent(Context context, Bundle arguments);
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Holder with an action handler field that its constructor leaves unset.
+ */
+public final class IntentViewHolder extends RecyclerHolder {
+    public ConfirmationActionHandler actionHandler;
+
+    public IntentViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Maps one GraphQlNode to one RowModel.
+ */
+public interface ItemBinder3 {
+    RowModel bindItem(GraphQlNode node);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ItemConsumer3 {
+    /**
+     * Has one abstract method, so a lambda can accept the MessageRowItem.
+     */
+    void accept(MessageRowItem messageRowItem);
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public interface ItemInfo extends ArrayBacked {
+    String getDescription();
+
+    ItemImage getImage();
+
+    /**
+     * getRank returns a primitive int, so it always has a value. The String getters are references
+     * and may return null.
+     */
+    int getRank();
+
+    String getSubtitle();
+
+    String getTitle();
+
+    boolean isEnabled();
+}

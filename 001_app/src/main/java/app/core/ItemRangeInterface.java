@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Both methods take the same ImageRequest3, and the count is a primitive int.
+ */
+public interface ItemRangeInterface {
+    List getSources(ImageRequest3 request);
+
+    int getCount(ImageRequest3 request);
+}

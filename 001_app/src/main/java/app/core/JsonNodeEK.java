@@ -1,0 +1,15 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import org.json.JSONObject;
+
+/**
+ * Typed JSONObject wrapper; all field access comes from the JsonModel base.
+ */
+public final class JsonNodeEK extends JsonModel implements ArrayBacked {
+    @NeverInline
+    public JsonNodeEK(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import org.json.JSONObject;
+
+/**
+ * Typed JSONObject wrapper; all field access comes from the JsonModel base.
+ */
+public final class JsonNodeEP extends JsonModel implements ArrayBacked {
+    @NeverInline
+    public JsonNodeEP(JSONObject json) {
+        super(json);
+    }
+}

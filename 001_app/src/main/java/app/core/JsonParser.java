@@ -1,0 +1,11 @@
+package app.core;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * parse may throw JSONException; callers must catch or declare it.
+ */
+public interface JsonParser {
+   void parse(JSONObject json) throws JSONException;
+}

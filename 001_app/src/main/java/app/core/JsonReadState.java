@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * values() and ordinal() follow this declaration order, so reordering changes both.
+ */
+public enum JsonReadState {
+
+    ReadObject,
+
+    ObjectReadName,
+
+    ObjectReadValue,
+
+    ReadArray,
+
+    ArrayReadValue
+}

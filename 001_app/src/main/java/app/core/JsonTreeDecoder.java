@@ -1,0 +1,11 @@
+package app.core;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
+public interface JsonTreeDecoder extends Decoder2, Decoder {
+    /**
+     * Returns the current value as a JsonElement tree rather than a typed value.
+     */
+    JsonElement decodeJsonElement();
+}

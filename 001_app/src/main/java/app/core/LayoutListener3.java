@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; adding an abstract method here breaks every implementor.
+ */
+public interface LayoutListener3 extends BaseListener {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class LazyNRef {
+    public final LazyProvider2 value;
+
+    public LazyNRef() {
+        this.value = ConstantsC.lazyN();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Deprecated marker with no methods; any use draws a compiler warning.
+ */
+@Deprecated
+public interface LegacyMarker {}

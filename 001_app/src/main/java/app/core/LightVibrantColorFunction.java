@@ -1,0 +1,23 @@
+package app.core;
+
+import X._0Oz;
+import X._0Pl;
+
+/**
+ * Two-argument callable bound to ColorPalette.getLightVibrantColor(int); the shared INSTANCE is
+ * reused rather than allocated per use.
+ */
+public final class LightVibrantColorFunction extends _0Oz implements _0Pl {
+    public static final LightVibrantColorFunction INSTANCE = new LightVibrantColorFunction();
+
+    public LightVibrantColorFunction() {
+        super(2, ColorPalette.class, "getLightVibrantColor", "getLightVibrantColor(I)I", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ColorPalette palette = (ColorPalette) p1;
+        int defaultColor = CanvasHelper.toIntArgument(p2, palette);
+        return CanvasHelper.getColor(palette, PaletteTarget.LIGHT_VIBRANT, defaultColor);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface LinkOpenedListener {
+   void onLinkOpened(String url);
+}

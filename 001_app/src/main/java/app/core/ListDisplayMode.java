@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * valueOf() with any name but these two throws IllegalArgumentException.
+ */
+public enum ListDisplayMode {
+    LIST,
+    MORE;
+
+    ListDisplayMode() {
+    }
+}

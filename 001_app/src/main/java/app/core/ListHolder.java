@@ -1,0 +1,37 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * List provider whose equality and hash come from items alone.
+ */
+public final class ListHolder extends ValueBase implements ListProvider {
+    public List items;
+
+    @Override
+    public List getList() {
+        // Hands out the stored list itself, not a copy.
+        return items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ListHolder)) return false;
+        
+        ListHolder that = (ListHolder) other;
+        if (!Preconditions2.areEqual(items, that.items)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // items must be non-null here, or hashing throws.
+        int hash = items.hashCode();
+        return hash;
+    }
+
+    public ListHolder() {
+        super(0);
+    }
+}

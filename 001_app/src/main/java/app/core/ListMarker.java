@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker only; it adds no members to CollectionMarker.
+ */
+public interface ListMarker extends CollectionMarker {
+}

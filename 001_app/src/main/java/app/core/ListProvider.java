@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Raw List return: the element type is unchecked and callers must cast.
+ */
+public interface ListProvider {
+    List getItems(MessageRowItem messageRowItem);
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public final class ListenerRegistryHolder {
+    public final ListenerRegistry value;
+
+    /**
+     * Stores the given registry as is; a null registry is accepted.
+     */
+    public ListenerRegistryHolder(final ListenerRegistry registry) {
+        super();
+        this.value = registry;
+    }
+}

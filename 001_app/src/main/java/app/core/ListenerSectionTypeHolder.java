@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Both fields start null and are assigned independently.
+ */
+public final class ListenerSectionTypeHolder {
+    public Listener listener;
+    public SearchSectionType sectionType;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Both fields start null and are assigned independently.
+ */
+public final class ListenerStringHolder {
+    public Listener listener;
+    public String label;
+}

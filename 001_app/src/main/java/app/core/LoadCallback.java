@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Failure takes an Exception, so an Error subclass cannot be passed.
+ */
+public interface LoadCallback {
+    void onLoadFailed(Exception exception);
+
+    void onLoadSucceeded();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface LoadCompleteListener {
+    void onLoadComplete(final MapDelegate delegate);
+}

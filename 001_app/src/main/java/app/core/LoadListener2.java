@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Load and unload callbacks, both abstract and both required.
+ */
+public interface LoadListener2 {
+void onLoad();
+void onUnload();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Raw List argument; the element type is unchecked until implementations cast.
+ */
+public interface LoadedListener {
+    void onItemsLoaded(CitationItem citationItem, List items);
+}

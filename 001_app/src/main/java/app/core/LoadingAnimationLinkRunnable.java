@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * A posted callback that only refreshes the listener when it runs.
+ */
+public final class LoadingAnimationLinkRunnable implements Runnable {
+
+   public static final String __redex_internal_original_name = "QuicksilverScrolledLoadingView$linkMessengerThreadReplacementAnimation$1";
+   public final ConsentListener listener;
+
+
+   public LoadingAnimationLinkRunnable(ConsentListener listener) {
+      this.listener = listener;
+   }
+
+   @Override
+   public final void run() {
+      this.listener.refresh();
+   }
+}

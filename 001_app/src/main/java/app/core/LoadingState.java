@@ -1,0 +1,13 @@
+package app.core;
+
+public final class LoadingState extends TextValueBase {
+
+    /**
+     * Shared stateless instance; the int constructor argument is ignored.
+     */
+    public static final LoadingState instance = new LoadingState(0);
+
+    public LoadingState() {}
+
+    public LoadingState(int i) {}
+}

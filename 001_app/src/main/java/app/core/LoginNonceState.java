@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.workshared.signup.methods.nonce.LoginNonceType;
+
+/**
+ * type starts null; the five strings are positional and unvalidated.
+ */
+public final class LoginNonceState {
+  public LoginNonceType type;
+  public String first;
+  public String second;
+  public String third;
+  public String fourth;
+  public String fifth;
+}

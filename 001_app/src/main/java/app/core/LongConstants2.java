@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class LongConstants2 {
+    /**
+     * A single data key built from a fixed long and shared statically.
+     */
+    public static final DataKey featureFlag = new DataKey(72339897947787877L);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class LongHolderC {
+    public long startTime;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class LongStringHolderA {
+    public long threadKey;
+    public String url;
+}

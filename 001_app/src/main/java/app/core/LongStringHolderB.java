@@ -1,0 +1,6 @@
+package app.core;
+
+public final class LongStringHolderB {
+    public long threadKey;
+    public String url;
+}

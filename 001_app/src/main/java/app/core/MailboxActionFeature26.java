@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.msys.mca.MailboxFeature;
+
+/**
+ * Adds no behavior; it only passes the tab provider to MailboxFeature.
+ */
+public final class MailboxActionFeature26 extends MailboxFeature {
+    public MailboxActionFeature26(TabProvider tabProvider) {
+        super(tabProvider);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.facebook.msys.mca.MailboxObservable;
+
+public interface MailboxObserver extends MailboxObservable {
+    /**
+     * Adds a MailboxFuture getter to MailboxObservable.
+     */
+    MailboxFuture getObservable();
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import android.os.Looper;
+
+import redex.$StoreFenceHelper;
+
+public final class MainLooperHolder {
+
+    public static MainLooperHolder instance;
+
+    public ListenerRegistry handler;
+
+    static {
+
+        // Runs once at class initialization; the main looper must exist before the handler can
+        // bind to it.
+        Looper mainLooper = Looper.getMainLooper();
+        Preconditions4.checkNotNull(mainLooper);
+
+        MainLooperHolder holder = new MainLooperHolder();
+
+        ListenerRegistry listenerRegistry = new ListenerRegistry();
+
+        listenerRegistry.pending = CollectionFactory.newHashMap();
+        listenerRegistry.byId = CollectionFactory.newHashMap();
+        listenerRegistry.byType = CollectionFactory.newHashMap();
+        listenerRegistry.listeners = CollectionFactory.newArrayList();
+        // The handler receives the registry only after its maps and list are set.
+        listenerRegistry.handler = new DispatchHandler(mainLooper, listenerRegistry, 3);
+        listenerRegistry.dispatcher = new ListenerDispatcher();
+
+        // Store fences publish the registry and the holder before they are shared.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+
+        holder.handler = listenerRegistry;     
+
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+
+        // instance is assigned last, after the registry is attached.
+        instance = holder;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class MapHolderOne {
+    public final java.util.Map value;
+
+    public MapHolderOne() {
+        super();
+        // value is final; the map's contents can still change.
+        this.value = CommonHelpers.newMap();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to MarkerBase.
+ */
+public interface MarkerHost extends MarkerBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, so any class can implement it without adding methods.
+ */
+public interface MarkerInterface {
+}

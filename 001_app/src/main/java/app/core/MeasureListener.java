@@ -1,0 +1,6 @@
+package app.core;
+
+public interface MeasureListener
+{
+    void onMeasure(final ChunkHeader header);
+}

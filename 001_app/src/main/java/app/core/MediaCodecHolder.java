@@ -1,0 +1,7 @@
+package app.core;
+
+import android.media.MediaCodec;
+
+public final class MediaCodecHolder {
+    public MediaCodec mediaCodec;
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.net.Uri;
+
+import com.facebook.ui.media.attachments.model.MediaResource;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public abstract class MediaUploadHelper {
+    @NeverInline
+    public static final void sendFileAttachment(ReportFile file, MediaResource mediaResource, ComposerContext context, String sourceName, String attribution) {
+        Uri dataList = Uri.fromFile(file);
+        Preconditions4.checkIndex(dataList, 0);
+        UploadRequest uploadRequest = new UploadRequest();
+        uploadRequest.uri = dataList;
+        uploadRequest.fileName = file.getName();
+        uploadRequest.mimeType = mediaResource.A0x;
+        uploadRequest.sourceName = sourceName;
+        uploadRequest.attribution = attribution;
+        AnimBuilder.dispatchUpload(context, uploadRequest);
+    }
+}

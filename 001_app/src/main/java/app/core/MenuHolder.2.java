@@ -1,0 +1,14 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+public interface MenuHolder extends MenuItem2 {
+    ListMerger2 getListMerger();
+    /**
+     * The lists are Guava ImmutableLists, so mutating them throws UnsupportedOperationException.
+     */
+    ImmutableList getItemsA();
+    ImmutableList getItemsB();
+    ImmutableList getItemsC();
+    ImmutableList getItemsD();
+}

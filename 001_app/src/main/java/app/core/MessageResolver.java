@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Implementations in this package return null when the row does not match what they handle.
+ */
+public interface MessageResolver {
+
+    /**
+     * Resolve the content/attachment for a message.
+     */
+    AttachmentBase handle(MediaCursor metadataCursor, RowSource row,
+                          MediaIndexKey mediaIndexKey,
+                          ExtractionParams extractionParams, int index);
+}

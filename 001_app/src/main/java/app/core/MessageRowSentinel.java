@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Has no state. Both constructors do nothing, and the int argument is ignored.
+ */
+public final class MessageRowSentinel {
+
+    public MessageRowSentinel() {
+    }
+
+    public MessageRowSentinel(int i) {
+    }
+}

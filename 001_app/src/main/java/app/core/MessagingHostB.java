@@ -1,0 +1,4 @@
+package app.core;
+
+public interface MessagingHostB extends TimestampProvider3 {
+}

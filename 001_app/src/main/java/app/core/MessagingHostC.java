@@ -1,0 +1,4 @@
+package app.core;
+
+public interface MessagingHostC extends LoadCallback2 {
+}

@@ -1,0 +1,129 @@
+package app.core;
+
+import com.facebook.messaging.modularsync.models.MessengerMessageReactionModel;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * Serializer for MessengerMessageReactionModel with four required elements. Each field has a fixed
+ * element index, and childSerializers, deserialize and serialize must use the same index for the
+ * same field.
+ */
+@kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public final class MessengerMessageReactionModelSerializer implements SerializerWithChildren {
+    public static final MessengerMessageReactionModelSerializer INSTANCE;
+    public static final SerialDescriptor descriptor;
+
+    public MessengerMessageReactionModelSerializer() {
+    }
+
+    static {
+        // One shared instance. The descriptor is built once here and returned by every
+        // getDescriptor call.
+        MessengerMessageReactionModelSerializer messengerMessageReactionModelSerializer = new MessengerMessageReactionModelSerializer(0);
+        INSTANCE = messengerMessageReactionModelSerializer;
+        PluginGeneratedSerialDescriptor descriptorBuilder = SerializerUtils.createDescriptor("com.facebook.messaging.modularsync.models.MessengerMessageReactionModel", messengerMessageReactionModelSerializer, 4);
+        descriptorBuilder.addElement("senderId");
+        descriptorBuilder.addElement("emoji");
+        descriptorBuilder.addElement("timestampMs");
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final SerialMarker[] childSerializers() {
+        // Entries follow element index: indices 0 to 2 are strings and index 3 (timestampMs) is a
+        // long, matching the decode calls below.
+        return new SerialMarker[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParameter(decoder, 0);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        String id = null;
+        String senderId = null;
+        // 0 is only a placeholder. Because the element is required, a returned model always holds
+        // a decoded timestampMs.
+        long timestampMs = 0L;
+        // Bits are 1 id, 2 senderId, 4 emoji and 8 timestampMs. A full read gives 15; input
+        // without emoji gives 11 and is rejected.
+        int seenMask = 0;
+        String emoji = null;
+        while (true) {
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            throw UnknownFieldExceptionFactory.create(index);
+                        }
+                        timestampMs = structureDecoder.decodeLongElement(serialDescriptor, 3);
+                        seenMask |= 8;
+                        continue;
+                    }
+                    emoji = structureDecoder.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
+                    continue;
+                }
+                senderId = structureDecoder.decodeStringElement(serialDescriptor, 1);
+                seenMask |= 2;
+                continue;
+            }
+            id = structureDecoder.decodeStringElement(serialDescriptor, 0);
+            seenMask |= 1;
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        // all four elements are required
+        if (15 != (seenMask & 0xf)) {
+            MissingFieldErrors.throwMissingFieldException(serialDescriptor, seenMask, 15);
+            // This ends the branch even if the call above were to return, so no model is built
+            // from partial input.
+            throw ExceptionHelper.createAndThrow();
+        }
+        MessengerMessageReactionModel model = new MessengerMessageReactionModel();
+        model.id = id;
+        model.senderId = senderId;
+        model.emoji = emoji;
+        model.timestampMs = timestampMs;
+        // store fence so the filled-in object is safely published
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+        return model;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        MessengerMessageReactionModel messengerMessageReactionModel = (MessengerMessageReactionModel) obj;
+        boolean shouldEncodeDefault = Preconditions.shouldEncodeDefault(0, encoder, messengerMessageReactionModel);
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        String str = messengerMessageReactionModel.id;
+        structureEncoder.encodeStringElement(str, serialDescriptor, 0);
+        String str2 = messengerMessageReactionModel.senderId;
+        structureEncoder.encodeStringElement(str2, serialDescriptor, shouldEncodeDefault ? 1 : 0);
+        String str3 = messengerMessageReactionModel.emoji;
+        structureEncoder.encodeStringElement(str3, serialDescriptor, 2);
+        structureEncoder.encodeLongElement(serialDescriptor, 3, messengerMessageReactionModel.timestampMs);
+        structureEncoder.endStructure();
+    }
+
+    @Override
+    public SerialMarker[] typeParametersSerializers() {
+        return QuicProtos.EMPTY;
+    }
+
+    public MessengerMessageReactionModelSerializer(int i) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+public final class MobileConfigHolder {
+    public final LazyProvider2 configProvider;
+    public final boolean configEnabled;
+
+    public MobileConfigHolder() {
+        this.configProvider = ObjectUtils3.getLazyServiceC();
+        // The flag is read once at construction, so later config changes are not seen by this
+        // instance.
+        this.configEnabled = MobileConfigUnsafeContext.A05(MapUtils.getMobileConfigContext(this.configProvider), 36317225547869805L);
+    }
+
+    /**
+     * The context is fetched through the same lazy provider on each call.
+     */
+    public static final EventSinkB getSessionManager(MobileConfigHolder holder) {
+        LazyProvider2 mcLazy = holder.configProvider;
+        return MapUtils.getMobileConfigContext(mcLazy);
+    }
+}

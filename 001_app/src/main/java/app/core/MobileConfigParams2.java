@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class MobileConfigParams2 {
+    /**
+     * Shared key, created once at class load and never reassigned.
+     */
+    public static final DataKey experimentParam = new DataKey(36873574137004224L);
+}

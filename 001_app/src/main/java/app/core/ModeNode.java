@@ -1,0 +1,13 @@
+package app.core;
+
+public final class ModeNode extends ServiceDelegate implements ActionSource {
+   @Override
+   public BackupResult getMode() {
+      // Cast fails at runtime if the stored enum is not BackupResult.
+      return (BackupResult) this.delegate.getEnum(1726986612, BackupResult.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+   }
+
+   public ModeNode(GraphQLTree tree) {
+      super(tree);
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ArrayBacked; it serves as a distinct type only.
+ */
+public interface ModelC extends ArrayBacked {
+}

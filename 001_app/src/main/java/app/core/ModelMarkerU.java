@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker over ArrayBacked with no members of its own.
+ */
+public interface ModelMarkerU extends ArrayBacked {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ArrayBacked beyond a distinct type.
+ */
+public interface ModelMarkerW extends ArrayBacked {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Memberless marker extending only ArrayBacked.
+ */
+public interface ModelMarkerX extends ArrayBacked {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Single abstract method returning an MqttClient, so a lambda can implement it.
+ */
+public interface MqttClientSupplier {
+
+  MqttClient get();
+}

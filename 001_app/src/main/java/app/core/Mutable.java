@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; implementing it is purely a type-level tag.
+ */
+public interface Mutable {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.List;
+
+public final class MuteResult {
+    public List list;
+}

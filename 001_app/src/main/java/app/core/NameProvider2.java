@@ -1,0 +1,5 @@
+package app.core;
+
+public interface NameProvider2 {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no name accessor; NamedIdentifiable is the type that has getName.
+ */
+public interface Nameable {
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Both fields start null; nothing here checks name or extras before use.
+ */
+public final class NamedExtras {
+    public String name;
+    public Bundle extras;
+}

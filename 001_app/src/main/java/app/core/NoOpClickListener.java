@@ -1,0 +1,11 @@
+package app.core;
+
+import android.view.View;
+
+public final class NoOpClickListener implements ClickListenerHolder {
+    /**
+     * Click is ignored.
+     */
+    @Override
+    public final void onClick(View v){}
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class NoOpFactoryB implements FactoryMarker {
+
+    public NoOpFactoryB() {}
+
+    /**
+     * The int argument is ignored, so both constructors build the same instance.
+     */
+    public NoOpFactoryB(int i) {}
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Ignores every state change. The int constructor argument is unused.
+ */
+public final class NoOpListener implements StateListener {
+    public NoOpListener() {}
+
+    @Override // app.core.StateListener
+    public void onStateChanged(ItemSource iterableSource, boolean z) {
+        // NoOp
+    }
+
+    public NoOpListener(int i) {}
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+public final class NotSystemMessageFilter implements MessagePredicate {
+    public NotSystemMessageFilter() {
+    }
+
+    @Override
+    public boolean accepts(ComponentInput input, int index) {
+        Preconditions4.checkIndex(input, 0);
+        return !(((AttachmentWrapper) input).item instanceof ComposerState7Extra);
+    }
+
+    public NotSystemMessageFilter(int unused) {
+    }
+}

@@ -1,0 +1,287 @@
+package app.core;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for NotePresentationDecorationSerialized. All 14 elements are optional and nullable,
+ * so an empty object decodes to an instance whose fields are all null.
+ */
+@kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public final class NotePresentationDecorationSerializer implements GeneratedSerializer {
+    /**
+     * This must stay declared above the static block, which passes INSTANCE to the descriptor.
+     * Java runs static initializers in text order, so moving it below would give the descriptor a
+     * null.
+     */
+    public static final NotePresentationDecorationSerializer INSTANCE = new NotePresentationDecorationSerializer(0);
+    public static final SerialDescriptor descriptor;
+
+    public NotePresentationDecorationSerializer() {}
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Entry n serves descriptor element n. The order must match the names added in the static
+        // block and the indices used in deserialize and serialize.
+        return new KSerializer[]{NullableSerializers.nullableElement(NotePresentationDecorationSerialized.childSerializers, 0), NullableSerializers.nullableElement(NotePresentationDecorationSerialized.childSerializers, 1), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(FloatSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Preconditions4.checkDecoder(decoder, 0);
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        DecorationType decorationType = null;
+        DecorationSize decorationSize = null;
+        Float f = null;
+        Float f2 = null;
+        Float f3 = null;
+        Float f4 = null;
+        Float f5 = null;
+        String str = null;
+        String str2 = null;
+        Float f6 = null;
+        Float f7 = null;
+        Integer num = null;
+        String str3 = null;
+        Integer num2 = null;
+        boolean z = true;
+        // Bit n of i is set once element n has been decoded.
+        int i = 0;
+        while (z) {
+            // An index of -1 means no elements are left. Any index outside 0 to 13 is rejected by
+            // the default branch instead of being skipped.
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    // If a key appears twice, the later value replaces the earlier one and the bit
+                    // is simply set again.
+                    decorationType = (DecorationType) ReflectionHelpers.decodeElement(descriptor, beginStructure, NotePresentationDecorationSerialized.childSerializers, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    decorationSize = (DecorationSize) ReflectionHelpers.decodeElement(descriptor, beginStructure, NotePresentationDecorationSerialized.childSerializers, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    f = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 2);
+                    i |= 4;
+                    break;
+                case 3:
+                    f2 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    f3 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    f4 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 5);
+                    i |= 32;
+                    break;
+                case 6:
+                    f5 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 6);
+                    i |= 64;
+                    break;
+                case 7:
+                    str = ReflectionHelpers.decodeStringElement(StringSerializer.INSTANCE, descriptor, beginStructure, 7);
+                    i |= 128;
+                    break;
+                case 8:
+                    str2 = ReflectionHelpers.decodeStringElement(StringSerializer.INSTANCE, descriptor, beginStructure, 8);
+                    i |= 256;
+                    break;
+                case 9:
+                    f6 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 9);
+                    i |= 512;
+                    break;
+                case 10:
+                    f7 = (Float) beginStructure.decodeNullableSerializableElement(FloatSerializer.INSTANCE, descriptor, 10);
+                    i |= 1024;
+                    break;
+                case 11:
+                    num = (Integer) beginStructure.decodeNullableSerializableElement(IntSerializer.INSTANCE, descriptor, 11);
+                    i |= 2048;
+                    break;
+                case 12:
+                    str3 = ReflectionHelpers.decodeStringElement(StringSerializer.INSTANCE, descriptor, beginStructure, 12);
+                    i |= 4096;
+                    break;
+                case 13:
+                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(IntSerializer.INSTANCE, descriptor, 13);
+                    i |= 8192;
+                    break;
+                default:
+                    throw UnknownFieldExceptionFactory.create(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        // An absent element and an explicit null both end as a null field; the bitmask only picks
+        // which local gets copied. For example, i = 5 (bits 0 and 2) fills type and anchorX and
+        // leaves the other twelve fields null.
+        NotePresentationDecorationSerialized notePresentationDecorationSerialized = new NotePresentationDecorationSerialized(0);
+        if ((i & 1) == 0) {
+            notePresentationDecorationSerialized.type = null;
+        } else {
+            notePresentationDecorationSerialized.type = decorationType;
+        }
+        if ((i & 2) == 0) {
+            notePresentationDecorationSerialized.use = null;
+        } else {
+            notePresentationDecorationSerialized.use = decorationSize;
+        }
+        if ((i & 4) == 0) {
+            notePresentationDecorationSerialized.anchorX = null;
+        } else {
+            notePresentationDecorationSerialized.anchorX = f;
+        }
+        if ((i & 8) == 0) {
+            notePresentationDecorationSerialized.anchorY = null;
+        } else {
+            notePresentationDecorationSerialized.anchorY = f2;
+        }
+        if ((i & 16) == 0) {
+            notePresentationDecorationSerialized.offsetX = null;
+        } else {
+            notePresentationDecorationSerialized.offsetX = f3;
+        }
+        if ((i & 32) == 0) {
+            notePresentationDecorationSerialized.offsetY = null;
+        } else {
+            notePresentationDecorationSerialized.offsetY = f4;
+        }
+        if ((i & 64) == 0) {
+            notePresentationDecorationSerialized.rotation = null;
+        } else {
+            notePresentationDecorationSerialized.rotation = f5;
+        }
+        if ((i & 128) == 0) {
+            notePresentationDecorationSerialized.assetId = null;
+        } else {
+            notePresentationDecorationSerialized.assetId = str;
+        }
+        if ((i & 256) == 0) {
+            notePresentationDecorationSerialized.source = null;
+        } else {
+            notePresentationDecorationSerialized.source = str2;
+        }
+        if ((i & 512) == 0) {
+            notePresentationDecorationSerialized.width = null;
+        } else {
+            notePresentationDecorationSerialized.width = f6;
+        }
+        if ((i & 1024) == 0) {
+            notePresentationDecorationSerialized.height = null;
+        } else {
+            notePresentationDecorationSerialized.height = f7;
+        }
+        if ((i & 2048) == 0) {
+            notePresentationDecorationSerialized.animationPlayCount = null;
+        } else {
+            notePresentationDecorationSerialized.animationPlayCount = num;
+        }
+        if ((i & 4096) == 0) {
+            notePresentationDecorationSerialized.emoji = null;
+        } else {
+            notePresentationDecorationSerialized.emoji = str3;
+        }
+        if ((i & 8192) == 0) {
+            notePresentationDecorationSerialized.fontSize = null;
+        } else {
+            notePresentationDecorationSerialized.fontSize = num2;
+        }
+        return notePresentationDecorationSerialized;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        NotePresentationDecorationSerialized notePresentationDecorationSerialized = (NotePresentationDecorationSerialized) obj;
+        int i = Preconditions4.shouldEncodeDefaults(0, encoder, notePresentationDecorationSerialized) ? 1 : 0;
+        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        // When the format asks for defaults, every element is written, nulls included. Otherwise a
+        // null field is left out entirely, so null acts as the default for every element here.
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.type != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.type, NotePresentationDecorationSerialized.childSerializers[0], descriptor, 0);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.use != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.use, NotePresentationDecorationSerialized.childSerializers[i], descriptor, i);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.anchorX != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.anchorX, FloatSerializer.INSTANCE, descriptor, 2);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.anchorY != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.anchorY, FloatSerializer.INSTANCE, descriptor, 3);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.offsetX != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.offsetX, FloatSerializer.INSTANCE, descriptor, 4);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.offsetY != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.offsetY, FloatSerializer.INSTANCE, descriptor, 5);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.rotation != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.rotation, FloatSerializer.INSTANCE, descriptor, 6);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.assetId != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.assetId, StringSerializer.INSTANCE, descriptor, 7);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.source != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.source, StringSerializer.INSTANCE, descriptor, 8);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.width != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.width, FloatSerializer.INSTANCE, descriptor, 9);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.height != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.height, FloatSerializer.INSTANCE, descriptor, 10);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.animationPlayCount != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.animationPlayCount, IntSerializer.INSTANCE, descriptor, 11);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.emoji != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.emoji, StringSerializer.INSTANCE, descriptor, 12);
+        }
+        if (shouldEncodeElementDefault || notePresentationDecorationSerialized.fontSize != null) {
+            beginStructure.encodeNullableSerializableElement(notePresentationDecorationSerialized.fontSize, IntSerializer.INSTANCE, descriptor, 13);
+        }
+        beginStructure.endStructure();
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializerArray.EMPTY;
+    }
+
+    public NotePresentationDecorationSerializer(int i) {}
+
+    static {
+        // The serial name and the count of 14 identify this structure. The count must equal the
+        // number of elements added below.
+        GeneratedSerialDescriptor generatedSerialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.presence.note.presentation.models.NotePresentationDecoration.NotePresentationDecorationSerialized", INSTANCE, 14);
+        // The order of these calls fixes the element numbers used throughout this class. The
+        // snake_case strings are the keys the format reads and writes, while the fields use
+        // camelCase names.
+        generatedSerialDescriptor.addOptionalElement("type");
+        generatedSerialDescriptor.addOptionalElement("use");
+        generatedSerialDescriptor.addOptionalElement("anchor_x");
+        generatedSerialDescriptor.addOptionalElement("anchor_y");
+        generatedSerialDescriptor.addOptionalElement("offset_x");
+        generatedSerialDescriptor.addOptionalElement("offset_y");
+        generatedSerialDescriptor.addOptionalElement("rotation");
+        generatedSerialDescriptor.addOptionalElement("asset_id");
+        generatedSerialDescriptor.addOptionalElement("source");
+        generatedSerialDescriptor.addOptionalElement("width");
+        generatedSerialDescriptor.addOptionalElement("height");
+        generatedSerialDescriptor.addOptionalElement("animation_play_count");
+        generatedSerialDescriptor.addOptionalElement("emoji");
+        generatedSerialDescriptor.addOptionalElement("font_size");
+        descriptor = generatedSerialDescriptor;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface NotificationListener {
+    void onNotification(final SessionHandle handle);
+}

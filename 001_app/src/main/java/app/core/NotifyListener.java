@@ -1,0 +1,5 @@
+package app.core;
+
+public interface NotifyListener {
+    void onNotify(final Animation3 animation);
+}

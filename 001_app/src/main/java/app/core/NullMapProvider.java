@@ -1,0 +1,8 @@
+package app.core;
+
+import java.util.Map;
+
+public final class NullMapProvider implements MapSupplier{
+    @Override
+    public Map getExtras(){return null;}
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Neither constructor keeps state, and the int argument is ignored.
+ */
+public final class OakStub {
+    public OakStub() {}
+
+    public OakStub(int i) {}
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class ObjectIdAlias {
+  /**
+   * The same instance as FourthObjectIdConstants.objectId; reading it first initializes that
+   * class.
+   */
+  public static final IntKey objectIdAlias = FourthObjectIdConstants.objectId;
+}

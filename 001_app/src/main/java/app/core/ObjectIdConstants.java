@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Shared key built once at class load from a fixed int id.
+ */
+public abstract class ObjectIdConstants {
+    public static final IntKey objectId = new IntKey(1836017460);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ObjectListHolder {
+    public ObjectList2 objectList;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ObjectModelConsumer {
+    /**
+     * Has one abstract method, so a lambda can accept the ChainedResult.
+     */
+    void accept(ChainedResult result);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds an untyped Object, so readers must cast; it stays null until assigned.
+ */
+public final class ObjectValueHolderB {
+    public Object objectValue;
+}

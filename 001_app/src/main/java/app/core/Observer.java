@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * No methods declared here; it only tags implementing classes.
+ */
+public interface Observer {}

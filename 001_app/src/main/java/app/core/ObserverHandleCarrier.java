@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Mutable holder; any code with a reference can replace the handle.
+ */
+public final class ObserverHandleCarrier {
+    public ObserverHandle observerHandle;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Two boolean getters and a toggle that takes no argument and returns nothing.
+ */
+public interface OnClickCallback {
+    boolean isChecked();
+
+    boolean isOn();
+
+    void toggle();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface OpenListener4 {
+    void onOpen();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface OpenedListener2
+{
+    void onOpened();
+}

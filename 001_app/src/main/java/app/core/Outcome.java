@@ -1,0 +1,14 @@
+package app.core;
+
+public final class Outcome {
+    public final Throwable exception;
+    public final boolean isSuccess;
+
+    /**
+     * isSuccess is stored as given and is not derived from whether th is null.
+     */
+    public Outcome(boolean z, Throwable th) {
+        isSuccess = z;
+        exception = th;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface PairConsumer5 {
+    /**
+     * Both arguments are untyped Object, so argument order is not checked.
+     */
+    void accept(Object first, Object second);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Returns two DeprecatedMatcher values.
+ */
+public interface PairProvider {
+    DeprecatedMatcher getFirst();
+
+    DeprecatedMatcher getSecond();
+}

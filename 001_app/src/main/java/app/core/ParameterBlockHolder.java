@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ParameterBlockHolder {
+    public ParameterField[] parameterFields;
+    public ParameterBlock parameterBlock;
+}

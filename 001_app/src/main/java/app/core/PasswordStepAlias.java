@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing beyond PasswordStepHandler and what it inherits.
+ */
+public interface PasswordStepAlias extends PasswordStepHandler {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Pause and resume callbacks with no arguments.
+ */
+public interface Pausable4 {
+    void onPause();
+
+    void onResume();
+}

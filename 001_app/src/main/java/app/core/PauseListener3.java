@@ -1,0 +1,5 @@
+package app.core;
+
+public interface PauseListener3 {
+    void onPause();
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+/**
+ * Separate from the stopped action. equals requires this exact class, so a start and a stop for
+ * the same peer never compare equal.
+ */
+public final class PeerStartedScreenSharingAction extends CacheKey {
+    public final String peerId;
+
+    public PeerStartedScreenSharingAction(final String peerId) {
+        Preconditions2.checkIndex(peerId, 0);
+        super(0);
+        this.peerId = peerId;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof PeerStartedScreenSharingAction) {
+                final PeerStartedScreenSharingAction other = (PeerStartedScreenSharingAction) o;
+                if (Preconditions2.areEqual(this.peerId, other.peerId)) {
+                    return true;
+                }
+                return false;
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Reads peerId directly, so hashCode relies on peerId being non-null.
+        return this.peerId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return CollectionUtils2.wrap("PeerStartedScreenSharingAction(peerId=", this.peerId);
+    }
+}

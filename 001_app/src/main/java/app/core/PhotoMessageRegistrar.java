@@ -1,0 +1,67 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+import X._0A8;
+import X._0DU;
+import X._0OY;
+import X._0Ot;
+import X._0Pl;
+import X._0WA;
+import X._0pU;
+
+/**
+ * Registers a PhotoMessageStackProvider under the PHOTO_MESSAGE prompt type. It only forwards its
+ * captured values, so its constructor must keep the same argument order as
+ * PhotoMessageStackProvider's.
+ */
+public final class PhotoMessageRegistrar extends _0OY implements _0Ot {
+    public final FbUserSession $fbUserSession;
+    public final FeatureHost $this_messengerPhotoMessageFeature;
+    public final _0pU $photoMessageClickHandler;
+    public final ProgressTracker $mediaUploadProgressObserver;
+    public final ImageLoadListener $mediaDownloadDialogLauncher;
+    public final _0A8 $photoLoadedCallback;
+    public final IdResolver $attachmentPkResolver;
+    public final _0pU $mediaBlurTouchHandler;
+    public final _0Pl $onPrefetchFullImage;
+    public final _0Pl $onPrefetchOffscreenThumbnails;
+
+    public PhotoMessageRegistrar(FbUserSession session, ImageLoadListener imageLoadListener, ProgressTracker progressTracker, IdResolver attachmentPkResolver, FeatureHost feature, _0pU photoMessageClickHandler, _0pU mediaBlurTouchHandler, _0Pl onPrefetchFullImage, _0Pl onPrefetchOffscreenThumbnails, _0A8 photoLoadedCallback) {
+        super(1);
+        this.$fbUserSession = session;
+        this.$this_messengerPhotoMessageFeature = feature;
+        this.$photoMessageClickHandler = photoMessageClickHandler;
+        this.$mediaUploadProgressObserver = progressTracker;
+        this.$mediaDownloadDialogLauncher = imageLoadListener;
+        this.$photoLoadedCallback = photoLoadedCallback;
+        this.$attachmentPkResolver = attachmentPkResolver;
+        this.$mediaBlurTouchHandler = mediaBlurTouchHandler;
+        this.$onPrefetchFullImage = onPrefetchFullImage;
+        this.$onPrefetchOffscreenThumbnails = onPrefetchOffscreenThumbnails;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a NotePromptRegistry. Other types throw ClassCastException.
+        NotePromptRegistry registry = (NotePromptRegistry) o;
+        _0WA.A0H(registry, 0);
+        NotePromptType promptType = NotePromptType.PHOTO_MESSAGE;
+        FbUserSession session = this.$fbUserSession;
+        FeatureHost feature = this.$this_messengerPhotoMessageFeature;
+        _0pU photoMessageClickHandler = this.$photoMessageClickHandler;
+        ProgressTracker progressTracker = this.$mediaUploadProgressObserver;
+        ImageLoadListener imageLoadListener = this.$mediaDownloadDialogLauncher;
+        _0A8 photoLoadedCallback = this.$photoLoadedCallback;
+        IdResolver attachmentPkResolver = this.$attachmentPkResolver;
+        _0pU mediaBlurTouchHandler = this.$mediaBlurTouchHandler;
+        _0Pl onPrefetchFullImage = this.$onPrefetchFullImage;
+        _0Pl onPrefetchOffscreenThumbnails = this.$onPrefetchOffscreenThumbnails;
+
+        // Registration stores a provider rather than built entries. The click handler and the
+        // selected item are therefore resolved only when that provider is invoked, not at
+        // registration time.
+        registry.register(promptType, new PhotoMessageStackProvider(session, imageLoadListener, progressTracker, attachmentPkResolver, feature, photoMessageClickHandler, mediaBlurTouchHandler, onPrefetchFullImage, onPrefetchOffscreenThumbnails, photoLoadedCallback));
+        return _0DU.A00;
+    }
+}

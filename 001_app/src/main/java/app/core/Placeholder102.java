@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Placeholder102 {
+    public WorkSession value;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Placeholder106 {
+    public KeyObserver value;
+}

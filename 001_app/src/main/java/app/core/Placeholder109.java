@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Placeholder109 {
+    public LifecycleDelegate delegate;
+}

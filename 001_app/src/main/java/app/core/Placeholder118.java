@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Placeholder118 {
+    public LoadSession value;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Placeholder120 {
+    public LayoutJob value;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Placeholder123 {
+    public GroupGate value;
+}

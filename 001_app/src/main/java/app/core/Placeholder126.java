@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Placeholder126 {
+    public SerialMarker marker;
+}

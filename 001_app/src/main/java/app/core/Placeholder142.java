@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Placeholder142 {
+    public String name;
+    public Transform transform;
+}

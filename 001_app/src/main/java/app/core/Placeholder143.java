@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Placeholder143 {
+    public OutputDataSnapshot snapshot;
+    public String text;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Placeholder146 {
+    public String first;
+    public String second;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Placeholder151 {
+    public ClockSource clock;
+    public java.util.Map values;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Placeholder154 {
+    public ScriptHost host;
+    public IabScriptLoader loader;
+}

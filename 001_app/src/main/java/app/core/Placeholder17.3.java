@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder17 {
+    public static final Placeholder17 INSTANCE = new Placeholder17(0);
+
+    public Placeholder17() {
+    }
+
+    public Placeholder17(int i) {
+    }
+}

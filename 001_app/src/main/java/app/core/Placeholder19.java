@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds no state; the int constructor ignores its argument entirely.
+ */
+public final class Placeholder19 {
+    public Placeholder19() {
+    }
+
+    public Placeholder19(int param) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder26 {
+    public static final Placeholder26 INSTANCE = new Placeholder26(0);
+
+    public Placeholder26() {
+    }
+
+    public Placeholder26(int i) {
+    }
+}

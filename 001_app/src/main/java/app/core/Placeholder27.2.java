@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder27 {
+    public static final Placeholder27 INSTANCE = new Placeholder27(0);
+
+    public Placeholder27() {
+    }
+
+    public Placeholder27(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder30 {
+    public static final Placeholder30 INSTANCE = new Placeholder30(0);
+
+    public Placeholder30() {
+    }
+
+    public Placeholder30(int i) {
+    }
+}

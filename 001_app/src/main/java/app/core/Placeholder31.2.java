@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder31 {
+    public static final Placeholder31 INSTANCE = new Placeholder31(0);
+
+    public Placeholder31() {
+    }
+
+    public Placeholder31(int i) {
+    }
+}

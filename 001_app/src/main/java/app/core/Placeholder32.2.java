@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder32 {
+    public static final Placeholder32 INSTANCE = new Placeholder32(0);
+
+    public Placeholder32() {
+    }
+
+    public Placeholder32(int i) {
+    }
+}

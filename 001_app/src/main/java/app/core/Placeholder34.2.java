@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder34 {
+    public static final Placeholder34 INSTANCE = new Placeholder34(0);
+
+    public Placeholder34() {
+    }
+
+    public Placeholder34(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder35 {
+    public static final Placeholder35 INSTANCE = new Placeholder35(0);
+
+    public Placeholder35() {
+    }
+
+    public Placeholder35(int i) {
+    }
+}

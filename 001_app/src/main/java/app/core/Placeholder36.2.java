@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder36 {
+    public static final Placeholder36 INSTANCE = new Placeholder36(0);
+
+    public Placeholder36() {
+    }
+
+    public Placeholder36(int i) {
+    }
+}

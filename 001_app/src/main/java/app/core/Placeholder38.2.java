@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder38 {
+    public static final Placeholder38 INSTANCE = new Placeholder38(0);
+
+    public Placeholder38() {
+    }
+
+    public Placeholder38(int i) {
+    }
+}

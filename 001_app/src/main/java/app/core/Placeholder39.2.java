@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder39 {
+    public static final Placeholder39 INSTANCE = new Placeholder39(0);
+
+    public Placeholder39() {
+    }
+
+    public Placeholder39(int i) {
+    }
+}

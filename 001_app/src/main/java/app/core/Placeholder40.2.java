@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder40 {
+    public static final Placeholder40 INSTANCE = new Placeholder40(0);
+
+    public Placeholder40() {
+    }
+
+    public Placeholder40(int i) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder41 {
+    public static final Placeholder41 INSTANCE = new Placeholder41(0);
+
+    public Placeholder41() {
+    }
+
+    public Placeholder41(int i) {
+    }
+}

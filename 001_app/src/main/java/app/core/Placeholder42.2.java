@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder42 {
+    public static final Placeholder42 INSTANCE = new Placeholder42(0);
+
+    public Placeholder42() {
+    }
+
+    public Placeholder42(int i) {
+    }
+}

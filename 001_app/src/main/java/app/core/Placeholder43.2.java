@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder43 {
+    public static final Placeholder43 INSTANCE = new Placeholder43(0);
+
+    public Placeholder43() {
+    }
+
+    public Placeholder43(int i) {
+    }
+}

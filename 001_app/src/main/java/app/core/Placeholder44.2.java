@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder44 {
+    public static final Placeholder44 INSTANCE = new Placeholder44(0);
+
+    public Placeholder44() {
+    }
+
+    public Placeholder44(int i) {
+    }
+}

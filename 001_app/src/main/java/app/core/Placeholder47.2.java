@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder47 {
+    public static final Placeholder47 INSTANCE = new Placeholder47(0);
+
+    public Placeholder47() {
+    }
+
+    public Placeholder47(int i) {
+    }
+}

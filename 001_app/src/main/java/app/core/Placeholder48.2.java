@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder48 {
+    public static final Placeholder48 INSTANCE = new Placeholder48(0);
+
+    public Placeholder48() {
+    }
+
+    public Placeholder48(int i) {
+    }
+}

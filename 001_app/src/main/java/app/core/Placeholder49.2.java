@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder49 {
+    public static final Placeholder49 INSTANCE = new Placeholder49(0);
+
+    public Placeholder49() {
+    }
+
+    public Placeholder49(int i) {
+    }
+}

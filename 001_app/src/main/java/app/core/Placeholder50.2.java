@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder50 {
+    public static final Placeholder50 INSTANCE = new Placeholder50(0);
+
+    public Placeholder50() {
+    }
+
+    public Placeholder50(int i) {
+    }
+}

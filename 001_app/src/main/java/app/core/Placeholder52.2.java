@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Shared instance built via the int constructor; both constructors do nothing.
+ */
+public final class Placeholder52 {
+    public static final Placeholder52 INSTANCE = new Placeholder52(0);
+
+    public Placeholder52() {
+    }
+
+    public Placeholder52(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class Placeholder58 {
+    public static int cachedValue = -1;
+    /**
+     * A null Boolean differs from both true and false, and unboxing it throws
+     * NullPointerException.
+     */
+    public static Boolean cachedFlag;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Placeholder77 {
+    public Transform transform;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class Placeholder85 {
+    public ReservedHolderZ value;
+}

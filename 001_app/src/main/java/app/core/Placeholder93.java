@@ -1,0 +1,7 @@
+package app.core;
+
+import android.content.Context;
+
+public final class Placeholder93 {
+    public Context context;
+}

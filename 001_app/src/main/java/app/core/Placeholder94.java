@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Placeholder94 {
+    public FeatureNode value;
+}

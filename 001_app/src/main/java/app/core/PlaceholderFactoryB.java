@@ -1,0 +1,26 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Factory for PlaceholderRowB rows. It checks the session and context, then throws, so it never
+ * returns a component.
+ */
+public final class PlaceholderFactoryB implements ThreadHandlerFactory {
+    public PlaceholderFactoryB() {
+    }
+
+    public PlaceholderFactoryB(int i) {
+    }
+
+    @Override
+    public Class getType() {
+        return PlaceholderRowB.class;
+    }
+
+    @Override
+    public Component createHandler(FbUserSession userSession, ComponentContext2 context, Identifiable4 model) {
+        InternalUtils.requireAll(userSession, context, null);
+        throw ExceptionFactory2.createAndThrow();
+    }
+}

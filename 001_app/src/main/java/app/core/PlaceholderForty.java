@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderForty {
+    public PlaceholderForty() {}
+
+    public PlaceholderForty(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderFortyThree {
+    public PlaceholderFortyThree() {}
+
+    public PlaceholderFortyThree(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderFortyTwo {
+    public PlaceholderFortyTwo() {}
+
+    public PlaceholderFortyTwo(int i) {}
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class PlaceholderFour2 {
+    public PlaceholderFour2() {
+    }
+
+    public PlaceholderFour2(int i) {
+    }
+}

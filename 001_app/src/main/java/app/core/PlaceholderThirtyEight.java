@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderThirtyEight {
+    public PlaceholderThirtyEight() {}
+
+    public PlaceholderThirtyEight(int i) {}
+}

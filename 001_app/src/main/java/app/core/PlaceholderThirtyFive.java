@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderThirtyFive {
+    public PlaceholderThirtyFive() {}
+
+    public PlaceholderThirtyFive(int i) {}
+}

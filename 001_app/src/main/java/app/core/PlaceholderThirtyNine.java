@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderThirtyNine {
+    public PlaceholderThirtyNine() {}
+
+    public PlaceholderThirtyNine(int i) {}
+}

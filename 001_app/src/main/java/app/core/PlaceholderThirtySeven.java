@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderThirtySeven {
+    public PlaceholderThirtySeven() {}
+
+    public PlaceholderThirtySeven(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PlaceholderThirtySix {
+    public PlaceholderThirtySix() {}
+
+    public PlaceholderThirtySix(int i) {}
+}

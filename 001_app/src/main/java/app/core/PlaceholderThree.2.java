@@ -1,0 +1,9 @@
+package app.core;
+
+public final class PlaceholderThree {
+    public PlaceholderThree() {
+    }
+
+    public PlaceholderThree(int i) {
+    }
+}

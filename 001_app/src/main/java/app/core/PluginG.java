@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker type over PluginBase with no members of its own.
+ */
+public interface PluginG extends PluginBase {
+}

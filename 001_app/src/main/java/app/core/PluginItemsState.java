@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * The items list is untyped, mutable, and null until assigned.
+ */
+public final class PluginItemsState extends PluginStateRoot {
+	public List items;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract PluginStateRoot subtype with no members of its own.
+ */
+public abstract class PluginStateBaseB extends PluginStateRoot {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Concrete PluginStateRoot state that carries no data.
+ */
+public final class PluginStateEmpty extends PluginStateRoot {
+}

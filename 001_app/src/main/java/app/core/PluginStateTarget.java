@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Event state type that SpinnerEventListener targets. It carries no data.
+ */
+public final class PluginStateTarget extends PluginStateRoot {
+}

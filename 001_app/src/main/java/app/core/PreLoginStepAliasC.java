@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing; all members come from PreLoginStepHandler.
+ */
+public interface PreLoginStepAliasC extends PreLoginStepHandler {
+}

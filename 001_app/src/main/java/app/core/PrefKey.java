@@ -1,0 +1,48 @@
+package app.core;
+
+/**
+ * Equality uses isSameAs and holds only against other PrefKey objects.
+ */
+public class PrefKey extends QualifiedName {
+    public PrefKey(final QualifiedName parent, final String name) {
+        super(parent, name);
+        Preconditions4.checkIndex(parent, 0);
+        Preconditions4.checkIndex(name, 1);
+    }
+
+    public PrefKey(final String name) {
+        super(name);
+        Preconditions4.checkIndex(name, 0);
+    }
+
+    /**
+     * The int parameter selects this unchecked form; createChild checks its own arguments before
+     * using it.
+     */
+    public PrefKey(final QualifiedName parent, final String name, final int unused) {
+        super(parent, name);
+    }
+
+    public PrefKey(final String name, final int unused) {
+        super(name);
+    }
+
+    @Override
+    public QualifiedName resolveWith(final QualifiedName parent, final String name) {
+        return this.createChild(parent, name);
+    }
+
+    public PrefKey createChild(final QualifiedName parent, final String name) {
+        Preconditions4.checkIndex(parent, 0);
+        Preconditions4.checkIndex(name, 1);
+        return new PrefKey(parent, name, 0);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof PrefKey && this.isSameAs((QualifiedName)o);
+    }
+}

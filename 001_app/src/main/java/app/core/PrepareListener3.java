@@ -1,0 +1,6 @@
+package app.core;
+
+public interface PrepareListener3
+{
+    void onPrepare();
+}

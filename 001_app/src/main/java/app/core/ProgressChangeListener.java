@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ProgressChangeListener
+{
+    void onProgressChanged(final int progress);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Makes every provider a ComponentSize, and adds nothing else.
+ */
+public interface Provider2 extends ComponentSize {
+}

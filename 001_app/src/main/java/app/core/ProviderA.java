@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; only its type distinguishes it from Provider2.
+ */
+public interface ProviderA extends Provider2 {
+}

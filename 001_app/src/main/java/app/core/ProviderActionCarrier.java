@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Provider and handler are independent fields, null when unset.
+ */
+public final class ProviderActionCarrier {
+    public Provider3 provider;
+    public ActionHandler4 actionHandler;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ProviderHolder20 {
+
+    /**
+     * The provider is created once per holder at field initialization.
+     */
+    public final ServiceLocator3 provider = ProviderFactory.create(115146);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * ProviderFactory2.create runs once per holder during construction.
+ */
+public final class ProviderHolderYi {
+
+    public final LazyProvider2 provider = ProviderFactory2.create(98852);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ProviderSource2 {
+    ProviderHandle getProvider();
+}

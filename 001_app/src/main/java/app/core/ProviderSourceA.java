@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty subtype of ProviderSource.
+ */
+public interface ProviderSourceA extends ProviderSource {
+}

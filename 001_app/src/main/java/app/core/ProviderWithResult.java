@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ProviderWithResult {
+    /**
+     * Has one abstract method, so a lambda or method reference can supply the ResultSource.
+     */
+    ResultSource get();
+}

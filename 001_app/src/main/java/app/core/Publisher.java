@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * No publish method declared; it only marks implementing types.
+ */
+public interface Publisher {}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.concurrent.Executor;
+
+/**
+ * This class never submits work to executor; it only stores the reference.
+ */
+public final class QuadExecutor {
+    public Executor executor;
+    public AutofillFetchOwner first;
+    public ListenerHolder9 second;
+    public ListenerHolder8 third;
+}

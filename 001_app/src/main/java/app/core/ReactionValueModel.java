@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ReactionValueModel extends IntArrayBase implements SettingEntry {
+  public ReactionValueModel(final int i, final int[] data) {
+    super(i, data, 0);
+  }
+
+  @Override
+    public String getCaption() {
+          return getCachedNullableString(-1938755376);
+    }
+
+  @Override
+  public StyleEnum getOption() {
+    // No field key is passed here, unlike every other enum read in these models.
+    return (StyleEnum) getCachedEnumValue(StyleEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+  }
+
+  @Override
+    public String getValue() {
+          // The value is read through TreeStrings rather than by key.
+          return TreeStrings.readValue(this);
+    }
+
+}

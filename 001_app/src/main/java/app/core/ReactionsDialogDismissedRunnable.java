@@ -1,0 +1,16 @@
+package app.core;
+
+public final class ReactionsDialogDismissedRunnable implements Runnable {
+    public final ReactionsListenerImpl this$0;
+
+    public ReactionsDialogDismissedRunnable(ReactionsListenerImpl reactionsListener) {
+        this.this$0 = reactionsListener;
+    }
+
+    public final void run() {
+        // The pending action is cleared first, and then the menu is shown for the current thread.
+        this.this$0.pendingAction = null;
+        Runnable runnable = this.this$0.threadInputState.createRunnable();
+        this.this$0.menuDialogController.showMenu(this.this$0.messageDataProvider.getCurrentThread(), runnable);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface RefreshListener6 {
+    void onRefresh();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Refreshing {
+void refresh();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface RenderListener {
+    void onRender(final Consumer4 consumer);
+}

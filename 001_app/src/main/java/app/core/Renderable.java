@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no methods; implementing it adds a type and no behaviour.
+ */
+public interface Renderable {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no render method; implementers gain only the type.
+ */
+public interface Renderer {}

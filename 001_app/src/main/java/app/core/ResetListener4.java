@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResetListener4 {
+    void onReset();
+}

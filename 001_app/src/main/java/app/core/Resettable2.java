@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same shape as Resettable22 and Enableable.reset, but no subtype relation links them.
+ */
+public interface Resettable2 {
+
+  void reset();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ResizeListener
+{
+    void onResize(final int width, final int height);
+}

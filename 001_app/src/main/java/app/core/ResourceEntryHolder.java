@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ResourceEntryHolder {
+    public ResourceEntry resourceEntry;
+    public int resId;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class ResourceIds {
+    /**
+     * The 21 values run consecutively, so position i holds the first value plus i (position 20
+     * holds 2130971697).
+     */
+    public static final int[] styleIds = {2130971677, 2130971678, 2130971679, 2130971680, 2130971681, 2130971682, 2130971683, 2130971684, 2130971685, 2130971686, 2130971687, 2130971688, 2130971689, 2130971690, 2130971691, 2130971692, 2130971693, 2130971694, 2130971695, 2130971696, 2130971697};
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Creates a SerialMarker for the given ViewModelKey.
+ */
+public interface ResultFactory {
+    SerialMarker createResult(ViewModelKey viewModelKey);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives the ExposureConfig result once it is available.
+ */
+public interface ResultListener {
+   void onResult(ExposureConfig config);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ResultListener4
+{
+    void onResult(final ResultData result);
+}

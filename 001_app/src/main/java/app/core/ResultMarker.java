@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty subtype of RandomAccessList; serves only as a distinct type.
+ */
+public interface ResultMarker extends RandomAccessList {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * No-argument accessor for a DataResult, usable as a lambda.
+ */
+public interface ResultProvider {
+    DataResult getResult();
+}

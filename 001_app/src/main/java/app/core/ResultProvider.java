@@ -1,0 +1,10 @@
+package app.core;
+
+/** Provides a {@link Component}. */
+public interface ResultProvider {
+
+  /**
+   * Single abstract method, so it can be implemented as a lambda.
+   */
+  Component getLayoutResult();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty, so implementers fulfil ResultListener alone.
+ */
+public interface ResultSink extends ResultListener {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface RetryListener7
+{
+    void onRetry();
+}

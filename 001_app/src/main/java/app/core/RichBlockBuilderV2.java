@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class RichBlockBuilderV2 extends BaseComponentBuilder {
+    public PartP part;
+    public ComponentContext2 config;
+    public BitSet flags;
+    public String[] names;
+
+    public RichBlockBuilderV2(Component component, ComponentContext2 context, int requiredFlags) {
+        super(component, context, requiredFlags);
+    }
+
+    @Override
+    public Component build() {
+        // The required-attribute check on flags and names runs before validateBuilder, then the
+        // configured part itself is returned.
+        BaseComponentBuilder.applyAttributeSetFour(flags, names);
+        validateBuilder();
+        return this.part;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Each child is built as a Cell. The name comes from the shared getNameValue helper.
+ */
+public final class Row extends GraphQLObject implements RowModel {
+  public Row(int traceId, int[] bufferState) {
+    super(traceId, bufferState);
+  }
+
+  @Override
+  public ImmutableList getChildren() {
+    return TreeListUtil.getTreeList(this, Cell.class, -1408207997, 655058317);
+  }
+
+  @Override
+  public String getName() {
+    return getNameValue();
+  }
+}

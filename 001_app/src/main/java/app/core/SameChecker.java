@@ -1,0 +1,6 @@
+package app.core;
+
+public interface SameChecker
+{
+    boolean isSameAs(final SameChecker other);
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Success step after a new saved reply is saved.
+ */
+public final class SavedReplySaveNewSuccessTask implements Runnable {
+
+    public static final String __redex_internal_original_name = "SavedRepliesCreationComponentBinder$saveNewSavedReply$callback$1$onSuccess$1";
+
+    public final SavedRepliesBinder binder;
+
+    public SavedReplySaveNewSuccessTask(SavedRepliesBinder savedRepliesBinder) {
+        this.binder = savedRepliesBinder;
+    }
+
+    @Override
+    public final void run() {
+        // Resets the pending id first, so refreshState reads the reset value.
+        ContextUtils.setDefaultValue(this.binder.pendingId, DefaultValues.defaultInteger);
+        SavedRepliesBinder.refreshState(this.binder);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ScaleInterpolator; all behaviour is inherited.
+ */
+public final class ScaleAnimator extends ScaleInterpolator {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class SchedulerActionHolder {
+    public Scheduler scheduler;
+    public ActionHandler4 actionHandler;
+}

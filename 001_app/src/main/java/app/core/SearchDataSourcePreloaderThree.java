@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.messaging.search.constants.ClientDataSourceIdentifier;
+
+public abstract class SearchDataSourcePreloaderThree {
+   /**
+    * Reading $redex_init_class runs the static block; the field is always null.
+    */
+   public static final SearchDataSourcePreloaderThree $redex_init_class = null;
+
+   // Initializes the enum below together with this class.
+   static {
+      ClientDataSourceIdentifier.values();
+   }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class SearchEnumPreloaderNine {
+   /**
+    * Reading $redex_init_class runs the static block; the field is always null.
+    */
+   public static final SearchEnumPreloaderNine $redex_init_class = null;
+
+   // Initializes the enums below together with this class.
+   static {
+      ClientRankSection.values();
+      RankingSignal.values();
+   }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.facebook.ui.media.contentsearch.ContentSearchResultsView;
+
+/**
+ * Keeps a fixed reference to the results view given at construction.
+ */
+public final class SearchResultsHolder {
+    public final ContentSearchResultsView view;
+
+    public SearchResultsHolder(final ContentSearchResultsView contentSearchResultsView) {
+        this.view = contentSearchResultsView;
+    }
+}

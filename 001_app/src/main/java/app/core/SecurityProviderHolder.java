@@ -1,0 +1,7 @@
+package app.core;
+
+import com.bratetor.w3c.security.SecurityProviderEphemeral;
+
+public final class SecurityProviderHolder {
+    public SecurityProviderEphemeral provider;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface SeekListener
+{
+    boolean onSeek(final long position);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds a selection state and a select action on top of NamedItem.
+ */
+public interface SelectableItem extends NamedItem {
+    boolean isSelected();
+
+    void select();
+}

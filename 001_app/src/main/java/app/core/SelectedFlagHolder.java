@@ -1,0 +1,8 @@
+package app.core;
+
+public final class SelectedFlagHolder {
+    /**
+     * Starts false until a caller sets it; not synchronized.
+     */
+    public boolean isSelected;
+}

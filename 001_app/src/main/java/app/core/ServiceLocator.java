@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Both providers are created once per instance, during construction.
+ */
+public final class ServiceLocator {
+
+    public final Provider3 clockService = CommonHelpers.newSizedBuffer16495();
+
+    public final Provider3 configService = LazyIntValue.of(82266);
+}

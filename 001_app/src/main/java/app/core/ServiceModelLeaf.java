@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Memberless; it adds only a type over EmptyMarker59.
+ */
+public interface ServiceModelLeaf extends EmptyMarker59 {
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Singleton supplier; each get() asks ServiceLocator5 again.
+ */
+public final class ServiceSupplier implements ActionHandler4 {
+    public static final ServiceSupplier INSTANCE = new ServiceSupplier();
+
+    @Override
+    public final Object get() {
+        return ServiceLocator5.getService(82332);
+    }
+}

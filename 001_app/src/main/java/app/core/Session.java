@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Carries no methods; distinct session types implement it as a tag.
+ */
+public interface Session {}

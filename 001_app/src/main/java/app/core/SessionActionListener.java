@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * onDispatch needs a user session; onSubmit works from a ComponentContext2 instead.
+ */
+public interface SessionActionListener {
+    void onDispatch(FbUserSession fbUserSession, Callback callback);
+
+    void onSubmit(ComponentContext2 componentContext2, ActionRequest actionRequest, ActionMenuItem actionMenuItem, Callback callback);
+}

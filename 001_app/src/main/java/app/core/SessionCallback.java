@@ -1,0 +1,137 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import redex.$StoreFenceHelper;
+
+/**
+ * One ErrorConsumer serving many handlers: tag picks the branch, and target is cast to the type
+ * that branch expects, so a mismatched pair throws ClassCastException.
+ */
+public final class SessionCallback implements ErrorConsumer {
+   // Selects which of the merged error handlers runs in onError.
+   public final int tag;
+   public final Object target;
+
+   @NeverInline
+   public SessionCallback(Object target, int tag) {
+      this.tag = tag;
+      this.target = target;
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      ResumableTask resumable;
+      EmptyValue result;
+      // Tags 3, 7 and 8 never check error for null; every other tag rejects null first. Tags not
+      // listed fall to default.
+      switch (this.tag) {
+         case 3:
+            ((FlagHolder)this.target).owner.busyFlag.set(false);
+            return;
+         case 4:
+            ArgumentChecks.checkNotNullArgument(error, 0);
+            ((FailureCallback)this.target).onFailure(error);
+            return;
+         case 5:
+            {
+               ArgumentChecks.checkNotNullArgument(error, 0);
+               ResultHandler handler = (ResultHandler)this.target;
+               FailureResult failure = AnimationHelper.toFailureResult(error);
+               handler.unwrap(new ErrorResult(failure));
+               handler.isRetryable(error);
+               return;
+            }
+         case 6:
+            {
+               ArgumentChecks.checkNotNullArgument(error, 0);
+               Logger.logError("CommunityMemberFragment", error.getLocalizedMessage());
+               CommunityMemberState state = (CommunityMemberState)this.target;
+               StateUpdater.updateState(FlowLogger.getFlowId(state.flowSource), state.stateKey, false);
+               return;
+            }
+         case 7:
+            {
+               ResultCallback callback = (ResultCallback)this.target;
+               resumable = callback;
+               // Only an active callback is resumed; otherwise the error is dropped silently.
+               if (callback.isActive()) {
+                  result = EmptyValue.INSTANCE;
+                  break;
+               }
+
+               return;
+            }
+         case 8:
+            {
+               ResultCallback callback = (ResultCallback)this.target;
+               if (callback.isActive()) {
+                  EmptyValue value = EmptyValue.INSTANCE;
+                  ContinuationResult continuationResult = new ContinuationResult();
+                  continuationResult.value = value;
+                  continuationResult.error = null;
+                  continuationResult.failed = false;
+                  // The volatile write keeps the field stores above ordered before the result is
+                  // handed to another thread.
+                  $StoreFenceHelper.DUMMY_VOLATILE = 0;
+                  callback.resumeWith(continuationResult);
+                  return;
+               }
+
+               return;
+            }
+         case 9:
+            ArgumentChecks.checkNotNullArgument(error, 0);
+            Logger.logError("CuckooApiManager", "GraphQL execution failed", error);
+            // The task is resumed with null, not with the error, after logging.
+            resumable = (ResumableTask)this.target;
+            result = null;
+            break;
+         case 10:
+            {
+               ArgumentChecks.checkNotNullArgument(error, 0);
+               error.getMessage();
+               return;
+            }
+         case 11:
+            {
+               ArgumentChecks.checkNotNullArgument(error, 0);
+               ResultHandler handler = (ResultHandler)this.target;
+               Exception wrapped = new Exception(error);
+               FailureEvent event = new FailureEvent(0);
+               event.cause = wrapped;
+               $StoreFenceHelper.DUMMY_VOLATILE = 0;
+               handler.unwrap(event);
+               // Unlike tag 5, the retry check here receives null rather than the error.
+               handler.isRetryable((Throwable)null);
+               return;
+            }
+         case 12:
+            {
+               ArgumentChecks.checkNotNullArgument(error, 0);
+               ResultHandler handler = (ResultHandler)this.target;
+               FailureResult failure = AnimationHelper.toFailureResult(error);
+               handler.unwrap(new ErrorResult(failure));
+               return;
+            }
+         case 13:
+            {
+               ArgumentChecks.checkNotNullArgument(error, 0);
+               ResultHandler handler = (ResultHandler)this.target;
+               ErrorBox box = new ErrorBox(0);
+               box.error = error;
+               $StoreFenceHelper.DUMMY_VOLATILE = 0;
+               handler.unwrap(new ErrorWrapper(box));
+               handler.isRetryable((Throwable)null);
+               return;
+            }
+         default:
+            ArgumentChecks.checkNotNullArgument(error, 0);
+            ((Transform)this.target).invoke(error.toString());
+            return;
+      }
+
+      // Reached only from tags 7 and 9; every other branch returns itself.
+      resumable.resumeWith(result);
+   }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+public final class SessionFragmentPlugin implements DialogLauncher {
+    public FbUserSession fbUserSession;
+    public FbFragment fbFragment;
+
+    /**
+     * Index 0 matches context's place in the signature; the fields are not read.
+     */
+    @Override // app.core.DialogLauncher
+    public void launchDialog(Context context, ActionProvider actionProvider) {
+        $Preconditions.checkIndex(context, 0);
+    }
+}

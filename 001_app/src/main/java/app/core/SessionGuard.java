@@ -1,0 +1,16 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class SessionGuard implements ParamHolderBase {
+    public final FbUserSession session;
+
+    @NeverInline
+    public SessionGuard(FbUserSession session) {
+        // This runs before the assignment, so if it throws no guard is built.
+        Preconditions2.checkIndex(session, 0);
+        this.session = session;
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+public final class SessionHolder implements ParamHolderBase {
+    public final FbUserSession session;
+
+    /**
+     * Stores the session as given, with no check, in a final field.
+     */
+    public SessionHolder(FbUserSession session) {
+        this.session = session;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/** Listener that receives callbacks when session state changes. */
+public interface SessionListener5 {
+  /**
+   * Two abstract methods, so implementers must handle both change and clear.
+   */
+  void onSessionChanged(FbUserSession newSession);
+
+  void onSessionCleared();
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Extras is a raw Map, and getSessionId returns a String reference that may be null.
+ */
+public interface SessionLogger {
+    void logSession(FbUserSession session, String event, String payload, java.util.Map extras);
+
+    String getSessionId();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Set;
+
+/**
+ * The set is obtained once per holder, at construction.
+ */
+public final class SetHolderB {
+    public final Set set = UiHelpers3.newLinkedHashSet();
+}

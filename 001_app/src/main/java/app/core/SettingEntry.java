@@ -1,0 +1,14 @@
+package app.core;
+
+public interface SettingEntry extends ArrayBacked {
+    SettingEntryFactory FACTORY = SettingEntryFactory.INSTANCE;
+
+    String getLabel();
+
+    /**
+     * Label and value are both Strings; getOption carries the StyleEnum choice.
+     */
+    StyleEnum getOption();
+
+    String getValue();
+}

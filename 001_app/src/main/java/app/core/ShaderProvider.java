@@ -1,0 +1,8 @@
+package app.core;
+
+import android.graphics.Shader;
+
+public interface ShaderProvider
+{
+    Shader createShader();
+}

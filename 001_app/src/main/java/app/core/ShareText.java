@@ -1,0 +1,25 @@
+package app.core;
+
+public final class ShareText extends TextTypeBase {
+    public static final ShareText INSTANCE = new ShareText();
+    public ShareText() {
+        LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
+        // Shares the partners URL with PartnersText; the two differ only in resource id and key.
+        super(2131959022, "share_text_placeholder", AiGatekeeper.getAiPartnersUrl());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof ShareText;
+    }
+
+    @Override
+    public int hashCode() {
+        return 2019479411;
+    }
+
+    @Override
+    public String toString() {
+        return "SHARE";
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class SharedDisplayStateHolderB {
+    public DisplayState displayState;
+    public SharedState sharedState;
+}

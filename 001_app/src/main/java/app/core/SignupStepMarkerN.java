@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; everything comes from AuthConfigProvider.
+ */
+public interface SignupStepMarkerN extends AuthConfigProvider {
+}

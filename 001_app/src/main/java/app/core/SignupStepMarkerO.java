@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; every method is inherited from AuthConfigProvider.
+ */
+public interface SignupStepMarkerO extends AuthConfigProvider {
+}

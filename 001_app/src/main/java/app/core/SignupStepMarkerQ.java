@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty subtype; all members come from AuthConfigProvider.
+ */
+public interface SignupStepMarkerQ extends AuthConfigProvider {
+}

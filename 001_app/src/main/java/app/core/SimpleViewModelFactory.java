@@ -1,0 +1,37 @@
+package app.core;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+
+/**
+ * Stateless factory; INSTANCE can be shared.
+ */
+public final class SimpleViewModelFactory implements ViewModelProvider$Factory {
+    public static final SimpleViewModelFactory INSTANCE = new SimpleViewModelFactory(0);
+
+    public SimpleViewModelFactory() {
+    }
+
+    /**
+     * variant is ignored, so both constructors build identical factories.
+     */
+    public SimpleViewModelFactory(int variant) {
+    }
+
+    @Override
+    public ViewModel create(ViewModelKey viewModelKey, _2fj creationExtras) {
+        return ViewModelProvider$Factory$_CC.$default$create(this, viewModelKey, creationExtras);
+    }
+
+    @Override
+    public ViewModel create(Class cls, _2fj creationExtras) {
+        return AngleUtil.createViewModel(this, cls);
+    }
+
+    @Override
+    public ViewModel create(Class cls) {
+        // Ignores cls and returns a new DefaultViewModel on every call.
+        return new DefaultViewModel();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker without methods; it declares no accepting operation.
+ */
+public interface Sink {}

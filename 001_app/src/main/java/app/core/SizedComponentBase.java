@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Loading this class resolves MEDIUM and XSMALL once. INIT_MARKER is always null.
+ */
+public abstract class SizedComponentBase extends BaseComponent {
+    public static final SizedComponentBase INIT_MARKER = null;
+
+    static {
+        DimenSize.MEDIUM.resolve();
+        DimenSize.XSMALL.resolve();
+    }
+}

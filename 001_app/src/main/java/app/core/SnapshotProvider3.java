@@ -1,0 +1,6 @@
+package app.core;
+
+public interface SnapshotProvider3
+{
+    CoordinatorKey getSnapshot();
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+public final class SoftErrorReporter {
+  public final Provider3 logger = MapUtils.newProvider();
+
+/**
+ * Sends the error to the soft-report broadcaster first, then to the local exception log.
+ */
+@NeverInline
+public void reportSoftError(String category, String message, Throwable cause) {
+    Provider3 logger = this.logger;
+    LogEventBroadcaster2 logger2 = CommonUtil.getLazyFirst(logger);
+    logger2.softReport(category, message, cause);
+    Logger6.logException(category, message, cause);
+  }
+}

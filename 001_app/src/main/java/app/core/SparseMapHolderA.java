@@ -1,0 +1,5 @@
+package app.core;
+
+public final class SparseMapHolderA {
+    public SparseMap sparseMap;
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import com.facebook.dsp.core.ColorData;
+
+/**
+ * Provider that only supplies the text style for token 11; every other lookup
+ * yields null.
+ */
+public final class SparseStyleProvider implements TileStyleSpec {
+
+    public static final SparseStyleProvider INSTANCE = new SparseStyleProvider(0);
+
+    public SparseStyleProvider() {}
+
+    @Override public TextStyle3 mapLayer(PaddingKey l) {
+        switch (ColorSchemeResolver.tokenId(l)) {
+            // Same holder value, weight and second float as token 11 in DefaultStyleProvider, but
+            // a different family. Every other tokenId returns null here, including tokens
+            // DefaultStyleProvider maps.
+            case 11: return TextStyleFactory.create(ContextUtils2.newFloatHolder(32f), FontWeight.SEMI_BOLD, FontFamily2.FB_SANS, 28f);
+            default: return null;
+        }
+    }
+    @Override public Integer mapInt(OpacityKey2 key) { return null; }
+    @Override public ColorData mapColor(ColorRole role) { return null; }
+    @Override public Integer mapShape(HeightKey shape) { return null; }
+    @Override public ShadowStyle mapBorder(ShadowKey border) { return null; }
+    @Override public BorderSpec mapStyle(BorderKey s) { return null; }
+    @Override public Float mapFloatA(AlphaKey a) { return null; }
+    @Override public Float mapFloatB(ExperimentParams b) { return null; }
+    @Override public ThemeMode getDefaults() { return ThemeMode.DEFAULT; }
+
+    public SparseStyleProvider(int ignored) {}
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * No-argument callback invoked on start.
+ */
+public interface StartListener {
+   void onStart();
+}

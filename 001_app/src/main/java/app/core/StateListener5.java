@@ -1,0 +1,6 @@
+package app.core;
+
+public interface StateListener5
+{
+    void onStateChanged(final PlaybackState state);
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Holds a value and a changed flag. getValue neither reads nor clears changed.
+ */
+public final class StateValue implements ValueHolder {
+    public Object value;
+
+    public boolean changed;
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,56 @@
+package app.core;
+
+/**
+ * Seven boolean reads, each keyed by its own constant, plus the node id.
+ */
+public final class StatusFlagNode extends GraphQLObject implements FlagHolder15 {
+    public StatusFlagNode(int i, int[] is) {
+        super(i, is, 0);
+    }
+
+    /**
+     * Each getter owns one key; swapping two keys swaps the flags they report.
+     */
+    @Override
+    public boolean isFirstFlag() {
+        return getBooleanValue(2131704662);
+    }
+
+    @Override
+    public boolean isSecondFlag() {
+        return getBooleanValue(-1687276926);
+    }
+
+    @Override
+    public boolean isThirdFlag() {
+        return getBooleanValue(-418104533);
+    }
+
+    @Override
+    public boolean isFourthFlag() {
+        return getBooleanValue(647178427);
+    }
+
+    @Override
+    public boolean isFifthFlag() {
+        return getBooleanValue(-1672298513);
+    }
+
+    @Override
+    public boolean isSixthFlag() {
+        return getBooleanValue(1061423467);
+    }
+
+    @Override
+    public boolean isSeventhFlag() {
+        return getBooleanValue(-772418639);
+    }
+
+    /**
+     * Reads the id through the base class rather than a keyed lookup.
+     */
+    @Override
+    public String getId() {
+        return readId();
+    }
+}

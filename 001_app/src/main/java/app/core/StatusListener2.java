@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StatusListener2 {
+    void onStatus(final int status);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StopListener3 {
+    void onStop();
+}

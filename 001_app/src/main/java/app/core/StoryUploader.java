@@ -1,0 +1,46 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Caches upload state per story item and keeps a reverse index from upload key to item. Every
+ * method locks this instance, and so does the eviction listener.
+ */
+public final class StoryUploader {
+    public final ExpiringCache cache;
+    // Maps each upload key back to the item it was stored under.
+    public final java.util.Map keyIndex;
+
+    @NeverInline
+    public StoryUploader() {
+        ExpiringCacheBuilder cacheBuilder = new ExpiringCacheBuilder();
+        // 2,073,600,000 ms is 24 days. An entry expires that long after its last write.
+        cacheBuilder.setExpireAfterWrite(2073600000L, TimeUnit.MILLISECONDS);
+        // When the cache removes an entry, the listener drops that entry's key from keyIndex.
+        cacheBuilder.setRemovalListener(new CacheEvictionListener(this));
+        this.cache = cacheBuilder.build();
+        this.keyIndex = new HashMap();
+    }
+
+    public synchronized UploadState get(StoryItem storyItem) {
+        return (UploadState) this.cache.getValue(storyItem);
+    }
+
+    public synchronized void remove(StoryItem storyItem) {
+        this.cache.invalidate(storyItem);
+    }
+
+    /**
+     * A state with a null key is cached but never indexed.
+     */
+    public synchronized void put(StoryItem storyItem, UploadState uploadState) {
+        this.cache.put(storyItem, uploadState);
+        String str = uploadState.key;
+        if (str != null) {
+            this.keyIndex.put(str, storyItem);
+        }
+    }
+}

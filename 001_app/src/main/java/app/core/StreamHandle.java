@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no methods; adds a distinct type over TitleSlot only.
+ */
+public interface StreamHandle extends TitleSlot {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class StringArrayHolder2 {
+    public String[] strings;
+}

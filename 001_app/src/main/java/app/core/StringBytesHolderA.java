@@ -1,0 +1,6 @@
+package app.core;
+
+public final class StringBytesHolderA {
+    public String deviceId;
+    public byte[] token;
+}

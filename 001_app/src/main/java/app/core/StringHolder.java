@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * The value must be set before hashing; equality goes through Preconditions4.areEqual.
+ */
+public final class StringHolder extends ErrorBase {
+
+    public String value;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof StringHolder)) return false;
+        StringHolder that = (StringHolder) other;
+        return Preconditions4.areEqual(value, that.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+}

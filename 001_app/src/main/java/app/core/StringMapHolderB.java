@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * valueMap is a raw Map, so entries are unchecked, and it stays null until assigned.
+ */
+public final class StringMapHolderB {
+    public java.util.Map valueMap;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Both strings start null and are assigned independently.
+ */
+public final class StringPairHolderA {
+    public String first;
+    public String second;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class StringPairHolderBase {
+    public String key;
+    public String value;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Same shape as StringSupplierB, C, D and LegacyStringSupplier; the types are not interchangeable.
+ */
+public interface StringSupplier {
+
+  String get();
+}

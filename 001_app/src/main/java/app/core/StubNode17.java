@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds no accessors of its own. It only types a GraphQLObject as a Palette.
+ */
+public final class StubNode17 extends GraphQLObject implements Palette {
+  public StubNode17(int traceId, int[] bufferState) {
+    super(traceId, bufferState);
+  }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+
+/**
+ * Single abstract method, usable as a lambda taking event, scheme and context.
+ */
+public interface StyleProvider {
+UiComponent resolveStyle(AlertEvent ev, MigColorScheme mig, String ctx);
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+/**
+ * Stateless marker; INSTANCE is the shared value.
+ */
+public final class SuccessResult implements EmptyMarker106 {
+    public static final SuccessResult INSTANCE = new SuccessResult(0);
+
+    public SuccessResult() {
+    }
+
+    public SuccessResult(int i) {
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        // Every SuccessResult equals every other, so the fixed hash stays consistent with equals.
+        return object instanceof SuccessResult;
+    }
+
+    @Override
+    public int hashCode() {
+        return -913677784;
+    }
+
+    @Override
+    public String toString() {
+        String ok = "Success";
+        return ok;
+    }
+}

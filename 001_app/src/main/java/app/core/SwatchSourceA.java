@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty marker over Palette. Only the type tells it apart.
+ */
+public interface SwatchSourceA extends Palette {
+}

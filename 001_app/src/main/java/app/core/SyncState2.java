@@ -1,0 +1,11 @@
+package app.core;
+
+public final class SyncState2 {
+  public ActionHandler4 first;
+  public ActionHandler4 second;
+  public TimerFactory timerFactory;
+  /**
+   * volatile makes started visible across threads, but check-then-set is not atomic.
+   */
+  public volatile boolean started;
+}

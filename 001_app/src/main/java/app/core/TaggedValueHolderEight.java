@@ -1,0 +1,18 @@
+package app.core;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * Holds an immutable value with an int variant tag, both set once.
+ */
+public final class TaggedValueHolderEight extends TaggedBaseSeven {
+    public final int variant;
+    public final Object value;
+
+    @NeverInline
+    public TaggedValueHolderEight(Object obj, int i) {
+        super();
+        this.variant = i;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class TaskBundle {
+    public final TaskInfo task;
+    public final TaskSource source;
+    public final FragmentManagerCompat fragmentManager;
+
+    /**
+     * Argument order is the reverse of field order; nothing is checked.
+     */
+    public TaskBundle(FragmentManagerCompat fragmentManagerCompat, TaskSource taskSource, TaskInfo taskInfo) {
+        this.task = taskInfo;
+        this.source = taskSource;
+        this.fragmentManager = fragmentManagerCompat;
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+/**
+ * Adds nothing; all behavior comes from TelephonySourceBase.
+ */
+public final class TelephonyManagerSourceB extends TelephonySourceBase {
+    public TelephonyManagerSourceB(Context context, TelephonyManager telephonyManager, SourceHelper sourceHelper) {
+        super(context, telephonyManager, sourceHelper);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class TextComponentBuilder extends BaseComponentBuilder {
+
+    public TextComponent props;
+    public BitSet requiredProps;
+    public ComponentContext2 componentContext;
+    public String[] requiredPropNames;
+
+    @Override
+    public final void setTextValue(CharSequence charSequence) {
+        // Routes to setText, so the base value, props.text and bit 1 all change together.
+        setText(charSequence);
+    }
+
+    @Override
+    public final Component build() {
+        LayoutHelpers.applyAttributeSetFive(this, requiredProps, requiredPropNames);
+        return props;
+    }
+
+    public final void setText(CharSequence charSequence) {
+        // This must call super, because this.setTextValue would recurse back into setText.
+        super.setTextValue(charSequence);
+        props.text = charSequence;
+        requiredProps.set(1);
+    }
+
+    public TextComponentBuilder(Component component, ComponentContext2 componentContext, int i) {
+        super(component, componentContext, i);
+    }
+}

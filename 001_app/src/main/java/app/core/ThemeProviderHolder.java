@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Public mutable field, null until a caller assigns it.
+ */
+public final class ThemeProviderHolder {
+    public ThemeProvider themeProvider;
+}

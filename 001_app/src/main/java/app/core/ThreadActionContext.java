@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+/**
+ * Groups what a thread action needs. Note the pairing: messagingContext holds the
+ * FragmentManagerCompat and actionDispatcher holds the ThreadSettingsEnvironment.
+ */
+public final class ThreadActionContext {
+    public final Context context;
+    public final FbUserSession userSession;
+    public final ThreadSettingsEnvironment actionDispatcher;
+    public final FragmentManagerCompat messagingContext;
+    public final ThreadKey threadKey;
+
+    public ThreadActionContext(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ThreadSettingsEnvironment threadSettingsEnvironment) {
+        this.context = context;
+        this.messagingContext = fragmentManagerCompat;
+        this.userSession = fbUserSession;
+        this.threadKey = threadKey;
+        this.actionDispatcher = threadSettingsEnvironment;
+    }
+
+}

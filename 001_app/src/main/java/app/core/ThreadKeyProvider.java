@@ -1,0 +1,10 @@
+package app.core;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+/**
+ * Returns a ThreadKey; nothing here requires the result to be non-null.
+ */
+public interface ThreadKeyProvider {
+    ThreadKey getThreadKey();
+}

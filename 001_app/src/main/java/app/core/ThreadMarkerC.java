@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty subtype; all members come from ArrayBacked.
+ */
+public interface ThreadMarkerC extends ArrayBacked {
+}

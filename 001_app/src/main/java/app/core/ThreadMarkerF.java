@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members beyond ArrayBacked.
+ */
+public interface ThreadMarkerF extends ArrayBacked {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.msys.cql.dataclasses.ThreadMetadataAdapter;
+import com.facebook.msys.mci.CQLResultSet;
+
+public final class ThreadMetadataResultSetWrapper extends CQLResultSetBase {
+   /**
+    * The constructor leaves this null; a caller must assign it.
+    */
+   public ThreadMetadataAdapter threadMetadata;
+
+   public ThreadMetadataResultSetWrapper(CQLResultSet set) {
+      super(set);
+   }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds no state. Both constructors do nothing, and the int argument is ignored.
+ */
+public final class ThreadSlotB {
+    public ThreadSlotB() {
+    }
+
+    public ThreadSlotB(int i) {
+    }
+}

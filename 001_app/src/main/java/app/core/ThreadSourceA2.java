@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ThreadSourceA2 extends ThreadSourceBase {
+    ThreadRef getPrimaryThread();
+
+    ThreadRef getSecondaryThread();
+}

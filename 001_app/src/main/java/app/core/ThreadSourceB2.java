@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ThreadSourceB2 extends ThreadSourceBase {
+    Integer getTotalCount();
+
+    int getIndex();
+}

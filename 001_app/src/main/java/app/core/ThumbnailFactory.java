@@ -1,0 +1,16 @@
+package app.core;
+
+import android.content.Context;
+
+import com.facebook.xapp.messaging.threadview.model.photo.Photo;
+
+/**
+ * createSizedThumbnail takes two boxed Integers; either may be null, and they are easily swapped.
+ */
+public interface ThumbnailFactory {
+    CachedImage createPhotoThumbnail(Context context, Photo photo);
+
+    CachedImage createSizedThumbnail(Context context, Integer first, Integer second);
+
+    CachedImage createThumbnail(Context context, Integer num);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Called on each tick, with no arguments.
+ */
+public interface TickListener {
+    void onTick();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TimeAdjuster {
+    long adjustTime(final long time);
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import X.DoK;
+import java.io.Serializable;
+
+/**
+ * Thrift struct with one optional i64 field, time (type 10, field id 1).
+ */
+public final class TimeEnvelope implements ThriftStruct, Serializable, Cloneable {
+    public static final FieldDescriptor TIME_FIELD = GenericHelpers.newFieldDescriptor("time", (byte) 10, (short) 1);
+    public Long time;
+
+    @Override
+    public String prettyPrint(int i, boolean z) {
+        return StructUtils.prettyPrint(this, i, z);
+    }
+
+    @Override
+    public void write(DoK tProtocol) {
+        tProtocol.A0s();
+        // A null time is simply left out: an empty struct is still written and nothing throws.
+        if (this.time != null) {
+            tProtocol.A0z(TIME_FIELD);
+            UiHelpers3.setLongValue(tProtocol, this.time);
+        }
+        tProtocol.A0r();
+        tProtocol.A0t();
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (obj != null) {
+            if (this != obj) {
+                // The exact-class check means a TimeEnvelopeAlt holding the same time is never
+                // equal to this.
+                if (!(obj instanceof TimeEnvelope)) {
+                    return false;
+                }
+                TimeEnvelope timeEnvelope = (TimeEnvelope) obj;
+                Long l = this.time;
+                boolean z = CollectionFactory.isNotNull(l);
+                Long l2 = timeEnvelope.time;
+                if (!StructUtils.longsEqual(l, l2, z, CollectionFactory.isNotNull(l2))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        return ColumnBuilder.hashOf(this.time);
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return StructUtils.structToString(this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public interface TimeListener3 {
+    /**
+     * A primitive long time, whose unit this declaration does not fix.
+     */
+    void onTimeChanged(long time);
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class TimeoutConfig {
+  public final long durationMillis;
+
+  public TimeoutConfig(final long durationMillis) {
+    this.durationMillis = durationMillis;
+  }
+
+  /**
+   * 10 × 60 × 1000 = 600,000 ms, which is ten minutes.
+   */
+  public static final TimeoutConfig defaultTimeout() {
+    long DEFAULT_TIMEOUT_MS = 10 * 60 * 1000;
+    return new TimeoutConfig(DEFAULT_TIMEOUT_MS);
+  }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * The timestamp starts at 0 until it is set.
+ */
+public final class TimestampHolderA {
+
+    public long timestamp;
+
+    public final LazyProvider2 clock = ChatHelpers.getClockProvider();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface TimestampListener2
+{
+    void onTimestamp(final Long timestamp);
+}

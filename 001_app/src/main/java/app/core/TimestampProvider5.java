@@ -1,0 +1,6 @@
+package app.core;
+
+public interface TimestampProvider5
+{
+    long getTimestamp();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no getter; TitleProvider2 is the type with getTitle.
+ */
+public interface Titled {
+}

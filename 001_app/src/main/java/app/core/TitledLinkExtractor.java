@@ -1,0 +1,41 @@
+package app.core;
+
+public final class TitledLinkExtractor implements AttachmentResolver {
+   public static final TitledLinkExtractor INSTANCE = new TitledLinkExtractor();
+   public static final AttachmentTypeKey typeKey;
+
+   public TitledLinkExtractor() {
+   }
+
+   @Override
+   public AttachmentTypeKey getFactory() {
+      return typeKey;
+   }
+
+   /**
+    * A link title or a URL alone is enough, and the other field may be null in the result. With
+    * neither present, the result is null.
+    */
+   @Override
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+      EntityMetadata result;
+      if (rowSource.getLinkTitle(position) == null && rowSource.getLinkUrl(position) == null) {
+         result = null;
+      } else {
+         String title = rowSource.getLinkTitle(position);
+         String url = rowSource.getLinkUrl(position);
+         result = new EntityMetadata(title, url);
+      }
+
+      return result;
+   }
+
+   @Override
+   public Integer getPriority() {
+      return null;
+   }
+
+   static {
+      typeKey = TitledLinkTypeKey.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import X._1Ea;
+
+import java.util.BitSet;
+
+public final class ToggleComponentBuilder extends BaseComponentBuilder {
+    public ToggleComponent component;
+    public ComponentContext2 componentContext;
+    public BitSet propertyBits;
+    public String[] propertyNames;
+
+    // Enabling goes through setSelected so the toggle's own prop follows the base state.
+    @Override
+    public final void setEnabled(boolean z) {
+        setSelected(z);
+    }
+
+    @Override
+    public final void setContentDescription(CharSequence charSequence) {
+        // The description is set on the base builder and on the component's own field, so both
+        // hold the same value.
+        super.setContentDescription(charSequence);
+        this.component.contentDescription = charSequence;
+    }
+
+    public final void setSelected(boolean z) {
+        // This must call super.setEnabled; calling this.setEnabled would loop back into
+        // setSelected without end.
+        super.setEnabled(z);
+        this.component.selected = z;
+        // Bit 4 marks selected as set for the check in build().
+        this.propertyBits.set(4);
+    }
+
+    @Override
+    public final _1Ea build() {
+        // Validation is delegated with this builder passed in, and no clearState follows.
+        LayoutHelpers.applyAttributeSetFive(this, this.propertyBits, this.propertyNames);
+        return this.component;
+    }
+
+    public ToggleComponentBuilder(_1Ea component, ComponentContext2 componentContext, int i) {
+        super(component, componentContext, i);
+    }
+}

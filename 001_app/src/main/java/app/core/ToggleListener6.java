@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ToggleListener6
+{
+    void onToggle(final boolean enabled);
+}

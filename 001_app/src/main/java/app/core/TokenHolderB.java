@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class TokenHolderB {
+    public static final IntKey TOKEN = new IntKey(509038570);
+}

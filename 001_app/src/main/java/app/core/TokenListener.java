@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * The carrier is set separately from token change notifications.
+ */
+public interface TokenListener {
+    void setCarrier(ThirtyCarrier carrier);
+
+    void onTokenChanged(String identifier);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface TrackCreator {
+    @Deprecated
+    TrackSet createTracks(final PlaybackClock... clocks);
+}

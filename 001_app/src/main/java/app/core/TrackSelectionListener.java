@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TrackSelectionListener {
+    void onTrackSelected(final PlaybackClock clock);
+}

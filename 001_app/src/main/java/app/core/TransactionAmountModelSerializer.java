@@ -1,0 +1,98 @@
+package app.core;
+
+import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.TransactionAmountModel;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import redex.$StoreFenceHelper;
+
+@kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public final class TransactionAmountModelSerializer implements SerializerWithChildren {
+   public static final TransactionAmountModelSerializer INSTANCE = new TransactionAmountModelSerializer(0);
+   public static final SerialDescriptor descriptor;
+
+   public TransactionAmountModelSerializer() {
+   }
+
+   public TransactionAmountModelSerializer(int i) {
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.TransactionAmountModel", INSTANCE, 2);
+      generated.addElement("transactionAmount");
+      generated.addElement("transactionCurrencyCode");
+      descriptor = generated;
+   }
+
+   @Override
+   public final SerialMarker[] childSerializers() {
+      // The amount travels as a string, not a number, and no parsing happens here.
+      return new SerialMarker[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      Preconditions4.checkIndex(decoder, 0);
+      SerialDescriptor desc = descriptor;
+      SerialDeserializer dec = decoder.beginStructure(desc);
+      String amount = null;
+      String currency = null;
+      // bit n is set once element n has been read
+      int seen = 0;
+
+      while(true) {
+         int index = dec.decodeElementIndex(desc);
+         if(index == -1) {
+            break;
+         }
+
+         if(index == 0) {
+            amount = dec.decodeStringElement(desc, 0);
+            seen |= 1;
+         } else if(index == 1) {
+            currency = dec.decodeStringElement(desc, 1);
+            seen |= 2;
+         } else {
+            throw UnknownFieldErrors.create(index);
+         }
+      }
+
+      dec.endStructure(desc);
+      // both elements are required
+      if(3 != (seen & 3)) {
+         MissingFieldErrors.report(desc, seen, 3);
+         throw ExceptionHelper.createAndThrow();
+      }
+
+      TransactionAmountModel model = new TransactionAmountModel();
+      model.amount = amount;
+      model.currency = currency;
+      // store fence so the fields written above are published
+      $StoreFenceHelper.DUMMY_VOLATILE = 0;
+      return model;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object obj) {
+      TransactionAmountModel self = (TransactionAmountModel)obj;
+      int secondIndex = Preconditions4.shouldEncodeDefault(0, encoder, self) ? 1 : 0;
+      SerialDescriptor desc = descriptor;
+      SerialSerializer out = encoder.beginStructure(desc);
+      // Both fields are written without null checks because both are required.
+      out.encodeStringElement(self.amount, desc, 0);
+      out.encodeStringElement(self.currency, desc, secondIndex);
+      out.endStructure();
+   }
+
+   @Override
+   public SerialMarker[] typeParametersSerializers() {
+      return SerializerArrays.EMPTY;
+   }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A single-argument function. InvokeBackCallback passes itself as the input.
+ */
+public interface Transform extends FunctionDelegate {
+   Object invoke(Object input);
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import android.graphics.Matrix;
+
+import redex.$StoreFenceHelper;
+
+public final class TransformState {
+    public TransformTarget target;
+    public Matrix inverseMatrix;
+    public Matrix matrix;
+
+    public TransformState() {
+        this.target = null;
+        this.inverseMatrix = MathBitmapHelpers.createMatrix();
+        // This volatile write acts as a store fence, publishing the stores above before the object
+        // is shared.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    public TransformState(int i) {}
+}

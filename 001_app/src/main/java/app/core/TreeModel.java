@@ -1,0 +1,20 @@
+package app.core;
+
+import com.facebook.pando.TreeWithGraphQL;
+
+public final class TreeModel extends BaseTreeModel implements ThreadDataHolder {
+    public TreeModel(TreeHandle treeHandle) {
+        super(treeHandle);
+    }
+
+    @Override
+    public ThreadDataModel getThreadData() {
+        // Returns null when the tree has no child under this key. Otherwise the child is wrapped
+        // in ThreadData.
+        TreeWithGraphQL childTree = this.tree.getChildTree(-1674473201);
+        if (childTree != null) {
+            return new ThreadData(childTree);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class TreeModel182 extends IntArrayBase implements ArrayBacked {
+    public TreeModel182(int i, int[] iArr) {
+        // Index and array pass to the base unchanged, with a trailing 0.
+        super(i, iArr, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * No methods here: every ArrayBacked method is a default or inherited.
+ */
+public final class TreeModel27 extends IntArrayBase
+        implements ArrayBacked {
+    public TreeModel27(int position, int[] values) {
+        super(position, values);
+    }
+}

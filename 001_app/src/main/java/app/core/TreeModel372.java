@@ -1,0 +1,8 @@
+package app.core;
+
+public final class TreeModel372 extends IntArrayBase implements ArrayBacked {
+    public TreeModel372(int i, int[] iArr) {
+        // Index and array pass to the base unchanged, with a trailing 0.
+        super(i, iArr, 0);
+    }
+}

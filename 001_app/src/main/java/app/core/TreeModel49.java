@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * No methods here: every ArrayBacked method is a default or inherited.
+ */
+public final class TreeModel49 extends IntArrayBase
+        implements ArrayBacked {
+    public TreeModel49(int position, int[] values) {
+        super(position, values);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Adds nothing to IntArrayBase; the constructor passes both arguments straight through.
+ */
+public final class TreeNode040 extends IntArrayBase implements Palette {
+    public TreeNode040(int i, int[] iArr) {
+        super(i, iArr);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Self-referencing node; children default to null and nothing here stops cycles.
+ */
+public final class TreeNodeHolder {
+
+    public TreeNodeHolder left;
+    public TreeNodeHolder right;
+    public String label;
+
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Maps a TypeDescriptor to a ResolvedType; a single method, so it fits a lambda.
+ */
+public interface TypeResolver {
+    ResolvedType resolveType(TypeDescriptor descriptor);
+}

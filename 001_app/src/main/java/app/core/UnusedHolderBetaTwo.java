@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderBetaTwo {
+    public UnusedHolderBetaTwo() {}
+
+    public UnusedHolderBetaTwo(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderChi {
+    public UnusedHolderChi() {}
+
+    public UnusedHolderChi(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderDeltaTwo {
+    public UnusedHolderDeltaTwo() {}
+
+    public UnusedHolderDeltaTwo(int i) {}
+}

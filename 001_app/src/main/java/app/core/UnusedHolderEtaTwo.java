@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderEtaTwo {
+    public UnusedHolderEtaTwo() {}
+
+    public UnusedHolderEtaTwo(int i) {}
+}

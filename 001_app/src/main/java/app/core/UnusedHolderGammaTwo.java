@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderGammaTwo {
+    public UnusedHolderGammaTwo() {}
+
+    public UnusedHolderGammaTwo(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderIota {
+    public UnusedHolderIota() {}
+
+    public UnusedHolderIota(int i) {}
+}

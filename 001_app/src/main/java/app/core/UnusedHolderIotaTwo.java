@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderIotaTwo {
+    public UnusedHolderIotaTwo() {}
+
+    public UnusedHolderIotaTwo(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderKappa {
+    public UnusedHolderKappa() {}
+
+    public UnusedHolderKappa(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderKappaTwo {
+    public UnusedHolderKappaTwo() {}
+
+    public UnusedHolderKappaTwo(int i) {}
+}

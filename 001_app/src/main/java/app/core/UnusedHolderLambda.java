@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderLambda {
+    public UnusedHolderLambda() {}
+
+    public UnusedHolderLambda(int i) {}
+}

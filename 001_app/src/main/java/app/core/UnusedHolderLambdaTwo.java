@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderLambdaTwo {
+    public UnusedHolderLambdaTwo() {}
+
+    public UnusedHolderLambdaTwo(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderMu {
+    public UnusedHolderMu() {}
+
+    public UnusedHolderMu(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderMuTwo {
+    public UnusedHolderMuTwo() {}
+
+    public UnusedHolderMuTwo(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderNu {
+    public UnusedHolderNu() {}
+
+    public UnusedHolderNu(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderNuTwo {
+    public UnusedHolderNuTwo() {}
+
+    public UnusedHolderNuTwo(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderOmega {
+    public UnusedHolderOmega() {}
+
+    public UnusedHolderOmega(int i) {}
+}

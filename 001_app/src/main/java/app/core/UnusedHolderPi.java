@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderPi {
+    public UnusedHolderPi() {}
+
+    public UnusedHolderPi(int i) {}
+}

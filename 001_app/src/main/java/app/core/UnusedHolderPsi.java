@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderPsi {
+    public UnusedHolderPsi() {}
+
+    public UnusedHolderPsi(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderRho {
+    public UnusedHolderRho() {}
+
+    public UnusedHolderRho(int i) {}
+}

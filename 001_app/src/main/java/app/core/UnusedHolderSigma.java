@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderSigma {
+    public UnusedHolderSigma() {}
+
+    public UnusedHolderSigma(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderTau {
+    public UnusedHolderTau() {}
+
+    public UnusedHolderTau(int i) {}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderTheta {
+    public UnusedHolderTheta() {}
+
+    public UnusedHolderTheta(int i) {}
+}

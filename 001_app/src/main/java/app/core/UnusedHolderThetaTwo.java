@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderThetaTwo {
+    public UnusedHolderThetaTwo() {}
+
+    public UnusedHolderThetaTwo(int i) {}
+}

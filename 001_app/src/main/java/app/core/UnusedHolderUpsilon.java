@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderUpsilon {
+    public UnusedHolderUpsilon() {}
+
+    public UnusedHolderUpsilon(int i) {}
+}

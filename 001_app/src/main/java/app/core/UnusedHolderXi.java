@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderXi {
+    public UnusedHolderXi() {}
+
+    public UnusedHolderXi(int i) {}
+}

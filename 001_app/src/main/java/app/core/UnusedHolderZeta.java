@@ -1,0 +1,7 @@
+package app.core;
+
+public final class UnusedHolderZeta {
+    public UnusedHolderZeta() {}
+
+    public UnusedHolderZeta(int i) {}
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Single abstract method receiving an UpdateEvent, so a lambda can implement it.
+ */
+public interface UpdateEventConsumer {
+
+  void accept(UpdateEvent event);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class UpdateHandleHolderC {
+    public UpdateHandle updateHandle;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class UpdateHandleTransitionHolder {
+    public UpdateHandle updateHandle;
+    public TransitionState transitionState;
+}

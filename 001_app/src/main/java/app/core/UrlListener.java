@@ -1,0 +1,5 @@
+package app.core;
+
+public interface UrlListener {
+    void onUrl(final String url);
+}

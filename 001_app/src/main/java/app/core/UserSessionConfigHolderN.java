@@ -1,0 +1,11 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Both fields start null and are assigned independently.
+ */
+public final class UserSessionConfigHolderN {
+    public FbUserSession userSession;
+    public LazyProvider2 configValue;
+}

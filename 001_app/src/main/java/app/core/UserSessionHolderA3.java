@@ -1,0 +1,7 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+public final class UserSessionHolderA3 {
+    public FbUserSession userSession;
+}

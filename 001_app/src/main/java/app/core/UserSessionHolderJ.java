@@ -1,0 +1,10 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Public mutable session field, null until a caller assigns it.
+ */
+public final class UserSessionHolderJ {
+    public FbUserSession userSession;
+}

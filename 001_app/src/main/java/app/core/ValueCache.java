@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.Map;
+
+import X._036;
+import X._0OK;
+import X._0OZ;
+import X._0WA;
+import X._0ok;
+import X._0pU;
+
+/**
+ * Holds one cached value per string key. A value is reused only while its stored CacheKey, built
+ * from the key and args, equals a new one. Otherwise it is recomputed and replaces the old entry.
+ */
+public final class ValueCache {
+    public final _0pU cache;
+
+    public final Object getOrCompute(String key, _0OZ valueSupplier, Object[] args) {
+        Object value;
+        CacheKey cacheKey = new CacheKey(args, key);
+        _0pU lazyValue = this.cache;
+        _036 pair = (_036) ((Map) lazyValue.getValue()).get(key);
+        if (pair == null || !_0WA.areEqual(pair.first, cacheKey)) {
+            // On a miss or changed args, the supplier runs on every such call, and its result
+            // overwrites the entry for this key.
+            value = valueSupplier.invoke();
+            ((Map) lazyValue.getValue()).put(key, new _036(cacheKey, value));
+        } else {
+            value = pair.second;
+        }
+        return value;
+    }
+
+    public ValueCache(ExecutionMode executionMode) {
+        this.cache = _0ok.A00(_0OK.A01, new ExecutionOption(executionMode));
+    }
+
+    public ValueCache() {
+        this(ExecutionMode.CONCURRENT);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A no-argument factory that returns an untyped Object.
+ */
+public interface ValueFactory5 {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueFunction {
+    float getValue(final long time);
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import com.meta.images.smartfetch.aiqconfig.condition.Condition;
+
+import java.util.Set;
+
+public final class ValueSetCondition extends Condition {
+    public ValueSetCondition() {
+        super(0);
+    }
+
+    /**
+     * Public field, null until assigned.
+     */
+    public Set valueSet;
+}

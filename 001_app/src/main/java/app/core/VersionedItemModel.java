@@ -1,0 +1,28 @@
+package app.core;
+
+public final class VersionedItemModel extends IntArrayBase implements VersionedItemHolder {
+    public VersionedItemModel(int i, int[] iArr) {
+        super(i, iArr);
+    }
+
+    /**
+     * Key -23964436 is also read by NamedVersionedItemModel.getKey.
+     */
+    @Override // app.core.VersionedItemHolder
+    public String getOwnerName() {
+        return getCachedNullableString(-23964436);
+    }
+
+    /**
+     * No key is passed, because the status comes from the base-class enum accessor.
+     */
+    @Override // app.core.VersionedItemHolder
+    public FormatEnum getStatus() {
+        return (FormatEnum) getEnumValue(FormatEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    @Override // app.core.VersionedItemHolder
+    public int getVersion() {
+        return getIntValue(351608024);
+    }
+}

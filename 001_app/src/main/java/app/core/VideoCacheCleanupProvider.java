@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Shared handler with no fields. Every get() delegates to the service locator.
+ */
+public final class VideoCacheCleanupProvider implements ActionHandler4 {
+  public static final VideoCacheCleanupProvider INSTANCE;
+  static {
+   INSTANCE = new VideoCacheCleanupProvider();
+  }
+  @Override
+  public Object get() {
+   return ServiceLocator5.getInstance(100804);
+  }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface VideoCallbacksC
+    extends StartStopCallbacks, SurfaceListener {
+    VideoCallbacksCDefaults DEFAULTS = VideoCallbacksCDefaults.INSTANCE;
+}

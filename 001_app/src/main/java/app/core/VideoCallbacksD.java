@@ -1,0 +1,6 @@
+package app.core;
+
+public interface VideoCallbacksD
+    extends StartStopCallbacks, SurfaceCallbacksB {
+    VideoCallbacksDDefaults DEFAULTS = VideoCallbacksDDefaults.INSTANCE;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.common.util.TriState;
+
+/**
+ * getState yields a TriState, while getFlag answers with a primitive boolean.
+ */
+public interface VideoConfig {
+    TriState getState(int key);
+
+    boolean getFlag(int key, boolean flag);
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public abstract class VideoMessageAttachmentFeature {
+    /**
+     * Registers an action callback whose view factory is wrapped in a DeferredAction.
+     */
+    public static final void install(FeatureHost host) {
+        ViewFactory6 viewFactory = new ViewFactory6(host, 136);
+        DeferredAction action = new DeferredAction(viewFactory);
+        ActionCallbackFactory callback = new ActionCallbackFactory(host, action, 30);
+        host.registrations.add(callback);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * The view starts null and the flag false until callers assign them.
+ */
+public final class ViewFlagHolderC {
+    public boolean flag;
+    public View view;
+
+    public ViewFlagHolderC() {
+    }
+
+    public ViewFlagHolderC(int i) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface VisibilityListener6 {
+    void onVisibility(final int visibility);
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class VoiceBuilder extends ComponentBuilder9
+{
+    public ComponentContext product;
+    public String[] fieldNames;
+    public ChannelRecord context;
+    public BitSet presentFlags;
+
+    public VoiceBuilder(Component component, ComponentContext context, int arg0){
+        super(component, context, arg0);
+    }
+
+    @Override
+    public Component build(){
+        // checkRequired runs on presentFlags and fieldNames before checkArgs; the ChannelRecord
+        // comes from context.
+        ComponentBuilder9.checkRequired(this.presentFlags, this.fieldNames);
+        checkArgs();
+        return this.context;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class XmaPayloadModelA extends JsonModel implements ArrayBacked {
+    /**
+     * The null check runs only after the superclass has already received source.
+     */
+    public XmaPayloadModelA(JSONObject source) {
+        super(source);
+        Preconditions4.checkNotNullAt(source, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class XmaSectionBuilderInstructedAttachment extends BaseComponentBuilder {
+   public String[] names;
+   public XmaInstructedAttachmentComponent sectionBuilder;
+   public BitSet flags;
+   public UiComponentContext bindings;
+
+   public XmaSectionBuilderInstructedAttachment(UiComponent component, UiComponentContext context, int id) {
+      super(component, context, id);
+   }
+
+   @Override
+   public UiComponent build() {
+      // Required props are checked against flags and names first, and only then does finishBuild
+      // run on this builder.
+      BaseComponentBuilder.assertRequired(this.flags, this.names);
+      this.finishBuild();
+      return this.sectionBuilder;
+   }
+}

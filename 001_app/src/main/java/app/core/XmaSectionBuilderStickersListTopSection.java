@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class XmaSectionBuilderStickersListTopSection extends BaseComponentBuilder {
+   public String[] names;
+   public StickersListTopSectionComponent sectionBuilder;
+   public BitSet flags;
+   public UiComponentContext bindings;
+
+   public XmaSectionBuilderStickersListTopSection(UiComponent component, UiComponentContext context, int id) {
+      super(component, context, id);
+   }
+
+   @Override
+   public UiComponent build() {
+      // Required props are checked against flags and names first, and only then does finishBuild
+      // run on this builder.
+      BaseComponentBuilder.ensureRequired(this.flags, this.names);
+      this.finishBuild();
+      return this.sectionBuilder;
+   }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class XmaSectionBuilderStrip extends BaseComponentBuilder {
+   public XmaStripComponent sectionBuilder;
+   public UiComponentContext bindings;
+
+   public XmaSectionBuilderStrip(UiComponent component, UiComponentContext context, int id) {
+      super(component, context, id);
+   }
+
+   @Override
+   public UiComponent build() {
+      // No required-prop check here; build just finishes and then returns sectionBuilder.
+      this.finishBuild();
+      return this.sectionBuilder;
+   }
+}

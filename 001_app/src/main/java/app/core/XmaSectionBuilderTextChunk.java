@@ -1,0 +1,23 @@
+package app.core;
+
+import java.util.BitSet;
+
+public final class XmaSectionBuilderTextChunk extends BaseComponentBuilder {
+   public String[] names;
+   public XmaTextChunkComponent sectionBuilder;
+   public BitSet flags;
+   public UiComponentContext bindings;
+
+   public XmaSectionBuilderTextChunk(UiComponent component, UiComponentContext context, int id) {
+      super(component, context, id);
+   }
+
+   @Override
+   public UiComponent build() {
+      // Required props are checked against flags and names first, then finishBuild runs on this
+      // builder.
+      BaseComponentBuilder.assertRequired(this.flags, this.names);
+      this.finishBuild();
+      return this.sectionBuilder;
+   }
+}

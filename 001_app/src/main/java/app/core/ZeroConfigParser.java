@@ -1,0 +1,45 @@
+package app.core;
+
+import com.facebook.zero.common.ZeroToken;
+
+import libraries.zero.time.MillisecsSinceBoot;
+import libraries.zero.time.MillisecsSinceBoot$Companion;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses a JSON string to create a ZeroConfigHolder object.
+ */
+public abstract class ZeroConfigParser {
+    /**
+     * A missing key or a wrong type throws JSONException; timestamp becomes the result's
+     * fetchedAt.
+     */
+    public static final ZeroConfigHolder parseZeroConfig(String jsonString, long timestamp) throws JSONException {
+        JSONObject jsonObject = new JSONObject(jsonString);
+        LazyValue emptyObject = SyncResult.DEFAULT;
+
+        ZeroToken normalToken = ZeroTokenParser.parse(jsonObject.getJSONObject("normal"));
+        ZeroToken basicToken = ZeroTokenParser.parse(jsonObject.getJSONObject("basic"));
+
+        boolean flag = jsonObject.getBoolean("dogfood");
+        String hash = jsonObject.getString("fast_hash");
+        Preconditions4.checkNotNull(hash);
+        String status = jsonObject.getString("status");
+        Preconditions4.checkNotNull(status);
+        long longField = jsonObject.getLong(StringTable4.lookupString(1102));
+
+        SyncResult syncResult = new SyncResult(normalToken, basicToken, hash, null, status, longField, flag);
+        syncResult.fetchedAt = timestamp;
+
+        // fetchTime is read as seconds since the epoch. A negative elapsed value replaces it with
+        // a MillisecsSinceBoot built from 0.
+        MillisecsSinceBoot fetchTime = MillisecsSinceBoot$Companion.fromSecondsSinceEpoch(jsonObject.getLong("fetchTime"));
+        if (MessengerHelpers.elapsedSinceBoot(fetchTime) < 0L) {
+            fetchTime = new MillisecsSinceBoot(null, 1, 0L);
+        }
+
+        return new ZeroConfigHolder(syncResult, fetchTime);
+    }
+}

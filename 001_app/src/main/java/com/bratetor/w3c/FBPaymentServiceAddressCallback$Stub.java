@@ -1,0 +1,45 @@
+package com.bratetor.w3c;
+
+import common.ServiceLocator2;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.bratetor.w3c.client.W3CClient$4;
+
+import java.util.ArrayList;
+
+public abstract class FBPaymentServiceAddressCallback$Stub extends Binder implements FBPaymentServiceAddressCallback {
+    public FBPaymentServiceAddressCallback$Stub() {
+        attachInterface(this, "com.bratetor.w3c.FBPaymentServiceAddressCallback");
+    }
+
+    @Override // android.os.Binder
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // 1598968902 is the interface descriptor query
+        if (i != 1598968902) {
+            // Code 1 reads nothing after the descriptor.
+            if (i == 1) {
+                parcel.enforceInterface("com.bratetor.w3c.FBPaymentServiceAddressCallback");
+                // The result is always set to a new empty list, and that same list is echoed in
+                // the reply. The cast requires the stub to be a W3CClient$4.
+                ArrayList list = ServiceLocator2.newArrayList();
+                ((W3CClient$4) this).target.addressResult.set(list);
+                // The exception header must come before the list so the caller can read it first.
+                parcel2.writeNoException();
+                parcel2.writeTypedList(list);
+                return true;
+            }
+            return super.onTransact(i, parcel, parcel2, i2);
+        }
+        parcel2.writeString("com.bratetor.w3c.FBPaymentServiceAddressCallback");
+        return true;
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this;
+    }
+}

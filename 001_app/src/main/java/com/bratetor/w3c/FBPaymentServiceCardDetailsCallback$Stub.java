@@ -1,0 +1,45 @@
+package com.bratetor.w3c;
+
+import common.ServiceLocator2;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.bratetor.w3c.client.W3CClient$2;
+
+import java.util.ArrayList;
+
+public abstract class FBPaymentServiceCardDetailsCallback$Stub extends Binder implements FBPaymentServiceCardDetailsCallback {
+    public FBPaymentServiceCardDetailsCallback$Stub() {
+        attachInterface(this, "com.bratetor.w3c.FBPaymentServiceCardDetailsCallback");
+    }
+
+    @Override // android.os.Binder
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // 1598968902 is the interface descriptor query
+        if (i != 1598968902) {
+            // Code 1 reads nothing after the descriptor.
+            if (i == 1) {
+                parcel.enforceInterface("com.bratetor.w3c.FBPaymentServiceCardDetailsCallback");
+                // The result is always set to a new empty list, and that list is echoed back. The
+                // cast requires the stub to be a W3CClient$2.
+                ArrayList list = ServiceLocator2.newArrayList();
+                ((W3CClient$2) this).target.cardDetailsResult.set(list);
+                // The exception header must come before the list so the caller can read it first.
+                parcel2.writeNoException();
+                parcel2.writeTypedList(list);
+                return true;
+            }
+            return super.onTransact(i, parcel, parcel2, i2);
+        }
+        parcel2.writeString("com.bratetor.w3c.FBPaymentServiceCardDetailsCallback");
+        return true;
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,23 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModelSerializer extends JsonSerializer {
+    static {
+        // Registration runs in the static block, so the serializer is only found in the registry
+        // after this class is loaded.
+        SerializerRegistry.register(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel.class, new LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModelSerializer());
+    }
+
+    @Override
+    public final void a(Object obj, com.fasterxml.jackson.core.h generator, com.fasterxml.jackson.databind.ak provider) {
+        // Any object that is not this model type makes the cast throw ClassCastException.
+        writeModel((LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) obj, generator);
+    }
+
+    private static void writeModel(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel model,
+            com.fasterxml.jackson.core.h generator) {
+        MovieShowtimeFragment.serialize(generator, model, true);
+    }
+}

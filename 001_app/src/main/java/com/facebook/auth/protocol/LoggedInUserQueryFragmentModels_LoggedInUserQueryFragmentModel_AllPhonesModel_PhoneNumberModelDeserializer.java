@@ -1,0 +1,22 @@
+package com.facebook.auth.protocol;
+
+import com.facebook.common.json.DeserializerRegistry;
+import com.facebook.common.json.FbJsonDeserializer;
+
+public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllPhonesModel_PhoneNumberModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration is done at class load, so this deserializer is unknown to the registry
+        // until something loads the class.
+        DeserializerRegistry.register(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel.class, new LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllPhonesModel_PhoneNumberModelDeserializer());
+    }
+
+    public LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllPhonesModel_PhoneNumberModelDeserializer() {
+        init(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel.class);
+    }
+
+    @Override
+    public Object a(com.fasterxml.jackson.core.l parser, com.fasterxml.jackson.databind.j context) {
+        // context is not used; the phone-number model is built from the parser alone.
+        return CurrentCityInterface.parse(parser);
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa;
+
+import app.core.SerialMarker;
+import app.core.TransactionAmountModelSerializer;
+
+public final class TransactionAmountModel$Companion {
+    public TransactionAmountModel$Companion() {
+        super();
+    }
+
+    /**
+     * The int argument is ignored; this only delegates to the no-argument constructor.
+     */
+    public TransactionAmountModel$Companion(int marker) {
+        this();
+    }
+
+    public final SerialMarker serializer() {
+        return TransactionAmountModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity;
+
+import app.core.ConsumerIdentitySerializer;
+import app.core.SerialMarker;
+
+public final class ConsumerIdentityModel$Companion {
+    public ConsumerIdentityModel$Companion() {
+        super();
+    }
+
+    /**
+     * The int argument is unused; construction always goes through the no-argument constructor.
+     */
+    public ConsumerIdentityModel$Companion(int marker) {
+        this();
+    }
+
+    public final SerialMarker serializer() {
+        return ConsumerIdentitySerializer.INSTANCE;
+    }
+}

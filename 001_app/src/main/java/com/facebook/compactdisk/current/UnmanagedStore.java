@@ -1,0 +1,21 @@
+package com.facebook.compactdisk.current;
+
+import X.NativeLoader;
+
+import com.facebook.jni.HybridClassBase;
+
+public class UnmanagedStore extends HybridClassBase {
+
+  static {
+    NativeLoader.loadLibrary("compactdisk-current-jni");
+  }
+
+  /**
+   * Private, so no Java code outside this class can create one.
+   */
+  private UnmanagedStore() {
+  }
+
+  public native String getDirectoryPath();
+
+}

@@ -1,0 +1,27 @@
+package com.facebook.connectivity.marketinsights;
+
+import X.FbInjector;
+import X.PrefKey;
+import X.SharedPrefsStore;
+import X.TimestampPrefKey;
+import X._0sI;
+import X._15W;
+
+public final class FBLastUsedTimeJob {
+    public final _15W timeProvider = FbInjector.getProvider(114716);
+    public final _15W clockProvider = FbInjector.getProvider(67282);
+    /**
+     * Shared by every instance and set once, when the class is loaded.
+     */
+    public static final TimestampPrefKey lastUsedTimeStore;
+
+    static {
+        // The string is part of the preference key. Changing it makes reads and writes point at a
+        // different stored value.
+        PrefKey key = SharedPrefsStore.ROOT.getKey("pa_fb_last_used_time");
+        _0sI.A07(key);
+        // If getKey returns a PrefKey of another type, this throws ClassCastException during class
+        // initialization.
+        lastUsedTimeStore = (TimestampPrefKey) key;
+    }
+}

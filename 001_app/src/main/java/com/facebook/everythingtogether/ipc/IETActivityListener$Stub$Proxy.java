@@ -1,0 +1,21 @@
+package com.facebook.everythingtogether.ipc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Holds the remote binder and only exposes it through asBinder; no calls are sent through it.
+ */
+public final class IETActivityListener$Stub$Proxy implements IInterface
+{
+    public IBinder remote;
+    
+    public IETActivityListener$Stub$Proxy(IBinder remote) {
+        this.remote = remote;
+    }
+    
+    @Override
+    public IBinder asBinder() {
+        return this.remote;
+    }
+}

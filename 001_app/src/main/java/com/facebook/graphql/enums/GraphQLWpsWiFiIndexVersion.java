@@ -1,0 +1,14 @@
+package com.facebook.graphql.enums;
+
+/**
+ * UNSET_OR_UNRECOGNIZED_ENUM_VALUE comes first, so it holds ordinal zero.
+ */
+public enum GraphQLWpsWiFiIndexVersion {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    CLIENT_WPS_URSA_V2_WIFI_INDEX_THRIFT,
+    CLIENT_WPS_WIFI_INDEX_THRIFT,
+    CLIENT_WPS_WIFI_INDEX_V3,
+    CLIENT_WPS_WIFI_INDEX_V2,
+    CLIENT_WPS_WIFI_INDEX_VDEBUG,
+    CLIENT_WPS_URSA_V2_WIFI_INDEX_THRIFT_WITH_FEATURES;
+}

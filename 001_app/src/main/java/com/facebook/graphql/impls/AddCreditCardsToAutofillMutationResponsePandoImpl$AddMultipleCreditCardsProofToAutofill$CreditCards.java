@@ -1,0 +1,14 @@
+package com.facebook.graphql.impls;
+
+import X.GraphQLModel;
+
+import com.facebook.pando.TreeWithGraphQL;
+
+/**
+ * No typed accessors of its own, only those inherited from TreeWithGraphQL.
+ */
+public final class AddCreditCardsToAutofillMutationResponsePandoImpl$AddMultipleCreditCardsProofToAutofill$CreditCards extends TreeWithGraphQL implements GraphQLModel {
+    public AddCreditCardsToAutofillMutationResponsePandoImpl$AddMultipleCreditCardsProofToAutofill$CreditCards() {
+        super(0, 0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.graphql.impls;
+
+import common.FamilyName;
+import common.GraphQLTreeUtils;
+import common.GraphQLType;
+
+import com.facebook.pando.TreeWithGraphQL;
+
+/**
+ * Leaf wrapper for the family name. Unlike the getters in Data, getValue passes no field key to
+ * A06.
+ */
+public final class AutofillFetchContactDataQueryResponsePandoImpl$AutofillData$WalletEnhancedAutofillContactData$FamilyName extends TreeWithGraphQL implements FamilyName {
+    public AutofillFetchContactDataQueryResponsePandoImpl$AutofillData$WalletEnhancedAutofillContactData$FamilyName() {
+        super(0, 0);
+    }
+
+    @Override
+    public final GraphQLType getGraphQLType() {
+        return GraphQLTreeUtils.typeOf(this);
+    }
+
+    @Override
+    public final String getValue() {
+        return A06();
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.graphql.impls;
+
+import X.GraphQLModel;
+
+import com.facebook.pando.TreeWithGraphQL;
+
+/**
+ * Exposes only the GraphQLModel marker, with no typed getters of its own.
+ */
+public final class BIOAuthFactorPandoImpl extends TreeWithGraphQL implements GraphQLModel {
+    public BIOAuthFactorPandoImpl() {
+        super(0, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.facebook.graphql.impls;
+
+import X.GraphQLModel;
+
+import com.facebook.pando.TreeWithGraphQL;
+
+/**
+ * Declares no accessors of its own; only inherited tree members are available.
+ */
+public final class BrateTorDeleteEmailMutationResponsePandoImpl extends TreeWithGraphQL implements GraphQLModel {
+    public BrateTorDeleteEmailMutationResponsePandoImpl() {
+        super(0, 0);
+    }
+}

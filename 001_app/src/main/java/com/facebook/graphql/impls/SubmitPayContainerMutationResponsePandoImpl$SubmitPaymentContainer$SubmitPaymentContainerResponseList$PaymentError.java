@@ -1,0 +1,11 @@
+package com.facebook.graphql.impls;
+
+import shared.PandoTreeModel;
+
+import com.facebook.pando.TreeJNI;
+
+/**
+ * Declares no members of its own; all field access comes from TreeJNI.
+ */
+public final class SubmitPayContainerMutationResponsePandoImpl$SubmitPaymentContainer$SubmitPaymentContainerResponseList$PaymentError extends TreeJNI implements PandoTreeModel {
+}

@@ -1,0 +1,55 @@
+package com.facebook.graphql.model;
+
+import X._0qK;
+import X._1Bx;
+import X._1NF;
+import X._1NG;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * The layout matches GraphQLLivingRoomRecapToWatchedContentConnection field for field: count at 0,
+ * page info at 1, content-item nodes at 2.
+ */
+public final class GraphQLLivingRoomToQueuedContentsConnection extends BaseModelWithTree implements _0qK, _1Bx {
+  public GraphQLLivingRoomToQueuedContentsConnection(int i, int[] iArr) {
+    super(i, iArr);
+  }
+
+  @Override
+  public String getTypeName() {
+    return "LivingRoomToQueuedContentsConnection";
+  }
+
+  public int getCount() {
+    return super.getInt(94851343, 0);
+  }
+
+  public GraphQLPageInfo getPageInfo() {
+    return (GraphQLPageInfo) super.getModel(883555422, GraphQLPageInfo.class, 134, 1);
+  }
+
+  public ImmutableList<GraphQLLivingRoomContentItem> getNodes() {
+    return super.getModelList(104993457, GraphQLLivingRoomContentItem.class, 1334, 2);
+  }
+
+  /**
+   * Both child references are created first. Only then is the three-slot object opened and filled
+   * in slot order.
+   */
+  @Override
+  public int flattenToBuffer(_1NF flattener) {
+    int i = 0;
+    if (this != null) {
+      int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(flattener, getPageInfo());
+      int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(flattener, getNodes());
+      flattener.startObject(3);
+      flattener.addInt(0, getCount(), 0);
+      flattener.addReference(1, createMutableFlattenableReference);
+      flattener.addReference(2, createMutableFlattenableListReference);
+      i = flattener.endObject();
+    }
+    return i;
+  }
+}

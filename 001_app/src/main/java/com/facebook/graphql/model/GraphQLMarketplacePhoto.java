@@ -1,0 +1,42 @@
+package com.facebook.graphql.model;
+
+import X._0qK;
+import X._1Bx;
+import X._1NF;
+import X._1NG;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+public final class GraphQLMarketplacePhoto extends BaseModelWithTree implements _0qK, _1Bx {
+    public GraphQLMarketplacePhoto(int index, int[] data) {
+        super(index, data);
+    }
+
+    @Override
+    public final int flattenToBuffer(_1NF builder) {
+        if (this == null) {
+            return 0;
+        }
+        // Writes whatever getTypeName returns into slot 0, the same slot getTypeName reads when
+        // isValid is false, so the name survives a round trip.
+        int reference = builder.createStringReference(getTypeName());
+        int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getImage());
+        builder.startObject(2);
+        builder.addReference(0, reference);
+        builder.addReference(1, createMutableFlattenableReference);
+        return builder.endObject();
+    }
+
+    @Override
+    public final String getTypeName() {
+        // Only a model reporting isValid defers to the base type name.
+        if (isValid()) {
+            return super.getTypeName();
+        }
+        return super.getString(-2073950043, 0);
+    }
+
+    public final GraphQLImage getImage() {
+        return (GraphQLImage) super.getModel(100313435, GraphQLImage.class, 127, 1);
+    }
+}

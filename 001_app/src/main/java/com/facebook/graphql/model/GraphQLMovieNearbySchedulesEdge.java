@@ -1,0 +1,39 @@
+package com.facebook.graphql.model;
+
+import X._0qK;
+import X._1Bx;
+import X._1NF;
+import X._1NG;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/**
+ * Single-slot wrapper around one GraphQLExternalMovieSchedule at slot 0.
+ */
+public final class GraphQLMovieNearbySchedulesEdge extends BaseModelWithTree implements _0qK, _1Bx {
+    public final GraphQLExternalMovieSchedule getNode() {
+        return (GraphQLExternalMovieSchedule) super.getModel(3386882, GraphQLExternalMovieSchedule.class, 1305, 0);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "MovieNearbySchedulesEdge";
+    }
+
+    public GraphQLMovieNearbySchedulesEdge(int typeId, int[] tree) {
+        super(typeId, tree);
+    }
+
+    @Override
+    public final int flattenToBuffer(_1NF builder) {
+        int offset = 0;
+        if (this != null) {
+            // The node is written first, and startObject(1) then holds just its offset.
+            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getNode());
+            builder.startObject(1);
+            builder.addReference(0, createMutableFlattenableReference);
+            offset = builder.endObject();
+        }
+        return offset;
+    }
+}

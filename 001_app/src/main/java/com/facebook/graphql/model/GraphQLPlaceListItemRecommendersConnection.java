@@ -1,0 +1,45 @@
+package com.facebook.graphql.model;
+
+import X.FlatBuilder;
+import X.Flattenable;
+import X.FlattenableRefs;
+import X.TypeNamed;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Users recommending a list item, plus a count in slot 1. The count is stored on its own rather
+ * than taken from the size of the node list.
+ */
+public final class GraphQLPlaceListItemRecommendersConnection extends BaseModelWithTree implements Flattenable, TypeNamed {
+    public GraphQLPlaceListItemRecommendersConnection(int i, int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    public final int flattenToBuffer(FlatBuilder flatBuilder) {
+        if (this == null) {
+            return 0;
+        }
+        // The node list is built before startObject, and only its offset goes into slot 0.
+        int createMutableFlattenableListReference = FlattenableRefs.createMutableFlattenableListReference(flatBuilder, getNodes());
+        flatBuilder.startObject(2);
+        flatBuilder.addReference(0, createMutableFlattenableListReference);
+        flatBuilder.addInt(1, getCount(), 0);
+        return flatBuilder.endObject();
+    }
+
+    public final int getCount() {
+        return super.getInt(94851343, 1);
+    }
+
+    public final ImmutableList getNodes() {
+        return super.getModelList(104993457, GraphQLUser.class, 11, 0);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "PlaceListItemRecommendersConnection";
+    }
+}

@@ -1,0 +1,37 @@
+package com.facebook.graphql.model;
+
+import X._0qK;
+import X._1Bx;
+import X._1NF;
+import X._1NG;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+public final class GraphQLSinglePublisherVideoChannelsEdge extends BaseModelWithTree implements _0qK, _1Bx {
+    public GraphQLSinglePublisherVideoChannelsEdge(int i, int[] iArr) {
+        super(i, iArr);
+    }
+
+    public final String getTypeName() {
+        return "SinglePublisherVideoChannelsEdge";
+    }
+
+    public final GraphQLVideoChannel getNode() {
+        return (GraphQLVideoChannel) super.getModel(3386882, GraphQLVideoChannel.class, 233, 0);
+    }
+
+    /**
+     * The node is flattened before startObject opens this one-slot object. Its reference goes to
+     * slot 0, the index getNode reads.
+     */
+    public final int flattenToBuffer(_1NF builder) {
+        int i = 0;
+        if (this != null) {
+            int createMutableFlattenableReference = _1NG.createMutableFlattenableReference(builder, getNode());
+            builder.startObject(1);
+            builder.addReference(0, createMutableFlattenableReference);
+            i = builder.endObject();
+        }
+        return i;
+    }
+}

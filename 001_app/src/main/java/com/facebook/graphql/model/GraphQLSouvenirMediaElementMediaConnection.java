@@ -1,0 +1,38 @@
+package com.facebook.graphql.model;
+
+import X._0qK;
+import X._1Bx;
+import X._1NF;
+import X._1NG;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.google.common.collect.ImmutableList;
+
+public final class GraphQLSouvenirMediaElementMediaConnection extends BaseModelWithTree implements _0qK, _1Bx {
+    public GraphQLSouvenirMediaElementMediaConnection(int i, int[] iArr) {
+        super(i, iArr);
+    }
+
+    public final String getTypeName() {
+        return "SouvenirMediaElementMediaConnection";
+    }
+
+    public final ImmutableList getEdges() {
+        return super.getModelList(96356950, GraphQLSouvenirMediaElementMediaEdge.class, 269, 0);
+    }
+
+    /**
+     * The edge list is flattened into a reference before startObject opens this one-slot object.
+     * It is then stored in slot 0, the index getEdges reads.
+     */
+    public final int flattenToBuffer(_1NF builder) {
+        int i = 0;
+        if (this != null) {
+            int createMutableFlattenableListReference = _1NG.createMutableFlattenableListReference(builder, getEdges());
+            builder.startObject(1);
+            builder.addReference(0, createMutableFlattenableListReference);
+            i = builder.endObject();
+        }
+        return i;
+    }
+}

@@ -1,0 +1,3 @@
+package com.facebook.inject;
+
+public @interface ApplicationScoped {}

@@ -1,0 +1,28 @@
+package com.facebook.inspiration.analytics.mediaaccuracy.model;
+
+import X.JsonFieldHelper;
+import X.JsonGenerator;
+import X.SerializerProvider;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+/**
+ * Writes all three keys on every call, and writes the list even when it is empty.
+ */
+public class MediaAccuracyOverlayParamsListDetail$Serializer extends JsonSerializer {
+    public MediaAccuracyOverlayParamsListDetail$Serializer() {
+        super(0);
+    }
+
+    @Override
+    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) {
+        MediaAccuracyOverlayParamsListDetail value = (MediaAccuracyOverlayParamsListDetail) _value;
+        jsongen.writeStartObject();
+        int numberOfOverlayParams = value.numberOfOverlayParams;
+        jsongen.writeFieldName("number_of_overlay_params");
+        jsongen.writeNumber(numberOfOverlayParams);
+        JsonFieldHelper.writeListField(jsongen, provider, "overlay_params_list", value.overlayParamsList);
+        JsonFieldHelper.writeStringField(jsongen, "source_type", value.sourceType);
+        jsongen.writeEndObject();
+    }
+}

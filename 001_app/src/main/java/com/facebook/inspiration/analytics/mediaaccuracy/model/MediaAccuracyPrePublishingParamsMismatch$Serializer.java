@@ -1,0 +1,29 @@
+package com.facebook.inspiration.analytics.mediaaccuracy.model;
+
+import X.ContextUtils;
+import X.JsonGenerator;
+import X.SerializerProvider;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+/**
+ * Writes all three fields on every call, false and 0.0 included.
+ */
+public class MediaAccuracyPrePublishingParamsMismatch$Serializer extends JsonSerializer {
+    public MediaAccuracyPrePublishingParamsMismatch$Serializer() {
+        super(0);
+    }
+
+    @Override
+    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) {
+        MediaAccuracyPrePublishingParamsMismatch value = (MediaAccuracyPrePublishingParamsMismatch) _value;
+        jsongen.writeStartObject();
+        boolean hasIncorrectScaleCropFactor = value.hasIncorrectScaleCropFactor;
+        jsongen.writeFieldName("has_incorrect_scale_crop_factor");
+        jsongen.writeBoolean(hasIncorrectScaleCropFactor);
+        float incorrectScaleCropFactor = value.incorrectScaleCropFactor;
+        jsongen.writeFieldName("incorrect_scale_crop_factor");
+        jsongen.writeNumber(incorrectScaleCropFactor);
+        ContextUtils.writeBooleanField(jsongen, "is_photo_edited", value.isPhotoEdited);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.inspiration.model.attribution;
+
+import app.core.JsonFieldHelper;
+import core.JsonGenerator2;
+import core.SerializerProvider2;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+/**
+ * Writes the license list under "licenses", the only key the deserializer reads. A renamed key
+ * would read back as an empty list.
+ */
+public class InspirationEffectAttribution$Serializer extends JsonSerializer {
+    public InspirationEffectAttribution$Serializer() {
+        super(0);
+    }
+
+    @Override
+    public void A0B(JsonGenerator2 jsonGen, SerializerProvider2 provider, Object object) {
+        InspirationEffectAttribution value = (InspirationEffectAttribution) object;
+        jsonGen.writeStartObject();
+
+        JsonFieldHelper.writeListField(jsonGen, provider, "licenses", value.licenses);
+
+        jsonGen.writeEndObject();
+    }
+}

@@ -1,0 +1,30 @@
+package com.facebook.inspiration.model.attribution;
+
+import app.core.JsonFieldHelper;
+import core.JsonGenerator2;
+import core.SerializerProvider2;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+/**
+ * Keys match the deserializer's labels. The list goes out as "attributed_assets", while the Java
+ * field is attributedAssets.
+ */
+public class License$Serializer extends JsonSerializer {
+    public License$Serializer() {
+        super(0);
+    }
+
+    @Override
+    public void A0B(JsonGenerator2 jsonGen, SerializerProvider2 provider, Object object) {
+        License value = (License) object;
+        jsonGen.writeStartObject();
+
+        JsonFieldHelper.writeListField(jsonGen, provider, "attributed_assets", value.attributedAssets);
+        JsonFieldHelper.writeStringField(jsonGen, "identifier", value.identifier);
+        JsonFieldHelper.writeStringField(jsonGen, "name", value.name);
+        JsonFieldHelper.writeStringField(jsonGen, "url", value.url);
+
+        jsonGen.writeEndObject();
+    }
+}

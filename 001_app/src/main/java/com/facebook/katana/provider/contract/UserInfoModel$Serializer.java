@@ -1,0 +1,29 @@
+package com.facebook.katana.provider.contract;
+
+import X.JsonFieldHelper;
+import X.JsonGenerator;
+import X.SerializerProvider;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+public class UserInfoModel$Serializer extends JsonSerializer
+{
+    public UserInfoModel$Serializer() {
+        super(0);
+    }
+
+    /**
+     * Keys must match the deserializer's switch, with userId written as "id", or a round trip
+     * would drop that field.
+     */
+    @Override public void A0B(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider, final Object o) {
+        final UserInfoModel userInfoModel = (UserInfoModel)o;
+        jsonGenerator.writeStartObject();
+        JsonFieldHelper.writeStringField(jsonGenerator, "full_name", userInfoModel.fullName);
+        JsonFieldHelper.writeStringField(jsonGenerator, "id", userInfoModel.userId);
+        JsonFieldHelper.writeStringField(jsonGenerator, "primary_email_address", userInfoModel.primaryEmailAddress);
+        JsonFieldHelper.writeStringField(jsonGenerator, "profile_pic_url", userInfoModel.profilePicUrl);
+        JsonFieldHelper.writeStringField(jsonGenerator, "username", userInfoModel.username);
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.composershortcuts.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class ComposerOrderQueryFragmentModels_ComposerOrderQueryFragmentModel_MessengerComposerOrderModelDeserializer extends FbJsonDeserializer {
+  
+  static {
+    // Registration runs once when this class is loaded. Until then the registry holds no
+    // deserializer for this model.
+    com.facebook.common.json.DeserializerRegistry.register(ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentModel$MessengerComposerOrderModel.class, new ComposerOrderQueryFragmentModels_ComposerOrderQueryFragmentModel_MessengerComposerOrderModelDeserializer());
+  }
+  
+  public ComposerOrderQueryFragmentModels_ComposerOrderQueryFragmentModel_MessengerComposerOrderModelDeserializer() {
+    init(ComposerOrderQueryFragmentModels$ComposerOrderQueryFragmentModel$MessengerComposerOrderModel.class);
+  }
+  
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // Ignores ctxt and passes the token stream straight to the parser.
+    return ComposerOrderMessengerModelJsonParser.parse(jp);
+  }
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.contacts.ranking.featurewallet.task;
+
+import X.ApplicationContextHolder;
+import X.Lazy;
+import X.LazyFactory;
+
+import android.content.Context;
+
+/**
+ * Only captures the application context and two lazy handles; constructing it enqueues no work.
+ */
+public final class OdmlRankingScheduler {
+    public final Context appContext;
+    public final Lazy featureStore;
+    public final Lazy oDMLConfig;
+
+    public OdmlRankingScheduler() {
+        Lazy lazy;
+        lazy = LazyFactory.of(99595);
+        this.featureStore = lazy;
+        this.oDMLConfig = LazyFactory.of(65859);
+        this.appContext = ApplicationContextHolder.get();
+    }
+}

@@ -1,0 +1,79 @@
+package com.facebook.messaging.contactsync.activity;
+
+import X.FNS;
+import X.FNb;
+import X.GDr;
+import X.GDu;
+import X._0Ym;
+import X._0ee;
+import X._0f6;
+import X._0u0;
+import X._0va;
+import X._11O;
+import X._1MU;
+import X._1MY;
+
+import android.os.Bundle;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.resources.ui.FbFrameLayout;
+import com.facebook.workchat.R;
+
+public class ContactSyncResultsActivity extends FbFragmentActivity {
+    public FNb mContactSyncResultsLogger;
+
+    @Override
+    public final void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        // The logger is created first because both the presented event here and the dismiss event
+        // in onActivityDestroy depend on it.
+        mContactSyncResultsLogger = new FNb(_0Ym.get(this));
+
+        _0va frameLayoutBuilder = _1MU.newFbFrameLayout(this);
+        frameLayoutBuilder.id(R.id.contact_sync_results_fragment_container);
+        _1MY layoutBuilder = (_1MY) frameLayoutBuilder;
+        layoutBuilder.layout_2(-1, -1);
+        setContentView((FbFrameLayout) layoutBuilder.mView);
+
+        // This runs on every create, including recreation after a configuration change, so the
+        // presented event can be logged more than once per visit.
+        String entryPoint = getIntent().getStringExtra("entrypoint");
+        _0ee presentedEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_presented");
+        _0f6 presentedLogger = new GDu(presentedEvent);
+        // Fields are added and the event is logged only when it is sampled.
+        if (presentedLogger.isSampled()) {
+            presentedLogger.addString("entry_point", entryPoint);
+            presentedLogger.log();
+        }
+
+        // On recreation the fragment manager restores the existing fragment, so adding it again
+        // would create a duplicate.
+        if (savedInstanceState == null) {
+            // The fragment receives the entry point under the same "entrypoint" key; it is null if
+            // the intent has no such extra.
+            String fragmentEntryPoint = getIntent().getStringExtra("entrypoint");
+            _0u0 fragment = new FNS();
+            Bundle arguments = new Bundle();
+            arguments.putString("entrypoint", fragmentEntryPoint);
+            fragment.setArguments(arguments);
+            _11O supportFragmentManagerTransaction = getSupportFragmentManager().beginTransaction();
+            supportFragmentManagerTransaction.replace(
+                    R.id.contact_sync_results_fragment_container, fragment);
+            supportFragmentManagerTransaction.commit();
+        }
+    }
+
+    @Override
+    public final void onActivityDestroy() {
+        super.onActivityDestroy();
+        // Like the presented event, this is logged on every destroy, including destroys caused by
+        // configuration changes.
+        String entryPoint = getIntent().getStringExtra("entrypoint");
+        _0ee dismissEvent = mContactSyncResultsLogger.mLogger.acquireEvent("contact_hub_uploaded_dismiss");
+        _0f6 dismissLogger = new GDr(dismissEvent);
+        if (dismissLogger.isSampled()) {
+            dismissLogger.addString("entry_point", entryPoint);
+            dismissLogger.log();
+        }
+    }
+}

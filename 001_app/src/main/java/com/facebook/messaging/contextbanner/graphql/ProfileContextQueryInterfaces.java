@@ -1,0 +1,7 @@
+package com.facebook.messaging.contextbanner.graphql;
+
+/**
+ * Holds no members; it only groups the ProfileContextQuery interfaces by name.
+ */
+public final class ProfileContextQueryInterfaces {
+}

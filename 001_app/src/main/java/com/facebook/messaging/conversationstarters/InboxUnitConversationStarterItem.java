@@ -1,0 +1,98 @@
+package com.facebook.messaging.conversationstarters;
+
+import X.D17;
+import X._1Ms;
+import X._1O4;
+import X._1OD;
+import X._1Ot;
+import X._1a3;
+import X._1aa;
+import X._3uM;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.inbox2.items.InboxUnitItem;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
+public class InboxUnitConversationStarterItem extends InboxUnitItem {
+    public static final Parcelable.Creator CREATOR = new D17();
+
+    public final ThreadSummary mThreadSummary;
+
+    public final _1OD mFields;
+
+    public InboxUnitConversationStarterItem(_1Ms unitId, _1O4 unitData,
+            ThreadSummary threadSummary, _1OD cstarterFields) {
+        super(unitId, unitData);
+
+        // Either an item user or a thread summary is required.
+        Preconditions.checkArgument(
+                cstarterFields.getItemUser() != null || threadSummary != null
+        );
+
+        this.mThreadSummary = threadSummary;
+        this.mFields = cstarterFields;
+    }
+
+    public InboxUnitConversationStarterItem(Parcel parcel) {
+        super(parcel);
+        Bundle bundle = parcel.readBundle();
+        // The class loader is set before the model is read out of the bundle.
+        bundle.setClassLoader(InboxUnitItem.class.getClassLoader());
+        // The "fields" key must match the one used in writeFieldsToParcel. The bundle is read
+        // before the thread summary because it was written first.
+        this.mFields = (_1OD) _3uM.initFromBundle(bundle, "fields");
+        this.mThreadSummary = (ThreadSummary) parcel.readParcelable(ThreadSummary.class.getClassLoader());
+    }
+
+    @Override
+    public final String getContextMenuTitle() {
+        _1Ot mcsItemTitle = this.mFields.getMcsItemTitle();
+        // If there is no item title, the context menu has no title.
+        return mcsItemTitle != null ? mcsItemTitle.getText() : null;
+    }
+
+    public final _1a3 getItemType() {
+        return _1a3.CONVERSATION_STARTER;
+    }
+
+    public final _1aa getViewType() {
+        return _1aa.CONVERSATION_STARTER;
+    }
+
+    public final boolean shouldAutomaticallyLogClickImpressions() {
+        return true;
+    }
+
+    public final boolean isSameContent(InboxUnitItem otherUnitItem) {
+        boolean isSame = true;
+        // Only an object of exactly this class can match, so a subclass never does.
+        if (otherUnitItem.getClass() != InboxUnitConversationStarterItem.class) {
+            return false;
+        }
+        InboxUnitConversationStarterItem otherItem = (InboxUnitConversationStarterItem) otherUnitItem;
+        // The fields must be equal. If either thread summary is null, both must be null. Otherwise
+        // only the picture URI and participants are compared, and other changes to the thread
+        // summary are ignored.
+        if (!(this.mFields.equals(otherItem.mFields) && (this.mThreadSummary == null || otherItem.mThreadSummary == null ? this.mThreadSummary == otherItem.mThreadSummary : Objects.equal(this.mThreadSummary.pictureUri, otherItem.mThreadSummary.pictureUri) && Objects.equal(this.mThreadSummary.participants, otherItem.mThreadSummary.participants)))) {
+            isSame = false;
+        }
+        return isSame;
+    }
+
+    public final void writeFieldsToParcel(Parcel parcel, int flags) {
+        super.writeFieldsToParcel(parcel, flags);
+        Bundle bundle = new Bundle();
+        _3uM.writeGraphQLModelToBundle(bundle, "fields", this.mFields);
+        parcel.writeBundle(bundle);
+        parcel.writeParcelable(this.mThreadSummary, flags);
+    }
+
+    public final String getAnalyticsTapPoint() {
+        return "tap_conversation_starter";
+    }
+}

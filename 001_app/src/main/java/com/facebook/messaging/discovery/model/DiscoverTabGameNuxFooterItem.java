@@ -1,0 +1,68 @@
+package com.facebook.messaging.discovery.model;
+
+import X.D3r;
+import X._1Ms;
+import X._1Nw;
+import X._1a3;
+import X._1aa;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.inbox2.items.InboxUnitItem;
+
+public class DiscoverTabGameNuxFooterItem extends InboxUnitItem {
+    public static final Parcelable.Creator CREATOR = new D3r();
+    public final String title;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Superclass fields are written first, so the Parcel constructor must call super(parcel)
+        // before it reads the title.
+        super.writeFieldsToParcel(parcel, flags);
+        parcel.writeString(this.title);
+    }
+
+    public DiscoverTabGameNuxFooterItem(_1Ms unit) {
+        super(unit);
+        _1Nw titleObject = unit.getMessengerInboxUnitTitle();
+        // title stays null when the unit carries no inbox unit title.
+        this.title = titleObject != null ? titleObject.getText() : null;
+    }
+
+    public DiscoverTabGameNuxFooterItem(Parcel parcel) {
+        super(parcel);
+        this.title = parcel.readString();
+    }
+
+    @Override
+    public final boolean shouldAutomaticallyLogClickImpressions() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSameContent(InboxUnitItem item) {
+        // A footer never matches any other item, not even another footer with the same title.
+        return false;
+    }
+
+    @Override
+    public final _1a3 getItemType() {
+        return _1a3.DISCOVER_GAME_NUX_FOOTER;
+    }
+
+    @Override
+    public final _1aa getViewType() {
+        return _1aa.DISCOVER_GAME_NUX_FOOTER;
+    }
+
+    @Override
+    public final String getAnalyticsTapPoint() {
+        return "tap_discover_game_nux_footer";
+    }
+}

@@ -1,0 +1,81 @@
+package com.facebook.messaging.discovery.model;
+
+import X.D3t;
+import X._1Ms;
+import X._1O4;
+import X._1a3;
+import X._1aa;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.inbox2.items.InboxUnitItem;
+import com.google.common.base.Objects;
+
+public class MessengerDiscoveryCategoryInboxItem extends InboxUnitItem {
+    public static final Parcelable.Creator CREATOR = new D3t();
+    public final String categoryId;
+    public final String name;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Superclass fields come first, then categoryId, then name. The Parcel constructor reads
+        // them in that same order.
+        super.writeFieldsToParcel(dest, flags);
+        dest.writeString(this.categoryId);
+        dest.writeString(this.name);
+    }
+
+    public MessengerDiscoveryCategoryInboxItem(_1Ms unit, _1O4 threadKey, String categoryId, String name) {
+        super(unit, threadKey);
+        this.categoryId = categoryId;
+        this.name = name;
+    }
+
+    public MessengerDiscoveryCategoryInboxItem(Parcel parcel) {
+        super(parcel);
+        this.categoryId = parcel.readString();
+        this.name = parcel.readString();
+    }
+
+    @Override
+    public final boolean shouldAutomaticallyLogClickImpressions() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSameContent(InboxUnitItem other) {
+        // The class must match exactly, so subclasses never count as the same content. other must
+        // not be null, because getClass is called on it.
+        if (other.getClass() != MessengerDiscoveryCategoryInboxItem.class) {
+            return false;
+        }
+        MessengerDiscoveryCategoryInboxItem that = (MessengerDiscoveryCategoryInboxItem) other;
+        // Objects.equal treats two nulls as equal, so two items whose ids and names are both null
+        // count as the same content.
+        if (Objects.equal(this.categoryId, that.categoryId) && Objects.equal(this.name, that.name)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final _1a3 getItemType() {
+        return _1a3.MESSENGER_DISCOVERY_CATEGORY;
+    }
+
+    @Override
+    public final _1aa getViewType() {
+        return _1aa.MESSENGER_DISCOVERY_CATEGORY;
+    }
+
+    @Override
+    public final String getAnalyticsTapPoint() {
+        return "tap_messenger_discovery_category";
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.messaging.graphql.search;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class UserNameSearchQueryModels_UserNameSearchQueryModelSerializer extends JsonSerializer {
+    static {
+        // Runs once at class initialization and registers one shared instance for the model class.
+        SerializerRegistry.register(UserNameSearchQueryModels$UserNameSearchQueryModel.class, new UserNameSearchQueryModels_UserNameSearchQueryModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // A value of any other type fails here with ClassCastException; null passes the cast and
+        // goes on to the mapper.
+        UserNameSearchQueryModels$UserNameSearchQueryModel model = (UserNameSearchQueryModels$UserNameSearchQueryModel) value;
+        serializeModel(model, jsonGenerator);
+    }
+
+    private static void serializeModel(UserNameSearchQueryModels$UserNameSearchQueryModel model, JsonGenerator jsonGenerator) {
+        // Writing is left to the JSON mapper; every serializer in this package passes true as the
+        // third argument.
+        UserNameSearchQueryModels$UserNameSearchQueryModelJsonMapper.serialize(jsonGenerator, model, true);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.messaging.graphql.search;
+
+import com.facebook.common.json.DeserializerRegistry;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class UserNameSearchQueryModels_UserNameSearchQueryModel_SearchResultsModel_NodesModel_TimelineContextItemsModel_TimelineContextItemsNodesModelDeserializer extends FbJsonDeserializer {
+
+    static {
+        // Runs once, when this class is initialized, so the nodes model nested under timeline
+        // context items is registered only after this class has been loaded by something that
+        // references it.
+        DeserializerRegistry.register(UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel$TimelineContextItemsNodesModel.class, new UserNameSearchQueryModels_UserNameSearchQueryModel_SearchResultsModel_NodesModel_TimelineContextItemsModel_TimelineContextItemsNodesModelDeserializer());
+    }
+
+    public UserNameSearchQueryModels_UserNameSearchQueryModel_SearchResultsModel_NodesModel_TimelineContextItemsModel_TimelineContextItemsNodesModelDeserializer() {
+        init(UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel$TimelineContextItemsNodesModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Parsing is left entirely to the JSON mapper for this nested nodes model; the context
+        // argument is not used.
+        return UserNameSearchQueryModels$UserNameSearchQueryModel$SearchResultsModel$NodesModel$TimelineContextItemsModel$TimelineContextItemsNodesModelJsonMapper.deserialize(jsonParser);
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonSerializerRegistry;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class StoryAttachmentTargetModels_EventFragmentModelSerializer extends JsonSerializer {
+    static {
+        // Registration happens only once this class has been loaded and initialized.
+        FbJsonSerializerRegistry.register(StoryAttachmentTargetModels$EventFragmentModel.class, new StoryAttachmentTargetModels_EventFragmentModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider provider) {
+        // An object of any other type fails this cast with ClassCastException.
+        serializeModel((StoryAttachmentTargetModels$EventFragmentModel) obj, jsonGenerator);
+    }
+
+    private static void serializeModel(StoryAttachmentTargetModels$EventFragmentModel model, JsonGenerator jsonGenerator) {
+        // Always passes true as the last argument.
+        EventFragmentParser.serialize(jsonGenerator, model, true);
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.base.GraphQLModel;
+
+/**
+ * Declares no getters; only the Parcelable and GraphQLModel contracts apply.
+ */
+public interface ThreadQueriesInterfaces$ThreadInfo$CustomizationInfo$ParticipantCustomizations extends Parcelable, GraphQLModel {
+}

@@ -1,0 +1,29 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.DeserializerRegistry;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * The static block registers this deserializer for the large media image model once the class is
+ * loaded.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelDeserializer extends FbJsonDeserializer {
+
+    static {
+        DeserializerRegistry.register(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelDeserializer());
+    }
+
+
+    public ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelDeserializer() {
+        setModelClass(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jacksonParser, DeserializationContext ctxt) {
+        // Parsing is delegated to LargeMediaImageModelParser. The context argument is never used.
+        return LargeMediaImageModelParser.parse(jacksonParser);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registration lives in the static block, so it happens once, when this class is first loaded.
+ */
+public class ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer extends JsonSerializer
+{
+
+    static
+    {
+        SerializerRegistry.register(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel.class, new ThreadQueriesModels_AttachmentStoryFieldsModel_LargeMediaModel_ImageModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jacksongenerator, SerializerProvider serializerprovider)
+    {
+        // The cast throws ClassCastException for any other type. A null still passes the cast and
+        // is handed on to the parser.
+        serializeModel((ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel)obj, jacksongenerator);
+    }
+
+    private static void serializeModel(ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel model, JsonGenerator jacksongenerator)
+    {
+        LargeMediaImageModelParser.serialize(jacksongenerator, model, true);
+    }
+}

@@ -1,0 +1,798 @@
+package com.facebook.messaging.inbox2.activenow.tab;
+
+import X.AUe;
+import X.AWN;
+import X.AZP;
+import X.B4z;
+import X.BID;
+import X.BOo;
+import X.BOp;
+import X.BRA;
+import X.BRN;
+import X.BRO;
+import X.D5W;
+import X.D5d;
+import X.ECh;
+import X.EEV;
+import X.EEY;
+import X.EEZ;
+import X.EEa;
+import X.EEb;
+import X.EEc;
+import X.EEd;
+import X.EEe;
+import X.EEf;
+import X.EEg;
+import X.EEh;
+import X.EEj;
+import X.EEk;
+import X.EEm;
+import X.EEp;
+import X.EEq;
+import X.EEr;
+import X.EEs;
+import X.EEt;
+import X.EEu;
+import X.EEw;
+import X.EF2;
+import X.EF4;
+import X.Eql;
+import X.GAa;
+import X._038;
+import X._04Z;
+import X._0Pv;
+import X._0SW;
+import X._0Xv;
+import X._0Ym;
+import X._0ZB;
+import X._0ZN;
+import X._0ZW;
+import X._0Zw;
+import X._0cN;
+import X._0cQ;
+import X._0gE;
+import X._0uD;
+import X._0v9;
+import X._0vm;
+import X._0vs;
+import X._0wt;
+import X._0zs;
+import X._1EZ;
+import X._1JK;
+import X._1L8;
+import X._1MT;
+import X._1QL;
+import X._1RD;
+import X._1Rh;
+import X._1S4;
+import X._1Tb;
+import X._1Vi;
+import X._1Vk;
+import X._1Vp;
+import X._1WQ;
+import X._1WT;
+import X._1WV;
+import X._1Wv;
+import X._1Ww;
+import X._1Xj;
+import X._1gR;
+import X._1tv;
+import X._2cE;
+import X._2d8;
+import X._3ES;
+import X._3EW;
+import X._3Fy;
+import X._3G1;
+import X._3G7;
+import X._3GL;
+import X._3GM;
+import X._3HP;
+import X._3RN;
+import X._3mE;
+import X._3qC;
+import X._465;
+import X._4Do;
+import X._4Dp;
+import X._6zX;
+import X._7aq;
+import X._7aw;
+import X._7ax;
+import X._7dI;
+import X._8lo;
+import X._9vj;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.ViewStubCompat;
+
+import com.facebook.messaging.connectionstab.contacts.AllContactsActivity;
+import com.facebook.messaging.groups.create.model.CreateGroupLogData;
+import com.facebook.messaging.groups.tab.chatsuggestions.model.ChatSuggestion;
+import com.facebook.messaging.groups.tab.chatsuggestions.model.ChatSuggestionGroup;
+import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSuggestion;
+import com.facebook.messaging.inbox2.activenow.loader.Entity;
+import com.facebook.messaging.inbox2.activenow.model.GroupPresenceInfo;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.messaging.presence.unifiedpresence.UnifiedPresenceViewLoggerItem;
+import com.facebook.messaging.send.trigger.NavigationTrigger;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesModule;
+import com.facebook.user.model.LastActive;
+import com.facebook.user.model.User;
+import com.facebook.widget.listview.EmptyListViewItem;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.workchat.R;
+import com.google.common.base.Platform;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+
+public class ActiveNowFragment extends _0Xv implements _0vm {
+    public static final NavigationTrigger NAVIGATION_TRIGGER =
+            NavigationTrigger.create("active_now_tab");
+    public _0ZW $ul_mInjectionContext;
+    public D5W mActiveNowLoaderResult;
+    public EEj mActiveNowFunnelLogger;
+    public EmptyActiveNowView mEmptyActiveNowView;
+    public _0Pv mEmptyContactsHolder;
+    public _3HP mMainSectionsPerformanceLogger;
+    public _0gE mActiveBeeperBroadcastReceiver;
+    public _0cQ mFbBroadcastManager;
+    public _3GM mInstagramContactsExperimentController;
+    public Eql mInstagramContactImportLogger;
+    public _0Pv mErrorViewStubHolder;
+    private _0Pv mSeeActiveContactsHolder;
+    public BetterRecyclerView mRecyclerView;
+    public _1WQ mListBinder;
+    private _1WT mSectionTree;
+    public EEw mItemCreator;
+    public EEh mListener;
+    public BRA mExperimentsHelper;
+    public EmptyListViewItem mLoadingView;
+    public FbSharedPreferences mFbSharedPreferences;
+    public _2d8 mNeueDefaultOnlineAvailabilityHelper;
+    public ScheduledExecutorService mUiExecutorService;
+    public boolean mIsFirstTimeUsingLoader = true;
+    /**
+     * Kept across recreation through the saved instance state.
+     */
+    public ArrayList mWavedToIDs = new ArrayList();
+    public boolean mHasFullResult;
+    /**
+     * Stays true once set, unlike mHasFullResult, which follows each shown result.
+     */
+    public boolean mHasEverLoadedFullResult;
+    public boolean mHasEverBeenRenderedWithFullResult;
+    /**
+     * Starts true so that, until a result arrives, the loading view is shown rather than the list.
+     */
+    public boolean mIsContentEmpty = true;
+    public boolean mShouldExitActiveNowFunnelWhenInvisible = true;
+    public _1Wv mPassiveImpressionTracker;
+    private _1Vi mSectionContext;
+    private final EEY mItemListener;
+    public boolean mSubscribedToPresence;
+    private final _1MT mLifecycleAdapter;
+    public final Runnable mStartLoadRunnable;
+    public _3EW mActiveNowLoader;
+    public User mUserForTopOfList;
+    public _0v9 mPresenceManager;
+    public final _1Tb mPresenceListener;
+    public ScheduledFuture mUpdateScheduledFuture;
+
+    /**
+     * Only the first call passes true. The flag is cleared before the load starts, so a call made
+     * during the load already sees false.
+     */
+    public final void callActiveNowLoader() {
+        boolean isFirstTimeUsingLoader = this.mIsFirstTimeUsingLoader;
+        if (isFirstTimeUsingLoader) {
+            this.mIsFirstTimeUsingLoader = false;
+        }
+        this.mActiveNowLoader.startLoad(isFirstTimeUsingLoader);
+    }
+
+    /**
+     * A null or empty group id means chaining. In that case no group id extra is added, and the
+     * entry point and action target both read "active_tab_chaining".
+     */
+    public static Intent createChatSuggestionsActivityIntent(ActiveNowFragment fragment, String fbGroupIdForGroupCreation) {
+        Intent intent;
+        intent = new Intent(fragment.getContext(), ChatSuggestionsActivity.class);
+        // Without a group id the entry is treated as chaining from the active tab.
+        boolean isChaining = Platform.stringIsNullOrEmpty(fbGroupIdForGroupCreation);
+        if (!isChaining) {
+            intent.putExtra("fb_group_id_for_create_chat", fbGroupIdForGroupCreation);
+        }
+        intent.putExtra("entry_point", isChaining ? "active_tab_chaining" : "active_tab");
+        _9vj logDataBuilder = CreateGroupLogData.newBuilder();
+        _6zX value = isChaining ? _6zX.ACTIVE_TAB_CHAINING_CREATE_GROUP_CHAT_SUGGESTION : _6zX.ACTIVE_TAB_CREATE_GROUP_CHAT_SUGGESTION;
+        logDataBuilder.mAnalyticsTag = "active_now";
+        _1JK.checkNotNull(logDataBuilder.mAnalyticsTag, "analyticsTag");
+        logDataBuilder.mSurface = "messenger_active_tab";
+        logDataBuilder.mEventFlow = "fbgroup_integration_flow";
+        logDataBuilder.mItemTrigger = value.getValue();
+        _1JK.checkNotNull(logDataBuilder.mItemTrigger, "itemTrigger");
+        logDataBuilder.mActionTarget = isChaining ? "active_tab_chaining" : "active_tab";
+        intent.putExtra("create_group_log_data", new CreateGroupLogData(logDataBuilder));
+        return intent;
+    }
+
+    /**
+     * Only user entities that have a user and a user id are collected, in list order. Groups are
+     * skipped and duplicates are kept. An empty entity list gives an empty list.
+     */
+    public static ImmutableList getActiveUserList(D5W activeNowLoaderResult) {
+        ImmutableList.Builder activeUsers;
+        Iterator iterator;
+        Entity activeEntity;
+        activeUsers = ImmutableList.builder();
+        iterator = activeNowLoaderResult.currentlyAndRecentlyActiveEntities.entities.iterator();
+        while (iterator.hasNext()) {
+            activeEntity = (Entity) iterator.next();
+            if (activeEntity.type == D5d.USER) {
+                if (activeEntity.user != null) {
+                    if (activeEntity.user.id != null) {
+                        activeUsers.add(activeEntity.user.id);
+                    }
+                }
+            }
+        }
+        return activeUsers.build();
+    }
+
+    public static void handleNewActiveNowLoaderResult(ActiveNowFragment activeNowFragment, D5W result) {
+        ImmutableList activeUserList;
+        // Data loading success is logged once, on the first result carrying presence data. This
+        // happens even if chat is unavailable and the result is then discarded.
+        if (result.hasActivePresenceData && !activeNowFragment.mHasEverLoadedFullResult) {
+            activeNowFragment.mMainSectionsPerformanceLogger.sectionDataLoadingSucceeded("active_now");
+            activeNowFragment.mHasEverLoadedFullResult = true;
+        }
+        // When chat is unavailable the result is neither stored nor shown, and mHasFullResult is
+        // left unchanged.
+        if (isAvailableToChat(activeNowFragment)) {
+            activeNowFragment.mHasFullResult = result.hasActivePresenceData;
+            activeNowFragment.mActiveNowLoaderResult = result;
+            showResult(activeNowFragment, result);
+            _3G1 gamePresenceManager = (_3G1) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+            activeUserList = getActiveUserList(activeNowFragment.mActiveNowLoaderResult);
+            // Game presence gets an initial update only once, from the first non-empty list of
+            // active users. Later refreshes go through handleVisibilityChange.
+            if (gamePresenceManager.mIsInitialUpdate && _04Z.isNotNullOrEmpty(activeUserList)) {
+                gamePresenceManager.update(activeUserList);
+                gamePresenceManager.mIsInitialUpdate = false;
+                return;
+            }
+            return;
+        }
+        activeNowFragment.setSeeActiveContactsVisible();
+        return;
+    }
+
+    public static void handleVisibilityChange(ActiveNowFragment activeNowFragment) {
+        _1Wv passiveImpressionTracker;
+        EEj activeNowFunnelLogger;
+        _3HP mainSectionsPerformanceLogger;
+        String toLowerCase;
+        _3G1 gamePresenceManager;
+        boolean visible = activeNowFragment.mLifecycleAdapter.mIsVisible;
+        passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
+        if (passiveImpressionTracker != null) {
+            passiveImpressionTracker.setIsVisibleToUser(visible);
+        }
+        if (visible) {
+            activeNowFragment.maybeUpdateEmptyView();
+        }
+        if (visible) {
+            activeNowFunnelLogger = activeNowFragment.mActiveNowFunnelLogger;
+            // Starting only if not started lets repeated show events append "enter" actions to one
+            // funnel instead of opening a new one.
+            activeNowFunnelLogger.mFunnelLogger.startFunnelIfNotStarted(EEj.FUNNEL_DEFINITION);
+            activeNowFunnelLogger.mFunnelLogger.appendAction(EEj.FUNNEL_DEFINITION, "enter");
+        } else if (activeNowFragment.mShouldExitActiveNowFunnelWhenInvisible) {
+            activeNowFunnelLogger = activeNowFragment.mActiveNowFunnelLogger;
+            activeNowFunnelLogger.mFunnelLogger.appendAction(EEj.FUNNEL_DEFINITION, "exit");
+            activeNowFunnelLogger.mFunnelLogger.endFunnel(EEj.FUNNEL_DEFINITION);
+        } else {
+            activeNowFragment.mShouldExitActiveNowFunnelWhenInvisible = true;
+        }
+        if (visible) {
+            activeNowFragment.mMainSectionsPerformanceLogger.aboutToEnterSection("active_now");
+            // Once a full result has been rendered, entering counts as usable right away. Before
+            // that, the presence download state is recorded so the later render can be read
+            // against it.
+            if (activeNowFragment.mHasEverBeenRenderedWithFullResult) {
+                activeNowFragment.mMainSectionsPerformanceLogger.sectionRenderedInUsableState("active_now", false);
+            } else {
+                mainSectionsPerformanceLogger = activeNowFragment.mMainSectionsPerformanceLogger;
+                toLowerCase = activeNowFragment.mPresenceManager.mPresenceDownloadState.toString().toLowerCase();
+                mainSectionsPerformanceLogger.mAndroidThreadUtil.assertOnUiThread();
+                // The annotation is made only while active_now is the section being measured.
+                // Otherwise it is skipped.
+                if ("active_now".equals(mainSectionsPerformanceLogger.mCurrentlyActiveSection)) {
+                    mainSectionsPerformanceLogger.mQuickPerformanceLogger.markerAnnotate(5505121, "presence_status_on_load_start", toLowerCase);
+                }
+            }
+        } else if (activeNowFragment.mView != null) {
+            activeNowFragment.mMainSectionsPerformanceLogger.aboutToLeaveSection("active_now");
+        }
+        if (visible) {
+            // The flag keeps add and remove subscription calls paired. Repeated show or hide
+            // events never subscribe twice or unsubscribe when not subscribed.
+            if (!activeNowFragment.mSubscribedToPresence) {
+                activeNowFragment.mPresenceManager.addGenericPresenceSubscription(activeNowFragment);
+                activeNowFragment.mSubscribedToPresence = true;
+            }
+        } else if (activeNowFragment.mSubscribedToPresence) {
+            activeNowFragment.mPresenceManager.removeGenericPresenceSubscription(activeNowFragment);
+            activeNowFragment.mSubscribedToPresence = false;
+        }
+        if (visible) {
+            // Game presence is refreshed on every show, but only after a result has been stored.
+            if (activeNowFragment.mActiveNowLoaderResult != null) {
+                gamePresenceManager = (_3G1) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+                gamePresenceManager.update(getActiveUserList(activeNowFragment.mActiveNowLoaderResult));
+            }
+        }
+    }
+
+    /**
+     * All five views are assigned in onViewCreated, so before that this returns false and the view
+     * helpers do nothing.
+     */
+    public static boolean hasCreatedViews(ActiveNowFragment activeNowFragment) {
+        if (activeNowFragment.mErrorViewStubHolder == null || activeNowFragment.mLoadingView == null || activeNowFragment.mRecyclerView == null || activeNowFragment.mSeeActiveContactsHolder == null || activeNowFragment.mEmptyContactsHolder == null) {
+            return false;
+        }
+        return true;
+    }
+
+    public static void hideAllViews(ActiveNowFragment activeNowFragment) {
+        if (!hasCreatedViews(activeNowFragment)) {
+            return;
+        }
+        activeNowFragment.mErrorViewStubHolder.hide();
+        // 8 is View.GONE. Every view is hidden so the caller can show exactly one.
+        activeNowFragment.mLoadingView.setVisibility(8);
+        activeNowFragment.mRecyclerView.setVisibility(8);
+        activeNowFragment.mSeeActiveContactsHolder.hide();
+        activeNowFragment.mEmptyContactsHolder.hide();
+    }
+
+    public static boolean isAvailableToChat(ActiveNowFragment activeNowFragment) {
+        return activeNowFragment.mPresenceManager.isMobileOnlineAvailabilityEnabled();
+    }
+
+    public static void launchActivityForAllContacts(ActiveNowFragment activeNowFragment) {
+        Intent intent;
+        intent = new Intent(activeNowFragment.getContext(), AllContactsActivity.class);
+        _1tv.launchInternalActivity(intent, activeNowFragment.getContext());
+    }
+
+    /**
+     * Each call starts a new active beeper funnel before logging the top user's id. Nothing is
+     * logged when no user is pinned.
+     */
+    public static void maybeLogAddedActiveBeeperUser(ActiveNowFragment activeNowFragment) {
+        if (activeNowFragment.mUserForTopOfList == null) {
+            return;
+        }
+        ((B4z) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mFunnelLogger.startFunnel(B4z.FUNNEL_DEFINITION);
+        ((B4z) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperFunnelLogger$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).logActionWithOtherUserId("active_beeper_user_added_to_active_tab", activeNowFragment.mUserForTopOfList.id);
+    }
+
+    /**
+     * The upsell is chosen again and logged as shown every time this runs with empty content. That
+     * happens on each resume and each time the tab becomes visible.
+     */
+    public final void maybeUpdateEmptyView() {
+        LinearLayout iGUpsellLayout;
+        if (this.mEmptyActiveNowView != null) {
+            if (this.mIsContentEmpty) {
+                if (((_2cE) _0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
+                    this.mEmptyActiveNowView.mPeopleListEntrypointHolder.show();
+                }
+                _3GM instagramContactsExperimentController = this.mInstagramContactsExperimentController;
+                // The Instagram upsell needs three things: contact import not already enabled, the
+                // eligibility preference set (missing counts as false), and the config flag on.
+                boolean showInstagramUpsell = instagramContactsExperimentController.hasInstagramContactImportEnabled() ? false : instagramContactsExperimentController.mFbSharedPreferences.getBoolean(_3GL.IS_ELIGIBLE_FOR_IG_CONTACT_IMPORT, false) ? instagramContactsExperimentController.mMobileConfig.getBoolean(281938833179724L) : false;
+                if (showInstagramUpsell) {
+                    this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("instagram_contact_import_active_now_upsell_shown"));
+                    EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
+                    emptyActiveNowView.mInviteFriendsUpsellLayout.setVisibility(8);
+                    iGUpsellLayout = emptyActiveNowView.mIGUpsellLayout;
+                } else {
+                    this.mInstagramContactImportLogger.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("friend_invitation_upsell_shown"));
+                    EmptyActiveNowView emptyActiveNowView = this.mEmptyActiveNowView;
+                    emptyActiveNowView.mIGUpsellLayout.setVisibility(8);
+                    iGUpsellLayout = emptyActiveNowView.mInviteFriendsUpsellLayout;
+                }
+                // 0 is View.VISIBLE. Exactly one of the two upsell layouts ends up visible.
+                iGUpsellLayout.setVisibility(0);
+            }
+        }
+    }
+
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = inflater.inflate(R.layout2.inbox_active_now_fragment, viewGroup, false);
+        return inflate;
+    }
+
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Any load still running is cancelled with the view. A later call to callActiveNowLoader
+        // starts a new one.
+        this.mActiveNowLoader.cancelLoad();
+    }
+
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        _0Ym injector = _0Ym.get(getContext());
+        this.$ul_mInjectionContext = new _0ZW(8, injector);
+        this.mPresenceManager = _0vs.$ul_$xXXcom_facebook_presence_PresenceManager$xXXACCESS_METHOD(injector);
+        this.mUiExecutorService = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
+        this.mNeueDefaultOnlineAvailabilityHelper = _2d8.$ul_$xXXcom_facebook_messaging_neue_abtest_NeueDefaultOnlineAvailabilityHelper$xXXFACTORY_METHOD(injector);
+        this.mItemCreator = EEw.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(injector);
+        this.mExperimentsHelper = BRA.$ul_$xXXcom_facebook_messaging_inbox2_activenow_abtest_ActiveNowExperimentsHelper$xXXFACTORY_METHOD(injector);
+        this.mActiveNowLoader = _3EW.$ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(injector);
+        this.mInstagramContactsExperimentController = _3GM.$ul_$xXXcom_facebook_messaging_instagram_gating_InstagramContactsExperimentController$xXXACCESS_METHOD(injector);
+        this.mInstagramContactImportLogger = Eql.$ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(injector);
+        this.mMainSectionsPerformanceLogger = _3HP.$ul_$xXXcom_facebook_messaging_mainsections_perf_MainSectionsPerformanceLogger$xXXFACTORY_METHOD(injector);
+        this.mFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
+        _3ES.$ul_$xXXcom_facebook_messaging_games_access_MessengerGamesMobileConfig$xXXACCESS_METHOD(injector);
+        this.mActiveNowFunnelLogger = new EEj(injector);
+        // The section context uses the contact picker subtheme, so every list component built from
+        // it takes its styling from that theme.
+        Context contextThemeWrapper = new ContextThemeWrapper(getContext(), R.style2.Subtheme_Messenger_Material_ContactPicker);
+        this.mSectionContext = new _1Vi(contextThemeWrapper);
+        _0SW builder = new _0SW();
+        builder.layoutInfo = new _1Vp(this.mSectionContext, 1, false);
+        _1Vk recyclerSpec = builder.build(this.mSectionContext);
+        this.mListBinder = new _1WQ(recyclerSpec);
+        _1WV builder2 = _1WT.create(this.mSectionContext, this.mListBinder);
+        String name = getClass().getName();
+        builder2.tag(name);
+        this.mSectionTree = builder2.build();
+        // The key must match onSaveInstanceState. Without it the list stays empty. Entries are
+        // compared with thread keys in showResult.
+        if (bundle != null && bundle.containsKey("WAVED_TO_USER_IDS_KEY")) {
+            this.mWavedToIDs = bundle.getParcelableArrayList("WAVED_TO_USER_IDS_KEY");
+        }
+    }
+
+    public final void onPause() {
+        super.onPause();
+        _1Wv passiveImpressionTracker = this.mPassiveImpressionTracker;
+        if (passiveImpressionTracker != null) {
+            passiveImpressionTracker.setIsResumed(false);
+        }
+    }
+
+    public final void onResume() {
+        super.onResume();
+        _1Wv passiveImpressionTracker = this.mPassiveImpressionTracker;
+        if (passiveImpressionTracker != null) {
+            passiveImpressionTracker.setIsResumed(true);
+        }
+        maybeUpdateEmptyView();
+    }
+
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putParcelableArrayList("WAVED_TO_USER_IDS_KEY", this.mWavedToIDs);
+    }
+
+    public final void onViewCreated(View inflatedView, Bundle bundle) {
+        super.onViewCreated(inflatedView, bundle);
+        this.mErrorViewStubHolder = _0Pv.of((ViewStubCompat) getView(R.id.error));
+        this.mLoadingView = (EmptyListViewItem) getView(R.id.loading);
+        this.mSeeActiveContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.see_active_contacts));
+        this.mSeeActiveContactsHolder.mOnInflateListener = new EEc(this);
+        this.mEmptyContactsHolder = _0Pv.of((ViewStubCompat) getView(R.id.empty_contacts));
+        this.mEmptyContactsHolder.mOnInflateListener = new EEd(this);
+        this.mRecyclerView = (BetterRecyclerView) getView(R.id.inbox_active_now_fragment_recycler_view);
+        this.mRecyclerView.mLayoutChangesListener = new EEe(this);
+        // After mounting, change animations are turned off, so an updated row is rebound in place
+        // instead of cross-faded.
+        this.mListBinder.mount(this.mRecyclerView);
+        ((_1S4) this.mRecyclerView.mItemAnimator).mSupportsChangeAnimations = false;
+        this.mRecyclerView.addOnDrawListener(new EEf(this));
+        _2d8 neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
+        _0ZW injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
+        FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, injector);
+        // Default mobile online availability to on the first time.
+        if (!fbSharedPreferences.hasPreference(_1EZ.MOBILE_ONLINE_AVAILABILITY)) {
+            _0zs edit = fbSharedPreferences.edit();
+            edit.putBoolean(_1EZ.MOBILE_ONLINE_AVAILABILITY, true);
+            edit.commit();
+            ((AZP) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_push_prefs_protocols_ChatOnPrefMutationHandler$xXXBINDING_ID, injector)).toggleChatOnPref(true);
+        }
+        // Visibility is set before the loader callback is attached, so the first frame shows the
+        // loading or see active contacts state.
+        updateContentVisibility(this);
+        this.mActiveNowLoader.setCallback(new EEg(this));
+        this.mActiveNowLoader.mChatSuggestionCallback = new EEV(this);
+        // The tracker is created only here. Lifecycle and visibility handlers therefore null check
+        // it, since they can run before the view exists.
+        this.mPassiveImpressionTracker = ((_1Ww) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (EF4) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
+        this.mLoadingView.setMessage(getResources().getString(R.string.generic_loading));
+    }
+
+    /**
+     * The parent visibility is stored first, then visibility changes are recomputed from it.
+     */
+    public final void setParentVisibility(boolean newParentVisibility) {
+        _1MT lifecycleAdapter = this.mLifecycleAdapter;
+        lifecycleAdapter.mIsParentVisible = newParentVisibility;
+        _1MT.calculateChanges(lifecycleAdapter);
+    }
+
+    private void setSeeActiveContactsVisible() {
+        if (!hasCreatedViews(this)) {
+            return;
+        }
+        hideAllViews(this);
+        this.mSeeActiveContactsHolder.show();
+    }
+
+    /**
+     * Chat heads hosting reads a different config value than the regular tab.
+     */
+    public static boolean shouldUprankBeepedUser(ActiveNowFragment fragment) {
+        if (_1Rh.isHostedInChatHeads(fragment.getContext())) {
+            return ((_3mE) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(283085590039753L);
+        }
+        return ((_3mE) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_messaging_activebeeper_abtest_ActiveBeeperExperimentHelper$xXXBINDING_ID, fragment.$ul_mInjectionContext)).mMobileConfig.getBoolean(2306126030379224229L);
+    }
+
+    public static void showResult(ActiveNowFragment activeNowFragment, D5W result) {
+        Integer listRankingType;
+        int numberUsersAdded;
+        // Only the entity list decides emptiness. Chat suggestions and the all contacts row do not
+        // count, so a result with only suggestions still shows the empty state.
+        activeNowFragment.mIsContentEmpty = result.currentlyAndRecentlyActiveEntities.entities.isEmpty();
+        _3G1 gamePresenceManager = (_3G1) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext);
+        ImmutableMap gameActiveUsers;
+        // A null game presence manager is treated as having no game activity.
+        if (gamePresenceManager == null) {
+            gameActiveUsers = _0ZN.EMPTY;
+        } else {
+            gameActiveUsers = ((_3G1) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_messaging_games_presence_GamePresenceManager$xXXBINDING_ID, activeNowFragment.$ul_mInjectionContext)).mGameActiveUsers;
+        }
+        EEw itemCreator = activeNowFragment.mItemCreator;
+        User topUser = activeNowFragment.mUserForTopOfList;
+        _3G7 entities = result.currentlyAndRecentlyActiveEntities;
+        BRA experimentsHelper = activeNowFragment.mExperimentsHelper;
+        listRankingType = _038.f0;
+        _1RD activeNowExperimentController = experimentsHelper.mActiveNowExperimentController;
+        // The second ranking type is used only when both config flags are on. Otherwise the
+        // default stays.
+        if (activeNowExperimentController.mMobileConfig.getBoolean(281840048931842L)) {
+            if (activeNowExperimentController.mMobileConfig.getBoolean(2306129195769665363L)) {
+                listRankingType = _038.f1;
+            }
+        }
+        _1Wv passiveImpressionTracker = activeNowFragment.mPassiveImpressionTracker;
+        EEY itemListener = activeNowFragment.mItemListener;
+        ArrayList wavedToIds = activeNowFragment.mWavedToIDs;
+        BOp chatSuggestionResult = result.chatSuggestionResult;
+        BOo chatSuggestionGroupResult = result.chatSuggestionGroupResult;
+        Context context = activeNowFragment.getContext();
+        _0uD fragmentManager = activeNowFragment.mFragmentManager;
+        ImmutableList.Builder items = ImmutableList.builder();
+        // The suggestions block needs the config flag and at least one suggestion of either kind.
+        // The precondition below therefore always holds inside this block.
+        if (itemCreator.mActiveTabChatGatingUtil.mMobileConfig.getBoolean(282389804747413L) && (!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty())) {
+            boolean hasChatSuggestion = !chatSuggestionResult.isEmpty();
+            _7dI suggestionsHeader = (_7dI) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID, itemCreator.$ul_mInjectionContext);
+            suggestionsHeader.mId = 2;
+            // The header invites joining when an individual chat suggestion exists. With only
+            // group suggestions it invites creating one instead.
+            suggestionsHeader.mTitle = hasChatSuggestion ? itemCreator.mResources.getString(R.string.active_tab_chat_suggestion_join_chat_header_text) : itemCreator.mResources.getString(R.string.active_tab_chat_suggestion_create_chat_header_text);
+            suggestionsHeader.mAction = itemCreator.mResources.getString(R.string.active_tab_chat_suggestion_see_all_header_button_text);
+            suggestionsHeader.mActionClickListener = new EEu(itemListener);
+            items.add(suggestionsHeader.build());
+            Preconditions.checkArgument(!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty());
+            _1Xj chatSuggestionsActionHandler = itemCreator.mChatSuggestionsActionHandlerProvider.get(context, fragmentManager, new EEq(itemCreator, itemListener));
+            _3Fy chatSuggestionListItem;
+            // Only the first suggestion is shown. An individual chat suggestion is preferred over
+            // a group suggestion.
+            if (chatSuggestionResult.isEmpty()) {
+                ChatSuggestionGroup group = (ChatSuggestionGroup) chatSuggestionGroupResult.groupSuggestions.get(0);
+                chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionGroupListItem(group, null, new EEt(itemListener, group));
+            } else {
+                ChatSuggestion chatSuggestion = (ChatSuggestion) chatSuggestionResult.chatSuggestions.get(0);
+                StatefulChatSuggestion statefulChatSuggestion = itemCreator.mStatefulChatSuggestionFactory.create(chatSuggestion);
+                chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionListItem(statefulChatSuggestion, null, new EEr(chatSuggestionsActionHandler, statefulChatSuggestion), null, new EEs(chatSuggestionsActionHandler, statefulChatSuggestion), null, null, false, false);
+            }
+            items.add(chatSuggestionListItem);
+            _7dI contactsHeader = (_7dI) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID, itemCreator.$ul_mInjectionContext);
+            contactsHeader.mId = 3;
+            contactsHeader.mTitle = itemCreator.mResources.getString(R.string.active_tab_active_contacts_header_text);
+            items.add(contactsHeader.build());
+        }
+        if (topUser == null) {
+            numberUsersAdded = 0;
+        } else {
+            numberUsersAdded = 1;
+        }
+        if (numberUsersAdded != 0) {
+            EF2 activeNowUserListItemCreator = itemCreator.mActiveNowUserListItemCreator;
+            String requestId = entities.rankingRequestId;
+            // The pinned top user is created at position 0 with the first flags fixed to true and
+            // false, unlike listed users, whose flags depend on last active data.
+            _3Fy userListItem = activeNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(topUser, requestId, true, false, listRankingType, passiveImpressionTracker, 0, itemListener, wavedToIds.contains(itemCreator.mThreadKeyFactory.forOtherUserKey(topUser.key)) ? "text_snippet_wave" : "text_snippet_none", null, BRO.ACTIVE, null);
+            if (userListItem != null) {
+                items.add(userListItem);
+            }
+        }
+        // Position of the next entity, counting the pinned top user if present.
+        int position = numberUsersAdded;
+        ImmutableMap lastActiveUserIdToLastActiveMap = entities.userLastActiveMap;
+        Iterator iterator = entities.entities.iterator();
+        while (iterator.hasNext()) {
+            Entity activeEntity = (Entity) iterator.next();
+            // The switch runs on the enum ordinal, so reordering D5d's constants changes which
+            // branch runs. Branch 0 reads the entity's user, branch 1 its group, and any other
+            // type adds nothing and keeps the position.
+            switch (activeEntity.type.ordinal()) {
+                case 0: {
+                    User user = activeEntity.user;
+                    Preconditions.checkNotNull(user);
+                    // The pinned top user is dropped here so it appears only once. Skipping it
+                    // does not advance the position, so the next entity takes the slot right after
+                    // the pinned row.
+                    if (topUser != null && user.id.equals(topUser.id)) {
+                        break;
+                    }
+                    ThreadKey threadKey = itemCreator.mThreadKeyFactory.forOtherUserKey(user.key);
+                    LastActive lastActive;
+                    if (lastActiveUserIdToLastActiveMap != null) {
+                        lastActive = (LastActive) lastActiveUserIdToLastActiveMap.get(user.id);
+                    } else {
+                        lastActive = null;
+                    }
+                    // A user missing from the last active map, or any user when the map is null,
+                    // is treated as having no last active time. The two flags passed below are
+                    // always opposite.
+                    boolean hasNoLastActive = lastActive == null;
+                    ECh gameActivity = null;
+                    if (gameActiveUsers.containsKey(user.id)) {
+                        gameActivity = (ECh) gameActiveUsers.get(user.id);
+                    }
+                    _3Fy userListItem = itemCreator.mActiveNowUserListItemCreator.createUserListItem$OE$uFLMlVeNG03(user, entities.rankingRequestId, hasNoLastActive, !hasNoLastActive, listRankingType, passiveImpressionTracker, position, itemListener, wavedToIds.contains(threadKey) ? "text_snippet_wave" : "text_snippet_none", lastActiveUserIdToLastActiveMap, BRO.ACTIVE, gameActivity);
+                    if (userListItem != null) {
+                        items.add(userListItem);
+                    }
+                    position++;
+                    break;
+                }
+                case 1: {
+                    GroupPresenceInfo groupPresenceInfo = activeEntity.group;
+                    Preconditions.checkNotNull(groupPresenceInfo);
+                    EEm activeNowGroupListItemCreator = itemCreator.mActiveNowGroupListItemCreator;
+                    String requestId = entities.rankingRequestId;
+                    boolean isWavedTo = wavedToIds.contains(groupPresenceInfo.threadSummary.threadKey);
+                    ThreadSummary threadSummary = groupPresenceInfo.threadSummary;
+                    _4Do name = ((_8lo) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).name(threadSummary);
+                    _3Fy groupListItem;
+                    // A group with no displayable name gets no row. Its position is still consumed
+                    // further down.
+                    if (name == null) {
+                        groupListItem = null;
+                    } else {
+                        _1gR loggerItemFactory = (_1gR) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_presence_UnifiedPresenceSurfaceLoggerItemFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
+                        _1L8 loggerItemBuilder = new _1L8();
+                        loggerItemBuilder.mLastActiveSeconds = _1gR.getLastActiveSecondsForThread(loggerItemFactory, threadSummary);
+                        loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
+                        UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
+                        BID loggingData = new BID(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, BRN.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
+                        AWN listItemBuilder = (AWN) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_listitem_medium_MigMediumListItemBuilder$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
+                        // The row id comes from the thread key's hash, so the same thread keeps
+                        // the same id across rebuilds.
+                        listItemBuilder.mId = (long) threadSummary.threadKey.hashCode();
+                        listItemBuilder.tile(_8lo.tile(((_1QL) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext)).create(threadSummary)));
+                        listItemBuilder.title(name);
+                        ImmutableList activeGroupMembers = groupPresenceInfo.activeGroupMembers;
+                        Preconditions.checkArgument(!activeGroupMembers.isEmpty());
+                        int memberCount = activeGroupMembers.size();
+                        String subtitle;
+                        // Subtitles name up to two active members. With 5 active members the first
+                        // two are named and the plural count is 5 - 2 = 3. An empty member list
+                        // fails the check above before this point.
+                        switch (memberCount) {
+                            case 1:
+                                subtitle = activeNowGroupListItemCreator.mResources.getString(R.string.active_group_snippet_one_user, ((User) activeGroupMembers.get(0)).getFirstName());
+                                break;
+                            case 2:
+                                subtitle = activeNowGroupListItemCreator.mResources.getString(R.string.active_group_snippet_two_users, ((User) activeGroupMembers.get(0)).getFirstName(), ((User) activeGroupMembers.get(1)).getFirstName());
+                                break;
+                            default:
+                                int otherMemberCount = activeGroupMembers.size() - 2;
+                                subtitle = activeNowGroupListItemCreator.mResources.getQuantityString(R.plurals.active_group_snippet_many_users, otherMemberCount, ((User) activeGroupMembers.get(0)).getFirstName(), ((User) activeGroupMembers.get(1)).getFirstName(), Integer.valueOf(otherMemberCount));
+                                break;
+                        }
+                        listItemBuilder.mSubtitle = _4Dp.create(subtitle);
+                        listItemBuilder.clickListener(new EEk(itemListener, threadSummary, loggingData));
+                        ThreadKey threadKey = threadSummary.threadKey;
+                        // The wave accessory is attached only when the ranking type's int value is
+                        // 1. Otherwise the group row has no accessories.
+                        listItemBuilder.accessories(listRankingType.intValue() != 1 ? _0ZB.EMPTY : EEw.createWaveButton(threadKey, isWavedTo, loggingData, itemListener));
+                        listItemBuilder.decorate(_3qC.create(passiveImpressionTracker, loggingData));
+                        groupListItem = listItemBuilder.build();
+                    }
+                    if (groupListItem != null) {
+                        items.add(groupListItem);
+                    }
+                    position++;
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        // The all contacts entry is always appended last, after every entity row.
+        if (((_2cE) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_peopletab_abtest_PeopleTabExperimentHelper$xXXBINDING_ID, itemCreator.$ul_mInjectionContext)).mMobileConfig.getBoolean(286186555905874L)) {
+            _465 label = _465.create(itemCreator.mResources, R.string.active_now_all_contacts_item_label);
+            items.add(_7aq.decorate(new AUe(1L, R.drawable4.msgr_ic_contacts, label), _3RN.create(new EEp(itemListener))));
+        }
+        ImmutableList wspItems = items.build();
+        _1WT sectionTree = activeNowFragment.mSectionTree;
+        _7aw root = _7ax.create(activeNowFragment.mSectionContext);
+        root.items(wspItems);
+        sectionTree.setRoot(root.build());
+        // Visibility is recomputed only after the new root is set, because it reads
+        // mIsContentEmpty, which was updated at the top of this method.
+        updateContentVisibility(activeNowFragment);
+    }
+
+    /**
+     * Precedence is: chat unavailable shows the see active contacts view; content shows the list;
+     * empty with full data shows the empty contacts view; empty without full data shows loading.
+     * Before onViewCreated, nothing changes.
+     */
+    public static void updateContentVisibility(ActiveNowFragment activeNowFragment) {
+        if (!isAvailableToChat(activeNowFragment)) {
+            activeNowFragment.setSeeActiveContactsVisible();
+        } else if (!activeNowFragment.mIsContentEmpty) {
+            if (hasCreatedViews(activeNowFragment)) {
+                hideAllViews(activeNowFragment);
+                activeNowFragment.mRecyclerView.setVisibility(0);
+            }
+        } else if (activeNowFragment.mHasFullResult) {
+            if (hasCreatedViews(activeNowFragment)) {
+                hideAllViews(activeNowFragment);
+                activeNowFragment.mEmptyContactsHolder.show();
+            }
+        } else if (hasCreatedViews(activeNowFragment)) {
+            hideAllViews(activeNowFragment);
+            activeNowFragment.mLoadingView.setVisibility(0);
+        }
+    }
+
+    /**
+     * These listeners are created once per fragment and are final, so every later registration
+     * uses the same instances.
+     */
+    public ActiveNowFragment() {
+        this.mItemListener = new EEY(this);
+        this.mStartLoadRunnable = new EEZ(this);
+        this.mPresenceListener = new EEa(this);
+        this.mLifecycleAdapter = _1MT.attach(this, new EEb(this));
+    }
+}

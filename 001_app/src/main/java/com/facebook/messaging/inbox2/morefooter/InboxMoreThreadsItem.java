@@ -1,0 +1,87 @@
+package com.facebook.messaging.inbox2.morefooter;
+
+import X._1K9;
+import X._1Ms;
+import X._1a3;
+import X._1aa;
+import X._1i5;
+import X._1i6;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.inbox2.items.InboxUnitItem;
+
+/**
+ * Inbox footer item whose type and text are parcelled after the base fields.
+ */
+public class InboxMoreThreadsItem extends InboxUnitItem {
+    public static final Parcelable.Creator CREATOR = new _1i5();
+    public final _1i6 moreThreadsType;
+    public final String moreText;
+
+    public InboxMoreThreadsItem(_1Ms itemParams, _1i6 threadsType, String text) {
+        super(itemParams, _1K9.MORE_FOOTER);
+        this.moreThreadsType = threadsType;
+        this.moreText = text;
+    }
+
+    /**
+     * Reads fields in writeFieldsToParcel order: base fields, then type (serializable), then text.
+     */
+    public InboxMoreThreadsItem(Parcel parcel) {
+        super(parcel);
+        this.moreThreadsType = (_1i6) parcel.readSerializable();
+        this.moreText = parcel.readString();
+    }
+
+    public final void writeFieldsToParcel(Parcel parcel, int i) {
+        super.writeFieldsToParcel(parcel, i);
+        parcel.writeSerializable(this.moreThreadsType);
+        parcel.writeString(this.moreText);
+    }
+
+    public final boolean shouldAutomaticallyLogClickImpressions() {
+        return true;
+    }
+
+    public final String getAnalyticsTapPoint() {
+        return "tap_load_more";
+    }
+
+    public final _1a3 getItemType() {
+        return _1a3.MORE_FOOTER;
+    }
+
+    public final _1aa getViewType() {
+        return _1aa.MORE_FOOTER;
+    }
+
+    /**
+     * Only the type decides sameness, so two footers that differ only in moreText count as the
+     * same content.
+     */
+    public final boolean isSameContent(InboxUnitItem inboxUnitItem) {
+        boolean z = true;
+        if (inboxUnitItem.getClass() != InboxMoreThreadsItem.class) {
+            z = false;
+        } else if (this.moreThreadsType != ((InboxMoreThreadsItem) inboxUnitItem).moreThreadsType) {
+            z = false;
+        }
+        return z;
+    }
+
+    // Maps the footer type's ordinal to a state code.
+    public final Integer getState$$CLONE() {
+        // Depends on the declaration order of _1i6: ordinal 0 gives 1, ordinal 2 gives 2, and
+        // ordinal 1 or any other gives 0. moreThreadsType must be non-null.
+        switch (this.moreThreadsType.ordinal()) {
+            case 0:
+                return 1;
+            case 2:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+}

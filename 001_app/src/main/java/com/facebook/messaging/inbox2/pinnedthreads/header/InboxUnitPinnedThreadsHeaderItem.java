@@ -1,0 +1,65 @@
+package com.facebook.messaging.inbox2.pinnedthreads.header;
+
+import X.D6m;
+import X._1K9;
+import X._1Ms;
+import X._1a3;
+import X._1aa;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.inbox2.items.InboxUnitItem;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Section header item built with a list of pinned threads.
+ */
+public class InboxUnitPinnedThreadsHeaderItem extends InboxUnitItem {
+    public static final Parcelable.Creator CREATOR = new D6m();
+    public final ImmutableList mPinnedThreads;
+
+    public InboxUnitPinnedThreadsHeaderItem(_1Ms itemParams, ImmutableList pinnedThreads) {
+        super(itemParams, _1K9.SECTION_HEADER);
+        this.mPinnedThreads = pinnedThreads;
+    }
+
+    public InboxUnitPinnedThreadsHeaderItem(Parcel parcel) {
+        super(parcel);
+        // Reads the value written by writeValue in writeToParcel, after the base fields.
+        this.mPinnedThreads = (ImmutableList) parcel.readValue(ImmutableList.class.getClassLoader());
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeValue(this.mPinnedThreads);
+    }
+
+    public final boolean shouldAutomaticallyLogClickImpressions() {
+        return false;
+    }
+
+    /**
+     * This header has no analytics tap point, so callers must accept null.
+     */
+    public final String getAnalyticsTapPoint() {
+        return null;
+    }
+
+    public final _1a3 getItemType() {
+        return _1a3.PINNED_THREADS_HEADER;
+    }
+
+    public final _1aa getViewType() {
+        return _1aa.PINNED_THREADS_HEADER;
+    }
+
+    public final boolean isSameContent(InboxUnitItem inboxUnitItem) {
+        if (inboxUnitItem.getClass() != InboxUnitPinnedThreadsHeaderItem.class) {
+            return false;
+        }
+        // List equality is element by element and in order, so reordering the pinned threads
+        // counts as changed content. mPinnedThreads must be non-null.
+        return this.mPinnedThreads.equals(((InboxUnitPinnedThreadsHeaderItem) inboxUnitItem).mPinnedThreads);
+    }
+}

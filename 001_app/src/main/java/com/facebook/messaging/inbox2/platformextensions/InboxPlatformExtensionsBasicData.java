@@ -1,0 +1,56 @@
+package com.facebook.messaging.inbox2.platformextensions;
+
+import X.D6n;
+import X._3l2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+import com.google.common.base.Preconditions;
+
+/**
+ * Parcelable holder for one extension entry.
+ */
+public class InboxPlatformExtensionsBasicData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new _3l2();
+    public final CallToAction callToAction;
+    public final String profileIconUri;
+    public final String shortcutId;
+    public final String title;
+
+    /**
+     * shortcutId, title and profileIconUri are required; checkNotNull throws NullPointerException
+     * if any is null. callToAction may be null.
+     */
+    public InboxPlatformExtensionsBasicData(D6n d6n) {
+        this.shortcutId = (String) Preconditions.checkNotNull(d6n.shortcutId);
+        this.title = (String) Preconditions.checkNotNull(d6n.title);
+        this.profileIconUri = (String) Preconditions.checkNotNull(d6n.profileIconUri);
+        this.callToAction = d6n.callToAction;
+    }
+
+    /**
+     * Reads in writeToParcel order: shortcutId, title, profileIconUri, callToAction.
+     */
+    public InboxPlatformExtensionsBasicData(Parcel parcel) {
+        this.shortcutId = parcel.readString();
+        this.title = parcel.readString();
+        this.profileIconUri = parcel.readString();
+        this.callToAction = (CallToAction) parcel.readParcelable(CallToAction.class.getClassLoader());
+    }
+
+    /**
+     * Zero flags no file descriptors in the parcelled contents.
+     */
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.shortcutId);
+        parcel.writeString(this.title);
+        parcel.writeString(this.profileIconUri);
+        parcel.writeParcelable(this.callToAction, i);
+    }
+}

@@ -1,0 +1,84 @@
+package com.facebook.messaging.inbox2.platformextensions;
+
+import X.D6q;
+import X._1Ms;
+import X._1O4;
+import X._1a3;
+import X._1aa;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.inbox2.items.InboxUnitItem;
+import com.google.common.base.Objects;
+
+/**
+ * Inbox item wrapping one InboxPlatformExtensionsBasicData.
+ */
+public class PlatformExtensionsVerticalInboxItem extends InboxUnitItem {
+    public static final Parcelable.Creator CREATOR = new D6q();
+    public final InboxPlatformExtensionsBasicData platformExtensionData;
+
+    /**
+     * The caller passes the item kind to the base class; it is not fixed here.
+     */
+    public PlatformExtensionsVerticalInboxItem(_1Ms itemParams, _1O4 itemKind, InboxPlatformExtensionsBasicData inboxPlatformExtensionsBasicData) {
+        super(itemParams, itemKind);
+        this.platformExtensionData = inboxPlatformExtensionsBasicData;
+    }
+
+    /**
+     * Reads the base fields, then the extension data, matching writeToParcel.
+     */
+    public PlatformExtensionsVerticalInboxItem(Parcel parcel) {
+        super(parcel);
+        this.platformExtensionData = (InboxPlatformExtensionsBasicData) parcel.readParcelable(InboxPlatformExtensionsBasicData.class.getClassLoader());
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Base fields go in through writeFieldsToParcel, followed by the extension data, in the order
+     * the Parcel constructor reads them.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeFieldsToParcel(parcel, i);
+        parcel.writeParcelable(this.platformExtensionData, i);
+    }
+
+    public final boolean shouldAutomaticallyLogClickImpressions() {
+        return true;
+    }
+
+    public final String getAnalyticsTapPoint() {
+        return "tap_messenger_extension_item";
+    }
+
+    public final _1a3 getItemType() {
+        return _1a3.MESSENGER_EXTENSION_ITEM;
+    }
+
+    public final _1aa getViewType() {
+        return _1aa.MESSENGER_EXTENSION_ITEM;
+    }
+
+    /**
+     * Requires the exact class. platformExtensionData must be non-null on both items.
+     */
+    public final boolean isSameContent(InboxUnitItem inboxUnitItem) {
+        boolean z = true;
+        if (inboxUnitItem.getClass() != PlatformExtensionsVerticalInboxItem.class) {
+            z = false;
+        } else {
+            PlatformExtensionsVerticalInboxItem platformExtensionsVerticalInboxItem = (PlatformExtensionsVerticalInboxItem) inboxUnitItem;
+            // All four fields are compared null-safely, and callToAction by its own equals. A null
+            // callToAction matches only another null.
+            if (!(Objects.equal(this.platformExtensionData.shortcutId, platformExtensionsVerticalInboxItem.platformExtensionData.shortcutId) && Objects.equal(this.platformExtensionData.profileIconUri, platformExtensionsVerticalInboxItem.platformExtensionData.profileIconUri) && Objects.equal(this.platformExtensionData.title, platformExtensionsVerticalInboxItem.platformExtensionData.title) && Objects.equal(this.platformExtensionData.callToAction, platformExtensionsVerticalInboxItem.platformExtensionData.callToAction))) {
+                z = false;
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,204 @@
+package com.facebook.messaging.integrity.block.group.blockmember;
+
+import X.CAf;
+import X.D7R;
+import X.D7S;
+import X.D7V;
+import X.D7Z;
+import X.D7a;
+import X.Dh1;
+import X.FWG;
+import X.GAa;
+import X._038;
+import X._0T2;
+import X._0Ym;
+import X._0ZW;
+import X._0cN;
+import X._0cQ;
+import X._0gC;
+import X._0gE;
+import X._0tP;
+import X._0vm;
+import X._0wC;
+import X._11F;
+import X._142;
+import X._14e;
+import X._14f;
+import X._1Qy;
+import X._2OS;
+import X._405;
+import X._4Dz;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.LithoView;
+import com.facebook.messaging.model.threads.ThreadParticipant;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.messaging.widget.dialog.SlidingSheetFullScreenDialogFragment;
+import com.facebook.user.model.User;
+import com.facebook.workchat.R;
+import com.google.common.collect.ImmutableList$Builder;
+
+import java.util.BitSet;
+import java.util.List;
+
+/**
+ * Sheet listing the members of a group thread, built as a Litho component from the thread summary.
+ */
+public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment implements _0vm, CAf {
+    public _0ZW $ul_mInjectionContext;
+    private FWG mActionBarTitleDelegate;
+    public _11F mColorScheme;
+    private LithoView mLithoView;
+    public _0cQ mLocalBroadcastManager;
+    public _0gE mSelfRegistrableReceiverForUserUpdates;
+    public ThreadSummary mThreadSummary;
+
+    public final void setParentVisibility(boolean z) {
+    }
+
+    /**
+     * The summary is stored under "group_thread_summary", the same key that onCreate and
+     * onSaveInstanceState use.
+     */
+    public static BlockMemberFragment newInstance(ThreadSummary threadSummary) {
+        BlockMemberFragment blockMemberFragment = new BlockMemberFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("group_thread_summary", threadSummary);
+        blockMemberFragment.setArguments(bundle);
+        return blockMemberFragment;
+    }
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        _0Ym injector = _0Ym.get(getContext());
+        this.$ul_mInjectionContext = new _0ZW(0, injector);
+        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mLocalBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
+        // A first creation reads the summary from the arguments and a recreation reads it from
+        // saved state. With no arguments it stays null and updateView draws nothing.
+        if (bundle == null) {
+            if (this.mArguments != null) {
+                this.mThreadSummary = (ThreadSummary) this.mArguments.getParcelable("group_thread_summary");
+            }
+        } else {
+            this.mThreadSummary = (ThreadSummary) bundle.getParcelable("group_thread_summary");
+        }
+        updateView(this);
+    }
+
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.mLithoView = new LithoView(getContext());
+        _0T2.setBackgroundColor(this.mLithoView, this.mColorScheme.getWashColor());
+        _1Qy systemBarUiHelper = (_1Qy) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+        // When shown as a dialog the dialog window is styled. Otherwise the hosting activity's
+        // window is styled, if there is one.
+        if (this.mDialog != null) {
+            systemBarUiHelper.setupSystemBarStyling(this.mDialog.getWindow(), this.mColorScheme);
+        } else if (isHostedInActivity()) {
+            systemBarUiHelper.setupSystemBarStyling(getHostingActivity().getWindow(), this.mColorScheme);
+        }
+        return this.mLithoView;
+    }
+
+    /**
+     * Clearing the view makes updateView skip rendering until a new view exists. The receiver is
+     * kept and registered again in onResume.
+     */
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.mLithoView = null;
+        _0gE receiver = this.mSelfRegistrableReceiverForUserUpdates;
+        if (receiver != null) {
+            receiver.unregister();
+        }
+    }
+
+    public final void onResume() {
+        super.onResume();
+        updateView(this);
+        // The receiver is built once and reused across resumes.
+        if (this.mSelfRegistrableReceiverForUserUpdates == null) {
+            _0gC obtainReceiverBuilder = this.mLocalBroadcastManager.obtainReceiverBuilder();
+            obtainReceiverBuilder.addActionReceiver("com.facebook.orca.users.ACTION_USERS_UPDATED", new D7S(this));
+            this.mSelfRegistrableReceiverForUserUpdates = obtainReceiverBuilder.build();
+        }
+        this.mSelfRegistrableReceiverForUserUpdates.register();
+    }
+
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putParcelable("group_thread_summary", this.mThreadSummary);
+    }
+
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (this.mActionBarTitleDelegate != null) {
+            this.mActionBarTitleDelegate.requestActionBarTitleChange(R.string.group_block_member_title_bar_label);
+            this.mActionBarTitleDelegate.setShouldElevateActionBar(false);
+        }
+    }
+
+    public final void setActionBarTitleDelegate(FWG fwg) {
+        this.mActionBarTitleDelegate = fwg;
+    }
+
+    /**
+     * Does nothing until both the LithoView and the thread summary are present.
+     */
+    public static void updateView(BlockMemberFragment blockMemberFragment) {
+        D7a listItemCreator = (D7a) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_integrity_block_group_blockmember_GroupBlockMemberListItemCreator$xXXBINDING_ID, blockMemberFragment.$ul_mInjectionContext);
+        LithoView lithoView = blockMemberFragment.mLithoView;
+        if (lithoView != null && blockMemberFragment.mThreadSummary != null) {
+            _0tP componentContext = lithoView.mComponentContext;
+            // Bit indexes follow this array: colorScheme 0, memberList 1, title 2. checkArgs(3,
+            // ...) then requires all three bits, so each prop must be marked even when its value
+            // is null.
+            String[] requiredPropNames = {"colorScheme", "memberList", "title"};
+            BitSet requiredProps = new BitSet(3);
+            D7V component = new D7V();
+            new _14f(componentContext);
+            component.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
+            _142 componentScope = componentContext.mComponentScope;
+            if (componentScope != null) {
+                component.mOwnerGlobalKey = componentScope.mGlobalKey;
+            }
+            requiredProps.clear();
+            component.colorScheme = blockMemberFragment.mColorScheme;
+            requiredProps.set(0);
+            // The title is set only when shown as a dialog and is null otherwise. Bit 2 is still
+            // set, so the required-prop check passes.
+            component.title = blockMemberFragment.mShowsDialog ? blockMemberFragment.getString(R.string.group_block_member_title_bar_label) : null;
+            requiredProps.set(2);
+            List allMembers = blockMemberFragment.mThreadSummary.getAllMembers();
+            Dh1 memberClickHandler = new Dh1(blockMemberFragment);
+            ImmutableList$Builder builder = new ImmutableList$Builder();
+            _0wC userCache = (_0wC) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
+            // One row per known member, leaving out the logged-in user
+            for (ThreadParticipant participant : (List<ThreadParticipant>) allMembers) {
+                User user = userCache.getUserByKey(participant.getUserKey());
+                // Members missing from the user cache and the logged-in user get no row.
+                if (user != null && !user.key.equals(((User) listItemCreator.mLoggedInUserProvider.get()).key)) {
+                    _4Dz itemBuilder = _405.builder();
+                    itemBuilder.colorScheme(listItemCreator.mColorScheme);
+                    itemBuilder.mThreadTileViewData = listItemCreator.mMessengerThreadTileViewDataFactory.create(user);
+                    itemBuilder.title(user.getDisplayNameOrFullName());
+                    // The blocked label appears only when the status differs from _038.f0.
+                    // Otherwise the subtitle is an empty string, not null.
+                    itemBuilder.subtitle(user.getBlockedByViewerStatus$OE$BRchGTrw64e() != _038.f0
+                            ? listItemCreator.mResources.getString(R.string.blocked_status_label) : "");
+                    itemBuilder.clickListener(new D7Z(memberClickHandler, user));
+                    builder.add(itemBuilder.build());
+                }
+            }
+            component.memberList = builder.build();
+            requiredProps.set(1);
+            component.upListener = new D7R(blockMemberFragment);
+            _14e.checkArgs(3, requiredProps, requiredPropNames);
+            lithoView.setComponent(component);
+        }
+    }
+}

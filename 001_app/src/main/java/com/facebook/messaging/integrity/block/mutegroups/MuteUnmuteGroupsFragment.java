@@ -1,0 +1,251 @@
+package com.facebook.messaging.integrity.block.mutegroups;
+
+import X.BT1;
+import X.BTA;
+import X.BTC;
+import X.BTE;
+import X.BTq;
+import X.GAa;
+import X._0T2;
+import X._0Ym;
+import X._0ZW;
+import X._11F;
+import X._1JK;
+import X._1QQ;
+import X._1Qy;
+import X._2v1;
+import X._2v4;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.litho.LithoView;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.messaging.widget.dialog.SlidingSheetFullScreenDialogFragment;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+
+/**
+ * A full screen dialog fragment used for unmuting muted groups or muting groups with a user.
+ */
+public class MuteUnmuteGroupsFragment extends SlidingSheetFullScreenDialogFragment {
+
+  public _0ZW $ul_mInjectionContext;
+  public LithoView mLithoView;
+  public final BTq mListener = new BTq(this);
+
+  /**
+   * Create a new instance of this fragment.
+   *
+   * @param otherUserId    the user to fetch threads with
+   * @param fetchedThreads the threads to initialize with
+   * @param pageType       whether we are muting or unmuting
+   */
+  public static MuteUnmuteGroupsFragment newInstance(
+      String otherUserId,
+      ImmutableList<ThreadSummary> fetchedThreads,
+      BTA pageType) {
+    Bundle args = new Bundle();
+    args.putString(ArgumentConstants.OTHER_USER_ID_KEY, otherUserId);
+    // The page type travels as its ordinal and is read back through BTA.values(), so reordering
+    // the BTA constants changes which page a stored argument opens.
+    args.putInt(ArgumentConstants.PAGE_TYPE_KEY, pageType.ordinal());
+    // When there are no threads the key is left out, which makes onViewCreated load the groups
+    // shared with the user instead.
+    if (fetchedThreads != null) {
+      args.putParcelableArrayList(
+          ArgumentConstants.FETCHED_THREADS_KEY,
+          new ArrayList<>(fetchedThreads));
+    }
+    MuteUnmuteGroupsFragment fragment = new MuteUnmuteGroupsFragment();
+    fragment.setArguments(args);
+
+    return fragment;
+  }
+
+  @Override
+  public final void onCancel(DialogInterface dialog) {
+    super.onCancel(dialog);
+
+    ((BTC) _0Ym.lazyInstance(
+        1,
+        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        $ul_mInjectionContext)).logViewDismissed();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    _0Ym injector = _0Ym.get(getContext());
+    this.$ul_mInjectionContext = new _0ZW(3, injector);
+
+    // This restores the presenter before onViewCreated runs. onViewCreated then overwrites the
+    // user id and page type from the arguments. It also overwrites the group threads when threads
+    // were passed in, so the restored list survives only when the threads came from the loader.
+    if (savedInstanceState != null) {
+      MuteUnmuteGroupsSavedState savedState =
+          (MuteUnmuteGroupsSavedState) savedInstanceState.getParcelable(
+              ArgumentConstants.SAVED_STATE_KEY);
+
+      // Manually set saved state values to the presenter
+      BTC presenter = (BTC) _0Ym.lazyInstance(
+          1,
+          GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+          $ul_mInjectionContext);
+      presenter.mGroupThreads = savedState.mGroupThreads;
+      presenter.mSelectedThreads = savedState.mSelectedThreads;
+      presenter.mAllThreadsSelected = savedState.mAllThreadsSelected;
+      presenter.mPageType = savedState.getPageType();
+      presenter.mOtherUserId = savedState.mOtherUserId;
+    }
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    mLithoView = new LithoView(getContext());
+
+    _0T2.setBackgroundColor(
+        mLithoView,
+        ((_11F) _0Ym.lazyInstance(
+            0,
+            GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
+            $ul_mInjectionContext)).getWashColor());
+
+    // Style dialog window
+    _1Qy m4MigSystemBarUiHelper = (_1Qy) _0Ym.localInstance(
+        GAa.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID,
+        $ul_mInjectionContext);
+    Dialog dialog = this.mDialog;
+    // Window styling is skipped when the fragment has no dialog.
+    if (dialog != null) {
+      m4MigSystemBarUiHelper.setupSystemBarStyling(
+          dialog.getWindow(),
+          (_11F) _0Ym.lazyInstance(
+              0,
+              GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
+              $ul_mInjectionContext));
+    }
+
+    ((BTC) _0Ym.lazyInstance(
+        1,
+        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        $ul_mInjectionContext)).bindView(this);
+
+    return mLithoView;
+  }
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    ((BTC) _0Ym.lazyInstance(
+        1,
+        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        $ul_mInjectionContext)).unbind();
+    // Dropping the reference keeps the fragment from holding a destroyed view.
+    mLithoView = null;
+  }
+
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    BTC presenter = (BTC) _0Ym.lazyInstance(
+        1,
+        GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+        $ul_mInjectionContext);
+
+    // Manually save model data fetched to view presenters for persistence
+    BTE builder = MuteUnmuteGroupsSavedState.newBuilder();
+    // Every presenter field except mAllThreadsSelected must be non-null by now, because each one
+    // is checked as it is copied into the builder.
+    builder.mGroupThreads = presenter.mGroupThreads;
+    _1JK.checkNotNull(builder.mGroupThreads, "groupThreads");
+    builder.mOtherUserId = presenter.mOtherUserId;
+    _1JK.checkNotNull(builder.mOtherUserId, "otherUserId");
+    builder.mPageType = presenter.mPageType;
+    _1JK.checkNotNull(builder.mPageType, "pageType");
+    // Marking pageType as set makes the restored state return the presenter's value rather than
+    // the MUTE default.
+    builder.mExplicitlySetDefaultedFields.add("pageType");
+    builder.mSelectedThreads = presenter.mSelectedThreads;
+    _1JK.checkNotNull(builder.mSelectedThreads, "selectedThreads");
+    builder.mAllThreadsSelected = presenter.mAllThreadsSelected;
+    outState.putParcelable(
+        ArgumentConstants.SAVED_STATE_KEY,
+        new MuteUnmuteGroupsSavedState(builder));
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    if (getArguments() != null) {
+      String otherUserId = getArguments().getString(ArgumentConstants.OTHER_USER_ID_KEY);
+      // A missing key reads as 0 and opens the first BTA constant, while an ordinal past the end
+      // throws.
+      BTA pageType = BTA.values()[getArguments().getInt(ArgumentConstants.PAGE_TYPE_KEY)];
+      ArrayList<ThreadSummary> fetchedThreads = getArguments().getParcelableArrayList(
+          ArgumentConstants.FETCHED_THREADS_KEY);
+      Preconditions.checkNotNull(otherUserId);
+      // A null bundle means first creation. On recreation the view-enter log and the load are not
+      // repeated.
+      boolean wasFragmentJustCreated = savedInstanceState == null;
+
+      BTC presenter = (BTC) _0Ym.lazyInstance(
+          1,
+          GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsPresenter$xXXBINDING_ID,
+          $ul_mInjectionContext);
+      ImmutableList groupThreads = fetchedThreads == null ? null : ImmutableList.copyOf(fetchedThreads);
+      presenter.mOtherUserId = otherUserId;
+      presenter.mPageType = pageType;
+      // For any page type other than MUTE, only threads that are currently muted are kept.
+      if (groupThreads != null) {
+        // Only muted threads can be unmuted
+        presenter.mGroupThreads = presenter.mPageType != BTA.MUTE
+            ? ((_1QQ) _0Ym.lazyInstance(
+                4,
+                GAa.$ul_$xXXcom_facebook_messaging_notify_util_NotificationSettingsUtil$xXXBINDING_ID,
+                presenter.$ul_mInjectionContext)).getMutedThreads(groupThreads)
+            : groupThreads;
+        if (wasFragmentJustCreated) {
+          ((BT1) _0Ym.lazyInstance(
+              7,
+              GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_MuteUnmuteGroupsAnalyticsLogger$xXXBINDING_ID,
+              presenter.$ul_mInjectionContext)).logViewEnter(BTC.getSelectableThreads(presenter), presenter.mPageType);
+        }
+      } else {
+        boolean isUnmute = pageType == BTA.UNMUTE;
+        // On recreation this branch falls through and renders the threads restored in onCreate
+        // instead of loading again.
+        if (wasFragmentJustCreated) {
+          // No threads were passed in, so load the groups shared with the user
+          ((_2v1) _0Ym.lazyInstance(
+              0,
+              GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
+              presenter.$ul_mInjectionContext)).setCallback(presenter.mCallback);
+          ((_2v1) _0Ym.lazyInstance(
+              0,
+              GAa.$ul_$xXXcom_facebook_messaging_integrity_block_mutegroups_GroupsWithUserLoader$xXXBINDING_ID,
+              presenter.$ul_mInjectionContext)).startLoad(new _2v4(otherUserId, isUnmute));
+          // This returns without rendering, and the loaded groups reach the presenter through the
+          // callback set above.
+          return;
+        }
+      }
+      BTC.renderGroupThreads(presenter);
+    }
+  }
+
+  private class ArgumentConstants {
+    // Constants that are used to pass arguments to the fragment through Bundle.
+    private static final String OTHER_USER_ID_KEY = "other_user_id_key";
+    private static final String PAGE_TYPE_KEY = "page_type_key";
+    private static final String FETCHED_THREADS_KEY = "fetched_threads_key";
+    private static final String SAVED_STATE_KEY = "saved_state_key";
+  }
+}

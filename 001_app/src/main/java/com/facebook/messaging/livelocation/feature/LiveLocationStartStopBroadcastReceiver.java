@@ -1,0 +1,53 @@
+package com.facebook.messaging.livelocation.feature;
+
+import X.BWB;
+import X.BWR;
+import X._017;
+import X._038;
+import X._0Ym;
+import X._0ZM;
+import X._0Zg;
+import X._0cg;
+import X._4Y2;
+import X._9ws;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.user.model.UserKey;
+
+/**
+ * Listens for the stop sharing live location intent and then stops sharing for all active shares.
+ */
+public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
+
+    public BWB mLiveLocationFeature;
+    public _0Zg mLoggedInUserKeyProvider;
+
+    public LiveLocationStartStopBroadcastReceiver() {
+        super("LIVE_LOCATION_STOP_SHARING");
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
+        _0Ym fbInjector = _0Ym.get(context);
+
+        this.mLiveLocationFeature = BWB.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(fbInjector);
+        this.mLoggedInUserKeyProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(fbInjector);
+        BWR.$ul_$xXXcom_facebook_messaging_livelocation_logger_LiveLocationAnalyticsLogger$xXXACCESS_METHOD(fbInjector);
+
+        // Shares are looked up for the user key the provider returns at receive time, so each
+        // broadcast acts on whoever is logged in at that moment.
+        _0ZM<_9ws> activeShares = (_0ZM<_9ws>) this.mLiveLocationFeature.getActiveShares(
+                (UserKey) mLoggedInUserKeyProvider.get());
+
+        // Every active share is stopped with the same "live_location_notification" source. An
+        // empty collection makes the broadcast do nothing.
+        for (_9ws share : activeShares) {
+            mLiveLocationFeature.stopSharingLiveLocation$OE$v7ds5CAUIR3(
+                    share.mThreadKey,
+                    "live_location_notification",
+                    _038.f1);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.facebook.messaging.livelocation.update;
+
+import X.BWM;
+import X.GAa;
+import X._017;
+import X._0Ym;
+import X._0ZW;
+import X._4A7;
+import X._4Y2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.messaging.livelocation.feature.LiveLocationForegroundService;
+
+/**
+ * On an alarm, acquires the wake lock and launches the live location service with an alarm update action.
+ */
+public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
+
+    public _0ZW $ul_mInjectionContext;
+    public BWM mLiveLocationWakeLock;
+
+    public LiveLocationAlarmBroadcastReceiver() {
+        super("LIVE_LOCATION_ALARM_MANAGER");
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
+        _0Ym fbInjector = _0Ym.get(context);
+        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.mLiveLocationWakeLock = BWM.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
+        // The wake lock is taken before the service launch so the device stays awake until the
+        // service runs. Nothing in this receiver releases it.
+        this.mLiveLocationWakeLock.wakeLock.acquire();
+
+        Intent i = new Intent(context, LiveLocationForegroundService.class);
+        // This marks the launch as an alarm update. Unlike the location listener receiver, no
+        // location extra is attached.
+        i.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "ALARM_UPDATE");
+        ((_4A7) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(i, context);
+    }
+}

@@ -1,0 +1,52 @@
+package com.facebook.messaging.livelocation.update;
+
+import X.BWM;
+import X.GAa;
+import X._017;
+import X._0Ym;
+import X._0ZW;
+import X._4A7;
+import X._4Y2;
+import X._5uf;
+import X._5v1;
+import X._6z7;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.messaging.livelocation.feature.LiveLocationForegroundService;
+
+public class LiveLocationBroadcastReceiver extends _4Y2 {
+
+    public  _5uf mFbLocationContinuousListener;
+    public _0ZW $ul_mInjectionContext;
+    public BWM mLiveLocationWakeLock;
+
+    public LiveLocationBroadcastReceiver() {
+        super("LIVE_LOCATION_LOCATION_LISTENER");
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
+        _0Ym fbInjector = _0Ym.get(context);
+
+        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.mLiveLocationWakeLock = BWM.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
+        this.mFbLocationContinuousListener = _6z7.$ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(fbInjector);
+        
+        _5v1 result = this.mFbLocationContinuousListener.extractResult(intent);
+        // Broadcasts without an extractable location result return here, before the wake lock is
+        // acquired, so they hold no lock.
+        if (result == null) {
+            return;
+        }
+        // The lock is acquired only for real results, and nothing in this receiver releases it.
+        this.mLiveLocationWakeLock.wakeLock.acquire();
+        Intent locationIntent = new Intent(context, LiveLocationForegroundService.class);
+        // The location and the SEND_UPDATE action travel in one intent, so the service receives
+        // both in a single launch.
+        locationIntent.putExtra(LiveLocationForegroundService.LOCATION_INTENT_EXTRA_KEY, result.getMutableLocation());
+        locationIntent.putExtra("LOCATION_SERVICE_ACTION_EXTRA_KEY", "SEND_UPDATE");
+        ((_4A7) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_base_service_util_FgServiceUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).launchForegroundService(locationIntent, context);
+    }
+}

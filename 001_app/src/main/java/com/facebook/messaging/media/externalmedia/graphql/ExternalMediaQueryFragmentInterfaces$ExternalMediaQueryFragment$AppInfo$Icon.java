@@ -1,0 +1,8 @@
+package com.facebook.messaging.media.externalmedia.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.model.GraphQLModel;
+
+public interface ExternalMediaQueryFragmentInterfaces$ExternalMediaQueryFragment$AppInfo$Icon extends Parcelable, GraphQLModel {
+}

@@ -1,0 +1,8 @@
+package com.facebook.messaging.messagerequests.snippet.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.model.GraphQLModel;
+
+public interface MessageRequestsSnippetQueryInterfaces$MessageRequestsSnippet$PendingCount extends Parcelable, GraphQLModel {
+}

@@ -1,0 +1,4 @@
+package com.facebook.messaging.messagerequests.snippet.graphql;
+
+public final class MessageRequestsSnippetQueryInterfaces {
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.messagerequests.snippet.graphql;
+
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_FilteredCountModelSerializer extends JsonSerializer {
+    static {
+        // Registration runs once, when this class is initialized, mapping the model class to one
+        // shared instance.
+        FbSerializerProvider.registerSerializer(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$FilteredCountModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_FilteredCountModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        // The cast throws ClassCastException if any other type is passed in.
+        writeModel((MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$FilteredCountModel) obj, jsonGenerator);
+    }
+
+    private static void writeModel(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$FilteredCountModel model, JsonGenerator jsonGenerator) {
+        FilteredCountParser.write(jsonGenerator, model, true);
+    }
+}

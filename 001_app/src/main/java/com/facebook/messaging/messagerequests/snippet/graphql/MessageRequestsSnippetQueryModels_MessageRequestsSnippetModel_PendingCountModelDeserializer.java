@@ -1,0 +1,24 @@
+package com.facebook.messaging.messagerequests.snippet.graphql;
+
+import com.facebook.common.json.DeserializerCache;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+public class MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModelDeserializer extends FbJsonDeserializer {
+    static {
+        // Registration happens when this class is initialized; until then the cache has no entry
+        // for the model.
+        DeserializerCache.registerDeserializer(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModelDeserializer());
+    }
+
+    public MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModelDeserializer() {
+        setTargetClass(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // Parsing is done entirely by PendingCountParser; the context argument is not used.
+        return PendingCountParser.parse(jsonParser);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.messaging.messagerequests.snippet.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Parsing is delegated to OtherParticipantsModelJsonHelper.
+ */
+public class MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModel_NodesModel_OtherParticipantsModelDeserializer extends FbJsonDeserializer {
+  static {
+    // Registered only once this class loads, so the model has no deserializer before then.
+    FbJsonDeserializerRegistry.register(
+      MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel$NodesModel$OtherParticipantsModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModel_NodesModel_OtherParticipantsModelDeserializer());
+  }
+
+  public MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModel_NodesModel_OtherParticipantsModelDeserializer() {
+    init(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel$NodesModel$OtherParticipantsModel.class);
+  }
+
+  @Override
+  public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+    // The context is unused. All parsing state comes from the parser.
+    return OtherParticipantsModelJsonHelper.parse(jp);
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.messengerkids.plugins.talknotif.handler;
+
+import X.ComponentProvider;
+import X.Lazy;
+
+public final class TalkNotificationHandlerImplementation {
+  /**
+   * Each instance gets its own lazy handle for component 100687.
+   */
+  public Lazy lazyHandler = ComponentProvider.lazyFor(100687);
+}

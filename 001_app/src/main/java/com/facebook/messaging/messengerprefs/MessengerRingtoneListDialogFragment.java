@@ -1,0 +1,90 @@
+package com.facebook.messaging.messengerprefs;
+
+import X.BaC;
+import X.BaD;
+import X.BaE;
+import X.CLI;
+import X._0Ym;
+import X._0un;
+import X._11F;
+import X._1Pt;
+import X._2OS;
+import X._38x;
+import X._6al;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.facebook.ui.dialogs.FbDialogFragment;
+import com.facebook.workchat.R;
+import com.google.common.base.Preconditions;
+
+import java.util.ArrayList;
+
+/**
+ * Single-choice ringtone picker; the list and starting index come from the "ringtone_entries" and
+ * "initial_index" arguments.
+ */
+public class MessengerRingtoneListDialogFragment extends FbDialogFragment {
+    public _1Pt mBugReportOperationLogger;
+    public CLI mListener;
+    public _38x mMigAlertDialogBuilderFactory;
+    public _11F mMigColorScheme;
+    public ArrayList mRingtoneEntries;
+    public int mSelectedItemIndex;
+    public int mInitialSelectedItemIndex = -1;
+
+    /**
+     * Adds a "Click on" entry for the settings tab to the bug report operation log.
+     */
+    public static void notifyOperationLogger(MessengerRingtoneListDialogFragment messengerRingtoneListDialogFragment, String str) {
+        messengerRingtoneListDialogFragment.mBugReportOperationLogger.notifyRecentEvent("Click on " + str, _6al.SETTINGS_TAB);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        _0Ym injector = _0Ym.get(getContext());
+        this.mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
+        this.mMigAlertDialogBuilderFactory = _38x.$ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(injector);
+        this.mMigColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Bundle arguments = this.mArguments;
+        // Without arguments the fields keep their earlier values; with arguments but no list,
+        // checkNotNull below throws.
+        if (arguments != null) {
+            // -1 means no row starts checked.
+            this.mInitialSelectedItemIndex = arguments.getInt("initial_index", -1);
+            this.mRingtoneEntries = arguments.getParcelableArrayList("ringtone_entries");
+        }
+        Preconditions.checkNotNull(this.mRingtoneEntries);
+        this.mSelectedItemIndex = this.mInitialSelectedItemIndex;
+        _0un builder = this.mMigAlertDialogBuilderFactory.builder(getContext(), this.mMigColorScheme);
+        builder.setTitle(R.string.preference_notifications_ringtone_title);
+        String[] strArr = new String[this.mRingtoneEntries.size()];
+        for (int i = 0; i < this.mRingtoneEntries.size(); i++) {
+            // Rows follow list order, so row i shows entry i's displayName and a chosen index maps
+            // back to the same entry.
+            strArr[i] = ((MessengerRingtonePreference$RingtoneInfo) this.mRingtoneEntries.get(i)).displayName;
+        }
+        builder.setSingleChoiceItems(strArr, this.mInitialSelectedItemIndex, new BaE(this));
+        builder.setPositiveButton(R.string.dialog_ok, new BaD(this));
+        builder.setNegativeButton(R.string.dialog_cancel, new BaC(this));
+        return builder.create();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        // The owner is marked closed and notified on every dismissal, whichever button or gesture
+        // caused it.
+        if (this.mListener != null) {
+            this.mListener.this$0.mIsDialogOpened = false;
+            this.mListener.this$0.onDialogDismiss();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.facebook.messaging.messengerprefs;
+
+import X.Bap;
+import X.CKZ;
+import X._0u0;
+import X._11O;
+
+import android.os.Bundle;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.workchat.R;
+
+public class SemiFreeMessengerOptinPreferenceActivity extends FbFragmentActivity {
+    private boolean mHasFragment = false;
+
+    @Override
+    public final void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        setContentView(R.layout2.zero_semi_free_messenger_settings_activity);
+        // mHasFragment turns true once a Bap attaches, such as one restored during
+        // super.onActivityCreate, so the existing fragment is kept and setTitle is skipped.
+        if (this.mHasFragment) {
+            return;
+        }
+        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        Bap settingsFragment = new Bap();
+        beginTransaction.replace(R.id.zero_semi_free_messenger_settings_fragment_container, settingsFragment);
+        beginTransaction.commit();
+        setTitle(R.string.preference_neue_semi_free_messenger_title);
+    }
+
+    @Override
+    public final void onAttachFragment(_0u0 fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof Bap) {
+            this.mHasFragment = true;
+            Bap settingsFragment = (Bap) fragment;
+            // The listener is attached here rather than at creation, so a restored fragment also
+            // gets one.
+            settingsFragment.mListener = new CKZ(this);
+        }
+    }
+}

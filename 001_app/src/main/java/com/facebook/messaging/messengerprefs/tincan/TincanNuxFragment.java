@@ -1,0 +1,103 @@
+package com.facebook.messaging.messengerprefs.tincan;
+
+import X.ELN;
+import X.En7;
+import X._0Ym;
+import X._0u0;
+import X._11O;
+import X._3oV;
+import X._8XE;
+import X._8fF;
+import X._8jN;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.messaging.nux.templates.ImageTitleTextNuxModel;
+import com.facebook.messaging.nux.templates.ImageTitleTextNuxView;
+import com.facebook.resources.ui.FbFrameLayout;
+import com.facebook.ui.dialogs.FbDialogFragment;
+import com.facebook.workchat.R;
+
+/**
+ * Tincan education dialog; a mobile config flag picks between a child fragment and the inflated
+ * template view.
+ */
+public class TincanNuxFragment extends FbDialogFragment {
+    public _8XE mLinkHandlingHelper;
+    public ImageTitleTextNuxView mM3ImageTitleTextNuxView;
+    public _8jN mSecondarySurfaceConversionConfig;
+
+    public static TincanNuxFragment newInstance() {
+        TincanNuxFragment tincanNuxFragment = new TincanNuxFragment();
+        tincanNuxFragment.setArguments(new Bundle());
+        return tincanNuxFragment;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        _0Ym injector = _0Ym.get(getContext());
+        this.mLinkHandlingHelper = _8XE.$ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(injector);
+        this.mSecondarySurfaceConversionConfig = _8jN.$ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(injector);
+        setStyle(2, R.style2.Theme_Messenger_Material);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // onViewCreated reads the same flag; both reads must agree, or it looks up a view or
+        // container that was never created.
+        if (this.mSecondarySurfaceConversionConfig.mMobileConfig.getBoolean(286311110744341L)) {
+            FbFrameLayout fbFrameLayout = new FbFrameLayout(getContext());
+            // The child fragment is added into this id, so the container must carry it.
+            fbFrameLayout.setId(16908290);
+            return fbFrameLayout;
+        }
+        return layoutInflater.inflate(R.layout2.tincan_nux_fragment, viewGroup, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (this.mSecondarySurfaceConversionConfig.mMobileConfig.getBoolean(286311110744341L)) {
+            ELN eln;
+            // Reusing the fragment found by tag keeps a restored child from being duplicated;
+            // either way it gets a fresh listener and host window.
+            _0u0 findFragmentByTag = getChildFragmentManager().findFragmentByTag("M4TincanNuxFragment");
+            if (findFragmentByTag == null) {
+                eln = new ELN();
+            } else {
+                eln = (ELN) findFragmentByTag;
+            }
+            eln.mListener = new En7(this);
+            // Without a dialog no host window is passed to the child.
+            if (this.mDialog != null) {
+                eln.mHostWindow = this.mDialog.getWindow();
+            }
+            // Only a new child is added; one found by tag is already in the child manager.
+            if (findFragmentByTag == null) {
+                _11O beginTransaction = getChildFragmentManager().beginTransaction();
+                beginTransaction.add(16908290, eln, "M4TincanNuxFragment");
+                beginTransaction.commit();
+                return;
+            }
+            return;
+        }
+        // Template path: the inflated view is filled with fixed strings, an image and a help link.
+        this.mM3ImageTitleTextNuxView = (ImageTitleTextNuxView) getView(R.id.tincan_nux_content_view);
+        ImageTitleTextNuxView imageTitleTextNuxView = this.mM3ImageTitleTextNuxView;
+        _8fF modelBuilder = new _8fF();
+        modelBuilder.showCancelButton = true;
+        modelBuilder.title = getResources().getString(R.string.tincan_nux_title);
+        modelBuilder.imageResId = R.drawable4.msgr_asset_e2ee_qp;
+        modelBuilder.text1 = getResources().getString(R.string.tincan_nux_extra_security);
+        modelBuilder.text2 = getResources().getString(R.string.tincan_nux_disappearing_messages);
+        modelBuilder.buttonText = getResources().getString(R.string.tincan_nux_okay);
+        modelBuilder.learnMoreText = getResources().getString(R.string.tincan_nux_learn_more);
+        modelBuilder.learnMoreUriString = "https://www.facebook.com/help/messenger-app/1084673321594605";
+        imageTitleTextNuxView.setModel(new ImageTitleTextNuxModel(modelBuilder));
+        this.mM3ImageTitleTextNuxView.mListener = new _3oV(this);
+    }
+}

@@ -1,0 +1,61 @@
+package com.facebook.messaging.montage.viewer.metagallery;
+
+import X.ArgumentChecks;
+import X.FragmentResources;
+import X.MenuIcon;
+import X.MenuItemData;
+import X.MetaGalleryController;
+import X.MetaGalleryPresenter;
+import X.OnMenuItemClickListener;
+
+import com.facebook.mig.bottomsheet.MigActionMenuDialogFragment;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+public final class MontageMetaGalleryContextMenuFragment extends MigActionMenuDialogFragment {
+    public MetaGalleryPresenter presenter;
+    public boolean suppressDismissal;
+
+    public MontageMetaGalleryContextMenuFragment() {
+        super(0);
+    }
+
+    /**
+     * When suppressDismissal is set, dismissing the menu leaves the gallery as it is. Otherwise
+     * the controller re-renders its current state so the viewer resumes. With no presenter
+     * attached, nothing is re-rendered.
+     */
+    @Override
+    public void onDismiss() {
+        if (!this.suppressDismissal) {
+            MetaGalleryPresenter metaGalleryPresenter = this.presenter;
+            if (metaGalleryPresenter != null) {
+                MetaGalleryController metaGalleryController = metaGalleryPresenter.controller;
+                metaGalleryController.render(MetaGalleryController.getState(metaGalleryController));
+            }
+        }
+    }
+
+    /**
+     * Returns the two items in a fixed order, info first and then hide. Listener indices 0 and 1
+     * follow that same order, so reordering the items means changing the indices as well.
+     */
+    @Override
+    public List getMenuItems() {
+        MenuIcon menuIcon = MenuIcon.INFO_CIRCLE;
+        String infoLabel = FragmentResources.getString(this, 2131892853);
+        OnMenuItemClickListener onMenuItemClickListener = new OnMenuItemClickListener(this, 0);
+        MenuItemData menuItemData = new MenuItemData(menuIcon, onMenuItemClickListener, infoLabel);
+        MenuIcon menuIcon2 = MenuIcon.EYE_CROSS;
+        String hideLabel = FragmentResources.getString(this, 2131892852);
+        OnMenuItemClickListener onMenuItemClickListener2 = new OnMenuItemClickListener(this, 1);
+        ImmutableList of = ImmutableList.of(menuItemData, new MenuItemData(menuIcon2, onMenuItemClickListener2, hideLabel));
+        ArgumentChecks.checkNotNull(of);
+        return of;
+    }
+
+    public MontageMetaGalleryContextMenuFragment(int i) {
+        super(0);
+    }
+}

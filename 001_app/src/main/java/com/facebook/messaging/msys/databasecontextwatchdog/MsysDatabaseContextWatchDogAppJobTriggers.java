@@ -1,0 +1,7 @@
+package com.facebook.messaging.msys.databasecontextwatchdog;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class MsysDatabaseContextWatchDogAppJobTriggers {
+}

@@ -1,0 +1,35 @@
+package com.facebook.messaging.mutators;
+
+import X._0Ym;
+import X._1K1;
+import X._1QT;
+import X._3V5;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.ui.dialogs.FbDialogFragment;
+import com.facebook.workchat.R;
+
+public class ThreadCallNotificationsDialogFragment extends FbDialogFragment {
+    public _1QT mNotificationBridge;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mNotificationBridge = _1K1.$ul_$xXXcom_facebook_messaging_notify_bridge_NotificationBridge$xXXACCESS_METHOD(_0Ym.get(getContext()));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // There is no null check on mArguments, unlike ThreadNotificationsDialogFragment; the
+        // fragment must be created with a "thread_key" argument.
+        ThreadKey threadKey = (ThreadKey) this.mArguments.getParcelable("thread_key");
+        _3V5 muteHelper = (_3V5) this.mNotificationBridge.val$muteNotificationHelper.get();
+        // Clears any confirmation listener on the helper before the call-mute dialog is built from
+        // it; this dialog sets none of its own.
+        muteHelper.mMuteCallNotificationConfirmedListener = null;
+        return _3V5.createMuteDialog(muteHelper, R.string.contact_notifications_mute_calls_dialog_label, muteHelper.mCallDialogCallback, threadKey);
+    }
+}

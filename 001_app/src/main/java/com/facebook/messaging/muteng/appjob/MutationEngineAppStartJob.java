@@ -1,0 +1,12 @@
+package com.facebook.messaging.muteng.appjob;
+
+import X.LazyProvider2;
+import X.ProviderFactory2;
+
+/**
+ * Both providers are looked up by numeric id when the job is constructed.
+ */
+public final class MutationEngineAppStartJob {
+    public final LazyProvider2 executorProvider = ProviderFactory2.get(82046);
+    public final LazyProvider2 queueProvider = ProviderFactory2.get(99273);
+}

@@ -1,0 +1,74 @@
+package com.facebook.messaging.neo.xma.logging;
+
+import X.EU2;
+import X.EU3;
+import X._1JK;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Logging payload whose four fields the builder requires to be non-null. The parcel format has no
+ * null flags.
+ */
+public class NeoInvitationLoggingModel implements Parcelable {
+    public static final Parcelable.Creator<NeoInvitationLoggingModel> CREATOR = new EU2();
+    public final Integer mContactsCount;
+    public final String mInviteType;
+    public final String mSenderId;
+    public final String mSessionId;
+
+    public static EU3 newBuilder() {
+        return new EU3();
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof NeoInvitationLoggingModel)) {
+                return false;
+            }
+            NeoInvitationLoggingModel other = (NeoInvitationLoggingModel) object;
+            if (!(_1JK.equal(this.mContactsCount, other.mContactsCount) && _1JK.equal(this.mInviteType, other.mInviteType) && _1JK.equal(this.mSenderId, other.mSenderId) && _1JK.equal(this.mSessionId, other.mSessionId))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mContactsCount), this.mInviteType), this.mSenderId), this.mSessionId);
+    }
+
+    public final void writeToParcel(Parcel out, int flags) {
+        // Unboxing throws if the count is null. The builder constructor rules that out.
+        out.writeInt(this.mContactsCount.intValue());
+        out.writeString(this.mInviteType);
+        out.writeString(this.mSenderId);
+        out.writeString(this.mSessionId);
+    }
+
+    public NeoInvitationLoggingModel(Parcel in) {
+        // Reads fields in the same order writeToParcel writes them. Reordering either side
+        // corrupts every later field.
+        this.mContactsCount = Integer.valueOf(in.readInt());
+        this.mInviteType = in.readString();
+        this.mSenderId = in.readString();
+        this.mSessionId = in.readString();
+    }
+
+    public NeoInvitationLoggingModel(EU3 builder) {
+        // Each missing field throws with its own name, so the failing field is identifiable.
+        _1JK.checkNotNull(builder.mContactsCount, "contactsCount");
+        this.mContactsCount = (Integer) builder.mContactsCount;
+        _1JK.checkNotNull(builder.mInviteType, "inviteType");
+        this.mInviteType = (String) builder.mInviteType;
+        _1JK.checkNotNull(builder.mSenderId, "senderId");
+        this.mSenderId = (String) builder.mSenderId;
+        _1JK.checkNotNull(builder.mSessionId, "sessionId");
+        this.mSessionId = (String) builder.mSessionId;
+    }
+}

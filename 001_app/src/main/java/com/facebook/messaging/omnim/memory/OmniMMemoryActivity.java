@@ -1,0 +1,111 @@
+package com.facebook.messaging.omnim.memory;
+
+import X.FX4;
+import X.FXO;
+import X.FXh;
+import X.G3a;
+import X.GAa;
+import X._0Ym;
+import X._0ZW;
+import X._0u0;
+import X._11O;
+import X._1J9;
+import X._3c3;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.workchat.R;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Hosts the memory screens in one container. Each navigation stacks a new fragment, and memory
+ * updates are fanned out to the registered fragments.
+ */
+public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
+    public _0ZW $ul_mInjectionContext;
+    private final Set mListeners = new _1J9();
+    private View mRootView;
+
+    @Override // X.FXO
+    public final void addListener(FXh fXh) {
+        this.mListeners.add(fXh);
+    }
+
+    /**
+     * Needs mRootView, so call it only after onActivityCreate.
+     */
+    private void ensureKeyboardHidden() {
+        ((InputMethodManager) _0Ym.lazyInstance(0, GAa.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID, this.$ul_mInjectionContext)).hideSoftInputFromWindow(this.mRootView.getWindowToken(), 0);
+    }
+
+    @Override // X.FXO
+    public final void navigateToAddFriendList(HashSet hashSet) {
+        ensureKeyboardHidden();
+        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        Bundle bundle = new Bundle();
+        // The set travels as a Serializable, so its items must be serializable.
+        bundle.putSerializable("excluded_user_ids_set", hashSet);
+        _0u0 fragment = new FX4();
+        fragment.setArguments(bundle);
+        // add, not replace, so the fragment below keeps its view; addToBackStack lets Back return
+        // to it.
+        beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
+        beginTransaction.addToBackStack(null);
+        beginTransaction.commit();
+    }
+
+    @Override // X.FXO
+    public final void navigateToFriendDetails(OmniMMemoryData omniMMemoryData) {
+        ensureKeyboardHidden();
+        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("memory", omniMMemoryData);
+        _0u0 fragment = new G3a();
+        fragment.setArguments(bundle);
+        beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
+        beginTransaction.addToBackStack(null);
+        beginTransaction.commit();
+    }
+
+    @Override // X.FXO
+    public final void navigateToRelationshipList(OmniMMemoryData omniMMemoryData) {
+        ensureKeyboardHidden();
+        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("memory", omniMMemoryData);
+        _0u0 fragment = new _3c3();
+        fragment.setArguments(bundle);
+        beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
+        beginTransaction.addToBackStack(null);
+        beginTransaction.commit();
+    }
+
+    @Override // com.facebook.base.activity.FbFragmentActivity
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
+        this.$ul_mInjectionContext = new _0ZW(1, _0Ym.get(this));
+        setContentView(R.layout2.omni_m_memory_activity);
+        // Kept for its window token, which hides the keyboard before each navigation.
+        this.mRootView = getView(R.id.omni_m_memory_friends_activity);
+    }
+
+    @Override // X.FXO
+    public final void onMemoryUpdated(OmniMMemoryData omniMMemoryData) {
+        // Every registered listener gets the same updated memory.
+        Iterator it = this.mListeners.iterator();
+        while (it.hasNext()) {
+            ((FXh) it.next()).onMemoryUpdated(omniMMemoryData);
+        }
+    }
+
+    @Override // X.FXO
+    public final void removeListener(FXh fXh) {
+        this.mListeners.remove(fXh);
+    }
+}

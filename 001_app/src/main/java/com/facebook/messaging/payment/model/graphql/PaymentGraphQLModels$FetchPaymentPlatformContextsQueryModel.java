@@ -1,0 +1,92 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.ModelHelper;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.dz;
+import com.dalnera.common.json.annotation.JsonType;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Root model holding the list of payment platform contexts in slot 0.
+ */
+@JsonDeserialize(using = PaymentGraphQLModels_FetchPaymentPlatformContextsQueryModelDeserializer.class)
+@JsonSerialize(using = PaymentGraphQLModels_FetchPaymentPlatformContextsQueryModelSerializer.class)
+@FragmentModelWithoutBridge
+@ModelWithFlatBufferFormatHash(hash = -1987620154)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class PaymentGraphQLModels$FetchPaymentPlatformContextsQueryModel extends BaseModel implements HasPaymentPlatformContexts {
+    @Nullable
+    List<PaymentGraphQLModels$PaymentPlatformContextModel> paymentPlatformContexts;
+
+    public PaymentGraphQLModels$FetchPaymentPlatformContextsQueryModel() {
+        this(new FetchPaymentPlatformContextsQueryBuilder());
+    }
+
+    @Nonnull
+    public final ImmutableList<PaymentGraphQLModels$PaymentPlatformContextModel> getPaymentPlatformContexts() {
+        // Keeps the value resolveModelList returns for slot 0. This must be the same slot that
+        // flatten passes to addReference.
+        this.paymentPlatformContexts = super.resolveModelList(this.paymentPlatformContexts, 0, PaymentGraphQLModels$PaymentPlatformContextModel.class);
+        // The cast assumes the field holds an ImmutableList after resolveModelList. Any other List
+        // type would throw ClassCastException here.
+        return (ImmutableList) this.paymentPlatformContexts;
+    }
+
+    private PaymentGraphQLModels$FetchPaymentPlatformContextsQueryModel(FetchPaymentPlatformContextsQueryBuilder builder) {
+        // The field count of 1 must match startObject(1) in flatten.
+        super(1);
+        this.paymentPlatformContexts = builder.paymentPlatformContexts;
+    }
+
+    @Override
+    public final int getTypeTag() {
+        return 2350;
+    }
+
+    // Returns a copy holding the visited list when the visitor changed it, otherwise this model.
+    @Override
+    public final GraphQLVisitableModel accept(GraphQLVisitor visitor) {
+        PaymentGraphQLModels$FetchPaymentPlatformContextsQueryModel model = this;
+        PaymentGraphQLModels$FetchPaymentPlatformContextsQueryModel copy = null;
+        beginOperation();
+        if (getPaymentPlatformContexts() != null) {
+            dz visitedList = ModelHelper.visitList(getPaymentPlatformContexts(), visitor);
+            // Only a non-null result from visitList makes a copy. A null result returns this model
+            // unchanged.
+            if (visitedList != null) {
+                copy = ModelHelper.ensureCopy(null, this);
+                copy.paymentPlatformContexts = visitedList.b();
+            }
+        }
+        endOperation();
+        return copy != null ? copy : model;
+    }
+
+    @Override
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+        beginOperation();
+        // The list is written before startObject because its offset must exist before the parent
+        // table can reference it.
+        int offset = flatBufferBuilder.writeModelList(getPaymentPlatformContexts());
+        flatBufferBuilder.startObject(1);
+        flatBufferBuilder.addReference(0, offset);
+        endOperation();
+        return flatBufferBuilder.endObject();
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.common.json.DeserializerRegistry;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Jackson deserializer for the commerce cart model. The static block registers one instance in
+ * DeserializerRegistry when this class is initialized.
+ */
+public class PaymentMutationsModels_CreateCommerceCartP2pPlatformContextCoreMutationModelDeserializer extends FbJsonDeserializer {
+    static {
+        DeserializerRegistry.register(PaymentMutationsModels$CreateCommerceCartP2pPlatformContextCoreMutationModel.class, new PaymentMutationsModels_CreateCommerceCartP2pPlatformContextCoreMutationModelDeserializer());
+    }
+
+    public PaymentMutationsModels_CreateCommerceCartP2pPlatformContextCoreMutationModelDeserializer() {
+        init(PaymentMutationsModels$CreateCommerceCartP2pPlatformContextCoreMutationModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
+        // Parsing is delegated to the generated parser, and the context argument is not used.
+        return CreateCommerceCartP2pPlatformContextCoreMutationModelParser.parseFromJson(jsonParser);
+    }
+}

@@ -1,0 +1,122 @@
+package com.facebook.messaging.peopletab.activity;
+
+import X.ServiceLocator;
+import X.FragmentTransactionBuilder;
+import X.ServiceLocator2;
+import X.InjectionContext;
+import X.AnalyticsConfig;
+import X.ListenerRegistry;
+import X.TitleBarDescriptor;
+import X.ViewBuilders;
+import X.ViewWrapper;
+import X.LayoutWrapper;
+import X.ComponentState;
+import X.EmptyArrayFactory;
+import X.AnalyticsEventUtils;
+import X.TitleBarActionListener;
+import X.ComponentFactory;
+import X.ExceptionHelper;
+import X.StringResolver;
+import X.LayoutUtil;
+import X.Holder;
+import X.PeopleTabListener;
+import X.TitleBarButtonType;
+import X.StateListener;
+import X.StateListenerImpl;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.litho.LithoView;
+import com.facebook.workchat.R;
+
+public class PeopleTabActivity extends FbFragmentActivity {
+    public InjectionContext injectionContext;
+    public LithoView lithoView;
+    public Holder peopleFragment;
+    public final StateListener stateListener = new StateListenerImpl(this);
+
+    /**
+     * Does nothing until lithoView exists, so onActivityCreate calls it only after creating the
+     * view.
+     */
+    public static void updateTitleBar(PeopleTabActivity peopleTabActivity) {
+        LithoView lithoView = peopleTabActivity.lithoView;
+        if (lithoView != null) {
+            ComponentState componentState = lithoView.A0L;
+            TitleBarDescriptor titleBar = ComponentFactory.newTitleBar();
+            ComponentState.bind(titleBar, componentState);
+            EmptyArrayFactory.applyDefaults(titleBar, componentState);
+            titleBar.showDivider = false;
+            titleBar.title = peopleTabActivity.getResources().getString(2131890504);
+            titleBar.navButtonType = TitleBarButtonType.BACK;
+            titleBar.style = ExceptionHelper.getInstance(peopleTabActivity.injectionContext, 2, 8992);
+            titleBar.navClickHandler = LayoutUtil.newClickHandler(componentState, titleBar, new TitleBarActionListener(peopleTabActivity));
+            lithoView.A0d(titleBar);
+        }
+    }
+
+    @Override
+    public void onFragmentAttached(Fragment fragment) {
+        super.onFragmentAttached(fragment);
+        // The listener is set here so that a restored Holder reports back to this activity, as
+        // well as one added in onActivityCreate.
+        if (fragment instanceof Holder) {
+            Holder holder = (Holder) fragment;
+            this.peopleFragment = holder;
+            holder.listener = new PeopleTabListener(this);
+        }
+    }
+
+    @Override
+    public AnalyticsConfig getAnalyticsConfig() {
+        return EmptyArrayFactory.createAnalyticsConfig(Long.toString(4250235983L), 948849092601509L);
+    }
+
+    @Override
+    public void onActivityCreate(Bundle bundle) {
+        this.injectionContext = AnalyticsEventUtils.newScopedInjectionContext(ServiceLocator.get(this));
+        ViewWrapper containerWrapper = ViewBuilders.newContainer(this);
+        // The container id must be set before the fragment transaction below targets it.
+        containerWrapper.view.setId(R.id.people_fragment_container);
+        containerWrapper.setSize(-1, -1);
+        LayoutWrapper layoutWrapper = ViewBuilders.newLinearLayout(this);
+        layoutWrapper.setSize(-1, -1);
+        LinearLayout linearLayout = (LinearLayout) layoutWrapper.view;
+        // Vertical orientation stacks the title bar above the fragment container, in the order
+        // they are added.
+        linearLayout.setOrientation(1);
+        this.lithoView = ComponentFactory.newLithoView(this);
+        updateTitleBar(this);
+        linearLayout.addView(this.lithoView);
+        linearLayout.addView(containerWrapper.view);
+        setContentView(linearLayout);
+        // On recreation the fragment manager restores the Holder. It is added only on a fresh
+        // start so no second copy appears.
+        if (bundle == null) {
+            FragmentTransactionBuilder transaction = StringResolver.beginTransaction(this);
+            transaction.add(new Holder(), R.id.people_fragment_container);
+            transaction.commit();
+        }
+        StringResolver.registerActivity(this, this.injectionContext);
+    }
+
+    /**
+     * The state listener is registered only between onStart and onStop, so it gets no callbacks
+     * while the activity is stopped.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((ListenerRegistry) ServiceLocator2.getFromContext(this.injectionContext, 8991)).addListener(this.stateListener);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        ((ListenerRegistry) ServiceLocator2.getFromContext(this.injectionContext, 8991)).removeListener(this.stateListener);
+    }
+}

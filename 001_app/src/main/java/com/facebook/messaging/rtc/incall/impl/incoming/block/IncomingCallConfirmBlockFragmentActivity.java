@@ -1,0 +1,60 @@
+package com.facebook.messaging.rtc.incall.impl.incoming.block;
+
+import X.BSu;
+import X.BSw;
+import X.Eda;
+import X.Edb;
+import X.GAa;
+import X._05g;
+import X._0Ym;
+import X._0ZW;
+import X._0gv;
+import X._0un;
+import X._4Ef;
+import X._4Xn;
+
+import android.os.Bundle;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.contacts.graphql.Contact;
+import com.facebook.user.model.UserKey;
+import com.facebook.workchat.R;
+
+/**
+ * Confirms blocking an incoming caller; the caller is identified by the "caller_id" intent extra.
+ */
+public class IncomingCallConfirmBlockFragmentActivity extends FbFragmentActivity {
+    public _0ZW $ul_mInjectionContext;
+
+    @Override
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
+        _0Ym injector = _0Ym.get(this);
+        $ul_mInjectionContext = new _0ZW(3, injector);
+
+        String stringExtra = getIntent().getStringExtra("caller_id");
+        // A missing or empty caller id logs an error and finishes the activity without showing the
+        // dialog.
+        if (_0gv.isEmptyOrNull(stringExtra)) {
+            _05g.e("IncomingCallConfirmBlockFragmentActivity", "Intent missing caller id");
+            finish();
+        } else {
+            ((BSu) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, $ul_mInjectionContext)).mOverrideSource = BSw.INCOMING_CALL;
+
+            final String messagingAppName = _4Xn.getMessagingAppName(getResources());
+            final Contact contactFromCache = ((_4Ef) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, $ul_mInjectionContext)).getContactFromCache(UserKey.fromFbId(stringExtra));
+            // The first name is null when the contact is not in the cache, so the title then uses
+            // the variant without a name.
+            final String firstName = contactFromCache == null ? null : contactFromCache.getName().getFirstName();
+            _0un builder = new _0un(this);
+            builder.setTitle(_0gv.isEmptyOrNull(firstName) ? getResources().getString(R.string.incoming_call_block_title, messagingAppName) : getResources().getString(R.string.incoming_call_block_title_with_name, firstName, messagingAppName));
+            builder.setMessage(R.string.incoming_call_block_message);
+            builder.setPositiveButton(R.string.incoming_call_block_button, new Edb(this, stringExtra, messagingAppName, firstName));
+            // Cancel passes no listener, so it only closes the dialog; the dismiss listener still
+            // runs.
+            builder.setNegativeButton(android.R.string.cancel, null);
+            builder.setOnDismissListener(new Eda(this));
+            builder.create().show();
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.facebook.messaging.rtc.incall.impl.links.warning;
+
+import X.AHT;
+import X.AK1;
+import X.AKy;
+import X.AKz;
+import X.GAa;
+import X._0Ym;
+import X._0ZW;
+import X._0bR;
+import X._0tP;
+import X._142;
+import X._14e;
+import X._14f;
+import X._8IZ;
+import X._8J2;
+import X._9Tv;
+import X._9Tx;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import com.facebook.litho.LithoView;
+import com.facebook.ui.dialogs.FbDialogFragment;
+
+import java.util.BitSet;
+
+/**
+ * Bottom-sheet dialog showing the link-creation warning; render does nothing.
+ */
+public class LinkCreationWarningDialogFragment extends FbDialogFragment implements AKy {
+    private final _9Tx mListener = new _9Tx(this);
+    public _8IZ mBottomSheetDialog;
+    public _0ZW $ul_mInjectionContext;
+
+    @Override
+    public final void render(AKz aKz) {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Set up in onCreate because onCreateDialog and the view callbacks read this injection
+        // context.
+        this.$ul_mInjectionContext = new _0ZW(1, _0Ym.get(getContext()));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        _0tP _componentContext = new _0tP(getContext());
+
+        this.mBottomSheetDialog = new _8IZ(getContext());
+        this.mBottomSheetDialog.setShowAnchor(_8J2.INSTANCE);
+        this.mBottomSheetDialog.setAllowDragging(true);
+        // Not cancelable, so the sheet does not close on its own.
+        this.mBottomSheetDialog.setCancelable(false);
+
+        // Builds the warning component and verifies its required props are set
+        String[] requiredProps = {"listener", "showIcons"};
+        // Bit 0 marks listener and bit 1 marks showIcons; showEndCallLinkExpiration is not among
+        // the required props.
+        BitSet propsSet = new BitSet(2);
+        AHT component = new AHT();
+        new _14f(_componentContext);
+        component.mIsNestedTreeResolutionExperimentEnabled = _componentContext.isNestedTreeResolutionExperimentEnabled();
+        _142 componentScope = _componentContext.mComponentScope;
+        if (componentScope != null) {
+            component.mOwnerGlobalKey = componentScope.mGlobalKey;
+        }
+        propsSet.clear();
+        component.listener = mListener;
+        propsSet.set(0);
+
+        _9Tv presenter = (_9Tv) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
+        // True only when the revocation behavior equals "on_call_end"; calling equals on the
+        // literal avoids a null dereference.
+        component.showEndCallLinkExpiration = "on_call_end".equals(AK1.getRevocationBehaviorImpl((AK1) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, presenter.$ul_mInjectionContext), true));
+
+        _9Tv iconsPresenter = (_9Tv) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext);
+        AK1 linkGating = (AK1) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, iconsPresenter.$ul_mInjectionContext);
+        // Mobile config flag controlling whether icons are shown
+        component.showIcons = ((_0bR) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, linkGating.$ul_mInjectionContext)).getBoolean(287256003681702L);
+        // Marks showIcons as set, so checkArgs can pass.
+        propsSet.set(1);
+        _14e.checkArgs(2, propsSet, requiredProps);
+
+        this.mBottomSheetDialog.setContentView(LithoView.create(_componentContext, component));
+
+        return this.mBottomSheetDialog;
+    }
+
+    /**
+     * dropView here pairs with takeView in onViewCreated.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        ((_9Tv)_0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).dropView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ((_9Tv)_0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, this.$ul_mInjectionContext)).takeView(this);
+    }
+}

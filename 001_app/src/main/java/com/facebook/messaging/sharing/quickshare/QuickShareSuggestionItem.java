@@ -1,0 +1,48 @@
+package com.facebook.messaging.sharing.quickshare;
+
+import X.Bm3;
+import X.C8T;
+import X._0Ps;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+/**
+ * Keeps the share state and progress play time on the item, so they survive view recycling and
+ * parceling. Subclasses supply the label, thread key and tile data.
+ */
+public abstract class QuickShareSuggestionItem implements Parcelable {
+
+    public long mCurrentPlayTime = 0;
+    public C8T mShareState = C8T.PICTURE;
+
+    /**
+     * Fields are read in the order writeToParcel writes them: state, then play time.
+     */
+    public QuickShareSuggestionItem(Parcel parcel) {
+        mShareState = (C8T) parcel.readSerializable();
+        mCurrentPlayTime = parcel.readLong();
+    }
+
+    public QuickShareSuggestionItem() {
+    }
+
+    public abstract String getLabel(Bm3 defaultQuickShareViewParameterFactory);
+
+    public abstract ThreadKey getThreadKey(Bm3 defaultQuickShareViewParameterFactory);
+
+    public abstract _0Ps getThreadTileViewData(Bm3 defaultQuickShareViewParameterFactory);
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeSerializable(mShareState);
+        parcel.writeLong(mCurrentPlayTime);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

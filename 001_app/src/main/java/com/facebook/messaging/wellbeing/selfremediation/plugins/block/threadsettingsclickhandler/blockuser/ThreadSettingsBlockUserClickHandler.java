@@ -1,0 +1,21 @@
+package com.facebook.messaging.wellbeing.selfremediation.plugins.block.threadsettingsclickhandler.blockuser;
+
+import app.core.FragmentManagerCompat;
+import app.core.PositionListener2;
+
+import android.content.Context;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+/**
+ * Field-only holder for a block-user tap; nothing is set by a constructor, so each field stays
+ * null until assigned.
+ */
+public final class ThreadSettingsBlockUserClickHandler {
+    public Context context;
+    public FbUserSession userSession;
+    public FragmentManagerCompat fragmentManager;
+    public ThreadKey threadKey;
+    public PositionListener2 positionListener;
+}

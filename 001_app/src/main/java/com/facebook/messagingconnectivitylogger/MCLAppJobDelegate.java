@@ -1,0 +1,11 @@
+package com.facebook.messagingconnectivitylogger;
+
+import X.ProviderFactory;
+import X.ScopedHolder;
+
+public final class MCLAppJobDelegate {
+  /**
+   * Holds the app-job provider, created when this delegate is constructed.
+   */
+  public final ScopedHolder appJobProvider = ProviderFactory.of(16411);
+}

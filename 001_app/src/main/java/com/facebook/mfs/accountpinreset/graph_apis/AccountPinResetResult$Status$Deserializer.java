@@ -1,0 +1,21 @@
+package com.facebook.mfs.accountpinreset.graph_apis;
+
+import X.JsonParser;
+import X.DeserializationContext;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/**
+ * Turns a JSON scalar into a Status by its text.
+ */
+public class AccountPinResetResult$Status$Deserializer extends JsonDeserializer {
+    private static AccountPinResetResult$Status deserializeStatus(JsonParser p, DeserializationContext ctx) {
+        // Unknown text maps to PROMPT_PIN; see fromString.
+        return AccountPinResetResult$Status.fromString(p.getText());
+    }
+
+    @Override
+    public final Object deserialize(JsonParser jp, DeserializationContext deserializationContext) {
+        return deserializeStatus(jp, deserializationContext);
+    }
+}

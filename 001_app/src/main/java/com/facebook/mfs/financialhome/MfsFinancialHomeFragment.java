@@ -1,0 +1,205 @@
+package com.facebook.mfs.financialhome;
+
+import X.DSu;
+import X.DSv;
+import X.DSx;
+import X.DUf;
+import X.GAa;
+import X._04d;
+import X._04p;
+import X._0VN;
+import X._0Ym;
+import X._0ZW;
+import X._0bG;
+import X._0bR;
+import X._0cN;
+import X._0cO;
+import X._0d3;
+import X._0gC;
+import X._0gE;
+import X._0qC;
+import X._0qZ;
+import X._0qe;
+import X._0s1;
+import X._1HB;
+import X._1yQ;
+import X._2pO;
+import X._3aF;
+import X._43t;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000;
+import com.facebook.workchat.R;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Hosted both full screen and in the popover; it fetches the module configuration and closes on
+ * the popover close broadcast.
+ */
+public class MfsFinancialHomeFragment extends DUf {
+
+    @Override
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        _0Ym fbInjector = _0Ym.get(getContext());
+        this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
+        this.mFunnelLogger = DSx.$ul_$xXXcom_facebook_mfs_financialhome_logger_MfsFinancialHomeFunnelLogger$xXXACCESS_METHOD(fbInjector);
+        this.mClock = _04d.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(fbInjector);
+        this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(fbInjector);
+        this.mNativeTemplateGraphQLContextUtil = _1HB.$ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(fbInjector);
+        this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_LocalFbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(fbInjector);
+        this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(fbInjector);
+        this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(fbInjector);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Fragment arguments win over the host activity's intent extras. When neither is present,
+        // the three fields keep their current values, null on first creation, and are still sent
+        // as query parameters.
+        if (getArguments() != null) {
+            this.mEntryPoint = getArguments().getString("entry_point");
+            this.mThreadUserIds = getArguments().getStringArrayList("thread_user_ids");
+            this.mOpaqueData = getArguments().getString("opaque_data");
+        } else if (getActivity() != null && getActivity().getIntent() != null) {
+            this.mEntryPoint = getActivity().getIntent().getStringExtra("entry_point");
+            this.mThreadUserIds = getActivity().getIntent().getStringArrayListExtra("thread_user_ids");
+            this.mOpaqueData = getActivity().getIntent().getStringExtra("opaque_data");
+        }
+        // A funnel is started each time the view is created, not once per fragment.
+        this.mFunnelLogger.startFunnel(null, this.mEntryPoint);
+        ScrollView rootView = (ScrollView) inflater.inflate(R.layout2.mfs_financial_home_fragment, container, false);
+        this.mRootView = (LinearLayout) rootView.findViewById(R.id.module_list);
+        this.mSpinner = this.mRootView.findViewById(R.id.mfs_progress_spinner);
+        return rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Only the popover host gets its header set here; the full-screen activity sets its own
+        // toolbar title.
+        if (getActivity() instanceof MfsFinancialHomePopoverActivity) {
+            updateHeader(((_2pO) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, this.$ul_mInjectionContext)).getName(), null, isTopLevelFragment());
+        }
+        DSv financialHomeClosedBroadcastReceiver = new DSv(this);
+        _0gC broadcastReceiverBuilder = this.mLocalFbBroadcastManager.obtainReceiverBuilder();
+        broadcastReceiverBuilder.addActionReceiver("popover_close_broadcast_event", financialHomeClosedBroadcastReceiver);
+        // The receiver is only built here; registration happens in onResume.
+        this.mSelfRegistrableReceiver = broadcastReceiverBuilder.build();
+        _3aF.clearFocus(getActivity());
+        this.mSpinner.setVisibility(0);
+        this.mStartTime = this.mClock.now();
+        _0qC query = new GQLQueryStringQStringShape0S0000000(235);
+        query.setParam("image_scale", _0VN.getIconScale());
+        query.setParam("nt_context", this.mNativeTemplateGraphQLContextUtil.createNativeTemplateContext());
+        query.setParam("financial_home_entry_point", this.mEntryPoint);
+        query.setParam("financial_home_thread_user_ids", (Object) this.mThreadUserIds);
+        query.setParam("financial_home_opaque_data", this.mOpaqueData);
+        _0qZ graphQLRequest = _0qZ.create(query);
+        // With this flag on, the main request may be answered from cache up to the configured age
+        // in seconds. A second request for the same query, with the PREFETCH_TO_DB policy, is
+        // started alongside it, and its future is not kept or cancelled.
+        if (this.mMobileConfig.getBoolean(284820756239168L)) {
+            graphQLRequest.setCachePolicy_2(_0qe.FULLY_CACHED);
+            graphQLRequest.setMaxToleratedCacheAgeSec(this.mMobileConfig.getLong(566295733011972L));
+            _0qZ prefetchRequest = _0qZ.create(query);
+            prefetchRequest.setCachePolicy_2(_0qe.PREFETCH_TO_DB);
+            this.mGraphQLQueryExecutor.start(prefetchRequest);
+        }
+        // The callback runs on the UI-thread executor, so it may touch the views directly.
+        this.mFetchConfigurationFuture = this.mGraphQLQueryExecutor.start(graphQLRequest);
+        _0d3.addCallback(this.mFetchConfigurationFuture, new DSu(this),
+                (ExecutorService) _0Ym.lazyInstance(0, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
+    }
+
+    @Override
+    public final boolean isTopLevelFragment() {
+        return true;
+    }
+
+    @Override
+    public final void onCloseFlow() {
+        super.onCloseFlow();
+        DSx funnelLogger = this.mFunnelLogger;
+        funnelLogger.mFunnelLogger.appendAction(funnelLogger.getFunnelDefinition(), "closed_financial_home");
+    }
+
+    @Override
+    public final void onGoToPreviousFragment() {
+        // As the top-level fragment, going back closes the whole flow instead of returning to an
+        // earlier fragment.
+        super.closeFlow();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A fetch still in flight is cancelled, with interruption allowed, when the fragment is
+        // destroyed.
+        if (_1yQ.isPending(this.mFetchConfigurationFuture)) {
+            this.mFetchConfigurationFuture.cancel(true);
+        }
+        // Clearing the field stops a later onResume from registering it again.
+        if (this.mSelfRegistrableReceiver != null) {
+            this.mSelfRegistrableReceiver.unregister();
+            this.mSelfRegistrableReceiver = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Registers on every resume. Before onViewCreated has built the receiver, the field is
+        // null and this does nothing.
+        if (this.mSelfRegistrableReceiver != null) {
+            this.mSelfRegistrableReceiver.register();
+        }
+    }
+
+    @Override
+    public final boolean dispatchOnBackPressed() {
+        this.mFunnelLogger.logBackPressed(this.mEntryPoint);
+        return super.dispatchOnBackPressed();
+    }
+
+    public static Bundle createInitialParameterBundle(String entryPoint, List<String> threadUserIds, String opaqueData) {
+        Bundle extras = new Bundle();
+        extras.putString("entry_point", entryPoint);
+        // Bundle only stores ArrayList, so another List type is copied into one; null is stored as
+        // null.
+        extras.putStringArrayList("thread_user_ids", (threadUserIds == null || threadUserIds instanceof ArrayList) ? (ArrayList) threadUserIds : new ArrayList(threadUserIds));
+        extras.putString("opaque_data", opaqueData);
+        return extras;
+    }
+
+    public static final Class TAG = MfsFinancialHomeFragment.class;
+    public DSx mFunnelLogger;
+    public _0ZW $ul_mInjectionContext;
+    public LinearLayout mRootView;
+    public long mStartTime;
+    public _1HB mNativeTemplateGraphQLContextUtil;
+    public _04p mClock;
+    public _0cO mLocalFbBroadcastManager;
+    public _0gE mSelfRegistrableReceiver;
+    public _0s1 mGraphQLQueryExecutor;
+    public ListenableFuture mFetchConfigurationFuture;
+    public View mSpinner;
+    public String mEntryPoint;
+    public ArrayList<String> mThreadUserIds;
+    public String mOpaqueData;
+    public String mProviderPageFbid;
+    public _43t mOrcaMessagingIntentUris;
+    public _0bR mMobileConfig;
+}

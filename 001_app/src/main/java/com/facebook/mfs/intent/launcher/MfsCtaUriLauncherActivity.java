@@ -1,0 +1,80 @@
+package com.facebook.mfs.intent.launcher;
+
+import X.GAa;
+import X._0Ym;
+import X._0ZW;
+import X._1e7;
+import X._1eK;
+import X._1tv;
+import X._8Pz;
+import X._8Q4;
+import X._8Q8;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.messaging.business.common.calltoaction.CallToActionContextParams;
+import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+/**
+ * Handles URIs with the host "mfs". Parses the URI and converts it to an OPEN_NATIVE CallToAction
+ * that is passed to the call to action invoker. Other URIs are opened with a VIEW intent.
+ */
+public class MfsCtaUriLauncherActivity extends FbFragmentActivity {
+
+  public _0ZW $ul_mInjectionContext;
+
+  @Override
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
+    _0Ym injector = _0Ym.get(this);
+    $ul_mInjectionContext = new _0ZW(1, injector);
+
+    String encodedMfsUri = getIntent().getStringExtra("mfs_uri");
+
+    try {
+      // The extra arrives URL-encoded. It is decoded first so the authority check and the CTA's
+      // native URL both see the plain URI.
+      String unencodedMfsUri = URLDecoder.decode(encodedMfsUri, "UTF8");
+      Uri mfsUri = Uri.parse(unencodedMfsUri);
+      String host = mfsUri.getAuthority();
+      // Only the authority is compared, so any scheme whose authority is exactly "mfs" takes the
+      // CTA path. The comparison is case-sensitive.
+      if (host.equals("mfs")) {
+        // Construct the CTA object.
+        _1eK mfsCtaBuilder = new _1eK();
+        mfsCtaBuilder.mActionType = _1e7.OPEN_NATIVE;
+        mfsCtaBuilder.setNativeUrlString(unencodedMfsUri);
+        CallToAction mfsCta = mfsCtaBuilder.build();
+
+        // Construct the CallToActionContextParams object.
+        _8Q4 mfsCallToActionContextBuilder = new _8Q4();
+        mfsCallToActionContextBuilder.mClickSource = _8Pz.MFS_URI_HANDLER;
+        CallToActionContextParams mfsCtaContextParams = mfsCallToActionContextBuilder.build();
+
+        ((_8Q8) _0Ym.lazyInstance(
+                0,
+                GAa.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID,
+                $ul_mInjectionContext))
+            .invoke(mfsCta, mfsCtaContextParams);
+      } else {
+        // Fall back to internet URI routing.
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(mfsUri);
+        // The decoded URI is handed on as the VIEW intent's data.
+        _1tv.launchThirdPartyActivity(intent, getBaseContext());
+      }
+    } catch (UnsupportedEncodingException e) {
+      // Safe to ignore; UTF8 is always supported.
+    }
+
+    // This activity only dispatches. It finishes on every path, including after the caught
+    // encoding exception.
+    finish();
+  }
+}

@@ -1,0 +1,74 @@
+package com.facebook.mig.scheme.schemes;
+
+import core.ColorPalette;
+import app.core.ColorVariant;
+import app.core.ActionColor;
+import core.MdsColorSource;
+import app.core.Preconditions4;
+
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+import com.facebook.mig.scheme.schemes.delegating.DelegatingMigColorScheme;
+
+/**
+ * Wraps another scheme and replaces only a few colors. Anything not overridden here comes from the
+ * wrapped scheme.
+ */
+public final class ProtanopiaColorScheme extends DelegatingMigColorScheme {
+    public ProtanopiaColorScheme(MigColorScheme scheme) {
+        super(scheme);
+    }
+
+    @Override
+    public int resolveColor(MdsColorSource mdsColorSource) {
+        Preconditions4.checkNotNull(mdsColorSource, 0);
+        if (mdsColorSource instanceof ColorVariant) {
+            // Matched by the variant's position in its enum.
+            switch (((ColorVariant) mdsColorSource).ordinal()) {
+                // These values mirror getActiveColor, getRingReadColor and getRingUnreadColor
+                // below, so change them together. Reordering the enum shifts which variants match.
+                case 1:
+                    return ColorPalette.PROTANOPIA_ACTIVE;
+                case 6:
+                    return -4541222;
+                case 4:
+                case 7:
+                    return -12107537;
+            }
+        } else if (mdsColorSource instanceof ActionColor && ((ActionColor) mdsColorSource).ordinal() == 1) {
+            // Same value as getActiveVariantColor.
+            return -7697518;
+        }
+        // Unlisted ordinals and all other source types reach the wrapped scheme.
+        return super.resolveColor(mdsColorSource);
+    }
+
+    @Override
+    public int getActiveColor() {
+        return ColorPalette.PROTANOPIA_ACTIVE;
+    }
+
+    @Override
+    public int getActiveVariantColor() {
+        return -7697518;
+    }
+
+    @Override
+    public int getFallbackColor() {
+        return 2132804006;
+    }
+
+    @Override
+    public int getRingCloseFriendsUnreadColor() {
+        return -12107537;
+    }
+
+    @Override
+    public int getRingReadColor() {
+        return -4541222;
+    }
+
+    @Override
+    public int getRingUnreadColor() {
+        return -12107537;
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.msys.mca;
+
+import X.FeatureFlags;
+import X.NativeLibraryLoader;
+
+/**
+ * Loads the native library when the class initializes, so it is in place before setupVault can be
+ * called.
+ */
+public class Vault {
+  static {
+    NativeLibraryLoader.load();
+  }
+
+  public static boolean isMCPEnabledForVault() {
+    return FeatureFlags.isEnabled(16);
+  }
+
+  public static native void setupVault(boolean shouldEncrypt);
+}

@@ -1,0 +1,27 @@
+package com.facebook.orca.sharedimagelog.graphql;
+
+import com.facebook.common.json.DeserializerRegistry;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for AdjustedSizeModel; parsing is done by SharedMediaHistoryAdjustedSizeModelJson.
+ */
+public class SharedMediaHistoryQueryModels_MediaNodeInfoModel_AdjustedSizeModelDeserializer extends FbJsonDeserializer {
+    // Registers this deserializer for the model class when the class is loaded.
+    static {
+        DeserializerRegistry.register(SharedMediaHistoryQueryModels$MediaNodeInfoModel$AdjustedSizeModel.class, new SharedMediaHistoryQueryModels_MediaNodeInfoModel_AdjustedSizeModelDeserializer());
+    }
+
+    public SharedMediaHistoryQueryModels_MediaNodeInfoModel_AdjustedSizeModelDeserializer() {
+        // Runs before registration, because the static block constructs the instance it registers.
+        init(SharedMediaHistoryQueryModels$MediaNodeInfoModel$AdjustedSizeModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // readModel gets only the parser, so the context cannot change the result.
+        return SharedMediaHistoryAdjustedSizeModelJson.readModel(jsonParser);
+    }
+}

@@ -1,0 +1,27 @@
+package com.facebook.orca.sharedimagelog.graphql;
+
+import com.facebook.common.json.DeserializerRegistry;
+import com.facebook.common.json.FbJsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/**
+ * Deserializer for CreatorModel; parsing is done by SharedMediaHistoryCreatorModelJson.
+ */
+public class SharedMediaHistoryQueryModels_MediaNodeInfoModel_CreatorModelDeserializer extends FbJsonDeserializer {
+    // Registers this deserializer for the model class when the class is loaded.
+    static {
+        DeserializerRegistry.register(SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel.class, new SharedMediaHistoryQueryModels_MediaNodeInfoModel_CreatorModelDeserializer());
+    }
+
+    public SharedMediaHistoryQueryModels_MediaNodeInfoModel_CreatorModelDeserializer() {
+        // Runs before registration, because the static block constructs the instance it registers.
+        init(SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        // readModel gets only the parser, so the context cannot change the result.
+        return SharedMediaHistoryCreatorModelJson.readModel(jsonParser);
+    }
+}

@@ -1,0 +1,2360 @@
+package com.facebook.orca.threadlist;
+
+import X.ARa;
+import X.BlQ;
+import X.CA8;
+import X.CgQ;
+import X.Ci8;
+import X.DRT;
+import X.DXH;
+import X.EyP;
+import X.EyR;
+import X.EyZ;
+import X.Eyb;
+import X.FHK;
+import X.GAa;
+import X._001;
+import X._02H;
+import X._038;
+import X._03m;
+import X._04Z;
+import X._05g;
+import X._05m;
+import X._06E;
+import X._07H;
+import X._07u;
+import X._0Pr;
+import X._0Pv;
+import X._0SW;
+import X._0Sq;
+import X._0Sw;
+import X._0TN;
+import X._0Xv;
+import X._0Xw;
+import X._0Ym;
+import X._0Yw;
+import X._0Z2;
+import X._0ZW;
+import X._0Zg;
+import X._0Zj;
+import X._0Zk;
+import X._0Zr;
+import X._0Zw;
+import X._0a8;
+import X._0ap;
+import X._0b1;
+import X._0b4;
+import X._0bG;
+import X._0bK;
+import X._0bN;
+import X._0bO;
+import X._0bR;
+import X._0cT;
+import X._0cU;
+import X._0cr;
+import X._0cw;
+import X._0do;
+import X._0dy;
+import X._0ee;
+import X._0ef;
+import X._0f6;
+import X._0gv;
+import X._0hv;
+import X._0ib;
+import X._0iq;
+import X._0is;
+import X._0jG;
+import X._0ja;
+import X._0lF;
+import X._0lw;
+import X._0oi;
+import X._0p2;
+import X._0qD;
+import X._0rM;
+import X._0rs;
+import X._0sf;
+import X._0tP;
+import X._0tz;
+import X._0u0;
+import X._0uD;
+import X._0uE;
+import X._0um;
+import X._0un;
+import X._0v3;
+import X._0v6;
+import X._0vF;
+import X._0vk;
+import X._0vl;
+import X._0vm;
+import X._0vn;
+import X._0wt;
+import X._0yr;
+import X._0zp;
+import X._0zs;
+import X._11F;
+import X._12v;
+import X._13K;
+import X._14f;
+import X._19z;
+import X._1Cx;
+import X._1GL;
+import X._1Gs;
+import X._1HO;
+import X._1Ho;
+import X._1Iq;
+import X._1Iv;
+import X._1JB;
+import X._1JF;
+import X._1JY;
+import X._1Jf;
+import X._1Jt;
+import X._1K0;
+import X._1K4;
+import X._1K5;
+import X._1K6;
+import X._1KR;
+import X._1LY;
+import X._1LZ;
+import X._1Lf;
+import X._1Lg;
+import X._1MF;
+import X._1MJ;
+import X._1MM;
+import X._1MO;
+import X._1MP;
+import X._1MQ;
+import X._1MR;
+import X._1MS;
+import X._1MT;
+import X._1MV;
+import X._1MW;
+import X._1Mh;
+import X._1Mo;
+import X._1Mz;
+import X._1N0;
+import X._1NH;
+import X._1NJ;
+import X._1NN;
+import X._1NP;
+import X._1Pt;
+import X._1Py;
+import X._1Q2;
+import X._1Q4;
+import X._1QD;
+import X._1QE;
+import X._1Qf;
+import X._1RS;
+import X._1RU;
+import X._1RV;
+import X._1RW;
+import X._1Rb;
+import X._1Rd;
+import X._1Re;
+import X._1Rf;
+import X._1Rg;
+import X._1Ri;
+import X._1Rj;
+import X._1Rl;
+import X._1Rm;
+import X._1Rn;
+import X._1Ro;
+import X._1Rp;
+import X._1Rq;
+import X._1Rr;
+import X._1Rs;
+import X._1Rt;
+import X._1Ru;
+import X._1Rv;
+import X._1Rw;
+import X._1S3;
+import X._1S4;
+import X._1SP;
+import X._1UV;
+import X._1UW;
+import X._1UX;
+import X._1UY;
+import X._1UZ;
+import X._1Ua;
+import X._1Up;
+import X._1Us;
+import X._1Uv;
+import X._1Uw;
+import X._1Ux;
+import X._1Uy;
+import X._1Uz;
+import X._1VA;
+import X._1VG;
+import X._1VW;
+import X._1VX;
+import X._1VY;
+import X._1Va;
+import X._1Vb;
+import X._1Vc;
+import X._1Vf;
+import X._1Vg;
+import X._1Vh;
+import X._1Vi;
+import X._1Vk;
+import X._1Vp;
+import X._1Vs;
+import X._1W3;
+import X._1W4;
+import X._1WQ;
+import X._1WT;
+import X._1WV;
+import X._1Wd;
+import X._1Wg;
+import X._1Wh;
+import X._1Wj;
+import X._1Wk;
+import X._1Wl;
+import X._1Wm;
+import X._1Wt;
+import X._1Wz;
+import X._1X3;
+import X._1X5;
+import X._1X6;
+import X._1X7;
+import X._1X8;
+import X._1X9;
+import X._1XA;
+import X._1XB;
+import X._1XC;
+import X._1XD;
+import X._1XE;
+import X._1XH;
+import X._1XJ;
+import X._1XL;
+import X._1Xk;
+import X._1Xs;
+import X._1Xt;
+import X._1Xv;
+import X._1YH;
+import X._1YL;
+import X._1YM;
+import X._1YN;
+import X._1YP;
+import X._1YR;
+import X._1YS;
+import X._1YT;
+import X._1YU;
+import X._1YW;
+import X._1YX;
+import X._1YZ;
+import X._1Ye;
+import X._1ZI;
+import X._1ZJ;
+import X._1ZU;
+import X._1Zi;
+import X._1Zk;
+import X._1Zl;
+import X._1Zm;
+import X._1aE;
+import X._1iE;
+import X._1iy;
+import X._1tv;
+import X._1xw;
+import X._2El;
+import X._2Mt;
+import X._2Mu;
+import X._2N0;
+import X._2XH;
+import X._2iP;
+import X._2zU;
+import X._3E2;
+import X._3E6;
+import X._3Ly;
+import X._3Nq;
+import X._3PE;
+import X._3qO;
+import X._49R;
+import X._4EO;
+import X._4Ux;
+import X._4Zf;
+import X._8k5;
+import X._8kB;
+import X._8yJ;
+import X._9NP;
+import X._9NT;
+import X._9Ob;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.ViewStubCompat;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.callercontext.CallerContextable;
+import com.facebook.common.perftest.base.PerfTestConfigBase;
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+import com.facebook.graphql.enums.GraphQLMessengerInbox2RecentUnitConfigType;
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
+import com.facebook.litho.LithoView;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.messaging.neue.nullstate.RecentsTabEmptyView;
+import com.facebook.performancelogger.PerformanceLogger;
+import com.facebook.performancelogger.PerformanceLoggerModule;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesModule;
+import com.facebook.quicklog.QuickPerformanceLogger;
+import com.facebook.resources.ui.FbFrameLayout;
+import com.facebook.resources.ui.FbLinearLayout;
+import com.facebook.user.model.User;
+import com.facebook.widget.listview.EmptyListViewItem;
+import com.facebook.widget.recyclerview.BetterRecyclerView;
+import com.facebook.workchat.R;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Thread list fragment. It loads data through _1Ua, renders a section tree into a recycler view,
+ * and switches among loading, empty, error and loaded views. Registrations made in
+ * onFragmentCreate are undone in onDestroy, and view wiring made in onViewCreated is undone in
+ * onDestroyView.
+ */
+public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, _0v3, CallerContextable {
+    public static final CallerContext CALLER_CONTEXT = CallerContext.fromAnalyticsTag(ThreadListFragment.class,
+            "messages");
+    public _0ZW $ul_mInjectionContext;
+    public _1Iv mAccessibilityDelegate;
+    public _0is mAnalyticsLogger;
+    private String mAnalyticsModuleName;
+    public _1Mh mAnalyticsTagger;
+    public _0Zg mAnchorableToastProvider;
+    public _0ap mAndroidThreadUtil;
+    public _0Zr mAppChoreographer;
+    public AudioManager mAudioManager;
+    public boolean mAutoLoadMoreDisabled;
+    public _1Ho mBannerTriggersOmnistoreComponent;
+    public BlueServiceOperationFactory mBlueServiceOperationFactory;
+    public _1NH mBroadcastReceiverManager;
+    public _1Pt mBugReportOperationLogger;
+    public _1Mo mChatHeadsOpenHelper;
+    public _11F mColorScheme;
+    public _1Rq mComponentsInboxViewBinder;
+    public _1Rr mComponentsInboxViewBinderProvider;
+    public _9NT mComposerBarSnackBarController;
+    public _1Rd mComposerBarSnackBarControllerProvider;
+    public _0Pv mComposerBarSnackBarViewStub;
+    public _1N0 mConnectionStatusMonitor;
+    private _0ja mCriticalPathStateListener;
+    private boolean mDeferThreadListThreadViewSectionUpdates;
+    public _1aE mDeferredSectionTreeUpdate;
+    public View mEmptyView;
+    public _1Rb mEndOfNuxSurveyController;
+    public DRT mErrorToast;
+    public FbSharedPreferences mFbSharedPreferences;
+    public _1KR mFrameRateLogger;
+    public _1Rn mFrameRateLoggerProvider;
+    public _4Ux mIdleExecutor;
+    public _0yr mImpressionManager;
+    private _0Pv mInAppSurveyRapidFeedbackViewStub;
+    public _1Re mInboxComponentsImpressionTracker;
+    public _1Rf mInboxComponentsImpressionTrackerProvider;
+    public ViewGroup mInboxContainerView;
+    private _1Lf mInboxCustomizedImpressionTracker;
+    public _1Rm mInboxCustomizedImpressionTrackerProvider;
+    public _4EO mInboxFilterManager;
+    public _1Py mInboxItemCreator;
+    public _1Ua mInboxLoaderCoordinator;
+    public _1Ri mInboxLoaderCoordinatorProvider;
+    public _1Rj mInboxUpdateDelayController;
+    public _1RS mInboxViewLogger;
+    public _1RU mInboxViewLoggerProvider;
+    public _0Zg mIsConnectionStatusBannerEnabledProvider;
+    public _0Zg mIsMessengerSyncEnabledProvider;
+    public boolean mIsResumed;
+    public Boolean mIsWorkBuild;
+    public int mLastListHeight;
+    public int mLastListWidth;
+    public _1WQ mListBinder;
+    public _1Rl mLithoLoggingHelperProvider;
+    private _1Vg mLithoViewCompatCreators;
+    private _1Uz mLoadingCallbacks;
+    public EmptyListViewItem mLoadingView;
+    public _0cU mLocalBroadcastManager;
+    public _0dy mLogger;
+    public _1JB mM4ThreadListConfig;
+    public _0Zg mMessagesSyncQueueOperationStarterProvider;
+    public _1NJ mMessagingAnalyticsLogger;
+    public _0ib mMessagingPerformanceLogger;
+    public _1NP mMessengerSoundUtil;
+    public _0bR mMobileConfig;
+    public _1Rg mMontageController;
+    public boolean mNeedReloadSmsThreadWhenVisible;
+    public _1UW mNullStateIconsListener;
+    public View mNullStateSearchBarView;
+    public _1UX mOnThreadListScrollListener;
+    public _0jG mPerfTestUiEventsLogger;
+    public PerformanceLogger mPerformanceLogger;
+    public _05m mProduct;
+    public _1Jf mPromotionBannersController;
+    public Random mRandom;
+    public RecentsTabEmptyView mRecentsTabEmptyView;
+    public _1Vk mRecyclerBinder;
+    public BetterRecyclerView mRecyclerView;
+    public ViewGroup mRootView;
+    public boolean mRowsDirty;
+    public String mScrollCompLoggingValue;
+    public _2zU mScrollMeasurementController;
+    public _1Ro mScrollPerfLoomTracer;
+    public _1Rp mScrollPerfLoomTracerProvider;
+    public _1Vi mSectionContext;
+    private _1WT mSectionTree;
+    public _1MF mSimpleBackgroundInflater;
+    public _1QE mSwipeRefreshLayout;
+    public _1Rt mSwipeableListItemComponentCoordinator;
+    public Context mThemedContext;
+    public _1K0 mThreadKeyFactory;
+    public _1RV mThreadListAccessibilityDelegateProvider;
+    public _1Rv mThreadListCounterLogger;
+    public CA8 mThreadListError;
+    public _1Wd mThreadListFragmentPTR;
+    public _1UV mThreadListItemClickListener;
+    public _1XL mThreadListItemListener;
+    public _1Jt mThreadListMenuController;
+    public _1Rs mThreadListPrefetchExperiment;
+    public boolean mThreadListResultContainsGroupThread;
+    public _1Ru mThreadListScrollingLogger;
+    public boolean mThreadListToThreadViewActive;
+    public Executor mUiExecutor;
+    public ScheduledExecutorService mUiScheduledExecutor;
+    public ScheduledFuture mUnitLoadTimeoutFuture;
+    private _1X6 mUnreadThreadsPillComponentItemMap;
+    public _1RW mUpdateOrchestrator;
+    public Set mUpdatedThreadsForAccessibility;
+    private _9Ob mWorkchatUserStatusListener;
+    public boolean shownOnlySmsThreadsDialog;
+    public final SettableFuture mRecyclerViewDrawnFuture = SettableFuture.create();
+    /**
+     * Starts at ALL. Saved in onSaveInstanceState and restored in onViewCreated.
+     */
+    private _0oi mM4ThreadTypeFilter = _0oi.ALL;
+    /**
+     * -1 means no key drawn yet. See getLoggerInstanceKey.
+     */
+    private int mLoggerInstanceKey = -1;
+    private final _1MQ mFilterManagerListener = new _1MP(this);
+    private final _1K6 mSchemeUpdateObserver = new _1MR(this);
+    private final _1MT mVisibilityLifecycleAdapter = _1MT.attach(this, new _1MS(this));
+    public _1MV mCurrentResults = _1MV.EMPTY_RESULT;
+    /**
+     * Holds 0, 1 or 2, as set by updateLoadMoreState.
+     */
+    public Integer mCurrentLoadMoreState = 1;
+
+    // The thread list is ordered newest first, so larger timestamps sit at lower indices.
+    public static int binarySearch(ImmutableList list, long timestamp, int low, int high) {
+        // Returns the index where the timestamp matches, or else the index where the range closes.
+        // That index can sit on either side of the target. Because high moves to middle - 1, the
+        // result can drop to low - 1, which gives -1 when every thread is older than the
+        // timestamp. With timestamps [50, 40, 30, 20, 10] and target 35, the range narrows 0..4,
+        // 0..1, 1..1 and the result is 1. With target 60 the result is -1.
+        if (low >= high) {
+            return high;
+        }
+        int middle = (high + low) / 2;
+        if (((ThreadSummary) list.get(middle)).timestampMs == timestamp) {
+            return middle;
+        }
+        // A middle thread older than the target means the target lies among the newer threads at
+        // lower indices.
+        if (((ThreadSummary) list.get(middle)).timestampMs < timestamp) {
+            return binarySearch(list, timestamp, low, middle - 1);
+        }
+        return binarySearch(list, timestamp, middle + 1, high);
+    }
+
+    public static void dismissDialogWithTag(_0uE fragmentManager, String tag) {
+        _0u0 fragment = fragmentManager.findFragmentByTag(tag);
+        // A fragment found under the tag is dismissed only if it is a _0tz. Anything else is left
+        // alone.
+        if (fragment instanceof _0tz) {
+            ((_0tz) fragment).dismiss();
+        }
+    }
+
+    @Override
+    public final void generated_getHandledEventIds(_2XH eventIds) {
+        eventIds.add(28);
+    }
+
+    @Override
+    public final void generated_handleEvent(_4Zf event) {
+        // Only event 28 is registered. The montage refresh runs only when the delay controller
+        // allows an inbox update, and the tracer is stopped in finally.
+        if (event.generated_getEventId() == 28) {
+            BlQ refreshEvent = (BlQ) event;
+            _001.startTracer("ThreadListFragment.onRefreshMontageBusEvent");
+            try {
+                if (mInboxUpdateDelayController.attemptInboxUpdate()) {
+                    mInboxLoaderCoordinator.maybeRefreshMontageComposer(_1ZJ.AUTOMATIC_REFRESH,
+                            "MontageOmnistoreInitializedBusEvent", true);
+                }
+            } finally {
+                _001.stopTracer_2();
+            }
+        }
+    }
+
+    /**
+     * Joins the two names with "_": "a" and "b" give "a_b". With only a context name the result is
+     * "b", a null context name becomes "unknown", and with neither the result is "".
+     */
+    public static String getAnalyticsModuleName(ThreadListFragment fragment) {
+        StringBuilder builder = new StringBuilder();
+        String mAnalyticsModuleName = fragment.mAnalyticsModuleName;
+        if (mAnalyticsModuleName != null) {
+            builder.append(mAnalyticsModuleName);
+        }
+        if (fragment.getContext() instanceof _0sf) {
+            if (builder.length() > 0) {
+                builder.append("_");
+            }
+            String analyticsName = ((_0sf) fragment.getContext()).getAnalyticsName();
+            builder.append(analyticsName == null ? "unknown" : analyticsName);
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public final String getAnalyticsName() {
+        return CALLER_CONTEXT.getAnalyticsTag();
+    }
+
+    /**
+     * The list is newest first, so the last entry is the oldest. An empty list gives 0.
+     */
+    private static long getCutoffTimestampForAllThreads(ImmutableList list) {
+        if (list.isEmpty()) {
+            return 0L;
+        }
+        return ((ThreadSummary) list.get(list.size() - 1)).timestampMs;
+    }
+
+    /**
+     * Returns the timestamp of the numThreads-th newest thread. With 5 threads and numThreads 3,
+     * that is the thread at index 2. When the list holds numThreads or fewer, it returns the
+     * oldest thread's timestamp. numThreads must be at least 1 whenever the list is longer than
+     * it, or get(-1) throws. The callers here pass limits forced above 0, or an index plus one at
+     * or above such a limit.
+     */
+    public static long getCutoffTimestampForFixedNumber(ImmutableList list, int numThreads) {
+        if (list.size() > numThreads) {
+            return ((ThreadSummary) list.get(numThreads - 1)).timestampMs;
+        }
+        return getCutoffTimestampForAllThreads(list);
+    }
+
+    /**
+     * Moves a time-based cutoff so the number of threads it admits stays between minNumThreads and
+     * maxNumThreads. With min 3 and max 20: if the cutoff lands at index 1, it becomes the third
+     * thread's timestamp; at index 25, the twentieth thread's; at the last index, the oldest
+     * thread's. Otherwise the given cutoff comes back unchanged. An empty list also returns it
+     * unchanged.
+     */
+    public static long getCutoffTimestampForStaleness(ImmutableList list, int minNumThreads, int maxNumThreads,
+            long cutoffTimestamp) {
+        if (!list.isEmpty()) {
+            // binarySearch receives high = size - 1, which must not be negative.
+            Preconditions.checkArgument(!list.isEmpty());
+            int index = binarySearch(list, cutoffTimestamp, 0, list.size() - 1);
+            if (index < minNumThreads) {
+                return getCutoffTimestampForFixedNumber(list, minNumThreads);
+            }
+            // This is checked after the minimum, so if minNumThreads exceeds maxNumThreads the
+            // minimum wins.
+            if (index >= maxNumThreads) {
+                return getCutoffTimestampForFixedNumber(list, maxNumThreads);
+            }
+            // Only reached for an index within [min, max). When the cutoff lands on the oldest
+            // thread, all threads are kept, using that thread's exact timestamp.
+            if (index == list.size() - 1) {
+                return getCutoffTimestampForAllThreads(list);
+            }
+        }
+        return cutoffTimestamp;
+    }
+
+    /**
+     * Keeps every thread up to and including the last unread one, clamped to [min, max]. With min
+     * 3 and max 20: last unread at index 7 gives the timestamp at index 7, the eighth thread; at
+     * index 1 it gives the third thread; at 30 it gives the twentieth. Any index below
+     * minNumThreads, including a negative one, falls back to the minimum.
+     */
+    public static long getCutoffTimestampForUnreadBased(ImmutableList list, int minNumThreads, int maxNumThreads,
+            int lastUnreadIndex) {
+        if (lastUnreadIndex < minNumThreads) {
+            return getCutoffTimestampForFixedNumber(list, minNumThreads);
+        }
+        if (lastUnreadIndex >= maxNumThreads) {
+            return getCutoffTimestampForFixedNumber(list, maxNumThreads);
+        }
+        return getCutoffTimestampForFixedNumber(list, lastUnreadIndex + 1);
+    }
+
+    /**
+     * Builds the root section from results. The recent-threads cutoff is computed only when the
+     * units snapshot asks for multiple inbox units and contains a recent-threads unit; otherwise
+     * it is 0.
+     */
+    private _1Xt getInboxUnitsSection(_1MV results, Integer loadMoreState) {
+        long cutoffTimestampForStaleness;
+        if (results.unitsSnapshot != null
+                && this.mInboxItemCreator.shouldDisplayMultipleInbox2Units(results.unitsSnapshot)) {
+            _1QD recentThreadsUnit = _1Py.getRecentThreadsUnit(results.unitsSnapshot);
+            if (recentThreadsUnit != null) {
+                _1Q2 conversationFilterer = (_1Q2) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListConversationFilterer$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                _1Py mInboxItemCreator = this.mInboxItemCreator;
+                ImmutableList threads = conversationFilterer.filter(results.threadsResult.threadsCollection.threads);
+                _1NN messengerInboxUnitConfig = recentThreadsUnit.node.getMessengerInboxUnitConfig();
+                GraphQLMessengerInbox2RecentUnitConfigType configType;
+                // A config counts only when it is present and carries a non-null, recognized type.
+                // Without one, every limit below takes its default (24 hours, 3 to 20 threads, 3
+                // items), and the type falls back to UNREAD_BASED.
+                boolean hasConfig = messengerInboxUnitConfig != null
+                        && (configType = messengerInboxUnitConfig.getConfigType()) != null
+                        && configType != GraphQLMessengerInbox2RecentUnitConfigType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+                GraphQLMessengerInbox2RecentUnitConfigType type = hasConfig ? messengerInboxUnitConfig.getConfigType()
+                        : GraphQLMessengerInbox2RecentUnitConfigType.UNREAD_BASED;
+                int maxHoursBack;
+                if (hasConfig) {
+                    maxHoursBack = messengerInboxUnitConfig.getMaxHoursBack();
+                } else {
+                    maxHoursBack = 24;
+                }
+                int minNumThreadsToShow;
+                if (hasConfig) {
+                    minNumThreadsToShow = messengerInboxUnitConfig.getMinNumThreadsToShow();
+                    // Non-positive limits from the config are replaced by defaults, which keeps
+                    // the fixed-number cutoffs from indexing below 0. The hour windows are taken
+                    // as given.
+                    if (minNumThreadsToShow <= 0) {
+                        minNumThreadsToShow = 3;
+                    }
+                } else {
+                    minNumThreadsToShow = 3;
+                }
+                int maxNumThreadsToShow;
+                if (hasConfig) {
+                    maxNumThreadsToShow = messengerInboxUnitConfig.getMaxNumThreadsToShow();
+                    if (maxNumThreadsToShow <= 0) {
+                        maxNumThreadsToShow = 20;
+                    }
+                } else {
+                    maxNumThreadsToShow = 20;
+                }
+                int numItemsToShow;
+                if (hasConfig) {
+                    numItemsToShow = messengerInboxUnitConfig.getNumItemsToShow();
+                    if (numItemsToShow <= 0) {
+                        numItemsToShow = 3;
+                    }
+                } else {
+                    numItemsToShow = 3;
+                }
+                // Only the combined case reads unreadMaxHoursBack. The unread-based case passes
+                // maxHoursBack as its window.
+                int unreadMaxHoursBack = hasConfig ? messengerInboxUnitConfig.getUnreadMaxHoursBack() : 24;
+                // Hours are converted to milliseconds (3600000 ms per hour).
+                switch (type.ordinal()) {
+                    // Ordinal 2 uses the time-based staleness cutoff, 3 the unread-based one, and
+                    // 4 both. Any other ordinal keeps a fixed numItemsToShow. The long literal
+                    // keeps the product in long: 24 hours gives 86,400,000 ms subtracted from the
+                    // clock.
+                    case 2:
+                        cutoffTimestampForStaleness = getCutoffTimestampForStaleness(threads, minNumThreadsToShow,
+                                maxNumThreadsToShow, mInboxItemCreator.mDbClock.now() - maxHoursBack * 3600000L);
+                        break;
+                    case 3:
+                        cutoffTimestampForStaleness = getCutoffTimestampForUnreadBased(threads, minNumThreadsToShow,
+                                maxNumThreadsToShow,
+                                _1Py.getIndexOfLastUnreadThreadWithinTime(mInboxItemCreator, threads, maxHoursBack));
+                        break;
+                    case 4:
+                        // Math.min picks the older timestamp, so this case keeps whichever rule
+                        // admits more threads.
+                        cutoffTimestampForStaleness = Math.min(getCutoffTimestampForStaleness(threads,
+                                minNumThreadsToShow, maxNumThreadsToShow,
+                                mInboxItemCreator.mDbClock.now() - maxHoursBack * 3600000L),
+                                getCutoffTimestampForUnreadBased(threads, minNumThreadsToShow, maxNumThreadsToShow,
+                                _1Py.getIndexOfLastUnreadThreadWithinTime(mInboxItemCreator, threads,
+                                unreadMaxHoursBack)));
+                        break;
+                    default:
+                        cutoffTimestampForStaleness = getCutoffTimestampForFixedNumber(threads, numItemsToShow);
+                        break;
+                }
+            } else {
+                cutoffTimestampForStaleness = 0L;
+            }
+        } else {
+            cutoffTimestampForStaleness = 0L;
+        }
+        _0tP mSectionContext = this.mSectionContext;
+        // Each bit set below is the position of its prop in this alphabetical array: bit 3 is
+        // componentsInboxViewBinder and bit 18 is threadsResult. checkArgs receives the count, the
+        // bits and the names, so the array, the BitSet size and the count 19 must change together.
+        // colorScheme is not listed and has no bit.
+        String[] requiredProps = {"activeBeeperUser", "activeNowResult", "adSnapshot", "componentsInboxViewBinder",
+                "filterState", "impressionTracker", "inboxUnitSnapshot", "lithoViewCompatCreators", "loadMoreState",
+                "loadingCallbacks", "messageRequestsSnippet", "montageInboxData", "montageInboxUnitEnabled",
+                "pinnedThreadsResult", "recentThreadsCutoffTime", "showInboxUnits", "showMessageRequestsHeader",
+                "threadListPrefetchExperiment", "threadsResult"};
+        BitSet setProps = new BitSet(19);
+        _1Xs inboxSection = new _1Xs(mSectionContext.mContext);
+        new _14f(mSectionContext);
+        setProps.clear();
+        inboxSection.componentsInboxViewBinder = mComponentsInboxViewBinder;
+        setProps.set(3);
+        inboxSection.inboxUnitSnapshot = results.unitsSnapshot;
+        setProps.set(6);
+        inboxSection.adSnapshot = results.adSnapshot;
+        setProps.set(2);
+        inboxSection.threadsResult = results.threadsResult;
+        setProps.set(18);
+        inboxSection.activeNowResult = results.activeNowResult;
+        setProps.set(1);
+        inboxSection.activeBeeperUser = ((_1Xv) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_activebeeper_ActiveBeeperController$xXXBINDING_ID,
+                $ul_mInjectionContext)).getLastBeepedUser();
+        setProps.set(0);
+        inboxSection.messageRequestsSnippet = results.messageRequestsSnippet;
+        setProps.set(10);
+        inboxSection.montageInboxData = results.montageInboxData;
+        setProps.set(11);
+        inboxSection.montageInboxUnitEnabled = !mMontageController.mIsHostedInChatHeads;
+        setProps.set(12);
+        // Both flags follow the same filter rule, so inbox units and the message-requests header
+        // appear only while no filter narrows the list.
+        inboxSection.showInboxUnits = shouldShowInboxUnits();
+        setProps.set(15);
+        inboxSection.showMessageRequestsHeader = shouldShowInboxUnits();
+        setProps.set(16);
+        inboxSection.loadMoreState$$CLONE = loadMoreState;
+        setProps.set(8);
+        inboxSection.loadingCallbacks = mLoadingCallbacks;
+        setProps.set(9);
+        inboxSection.lithoViewCompatCreators = mLithoViewCompatCreators;
+        setProps.set(7);
+        inboxSection.impressionTracker = mInboxComponentsImpressionTracker;
+        setProps.set(5);
+        inboxSection.threadListPrefetchExperiment = mThreadListPrefetchExperiment;
+        setProps.set(17);
+        inboxSection.recentThreadsCutoffTime = cutoffTimestampForStaleness;
+        setProps.set(14);
+        inboxSection.pinnedThreadsResult = results.pinnedThreadsResult;
+        setProps.set(13);
+        inboxSection.filterState = getThreadTypeFilter(this);
+        setProps.set(4);
+        inboxSection.colorScheme = mColorScheme;
+        _1JY.checkArgs(19, setProps, requiredProps);
+        return inboxSection;
+    }
+
+    /**
+     * Created lazily once. nextInt(Integer.MAX_VALUE) yields 0 to MAX_VALUE - 1, never the -1
+     * sentinel, so all fragment markers of this instance share one key.
+     */
+    private int getLoggerInstanceKey() {
+        if (mLoggerInstanceKey == -1) {
+            mLoggerInstanceKey = mRandom.nextInt(Integer.MAX_VALUE);
+        }
+        return mLoggerInstanceKey;
+    }
+
+    public static _0oi getThreadTypeFilter(ThreadListFragment fragment) {
+        _4EO mInboxFilterManager = fragment.mInboxFilterManager;
+        if (mInboxFilterManager != null && mInboxFilterManager.mEnabled) {
+            return fragment.mInboxFilterManager.getFilter();
+        }
+        return fragment.mM4ThreadTypeFilter;
+    }
+
+    public static void hideEmptyView(ThreadListFragment fragment) {
+        if (fragment.mRootView != null) {
+            hideNullStateSearchBarView(fragment);
+            View mEmptyView = fragment.mEmptyView;
+            if (mEmptyView != null) {
+                fragment.mRootView.removeView(mEmptyView);
+                fragment.mEmptyView = null;
+                fragment.mRecentsTabEmptyView = null;
+            }
+            // 0 is View.VISIBLE. This restores what the empty state hid.
+            if (fragment.mSwipeRefreshLayout.getVisibility() != 0) {
+                fragment.mSwipeRefreshLayout.setVisibility(0);
+            }
+        }
+    }
+
+    public static void hideNullStateSearchBarView(ThreadListFragment fragment) {
+        View mNullStateSearchBarView = fragment.mNullStateSearchBarView;
+        if (mNullStateSearchBarView != null) {
+            ViewGroup mRootView = fragment.mRootView;
+            if (mRootView != null) {
+                mRootView.removeView(mNullStateSearchBarView);
+                fragment.mNullStateSearchBarView = null;
+            }
+        }
+    }
+
+    /**
+     * The themed context is set first because the injector is taken from it. The tracer is stopped
+     * in finally, so it closes even if a lookup throws.
+     */
+    public final void injectSelf(Context context) {
+        mThemedContext = _1MM.getInstance().wrapContextWithTheme(context);
+        _001.startTracer("ThreadListFragment.injectMe");
+        try {
+            _0Ym injector = _0Ym.get(mThemedContext);
+            $ul_mInjectionContext = new _0ZW(30, injector);
+            mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+            mAppChoreographer = _0Zj.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(injector);
+            mAndroidThreadUtil = _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(injector);
+            mAnalyticsLogger = _0iq.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(injector);
+            mAnalyticsTagger = _1Mh.$ul_$xXXcom_facebook_common_callercontexttagger_AnalyticsTagger$xXXACCESS_METHOD(injector);
+            mAudioManager = _0cT.$ul_$xXXandroid_media_AudioManager$xXXACCESS_METHOD(injector);
+            mBlueServiceOperationFactory = _1Cx.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(injector);
+            mChatHeadsOpenHelper = _1Mo.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(injector);
+            mConnectionStatusMonitor = _1Mz.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(injector);
+            mBroadcastReceiverManager = _1NH.$ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXACCESS_METHOD(injector);
+            mImpressionManager = _0yr.$ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXACCESS_METHOD(injector);
+            _1GL.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(injector);
+            mLocalBroadcastManager = _0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
+            mMessagingAnalyticsLogger = _1NJ.$ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXACCESS_METHOD(injector);
+            mMessengerSoundUtil = _1NP.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXACCESS_METHOD(injector);
+            mPerformanceLogger = PerformanceLoggerModule.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(injector);
+            mPerfTestUiEventsLogger = _0jG.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(injector);
+            mProduct = _0Zk.$ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(injector);
+            mAnchorableToastProvider = _0a8.get(GAa.$ul_$xXXcom_facebook_messaging_widget_anchorabletoast_AnchorableToast$xXXBINDING_ID,
+                    injector);
+            mIsConnectionStatusBannerEnabledProvider = _0a8.get(GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_connectivity_annotations_IsConnStatusBannerEnabled$xXXBINDING_ID,
+                    injector);
+            mIsMessengerSyncEnabledProvider = _0rs.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_Boolean$x3E$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXACCESS_METHOD(injector);
+            mUiExecutor = _0Zw.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+            mUiScheduledExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+            mMessagingPerformanceLogger = _0ib.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(injector);
+            mRandom = _0b1.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
+            mBugReportOperationLogger = _1Pt.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(injector);
+            mBannerTriggersOmnistoreComponent = _1Ho.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(injector);
+            mInboxItemCreator = _0TN.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(injector);
+            mInboxViewLoggerProvider = _1RS.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(injector);
+            mThreadListAccessibilityDelegateProvider = new _1RV(injector);
+            mUpdateOrchestrator = new _1RW(_0do.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector));
+            mSimpleBackgroundInflater = _1MF.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(injector);
+            mPromotionBannersController = new _1Jf(injector);
+            mEndOfNuxSurveyController = new _1Rb(injector);
+            mComposerBarSnackBarControllerProvider = new _1Rd(injector);
+            mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
+            mInboxComponentsImpressionTrackerProvider = _1Re.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(injector);
+            mMontageController = _1Rg.$ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXFACTORY_METHOD(injector);
+            mInboxLoaderCoordinatorProvider = new _1Ri(injector);
+            mInboxUpdateDelayController = new _1Rj();
+            mIdleExecutor = _0do.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+            mIsWorkBuild = _0Zk.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(injector);
+            mMessagesSyncQueueOperationStarterProvider = _0rM.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(injector);
+            mLithoLoggingHelperProvider = new _1Rl(injector);
+            mInboxCustomizedImpressionTrackerProvider = new _1Rm(injector);
+            mFrameRateLoggerProvider = _1KR.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(injector);
+            mScrollPerfLoomTracerProvider = _1Ro.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(injector);
+            mComponentsInboxViewBinderProvider = _1Rq.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(injector);
+            mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+            mM4ThreadListConfig = _1JB.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(injector);
+            mThreadListPrefetchExperiment = new _1Rs(injector);
+            mSwipeableListItemComponentCoordinator = _1Rt.$ul_$xXXcom_facebook_messaging_ui_swipeable_SwipeableListItemComponentCoordinator$xXXACCESS_METHOD();
+            mThreadListScrollingLogger = new _1Ru(injector);
+            mThreadListCounterLogger = new _1Rv(injector);
+            mThreadKeyFactory = _1Rw.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(injector);
+        } finally {
+            _001.stopTracer_2();
+        }
+    }
+
+    private boolean isHiddenViaParent() {
+        return mParentFragment != null && mParentFragment.mHidden;
+    }
+
+    public static boolean isInboxEmpty(ThreadListFragment fragment, _1MV results) {
+        // With a work build and the config flag on, the inbox is never reported empty, so the
+        // empty view never shows.
+        boolean neverEmpty = fragment.mIsWorkBuild.booleanValue() && fragment.mMobileConfig.getBoolean(282179351348937L);
+        boolean isEmpty = false;
+        if (!neverEmpty) {
+            // Under the SMS filter only threads count. Montage items and message requests are
+            // ignored.
+            if (getThreadTypeFilter(fragment) == _0oi.SMS) {
+                return results.threadsResult.threadsCollection.isEmpty();
+            }
+            if (results.threadsResult.threadsCollection.isEmpty()
+                    && _04Z.isNullOrEmpty(results.montageInboxData.rankedItems)
+                    && results.messageRequestsSnippet == null) {
+                isEmpty = true;
+            }
+        }
+        return isEmpty;
+    }
+
+    public static boolean isReallyVisible(ThreadListFragment fragment) {
+        return fragment.mUserVisibleHint && fragment.isVisible() && !fragment.isHiddenViaParent();
+    }
+
+    public static void maybeAttachNullStateSearchBarView(ThreadListFragment fragment, ViewGroup group) {
+        // Attached only once, while no bar exists, and only with M4 and a binder available.
+        if (group != null && fragment.mM4ThreadListConfig.isM4ThreadListEnabled()
+                && fragment.mComponentsInboxViewBinder != null && fragment.mNullStateSearchBarView == null) {
+            _0tP componentContext = new _0tP(fragment.getContext());
+            fragment.mNullStateSearchBarView = LithoView.create(componentContext,
+                    fragment.mComponentsInboxViewBinder.createSearchComponent(componentContext,
+                    getThreadTypeFilter(fragment), fragment.mColorScheme));
+            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+            group.addView(fragment.mNullStateSearchBarView, params);
+        }
+    }
+
+    /**
+     * Only under M4. When zero-rating auto mode should not show, the snack bar stays hidden.
+     */
+    private void maybeShowZeroRatingSnackBar() {
+        if (mM4ThreadListConfig.isM4ThreadListEnabled()) {
+            if (!((_0Sq) _0Ym.lazyInstance(10,
+                    GAa.$ul_$xXXcom_facebook_zero_token_FbZeroFeatureVisibilityHelper$xXXBINDING_ID,
+                    $ul_mInjectionContext)).shouldShow(_13K.PAID_BALANCE_AUTO_MODE)) {
+                _0Pv mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
+                if (mComposerBarSnackBarViewStub != null) {
+                    ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
+                }
+            } else {
+                if (this.mComposerBarSnackBarViewStub == null) {
+                    this.mComposerBarSnackBarViewStub = _0Pv.of((ViewStubCompat) getView(R.id.composer_bar_zero_rating_snack_bar_stub));
+                }
+                if (mComposerBarSnackBarController == null) {
+                    mComposerBarSnackBarController = mComposerBarSnackBarControllerProvider.get(getContext(),
+                            (FbFrameLayout) this.mComposerBarSnackBarViewStub.getView());
+                }
+                // If the auto-free preference is off, or the bar was already shown in both places,
+                // the bar is hidden, the preferences are reset, and nothing is shown.
+                if (!mFbSharedPreferences.getBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false)
+                        || _9NP.isSnackBarShownForBothThreadListAndComposer(mFbSharedPreferences)) {
+                    _0Pv mComposerBarSnackBarViewStub = this.mComposerBarSnackBarViewStub;
+                    if (mComposerBarSnackBarViewStub != null) {
+                        ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
+                    }
+                    _9NP.resetSnackBarSharedPreference(mFbSharedPreferences);
+                    _0zs editor = mFbSharedPreferences.edit();
+                    editor.putBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false);
+                    editor.commit();
+                    return;
+                }
+                if (mComposerBarSnackBarController != null) {
+                    // Records that the bar was shown in the thread list before showing it.
+                    _0zs editor = mFbSharedPreferences.edit();
+                    editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, true);
+                    editor.commit();
+                    mComposerBarSnackBarController.showSnackBar(true);
+                }
+            }
+        }
+    }
+
+    public static void maybeUpdateNavigationLogging(ThreadListFragment fragment) {
+        if (isReallyVisible(fragment)) {
+            _3E2 mCurrentTrace = fragment.mMessagingAnalyticsLogger.mActivityTracer.mCurrentTrace;
+            if (mCurrentTrace != null) {
+                mCurrentTrace.setNavigationDestination("thread_list");
+            }
+            _1MW threadListResult = fragment.mInboxLoaderCoordinator.getThreadListResult();
+            if (threadListResult != null) {
+                fragment.mMessagingAnalyticsLogger.setTraceParam("data_fetch_disposition",
+                        threadListResult.dataFetchDisposition);
+            }
+        }
+    }
+
+    public static void maybeUpdatePTRColors(ThreadListFragment fragment) {
+        _1Wd mThreadListFragmentPTR = fragment.mThreadListFragmentPTR;
+        if (mThreadListFragmentPTR == null) {
+            return;
+        }
+        mThreadListFragmentPTR.updateColors(fragment.mM4ThreadListConfig.isM4ThreadListEnabled() ? fragment.mColorScheme
+                : null);
+    }
+
+    public static void notifySectionTreeViewportChanged(ThreadListFragment fragment) {
+        _1Vs layoutManager = (_1Vs) fragment.mRecyclerView.getLayoutManager();
+        fragment.mSectionTree.viewPortChangedFromScrolling(layoutManager.findFirstVisibleItemPosition(),
+                layoutManager.findLastVisibleItemPosition(), layoutManager.findFirstCompletelyVisibleItemPosition(),
+                layoutManager.findLastCompletelyVisibleItemPosition());
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        setHasOptionsMenu(true);
+        mMessagingPerformanceLogger.noteFragmentMarker(5505045, getLoggerInstanceKey(), (short) 46);
+    }
+
+    @Override
+    public final void onAttachFragment(_0u0 childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof Ci8) {
+            ((Ci8) childFragment).setHideCallback(new _3qO(this));
+        }
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // From the SMS filter, back returns to ALL and consumes the event. Otherwise the host
+        // handles it.
+        if (mM4ThreadTypeFilter == _0oi.SMS) {
+            onM4ThreadTypeFilterChanged(this, _0oi.ALL, false);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        mColorScheme = (_11F) _0Ym.lazyInstance(23,
+                GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onCreateView");
+        _1MJ layoutSchema = (_1MJ) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_optimisticinflation_LayoutSchema$xXXcom_facebook_orca_threadlist_ThreadListFragmentSchema$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        LayoutInflater themedInflater = inflater.cloneInContext(mThemedContext);
+        // Reuse a view inflated ahead of time in the background, if one is ready.
+        _1MO ongoingInflate = (_1MO) mSimpleBackgroundInflater.mOngoingInflates.get(layoutSchema);
+        View view = null;
+        if (ongoingInflate != null) {
+            // Reports why no preinflated view is available: "exhausted" if every slot was
+            // inflated, otherwise "not ready".
+            if (ongoingInflate.mInflatedCount <= ongoingInflate.mUsedCount) {
+                Integer.valueOf(ongoingInflate.mInflatedCount);
+                Integer.valueOf(ongoingInflate.mUsedCount);
+                if (ongoingInflate.mInflatedCount == ongoingInflate.mViews.length) {
+                    ongoingInflate.mCounterLogger.reportCounter("android.messenger.preinflater.preinflates_exhausted");
+                } else {
+                    ongoingInflate.mCounterLogger.reportCounter("android.messenger.preinflater.view_not_ready");
+                }
+            }
+            View[] views = ongoingInflate.mViews;
+            // The first ready view is taken and its slot nulled, so no view is handed out twice.
+            for (int i = 0; i < views.length; i++) {
+                if (views[i] != null) {
+                    view = views[i];
+                    views[i] = null;
+                    ongoingInflate.mUsedCount++;
+                    ongoingInflate.mCounterLogger.reportCounter("android.messenger.preinflater.preinflated_view_used");
+                    break;
+                }
+            }
+            // The schema's layout params are applied only when there is a parent.
+            if (view != null && group != null) {
+                ViewGroup.LayoutParams layoutParams = layoutSchema.layoutParams;
+                if (layoutParams != null) {
+                    view.setLayoutParams(layoutParams);
+                }
+            }
+        }
+        if (view == null) {
+            _001.startTracer("normal_inflation for %s", layoutSchema.debugName);
+            try {
+                // attachToRoot is false because the fragment manager attaches the returned view.
+                view = themedInflater.inflate(layoutSchema.layoutResource, group, false);
+            } finally {
+                _001.stopTracer_2();
+            }
+        }
+        mMessagingPerformanceLogger.noteFragmentMarker(5505045, getLoggerInstanceKey(), (short) 45);
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        DRT mErrorToast = this.mErrorToast;
+        if (mErrorToast != null) {
+            mErrorToast.hide();
+        }
+        ((_1Q4) _0Ym.lazyInstance(8,
+                GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
+                $ul_mInjectionContext)).setListener(null);
+        mBroadcastReceiverManager.unregister();
+        _1Ho mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
+        mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
+        mBannerTriggersOmnistoreComponent.mThreadListListener = null;
+        if (((_1VW) _0Ym.lazyInstance(19,
+                GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
+                $ul_mInjectionContext)).isEnabled()) {
+            ((FHK) _0Ym.lazyInstance(20,
+                    GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
+                    $ul_mInjectionContext)).unsubscribe(mWorkchatUserStatusListener);
+            mWorkchatUserStatusListener = null;
+        }
+        mThreadListResultContainsGroupThread = false;
+        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        _1Up mThreadListLoader = mInboxLoaderCoordinator.mThreadListLoader;
+        // Both loading futures are completed with true before their loaders are cancelled.
+        // Choreographer tasks registered on them in onResume therefore finish instead of waiting
+        // on a load that will not report.
+        Boolean cancelled = true;
+        if (mThreadListLoader != null) {
+            mInboxLoaderCoordinator.mThreadListLoadingFuture.set(cancelled);
+            mInboxLoaderCoordinator.mThreadListLoader.cancelLoad();
+        }
+        _1Up mPinnedThreadListLoader = mInboxLoaderCoordinator.mPinnedThreadListLoader;
+        if (mPinnedThreadListLoader != null) {
+            mPinnedThreadListLoader.cancelLoad();
+        }
+        if ((_1iE) _0Ym.lazyInstance(0,
+                GAa.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
+            ((_1iE) _0Ym.lazyInstance(0,
+                    GAa.$ul_$xXXcom_facebook_messaging_messagerequests_loaders_MessageRequestsHeaderLoader$xXXBINDING_ID,
+                    mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
+        }
+        if ((_1iy) _0Ym.lazyInstance(8,
+                GAa.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
+            ((_1iy) _0Ym.lazyInstance(8,
+                    GAa.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
+                    mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
+        }
+        if (mInboxLoaderCoordinator.mInboxUnitLoader != null) {
+            mInboxLoaderCoordinator.mInbox2LoadingFuture.set(cancelled);
+            mInboxLoaderCoordinator.mInboxUnitLoader.cancelLoad();
+        }
+        if ((_1Uv) _0Ym.lazyInstance(21,
+                GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext) != null) {
+            ((_1Uv) _0Ym.lazyInstance(21,
+                    GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+                    mInboxLoaderCoordinator.$ul_mInjectionContext)).cancelLoad();
+        }
+        mInboxLoaderCoordinator.mThreadListResults.clear();
+        _1Iq mSyncGetDiffsOperation = mInboxLoaderCoordinator.mSyncGetDiffsOperation;
+        if (mSyncGetDiffsOperation != null) {
+            mSyncGetDiffsOperation.cancelOperationAndCallback(true);
+            mInboxLoaderCoordinator.mSyncGetDiffsOperation = null;
+        }
+        _0cw mPrefetchMoreThreadsTask = mInboxLoaderCoordinator.mPrefetchMoreThreadsTask;
+        if (mPrefetchMoreThreadsTask != null) {
+            mPrefetchMoreThreadsTask.cancel(false);
+            mInboxLoaderCoordinator.mPrefetchMoreThreadsTask = null;
+        }
+        // Completes the future that cold starts register with the choreographer in onResume.
+        mRecyclerViewDrawnFuture.set(true);
+        if (this.mCriticalPathStateListener != null) {
+            _0Xw criticalPathController = (_0Xw) _0Ym.lazyInstance(18,
+                    GAa.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
+                    $ul_mInjectionContext);
+            _0ja mCriticalPathStateListener = this.mCriticalPathStateListener;
+            // Removal happens under the controller's own listener lock.
+            synchronized (criticalPathController.mListenerLock) {
+                criticalPathController.mCriticalPathListeners.remove(mCriticalPathStateListener);
+            }
+            this.mCriticalPathStateListener = null;
+        }
+        mDeferredSectionTreeUpdate = null;
+        ((_1Qf) _0Ym.lazyInstance(22,
+                GAa.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID,
+                $ul_mInjectionContext)).unregister(mSchemeUpdateObserver);
+        if (((_0vF) _0Ym.lazyInstance(29,
+                GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID,
+                $ul_mInjectionContext)).notifyMontageOmnistoreInitViaEventBus()) {
+            ((_2El) _0Ym.lazyInstance(28, GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
+                    $ul_mInjectionContext)).unregister(this);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        mThreadListFragmentPTR = null;
+        _4EO mInboxFilterManager = this.mInboxFilterManager;
+        // Clearing mInited lets the next onViewCreated reattach mFilterManagerListener and reapply
+        // a non-ALL filter.
+        if (mInboxFilterManager != null && mInboxFilterManager.mInited) {
+            mInboxFilterManager.mEnabled = false;
+            mInboxFilterManager.mFilterManagerListener = null;
+            mInboxFilterManager.mInited = false;
+        }
+        _1YH unreadPillController = (_1YH) _0Ym.lazyInstance(17,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        Future mLoadFeatureFuture = unreadPillController.mLoadFeatureFuture;
+        // The pending feature load is cancelled and dropped before the feature is unloaded.
+        if (mLoadFeatureFuture != null) {
+            mLoadFeatureFuture.cancel(true);
+            unreadPillController.mLoadFeatureFuture = null;
+        }
+        _1YH.unloadFeature(unreadPillController);
+        ((FbSharedPreferences) _0Ym.lazyInstance(5,
+                GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
+                unreadPillController.$ul_mInjectionContext))
+                .unregisterOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
+                unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
+        unreadPillController.mLoadMoreThreadsCallback = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        // mThemedContext marks that injection has already run. Every field used below comes from
+        // injectSelf.
+        if (mThemedContext == null) {
+            injectSelf(getContext());
+        }
+        _07u.assignTransitionKeysToAllOutputs = mMobileConfig.getBoolean(283214438468894L);
+        _07u.incrementalMountWhenNotVisible = ((_0b4) _0Ym.lazyInstance(4,
+                GAa.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, $ul_mInjectionContext)).get(692, false);
+        _07u.disableComponentHostPool = mMobileConfig.getBoolean(2306126726164057695L);
+        _07u.disableComponentHostPool = mMobileConfig.getBoolean(281565172466048L);
+        // List updates stay suspended from here until onResume clears this flag.
+        mUpdateOrchestrator.mSuspendForInitialCreate = true;
+        mUpdateOrchestrator.mUpdateListCallback = new _1UY(this);
+        // Calling super skips this class's override, so no onVisible, navigation logging or dialog
+        // dismissal runs yet.
+        super.setUserVisibleHint(false);
+        _1Ri mInboxLoaderCoordinatorProvider = this.mInboxLoaderCoordinatorProvider;
+        _1UZ loaderCallback = new _1UZ(this);
+        this.mInboxLoaderCoordinator = new _1Ua(mInboxLoaderCoordinatorProvider, loaderCallback);
+        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        mInboxLoaderCoordinator.mThreadListLoader.setCallback(new _1JF(mInboxLoaderCoordinator));
+        mInboxLoaderCoordinator.mInboxUnitLoader.setCallback(new _1LZ(mInboxLoaderCoordinator));
+        ((_1Uv) _0Ym.lazyInstance(21,
+                GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext)).setCallback(new _1Uw(mInboxLoaderCoordinator));
+        mInboxLoaderCoordinator.mInboxActiveNowController.mListener = new _1Ux(mInboxLoaderCoordinator);
+        // The pinned loader gets its callback only when pinning is enabled.
+        if ((Boolean) _0Ym.lazyInstance(24,
+                GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext)) {
+            mInboxLoaderCoordinator.mPinnedThreadListLoader.setCallback(new _3PE(mInboxLoaderCoordinator));
+        }
+        mLoadingCallbacks = new _1Uy(this);
+        mUpdatedThreadsForAccessibility = _0Z2.newHashSet();
+        mFrameRateLogger = mFrameRateLoggerProvider.get(false, "android_messenger_thread_list_scroll_perf");
+        mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new _1VA(this);
+        mFrameRateLogger.mCallback = new _1Lg(this);
+        mScrollPerfLoomTracer = mScrollPerfLoomTracerProvider.get(5505081);
+        ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+                GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, $ul_mInjectionContext))
+                .markerEnd(5505072, (short) 2);
+        mPerformanceLogger.markStart(3604482, "ThreadListFragment.onCreateThroughOnResume");
+        mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onFragmentCreate");
+        mMessagingPerformanceLogger.noteFragmentMarker(5505045, getLoggerInstanceKey(), (short) 44);
+        _1Ho mBannerTriggersOmnistoreComponent = this.mBannerTriggersOmnistoreComponent;
+        _1K5 bannerTriggersListener = new _1K5(this);
+        mBannerTriggersOmnistoreComponent.mThreadUtil.assertOnUiThread();
+        mBannerTriggersOmnistoreComponent.mThreadListListener = bannerTriggersListener;
+        mBroadcastReceiverManager.mListener = new _1VG(this);
+        mBroadcastReceiverManager.register();
+        if (((_1VW) _0Ym.lazyInstance(19,
+                GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_experiment_WorkchatUserStatusController$xXXBINDING_ID,
+                $ul_mInjectionContext)).isEnabled()) {
+            mWorkchatUserStatusListener = new EyP(this);
+            ((FHK) _0Ym.lazyInstance(20,
+                    GAa.$ul_$xXXcom_facebook_workshared_userstatus_omnistore_bridge_IWorkchatUserStatusStore$xXXBINDING_ID,
+                    $ul_mInjectionContext)).subscribe(mWorkchatUserStatusListener);
+        }
+        ((_1Q4) _0Ym.lazyInstance(8,
+                GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_zerorating_InboxAdsZeroRatingController$xXXBINDING_ID,
+                $ul_mInjectionContext)).setListener(new _1VX(this));
+        addFragmentListener((_1VY) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_fragmentbundlesizechecker_MessengerFragmentSavedStateBundleSizeChecker$xXXBINDING_ID,
+                $ul_mInjectionContext));
+        mCriticalPathStateListener = new _1LY(this);
+        ((_0Xw) _0Ym.lazyInstance(18,
+                GAa.$ul_$xXXcom_facebook_common_appstate_criticalpath_common_DefaultCriticalPathController$xXXBINDING_ID,
+                $ul_mInjectionContext)).addCriticalPathStateListener(mCriticalPathStateListener);
+        // API levels 19 and lower run Dalvik.
+        if (Build.VERSION.SDK_INT <= 19) {
+            _02H.configureSmartGcForSectionOnDalvik(1);
+        }
+        ((_1Qf) _0Ym.lazyInstance(22,
+                GAa.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXBINDING_ID,
+                $ul_mInjectionContext)).register(mSchemeUpdateObserver);
+        // Registration here and unregistration in onDestroy are gated by the same check and must
+        // stay that way.
+        if (((_0vF) _0Ym.lazyInstance(29,
+                GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontagePREGatingUtil$xXXBINDING_ID,
+                $ul_mInjectionContext)).notifyMontageOmnistoreInitViaEventBus()) {
+            ((_2El) _0Ym.lazyInstance(28, GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID,
+                    $ul_mInjectionContext)).register(this);
+        }
+    }
+
+    public static void onInboxWaitEnd(ThreadListFragment fragment) {
+        if ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+                GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext)
+                != null && ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+                GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, fragment.$ul_mInjectionContext))
+                .isMarkerOn(5505122)) {
+            ((QuickPerformanceLogger) _0Ym.lazyInstance(3,
+                    GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID,
+                    fragment.$ul_mInjectionContext)).markerEnd(5505122, (short) 2);
+        }
+    }
+
+    /**
+     * Does nothing before the coordinator exists or when the filter is unchanged. If the user is
+     * eligible for the upsell, the upsell activity opens instead and the filter stays.
+     */
+    public static void onM4ThreadTypeFilterChanged(ThreadListFragment fragment, _0oi filter, boolean logChange) {
+        if (fragment.mInboxLoaderCoordinator != null && fragment.mM4ThreadTypeFilter != filter) {
+            if (((_0p2) _0Ym.lazyInstance(7,
+                    GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID,
+                    fragment.$ul_mInjectionContext)).isEligibleForInboxFilterUpsell()) {
+                Uri uri = Uri.parse(StringFormatUtil.formatStrLocaleSafe(_2N0.SMSNUX_FORMAT,
+                        _8kB.INBOX_FILTER_NONE_TO_FULL_UPSELL.name()));
+                _1tv.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), fragment.getContext());
+                return;
+            }
+            if (fragment.mInboxLoaderCoordinator.setFilter(filter)) {
+                if (logChange) {
+                    _1Gs smsTakeoverLogger = (_1Gs) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID,
+                            fragment.$ul_mInjectionContext);
+                    // The old filter's name is read before mM4ThreadTypeFilter is reassigned
+                    // below.
+                    String oldTab = fragment.mM4ThreadTypeFilter.name();
+                    String newTab = filter.name();
+                    _2iP position = _2iP.M4SearchBarFilter;
+                    _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_inbox_filter_action");
+                    namedEvent.addParameter("old_tab", oldTab);
+                    namedEvent.addParameter("new_tab", newTab);
+                    namedEvent.addParameter("state_now", _8k5.toString(smsTakeoverLogger.getTakeoverState$$CLONE()));
+                    namedEvent.addParameter("position", position);
+                    _1Gs.reportEvent(smsTakeoverLogger, namedEvent);
+                }
+                fragment.mM4ThreadTypeFilter = filter;
+                // The tree is rebuilt synchronously so the new filter shows before the refresh
+                // starts.
+                updateSectionTree(fragment, fragment.mCurrentResults, fragment.mCurrentLoadMoreState, false);
+                // The unread pill below is told about the filter even when setFilter refused it.
+                fragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.INBOX_FILTER_CHANGE, "inbox_filter_change",
+                        "ThreadListFragment");
+            }
+            ((_1YH) _0Ym.lazyInstance(17,
+                    GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                    fragment.$ul_mInjectionContext)).onInboxFilterChanged(filter);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        mIsResumed = false;
+        mInboxUpdateDelayController.mIsResumed = false;
+        mFrameRateLogger.disable();
+        mSimpleBackgroundInflater.cleanupUnusedViews();
+        super.onPause();
+        DRT mErrorToast = this.mErrorToast;
+        if (mErrorToast != null) {
+            mErrorToast.hide();
+        }
+        _0ib.cancelAllStartMarkers(mMessagingPerformanceLogger);
+        mAccessibilityDelegate.onPause();
+        mPerformanceLogger.removeMarker(3604482, "ThreadListFragment.onCreateThroughOnResume");
+        _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
+        if (mInboxComponentsImpressionTracker != null) {
+            mInboxComponentsImpressionTracker.setIsResumed(false);
+            if (mMobileConfig.getBoolean(2306129204360189781L)) {
+                this.mInboxComponentsImpressionTracker.setIsVisibleToUser(false);
+            }
+        }
+        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        mInboxLoaderCoordinator.mInboxActiveNowController.setIsResumed(false);
+        ((_1ZU) _0Ym.lazyInstance(7,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(false);
+        _1Wt inboxTypeLoggingManager = (_1Wt) _0Ym.lazyInstance(24,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
+        inboxTypeLoggingManager.mInboxItemsInViewport.clear();
+        _1YS clearNotificationsHelper = (_1YS) _0Ym.lazyInstance(11,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        ScheduledFuture mClearAllNotificationsFuture = clearNotificationsHelper.mClearAllNotificationsFuture;
+        // A pending delayed clear is cancelled and run at once, so leaving the screen still clears
+        // notifications.
+        if (mClearAllNotificationsFuture != null) {
+            mClearAllNotificationsFuture.cancel(false);
+            _1YS.clearAllNotifications(clearNotificationsHelper, "ThreadListFragment.onPause");
+        }
+        _1YH unreadPillController = (_1YH) _0Ym.lazyInstance(17,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        // -1 clears both pill target positions.
+        unreadPillController.mTargetPosition = -1;
+        unreadPillController.mTargetBottomPosition = -1;
+        Intent intent = new Intent(_0hv.THREADS_SHOWN_IN_LIST);
+        mLocalBroadcastManager.sendBroadcast(intent);
+        onInboxWaitEnd(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        mIsResumed = true;
+        mInboxUpdateDelayController.mIsResumed = true;
+        // Suspended here and resumed near the end of onResume, so list updates triggered during
+        // resume fold into one request. That request is made after mSuspendForInitialCreate is
+        // also cleared.
+        suspendThreadUpdates();
+        if (isReallyVisible(this)) {
+            onVisible("ThreadListFragment.onResume");
+        }
+        // Leave the SMS filter if SMS takeover is no longer enabled.
+        if (this.mM4ThreadTypeFilter == _0oi.SMS && _06E.doubleEquals(((_0p2) _0Ym.lazyInstance(7,
+                GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, $ul_mInjectionContext))
+                .getSmsTakeoverState$$CLONE(), 0)) {
+            onM4ThreadTypeFilterChanged(this, _0oi.ALL, false);
+        }
+        maybeUpdateNavigationLogging(this);
+        mChatHeadsOpenHelper.onResume();
+        _19z.setAccessibilityDelegate(mRecyclerView, mAccessibilityDelegate);
+        mAccessibilityDelegate.mView = mRecyclerView;
+        _1Jf mPromotionBannersController = this.mPromotionBannersController;
+        boolean reallyVisible = isReallyVisible(this);
+        // onViewCreated must have set the controller's context before this point.
+        Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
+        if (mPromotionBannersController.mProduct == _05m.MESSENGER
+                && !(Boolean) mPromotionBannersController.mIsNeueNuxPending.get()) {
+            InterstitialTrigger interstitialContext = _1Jf.getInterstitialContext(mPromotionBannersController,
+                    new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST_BLOCKING));
+            boolean blockingInterstitialLaunched = false;
+            _1YZ bestInterstitial = ((_1HO) _0Ym.lazyInstance(0,
+                    GAa.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
+                    mPromotionBannersController.$ul_mInjectionContext))
+                    .chooseBestInterstitialForTrigger(interstitialContext);
+            if (bestInterstitial instanceof _3Ly) {
+                _3Ly blockingInterstitial = (_3Ly) bestInterstitial;
+                // The blocking interstitial launches only for that one id and only with the config
+                // flag on. Once it launches, the promotion header is not requested.
+                if ("4563".equals(blockingInterstitial.getInterstitialId()) && ((_0bR) _0Ym.lazyInstance(4,
+                        GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+                        mPromotionBannersController.$ul_mInjectionContext)).getBoolean(281943128147021L)) {
+                    mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("launchBlockingInterstitial",
+                            new Eyb(mPromotionBannersController, blockingInterstitial),
+                            _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                    blockingInterstitialLaunched = true;
+                }
+            }
+            if (!blockingInterstitialLaunched) {
+                mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowPromotionHeader",
+                        new _1Ye(mPromotionBannersController, reallyVisible), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+            }
+        }
+        mMessagingPerformanceLogger.stopFragmentMarker(5505045, getLoggerInstanceKey());
+        mPerformanceLogger.markStop(3604482, "ThreadListFragment.onCreateThroughOnResume");
+        boolean visibleToUser = mUserVisibleHint && !isHiddenViaParent();
+        _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
+        if (mInboxComponentsImpressionTracker != null) {
+            mInboxComponentsImpressionTracker.setIsResumed(true);
+            this.mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
+        }
+        _1YW montagePerfLoggingController = (_1YW) _0Ym.lazyInstance(26,
+                GAa.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        _0v6 coreNavigationConfig = (_0v6) _0Ym.lazyInstance(27,
+                GAa.$ul_$xXXcom_facebook_messaging_navigation_home_abtest_Messenger4CoreNavigationConfig$xXXBINDING_ID,
+                $ul_mInjectionContext);
+        montagePerfLoggingController.markStartLoading(1, true);
+        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        View rootView = this.mRootView;
+        boolean mWasUpdateDelayedTillOnResume = mInboxUpdateDelayController.mWasUpdateDelayedTillOnResume;
+        Boolean.valueOf(mWasUpdateDelayedTillOnResume);
+        mInboxLoaderCoordinator.mInboxActiveNowController.setIsResumed(true);
+        mInboxLoaderCoordinator.mInboxActiveNowController.setUserVisible(visibleToUser);
+        // Cached results are reused when no update was delayed until resume. Otherwise the loading
+        // futures are registered with the choreographer, a task is posted 2000 ms later on the
+        // root view, and threads and units are refreshed.
+        if (mInboxLoaderCoordinator.getThreadListResult() != _1MW.EMPTY_RESULT && !mWasUpdateDelayedTillOnResume) {
+            if (mInboxLoaderCoordinator.mMontageInboxData != null) {
+                ((_1YW) _0Ym.lazyInstance(16,
+                        GAa.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
+                        mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
+            }
+        } else {
+            ((_0ib) _0Ym.lazyInstance(17,
+                    GAa.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID,
+                    mInboxLoaderCoordinator.$ul_mInjectionContext)).addMarkerPointToAllMarkers("inbox_data_loading");
+            mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mThreadListLoadingFuture);
+            if (((_0b4) _0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
+                    mInboxLoaderCoordinator.$ul_mInjectionContext)).get(166, true)) {
+                mInboxLoaderCoordinator.mAppChoreographer.addUiLoadingAsyncTask(mInboxLoaderCoordinator.mInbox2LoadingFuture);
+            }
+            rootView.postDelayed(new _1ZI(mInboxLoaderCoordinator), 2000L);
+            mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.REFRESH_AFTER_RESUME, "onResume", "ThreadListFragment");
+            mInboxLoaderCoordinator.startInbox2Refresh(false, "onResume");
+        }
+        mInboxLoaderCoordinator.mAndroidThreadUtil.executeAsyncTask(new _1Zi(mInboxLoaderCoordinator), new Void[0]);
+        mInboxLoaderCoordinator.maybeRefreshInboxAds(false, "onResume");
+        ((_1ZU) _0Ym.lazyInstance(7,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_common_UnreadInboxItemsCalculator$xXXBINDING_ID,
+                mInboxLoaderCoordinator.$ul_mInjectionContext)).setIsActive(true);
+        // Cleared after being read above, so a delayed update affects only one resume.
+        mInboxUpdateDelayController.mWasUpdateDelayedTillOnResume = false;
+        // Only on cold or lukewarm starts with the flag on. The choreographer then waits on
+        // mRecyclerViewDrawnFuture, and _1Zk is posted after a configured delay. onDestroy sets
+        // the future to true.
+        if (mMobileConfig.getBoolean(281887293572141L)
+                && (mMessagingPerformanceLogger.isColdStart() || mMessagingPerformanceLogger.isLukeWarmStart())) {
+            mAppChoreographer.addUiLoadingAsyncTask(mRecyclerViewDrawnFuture);
+            mAndroidThreadUtil.postToUiThread(new _1Zk(this), mMobileConfig.getLong(563362270347617L));
+        }
+        resumeThreadUpdates();
+        _1RW mUpdateOrchestrator = this.mUpdateOrchestrator;
+        // Lifts the suspension set in onFragmentCreate, letting the first list update through.
+        mUpdateOrchestrator.mSuspendForInitialCreate = false;
+        _1RW.maybeRequestUpdateList(mUpdateOrchestrator);
+        maybeShowZeroRatingSnackBar();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable("m4ThreadTypeFilter", mM4ThreadTypeFilter);
+    }
+
+    @Override
+    public final void onStart() {
+        mMessagingPerformanceLogger.startFragmentMarker(5505045, getLoggerInstanceKey(), "onStart");
+        super.onStart();
+        _1YM titleBar = (_1YM) queryInterface(_1YM.class);
+        if (titleBar != null) {
+            titleBar.setTitleBarTitle(R.string.thread_list_title);
+            titleBar.setRightMostButtonToDefault();
+        }
+        mMessagingPerformanceLogger.noteFragmentMarker(5505045, getLoggerInstanceKey(), (short) 47);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        _001.startTracer("ThreadListFragment.onViewCreated");
+        try {
+            _001.startTracer("ThreadListFragment.onViewCreatedFindViews");
+            try {
+                mRootView = (ViewGroup) getView(R.id.threadlist_root);
+                mInboxContainerView = (ViewGroup) getView(R.id.inbox_container);
+                _0Pv qpBannerStub = _0Pv.of((ViewStubCompat) getView(R.id.qp_header_banner));
+                _0Pv lithoBannerStub = _0Pv.of((ViewStubCompat) getView(R.id.litho_banner_view_stub));
+                _1Jf mPromotionBannersController = this.mPromotionBannersController;
+                _1Va bannersCallback = new _1Va(this);
+                _11F mColorScheme = this.mColorScheme;
+                // The banners controller needs both stubs and the callback. mContext, set below,
+                // is what onResume and onVisible check with "Init must be called first".
+                Preconditions.checkNotNull(qpBannerStub);
+                Preconditions.checkNotNull(lithoBannerStub);
+                Preconditions.checkNotNull(bannersCallback);
+                mPromotionBannersController.mQpBannerController = mPromotionBannersController.mQpBannerControllerProvider.get();
+                mPromotionBannersController.mQpBannerController.mBannerViewHolder = qpBannerStub;
+                _1Vc mQpBannerController = mPromotionBannersController.mQpBannerController;
+                if (mQpBannerController instanceof _1Vb) {
+                    ((_1Vb) mQpBannerController).mMigColorScheme = mColorScheme;
+                }
+                mPromotionBannersController.mThreadListPaymentBannerController.mViewStubHolder = lithoBannerStub;
+                mPromotionBannersController.mThreadListPaymentBannerController.mListener = new _1Vf(mPromotionBannersController);
+                mPromotionBannersController.mCallback = bannersCallback;
+                mPromotionBannersController.mContext = qpBannerStub.getViewOrViewStub().getContext();
+                maybeShowZeroRatingSnackBar();
+                this.mRecyclerView = (BetterRecyclerView) getView(R.id.thread_list_recycler_view);
+                mSwipeRefreshLayout = (_1QE) getView(R.id.threadlist_container);
+            } finally {
+                _001.stopTracer_2();
+            }
+            mLithoViewCompatCreators = new _1Vg();
+            _1Rl mLithoLoggingHelperProvider = this.mLithoLoggingHelperProvider;
+            _1Vh lithoLoggingHelper = new _1Vh(mLithoLoggingHelperProvider, 5000);
+            // Components perf is always logged on internal builds and sampled otherwise.
+            boolean shouldLogComponentsPerf;
+            if (PerfTestConfigBase.isRunningInPerfTest()) {
+                shouldLogComponentsPerf = PerfTestConfigBase.sAlwaysLogComponentsPerf;
+            } else {
+                boolean isInternalBuild = lithoLoggingHelper.mIsInternalBuild;
+                shouldLogComponentsPerf = true;
+                // nextInt(mSampleRate) is 0 with a 1 in mSampleRate chance, so non-internal builds
+                // log only that share of views.
+                if (!isInternalBuild && lithoLoggingHelper.mRandom.nextInt(lithoLoggingHelper.mSampleRate) != 0) {
+                    shouldLogComponentsPerf = false;
+                }
+            }
+            _1Vi sectionContext;
+            if (shouldLogComponentsPerf) {
+                _49R componentsLogger = (_49R) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_litho_ComponentsLogger$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                sectionContext = new _1Vi(this.mThemedContext, "messenger_thread_list", componentsLogger);
+            } else {
+                sectionContext = new _1Vi(this.mThemedContext);
+            }
+            mSectionContext = sectionContext;
+            _0SW recyclerBinderBuilder = new _0SW();
+            recyclerBinderBuilder.layoutInfo = new _1Vp(mSectionContext.mContext, 1, false);
+            recyclerBinderBuilder.layoutHandlerFactory = new _1W3(this);
+            recyclerBinderBuilder.lithoViewFactory = new _1W4(this);
+            this.mRecyclerBinder = recyclerBinderBuilder.build(mSectionContext);
+            mListBinder = new _1WQ(this.mRecyclerBinder);
+            _1WV sectionTreeBuilder = _1WT.create(mSectionContext, mListBinder);
+            sectionTreeBuilder.tag(getClass().getName());
+            mSectionTree = sectionTreeBuilder.build();
+            mThreadListFragmentPTR = new _1Wd(mSwipeRefreshLayout);
+            maybeUpdatePTRColors(this);
+            mThreadListFragmentPTR.mListener = new _1Wg(this);
+            _001.startTracer("ThreadListFragment.onViewCreatedRecyclerView");
+            try {
+                _1Wh threadListPerfLogger = (_1Wh) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                this.mRecyclerView.mLayoutChangesListener = new _1Wj(this, threadListPerfLogger);
+                this.mRecyclerView.mHasFixedSize = true;
+                // With an item view cache of 0, rows scrolled off are not kept for direct
+                // rebinding.
+                this.mRecyclerView.setItemViewCacheSize(0);
+                // Gatekeeper 302 on removes item animations entirely. Otherwise an animator is
+                // kept with change animations switched off.
+                if (((_0b4) _0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID,
+                        $ul_mInjectionContext)).get(302, false)) {
+                    this.mRecyclerView.setItemAnimator(null);
+                } else {
+                    _1S4 itemAnimator = new _1S3();
+                    itemAnimator.mSupportsChangeAnimations = false;
+                    this.mRecyclerView.setItemAnimator(itemAnimator);
+                }
+            } finally {
+                _001.stopTracer_2();
+            }
+            this.mRecyclerView.addOnScrollListener(new _1Wk(this));
+            this.mRecyclerView.addOnScrollListener(new _1Wl(this));
+            _1RU mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
+            _1K4 loggerParamsBuilder = new _1K4();
+            loggerParamsBuilder.mServiceType = "MESSENGER_INBOX2";
+            loggerParamsBuilder.mSourceType = _1Wm.THREAD_LIST;
+            this.mInboxViewLogger = mInboxViewLoggerProvider.get(loggerParamsBuilder.build());
+            _1Rm mInboxCustomizedImpressionTrackerProvider = this.mInboxCustomizedImpressionTrackerProvider;
+            _1RS mInboxViewLogger = this.mInboxViewLogger;
+            mInboxCustomizedImpressionTracker = new _1Lf(new _0bN<>(mInboxCustomizedImpressionTrackerProvider,
+                    _0bO.$ul_$xXXjava_util_Set$x3Ccom_facebook_messaging_inbox2_analytics_InboxCustomizedImpressionTracker_InboxImpressionTrackListener$x3E$xXXBINDING_ID),
+                    mInboxViewLogger);
+            _001.startTracer("ThreadListFragment.onViewCreatedInbox2Views");
+            try {
+                mInboxComponentsImpressionTracker = mInboxComponentsImpressionTrackerProvider.get(mInboxCustomizedImpressionTracker,
+                        this.mInboxViewLogger);
+            } finally {
+                _001.stopTracer_2();
+            }
+            // The filter manager is wired once, until onDestroyView clears mInited. A non-ALL
+            // filter carried over is applied right away.
+            if (this.mInboxFilterManager != null) {
+                _4EO mInboxFilterManager = this.mInboxFilterManager;
+                _1MQ mFilterManagerListener = this.mFilterManagerListener;
+                if (!mInboxFilterManager.mInited) {
+                    mInboxFilterManager.mFilterManagerListener = mFilterManagerListener;
+                    if (mInboxFilterManager.mFilter != _0oi.ALL) {
+                        _4EO.applyFilter(mInboxFilterManager, mInboxFilterManager.mFilter);
+                    }
+                    mInboxFilterManager.mInited = true;
+                }
+            }
+            this.mRecyclerView.setBroadcastInteractionChanges(true);
+            // 2 is View.OVER_SCROLL_NEVER.
+            this.mRecyclerView.setOverScrollMode(2);
+            _1RV mThreadListAccessibilityDelegateProvider = this.mThreadListAccessibilityDelegateProvider;
+            BetterRecyclerView mRecyclerView = this.mRecyclerView;
+            mAccessibilityDelegate = new _1Iv(mRecyclerView,
+                    _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),
+                    _0bK.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider));
+            _19z.setAccessibilityDelegate(this.mRecyclerView, mAccessibilityDelegate);
+            mAccessibilityDelegate.mView = this.mRecyclerView;
+            _001.startTracer("ThreadListFragment.onViewCreatedListenerSetup");
+            try {
+                _1SP mOnDrawListenerSet = this.mRecyclerView.mOnDrawListenerSet;
+                // Cleared under the set's own lock, so _1X3 becomes the only draw listener.
+                synchronized (mOnDrawListenerSet.mOnDrawListeners) {
+                    mOnDrawListenerSet.mOnDrawListeners.clear();
+                }
+                this.mRecyclerView.addOnDrawListener(new _1X3(this));
+                this.mRecyclerView.addOnScrollListener(new _1X5(this));
+                mLoadingView = (EmptyListViewItem) getView(R.id.thread_list_loading_view);
+                mAnalyticsTagger.tagView(mView, "messenger_thread_list", this);
+            } finally {
+                _001.stopTracer_2();
+            }
+            // A recreated view starts from the coordinator's most recent result.
+            _1MV mostRecentResult = this.mInboxLoaderCoordinator.getMostRecentResult();
+            mCurrentLoadMoreState = 1;
+            mCurrentResults = mostRecentResult;
+            this.mUnreadThreadsPillComponentItemMap = new _1X6(new _1X7(this));
+            // The binder, menu controller and item listener are built once per fragment and reused
+            // by recreated views. The saved filter is restored only inside this branch, when the
+            // binder is first built.
+            if (mComponentsInboxViewBinder == null) {
+                _1X8 inboxItemCallback = new _1X8(this);
+                _1X9 inboxItemListenerProvider = (_1X9) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemListenerProvider$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                _1XA menuControllerProvider = (_1XA) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadListMenuControllerProvider$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                _1XB deleteControllerProvider = (_1XB) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_common_ThreadDeleteControllerProvider$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                _1XC threadReportController = (_1XC) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_FRXThreadReportController$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                _1XD scrollToUnreadFeature = (_1XD) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_threadview_scrolltounread_ScrollToUnreadFeature$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                _1XE deleteController = deleteControllerProvider.get(CALLER_CONTEXT, getContext(), mFragmentManager);
+                mThreadListMenuController = menuControllerProvider.get(CALLER_CONTEXT, getHostingActivity(), getContext(),
+                        mFragmentManager, threadReportController);
+                mThreadListMenuController.mListener = new _1XH(this);
+                Context mThemedContext = this.mThemedContext;
+                _0uE childFragmentManager = getChildFragmentManager();
+                _1Us mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
+                _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+                mThreadListItemListener = inboxItemListenerProvider.get(mThemedContext, childFragmentManager,
+                        mInboxUnitLoader, (_1Uv) _0Ym.lazyInstance(21,
+                        GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+                        mInboxLoaderCoordinator.$ul_mInjectionContext), this.mInboxViewLogger,
+                        mThreadListMenuController, deleteController, new _1XJ(this, scrollToUnreadFeature));
+                mComponentsInboxViewBinder = mComponentsInboxViewBinderProvider.get(this.mThemedContext,
+                        mThreadListItemListener, mFragmentManager, new _1Xk(this), inboxItemCallback,
+                        mSwipeableListItemComponentCoordinator, this.mUnreadThreadsPillComponentItemMap);
+                // The restored filter goes through onM4ThreadTypeFilterChanged without logging, so
+                // it still honours the upsell check.
+                if (bundle != null && bundle.getSerializable("m4ThreadTypeFilter") != null) {
+                    onM4ThreadTypeFilterChanged(this, (_0oi) bundle.getSerializable("m4ThreadTypeFilter"), false);
+                }
+            }
+            // Runs synchronously before the list binder mounts on the recycler view.
+            updateSectionTree(this, mCurrentResults, mCurrentLoadMoreState, false);
+            mListBinder.mount(this.mRecyclerView);
+            _1YH unreadPillController = (_1YH) _0Ym.lazyInstance(17,
+                    GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                    $ul_mInjectionContext);
+            _0Pv unreadPillStub = _0Pv.of((ViewStubCompat) getView(R.id.unread_threads_pill_stub));
+            BetterRecyclerView recyclerView = this.mRecyclerView;
+            _1Vk mRecyclerBinder = this.mRecyclerBinder;
+            _11F mColorScheme = this.mColorScheme;
+            _1X6 mUnreadThreadsPillComponentItemMap = this.mUnreadThreadsPillComponentItemMap;
+            _1YL loadMoreThreadsCallback = new _1YL(this);
+            // Pill wiring happens only when the experiment enables it. The preference listener
+            // registered here is removed in onDestroyView.
+            if (((_0Sw) _0Ym.lazyInstance(0,
+                    GAa.$ul_$xXXcom_facebook_messaging_badging_experiment_BadgingExperimentController$xXXBINDING_ID,
+                    unreadPillController.$ul_mInjectionContext)).isUnreadPillEnabled()) {
+                unreadPillController.mRecyclerView = recyclerView;
+                unreadPillController.mRecyclerBinder = mRecyclerBinder;
+                unreadPillController.mColorScheme = mColorScheme;
+                unreadPillController.mUnreadThreadsPillComponentItemMap = mUnreadThreadsPillComponentItemMap;
+                unreadPillController.mLoadMoreThreadsCallback = loadMoreThreadsCallback;
+                unreadPillController.mUnreadThreadsPill = unreadPillStub.getView();
+                ((FbSharedPreferences) _0Ym.lazyInstance(5,
+                        GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
+                        unreadPillController.$ul_mInjectionContext))
+                        .registerOnSharedPreferenceChangeListener(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED,
+                        unreadPillController.mUnreadPillEnabledSharedPreferenceChangeListener);
+                if (_1YH.isFeatureEnabled(unreadPillController)) {
+                    unreadPillController.mLoadFeatureFuture = ((_0Zr) _0Ym.lazyInstance(7,
+                            GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID,
+                            unreadPillController.$ul_mInjectionContext))
+                            .submit$OE$MLoRgplj0A8("Load Unreal pill feature", new DXH(unreadPillController),
+                            _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, _038.f0);
+                }
+            }
+            mInAppSurveyRapidFeedbackViewStub = _0Pv.of((ViewStubCompat) getView(R.id.in_app_survey_view_stub));
+            this.mRecyclerView.addOnScrollListener(mThreadListScrollingLogger);
+        } finally {
+            _001.stopTracer_2();
+        }
+    }
+
+    /**
+     * Runs each time the fragment becomes truly visible, from onResume or from a false-to-true
+     * user-visible hint. At most one survey is requested per call, and the end-of-NUX survey takes
+     * precedence.
+     */
+    private final void onVisible(String source) {
+        if (this.mEndOfNuxSurveyController.mFbSharedPreferences.getBoolean(_0lF.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY,
+                false)) {
+            _1Rb mEndOfNuxSurveyController = this.mEndOfNuxSurveyController;
+            Context context = getContext();
+            // The flag is cleared before the survey is requested, so it is tried only once, even
+            // when the context is null and nothing is shown.
+            _0zs editor = mEndOfNuxSurveyController.mFbSharedPreferences.edit();
+            editor.putBoolean(_0lF.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY, false);
+            editor.commit();
+            if (context != null) {
+                mEndOfNuxSurveyController.mRemixController.showASurveyOnIntegrationPointId("831403647209504", context);
+            }
+        } else if (mM4ThreadListConfig.isM4ThreadListEnabled() && ((_1YN) _0Ym.lazyInstance(9,
+                GAa.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
+                $ul_mInjectionContext)).mThreadSummary != null && mMobileConfig.getBoolean(283192963697944L)) {
+            _1YN surveyController = (_1YN) _0Ym.lazyInstance(9,
+                    GAa.$ul_$xXXcom_facebook_messaging_business_inappsurvey_InAppSurveyRapidFeedbackController$xXXBINDING_ID,
+                    $ul_mInjectionContext);
+            Context context = getContext();
+            _0Pv mInAppSurveyRapidFeedbackViewStub = this.mInAppSurveyRapidFeedbackViewStub;
+            _0uE childFragmentManager = getChildFragmentManager();
+            CgQ surveyListener = new CgQ(surveyController, context, mInAppSurveyRapidFeedbackViewStub,
+                    childFragmentManager);
+            Map map = new HashMap<>();
+            User mPageUser = surveyController.mPageUser;
+            // "page_id" is an empty string when no page user is set.
+            map.put("page_id", mPageUser != null ? mPageUser.toString() : "");
+            _8yJ surveyParams = new _8yJ(map);
+            surveyController.mRemixController.showASurveyOnIntegrationPointId(surveyController.INTEGRATION_ID,
+                    surveyListener, surveyParams, context);
+        }
+        _1Jf mPromotionBannersController = this.mPromotionBannersController;
+        if (mPromotionBannersController != null) {
+            Preconditions.checkNotNull(mPromotionBannersController.mContext, "Init must be called first");
+            if (mPromotionBannersController.mProduct == _05m.MESSENGER
+                    && !(Boolean) mPromotionBannersController.mIsNeueNuxPending.get()) {
+                boolean runningEndToEndTest = _07H.isRunningEndToEndTest();
+                boolean shouldShowSmsInterstitial = true;
+                // The SMS interstitial is considered only outside end-to-end tests, outside chat
+                // heads, and when no onboarding flow is due.
+                if (!runningEndToEndTest && !_1Jf.inChatHeads(mPromotionBannersController)
+                        && !((_0zp) _0Ym.lazyInstance(1,
+                        GAa.$ul_$xXXcom_facebook_messaging_onboarding_abtest_OnboardingExperimentsController$xXXBINDING_ID,
+                        mPromotionBannersController.$ul_mInjectionContext)).shouldLaunchOnboardingFlow()) {
+                    _1YP nuxController = (_1YP) _0Ym.lazyInstance(3,
+                            GAa.$ul_$xXXcom_facebook_messaging_sms_SmsTakeoverNuxController$xXXBINDING_ID,
+                            mPromotionBannersController.$ul_mInjectionContext);
+                    _1YR optInMode = nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
+                            ? _1YR.OPTIN_READ_ONLY_OR_FULL_MODE : _1YR.NO_OPTIN;
+                    boolean forceNux = nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_FORCE_NUX, false);
+                    boolean shouldShowNux = true;
+                    // A forced NUX skips every other check.
+                    if (!forceNux) {
+                        if (!nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_SUPPRESS_NUX, false)
+                                && nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()) {
+                            boolean hasSmsRequiredPermissions = nuxController.mSmsPermissionsUtil.hasSmsRequiredPermissions();
+                            // Report the device SMS status once.
+                            if (!nuxController.mFbSharedPreferences.hasPreference(_0qD.SMS_DEVICE_STATUS_REPORTED)) {
+                                boolean hasMultiSimApis = ARa.hasMultiSimApis();
+                                boolean permissionGranted = nuxController.mSmsPermissionsUtil.mRuntimePermissionsUtil.isPermissionGranted("android.permission.READ_PHONE_STATE");
+                                int activeSimSlots;
+                                int maxSimSlots;
+                                if (hasMultiSimApis && permissionGranted) {
+                                    activeSimSlots = 0;
+                                    try {
+                                        activeSimSlots = ARa.getActiveSimSlots(nuxController.mContext);
+                                        maxSimSlots = ARa.getMaxSimSlots(nuxController.mContext);
+                                    } catch (SecurityException e) {
+                                        _05g.e("SmsTakeoverNuxController", e,
+                                                "Unable to get device sim slot information");
+                                        // Only maxSimSlots resets on failure. activeSimSlots keeps
+                                        // any value read before the exception.
+                                        maxSimSlots = 0;
+                                    }
+                                } else {
+                                    activeSimSlots = 0;
+                                    maxSimSlots = 0;
+                                }
+                                _1Gs mSmsTakeoverLogger = nuxController.mSmsTakeoverLogger;
+                                _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_device_status");
+                                namedEvent.addParameter("has_sms_contact_permissions", hasSmsRequiredPermissions);
+                                namedEvent.addParameter("has_phone_permissions", permissionGranted);
+                                namedEvent.addParameter("has_multisim_api", hasMultiSimApis);
+                                namedEvent.addParameter("active_sim_slots", activeSimSlots);
+                                namedEvent.addParameter("max_sim_slots", maxSimSlots);
+                                _1Gs.reportEvent(mSmsTakeoverLogger, namedEvent);
+                                _0zs editor = nuxController.mFbSharedPreferences.edit();
+                                editor.putBoolean(_0qD.SMS_DEVICE_STATUS_REPORTED, true);
+                                editor.commit();
+                            }
+                            // SIM state 1 is TelephonyManager.SIM_STATE_ABSENT, so the NUX is not
+                            // shown without a SIM.
+                            if (nuxController.mSmsIntegrationState.isSmsTakeoverEnabled() || optInMode == _1YR.NO_OPTIN
+                                    || nuxController.mSmsGatekeepers.isSmsKillSwitchOn()
+                                    || nuxController.mTelephonyManager.getSimState() == 1
+                                    || nuxController.mSmsTakeoverDefaultConfig.hasSeenNux()) {
+                                shouldShowNux = false;
+                            }
+                        } else {
+                            shouldShowNux = false;
+                        }
+                    }
+                    boolean shouldShowAny;
+                    if (!shouldShowNux) {
+                        boolean forceNuxAgain = nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_FORCE_NUX,
+                                false);
+                        boolean shouldShowReadonlyUpsell = true;
+                        if (!forceNuxAgain) {
+                            if (!nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_INTERNAL_SUPPRESS_NUX, false)
+                                    && !nuxController.mSmsGatekeepers.isSmsKillSwitchOn()
+                                    && nuxController.mSmsTakeoverDefaultConfig.isOptInEnabled()
+                                    && nuxController.mSmsIntegrationState.isInReadonlyMode()
+                                    && !nuxController.mSmsIntegrationState.isDefaultSmsApp()
+                                    && !nuxController.mFbSharedPreferences.getBoolean(_0qD.SMS_RO2F_INTERSTITIAL_SEEN,
+                                    false)) {
+                                // Wait three days (259200000 ms) after enrolling or seeing the NUX.
+                                if (!nuxController.mFbSharedPreferences.getBoolean(_0qD.MESSENGER_BEEN_SMS_DEFAULT_APP,
+                                        false)
+                                        && Math.abs(nuxController.mClock.now()
+                                        - Math.max(nuxController.mFbSharedPreferences.getLong(_0qD.SMS_INITIAL_ENROLL_TIME, 0L),
+                                        nuxController.mFbSharedPreferences.getLong(_0qD.SMS_NUX_V2_SEEN_TIME, 0L))) <= 259200000L) {
+                                    // If the user enrolled one day ago, the difference is
+                                    // 86,400,000 ms, within 259,200,000, and the upsell is held
+                                    // back. Both stored times default to 0, so with neither
+                                    // recorded the difference is the full clock value and the
+                                    // upsell can show. Math.abs also counts stored times in the
+                                    // future as inside the window.
+                                    shouldShowReadonlyUpsell = false;
+                                }
+                            } else {
+                                shouldShowReadonlyUpsell = false;
+                            }
+                        }
+                        // Even when the NUX is off, the interstitial may still show for the
+                        // read-only upsell or the interstitial upsell.
+                        shouldShowAny = shouldShowReadonlyUpsell
+                                || nuxController.mSmsIntegrationState.isEligibleForInterstitialUpsell();
+                    } else {
+                        shouldShowAny = true;
+                    }
+                    if (!shouldShowAny) {
+                        shouldShowSmsInterstitial = false;
+                    }
+                } else {
+                    shouldShowSmsInterstitial = false;
+                }
+                if (shouldShowSmsInterstitial) {
+                    mPromotionBannersController.mAppChoreographer.submit$OE$MLoRgplj0A8("showSmsInterstitial",
+                            new EyZ(mPromotionBannersController), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+                }
+            }
+        }
+        // A contact-change reload noted while the fragment was hidden runs once on the next
+        // visibility.
+        if (mNeedReloadSmsThreadWhenVisible) {
+            reloadSmsThreadsWithContactChange(this);
+            mNeedReloadSmsThreadWhenVisible = false;
+        }
+        if ((_1YS) _0Ym.lazyInstance(11,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
+                $ul_mInjectionContext) != null) {
+            _1YS clearNotificationsHelper = (_1YS) _0Ym.lazyInstance(11,
+                    GAa.$ul_$xXXcom_facebook_orca_threadlist_ClearAllNotificationsHelper$xXXBINDING_ID,
+                    $ul_mInjectionContext);
+            _1YT clearTask = new _1YT(clearNotificationsHelper, source);
+            // A pending clear is cancelled and rescheduled, so each visibility restarts the
+            // 3-second delay. onPause runs any pending clear immediately.
+            if (clearNotificationsHelper.mClearAllNotificationsFuture != null) {
+                clearNotificationsHelper.mClearAllNotificationsFuture.cancel(false);
+            }
+            clearNotificationsHelper.mClearAllNotificationsFuture = ((ScheduledExecutorService) _0Ym.lazyInstance(1,
+                    GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
+                    clearNotificationsHelper.$ul_mInjectionContext)).schedule(clearTask, 3L, TimeUnit.SECONDS);
+        }
+        if ((_1YU) _0Ym.lazyInstance(12, GAa.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
+                $ul_mInjectionContext) != null) {
+            ((_1YU) _0Ym.lazyInstance(12, GAa.$ul_$xXXcom_facebook_orca_threadlist_MarkFolderSeenHelper$xXXBINDING_ID,
+                    $ul_mInjectionContext)).markFolderSeen(mInboxLoaderCoordinator.mFolder);
+        }
+        maybeShowZeroRatingSnackBar();
+    }
+
+    public static void reloadSmsThreadsWithContactChange(ThreadListFragment fragment) {
+        ImmutableList threads = fragment.mInboxLoaderCoordinator.getThreadListResult().threadsCollection.threads;
+        int size = threads.size();
+        // Only threads with SMS keys are rechecked for contact changes.
+        for (int i = 0; i < size; i++) {
+            ThreadSummary summary = (ThreadSummary) threads.get(i);
+            if (ThreadKey.isSms(summary.threadKey)) {
+                ((_3Nq) _0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_messaging_sms_SmsThreadManager$xXXBINDING_ID,
+                        fragment.$ul_mInjectionContext)).fetchThreadIfSmsContactsChanged(summary);
+            }
+        }
+    }
+
+    /**
+     * Each resume must pair with one suspendThreadUpdates. The count is not clamped: an extra
+     * resume leaves it negative with only a warning, and the next suspend then brings it to 0
+     * rather than 1.
+     */
+    public final void resumeThreadUpdates() {
+        _1RW mUpdateOrchestrator = this.mUpdateOrchestrator;
+        mUpdateOrchestrator.mUpdateListSuspendCount--;
+        if (mUpdateOrchestrator.mUpdateListSuspendCount < 0) {
+            _05g.w(_1RW.TAG, "[TL] Suspend count < 0");
+        }
+        _1RW.maybeRequestUpdateList(mUpdateOrchestrator);
+    }
+
+    @Override
+    public final void setParentVisibility(boolean isParentVisible) {
+        _1MT mVisibilityLifecycleAdapter = this.mVisibilityLifecycleAdapter;
+        mVisibilityLifecycleAdapter.mIsParentVisible = isParentVisible;
+        _1MT.calculateChanges(mVisibilityLifecycleAdapter);
+    }
+
+    @Override
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        // Captured before super changes mUserVisibleHint, so transitions can be detected.
+        boolean wasVisibleHint = this.mUserVisibleHint;
+        super.setUserVisibleHint(isVisibleToUser);
+        boolean reallyVisible = isReallyVisible(this);
+        // onVisible runs only on a false-to-true hint change while the fragment is truly visible.
+        if (isVisibleToUser && !wasVisibleHint && reallyVisible) {
+            onVisible("ThreadListFragment.setUserVisibleHint");
+        }
+        maybeUpdateNavigationLogging(this);
+        boolean visibleToUser = isVisibleToUser && !isHiddenViaParent();
+        _1Re mInboxComponentsImpressionTracker = this.mInboxComponentsImpressionTracker;
+        if (mInboxComponentsImpressionTracker != null) {
+            mInboxComponentsImpressionTracker.setIsVisibleToUser(visibleToUser);
+        }
+        _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
+        if (mInboxLoaderCoordinator != null) {
+            mInboxLoaderCoordinator.mInboxActiveNowController.setUserVisible(visibleToUser);
+            if (mInboxLoaderCoordinator.mMontageInboxData != null) {
+                ((_1YW) _0Ym.lazyInstance(16,
+                        GAa.$ul_$xXXcom_facebook_messaging_montage_logging_MontageInboxPerformanceLoggingController$xXXBINDING_ID,
+                        mInboxLoaderCoordinator.$ul_mInjectionContext)).markMontageLoadedFromMemoryCache();
+            }
+        }
+        if (!isVisibleToUser) {
+            onInboxWaitEnd(this);
+            _1Rq mComponentsInboxViewBinder = this.mComponentsInboxViewBinder;
+            if (mComponentsInboxViewBinder != null) {
+                Preconditions.checkNotNull(mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator);
+                mComponentsInboxViewBinder.mSwipeableListItemComponentCoordinator.closeDrawers();
+            }
+            if ((_1Wt) _0Ym.lazyInstance(24,
+                    GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
+                    $ul_mInjectionContext) != null) {
+                _1Wt inboxTypeLoggingManager = (_1Wt) _0Ym.lazyInstance(24,
+                        GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxTypeLoggingManager$xXXBINDING_ID,
+                        $ul_mInjectionContext);
+                inboxTypeLoggingManager.mInboxItemsOutofViewport.clear();
+                inboxTypeLoggingManager.mInboxItemsInViewport.clear();
+            }
+        }
+        if (isVisibleToUser) {
+            mAppChoreographer.submit$OE$MLoRgplj0A8("maybeShowUnreadThreadsPill", new _1YX(this),
+                    _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+        }
+        // Dialogs are dismissed only on a true-to-false change.
+        if (!isVisibleToUser && wasVisibleHint) {
+            _0uD mFragmentManager = this.mFragmentManager;
+            if (mFragmentManager != null) {
+                dismissDialogWithTag(mFragmentManager, "ignore_messages_dialog_fragment");
+                dismissDialogWithTag(mFragmentManager, "deleteThreadDialog");
+                dismissDialogWithTag(mFragmentManager, "notificationSettingsDialog");
+            }
+        }
+    }
+
+    private boolean shouldShowInboxUnits() {
+        _4EO mInboxFilterManager = this.mInboxFilterManager;
+        // Units show only when neither the filter manager nor the M4 filter narrows the list.
+        return (mInboxFilterManager == null
+                || !(mInboxFilterManager.mEnabled && mInboxFilterManager.mFilter != _0oi.ALL))
+                && mM4ThreadTypeFilter == _0oi.ALL;
+    }
+
+    public static void showOnlySmsThreadsDialog(ThreadListFragment fragment) {
+        _0un dialogBuilder = new _0um(fragment.getContext());
+        dialogBuilder.setTitle(R.string.dialog_sms_only_title);
+        dialogBuilder.setMessage(R.string.dialog_sms_only_message);
+        dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
+        dialogBuilder.create().show();
+        fragment.shownOnlySmsThreadsDialog = true;
+    }
+
+    public final void suspendThreadUpdates() {
+        // Pair every call with resumeThreadUpdates, or list updates stay held.
+        mUpdateOrchestrator.mUpdateListSuspendCount++;
+    }
+
+    /**
+     * Applies new results in this order: work out the load state, arm or cancel the unit-load
+     * timeout, rebuild the section tree if rows are dirty, then switch among the empty, loading,
+     * loaded and error views. mCurrentResults is replaced only at the end, so every step before
+     * that can still compare against the previous results.
+     */
+    public static void updateList(ThreadListFragment fragment, _1MV mCurrentResults) {
+        _1Ua mInboxLoaderCoordinator = fragment.mInboxLoaderCoordinator;
+        _1MW threadListResult = mInboxLoaderCoordinator.getThreadListResult();
+        boolean shouldBlockOnTopUnits = _1Ua.shouldBlockOnTopUnits(mInboxLoaderCoordinator);
+        boolean hasLoadedThreads = _1Ua.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
+        Boolean.valueOf(shouldBlockOnTopUnits);
+        Boolean.valueOf(hasLoadedThreads);
+        _1Zl loadState;
+        computeLoadState: {
+            // While top units block, loaded threads are not enough; a units snapshot is also
+            // needed. Otherwise loaded threads alone make the list ready.
+            if (shouldBlockOnTopUnits) {
+                if (hasLoadedThreads && mInboxLoaderCoordinator.mUnitsSnapshot != null) {
+                    loadState = _1Zl.READY_WITH_THREADS_AND_UNITS;
+                    break computeLoadState;
+                }
+            } else if (hasLoadedThreads) {
+                loadState = _1Zl.READY_WITH_THREADS;
+                break computeLoadState;
+            }
+            // Units count as loading for at most 8 seconds after the load started.
+            boolean unitsLoading = false;
+            if (mInboxLoaderCoordinator.mUnitsSnapshot == null && mInboxLoaderCoordinator.mInboxUnitLoader.isLoading()
+                    && mInboxLoaderCoordinator.mClock.now() - mInboxLoaderCoordinator.mInboxUnitLoader.mLoadTimeStartMs
+                    < 8000L) {
+                unitsLoading = true;
+            }
+            boolean threadsLoading = !_1Ua.hasLoadedThreads(mInboxLoaderCoordinator, threadListResult);
+            Boolean.valueOf(threadsLoading);
+            Boolean.valueOf(unitsLoading);
+            if (unitsLoading && threadsLoading) {
+                loadState = _1Zl.THREADS_AND_UNITS_LOADING;
+            } else if (threadsLoading) {
+                loadState = _1Zl.THREADS_LOADING;
+            } else if (unitsLoading) {
+                loadState = _1Zl.UNITS_LOADING;
+            } else {
+                // Nothing counts as loading, yet the blocking rule was not met, for example when
+                // units timed out without a snapshot. This is still treated as ready, so the list
+                // cannot stay in loading forever.
+                loadState = _1Zl.READY_WITH_THREADS_AND_UNITS;
+            }
+        }
+        // The timeout fires when the 8-second unit window ends. If the load started at 1,000 ms
+        // and now is 4,000 ms, delayMs is 1,000 + 8,000 - 4,000 = 5,000. Only one timeout is armed
+        // at a time, and it is cancelled once any ready state is reached.
+        if (fragment.shouldShowInboxUnits() && loadState == _1Zl.UNITS_LOADING
+                && fragment.mUnitLoadTimeoutFuture == null) {
+            _1Ua coordinator = fragment.mInboxLoaderCoordinator;
+            long delayMs = coordinator.mInboxUnitLoader.mLoadTimeStartMs + 8000L - coordinator.mClock.now();
+            Long.valueOf(delayMs);
+            fragment.mUnitLoadTimeoutFuture = fragment.mUiScheduledExecutor.schedule(new EyR(fragment, mCurrentResults),
+                    delayMs, TimeUnit.MILLISECONDS);
+        } else if (loadState.isReady() && fragment.mUnitLoadTimeoutFuture != null) {
+            fragment.mUnitLoadTimeoutFuture.cancel(false);
+            fragment.mUnitLoadTimeoutFuture = null;
+        }
+        if (fragment.mRowsDirty) {
+            fragment.mPerfTestUiEventsLogger.recordDataRefresh(1);
+            Set mUpdatedThreadsForAccessibility = fragment.mUpdatedThreadsForAccessibility;
+            // Announcements are built only from threads that are both marked updated and present
+            // in the new results. The marked set is cleared only when it was non-empty and the
+            // delegate had a view, whether or not anything was announced.
+            if (mUpdatedThreadsForAccessibility != null && !mUpdatedThreadsForAccessibility.isEmpty()
+                    && fragment.mAccessibilityDelegate.mView != null) {
+                List updatedThreads = _0Yw.newArrayList();
+                ImmutableList threads = mCurrentResults.threadsResult.threadsCollection.threads;
+                int size = threads.size();
+                for (int i = 0; i < size; i++) {
+                    ThreadSummary summary = (ThreadSummary) threads.get(i);
+                    if (fragment.mUpdatedThreadsForAccessibility.contains(summary.threadKey)) {
+                        updatedThreads.add(summary);
+                    }
+                }
+                if (!updatedThreads.isEmpty() && isReallyVisible(fragment)) {
+                    _1Wz mAccessibilityDelegate = fragment.mAccessibilityDelegate;
+                    boolean hasAnnouncements = false;
+                    for (Object thread : updatedThreads) {
+                        if (mAccessibilityDelegate.shouldAnnounceUpdate(thread)) {
+                            hasAnnouncements = true;
+                            mAccessibilityDelegate.mUpdatesCollection.add(thread);
+                        }
+                    }
+                    if (hasAnnouncements) {
+                        _1Wz.rescheduleUpdateAnnouncements(mAccessibilityDelegate);
+                    }
+                }
+                fragment.mUpdatedThreadsForAccessibility.clear();
+            }
+            // Read before mCurrentResults is replaced at the end of this method. A null previous
+            // result also takes the synchronous path.
+            _1MV previousResults = fragment.mCurrentResults;
+            // Update synchronously when leaving the empty state.
+            boolean updateSynchronously = previousResults == null
+                    || isInboxEmpty(fragment, previousResults) && !isInboxEmpty(fragment, mCurrentResults);
+            updateSectionTree(fragment, mCurrentResults, fragment.mCurrentLoadMoreState, !updateSynchronously);
+            ((_1Zm) _0Ym.lazyInstance(13,
+                    GAa.$ul_$xXXcom_facebook_messaging_bugreporter_threads_ThreadListResultCacheForBugReporter$xXXBINDING_ID,
+                    fragment.$ul_mInjectionContext)).mThreadListResult = mCurrentResults.threadsResult;
+            fragment.mRowsDirty = false;
+        }
+        Integer viewState;
+        // The error view wins only when the thread collection is empty. A non-empty list shows as
+        // loaded even if an error is recorded.
+        if (!loadState.isReady()) {
+            viewState = _038.f1;
+        } else if (mCurrentResults.threadsResult.threadsCollection.isEmpty()) {
+            if (fragment.mThreadListError != null) {
+                viewState = _038.f3;
+            } else if (isInboxEmpty(fragment, mCurrentResults)) {
+                viewState = _038.f0;
+            } else {
+                viewState = _038.f2;
+            }
+        } else {
+            viewState = _038.f2;
+        }
+        _0ib mMessagingPerformanceLogger = fragment.mMessagingPerformanceLogger;
+        String stateName;
+        switch (viewState) {
+            case 1:
+                stateName = "LOADING";
+                break;
+            case 2:
+                stateName = "LOADED";
+                break;
+            case 3:
+                stateName = "ERROR";
+                break;
+            default:
+                stateName = "EMPTY";
+                break;
+        }
+        // Each startup marker inside a trigger trace gets a point named by the state plus a rising
+        // sequence number, for example "LOADED3", so repeated states stay distinct.
+        for (int markerId : _0ib.ALL_STARTUP_MARKERS) {
+            if (_03m.isInsideTriggerQPLTrace(markerId)) {
+                mMessagingPerformanceLogger.mQuickPerformanceLogger.markerPoint(markerId,
+                        stateName + String.valueOf(mMessagingPerformanceLogger.mSequenceId.incrementAndGet()));
+            }
+        }
+        switch (viewState) {
+            // Case 0 shows the empty state. Its layout is built once and kept in mEmptyView until
+            // hideEmptyView removes it.
+            case 0:
+                fragment.mLoadingView.setVisibility(8);
+                hideNullStateSearchBarView(fragment);
+                fragment.mMessagingAnalyticsLogger.onUiDrawn("thread_list");
+                if (fragment.mEmptyView == null && fragment.mRootView != null) {
+                    FbLinearLayout layout = new FbLinearLayout(fragment.mThemedContext);
+                    // 1 is LinearLayout.VERTICAL. The search bar is attached before the empty
+                    // view, so it sits above it.
+                    layout.setOrientation(1);
+                    fragment.mRecentsTabEmptyView = (RecentsTabEmptyView) LayoutInflater.from(fragment.mThemedContext)
+                            .inflate(R.layout2.orca_neue_recents_tab_empty_view_item, layout, false);
+                    maybeAttachNullStateSearchBarView(fragment, layout);
+                    layout.addView(fragment.mRecentsTabEmptyView);
+                    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                    // Inserted at index 0 of the root so it is drawn beneath later children, sized
+                    // to match the parent in both directions.
+                    fragment.mRootView.addView(layout, 0, params);
+                    fragment.mRecentsTabEmptyView.mListener = fragment.mNullStateIconsListener;
+                    fragment.mRecentsTabEmptyView.setColorScheme(fragment.mColorScheme);
+                    _0ee event = ((_2Mt) _0Ym.lazyInstance(1,
+                            GAa.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID,
+                            fragment.$ul_mInjectionContext)).mLogger
+                            .acquireEvent("recents_tab_null_state_shown", _0ef.CORE);
+                    _0f6 nullStateEvent = new _2Mu(event);
+                    if (nullStateEvent.isSampled()) {
+                        nullStateEvent.addString("pigeon_reserved_keyword_module", "thread_list");
+                        nullStateEvent.log();
+                    }
+                    fragment.mEmptyView = layout;
+                    // 8 is View.GONE. hideEmptyView makes the swipe layout visible again.
+                    fragment.mSwipeRefreshLayout.setVisibility(8);
+                }
+                fragment.mInboxContainerView.setVisibility(8);
+                fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_empty");
+                break;
+            case 1:
+                fragment.mInboxContainerView.setVisibility(8);
+                fragment.mLoadingView.setVisibility(0);
+                fragment.mLoadingView.enableProgress(true);
+                hideEmptyView(fragment);
+                maybeAttachNullStateSearchBarView(fragment, fragment.mRootView);
+                fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_loading");
+                break;
+            case 2:
+                fragment.mLoadingView.setVisibility(8);
+                hideNullStateSearchBarView(fragment);
+                hideEmptyView(fragment);
+                fragment.mInboxContainerView.setVisibility(0);
+                fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_loaded");
+                break;
+            case 3: {
+                fragment.mInboxContainerView.setVisibility(8);
+                // In the error case the loading view doubles as the error view: progress is turned
+                // off and the message is set. An empty or null message becomes "".
+                fragment.mLoadingView.setVisibility(0);
+                String errorMessage = ((_1xw) _0Ym.lazyInstance(0,
+                        GAa.$ul_$xXXcom_facebook_ui_errordialog_ErrorMessageGenerator$xXXBINDING_ID,
+                        fragment.$ul_mInjectionContext))
+                        .forServiceException(fragment.mThreadListError.exception, false, true);
+                String message = _0gv.isEmptyOrNull(errorMessage) ? "" : errorMessage;
+                fragment.mLoadingView.setMessage(message);
+                fragment.mLoadingView.enableProgress(false);
+                hideEmptyView(fragment);
+                maybeAttachNullStateSearchBarView(fragment, fragment.mRootView);
+                fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_error");
+                break;
+            }
+            default:
+                break;
+        }
+        updateLoadMoreState(fragment, mCurrentResults);
+        if (!isInboxEmpty(fragment, mCurrentResults)) {
+            Integer.valueOf(mCurrentResults.threadsResult.threadsCollection.size()
+                    + mCurrentResults.pinnedThreadsResult.threadsCollection.size());
+        }
+        fragment.mCurrentResults = mCurrentResults;
+    }
+
+    /**
+     * The state is 0 when auto load-more is disabled, 2 while a fetch-more operation exists, and 1
+     * otherwise. This path always rebuilds the tree asynchronously.
+     */
+    public static void updateLoadMoreState(ThreadListFragment fragment, _1MV results) {
+        fragment.mCurrentLoadMoreState = fragment.mAutoLoadMoreDisabled ? 0
+                : fragment.mInboxLoaderCoordinator.mThreadListLoader.mFetchMoreThreadsOperation != null ? 2 : 1;
+        updateSectionTree(fragment, results, fragment.mCurrentLoadMoreState, true);
+    }
+
+    public static void updateSectionTree(ThreadListFragment fragment, _1MV results, Integer loadMoreState,
+            boolean async) {
+        // While deferral is on and the thread-list-to-thread-view transition is active, only the
+        // latest update is kept. Each call overwrites the one deferred before it.
+        if (fragment.mDeferThreadListThreadViewSectionUpdates && fragment.mThreadListToThreadViewActive) {
+            fragment.mDeferredSectionTreeUpdate = new _1aE(results, loadMoreState);
+            return;
+        }
+        updateSectionTreeAlways(fragment, results, loadMoreState, async);
+    }
+
+    public static void updateSectionTreeAlways(ThreadListFragment fragment, _1MV results, Integer loadMoreState,
+            boolean async) {
+        // mSectionContext is set in onViewCreated. Updates arriving before that are dropped.
+        if (fragment.mSectionContext != null) {
+            _0jG mPerfTestUiEventsLogger = fragment.mPerfTestUiEventsLogger;
+            if (PerfTestConfigBase.isRunningInPerfTest()) {
+                ((_12v) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_localstats_LocalStatsLogger$xXXBINDING_ID,
+                        mPerfTestUiEventsLogger.$ul_mInjectionContext)).bump(5505103);
+                _05g.w("PerfTestUiEventsLogger", "components_refresh_" + _0jG.getSurfaceName(1));
+            }
+            if (!async) {
+                fragment.mSectionTree.setRoot(fragment.getInboxUnitsSection(results, loadMoreState));
+                return;
+            }
+            fragment.mSectionTree.setRootAsync(fragment.getInboxUnitsSection(results, loadMoreState));
+        }
+    }
+
+    @Override
+    public final void onQuickPromotionDismiss(String promotionId) {}
+}

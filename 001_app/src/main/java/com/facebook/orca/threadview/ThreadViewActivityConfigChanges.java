@@ -1,0 +1,4 @@
+package com.facebook.orca.threadview;
+
+public class ThreadViewActivityConfigChanges extends ThreadViewActivity {
+}

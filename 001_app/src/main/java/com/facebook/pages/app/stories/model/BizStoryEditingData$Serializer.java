@@ -1,0 +1,22 @@
+package com.facebook.pages.app.stories.model;
+
+import app.core.JsonFieldHelper;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+public class BizStoryEditingData$Serializer extends JsonSerializer {
+    public BizStoryEditingData$Serializer() {
+        super(0);
+    }
+
+    @Override
+    public void A0B(JsonGenerator2 jsonGenerator, SerializerProvider2 serializerProvider, Object obj) {
+        BizStoryEditingData bizStoryEditingData = (BizStoryEditingData) obj;
+        jsonGenerator.writeStartObject();
+        JsonFieldHelper.writeListField(jsonGenerator, serializerProvider, "biz_story_fonts", bizStoryEditingData.bizStoryFonts);
+        JsonFieldHelper.writeObjectField(jsonGenerator, serializerProvider, bizStoryEditingData.stickerData, "biz_story_sticker_data");
+        jsonGenerator.writeEndObject();
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.pages.messaging.sendercontextcard.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.model.GraphQLModel;
+
+/**
+ * Marker for the delete mutation result; it declares no accessors of its own.
+ */
+public abstract interface AdminNoteMutationInterfaces$DeleteAdminNoteMutation
+  extends Parcelable, GraphQLModel
+{}

@@ -1,0 +1,7 @@
+package com.facebook.pages.messaging.sendercontextcard.graphql;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class FetchSenderContextCardGraphQLInterfaces {
+}

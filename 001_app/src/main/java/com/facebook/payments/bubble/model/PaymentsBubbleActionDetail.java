@@ -1,0 +1,84 @@
+package com.facebook.payments.bubble.model;
+
+import X.F4o;
+import X.F4q;
+import X._1JK;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Immutable pair of optional strings that crosses process boundaries as a Parcel.
+ */
+public class PaymentsBubbleActionDetail implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new F4q();
+    private final String mCheckoutConfiguration;
+    public final String mInAppUrl;
+
+    public PaymentsBubbleActionDetail(F4o builder) {
+        this.mCheckoutConfiguration = builder.mCheckoutConfiguration;
+        this.mInAppUrl = builder.mInAppUrl;
+    }
+
+    /**
+     * Reads fields in the order writeToParcel writes them. Each one is preceded by an int flag,
+     * with 0 meaning null, so the two methods must change together.
+     */
+    public PaymentsBubbleActionDetail(Parcel parcel) {
+        if (parcel.readInt() == 0) {
+            this.mCheckoutConfiguration = null;
+        } else {
+            this.mCheckoutConfiguration = parcel.readString();
+        }
+        if (parcel.readInt() == 0) {
+            this.mInAppUrl = null;
+        } else {
+            this.mInAppUrl = parcel.readString();
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentsBubbleActionDetail)) {
+            return false;
+        }
+        PaymentsBubbleActionDetail paymentsBubbleActionDetail = (PaymentsBubbleActionDetail) obj;
+        if (_1JK.equal(this.mCheckoutConfiguration, paymentsBubbleActionDetail.mCheckoutConfiguration) && _1JK.equal(this.mInAppUrl, paymentsBubbleActionDetail.mInAppUrl)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Folds the same two fields that equals compares, in the same order, so equal objects hash
+     * alike.
+     */
+    public final int hashCode() {
+        return _1JK.processHashCode(_1JK.processHashCode(1, this.mCheckoutConfiguration), this.mInAppUrl);
+    }
+
+    public static F4o newBuilder() {
+        return new F4o();
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        if (this.mCheckoutConfiguration == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeString(this.mCheckoutConfiguration);
+        }
+        if (this.mInAppUrl == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeString(this.mInAppUrl);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.facebook.payments.checkout.intents;
+
+import X.C4Z;
+import X.C4a;
+import X._0Yn;
+import X._5Nh;
+import X._5Tg;
+
+import android.content.Intent;
+
+import com.google.common.base.Preconditions;
+
+import java.util.Set;
+
+public class CheckoutActivityComponentHelper extends _5Nh {
+    private final C4Z mCheckoutLaunchHelperManager;
+
+    public static final CheckoutActivityComponentHelper $ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXFACTORY_METHOD(_0Yn injector) {
+        return new CheckoutActivityComponentHelper(injector);
+    }
+
+    private CheckoutActivityComponentHelper(_0Yn injector) {
+        this.mCheckoutLaunchHelperManager = new C4Z(injector);
+    }
+
+    /**
+     * Returns null when the intent carries no "product_type" extra. A value that maps to UNKNOWN
+     * fails the precondition with IllegalArgumentException, which names the offending string.
+     */
+    public final Intent transformIntent(Intent intent) {
+        String stringExtra = intent.getStringExtra("product_type");
+        if (stringExtra == null) {
+            return null;
+        }
+        _5Tg paymentModulesClient = _5Tg.forValue(stringExtra);
+        Preconditions.checkArgument(paymentModulesClient != _5Tg.UNKNOWN, "Invalid product_type is provided: %s", stringExtra);
+        // The first helper in set iteration order whose client matches transforms the intent. If
+        // no helper matches, UnsupportedOperationException is thrown instead of returning null.
+        for (C4a launchHelper : (Set<C4a>) this.mCheckoutLaunchHelperManager.mLaunchHelpers) {
+            if (launchHelper.getPaymentModulesClient() == paymentModulesClient) {
+                return launchHelper.transformIntent(intent);
+            }
+        }
+        throw new UnsupportedOperationException("Checkout is unsupported for the provided PaymentModulesClient: " + paymentModulesClient);
+    }
+}

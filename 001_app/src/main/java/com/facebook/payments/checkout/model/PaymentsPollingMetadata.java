@@ -1,0 +1,68 @@
+package com.facebook.payments.checkout.model;
+
+import X._1JK;
+import X._65W;
+import X._65X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Polling timings, all in milliseconds. They are primitive longs, so they are never null and need
+ * no presence flags in the Parcel.
+ */
+public class PaymentsPollingMetadata implements Parcelable {
+    public static final Creator CREATOR = new _65W();
+    public final long mPollingRetryTimeInMs;
+    public final long mPollingStartTimeInMs;
+    public final long mTimeoutTimeInMs;
+
+    public PaymentsPollingMetadata(_65X builder) {
+        this.mPollingRetryTimeInMs = builder.mPollingRetryTimeInMs;
+        this.mPollingStartTimeInMs = builder.mPollingStartTimeInMs;
+        this.mTimeoutTimeInMs = builder.mTimeoutTimeInMs;
+    }
+
+    /**
+     * Reads retry, start and timeout in the order writeToParcel writes them. Because all three are
+     * longs, swapping two of them raises no error: the values are silently exchanged.
+     */
+    public PaymentsPollingMetadata(Parcel parcel) {
+        this.mPollingRetryTimeInMs = parcel.readLong();
+        this.mPollingStartTimeInMs = parcel.readLong();
+        this.mTimeoutTimeInMs = parcel.readLong();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof PaymentsPollingMetadata) {
+            PaymentsPollingMetadata paymentsPollingMetadata = (PaymentsPollingMetadata) obj;
+            if (this.mPollingRetryTimeInMs == paymentsPollingMetadata.mPollingRetryTimeInMs && this.mPollingStartTimeInMs == paymentsPollingMetadata.mPollingStartTimeInMs && this.mTimeoutTimeInMs == paymentsPollingMetadata.mTimeoutTimeInMs) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Same field order as equals. The three longs are folded one after another from a seed of
+        // 1.
+        return _1JK.processHashCode(_1JK.processHashCode(_1JK.processHashCode(1, this.mPollingRetryTimeInMs), this.mPollingStartTimeInMs), this.mTimeoutTimeInMs);
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public static _65X newBuilder() {
+        return new _65X();
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeLong(this.mPollingRetryTimeInMs);
+        parcel.writeLong(this.mPollingStartTimeInMs);
+        parcel.writeLong(this.mTimeoutTimeInMs);
+    }
+}

@@ -1,0 +1,64 @@
+package com.facebook.payments.checkout.model;
+
+import X._2OM;
+import X._65p;
+import X._65q;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+/**
+ * Defines no equals or hashCode, so instances compare by identity, unlike the other checkout
+ * models here.
+ */
+public class SimpleSendPaymentCheckoutResult implements SendPaymentCheckoutResult {
+    public static final Creator CREATOR = new _65p();
+    private final JsonNode mExtraData;
+    private final String mId;
+    private final PaymentsOrderDetails mPaymentsOrderDetails;
+
+    public SimpleSendPaymentCheckoutResult(_65q builder) {
+        this.mId = builder.mId;
+        this.mPaymentsOrderDetails = builder.mPaymentsOrderDetails;
+        this.mExtraData = builder.mExtraData;
+    }
+
+    /**
+     * Reads id, order details, then extra data, matching writeToParcel. No presence flags are
+     * needed for the first two, because Parcel.writeString and writeParcelable encode null
+     * themselves.
+     */
+    public SimpleSendPaymentCheckoutResult(Parcel parcel) {
+        this.mId = parcel.readString();
+        this.mPaymentsOrderDetails = (PaymentsOrderDetails) parcel.readParcelable(PaymentsOrderDetails.class.getClassLoader());
+        this.mExtraData = _2OM.readNullableJsonNode(parcel);
+    }
+
+    public final JsonNode getExtraData() {
+        return this.mExtraData;
+    }
+
+    public final String getPaymentId() {
+        return this.mId;
+    }
+
+    public final PaymentsOrderDetails getPaymentsOrderDetails() {
+        return this.mPaymentsOrderDetails;
+    }
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public static _65q newBuilder(String str) {
+        return new _65q(str);
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.mId);
+        parcel.writeParcelable(this.mPaymentsOrderDetails, i);
+        _2OM.writeNullableJsonNode(parcel, this.mExtraData);
+    }
+}

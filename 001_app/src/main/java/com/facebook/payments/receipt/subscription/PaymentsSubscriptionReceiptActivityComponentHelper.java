@@ -1,0 +1,53 @@
+package com.facebook.payments.receipt.subscription;
+
+import X.D3a;
+import X.D4Z;
+import X.D4m;
+import X._0Yn;
+import X._0Zh;
+import X._0a7;
+import X._5Nh;
+import X._5Tg;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.payments.receipt.PaymentsReceiptActivity;
+import com.facebook.payments.receipt.model.ReceiptCommonParams;
+import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
+import com.facebook.workchat.R;
+
+public class PaymentsSubscriptionReceiptActivityComponentHelper extends _5Nh {
+    private final Context mContext;
+    private final ViewerContext mViewerContext;
+
+    public static final PaymentsSubscriptionReceiptActivityComponentHelper $ul_$xXXcom_facebook_payments_receipt_subscription_PaymentsSubscriptionReceiptActivityComponentHelper$xXXFACTORY_METHOD(_0Yn injector) {
+        return new PaymentsSubscriptionReceiptActivityComponentHelper(injector);
+    }
+
+    private PaymentsSubscriptionReceiptActivityComponentHelper(_0Yn injector) {
+        this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
+        this.mViewerContext = _0a7.$ul_$xXXcom_facebook_auth_viewercontext_ViewerContext$xXXACCESS_METHOD(injector);
+    }
+
+    @Override
+    public final Intent transformIntent(Intent intent) {
+        // Both values come from the injector at construction, not from the incoming intent.
+        Context context = this.mContext;
+        ViewerContext viewerContext = this.mViewerContext;
+        // The incoming intent must carry extras; its "id" extra becomes the product id, and null
+        // if that key is absent.
+        Bundle bundle = intent.getExtras();
+        // The UNKNOWN value here is fixed; only the product id and receipt style are set on it.
+        D4Z controllerParamsBuilder = ReceiptComponentControllerParams.newBuilder(_5Tg.UNKNOWN);
+        controllerParamsBuilder.setProductId(bundle.getString("id"));
+        controllerParamsBuilder.setReceiptStyle(D3a.SUBSCRIPTION);
+        D4m receiptCommonParamsBuilder = ReceiptCommonParams.newBuilder(controllerParamsBuilder.build());
+        receiptCommonParamsBuilder.mTitle = context.getResources().getString(R.string.subscription_receipt_screen_title);
+        // Returns a new intent, so any extras on the incoming one other than "id" are not carried
+        // over.
+        return PaymentsReceiptActivity.createIntent(context, viewerContext, receiptCommonParamsBuilder.build());
+    }
+}

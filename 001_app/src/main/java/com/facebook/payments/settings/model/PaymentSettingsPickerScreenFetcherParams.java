@@ -1,0 +1,46 @@
+package com.facebook.payments.settings.model;
+
+import X.G8J;
+import X.G8L;
+import X._2OM;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.payments.picker.model.PickerScreenFetcherParams;
+
+public class PaymentSettingsPickerScreenFetcherParams implements PickerScreenFetcherParams {
+    public static final Parcelable.Creator CREATOR = new G8J();
+    public final boolean forceFetchPaymentMethods;
+    public final boolean forceFetchShippingAddresses;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Each boolean is written as an int, 1 or 0, and read back with _2OM.readBool in the same
+        // order.
+        parcel.writeInt(this.forceFetchPaymentMethods ? 1 : 0);
+        parcel.writeInt(this.forceFetchShippingAddresses ? 1 : 0);
+    }
+
+    public PaymentSettingsPickerScreenFetcherParams(Parcel parcel) {
+        this.forceFetchPaymentMethods = _2OM.readBool(parcel);
+        this.forceFetchShippingAddresses = _2OM.readBool(parcel);
+    }
+
+    /**
+     * Copies both flags from the builder unchecked; either may be false.
+     */
+    public PaymentSettingsPickerScreenFetcherParams(G8L g8l) {
+        this.forceFetchPaymentMethods = g8l.mForceFetchPaymentMethods;
+        this.forceFetchShippingAddresses = g8l.mForceFetchShippingAddresses;
+    }
+
+    public static G8L newBuilder() {
+        return new G8L();
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.performancelogger;
+
+import X.SettingsPaths;
+
+public interface PerformanceLogger {
+  /**
+   * Makes begin$() run once, when the interface is initialized; the extended setting paths are
+   * discarded.
+   */
+  boolean begin$ = begin$();
+
+  static boolean begin$() {
+    SettingsPaths.SETTINGS_PREFIX.extend("perfmarker_to_logcat");
+    SettingsPaths.SETTINGS_PREFIX.extend("perfmarker_send_all");
+    return true;
+  }
+
+  boolean isMarkOn(int markerId, String key);
+
+  void markFail(int markerId, String key);
+
+  void markStart(int markerId, String key);
+
+  void markStop(int markerId, String key);
+
+  void removeMarker(int markerId, String key);
+
+  void setCurrentAnalyticsTag(String analyticsTag);
+}

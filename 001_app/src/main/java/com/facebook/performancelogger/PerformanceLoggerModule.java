@@ -1,0 +1,22 @@
+package com.facebook.performancelogger;
+
+import com.facebook.inject.BaseModule;
+import com.facebook.inject.FbInjector;
+import com.facebook.inject.InjectorModule;
+
+@InjectorModule
+public class PerformanceLoggerModule extends BaseModule {
+  @Override
+  protected void configure() {
+    getBinder();
+  }
+  
+  /**
+   * Test hook that returns the injector's DefaultPerformanceLogger as a PerformanceLogger.
+   */
+  public static PerformanceLogger getInstanceForTest_PerformanceLogger(FbInjector fbinjector) {
+      return (PerformanceLogger) DefaultPerformanceLogger.getInstance(fbinjector);
+  }
+
+
+}

@@ -1,0 +1,21 @@
+package com.facebook.presence.status.data.model;
+
+import app.core.StatusCreationModelSerializer;
+import app.core.SerialMarker;
+
+public final class StatusCreationModel$Companion {
+
+    public StatusCreationModel$Companion() {
+
+    }
+
+    public StatusCreationModel$Companion(int ignored) {
+    }
+
+    /**
+     * Every call returns the same shared INSTANCE.
+     */
+    public final SerialMarker serializer() {
+        return StatusCreationModelSerializer.INSTANCE;
+    }
+}

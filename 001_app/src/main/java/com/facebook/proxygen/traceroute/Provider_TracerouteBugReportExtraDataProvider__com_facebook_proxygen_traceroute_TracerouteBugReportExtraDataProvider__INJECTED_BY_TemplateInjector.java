@@ -1,0 +1,18 @@
+package com.facebook.proxygen.traceroute;
+
+import com.facebook.inject.AbstractProvider;
+import com.facebook.inject.Lazy;
+import com.facebook.inject.VideoPlayerParamsCreator;
+
+import javax.inject.Provider;
+
+public final class Provider_TracerouteBugReportExtraDataProvider__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector
+  extends AbstractProvider
+
+{
+  Provider_TracerouteBugReportExtraDataProvider__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(VideoPlayerParamsCreator injector, boolean lazy) { super(injector, lazy); }
+  @Override protected final Object onGetInstance(VideoPlayerParamsCreator injector) { return (TracerouteBugReportExtraDataProvider)TracerouteBugReportExtraDataProvider.getInstance__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(injector); }
+  public static Provider<TracerouteBugReportExtraDataProvider> getProvider(VideoPlayerParamsCreator injector) { return new Provider_TracerouteBugReportExtraDataProvider__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(injector, false); }
+  public static Provider<TracerouteBugReportExtraDataProvider> getContextAwareProvider(VideoPlayerParamsCreator injector) { return new Provider_TracerouteBugReportExtraDataProvider__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(injector, true); }
+  public static Lazy<TracerouteBugReportExtraDataProvider> getLazy(VideoPlayerParamsCreator injector) { return new Provider_TracerouteBugReportExtraDataProvider__com_facebook_proxygen_traceroute_TracerouteBugReportExtraDataProvider__INJECTED_BY_TemplateInjector(injector, true); }
+}

@@ -1,0 +1,14 @@
+package com.facebook.rtc.logging.annotations;
+
+import com.google.inject.BindingAnnotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Guice binding qualifier. Runtime retention lets the injector read it when matching bindings.
+ */
+@BindingAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MobileTracerEmployees {
+}

@@ -1,0 +1,1450 @@
+package com.facebook.rtc.services;
+
+import X.AJL;
+import X.ARp;
+import X.ASc;
+import X.ASd;
+import X.ASf;
+import X.ASg;
+import X.AT4;
+import X.AfC;
+import X.AfD;
+import X.Ai2;
+import X.Ai3;
+import X.AiQ;
+import X.AnZ;
+import X.Ana;
+import X.Anc;
+import X.Aon;
+import X.Aoo;
+import X.Aop;
+import X.Aoq;
+import X.Aor;
+import X.Aos;
+import X.Aou;
+import X.Aq0;
+import X.Aq1;
+import X.Aq3;
+import X.Aq4;
+import X.Aq5;
+import X.Aq6;
+import X.Aq8;
+import X.AqB;
+import X.AqC;
+import X.AqD;
+import X.AqF;
+import X.AqH;
+import X.AqI;
+import X.ArD;
+import X.ArE;
+import X.G9J;
+import X.GAa;
+import X._038;
+import X._04d;
+import X._05g;
+import X._076;
+import X._0Ym;
+import X._0ZW;
+import X._0gG;
+import X._0gv;
+import X._0r4;
+import X._0sz;
+import X._0uE;
+import X._116;
+import X._1Bu;
+import X._1Qi;
+import X._1Sb;
+import X._1Sh;
+import X._1Sj;
+import X._279;
+import X._3PQ;
+import X._3TE;
+import X._3gz;
+import X._3x6;
+import X._3xE;
+import X._6HR;
+import X._6fs;
+import X._8Ce;
+import X._8Dn;
+import X._8yi;
+import X._8yv;
+import X._8yw;
+import X._8z0;
+import X._8z1;
+import X._8z5;
+import X._8z6;
+import X._8zE;
+import X._90D;
+import X._9CL;
+import X._9Ma;
+import X._9Ri;
+import X._9Yv;
+import X._9ZF;
+import X._9n1;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.os.Build;
+import android.os.IBinder;
+import android.text.Spannable;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.facebook.chatheads.view.ChatHeadTextBubbleView;
+import com.facebook.common.util.TriState;
+import com.facebook.content.ContentModule;
+import com.facebook.content.SecureContextHelper;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.prefs.shared.FbSharedPreferencesModule;
+import com.facebook.resources.compat.RedexResourcesCompat;
+import com.facebook.rtc.logging.WebrtcLoggingHandler;
+import com.facebook.user.model.UserKey;
+import com.facebook.webrtc.models.FbWebrtcConferenceParticipantInfo;
+import com.facebook.workchat.R;
+import com.google.common.base.Preconditions;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _8z6, Aor, _1Bu {
+    public _0ZW $ul_mInjectionContext;
+    private final IBinder mBinder = new AqH(this);
+    /**
+     * Peer height divided by width.
+     */
+    public float mAspectRatio = 1.6666666F;
+    public ChatHeadTextBubbleView mChatHeadTextBubbleView;
+    public ArE mChatHeadView;
+    public boolean mChatHeadsShown;
+    public _076 mClock;
+    public Aop mTouchHelper;
+    public AnZ mExpandToFullscreenFuture;
+    public AnZ mAutoShrinkRunnable;
+    public AnZ mStreamingWatchDogRunnable;
+    /**
+     * -1 means no home press recorded; startIncallActivity only delays when this is 0 or more.
+     */
+    public long mLastHomePressedTimestamp = -1L;
+    public final View.OnTouchListener mOutsideTouchListener = new Aq8(this);
+    public int mSelfWidth;
+    public int mPeerWidth;
+    public _1Qi mUiCallback;
+    public int mSelfHeight;
+    public int mPeerHeight;
+    public Point mScreenSize;
+    public boolean mActiveUserInteraction;
+    public boolean mDelayDeinitAfterSurvey = true;
+    public int mVideoChatHeadTransition = 0;
+    public _0gG mBroadcastReceiver;
+    public G9J mCameraViewCoordinatorManager;
+    public _9CL mCallStateListener;
+    public int mStatusBarHeight;
+    public boolean mDisableTouches;
+    public boolean mExpandedToHoldButtons = false;
+    public Aou mRtcWindowHostHelper;
+    private boolean mExpandNuxShown;
+    public Ai3 mWebrtcAdminMessageSender;
+    public Aoq mTouchHelperProvider;
+    public long mLastShownTimestampAfterInCall = -1L;
+    public ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener;
+    public Ana mExecutorServiceHelper;
+    public WebrtcLoggingHandler mLoggingHandler;
+    public long mVideoChatHeadDurationInCall = 0L;
+    public long mVideoChatHeadDuration = 0L;
+    private _1Sj mWakeLock;
+    public AqI mMode = AqI.NORMAL;
+    public _3xE mUserConsentManager;
+    /**
+     * -1 means not currently timing; calculateTimestampsForLogging accumulates and resets it.
+     */
+    public long mLastShownTimestamp = -1L;
+    public SecureContextHelper mSecureContextHelper;
+    public Aos mChatHeadLayout = null;
+
+    // Overlay window type: TYPE_APPLICATION_OVERLAY on O and later, TYPE_PHONE before.
+    public static int access$3300() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            return 2038;
+        }
+        return 2007;
+    }
+
+    /**
+     * Views are redrawn, with a forced resize, only when the mode actually changes and the head is
+     * shown.
+     */
+    public final void setChatHeadMode(final AqI newMode) {
+        boolean b = false;
+        final AqI mode = this.mMode;
+        if (newMode != mode) {
+            b = true;
+        }
+        this.mMode = newMode;
+        newMode.name();
+        if (this.mChatHeadsShown && b) {
+            this.updateViews(true);
+        }
+    }
+
+    /**
+     * Only applies when hosted in an app window. The window is held weakly. A different window
+     * moves the attached views into it. The listener is told only when views are attached.
+     */
+    public final void setWindowResumed(final Window window) {
+        final Aou rtcWindowHostHelper = this.mRtcWindowHostHelper;
+        if (rtcWindowHostHelper != null && !rtcWindowHostHelper.mChatHeadOverlayAllowed && window != null) {
+            final WeakReference windowRef = rtcWindowHostHelper.mWindowRef;
+            final Window window2 = (windowRef == null) ? null : (Window) windowRef.get();
+            if (window != window2) {
+                rtcWindowHostHelper.mWindowRef = new WeakReference<>(window);
+                rtcWindowHostHelper.mWindowResumed = true;
+                if (!rtcWindowHostHelper.mViewsAttached) {
+                    return;
+                }
+                // Reattach the views to the new window.
+                rtcWindowHostHelper.detachViews();
+                rtcWindowHostHelper.attachViews();
+            } else {
+                rtcWindowHostHelper.mWindowResumed = true;
+                if (!rtcWindowHostHelper.mViewsAttached) {
+                    return;
+                }
+            }
+            final ASd listener = rtcWindowHostHelper.mListener;
+            if (listener != null) {
+                listener.onWindowResumed(window);
+            }
+        }
+    }
+
+    /**
+     * Adds the time since each show timestamp to its running total and resets the timestamp to -1,
+     * so a second call does not count the same span twice. Example: shown at 10000, now 13500 adds
+     * 3500. A timestamp of -1 (or 0) is skipped.
+     */
+    public static void calculateTimestampsForLogging(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mLastShownTimestamp > 0L) {
+            rtcVideoChatHeadService.mVideoChatHeadDuration += rtcVideoChatHeadService.mClock.now() - rtcVideoChatHeadService.mLastShownTimestamp;
+            rtcVideoChatHeadService.mLastShownTimestamp = -1L;
+        }
+        if (rtcVideoChatHeadService.mLastShownTimestampAfterInCall > 0L) {
+            rtcVideoChatHeadService.mVideoChatHeadDurationInCall += rtcVideoChatHeadService.mClock.now() - rtcVideoChatHeadService.mLastShownTimestampAfterInCall;
+            rtcVideoChatHeadService.mLastShownTimestampAfterInCall = -1L;
+        }
+    }
+
+    /**
+     * In grid layout the self view sits beside the peer, so their widths add.
+     */
+    public static int getChatheadWidth(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService)) {
+            return rtcVideoChatHeadService.mPeerWidth + rtcVideoChatHeadService.mSelfWidth;
+        }
+        return rtcVideoChatHeadService.mPeerWidth;
+    }
+
+    public static boolean isChatHeadLayoutGrid(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return rtcVideoChatHeadService.mMode == AqI.GRID && !rtcVideoChatHeadService.mExpandedToHoldButtons;
+    }
+
+    /**
+     * Uses scaledDensity, so the user's font scale also scales the head, and truncates. Example:
+     * 2.625 times 80 gives 210.
+     */
+    public static int convertToPixels(final RtcVideoChatHeadService rtcVideoChatHeadService, final int dp) {
+        return (int)(rtcVideoChatHeadService.getResources().getDisplayMetrics().scaledDensity * dp);
+    }
+
+    /**
+     * Returns the range of allowed top-left positions: the right and bottom edges already subtract
+     * the head's size and padding. Example: a 1080 by 1920 screen, width 294, height 393, no
+     * padding, status bar 60. As an overlay this gives top 0 and bottom 1467. Attached to an app
+     * window it gives top 60 and bottom 1527.
+     */
+    public static Rect getChatHeadBounds(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        final Aos chatHeadLayout = rtcVideoChatHeadService.mChatHeadLayout;
+        int horizontalPadding;
+        int verticalPadding;
+        if (chatHeadLayout != null) {
+            horizontalPadding = chatHeadLayout.getPaddingLeft() + rtcVideoChatHeadService.mChatHeadLayout.getPaddingRight();
+            verticalPadding = rtcVideoChatHeadService.mChatHeadLayout.getPaddingTop() + rtcVideoChatHeadService.mChatHeadLayout.getPaddingBottom();
+        } else {
+            horizontalPadding = 0;
+            verticalPadding = 0;
+        }
+        int top;
+        if (rtcVideoChatHeadService.mRtcWindowHostHelper.mChatHeadOverlayAllowed) {
+            top = 0;
+        } else {
+            top = rtcVideoChatHeadService.mStatusBarHeight;
+        }
+        if (rtcVideoChatHeadService.mScreenSize == null) {
+            updateScreenSize(rtcVideoChatHeadService);
+        }
+        final Point screenSize = rtcVideoChatHeadService.mScreenSize;
+        return new Rect(0, top, screenSize.x - getChatheadWidth(rtcVideoChatHeadService) - horizontalPadding,
+                screenSize.y - rtcVideoChatHeadService.mPeerHeight - verticalPadding - rtcVideoChatHeadService.mStatusBarHeight + top);
+    }
+
+    public static String getPeerName(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        final _9n1 alohaProxyingAsHelper = (_9n1) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final String peerUserId = String.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
+        if (alohaProxyingAsHelper.shouldShowProxyingAsUsers(peerUserId)) {
+            return alohaProxyingAsHelper.getProxyingAsNames(peerUserId);
+        }
+        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getNamePreferFull();
+    }
+
+    public static final void resetChatHeadPosition(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        final _3PQ mVchPosition = ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition;
+        final Rect chatHeadBounds = getChatHeadBounds(rtcVideoChatHeadService);
+        rtcVideoChatHeadService.mTouchHelper.mCurrentX = (mVchPosition.isLeft() ? chatHeadBounds.left : chatHeadBounds.right);
+        rtcVideoChatHeadService.mTouchHelper.mCurrentY = (mVchPosition.isTop() ? chatHeadBounds.top : chatHeadBounds.bottom);
+    }
+
+    /**
+     * Y is clamped into bounds and both its current and end values are set to it, so Y jumps
+     * rather than animates. X animates to the nearer edge. Example: bounds 0 to 786 give a
+     * midpoint of 393, so x = 400 goes right. The NUX is only offered here when the head already
+     * sits on the edge, because the X spring then has no distance to travel.
+     */
+    public static void slideToSide(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mChatHeadView == null) {
+            return;
+        }
+        final Aop mTouchHelper = rtcVideoChatHeadService.mTouchHelper;
+        mTouchHelper.mDragging = false;
+        mTouchHelper.mCurrentY = Aop.boundY(mTouchHelper, mTouchHelper.mCurrentY);
+        final _6HR springY = mTouchHelper.mSpringY;
+        if (springY != null) {
+            springY.setCurrentValue(mTouchHelper.mCurrentY);
+            mTouchHelper.mSpringY.setEndValue(mTouchHelper.mCurrentY);
+        }
+        if (mTouchHelper.mSpringX != null) {
+            final Rect chatHeadBounds = getChatHeadBounds(mTouchHelper.mListener.this$0);
+            // Snap to whichever side the chat head's current position is closer to.
+            int targetX;
+            if (mTouchHelper.mCurrentX > (chatHeadBounds.left + chatHeadBounds.right) / 2) {
+                targetX = chatHeadBounds.right;
+            }
+            else {
+                targetX = chatHeadBounds.left;
+            }
+            mTouchHelper.mSpringX.setCurrentValue(mTouchHelper.mCurrentX);
+            mTouchHelper.mSpringX.setEndValue(targetX);
+            if (mTouchHelper.mCurrentX == targetX) {
+                maybeShowNuxMessage(mTouchHelper.mListener.this$0);
+            }
+        }
+    }
+
+    public static boolean isPendingOutgoingInstantVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !isRemoteVideoOn(rtcVideoChatHeadService) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
+    }
+
+    public static boolean isIncomingInstantVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
+    }
+
+    public static boolean isRemoteVideoOn(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isRemoteOrConferenceVideoOnAndVideoSupported() && ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsVideoCall;
+    }
+
+    private boolean isInSimpleEndCallState() {
+        boolean b = false;
+        if (this.mChatHeadView != null) {
+            final ArD viewType = this.mChatHeadView.getViewType();
+            if (viewType == ArD.END_CALL_STATE || viewType == ArD.END_CALL_STATE_WITH_RETRY) {
+                b = true;
+            }
+        }
+        return b;
+    }
+
+    public final boolean isInEndCallState() {
+        boolean b = false;
+        if (this.mChatHeadView != null) {
+            final ArD viewType = this.mChatHeadView.getViewType();
+            if (viewType == ArD.END_CALL_STATE || viewType == ArD.END_CALL_STATE_WITH_RETRY) {
+                b = true;
+            }
+        }
+        return b;
+    }
+
+    /**
+     * Order of checks matters. A pending outgoing instant video wins over everything else, then
+     * incoming instant video, then the group countdown. Only after those does the video state
+     * choose GRID, BOTH, PEER, SELF or NONE. If neither side has video while in a call, the full
+     * in-call screen is opened instead of showing NONE. End-call views are left untouched.
+     */
+    public static void updateViewType(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean forceResize) {
+        if (rtcVideoChatHeadService.mChatHeadView == null || !rtcVideoChatHeadService.mChatHeadsShown || rtcVideoChatHeadService.isInSimpleEndCallState()) {
+            return;
+        }
+        final boolean incallButtonsVisible = rtcVideoChatHeadService.mChatHeadView.isIncallButtonsVisible();
+        final boolean pendingOutgoingInstantVideo = isPendingOutgoingInstantVideo(rtcVideoChatHeadService);
+        boolean showButtons = false;
+        if (!pendingOutgoingInstantVideo) {
+            if (isIncomingInstantVideo(rtcVideoChatHeadService)) {
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.INCOMING_INSTANT);
+                showButtons = true;
+            }
+            else if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive) {
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GROUP_COUNTDOWN);
+            }
+            else if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
+                if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == AqI.GRID) {
+                    rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GRID);
+                    resizeChatHead(rtcVideoChatHeadService, false);
+                }
+                else if (isRemoteVideoOn(rtcVideoChatHeadService) && isSelfVideoOn(rtcVideoChatHeadService)) {
+                    rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.BOTH);
+                    showButtons = incallButtonsVisible;
+                }
+                else if (!isRemoteVideoOn(rtcVideoChatHeadService) && !isSelfVideoOn(rtcVideoChatHeadService)) {
+                    if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isInCall()) {
+                        startIncallActivity(rtcVideoChatHeadService, null);
+                    }
+                    else {
+                        rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.NONE);
+                        showButtons = incallButtonsVisible;
+                    }
+                }
+                else {
+                    rtcVideoChatHeadService.mChatHeadView.setViewType(isRemoteVideoOn(rtcVideoChatHeadService) ? ArD.PEER : ArD.SELF);
+                    showButtons = incallButtonsVisible;
+                }
+            }
+            else {
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.NONE);
+                showButtons = true;
+            }
+        }
+        else {
+            rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.OUTGOING_INSTANT);
+            if (!incallButtonsVisible) {
+                resizeChatHead(rtcVideoChatHeadService, true);
+            }
+            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled && !rtcVideoChatHeadService.mChatHeadView.isRemoteViewingOnInstant()) {
+                if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
+                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, Ai2.INSTANT_VIDEO_STARTED, ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
+                }
+                rtcVideoChatHeadService.mChatHeadView.setIsRemoteViewingOnInstant(true);
+            }
+            showButtons = incallButtonsVisible;
+        }
+        if (showButtons || forceResize) {
+            resizeChatHead(rtcVideoChatHeadService, showButtons);
+        }
+        rtcVideoChatHeadService.mChatHeadView.getViewType().toString();
+        Boolean.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo);
+        Boolean.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled);
+    }
+
+    /**
+     * Only for a shown head in a multiway call with a conference. The chat head renders a single
+     * peer, so it subscribes to the dominant speaker only.
+     */
+    public static void onConferenceStateUpdated(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (!rtcVideoChatHeadService.mChatHeadsShown) {
+            return;
+        }
+        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+            final Anc conferenceCall = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            if (conferenceCall != null) {
+                updateViewType(rtcVideoChatHeadService, false);
+                if (rtcVideoChatHeadService.mChatHeadView != null) {
+                    rtcVideoChatHeadService.mChatHeadView.updateButtons(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(rtcVideoChatHeadService));
+                }
+                conferenceCall.subscribeToDominantSpeakerOnly(true);
+            }
+        }
+    }
+
+    /**
+     * Sizes the chat head in two steps: the desired width from getDesiredChatHeadWidth is in dp
+     * and only becomes pixels at sizePx, while the width and height arguments are only compared to
+     * pick an orientation. Buttons widen it to at least 60 dp each, and a count of 2 is treated as
+     * 3. Example with scaledDensity 2.625, landscape, three buttons: max is 180, plus 30 gives
+     * 210, sizePx is 551, so the peer is 551 by 393 (0.714 is 1/1.4). Without buttons max stays
+     * 150, sizePx is 393 and the peer is 550 by 393.
+     */
+    public static void recalculateChatHeadSize(final RtcVideoChatHeadService rtcVideoChatHeadService, int width, int height, final boolean expanded) {
+        // Self view is 80 dp tall with width 80 dp divided by 1.4 in portrait or multiplied by 1.4
+        // in landscape. Example at density 2.625: 210 tall, 150 wide in portrait. The scale on the
+        // next line keeps that width, since both heights are 80 dp.
+        final int selfBaseWidth = (int)(((_90D)_0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait() ? convertToPixels(rtcVideoChatHeadService, 80) / 1.4F : convertToPixels(rtcVideoChatHeadService, 80) * 1.4F);
+        final int selfBaseHeight = convertToPixels(rtcVideoChatHeadService, 80);
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
+            rtcVideoChatHeadService.mSelfWidth = selfBaseWidth * convertToPixels(rtcVideoChatHeadService, 80) / selfBaseHeight;
+            rtcVideoChatHeadService.mSelfHeight = convertToPixels(rtcVideoChatHeadService, 80);
+        }
+        else {
+            rtcVideoChatHeadService.mSelfWidth = 0;
+            rtcVideoChatHeadService.mSelfHeight = 0;
+        }
+        if (rtcVideoChatHeadService.mChatHeadView != null) {
+            final int desiredChatHeadWidth = getDesiredChatHeadWidth(rtcVideoChatHeadService);
+            if (!rtcVideoChatHeadService.isInEndCallState()) {
+                if (isSelfVideoOn(rtcVideoChatHeadService) && !isRemoteVideoOn(rtcVideoChatHeadService)) {
+                    if (!((_90D)_0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
+                        width = (int)(desiredChatHeadWidth * 1.4F);
+                        height = desiredChatHeadWidth;
+                    }
+                    else {
+                        height = (int)(desiredChatHeadWidth * 1.4F);
+                        width = desiredChatHeadWidth;
+                    }
+                }
+            }
+            else {
+                height = (int)(desiredChatHeadWidth * 1.4F);
+                width = desiredChatHeadWidth;
+            }
+            int numberOfButtons;
+            if (expanded) {
+                numberOfButtons = rtcVideoChatHeadService.mChatHeadView.numberOfButtonsToBeShown();
+            }
+            else {
+                numberOfButtons = 0;
+            }
+            if (numberOfButtons == 2) {
+                numberOfButtons = 3;
+            }
+            int max;
+            if ((max = numberOfButtons * 60) < desiredChatHeadWidth) {
+                max = desiredChatHeadWidth;
+            }
+            if (numberOfButtons > 0 && width > height) {
+                max += 30;
+            }
+            final int sizePx = convertToPixels(rtcVideoChatHeadService, max);
+            int peerWidth;
+            int peerHeight;
+            if (width > height) {
+                if (max <= desiredChatHeadWidth) {
+                    peerWidth = (int)(sizePx * 1.4F);
+                    peerHeight = sizePx;
+                }
+                else {
+                    peerWidth = sizePx;
+                    peerHeight = (int)(sizePx * 0.71428573F);
+                }
+            }
+            else {
+                peerWidth = sizePx;
+                peerHeight = (int)(sizePx * 1.4F);
+            }
+            setPeerVCHWidthAndHeight(rtcVideoChatHeadService, peerWidth, peerHeight);
+            Object[] value = { width, height, rtcVideoChatHeadService.mPeerWidth, rtcVideoChatHeadService.mPeerHeight, rtcVideoChatHeadService.mAspectRatio, expanded, numberOfButtons };
+        }
+        rtcVideoChatHeadService.updateWidthAndHeight();
+    }
+
+    /**
+     * Edits the existing layout params in place. Returns whether anything changed so callers can
+     * skip a relayout.
+     */
+    private boolean setChatHeadViewDimensions(final int width, final int height) {
+        final ViewGroup.LayoutParams layoutParams = this.mChatHeadView.getView().getLayoutParams();
+        if (layoutParams.width != width || layoutParams.height != height) {
+            layoutParams.width = width;
+            layoutParams.height = height;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * In grid layout the peer is scaled to exactly 80 dp tall with its width scaled to match.
+     * peerHeight must then be nonzero, or the integer division throws. Example at density 2.625:
+     * 551 by 393 becomes 294 by 210. The height is then capped to the screen height minus the
+     * status bar and layout padding. mAspectRatio (height over width) is only updated when both
+     * sides are nonzero, so a zero size keeps the previous ratio.
+     */
+    public static void setPeerVCHWidthAndHeight(final RtcVideoChatHeadService rtcVideoChatHeadService, int peerWidth, int peerHeight) {
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
+            peerWidth = peerWidth * convertToPixels(rtcVideoChatHeadService, 80) / peerHeight;
+            peerHeight = convertToPixels(rtcVideoChatHeadService, 80);
+        }
+        int verticalInset = rtcVideoChatHeadService.mStatusBarHeight;
+        if (rtcVideoChatHeadService.mChatHeadLayout != null) {
+            verticalInset += rtcVideoChatHeadService.mChatHeadLayout.getPaddingTop() + rtcVideoChatHeadService.mChatHeadLayout.getPaddingBottom();
+        }
+        if (rtcVideoChatHeadService.mScreenSize == null) {
+            updateScreenSize(rtcVideoChatHeadService);
+        }
+        final int min = Math.min(peerHeight, rtcVideoChatHeadService.mScreenSize.y - verticalInset);
+        rtcVideoChatHeadService.mPeerWidth = peerWidth;
+        rtcVideoChatHeadService.mPeerHeight = min;
+        if (min != 0 && peerWidth != 0) {
+            rtcVideoChatHeadService.mAspectRatio = rtcVideoChatHeadService.mPeerHeight / (float)rtcVideoChatHeadService.mPeerWidth;
+        }
+    }
+
+    public static boolean isSelfVideoOn(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isActive() && ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoAvailable();
+    }
+
+    public static void turnOnSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        // Synchronized on the service, like onAvailable and onDestroyed, so preview assignment
+        // does not interleave with surface callbacks. The listener is set before the availability
+        // check, so a surface that becomes available later still reaches onAvailable.
+        synchronized (rtcVideoChatHeadService) {
+            rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().mListener = rtcVideoChatHeadService;
+            if (rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper().isAvailable()) {
+                ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(rtcVideoChatHeadService.mChatHeadView.getSelfViewWrapper());
+                ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_surface_available");
+            }
+            else if (((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).canResumeLocalVideo()) {
+                ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_turn_on_can_resume");
+            }
+        }
+    }
+
+    /**
+     * The preview is detached before local video is turned off, and only when it is on.
+     */
+    public static void turnOffSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        synchronized (rtcVideoChatHeadService) {
+            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoOn()) {
+                final _9Yv mCameraViewCoordinator = rtcVideoChatHeadService.mCameraViewCoordinatorManager.mCameraViewCoordinator;
+                if (mCameraViewCoordinator != null) {
+                    mCameraViewCoordinator.setPreviewView(null);
+                }
+                ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f1, "RtcVideoChatHeadService_turn_off");
+            }
+        }
+    }
+
+    public static void turnOffPeerView(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mChatHeadView != null) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).unsetPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView());
+        }
+    }
+
+    public static void turnOnPeerView(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mChatHeadView != null) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setPeerVideoRenderer(rtcVideoChatHeadService.mChatHeadView.getPeerView(), true);
+        }
+    }
+
+    public static boolean shouldAutoHideInlineButtons(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall || ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConsentedInstantVideo()) && !rtcVideoChatHeadService.isInEndCallState();
+    }
+
+    /**
+     * The keep-screen-on flag is always set. The wake lock is only taken for in-app hosting while
+     * the head is visible, and it is created once and reused.
+     */
+    public static void enableScreenWakeLock(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        // 128 is FLAG_KEEP_SCREEN_ON.
+        rtcVideoChatHeadService.mRtcWindowHostHelper.setLayoutParamFlags(rtcVideoChatHeadService.mChatHeadLayout, 128, true);
+        if (!rtcVideoChatHeadService.mRtcWindowHostHelper.mChatHeadOverlayAllowed && rtcVideoChatHeadService.chatHeadsVisibleToUser()) {
+            if (rtcVideoChatHeadService.mWakeLock == null) {
+                // Bright screen wake lock that wakes the device and stays on briefly after release.
+                rtcVideoChatHeadService.mWakeLock = ((_1Sh)_0Ym.localInstance(GAa.$ul_$xXXcom_facebook_common_wakelock_FbWakeLockManager$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).newWakeLock(805306378, rtcVideoChatHeadService.getClass().getSimpleName());
+            }
+            rtcVideoChatHeadService.mWakeLock.acquire();
+        }
+    }
+
+    public static void disableScreenWakeLock(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        rtcVideoChatHeadService.mRtcWindowHostHelper.setLayoutParamFlags(rtcVideoChatHeadService.mChatHeadLayout, 128, false);
+        if (rtcVideoChatHeadService.mWakeLock != null) {
+            rtcVideoChatHeadService.mWakeLock.release();
+        }
+    }
+
+    /**
+     * Auto-shrink applies when no messenger activity is active, or always in GRID mode.
+     */
+    public static boolean shouldAutoShrink(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return !_3TE.isMessengerActivityActive((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)) || rtcVideoChatHeadService.mMode == AqI.GRID;
+    }
+
+    /**
+     * In overlay mode being attached is enough; when hosted in an app window that window must also
+     * be resumed.
+     */
+    public final boolean chatHeadsVisibleToUser() {
+        if (this.mChatHeadsShown) {
+            final Aou rtcWindowHostHelper = this.mRtcWindowHostHelper;
+            if (rtcWindowHostHelper.mChatHeadOverlayAllowed ? rtcWindowHostHelper.mViewsAttached
+                    : rtcWindowHostHelper.mViewsAttached && rtcWindowHostHelper.mWindowResumed) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * In an end-call view the call is already over, so only the head is hidden. Otherwise the call
+     * is ended and the UI state cleared after a delay.
+     */
+    private void endCall(final _9Ma reason, final String s) {
+        if (this.isInEndCallState()) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).hideVideoChatHead();
+        }
+        else {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).endCall(reason, s);
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).clearUiStateWithDelay();
+        }
+    }
+
+    /**
+     * No-op when the head is already hidden. Scheduled expand and auto-shrink are cancelled first
+     * so they cannot fire on a hidden head. Video is turned off only when asked;
+     * startIncallActivity passes false.
+     */
+    public static void hideChatHeadInternal(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean turnOffVideo) {
+        if (rtcVideoChatHeadService.mChatHeadsShown) {
+            _8zE.d("RtcVideoChatHeadService", "Hide chat head");
+            _9Ri.logStateChange((_9Ri)_0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext), "CALL_UI", "VCH_HIDDEN");
+            cancelScheduledExpand(rtcVideoChatHeadService);
+            cancelScheduledAutoShrink(rtcVideoChatHeadService, false);
+            // 4 is View.INVISIBLE.
+            rtcVideoChatHeadService.mChatHeadLayout.setVisibility(4);
+            rtcVideoChatHeadService.mChatHeadView.moveAway();
+            rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.HIDDEN);
+            // 16 is FLAG_NOT_TOUCHABLE.
+            rtcVideoChatHeadService.mRtcWindowHostHelper.setLayoutParamFlags(rtcVideoChatHeadService.mChatHeadLayout, 16, true);
+            disableScreenWakeLock(rtcVideoChatHeadService);
+            rtcVideoChatHeadService.mChatHeadsShown = false;
+            if (turnOffVideo) {
+                turnOffPeerView(rtcVideoChatHeadService);
+                turnOffSelfVideo(rtcVideoChatHeadService);
+            }
+            hideTextBubble(rtcVideoChatHeadService);
+            rtcVideoChatHeadService.mChatHeadLayout.removeView(rtcVideoChatHeadService.mChatHeadView.getView());
+            rtcVideoChatHeadService.mChatHeadLayout.setBackgroundResource(0);
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).setVideoChatHeadsVisible(false);
+        }
+    }
+
+    public static void cancelScheduledExpand(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mExpandToFullscreenFuture != null) {
+            rtcVideoChatHeadService.mExpandToFullscreenFuture.this$0.cancelRunnable(rtcVideoChatHeadService.mExpandToFullscreenFuture, false);
+            rtcVideoChatHeadService.mExpandToFullscreenFuture = null;
+            if (rtcVideoChatHeadService.mChatHeadView != null) {
+                rtcVideoChatHeadService.mChatHeadView.showSpinner(false);
+            }
+        }
+    }
+
+    public static void cancelScheduledWatchDog(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mStreamingWatchDogRunnable != null) {
+            rtcVideoChatHeadService.mStreamingWatchDogRunnable.this$0.cancelRunnable(rtcVideoChatHeadService.mStreamingWatchDogRunnable, false);
+            rtcVideoChatHeadService.mStreamingWatchDogRunnable = null;
+        }
+    }
+
+    /**
+     * The bubble must have been registered with trackView, or checkArgument throws. It is detached
+     * only if the views are attached, then untracked and cleared, so the next NUX builds a new
+     * bubble.
+     */
+    public static void hideTextBubble(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mChatHeadTextBubbleView != null) {
+            if (rtcVideoChatHeadService.mChatHeadTextBubbleView.isShown()) {
+                rtcVideoChatHeadService.mChatHeadTextBubbleView.hide();
+            }
+            final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
+            final ChatHeadTextBubbleView textBubbleView = rtcVideoChatHeadService.mChatHeadTextBubbleView;
+            Preconditions.checkArgument(rtcWindowHostHelper.mViews.containsKey(textBubbleView));
+            if (rtcWindowHostHelper.mViewsAttached) {
+                Aou.detachView(rtcWindowHostHelper, textBubbleView);
+            }
+            rtcWindowHostHelper.mViews.remove(textBubbleView);
+            rtcVideoChatHeadService.mChatHeadTextBubbleView = null;
+        }
+    }
+
+    /**
+     * Always drops the pending shrink. A new one is scheduled 5000 ms out only when asked, the
+     * head is expanded, and shouldAutoShrink allows it.
+     */
+    public static void cancelScheduledAutoShrink(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean reschedule) {
+        if (rtcVideoChatHeadService.mAutoShrinkRunnable != null) {
+            rtcVideoChatHeadService.mAutoShrinkRunnable.this$0.cancelRunnable(rtcVideoChatHeadService.mAutoShrinkRunnable, false);
+            rtcVideoChatHeadService.mAutoShrinkRunnable = null;
+        }
+        if (reschedule && rtcVideoChatHeadService.mExpandedToHoldButtons && shouldAutoShrink(rtcVideoChatHeadService)) {
+            rtcVideoChatHeadService.mAutoShrinkRunnable = rtcVideoChatHeadService.mExecutorServiceHelper.schedule(new Aq3(rtcVideoChatHeadService), 5000L, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    public static void updateScreenSize(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        final _90D displayOrientation = (_90D)_0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final Point point = new Point();
+        displayOrientation.mWindowManager.getDefaultDisplay().getSize(point);
+        rtcVideoChatHeadService.mScreenSize = point;
+    }
+
+    /**
+     * Returns dp, not pixels: 180 for a multiway call in landscape, 120 when only one side has
+     * video, 150 otherwise and always in end-call views.
+     */
+    public static int getDesiredChatHeadWidth(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (!rtcVideoChatHeadService.isInEndCallState()) {
+            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+                if (!((_90D)_0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
+                    return 180;
+                }
+            }
+            else if (isSelfVideoOn(rtcVideoChatHeadService) && !isRemoteVideoOn(rtcVideoChatHeadService)
+                    || !isSelfVideoOn(rtcVideoChatHeadService) && isRemoteVideoOn(rtcVideoChatHeadService)) {
+                return 120;
+            }
+        }
+        return 150;
+    }
+
+    /**
+     * The flag must be stored before recalculateChatHeadSize runs, because isChatHeadLayoutGrid
+     * reads mExpandedToHoldButtons: in GRID mode, expanding switches the head to BOTH and drops
+     * the side-by-side self view. Does nothing unless the head exists and is shown. Ends by
+     * restarting the 5 second auto-shrink countdown.
+     */
+    public static void resizeChatHead(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean mExpandedToHoldButtons) {
+        Boolean.valueOf(mExpandedToHoldButtons);
+        if (rtcVideoChatHeadService.mChatHeadView == null || !rtcVideoChatHeadService.mChatHeadsShown) {
+            return;
+        }
+        rtcVideoChatHeadService.mExpandedToHoldButtons = mExpandedToHoldButtons;
+        final boolean mExpandedToHoldButtons2 = rtcVideoChatHeadService.mExpandedToHoldButtons;
+        if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == AqI.GRID) {
+            if (mExpandedToHoldButtons2) {
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.BOTH);
+            }
+            else {
+                rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GRID);
+            }
+        }
+        recalculateChatHeadSize(rtcVideoChatHeadService, rtcVideoChatHeadService.mPeerWidth, rtcVideoChatHeadService.mPeerHeight, rtcVideoChatHeadService.mExpandedToHoldButtons);
+        updateVideoChatHeadSizes(rtcVideoChatHeadService, mExpandedToHoldButtons);
+        cancelScheduledAutoShrink(rtcVideoChatHeadService, true);
+    }
+
+    public static void updateVideoChatHeadSizes(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean expanded) {
+        Integer.valueOf(getChatheadWidth(rtcVideoChatHeadService));
+        Integer.valueOf(rtcVideoChatHeadService.mPeerHeight);
+        Boolean.valueOf(expanded);
+        // Slides and relayouts only when the size changed, since the allowed bounds depend on the
+        // size.
+        if (rtcVideoChatHeadService.setChatHeadViewDimensions(getChatheadWidth(rtcVideoChatHeadService), rtcVideoChatHeadService.mPeerHeight)) {
+            slideToSide(rtcVideoChatHeadService);
+            rtcVideoChatHeadService.mChatHeadView.getView().requestLayout();
+        }
+        if (expanded) {
+            rtcVideoChatHeadService.mChatHeadView.animateInIncallControls(shouldAutoHideInlineButtons(rtcVideoChatHeadService));
+            rtcVideoChatHeadService.mChatHeadView.animateTapToExpand(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mExpandedToHoldButtons && !rtcVideoChatHeadService.isInEndCallState());
+        }
+        else {
+            rtcVideoChatHeadService.mChatHeadView.animateInButtonPanel();
+            rtcVideoChatHeadService.mChatHeadView.animateTapToExpand(false);
+        }
+    }
+
+    public static void updateViews(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        rtcVideoChatHeadService.updateViews(false);
+    }
+
+    /**
+     * Position first, then view type, which may resize, then the final size push.
+     */
+    private void updateViews(final boolean forceResize) {
+        updateXAndY(this);
+        updateViewType(this, forceResize);
+        updateWidthAndHeight();
+        if (this.mChatHeadView != null) {
+            this.mChatHeadView.updateButtons(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+        }
+    }
+
+    /**
+     * Skipped while hidden or moved away. Otherwise the screen size is refreshed, then the sizes
+     * are passed on and the bubble is repositioned to match.
+     */
+    private void updateWidthAndHeight() {
+        if (this.mChatHeadView == null || !this.mChatHeadsShown || !this.mChatHeadView.getView().isShown()) {
+            return;
+        }
+        if (this.mChatHeadView.isMovedAway()) {
+            return;
+        }
+        updateScreenSize(this);
+        this.mChatHeadView.setViewSize(new Point(this.mSelfWidth, this.mSelfHeight), new Point(this.mPeerWidth, this.mPeerHeight), this.mAspectRatio);
+        updateMessageLocation(this);
+    }
+
+    public static void updateXAndY(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mRtcWindowHostHelper != null) {
+            rtcVideoChatHeadService.mRtcWindowHostHelper.updateXY(rtcVideoChatHeadService.mChatHeadLayout, rtcVideoChatHeadService.mTouchHelper.mCurrentX, rtcVideoChatHeadService.mTouchHelper.mCurrentY);
+        }
+    }
+
+    @Override
+    public final synchronized boolean onDestroyed(final _9ZF surfaceView) {
+        final _3TE webrtcUiHandler = (_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext);
+        final SurfaceTexture surfaceTexture = surfaceView.getSurfaceTexture();
+        final _9Yv mCameraViewCoordinator = ((G9J)_0Ym.lazyInstance(54, GAa.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID, webrtcUiHandler.$ul_mInjectionContext)).mCameraViewCoordinator;
+        if (mCameraViewCoordinator != null) {
+            mCameraViewCoordinator.onPreviewSurfaceTextureDestroyed(surfaceTexture);
+        }
+        return false;
+    }
+
+    /**
+     * Attaches the new surface as the camera preview. Local video is requested only if the user
+     * has not muted it.
+     */
+    @Override
+    public final synchronized void onAvailable(final _9ZF surfaceView) {
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
+        if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_self_view_available");
+        }
+    }
+
+    @Override
+    public final synchronized void onChanged(final _9ZF surfaceView) {
+    }
+
+    /**
+     * Shows only the dominant speaker in the peer view. The renderer is cleared and then set again
+     * for that speaker's video stream. When that speaker has no video, only the clear happens.
+     */
+    public static void onDominantSpeakerUpdated(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (!rtcVideoChatHeadService.mChatHeadsShown) {
+            return;
+        }
+        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+            if (rtcVideoChatHeadService.mChatHeadView == null) {
+                return;
+            }
+            final Anc conferenceCall = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
+            if (conferenceCall != null && mDominantSpeaker != null) {
+                Long.valueOf(mDominantSpeaker.getVideoSsrc());
+                Boolean.valueOf(mDominantSpeaker.isVideoOn());
+                if (mDominantSpeaker.isVideoOn()) {
+                    conferenceCall.setRendererWindow(mDominantSpeaker.getVideoSsrc(), null);
+                    conferenceCall.setRendererWindow(mDominantSpeaker.getVideoSsrc(), rtcVideoChatHeadService.mChatHeadView.getPeerView());
+                    // Nudge the width by one pixel so the view gets laid out again.
+                    int mPeerWidth;
+                    // Example: 294 becomes 295 and 295 becomes 294. The height is recomputed from
+                    // the new width, so the dimensions always differ from the current ones and
+                    // setChatHeadViewDimensions reports a change.
+                    if (rtcVideoChatHeadService.mPeerWidth % 2 == 0) {
+                        mPeerWidth = rtcVideoChatHeadService.mPeerWidth + 1;
+                    }
+                    else {
+                        mPeerWidth = rtcVideoChatHeadService.mPeerWidth - 1;
+                    }
+                    rtcVideoChatHeadService.mPeerWidth = mPeerWidth;
+                    setPeerVCHWidthAndHeight(rtcVideoChatHeadService, rtcVideoChatHeadService.mPeerWidth, (int)(rtcVideoChatHeadService.mPeerWidth * rtcVideoChatHeadService.mAspectRatio));
+                    if (rtcVideoChatHeadService.setChatHeadViewDimensions(getChatheadWidth(rtcVideoChatHeadService), rtcVideoChatHeadService.mPeerHeight)) {
+                        rtcVideoChatHeadService.mChatHeadView.getView().requestLayout();
+                    }
+                }
+                else {
+                    conferenceCall.setRendererWindow(mDominantSpeaker.getVideoSsrc(), null);
+                }
+                rtcVideoChatHeadService.mChatHeadView.onDominantSpeakerUpdated();
+            }
+        }
+    }
+
+    @Override
+    public final IBinder onBind(final Intent intent) {
+        _8zE.d("RtcVideoChatHeadService", "Service bound");
+        return this.mBinder;
+    }
+
+    @Override
+    public final boolean onUnbind(final Intent intent) {
+        _8zE.d("RtcVideoChatHeadService", "Service unbound");
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public final void onFbCreate() {
+        _8zE.d("RtcVideoChatHeadService", "Service created");
+        final _0Ym injector = _0Ym.get(this);
+        this.$ul_mInjectionContext = new _0ZW(12, injector);
+        this.mClock = _04d.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
+        this.mRtcWindowHostHelper = new Aou(injector, _0sz.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(injector), FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector));
+        this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(injector);
+        this.mWebrtcAdminMessageSender = Ai3.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(injector);
+        this.mUserConsentManager = _3xE.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcCallConsentManager$xXXFACTORY_METHOD(injector);
+        this.mLoggingHandler = WebrtcLoggingHandler.$ul_$xXXcom_facebook_rtc_logging_WebrtcLoggingHandler$xXXACCESS_METHOD(injector);
+        this.mTouchHelperProvider = new Aoq(injector);
+        this.mCameraViewCoordinatorManager = _8Ce.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(injector);
+        if (this.mUiCallback == null) {
+            this.setTheme(R.style2.Theme_Messenger_Material_ChatHeads_Blue);
+            final int identifier = RedexResourcesCompat.getIdentifier(this.getResources(), "status_bar_height", "dimen", "android");
+            if (identifier > 0) {
+                this.mStatusBarHeight = this.getResources().getDimensionPixelSize(identifier);
+            }
+            updateScreenSize(this);
+            // Starting size 120 by 200 gives the aspect ratio 1.666, the same as the field's
+            // initial value. It needs the screen size fetched just above.
+            setPeerVCHWidthAndHeight(this, 120, 200);
+            // Long-press is disabled so the gesture detector only reports taps and flings
+            // alongside dragging. Both springs get the same config and rest thresholds so X and Y
+            // settle alike.
+            this.mTouchHelper = new Aop(this.mTouchHelperProvider, new ASc(this));
+            final Aop mTouchHelper = this.mTouchHelper;
+            mTouchHelper.mGestureDetector = new GestureDetector(mTouchHelper.mContext, new Aon(mTouchHelper));
+            mTouchHelper.mGestureDetector.setIsLongpressEnabled(false);
+            final _6HR springX = mTouchHelper.mSpringSystem.createSpring();
+            springX.setSpringConfig(Aop.DEFAULT_SPRING_CONFIG);
+            springX.mRestSpeedThreshold = 0.3;
+            springX.mDisplacementFromRestThreshold = 0.3;
+            springX.addListener(new Aoo(mTouchHelper));
+            mTouchHelper.mSpringX = springX;
+            final _6HR springY = mTouchHelper.mSpringSystem.createSpring();
+            springY.setSpringConfig(Aop.DEFAULT_SPRING_CONFIG);
+            springY.mRestSpeedThreshold = 0.3;
+            springY.mDisplacementFromRestThreshold = 0.3;
+            springY.addListener(new Aoo(mTouchHelper));
+            mTouchHelper.mSpringY = springY;
+            final ScheduledExecutorService uiThreadExecutorService = (ScheduledExecutorService)_0Ym.localInstance(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, this.$ul_mInjectionContext);
+            this.mExecutorServiceHelper = new Ana(uiThreadExecutorService);
+            this.mUiCallback = new AqB(this);
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
+            this.mCallStateListener = new AqC(this);
+            ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
+            this.mChatHeadView = new ARp(this);
+            this.mChatHeadView.setPeerName(getPeerName(this));
+            this.mChatHeadView.setActionHandler(this);
+            this.mChatHeadView.getView().setOnTouchListener(this.mTouchHelper);
+            this.mChatHeadView.setVideoSizeChangedListener(new AqD(this));
+            // Needs mTouchHelper created first, since it writes its current position.
+            // mChatHeadLayout is still null here, so bounds and sizes use zero padding.
+            resetChatHeadPosition(this);
+            recalculateChatHeadSize(this, getDesiredChatHeadWidth(this), (int)(getDesiredChatHeadWidth(this) * this.mAspectRatio), false);
+            this.mChatHeadLayout = new Aos(this);
+            this.mChatHeadLayout.mTouchEventDispatchListener = this;
+            this.mRtcWindowHostHelper.trackView(this.mChatHeadLayout, new ASf(this));
+            this.mChatHeadLayout.setOnTouchListener(this.mOutsideTouchListener);
+            this.mRtcWindowHostHelper.mListener = new ASd(this);
+            this.mChatHeadView.getView().setLayoutParams(new ViewGroup.LayoutParams(getChatheadWidth(this), this.mPeerHeight));
+            // 8 is View.GONE; the head stays hidden until it is shown.
+            this.mChatHeadView.getView().setVisibility(8);
+            this.mBroadcastReceiver = new _0gG("android.intent.action.CLOSE_SYSTEM_DIALOGS", new AqF(this), "android.intent.action.CONFIGURATION_CHANGED", new Aq0(this), "android.intent.action.USER_PRESENT", new Aq1(this));
+            final IntentFilter filter = new IntentFilter();
+            filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+            filter.addAction("android.intent.action.CONFIGURATION_CHANGED");
+            filter.addAction("android.intent.action.USER_PRESENT");
+            this.registerReceiver(this.mBroadcastReceiver, filter);
+            this.mRtcWindowHostHelper.attachViews();
+            ((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).init(this, new Aq6(this));
+            return;
+        }
+    }
+
+    @Override
+    public final int onFbStartCommand(final Intent intent, final int flags, final int startId) {
+        _8zE.d("RtcVideoChatHeadService", "Service started");
+        // 1 is Service.START_STICKY.
+        return 1;
+    }
+
+    /**
+     * The survey is stopped before teardown. The wake lock and bubble go before the views are
+     * detached. Scheduled work is cancelled and the springs destroyed before their owners are
+     * cleared.
+     */
+    @Override
+    public final void onFbDestroy() {
+        _8zE.d("RtcVideoChatHeadService", "Service onDestroy");
+        if (((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).isSurveyShowing()) {
+            this.mDelayDeinitAfterSurvey = false;
+            ((AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).maybeStopSurvey();
+        }
+        disableScreenWakeLock(this);
+        hideTextBubble(this);
+        this.mRtcWindowHostHelper.detachViews();
+        this.mExecutorServiceHelper.shutdown();
+        cancelScheduledExpand(this);
+        cancelScheduledWatchDog(this);
+        cancelScheduledAutoShrink(this, false);
+        if (this.mOnGlobalLayoutListener != null && this.mChatHeadView != null) {
+            _116.removeOnGlobalLayoutListener(this.mChatHeadView.getView(), this.mOnGlobalLayoutListener);
+        }
+        this.mChatHeadView.cleanup();
+        this.mChatHeadView = null;
+        final Aop mTouchHelper = this.mTouchHelper;
+        mTouchHelper.mSpringX.destroy();
+        mTouchHelper.mSpringY.destroy();
+        mTouchHelper.mSpringX = null;
+        mTouchHelper.mSpringY = null;
+        this.mTouchHelper = null;
+        this.mRtcWindowHostHelper.detachViews();
+        this.mRtcWindowHostHelper.mListener = null;
+        this.mRtcWindowHostHelper = null;
+        if (this.mUiCallback != null) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).unregisterListener(this.mUiCallback);
+            this.mUiCallback = null;
+        }
+
+        if (this.mCallStateListener != null) {
+            ((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).removeRtcCallStateListener(this.mCallStateListener);
+            this.mCallStateListener = null;
+        }
+
+        this.unregisterReceiver(this.mBroadcastReceiver);
+        this.mBroadcastReceiver = null;
+    }
+
+    @Override
+    public final void onClickButton$OE$IPT0tYjLwo6(final Integer buttonType) {
+        switch (buttonType) {
+            case 0:
+                startIncallActivity(this, "SHOW_EXPRESSION_UI");
+                return;
+            case 1:
+                startIncallActivity(this, "SHOW_SCRIM_PICKER_ON_START");
+                return;
+            default:
+                _05g.w("RtcVideoChatHeadService", "Unsupported clicking of Button Type: %s", (buttonType != 1) ? "EXPRESSION" : "GROUP_ROSTER");
+        }
+    }
+
+    @Override
+    public final void onHangupCall() {
+        this.endCall(_9Ma.CallEndHangupCall, "Ended Call from RtcVideoChatHeadService");
+    }
+
+    /**
+     * The button shows the state after the toggle, hence the negation of the current mute state
+     * before it is flipped.
+     */
+    @Override
+    public final void onMute() {
+        if (this.mChatHeadsShown && this.mChatHeadView != null) {
+            this.mChatHeadView.updateButtons(!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+        }
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
+        this.mChatHeadView.animateInIncallControls(true);
+    }
+
+    @Override
+    public final void onSwitchCamera() {
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).mRtcCameraState.switchCamera();
+        this.mChatHeadView.animateInIncallControls(true);
+    }
+
+    @Override
+    public final void onToggleVideo() {
+        if (!isSelfVideoOn(this)) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(false);
+            setupAndTurnOnSelfVideo();
+        }
+        else {
+            turnOffSelfVideo(this);
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setLocalVideoMuted(true);
+            updateViews(this);
+        }
+        if (this.mChatHeadsShown) {
+            this.mChatHeadView.animateInIncallControls(true);
+        }
+    }
+
+    public final void setupAndTurnOnSelfVideo() {
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_setup_and_turn_on");
+        turnOnSelfVideo(this);
+        // Refreshes the views so the head's type and size follow the new video state.
+        updateViews(this);
+    }
+
+    public static void updateRingingStatusText(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
+            rtcVideoChatHeadService.mChatHeadView.updateStatus(rtcVideoChatHeadService.getString(R.string.webrtc_incall_status_ringing));
+        }
+    }
+
+    /**
+     * Consent is recorded before accepting. An incoming instant video that is not yet reciprocated
+     * is accepted as instant video and published as reciprocated. Other incoming calls are
+     * accepted with or without video by call type. Outgoing calls only animate the controls.
+     */
+    @Override
+    public final void onAcceptCall() {
+        this.mUserConsentManager.setUserConsented(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
+        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
+            ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
+            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, Ai2.INSTANT_VIDEO_RECIPROCATED, ((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
+        } else if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
+            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
+                ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();
+                turnOnPeerView(this);
+                setupAndTurnOnSelfVideo();
+            }
+            else {
+                ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
+            }
+            this.mChatHeadView.setIncomingCallRinging(false);
+            this.mChatHeadView.updateButtons(!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+        }
+        this.mChatHeadView.animateInIncallControls(true);
+    }
+
+    @Override
+    public final void onEnableRemoteAudio() {
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).turnOnAudioForInstantVideo(TriState.YES);
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(true, false);
+    }
+
+    @Override
+    public final void onDeclineCall() {
+        this.endCall(_9Ma.CallEndIgnoreCall, "Declined from RtcVideoChatHeadService");
+    }
+
+    @Override
+    public final void prepareDialogForShow(final Dialog dialog) {
+        // Uses the same type choice as access$3300 so the dialog matches the chat head's window
+        // type.
+        dialog.getWindow().setType(Build.VERSION.SDK_INT >= 26 ? 2038 : 2007);
+    }
+
+    @Override
+    public final _0uE getSupportFragmentManagerImpl() {
+        return this.mChatHeadLayout.getSupportFragmentManager();
+    }
+
+    @Override
+    public final _8z5 getWebrtcSurveyListener() {
+        return (AiQ)_0Ym.lazyInstance(11, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcSurveyHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
+    }
+
+    @Override
+    public final void onTouchEventDispatch(final MotionEvent motionEvent) {
+        // 0 is MotionEvent.ACTION_DOWN. The flag stops shrinkVideoChatHeadIfPossible from
+        // collapsing the head in in-app mode.
+        if (motionEvent.getAction() == 0) {
+            this.mActiveUserInteraction = true;
+        }
+    }
+
+    @Override
+    public final void onButtonHolderVisibilityChanged(final boolean visible) {
+        if (visible) {
+            maybeShowNuxMessage(this);
+        }
+    }
+
+    /**
+     * No in-call buttons during the group countdown.
+     */
+    public static boolean allowIncallButtons(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        return rtcVideoChatHeadService.mChatHeadView != null && rtcVideoChatHeadService.mChatHeadView.getViewType() != ArD.GROUP_COUNTDOWN;
+    }
+
+    /**
+     * Always reports the tap as consumed. The first tap on a collapsed head expands it to show the
+     * buttons. A tap on an expanded head, or when buttons are not allowed, opens the full screen.
+     * Instant video states only expand.
+     */
+    public final boolean onSingleTapConfirmedInternal() {
+        if (this.mChatHeadView != null && !this.isInSimpleEndCallState()) {
+            hideTextBubble(this);
+            if (isIncomingInstantVideo(this) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasConsentedInstantVideo()) {
+                this.mChatHeadView.onSingleTapVideoChatHeadSurface();
+            }
+            if (!this.mChatHeadView.isIncallButtonsVisible() && allowIncallButtons(this)) {
+                resizeChatHead(this, !this.mChatHeadView.isIncallButtonsVisible());
+            }
+            else {
+                if (!isPendingOutgoingInstantVideo(this) && !isIncomingInstantVideo(this) && (this.mExpandedToHoldButtons || !allowIncallButtons(this))) {
+                    startIncallActivity(this, null);
+                    return true;
+                }
+                if (allowIncallButtons(this)) {
+                    resizeChatHead(this, true);
+                    return true;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Collapses an expanded head only when the buttons may auto-hide. In-app hosting also requires
+     * no touch since the head was created.
+     */
+    public final void shrinkVideoChatHeadIfPossible() {
+        if (this.mChatHeadView != null && (!this.mActiveUserInteraction || this.mRtcWindowHostHelper.mChatHeadOverlayAllowed)) {
+            Boolean.valueOf(shouldAutoHideInlineButtons(this) && this.mExpandedToHoldButtons);
+            if (shouldAutoHideInlineButtons(this) && this.mExpandedToHoldButtons) {
+                resizeChatHead(this, false);
+            }
+            hideTextBubble(this);
+        }
+    }
+
+    /**
+     * Opens the full in-call screen. If the home button was pressed within the last 5000 ms and no
+     * messenger activity is active, the launch is scheduled for the rest of that window instead.
+     * Example: home pressed 1200 ms ago gives a delay of 3800 ms. A second call while that launch
+     * is pending cancels it rather than launching.
+     */
+    public static void startIncallActivity(final RtcVideoChatHeadService rtcVideoChatHeadService, final String extraKey) {
+        final long sinceHomePressed = rtcVideoChatHeadService.mClock.now() - rtcVideoChatHeadService.mLastHomePressedTimestamp;
+        // Shortly after the home button was pressed, delay the expansion instead of launching right away.
+        if (!_3TE.isMessengerActivityActive((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext))
+                && rtcVideoChatHeadService.mLastHomePressedTimestamp >= 0L && sinceHomePressed <= 5000L) {
+            if (rtcVideoChatHeadService.mExpandToFullscreenFuture != null) {
+                cancelScheduledExpand(rtcVideoChatHeadService);
+                return;
+            }
+            if (rtcVideoChatHeadService.mChatHeadView != null) {
+                rtcVideoChatHeadService.mExpandToFullscreenFuture = rtcVideoChatHeadService.mExecutorServiceHelper.schedule(new Aq5(rtcVideoChatHeadService, extraKey), 5000L - sinceHomePressed, TimeUnit.MILLISECONDS);
+                rtcVideoChatHeadService.mChatHeadView.showSpinner(true);
+                Long.valueOf(sinceHomePressed);
+            }
+            return;
+        }
+        ((AJL)_0Ym.lazyInstance(8, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_perflogging_CallUiPerfLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mQuickPerformanceLogger.markerStart(16252933);
+        rtcVideoChatHeadService.mDisableTouches = true;
+        updateScreenSize(rtcVideoChatHeadService);
+        rtcVideoChatHeadService.shrinkVideoChatHeadIfPossible();
+        calculateTimestampsForLogging(rtcVideoChatHeadService);
+        hideChatHeadInternal(rtcVideoChatHeadService, false);
+        final AfD intentBuilderFactory = (AfD)_0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
+        final _8yw intentBuilder = new AfC(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
+        intentBuilder.setContactId(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
+        // The intent carries the caller's extra key as a boolean true, and only when the key is
+        // non-empty.
+        intentBuilder.addFlags(268500992);
+        final Intent intent = intentBuilder.build();
+        if (!_0gv.isEmptyOrNull(extraKey)) {
+            intent.putExtra(extraKey, true);
+        }
+        _8zE.d("RtcVideoChatHeadService", "Launching WebrtcIncallActivity");
+        rtcVideoChatHeadService.mSecureContextHelper.startFacebookActivity(intent, rtcVideoChatHeadService);
+    }
+
+    /**
+     * Shows the tap-to-expand hint at most once per service instance. It is skipped in grid mode,
+     * for instant video, while a bubble is already showing, and when the NUX controller declines.
+     */
+    public static void maybeShowNuxMessage(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (!rtcVideoChatHeadService.mChatHeadsShown) {
+            return;
+        }
+        if (rtcVideoChatHeadService.mChatHeadTextBubbleView != null && rtcVideoChatHeadService.mChatHeadTextBubbleView.isShown()) {
+            return;
+        }
+        if (rtcVideoChatHeadService.mMode == AqI.GRID) {
+            return;
+        }
+        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
+            return;
+        }
+        if (rtcVideoChatHeadService.mExpandNuxShown) {
+            return;
+        }
+        if (!((_279)_0Ym.lazyInstance(9, GAa.$ul_$xXXcom_facebook_common_nux_NuxController$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).shouldShowNux(_3x6.CHAT_HEAD_NUX_RECTANGULAR_VCH, 3)) {
+            return;
+        }
+        final String string = rtcVideoChatHeadService.getString(R.string.rtc_tap_to_expand);
+        if (rtcVideoChatHeadService.mChatHeadTextBubbleView == null) {
+            rtcVideoChatHeadService.mChatHeadTextBubbleView = new ChatHeadTextBubbleView(rtcVideoChatHeadService);
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setMaxLines(4);
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOnClickListener(new Aq4(rtcVideoChatHeadService));
+            rtcVideoChatHeadService.mRtcWindowHostHelper.trackView(rtcVideoChatHeadService.mChatHeadTextBubbleView, new ASg(rtcVideoChatHeadService));
+        }
+        updateMessageLocation(rtcVideoChatHeadService);
+        final Spannable spannable = Spannable.Factory.getInstance().newSpannable(string);
+        rtcVideoChatHeadService.mChatHeadTextBubbleView.setMessage(spannable);
+        rtcVideoChatHeadService.mChatHeadTextBubbleView.show();
+        rtcVideoChatHeadService.mChatHeadTextBubbleView.cancelDisplayTimeout();
+        rtcVideoChatHeadService.mExpandNuxShown = true;
+    }
+
+    /**
+     * Places the NUX bubble beside the chat head. The head's position is read from the layout
+     * params stored for mChatHeadLayout, so that layout must already be tracked. These params are
+     * WindowManager x/y in overlay mode and FrameLayout margins otherwise.
+     */
+    public static void updateMessageLocation(final RtcVideoChatHeadService rtcVideoChatHeadService) {
+        if (rtcVideoChatHeadService.mChatHeadTextBubbleView == null || rtcVideoChatHeadService.mRtcWindowHostHelper == null) {
+            return;
+        }
+        final int convertToPixels = convertToPixels(rtcVideoChatHeadService, 6);
+        final boolean left = ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mVchPosition.isLeft();
+        final Aou rtcWindowHostHelper = rtcVideoChatHeadService.mRtcWindowHostHelper;
+        final ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) rtcWindowHostHelper.mViews.get(rtcVideoChatHeadService.mChatHeadLayout);
+        Preconditions.checkNotNull(params);
+        final Point windowLocationFor;
+        if (rtcWindowHostHelper.mChatHeadOverlayAllowed) {
+            final WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) params;
+            windowLocationFor = new Point(windowParams.x, windowParams.y);
+        }
+        else {
+            final FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
+            windowLocationFor = new Point(frameParams.leftMargin, frameParams.topMargin);
+        }
+        final int x = windowLocationFor.x;
+        final int y = windowLocationFor.y;
+        final int chatheadWidth = getChatheadWidth(rtcVideoChatHeadService);
+        final int mPeerHeight = rtcVideoChatHeadService.mPeerHeight;
+        final int paddingTop = rtcVideoChatHeadService.mChatHeadLayout != null ? rtcVideoChatHeadService.mChatHeadLayout.getPaddingTop() : 0;
+        int bubbleX;
+        if (left) {
+            bubbleX = x + chatheadWidth;
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOrigin(_6fs.LEFT);
+            // 51 is Gravity.TOP | Gravity.LEFT; the right branch uses 53, TOP | RIGHT, because its
+            // X is measured from the right edge.
+            rtcVideoChatHeadService.mRtcWindowHostHelper.updateGravity(rtcVideoChatHeadService.mChatHeadTextBubbleView, 51);
+        }
+        else {
+            // On the right side X is a distance from the screen's right edge, less a 6 dp gap.
+            // Example: widthPixels 1080, x 786 and a gap of 15 px give 279.
+            bubbleX = rtcVideoChatHeadService.getResources().getDisplayMetrics().widthPixels - x - convertToPixels;
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOrigin(_6fs.RIGHT);
+            rtcVideoChatHeadService.mRtcWindowHostHelper.updateGravity(rtcVideoChatHeadService.mChatHeadTextBubbleView, 53);
+        }
+        int bubbleY;
+        // Vertically centred on the peer view. Example: y 200, height 393, padding 0 gives 396.
+        // In-app windows then subtract the status bar, giving 336 with a 60 px bar.
+        final int centerY = bubbleY = y + mPeerHeight / 2 + paddingTop;
+        if (!rtcVideoChatHeadService.mRtcWindowHostHelper.mChatHeadOverlayAllowed) {
+            bubbleY = centerY - rtcVideoChatHeadService.mStatusBarHeight;
+        }
+        rtcVideoChatHeadService.mRtcWindowHostHelper.updateXY(rtcVideoChatHeadService.mChatHeadTextBubbleView, bubbleX, bubbleY);
+    }
+
+    /**
+     * Group threads restart through the group launcher. A peer id of 0 means none is set, so
+     * nothing is retried.
+     */
+    @Override
+    public final void onRetryVideoCall() {
+        final ThreadKey peerThreadKey = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mThreadKey;
+        if (peerThreadKey != null && !peerThreadKey.isOneToOne()) {
+            ((AT4)_0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
+        }
+        else if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
+            _05g.e("RtcVideoChatHeadService", "Peer id is not set, can't retry call");
+        }
+        else {
+            ((_3gz)_0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startVideoCall(this, UserKey.fromFbId(String.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId)), "vch_retry_video");
+        }
+    }
+}

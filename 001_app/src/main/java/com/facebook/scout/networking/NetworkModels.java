@@ -1,0 +1,24 @@
+package com.facebook.scout.networking;
+
+import X._05B;
+
+import com.facebook.jni.HybridData;
+import com.facebook.scout.ScoutHolder;
+import com.facebook.xanalytics.XAnalyticsHolder;
+
+public class NetworkModels {
+
+    static {
+        // The native library has to be loaded before initHybrid or runDiagnostics is called.
+        _05B.loadLibrary("scout");
+    }
+
+    /**
+     * Holds the native peer that runDiagnostics works on.
+     */
+    private HybridData mHybridData;
+
+    private static native HybridData initHybrid(ScoutHolder scoutHolder, XAnalyticsHolder xanalyticsHolder);
+
+    public native NetworkAnomalyResult runDiagnostics();
+}

@@ -1,0 +1,50 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.base.GraphQLFragment;
+import com.facebook.graphql.base.GraphQLModel;
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.querybuilder.common.CommonGraphQLInterfaces$DefaultImageFields;
+import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment;
+import com.facebook.search.graphql.SearchEntityInterfaces$SearchEntityFragment$GroupIcon;
+import com.google.common.collect.ImmutableList;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Searchable entity of a bootstrap edge node. Most getters may return null; the boolean flags are
+ * primitives and always have a value.
+ */
+public interface FetchBootstrapEntitiesGraphQLInterfaces$BootstrapEntitiesEdgeFragment$Edges$Node$Searchable extends Parcelable, GraphQLFragment, GraphQLModel, SearchEntityInterfaces$SearchEntityFragment {
+  @Nullable
+  String getSubtitle();
+
+  @Nullable
+  SearchEntityInterfaces$SearchEntityFragment$GroupIcon getGroupIcon();
+
+  @Nullable
+  FetchBootstrapEntitiesGraphQLInterfaces$BootstrapEntitiesEdgeFragment$Edges$Node$Searchable$Contact getContact();
+
+  @Nullable
+  GraphQLObjectType getType();
+
+  boolean getDoesViewerLike();
+
+  boolean isVerified();
+
+  boolean isViewerFriend();
+
+  @Nullable
+  String getAlternateName();
+
+  /**
+   * Annotated non-null, so an entity without keywords should give an empty list rather than null.
+   */
+  @Nonnull
+  ImmutableList<String> getKeywords();
+
+  @Nullable
+  CommonGraphQLInterfaces$DefaultImageFields getImage();
+}

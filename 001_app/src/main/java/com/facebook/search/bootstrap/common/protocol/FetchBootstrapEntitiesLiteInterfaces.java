@@ -1,0 +1,7 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+/**
+ * No members; related interfaces here use its name as prefix.
+ */
+public final class FetchBootstrapEntitiesLiteInterfaces {
+}

@@ -1,0 +1,20 @@
+package com.facebook.search.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.base.GraphQLModel;
+import com.facebook.graphql.enums.GraphQLEnumValue;
+
+import javax.annotation.Nullable;
+
+public interface SearchEntityInterfaces$PhoneticName$Parts extends Parcelable, GraphQLModel {
+    int getLength();
+
+    /**
+     * Type may be null, while length and offset are primitives.
+     */
+    @Nullable
+    GraphQLEnumValue getType();
+
+    int getOffset();
+}

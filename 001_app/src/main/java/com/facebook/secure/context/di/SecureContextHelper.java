@@ -1,0 +1,81 @@
+package com.facebook.secure.context.di;
+
+import X._07B;
+import X._0Yn;
+import X._0Zl;
+import X._0b0;
+import X._0bG;
+import X._0bR;
+import X._0x3;
+import X._1lQ;
+import X._1lS;
+import X._1lT;
+import X._1ty;
+import X._1uB;
+import X._1uD;
+import X._1uE;
+import X._1uF;
+import X._7cH;
+
+import com.facebook.content.ContentModule;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class SecureContextHelper {
+    /**
+     * Volatile so that a thread skipping the lock in the factory sees a fully constructed
+     * instance.
+     */
+    private static volatile SecureContextHelper sInstance;
+    public final _1lT mExternalIntentLauncher;
+    public final _1lT mFamilyIntentLauncher;
+    public final _1lT mInternalIntentLauncher;
+    public final _1lT mLegacyFacebookIntentLauncher;
+    public final _1lT mLegacyNonFacebookIntentLauncher;
+    public final _1lT mSameKeyIntentLauncher;
+
+    /**
+     * Delegates to the factory, so every caller shares the one instance.
+     */
+    public static final SecureContextHelper $ul_$xXXcom_facebook_secure_context_di_SecureContextHelper$xXXACCESS_METHOD(_0Yn injector) {
+        return $ul_$xXXcom_facebook_secure_context_di_SecureContextHelper$xXXFACTORY_METHOD(injector);
+    }
+
+    public static final SecureContextHelper $ul_$xXXcom_facebook_secure_context_di_SecureContextHelper$xXXFACTORY_METHOD(_0Yn injector) {
+        // Only the first call takes the lock; later calls return sInstance directly.
+        if (sInstance == null) {
+            synchronized (SecureContextHelper.class) {
+                // Nothing is built here when start returns null, and the current sInstance is
+                // returned.
+                _0Zl scope = _0Zl.start(sInstance, injector);
+                if (scope != null) {
+                    try {
+                        _0Yn applicationInjector = injector.getApplicationInjector();
+                        // Dependencies come from the application injector, not from the injector
+                        // that was passed in.
+                        sInstance = new SecureContextHelper(_0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(applicationInjector), _0b0.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(applicationInjector), ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(applicationInjector));
+                    } finally {
+                        // Runs even when construction throws, so the scope is always closed.
+                        scope.finish();
+                    }
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    private SecureContextHelper(_0bR mobileConfig, _07B errorReporter, com.facebook.content.SecureContextHelper secureContextHelper) {
+        // Every launcher below shares this one config and reporter.
+        _0x3 launcherConfig = _0x3.getInstance(mobileConfig.getLong(563993630475123L));
+        _7cH reporter = new _7cH(errorReporter);
+        this.mInternalIntentLauncher = new _1uF(new _1lQ(launcherConfig, reporter));
+        this.mSameKeyIntentLauncher = new _1uF(new _1lS(launcherConfig, reporter));
+        this.mFamilyIntentLauncher = new _1uF(new _1ty(launcherConfig, reporter));
+        this.mExternalIntentLauncher = new _1uF(new _1uB(launcherConfig, reporter));
+        new _1uF(new _1uD(launcherConfig, reporter));
+        new _1uF(new _1uE(launcherConfig, reporter));
+        this.mLegacyFacebookIntentLauncher = secureContextHelper.facebookActivityLauncher();
+        this.mLegacyNonFacebookIntentLauncher = secureContextHelper.nonFacebookActivityLauncher();
+    }
+}

@@ -1,0 +1,222 @@
+package com.facebook.selfupdate2.autodownload.settings;
+
+import X.Cn7;
+import X.CrT;
+import X.GAa;
+import X._00a;
+import X._0Ym;
+import X._0ZW;
+import X._0Zg;
+import X._0ai;
+import X._0bG;
+import X._0bR;
+import X._0cg;
+import X._0d3;
+import X._0jt;
+import X._0qC;
+import X._0qZ;
+import X._0s1;
+import X._0zs;
+import X._2rf;
+import X._2u5;
+import X._49U;
+import X._4Ab;
+import X._4Az;
+import X._4B0;
+import X._6Wh;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceCategory;
+import android.preference.PreferenceScreen;
+
+import com.facebook.base.activity.FbPreferenceActivity;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
+import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.prefs.shared.FbSharedPreferencesModule;
+import com.facebook.workchat.R;
+
+import java.util.concurrent.ExecutorService;
+
+import org.json.JSONObject;
+
+public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivity implements Preference.OnPreferenceChangeListener {
+
+    private static final String ANALYTICS_STRING_OPT_IN_SOURCE = "opt_in_source";
+    private static final String ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN =
+            "appupdate_over_mobile_data_opt_in";
+    private static final String ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_OUT =
+            "appupdate_over_mobile_data_opt_out";
+    private static final String ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN_SOURCE_VALUE =
+            "mobile_data_settings_activity";
+    private static final String ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION =
+        "mobile_data_settings_impression";
+    private static final String ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE =
+        "mobile_data_settings_activity_source";
+
+    @Override
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
+        _0Ym injector = _0Ym.get(this);
+        $ul_mInjectionContext = new _0ZW(4, injector);
+        mAppName = CrT.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(injector);
+        mAppUpdateAnalytics = _4Az.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(injector);
+        mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
+        mLoggedInUserIdProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Cjava_lang_String$x3E$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXACCESS_METHOD(injector);
+        mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        Intent intent = getIntent();
+        // Falls back to "uri_with_no_referrer" when there is no intent or no "source" extra, so
+        // mSource is never null in the analytics events below.
+        mSource = (intent == null || intent.getStringExtra("source") == null) ? "uri_with_no_referrer" : intent.getStringExtra("source");
+
+        // Close this settings page if the feature is disabled
+        if (!mMobileConfig.getBoolean(2306130106305289402L)) {
+            finish();
+        }
+
+        // Set page title
+        setTitle(R.string.auto_download_over_mobile_data_title);
+
+        // Create page layout
+        PreferenceScreen preferenceScreen = getPreferenceManager().createPreferenceScreen(this);
+        setPreferenceScreen(preferenceScreen);
+
+        // Add page description
+        Preference description = new Preference(this);
+        description.setSummary(getString(R.string.auto_download_over_mobile_data_description, mAppName));
+        description.setEnabled(false);
+        preferenceScreen.addPreference(description);
+
+        // Add section header
+        PreferenceCategory header = new PreferenceCategory(this);
+        header.setTitle(getString(R.string.auto_download_allowed_networks_title));
+        preferenceScreen.addPreference(header);
+
+        // Add options for allowed networks.
+        mOptionMobileDataAndWifi = addCheckBoxPreference(
+            this,
+            preferenceScreen,
+            Cn7.USE_MOBILE_DATA,
+            getString(R.string.auto_download_over_mobile_data_on_mobile_data_and_wifi_connections));
+        // Both options share the USE_MOBILE_DATA key. They are non-persistent, so the key only
+        // identifies them, and the stored value is written by hand in onPreferenceChange.
+        mOptionWifiOnly = addCheckBoxPreference(
+            this,
+            preferenceScreen,
+            Cn7.USE_MOBILE_DATA,
+            getString(R.string.auto_download_over_mobile_data_on_wifi_connections_only));
+        mOptionMobileDataAndWifi.setOnPreferenceChangeListener(this);
+        mOptionWifiOnly.setOnPreferenceChangeListener(this);
+
+        // Get initial option selection from app preferences
+        final boolean initialIsChecked = mFbSharedPreferences.getBoolean(Cn7.USE_MOBILE_DATA, true);
+        // Asks the server for the status with this app ID and device ID. The reply goes to _2rf on
+        // a non-UI executor, together with the locally stored value.
+        _0qC query = new GQLQueryStringQStringShape0S0000000(314);
+        query.setParam("application_id", ((_00a) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, this.$ul_mInjectionContext)).appId);
+        query.setParam("device_id", ((_0jt) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, this.$ul_mInjectionContext)).getUniqueDeviceId());
+        _0qZ request = _0qZ.create(query);
+        _0d3.addCallback(((_0s1) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, this.$ul_mInjectionContext)).start(request),
+            new _2rf(this, initialIsChecked),
+            (ExecutorService) _0Ym.lazyInstance(2, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, this.$ul_mInjectionContext));
+        // Shows the local choice right away, without waiting for the server reply.
+        setSelectedPreference(this, initialIsChecked ? this.mOptionMobileDataAndWifi : this.mOptionWifiOnly);
+
+        // Log analytics
+        JSONObject jsonSettingsPageImpression = new JSONObject();
+        _6Wh.put(jsonSettingsPageImpression, ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE, mSource);
+        mAppUpdateAnalytics.sendEvent(ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION, jsonSettingsPageImpression);
+    }
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
+        // We only want to do anything if we were the ones checked.
+        if (!(Boolean) obj) {
+            return false;
+        }
+
+        // Update local settings
+        _4Ab option = (_4Ab) preference;
+        // Clears both options before checking the tapped one, so the pair acts like radio buttons.
+        setSelectedPreference(this, option);
+        // Compares by reference. Any option other than the mobile data one counts as Wi-Fi only.
+        boolean useMobileData = (option == mOptionMobileDataAndWifi);
+        _0zs prefsEditor = mFbSharedPreferences.edit();
+        prefsEditor.putBoolean(Cn7.USE_MOBILE_DATA, useMobileData);
+        // The local value is saved before the server call, so it holds even if the mutation fails.
+        prefsEditor.commit();
+
+        Boolean.valueOf(useMobileData);
+
+        // Send update to server
+        sendOptInMutation(this, useMobileData);
+        return true;
+    }
+
+    /**
+     * Sends the choice to the server as OPT_IN or OPT_OUT and logs it. The mutation result is not
+     * used, so the analytics event is sent whatever the server outcome.
+     */
+    public static void sendOptInMutation(AppUpdateOverMobileDataSettingsActivity activity, boolean useMobileData) {
+        GraphQlCallInput graphQlCallInput = new GQLCallInputCInputShape1S0000000(29);
+        graphQlCallInput.put("actor_id", (String) activity.mLoggedInUserIdProvider.get());
+        graphQlCallInput.put("application_id", ((_00a) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, activity.$ul_mInjectionContext)).appId);
+        graphQlCallInput.put("fb_family_device_id", ((_0jt) _0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, activity.$ul_mInjectionContext)).getUniqueDeviceId());
+        graphQlCallInput.put("mobile_data_upgrade_opt_in_status", useMobileData ? "OPT_IN" : "OPT_OUT");
+        _2u5 optInMutation = new _2u5();
+        optInMutation.setParam("data", graphQlCallInput);
+        _49U mutation = _0qZ.createMutationRequest(optInMutation);
+        ((_0s1) _0Ym.lazyInstance(1, GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, activity.$ul_mInjectionContext)).mutate(mutation);
+
+        // Log analytics
+        JSONObject jsonOptIn = new JSONObject();
+        // Records both where the change was made and the source that opened this page.
+        _6Wh.put(jsonOptIn, ANALYTICS_STRING_OPT_IN_SOURCE, ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN_SOURCE_VALUE);
+        _6Wh.put(jsonOptIn, ANALYTICS_STRING_MOBILE_DATA_SETTINGS_ACTIVITY_IMPRESSION_SOURCE, activity.mSource);
+        if (useMobileData) {
+            activity.mAppUpdateAnalytics.sendEvent(ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_IN, jsonOptIn);
+        } else {
+            activity.mAppUpdateAnalytics.sendEvent(ANALYTICS_STRING_MOBILE_DATA_UPGRADE_OPT_OUT, jsonOptIn);
+        }
+    }
+
+    /**
+     * Builds an option that does not store its own state, adds it to the screen and returns it so
+     * the caller can attach the change listener.
+     */
+    public static _4Ab addCheckBoxPreference(
+        final AppUpdateOverMobileDataSettingsActivity activity,
+        PreferenceScreen screen,
+        _0ai key,
+        String title) {
+        _4Ab checkBoxPreference = new _4Ab(activity);
+        checkBoxPreference.setKey(key);
+        checkBoxPreference.setTitle(title);
+        checkBoxPreference.setPersistent(false); // We will be handling storage of preference data manually
+        screen.addPreference(checkBoxPreference);
+        return checkBoxPreference;
+    }
+
+    /**
+     * Leaves exactly one option checked, as long as option is one of the two fields. Both fields
+     * must be set before this is called.
+     */
+    public static void setSelectedPreference(AppUpdateOverMobileDataSettingsActivity activity, _4Ab option) {
+        activity.mOptionMobileDataAndWifi.setChecked(false);
+        activity.mOptionWifiOnly.setChecked(false);
+        option.setChecked(true);
+    }
+
+    public _4B0 mAppUpdateAnalytics;
+    public FbSharedPreferences mFbSharedPreferences;
+    public _0Zg mLoggedInUserIdProvider;
+    public String mAppName;
+    public _0ZW $ul_mInjectionContext;
+    public _0bR mMobileConfig;
+    public _4Ab mOptionWifiOnly;
+    public _4Ab mOptionMobileDataAndWifi;
+    private String mSource;
+}

@@ -1,0 +1,49 @@
+package com.facebook.selfupdate2.uri;
+
+import X.GAa;
+import X._0Ym;
+import X._0ZW;
+import X._0cT;
+import X._0zZ;
+import X._1tv;
+import X._4Al;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/**
+ * Opens the Google Play store for the app's package.
+ */
+public class GooglePlayRedirectActivity extends FbFragmentActivity {
+
+  public _0zZ mGooglePlayIntentHelper;
+  public String mPackageName;
+  public _0ZW $ul_mInjectionContext;
+
+  @Override
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
+    _0Ym fbInjector = _0Ym.get(this);
+    $ul_mInjectionContext = new _0ZW(1, fbInjector);
+    mGooglePlayIntentHelper = _0zZ.$ul_$xXXcom_facebook_common_market_GooglePlayIntentHelper$xXXACCESS_METHOD(fbInjector);
+    mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
+    String packageNameOverride = _4Al.getPackageNameOverride(
+        (FbSharedPreferences) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
+
+    mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
+
+    Intent openInGooglePlayIntent = mGooglePlayIntentHelper.resolveIntent(
+        mPackageName,
+        "android_update_app_uri",
+        getIntent().getStringExtra("promotion_name"),
+        getIntent().getStringExtra("update_referrer"), // This will just simply forward the value in the string we received
+        false);
+
+    _1tv.launchThirdPartyActivity(openInGooglePlayIntent, this);
+
+    finish();
+  }
+}

@@ -1,0 +1,57 @@
+package com.facebook.selfupdate2.uri;
+
+import X.CmR;
+import X.GAa;
+import X._07B;
+import X._0Ym;
+import X._0ZW;
+import X._0bM;
+import X._0cT;
+import X._1tv;
+import X._4Al;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+public class ThirdPartyAppStoreRedirectActivity extends FbFragmentActivity {
+
+  public String mPackageName;
+  public CmR mThirdPartyIntentHelper;
+  public _07B mFbErrorReporter;
+  public _0ZW $ul_mInjectionContext;
+
+  @Override
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    super.onActivityCreate(savedInstanceState);
+
+    _0Ym fbInjector = _0Ym.get(this);
+    $ul_mInjectionContext = new _0ZW(1, fbInjector);
+    mPackageName = _0cT.$ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(fbInjector);
+    mThirdPartyIntentHelper = CmR.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD(fbInjector);
+    mFbErrorReporter = _0bM.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(fbInjector);
+
+    String thirdPartyApkSource = this.getIntent().getStringExtra("third_party_store_uri");
+    Uri uri = thirdPartyApkSource != null ? Uri.parse(thirdPartyApkSource) : null;
+
+    if (uri != null) {
+      String packageNameOverride = _4Al.getPackageNameOverride(
+          (FbSharedPreferences) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, $ul_mInjectionContext));
+
+      mPackageName = (packageNameOverride == null) ? mPackageName : packageNameOverride;
+
+      Intent queryIntent = mThirdPartyIntentHelper.resolveIntent(uri, false);
+      if (queryIntent != null) {
+        boolean isLaunched = _1tv.launchThirdPartyActivity(queryIntent, this);
+        if (!isLaunched) {
+          mFbErrorReporter.softReport("selfupdate2_attempting_to_open_invalid_uri", "Attempting to open uri: " + uri.toString());
+        }
+      }
+    }
+
+    finish();
+  }
+}

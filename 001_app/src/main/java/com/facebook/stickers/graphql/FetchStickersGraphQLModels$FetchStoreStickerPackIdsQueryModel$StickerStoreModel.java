@@ -1,0 +1,84 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.facebook.common.json.AutoGenJsonSerializer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FragmentModelWithoutBridge;
+import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
+import com.facebook.graphql.modelutil.BaseModel;
+import com.facebook.graphql.modelutil.GraphQLModelUtil;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.dalnera.common.json.annotation.JsonType;
+
+import javax.annotation.Nullable;
+
+/**
+ * Wraps the store's available-packs model in one nullable field, slot 0.
+ */
+@FragmentModelWithoutBridge
+@JsonDeserialize(using = FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModelDeserializer.class)
+@JsonSerialize(using = FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModelSerializer.class)
+@ModelWithFlatBufferFormatHash(formatHash = 1081607229)
+@AutoGenJsonDeserializer
+@AutoGenJsonSerializer
+@JsonType
+public final class FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel extends BaseModel implements StickerPackIdsStickerStoreFields {
+    @Nullable
+    FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel availablePacks;
+
+    public FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel() {
+        this(new StickerPackIdsStickerStoreBuilder());
+    }
+
+    private FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel(StickerPackIdsStickerStoreBuilder builder) {
+        // Field count; it must equal startObject(1) in toFlatBuffer.
+        super(1);
+        this.availablePacks = builder.availablePacks;
+    }
+
+    @Nullable
+    public final FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel getAvailablePacks() {
+        // Reads slot 0 on the first call and caches the result; may return null.
+        this.availablePacks = super.getModel(this.availablePacks, 0, FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel.class);
+        return this.availablePacks;
+    }
+
+    // Copies this model only when the visitor changed one of its children.
+    @Override
+    public final GraphQLTreeResult resolve(GraphQLVisitor visitor) {
+        FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel result = null;
+        beginOperation();
+        if (getAvailablePacks() != null) {
+            FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel myModel = (FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel) visitor.visit(getAvailablePacks());
+            // Identity comparison: the visitor signals a change by returning a different instance.
+            if (getAvailablePacks() != myModel) {
+                // Passing null makes a fresh copy; the change is written to it, not to this model.
+                result = GraphQLModelUtil.copyIfNeeded(null, this);
+                result.availablePacks = myModel;
+            }
+        }
+        endOperation();
+        return result == null ? this : result;
+    }
+
+    @Override
+    public final int getTypeId() {
+        // Same value as the StickerStoreModel of the sticker-packs query.
+        return 2074;
+    }
+
+    @Override
+    public final int toFlatBuffer(FlatBufferBuilder builder) {
+        beginOperation();
+        // The child offset must exist before startObject, as FlatBuffers cannot build a child
+        // inside an open table.
+        int availablePacksOffset = builder.createModel(getAvailablePacks());
+        builder.startObject(1);
+        builder.addOffset(0, availablePacksOffset);
+        endOperation();
+        return builder.endObject();
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.universalfeedback.graphql;
+
+/**
+ * Empty final holder whose name prefixes the feedback mutation interfaces.
+ */
+public final class UniversalFeedbackSubmissionMutationInterfaces {
+}

@@ -1,0 +1,15 @@
+package com.facebook.work.community.graphql;
+
+import android.os.Parcelable;
+
+import com.facebook.graphql.model.GraphQLModel;
+
+/**
+ * FBPersonalToWorkPeekQuery
+ *  > WorkUsers
+ *  > Community
+ *  > Logo
+ */
+public interface FBPersonalToWorkPeekGraphQLInterfaces$FBPersonalToWorkPeekQuery$WorkUsers$Community$Logo extends Parcelable, GraphQLModel {
+
+}

@@ -1,0 +1,17 @@
+package com.facebook.workshared.deviceid;
+
+import X.ComponentRegistry;
+
+import com.facebook.inject.ApplicationScoped;
+
+/**
+ * Application scoped: one instance per app, holding only the store.
+ */
+@ApplicationScoped
+public final class WorkFdidMigrationJob {
+  public final ComponentRegistry deviceIdStore;
+
+  public WorkFdidMigrationJob(final ComponentRegistry deviceIdStore) {
+    this.deviceIdStore = deviceIdStore;
+  }
+}

@@ -1,0 +1,28 @@
+package com.facebook.workshared.logging;
+
+import X.WorkJsonHelper;
+import X._25V;
+import X._2ZD;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+public final class WorkSurface$Deserializer extends JsonDeserializer {
+    /**
+     * Maps the read text onto WorkSurface by value; unmatched text gives
+     * ENUM_WORK_SURFACE_TYPE_UNKNOWN.
+     */
+    @Override
+    public Object A0M(_2ZD jsonParser, _25V deserializationContext) {
+        WorkSurface[] rawKindArr = WorkSurface.values();
+        WorkJsonHelper.advance(jsonParser, 0);
+        String text = jsonParser.A1D();
+        // The search below runs only after this call.
+        WorkJsonHelper.requireNonNull(text);
+        for (WorkSurface workSurface : rawKindArr) {
+            if (WorkJsonHelper.isEqual(workSurface.value, text)) {
+                return workSurface;
+            }
+        }
+        return WorkSurface.ENUM_WORK_SURFACE_TYPE_UNKNOWN;
+    }
+}

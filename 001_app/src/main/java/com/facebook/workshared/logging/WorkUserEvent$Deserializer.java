@@ -1,0 +1,29 @@
+package com.facebook.workshared.logging;
+
+import X.WorkJsonHelper;
+import X._25V;
+import X._2ZD;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+public final class WorkUserEvent$Deserializer extends JsonDeserializer {
+    /**
+     * Maps the read text onto WorkUserEvent by value; unmatched text gives
+     * ENUM_WORK_USER_EVENT_TYPE_UNKNOWN.
+     */
+    @Override
+    public Object A0M(_2ZD jsonParser, _25V deserializationContext) {
+        WorkUserEvent[] rawKindArr = WorkUserEvent.values();
+        WorkJsonHelper.advance(jsonParser, 0);
+        String text = jsonParser.A1D();
+        // text.equals below dereferences text, so this call must stay ahead of the loop.
+        WorkJsonHelper.requireNonNull(text);
+        for (WorkUserEvent workUserEvent : rawKindArr) {
+            // Exact, case-sensitive String.equals match.
+            if (text.equals(workUserEvent.value)) {
+                return workUserEvent;
+            }
+        }
+        return WorkUserEvent.ENUM_WORK_USER_EVENT_TYPE_UNKNOWN;
+    }
+}

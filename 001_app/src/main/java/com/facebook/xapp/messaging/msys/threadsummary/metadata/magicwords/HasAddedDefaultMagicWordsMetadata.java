@@ -1,0 +1,60 @@
+package com.facebook.xapp.messaging.msys.threadsummary.metadata.magicwords;
+
+import app.core.BooleanHasher;
+import core.MetadataCreator;
+import app.core.Preconditions4;
+import core.SessionResult;
+import app.core.ValueBase;
+import app.core.ClassTag;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.xapp.messaging.map.HeterogeneousMap;
+
+/**
+ * Metadata holding a single final flag, hasAdded. Equality and hashing depend on that flag alone.
+ */
+public final class HasAddedDefaultMagicWordsMetadata extends ValueBase implements Parcelable, SessionResult {
+    public static final Parcelable.Creator CREATOR = new MetadataCreator(17);
+    public static final ClassTag typeDescriptor;
+    public final boolean hasAdded;
+
+    static {
+        // Touches HeterogeneousMap so that its class is initialized first
+        Parcelable.Creator creator = HeterogeneousMap.CREATOR;
+        typeDescriptor = new ClassTag(HasAddedDefaultMagicWordsMetadata.class, null);
+    }
+
+    public HasAddedDefaultMagicWordsMetadata(boolean z) {
+        super(0);
+        this.hasAdded = z;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Two instances with the same flag are equal even when they are different objects.
+            return obj instanceof HasAddedDefaultMagicWordsMetadata ? this.hasAdded == ((HasAddedDefaultMagicWordsMetadata) obj).hasAdded : false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return BooleanHasher.hashBoolean(this.hasAdded);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Preconditions4.checkIndex(parcel, 0);
+        // The boolean is written as an int, 1 for true and 0 for false. The read side must consume
+        // exactly one int for it.
+        parcel.writeInt(this.hasAdded ? 1 : 0);
+    }
+}

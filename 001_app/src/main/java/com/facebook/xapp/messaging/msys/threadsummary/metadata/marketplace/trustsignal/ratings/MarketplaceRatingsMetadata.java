@@ -1,0 +1,73 @@
+package com.facebook.xapp.messaging.msys.threadsummary.metadata.marketplace.trustsignal.ratings;
+
+import core.DoubleHasher;
+import core.MetadataCreator;
+import app.core.Preconditions4;
+import core.SessionResult;
+import app.core.ValueBase;
+import app.core.ClassTag;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.xapp.messaging.map.HeterogeneousMap;
+
+import redex.$StoreFenceHelper;
+
+public final class MarketplaceRatingsMetadata extends ValueBase implements Parcelable, SessionResult {
+    public static final Parcelable.Creator CREATOR = new MetadataCreator(18);
+    public static final ClassTag typeDescriptor;
+    public int count;
+    public double rating;
+
+    static {
+        // Touches HeterogeneousMap so that its class is initialized first
+        Parcelable.Creator creator = HeterogeneousMap.CREATOR;
+        typeDescriptor = new ClassTag(MarketplaceRatingsMetadata.class, null);
+    }
+
+    public MarketplaceRatingsMetadata() {
+        super(0);
+    }
+
+    /**
+     * The count argument comes first, but the rating is written first to the parcel.
+     */
+    public MarketplaceRatingsMetadata(int i, double d) {
+        super(0);
+        this.rating = d;
+        this.count = i;
+        // The volatile write after the field stores acts as a store fence, so those stores are not
+        // reordered past it.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
+            return (obj instanceof MarketplaceRatingsMetadata) && Double.compare(this.rating, ((MarketplaceRatingsMetadata) obj).rating) == 0 && this.count == ((MarketplaceRatingsMetadata) obj).count;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For count 4 this is the rating's hash times 31, plus 4.
+        return (DoubleHasher.hashDouble(this.rating) * 31) + this.count;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Preconditions4.checkIndex(parcel, 0);
+        // The order is the rating as a double, then the count as an int. Reading must follow the
+        // same order.
+        parcel.writeDouble(this.rating);
+        parcel.writeInt(this.count);
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.xapp.messaging.threadview.messagelist.event;
+
+import app.core.ReactionEvent;
+
+import java.util.List;
+
+public final class OnMessageListDataRendered implements ReactionEvent {
+    public OnMessageListDataRendered() {}
+
+    @Override
+    public List getRelatedEvents() {
+        return null;
+    }
+
+    @Override
+    public String getEventName() {
+        return "com.facebook.xapp.messaging.threadview.messagelist.event.OnMessageListDataRendered";
+    }
+
+    /**
+     * The int argument is ignored; this builds the same event as the no-argument constructor.
+     */
+    public OnMessageListDataRendered(int i) {}
+}

@@ -1,0 +1,7 @@
+package com.facebook.zero.capping.graphql;
+
+/**
+ * Holds no members; the query interfaces are separate top-level types named under it.
+ */
+public final class FetchZeroMessageQuotaGraphQLInterfaces {
+}

@@ -1,0 +1,55 @@
+package com.meta.metaai.aistudio.immersivethread.prefetch;
+
+import X.CommonHelpers;
+import X.ResultChecks;
+import X.SuspendBlock;
+import X.SuspendContinuation;
+import X.TwoArgFunction;
+import X.UnitValue;
+
+import java.net.URL;
+
+/**
+ * Suspendable block that opens a stream for $url. The returned stream is not closed here.
+ */
+public final class MediaStreamOpener extends SuspendBlock implements TwoArgFunction {
+    public int label;
+    public final String $url;
+
+    public MediaStreamOpener(String str, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$url = str;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new MediaStreamOpener(this.$url, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call, so label starts at 0.
+        return new MediaStreamOpener(this.$url, (SuspendContinuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            // Runs in a single step, so any resumption is an error.
+            if (this.label != 0) {
+                throw CommonHelpers.resumeError();
+            }
+            ResultChecks.throwOnFailure(obj);
+            // A malformed url or a failed connection throws. rethrow$ passes the exception on
+            // unchecked.
+            return new URL(this.$url).openStream();
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package com.meta.mfa.credentialstoreaccessor;
+
+import app.core.CommonUtil;
+import app.core.StorageGateway;
+
+import X._06I;
+import X._06J;
+import X._0DU;
+import X._0Ot;
+import X._0S1;
+import X._0S5;
+
+/**
+ * Fallback step for getAttestCredentialsByUVType. It runs only on an AccessFailure from the
+ * delegate and passes the fallback's answer through unchanged.
+ */
+public final class MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2 extends _0S5 implements _0Ot {
+    public int label;
+    public final MfaDefaultCredentialStoreAccessor this$0;
+    public final String $origin;
+    public final String $userVerificationType;
+
+    public MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String origin, String userVerificationType, _0S1 continuation) {
+        super(1, continuation);
+        this.this$0 = mfaDefaultCredentialStoreAccessor;
+        this.$origin = origin;
+        this.$userVerificationType = userVerificationType;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        // A fresh instance per invocation keeps the template's label at 0 and binds the real
+        // continuation.
+        return new MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVType$2(this.this$0, this.$origin, this.$userVerificationType, (_0S1) continuation).invokeSuspend(_0DU.A00);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw CommonUtil.invalidState();
+            }
+            _06J.A00(result);
+            return result;
+        }
+        _06J.A00(result);
+        StorageGateway storageGateway = this.this$0.fallbackAccessor;
+        String origin = this.$origin;
+        String userVerificationType = this.$userVerificationType;
+        // Set before the call so a resumption returns the fallback's result instead of calling it
+        // again.
+        this.label = 1;
+        Object credentials = storageGateway.getAttestCredentialsByUVType(origin, userVerificationType, this);
+        if (credentials == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return credentials;
+    }
+}

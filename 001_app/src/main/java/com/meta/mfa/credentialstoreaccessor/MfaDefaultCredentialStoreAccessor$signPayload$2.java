@@ -1,0 +1,67 @@
+package com.meta.mfa.credentialstoreaccessor;
+
+import app.core.CommonUtil;
+import app.core.StorageGateway;
+
+import X._06I;
+import X._06J;
+import X._0DU;
+import X._0Ot;
+import X._0S1;
+import X._0S5;
+
+/**
+ * Fallback step for signPayload. It signs the same payload with the same key alias and flag byte
+ * through fallbackAccessor, and only after the delegate returned an AccessFailure.
+ */
+public final class MfaDefaultCredentialStoreAccessor$signPayload$2 extends _0S5 implements _0Ot {
+    public int label;
+    public final MfaDefaultCredentialStoreAccessor this$0;
+    public final String $rpId;
+    public final String $keyAlias;
+    public final byte $authenticatorFlagByte;
+    public final byte[] $payload;
+
+    public MfaDefaultCredentialStoreAccessor$signPayload$2(MfaDefaultCredentialStoreAccessor mfaDefaultCredentialStoreAccessor, String rpId, String keyAlias, _0S1 continuation, byte[] payload, byte authenticatorFlagByte) {
+        super(1, continuation);
+        this.this$0 = mfaDefaultCredentialStoreAccessor;
+        this.$rpId = rpId;
+        this.$keyAlias = keyAlias;
+        this.$authenticatorFlagByte = authenticatorFlagByte;
+        this.$payload = payload;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        // The continuation argument sits between keyAlias and payload, matching the constructor's
+        // order. A fresh instance is built so the template's label stays 0.
+        return new MfaDefaultCredentialStoreAccessor$signPayload$2(this.this$0, this.$rpId, this.$keyAlias, (_0S1) continuation, this.$payload, this.$authenticatorFlagByte).invokeSuspend(_0DU.A00);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw CommonUtil.invalidState();
+            }
+            _06J.A00(result);
+            return result;
+        }
+        _06J.A00(result);
+        // fallbackAccessor is read at run time, so it reflects the field's current value.
+        StorageGateway storageGateway = this.this$0.fallbackAccessor;
+        String rpId = this.$rpId;
+        String keyAlias = this.$keyAlias;
+        byte authenticatorFlagByte = this.$authenticatorFlagByte;
+        byte[] payload = this.$payload;
+        // Set before the call so a resumption returns the signature instead of signing twice.
+        this.label = 1;
+        Object signature = storageGateway.signPayload(rpId, keyAlias, this, payload, authenticatorFlagByte);
+        if (signature == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return signature;
+    }
+}

@@ -1,0 +1,5 @@
+package org.webrtc.voiceengine;
+
+public final class WebRtcCustomAudioHook
+{
+}

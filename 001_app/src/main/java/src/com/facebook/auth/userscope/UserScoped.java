@@ -1,0 +1,3 @@
+package com.facebook.auth.userscope;
+
+public @interface UserScoped {}

@@ -1,0 +1,127 @@
+package X;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds particle styles from resources and caches each one on first request. The getters fill a
+ * null field, so fields stay unset until first use.
+ */
+public class GEL {
+    public final _1BS mEmojiUtil;
+    public final _06Y mEmojiToParticleStyleMap = new _06Y();
+    private ImmutableList mBalloonStyles;
+    private F58 mCommonVelocityXGenerator;
+    public List mCoinDrawables;
+    public Dlt mHeartStyle;
+    public ImmutableList mLargeBalloonStyles;
+    public ImmutableList mMoonStyle;
+    public Dlt mPennyStyle;
+    public final Resources mResources;
+    private ImmutableList mSnowStyles;
+    public Dlt mTrophyStyle;
+
+    public static final GEL $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleStyleHelper$xXXFACTORY_METHOD(_0Yn injector) {
+        return new GEL(injector);
+    }
+
+    public GEL(_0Yn injector) {
+        this.mEmojiUtil = _1BR.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(injector);
+        this.mResources = _0cT.$ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(injector);
+    }
+
+    /**
+     * Created once and shared, so every style using it gets the same horizontal velocity range.
+     */
+    public final F58 ensureCommonVelocityXGenerator() {
+        if (this.mCommonVelocityXGenerator == null) {
+            this.mCommonVelocityXGenerator = new EDb(this.mResources.getDimension(2132148481), this.mResources.getDimension(2132148266));
+        }
+        return this.mCommonVelocityXGenerator;
+    }
+
+    public final ImmutableList getBalloonStyles() {
+        if (this.mBalloonStyles == null) {
+            float dimension = this.mResources.getDimension(2132148472);
+            float dimension2 = this.mResources.getDimension(2132148470);
+            float dimension3 = this.mResources.getDimension(2132148395);
+            EDb eDb = new EDb(this.mResources.getDimension(2132148471), this.mResources.getDimension(2132148238));
+            EDb eDb2 = new EDb(dimension, dimension2);
+            EDi eDi = new EDi(dimension3);
+            EDb scaleSupplier = new EDb(0.3f, 0.75f);
+            EDb eDb3 = new EDb(-20.0f, 0.0f);
+            ImmutableList.Builder builder = new ImmutableList.Builder();
+            // One balloon style per drawable in the array resource. All of them share the same
+            // supplier objects built above.
+            for (Drawable drawable : (List<Drawable>) loadDrawables(this, 2130903099)) {
+                Dlt dlt = new Dlt(drawable);
+                dlt.mVelocityXSupplier = eDb;
+                dlt.mIsVelocityYTerminal = true;
+                dlt.mVelocityYSupplier = eDb2;
+                dlt.mGravitySupplier = eDi;
+                dlt.mRotationSupplier = eDb3;
+                dlt.setScaleSupplier(scaleSupplier);
+                dlt.mDelayUntilNextEventMs = 50;
+                builder.add(dlt);
+            }
+            this.mBalloonStyles = builder.build();
+        }
+        return this.mBalloonStyles;
+    }
+
+    /**
+     * Loads every drawable of the typed-array resource in order, then recycles the TypedArray,
+     * which must not be touched afterwards.
+     */
+    public static List loadDrawables(GEL gel, int i) {
+        List arrayList = new ArrayList();
+        TypedArray obtainTypedArray = gel.mResources.obtainTypedArray(i);
+        for (int i2 = 0; i2 < obtainTypedArray.length(); i2++) {
+            arrayList.add(obtainTypedArray.getDrawable(i2));
+        }
+        obtainTypedArray.recycle();
+        return arrayList;
+    }
+
+    public static Drawable getDrawable(GEL gel, int i) {
+        // The theme-taking overload is used from SDK 22 on; earlier versions fall back to the
+        // single-argument form.
+        if (Build.VERSION.SDK_INT >= 22) {
+            return gel.mResources.getDrawable(i, null);
+        }
+        return gel.mResources.getDrawable(i);
+    }
+
+    public final ImmutableList getSnowStyles() {
+        if (this.mSnowStyles == null) {
+            EDb eDb = new EDb(this.mResources.getDimension(2132148482), this.mResources.getDimension(2132148271));
+            EDb eDb2 = new EDb(this.mResources.getDimension(2132148336), this.mResources.getDimension(2132148311));
+            EDb eDb3 = new EDb(this.mResources.getDimension(2132148257), this.mResources.getDimension(2132148249));
+            EDh eDh = new EDh(-120.0f, 120.0f);
+            EDb eDb4 = new EDb(0.23f, 1.0f);
+            EDb eDb5 = EDb.ANY_ANGLE;
+            ImmutableList.Builder builder = new ImmutableList.Builder();
+            // Unlike balloons, snow also gets a rotation speed and may start at any angle.
+            for (Drawable drawable : (List<Drawable>) loadDrawables(this, 2130903105)) {
+                Dlt dlt = new Dlt(drawable);
+                dlt.mVelocityXSupplier = eDb;
+                dlt.mVelocityYSupplier = eDb2;
+                dlt.mIsVelocityYTerminal = true;
+                dlt.mGravitySupplier = eDb3;
+                dlt.mRotationSupplier = eDb5;
+                dlt.mRotationSpeedSupplier = eDh;
+                dlt.setScaleSupplier(eDb4);
+                builder.add(dlt);
+            }
+            this.mSnowStyles = builder.build();
+        }
+        return this.mSnowStyles;
+    }
+}

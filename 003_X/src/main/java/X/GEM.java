@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * Mutable holder whose fields GEN copies when it is constructed.
+ */
+public class GEM {
+    public int mAmountInCents;
+    public String mCurrency;
+}

@@ -1,0 +1,14 @@
+package X;
+
+public class GEN {
+    public final int amountInCents;
+    public final String currency;
+
+    /**
+     * Reads both fields once; later changes to the GEM do not show here.
+     */
+    public GEN(GEM gem) {
+        this.currency = gem.mCurrency;
+        this.amountInCents = gem.mAmountInCents;
+    }
+}

@@ -1,0 +1,27 @@
+package X;
+
+import com.google.common.base.Function;
+
+import java.util.List;
+
+public class GER implements Function {
+    public final GEL helper;
+
+    public GER(GEL gel) {
+        this.helper = gel;
+    }
+
+    /**
+     * Builds a new, uncached style per call from a list of frames. It matches GEK's penny style
+     * except for its gravity resource and a frame value of 1600 instead of 1000.
+     */
+    public final Object apply(Object obj) {
+        Dlt dlt = new Dlt((List) obj);
+        dlt.mVelocityXSupplier = this.helper.ensureCommonVelocityXGenerator();
+        dlt.mGravitySupplier = new EDi(this.helper.mResources, 2132148257);
+        dlt.mRotationSupplier = EDb.ANY_ANGLE;
+        dlt.mRotationSpeedSupplier = new EDb(45.0f, 135.0f);
+        dlt.mFrameAnimationProgressSupplierFactory = new EDI(EDb.NORMAL, new EDi(1600.0f), true);
+        return dlt;
+    }
+}
