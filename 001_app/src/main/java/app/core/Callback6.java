@@ -4,5 +4,5 @@ public interface Callback6 {
     /**
      * No-argument callback, nominally distinct from the other numbered callbacks.
      */
-    void onCallback();
+    Object invoke();
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public interface DefaultInstanceProvider74 {
-    public final DefaultInstanceHolder74 INSTANCE = DefaultInstanceHolder74.INS;
+    public final DefaultInstanceHolder74 INSTANCE = DefaultInstanceHolder74.INSTANCE;
     /**
      * The first argument is a nullable Boolean, so null is a distinct third value.
      */

@@ -6,5 +6,5 @@ package app.core;
 public interface Dimensions2 {
   int getHeight();
 
-  int getScale();
+  int getWidth();
 }

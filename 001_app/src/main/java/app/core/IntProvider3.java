@@ -4,5 +4,5 @@ public interface IntProvider3 {
     /**
      * Returns a primitive int, so the result can never be null.
      */
-    int get();
+    int getCode();
 }

@@ -12,7 +12,7 @@ public final class RunnableQueue extends LinkedList {
     public boolean add(Object obj) {
         Runnable runnable = (Runnable) obj;
         if (runnable != null && mFixer != null) {
-            mFixer.accept(runnable);
+            mFixer.post(runnable);
         }
         return true;
     }

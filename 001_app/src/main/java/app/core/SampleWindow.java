@@ -12,7 +12,7 @@ public final class SampleWindow {
      */
     public SampleWindow() {
         this.windowMillis = 2000L;
-        this.samples = new EvictingQueue(10);
+        this.samples = EvictingQueue.create(10);
     }
 
     /**

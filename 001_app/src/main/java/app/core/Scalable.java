@@ -5,7 +5,7 @@ public interface Scalable extends TimeScaleConverter {
      * Converts in two steps: toUnits on the float first, then toScaled on that result.
      */
     static long convertDefault(Scalable scalable, float value) {
-        return scalable.toScaled(scalable.toUnits(value));
+        return scalable.toLong(scalable.toUnits(value));
     }
 
     float getScale();

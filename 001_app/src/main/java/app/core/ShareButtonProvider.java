@@ -9,7 +9,7 @@ public interface ShareButtonProvider {
      * Interface field, so INSTANCE is static and final. setShareUrl is the only setter in this
      * contract.
      */
-    public final DefaultInstanceHolder24 INSTANCE = DefaultInstanceHolder24.INS;
+    public final DefaultInstanceHolder24 INSTANCE = DefaultInstanceHolder24.INSTANCE;
     public Drawable getDrawable(Context p0);
     public Drawable getSecondaryDrawable(Context p0);
     public String getTitle(Context p0);

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Abstract and empty; useful only as a supertype or type marker.
  */
-public abstract class ThreadStateBase {
+public interface ThreadStateBase {
 }

@@ -4,5 +4,5 @@ public interface VoidCallback9 {
     /**
      * Takes no arguments and returns nothing, so any no-argument lambda fits.
      */
-    void run();
+    void onStart();
 }

@@ -13,7 +13,7 @@ class PageLikeInputData$Source$Deserializer extends JsonDeserializer {
      * The context is not used; the result is always a Source constant or an exception, never null.
      */
     @Override
-    public Object deserialize(JsonParser parser, DeserializationContext context) {
+    public Object deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
         return parseSource(parser);
     }
 
@@ -23,11 +23,11 @@ class PageLikeInputData$Source$Deserializer extends JsonDeserializer {
      * a serialized value will not read back. Adding a constant without adding a branch makes its
      * token throw below.
      */
-    private static PageLikeInputData$Source parseSource(JsonParser parser) {
+    private static PageLikeInputData$Source parseSource(JsonParser parser) throws java.io.IOException {
         PageLikeInputData$Source source;
         // If value were null, the first equals call would throw NullPointerException instead of
         // the IllegalArgumentException below.
-        String value = parser.o();
+        String value = parser.getText();
         // All tokens are distinct and equals matches whole strings only, so branch order never
         // changes the result. It only sets how many comparisons run, up to 155 for the last token
         // or for a miss.

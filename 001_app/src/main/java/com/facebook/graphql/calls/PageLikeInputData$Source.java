@@ -213,8 +213,8 @@ public enum PageLikeInputData$Source implements JsonSerializable {
      * matches.
      */
     @Override
-    public final void serialize(JsonGenerator generator, SerializerProvider provider) {
-        generator.b(this.serverValue);
+    public final void serialize(JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
+        generator.writeString(this.serverValue);
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.facebook.messaging.particles.base;
 
 /**
- * Declares no methods, so implementing it only marks a type.
+ * Told when a particle effect has finished.
  */
 public interface MessagingParticlesListenerInterface {
+    void onFinished();
 }

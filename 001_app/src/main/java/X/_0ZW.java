@@ -1,0 +1,15 @@
+package X;
+
+/**
+ * An object's injection context: its injector and one slot for each instance that it takes
+ * lazily through {@link _0Ym#lazyInstance(int, int, _0ZW)}.
+ */
+public class _0ZW {
+    public final Injector mInjector;
+    final Object[] mInstances;
+
+    public _0ZW(int size, Injector injector) {
+        this.mInjector = injector;
+        this.mInstances = new Object[size];
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.quicklog.LightweightQuickPerformanceLogger;
+
+/**
+ * Where a trace's marker points go: the performance logger, if one is set, and the marker id that
+ * they are logged under.
+ */
+public class TraceEvent {
+    public LightweightQuickPerformanceLogger logger;
+    public int markerId;
+}

@@ -1,0 +1,62 @@
+package com.facebook.auth.usersession.manager;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * A session for one user id. {@code A00} is the user the session acts as, {@code A02} the user that
+ * is logged in (they differ while acting as a page or another account), {@code A01} the original
+ * user behind the logged-in one. The id "0" stands for no user: that session is logged out. The
+ * other fields are the names under which callers read the same values.
+ */
+public final class FbUserSessionImpl implements FbUserSession {
+    public static final String LOGGED_OUT_USER_ID = "0";
+
+    public final String A00;
+    public final String A01;
+    public final String A02;
+    public final boolean A03;
+
+    public final String userId;
+    public final String sessionUserId;
+    public final String accountId;
+    public final String sessionKey;
+    public final String loggedInUserId;
+    public final String underlyingUserId;
+    public final boolean loggedOut;
+    public final boolean isLoggedOut;
+    public final boolean isAnonymous;
+    public final boolean isEmpty;
+    public final boolean isEmptySession;
+
+    public FbUserSessionImpl(String userId, String loggedInUserId, String originalUserId) {
+        this.A00 = userId;
+        this.A01 = originalUserId;
+        this.A02 = loggedInUserId;
+        this.A03 = LOGGED_OUT_USER_ID.equals(userId);
+        this.userId = userId;
+        this.sessionUserId = userId;
+        this.accountId = userId;
+        this.sessionKey = userId;
+        this.loggedInUserId = loggedInUserId;
+        this.underlyingUserId = originalUserId;
+        this.loggedOut = A03;
+        this.isLoggedOut = A03;
+        this.isAnonymous = A03;
+        this.isEmpty = A03;
+        this.isEmptySession = A03;
+    }
+
+    @Override
+    public boolean BYJ() {
+        return A03;
+    }
+
+    public String getSessionUserId() {
+        return A00;
+    }
+
+    @Override
+    public String toString() {
+        return "FbUserSessionImpl{userId=" + A00 + ", loggedInUserId=" + A02 + "}";
+    }
+}

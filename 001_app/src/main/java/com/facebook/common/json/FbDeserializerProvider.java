@@ -1,0 +1,13 @@
+package com.facebook.common.json;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/** Another name under which generated deserializers register; all of them land in {@link DeserializerRegistry}. */
+public final class FbDeserializerProvider {
+    private FbDeserializerProvider() {
+    }
+
+    public static void register(Class<?> type, JsonDeserializer<?> deserializer) {
+        DeserializerRegistry.register(type, deserializer);
+    }
+}

@@ -1,0 +1,157 @@
+package com.facebook.common.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Base of the generated model deserializers. A subclass names its model class (through
+ * {@link #init} or one of the class fields) and maps JSON keys to model fields by overriding one of
+ * the field lookups; {@link #deserialize} then builds the model from a JSON object: it creates the
+ * model through its no-argument constructor and fills each known key's field, skipping the rest.
+ * Subclasses that parse by hand override {@link #deserialize} instead.
+ */
+public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
+    // Subclasses name the class they build through whichever of these their generator wrote.
+    protected Class<?> mClass;
+    protected Class<?> mTargetClass;
+    protected Class<?> beanClass;
+    protected Class<?> deserializedClass;
+    protected Class<?> modelClass;
+    protected Class<?> targetClass;
+    protected Class<?> valueClass;
+
+    protected FbJsonDeserializer() {
+    }
+
+    protected FbJsonDeserializer(int unused) {
+    }
+
+    protected void init(Class<?> type) {
+        mClass = type;
+    }
+
+    protected void setHandledType(Class<?> type) {
+        mClass = type;
+    }
+
+    protected void setModelClass(Class<?> type) {
+        mClass = type;
+    }
+
+    protected void setTargetClass(Class<?> type) {
+        mClass = type;
+    }
+
+    /** The class this deserializer builds, or null when the subclass named none. */
+    @Override
+    public Class<?> handledType() {
+        Class<?>[] named = {mClass, mTargetClass, beanClass, deserializedClass, modelClass, targetClass, valueClass};
+        for (Class<?> type : named) {
+            if (type != null) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The JSON keys that the base maps: none; subclasses add theirs to this set. */
+    public static Set<String> getJsonFields() {
+        return Collections.emptySet();
+    }
+
+    // The field lookups: a subclass overrides the one its generator wrote; the base knows no key.
+    public FbJsonField getField(String jsonName) {
+        return null;
+    }
+
+    public FbJsonField findField(String jsonName) {
+        return null;
+    }
+
+    public FbJsonField findJsonField(String jsonName) {
+        return null;
+    }
+
+    public FbJsonField getFieldByName(String jsonName) {
+        return null;
+    }
+
+    public FbJsonField getFieldForName(String jsonName) {
+        return null;
+    }
+
+    public FbJsonField getJsonField(String jsonName) {
+        return null;
+    }
+
+    private FbJsonField lookup(String jsonName) {
+        FbJsonField field = getField(jsonName);
+        if (field == null) {
+            field = findField(jsonName);
+        }
+        if (field == null) {
+            field = findJsonField(jsonName);
+        }
+        if (field == null) {
+            field = getFieldByName(jsonName);
+        }
+        if (field == null) {
+            field = getFieldForName(jsonName);
+        }
+        if (field == null) {
+            field = getJsonField(jsonName);
+        }
+        return field;
+    }
+
+    @Override
+    public Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+        JsonToken token = parser.currentToken();
+        if (token == null) {
+            token = parser.nextToken();
+        }
+        if (token == JsonToken.VALUE_NULL) {
+            return null;
+        }
+        Class<?> type = handledType();
+        if (type == null) {
+            throw JsonMappingException.from(parser, getClass().getName() + " names no model class");
+        }
+        if (token == JsonToken.START_OBJECT) {
+            token = parser.nextToken();
+        }
+        if (token != JsonToken.FIELD_NAME && token != JsonToken.END_OBJECT) {
+            throw JsonMappingException.from(parser, "Expected an object for " + type.getName() + ", found " + token);
+        }
+        Object model = newModel(parser, type);
+        for (; token == JsonToken.FIELD_NAME; token = parser.nextToken()) {
+            String name = parser.currentName();
+            parser.nextToken();
+            FbJsonField field = lookup(name);
+            if (field == null) {
+                parser.skipChildren();
+            } else {
+                field.deserialize(model, parser, context);
+            }
+        }
+        return model;
+    }
+
+    private static Object newModel(JsonParser parser, Class<?> type) throws IOException {
+        try {
+            Constructor<?> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw JsonMappingException.from(parser, "Cannot create " + type.getName(), e);
+        }
+    }
+}
