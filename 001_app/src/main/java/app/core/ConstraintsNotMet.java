@@ -24,6 +24,6 @@ public final class ConstraintsNotMet extends ConstraintState {
 
     @Override
     public String toString() {
-        return TextUtil.concat("ConstraintsNotMet(reason=", reason);
+        return TextUtil.concatStrInt("ConstraintsNotMet(reason=", reason);
     }
 }

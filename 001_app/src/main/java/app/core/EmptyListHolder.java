@@ -4,7 +4,8 @@ import java.util.List;
 
 public abstract class EmptyListHolder {
     /**
-     * One shared list from ComponentAlign.emptyList(), made at class load.
+     * One shared list from Collections.emptyList(), made at class load; EMPTY is the same list.
      */
-    public static final List emptyList = ComponentAlign.emptyList();
+    public static final List INSTANCE = java.util.Collections.emptyList();
+    public static final List EMPTY = INSTANCE;
 }

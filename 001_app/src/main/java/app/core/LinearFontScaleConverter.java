@@ -32,7 +32,7 @@ public final class LinearFontScaleConverter implements FloatTransformer {
 
     @Override
     public String toString() {
-        return TextUtil.formatSingle("LinearFontScaleConverter(fontScale=", ')', this.fontScale);
+        return TextUtil.concatCharFloat("LinearFontScaleConverter(fontScale=", ')', this.fontScale);
     }
 
     public float fontScale;

@@ -16,6 +16,6 @@ public final class Location3 {
     @Override // java.lang.Object
     public String toString() {
         String s = super.toString();
-        return TextUtil.joinWithInt(this.location, s, "{ location = ", " }");
+        return TextUtil.concatStrStrIntStr(this.location, s, "{ location = ", " }");
     }
 }

@@ -4,5 +4,5 @@ import java.util.Map;
 
 public final class NullMapProvider implements MapSupplier{
     @Override
-    public Map getExtras(){return null;}
+    public Map get(){return null;}
 }

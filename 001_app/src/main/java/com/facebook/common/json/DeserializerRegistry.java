@@ -3,6 +3,7 @@ package com.facebook.common.json;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -12,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class DeserializerRegistry {
     private static final Map<Class<?>, JsonDeserializer<?>> DESERIALIZERS = new ConcurrentHashMap<>();
+    // Classes with no companion class, so that each is looked for once.
+    private static final Set<String> NO_COMPANION = ConcurrentHashMap.newKeySet();
 
     private DeserializerRegistry() {
     }
@@ -38,10 +41,14 @@ public final class DeserializerRegistry {
         String name = type.getName();
         int dot = name.lastIndexOf('.');
         String companion = name.substring(0, dot + 1) + name.substring(dot + 1).replace('$', '_') + suffix;
+        if (type.isPrimitive() || type.getClassLoader() == null || NO_COMPANION.contains(companion)) {
+            return false;
+        }
         try {
             Class.forName(companion, true, type.getClassLoader());
             return true;
         } catch (ClassNotFoundException | LinkageError e) {
+            NO_COMPANION.add(companion);
             return false;
         }
     }

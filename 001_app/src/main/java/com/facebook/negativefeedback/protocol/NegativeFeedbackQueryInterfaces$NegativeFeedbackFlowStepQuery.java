@@ -2,10 +2,10 @@ package com.facebook.negativefeedback.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.model.GraphQLModel;
 
 /**
- * Adds no accessors; implementations must be both Parcelable and a GraphQLNode.
+ * Adds no accessors; implementations must be both Parcelable and a GraphQLModel.
  */
-public interface NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery extends Parcelable, GraphQLNode {
+public interface NegativeFeedbackQueryInterfaces$NegativeFeedbackFlowStepQuery extends Parcelable, GraphQLModel {
 }

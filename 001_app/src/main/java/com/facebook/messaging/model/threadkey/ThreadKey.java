@@ -1,15 +1,228 @@
 package com.facebook.messaging.model.threadkey;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.ThreadType2;
+
 /**
- * Names one message thread. Only the type for now: the main screen's host hands it on without
- * reading it.
+ * Names one message thread: its kind and the ids that identify it. A one-to-one thread is named by
+ * the other user and the viewer; every other kind by the thread's own id ({@link #threadFbId});
+ * an end-to-end encrypted group also by its thread primary key. An unused id is -1.
+ *
+ * <p>The string form, {@code TYPE:threadFbId:otherUserId:viewerUserId:pendingThreadId:threadPk:variant:flag},
+ * is what {@link #parse} reads back.
  */
-public class ThreadKey {
+public class ThreadKey implements Parcelable {
+    public static final Parcelable.Creator<ThreadKey> CREATOR = new Parcelable.Creator<ThreadKey>() {
+        @Override
+        public ThreadKey createFromParcel(Parcel parcel) {
+            return parse(parcel.readString());
+        }
+
+        @Override
+        public ThreadKey[] newArray(int size) {
+            return new ThreadKey[size];
+        }
+    };
+
+    public ThreadType2 type;
+    public Integer variant;
     public long threadFbId;
+    public long otherUserId;
+    public long viewerUserId;
+    public long pendingThreadId;
+    public long threadPk;
+    public boolean flag;
+
+    /** A group key with no id yet; callers fill {@link #threadFbId}. */
+    public ThreadKey() {
+        this(ThreadType2.GROUP, null, -1L, -1L, -1L, -1L, -1L, false);
+    }
+
+    public ThreadKey(ThreadType2 type, Integer variant, long threadFbId, long otherUserId, long viewerUserId,
+            long pendingThreadId, long threadPk, boolean flag) {
+        this.type = type;
+        this.variant = variant;
+        this.threadFbId = threadFbId;
+        this.otherUserId = otherUserId;
+        this.viewerUserId = viewerUserId;
+        this.pendingThreadId = pendingThreadId;
+        this.threadPk = threadPk;
+        this.flag = flag;
+    }
+
+    public static ThreadKey forGroup(long threadFbId) {
+        return new ThreadKey(ThreadType2.GROUP, null, threadFbId, -1L, -1L, -1L, -1L, false);
+    }
+
+    public static ThreadKey forGroupThread(long threadFbId) {
+        return forGroup(threadFbId);
+    }
+
+    public static ThreadKey forThreadId(long threadFbId) {
+        return forGroup(threadFbId);
+    }
+
+    public static ThreadKey forOneToOne(long otherUserId, long viewerUserId) {
+        return new ThreadKey(ThreadType2.ONE_TO_ONE, null, -1L, otherUserId, viewerUserId, -1L, -1L, false);
+    }
+
+    public ThreadType2 getType() {
+        return type;
+    }
+
+    public boolean isOneToOne() {
+        return type == ThreadType2.ONE_TO_ONE || type == ThreadType2.ADVANCED_CRYPTO_ONE_TO_ONE;
+    }
+
+    public boolean isOneToOneThread() {
+        return isOneToOne();
+    }
+
+    public boolean isGroup() {
+        return type == ThreadType2.GROUP || type == ThreadType2.ADVANCED_CRYPTO_GROUP
+                || type == ThreadType2.OCCAMADILLO_GROUP || type == ThreadType2.GROUP_WITH_AI_BOT;
+    }
+
+    public boolean isGroupThread() {
+        return isGroup();
+    }
+
+    public static boolean isGroup(ThreadKey key) {
+        return key != null && key.isGroup();
+    }
+
+    public static boolean isGroupKey(ThreadKey key) {
+        return isGroup(key);
+    }
+
+    /** End-to-end encrypted (advanced crypto) threads. */
+    public boolean isEncrypted() {
+        return type == ThreadType2.ADVANCED_CRYPTO_ONE_TO_ONE || type == ThreadType2.ADVANCED_CRYPTO_GROUP;
+    }
+
+    public boolean isE2ee() {
+        return isEncrypted();
+    }
+
+    public boolean isCommunityThread() {
+        return type == ThreadType2.COMMUNITY_CHANNEL || type == ThreadType2.COMMUNITY_ANNOUNCEMENT_CHANNEL;
+    }
+
+    public static boolean isCommunityKey(ThreadKey key) {
+        return key != null && key.isCommunityThread();
+    }
+
+    public boolean isBroadcast() {
+        return type == ThreadType2.BROADCAST_CHANNEL;
+    }
+
+    public boolean isMarketplace() {
+        return type == ThreadType2.MARKETPLACE;
+    }
+
+    public boolean isMontage() {
+        return type == ThreadType2.MONTAGE;
+    }
+
+    public boolean isSidechat() {
+        return type == ThreadType2.META_AI_SIDE_CHAT || type == ThreadType2.OPTIMISTIC_META_AI_SIDE_CHAT;
+    }
+
+    /** A thread that the server has not confirmed yet: it has only a pending id. */
+    public boolean isPendingThread() {
+        return pendingThreadId != -1L;
+    }
+
+    public static boolean isPending(ThreadKey key) {
+        return key != null && key.isPendingThread();
+    }
+
+    /** The thread's id: the other user's for one-to-one threads, the thread's own otherwise. */
+    public long getThreadFbId() {
+        return isOneToOne() ? otherUserId : threadFbId;
+    }
+
+    public long getThreadFbid() {
+        return getThreadFbId();
+    }
+
+    public long getThreadId() {
+        return getThreadFbId();
+    }
+
+    public long getFbId() {
+        return getThreadFbId();
+    }
 
     /** The key under which analytics events name the thread. */
     public String getAnalyticsKey() {
-        return Long.toString(this.threadFbId);
+        return Long.toString(getThreadFbId());
+    }
+
+    @Override
+    public String toString() {
+        return (type == null ? "" : type.name()) + ":" + threadFbId + ":" + otherUserId + ":" + viewerUserId + ":"
+                + pendingThreadId + ":" + threadPk + ":" + (variant == null ? "" : variant) + ":" + flag;
+    }
+
+    public String getKey() {
+        return toString();
+    }
+
+    /** Reads a key written by {@link #toString}; null for null, or for text that is no key. */
+    public static ThreadKey parse(String text) {
+        if (text == null) {
+            return null;
+        }
+        String[] parts = text.split(":", -1);
+        if (parts.length != 8) {
+            return null;
+        }
+        try {
+            return new ThreadKey(parts[0].isEmpty() ? null : ThreadType2.valueOf(parts[0]),
+                    parts[6].isEmpty() ? null : Integer.valueOf(parts[6]),
+                    Long.parseLong(parts[1]), Long.parseLong(parts[2]), Long.parseLong(parts[3]),
+                    Long.parseLong(parts[4]), Long.parseLong(parts[5]), Boolean.parseBoolean(parts[7]));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    public static ThreadKey fromString(String text) {
+        return parse(text);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ThreadKey)) {
+            return false;
+        }
+        ThreadKey that = (ThreadKey) other;
+        return type == that.type && threadFbId == that.threadFbId && otherUserId == that.otherUserId
+                && viewerUserId == that.viewerUserId && pendingThreadId == that.pendingThreadId
+                && threadPk == that.threadPk;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = type == null ? 0 : type.hashCode();
+        hash = 31 * hash + Long.hashCode(threadFbId);
+        hash = 31 * hash + Long.hashCode(otherUserId);
+        hash = 31 * hash + Long.hashCode(viewerUserId);
+        hash = 31 * hash + Long.hashCode(pendingThreadId);
+        return 31 * hash + Long.hashCode(threadPk);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(toString());
     }
 
     /** Makes keys (added for the create-group reply, helper apptop). */
@@ -19,9 +232,11 @@ public class ThreadKey {
 
         /** The key of the group thread with this id. */
         public static ThreadKey forThreadId(long threadId) {
-            ThreadKey threadKey = new ThreadKey();
-            threadKey.threadFbId = threadId;
-            return threadKey;
+            return ThreadKey.forGroup(threadId);
+        }
+
+        public static ThreadKey forOneToOne(long otherUserId, long viewerUserId) {
+            return ThreadKey.forOneToOne(otherUserId, viewerUserId);
         }
     }
 }

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Another spelling of {@link _0Ym}: get(Context) gives the application injector.
+ */
+public abstract class ApplicationInjector extends _0Ym {
+}

@@ -1,0 +1,35 @@
+package X;
+
+/**
+ * Binding id -> factory, one line a binding, in each helper's range of ids (see GAa). FbInjector
+ * finds this class by name, so the injector compiles without it.
+ * bindSingleton: made once per application; bind: made on every resolution (the factory may keep
+ * its own instance).
+ */
+final class BindingRegistry {
+    private BindingRegistry() {
+    }
+
+    static void register(FbInjector injector) {
+        // Injector core (ids 1000000-1999999); the app-context bindings are made by FbInjector itself.
+        // Ads, 002_X (ids 2000000-2999999)
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, i -> new _0bS());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID, QuicksilverMessengerAdsManager::$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXFACTORY_METHOD);
+        // Particles, 003_X (ids 3000000-3999999)
+        injector.bind(GAa.$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID, GEI::$ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXFACTORY_METHOD);
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID, i -> new _1NP(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> _0Zw.newUiThreadExecutor());
+        injector.bindSingleton(GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID, i -> i.getApplicationContext().getResources());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID, i -> new _0is());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_gk_store_GatekeeperStore$xXXBINDING_ID, i -> new _0b4(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXBINDING_ID, _0wK::new);
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_montage_gating_MontageCoreGatingUtil$xXXBINDING_ID, _0sF::new);
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID, _1eR::new);
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID, i -> new _1BS(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_settings_darkmode_optin_userprefs_DarkModeOptInUserPrefStore$xXXBINDING_ID, i -> new _2qt(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_threadview_environment_darkmode_notification_DarkModeNotificationController$xXXBINDING_ID, i -> new Enp());
+        // Start (ids 4000000-4999999)
+        // App top package (ids 5000000-5999999)
+        injector.bindSingleton(81996, i -> new app.UserFetcher());
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * How the call details are shown.
+ */
+public abstract class CallDetailsMode {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The call link slice.
+ */
+public abstract class CallLinkState {
+}

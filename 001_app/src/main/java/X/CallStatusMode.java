@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * How the call status is shown.
+ */
+public abstract class CallStatusMode {
+}

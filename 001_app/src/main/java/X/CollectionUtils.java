@@ -1,0 +1,17 @@
+package X;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists that state slices hold.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** An empty list with room for as many items as the given one has. */
+    public static ArrayList newArrayListFor(List list) {
+        return new ArrayList(list.size());
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Thumbnails that the reducer ignores.
+ */
+public final class IgnoredThumbnailsAction {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Forces media on.
+ */
+public final class MediaForceAction {
+}

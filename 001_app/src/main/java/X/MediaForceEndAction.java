@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Ends forcing media.
+ */
+public final class MediaForceEndAction {
+}

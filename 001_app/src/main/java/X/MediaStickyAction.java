@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Makes the media state sticky.
+ */
+public final class MediaStickyAction {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Stops forcing media.
+ */
+public final class MediaUnforceAction {
+}

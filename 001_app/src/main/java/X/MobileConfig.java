@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Another spelling of {@link _0bR}.
+ */
+public interface MobileConfig extends _0bR {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Changes the call participants slice.
+ */
+public abstract class ParticipantsAction {
+}

@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * How call participants are shown.
+ */
+public enum ParticipantsMode {
+    DISABLED,
+    DEFAULT
+}

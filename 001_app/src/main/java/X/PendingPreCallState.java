@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * A call is being set up; updates wait.
+ */
+public class PendingPreCallState extends PreCallState {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The pre-call slice.
+ */
+public abstract class PreCallState {
+}

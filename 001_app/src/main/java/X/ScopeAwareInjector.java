@@ -1,0 +1,9 @@
+package X;
+
+/**
+ * Another spelling of {@link InjectorLike}.
+ */
+public interface ScopeAwareInjector extends InjectorLike {
+    @Override
+    ScopeAwareInjector getApplicationInjector();
+}

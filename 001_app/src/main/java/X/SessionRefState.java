@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * The session reference slice; an action of this type replaces it.
+ */
+public interface SessionRefState {
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Clears the thumbnails, keeping the counter.
+ */
+public final class ThumbnailsClearAction {
+}

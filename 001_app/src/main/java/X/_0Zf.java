@@ -1,0 +1,8 @@
+package X;
+
+/**
+ * A lazy instance: the first get() resolves its binding, later calls return the same instance.
+ */
+public interface _0Zf<T> {
+    T get();
+}

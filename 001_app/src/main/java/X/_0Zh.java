@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Another spelling of {@link AppContextModule}.
+ */
+public class _0Zh extends AppContextModule {
+}

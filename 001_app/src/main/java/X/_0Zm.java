@@ -1,0 +1,31 @@
+package X;
+
+/**
+ * Makes providers and lazy instances of a binding id over an injector.
+ */
+public final class _0Zm {
+    private _0Zm() {
+    }
+
+    /** A provider over an injector's binding: resolved again on each get(). */
+    public static <T> _0Zg<T> get(int bindingId, _0Ym injector) {
+        return () -> (T) injector.provide(bindingId);
+    }
+
+    /** A lazy instance of an injector's binding: resolved once, on the first get(). */
+    public static <T> _0Zf<T> get(int bindingId, _0Yn injector) {
+        return new _0Zf<T>() {
+            private T mInstance;
+            private boolean mResolved;
+
+            @Override
+            public synchronized T get() {
+                if (!mResolved) {
+                    mInstance = (T) injector.provide(bindingId);
+                    mResolved = true;
+                }
+                return mInstance;
+            }
+        };
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Future helpers.
+ */
+public final class _0d3 {
+    private _0d3() {
+    }
+
+    /** Tells callback of the future's outcome, on executor. */
+    public static void addCallback(ListenableFuture future, _0a5 callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
+    }
+}

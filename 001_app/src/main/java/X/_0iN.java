@@ -1,0 +1,41 @@
+package X;
+
+/**
+ * Holds a singleton and runs its creation: the caller, holding its class's lock, calls
+ * prepareForCreateInstance, builds mInstance from getScopeAwareInjector() when that says so, and
+ * calls finish() in any case.
+ */
+public class _0iN {
+    public Object mInstance;
+    private Injector mInjector;
+    private _0Zl mCreation;
+
+    /** The holder, made when there is none yet. */
+    public static _0iN get(_0iN holder) {
+        return holder != null ? holder : new _0iN();
+    }
+
+    /** True when the instance is to be built now (it does not exist yet). */
+    public boolean prepareForCreateInstance(Injector injector) {
+        mCreation = _0Zl.start(mInstance, injector);
+        if (mCreation == null) {
+            return false;
+        }
+        mInjector = injector;
+        return true;
+    }
+
+    /** The application injector of the injector given to prepareForCreateInstance. */
+    public Injector getScopeAwareInjector() {
+        return mInjector.getApplicationInjector();
+    }
+
+    public void finish() {
+        _0Zl creation = mCreation;
+        mCreation = null;
+        mInjector = null;
+        if (creation != null) {
+            creation.finish();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package X;
+
+/**
+ * Access to the analytics logger bound in the injector.
+ */
+public final class _0iq {
+    private _0iq() {
+    }
+
+    public static final _0is $ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXACCESS_METHOD(Injector injector) {
+        return (_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,38 @@
+package X;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One client analytics event: its name and parameters.
+ */
+public class _0wt {
+    public final String mEventName;
+    public final JSONObject mParameters = new JSONObject();
+
+    public _0wt(String eventName) {
+        this.mEventName = eventName;
+    }
+
+    public _0wt addParameter(String name, String value) {
+        return put(name, value);
+    }
+
+    public _0wt addParameter(String name, boolean value) {
+        return put(name, value);
+    }
+
+    private _0wt put(String name, Object value) {
+        try {
+            this.mParameters.put(name, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return this.mEventName + " " + this.mParameters;
+    }
+}

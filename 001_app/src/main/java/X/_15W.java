@@ -1,0 +1,21 @@
+package X;
+
+/**
+ * A provider of a binding of the application injector, resolved on each get().
+ */
+public class _15W<T> implements _0Zg<T> {
+    private final int mBindingId;
+
+    public _15W(int bindingId) {
+        this.mBindingId = bindingId;
+    }
+
+    @Override
+    public T get() {
+        com.facebook.inject.FbInjector injector = com.facebook.inject.FbInjector.instance;
+        if (injector == null) {
+            throw new IllegalStateException("The application injector is not made yet");
+        }
+        return (T) injector.provide(mBindingId);
+    }
+}

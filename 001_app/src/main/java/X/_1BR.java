@@ -1,0 +1,13 @@
+package X;
+
+/**
+ * Access to the emoji util bound in the injector.
+ */
+public final class _1BR {
+    private _1BR() {
+    }
+
+    public static final _1BS $ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXACCESS_METHOD(Injector injector) {
+        return (_1BS) injector.provide(GAa.$ul_$xXXcom_facebook_ui_emoji_EmojiUtil$xXXBINDING_ID);
+    }
+}

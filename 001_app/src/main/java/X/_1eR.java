@@ -1,0 +1,23 @@
+package X;
+
+import com.facebook.messaging.model.messages.Message;
+
+/**
+ * Helpers for montage (story) messages. Slot 2 of its injection context holds the emoji util.
+ */
+public class _1eR {
+    public final _0ZW $ul_mInjectionContext;
+
+    public static final _1eR $ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXACCESS_METHOD(Injector injector) {
+        return (_1eR) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_montage_util_messages_MontageMessagesHelper$xXXBINDING_ID);
+    }
+
+    public _1eR(Injector injector) {
+        this.$ul_mInjectionContext = new _0ZW(3, injector);
+    }
+
+    /** Whether the message replies to a montage with a lightweight reaction (an emoji reply). */
+    public static boolean isLightWeightReactionReply(Message message) {
+        return !_0gv.isEmptyOrNull(message.montageReplyMessageId) && Message.MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION.equals(message.montageReplyAction);
+    }
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * Leaderboard moments of an instant game: the player reached first, second or third place.
+ */
+public enum _7NW {
+    LEADERBOARD_1ST,
+    LEADERBOARD_2ND,
+    LEADERBOARD_3RD
+}

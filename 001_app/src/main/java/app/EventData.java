@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What an event carries.
+ */
+public class EventData {
+}

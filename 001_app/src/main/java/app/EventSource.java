@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Where an event comes from.
+ */
+public class EventSource {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supplies an immutable map.
+ */
+public interface MapSupplierB extends app.core.MapSupplierB {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Shows quick promotions of the MDS interstitial template.
+ */
+public final class MdsInterstitialHandler {
+}

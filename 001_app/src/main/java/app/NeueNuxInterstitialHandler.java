@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Shows quick promotions of the neue NUX interstitial template.
+ */
+public final class NeueNuxInterstitialHandler {
+}

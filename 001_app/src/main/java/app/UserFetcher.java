@@ -1,0 +1,25 @@
+package app;
+
+import com.facebook.user.model.User;
+import com.facebook.user.model.UserKey;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The users this session knows, by key. A user not seen yet is known by its key alone.
+ */
+public final class UserFetcher {
+    private final ConcurrentHashMap<UserKey, User> users = new ConcurrentHashMap<>();
+
+    public User getUser(UserKey userKey) {
+        User user = users.get(userKey);
+        if (user == null) {
+            user = new User(userKey);
+            User previous = users.putIfAbsent(userKey, user);
+            if (previous != null) {
+                user = previous;
+            }
+        }
+        return user;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class ArgErrors {
+    public static Throwable createIllegalArgument(String p0, float p1) {
+        return new IllegalArgumentException(String.valueOf(p0));
+    }
+
+}

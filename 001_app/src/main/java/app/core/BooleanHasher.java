@@ -1,0 +1,33 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class BooleanHasher {
+    public static int combine(int p0, boolean p1) {
+        return p0 * 31 + Boolean.hashCode(p1);
+    }
+
+    public static int combineBoolean(int p0, boolean p1) {
+        return p0 * 31 + Boolean.hashCode(p1);
+    }
+
+    public static int hash(boolean p0) {
+        return Boolean.hashCode(p0);
+    }
+
+    public static int hashBoolean(int p0, boolean p1) {
+        return p0 * 31 + Boolean.hashCode(p1);
+    }
+
+    public static int hashBoolean(boolean p0) {
+        return Boolean.hashCode(p0);
+    }
+
+    public static int hashOf(boolean p0) {
+        return Boolean.hashCode(p0);
+    }
+
+    public static int hashWithFlag(int p0, boolean p1) {
+        return p0 * 31 + Boolean.hashCode(p1);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class CallStatusHelper {
+    public static <T> T getKey(Object p0) {
+        return (T) ((java.util.Map.Entry) p0).getKey();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class DoubleHasher {
+    public static int hashDouble(double p0) {
+        return Double.hashCode(p0);
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class EnumHashes {
+    public static int hash(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashOf(Object p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+}

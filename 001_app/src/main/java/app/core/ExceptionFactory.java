@@ -1,0 +1,161 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class ExceptionFactory {
+    public static Throwable buildException(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static int combineHash(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int combineLong(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int combineLongHash(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int combineStringHash(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static Throwable create(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable create(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable createAndThrow() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable createError(Object p0, Object p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static int hashLong(long p0) {
+        return Long.hashCode(p0);
+    }
+
+    public static int hashLong(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int hashLongFinal(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int hashLongWith(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int hashLongWithSeed(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int hashStringSeed(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashStringSeeded(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashStringWith(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashStringWithSeed(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static Throwable illegalArgument(String p0) {
+        return new IllegalArgumentException(String.valueOf(p0));
+    }
+
+    public static IllegalArgumentException illegalArgumentForUri(Object p0, String p1, Object p2) {
+        return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable illegalState(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable invalidArgument(String p0) {
+        return new IllegalArgumentException(String.valueOf(p0));
+    }
+
+    public static Throwable missingValue() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    public static int mixLongHash(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int mixStringHash(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static Throwable newExtensionError(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable newIllegalStateException(String p0, String p1) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static Throwable newUnexpectedTypeException(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable newUnhandledException(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable newUnsupported(Object p0, String p1, Object p2) {
+        return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable noWhenBranchMatched() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable unexpectedState(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable unexpectedValue() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable unknownValue(Object p0, Object p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable unsupported(Object p0, String p1, Object p2) {
+        return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable unsupported(String p0) {
+        return new UnsupportedOperationException(String.valueOf(p0));
+    }
+
+    public static Throwable unsupportedOperation() {
+        return new UnsupportedOperationException();
+    }
+
+    public static Throwable withMessage(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable withValue(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+}

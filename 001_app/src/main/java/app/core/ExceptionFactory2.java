@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class ExceptionFactory2 {
+    public static Throwable createAndThrow() {
+        return new IllegalStateException();
+    }
+
+}

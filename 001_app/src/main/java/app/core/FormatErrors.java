@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class FormatErrors {
+    public static Throwable newReadException() {
+        return new IllegalStateException();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class InternalUtils5 {
+    public static Throwable requiredThreadKeyError() {
+        return new IllegalArgumentException("Required value was null.");
+    }
+
+}

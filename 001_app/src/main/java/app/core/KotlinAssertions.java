@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class KotlinAssertions {
+    public static Throwable createAndThrow() {
+        return new IllegalStateException();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class KotlinHelpers {
+    public static boolean hasPrefix(Object p0, int p1, Object p2) {
+        return p2 != null && p2.toString().startsWith(String.valueOf(p0));
+    }
+
+}

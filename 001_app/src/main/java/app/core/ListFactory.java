@@ -1,0 +1,29 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class ListFactory {
+    public static <T> T listOf(Object p0) {
+        return (T) java.util.Collections.singletonList(p0);
+    }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.ArrayList newArrayListFor(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.List singletonList(Object p0) {
+        return java.util.Collections.singletonList(p0);
+    }
+
+    public static java.util.ArrayList sizedCopy(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList withCapacityOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+}

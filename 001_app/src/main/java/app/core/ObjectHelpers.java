@@ -1,0 +1,45 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class ObjectHelpers {
+    public static boolean areEqual(Object p0, Object p1) {
+        return java.util.Objects.equals(p0, p1);
+    }
+
+    public static int combineHash(int p0, int p1) {
+        return p1 * 31 + p0;
+    }
+
+    public static int hashCodeTimes31(Object p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashNullable(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashString(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static boolean isNonNull(Object p0) {
+        return p0 != null;
+    }
+
+    public static Exception newException(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable newNullValueException() {
+        return new NullPointerException();
+    }
+
+    public static String nextString(Object p0) {
+        return (String) ((java.util.Iterator) p0).next();
+    }
+
+    public static Throwable unsupported(String p0) {
+        return new UnsupportedOperationException(String.valueOf(p0));
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class SceneXModelRegistry {
+
+}

@@ -1,0 +1,11 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Types of admin message.
+ */
+public enum GraphQLExtensibleMessageAdminTextType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    GROWTH_GENERIC,
+    INSTANT_GAME_UPDATE,
+    PAYMENT_INCENTIVE_RECEIVED
+}

@@ -1,0 +1,26 @@
+package com.facebook.inject;
+
+import X.GAa;
+import X._0Ym;
+
+import android.content.Context;
+
+/**
+ * Another spelling of the injector base: the application injector ({@link X.FbInjector}) is one.
+ */
+public abstract class Injector extends _0Ym {
+    @Override
+    public abstract Injector getApplicationInjector();
+
+    public static Injector get(Context context) {
+        return X.FbInjector.get(context);
+    }
+
+    /** The instance bound to a class; only android.content.Context is bound by class. */
+    public <T> T getInstance(Class<T> type) {
+        if (type == Context.class) {
+            return type.cast(provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
+        }
+        throw new IllegalStateException("No binding for " + type.getName());
+    }
+}

@@ -1,0 +1,25 @@
+package com.facebook.messaging.model.messages;
+
+import com.facebook.messaging.model.payment.PaymentTransactionData;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+import X._474;
+
+/**
+ * One message of a thread (minimal: the members that its callers use). senderKey is the sender's
+ * user id. A reply to a montage (story) names the replied-to montage message in
+ * montageReplyMessageId and how it replied in montageReplyAction.
+ */
+public class Message {
+    public static final String MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION = "LIGHTWEIGHT_REACTION";
+
+    public ThreadKey threadKey;
+    public String senderKey;
+    public String text;
+    public String stickerId;
+    public GenericAdminMessageInfo genericAdminMessageInfo;
+    public PaymentTransactionData paymentTransactionData;
+    public _474 xmaModel;
+    public String montageReplyMessageId;
+    public String montageReplyAction;
+}

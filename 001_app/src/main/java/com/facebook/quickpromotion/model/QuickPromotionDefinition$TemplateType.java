@@ -1,0 +1,9 @@
+package com.facebook.quickpromotion.model;
+
+/**
+ * How a quick promotion is laid out (minimal: the values that their callers use).
+ */
+public enum QuickPromotionDefinition$TemplateType {
+    MESSENGER_NEUE_NUX_INTERSTITIAL,
+    ANDROID_MESSENGER_INTERSTITIAL_MDS
+}

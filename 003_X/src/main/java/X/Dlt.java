@@ -1,0 +1,44 @@
+package X;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The style of one queued particle: its drawable (or the frames of an animated one) and the
+ * suppliers of its motion. Positions: x is a fraction of the width from the centre (-0.5 is the
+ * left edge), y runs from -1 (top edge) to 1 (bottom edge); without them a particle starts at a
+ * random x, past the edge that it moves away from. Velocities are in px/s, gravity in px/s²
+ * (positive is down), angles in degrees, rotation speed in degrees/s. When mIsVelocityYTerminal is
+ * set, the y velocity starts at 0 and gravity speeds it up to the supplied value at most.
+ * mDelayUntilNextEventMs is the wait, after this particle starts, before the next queued event.
+ */
+public class Dlt {
+    public static final int DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS = 30;
+
+    public final List<Drawable> mDrawables;
+    public F58 mVelocityXSupplier;
+    public F58 mVelocityYSupplier;
+    public boolean mIsVelocityYTerminal;
+    public F58 mGravitySupplier;
+    public F58 mRotationSupplier;
+    public F58 mRotationSpeedSupplier;
+    public F58 mInitialXSupplier;
+    public F58 mInitialYSupplier;
+    public F58 mScaleSupplier;
+    public EDI mFrameAnimationProgressSupplierFactory;
+    public int mDelayUntilNextEventMs = DEFAULT_DELAY_UNTIL_NEXT_EVENT_MS;
+
+    public Dlt(Drawable drawable) {
+        this(Collections.singletonList(drawable));
+    }
+
+    public Dlt(List<Drawable> drawables) {
+        this.mDrawables = drawables;
+    }
+
+    public final void setScaleSupplier(F58 scaleSupplier) {
+        this.mScaleSupplier = scaleSupplier;
+    }
+}

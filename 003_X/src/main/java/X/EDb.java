@@ -1,0 +1,26 @@
+package X;
+
+import java.util.Random;
+
+/**
+ * A value drawn uniformly from [min, max] for each particle.
+ */
+public class EDb implements F58 {
+    /** Any starting angle, in degrees. */
+    public static final EDb ANY_ANGLE = new EDb(0.0f, 360.0f);
+    /** The normalized range [0, 1], used as a random starting point of a frame animation. */
+    public static final EDb NORMAL = new EDb(0.0f, 1.0f);
+
+    public final float mMin;
+    public final float mMax;
+
+    public EDb(float min, float max) {
+        this.mMin = min;
+        this.mMax = max;
+    }
+
+    @Override
+    public float next(Random random) {
+        return this.mMin + ((this.mMax - this.mMin) * random.nextFloat());
+    }
+}

@@ -1,0 +1,25 @@
+package X;
+
+import android.content.res.Resources;
+
+import java.util.Random;
+
+/**
+ * The same value for every particle: a number, or a dimension resource read once.
+ */
+public class EDi implements F58 {
+    public final float mValue;
+
+    public EDi(float value) {
+        this.mValue = value;
+    }
+
+    public EDi(Resources resources, int dimensionResId) {
+        this(resources.getDimension(dimensionResId));
+    }
+
+    @Override
+    public float next(Random random) {
+        return this.mValue;
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+import java.util.Random;
+
+/**
+ * Supplies one value of a particle property (a velocity, gravity, angle, scale or position) each
+ * time a particle is made.
+ */
+public interface F58 {
+    float next(Random random);
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * Told by the particle system when its queue has been emptied and when the last particle is gone.
+ */
+public interface F5V {
+    void onQueueEmpty();
+
+    void onFinish();
+}

@@ -1,0 +1,130 @@
+package com.facebook.mobileconfig.factory;
+
+/**
+ * Stand-in for the reading side of the maker's mobile config library (native in the product): the
+ * values of numbered server-side parameters, read by parameter id. The first five methods are the
+ * reads; the rest are the same reads under the names callers use, and static forms that take the
+ * config as their first argument.
+ */
+public interface MobileConfigUnsafeContext {
+    boolean Aa3(long param);
+
+    /** The parameter's value, or {@code defaultValue} when the config holds none. */
+    boolean Aa4(long param, boolean defaultValue);
+
+    double Aiy(long param);
+
+    double Aiz(long param, double defaultValue);
+
+    long AwI(long param);
+
+    long AwJ(long param, long defaultValue);
+
+    String BGJ(long param);
+
+    String BGK(long param, String defaultValue);
+
+    default boolean getBoolean(long param) {
+        return Aa3(param);
+    }
+
+    default boolean getBooleanValue(long param) {
+        return Aa3(param);
+    }
+
+    default boolean isEnabled(long param) {
+        return Aa3(param);
+    }
+
+    default boolean isFlagEnabled(long param) {
+        return Aa3(param);
+    }
+
+    default boolean getBooleanOrDefault(long param, boolean defaultValue) {
+        return Aa4(param, defaultValue);
+    }
+
+    default double getDouble(long param) {
+        return Aiy(param);
+    }
+
+    default double getDoubleValue(long param) {
+        return Aiy(param);
+    }
+
+    default double readDouble(long param) {
+        return Aiy(param);
+    }
+
+    default double getDoubleOrDefault(long param, double defaultValue) {
+        return Aiz(param, defaultValue);
+    }
+
+    default long getLong(long param) {
+        return AwI(param);
+    }
+
+    default long getLongOrDefault(long param, long defaultValue) {
+        return AwJ(param, defaultValue);
+    }
+
+    default String getString(long param) {
+        return BGJ(param);
+    }
+
+    default String getStringValue(long param) {
+        return BGJ(param);
+    }
+
+    static int A00(MobileConfigUnsafeContext config, long param) {
+        return (int) config.AwI(param);
+    }
+
+    static long A01(MobileConfigUnsafeContext config, long param) {
+        return config.AwI(param);
+    }
+
+    static String A02(MobileConfigUnsafeContext config, long param) {
+        return config.BGJ(param);
+    }
+
+    static String A03(MobileConfigUnsafeContext config, String defaultValue, long param) {
+        return config.BGK(param, defaultValue);
+    }
+
+    static boolean A05(MobileConfigUnsafeContext config, long param) {
+        return config.Aa3(param);
+    }
+
+    static boolean getBoolean(MobileConfigUnsafeContext config, long param) {
+        return config.Aa3(param);
+    }
+
+    static boolean booleanValue(MobileConfigUnsafeContext config, long param) {
+        return config.Aa3(param);
+    }
+
+    static boolean checkBoolean(MobileConfigUnsafeContext config, long param) {
+        return config.Aa3(param);
+    }
+
+    static boolean getBooleanOf(MobileConfigUnsafeContext config, long param) {
+        return config.Aa3(param);
+    }
+
+    static int getInt(MobileConfigUnsafeContext config, long param) {
+        return (int) config.AwI(param);
+    }
+
+    static long getLong(MobileConfigUnsafeContext config, long param) {
+        return config.AwI(param);
+    }
+
+    static long getLongValue(MobileConfigUnsafeContext config, long param) {
+        return config.AwI(param);
+    }
+
+    static String getString(MobileConfigUnsafeContext config, long param) {
+        return config.BGJ(param);
+    }
+}
