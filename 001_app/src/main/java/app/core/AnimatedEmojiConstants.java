@@ -4,5 +4,5 @@ public abstract class AnimatedEmojiConstants {
    /**
     * One shared key, created once when the class loads.
     */
-   public static final CacheKey6 animationSpec = new CacheKey6(163540940);
+   public static final IntValueHolderOne animationSpec = new IntValueHolderOne(163540940);
 }

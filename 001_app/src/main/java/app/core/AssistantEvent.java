@@ -4,7 +4,7 @@ package app.core;
  * Values repeat the constant names exactly, so getValue and name() agree. Renaming a constant
  * without editing its string breaks that match.
  */
-public enum AssistantEvent implements ModuleKey {
+public enum AssistantEvent implements ValueHolder3 {
     CREATE_FOLDER_CLICKED("CREATE_FOLDER_CLICKED"),
     DELETE_FOLDER_CLICKED("DELETE_FOLDER_CLICKED"),
     TLDR_BOT_SUMMARY_SHEET_SHOWN("TLDR_BOT_SUMMARY_SHEET_SHOWN"),

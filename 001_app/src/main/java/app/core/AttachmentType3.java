@@ -4,7 +4,7 @@ package app.core;
  * Values are the lower-case constant names. getValue returns the String, not the enum, so callers
  * compare by text.
  */
-public enum AttachmentType3 implements ModuleKey {
+public enum AttachmentType3 implements ValueHolder3 {
     POLL("poll"),
     MUSIC("music"),
     STICKER("sticker"),

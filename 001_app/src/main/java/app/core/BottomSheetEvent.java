@@ -4,7 +4,7 @@ package app.core;
  * Strings match BottomSheetLogEvent constant for constant; editing one enum leaves the other
  * unchanged.
  */
-public enum BottomSheetEvent implements ModuleKey {
+public enum BottomSheetEvent implements ValueHolder3 {
     BOTTOMSHEET_INSTALL("bottomsheet_install"),
     BOTTOMSHEET_PRODUCT_DETAILS("bottomsheet_product_details"),
     BOTTOMSHEET_INSTALL_FLOW_STARTED("bottomsheet_install_flow_started"),

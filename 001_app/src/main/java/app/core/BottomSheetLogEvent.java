@@ -3,7 +3,7 @@ package app.core;
 /**
  * Same strings as BottomSheetEvent, so same-named constants give equal getValue results.
  */
-public enum BottomSheetLogEvent implements ModuleKey {
+public enum BottomSheetLogEvent implements ValueHolder3 {
     BOTTOMSHEET_INSTALL("bottomsheet_install"),
     BOTTOMSHEET_PRODUCT_DETAILS("bottomsheet_product_details"),
     BOTTOMSHEET_INSTALL_FLOW_STARTED("bottomsheet_install_flow_started"),

@@ -2,9 +2,9 @@ package app.core;
 
 public abstract class CacheKeys {
 
-    public static final CacheKey6 key;
+    public static final IntValueHolderOne key;
     static {
         // OtaVersion uses this key to find the directory of its ota_version file.
-        key = new CacheKey6(998546933);
+        key = new IntValueHolderOne(998546933);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Each constant stores a snake_case wire string matching its name, e.g. QUICKSNAP_TRAY carries
  * "quicksnap_tray".
  */
-public enum ClientSurfaceType implements ModuleKey {
+public enum ClientSurfaceType implements ValueHolder3 {
     CREATION_FOOTER("creation_footer"),
     CREATION_HEADER("creation_header"),
     FRIEND_SELECTOR("friend_selector"),
@@ -38,9 +38,9 @@ public enum ClientSurfaceType implements ModuleKey {
     }
 
     /**
-     * Declared as Object to satisfy ModuleKey, but always returns the String mValue.
+     * Declared as Object to satisfy ValueHolder3, but always returns the String mValue.
      */
-    @Override // app.core.ModuleKey
+    @Override // app.core.ValueHolder3
     public Object getValue() {
         return this.mValue;
     }

@@ -4,7 +4,7 @@ package app.core;
  * Values are the lower-case constant names. getValue returns that String, so equal strings from
  * another enum compare equal to it.
  */
-public enum ComposerItemType implements ModuleKey {
+public enum ComposerItemType implements ValueHolder3 {
     PROMPT_CARD("prompt_card"),
     PROMPT_CARD_BUTTON("prompt_card_button"),
     QP_HEADER("qp_header"),

@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ConfigHolderN5 {
     /**
-     * One shared CacheKey6, created once when this class loads.
+     * One shared IntValueHolderOne, created once when this class loads.
      */
-    public static final CacheKey6 config = new CacheKey6(1645581439);
+    public static final IntValueHolderOne config = new IntValueHolderOne(1645581439);
 }

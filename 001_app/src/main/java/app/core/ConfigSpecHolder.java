@@ -4,5 +4,5 @@ public abstract class ConfigSpecHolder {
     /**
      * One shared key, created once when the class initializes.
      */
-    public static final IntKey configSpec = new IntKey(2091695129);
+    public static final IntValueHolderOne configSpec = new IntValueHolderOne(2091695129);
 }

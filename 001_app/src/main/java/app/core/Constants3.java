@@ -4,5 +4,5 @@ public abstract class Constants3 {
    /**
     * Built once at class initialisation and shared by every reader.
     */
-   public static final CacheKey6 SEED = new CacheKey6(1753278902);
+   public static final IntValueHolderOne SEED = new IntValueHolderOne(1753278902);
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Size is a long, and the key is an IntKey rather than a String.
+ * Size is a long, and the key is an IntValueHolderOne rather than a String.
  */
 public interface ContentMetadata {
-    IntKey getKey();
+    IntValueHolderOne getKey();
     
     long getSize();
     

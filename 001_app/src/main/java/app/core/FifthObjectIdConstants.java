@@ -1,5 +1,5 @@
 package app.core;
 
 public abstract class FifthObjectIdConstants {
-  public static final IntKey objectId = new IntKey(1802284869);
+  public static final IntValueHolderOne objectId = new IntValueHolderOne(1802284869);
 }

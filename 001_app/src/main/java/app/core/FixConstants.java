@@ -5,7 +5,7 @@ package app.core;
  */
 public abstract class FixConstants {
 
-    public static final CacheKey6 FIRST_KEY = new CacheKey6(1262895494);
+    public static final IntValueHolderOne FIRST_KEY = new IntValueHolderOne(1262895494);
 
-    public static final IntKey SECOND_KEY = new IntKey(887820177);
+    public static final IntValueHolderOne SECOND_KEY = new IntValueHolderOne(887820177);
 }

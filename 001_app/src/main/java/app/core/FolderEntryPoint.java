@@ -3,7 +3,7 @@ package app.core;
 /**
  * Values are the lower-cased constant names, with one exception marked below.
  */
-public enum FolderEntryPoint implements ModuleKey {
+public enum FolderEntryPoint implements ValueHolder3 {
     /**
      * Its value ends in "_menu", which the constant name lacks, so lower-casing the name does not
      * yield it.

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Each value repeats its constant name exactly, so getValue and name() give the same text.
  */
-public enum FolderEvent implements ModuleKey {
+public enum FolderEvent implements ValueHolder3 {
     FOLDER_BECAME_EMPTY("FOLDER_BECAME_EMPTY"),
     FOLDER_CLICKED("FOLDER_CLICKED"),
     LABEL_CLICKED("LABEL_CLICKED"),

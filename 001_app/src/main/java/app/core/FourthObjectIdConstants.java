@@ -4,5 +4,5 @@ public abstract class FourthObjectIdConstants {
   /**
    * ObjectIdAlias refers to this field, so changing the id changes both.
    */
-  public static final IntKey objectId = new IntKey(165347775);
+  public static final IntValueHolderOne objectId = new IntValueHolderOne(165347775);
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * There is no UNSET constant here; getValue only ever returns one of these nine fixed strings.
  */
-public enum GamesEvent implements ModuleKey{
+public enum GamesEvent implements ValueHolder3{
     PLAY_AGAIN("play_again"),
     SEE_ALL_GAMES("see_all_games"),
     COPY_HIGH_SCORE("copy_high_score"),

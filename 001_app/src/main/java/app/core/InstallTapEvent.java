@@ -3,7 +3,7 @@ package app.core;
 /**
  * getValue returns mValue, the lower-case form of each constant name.
  */
-public enum InstallTapEvent implements ModuleKey {
+public enum InstallTapEvent implements ValueHolder3 {
     TAP_INSTALL("tap_install"),
     TAP_VIEW_MORE("tap_view_more"),
     TAP_GO_BACK("tap_go_back"),

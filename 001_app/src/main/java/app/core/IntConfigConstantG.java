@@ -1,10 +1,10 @@
 package app.core;
 
 public abstract class IntConfigConstantG {
-   public static final CacheKey6 constant;
+   public static final IntValueHolderOne constant;
 
    static {
       // Built once when the class loads and shared by every caller.
-      constant = new CacheKey6(75213715);
+      constant = new IntValueHolderOne(75213715);
    }
 }

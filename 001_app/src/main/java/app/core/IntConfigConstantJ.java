@@ -1,10 +1,10 @@
 package app.core;
 
 public abstract class IntConfigConstantJ {
-   public static final IntKey constant;
+   public static final IntValueHolderOne constant;
 
    static {
       // Built once when the class loads and shared by every caller.
-      constant = new IntKey(994116569);
+      constant = new IntValueHolderOne(994116569);
    }
 }

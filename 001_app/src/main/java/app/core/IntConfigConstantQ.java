@@ -1,10 +1,10 @@
 package app.core;
 
 public abstract class IntConfigConstantQ {
-   public static final IntKey constant;
+   public static final IntValueHolderOne constant;
 
    static {
       // Built once when the class loads and shared by every caller.
-      constant = new IntKey(260613155);
+      constant = new IntValueHolderOne(260613155);
    }
 }

@@ -4,5 +4,5 @@ public abstract class KeyHolderA {
   /**
    * Built once at class load and shared by every caller.
    */
-  public static final IntKey key = new IntKey(1611070953);
+  public static final IntValueHolderOne key = new IntValueHolderOne(1611070953);
 }

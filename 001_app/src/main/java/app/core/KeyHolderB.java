@@ -4,5 +4,5 @@ public abstract class KeyHolderB {
   /**
    * One shared key instance, created when the class loads.
    */
-  public static final IntKey key = new IntKey(1643985837);
+  public static final IntValueHolderOne key = new IntValueHolderOne(1643985837);
 }

@@ -4,5 +4,5 @@ public abstract class KeyHolderC {
   /**
    * Created at class load; every reader sees this same key.
    */
-  public static final IntKey key = new IntKey(1413991895);
+  public static final IntValueHolderOne key = new IntValueHolderOne(1413991895);
 }

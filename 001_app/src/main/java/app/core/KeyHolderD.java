@@ -4,5 +4,5 @@ public abstract class KeyHolderD {
   /**
    * A single shared key, created when the class first loads.
    */
-  public static final IntKey key = new IntKey(1628168637);
+  public static final IntValueHolderOne key = new IntValueHolderOne(1628168637);
 }

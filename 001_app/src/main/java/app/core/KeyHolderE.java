@@ -4,5 +4,5 @@ public abstract class KeyHolderE {
   /**
    * This key is built once and shared across the process.
    */
-  public static final IntKey key = new IntKey(320477103);
+  public static final IntValueHolderOne key = new IntValueHolderOne(320477103);
 }

@@ -4,5 +4,5 @@ public abstract class KeyHolderG {
   /**
    * Built once when the class loads; all callers share it.
    */
-  public static final IntKey key = new IntKey(223050186);
+  public static final IntValueHolderOne key = new IntValueHolderOne(223050186);
 }

@@ -4,5 +4,5 @@ public abstract class KeyHolderH {
   /**
    * A shared key instance created once at class load.
    */
-  public static final IntKey key = new IntKey(1065948245);
+  public static final IntValueHolderOne key = new IntValueHolderOne(1065948245);
 }

@@ -4,7 +4,7 @@ package app.core;
  * Each value is the lower-case constant name. Renaming a constant leaves its string unchanged, so
  * the value keeps the old text.
  */
-public enum MontageEvent implements ModuleKey {
+public enum MontageEvent implements ValueHolder3 {
     CLICK("click"),
     IMPRESSION("impression"),
     AI_CLICK("ai_click"),

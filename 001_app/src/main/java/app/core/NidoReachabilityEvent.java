@@ -4,7 +4,7 @@ package app.core;
  * Logging keys for reachability, story-control and teen-safety settings surfaces. getValue returns
  * mValue, not name(), so reordering constants changes ordinal() but never the emitted string.
  */
-public enum NidoReachabilityEvent implements ModuleKey{
+public enum NidoReachabilityEvent implements ValueHolder3{
     /**
      * Each audience block (friends of friends, others, people with phone number) repeats five
      * suffixes: banner, two refused-modal variants, screen and single selection.
@@ -51,7 +51,7 @@ public enum NidoReachabilityEvent implements ModuleKey{
         mValue = value;
     }
     /**
-     * Boxed as Object to fit ModuleKey; callers wanting a String must cast.
+     * Boxed as Object to fit ValueHolder3; callers wanting a String must cast.
      */
     @Override
     public Object getValue() {

@@ -5,5 +5,5 @@ public abstract class ObjectIdAlias {
    * The same instance as FourthObjectIdConstants.objectId; reading it first initializes that
    * class.
    */
-  public static final IntKey objectIdAlias = FourthObjectIdConstants.objectId;
+  public static final IntValueHolderOne objectIdAlias = FourthObjectIdConstants.objectId;
 }

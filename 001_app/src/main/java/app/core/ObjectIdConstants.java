@@ -4,5 +4,5 @@ package app.core;
  * Shared key built once at class load from a fixed int id.
  */
 public abstract class ObjectIdConstants {
-    public static final IntKey objectId = new IntKey(1836017460);
+    public static final IntValueHolderOne objectId = new IntValueHolderOne(1836017460);
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Values are the lower-case constant names, with one exception marked below.
  */
-public enum OnboardingView implements ModuleKey {
+public enum OnboardingView implements ValueHolder3 {
     ONBOARDING_ROOT("onboarding_root"),
     MAIN_ONBOARDING_VIEW("main_onboarding_view"),
     MAIN_ONBOARDING_VIEW_HORIZON_REWARDS("main_onboarding_view_horizon_rewards"),

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Values equal the constant names, so getValue and name() give identical text.
  */
-public enum PaymentOperation implements ModuleKey {
+public enum PaymentOperation implements ValueHolder3 {
     CONSUME("CONSUME"),
     GET_CATALOG("GET_CATALOG"),
     GET_PURCHASES("GET_PURCHASES"),

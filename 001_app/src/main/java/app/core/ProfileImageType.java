@@ -1,6 +1,6 @@
 package app.core;
 
-public enum ProfileImageType implements ModuleKey {
+public enum ProfileImageType implements ValueHolder3 {
     PROFILE_PICTURE("profile_picture"),
     AVATAR("avatar");
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public enum RankingSignalKind implements ModuleKey {
+public enum RankingSignalKind implements ValueHolder3 {
     DOWNRANKING_TOP_THREAD(0L),
     DISCOUNTING_IMPRESSION(1L),
     DISCOUNTING_INTERACTION(2L),

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Constants are alphabetical, and each string is the constant name lower-cased.
  */
-public enum SafetyPromptEvent implements ModuleKey{
+public enum SafetyPromptEvent implements ValueHolder3{
     DISMISS("dismiss"),
     IMPRESSION("impression"),
     LEARN_MORE_LINK_CLICK("learn_more_link_click"),

@@ -4,7 +4,7 @@ package app.core;
  * Scam-detection surface keys. Each string is the constant name lower-cased and getValue returns
  * it boxed as Object; there is no UNSET entry.
  */
-public enum ScamDetectionEvent implements ModuleKey{
+public enum ScamDetectionEvent implements ValueHolder3{
     ERROR_MESSAGE_TOGGLE_OFF("error_message_toggle_off"),
     ERROR_MESSAGE_TOGGLE_ON("error_message_toggle_on"),
     SCAM_DETECTED_BANNER("scam_detected_banner"),

@@ -4,5 +4,5 @@ public abstract class SecondObjectIdConstants {
   /**
    * Same pattern as ObjectIdConstants, but with its own fixed int id.
    */
-  public static final IntKey objectId = new IntKey(1804463098);
+  public static final IntValueHolderOne objectId = new IntValueHolderOne(1804463098);
 }

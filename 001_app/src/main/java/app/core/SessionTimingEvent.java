@@ -4,7 +4,7 @@ package app.core;
  * Markers come as _START/_END pairs per activity, and AL_CLIENT_CLICK is the only unpaired key.
  * Each value is the lower-cased name.
  */
-public enum SessionTimingEvent implements ModuleKey{
+public enum SessionTimingEvent implements ValueHolder3{
     AL_CLIENT_CLICK("al_client_click"),
     COMMENTS_END("comments_end"),
     COMMENTS_START("comments_start"),

@@ -4,7 +4,7 @@ package app.core;
  * Interaction kinds for settings surfaces; UNSET maps to "unset", not null, and each value is the
  * lower-cased name.
  */
-public enum SettingsInteractionEvent implements ModuleKey{
+public enum SettingsInteractionEvent implements ValueHolder3{
     BANNER_CLICK("banner_click"),
     BANNER_IMPRESSION("banner_impression"),
     CHANGE_ATTEMPT("change_attempt"),

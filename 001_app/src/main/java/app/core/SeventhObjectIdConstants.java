@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class SeventhObjectIdConstants {
   /**
-   * Fixed IntKey id, created once and shared by all readers.
+   * Fixed IntValueHolderOne id, created once and shared by all readers.
    */
-  public static final IntKey objectId = new IntKey(222752007);
+  public static final IntValueHolderOne objectId = new IntValueHolderOne(222752007);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class SixthObjectIdConstants {
   /**
-   * Fixed IntKey id, created once at class load and shared by readers.
+   * Fixed IntValueHolderOne id, created once at class load and shared by readers.
    */
-  public static final IntKey objectId = new IntKey(621096115);
+  public static final IntValueHolderOne objectId = new IntValueHolderOne(621096115);
 }

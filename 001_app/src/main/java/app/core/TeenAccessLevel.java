@@ -4,7 +4,7 @@ package app.core;
  * These values are upper-case and identical to the constant names, so name() and getValue() give
  * the same text and valueOf(value) round-trips.
  */
-public enum TeenAccessLevel implements ModuleKey{
+public enum TeenAccessLevel implements ValueHolder3{
     FULL_ACCESS("FULL_ACCESS"),
     GUARDIAN_MODIFY_PENDING_REQUEST("GUARDIAN_MODIFY_PENDING_REQUEST"),
     GUARDIAN_MODIFY_RESTRICTED("GUARDIAN_MODIFY_RESTRICTED"),

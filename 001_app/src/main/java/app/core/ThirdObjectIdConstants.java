@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ThirdObjectIdConstants {
   /**
-   * Another fixed IntKey id, created once and shared by all readers.
+   * Another fixed IntValueHolderOne id, created once and shared by all readers.
    */
-  public static final IntKey objectId = new IntKey(1974166939);
+  public static final IntValueHolderOne objectId = new IntValueHolderOne(1974166939);
 }

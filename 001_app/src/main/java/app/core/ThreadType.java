@@ -4,7 +4,7 @@ package app.core;
  * Codes are set explicitly from 0 to 22, so reordering constants leaves them unchanged, unlike
  * ordinal(). getValue boxes the long into a Long.
  */
-public enum ThreadType implements ModuleKey{
+public enum ThreadType implements ValueHolder3{
     BLOCKED_PEOPLE(0L),
     CANONICAL_THREAD(1L),
     EMPTY_THREAD(2L),

@@ -4,5 +4,5 @@ public abstract class TokenHolder {
     /**
      * Fixed key value built once and shared by every reader.
      */
-    public static final IntKey TOKEN = new IntKey(635079211);
+    public static final IntValueHolderOne TOKEN = new IntValueHolderOne(635079211);
 }

@@ -4,5 +4,5 @@ public abstract class TokenHolderAlt {
     /**
      * Fixed key value, distinct from the other token holders' values.
      */
-    public static final IntKey TOKEN = new IntKey(260695574);
+    public static final IntValueHolderOne TOKEN = new IntValueHolderOne(260695574);
 }

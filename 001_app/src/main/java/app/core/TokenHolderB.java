@@ -1,5 +1,5 @@
 package app.core;
 
 public abstract class TokenHolderB {
-    public static final IntKey TOKEN = new IntKey(509038570);
+    public static final IntValueHolderOne TOKEN = new IntValueHolderOne(509038570);
 }

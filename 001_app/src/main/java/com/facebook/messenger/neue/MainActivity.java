@@ -2,10 +2,15 @@ package com.facebook.messenger.neue;
 
 import X.MainActivityDelegate;
 
+import app.core.ThreadHostActivity;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
 /**
- * The launcher activity: the main screen's host with its delegate set from the start.
+ * The launcher activity: the main screen's host with its delegate set from the start. It shows
+ * threads, so it answers the notification handler as a ThreadHostActivity.
  */
-public class MainActivity extends InterfaceDelegatingMainActivity {
+public class MainActivity extends InterfaceDelegatingMainActivity implements ThreadHostActivity {
     public MainActivity() {
         this(new MainActivityDelegateImpl());
     }
@@ -13,5 +18,10 @@ public class MainActivity extends InterfaceDelegatingMainActivity {
     private MainActivity(MainActivityDelegate delegate) {
         super(delegate);
         setDelegate(delegate);
+    }
+
+    @Override
+    public ThreadKey getThreadKey() {
+        return getCurrentThreadKey();
     }
 }

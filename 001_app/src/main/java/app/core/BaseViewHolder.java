@@ -1,0 +1,41 @@
+package app.core;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds one row's view for the list adapters. itemView and view name the same view; position and
+ * viewType are filled in by the adapter that binds the holder (-1 and 0 until then).
+ */
+public abstract class BaseViewHolder {
+    /** Payload list for a bind with no partial-change payloads. */
+    public static final List EMPTY_PAYLOADS = Collections.emptyList();
+    public static final List emptyList = EMPTY_PAYLOADS;
+    /** Payload list that asks for a full rebind. */
+    public static final List FULL_UPDATE_PAYLOADS = Collections.emptyList();
+
+    public final View itemView;
+    public final View view;
+    public int position = -1;
+    public int viewType;
+
+    public BaseViewHolder(View itemView) {
+        if (itemView == null) {
+            throw new IllegalArgumentException("itemView may not be null");
+        }
+        this.itemView = itemView;
+        this.view = itemView;
+    }
+
+    public final int getPosition() {
+        return position;
+    }
+
+    /** Forgets the bound position and type, as when the holder goes back to the pool. */
+    public void clearState() {
+        position = -1;
+        viewType = 0;
+    }
+}

@@ -1,0 +1,343 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Another spelling of {@link LazyValue}. Its users reach the lazy instance through a field, under
+ * several names: each is this lazy instance itself.
+ */
+public class LazyProvider2<T> extends LazyValue<T> {
+    public final LazyValue<T> provider = this;
+    public final LazyValue<T> delegate = this;
+    public final LazyValue<T> lazy = this;
+    public final LazyValue<T> source = this;
+    public final LazyValue<T> supplier = this;
+    public final LazyValue<T> valueProvider = this;
+
+    public LazyProvider2(int bindingId) {
+        super(bindingId);
+    }
+
+    public LazyProvider2(Context context, int bindingId) {
+        super(context, bindingId);
+    }
+
+    public static void activate(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void checkInitialized(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensure(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensureBound(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensureCreated(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensureInitialized(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensureLoaded(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensureProvided(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void ensureResolved(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T executor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void fetch(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T get(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getAppState(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getBroker(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getClock(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getClockSource(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getDataSourceExecutor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getErrorReporter(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getExecutor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFeatureGate(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getForKey(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getHandleForSession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getHandleOf(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getHolder(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getInstance(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLazy(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLazyExecutor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLazySession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLazyValue(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLogWrapper(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getManager(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getMarkerLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getMobileConfig(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getOrCreate(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getPerfLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getPerformanceLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getPreferences(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getPrefs(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getProvidedValue(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getQuickLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getQuickPerformanceLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getReporter(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getRunner(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getScheduler(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getScoped(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getService(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSharedPreferences(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSharedPrefs(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getStateMachine(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getTaskQueue(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getUserSession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getValue(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getWithKey(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void initHandle(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void initialize(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void load(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T lookup(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T obtain(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T peek(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T perfLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T preferencesOf(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void prefetch(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T prefs(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void preload(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void prepare(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static void prime(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T readExecutor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T readModel(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T reporter(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void require(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T resolve(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void touch(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    public static <T> T unwrap(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static void warmUp(Object p0) {
+        resolvedInstance(p0);
+    }
+
+    /** The instance that a lazy or provider hands out; any other value is already the instance. */
+    private static Object resolvedInstance(Object lazy) {
+        if (lazy instanceof Provider3) {
+            return ((Provider3<?>) lazy).get();
+        }
+        if (lazy instanceof javax.inject.Provider) {
+            return ((javax.inject.Provider<?>) lazy).get();
+        }
+        return lazy;
+    }
+}

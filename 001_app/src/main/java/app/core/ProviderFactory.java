@@ -1,0 +1,100 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Makes lazy instances of binding ids.
+ */
+public final class ProviderFactory {
+    private ProviderFactory() {
+    }
+
+    public static LazyProvider2 create(int bindingId) {
+        return new LazyProvider2(bindingId);
+    }
+
+    public static LazyProvider2 create(Context context, int bindingId) {
+        return new LazyProvider2(context, bindingId);
+    }
+
+    public static LazyProvider2 of(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 lazy(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 get(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 provider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 getProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 provide(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 forId(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createLazy(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 lazyOf(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 ofId(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 attach(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createForContext(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 ofContext(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 createWithContext(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 getWithContext(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 forContext(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 createScoped(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 lazyWithContext(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    /** The instance of bindingId in the context's application, made now. */
+    public static Object getService(Context context, int bindingId) {
+        return create(context, bindingId).get();
+    }
+}

@@ -1,0 +1,90 @@
+package app.core;
+
+/**
+ * Another spelling of {@link ProviderFactory}.
+ */
+public final class ProviderFactory2 {
+    private ProviderFactory2() {
+    }
+
+    public static LazyProvider2 create(int bindingId) {
+        return new LazyProvider2(bindingId);
+    }
+
+    public static LazyProvider2 lazy(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 of(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 get(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createLazy(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 getProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 forId(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 provide(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 getLazyProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 lazyOf(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createFactoryProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 createFactory(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 lazyProvider(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 providerFor(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyProvider2 lazyInstance(int bindingId) {
+        return create(bindingId);
+    }
+
+    /** Makes the instance of bindingId now (a singleton binding keeps it). */
+    public static void preload(int bindingId) {
+        create(bindingId).get();
+    }
+
+    public static void load(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void ensureLoaded(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void prefetch(int bindingId) {
+        preload(bindingId);
+    }
+}
