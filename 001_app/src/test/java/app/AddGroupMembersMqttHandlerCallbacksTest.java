@@ -17,11 +17,9 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AddGroupMembersMqttHandlerCallbacksTest {
     private final AddGroupMembersMqttHandler handler = new AddGroupMembersMqttHandler(new MqttRetriableRequestHandler$Deserializer());
     private final AddMembersParams params = new AddMembersParams(new RequestInfo(5L));

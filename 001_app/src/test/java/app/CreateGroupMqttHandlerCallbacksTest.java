@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.core.AppContext;
 
 import com.facebook.messaging.groups.create.model.CreateCustomizableGroupParams;
 import com.facebook.messaging.mqtt.request.MqttRetriableRequestHandler$Deserializer;
@@ -21,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CreateGroupMqttHandlerCallbacksTest {
     private final CreateGroupMqttHandler handler = new CreateGroupMqttHandler(() -> false, new ThreadResultConverter(),
             SoftErrorReporter::new, new MqttRetriableRequestHandler$Deserializer());
@@ -34,7 +31,6 @@ public class CreateGroupMqttHandlerCallbacksTest {
     @Before
     public void setUp() {
         // What the application sets at start: the context that session bindings resolve in.
-        AppContext.context = RuntimeEnvironment.getApplication();
     }
 
     @Test

@@ -27,11 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PromotionListenersTest {
     private static final String GARVORIA = "{\"shape\":\"sheet\",\"data\":{\"title\":\"t\"}}";
 

@@ -10,11 +10,9 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SendMessageMqttCallbacksTest {
     private final SendMessageMqttHandler handler = new SendMessageMqttHandler(new SoftErrorReporter());
 

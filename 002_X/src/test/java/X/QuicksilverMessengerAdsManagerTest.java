@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // A plain Application: the ads need only the application injector, which is made on first use.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QuicksilverMessengerAdsManagerTest {
     private Context context;
     private AdsManager manager;

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,7 +41,6 @@ import app.core.MessageEffectHandler;
  * and each message's effect queues particles on that view.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ThreadViewParticleEffectsTest {
     private Application mApp;
     private String mViewerId;
