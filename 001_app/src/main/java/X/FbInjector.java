@@ -2,11 +2,15 @@ package X;
 
 import android.content.Context;
 
+import com.facebook.auth.usersession.FbUserSession;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 /**
  * The application injector. The app's Application calls {@link #createApplicationInjector} once
@@ -20,19 +24,27 @@ public class FbInjector extends com.facebook.inject.FbInjector {
         Object create(FbInjector injector);
     }
 
+    /** Makes the instance of one binding for a user session. */
+    public interface SessionFactory {
+        Object create(FbInjector injector, FbUserSession session);
+    }
+
     private static final class Binding {
         final Factory factory;
         final boolean singleton;
+        final SessionFactory sessionFactory;
 
-        Binding(Factory factory, boolean singleton) {
+        Binding(Factory factory, boolean singleton, SessionFactory sessionFactory) {
             this.factory = factory;
             this.singleton = singleton;
+            this.sessionFactory = sessionFactory;
         }
     }
 
     private final Context mContext;
     private final Map<Integer, Binding> mBindings = new HashMap<>();
     private final ConcurrentHashMap<Integer, Object> mSingletons = new ConcurrentHashMap<>();
+    private final Map<FbUserSession, ConcurrentHashMap<Integer, Object>> mSessionInstances = new WeakHashMap<>();
 
     private FbInjector(Context context) {
         this.mContext = context;
@@ -104,12 +116,17 @@ public class FbInjector extends com.facebook.inject.FbInjector {
 
     /** Binds bindingId to a factory that is called on every resolution. */
     final void bind(int bindingId, Factory factory) {
-        add(bindingId, new Binding(factory, false));
+        add(bindingId, new Binding(factory, false, null));
     }
 
     /** Binds bindingId to a factory that is called once for this application. */
     final void bindSingleton(int bindingId, Factory factory) {
-        add(bindingId, new Binding(factory, true));
+        add(bindingId, new Binding(factory, true, null));
+    }
+
+    /** Binds bindingId to a factory that is called once for each user session. */
+    final void bindForSession(int bindingId, SessionFactory factory) {
+        add(bindingId, new Binding(null, true, factory));
     }
 
     private void add(int bindingId, Binding binding) {
@@ -118,26 +135,58 @@ public class FbInjector extends com.facebook.inject.FbInjector {
         }
     }
 
+    /** True when a factory is registered for bindingId. */
+    public final boolean isBound(int bindingId) {
+        return mBindings.containsKey(bindingId);
+    }
+
     @Override
     public Object provide(int bindingId) {
         Binding binding = mBindings.get(bindingId);
         if (binding == null) {
             throw new IllegalStateException("No binding for id " + bindingId);
         }
+        if (binding.sessionFactory != null) {
+            throw new IllegalStateException("Binding id " + bindingId + " needs a user session");
+        }
         if (!binding.singleton) {
             return binding.factory.create(this);
         }
-        Object singleton = mSingletons.get(bindingId);
-        if (singleton == null) {
+        return singleton(mSingletons, bindingId, () -> binding.factory.create(this));
+    }
+
+    /**
+     * The instance of bindingId for a user session: a session binding is made once for each
+     * session, any other binding resolves as it does without one.
+     */
+    public Object provide(FbUserSession session, int bindingId) {
+        Binding binding = mBindings.get(bindingId);
+        if (binding == null || binding.sessionFactory == null) {
+            return provide(bindingId);
+        }
+        ConcurrentHashMap<Integer, Object> instances;
+        synchronized (mSessionInstances) {
+            instances = mSessionInstances.get(session);
+            if (instances == null) {
+                instances = new ConcurrentHashMap<>();
+                mSessionInstances.put(session, instances);
+            }
+        }
+        return singleton(instances, bindingId, () -> binding.sessionFactory.create(this, session));
+    }
+
+    private static Object singleton(ConcurrentHashMap<Integer, Object> instances, int bindingId, Supplier<Object> factory) {
+        Object instance = instances.get(bindingId);
+        if (instance == null) {
             // Made outside any lock, so a factory may resolve other bindings; the first stored wins.
-            singleton = binding.factory.create(this);
-            if (singleton != null) {
-                Object previous = mSingletons.putIfAbsent(bindingId, singleton);
+            instance = factory.get();
+            if (instance != null) {
+                Object previous = instances.putIfAbsent(bindingId, instance);
                 if (previous != null) {
-                    singleton = previous;
+                    instance = previous;
                 }
             }
         }
-        return singleton;
+        return instance;
     }
 }

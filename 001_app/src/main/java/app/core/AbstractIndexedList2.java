@@ -3,7 +3,7 @@ package app.core;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class AbstractIndexedList2<E> extends AbstractList<E> implements List<E>, ListMarker {
+public abstract class AbstractIndexedList2 extends AbstractList implements List, ListMarker {
 
 	@Override
 	public abstract void add(final int index, final Object object);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AccountSwitchDefaultSupplier implements ActionHandler4 {
+public final class AccountSwitchDefaultSupplier implements ValueProvider {
 
     public static final AccountSwitchDefaultSupplier INSTANCE = new AccountSwitchDefaultSupplier();
 

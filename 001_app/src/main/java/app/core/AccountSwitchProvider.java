@@ -6,7 +6,7 @@ public final class AccountSwitchProvider {
 
     public final LazyProvider2 accountSwitchProvider;
     public final LazyProvider2 contextSupplier;
-    public ActionHandler4 provider;
+    public ValueProvider provider;
 
     @NeverInline
     public AccountSwitchProvider() {

@@ -8,5 +8,8 @@ public final class ActionBinderHolder {
 
     public ActionBinderHolder(final ActionBinder value) {
         this.value = value;
+        this.binder = value;
     }
+
+    public final ActionBinder binder;
 }

@@ -4,5 +4,5 @@ package app.core;
  * Holds one handler reference, null until a caller sets it.
  */
 public final class ActionHandlerCarrier {
-    public ActionHandler4 actionHandler;
+    public ValueProvider actionHandler;
 }

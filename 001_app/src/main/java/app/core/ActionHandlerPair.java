@@ -6,11 +6,11 @@ import dalvik.annotation.optimization.NeverInline;
  * Immutable. The handlers are stored as passed, with no null or identity checks.
  */
 public final class ActionHandlerPair{
-    public final ActionHandler4 first;
-    public final ActionHandler4 second;
+    public final ValueProvider first;
+    public final ValueProvider second;
     
     @NeverInline
-    public ActionHandlerPair(ActionHandler4 first, ActionHandler4 second) {
+    public ActionHandlerPair(ValueProvider first, ValueProvider second) {
         this.first = first;
         this.second = second;
     }

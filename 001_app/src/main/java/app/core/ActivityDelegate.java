@@ -3,9 +3,8 @@ package app.core;
 import android.app.Activity;
 import android.os.Bundle;
 
-public abstract class ActivityDelegate {
+public abstract class ActivityDelegate extends X.ActivityDelegate {
 
-    public Activity activity;
     public LifecycleCallbacks4 delegate;
 
     /**
@@ -25,10 +24,10 @@ public abstract class ActivityDelegate {
      * All three forward methods need delegate set first. When it is null they call failProxy and
      * throw instead of forwarding.
      */
-    public void forwardStart() {
+    public void forwardResume() {
         LifecycleCallbacks4 lifecycleCallbacks = this.delegate;
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.onDestroy2();
+            lifecycleCallbacks.superOnResume();
         } else {
             ConstantLists.failProxy();
             throw ExceptionFactory2.createAndThrow();
@@ -38,7 +37,7 @@ public abstract class ActivityDelegate {
     public void forwardStop() {
         LifecycleCallbacks4 lifecycleCallbacks = this.delegate;
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.onDetach();
+            lifecycleCallbacks.superOnStop();
         } else {
             ConstantLists.failProxy();
             throw ExceptionFactory2.createAndThrow();
@@ -48,7 +47,7 @@ public abstract class ActivityDelegate {
     public void forwardCreate(Bundle savedInstanceState) {
         LifecycleCallbacks4 lifecycleCallbacks = this.delegate;
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.onCreate(savedInstanceState);
+            lifecycleCallbacks.superOnActivityCreate(savedInstanceState);
         } else {
             ConstantLists.failProxy();
             throw ExceptionFactory2.createAndThrow();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import com.facebook.messaging.cuckoo.apimanager.CuckooApiManager;
 import com.facebook.messaging.photobucket.data.SavedMoment;
 import com.facebook.messaging.photobucket.repository.MomentRepositoryImpl;

@@ -18,7 +18,7 @@ public abstract class AlignmentUtil {
                 name = "START";
                 break;
         }
-        return ArgsHelper.enumHash(name, intValue);
+        return ArgsHelper.hashStringWithSeed(name, intValue);
     }
 
     public static String alignmentToString(Integer num) {

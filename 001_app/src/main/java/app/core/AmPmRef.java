@@ -3,7 +3,7 @@ package app.core;
 /**
  * The signature names an AmPmMarker getter, while set casts the value to Callback11.
  */
-public final class AmPmRef extends MutablePropertyRef {
+public final class AmPmRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final AmPmRef INSTANCE = new AmPmRef();
 	
 	public AmPmRef() {

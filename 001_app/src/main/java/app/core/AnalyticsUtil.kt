@@ -160,7 +160,7 @@ object AnalyticsUtil {
     }
 
     @JvmStatic
-    fun logPlatformEvent(client: ModuleKey, builder: AnalyticsEventBuilder) {
+    fun logPlatformEvent(client: ValueHolder3, builder: AnalyticsEventBuilder) {
         builder.putEnum(client, "event_type")
         builder.putString("event_data", "platform=android")
         builder.log()

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class AppComponentProvider implements ActionHandler4 {
+public final class AppComponentProvider implements ValueProvider {
     public final Application application;
     public final LazyProvider2 viewerContextFactoryProvider;
 

@@ -7,7 +7,7 @@ import android.content.res.Resources;
  * Each get() builds a new AppResources. It uses the application context of the given context, the
  * given resources and default options.
  */
-public final class ApplicationResourcesFactory implements ActionHandler4 {
+public final class ApplicationResourcesFactory implements ValueProvider {
     public final ResourcesSource provider;
     public final Context context;
     public final Resources resources;

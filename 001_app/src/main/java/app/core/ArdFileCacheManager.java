@@ -25,7 +25,7 @@ public final class ArdFileCacheManager {
      * n is passed as every numeric cache limit and also to the StashARDFileCache. The settings are
      * not scoped. The session must be non-null before the stash is created.
      */
-    public static StashARDFileCache createStashCache(final ArdFileCacheManager ardFileCacheManager, final IntKey intKey, final long n) {
+    public static StashARDFileCache createStashCache(final ArdFileCacheManager ardFileCacheManager, final IntValueHolderOne intKey, final long n) {
         final StashFactory stashAPI = (StashFactory) ardFileCacheManager.stashFactoryProvider.get();
         final FbUserSession fbUserSession = ardFileCacheManager.userSession;
         final SettingsBuilder settingsBuilder = SettingsFactory.newBuilder();
@@ -41,7 +41,7 @@ public final class ArdFileCacheManager {
     public ARDFileCache getFileCache() {
         ARDFileCache defaultFileCache;
         if ((defaultFileCache = this.defaultFileCache) == null) {
-            final IntKey ard_default_cache = CacheKeys.ARD_DEFAULT;
+            final IntValueHolderOne ard_default_cache = CacheKeys.ARD_DEFAULT;
             this.lockProvider.get();
             defaultFileCache = createStashCache(this, ard_default_cache, 50L << 20);
             this.defaultFileCache = defaultFileCache;

@@ -61,7 +61,7 @@ public abstract class AudioClipsLogger implements AudioClipsListener {
     }
 
     // Adds the access token flag and thread type, then logs the event.
-    public static void addAccessTokenParams(Uri uri, ModuleKey moduleKey, AnalyticsEvent2 analyticsEvent2) {
+    public static void addAccessTokenParams(Uri uri, ValueHolder3 moduleKey, AnalyticsEvent2 analyticsEvent2) {
         // has_access_token is true only when uri is non-null and its access_token query parameter
         // is non-empty. For example, "?access_token=" gives false, and so does a null uri.
         boolean hasAccessToken;

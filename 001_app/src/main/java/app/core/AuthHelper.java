@@ -709,7 +709,7 @@ public abstract class AuthHelper {
         return !ContactSettings.isBlocked((ContactSettings) provider.lazy.get());
     }
 
-    public static boolean getBooleanValue(ActionHandler4 handler) {
+    public static boolean getBooleanValue(ValueProvider handler) {
         Object value = handler.get();
         return ((Boolean) value).booleanValue();
     }

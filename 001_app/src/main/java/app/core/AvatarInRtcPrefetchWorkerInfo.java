@@ -38,7 +38,7 @@ public final class AvatarInRtcPrefetchWorkerInfo implements ConditionalWorkerPro
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         // Returns the shared handler directly on every call.
         return AvatarInRtcProvider.INSTANCE;
     }

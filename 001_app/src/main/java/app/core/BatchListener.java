@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * The pause, play and seek hooks carry no position or state.
  */
@@ -9,4 +11,5 @@ public interface BatchListener {
     void onPlay();
 
     void onSeek();
+void onBatch(ImmutableList list);
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.bitmaps.exceptions.ImageResizingException;
+import android.graphics.ColorSpace;
 
 /**
  * Only createImage declares the checked ImageResizingException; createBitmap declares no checked
@@ -16,4 +17,7 @@ public interface BitmapFactory2 {
   ResizedImage createImage(FbUserSession userSession, ResizeOptions context, String height,
       String source)
       throws ImageResizingException;
+    BitmapReference createBitmapSampled(Bitmap.Config config, ColorSpace colorSpace, DecodeOptions options, int sampleSize);
+
+    BitmapReference createBitmap(Bitmap.Config config, ColorSpace colorSpace, DecodeOptions options);
 }

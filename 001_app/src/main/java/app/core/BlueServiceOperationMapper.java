@@ -10,7 +10,7 @@ import com.facebook.fbservice.service.BlueServiceLogic;
  * Both routing methods are static and keep no state, so they are called without an instance. Each
  * maps an operation type name to whatever one locator call returns for it.
  */
-public abstract class BlueServiceOperationMapper implements ActionHandler4 {
+public abstract class BlueServiceOperationMapper implements ValueProvider {
     /**
      * Resolves the handler for a BlueService operation type. Types not listed here are passed on to
      * {@link #routeAuthOperation}; a listed hash whose name does not match throws.

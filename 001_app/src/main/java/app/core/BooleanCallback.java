@@ -5,4 +5,5 @@ package app.core;
  */
 public interface BooleanCallback {
     void onBooleanChanged(boolean value);
+    void onBoolean(boolean value);
 }

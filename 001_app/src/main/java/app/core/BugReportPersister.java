@@ -164,7 +164,7 @@ public final class BugReportPersister {
    public final ReportFile getReportFile(long textToAppend) {
       FbUserSession fbUserSession = SessionUtils.getSession();
 
-      IntKey intKeyToUse;
+      IntValueHolderOne intKeyToUse;
 
       if (MobileConfigUnsafeContext.A05(
               CommonUtil.getValue(mobileConfigLazy), 36312943468157102L)) {

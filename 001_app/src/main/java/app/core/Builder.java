@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Builder {
-    public ActionHandler4 factory;
+    public ValueProvider factory;
     public int limit;
     public final Context context;
     public Set keys = CollectionFactory.newSet();
@@ -34,7 +34,7 @@ public final class Builder {
     public final ObserverRegistry build() {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Preconditions4.checkNotNull(newSingleThreadExecutor);
-        ActionHandler4 actionHandler4 = this.factory;
+        ValueProvider actionHandler4 = this.factory;
         // With no factory set, a DefaultDispatcher tied to this builder is used.
         if (actionHandler4 == null) {
             actionHandler4 = new DefaultDispatcher(this, 1);

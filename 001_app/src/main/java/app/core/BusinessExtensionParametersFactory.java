@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import android.net.Uri;
 
 import com.facebook.businessextension.core.BusinessExtensionParameters;

@@ -1,6 +1,8 @@
 package app.core;
 
 import redex.$StoreFenceHelper;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 public final class CacheState extends CacheHolder {
     public CacheState() {
@@ -10,4 +12,7 @@ public final class CacheState extends CacheHolder {
 
     public CacheState(int marker) {
     }
+    public Object current;
+    public LinkedHashMap cache;
+    public ArrayList order;
 }

@@ -4,11 +4,11 @@ package app.core;
  * Two keys created once at class initialization, with their numbers used as they stand.
  */
 public abstract class CallSummaryGateIds {
-    public static final DataKey callSummaryGateId;
-    public static final DataKey callSummaryGateIdAlt;
+    public static final ExperimentParam callSummaryGateId;
+    public static final ExperimentParam callSummaryGateIdAlt;
 
     static {
-        callSummaryGateId = new DataKey(36884831245698633L);
-        callSummaryGateIdAlt = new DataKey(36884831245829706L);
+        callSummaryGateId = new ExperimentParam(36884831245698633L);
+        callSummaryGateIdAlt = new ExperimentParam(36884831245829706L);
     }
 }

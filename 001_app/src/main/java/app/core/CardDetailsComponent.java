@@ -243,7 +243,7 @@ public final class CardDetailsComponent
     AnimatorValues.setFrame(expiryBuilder, true, false);
     TextRenderOptions.addBuiltToCollection(localStyle, expiryBuilder, columnChildren);
     CardFeatures localCardFeatures = (CardFeatures)localAutofillRequest.features;
-    DataKey localDataKey = FeatureKeyGroup.MEMBER_NAME;
+    ExperimentParam localDataKey = FeatureKeyGroup.MEMBER_NAME;
     // Address lines are added only under the MEMBER_NAME flag, each only when non-null. Column
     // order is title, expiry, street, then city/state/zip.
     if (localCardFeatures.flags.isEnabled(localDataKey))

@@ -200,8 +200,8 @@ public final class Checks {
         paramNotNull(p0, 0);
     }
 
-    public static <T> T listOf(Object p0) {
-        return (T) java.util.Collections.singletonList(p0);
+    public static java.util.ArrayList listOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
     }
 
     public static boolean matchesConfig(int p0, Object p1, Object p2) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.BitSet;
+import X._1Ea;
 
 public final class ChipComponentBuilder extends BaseComponentBuilder {
 
@@ -18,5 +19,13 @@ public final class ChipComponentBuilder extends BaseComponentBuilder {
 
     public ChipComponentBuilder(Component component, ComponentContext2 context, int id) {
         super(component, context, id);
+    }
+    public ChipComponent component;
+    public ComponentContext2 componentContext;
+    public BitSet propertyBits;
+    public String[] propertyNames;
+
+    public ChipComponentBuilder(_1Ea component, ComponentContext2 componentContext, int i) {
+        super(component, componentContext, i);
     }
 }

@@ -8,7 +8,7 @@ import dalvik.annotation.optimization.NeverInline;
  * Runs every 2 hours in the background when the battery is not low. It is always supported.
  */
 public final class CleanStoryCacheConditionalWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 workerProvider = new IndexedActionHandler(7);
+    public final ValueProvider workerProvider = new IndexedActionHandler(7);
 
     @NeverInline
     public CleanStoryCacheConditionalWorkerInfo() {
@@ -28,7 +28,7 @@ public final class CleanStoryCacheConditionalWorkerInfo implements ConditionalWo
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -7,7 +7,7 @@ import android.content.res.Resources;
  * context and resources are independent fields; nothing keeps them consistent.
  */
 public final class ClockResources {
-    public ActionHandler4 holder;
+    public ValueProvider holder;
     public Context context;
     public Resources resources;
     public ClockSource3 provider;

@@ -1182,4 +1182,106 @@ public final class CollectionFactory {
     public static Throwable wrapException(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
+
+    public static String appendTo(Object p0, Object p1) {
+        StringBuilder sb = (StringBuilder) (p1 instanceof StringBuilder ? p1 : p0);
+        Object value = p1 instanceof StringBuilder ? p0 : p1;
+        if (value instanceof Character) return sb.append((char) (Character) value).toString();
+        return sb.append(value).append(')').toString();
+    }
+
+    public static java.util.ArrayList copyList(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList create() {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.HashSet createCollection() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashMap createMap() {
+        return new java.util.HashMap();
+    }
+
+    public static java.util.ArrayList emptyList() {
+        return new java.util.ArrayList();
+    }
+
+    public static String finishWith(Object p0, Object p1) {
+        StringBuilder sb = (StringBuilder) (p1 instanceof StringBuilder ? p1 : p0);
+        Object value = p1 instanceof StringBuilder ? p0 : p1;
+        if (value instanceof Character) return sb.append((char) (Character) value).toString();
+        return sb.append(value).append(')').toString();
+    }
+
+    public static java.util.HashSet newArrayListCopy(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newBuffer() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashSet newCollection(int p0) {
+        return new java.util.HashSet(p0);
+    }
+
+    public static java.util.HashSet newEmptyCollection() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashMap newEmptyHashMap() {
+        return new java.util.HashMap();
+    }
+
+    public static java.util.HashMap newEmptyMap() {
+        return new java.util.HashMap();
+    }
+
+    public static <T> T newHashMap() {
+        return (T) new java.util.HashMap();
+    }
+
+    public static <T> T newHashSet() {
+        return (T) new java.util.HashSet();
+    }
+
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static java.util.LinkedHashSet newLinkedHashSet() {
+        return new java.util.LinkedHashSet();
+    }
+
+    public static java.util.LinkedHashSet newLinkedSet() {
+        return new java.util.LinkedHashSet();
+    }
+
+    public static java.util.HashSet newList(int p0) {
+        return new java.util.HashSet(p0);
+    }
+
+    public static java.util.HashSet newMutableCollection() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashSet newMutableCopy(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newSet() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashSet newSizedList(int p0) {
+        return new java.util.HashSet(p0);
+    }
+
+    public static java.util.HashMap newStringMap() {
+        return new java.util.HashMap();
+    }
 }

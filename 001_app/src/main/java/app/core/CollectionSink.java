@@ -7,4 +7,10 @@ import java.util.Collection;
  */
 public interface CollectionSink {
     void accept(Collection collection);
+    /**
+     * Takes a raw Collection and also reports an enabled flag.
+     */
+    void addAll(Collection collection);
+
+    boolean isEnabled();
 }

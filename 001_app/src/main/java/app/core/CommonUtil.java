@@ -191,6 +191,10 @@ public final class CommonUtil {
         return new IllegalArgumentException();
     }
 
+    public static <T> T newHashMap() {
+        return (T) new java.util.HashMap();
+    }
+
     public static Throwable newIllegalArgumentException() {
         return new IllegalArgumentException();
     }
@@ -209,6 +213,10 @@ public final class CommonUtil {
 
     public static java.util.LinkedHashMap newLinkedHashMap() {
         return new java.util.LinkedHashMap();
+    }
+
+    public static java.util.HashMap newMap() {
+        return new java.util.HashMap();
     }
 
     public static Throwable newNoBranchException() {
@@ -374,6 +382,14 @@ public final class CommonUtil {
 
     public static Throwable unexpectedStateError() {
         return new IllegalStateException();
+    }
+
+    public static com.facebook.ui.emoji.model.Emoji newBasicEmoji(String p0) {
+        return new com.facebook.ui.emoji.model.Emoji(p0);
+    }
+
+    public static void putBasicEmoji(String p0, com.facebook.ui.emoji.model.Emoji[] p1, int p2) {
+        p1[p2] = new com.facebook.ui.emoji.model.Emoji(p0);
     }
 
 }

@@ -137,7 +137,7 @@ public abstract class ComponentAlign {
      * The module key is recorded under "event" before the id is read. The id comes from the field
      * or the method depending on A0C().
      */
-    public static long getThreadKeyId(ModuleKey moduleKey, BaseSignal baseSignal, ThreadKey threadKey) {
+    public static long getThreadKeyId(ValueHolder3 moduleKey, BaseSignal baseSignal, ThreadKey threadKey) {
         baseSignal.putValue(moduleKey, "event");
         return threadKey.A0C() ? threadKey.A01 : threadKey.A01();
     }

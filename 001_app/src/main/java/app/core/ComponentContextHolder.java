@@ -8,5 +8,12 @@ public final class ComponentContextHolder {
 
     public ComponentContextHolder(final ComponentContext3 value) {
         this.value = value;
+        this.context = null;
+    }
+    public final ComponentContext2 context;
+
+    public ComponentContextHolder(ComponentContext2 componentContext2) {
+        this.context = componentContext2;
+        this.value = null;
     }
 }

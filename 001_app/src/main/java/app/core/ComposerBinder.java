@@ -8,5 +8,15 @@ public final class ComposerBinder {
 
     public ComposerBinder(CanvasComposerController canvasComposerController) {
         this.composerState = canvasComposerController;
+        this.composer = null;
+    }
+    public final ComposerFragment composer;
+
+    /**
+     * Binds to the composer fragment and stores only that reference.
+     */
+    public ComposerBinder(ComposerFragment composer) {
+        this.composer = composer;
+        this.composerState = null;
     }
 }

@@ -9,7 +9,7 @@ public final class ComposerEnvironmentBuilder {
     public PowerUpsVisibilityChecker powerUpsChecker;
     public FbUserSession session;
     public ThreadKey threadKey;
-    public ActionHandler4 editorProvider;
+    public ValueProvider editorProvider;
     public SelectionState stateStore;
     public GallerySelector powerUps;
     public AnalyticsLogger3 analyticsLogger;
@@ -46,7 +46,7 @@ public final class ComposerEnvironmentBuilder {
         // Editor provider, power-ups checker, edit launcher, session and thread key are checked.
         // Lifecycle, state store, analytics logger, power-ups and stickers are passed unchecked.
         if (type.isAssignableFrom(ComposerEnvironment.class)) {
-            ActionHandler4 editorProv = this.editorProvider;
+            ValueProvider editorProv = this.editorProvider;
             Preconditions2.checkNotNull(editorProv);
 
             VoidCallback9 lifecycle = this.defaultLifecycle;

@@ -1824,9 +1824,9 @@ public final class ComposerFragment implements CallerContextable {
           CollectionUtils2.newIntent(
               ServiceProvider.getAnalyticsLogger(session), StringResources.get(1128));
       if (event.isSampled()) {
-        EventParams2 mediaParams = new MediaEventParams(0);
+        StructuredEventBuilder mediaParams = new MediaEventParams(0);
         mediaParams.putBoolean("sent_to_montage", true);
-        EventParams2 storyParams = new StoryEventParams(0);
+        StructuredEventBuilder storyParams = new StoryEventParams(0);
         storyParams.putString("composition_session_id", sessionId);
         ContextUtils2.putEventInt(storyParams, "post_entry_point", EntryPointNames.of(entryPoint));
         event.addParams(mediaParams, "media");

@@ -5,4 +5,13 @@ package app.core;
  */
 public final class ComposerStateHolder implements ComposerAction {
    public ComposerActionSink composerRef;
+
+    public final ComposerState composerState;
+
+    public ComposerStateHolder(final ComposerState composerState) {
+        this.composerState = composerState;
+    this.value = composerState;
+    }
+  
+  public final ComposerState value;
 }

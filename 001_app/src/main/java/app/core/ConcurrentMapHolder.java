@@ -8,5 +8,12 @@ public final class ConcurrentMapHolder {
      * ConcurrentHashMap rejects null keys and values with NullPointerException.
      */
     public final ConcurrentHashMap map = ConcurrentCollections.newConcurrentHashMap();
+    public final ConcurrentHashMap value;
+
+    public ConcurrentMapHolder() {
+        super();
+        // Null keys and values throw; reads need no locking.
+        this.value = ConcurrentCollections.newConcurrentHashMap();
+    }
 
 }

@@ -8,7 +8,7 @@ public interface ConditionalWorkerInfo {
     /**
      * Most accessors take the user session, so answers can differ per session.
      */
-    ActionHandler4 getInfo(FbUserSession fbUserSession);
+    ValueProvider getInfo(FbUserSession fbUserSession);
 
     long getLastUpdate(FbUserSession fbUserSession);
 

@@ -16,14 +16,14 @@ import java.util.concurrent.ExecutorService;
  */
 public final class ConfigChangeDispatcher2 implements MobileConfigCxxChangeListener {
     public final ExecutorService executor;
-    public final ActionHandler4 notifier;
+    public final ValueProvider notifier;
     public final Map listenersById;
 
     /**
      * Listeners that return the same getCount value share one list, kept in iteration order of the
      * given set.
      */
-    public ConfigChangeDispatcher2(Set listeners, ExecutorService executor, ActionHandler4 notifier) {
+    public ConfigChangeDispatcher2(Set listeners, ExecutorService executor, ValueProvider notifier) {
         super();
         this.executor = executor;
         this.notifier = notifier;

@@ -23,7 +23,7 @@ public abstract class ConfigFactory {
      * SimpleSamplingApi; otherwise a FalcoLoggerController is built. Both share the same session
      * state, sampling config and event types.
      */
-    public static final SamplingApi createConfig(AppForeground appForeground, ActionHandler4 actionHandler4) {
+    public static final SamplingApi createConfig(AppForeground appForeground, ValueProvider actionHandler4) {
         Object actionValue = actionHandler4.get();
         Application application = AppContextHolder5.get();
         IdProvider idProvider = (IdProvider) ServiceLocator6.get(98569);

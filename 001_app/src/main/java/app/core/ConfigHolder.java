@@ -20,4 +20,8 @@ public final class ConfigHolder extends ConfigBase {
     public int hashCode() {
         return config.hashCode();
     }
+    /**
+     * Created once at class load and shared by every reader of this holder.
+     */
+    public static final IntValueHolderOne SCREENSHOT_DETECTION_PARAM = new IntValueHolderOne(415481558);
 }

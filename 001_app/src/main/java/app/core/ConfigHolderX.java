@@ -4,5 +4,5 @@ public abstract class ConfigHolderX {
     /**
      * One shared key, created once when the class loads.
      */
-    public static final DataKey config = new DataKey(36592666095453136L);
+    public static final ExperimentParam config = new ExperimentParam(36592666095453136L);
 }

@@ -176,4 +176,11 @@ public abstract class ConfigValue implements Comparable {
     public String toString() {
         return getFullName();
     }
+
+    /**
+     * Returns Object, so callers must cast the value to the type they expect.
+     */
+    public interface Valued {
+        Object getValue();
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import com.facebook.browser.lite.extensions.autofill.base.model.data.contact.ContactEntryModel;
 
 import java.util.Set;

@@ -79,7 +79,7 @@ public final class ContactListCallback implements ResultConsumer {
                   // The fourth and last slots of the values model are always null here.
                   ContactValuesModel values = new ContactValuesModel(birthday, headline, timezone, null, email, website, bio, firstName, lastName, middleName, nickname, region, department, manager, office, extension, fax, mobile, pager, assistant, avatarUrl, null);
                   AutofillFlags flags = (AutofillFlags)state.context;
-                  DataKey genderTitleKey = ContactKeys.GENDER_TITLE_KEY;
+                  ExperimentParam genderTitleKey = ContactKeys.GENDER_TITLE_KEY;
                   String label;
                   // With the gender/title flag on, the label is composed from gender, job title
                   // and company. With it off, the locale is used and those three fields stay null.

@@ -9,4 +9,7 @@ public final class ContextPair {
     public Context context;
     public LazyProvider2 first;
     public LazyProvider2 second;
+    public Context appContext;
+    public ContextController controller;
+    public ContextHolder holder;
 }

@@ -12,7 +12,7 @@ public final class ContextSessionStoreState {
     public Provider3 firstStore;
     public FbUserSession userSession;
     public StoreHolder2 binder;
-    public ActionHandler4 scheduler;
+    public ValueProvider scheduler;
     public Provider3 secondStore;
     public LazyProvider2 loader;
     public FragmentManagerCompat view;

@@ -5,4 +5,5 @@ package app.core;
  */
 public interface CountProvider {
    int getCount();
+    boolean isEmpty();
 }

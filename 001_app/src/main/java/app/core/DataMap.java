@@ -6,5 +6,5 @@ package app.core;
 public interface DataMap extends java.util.Map, MapContract, KeyValueSource, IndexedIterable {
     DataEntrySet getEntries();
 
-    ComputedResult computeValue(DataKey key, ComputeContext context);
+    ComputedResult computeValue(ExperimentParam key, ComputeContext context);
 }

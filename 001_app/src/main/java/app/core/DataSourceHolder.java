@@ -8,5 +8,12 @@ public final class DataSourceHolder implements ParamHolderBase {
      */
     public DataSourceHolder(TextEditorHandle textEditorHandle) {
         this.target = textEditorHandle;
+        this.value = null;
+    }
+    public final DataSource value;
+
+    public DataSourceHolder(DataSource value) {
+        this.value = value;
+        this.target = null;
     }
 }

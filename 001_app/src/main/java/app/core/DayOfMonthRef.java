@@ -3,7 +3,7 @@ package app.core;
 /**
  * Get and set go through IntegerStore's accessors. Set accepts null, since casting null succeeds.
  */
-public final class DayOfMonthRef extends MutablePropertyRef {
+public final class DayOfMonthRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final DayOfMonthRef INSTANCE = new DayOfMonthRef();
 	
 	public DayOfMonthRef() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Most element decoders take the descriptor, then the element index. The two serializable variants
  * take the decoder first instead.
  */
-public interface Decoder2 {
+public interface Decoder2 extends ObjectPool {
     public final DecoderDefaults INSTANCE = DecoderDefaults.INS;
     public boolean decodeBooleanElement(SerialDescriptor p0, int p1);
     public byte decodeByteElement(SerialDescriptor p0, int p1);
@@ -27,4 +27,8 @@ public interface Decoder2 {
     public int decodeElementIndex(SerialDescriptor p0);
     public void endStructure(SerialDescriptor p0);
     public FeatureModuleManagerImpl getSerializersModule();
+    /**
+     * Adds only setDeadline to what ObjectPool already declares.
+     */
+    void setDeadline(long deadlineDurationUs);
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public interface DefaultInstanceProvider02 {
-    public final DefaultInstanceHolder02 INSTANCE = DefaultInstanceHolder02.INS;
+    public final DefaultInstanceHolder02 INSTANCE = DefaultInstanceHolder02.INSTANCE;
     /**
      * Primary and quaternary return InsetsCompat; secondary and tertiary return InsetsSpec.
      */

@@ -1,8 +1,9 @@
 package app.core;
 
-public abstract class DefaultValueHolder {
+public final class DefaultValueHolder {
     /**
      * Single shared default built with 0 at class initialization.
      */
     public static final DefaultValue DEFAULT_VALUE = new DefaultValue(0);
+    public final ValueBox value = new ValueBox();
 }

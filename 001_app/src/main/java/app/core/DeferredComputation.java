@@ -490,7 +490,7 @@ public final class DeferredComputation extends LambdaBase implements Function0 {
                     return codes8.contains(errorCode);
                 }
                 case 36: {
-                    ActionHandler4 provider = (ActionHandler4) this.captured;
+                    ValueProvider provider = (ValueProvider) this.captured;
                     Preconditions4.checkIndex(provider, 0);
                     W3CRequestDispatcher dispatcher = new W3CRequestDispatcher();
                     dispatcher.provider = provider;
@@ -506,7 +506,7 @@ public final class DeferredComputation extends LambdaBase implements Function0 {
                     if (cfg == null) {
                         throw CollectionFactory.newException("W3C Client SDK has not been configured yet");
                     }
-                    ActionHandler4 first = cfg.first;
+                    ValueProvider first = cfg.first;
                     if (first != null) {
                         Object v = first.get();
                         if (v != null) return v;
@@ -519,7 +519,7 @@ public final class DeferredComputation extends LambdaBase implements Function0 {
                     if (cfg2 == null) {
                         throw CollectionFactory.newException("W3C Client SDK has not been configured yet");
                     }
-                    ActionHandler4 second = cfg2.second;
+                    ValueProvider second = cfg2.second;
                     if (second != null) {
                         Object v2 = second.get();
                         if (v2 != null) return v2;
@@ -532,7 +532,7 @@ public final class DeferredComputation extends LambdaBase implements Function0 {
                     if (cfg3 == null) {
                         throw CollectionFactory.newException("W3C Client SDK has not been configured yet");
                     }
-                    ActionHandler4 third = cfg3.third;
+                    ValueProvider third = cfg3.third;
                     if (third != null) {
                         Object v3 = third.get();
                         if (v3 != null) return v3;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import java.util.Set;
 
 /**
@@ -10,6 +12,6 @@ public abstract class EmptyKeysQueryS implements KeyedStamp
     public static final Set keys;
     
     static {
-        keys = EmptySet.EMPTY;
+        keys = EmptySet.INSTANCE;
     }
 }

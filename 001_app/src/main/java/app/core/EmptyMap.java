@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;

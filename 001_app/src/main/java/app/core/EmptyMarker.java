@@ -18,4 +18,7 @@ public final class EmptyMarker extends ValueBase implements Completable {
     public int hashCode() {
         return 0;
     }
+
+   public EmptyMarker(int i) {
+   }
 }

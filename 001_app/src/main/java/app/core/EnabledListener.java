@@ -5,4 +5,5 @@ package app.core;
  */
 public interface EnabledListener {
    void onEnabledChanged(boolean enabled);
+    void onEnabled(final boolean enabled);
 }

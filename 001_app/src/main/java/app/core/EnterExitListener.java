@@ -6,4 +6,7 @@ package app.core;
 public interface EnterExitListener {
 void onEnter();
 void onExit();
+    void onExit(long id, int flags, boolean value);
+
+    void onEnter(long id, int flags, boolean value);
 }

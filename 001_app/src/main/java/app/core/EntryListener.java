@@ -1,7 +1,7 @@
 package app.core;
 
 /** Listener for entry updates. */
-public interface EntryListener {
+public interface EntryListener extends EntryObserver {
 
   /**
    * Three String parameters in a row; swapped arguments still compile.
@@ -9,4 +9,11 @@ public interface EntryListener {
   void onEntryChanged(String id, String name, String value, boolean enabled);
 
   void onEntryToggled(String id, boolean enabled);
+    /**
+     * Add and remove both take an ObservedEntry, so one entry can be matched across the two
+     * callbacks.
+     */
+    void onEntryAdded(ObservedEntry entry);
+
+    void onEntryRemoved(ObservedEntry entry);
 }

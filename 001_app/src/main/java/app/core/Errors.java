@@ -714,4 +714,40 @@ public final class Errors {
     public static Throwable wrap(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
+
+    public static java.util.HashSet createCollection(int p0) {
+        return new java.util.HashSet(p0);
+    }
+
+    public static java.util.HashSet createList() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.ArrayList createWithSize(int p0) {
+        return new java.util.ArrayList(p0);
+    }
+
+    public static java.util.ArrayList emptyList() {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.HashSet newCollection() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashSet newCollection(int p0) {
+        return new java.util.HashSet(p0);
+    }
+
+    public static java.util.HashMap newEmptyMap() {
+        return new java.util.HashMap();
+    }
+
+    public static java.util.HashSet newEmptySet() {
+        return new java.util.HashSet();
+    }
+
+    public static java.util.HashMap newMap() {
+        return new java.util.HashMap();
+    }
 }

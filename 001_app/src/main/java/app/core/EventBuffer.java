@@ -33,20 +33,20 @@ public final class EventBuffer {
     public boolean debug = false;
     public Reporter reporter;
     public EventQueue3 buffer;
-    public ActionHandler4 sessionSink;
-    public ActionHandler4 userSink;
-    public ActionHandler4 deviceSink;
-    public ActionHandler4 networkSink;
-    public ActionHandler4 backgroundSink;
-    public ActionHandler4 errorSink;
-    public ActionHandler4 crashSink;
-    public ActionHandler4 batterySink;
-    public ActionHandler4 memorySink;
-    public ActionHandler4 foregroundSink;
-    public ActionHandler4 resumeSink;
-    public ActionHandler4 pauseSink;
-    public ActionHandler4 startSink;
-    public ActionHandler4 stopSink;
+    public ValueProvider sessionSink;
+    public ValueProvider userSink;
+    public ValueProvider deviceSink;
+    public ValueProvider networkSink;
+    public ValueProvider backgroundSink;
+    public ValueProvider errorSink;
+    public ValueProvider crashSink;
+    public ValueProvider batterySink;
+    public ValueProvider memorySink;
+    public ValueProvider foregroundSink;
+    public ValueProvider resumeSink;
+    public ValueProvider pauseSink;
+    public ValueProvider startSink;
+    public ValueProvider stopSink;
 
     public EventBuffer(Application application) {
         this.application = application;

@@ -5,4 +5,7 @@ package app.core;
  */
 public interface EventHandler2 {
     void handleEvent(MediaError mediaError);
+    void onEvent(EventKey key, EventData data, String source);
+
+    void onEventWithSource(EventSource source, EventKey key, EventData data, String extra);
 }

@@ -15,4 +15,6 @@ public final class ExecutorBinding {
         this.executor = executor;
         this.handler = handler;
     }
+    public TaskRunnerPair holder;
+    public int index;
 }

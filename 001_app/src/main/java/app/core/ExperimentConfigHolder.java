@@ -4,5 +4,5 @@ public abstract class ExperimentConfigHolder {
     /**
      * One shared key, created once when the class loads.
      */
-    public static final DataKey config = new DataKey(36594929543154160L);
+    public static final ExperimentParam config = new ExperimentParam(36594929543154160L);
 }

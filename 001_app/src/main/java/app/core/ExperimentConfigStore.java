@@ -20,11 +20,11 @@ public final class ExperimentConfigStore extends ConfigBase3 implements Lifecycl
     public final ListenerFactory listenerFactory;
     public final TaskExecutor2 executor;
 
-    public final ActionHandler4 clearProvider;
-    public final ActionHandler4 fallbackSnapshotProvider;
-    public final ActionHandler4 policyProvider;
-    public final ActionHandler4 fallbackConfigProvider;
-    public final ActionHandler4 extraProvider;
+    public final ValueProvider clearProvider;
+    public final ValueProvider fallbackSnapshotProvider;
+    public final ValueProvider policyProvider;
+    public final ValueProvider fallbackConfigProvider;
+    public final ValueProvider extraProvider;
 
     public volatile int startSource;
     public volatile int endSource;
@@ -46,11 +46,11 @@ public final class ExperimentConfigStore extends ConfigBase3 implements Lifecycl
             ListenerFactory listenerFactory,
             PerfLoggerSettings sessionClock,
             Random random,
-            ActionHandler4 clearProvider,
-            ActionHandler4 fallbackSnapshotProvider,
-            ActionHandler4 policyProvider,
-            ActionHandler4 fallbackConfigProvider,
-            ActionHandler4 extraProvider) {
+            ValueProvider clearProvider,
+            ValueProvider fallbackSnapshotProvider,
+            ValueProvider policyProvider,
+            ValueProvider fallbackConfigProvider,
+            ValueProvider extraProvider) {
         this.executor = executor;
         this.clearProvider = clearProvider;
         this.fallbackSnapshotProvider = fallbackSnapshotProvider;

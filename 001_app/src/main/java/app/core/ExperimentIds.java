@@ -4,5 +4,5 @@ public abstract class ExperimentIds {
     /**
      * One shared key instance, created once when the class loads.
      */
-    public static final DataKey CONFIG_ID = new DataKey(36593082707674412L);
+    public static final ExperimentParam CONFIG_ID = new ExperimentParam(36593082707674412L);
 }

@@ -4,6 +4,10 @@ public abstract class ExperimentKeys {
     /**
      * Both keys are created once when the class loads and shared by every reader.
      */
-    public static final DataKey KEY_FIRST = new DataKey(36312200436126418L);
-    public static final DataKey KEY_SECOND = new DataKey(36312200436191955L);
+    public static final ExperimentParam KEY_FIRST = new ExperimentParam(36312200436126418L);
+    public static final ExperimentParam KEY_SECOND = new ExperimentParam(36312200436191955L);
+    /**
+     * Parameter handle for the log event unit id experiment value.
+     */
+    public static final ExperimentParam logEventUnitId = new ExperimentParam(36591807102124199L);
 }

@@ -8,5 +8,5 @@ public final class FallbackColorSchemeHolder {
     /**
      * Every instance points at the same shared static scheme object.
      */
-    public final MigColorScheme colorScheme = WorkChatLightFallbackColorScheme.A00;
+    public final MigColorScheme colorScheme = WorkChatLightFallbackColorScheme.instance;
 }

@@ -27,4 +27,19 @@ public final class FeatureFlags4 {
         }
         return enabled;
     }
+
+    /**
+     * Each feature has its own boolean getter, so adding a flag breaks every implementer.
+     */
+    public interface Flags {
+       boolean isCallsEnabled();
+
+       boolean isGroupsEnabled();
+
+       boolean isMessagingEnabled();
+
+       boolean isStickersEnabled();
+
+       boolean isVideoEnabled();
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * produceResults passes the producer, its runnable and kind 0.
  */
-public final class FetchCancelAdapter extends BaseListener {
+public final class FetchCancelAdapter implements BaseListener {
     public final Object consumer;
     public final int kind;
     public final Object owner;

@@ -9,7 +9,7 @@ import dalvik.annotation.optimization.NeverInline;
  * are loaded.
  */
 public final class FetchIncomingPaymentRequestsConditionalWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 workerProvider = new WorkerInfoActionHandler(this, 34);
+    public final ValueProvider workerProvider = new WorkerInfoActionHandler(this, 34);
 
     @NeverInline
     public FetchIncomingPaymentRequestsConditionalWorkerInfo() {
@@ -30,7 +30,7 @@ public final class FetchIncomingPaymentRequestsConditionalWorkerInfo implements 
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -5,4 +5,5 @@ package app.core;
  */
 public interface Finishable {
 void onFinishAction();
+    void finish();
 }

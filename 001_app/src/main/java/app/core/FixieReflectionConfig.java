@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class FixieReflectionConfig {
     public final Context appContext;
-    public final ActionHandler4 configSupplier;
+    public final ValueProvider configSupplier;
     public final Provider3 reflectionProvider;
     public static FixieReflectionConfig instance = null;
 
-    public FixieReflectionConfig(Context context, ActionHandler4 configSupplier) {
+    public FixieReflectionConfig(Context context, ValueProvider configSupplier) {
         this.appContext = context;
         this.configSupplier = configSupplier;
         this.reflectionProvider = new ComposerRunnableWrapper(new AnalyticsFactory(this, 17));

@@ -30,4 +30,6 @@ public final class FlaggedValue {
       hash = ArgumentChecks.combineHash(this.name, hash);
       return ArgumentChecks.combineHash(this.value, hash);
    }
+    public int code;
+    public boolean flag;
 }

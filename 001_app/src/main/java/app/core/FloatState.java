@@ -1,6 +1,7 @@
 package app.core;
 
 import redex.$StoreFenceHelper;
+import androidx.compose.runtime.MutableState;
 
 public final class FloatState extends CacheKey {
     public float value = 0.0f;
@@ -30,5 +31,13 @@ public final class FloatState extends CacheKey {
 
     public FloatState(int i) {
         super(0);
+    }
+
+    public interface Access extends MutableState, StateValue2 {
+        /**
+         * Adds unboxed float accessors alongside MutableState's boxed value.
+         */
+        float getFloat();
+        void setFloat(float p0);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * The signature names a DecimalFraction getter, while set casts the value to Binding2. Other types
  * throw.
  */
-public final class FractionOfSecondRef extends MutablePropertyRef {
+public final class FractionOfSecondRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final FractionOfSecondRef INSTANCE = new FractionOfSecondRef();
 	
 	public FractionOfSecondRef() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,7 +42,7 @@ public final class FrameScheduler {
         frameBuffer = new FrameBuffer(i);
         lastFrame = -1;
         frameIndexMap = EmptyMapFactory.emptyMap();
-        keyFrames = EmptySet.instance;
+        keyFrames = EmptySet.INSTANCE;
         updateFrameMap(computeFrameDelay(frameSource));
         // Half the buffer, truncated: a bufferSize of 5 gives 2, and a bufferSize of 1 gives 0.
         prefetchThreshold = (int)((float)bufferSize * 0.5F);

@@ -8,4 +8,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface FutureSupplier {
 
   ListenableFuture get();
+    ListenableFuture getFuture() throws Exception;
 }

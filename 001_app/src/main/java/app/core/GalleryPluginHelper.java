@@ -52,7 +52,7 @@ public abstract class GalleryPluginHelper {
     public static final void handleEditGalleryItem(ComposerContext context, SelectionState stateStore,
                                                       GalleryBundleFactory bundleFactory,
                                                       EditGalleryItemEvent event,
-                                                      ActionHandler4 handler) {
+                                                      ValueProvider handler) {
         CharUtils.checkNotNullFrom(1, event, bundleFactory, handler, stateStore);
         GalleryMediaItem mediaItem = event.A00;
 

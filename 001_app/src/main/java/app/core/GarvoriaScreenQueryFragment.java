@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -469,7 +471,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
                     if (status == DefaultValues.ALT_VALUE) {
                         caps = CollectionUtils2.singletonNonNull(Integer.valueOf(R.id.bk_msys_capability));
                     } else {
-                        caps = EmptySet.EMPTY;
+                        caps = EmptySet.INSTANCE;
                     }
 
                     CapabilitySet capSet = new CapabilitySet();

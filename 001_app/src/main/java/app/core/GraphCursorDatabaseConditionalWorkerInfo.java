@@ -10,7 +10,7 @@ import dalvik.annotation.optimization.NeverInline;
  * supported.
  */
 public final class GraphCursorDatabaseConditionalWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 cursorProvider = new WorkerInfoActionHandler(this, 7);
+    public final ValueProvider cursorProvider = new WorkerInfoActionHandler(this, 7);
 
     @NeverInline
     public GraphCursorDatabaseConditionalWorkerInfo() {
@@ -30,7 +30,7 @@ public final class GraphCursorDatabaseConditionalWorkerInfo implements Condition
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.cursorProvider;
     }
 

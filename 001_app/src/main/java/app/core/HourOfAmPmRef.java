@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton for LayoutParamsStore.hourOfAmPm. Non-Integer values fail the cast in set.
  */
-public final class HourOfAmPmRef extends MutablePropertyRef {
+public final class HourOfAmPmRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final HourOfAmPmRef INSTANCE = new HourOfAmPmRef();
 	
 	public HourOfAmPmRef() {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Binds LayoutParamsStore's hour accessors. Set accepts an Integer or null.
  */
-public final class HourRef extends MutablePropertyRef {
+public final class HourRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final HourRef INSTANCE = new HourRef();
 	
 	public HourRef() {

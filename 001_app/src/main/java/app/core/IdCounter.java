@@ -8,4 +8,8 @@ public abstract class IdCounter {
      * wrap past Integer.MAX_VALUE.
      */
     public static final AtomicInteger COUNTER = new AtomicInteger();
+  /**
+   * Starts at 1, so counting up never yields 0 before overflow.
+   */
+  public static final AtomicInteger counter = new AtomicInteger(1);
 }

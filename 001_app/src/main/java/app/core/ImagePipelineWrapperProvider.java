@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-public final class ImagePipelineWrapperProvider implements ActionHandler4 {
+public final class ImagePipelineWrapperProvider implements ValueProvider {
     public static final ImagePipelineWrapperProvider INSTANCE = new ImagePipelineWrapperProvider();
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelProvider$Factory$_CC;

@@ -9,4 +9,12 @@ public final class IndexHolder extends DimensionInfoFactory {
     public IndexHolder(int i) {
         this.index = i;
     }
+    public int value;
+
+    public IndexHolder() {
+        super();
+        // -1 means no index has been assigned yet; subclasses inherit this start value.
+        this.value = -1;
+        this.index = 0;
+    }
 }

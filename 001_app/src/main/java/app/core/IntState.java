@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+
 public final class IntState extends CacheKey {
     public int value = 0;
 
@@ -26,5 +28,13 @@ public final class IntState extends CacheKey {
      */
     public IntState(int i) {
         super(0);
+    }
+
+    public interface Access extends MutableState, StateValue2 {
+        /**
+         * Adds unboxed int accessors alongside MutableState's boxed value.
+         */
+        public int getInt();
+        public void setInt(int p0);
     }
 }

@@ -212,7 +212,7 @@ public final class IntegrityLogger {
      * Returns the key it wrote so callers store the target id under the same "id" key as the
      * thread.
      */
-    public static String putThreadIdParam(EventParams2 params, ThreadKey threadKey, Long threadId) {
+    public static String putThreadIdParam(StructuredEventBuilder params, ThreadKey threadKey, Long threadId) {
         params.putString("id", getThreadIdString(threadKey, threadId));
         return "id";
     }

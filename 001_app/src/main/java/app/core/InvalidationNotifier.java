@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The getter is isNegative, not getNegative, as the signature string records. Values are Boolean.
  */
-public final class IsNegativeRef extends MutablePropertyRef {
+public final class IsNegativeRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final IsNegativeRef INSTANCE = new IsNegativeRef();
 	
 	public IsNegativeRef() {

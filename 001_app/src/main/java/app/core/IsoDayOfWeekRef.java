@@ -4,7 +4,7 @@ package app.core;
  * Wraps IntegerStore's isoDayOfWeek accessors. Set throws ClassCastException for any non-Integer
  * value.
  */
-public final class IsoDayOfWeekRef extends MutablePropertyRef {
+public final class IsoDayOfWeekRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final IsoDayOfWeekRef INSTANCE = new IsoDayOfWeekRef();
 	
 	public IsoDayOfWeekRef() {

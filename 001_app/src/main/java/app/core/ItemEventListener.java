@@ -9,4 +9,5 @@ public interface ItemEventListener {
     void onItemChanged(Worker worker, ComposerState7 composerState7);
 
     void onItemRemoved(Worker worker);
+    void onItemEvent(ItemEvent event, int position);
 }

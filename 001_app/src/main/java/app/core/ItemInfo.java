@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ItemInfo {
+public interface ItemInfo extends ArrayBacked {
    /**
     * Count and index are boxed Integers, so either may be null.
     */
@@ -13,4 +13,19 @@ public interface ItemInfo {
    JsonStringCollector getKind();
 
    void refresh();
+    String getDescription();
+
+    ItemImage getImage();
+
+    /**
+     * getRank returns a primitive int, so it always has a value. The String getters are references
+     * and may return null.
+     */
+    int getRank();
+
+    String getSubtitle();
+
+    String getTitle();
+
+    boolean isEnabled();
 }

@@ -50,8 +50,8 @@ public final class KotlinChecks {
         return true;
     }
 
-    public static <T> T listOf(Object p0) {
-        return (T) java.util.Collections.singletonList(p0);
+    public static java.util.ArrayList listOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
     }
 
     public static boolean startsWith(Object p0, int p1, Object p2) {

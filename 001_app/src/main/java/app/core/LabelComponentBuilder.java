@@ -36,4 +36,22 @@ public final class LabelComponentBuilder extends BaseComponentBuilder {
     public LabelComponentBuilder(Component component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
     }
+
+  public LabelState                   labelState;
+  public ComponentContext2            context;
+  public BitSet                       setProps;
+  public String[]                     propNames;
+
+  @Override
+  public void setContentDescription(CharSequence value) {
+    // The description is stored as labelState.text and marked as bit 1.
+    this.labelState.text = value;
+    setProps.set(1);
+  }
+
+  @Override
+  public void setEnabled(boolean value) {
+    // Enabled is stored without marking any bit in setProps.
+    this.labelState.enabled = value;
+  }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-/**
- * Declares no members; everything comes from ArrayBacked.
- */
+import android.graphics.Rect;
+
 public interface LayoutCallback extends ArrayBacked {
+    void onLayout(Rect rect, LayoutResult details);
 }

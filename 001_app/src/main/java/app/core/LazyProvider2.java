@@ -22,6 +22,10 @@ public class LazyProvider2<T> extends LazyValue<T> {
         super(context, bindingId);
     }
 
+    public LazyProvider2(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        super(session, bindingId);
+    }
+
     public static void activate(Object p0) {
         resolvedInstance(p0);
     }

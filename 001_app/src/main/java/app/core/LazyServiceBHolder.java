@@ -5,4 +5,5 @@ package app.core;
  */
 public final class LazyServiceBHolder {
     public final LazyProvider2 provider = ContextUtils2.getLazyServiceB();
+    public final LazyProvider2 value = ObjectUtils3.getLazyServiceB();
 }

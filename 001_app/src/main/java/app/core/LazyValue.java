@@ -2,24 +2,34 @@ package app.core;
 
 import android.content.Context;
 
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inject.FbInjector;
 
 /**
  * A lazy instance of a binding id: the first get() resolves it through the application injector
- * (of the given context, else the one that is made), later calls return the same instance.
+ * (of the given context, else the one that is made; for the given user session, if any), later
+ * calls return the same instance.
  */
 public class LazyValue<T> implements Provider3<T> {
     private final Context context;
+    private final FbUserSession session;
     private final int bindingId;
     private volatile boolean initialized;
     private T value;
 
     public LazyValue(int bindingId) {
-        this(null, bindingId);
+        this((Context) null, bindingId);
     }
 
     public LazyValue(Context context, int bindingId) {
         this.context = context;
+        this.session = null;
+        this.bindingId = bindingId;
+    }
+
+    public LazyValue(FbUserSession session, int bindingId) {
+        this.context = null;
+        this.session = session;
         this.bindingId = bindingId;
     }
 
@@ -28,7 +38,9 @@ public class LazyValue<T> implements Provider3<T> {
         if (!initialized) {
             synchronized (this) {
                 if (!initialized) {
-                    value = (T) injector().provide(bindingId);
+                    value = (T) (session != null
+                            ? ((X.FbInjector) injector()).provide(session, bindingId)
+                            : injector().provide(bindingId));
                     initialized = true;
                 }
             }

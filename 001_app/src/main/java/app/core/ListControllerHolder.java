@@ -5,4 +5,8 @@ package app.core;
  */
 public final class ListControllerHolder {
     public ListController controller;
+
+    public ListControllerHolder(ListController listController) {
+        this.controller = listController;
+    }
 }

@@ -2,8 +2,20 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class ListFactory {
-    public static <T> T listOf(Object p0) {
-        return (T) java.util.Collections.singletonList(p0);
+    public static java.util.ArrayList fromArray(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList listOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList listOfArray(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList listOfNotNull(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
     }
 
     public static java.util.ArrayList newArrayList() {
@@ -11,6 +23,14 @@ public final class ListFactory {
     }
 
     public static java.util.ArrayList newArrayListFor(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList newListFromArray(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList of(Object p0) {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 

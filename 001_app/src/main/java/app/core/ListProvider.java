@@ -7,4 +7,11 @@ import java.util.List;
  */
 public interface ListProvider {
     List getItems(MessageRowItem messageRowItem);
+
+    /**
+     * Raw List result, so the caller must cast its elements.
+     */
+    public interface QueryListProvider {
+        List getList(QueryInput input);
+    }
 }

@@ -7,4 +7,5 @@ import java.util.ArrayList;
  */
 public interface ListProvider2 {
 ArrayList getItems();
+    String[] getNames();
 }

@@ -10,4 +10,8 @@ public final class ListenerRegistryHolder {
         super();
         this.value = registry;
     }
+    /**
+     * One shared dispatcher, created when this class is first used.
+     */
+    public static final EventDispatcher3 REGISTRY = new EventDispatcher3();
 }

@@ -340,7 +340,7 @@ public final class LocationReporter {
                      // local variable.
                      if(property != null && property.type == stringType && property.value != null) {
                         AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(eventSink, "fa_verification_event"), 46);
-                        EventParams2 metadata = new VerificationMetadata(0);
+                        StructuredEventBuilder metadata = new VerificationMetadata(0);
                         Property quadKeyProperty = (Property)record.get(quadKeyPropertyId);
                         metadata.put("quadkey",
                               quadKeyProperty != null && quadKeyProperty.type == stringType ? (String)quadKeyProperty.value : null);

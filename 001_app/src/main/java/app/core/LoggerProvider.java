@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LoggerProvider implements ActionHandler4 {
+public final class LoggerProvider implements ValueProvider {
     public static final LoggerProvider INSTANCE = new LoggerProvider();
 
     @Override

@@ -4,5 +4,5 @@ public abstract class LongConfigHolder2 {
    /**
     * Holder created once at class load from a fixed long id.
     */
-   public static final DataKey value = ContextUtils2.newLongHolder(36597669732290847L);
+   public static final ExperimentParam value = ContextUtils2.newLongHolder(36597669732290847L);
 }

@@ -4,5 +4,5 @@ public abstract class LongConfigHolderS {
    /**
     * Holder created once at class load from a fixed long id.
     */
-   public static final DataKey value = ContextUtils2.newLongHolder(36591893001273599L);
+   public static final ExperimentParam value = ContextUtils2.newLongHolder(36591893001273599L);
 }

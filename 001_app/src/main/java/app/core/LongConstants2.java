@@ -4,5 +4,5 @@ public abstract class LongConstants2 {
     /**
      * A single data key built from a fixed long and shared statically.
      */
-    public static final DataKey featureFlag = new DataKey(72339897947787877L);
+    public static final ExperimentParam featureFlag = new ExperimentParam(72339897947787877L);
 }

@@ -10,4 +10,11 @@ public final class LongValueSupplier implements TimeProvider {
     public long getElapsedMillis() {
         return this.value;
     }
+
+    public interface AsLong {
+        /**
+         * Returns a primitive long, so callers need no null check.
+         */
+        long getAsLong();
+    }
 }

@@ -9,4 +9,19 @@ public final class MapHolder {
     public MapHolder() {
         this.map = CollectionFactory.newMap();
     }
+
+    /**
+     * The process-wide synchronized map, set once when the class loads.
+     */
+    public abstract static class Shared {
+        public static final java.util.Map map;
+
+        static {
+            java.util.Map created = AppUtils.newSynchronizedMap();
+            // A null result aborts class init, and later uses of this class then fail with
+            // NoClassDefFoundError.
+            Checks.checkNotNull(created);
+            map = created;
+        }
+    }
 }

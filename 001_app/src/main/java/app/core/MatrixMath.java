@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class MatrixMath {
+public abstract class MatrixMath implements VectorMath {
     public static UnaryFunction identityOp = ActionDispatcher6.ofType(25);
 
     /**
@@ -49,4 +49,7 @@ public abstract class MatrixMath {
         a[14] = a32;
         a[15] = a33;
     }
+
+    public abstract int getColumns();
+    public abstract int getRows();
 }

@@ -54,7 +54,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
     public final MediaPickerViewDelegate standaloneMediaPickerViewDelegate;
     public final ComponentListener componentListener;
     public final LazyProvider2 cacheProvider;
-    public final ActionHandler4 appNameSupplier;
+    public final ValueProvider appNameSupplier;
     public final LazyProvider2 hdMediaNuxHelperProvider;
     public final EntriesProvider externalMediaFolderFactory;
     public final LazyProvider2 viewOnceNuxHelperProvider;
@@ -73,7 +73,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
     public final LazyProvider2 threadProviderSession;
     public final ExpandableGalleryHdConfig expandableGalleryHdConfig;
     public final LazyProvider2 composerAccessMode;
-    public final ActionHandler4 actionHandler;
+    public final ValueProvider actionHandler;
     public final LazyProvider2 composerParamsFactory;
     public final ComposerDelegate2 composerSessionParams;
     public final LazyValue composerMediaPickerState;
@@ -221,7 +221,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
         LithoView footer = this.footerView;
         FbUserSession session = this.userSession;
         Fragment hostFragment = this.fragment;
-        ActionHandler4 appName = this.appNameSupplier;
+        ValueProvider appName = this.appNameSupplier;
         Preconditions4.requireNotNull(appName, 0);
         ColorStrategy colorStrategy = new ColorStrategy(0, 0);
         GallerySelector galleryService = this.multipickerGalleryService;
@@ -481,7 +481,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
         return $this.launchParams;
     }
 
-    public static final ActionHandler4 getAppNameSupplier(MediaPickerComposerPlugin $this) {
+    public static final ValueProvider getAppNameSupplier(MediaPickerComposerPlugin $this) {
         return $this.actionHandler;
     }
 

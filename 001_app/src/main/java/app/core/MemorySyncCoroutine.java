@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.aibot.memory.graphql.ManageAiMemoryService;
 import com.facebook.messaging.aibot.memory.model.MemoryData;

@@ -7,7 +7,7 @@ import com.facebook.messaging.particles.base.MessagingParticlesInterface;
  * One callback serves three module-load outcomes. The kind value decides how owner, payload and
  * extra are cast, so the constructor arguments must match the kind they are built with.
  */
-public final class MessageEffectCallback implements ResultConsumer4 {
+public final class MessageEffectCallback implements ModuleResultConsumer {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -20,7 +20,7 @@ public final class MessageEffectCallback implements ResultConsumer4 {
         this.extra = retryAction;
     }
 
-    @Override // app.core.ResultConsumer4
+    @Override // app.core.ModuleResultConsumer
     public void onResult(ModuleResult moduleResult) {
         // Kind 0 handles the instant games preload, kind 1 plays an item effect, and any other
         // kind plays a message effect.
@@ -50,7 +50,7 @@ public final class MessageEffectCallback implements ResultConsumer4 {
                 if (moduleResult.isSuccess() && moduleStatus2 != null && moduleStatus2.installed) {
                     MessageEffectHandler messageEffectHandler = (MessageEffectHandler) this.owner;
                     BooleanHolder2 booleanHolder2 = messageEffectHandler.config;
-                    if (booleanHolder2.isEnabled()) {
+                    if (booleanHolder2.flag) {
                         ItemClickEvent itemClickEvent = (ItemClickEvent) this.extra;
                         Integer num = (Integer) this.payload;
                         // The lock on the handler keeps initialization, attach and play from
@@ -87,7 +87,7 @@ public final class MessageEffectCallback implements ResultConsumer4 {
                 if (moduleResult.isSuccess() && moduleStatus3 != null && moduleStatus3.installed) {
                     MessageEffectHandler messageEffectHandler2 = (MessageEffectHandler) this.owner;
                     BooleanHolder2 booleanHolder22 = messageEffectHandler2.config;
-                    if (booleanHolder22.isEnabled()) {
+                    if (booleanHolder22.flag) {
                         Message message = (Message) this.payload;
                         Message message2 = (Message) this.extra;
                         synchronized (messageEffectHandler2) {

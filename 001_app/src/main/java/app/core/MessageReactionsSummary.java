@@ -26,7 +26,7 @@ public final class MessageReactionsSummary implements ReactionSummary {
     }
 
     @Override
-    public final boolean hasViewerReaction(ActionHandler4 message) {
+    public final boolean hasViewerReaction(ValueProvider message) {
         Iterable iterable;
         MessageReactionsCount messageReactionsCount = this.count;
         if (messageReactionsCount == null || (iterable = messageReactionsCount.counts) == null) {
@@ -85,7 +85,7 @@ public final class MessageReactionsSummary implements ReactionSummary {
     }
 
     @Override
-    public final ReactionsSet toReactionsSet(ActionHandler4 message) {
+    public final ReactionsSet toReactionsSet(ValueProvider message) {
         Iterable<MessageReactionCount> iterable;
         LinkedHashSet newLinkedHashSet = UiHelpers3.newLinkedHashSet();
         LinkedHashSet newLinkedHashSet2 = UiHelpers3.newLinkedHashSet();

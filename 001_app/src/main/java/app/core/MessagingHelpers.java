@@ -405,7 +405,7 @@ public abstract class MessagingHelpers {
         alertDialogBuilder.create().show();
     }
 
-    public static void sendEntrypoint(ModuleKey moduleKey, AnalyticsEventBuilder analyticsEventBuilder) {
+    public static void sendEntrypoint(ValueHolder3 moduleKey, AnalyticsEventBuilder analyticsEventBuilder) {
         analyticsEventBuilder.addKey(moduleKey, "entrypoint");
         analyticsEventBuilder.send();
     }

@@ -15,11 +15,11 @@ public final class MessengerAccountManager {
     public final Context context;
     public final LoginHelper loginHelper;
     public final BookingActionMode appSettings;
-    public final ActionHandler4 viewerContextProvider;
+    public final ValueProvider viewerContextProvider;
     public final ViewerSession2 userProvider;
     public final LazyProvider2 injector;
 
-    public MessengerAccountManager(AccountManager accountManager, Context context, ViewerSession2 viewerSession2, LoginHelper loginHelper, BookingActionMode appSettings, LazyProvider2 injector, ActionHandler4 viewerContextProvider) {
+    public MessengerAccountManager(AccountManager accountManager, Context context, ViewerSession2 viewerSession2, LoginHelper loginHelper, BookingActionMode appSettings, LazyProvider2 injector, ValueProvider viewerContextProvider) {
         Preconditions4.checkIndex(appSettings, 1);
         Preconditions4.checkIndex(accountManager, 3);
         Preconditions4.checkIndex(loginHelper, 4);

@@ -502,7 +502,7 @@ public abstract class MessengerHelpers {
 		controller.launcher.launch(fragmentManager, session, params);
 	}
 
-	public static void setSurfaceTags(ModuleKey majorKey, ModuleKey minorKey, BaseSignal signal) {
+	public static void setSurfaceTags(ValueHolder3 majorKey, ValueHolder3 minorKey, BaseSignal signal) {
 		signal.setTag(majorKey, "major_surface");
 		signal.setTag(minorKey, "minor_surface");
 	}

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Binds LayoutParamsStore's minute accessors. Set accepts an Integer or null.
  */
-public final class MinuteRef extends MutablePropertyRef {
+public final class MinuteRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final MinuteRef INSTANCE = new MinuteRef();
 	
 	public MinuteRef() {

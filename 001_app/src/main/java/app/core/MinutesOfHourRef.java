@@ -3,7 +3,7 @@ package app.core;
 /**
  * Binds ConfigStore's minutesOfHour accessors. Set takes an Integer or null; anything else throws.
  */
-public final class MinutesOfHourRef extends MutablePropertyRef {
+public final class MinutesOfHourRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final MinutesOfHourRef INSTANCE = new MinutesOfHourRef();
 	
 	public MinutesOfHourRef() {

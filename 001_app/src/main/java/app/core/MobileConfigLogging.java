@@ -25,7 +25,7 @@ public abstract class MobileConfigLogging {
      * Adds the current module key, then both config values as string fields. Each config value is
      * read again on every call.
      */
-    public static void logModuleInfo(ModuleKey key, AnalyticsEvent2 event, FbUserSession fbUserSession) {
+    public static void logModuleInfo(ValueHolder3 key, AnalyticsEvent2 event, FbUserSession fbUserSession) {
         event.putKey(key, "current_module");
         String stringConfig = getModuleStringConfig(fbUserSession);
         event.putString(StringTable5.lookupString(1345), stringConfig);

@@ -4,5 +4,5 @@ public abstract class MobileConfigParams2 {
     /**
      * Shared key, created once at class load and never reassigned.
      */
-    public static final DataKey experimentParam = new DataKey(36873574137004224L);
+    public static final ExperimentParam experimentParam = new ExperimentParam(36873574137004224L);
 }

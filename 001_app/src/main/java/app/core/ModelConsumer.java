@@ -6,4 +6,8 @@ package app.core;
 public interface ModelConsumer {
 
   void accept(ModelC modelC);
+    /**
+     * Consumes one model object per call; a lambda can implement this contract.
+     */
+    void consumeModel(ViewLifecycleListener2 cellDataModel);
 }

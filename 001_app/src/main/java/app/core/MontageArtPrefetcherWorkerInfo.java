@@ -13,7 +13,7 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 public final class MontageArtPrefetcherWorkerInfo implements ConditionalWorkerProvider {
     public final Constraints constraints;
     public final Context context;
-    public final ActionHandler4 workerProvider;
+    public final ValueProvider workerProvider;
 
     public MontageArtPrefetcherWorkerInfo() {
         Application application = AppContextHolder5.application;
@@ -43,7 +43,7 @@ public final class MontageArtPrefetcherWorkerInfo implements ConditionalWorkerPr
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -61,7 +61,7 @@ class MontageSendCallback(
         }
 
         @JvmStatic
-        fun buildButtonEntry(moduleKey: ModuleKey, surface: BaseSignal, event: AnalyticsEvent2): ButtonEventBuilder {
+        fun buildButtonEntry(moduleKey: ValueHolder3, surface: BaseSignal, event: AnalyticsEvent2): ButtonEventBuilder {
             // This sets the entry point on surface and attaches it to the event. The returned
             // button builder is not attached, so the caller must attach it.
             surface.setValue(moduleKey, "entry_point")

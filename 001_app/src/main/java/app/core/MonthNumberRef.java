@@ -3,7 +3,7 @@ package app.core;
 /**
  * Shared singleton for IntegerStore.monthNumber. arg1 must be an IntegerStore or the cast throws.
  */
-public final class MonthNumberRef extends MutablePropertyRef {
+public final class MonthNumberRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final MonthNumberRef INSTANCE = new MonthNumberRef();
 	
 	public MonthNumberRef() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;

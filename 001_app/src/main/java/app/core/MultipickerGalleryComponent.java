@@ -16,7 +16,7 @@ import redex.$StoreFenceHelper;
  */
 public final class MultipickerGalleryComponent extends Component2 {
     public int maxSelection;
-    public ActionHandler4 threadKey;
+    public ValueProvider threadKey;
     public FbUserSession userSession;
     public EventScope gallerySource;
     public EventScope galleryListener;

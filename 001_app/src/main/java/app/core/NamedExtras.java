@@ -8,4 +8,7 @@ import android.os.Bundle;
 public final class NamedExtras {
     public String name;
     public Bundle extras;
+    public String value;
+    public boolean enabled;
+    public long timestamp;
 }

@@ -11,4 +11,11 @@ public final class ObjectHolder extends TaskRoot {
         this.kind = kind;
         this.value = value;
     }
+
+    public ObjectHolder() {
+        super();
+        // value starts null and is not final, so callers must check it.
+        this.value = null;
+        this.kind = 0;
+    }
 }

@@ -8,4 +8,5 @@ import java.util.List;
 public final class ObjectListHolder {
     public List items;
     public Object objectValue;
+    public ObjectList2 objectList;
 }

@@ -10,14 +10,14 @@ public final class ObserverRegistry {
     public static boolean sUseGlobal;
     public static final Map sGlobalMap = new ConcurrentHashMap();
     public final Executor executor;
-    public final ActionHandler4 handler;
+    public final ValueProvider handler;
     public final int maxSize;
     public final Set keys;
     public final boolean strict;
     public final Map entries;
     public final Map pending;
 
-    public ObserverRegistry(Set keys, Executor executor, ActionHandler4 handler, int maxSize, boolean strict) {
+    public ObserverRegistry(Set keys, Executor executor, ValueProvider handler, int maxSize, boolean strict) {
         // Throws NullPointerException right away on a null keys set.
         keys.getClass();
         this.executor = executor;

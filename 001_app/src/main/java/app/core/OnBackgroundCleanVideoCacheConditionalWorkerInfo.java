@@ -9,7 +9,7 @@ import dalvik.annotation.optimization.NeverInline;
  * provider instance.
  */
 public final class OnBackgroundCleanVideoCacheConditionalWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 workerProvider = OnBackgroundCleanVideoCacheProvider.INSTANCE;
+    public final ValueProvider workerProvider = OnBackgroundCleanVideoCacheProvider.INSTANCE;
 
     @NeverInline
     public OnBackgroundCleanVideoCacheConditionalWorkerInfo() {
@@ -29,7 +29,7 @@ public final class OnBackgroundCleanVideoCacheConditionalWorkerInfo implements C
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Shared handler with no fields. Every get() delegates to the service locator.
  */
-public final class OnBackgroundCleanVideoCacheProvider implements ActionHandler4 {
+public final class OnBackgroundCleanVideoCacheProvider implements ValueProvider {
     public static final OnBackgroundCleanVideoCacheProvider INSTANCE = new OnBackgroundCleanVideoCacheProvider();
 
     @Override

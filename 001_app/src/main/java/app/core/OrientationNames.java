@@ -18,6 +18,6 @@ public abstract class OrientationNames {
                 name = "HORIZONTAL";
                 break;
         }
-        return ArgsHelper.combineHash(name, orientation);
+        return ArgsHelper.hashStringWithSeed(name, orientation);
     }
 }

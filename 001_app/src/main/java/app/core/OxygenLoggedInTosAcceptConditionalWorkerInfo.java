@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class OxygenLoggedInTosAcceptConditionalWorkerInfo implements ConditionalWorkerProvider {
     public final Provider3 loggedInTosSource = new LazyProvider(100475);
     public final Context context;
-    public final ActionHandler4 workerProvider;
+    public final ValueProvider workerProvider;
 
     @NeverInline
     public OxygenLoggedInTosAcceptConditionalWorkerInfo() {
@@ -44,7 +44,7 @@ public final class OxygenLoggedInTosAcceptConditionalWorkerInfo implements Condi
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -34,7 +34,7 @@ public final class PageIcebreakerLogger {
 
         if (event.isSampled()) {
             CommonHelpers.addPageId(new PageParams(0), event, pageId);
-            EventParams2 params = new QuickReplyParams(0);
+            StructuredEventBuilder params = new QuickReplyParams(0);
             params.put("id", icebreakerId);
             params.put("name", icebreakerName);
             ContextUtils2.putEventInt(params, "type", 64);

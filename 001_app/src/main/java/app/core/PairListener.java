@@ -5,4 +5,7 @@ package app.core;
  */
 public interface PairListener {
 void onPair(PairSource source, PairTarget target);
+    void onPairChangedDetailed(ContactPair pair, ContactPair secondary, Integer code, String itemId, String tag, String label, String namespace, boolean silent);
+
+    void onPairChanged(ContactPair pair, ContactPair secondary, Integer code);
 }

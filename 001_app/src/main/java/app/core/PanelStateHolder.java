@@ -9,4 +9,15 @@ public final class PanelStateHolder {
     public PanelStateHolder(final PanelState value) {
         this.value = value;
     }
+
+    public PanelStateHolder() {
+        this.value = null;
+    }
+
+    /**
+     * The int argument is ignored, so this behaves like the no-arg constructor.
+     */
+    public PanelStateHolder(int i) {
+        this.value = null;
+    }
 }

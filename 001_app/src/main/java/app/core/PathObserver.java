@@ -9,14 +9,14 @@ import java.util.concurrent.Executor;
 public final class PathObserver extends FileObserver {
     public final ObserverRegistry registry;
     public final String path;
-    public final ActionHandler4 listener;
+    public final ValueProvider listener;
 
     /**
      * path is only the map key; filePath is the file watched. Events arrive only after
      * startWatching is called.
      */
     @NeverInline
-    public PathObserver(ObserverRegistry observerRegistry, String path, String filePath, ActionHandler4 actionHandler4) {
+    public PathObserver(ObserverRegistry observerRegistry, String path, String filePath, ValueProvider actionHandler4) {
         // 2 == FileObserver.MODIFY
         super(filePath, 2);
         this.registry = observerRegistry;
@@ -29,7 +29,7 @@ public final class PathObserver extends FileObserver {
     public void onEvent(int event, String file) {
         ObserverRegistry observerRegistry = this.registry;
         String name = this.path;
-        ActionHandler4 actionHandler4 = this.listener;
+        ValueProvider actionHandler4 = this.listener;
         Executor executor = observerRegistry.executor;
         int maxSize = observerRegistry.maxSize;
         boolean strict = observerRegistry.strict;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Looks up the service on every get() call. Nothing is cached here.
  */
-public final class PayHistoryConfigSupplier implements ActionHandler4 {
+public final class PayHistoryConfigSupplier implements ValueProvider {
     public static final PayHistoryConfigSupplier INSTANCE = new PayHistoryConfigSupplier();
 
     @Override

@@ -39,7 +39,7 @@ public abstract class PaymentRequestFactory {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
-            EventParams2 params = new EventParamsNode(0);
+            StructuredEventBuilder params = new EventParamsNode(0);
             params.putString("status", ((CardStatusInfo) entry.getValue()).status);
             params.putString("bind_date", ((CardStatusInfo) entry.getValue()).bindDate);
             params.putString("updated_date", ((CardStatusInfo) entry.getValue()).updatedDate);

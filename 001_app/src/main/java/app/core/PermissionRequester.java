@@ -95,4 +95,12 @@ public final class PermissionRequester implements RuntimePermissionsRequester {
     public boolean hasAllPermissions(String[] strArr) {
         return this.permissionsChecker.hasAllPermissions(strArr);
     }
+
+    public interface Simple extends PermissionChecker5 {
+        /**
+         * This takes no arguments and returns nothing, so any outcome has to be reported through some
+         * other path.
+         */
+        void requestPermission();
+    }
 }

@@ -40,7 +40,7 @@ public final class PermissionsAwareComponent extends Component3 {
     public static final VisibilityFilter DEFAULT_PERMISSIONS_FILTER = PermissionFilterDefaults.DEFAULT_FILTER;
 
     @Comparable(type = 13)
-    public ActionHandler4 resolver;
+    public ValueProvider resolver;
 
     @Comparable(type = 10)
     public Component child;
@@ -99,7 +99,7 @@ public final class PermissionsAwareComponent extends Component3 {
     public void populatePermissionSummary(final ComponentContext2 componentContext, final StateContainer state) {
         TextStateHolder2 existingState = (TextStateHolder2) state;
         PermissionSource permissionSource = this.permissions;
-        ActionHandler4 resolver = this.resolver;
+        ValueProvider resolver = this.resolver;
         TypeCodes.validate(0, componentContext, permissionSource, resolver);
 
         AbstractCollection permissionsList = permissionSource.getPermissions();

@@ -24,7 +24,7 @@ public final class PhaseTwoUploadCache implements ResourceCache2 {
         FileStash fileStash = null;
         try {
             StashFactory stashFactory = (StashFactory) this.diskCacheProvider.provider.get();
-            IntKey key = StashKeys.UPLOAD_STASH_ALT_KEY;
+            IntValueHolderOne key = StashKeys.UPLOAD_STASH_ALT_KEY;
             fileStash = stashFactory.createStash(fbUserSession, key);
         } catch (Exception e) {
             LazyProvider2.reporter(this.errorReporterProvider)

@@ -13,9 +13,9 @@ public final class PhotoImageRequestsListener implements FutureResultCallback {
     public ImageAttachmentState attachmentState;
     public ImageRequest3 imageRequest;
     public boolean trailingFlag;
-    public final ActionHandler4 errorReporterProvider;
+    public final ValueProvider errorReporterProvider;
 
-    public PhotoImageRequestsListener(ImageAttachmentState imageAttachmentState, ImageRequest3 imageRequest3, ComponentStateContext componentStateContext, FullScreenPolicy fullScreenPolicy, MediaPolicy2 mediaPolicy2, InlinePolicy inlinePolicy, ActionHandler4 actionHandler4, boolean leadingFlag, boolean trailingFlag) {
+    public PhotoImageRequestsListener(ImageAttachmentState imageAttachmentState, ImageRequest3 imageRequest3, ComponentStateContext componentStateContext, FullScreenPolicy fullScreenPolicy, MediaPolicy2 mediaPolicy2, InlinePolicy inlinePolicy, ValueProvider actionHandler4, boolean leadingFlag, boolean trailingFlag) {
         NullChecks.checkIndex(fullScreenPolicy, 1);
         NullChecks.checkIndex(inlinePolicy, 2);
         NullChecks.checkIndex(actionHandler4, 8);

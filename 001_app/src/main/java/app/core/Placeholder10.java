@@ -9,4 +9,5 @@ public final class Placeholder10 {
 
     public Placeholder10(int param) {
     }
+    public static final Placeholder10 INSTANCE = new Placeholder10(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder11 {
 
     public Placeholder11(int param) {
     }
+    public static final Placeholder11 INSTANCE = new Placeholder11(0);
 }

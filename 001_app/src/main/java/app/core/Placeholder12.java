@@ -9,4 +9,5 @@ public final class Placeholder12 {
 
     public Placeholder12(int param) {
     }
+    public static final Placeholder12 INSTANCE = new Placeholder12(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder13 {
 
     public Placeholder13(int param) {
     }
+    public static final Placeholder13 INSTANCE = new Placeholder13(0);
 }

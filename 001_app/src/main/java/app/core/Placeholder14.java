@@ -9,4 +9,5 @@ public final class Placeholder14 {
 
     public Placeholder14(int param) {
     }
+    public static final Placeholder14 INSTANCE = new Placeholder14(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder15 {
 
     public Placeholder15(int param) {
     }
+    public static final Placeholder15 INSTANCE = new Placeholder15(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder16 {
 
     public Placeholder16(int param) {
     }
+    public static final Placeholder16 INSTANCE = new Placeholder16(0);
 }

@@ -1,6 +1,11 @@
 package app.core;
 
-/**
- * Has no members; only the implicit no-argument constructor exists.
- */
-public final class Placeholder17 {}
+public final class Placeholder17 {
+    public static final Placeholder17 INSTANCE = new Placeholder17(0);
+
+    public Placeholder17() {
+    }
+
+    public Placeholder17(int i) {
+    }
+}

@@ -9,4 +9,5 @@ public final class Placeholder18 {
 
     public Placeholder18(int param) {
     }
+    public static final Placeholder18 INSTANCE = new Placeholder18(0);
 }

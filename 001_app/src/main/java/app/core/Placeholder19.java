@@ -9,4 +9,5 @@ public final class Placeholder19 {
 
     public Placeholder19(int param) {
     }
+    public static final Placeholder19 INSTANCE = new Placeholder19(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder20 {
 
     public Placeholder20(int param) {
     }
+    public static final Placeholder20 INSTANCE = new Placeholder20(0);
 }

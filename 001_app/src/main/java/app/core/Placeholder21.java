@@ -9,4 +9,5 @@ public final class Placeholder21 {
 
     public Placeholder21(int param) {
     }
+    public static final Placeholder21 INSTANCE = new Placeholder21(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder22 {
 
     public Placeholder22(int param) {
     }
+    public static final Placeholder22 INSTANCE = new Placeholder22(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder23 {
 
     public Placeholder23(int param) {
     }
+    public static final Placeholder23 INSTANCE = new Placeholder23(0);
 }

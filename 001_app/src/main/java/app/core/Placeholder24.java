@@ -9,4 +9,5 @@ public final class Placeholder24 {
 
     public Placeholder24(int param) {
     }
+    public static final Placeholder24 INSTANCE = new Placeholder24(0);
 }

@@ -9,4 +9,5 @@ public final class Placeholder25 {
 
     public Placeholder25(int param) {
     }
+    public static final Placeholder25 INSTANCE = new Placeholder25(0);
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder26 {
+public final class Placeholder26 {
+    public static final Placeholder26 INSTANCE = new Placeholder26(0);
+
+    public Placeholder26() {
+    }
+
+    public Placeholder26(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder28 {
+public final class Placeholder28 {
+    public static final Placeholder28 INSTANCE = new Placeholder28(0);
+
+    public Placeholder28() {
+    }
+
+    public Placeholder28(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder29 {
+public final class Placeholder29 {
+    public static final Placeholder29 INSTANCE = new Placeholder29(0);
+
+    public Placeholder29() {
+    }
+
+    public Placeholder29(int i) {
+    }
 }

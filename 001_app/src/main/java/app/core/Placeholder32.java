@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder32 {
+public final class Placeholder32 {
+    public static final Placeholder32 INSTANCE = new Placeholder32(0);
+
+    public Placeholder32() {
+    }
+
+    public Placeholder32(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder36 {
+public final class Placeholder36 {
+    public static final Placeholder36 INSTANCE = new Placeholder36(0);
+
+    public Placeholder36() {
+    }
+
+    public Placeholder36(int i) {
+    }
 }

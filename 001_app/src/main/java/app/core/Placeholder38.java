@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder38 {
+public final class Placeholder38 {
+    public static final Placeholder38 INSTANCE = new Placeholder38(0);
+
+    public Placeholder38() {
+    }
+
+    public Placeholder38(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder39 {
+public final class Placeholder39 {
+    public static final Placeholder39 INSTANCE = new Placeholder39(0);
+
+    public Placeholder39() {
+    }
+
+    public Placeholder39(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder41 {
+public final class Placeholder41 {
+    public static final Placeholder41 INSTANCE = new Placeholder41(0);
+
+    public Placeholder41() {
+    }
+
+    public Placeholder41(int i) {
+    }
 }

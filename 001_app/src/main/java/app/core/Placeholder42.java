@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder42 {
+public final class Placeholder42 {
+    public static final Placeholder42 INSTANCE = new Placeholder42(0);
+
+    public Placeholder42() {
+    }
+
+    public Placeholder42(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder47 {
+public final class Placeholder47 {
+    public static final Placeholder47 INSTANCE = new Placeholder47(0);
+
+    public Placeholder47() {
+    }
+
+    public Placeholder47(int i) {
+    }
 }

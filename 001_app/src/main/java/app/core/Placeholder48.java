@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder48 {
+public final class Placeholder48 {
+    public static final Placeholder48 INSTANCE = new Placeholder48(0);
+
+    public Placeholder48() {
+    }
+
+    public Placeholder48(int i) {
+    }
 }

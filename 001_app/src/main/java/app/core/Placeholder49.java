@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder49 {
+public final class Placeholder49 {
+    public static final Placeholder49 INSTANCE = new Placeholder49(0);
+
+    public Placeholder49() {
+    }
+
+    public Placeholder49(int i) {
+    }
 }

@@ -1,4 +1,11 @@
 package app.core;
 
-public abstract class Placeholder50 {
+public final class Placeholder50 {
+    public static final Placeholder50 INSTANCE = new Placeholder50(0);
+
+    public Placeholder50() {
+    }
+
+    public Placeholder50(int i) {
+    }
 }

@@ -1,5 +1,12 @@
 package app.core;
 
-public abstract class Placeholder75 {
+public final class Placeholder75 {
     public BinaryCallback function;
+    public static final Placeholder75 INSTANCE = new Placeholder75(0);
+
+    public Placeholder75() {
+    }
+
+    public Placeholder75(int i) {
+    }
 }

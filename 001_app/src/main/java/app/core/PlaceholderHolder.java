@@ -1,7 +1,9 @@
 package app.core;
 
-/**
- * Declares no members, so it carries no state or behaviour.
- */
 public final class PlaceholderHolder {
+   public PlaceholderHolder() {
+   }
+
+   public PlaceholderHolder(int i) {
+   }
 }

@@ -34,4 +34,7 @@ public interface PlaybackController extends PlaybackClock {
     long getAdjustedSeekPositionUs(final SeekParameters seekParameters, final long seekUs);
 
     MediaPeriodState getMediaPeriodState();
+    void seek(boolean requested, long playTime);
+
+    void pause();
 }

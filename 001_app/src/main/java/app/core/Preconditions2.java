@@ -359,8 +359,8 @@ public final class Preconditions2 {
         return true;
     }
 
-    public static <T> T listOf(Object p0) {
-        return (T) java.util.Collections.singletonList(p0);
+    public static java.util.ArrayList listOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
     }
 
     public static String localeToTag(Object p0) {
@@ -412,8 +412,8 @@ public final class Preconditions2 {
         return (T) java.util.Collections.singletonList(p0);
     }
 
-    public static <T> T singletonListOf(Object p0) {
-        return (T) java.util.Collections.singletonList(p0);
+    public static java.util.ArrayList singletonListOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
     }
 
     public static boolean startsWith(Object p0, int p1, Object p2) {

@@ -217,6 +217,10 @@ public final class Preconditions3 {
         return (T) p0;
     }
 
+    public static java.util.HashSet copyOf(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
     public static java.util.ArrayList copyToArrayList(Object p0) {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
@@ -265,12 +269,20 @@ public final class Preconditions3 {
         return Boolean.TRUE.equals(p0);
     }
 
+    public static java.util.HashSet newCollectionFor(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
     public static Throwable newIllegalArgument(String p0, String p1, String p2) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
     public static java.util.ArrayList newListFor(Object p0) {
         return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newMutableCopy(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
     }
 
     public static Throwable newUnsupportedOperation(String p0) {

@@ -5,5 +5,5 @@ package app.core;
  */
 public final class PrimarySecondary {
     public StateSource primary;
-    public ActionHandler4 secondary;
+    public ValueProvider secondary;
 }

@@ -5,5 +5,5 @@ package app.core;
  */
 public final class ProviderActionCarrier {
     public Provider3 provider;
-    public ActionHandler4 actionHandler;
+    public ValueProvider actionHandler;
 }

@@ -12,4 +12,9 @@ public final class ProviderHolder {
     @NeverInline
     public ProviderHolder() {
     }
+    public final LazyProvider2 value = ProviderFactory2.create(165813);
+    /**
+     * Runs during this class's initialization, so an exception from create fails the class load.
+     */
+    public static final ServiceLocator3 PROVIDER = LazyFactory.create(131365);
 }

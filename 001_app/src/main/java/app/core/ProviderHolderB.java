@@ -5,4 +5,8 @@ package app.core;
  */
 public final class ProviderHolderB {
     public final LazyProvider2 value = ProviderFactory2.create(115696);
+  /**
+   * One provider instance, built at class load and shared.
+   */
+  public static final LazyProvider2 provider = ProviderFactory.create(66280);
 }

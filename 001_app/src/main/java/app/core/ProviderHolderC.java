@@ -5,4 +5,10 @@ package app.core;
  */
 public final class ProviderHolderC {
     public final LazyProvider2 value = ProviderFactory.create(115186);
+  public ProviderHolderC() {
+    super();
+    provider = ObjectUtils3.getLazyServiceC();
+  }
+  
+  public final Provider3 provider;
 }

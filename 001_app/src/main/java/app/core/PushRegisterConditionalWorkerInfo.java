@@ -10,7 +10,7 @@ import dalvik.annotation.optimization.NeverInline;
  * audience.
  */
 public final class PushRegisterConditionalWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 workerProvider = new WorkerInfoActionHandler(this, 35);
+    public final ValueProvider workerProvider = new WorkerInfoActionHandler(this, 35);
 
     @NeverInline
     public PushRegisterConditionalWorkerInfo() {
@@ -55,7 +55,7 @@ public final class PushRegisterConditionalWorkerInfo implements ConditionalWorke
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

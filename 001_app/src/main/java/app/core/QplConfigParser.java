@@ -16,7 +16,7 @@ import java.util.Map;
  * a fallback, and the rest still applies.
  */
 public final class QplConfigParser implements ConfigApplier {
-    public final ActionHandler4 stateProvider;
+    public final ValueProvider stateProvider;
     public final ConfigReader reader;
 
     /**
@@ -50,7 +50,7 @@ public final class QplConfigParser implements ConfigApplier {
         if (checksum == null) {
             return false;
         }
-        ActionHandler4 stateProvider = this.stateProvider;
+        ValueProvider stateProvider = this.stateProvider;
         AnalyticsComponents current = (AnalyticsComponents) ((ExperimentConfigStore) stateProvider.get()).snapshotRef.get();
         // A match with the current snapshot's processName means this config is already applied, so
         // nothing is parsed or written and the call still reports success.
@@ -574,7 +574,7 @@ public final class QplConfigParser implements ConfigApplier {
         throw (T) thrown;
     }
 
-    public QplConfigParser(ClockSource3 offerString, final PerfLoggerSettings perfLoggerSettings, final ActionHandler4 handler, final ActionHandler4 stateProvider) {
+    public QplConfigParser(ClockSource3 offerString, final PerfLoggerSettings perfLoggerSettings, final ValueProvider handler, final ValueProvider stateProvider) {
         this.reader = new ConfigReader(offerString, perfLoggerSettings, handler);
         this.stateProvider = stateProvider;
     }

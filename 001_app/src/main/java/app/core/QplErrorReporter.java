@@ -11,6 +11,6 @@ public final class QplErrorReporter {
    * Every throwable goes to the soft reporter under the same fixed "qpl"/"error" labels.
    */
   public void reportError(Throwable t) {
-    reporter.softReport("qpl", "error", t);
+    reporter.reportSoftError("qpl", "error", t);
   }
 }

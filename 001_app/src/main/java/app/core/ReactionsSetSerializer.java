@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import com.facebook.messaging.reactions.model.ReactionsSet;
 
 import java.util.Set;

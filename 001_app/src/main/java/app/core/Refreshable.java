@@ -5,4 +5,10 @@ package app.core;
  */
 public interface Refreshable {
 
+    /**
+     * The explicit public modifier is redundant because interface methods are public anyway.
+     */
+    public interface Refresher {
+        public void refresh();
+    }
 }

@@ -26,7 +26,7 @@ import java.util.TimeZone;
 public final class RelativeTimeFormatter implements LabelFormatter {
     public final Context context;
     public final Clock clock;
-    public final ActionHandler4 zoneProvider;
+    public final ValueProvider zoneProvider;
     public final DateFormatHolder formats;
     public final ConfigParams settings;
     public Calendar startCalendar;
@@ -37,7 +37,7 @@ public final class RelativeTimeFormatter implements LabelFormatter {
         // and zonedCalendar replaces them later if zoneProvider returns another TimeZone instance.
         Application application = AppContextHolder5.getApplication();
         Clock clock = (Clock) ServiceLocator6.getService(ContextHolder15.getContext(), 131148);
-        ActionHandler4 defaultTimeZoneProvider = DefaultTimeZoneProvider.INSTANCE;
+        ValueProvider defaultTimeZoneProvider = DefaultTimeZoneProvider.INSTANCE;
         DateFormatHolder dateFormatHolder = (DateFormatHolder) ServiceLocator6.getService(ContextHolder15.getContext(), 82261);
         ConfigParams configParams = (ConfigParams) ServiceLocator6.getService(ContextHolder15.getContext(), 16517);
         this.context = application;

@@ -9,5 +9,7 @@ public final class RenderCallbackHolder {
 
     public RenderCallbackHolder(final RenderCallback callback) {
         this.callback = callback;
+        this.value = callback;
     }
+    public final RenderCallback value;
 }

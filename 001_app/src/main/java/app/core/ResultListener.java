@@ -5,4 +5,5 @@ package app.core;
  */
 public interface ResultListener {
    void onResult(ExposureConfig config);
+void onResult(Object result);
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Shared handler with no fields. Every get() delegates to the service locator.
  */
-public final class RtcEffectPrefetchProvider implements ActionHandler4 {
+public final class RtcEffectPrefetchProvider implements ValueProvider {
     public static final RtcEffectPrefetchProvider INSTANCE = new RtcEffectPrefetchProvider();
 
     @Override

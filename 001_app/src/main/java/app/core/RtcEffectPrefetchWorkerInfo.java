@@ -9,7 +9,7 @@ import dalvik.annotation.optimization.NeverInline;
  * limited to monthly active users.
  */
 public final class RtcEffectPrefetchWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 providerSupplier = RtcEffectPrefetchProvider.INSTANCE;
+    public final ValueProvider providerSupplier = RtcEffectPrefetchProvider.INSTANCE;
     public final LazyProvider2 effectLazy = ProviderFactory.create(67282);
 
     @NeverInline
@@ -35,7 +35,7 @@ public final class RtcEffectPrefetchWorkerInfo implements ConditionalWorkerProvi
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.providerSupplier;
     }
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Resolves the same locator id as RtcEffectPrefetchProvider, so both workers get the same lookup.
  */
-public final class RtcIdealConditionsEffectPrefetchProvider implements ActionHandler4 {
+public final class RtcIdealConditionsEffectPrefetchProvider implements ValueProvider {
   public static final RtcIdealConditionsEffectPrefetchProvider INSTANCE;
   static {
    INSTANCE = new RtcIdealConditionsEffectPrefetchProvider();

@@ -9,7 +9,7 @@ import dalvik.annotation.optimization.NeverInline;
  * active users.
  */
 public final class RtcIdealConditionsEffectPrefetchWorkerInfo implements ConditionalWorkerProvider {
-    public final ActionHandler4 providerSupplier = RtcIdealConditionsEffectPrefetchProvider.INSTANCE;
+    public final ValueProvider providerSupplier = RtcIdealConditionsEffectPrefetchProvider.INSTANCE;
     /**
      * Uses the same lazy id as RtcEffectPrefetchWorkerInfo, so both consult the same disk-usage
      * check.
@@ -39,7 +39,7 @@ public final class RtcIdealConditionsEffectPrefetchWorkerInfo implements Conditi
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.providerSupplier;
     }
 

@@ -11,4 +11,5 @@ public interface ScaleCalculator {
      * Takes the parser, a float value and an int step count.
      */
     float computeScale(LatencyConfigParser latencyConfigParser, float value, int steps);
+    float computeScale(MeasureContext context, ConverterMeasurer measurer);
 }

@@ -1,6 +1,12 @@
 package app.core;
 
-/**
- * No scheduling methods are declared; it is purely a marker.
- */
-public interface Scheduler {}
+public interface Scheduler {
+    void postToMain(Runnable runnable);
+    void postDelayed(Runnable runnable, long delayMillis);
+    /**
+     * Takes an absolute uptime in milliseconds, whereas postDelayed takes a relative delay.
+     */
+    void postAtTime(Runnable runnable, long uptimeMillis);
+    void removeCallbacks(Runnable runnable);
+    void cancelAll();
+}

@@ -2,5 +2,5 @@ package app.core;
 
 public final class SchedulerActionHolder {
     public Scheduler scheduler;
-    public ActionHandler4 actionHandler;
+    public ValueProvider actionHandler;
 }

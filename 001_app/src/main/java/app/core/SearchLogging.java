@@ -171,7 +171,7 @@ public final class SearchLogging {
                 if (searchResultType != null && searchResultType == SearchResultType.BOT) {
                     isBot = true;
                 }
-                EventParams2 resultParams = new SearchResultSelectedParams(0);
+                StructuredEventBuilder resultParams = new SearchResultSelectedParams(0);
                 // An explicit logged type wins over mapping the result type with the fallback
                 // string.
                 if (loggedResultType == null) {
@@ -223,7 +223,7 @@ public final class SearchLogging {
                 if (rankingLoggingItem != null) {
                     String requestId = rankingLoggingItem.requestId;
                     if (requestId != null) {
-                        EventParams2 mnetParams = new MnetRequestParams(0);
+                        StructuredEventBuilder mnetParams = new MnetRequestParams(0);
                         mnetParams.putString("request_id", requestId);
                         Double score = (double) rankingLoggingItem.score;
                         mnetParams.putDouble(StringTable.lookup(126), score);
@@ -542,7 +542,7 @@ public final class SearchLogging {
                 if (searchResultType == SearchResultType.BLENDED_CONTACT && searchMode == SearchMode.BLENDED) {
                     searchLogging.isBlendedResult = true;
                 }
-                EventParams2 resultParams = new SearchResultImpressionParams(0);
+                StructuredEventBuilder resultParams = new SearchResultImpressionParams(0);
                 resultParams.put(SearchLoggingHelper.mapResultType(searchResultType, "impression:undefined"), "result_type");
                 Long fbid = null;
                 // result_fbid is null for ARMADILLO transport and for non-Facebook contacts.
@@ -641,7 +641,7 @@ public final class SearchLogging {
                 if (rankingLoggingItem != null) {
                     String requestId = rankingLoggingItem.requestId;
                     if (requestId != null) {
-                        EventParams2 mnetParams = new MnetRequestParams(0);
+                        StructuredEventBuilder mnetParams = new MnetRequestParams(0);
                         mnetParams.putString("request_id", requestId);
                         Double score = (double) rankingLoggingItem.score;
                         mnetParams.putDouble(StringTable.lookup(126), score);

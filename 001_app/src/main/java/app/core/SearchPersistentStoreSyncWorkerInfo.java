@@ -28,7 +28,7 @@ public final class SearchPersistentStoreSyncWorkerInfo implements ConditionalWor
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         Preconditions4.checkNotNullParameter(fbUserSession, 0);
         // Builds a new resolver bound to the given session on every call instead of reusing one
         // handler.

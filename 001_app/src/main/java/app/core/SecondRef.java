@@ -3,7 +3,7 @@ package app.core;
 /**
  * Binds LayoutParamsStore's second accessors. arg1 must be a LayoutParamsStore.
  */
-public final class SecondRef extends MutablePropertyRef {
+public final class SecondRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final SecondRef INSTANCE = new SecondRef();
 	
 	public SecondRef() {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton for ConfigStore.secondsOfMinute. Both get and set cast arg1 to ConfigStore first.
  */
-public final class SecondsOfMinuteRef extends MutablePropertyRef {
+public final class SecondsOfMinuteRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final SecondsOfMinuteRef INSTANCE = new SecondsOfMinuteRef();
 	
 	public SecondsOfMinuteRef() {

@@ -7,4 +7,7 @@ public interface SelectableItem extends NamedItem {
     boolean isSelected();
 
     void select();
+    boolean isSelected(ComponentInput input);
+
+    void setSelected(ComponentInput input);
 }

@@ -3,6 +3,7 @@ package app.core;
 /**
  * Receives the selected item along with a String value.
  */
-public interface SelectionListener {
+public interface SelectionListener extends TrackSelectionListener {
    void onSelected(SelectionItem item, String value);
+    void onSelectionChanged(PlaybackController controller);
 }

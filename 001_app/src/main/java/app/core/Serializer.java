@@ -1,6 +1,10 @@
 package app.core;
 
-/**
- * Declares no serialization methods; it is a type tag only.
- */
-public interface Serializer {}
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+public interface Serializer {
+    SerialDescriptor getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+}

@@ -11,5 +11,19 @@ public final class ServiceHolder {
     @NeverInline
     public ServiceHolder() {
         this.contextProvider = ContextUtils2.getLazyServiceB();
+        this.value = (ServiceValue) ServiceLocator.get(65870);
     }
+    public final ServiceValue value;
+  public static volatile ThreadLocalHolder defaultHolder;
+
+  public static volatile SessionScopedCache cachedService;
+
+  /**
+   * Unlocked lazy fetch: concurrent first callers may each query ServiceProvider.
+   */
+  public static SessionScopedCache getCachedService() {
+    if (cachedService == null)
+      cachedService = (SessionScopedCache) ServiceProvider.getInstance(16556);
+    return cachedService;
+  }
 }

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableSet;
  * Supplier whose kind selects what is resolved and what source must be. Kinds 8 and 13, and any
  * value outside 0..19, fall to the default, which casts source to Context.
  */
-public final class ServiceProvider implements ActionHandler4 {
+public final class ServiceProvider implements ValueProvider {
     public final int kind;
     public final Object source;
 

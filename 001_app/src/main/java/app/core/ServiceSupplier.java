@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton supplier; each get() asks ServiceLocator5 again.
  */
-public final class ServiceSupplier implements ActionHandler4 {
+public final class ServiceSupplier implements ValueProvider {
     public static final ServiceSupplier INSTANCE = new ServiceSupplier();
 
     @Override

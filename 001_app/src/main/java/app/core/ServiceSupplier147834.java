@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ServiceSupplier147834 implements ActionHandler4 {
+public final class ServiceSupplier147834 implements ValueProvider {
     public static final ServiceSupplier147834 INSTANCE = new ServiceSupplier147834();
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ServiceSupplier66981 implements ActionHandler4 {
+public final class ServiceSupplier66981 implements ValueProvider {
     public static final ServiceSupplier66981 INSTANCE = new ServiceSupplier66981();
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ServiceSupplier83722 implements ActionHandler4 {
+public final class ServiceSupplier83722 implements ValueProvider {
     public static final ServiceSupplier83722 INSTANCE = new ServiceSupplier83722();
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ServiceSupplier98374 implements ActionHandler4 {
+public final class ServiceSupplier98374 implements ValueProvider {
     public static final ServiceSupplier98374 INSTANCE = new ServiceSupplier98374();
 
     @Override

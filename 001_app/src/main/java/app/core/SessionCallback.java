@@ -3,6 +3,7 @@ package app.core;
 import dalvik.annotation.optimization.NeverInline;
 
 import redex.$StoreFenceHelper;
+import com.facebook.auth.usersession.FbUserSession;
 
 /**
  * One ErrorConsumer serving many handlers: tag picks the branch, and target is cast to the type
@@ -134,4 +135,7 @@ public final class SessionCallback implements ErrorConsumer {
       // Reached only from tags 7 and 9; every other branch returns itself.
       resumable.resumeWith(result);
    }
+    public LazyProvider2 config;
+    public FbUserSession userSession;
+    public ConfigCallback callback;
 }

@@ -34,4 +34,15 @@ public final class SessionComponentBuilder extends BaseComponentBuilder {
     public SessionComponentBuilder(Component component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
     }
+
+  public SessionState2                sessionState;
+  public ComponentContext2            context;
+  public BitSet                       setProps;
+  public String[]                     propNames;
+
+  public void setIndex(int value) {
+    this.sessionState.index = value;
+    // The index is bit 1 and the user session is bit 0; keep both in step with propNames.
+    setProps.set(1);
+  }
 }

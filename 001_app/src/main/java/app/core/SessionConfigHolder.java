@@ -13,5 +13,22 @@ public final class SessionConfigHolder {
         // The session is only checked, not stored. The config comes from MobileConfigHolder
         // regardless.
         this.value = MobileConfigHolder.getConfig();
+        this.sender = null;
+        this.session = null;
+        this.config = null;
+    }
+    public final ThreadHeaderFactory sender;
+    public final FbUserSession session;
+    public final Callback6 config;
+
+    /**
+     * Ties a user session to a header factory and callback; the parameter order differs from the
+     * field order.
+     */
+    public SessionConfigHolder(FbUserSession fbUserSession, ThreadHeaderFactory threadHeaderFactory, Callback6 callback6) {
+        this.sender = threadHeaderFactory;
+        this.session = fbUserSession;
+        this.config = callback6;
+        this.value = null;
     }
 }

@@ -12,4 +12,27 @@ public final class SessionContext {
      * Holding the Context keeps it reachable for as long as this holder is.
      */
     public Context context;
+    public final ParamBinder stateHolder;
+    public final ErrorReporter17 callbacks;
+
+    public SessionContext(FlushCallback flushCallback, ProviderFactory2 providerFactory, ErrorReporter17 callbacks) {
+        ParamBinder stateHolder = new ParamBinder();
+        stateHolder.binder = flushCallback;
+        stateHolder.settings = providerFactory;
+        this.stateHolder = stateHolder;
+        this.callbacks = callbacks;
+        // Session info comes from the provider factory for this flush callback; the other
+        // constructor takes it directly and leaves binder and settings null.
+        final SessionInfo3 config = providerFactory.getSessionInfo(flushCallback);
+        this.config = new ConfigHolder10(config);
+    }
+
+    public SessionContext(SessionInfo3 sessionInfo, ErrorReporter17 callbacks) {
+        ParamBinder stateHolder = new ParamBinder();
+        stateHolder.factory = sessionInfo;
+        this.stateHolder = stateHolder;
+        this.callbacks = callbacks;
+        final SessionInfo3 config = sessionInfo;
+        this.config = new ConfigHolder10(config);
+    }
 }

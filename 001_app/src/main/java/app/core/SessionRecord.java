@@ -22,4 +22,17 @@ public final class SessionRecord {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return session;
     }
+
+    public interface Model extends ArrayBacked {
+        SessionRecordFactory FACTORY = SessionRecordFactory.INSTANCE;
+
+        String getSessionToken();
+
+        /**
+         * Closed state is a boolean flag alongside the String token and id.
+         */
+        boolean isClosed();
+
+        String getId();
+    }
 }

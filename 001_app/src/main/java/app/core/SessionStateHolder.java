@@ -1,11 +1,15 @@
 package app.core;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SessionStateHolder extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SessionStore items;
 
     public SessionStateHolder() {
         super(0);
+        this.lazyState = lazyProvider;
+        this.stateLiveData = liveData;
     }
 
     /**
@@ -16,5 +20,9 @@ public final class SessionStateHolder extends StateContainer {
 
     public SessionStateHolder(int unused) {
         super(0);
+        this.lazyState = null;
+        this.stateLiveData = null;
     }
+    public final LazyProvider2 lazyState;
+    public final MutableLiveData stateLiveData;
 }

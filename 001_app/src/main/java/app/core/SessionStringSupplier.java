@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 
 public final class SessionStringSupplier
-        implements ActionHandler4 {
+        implements ValueProvider {
     public final FbUserSession session;
 
     public SessionStringSupplier(final FbUserSession session) {

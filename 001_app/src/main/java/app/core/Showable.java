@@ -1,5 +1,8 @@
 package app.core;
 
+/**
+ * Declared apart from Hideable, so each interface can be implemented alone.
+ */
 public interface Showable {
 
   /**

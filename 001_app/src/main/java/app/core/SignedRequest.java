@@ -4,12 +4,12 @@ public final class SignedRequest {
     public final String url;
     public final String hash = "APP_SECRET_PLACEHOLDER";
     public final String body;
-    public final ActionHandler4 signer;
+    public final ValueProvider signer;
 
     /**
      * url, body and signer are stored as given and never reassigned.
      */
-    public SignedRequest(final String url, final String body, final ActionHandler4 signer) {
+    public SignedRequest(final String url, final String body, final ValueProvider signer) {
         this.url = url;
         this.body = body;
         this.signer = signer;

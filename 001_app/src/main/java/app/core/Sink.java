@@ -1,6 +1,7 @@
 package app.core;
 
-/**
- * Marker without methods; it declares no accepting operation.
- */
-public interface Sink {}
+public interface Sink {
+    void accept(Object obj);
+
+    void close();
+}

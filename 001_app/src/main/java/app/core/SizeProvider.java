@@ -47,4 +47,11 @@ public interface SizeProvider {
     int getPadding(Context p0);
 
     int getMarginFor(Context p0, ComposerState7 p1);
+
+    /**
+     * Single method taking a DrawContext, usable as a lambda producing a Shape.
+     */
+    public interface ShapeProvider {
+        Shape getShape(DrawContext context);
+    }
 }

@@ -13,7 +13,7 @@ public final class StateHolderFactory implements Reducer {
    @Override
    public Object reduce(Object input, List list, Transform transform) {
       ThreadViewContext context = (ThreadViewContext)input;
-      InternalUtils.checkNotNull(context, list, transform);
+      InternalUtils.checkNotNull3(context, list, transform);
       return new ThreadLayoutBinder(context, list, transform);
    }
 

@@ -5,4 +5,13 @@ package app.core;
  */
 public interface StateListener {
     void onStateChanged(StateValue stateValue, boolean enabled);
+
+    /**
+     * isActive and onState are declared together on one listener.
+     */
+    public interface ActiveStateListener {
+        boolean isActive();
+
+        void onState(StateEvent event);
+    }
 }

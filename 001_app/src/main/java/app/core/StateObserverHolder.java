@@ -5,4 +5,8 @@ package app.core;
  */
 public final class StateObserverHolder {
     public StateObserver observer;
+
+    public StateObserverHolder(StateObserver observer) {
+        this.observer = observer;
+    }
 }

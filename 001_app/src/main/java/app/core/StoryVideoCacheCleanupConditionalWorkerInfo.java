@@ -14,7 +14,7 @@ import dalvik.annotation.optimization.NeverInline;
 public final class StoryVideoCacheCleanupConditionalWorkerInfo implements ConditionalWorkerProvider {
     public final Context context;
     public final StoryVideoCacheCleanupState cleanupState;
-    public final ActionHandler4 workerProvider;
+    public final ValueProvider workerProvider;
 
     @NeverInline
     public StoryVideoCacheCleanupConditionalWorkerInfo() {
@@ -44,7 +44,7 @@ public final class StoryVideoCacheCleanupConditionalWorkerInfo implements Condit
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -9,4 +9,5 @@ public interface StringCallback {
    * Throwable parameter admits an Error as well as an Exception.
    */
   void onFailure(Throwable error);
+    void onResult(String value);
 }

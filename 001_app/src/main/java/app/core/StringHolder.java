@@ -19,4 +19,17 @@ public final class StringHolder extends ErrorBase {
     public int hashCode() {
         return value.hashCode();
     }
+
+    public StringHolder() {
+        super();
+        this.value = null;
+        // The explicit null store happens before the volatile write, so keep that order.
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    /**
+     * The int argument is ignored, and value stays null with no volatile write.
+     */
+    public StringHolder(int i) {
+    }
 }

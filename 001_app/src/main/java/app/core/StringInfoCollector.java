@@ -4,7 +4,7 @@ public final class StringInfoCollector implements MetricsCollector {
     /**
      * Must be set before collect runs, or collect throws NullPointerException.
      */
-    public ActionHandler4 valueSupplier;
+    public ValueProvider valueSupplier;
 
     @Override
     public Integer getCollectorId() {

@@ -16,4 +16,5 @@ public interface StringProvider {
     String getLabel();
 
     String getSubtitle();
+    String getString();
 }

@@ -6,4 +6,5 @@ package app.core;
 public interface StringSupplier {
 
   String get();
+    String getValue();
 }

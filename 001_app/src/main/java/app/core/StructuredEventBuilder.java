@@ -17,6 +17,22 @@ public abstract class StructuredEventBuilder {
         values.put(name, value);
     }
 
+    public void putString(String name, String value) {
+        values.put(name, value);
+    }
+
+    public void putBoolean(String name, boolean value) {
+        values.put(name, value);
+    }
+
+    public void putLong(String name, long value) {
+        values.put(name, value);
+    }
+
+    public void putDouble(String name, double value) {
+        values.put(name, value);
+    }
+
     /** Stores the key's value (not the key itself) under name. */
     public void putType(ValueHolder3 type, String name) {
         values.put(name, type == null ? null : type.getValue());

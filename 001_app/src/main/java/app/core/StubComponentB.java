@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Neither constructor adds state or behavior beyond what EventParams2 provides.
+ * Neither constructor adds state or behavior beyond what StructuredEventBuilder provides.
  */
-public final class StubComponentB extends EventParams2 {
+public final class StubComponentB extends StructuredEventBuilder {
     public StubComponentB() {
     }
 

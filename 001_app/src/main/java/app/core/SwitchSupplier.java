@@ -3,7 +3,7 @@ package app.core;
 /**
  * Supplier that picks its value by tag. Tags 1 and 2 read config values for different fixed keys.
  */
-public final class SwitchSupplier implements ActionHandler4 {
+public final class SwitchSupplier implements ValueProvider {
     public final int tag;
 
     public SwitchSupplier(int i) {

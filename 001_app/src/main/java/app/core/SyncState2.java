@@ -1,8 +1,8 @@
 package app.core;
 
 public final class SyncState2 {
-  public ActionHandler4 first;
-  public ActionHandler4 second;
+  public ValueProvider first;
+  public ValueProvider second;
   public TimerFactory timerFactory;
   /**
    * volatile makes started visible across threads, but check-then-set is not atomic.

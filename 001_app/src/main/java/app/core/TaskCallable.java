@@ -210,7 +210,7 @@ public final class TaskCallable implements Callable {
                             newJsonObject.put("Flags", "");
                             newJsonObject.put("Session-based Runtime Flags", consistencyFlags.getConsistencyLoggingFlagsJSON());
                             newJsonObject.put("Sessionless Runtime Flags", consistencyFlags2.getConsistencyLoggingFlagsJSON());
-                            ActionHandler4 actionHandler4 = flagsHolder.adminFlags;
+                            ValueProvider actionHandler4 = flagsHolder.adminFlags;
                             if (actionHandler4 != null) {
                                 newJsonObject.put("AdminId Runtime Flags", ((ConsistencyFlags) actionHandler4.get()).getConsistencyLoggingFlagsJSON());
                             }

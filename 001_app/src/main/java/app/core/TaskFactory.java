@@ -5,4 +5,7 @@ package app.core;
  */
 public interface TaskFactory {
    CaptureRequestWrapper createTask(TaskRequest request);
+    TaskRunner4 createTask(TaskKey key);
+
+    boolean isSame(TaskKey key, TaskKey id);
 }

@@ -14,4 +14,6 @@ public final class TaskHolder {
      */
     public TaskHolder(int i) {
     }
+    public boolean isRunning;
+    public Runnable task;
 }

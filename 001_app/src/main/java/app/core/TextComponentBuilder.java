@@ -31,4 +31,9 @@ public final class TextComponentBuilder extends BaseComponentBuilder {
     public TextComponentBuilder(Component component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
     }
+
+  public ComponentContext2          context;
+  public TextState                  state;
+  public String[]                   propNames;
+  public BitSet                     setProps;
 }

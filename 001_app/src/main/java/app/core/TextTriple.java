@@ -36,4 +36,16 @@ public final class TextTriple {
         int i2 = Assertions3.combineHash(title, i);
         return Assertions3.combineHash(subtitle, i2);
     }
+    public String first;
+    public String second;
+    public String third;
+
+    public TextTriple() {
+    }
+
+    /**
+     * Ignores its argument; all three strings start null.
+     */
+    public TextTriple(int i) {
+    }
 }

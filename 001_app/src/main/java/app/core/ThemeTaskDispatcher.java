@@ -1026,7 +1026,7 @@ public final class ThemeTaskDispatcher extends LambdaBase implements Callback6 {
                 {
                     ThreadSummaryLoader t = (ThreadSummaryLoader) task.payload;
                     ThreadStore store = (ThreadStore) LazyProvider2.get(t.storeLazy);
-                    IntKey g = ThreadKeys.DEFAULT;
+                    IntValueHolderOne g = ThreadKeys.DEFAULT;
                     // Fetches with the default thread key against the lazily resolved store.
                     return ThreadStore.fetch(t.request, g, store);
                 }

@@ -23,5 +23,8 @@ public final class ThreadActionContext {
         this.threadKey = threadKey;
         this.actionDispatcher = threadSettingsEnvironment;
     }
+    public ThreadFragmentHost holder;
+    public ActionButtonRegistry config;
+    public NavigationHandler2 state;
 
 }

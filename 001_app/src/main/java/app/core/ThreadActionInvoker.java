@@ -80,7 +80,7 @@ public final class ThreadActionInvoker extends LambdaBase implements Transform {
                 ComposerEnvironmentBuilder builder = (ComposerEnvironmentBuilder) obj;
                 Preconditions4.checkIndex(builder, 0);
                 ThreadSource2 tsource = (ThreadSource2) source;
-                ActionHandler4 handler = tsource.actionHandler;
+                ValueProvider handler = tsource.actionHandler;
                 Preconditions4.checkIndex(handler, 0);
                 builder.editorProvider = handler;
                 // Here source is cast to both ThreadSource2 and BaseComposerConfigurationFactory,

@@ -16,7 +16,7 @@ public final class ThreadActionLogger {
         Preconditions2.checkIndex(num, 4);
         Preconditions2.checkIndex(num2, 5);
         AnalyticsEvent3 lookupProperty = CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(fbUserSession), StringResources.lookupString(797));
-        EventParams2 emptyState009;
+        StructuredEventBuilder emptyState009;
         // Entry points 2 to 6 pass through unchanged. Every other value becomes the MIN_VALUE
         // sentinel.
         switch (num.intValue()) {

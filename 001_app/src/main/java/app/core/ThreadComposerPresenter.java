@@ -57,7 +57,7 @@ public final class ThreadComposerPresenter extends BaseComposerConfigurationFact
     public final LazyProvider2 montageProvider;
     public final ComposerCallback eventListener;
     public final ParamsBuilder paramsBuilder;
-    public final ActionHandler4 viewHandler;
+    public final ValueProvider viewHandler;
     public final LazyValue lazyCapabilities;
 
     public ThreadComposerPresenter(
@@ -197,7 +197,7 @@ public final class ThreadComposerPresenter extends BaseComposerConfigurationFact
     }
 
     @Override
-    public ActionHandler4 getViewHandler() {
+    public ValueProvider getViewHandler() {
         return viewHandler;
     }
 

@@ -7,4 +7,13 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
  */
 public interface ThreadKeyProvider {
     ThreadKey getThreadKey();
+
+    /**
+     * isGroup is a primitive boolean, separate from the ThreadKey accessor.
+     */
+    public interface GroupCheck {
+        ThreadKey getThreadKey();
+
+        boolean isGroup();
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;

@@ -16,7 +16,7 @@ public final class ThreadStatusState extends CacheKey {
         } else {
             str = "CLOSING";
         }
-        return ArgsHelper.enumHash(str, intValue);
+        return ArgsHelper.hashStringWithSeed(str, intValue);
     }
 
     public final boolean equals(Object obj) {

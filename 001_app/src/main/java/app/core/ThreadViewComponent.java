@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ThreadViewComponent extends BaseSubscriber {
     public final Context context;
-    public final ActionHandler4 actionHandler;
+    public final ValueProvider actionHandler;
     public final FragmentManagerProvider2 fragmentManagerProvider;
     /**
      * The component registers itself before fragmentManagerProvider is assigned, so a callback

@@ -158,7 +158,7 @@ public final class ThreadViewController
             ThreadListSource listSource,
             ThreadDataSource dataSource,
             Capabilities capabilities,
-            ActionHandler4 actionHandler
+            ValueProvider actionHandler
     ) {
         // Only these arguments are checked here. The fragment, userSession, threadKeyHolder and
         // actionHandler go to the delegates without a check in this constructor.

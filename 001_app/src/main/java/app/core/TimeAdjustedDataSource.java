@@ -79,7 +79,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public boolean hasValueAtKey(DataKey dataKey) {
+    public boolean hasValueAtKey(ExperimentParam dataKey) {
         // The key-based overloads forward dataKey.id to the id-based methods, so each id is mapped
         // exactly once.
         return hasValueAt(dataKey.id);
@@ -92,7 +92,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public boolean readBooleanForKey(DataKey dataKey, ConfigSource3 configSource3) {
+    public boolean readBooleanForKey(ExperimentParam dataKey, ConfigSource3 configSource3) {
         return readBoolean(configSource3, dataKey.id);
     }
 
@@ -104,7 +104,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public long readLongForKey(DataKey dataKey) {
+    public long readLongForKey(ExperimentParam dataKey) {
         return readLongAt(dataKey.id);
     }
 
@@ -114,7 +114,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public long readLongForKeyOrDefault(DataKey dataKey, long j) {
+    public long readLongForKeyOrDefault(ExperimentParam dataKey, long j) {
         return readLongOrDefault(dataKey.id, j);
     }
 
@@ -124,7 +124,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public long readLongForKeyWithAd(DataKey dataKey, ConfigSource3 configSource3) {
+    public long readLongForKeyWithAd(ExperimentParam dataKey, ConfigSource3 configSource3) {
         return readLong(configSource3, dataKey.id);
     }
 
@@ -166,7 +166,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public double readDoubleForKey(DataKey dataKey, ConfigSource3 configSource3) {
+    public double readDoubleForKey(ExperimentParam dataKey, ConfigSource3 configSource3) {
         return readDouble(configSource3, dataKey.id);
     }
 
@@ -188,12 +188,12 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public String readStringForKey(DataKey dataKey) {
+    public String readStringForKey(ExperimentParam dataKey) {
         return readString(dataKey.id);
     }
 
     @Override // app.core.DataSource2
-    public String readStringForKeyOrDefault(DataKey dataKey, String str) {
+    public String readStringForKeyOrDefault(ExperimentParam dataKey, String str) {
         return readStringOrDefault(dataKey.id, str);
     }
 
@@ -205,7 +205,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public String readStringForKeyWithAd(DataKey dataKey, ConfigSource3 configSource3) {
+    public String readStringForKeyWithAd(ExperimentParam dataKey, ConfigSource3 configSource3) {
         return readStringWithAd(configSource3, dataKey.id);
     }
 
@@ -261,7 +261,7 @@ public final class TimeAdjustedDataSource implements DataSource2 {
     }
 
     @Override // app.core.DataSource2
-    public double writeDoubleForKey(DataKey dataKey, ConfigSource3 configSource3, double d) {
+    public double writeDoubleForKey(ExperimentParam dataKey, ConfigSource3 configSource3, double d) {
         return writeDouble(configSource3, d, dataKey.id);
     }
 

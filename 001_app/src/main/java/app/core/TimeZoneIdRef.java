@@ -3,7 +3,7 @@ package app.core;
 /**
  * Declared as timeZoneId, but get and set use ExtendedStateSnapshot's label field directly.
  */
-public final class TimeZoneIdRef extends MutablePropertyRef {
+public final class TimeZoneIdRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final TimeZoneIdRef INSTANCE = new TimeZoneIdRef();
 	
 	public TimeZoneIdRef() {

@@ -4,13 +4,13 @@ package app.core;
  * The lookup methods take a long timestamp; current and last take none.
  */
 public interface TimestampProvider3 {
-    ActionHandler4 getCurrentTimestamp();
+    ValueProvider getCurrentTimestamp();
 
-    ActionHandler4 getLastTimestamp();
+    ValueProvider getLastTimestamp();
 
-    ActionHandler4 getNextTimestamp(long timestamp);
+    ValueProvider getNextTimestamp(long timestamp);
 
-    ActionHandler4 getPreviousTimestamp(long timestamp);
+    ValueProvider getPreviousTimestamp(long timestamp);
 
-    ActionHandler4 getTimestampAt(long timestamp);
+    ValueProvider getTimestampAt(long timestamp);
 }

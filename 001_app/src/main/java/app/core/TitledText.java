@@ -24,4 +24,5 @@ public final class TitledText extends ValueBase {
     public int hashCode() {
         return ObjectUtils3.hashStringWith(subtitle, ObjectUtils3.hashString(title));
     }
+    public String key;
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Binds ConfigStore's totalHoursAbs accessors. Set accepts only an Integer or null.
  */
-public final class TotalHoursAbsRef extends MutablePropertyRef {
+public final class TotalHoursAbsRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final TotalHoursAbsRef INSTANCE = new TotalHoursAbsRef();
 	
 	public TotalHoursAbsRef() {

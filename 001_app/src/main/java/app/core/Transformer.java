@@ -1,6 +1,6 @@
 package app.core;
 
-/**
- * Empty interface; any transformation behaviour lives entirely in implementers.
- */
-public interface Transformer {}
+public interface Transformer {
+Object transform(ModelVisitor visitor, Object target);
+    Object transform(TransformInput input);
+}

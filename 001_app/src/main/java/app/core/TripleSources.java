@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * All three fields share type ActionHandler4 and may alias one object.
+ * All three fields share type ValueProvider and may alias one object.
  */
 public final class TripleSources {
-    public ActionHandler4 first;
-    public ActionHandler4 second;
-    public ActionHandler4 third;
+    public ValueProvider first;
+    public ValueProvider second;
+    public ValueProvider third;
 }

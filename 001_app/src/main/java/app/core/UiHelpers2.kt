@@ -267,7 +267,7 @@ object UiHelpers2 {
         }
     }
 
-    fun logEventWithRef(event: ModuleKey, ref: ModuleKey, eventBuilder: AnalyticsEventBuilder, s: String?) {
+    fun logEventWithRef(event: ValueHolder3, ref: ValueHolder3, eventBuilder: AnalyticsEventBuilder, s: String?) {
         eventBuilder.putModuleKey(event, "event")
         eventBuilder.putModuleKey(ref, "ref")
         eventBuilder.putString("creation_session_id", s)
@@ -276,14 +276,14 @@ object UiHelpers2 {
     /**
      * Unlike logEventWithRef, this sends the event; the other leaves sending to the caller.
      */
-    fun logEventAndSend(event: ModuleKey, ref: ModuleKey, eventBuilder: AnalyticsEventBuilder, s: String?) {
+    fun logEventAndSend(event: ValueHolder3, ref: ValueHolder3, eventBuilder: AnalyticsEventBuilder, s: String?) {
         eventBuilder.putModuleKey(event, "event")
         eventBuilder.putString("creation_session_id", s)
         eventBuilder.putModuleKey(ref, "ref")
         eventBuilder.send()
     }
 
-    fun logFlowStep(event: ModuleKey, signal: BaseSignal, s: String?) {
+    fun logFlowStep(event: ValueHolder3, signal: BaseSignal, s: String?) {
         signal.putModule(event, "flow_step")
         signal.putString("request_id", s)
         signal.putString("view_name", "instant_game_iap_purchases")

@@ -5,4 +5,5 @@ package app.core;
  */
 public interface UpdateHandler {
     void handleUpdate(ReactionEvent reactionEvent);
+    void handleUpdate(UpdateRequest request);
 }

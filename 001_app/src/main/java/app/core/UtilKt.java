@@ -2,8 +2,8 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class UtilKt {
-    public static <T> T listOf(Object p0) {
-        return (T) java.util.Collections.singletonList(p0);
+    public static java.util.ArrayList listOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
     }
 
 }

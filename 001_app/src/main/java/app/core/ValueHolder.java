@@ -33,4 +33,11 @@ public final class ValueHolder extends AbstractNotificationBase{
 
 		return hash;
 	}
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(final ValueTypeN value) {
+        this.value = value;
+    }
 }

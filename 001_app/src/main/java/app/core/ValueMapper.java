@@ -11,4 +11,8 @@ public interface ValueMapper {
   public String toLabel(Object obj);
 
   public Object toKey(Object obj);
+    /**
+     * Object in and Object out, so both ends need casts.
+     */
+    Object map(Object value);
 }

@@ -21,7 +21,7 @@ import redex.$StoreFenceHelper;
  * reads from; each case casts target to its own type, so a target of the wrong class throws
  * ClassCastException.
  */
-public final class ValueProvider5 implements ActionHandler4 {
+public final class ValueProvider5 implements ValueProvider {
     public final int type;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class ValueProvider5 implements ActionHandler4 {
         this.target = obj;
     }
 
-    @Override // app.core.ActionHandler4
+    @Override // app.core.ValueProvider
     public final Object get() {
         int i;
         Object obj;

@@ -10,7 +10,7 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public final class VerifyRemoteUserConditionalWorkerInfo implements ConditionalWorkerProvider {
     public final Provider3 connectionStatusSource = new LazyIntValue(98851);
-    public final ActionHandler4 workerProvider = new WorkerInfoActionHandler(this, 33);
+    public final ValueProvider workerProvider = new WorkerInfoActionHandler(this, 33);
 
     @NeverInline
     public VerifyRemoteUserConditionalWorkerInfo() {
@@ -32,7 +32,7 @@ public final class VerifyRemoteUserConditionalWorkerInfo implements ConditionalW
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class VersionSupplier implements ActionHandler4 {
+public final class VersionSupplier implements ValueProvider {
     public VersionSupplier() {
     }
 

@@ -10,7 +10,7 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public final class VideoCacheCleanupConditionalWorkerInfo implements ConditionalWorkerProvider {
   public final LazyProvider2 cursorLazy;
-  public final ActionHandler4 workerProvider;
+  public final ValueProvider workerProvider;
 
   @NeverInline
   public VideoCacheCleanupConditionalWorkerInfo() {
@@ -32,7 +32,7 @@ public final class VideoCacheCleanupConditionalWorkerInfo implements Conditional
   }
 
   @Override
-  public ActionHandler4 getInfo(FbUserSession session) {
+  public ValueProvider getInfo(FbUserSession session) {
     return this.workerProvider;
   }
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Shared handler with no fields. Every get() delegates to the service locator.
  */
-public final class VideoCacheCleanupProvider implements ActionHandler4 {
+public final class VideoCacheCleanupProvider implements ValueProvider {
   public static final VideoCacheCleanupProvider INSTANCE;
   static {
    INSTANCE = new VideoCacheCleanupProvider();

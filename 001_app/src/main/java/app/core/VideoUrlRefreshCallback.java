@@ -45,7 +45,7 @@ public final class VideoUrlRefreshCallback implements FutureResultCallback {
      * both string and enum name, and the given url. The returned "error" is what callers pass to
      * logRecovery as the event label.
      */
-    public static String logRecoveryCompleteEvent(ModuleKey moduleKey, ModuleKey moduleKey2, BaseSignal baseSignal, PlayerError playerError, String str) {
+    public static String logRecoveryCompleteEvent(ValueHolder3 moduleKey, ValueHolder3 moduleKey2, BaseSignal baseSignal, PlayerError playerError, String str) {
         baseSignal.putString("name", "error_recovery_complete");
         baseSignal.putString("type", "error_recovery_complete");
         baseSignal.putKeyedValue(moduleKey, StringTable5.lookupString(1427));

@@ -32,4 +32,23 @@ public final class VisibilityComponentBuilder extends BaseComponentBuilder {
     public VisibilityComponentBuilder(Component component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
     }
+
+  public ComponentContext2            context;
+  public VisibilityState              visibilityState;
+  public BitSet                       setProps;
+  public String[]                     propNames;
+
+  @Override
+  public void setEnabled(boolean value) {
+    // The call goes through applyClickable so the base setEnabled and the clickable flag change
+    // together.
+    this.applyClickable(value);
+  }
+
+  public void applyClickable(boolean value) {
+    // super is required here, because calling this.setEnabled would re-enter applyClickable
+    // without end.
+    super.setEnabled(value);
+    this.visibilityState.clickable = value;
+  }
 }

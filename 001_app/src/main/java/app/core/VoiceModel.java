@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptySet;
+
 import java.util.List;
 import java.util.Set;
 
@@ -35,8 +37,8 @@ public final class VoiceModel extends CacheKey {
                 null,
                 EmptyList.EMPTY,
                 EmptyList.EMPTY,
-                EmptySet.EMPTY,
-                EmptySet.EMPTY,
+                EmptySet.INSTANCE,
+                EmptySet.INSTANCE,
                 false
         );
     }

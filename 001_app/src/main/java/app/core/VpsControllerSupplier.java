@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.video.exoserviceclient.FbVpsController;
 
-public final class VpsControllerSupplier implements ActionHandler4 {
+public final class VpsControllerSupplier implements ValueProvider {
     public FbVpsController vpsController;
 
     @Override

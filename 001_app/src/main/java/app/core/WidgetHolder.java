@@ -1,12 +1,21 @@
 package app.core;
 
-/**
- * Wraps one widget reference, fixed once the holder is constructed.
- */
-public final class WidgetHolder {
-    public final ImWidget value;
+public interface WidgetHolder extends ArrayBacked {
+    DefaultInstanceHolder47 INSTANCE = DefaultInstanceHolder47.INSTANCE;
 
-    public WidgetHolder(ImWidget imWidget) {
-        this.value = imWidget;
+    /**
+     * Returns the WidgetList wrapper, not the list itself; call getWidgets next.
+     */
+    WidgetList getWidgetList();
+
+    /**
+     * Wraps one widget reference, fixed once the holder is constructed.
+     */
+    public static final class Value {
+        public final ImWidget value;
+
+        public Value(ImWidget imWidget) {
+            this.value = imWidget;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.WindowManager;
+import android.view.Window;
 
 public final class WindowHolder {
     public final FloatingView floatingView;
@@ -12,5 +13,22 @@ public final class WindowHolder {
     public WindowHolder(WindowManager windowManager, FloatingView floatingView) {
         this.manager = windowManager;
         this.floatingView = floatingView;
+    }
+    /**
+     * volatile, so a window set on one thread is visible to readers on others.
+     */
+    public volatile Window value;
+
+    public WindowHolder() {
+        this.floatingView = null;
+        this.manager = null;
+    }
+
+    /**
+     * The int argument is ignored, and value stays null.
+     */
+    public WindowHolder(int i) {
+        this.floatingView = null;
+        this.manager = null;
     }
 }

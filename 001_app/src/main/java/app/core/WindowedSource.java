@@ -13,7 +13,7 @@ public final class WindowedSource {
         // explicitly, twice the default 10.
         SampleWindow sampleWindow = new SampleWindow(0);
         sampleWindow.windowMillis = 2000L;
-        sampleWindow.samples = new EvictingQueue(20);
+        sampleWindow.samples = EvictingQueue.create(20);
         this.window = sampleWindow;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Singleton over IntegerStore's year accessors. Set passes a null value through unchanged.
  */
-public final class YearRef extends MutablePropertyRef {
+public final class YearRef extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 	public static final YearRef INSTANCE = new YearRef();
 	
 	public YearRef() {

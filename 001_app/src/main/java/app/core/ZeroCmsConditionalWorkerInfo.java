@@ -13,7 +13,7 @@ public final class ZeroCmsConditionalWorkerInfo implements ConditionalWorkerProv
     // Long.MAX_VALUE means the interval has not been loaded yet
     public long cachedIntervalMillis = Long.MAX_VALUE;
     public final Provider3 zeroCmsConfigSource = new LazyIntValue(16743);
-    public final ActionHandler4 workerProvider = new WorkerInfoActionHandler(this, 40);
+    public final ValueProvider workerProvider = new WorkerInfoActionHandler(this, 40);
 
     @NeverInline
     public ZeroCmsConditionalWorkerInfo() {
@@ -33,7 +33,7 @@ public final class ZeroCmsConditionalWorkerInfo implements ConditionalWorkerProv
     }
 
     @Override
-    public ActionHandler4 getInfo(FbUserSession fbUserSession) {
+    public ValueProvider getInfo(FbUserSession fbUserSession) {
         return this.workerProvider;
     }
 

@@ -20,6 +20,10 @@ public final class SerializerRegistry {
         SERIALIZERS.put(type, serializer);
     }
 
+    public static void addSerializerToCache(Class<?> type, JsonSerializer<?> serializer) {
+        register(type, serializer);
+    }
+
     public static void registerSerializer(Class<?> type, JsonSerializer<?> serializer) {
         register(type, serializer);
     }

@@ -16,7 +16,7 @@ import app.core.DefaultValues;
 import app.core.DeferredResult;
 import app.core.EmptyContext;
 import core.EmptyList;
-import core.EmptySet;
+import kotlin.collections.EmptySet;
 import app.core.ErrorResult2;
 import app.core.EventQueue;
 import app.core.FailureResult4;

@@ -6,7 +6,7 @@ import app.core.Closeables2;
 import app.core.CollectionFactory;
 import app.core.CollectionHelper;
 import app.core.CollectionUtils2;
-import app.core.EmptySet;
+import kotlin.collections.EmptySet;
 import app.core.LazyProvider2;
 import app.core.ListFactory;
 import app.core.Logger6;
@@ -112,7 +112,7 @@ public final class NotificationSoundInitializer {
 
                     cursor.close();
                 } else {
-                    alreadyComposedSoundSet = EmptySet.instance;
+                    alreadyComposedSoundSet = EmptySet.INSTANCE;
                 }
 
                 // Only a failed insert, a null stream or a failed copy clears this flag. A sound

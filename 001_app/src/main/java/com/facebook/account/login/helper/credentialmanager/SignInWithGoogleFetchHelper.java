@@ -13,7 +13,7 @@ import app.core.CoroutineStateMachine;
 import core.Credential;
 import core.CredentialManagerClient;
 import core.DelegatedProperty;
-import core.EmptySet;
+import kotlin.collections.EmptySet;
 import app.core.ExceptionFactory2;
 import core.GetCredentialException;
 import core.GetCredentialRequest;

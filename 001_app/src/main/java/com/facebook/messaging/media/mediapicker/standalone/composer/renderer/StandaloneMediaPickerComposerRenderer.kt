@@ -1,7 +1,7 @@
 package com.facebook.messaging.media.mediapicker.standalone.composer.renderer
 
 import androidx.lifecycle.LifecycleOwner
-import app.core.ActionHandler4
+import app.core.ValueProvider
 import app.core.AlbumHeaderBackPressHideListTriggerProxy
 import app.core.AlbumHeaderComponentBuilder
 import app.core.AlbumInfo
@@ -86,7 +86,7 @@ class StandaloneMediaPickerComposerRenderer : Renderer5 {
   var enableCamera: Boolean = false
   var enableCameraPreview: Boolean = false
   var isAIImagineEnabled: Boolean = false
-  lateinit var appName: ActionHandler4
+  lateinit var appName: ValueProvider
 
   private fun hasFullMediaPermissions(permissionState: PermissionState): Boolean {
     for (p in permissionState.permissionList) {

@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity;
 
 import app.core.ConsumerIdentitySerializer;
-import app.core.SerialMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class ConsumerIdentityModel$Companion {
     public ConsumerIdentityModel$Companion() {
@@ -15,7 +15,7 @@ public final class ConsumerIdentityModel$Companion {
         this();
     }
 
-    public final SerialMarker serializer() {
+    public final KSerializer serializer() {
         return ConsumerIdentitySerializer.INSTANCE;
     }
 }

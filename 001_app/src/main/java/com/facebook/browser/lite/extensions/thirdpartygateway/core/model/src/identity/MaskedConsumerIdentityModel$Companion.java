@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity;
 
 import app.core.MaskedConsumerIdentitySerializer;
-import app.core.SerialMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class MaskedConsumerIdentityModel$Companion {
     public MaskedConsumerIdentityModel$Companion() {
@@ -15,7 +15,7 @@ public final class MaskedConsumerIdentityModel$Companion {
     /**
      * Returns the static serializer INSTANCE rather than building a new one per call.
      */
-    public final SerialMarker serializer() {
+    public final KSerializer serializer() {
         return MaskedConsumerIdentitySerializer.INSTANCE;
     }
 }

@@ -1,0 +1,15 @@
+package X;
+
+/**
+ * Another spelling of {@link _0Ym}, with a lookup in the application injector that is made.
+ */
+public abstract class LazyInjector extends _0Ym {
+    /** The instance of bindingId in the application injector. */
+    public static Object get(int bindingId) {
+        com.facebook.inject.FbInjector injector = com.facebook.inject.FbInjector.instance;
+        if (injector == null) {
+            throw new IllegalStateException("The application injector is not made yet");
+        }
+        return injector.provide(bindingId);
+    }
+}

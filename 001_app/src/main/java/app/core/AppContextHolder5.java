@@ -1,0 +1,81 @@
+package app.core;
+
+import android.app.Application;
+
+/**
+ * The process's Application, found once through the framework's current application and kept.
+ * (Restored from helper "few"'s compiled version after an accidental overwrite; its comments were lost.)
+ */
+public final class AppContextHolder5 {
+    public static volatile Application application;
+    public static volatile Application context;
+
+    private AppContextHolder5() {
+    }
+
+    public static Application get() {
+        Application app = application;
+        return app != null ? app : resolveApplication();
+    }
+
+    public static Application getApplication() {
+        return get();
+    }
+
+    public static Application getAppContext() {
+        return get();
+    }
+
+    public static Application getContext() {
+        return get();
+    }
+
+    public static Application getApplicationContext() {
+        return get();
+    }
+
+    public static Application fallbackApplication() {
+        return resolveApplication();
+    }
+
+    public static Application loadApplication() {
+        return resolveApplication();
+    }
+
+    public static Application createApplication() {
+        return resolveApplication();
+    }
+
+    public static Application ensureContext() {
+        return get();
+    }
+
+    public static void ensureInitialized() {
+        get();
+    }
+
+    public static Application requireApplication() {
+        Application app = get();
+        if (app == null) {
+            throw new IllegalStateException("No Application in this process yet");
+        }
+        return app;
+    }
+
+    public static synchronized Application resolveApplication() {
+        Application app = application;
+        if (app != null) {
+            return app;
+        }
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        if (app != null) {
+            application = app;
+            context = app;
+        }
+        return app;
+    }
+}

@@ -1,0 +1,853 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class BooleanUtils {
+
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    private static void paramNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
+        }
+    }
+
+    private static boolean emptyValue(Object value) {
+        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
+        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
+        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
+        return false;
+    }
+    /** Reads one string into the collection; returns the next loop index. */
+    public static int addStringAndAdvance(android.os.Parcel p0, java.util.Collection p1, int p2) {
+        p1.add(p0.readString());
+        return p2 + 1;
+    }
+
+    public static boolean booleanValue(Object p0) {
+        return Boolean.TRUE.equals(p0);
+    }
+
+    public static Throwable buildIllegalArgument(String p0, String p1, String p2) {
+        return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static String buildString(Object p0) {
+        return String.valueOf(p0);
+    }
+
+    public static void check(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkAlignmentAndFunction(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkArgs(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkArgsNotNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkArgsPair(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkArgsThree(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkArgsWith(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkArgsWithDrawable(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkArgument(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkArgument(String p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkArguments(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkBoth(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkBothArgs(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkBothNonNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkBothNotNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkCallArgs(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkCanvasPaint(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkComponentAndName(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkComposerAndKey(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkContextAndInput(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkContextAndModel(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkEffect(String p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkEnumAt(String p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkEnumPair(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkEqual(String p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkEventAndModel(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static Throwable checkFailed(Object p0, String p1) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static void checkField(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkInRange(String p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkIndexFor(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkListSize(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkNonNull(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkNonNullAt(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkNotNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkNotNull(String p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkNotNullArgs(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkNotNullAt(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkNotNullBoth(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkNotNullIndexed(String p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkNotNullInt(String p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkNotNullPair(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkNotNullParameter(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkNotNullWithIndex(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkPair(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkPairNonNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkPairNotNull(String p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkPairNotNullAt(Object p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkParameterPair(String p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkParametersAt(String p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkParams(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkParams0And1(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkParams0And3(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkParams0And4(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkReceiverArgs(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkRequired(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkSameSize(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkSchemeAndTransform(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkSession(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkSessionAndError(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkSessionAndModel(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkSessionAndValue(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkSessionArgs(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkSessionScheme(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void checkTextAndScheme(String p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkTouchEvent(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkTriple(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void checkViewOutline(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static Throwable configError(String p0, int p1) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static java.util.ArrayList copyList(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList copyOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet copyOfList(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList copyToArrayList(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static Throwable createError(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable createException(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable createUnsupported(String p0) {
+        return new UnsupportedOperationException(String.valueOf(p0));
+    }
+
+    /** Ends the innermost trace section. */
+    public static void endSection() {
+        android.os.Trace.endSection();
+    }
+
+    /** Ends the innermost trace section. */
+    public static void endTrace() {
+        android.os.Trace.endSection();
+    }
+
+    /** Ends the innermost trace section. */
+    public static void endTraceSection() {
+        android.os.Trace.endSection();
+    }
+
+    public static Throwable exceptionWithValue(String p0, int p1) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    /** Ends the innermost trace section. */
+    public static void exitSection() {
+        android.os.Trace.endSection();
+    }
+
+    public static Throwable failWithMessage(String p0, String p1, String p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static String finishToString(Object p0) {
+        return String.valueOf(p0);
+    }
+
+    public static Object getFalse() {
+        return Boolean.FALSE;
+    }
+
+    public static int hashCodeOf(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashCodeOrZero(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashNullable(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashNullableString(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashOf(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashOfString(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashOrZero(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashString(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashStringOrZero(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static Throwable illegalArgument(String p0) {
+        return new IllegalArgumentException(String.valueOf(p0));
+    }
+
+    public static Throwable illegalArgument(Object p0, Object p1) {
+        return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static Throwable illegalArgument(Object p0, String p1, Object p2) {
+        return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable illegalArgumentException(String p0, Object p1) {
+        return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static Throwable illegalStateWith(Object p0, String p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable invalidValue(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static boolean isPositive(int p0) {
+        return p0 > 0;
+    }
+
+    public static java.util.ArrayList listOf(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet mutableCopy(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newArrayListCopy(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList newArrayListFor(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList newArrayListFrom(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList newArrayListSizedFor(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newCollectionFor(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newCollectionFrom(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newCollectionOf(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static Throwable newException(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable newException(String p0, String p1) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static Throwable newIllegalArgument(Object p0, String p1, Object p2) {
+        return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable newIllegalArgument(Object p0) {
+        return new IllegalArgumentException(String.valueOf(p0));
+    }
+
+    public static java.util.ArrayList newListFor(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList newListOfSize(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static Throwable newUnexpectedValue(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable newUnknownValueException(String p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable newUnsupportedTypeException(String p0, Object p1) {
+        return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static Throwable nullCheckFailure(String p0) {
+        return new NullPointerException(String.valueOf(p0));
+    }
+
+    public static int nullableHash(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static boolean readBoolean(android.os.Parcel p0) {
+        return p0.readInt() != 0;
+    }
+
+    public static boolean readBooleanField(android.os.Parcel p0) {
+        return p0.readInt() != 0;
+    }
+
+    public static boolean readBooleanFlag(android.os.Parcel p0) {
+        return p0.readInt() != 0;
+    }
+
+    public static boolean readBooleanValue(android.os.Parcel p0) {
+        return p0.readInt() != 0;
+    }
+
+    /** Reads one string into the collection; returns the next loop index. */
+    public static int readEntryInto(android.os.Parcel p0, java.util.Collection p1, int p2) {
+        p1.add(p0.readString());
+        return p2 + 1;
+    }
+
+    /** Reads one string into the collection; returns the next loop index. */
+    public static int readIntoList(android.os.Parcel p0, java.util.Collection p1, int p2) {
+        p1.add(p0.readString());
+        return p2 + 1;
+    }
+
+    /** Reads one string into the collection; returns the next loop index. */
+    public static int readIntoSet(android.os.Parcel p0, java.util.Collection p1, int p2) {
+        p1.add(p0.readString());
+        return p2 + 1;
+    }
+
+    /** Reads one parcelable into the list; returns the next loop index. */
+    public static int readParcelableInto(android.os.Parcel p0, ClassLoader p1, java.util.Collection p2, int p3) {
+        p2.add(p0.readParcelable(p1));
+        return p3 + 1;
+    }
+
+    /** Reads one parcelable into the list; returns the next loop index. */
+    public static int readParcelableIntoList(android.os.Parcel p0, ClassLoader p1, java.util.Collection p2, int p3) {
+        p2.add(p0.readParcelable(p1));
+        return p3 + 1;
+    }
+
+    /** Reads one string into the collection; returns the next loop index. */
+    public static int readStringInto(android.os.Parcel p0, java.util.Collection p1, int p2) {
+        p1.add(p0.readString());
+        return p2 + 1;
+    }
+
+    public static void requireAll(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireArgs(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireBoth(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireBothNonNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireBothNotNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireBothState(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireEqual(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireKeyAndName(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireNonEmpty(Object p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        paramNotNull(p2, p1);
+        if (emptyValue(p2)) throw new IllegalArgumentException("Required value was empty.");
+    }
+
+    public static void requireNonNull(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireNonNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireNonNullArgs(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireNonNullArrays(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireNonNullAt(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireNonNullIndexed(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireNonNullPair(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireNonNulls(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requirePairNonNull(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireSchemeAndMessage(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireSessionAndRowItem(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireSessionMatch(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void requireValid(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireValidPair(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void requireValidSurfaceSession(String p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static Throwable stateError(String p0, String p1) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static int stringHash(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int stringHashOrZero(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static Throwable toException(Object p0) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static <T> T toStringValue(Object p0) {
+        return (T) String.valueOf(p0);
+    }
+
+    public static Throwable unexpectedValue(Object p0, Object p1, Object p2) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static Throwable unexpectedValue(String p0, int p1) {
+        return new IllegalStateException(String.valueOf(p0));
+    }
+
+    public static Throwable unsupportedOperation(String p0) {
+        return new UnsupportedOperationException(String.valueOf(p0));
+    }
+
+    public static Throwable unsupportedType(String p0) {
+        return new UnsupportedOperationException(String.valueOf(p0));
+    }
+
+    public static void validateArgs(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void validateParticipants(String p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void validateSession(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void validateSessionAndFilter(Object p0, int p1, Object p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void validateStep(Object p0, int p1, String p2) {
+        paramNotNull(p0, p1);
+        paramNotNull(p2, p1);
+    }
+
+    public static void verifyKey(Object p0, Object p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    public static void verifyTrigger(Object p0, String p1) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+    }
+
+    /** Writes the iterator's next element as a parcelable. */
+    public static void writeNextElement(android.os.Parcel p0, java.util.Iterator p1) {
+        p0.writeParcelable((android.os.Parcelable) p1.next(), 0);
+    }
+
+    /** Writes 0 for null, else 1 and the parcelable. */
+    public static void writeNullableParcelable(android.os.Parcel p0, android.os.Parcelable p1, int p2) {
+        if (p1 == null) {
+            p0.writeInt(0);
+        } else {
+            p0.writeInt(1);
+            p1.writeToParcel(p0, p2);
+        }
+    }
+
+    /** Writes 0 for null, else 1 and the string. */
+    public static void writeNullableString(android.os.Parcel p0, String p1) {
+        if (p1 == null) {
+            p0.writeInt(0);
+        } else {
+            p0.writeInt(1);
+            p0.writeString(p1);
+        }
+    }
+
+}

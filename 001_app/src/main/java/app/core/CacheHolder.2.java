@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Abstract and empty; useful only as a supertype or type marker.
- */
-public abstract class CacheHolder {
-}

@@ -1,0 +1,257 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class CollectionUtils2 {
+
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    private static void paramNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
+        }
+    }
+
+    private static boolean emptyValue(Object value) {
+        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
+        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
+        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
+        return false;
+    }
+    public static int addHash(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static Long boxIntAsLong(int p0) {
+        return Long.valueOf(p0);
+    }
+
+    public static void checkNotNull3(Object p0, Object p1, Object p2) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+        paramNotNull(p2, 2);
+    }
+
+    public static void checkResult(Object p0) {
+        paramNotNull(p0, 0);
+    }
+
+    public static com.google.common.collect.ImmutableList copyToImmutableList(Object p0) {
+        return com.google.common.collect.ImmutableList.copyOf((java.util.Collection) p0);
+    }
+
+    public static com.google.common.collect.ImmutableList emptyImmutableList() {
+        return com.google.common.collect.ImmutableList.of();
+    }
+
+    public static <T> T ensureList(Object p0) {
+        paramNotNull(p0, 0);
+        return (T) p0;
+    }
+
+    public static <T> T firstElement(Object p0) {
+        return (T) ((java.util.List) p0).get(0);
+    }
+
+    public static ClassLoader getClassLoaderOf(Object p0) {
+        return p0.getClass().getClassLoader();
+    }
+
+    public static Boolean getFalse() {
+        return Boolean.FALSE;
+    }
+
+    public static String getStringAt(java.util.List p0, int p1) {
+        return (String) p0.get(p1);
+    }
+
+    public static String getStringFromResources(Object p0, int p1) {
+        if (p0 instanceof android.content.Context) return ((android.content.Context) p0).getString(p1);
+        return ((android.content.res.Resources) p0).getString(p1);
+    }
+
+    public static String getStringResource(Object p0, int p1) {
+        if (p0 instanceof android.content.Context) return ((android.content.Context) p0).getString(p1);
+        return ((android.content.res.Resources) p0).getString(p1);
+    }
+
+    public static android.content.Context getViewContext(Object p0) {
+        return ((android.view.View) p0).getContext();
+    }
+
+    public static int hashCodeTimes31(Object p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashLong(long p0) {
+        return Long.hashCode(p0);
+    }
+
+    public static int hashOf(Object p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static Throwable illegalStateException() {
+        return new IllegalStateException();
+    }
+
+    public static java.util.Iterator iteratorOf(Object p0) {
+        return ((Iterable) p0).iterator();
+    }
+
+    public static java.util.Iterator iteratorOfCollection(Object p0) {
+        return ((Iterable) p0).iterator();
+    }
+
+    public static java.util.Iterator iteratorOfImmutable(Object p0) {
+        return ((Iterable) p0).iterator();
+    }
+
+    public static com.facebook.ui.emoji.model.Emoji newBasicEmoji(String p0) {
+        return new com.facebook.ui.emoji.model.Emoji(p0);
+    }
+
+    public static android.os.Bundle newBundle() {
+        return new android.os.Bundle();
+    }
+
+    public static Throwable newCheckFailedException() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable newEmptyHolder() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable newIllegalArgumentException() {
+        return new IllegalArgumentException();
+    }
+
+    public static Throwable newIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    public static android.content.Intent newIntent(Object p0) {
+        return p0 == null ? new android.content.Intent() : new android.content.Intent(p0.toString());
+    }
+
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static java.util.LinkedHashMap newLinkedMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    public static java.util.HashSet newListFor(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.HashMap newMap() {
+        return new java.util.HashMap();
+    }
+
+    public static Throwable newMissingExtraError() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    public static Throwable newNullPointerException() {
+        return new NullPointerException();
+    }
+
+    public static Throwable newRequiredValueException() {
+        return new IllegalArgumentException("Required value was null.");
+    }
+
+    public static Throwable newResumeStateException() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static Throwable newRuntimeExceptionWithCause(String p0, Object p1) {
+        return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
+    }
+
+    public static Throwable newSizeMismatchException() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable newStateException() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable newUnexpectedValueException() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable newUnsupportedOperation() {
+        return new UnsupportedOperationException();
+    }
+
+    public static Throwable newZeroedHolder() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable noMatchingBranch() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable noWhenBranchMatched() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable noWhenBranchMatchedException() {
+        return new IllegalStateException();
+    }
+
+    public static Long numberToLong(Integer p0) {
+        return p0 == null ? null : Long.valueOf(p0.longValue());
+    }
+
+    /** The long that the string spells, or null when it spells none. */
+    public static <T> T parseLongValue(Object p0) {
+        if (p0 == null) return null;
+        try {
+            return (T) Long.valueOf(Long.parseLong(p0.toString()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static <T> T readParcelableOf(android.os.Parcel p0, Object p1) {
+        ClassLoader loader = p1 instanceof Class ? ((Class<?>) p1).getClassLoader() : null;
+        return (T) p0.readParcelable(loader);
+    }
+
+    /** The parts of the string between the separators; the int is the caller's default-argument mask. */
+    public static java.util.List splitString(Object p0, String p1, int p2) {
+        String s = p0.toString();
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        int at;
+        while (!p1.isEmpty() && (at = s.indexOf(p1, start)) >= 0) {
+            parts.add(s.substring(start, at));
+            start = at + p1.length();
+        }
+        parts.add(s.substring(start));
+        return parts;
+    }
+
+    public static <T> T substringFrom(Object p0, int p1) {
+        return (T) p0.toString().substring(p1);
+    }
+
+    public static String threadKeyToString(Object p0) {
+        return String.valueOf(p0);
+    }
+
+    public static float toFloat(Object p0) {
+        return ((Number) p0).floatValue();
+    }
+
+    public static Throwable unexpectedBranch() {
+        return new IllegalStateException();
+    }
+
+    public static Throwable unexpectedCase() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-public interface Decoder2 extends ObjectPool {
-    /**
-     * Adds only setDeadline to what ObjectPool already declares.
-     */
-    void setDeadline(long deadlineDurationUs);
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub102 {
-
-    public EmptyStub102() {}
-
-    public EmptyStub102(int i) {}
-}

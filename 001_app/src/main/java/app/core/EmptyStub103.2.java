@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub103 {
-
-    public EmptyStub103() {}
-
-    public EmptyStub103(int i) {}
-}

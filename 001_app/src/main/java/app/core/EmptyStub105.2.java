@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub105 {
-
-    public EmptyStub105() {}
-
-    public EmptyStub105(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub106 {
-
-    public EmptyStub106() {}
-
-    public EmptyStub106(int i) {}
-}

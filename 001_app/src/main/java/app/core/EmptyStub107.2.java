@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub107 {
-
-    public EmptyStub107() {}
-
-    public EmptyStub107(int i) {}
-}

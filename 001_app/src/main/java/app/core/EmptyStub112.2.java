@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub112 {
-
-    public EmptyStub112() {}
-
-    public EmptyStub112(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub118 {
-
-    public EmptyStub118() {}
-
-    public EmptyStub118(int i) {}
-}

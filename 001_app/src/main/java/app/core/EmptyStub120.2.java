@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub120 {
-
-    public EmptyStub120() {}
-
-    public EmptyStub120(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub121 {
-
-    public EmptyStub121() {}
-
-    public EmptyStub121(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub123 {
-
-    public EmptyStub123() {}
-
-    public EmptyStub123(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub125 {
-
-    public EmptyStub125() {}
-
-    public EmptyStub125(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub129 {
-
-    public EmptyStub129() {}
-
-    public EmptyStub129(int i) {}
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub130 {
-
-    public EmptyStub130() {}
-
-    public EmptyStub130(int i) {}
-}

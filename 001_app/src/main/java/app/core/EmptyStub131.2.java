@@ -1,8 +1,0 @@
-package app.core;
-
-public final class EmptyStub131 {
-
-    public EmptyStub131() {}
-
-    public EmptyStub131(int i) {}
-}

@@ -1,0 +1,100 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class HashUtil {
+
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    private static void paramNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
+        }
+    }
+
+    private static boolean emptyValue(Object value) {
+        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
+        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
+        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
+        return false;
+    }
+    public static android.content.Context asContext(Object p0) {
+        return (android.content.Context) p0;
+    }
+
+    public static String asString(Object p0) {
+        return String.valueOf(p0);
+    }
+
+    public static int combine(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static boolean getBoolean(Object[] p0, int p1) {
+        return ((Boolean) p0[p1]).booleanValue();
+    }
+
+    /** The child of the tree under fieldHash, read as modelClass with the child's type tag. */
+    public static <T> T getCachedTree(Object p0, Object p1, int p2, int p3) {
+        return ((IntArrayBase) p0).getCachedNullableTree(p2, p1, p3);
+    }
+
+    /** The child of the tree under fieldHash, read as modelClass with the child's type tag. */
+    public static <T> T getCachedTreeOf(Object p0, Object p1, int p2, int p3) {
+        return ((IntArrayBase) p0).getCachedNullableTree(p2, p1, p3);
+    }
+
+    /** The child of the tree under fieldHash, read as modelClass with the child's type tag. */
+    public static <T> T getCachedTreeWithHash(Object p0, Object p1, int p2, int p3) {
+        return ((IntArrayBase) p0).getCachedNullableTree(p2, p1, p3);
+    }
+
+    public static <T> T getKey(Object p0) {
+        return (T) ((java.util.Map.Entry) p0).getKey();
+    }
+
+    /** The child of the tree under fieldHash, read as modelClass with the child's type tag. */
+    public static <T> T getTreeOf(Object p0, Object p1, int p2, int p3) {
+        return ((IntArrayBase) p0).getCachedNullableTree(p2, p1, p3);
+    }
+
+    public static int hashDouble(double p0) {
+        return Double.hashCode(p0);
+    }
+
+    public static int hashIntLong(int p0, long p1) {
+        return p0 * 31 + Long.hashCode(p1);
+    }
+
+    public static int hashOf(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashOf(Object p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    public static int hashWithOrdinal(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int resolveDimen(android.content.Context p0, int p1) {
+        return p0.getResources().getDimensionPixelSize(p1);
+    }
+
+    public static String stringOf(Object p0) {
+        return String.valueOf(p0);
+    }
+
+    /** The three strings as a set, in order. */
+    public static java.util.Set stringSetOf3(String p0, String p1, String p2) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(p0, p1, p2));
+    }
+
+    public static String toStringValue(Object p0) {
+        return String.valueOf(p0);
+    }
+
+    public static void validate(Object p0) {
+        paramNotNull(p0, 0);
+    }
+
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Separate from Showable, so a type may implement either or both.
- */
-public interface Hideable {
-    void hide();
-}

@@ -1,0 +1,30 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Another spelling of {@link LazyProvider2}.
+ */
+public class LazyProvider<T> extends LazyProvider2<T> {
+    public LazyProvider(int bindingId) {
+        super(bindingId);
+    }
+
+    public LazyProvider(Context context, int bindingId) {
+        super(context, bindingId);
+    }
+
+    public static LazyProvider of(int bindingId) {
+        return new LazyProvider(bindingId);
+    }
+
+    /** Makes the instance of bindingId now (a singleton binding keeps it). */
+    public static void ensureLoaded(int bindingId) {
+        of(bindingId).get();
+    }
+
+    /** Resolves the lazy instance now. */
+    public static void force(LazyProvider lazy) {
+        lazy.get();
+    }
+}

@@ -1,5 +1,0 @@
-package app.core;
-
-public final class ObjectListHolder {
-    public ObjectList2 objectList;
-}

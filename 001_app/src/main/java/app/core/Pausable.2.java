@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Separate from Resumable, so a type can implement either one alone.
- */
-public interface Pausable {
-    void pause();
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Final and memberless, so instances carry no state and it cannot be subclassed.
- */
-public final class Placeholder10 {
-}

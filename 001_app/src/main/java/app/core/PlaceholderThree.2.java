@@ -1,9 +1,0 @@
-package app.core;
-
-public final class PlaceholderThree {
-    public PlaceholderThree() {
-    }
-
-    public PlaceholderThree(int i) {
-    }
-}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Root of the plugin state types.
+ */
+public abstract class PluginStateRoot {
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * The provider is created once per holder from a fixed key.
- */
-public final class ProviderHolder {
-    public final LazyProvider2 value = ProviderFactory2.create(165813);
-}

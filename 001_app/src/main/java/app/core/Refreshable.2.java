@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * The explicit public modifier is redundant because interface methods are public anyway.
- */
-public interface Refreshable {
-    public void refresh();
-}

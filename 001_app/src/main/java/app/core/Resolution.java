@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a Resolver.ByKey returns for a key.
+ */
+public interface Resolution {
+}

@@ -1,0 +1,150 @@
+package app.core;
+
+import android.content.Context;
+
+import com.google.common.base.Optional;
+
+import X.FbInjector;
+
+import java.util.Set;
+
+/**
+ * Resolves binding ids now, through the application injector of the given context (any other
+ * scope, or none: the application injector that is made).
+ */
+public final class ServiceLocator6 {
+    private ServiceLocator6() {
+    }
+
+    private static FbInjector injector(Object scope) {
+        if (scope instanceof Context) {
+            return FbInjector.get((Context) scope);
+        }
+        com.facebook.inject.FbInjector injector = com.facebook.inject.FbInjector.instance;
+        if (injector == null) {
+            throw new IllegalStateException("The application injector is not made yet");
+        }
+        return (FbInjector) injector;
+    }
+
+    public static Object get(Object scope, int bindingId) {
+        return injector(scope).provide(bindingId);
+    }
+
+    public static Object get(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object getInstance(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getInstance(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object getService(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getService(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object getServiceById(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object getServiceFor(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getServiceFrom(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getWithContext(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getObject(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object lookup(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object lookup(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object resolve(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object resolveOperation(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object resolveService(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    /** The set that a multi-binding gathers. */
+    public static Set getSet(int bindingId) {
+        return (Set) get(null, bindingId);
+    }
+
+    public static Set getSetOf(int bindingId) {
+        return getSet(bindingId);
+    }
+
+    public static Set getAllOf(int bindingId) {
+        return getSet(bindingId);
+    }
+
+    /** The instance of an optional binding; absent when nothing is bound to bindingId. */
+    public static Optional getOptional(int bindingId) {
+        FbInjector injector = injector(null);
+        return injector.isBound(bindingId) ? Optional.fromNullable(injector.provide(bindingId)) : Optional.absent();
+    }
+
+    /** A provider that resolves bindingId on each get(). */
+    public static Provider3 getProvider(int bindingId) {
+        return () -> get(null, bindingId);
+    }
+
+    public static LazyIntValue getLazy(int bindingId) {
+        return LazyIntValue.of(bindingId);
+    }
+
+    public static LazyProvider2 lazy(int bindingId) {
+        return new LazyProvider2(bindingId);
+    }
+
+    /** Makes the instance of bindingId now (a singleton binding keeps it). */
+    public static void preload(int bindingId) {
+        get(null, bindingId);
+    }
+
+    public static void load(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void prefetch(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void ensureService(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void requireService(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void warmUp(int bindingId) {
+        preload(bindingId);
+    }
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+import com.google.common.base.Optional;
+
+import X.FbInjector;
+
+/**
+ * Resolves binding ids now, for a user session, through the application injector that is made.
+ */
+public final class ServiceLocator9 {
+    private ServiceLocator9() {
+    }
+
+    private static FbInjector injector() {
+        com.facebook.inject.FbInjector injector = com.facebook.inject.FbInjector.instance;
+        if (injector == null) {
+            throw new IllegalStateException("The application injector is not made yet");
+        }
+        return (FbInjector) injector;
+    }
+
+    public static Object get(FbUserSession session, int bindingId) {
+        return injector().provide(session, bindingId);
+    }
+
+    public static Object getForSession(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    public static Object getService(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    public static Object getScopedService(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    public static Object getSessionService(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    public static Object getServiceFor(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    public static Object resolveForSession(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    public static Object resolveServiceOperation(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
+
+    /** The session's instance of an optional binding; absent when nothing is bound to bindingId. */
+    public static Optional getOptionalService(FbUserSession session, int bindingId) {
+        FbInjector injector = injector();
+        return injector.isBound(bindingId) ? Optional.fromNullable(injector.provide(session, bindingId)) : Optional.absent();
+    }
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * Declared apart from Hideable, so each interface can be implemented alone.
- */
-public interface Showable {
-    void show();
-}

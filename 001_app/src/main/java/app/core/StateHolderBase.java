@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Base of the components' state holders. bindState applies one state update; a holder with no
+ * updatable state keeps the default, which ignores it.
+ */
+public abstract class StateHolderBase {
+    public StateHolderBase() {
+    }
+
+    public StateHolderBase(int unused) {
+    }
+
+    public void bindState(ArrayWrapper update) {
+    }
+}

@@ -1,8 +1,0 @@
-package app.core;
-
-public interface ValueMapper {
-    /**
-     * Object in and Object out, so both ends need casts.
-     */
-    Object map(Object value);
-}

@@ -1,0 +1,6 @@
+package shared;
+
+/** An image model, named by its name field. */
+public interface ImageModel {
+    String getName();
+}

@@ -1,0 +1,28 @@
+package X;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+import java.util.List;
+
+/** Flattens child models into a flat buffer builder, for the models that hold them. */
+public final class _1NG {
+    private _1NG() {
+    }
+
+    /** The reference of {@code model} flattened into {@code builder}; 0 for null. */
+    public static int createMutableFlattenableReference(_1NF builder, Object model) {
+        return model == null ? 0 : ((BaseModelWithTree) model).flattenToBuffer(builder);
+    }
+
+    /** The reference of a list of the flattened models; 0 for null. */
+    public static int createMutableFlattenableListReference(_1NF builder, List<?> models) {
+        if (models == null) {
+            return 0;
+        }
+        int[] references = new int[models.size()];
+        for (int i = 0; i < references.length; i++) {
+            references[i] = createMutableFlattenableReference(builder, models.get(i));
+        }
+        return builder.createReferenceList(references);
+    }
+}

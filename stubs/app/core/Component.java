@@ -1,0 +1,154 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.litho.annotations.Comparable;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+
+/**
+ * Stand-in for the declarative UI library's component (the maker's published library, not to be
+ * had). A component is an immutable set of props under a name; builders fill it in, and its
+ * equivalence is decided by its props. It shows as plain Android views: a component that mounts
+ * content of its own gives that view, any other renders to a child component that gives it.
+ */
+public abstract class Component implements Cloneable {
+    private final String simpleName;
+
+    // Common props that builders set on any component.
+    private Boolean commonEnabled;
+    private CharSequence commonContentDescription;
+    private Object commonViewTag;
+    private EventHandler5 commonClickHandler;
+
+    public Component(String simpleName) {
+        this.simpleName = simpleName;
+    }
+
+    /** The name given at construction, else the class's own. */
+    public String getSimpleName() {
+        return simpleName != null ? simpleName : getClass().getSimpleName();
+    }
+
+    /** The component this one renders to; null renders nothing. */
+    public Component render(ComponentContext2 context) {
+        return onCreateLayout(context);
+    }
+
+    /** The layout of a component whose generated code builds it here rather than in render. */
+    public Component onCreateLayout(ComponentContext2 context) {
+        return null;
+    }
+
+    /** The view that a component showing content of its own mounts; null for the others. */
+    public Object onCreateMountContent(Context context) {
+        return null;
+    }
+
+    /** Builds the view that shows this component, with the common props that builders set. */
+    public View createView(ComponentContext2 context) {
+        View view;
+        Object content = onCreateMountContent(context.androidContext);
+        if (content instanceof View) {
+            view = (View) content;
+        } else {
+            Component child = render(context);
+            view = child == null ? null : child.createView(context);
+        }
+        if (view != null) {
+            if (commonEnabled != null) {
+                view.setEnabled(commonEnabled);
+            }
+            if (commonContentDescription != null) {
+                view.setContentDescription(commonContentDescription);
+            }
+            if (commonViewTag != null) {
+                view.setTag(commonViewTag);
+            }
+            final EventHandler5 clickHandler = commonClickHandler;
+            if (clickHandler != null) {
+                view.setOnClickListener(v -> dispatchEvent(clickHandler, v));
+            }
+        }
+        return view;
+    }
+
+    /** The props that decide equivalence; generated components override it. */
+    public Object[] getProps() {
+        return null;
+    }
+
+    public boolean isStateful() {
+        return false;
+    }
+
+    public StateContainer createStateContainer() {
+        return null;
+    }
+
+    /** Handles an event whose handler this component created; returns the handler's result. */
+    public Object dispatchEvent(EventHandler5 eventHandler, Object event) {
+        return null;
+    }
+
+    /**
+     * Same class and equal props: the props that getProps returns where it returns some, else the
+     * fields marked {@code @Comparable}.
+     */
+    public boolean isEquivalentTo(Component other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        Object[] props = getProps();
+        if (props != null) {
+            return Arrays.deepEquals(props, other.getProps());
+        }
+        for (Class<?> c = getClass(); c != Component.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || !field.isAnnotationPresent(Comparable.class)) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    if (!Arrays.deepEquals(new Object[]{field.get(this)}, new Object[]{field.get(other)})) {
+                        return false;
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** A copy sharing this component's props. */
+    public Component makeShallowCopy() {
+        try {
+            return (Component) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    void setCommonEnabled(boolean enabled) {
+        this.commonEnabled = enabled;
+    }
+
+    void setCommonContentDescription(CharSequence contentDescription) {
+        this.commonContentDescription = contentDescription;
+    }
+
+    void setCommonViewTag(Object tag) {
+        this.commonViewTag = tag;
+    }
+
+    void setCommonClickHandler(EventHandler5 clickHandler) {
+        this.commonClickHandler = clickHandler;
+    }
+}

@@ -1,0 +1,179 @@
+package com.facebook.graphql.modelutil;
+
+import X.BufferBuilder;
+import X.FlatBufferBuilder;
+import X._1NF;
+
+import com.google.common.collect.ImmutableList;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the base of the maker's tree-backed GraphQL models, whose data lives in a native
+ * tree in the product. A model reads each field by the hash code of the field's name (the second
+ * argument, the field's slot, is where {@code flattenToBuffer} writes it); the tree holds scalars,
+ * strings, lists and child models, and an absent field reads as null, false or 0. The runtime that
+ * builds a model fills {@link #tree}.
+ */
+public abstract class BaseModelWithTree {
+    private static final int TYPE_NAME_FIELD = "__typename".hashCode();
+    // Per class: whether it flattens through the BufferBuilder or the FlatBufferBuilder form.
+    private static final ClassValue<Class<?>> FLATTEN_FORM = new ClassValue<Class<?>>() {
+        @Override
+        protected Class<?> computeValue(Class<?> type) {
+            for (Class<?> form : new Class<?>[] {BufferBuilder.class, FlatBufferBuilder.class}) {
+                try {
+                    Method method = type.getMethod("flattenToBuffer", form);
+                    if (method.getDeclaringClass() != BaseModelWithTree.class) {
+                        return form;
+                    }
+                } catch (NoSuchMethodException e) {
+                    // not this form
+                }
+            }
+            return null;
+        }
+    };
+
+    public final int mTypeTag;
+    public final int[] mMembers;
+    public final Map<Integer, Object> tree = new HashMap<>();
+
+    protected BaseModelWithTree(int typeTag, int[] members) {
+        this.mTypeTag = typeTag;
+        this.mMembers = members;
+    }
+
+    /** Whether the runtime gave this model a tree that names its type. */
+    public boolean isValid() {
+        return tree.get(TYPE_NAME_FIELD) != null;
+    }
+
+    public String getTypeName() {
+        Object name = tree.get(TYPE_NAME_FIELD);
+        return name == null ? null : name.toString();
+    }
+
+    public final String getStringValue(int fieldHash) {
+        Object value = tree.get(fieldHash);
+        return value == null ? null : value.toString();
+    }
+
+    public final String getString(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value == null ? null : value.toString();
+    }
+
+    public final boolean getBoolean(int fieldHash, int slot) {
+        return Boolean.TRUE.equals(tree.get(fieldHash));
+    }
+
+    public final int getInt(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    public final long getTime(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    public final double getDouble(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof Number ? ((Number) value).doubleValue() : 0.0d;
+    }
+
+    /** The enum constant the field names, or {@code fallback} when absent or unknown. */
+    public final <E extends Enum<E>> E getEnum(int fieldHash, Class<E> type, int slot, E fallback) {
+        Object value = tree.get(fieldHash);
+        if (type.isInstance(value)) {
+            return type.cast(value);
+        }
+        if (value != null) {
+            for (E constant : type.getEnumConstants()) {
+                if (constant.name().equals(value.toString())) {
+                    return constant;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ImmutableList<String> getStringList(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof List ? ImmutableList.copyOf((List<String>) value) : ImmutableList.of();
+    }
+
+    /** The child model under the field, or null. */
+    public final <T> T getModel(int fieldHash, Class<T> type, int typeTag, int slot) {
+        Object value = tree.get(fieldHash);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
+    /** The child models under the field; empty when absent. */
+    public final <T> ImmutableList<T> getModelList(int fieldHash, Class<T> type, int typeTag, int slot) {
+        Object value = tree.get(fieldHash);
+        if (!(value instanceof List)) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder<T> builder = ImmutableList.builder();
+        for (Object item : (List<?>) value) {
+            if (type.isInstance(item)) {
+                builder.add(type.cast(item));
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * A new model of {@code type} over a copy of this model's tree, named {@code typeName}: how a
+     * model is copied for reading or for editing.
+     */
+    public final <T extends BaseModelWithTree> T copyAs(Class<T> type, String typeName, int typeTag) {
+        try {
+            java.lang.reflect.Constructor<T> constructor = type.getDeclaredConstructor(int.class, int[].class);
+            constructor.setAccessible(true);
+            T copy = constructor.newInstance(typeTag, mMembers);
+            copy.tree.putAll(tree);
+            copy.tree.put(TYPE_NAME_FIELD, typeName);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot copy a model as " + type.getName(), e);
+        }
+    }
+
+    public BaseModelWithTree cloneForRead() {
+        return copyAs(getClass(), getTypeName(), mTypeTag);
+    }
+
+    public BaseModelWithTree cloneForWrite() {
+        return copyAs(getClass(), getTypeName(), mTypeTag);
+    }
+
+    /**
+     * Writes this model into {@code builder}; its reference. Generated models override the form
+     * their generator wrote; this one passes the builder on to it.
+     */
+    public int flattenToBuffer(_1NF builder) {
+        Class<?> form = FLATTEN_FORM.get(getClass());
+        if (form == BufferBuilder.class && builder instanceof BufferBuilder) {
+            return flattenToBuffer((BufferBuilder) builder);
+        }
+        if (form == FlatBufferBuilder.class && builder instanceof FlatBufferBuilder) {
+            return flattenToBuffer((FlatBufferBuilder) builder);
+        }
+        throw new UnsupportedOperationException(getClass().getName() + " cannot flatten into " + builder.getClass().getName());
+    }
+
+    public int flattenToBuffer(BufferBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(FlatBufferBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+}

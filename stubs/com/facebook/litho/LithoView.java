@@ -1,0 +1,41 @@
+package com.facebook.litho;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.core.Component;
+import app.core.ComponentContext2;
+
+/**
+ * Stand-in for the declarative UI library's host view (the maker's published library, not to be
+ * had): a FrameLayout that shows the views its component builds.
+ */
+public class LithoView extends FrameLayout {
+    public final ComponentContext2 componentContext;
+
+    public LithoView(Context context) {
+        this(context, null);
+    }
+
+    public LithoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.componentContext = new ComponentContext2(context);
+    }
+
+    /** Replaces what this view shows with the views that component builds. */
+    public void setComponent(Component component) {
+        removeAllViews();
+        if (component != null) {
+            View view = component.createView(componentContext);
+            if (view != null) {
+                addView(view);
+            }
+        }
+    }
+
+    public void A0p(Component component) {
+        setComponent(component);
+    }
+}
