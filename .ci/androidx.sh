@@ -67,13 +67,13 @@ while read -r g a v p; do
     [ -n "$g" ] || continue
     dir=$repo/${g//.//}/$a/$v
     if [ "$p" = jar ]; then
-        [ -f "$dir/$a-$v.jar" ] || mvn -B -q dependency:get -Dtransitive=false -Dartifact=$g:$a:$v:jar
+        [ -f "$dir/$a-$v.jar" ] || mvn -B -q -Dstyle.color=never dependency:get -Dtransitive=false -Dartifact=$g:$a:$v:jar
         continue
     fi
     aar=$dir/$a-$v.aar
     cls=$repo/${g//.//}/$a-classes/$v/$a-classes-$v.jar
     [ -f "$cls" ] && [ -f "$rjar" ] && continue
-    [ -f "$aar" ] || mvn -B -q dependency:get -Dtransitive=false -Dartifact=$g:$a:$v:aar
+    [ -f "$aar" ] || mvn -B -q -Dstyle.color=never dependency:get -Dtransitive=false -Dartifact=$g:$a:$v:aar
     d=$work/$a; mkdir -p "$d"
     (cd "$d" && jar xf "$aar" classes.jar AndroidManifest.xml R.txt 2>/dev/null || true)
     if [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ]; then
@@ -81,7 +81,7 @@ while read -r g a v p; do
         cp "$d/R.txt" "$work/rtxt/$pkg.txt"
     fi
     if [ ! -f "$cls" ]; then
-        mvn -B -q install:install-file -Dfile="$d/classes.jar" -DgroupId=$g -DartifactId=$a-classes \
+        mvn -B -q -Dstyle.color=never install:install-file -Dfile="$d/classes.jar" -DgroupId=$g -DartifactId=$a-classes \
             -Dversion=$v -Dpackaging=jar -DgeneratePom=true
     fi
 done <<< "$list"
@@ -143,6 +143,6 @@ PY
     find "$work/rsrc" -name R.java > "$work/rsrc.txt"
     javac -nowarn --release 17 -d "$work/rcls" @"$work/rsrc.txt"
     jar cf "$work/androidx-r.jar" -C "$work/rcls" .
-    mvn -B -q install:install-file -Dfile="$work/androidx-r.jar" -DgroupId=local.androidx -DartifactId=androidx-r \
+    mvn -B -q -Dstyle.color=never install:install-file -Dfile="$work/androidx-r.jar" -DgroupId=local.androidx -DartifactId=androidx-r \
         -Dversion=1.0 -Dpackaging=jar -DgeneratePom=true
 fi

@@ -4,9 +4,9 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 import java.util.List;
 
-/** Flattens child models into a flat buffer builder, for the models that hold them. */
-public final class _1NG {
-    private _1NG() {
+/** Flattens child models into a flat buffer builder, for the models that hold them. Other names of it extend it. */
+public class _1NG {
+    protected _1NG() {
     }
 
     /** The reference of {@code model} flattened into {@code builder}; 0 for null. */

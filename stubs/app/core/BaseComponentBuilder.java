@@ -78,14 +78,6 @@ public abstract class BaseComponentBuilder {
         }
     }
 
-    public static void verifyCount(BitSet set, String[] names, int count) {
-        checkArgs(set, names, count);
-    }
-
-    public static void applyAttributeSetCounted(BitSet set, String[] names, int count) {
-        checkArgs(set, names, count);
-    }
-
     public static void applyAttributeSetOne(BitSet set, String[] names) {
         checkArgs(set, names, 1);
     }
@@ -98,11 +90,71 @@ public abstract class BaseComponentBuilder {
         checkArgs(set, names, 3);
     }
 
+    public static void applyAttributeSetFour(BitSet set, String[] names) {
+        checkArgs(set, names, 4);
+    }
+
+    public static void assertArgs(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void assertRequired(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkArgs(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequired(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequiredArgs(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequiredAttrs(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequiredFields(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequiredNames(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequiredProps(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkRequiredValues(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
     public static void ensureRequired(BitSet set, String[] names) {
         checkArgs(set, names, names.length);
     }
 
+    public static void ensureRequiredProps(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void requireArgs(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void validateArgs(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
     public static void validateFlags(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void validateOptional(BitSet set, String[] names) {
         checkArgs(set, names, names.length);
     }
 
@@ -114,7 +166,19 @@ public abstract class BaseComponentBuilder {
         checkArgs(set, names, names.length);
     }
 
+    public static void validateRequiredProps(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
     public static void verifyAll(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void verifyAny(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void verifyArgs(BitSet set, String[] names) {
         checkArgs(set, names, names.length);
     }
 
@@ -126,11 +190,83 @@ public abstract class BaseComponentBuilder {
         checkArgs(set, names, names.length);
     }
 
+    public static void verifyRequiredProps(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
     public static void checkAllRequired(BitSet set, String[] names) {
         checkArgs(set, names, names.length);
     }
 
     public static void checkRequiredNamed(BitSet set, String[] names) {
         checkArgs(set, names, names.length);
+    }
+
+    public static void assertRequiredProps(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkAll(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkAllSet(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkAny(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void checkPresent(BitSet set, String[] names) {
+        checkArgs(set, names, names.length);
+    }
+
+    public static void applyAttributeSetCounted(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkRequired(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkRequiredCount(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkRequiredFrom(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkRequiredProps(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkRequirements(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void validate(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void validateRequired(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void validateWithLimit(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void verifyCount(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkRequiredPropCount(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
+    }
+
+    public static void checkWithCount(BitSet set, String[] names, int count) {
+        checkArgs(set, names, count);
     }
 }

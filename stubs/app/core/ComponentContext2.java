@@ -8,10 +8,17 @@ import android.content.res.Resources;
  * to be had): wraps the Android context that components are built and rendered in.
  */
 public class ComponentContext2 {
+    // The Android context, under each name that callers read it by.
     public final Context androidContext;
+    public final Context context;
+    public final Context baseContext;
+    public final Context stateContext;
 
     public ComponentContext2(Context context) {
         this.androidContext = context;
+        this.context = context;
+        this.baseContext = context;
+        this.stateContext = context;
     }
 
     public Context getAndroidContext() {
@@ -24,5 +31,25 @@ public class ComponentContext2 {
 
     public String getString(int resId) {
         return androidContext.getString(resId);
+    }
+
+    public String getStringById(int resId) {
+        return getString(resId);
+    }
+
+    public String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    public String getStringResource(int resId) {
+        return getString(resId);
+    }
+
+    public CharSequence getText(int resId) {
+        return androidContext.getText(resId);
+    }
+
+    public String getFormattedString(int resId, Object[] formatArgs) {
+        return androidContext.getString(resId, formatArgs);
     }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import app.core.LazyIntValue;
 import app.core.LazyValue;
 import app.core.ProviderFactory;
 
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SingletonCreationTest {
     private static final int COUNTED_ID = 1999997;
+    private static final int INT_VALUE_ID = 1999995;
 
     @Test
     public void holderBuildsOnceInTheApplicationContextAndRestoresTheCallersContext() {
@@ -42,6 +44,18 @@ public class SingletonCreationTest {
         holder.finish();
         assertNull(_0Zl.start(holder.mInstance, injector));
         com.facebook.inject.FbInjector.restoreContext(null);
+    }
+
+    @Test
+    public void lazyIntValueResolvesThroughTheCurrentContextOnce() {
+        FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
+        int[] made = new int[1];
+        injector.bind(INT_VALUE_ID, i -> ++made[0]);
+
+        LazyIntValue lazy = LazyIntValue.of(INT_VALUE_ID);
+        assertEquals(1, lazy.get());
+        assertEquals(1, lazy.get());
+        assertEquals(1, made[0]);
     }
 
     @Test

@@ -22,9 +22,6 @@ public abstract class BaseViewHolder {
     public int viewType;
 
     public BaseViewHolder(View itemView) {
-        if (itemView == null) {
-            throw new IllegalArgumentException("itemView may not be null");
-        }
         this.itemView = itemView;
         this.view = itemView;
     }

@@ -428,6 +428,10 @@ public final class BooleanUtils {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
+    public static String finishString(StringBuilder p0) {
+        return p0.toString();
+    }
+
     public static String finishToString(Object p0) {
         return String.valueOf(p0);
     }
@@ -823,6 +827,12 @@ public final class BooleanUtils {
     public static void verifyTrigger(Object p0, String p1) {
         paramNotNull(p0, 0);
         paramNotNull(p1, 1);
+    }
+
+    /** Writes the list's size and returns its iterator, for the caller to write each element. */
+    public static java.util.Iterator writeListAndIterate(android.os.Parcel p0, java.util.List p1) {
+        p0.writeInt(p1.size());
+        return p1.iterator();
     }
 
     /** Writes the iterator's next element as a parcelable. */

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Arrays;
 
-public final class CacheKey {
+public class CacheKey {
     public final int keyIndex;
     public final int keyVersion;
     public final String keyName;
@@ -13,13 +13,18 @@ public final class CacheKey {
         this.keyName = str;
     }
 
+    /** Base of value classes: no key name, so they compare as plain objects unless they override equals. */
+    public CacheKey(int i) {
+        this(i, 0, null);
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
         // Requires the exact same class, not a subclass.
-        if (obj == null || !Preconditions4.areEqual(getClass(), obj.getClass())) {
+        if (obj == null || this.keyName == null || !Preconditions4.areEqual(getClass(), obj.getClass())) {
             return false;
         }
         CacheKey cacheKey = (CacheKey) obj;
@@ -40,6 +45,9 @@ public final class CacheKey {
 
     @Override // java.lang.Object
     public int hashCode() {
+        if (this.keyName == null) {
+            return System.identityHashCode(this);
+        }
         return Arrays.hashCode(new Object[]{Integer.valueOf(this.keyIndex), Integer.valueOf(this.keyVersion), this.keyName});
     }
 }

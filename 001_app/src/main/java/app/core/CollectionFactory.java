@@ -1284,4 +1284,25 @@ public final class CollectionFactory {
     public static java.util.HashMap newStringMap() {
         return new java.util.HashMap();
     }
+
+    public static <T> T appendValue(Object p0, StringBuilder p1) {
+        return (T) p1.append(p0).append(')').toString();
+    }
+
+    public static Object newLockObject() {
+        return new Object();
+    }
+
+    public static Object newObject() {
+        return new Object();
+    }
+
+    public static int toInt(Object p0) {
+        return ((Number) p0).intValue();
+    }
+
+    /** The wall clock in whole seconds since the epoch. */
+    public static long currentTimeSeconds() {
+        return System.currentTimeMillis() / 1000L;
+    }
 }

@@ -105,6 +105,14 @@ public final class CollectionUtils2 {
         return ((Iterable) p0).iterator();
     }
 
+    public static String joinWithCloseParen(String p0, String p1) {
+        return p0 + p1 + ')';
+    }
+
+    public static boolean matchesPattern(String p0, java.util.regex.Pattern p1) {
+        return p1.matcher(p0).matches();
+    }
+
     public static com.facebook.ui.emoji.model.Emoji newBasicEmoji(String p0) {
         return new com.facebook.ui.emoji.model.Emoji(p0);
     }
@@ -252,6 +260,20 @@ public final class CollectionUtils2 {
 
     public static Throwable unexpectedCase() {
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static String getItem(java.util.List p0, int p1) {
+        return (String) p0.get(p1);
+    }
+
+    public static void putBasicEmoji(String p0, com.facebook.ui.emoji.model.Emoji[] p1, int p2) {
+        p1[p2] = new com.facebook.ui.emoji.model.Emoji(p0);
+    }
+
+    public static void checkArgument(boolean p0) {
+        if (!p0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
     }
 
 }

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Parcel;
 import android.text.Spannable;
 import android.text.TextUtils;
@@ -82,6 +85,15 @@ public abstract class CommonHelpers {
 
     public static Spannable toSpannable(CharSequence charSequence) {
         return Spannable.Factory.getInstance().newSpannable(charSequence);
+    }
+
+    /** A handler on the main looper. */
+    public static Handler newHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public static Handler newHandler(HandlerThread thread) {
+        return new Handler(thread.getLooper());
     }
 
     public static FbUserSession getUserSessionFromHolder(

@@ -24,6 +24,12 @@ public final class CommonUtil {
         return Long.valueOf(p0);
     }
 
+    public static void checkArgument(boolean p0) {
+        if (!p0) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
+
     public static void checkBoundsFlag(Object p0, int p1) {
         paramNotNull(p0, p1);
     }
@@ -157,6 +163,10 @@ public final class CommonUtil {
 
     public static java.util.Iterator iteratorOfImmutable(Object p0) {
         return ((Iterable) p0).iterator();
+    }
+
+    public static String joinWithCloseParen(String p0, String p1) {
+        return p0 + p1 + ')';
     }
 
     public static java.util.Iterator keyIterator(Object p0) {
@@ -390,6 +400,10 @@ public final class CommonUtil {
 
     public static void putBasicEmoji(String p0, com.facebook.ui.emoji.model.Emoji[] p1, int p2) {
         p1[p2] = new com.facebook.ui.emoji.model.Emoji(p0);
+    }
+
+    public static boolean matchesPattern(String p0, java.util.regex.Pattern p1) {
+        return p1.matcher(p0).matches();
     }
 
 }

@@ -2,6 +2,10 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class ExceptionFactory {
+    public static String appendLongAndBuild(StringBuilder p0, long p1) {
+        return p0.append(p1).toString();
+    }
+
     public static Throwable buildException(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
@@ -16,6 +20,10 @@ public final class ExceptionFactory {
 
     public static int combineLongHash(long p0, int p1) {
         return p1 * 31 + Long.hashCode(p0);
+    }
+
+    public static int combineString(String p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
     public static int combineStringHash(String p0, int p1) {
@@ -36,6 +44,10 @@ public final class ExceptionFactory {
 
     public static Throwable createError(Object p0, Object p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
+    }
+
+    public static int finishHashLong(long p0, int p1) {
+        return p1 * 31 + Long.hashCode(p0);
     }
 
     public static int hashLong(long p0) {

@@ -7,8 +7,16 @@ import java.util.concurrent.Executor;
 /**
  * Tasks are posted to the handler and run later, never inline on the caller.
  */
-public final class HandlerExecutor implements Executor {
-    public final Handler handler = CommonHelpers.newHandler();
+public class HandlerExecutor implements Executor {
+    public final Handler handler;
+
+    public HandlerExecutor() {
+        this(CommonHelpers.newHandler());
+    }
+
+    public HandlerExecutor(Handler handler) {
+        this.handler = handler;
+    }
 
     @Override // java.util.concurrent.Executor
     public void execute(Runnable runnable) {

@@ -44,6 +44,12 @@ public final class NullCheck {
         paramNotNull(p1, 1);
     }
 
+    public static void checkState(boolean p0) {
+        if (!p0) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkState(Object p0, String p1) {
         paramNotNull(p0, 0);
         paramNotNull(p1, 1);

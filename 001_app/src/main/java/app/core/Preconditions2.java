@@ -33,6 +33,10 @@ public final class Preconditions2 {
         paramNotNull(p0, 0);
     }
 
+    public static boolean bothNotNull(Object p0, Object p1) {
+        return p0 != null && p1 != null;
+    }
+
     public static String builderToString(Object p0) {
         return String.valueOf(p0);
     }
@@ -367,6 +371,10 @@ public final class Preconditions2 {
         return String.valueOf(p0);
     }
 
+    public static String normalize(Object p0) {
+        return p0 == null ? "" : p0.toString().trim();
+    }
+
     public static void reportNoBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
@@ -428,6 +436,15 @@ public final class Preconditions2 {
         return String.valueOf(p0);
     }
 
+    public static String substring(Object p0, int p1, int p2) {
+        paramNotNull(p0, 0);
+        return p0.toString().substring(p1, p2);
+    }
+
+    public static void throwIfNull(Object p0, int p1) {
+        paramNotNull(p0, p1);
+    }
+
     public static void throwIfNull(String p0) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + p0 + " has not been initialized");
     }
@@ -446,6 +463,10 @@ public final class Preconditions2 {
 
     public static String toJsonString(Object p0) {
         return String.valueOf(p0);
+    }
+
+    public static <T> T toLowerRoot(String p0) {
+        return (T) p0.toLowerCase(java.util.Locale.ROOT);
     }
 
     public static void uninitializedProperty(String p0) {

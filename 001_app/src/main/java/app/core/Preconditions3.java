@@ -225,6 +225,10 @@ public final class Preconditions3 {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
+    public static String finish(StringBuilder p0) {
+        return p0.toString();
+    }
+
     public static int hashNullable(String p0) {
         return java.util.Objects.hashCode(p0);
     }

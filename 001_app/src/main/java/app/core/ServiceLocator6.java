@@ -12,8 +12,8 @@ import java.util.Set;
  * Resolves binding ids now, through the application injector of the given context (any other
  * scope, or none: the application injector that is made).
  */
-public final class ServiceLocator6 {
-    private ServiceLocator6() {
+public class ServiceLocator6 {
+    protected ServiceLocator6() {
     }
 
     private static FbInjector injector(Object scope) {

@@ -6,7 +6,7 @@ import X.ErrorReporterModule;
 import X.ExecutorsModule;
 import X.FbErrorReporter;
 import X.FetchReleaseInfoRunnable;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.InjectionContext;
 import X.Injector;
 import X.ReleaseInfoFetchFragment;

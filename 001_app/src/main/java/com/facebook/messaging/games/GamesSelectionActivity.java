@@ -9,7 +9,7 @@ import X.ComponentContext;
 import X.ConnectionStatusNotification;
 import X.ConnectionStatusNotificationProvider;
 import X.FbInjector;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.GamesSelectionBannerNotificationPrioritizerFactory;
 import X.GamesSelectionFragment;
 import X.InjectionContext;

@@ -5,7 +5,7 @@ import X.ImageCodeTab;
 import X.ImageCodeHost;
 import X.ImageCodeLogger;
 import X.SupportToolbarProvider;
-import X.Fragment;
+import androidx.fragment.app.Fragment;
 import X.MessengerSoundUtil;
 import X.FbInjector;
 

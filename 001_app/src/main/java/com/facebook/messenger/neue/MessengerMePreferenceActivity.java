@@ -4,7 +4,7 @@ import X.ColorSchemeProvider;
 import X.ColorTransition;
 import X.ColorTransitionCoordinator;
 import X.FbFragment;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.FunnelType;
 import X.InjectionBindings;
 import X.InjectionContext;

@@ -1,6 +1,6 @@
 package com.facebook.mfs.authchallenges;
 
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.FbInjector;
 import X.GlyphColorizer;
 import X.Logger;

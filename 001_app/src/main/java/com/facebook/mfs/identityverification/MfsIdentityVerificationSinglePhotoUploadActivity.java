@@ -5,7 +5,7 @@ import X.BackStackChangedListener;
 import X.DialogBuilder;
 import X.FbUploader;
 import X.FbUploaderSingletonWrapper;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.FutureUtils;
 import X.GraphQlFuture;
 import X.GraphQlMutationRequest;

@@ -4,7 +4,7 @@ import X.BackClickListener;
 import X.BaseFragment;
 import X.FbInjector;
 import X.FbLogger;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.GlyphColorizer;
 import X.LocalBroadcastManager;
 import X.MfsTotpCodeFragment;

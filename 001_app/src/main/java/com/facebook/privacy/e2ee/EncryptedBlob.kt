@@ -3,8 +3,8 @@ package com.facebook.privacy.e2ee
 import app.core.BooleanDeserializer
 import app.core.Charsets3
 import app.core.MathBitmapHelpers
-import app.core.PKEVersion
-import app.core.SKEVersion
+import app.core.PublicKeyVersion as PKEVersion
+import app.core.SymmetricKeyVersion as SKEVersion
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream

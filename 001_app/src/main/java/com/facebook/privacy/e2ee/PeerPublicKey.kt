@@ -2,7 +2,7 @@ package com.facebook.privacy.e2ee
 
 import app.core.CollectionFactory
 import app.core.MathBitmapHelpers
-import app.core.PKEVersion
+import app.core.PublicKeyVersion as PKEVersion
 import com.google.gson.annotations.SerializedName
 
 /**

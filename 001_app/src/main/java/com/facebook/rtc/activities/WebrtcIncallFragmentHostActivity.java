@@ -7,7 +7,7 @@ import X.CallActionLoggingComponent;
 import X.CallActionLoggingComponentManager;
 import X.CallUiFinishedListener;
 import X.FbInjector;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.InCallFragmentManager;
 import X.IncallFragment;
 import X.IncallFragmentHost;

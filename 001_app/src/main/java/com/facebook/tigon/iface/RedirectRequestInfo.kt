@@ -1,6 +1,6 @@
 package com.facebook.tigon.iface
 
-import X._0gF
+import app.core.ValueBase as _0gF
 
 data class RedirectRequestInfo(
     val redirectEnabled: Boolean,

@@ -9,7 +9,7 @@ import X.CoWatchPrePopActionHandler;
 import X.CoWatchPrivacyNuxListener;
 import X.ContextUtils;
 import X.FbInjector;
-import X.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import X.InjectorContext;
 import X.InjectionContext;
 import X.CoWatchPrePopEnvironmentSpecBuilder;

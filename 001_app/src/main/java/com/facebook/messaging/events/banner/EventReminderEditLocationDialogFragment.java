@@ -2,7 +2,7 @@ package com.facebook.messaging.events.banner;
 
 import X.AlertDialogBuilder;
 import X.CancelClickListener;
-import X.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import X.FragmentUtil;
 import X.InjectionContext;
 import X.Injector;

@@ -3,7 +3,7 @@ package com.facebook.messaging.events.dialogs;
 import X.ClockModule;
 import X.EventReminderEditTimeHelper;
 import X.FbInjector;
-import X.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import X.FragmentTransactionUtil;
 import X.InjectionContext;
 import X.ModuleBindings;

@@ -21,7 +21,7 @@ import X.RuntimePermissionsManagerProvider;
 import X.RuntimePermissionsModule;
 import X.FunnelLogExtras;
 import X.SharedPreferencesEditor;
-import X.Fragment;
+import androidx.fragment.app.Fragment;
 import X.MessengerRegProfileView;
 
 import android.content.Context;

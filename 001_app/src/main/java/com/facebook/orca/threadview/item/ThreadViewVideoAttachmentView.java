@@ -35,7 +35,7 @@ import X.ExitFullScreenReceiver;
 import X.FbBroadcastManager;
 import X.FbDraweeControllerBuilder;
 import X.FbInjector;
-import X.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import X.FullScreenSpringListener;
 import X.FullScreenStateButtonClickListener;
 import X.GatekeeperStore;

@@ -1,6 +1,6 @@
 package com.facebook.privacy.e2ee.backupregister
 
-import app.core.PkeVersion
+import app.core.PublicKeyVersion as PkeVersion
 import com.facebook.privacy.e2ee.KeyPairVersion
 
 /**

@@ -4,8 +4,8 @@ import X.AggregatedNewConnectionNotificationsFragment;
 import X.AggregatedNotificationsListener;
 import X.BindingIds;
 import X.FbInjector;
-import X.Fragment;
-import X.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import X.InjectionContext;
 import X.MigSystemBarUiActivitySubscriber;
 

@@ -1,7 +1,7 @@
 package com.facebook.messaging.games.quicksilver.endgameupsell;
 
-import X.Fragment;
-import X.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 

@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.activenow.tab;
 
 import X.ActiveNowListener;
 import X.FbInjector;
-import X.Fragment;
+import androidx.fragment.app.Fragment;
 import X.ThreadViewOpenHelper;
 import X.ToolbarNavigationClickListener;
 

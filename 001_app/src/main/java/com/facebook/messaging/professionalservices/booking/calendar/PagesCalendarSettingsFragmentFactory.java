@@ -1,7 +1,7 @@
 package com.facebook.messaging.professionalservices.booking.calendar;
 
 import X.FragmentFactory;
-import X.Fragment;
+import androidx.fragment.app.Fragment;
 import X.PagesCalendarSettingsFragment;
 
 import android.content.Context;

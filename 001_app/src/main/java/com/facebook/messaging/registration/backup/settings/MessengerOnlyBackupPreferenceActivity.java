@@ -2,7 +2,7 @@ package com.facebook.messaging.registration.backup.settings;
 
 import X.MessengerOnlyBackupPreferenceFragment;
 import X.FbFragment;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Intent;
 import android.os.Bundle;

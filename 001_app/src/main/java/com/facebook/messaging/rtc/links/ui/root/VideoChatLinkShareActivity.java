@@ -1,7 +1,7 @@
 package com.facebook.messaging.rtc.links.ui.root;
 
 import X.BaseFragment;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.VideoChatLinkRootFragment;
 
 import android.os.Bundle;

@@ -1,0 +1,269 @@
+package app.core;
+
+/** Shared helpers of the generated code. */
+public final class FlowLogger {
+
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    private static void paramNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
+        }
+    }
+
+    private static boolean emptyValue(Object value) {
+        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
+        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
+        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
+        return false;
+    }
+    public static java.util.ArrayList addToSetCopy(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList copyToArrayList(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet copyToCollection(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static java.util.ArrayList copyToList(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static void dismissDialog(android.content.DialogInterface p0) {
+        p0.dismiss();
+    }
+
+    public static <T> T forProvider(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T forSession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getBackupSet(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getContext(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getDefaultLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getDispatcher(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getEventLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFeature(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFlowLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFlowLoggerFor(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFlowLoggerImpl(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFlowLoggerState(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFlowState(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getFragmentContext(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getHostContext(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getInstance(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLiveDataSetter(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getMailboxFeature(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getMetrics(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getNuxFlagManager(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getPasskeyConfig(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getRestoreFlowLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getRestoreLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getRestoreTracker(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getResultReporter(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSessionHolder(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSessionInfo(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSetter(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSetupLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getStorageManager(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getStorageStateRepository(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getStore(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getSummary(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getThemeProvider(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getTimeoutLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static <T> T getUserFlowLogger(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getUserScope(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static <T> T getUserSession(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    /** The Integer under the key, or null. */
+    public static Integer getValue(android.os.Bundle p0, String p1) {
+        Object value = p0.get(p1);
+        return value instanceof Integer ? (Integer) value : null;
+    }
+
+    public static boolean isPresent(Object p0) {
+        return p0 != null;
+    }
+
+    public static java.util.List listOf(Object p0, Object p1, Object p2) {
+        return java.util.Arrays.asList(p0, p1, p2);
+    }
+
+    public static java.util.ArrayList newArrayListFrom(Object p0) {
+        return new java.util.ArrayList((java.util.Collection) p0);
+    }
+
+    public static java.util.HashSet newCollectionFrom(Object p0) {
+        return new java.util.HashSet((java.util.Collection) p0);
+    }
+
+    public static long nowMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static <T> T resolveApi(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
+    public static java.util.ArrayList toArrayList(Object p0) {
+        if (p0 instanceof Object[]) {
+            return new java.util.ArrayList<>(java.util.Arrays.asList((Object[]) p0));
+        }
+        return new java.util.ArrayList<>((java.util.Collection<?>) p0);
+    }
+
+    public static void validateAndFinish(Object p0, Object p1, Object p2) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+        paramNotNull(p2, 2);
+    }
+
+    public static void validateAndLog(Object p0, Object p1, Object p2) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+        paramNotNull(p2, 2);
+    }
+
+    public static void validateBuilderState(Object p0, Object p1, Object p2) {
+        paramNotNull(p0, 0);
+        paramNotNull(p1, 1);
+        paramNotNull(p2, 2);
+    }
+
+
+    /** The instance that a lazy or provider hands out; any other value is already the instance. */
+    private static Object resolvedInstance(Object lazy) {
+        if (lazy instanceof Provider3) {
+            return ((Provider3<?>) lazy).get();
+        }
+        if (lazy instanceof javax.inject.Provider) {
+            return ((javax.inject.Provider<?>) lazy).get();
+        }
+        return lazy;
+    }
+}

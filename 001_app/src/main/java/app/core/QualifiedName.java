@@ -1,0 +1,27 @@
+package app.core;
+
+/**
+ * The name node under the name that the pref keys use; ConfigValue holds the node itself, this
+ * narrows its resolve methods to QualifiedName.
+ */
+public abstract class QualifiedName extends ConfigValue {
+    public QualifiedName(String name) {
+        super(name);
+    }
+
+    public QualifiedName(QualifiedName parent, String name) {
+        super(parent, name);
+    }
+
+    public abstract QualifiedName resolveWith(QualifiedName parent, String name);
+
+    @Override
+    public final ConfigValue resolveWith(ConfigValue parent, String name) {
+        return resolveWith((QualifiedName) parent, name);
+    }
+
+    @Override
+    public QualifiedName resolve(String name) {
+        return (QualifiedName) super.resolve(name);
+    }
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Another spelling of {@link ServiceLocator6}, with its other names of the same lookups.
+ */
+public class ServiceLocator5 extends ServiceLocator6 {
+    protected ServiceLocator5() {
+    }
+
+    /** The context that injection on this thread runs in (the application context outside any). */
+    public static Context getContext() {
+        return ContextHolder15.getContext();
+    }
+
+    public static Object getById(int bindingId) {
+        return get(bindingId);
+    }
+
+    public static Object getScoped(int bindingId) {
+        return get(bindingId);
+    }
+
+    public static Object getForContext(Context context, int bindingId) {
+        return get(context, bindingId);
+    }
+
+    public static Object getServiceWithContext(Context context, int bindingId) {
+        return get(context, bindingId);
+    }
+
+    public static Object getServiceForContext(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object resolveLocalOperation(Context context, int bindingId) {
+        return get(context, bindingId);
+    }
+
+    public static Set getServiceSet(int bindingId) {
+        return getSet(bindingId);
+    }
+
+    public static Set getSetById(int bindingId) {
+        return getSet(bindingId);
+    }
+
+    public static Set getSetService(int bindingId) {
+        return getSet(bindingId);
+    }
+
+    public static void prefetchService(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void touchService(int bindingId) {
+        preload(bindingId);
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.base.activity;
+
+/**
+ * A fragment activity with the FbFragmentActivity hooks, under the name some screens extend.
+ */
+public class BaseActivity extends FbFragmentActivity {
+}

@@ -1,0 +1,7 @@
+package com.facebook.base.fragment;
+
+/**
+ * The name under which some screens know app.core.FbFragment.
+ */
+public class FbFragment extends app.core.FbFragment {
+}

@@ -1,0 +1,106 @@
+package com.facebook.flatbuffers;
+
+import com.facebook.graphql.modelutil.GraphQLModelBase;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the flat buffer that models write themselves into. The buffer is kept in memory as a list
+ * of entries (strings, lists, finished objects); a reference to an entry is its 1-based position and
+ * 0 refers to nothing. An object is a table of slots: opened by {@link #startObject}, filled by slot
+ * index, closed by {@link #endObject}. A scalar equal to its default is left out, as flat buffers
+ * do, and reads back as that default. {@link FlatBufferReader} reads a finished buffer.
+ */
+public class FlatBufferBuilder {
+    final List<Object> entries = new ArrayList<>();
+    private Object[] openObject;
+
+    private int add(Object entry) {
+        entries.add(entry);
+        return entries.size();
+    }
+
+    Object get(int reference) {
+        return reference == 0 ? null : entries.get(reference - 1);
+    }
+
+    public int createString(String value) {
+        return value == null ? 0 : add(value);
+    }
+
+    public int createStringList(List<String> values) {
+        return values == null ? 0 : add(ImmutableList.copyOf(values));
+    }
+
+    /** An enum value is kept by its name. */
+    public int createEnum(Enum<?> value) {
+        return value == null ? 0 : createString(value.name());
+    }
+
+    /** Writes {@code model} (nothing for null); its reference. */
+    public int createModel(GraphQLModelBase model) {
+        return model == null ? 0 : model.flattenInto(this);
+    }
+
+    public int createModelList(List<? extends GraphQLModelBase> models) {
+        if (models == null) {
+            return 0;
+        }
+        List<Object> tables = new ArrayList<>(models.size());
+        for (GraphQLModelBase model : models) {
+            tables.add(get(createModel(model)));
+        }
+        return add(tables);
+    }
+
+    public void startObject(int slotCount) {
+        if (openObject != null) {
+            throw new IllegalStateException("An object is already open");
+        }
+        openObject = new Object[slotCount];
+    }
+
+    private Object[] open() {
+        if (openObject == null) {
+            throw new IllegalStateException("No object is open");
+        }
+        return openObject;
+    }
+
+    public void addReference(int slot, int reference) {
+        open()[slot] = get(reference);
+    }
+
+    public void addBoolean(int slot, boolean value) {
+        if (value) {
+            open()[slot] = Boolean.TRUE;
+        }
+    }
+
+    public void addInt(int slot, int value, int defaultValue) {
+        if (value != defaultValue) {
+            open()[slot] = value;
+        }
+    }
+
+    public void addLong(int slot, long value, long defaultValue) {
+        if (value != defaultValue) {
+            open()[slot] = value;
+        }
+    }
+
+    public void addDouble(int slot, double value, double defaultValue) {
+        if (value != defaultValue) {
+            open()[slot] = value;
+        }
+    }
+
+    /** Closes the open object; its reference. */
+    public int endObject() {
+        Object[] slots = open();
+        openObject = null;
+        return add(slots);
+    }
+}

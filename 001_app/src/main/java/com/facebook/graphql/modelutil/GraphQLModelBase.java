@@ -1,0 +1,264 @@
+package com.facebook.graphql.modelutil;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.FlatBufferReader;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+import com.google.common.collect.ImmutableList;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.List;
+
+/**
+ * Base of the generated GraphQL models. A model's fields are set by its builder or read lazily, on
+ * first use, from the flat buffer it was read from ({@link #readFrom}): each {@code read...} call
+ * returns the value the field holds, or else the value in the buffer's slot. A model writes itself
+ * into a {@link FlatBufferBuilder} through the write method its generator declared (writeTo, or one
+ * of the other names below), and visitors walk it through {@link #accept}.
+ */
+public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
+    private static final String[] WRITE_METHODS = {
+        "writeTo", "flatten", "pack", "serialize", "toFlatBuffer", "writeToBuffer", "writeToBuilder",
+        "writeToFlatBuffer", "writeFlatBuffer", "serializeToFlatBuffer", "jsonSerialize", "appendToBuffer"};
+    // Per class: the write method its generator declared.
+    private static final ClassValue<Method> WRITE_METHOD = new ClassValue<Method>() {
+        @Override
+        protected Method computeValue(Class<?> type) {
+            for (Class<?> c = type; c != GraphQLModelBase.class; c = c.getSuperclass()) {
+                for (String name : WRITE_METHODS) {
+                    try {
+                        Method method = c.getDeclaredMethod(name, FlatBufferBuilder.class);
+                        if (!Modifier.isStatic(method.getModifiers())) {
+                            method.setAccessible(true);
+                            return method;
+                        }
+                    } catch (NoSuchMethodException e) {
+                        // not this name
+                    }
+                }
+            }
+            return null;
+        }
+    };
+
+    protected final int fieldCount;
+    protected FlatBufferReader flatBuffer;
+    protected int position;
+
+    protected GraphQLModelBase(int fieldCount) {
+        this.fieldCount = fieldCount;
+    }
+
+    /** Marks the start of a read of this model's fields; the fields need no guarding here. */
+    protected final void beginAccess() {
+    }
+
+    /** Marks the end of a read of this model's fields. */
+    protected final void endAccess() {
+    }
+
+    /** Makes this model read its unset fields from {@code reader}'s object at {@code position}. */
+    public void readFrom(FlatBufferReader reader, int position) {
+        this.flatBuffer = reader;
+        this.position = position;
+    }
+
+    public void initFromBuffer(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void initFromFlatBuffer(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void readFromBuffer(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void readFlatBuffer(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void readFromFlatBuffer(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void load(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    // --- lazy field reads
+    protected final String readString(String current, int slot) {
+        return current != null || flatBuffer == null ? current : flatBuffer.getString(position, slot);
+    }
+
+    protected final String getString(String current, int slot) {
+        return readString(current, slot);
+    }
+
+    protected final String getStringField(String current, int slot) {
+        return readString(current, slot);
+    }
+
+    protected final String resolveString(String current, int slot) {
+        return readString(current, slot);
+    }
+
+    protected final List<String> readStringList(List<String> current, int slot) {
+        if (current != null || flatBuffer == null) {
+            return current;
+        }
+        List<String> read = flatBuffer.getStringList(position, slot);
+        return read == null ? ImmutableList.of() : read;
+    }
+
+    protected final List<String> getStringList(List<String> current, int slot) {
+        return readStringList(current, slot);
+    }
+
+    protected final <T extends GraphQLModelBase> T readModel(T current, int slot, Class<T> type) {
+        return current != null || flatBuffer == null ? current : flatBuffer.getModel(position, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> T getModel(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> T getModelField(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> T resolveModel(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> T readModelField(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> readModelList(List<T> current, int slot, Class<T> type) {
+        if (current != null || flatBuffer == null) {
+            return current;
+        }
+        List<T> read = flatBuffer.getModelList(position, slot, type);
+        return read == null ? ImmutableList.of() : read;
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> getModelList(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> getModelListField(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> resolveModelList(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> readList(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> resolveList(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    /** The enum the slot names, or {@code fallback} when the name is unknown. */
+    protected final <E extends Enum<E>> E readEnum(E current, int slot, Class<E> type, E fallback) {
+        if (current != null || flatBuffer == null) {
+            return current;
+        }
+        String name = flatBuffer.getString(position, slot);
+        if (name == null) {
+            return null;
+        }
+        for (E constant : type.getEnumConstants()) {
+            if (constant.name().equals(name)) {
+                return constant;
+            }
+        }
+        return fallback;
+    }
+
+    protected final <E extends Enum<E>> E resolveEnum(E current, int slot, Class<E> type, E fallback) {
+        return readEnum(current, slot, type, fallback);
+    }
+
+    // --- type id, under the names the generators use; a model declares one of them
+    public int getModelType() {
+        return 0;
+    }
+
+    public int getTypeId() {
+        return 0;
+    }
+
+    public int getTypeTag() {
+        return 0;
+    }
+
+    public int getFlatBufferType() {
+        return 0;
+    }
+
+    // --- visiting: a model with no child models is its own result
+    public GraphQLTreeResult accept(GraphQLVisitor visitor) {
+        return this;
+    }
+
+    /** A copy of this model sharing its field values, for copy-on-write visits. */
+    protected GraphQLModelBase shallowCopy() {
+        try {
+            return (GraphQLModelBase) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // --- writing
+    /** Writes this model through the write method its class declares; its reference. */
+    public final int flattenInto(FlatBufferBuilder builder) {
+        Method method = WRITE_METHOD.get(getClass());
+        if (method == null) {
+            throw new UnsupportedOperationException(getClass().getName() + " declares no write method");
+        }
+        try {
+            return (Integer) method.invoke(this, builder);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+    }
+
+    public int writeTo(FlatBufferBuilder builder) {
+        return flattenInto(builder);
+    }
+
+    public int flatten(FlatBufferBuilder builder) {
+        return flattenInto(builder);
+    }
+
+    public int serialize(FlatBufferBuilder builder) {
+        return flattenInto(builder);
+    }
+
+    public int toFlatBuffer(FlatBufferBuilder builder) {
+        return flattenInto(builder);
+    }
+
+    public int writeToBuffer(FlatBufferBuilder builder) {
+        return flattenInto(builder);
+    }
+
+    public int writeToFlatBuffer(FlatBufferBuilder builder) {
+        return flattenInto(builder);
+    }
+}

@@ -1,0 +1,67 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the declarative UI library's style (the maker's published library, not to be had):
+ * an immutable chain of style items, each added on top of the style before it. Joining two styles
+ * puts the second one's items after the first one's; under the names callers use for it.
+ */
+public class ComponentStyle {
+    public static final ComponentStyle EMPTY = new ComponentStyle(null, null);
+
+    private final ComponentStyle previous;
+    private final Object item;
+
+    public ComponentStyle(ComponentStyle previous, Object item) {
+        this.previous = previous;
+        this.item = item;
+    }
+
+    /** The items of this style, first added first. */
+    private List<Object> getItems() {
+        List<Object> items = new ArrayList<>();
+        for (ComponentStyle s = this; s != null; s = s.previous) {
+            if (s.item != null) {
+                items.add(0, s.item);
+            }
+        }
+        return items;
+    }
+
+    public ComponentStyle plus(ComponentStyle other) {
+        if (other == null) {
+            return this;
+        }
+        ComponentStyle result = this;
+        for (Object otherItem : other.getItems()) {
+            result = new ComponentStyle(result, otherItem);
+        }
+        return result;
+    }
+
+    public ComponentStyle then(ComponentStyle other) {
+        return plus(other);
+    }
+
+    public ComponentStyle combine(ComponentStyle other) {
+        return plus(other);
+    }
+
+    public ComponentStyle merge(ComponentStyle other) {
+        return plus(other);
+    }
+
+    public ComponentStyle apply(ComponentStyle other) {
+        return plus(other);
+    }
+
+    public ComponentStyle withStyle(ComponentStyle other) {
+        return plus(other);
+    }
+
+    public ComponentStyle withAddon(ComponentStyle other) {
+        return plus(other);
+    }
+}
