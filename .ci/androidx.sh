@@ -4,7 +4,7 @@
 # repository as a plain jar, G:A-classes:V. The jar-packaged androidx artifacts are fetched too.
 # AARs hold no R classes (the app's build makes them): R for each AAR's package is made here from
 # its R.txt, one numbering for all of them, and installed as local.androidx:androidx-r:1.0.
-# The matching <dependency> list is /work/helpers/androidx-deps.xml (scope provided).
+# pom.xml lists the matching dependencies (scope provided).
 # Idempotent: an artifact already installed is left alone.
 set -euo pipefail
 repo=${M2_REPO:-$HOME/.m2/repository}

@@ -1,5 +1,5 @@
 package X;
 
-/** The flat buffer builder under another name; see {@link _1NF}. */
+/** Stand-in (with {@link _1NF}) for the maker's flat buffer builder, under another name. */
 public class BufferBuilder extends _1NF {
 }

@@ -4,7 +4,10 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 import java.util.List;
 
-/** Flattens child models into a flat buffer builder, for the models that hold them. Other names of it extend it. */
+/**
+ * Part of the stand-in for the maker's flat buffer runtime: flattens child models into a builder,
+ * for the models that hold them. Other names of it extend it.
+ */
 public class _1NG {
     protected _1NG() {
     }

@@ -48,16 +48,19 @@ public abstract class Component implements Cloneable {
         return null;
     }
 
-    /** Builds the view that shows this component, with the common props that builders set. */
-    public View createView(ComponentContext2 context) {
-        View view;
+    /** The view of this component's own mount content, else of the component it renders to. */
+    protected View onCreateView(ComponentContext2 context) {
         Object content = onCreateMountContent(context.androidContext);
         if (content instanceof View) {
-            view = (View) content;
-        } else {
-            Component child = render(context);
-            view = child == null ? null : child.createView(context);
+            return (View) content;
         }
+        Component child = render(context);
+        return child == null ? null : child.createView(context);
+    }
+
+    /** Builds the view that shows this component, with the common props that builders set. */
+    public View createView(ComponentContext2 context) {
+        View view = onCreateView(context);
         if (view != null) {
             if (commonEnabled != null) {
                 view.setEnabled(commonEnabled);

@@ -3,11 +3,13 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 
+import X._1KC;
+
 /**
  * Stand-in for the declarative UI library's component context (the maker's published library, not
  * to be had): wraps the Android context that components are built and rendered in.
  */
-public class ComponentContext2 {
+public class ComponentContext2 extends _1KC {
     // The Android context, under each name that callers read it by.
     public final Context androidContext;
     public final Context context;
@@ -15,6 +17,7 @@ public class ComponentContext2 {
     public final Context stateContext;
 
     public ComponentContext2(Context context) {
+        super(context);
         this.androidContext = context;
         this.context = context;
         this.baseContext = context;

@@ -12,8 +12,8 @@ public final class BlockNuxState {
      * Builds a per-user counter under block/block_nux_shown_times. A session that is not
      * FbUserSessionImpl throws ClassCastException.
      */
-    public static final Counter build(BlockNuxState blockNuxState) {
-        Counter key = CameraCoreNamespace.ROOT.child("block/").child("block_nux_shown_times");
-        return Counter.factory.forUser(key, ((FbUserSessionImpl) blockNuxState.session).userId);
+    public static final ScopedPrefKey build(BlockNuxState blockNuxState) {
+        ScopedPrefKey key = CameraCoreNamespace.ROOT.child("block/").child("block_nux_shown_times");
+        return ScopedPrefKey.factory.forUser(key, ((FbUserSessionImpl) blockNuxState.session).userId);
     }
 }

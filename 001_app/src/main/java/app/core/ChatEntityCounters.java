@@ -1,25 +1,25 @@
 package app.core;
 
 public abstract class ChatEntityCounters {
-    public static final Counter BROADCAST_CHANNEL;
-    public static final Counter BUSINESS_MESSAGING;
-    public static final Counter BUSINESS_MESSAGING_PAGE;
-    public static final Counter CHAT_ENTITY;
-    public static final Counter CM_CHANNEL;
-    public static final Counter GROUP;
-    public static final Counter KIDS;
-    public static final Counter MARKETPLACE;
-    public static final Counter ONE_TO_ONE;
-    public static final Counter OPTIMISTIC;
-    public static final Counter PENDING_GROUP;
-    public static final Counter PLATYPUS;
-    public static final Counter SELF;
-    public static final Counter SOCIAL_CHANNEL;
+    public static final ScopedPrefKey BROADCAST_CHANNEL;
+    public static final ScopedPrefKey BUSINESS_MESSAGING;
+    public static final ScopedPrefKey BUSINESS_MESSAGING_PAGE;
+    public static final ScopedPrefKey CHAT_ENTITY;
+    public static final ScopedPrefKey CM_CHANNEL;
+    public static final ScopedPrefKey GROUP;
+    public static final ScopedPrefKey KIDS;
+    public static final ScopedPrefKey MARKETPLACE;
+    public static final ScopedPrefKey ONE_TO_ONE;
+    public static final ScopedPrefKey OPTIMISTIC;
+    public static final ScopedPrefKey PENDING_GROUP;
+    public static final ScopedPrefKey PLATYPUS;
+    public static final ScopedPrefKey SELF;
+    public static final ScopedPrefKey SOCIAL_CHANNEL;
 
     static {
         // The root name "platypus/" ends in a slash, but every child name is bare; keep that form
         // when adding children.
-        Counter child = CameraCoreNamespace.PLATYPUS.child("platypus/");
+        ScopedPrefKey child = CameraCoreNamespace.PLATYPUS.child("platypus/");
         PLATYPUS = child;
         // Every child is built from PLATYPUS after it is assigned, so the root must stay first.
         // The children are siblings, so their order among themselves does not matter.

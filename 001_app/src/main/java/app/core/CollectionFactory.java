@@ -1305,4 +1305,26 @@ public final class CollectionFactory {
     public static long currentTimeSeconds() {
         return System.currentTimeMillis() / 1000L;
     }
+
+    public static boolean isEqual(Object p0, Object p1) {
+        return java.util.Objects.equals(p0, p1);
+    }
+
+    public static java.util.ArrayList newArrayList(Object p0) {
+        if (p0 instanceof Integer) {
+            return new java.util.ArrayList<>((Integer) p0);
+        }
+        return new java.util.ArrayList<>((java.util.Collection<?>) p0);
+    }
+
+    public static boolean toBoolean(Object p0) {
+        if (p0 instanceof Number) {
+            return ((Number) p0).intValue() != 0;
+        }
+        return Boolean.TRUE.equals(p0);
+    }
+
+    public static long toLong(Object p0) {
+        return ((Number) p0).longValue();
+    }
 }

@@ -374,6 +374,10 @@ public final class CommonUtil {
         return String.valueOf(p0);
     }
 
+    public static void throwUserSessionMissing() {
+        throw new IllegalStateException("No user session");
+    }
+
     public static float toFloat(Object p0) {
         return ((Number) p0).floatValue();
     }

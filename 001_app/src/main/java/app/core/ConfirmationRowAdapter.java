@@ -56,7 +56,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
     public ImmutableList rows;
 
     @Override
-    public RecyclerHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int i) {
         Context context = this.context;
         // The factory registry is looked up on every holder creation; it is not cached in a field.
         RowViewFactoryRegistry registry = (RowViewFactoryRegistry) ServiceLocator.get(context, 101745);
@@ -66,7 +66,7 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
         Object factoryHolder = factories.get(!factories.containsKey(style) ? ConfirmationStyle.SIMPLE : style);
         // Fails fast when neither the configured style nor SIMPLE has a registered factory.
         Preconditions.checkNotNull(factoryHolder);
-        RecyclerHolder recyclerHolder = ((ViewHolderFactory) ((BaseStateHolder) factoryHolder).factoryProvider.get())
+        BaseViewHolder recyclerHolder = ((ViewHolderFactory) ((BaseStateHolder) factoryHolder).factoryProvider.get())
                 .createRowViewHolder(viewGroup, AuthHelper.getSessionForContext(context), (ViewStateProvider) rows.get(i));
         // Holders are never returned to the shared pool. Together with one view type per position,
         // this means a holder is only ever created for and bound to the row model at its own
@@ -76,11 +76,11 @@ public final class ConfirmationRowAdapter extends RowAdapterBase {
     }
 
     @Override
-    public void bindViewHolder(RecyclerHolder viewHolder, int i) {
+    public void bindViewHolder(BaseViewHolder viewHolder, int i) {
         // The holder's class decides which row model class is expected at this position. Every
         // branch below casts rowModel without checking, so a model that does not match its holder
         // fails with a ClassCastException.
-        RecyclerHolder recyclerHolder = (ConfirmationRowHolder) viewHolder;
+        BaseViewHolder recyclerHolder = (ConfirmationRowHolder) viewHolder;
         ConfirmationActionHandler handler = actionHandler;
         // True only for DividerViewHolder. Its itemView is cast to
         // TetraConfirmationSubscriptionInfoRowView in the first bind branch below.

@@ -358,179 +358,179 @@ public final class MessengerPrefKeys {
     public static final PrefKey threadsXmaCreationNuxCount;
     public static final PrefKey threadsXmaCreationNuxDate;
     /**
-     * Counter fields are filled only from the scoped roots (messengerScopedRoot, neueScopedRoot,
+     * ScopedPrefKey fields are filled only from the scoped roots (messengerScopedRoot, neueScopedRoot,
      * messagesScopedRoot and their children). None of them goes through the null check used for
      * the unscoped PrefKey fields.
      */
-    public static final Counter messengerScopedRoot;
-    public static final Counter neueScopedRoot;
-    public static final Counter messagesScopedRoot;
-    public static final Counter selmeTraDefaultEbUpsellNuxUserClickedTurnOn;
-    public static final Counter selmeTraDefaultEbUpsellShownTime;
-    public static final Counter selmeTraDefaultEbUpsellImpressions;
-    public static final Counter selmeTraDefaultEbUpsellBottomSheetCompleted;
-    public static final Counter selmeTraDefaultEbUpsellBottomSheetImpressions;
-    public static final Counter selmeTraDefaultEbUpsellBottomSheetShownTime;
-    public static final Counter selmeTraDefaultEbPinHardBlockImpressions;
-    public static final Counter selmeTraDefaultEbPinHardBlockImpressionsAppSessionId;
-    public static final Counter selmeTraDefaultEbPinHardBlockFirstShownTime;
-    public static final Counter selmeTraTrustedDeviceCount;
-    public static final Counter confirmationCodeRequestTime;
-    public static final Counter phoneConfirmed;
-    public static final Counter validatedPhoneNumber;
-    public static final Counter validatedCountry;
-    public static final Counter prefillPhoneInfos;
-    public static final Counter nuxVerCompleted;
-    public static final Counter shouldShowEndOfNuxSurvey;
-    public static final Counter hasSeenSelmeTraNuxV1;
-    public static final Counter isSelmeTraNuxOnly;
-    public static final Counter neueLastRemindMeTimeV1;
-    public static final Counter neueHardBlockErrorSkip;
-    public static final Counter neueNumbersOfTimeClickedRemindMeV1;
-    public static final Counter neueLastRemoteResetNuxFlagTime;
-    public static final Counter neueEncryptedBackupOnboarded;
-    public static final Counter autoEbNotice1Dismissed;
-    public static final Counter autoEbNotice2Dismissed;
-    public static final Counter autoEbHighFrictionShownCount;
-    public static final Counter autoEbHighFrictionImpressionsAppSessionId;
-    public static final Counter autoEbRemindMeLaterClicked;
-    public static final Counter autoEbLastUpsellSkippedTimestamp;
-    public static final Counter pinUpsellIsFor3pDeprecation;
-    public static final Counter encryptedBackupIsPinSetupDone;
-    public static final Counter spectraEbNoticeNuxConfirmed;
-    public static final Counter encryptedBackupTableDropped;
-    public static final Counter ebAppJobBlockstoreRetryCount;
-    public static final Counter ebAppJobBlockstoreStartedTime;
-    public static final Counter ebAppJobBlockstoreAttempted;
-    public static final Counter ebBlockstoreCloudMigrationCompleted;
-    public static final Counter ebDefaultEbStartupJobLastRunTime;
-    public static final Counter ebAppJobOmnistoreOtcCodeRequested;
-    public static final Counter ebAppJobDeviceActivityLastRunTime;
-    public static final Counter ebAppJobAutoRestoreRetryCount;
-    public static final Counter ebAppJobAutoRestoreLastLaunchTime;
-    public static final Counter ebPasskeyAutoLinkJobSetupSuccess;
-    public static final Counter ebHasLoggedInWithPasskey;
-    public static final Counter ebPreloadsTestExperimentKey;
-    public static final Counter ebAppKvbShadowTestExecutionCount;
-    public static final Counter ebAppKvbShadowTestIsWrittenByJob;
-    public static final Counter ebAppKvbShadowTestAgentOnBackupQplEventSyncTimestamp;
-    public static final Counter ebHasSetupBlockstore;
-    public static final Counter ebLastBlockstoreValidationTime;
-    public static final Counter ebLastBlockstoreCreationTime;
-    public static final Counter selmeTraHardNuxFirstShownTimestamp;
-    public static final Counter selmeTraSoftNuxFirstShownTimestamp;
-    public static final Counter selmeTraSoftNuxInboxBannerFirstShownTimestamp;
-    public static final Counter selmeTraHardNuxReleaseTimestamp;
-    public static final Counter hasCompletedSelmeTraPasskeyUpsellFlow;
-    public static final Counter selmeTraInvalidPinResetFlowCompleted;
-    public static final Counter selmeTraInvalidPinResetImpressionCounter;
-    public static final Counter selmeTraInvalidPinResetLastShownTimestamp;
-    public static final Counter selmeTraPinReminderRetryCount;
-    public static final Counter selmeTraPinReminderShownTimestamp;
-    public static final Counter selmeTraPinReminderValidateSuccessCount;
-    public static final Counter selmeTraPinReminderValidateSuccessTimestamp;
-    public static final Counter selmeTraPinReminderV2Enabled;
-    public static final Counter selmeTraPinReminderV2LastImpressionTimestamp;
-    public static final Counter selmeTraPinReminderV2ImpressionCount;
-    public static final Counter selmeTraPinReminderV2RiskLevel;
-    public static final Counter selmeTraPinReminderV2SyncedSessionId;
-    public static final Counter selmeTraPinReminderV2LastPinValidatedTimestamp;
-    public static final Counter selmeTraPinReminderV2LastPinResetViaRemindersTimestamp;
-    public static final Counter encryptedBackupAsyncPinState;
-    public static final Counter ebRestoreNuxSkippedCount;
-    public static final Counter ebHighFrictionRestoreNuxSkippedCount;
-    public static final Counter ebRestoreNuxSkippedTimestamp;
-    public static final Counter encryptedBackupHighFrictionRestoreExposed;
-    public static final Counter ebHighFrictionRestoreNuxSeenTimestamp;
-    public static final Counter ebHighFrictionRestoreSeenCount;
-    public static final Counter ebIsFbPrimaryRestoreUxVariant;
-    public static final Counter encryptedBackupFbpRestoreExposed;
-    public static final Counter encryptedBackupInboxBannerFirstSeenTimestamp;
-    public static final Counter encryptedBackupInboxBannerDisplayCompleted;
-    public static final Counter encryptedBackupIrbInboxStatusBannerFirstSeenTimestamp;
-    public static final Counter selmeTraIrbTotalMessagesToUploadCount;
-    public static final Counter encryptedBackupIrbShowPostRestoreToast;
-    public static final Counter encryptedBackupEmployeeRecoveryCodeSeenBlockTimestamp;
-    public static final Counter encryptedBackupRecoveryCodeSeenBlockTimestamp;
-    public static final Counter selmeTraRecoveryCodeNuxMigrationImpressionCount;
-    public static final Counter selmeTraRecoveryCodeHardBlockNuxImpressionCount;
-    public static final Counter selmeTraIsNewUser;
-    public static final Counter selmeTraNewUserDefaultEbRequested;
-    public static final Counter selmeTraAutoEbDefaultEbRequested;
-    public static final Counter selmeTraDefaultEbJobTriggeredDueToImpressionsExceed;
-    public static final Counter selmeTraPinUpsellReleasedDueToImpressionsExceed;
-    public static final Counter selmeTraPinUpsellReleasedSynced;
-    public static final Counter encryptedBackupAutoEbUpsellTypeFromServer;
-    public static final Counter selmeTraShouldShowPinResetSuccessBottomsheet;
-    public static final Counter encryptedBackupTroubleshootingRestoreExposedV2;
-    public static final Counter encryptedBackupComprehensionRestoreNuxImpressionTimestamp;
-    public static final Counter encryptedBackupComprehensionMessagesInEbMap;
-    public static final Counter encryptedBackupInactiveEbRetriggerNuxTimestamp;
-    public static final Counter encryptedBackupEvergreenNuxSkipTimestamp;
-    public static final Counter driveInactiveEbIsInactiveEbUser;
-    public static final Counter driveInactiveEbIsPrimaryDevice;
-    public static final Counter driveInactiveEbDoesUserHave3pWithoutPin;
-    public static final Counter driveRestoreRetriggerFailedTimestamp;
-    public static final Counter driveRestoreImpressionCount;
-    public static final Counter driveResetBackupLastSeenTimestamp;
-    public static final Counter driveResetBackupSeenImpressions;
-    public static final Counter driveDeprecationNuxFlagsReset;
-    public static final Counter messengerTimeMinSinceEncryptedBackupNuxFinished;
-    public static final Counter messengerEncryptedBackupMsgExpirationEnabled;
-    public static final Counter messengerEncryptedBackupCutoverTimestamp;
-    public static final Counter messageExpirationTotalArmadilloMediaSize;
-    public static final Counter messageExpirationTotalArmadilloMediaSizeOverride;
-    public static final Counter messageExpirationDiskSpaceTestOverride;
-    public static final Counter messageExpirationCutoverTimestampTestOverride;
-    public static final Counter messageExpirationSoftBlockTimestamp;
-    public static final Counter messageExpirationStateSyncOptOutFlag;
-    public static final Counter messageExpirationStateSyncOptOutSource;
-    public static final Counter messageExpirationEbUpsellQpFilterLastCheckedTimestamp;
-    public static final Counter messageExpirationLowDiskSpaceQpFilterLastCheckedTimestamp;
-    public static final Counter messageExpirationEbUpsellQpFilterLastResult;
-    public static final Counter messageExpirationLowDiskSpaceQpFilterLastResult;
-    public static final Counter messageExpirationStateSyncTriggeredFlag;
-    public static final Counter messageExpirationStateSyncTriggeredSource;
-    public static final Counter messageExpirationStatefulTriggeredFlag;
-    public static final Counter messageExpirationStateSyncState;
-    public static final Counter messageExpirationLockboxEnabledPreviously;
-    public static final Counter mediaExpirationStatefulTriggeredFlag;
-    public static final Counter messageExpirationEnabledPreviously;
-    public static final Counter mediaExpirationEnabledPreviously;
-    public static final Counter ldsLastDisplayTimeMs;
-    public static final Counter ldsBannerImpressionsShownCount;
-    public static final Counter ldsBannerShouldBeActive;
-    public static final Counter ebUpsellLastDisplayTimeMs;
-    public static final Counter ebUpsellBannerImpressionsShownCount;
-    public static final Counter ebUpsellBannerShouldBeActive;
-    public static final Counter ebRestoreBannerLastDisplayTimeMs;
-    public static final Counter ebRestoreBannerImpressionsShownCount;
-    public static final Counter ebRestoreBannerShouldBeActive;
-    public static final Counter threadManagerThreadsViewedSerialized;
-    public static final Counter threadManagerCurrentSortOrder;
-    public static final Counter storageUpsellBannerShouldBeActive;
-    public static final Counter storageUpsellBannerLastDisplayTimeMs;
-    public static final Counter storageUpsellBottomsheetLastDisplayTimeMs;
-    public static final Counter storageManagementTotalMediaSizeCache;
-    public static final Counter storageUpsellBottomsheetLastMediaFetchTimestamp;
-    public static final Counter encryptedBackupComprehensionBottomsheetSeenTimestamp;
-    public static final Counter hasSeenDeactivationsNux;
-    public static final Counter businessInboxPromotionBannerTimestamp;
-    public static final Counter hasSeenInteropNux;
-    public static final Counter hasSeenBusinessRtcNux;
-    public static final Counter hasSeenBusinessRtcCallSummarizationNux;
-    public static final Counter hasSeenBusinessRtcNuxForPageCallHoursInbox;
-    public static final Counter hasSeenBusinessRtcNuxForPageCallHoursInSettings;
-    public static final Counter notificationsScopedRoot;
-    public static final Counter backgroundAccountNotificationRoot;
-    public static final Counter threadsScopedRoot;
-    public static final Counter messengerIabTransparencyAccepted;
-    public static final Counter messengerIabTransparencyImpressions;
-    public static final Counter sendAttributionThreadViewSource;
+    public static final ScopedPrefKey messengerScopedRoot;
+    public static final ScopedPrefKey neueScopedRoot;
+    public static final ScopedPrefKey messagesScopedRoot;
+    public static final ScopedPrefKey selmeTraDefaultEbUpsellNuxUserClickedTurnOn;
+    public static final ScopedPrefKey selmeTraDefaultEbUpsellShownTime;
+    public static final ScopedPrefKey selmeTraDefaultEbUpsellImpressions;
+    public static final ScopedPrefKey selmeTraDefaultEbUpsellBottomSheetCompleted;
+    public static final ScopedPrefKey selmeTraDefaultEbUpsellBottomSheetImpressions;
+    public static final ScopedPrefKey selmeTraDefaultEbUpsellBottomSheetShownTime;
+    public static final ScopedPrefKey selmeTraDefaultEbPinHardBlockImpressions;
+    public static final ScopedPrefKey selmeTraDefaultEbPinHardBlockImpressionsAppSessionId;
+    public static final ScopedPrefKey selmeTraDefaultEbPinHardBlockFirstShownTime;
+    public static final ScopedPrefKey selmeTraTrustedDeviceCount;
+    public static final ScopedPrefKey confirmationCodeRequestTime;
+    public static final ScopedPrefKey phoneConfirmed;
+    public static final ScopedPrefKey validatedPhoneNumber;
+    public static final ScopedPrefKey validatedCountry;
+    public static final ScopedPrefKey prefillPhoneInfos;
+    public static final ScopedPrefKey nuxVerCompleted;
+    public static final ScopedPrefKey shouldShowEndOfNuxSurvey;
+    public static final ScopedPrefKey hasSeenSelmeTraNuxV1;
+    public static final ScopedPrefKey isSelmeTraNuxOnly;
+    public static final ScopedPrefKey neueLastRemindMeTimeV1;
+    public static final ScopedPrefKey neueHardBlockErrorSkip;
+    public static final ScopedPrefKey neueNumbersOfTimeClickedRemindMeV1;
+    public static final ScopedPrefKey neueLastRemoteResetNuxFlagTime;
+    public static final ScopedPrefKey neueEncryptedBackupOnboarded;
+    public static final ScopedPrefKey autoEbNotice1Dismissed;
+    public static final ScopedPrefKey autoEbNotice2Dismissed;
+    public static final ScopedPrefKey autoEbHighFrictionShownCount;
+    public static final ScopedPrefKey autoEbHighFrictionImpressionsAppSessionId;
+    public static final ScopedPrefKey autoEbRemindMeLaterClicked;
+    public static final ScopedPrefKey autoEbLastUpsellSkippedTimestamp;
+    public static final ScopedPrefKey pinUpsellIsFor3pDeprecation;
+    public static final ScopedPrefKey encryptedBackupIsPinSetupDone;
+    public static final ScopedPrefKey spectraEbNoticeNuxConfirmed;
+    public static final ScopedPrefKey encryptedBackupTableDropped;
+    public static final ScopedPrefKey ebAppJobBlockstoreRetryCount;
+    public static final ScopedPrefKey ebAppJobBlockstoreStartedTime;
+    public static final ScopedPrefKey ebAppJobBlockstoreAttempted;
+    public static final ScopedPrefKey ebBlockstoreCloudMigrationCompleted;
+    public static final ScopedPrefKey ebDefaultEbStartupJobLastRunTime;
+    public static final ScopedPrefKey ebAppJobOmnistoreOtcCodeRequested;
+    public static final ScopedPrefKey ebAppJobDeviceActivityLastRunTime;
+    public static final ScopedPrefKey ebAppJobAutoRestoreRetryCount;
+    public static final ScopedPrefKey ebAppJobAutoRestoreLastLaunchTime;
+    public static final ScopedPrefKey ebPasskeyAutoLinkJobSetupSuccess;
+    public static final ScopedPrefKey ebHasLoggedInWithPasskey;
+    public static final ScopedPrefKey ebPreloadsTestExperimentKey;
+    public static final ScopedPrefKey ebAppKvbShadowTestExecutionCount;
+    public static final ScopedPrefKey ebAppKvbShadowTestIsWrittenByJob;
+    public static final ScopedPrefKey ebAppKvbShadowTestAgentOnBackupQplEventSyncTimestamp;
+    public static final ScopedPrefKey ebHasSetupBlockstore;
+    public static final ScopedPrefKey ebLastBlockstoreValidationTime;
+    public static final ScopedPrefKey ebLastBlockstoreCreationTime;
+    public static final ScopedPrefKey selmeTraHardNuxFirstShownTimestamp;
+    public static final ScopedPrefKey selmeTraSoftNuxFirstShownTimestamp;
+    public static final ScopedPrefKey selmeTraSoftNuxInboxBannerFirstShownTimestamp;
+    public static final ScopedPrefKey selmeTraHardNuxReleaseTimestamp;
+    public static final ScopedPrefKey hasCompletedSelmeTraPasskeyUpsellFlow;
+    public static final ScopedPrefKey selmeTraInvalidPinResetFlowCompleted;
+    public static final ScopedPrefKey selmeTraInvalidPinResetImpressionCounter;
+    public static final ScopedPrefKey selmeTraInvalidPinResetLastShownTimestamp;
+    public static final ScopedPrefKey selmeTraPinReminderRetryCount;
+    public static final ScopedPrefKey selmeTraPinReminderShownTimestamp;
+    public static final ScopedPrefKey selmeTraPinReminderValidateSuccessCount;
+    public static final ScopedPrefKey selmeTraPinReminderValidateSuccessTimestamp;
+    public static final ScopedPrefKey selmeTraPinReminderV2Enabled;
+    public static final ScopedPrefKey selmeTraPinReminderV2LastImpressionTimestamp;
+    public static final ScopedPrefKey selmeTraPinReminderV2ImpressionCount;
+    public static final ScopedPrefKey selmeTraPinReminderV2RiskLevel;
+    public static final ScopedPrefKey selmeTraPinReminderV2SyncedSessionId;
+    public static final ScopedPrefKey selmeTraPinReminderV2LastPinValidatedTimestamp;
+    public static final ScopedPrefKey selmeTraPinReminderV2LastPinResetViaRemindersTimestamp;
+    public static final ScopedPrefKey encryptedBackupAsyncPinState;
+    public static final ScopedPrefKey ebRestoreNuxSkippedCount;
+    public static final ScopedPrefKey ebHighFrictionRestoreNuxSkippedCount;
+    public static final ScopedPrefKey ebRestoreNuxSkippedTimestamp;
+    public static final ScopedPrefKey encryptedBackupHighFrictionRestoreExposed;
+    public static final ScopedPrefKey ebHighFrictionRestoreNuxSeenTimestamp;
+    public static final ScopedPrefKey ebHighFrictionRestoreSeenCount;
+    public static final ScopedPrefKey ebIsFbPrimaryRestoreUxVariant;
+    public static final ScopedPrefKey encryptedBackupFbpRestoreExposed;
+    public static final ScopedPrefKey encryptedBackupInboxBannerFirstSeenTimestamp;
+    public static final ScopedPrefKey encryptedBackupInboxBannerDisplayCompleted;
+    public static final ScopedPrefKey encryptedBackupIrbInboxStatusBannerFirstSeenTimestamp;
+    public static final ScopedPrefKey selmeTraIrbTotalMessagesToUploadCount;
+    public static final ScopedPrefKey encryptedBackupIrbShowPostRestoreToast;
+    public static final ScopedPrefKey encryptedBackupEmployeeRecoveryCodeSeenBlockTimestamp;
+    public static final ScopedPrefKey encryptedBackupRecoveryCodeSeenBlockTimestamp;
+    public static final ScopedPrefKey selmeTraRecoveryCodeNuxMigrationImpressionCount;
+    public static final ScopedPrefKey selmeTraRecoveryCodeHardBlockNuxImpressionCount;
+    public static final ScopedPrefKey selmeTraIsNewUser;
+    public static final ScopedPrefKey selmeTraNewUserDefaultEbRequested;
+    public static final ScopedPrefKey selmeTraAutoEbDefaultEbRequested;
+    public static final ScopedPrefKey selmeTraDefaultEbJobTriggeredDueToImpressionsExceed;
+    public static final ScopedPrefKey selmeTraPinUpsellReleasedDueToImpressionsExceed;
+    public static final ScopedPrefKey selmeTraPinUpsellReleasedSynced;
+    public static final ScopedPrefKey encryptedBackupAutoEbUpsellTypeFromServer;
+    public static final ScopedPrefKey selmeTraShouldShowPinResetSuccessBottomsheet;
+    public static final ScopedPrefKey encryptedBackupTroubleshootingRestoreExposedV2;
+    public static final ScopedPrefKey encryptedBackupComprehensionRestoreNuxImpressionTimestamp;
+    public static final ScopedPrefKey encryptedBackupComprehensionMessagesInEbMap;
+    public static final ScopedPrefKey encryptedBackupInactiveEbRetriggerNuxTimestamp;
+    public static final ScopedPrefKey encryptedBackupEvergreenNuxSkipTimestamp;
+    public static final ScopedPrefKey driveInactiveEbIsInactiveEbUser;
+    public static final ScopedPrefKey driveInactiveEbIsPrimaryDevice;
+    public static final ScopedPrefKey driveInactiveEbDoesUserHave3pWithoutPin;
+    public static final ScopedPrefKey driveRestoreRetriggerFailedTimestamp;
+    public static final ScopedPrefKey driveRestoreImpressionCount;
+    public static final ScopedPrefKey driveResetBackupLastSeenTimestamp;
+    public static final ScopedPrefKey driveResetBackupSeenImpressions;
+    public static final ScopedPrefKey driveDeprecationNuxFlagsReset;
+    public static final ScopedPrefKey messengerTimeMinSinceEncryptedBackupNuxFinished;
+    public static final ScopedPrefKey messengerEncryptedBackupMsgExpirationEnabled;
+    public static final ScopedPrefKey messengerEncryptedBackupCutoverTimestamp;
+    public static final ScopedPrefKey messageExpirationTotalArmadilloMediaSize;
+    public static final ScopedPrefKey messageExpirationTotalArmadilloMediaSizeOverride;
+    public static final ScopedPrefKey messageExpirationDiskSpaceTestOverride;
+    public static final ScopedPrefKey messageExpirationCutoverTimestampTestOverride;
+    public static final ScopedPrefKey messageExpirationSoftBlockTimestamp;
+    public static final ScopedPrefKey messageExpirationStateSyncOptOutFlag;
+    public static final ScopedPrefKey messageExpirationStateSyncOptOutSource;
+    public static final ScopedPrefKey messageExpirationEbUpsellQpFilterLastCheckedTimestamp;
+    public static final ScopedPrefKey messageExpirationLowDiskSpaceQpFilterLastCheckedTimestamp;
+    public static final ScopedPrefKey messageExpirationEbUpsellQpFilterLastResult;
+    public static final ScopedPrefKey messageExpirationLowDiskSpaceQpFilterLastResult;
+    public static final ScopedPrefKey messageExpirationStateSyncTriggeredFlag;
+    public static final ScopedPrefKey messageExpirationStateSyncTriggeredSource;
+    public static final ScopedPrefKey messageExpirationStatefulTriggeredFlag;
+    public static final ScopedPrefKey messageExpirationStateSyncState;
+    public static final ScopedPrefKey messageExpirationLockboxEnabledPreviously;
+    public static final ScopedPrefKey mediaExpirationStatefulTriggeredFlag;
+    public static final ScopedPrefKey messageExpirationEnabledPreviously;
+    public static final ScopedPrefKey mediaExpirationEnabledPreviously;
+    public static final ScopedPrefKey ldsLastDisplayTimeMs;
+    public static final ScopedPrefKey ldsBannerImpressionsShownCount;
+    public static final ScopedPrefKey ldsBannerShouldBeActive;
+    public static final ScopedPrefKey ebUpsellLastDisplayTimeMs;
+    public static final ScopedPrefKey ebUpsellBannerImpressionsShownCount;
+    public static final ScopedPrefKey ebUpsellBannerShouldBeActive;
+    public static final ScopedPrefKey ebRestoreBannerLastDisplayTimeMs;
+    public static final ScopedPrefKey ebRestoreBannerImpressionsShownCount;
+    public static final ScopedPrefKey ebRestoreBannerShouldBeActive;
+    public static final ScopedPrefKey threadManagerThreadsViewedSerialized;
+    public static final ScopedPrefKey threadManagerCurrentSortOrder;
+    public static final ScopedPrefKey storageUpsellBannerShouldBeActive;
+    public static final ScopedPrefKey storageUpsellBannerLastDisplayTimeMs;
+    public static final ScopedPrefKey storageUpsellBottomsheetLastDisplayTimeMs;
+    public static final ScopedPrefKey storageManagementTotalMediaSizeCache;
+    public static final ScopedPrefKey storageUpsellBottomsheetLastMediaFetchTimestamp;
+    public static final ScopedPrefKey encryptedBackupComprehensionBottomsheetSeenTimestamp;
+    public static final ScopedPrefKey hasSeenDeactivationsNux;
+    public static final ScopedPrefKey businessInboxPromotionBannerTimestamp;
+    public static final ScopedPrefKey hasSeenInteropNux;
+    public static final ScopedPrefKey hasSeenBusinessRtcNux;
+    public static final ScopedPrefKey hasSeenBusinessRtcCallSummarizationNux;
+    public static final ScopedPrefKey hasSeenBusinessRtcNuxForPageCallHoursInbox;
+    public static final ScopedPrefKey hasSeenBusinessRtcNuxForPageCallHoursInSettings;
+    public static final ScopedPrefKey notificationsScopedRoot;
+    public static final ScopedPrefKey backgroundAccountNotificationRoot;
+    public static final ScopedPrefKey threadsScopedRoot;
+    public static final ScopedPrefKey messengerIabTransparencyAccepted;
+    public static final ScopedPrefKey messengerIabTransparencyImpressions;
+    public static final ScopedPrefKey sendAttributionThreadViewSource;
     /**
      * These PrefKey fields are filled from scoped resolves. communityMessagingRoot,
      * discoverablePublicBroadcastChatsRoot and applusCreatorMessagingRoot are later cast back to
-     * Counter, which works only because of that origin.
+     * ScopedPrefKey, which works only because of that origin.
      */
     public static final PrefKey communityMessagingRoot;
     public static final PrefKey discoverablePublicBroadcastChatsRoot;
@@ -548,35 +548,35 @@ public final class MessengerPrefKeys {
     public static final PrefKey applusCreatorMessagingRoot;
     public static final PrefKey hasSeenMessageInitiationNux;
     public static final PrefKey hasSeenMessageRequestFromCreatorNux;
-    public static final Counter inviteModelNuxTimesShown;
-    public static final Counter inviteModelShownForThread;
-    public static final Counter inboxTrayValueModelRankingWeightsRoot;
-    public static final Counter safeWebsiteBrowsingEnabled;
-    public static final Counter safeWebsiteBrowsingMode;
-    public static final Counter safeWebsiteBrowsingStoredVersion;
-    public static final Counter safeWebsiteBrowsingUserInitiatedValue;
-    public static final Counter appealableCallingRestrictionsErrorCode;
-    public static final Counter appealableMessagingRestrictionsKey;
-    public static final Counter lastSbEventLogTimestampMs;
-    public static final Counter lastSbExecutorSubmissionTimestampMs;
-    public static final Counter lastFaSyntheticEventLogTimestampMs;
-    public static final Counter lastFaMldwTestExecutorSubmissionTimestampMs;
-    public static final Counter ebPinImpressionCount;
-    public static final Counter ebPinClickCount;
-    public static final Counter ebRestoredRatio;
+    public static final ScopedPrefKey inviteModelNuxTimesShown;
+    public static final ScopedPrefKey inviteModelShownForThread;
+    public static final ScopedPrefKey inboxTrayValueModelRankingWeightsRoot;
+    public static final ScopedPrefKey safeWebsiteBrowsingEnabled;
+    public static final ScopedPrefKey safeWebsiteBrowsingMode;
+    public static final ScopedPrefKey safeWebsiteBrowsingStoredVersion;
+    public static final ScopedPrefKey safeWebsiteBrowsingUserInitiatedValue;
+    public static final ScopedPrefKey appealableCallingRestrictionsErrorCode;
+    public static final ScopedPrefKey appealableMessagingRestrictionsKey;
+    public static final ScopedPrefKey lastSbEventLogTimestampMs;
+    public static final ScopedPrefKey lastSbExecutorSubmissionTimestampMs;
+    public static final ScopedPrefKey lastFaSyntheticEventLogTimestampMs;
+    public static final ScopedPrefKey lastFaMldwTestExecutorSubmissionTimestampMs;
+    public static final ScopedPrefKey ebPinImpressionCount;
+    public static final ScopedPrefKey ebPinClickCount;
+    public static final ScopedPrefKey ebRestoredRatio;
     /**
      * Also scoped values declared as PrefKey.
      */
     public static final PrefKey aiBotFeedbackSentState;
     public static final PrefKey aiBotNullStateScrollToggled;
     public static final PrefKey xmaHummingbirdNuxImpression;
-    public static final Counter emojiPongHighScore;
-    public static final Counter emojiPongTappedMessageId;
-    public static final Counter emojiPongShouldUseAvatarPong;
-    public static final Counter emojiPongLastUpsellTimeEmoji;
-    public static final Counter emojiPongLastUpsellTimeAvatar;
-    public static final Counter minosIsVerifyKeysInChatEnabled;
-    public static final Counter tokenBucketRateLimiter;
+    public static final ScopedPrefKey emojiPongHighScore;
+    public static final ScopedPrefKey emojiPongTappedMessageId;
+    public static final ScopedPrefKey emojiPongShouldUseAvatarPong;
+    public static final ScopedPrefKey emojiPongLastUpsellTimeEmoji;
+    public static final ScopedPrefKey emojiPongLastUpsellTimeAvatar;
+    public static final ScopedPrefKey minosIsVerifyKeysInChatEnabled;
+    public static final ScopedPrefKey tokenBucketRateLimiter;
 
     static {
         // Everything from here to the end of the block runs once, during class initialization. An
@@ -593,7 +593,7 @@ public final class MessengerPrefKeys {
         Preconditions2.checkNotNull(resolve);
         messengerRoot = (PrefKey) resolve;
         // Scoped counterpart of messengerRoot, resolved against a different base,
-        // CameraCoreNamespace.messengerScopedRoot. Its resolve results go straight into Counter
+        // CameraCoreNamespace.messengerScopedRoot. Its resolve results go straight into ScopedPrefKey
         // and PrefKey fields with no null check and no cast.
         messengerScopedRoot = CameraCoreNamespace.messengerScopedRoot.resolve("messenger/");
         // neueRoot is built from CameraCoreNamespace.neueRoot, not from rootNamespace, so neue/
@@ -1574,7 +1574,7 @@ public final class MessengerPrefKeys {
         ConfigValue resolve209 = messengerRoot.resolve("in_app_notification_restrict_preview/");
         Preconditions2.checkNotNull(resolve209);
         inAppNotificationRestrictPreviewRoot = (PrefKey) resolve209;
-        // Declared PrefKey but created by a scoped resolve. The casts to Counter below depend on
+        // Declared PrefKey but created by a scoped resolve. The casts to ScopedPrefKey below depend on
         // that runtime origin. Nothing in the community_messaging/ subtree passes through the null
         // check.
         communityMessagingRoot = messengerScopedRoot.resolve("community_messaging/");
@@ -1582,41 +1582,41 @@ public final class MessengerPrefKeys {
         // its declared type is PrefKey. If it is ever re-pointed at an unscoped root such as
         // messengerRoot, the cast throws ClassCastException inside the static block, and the whole
         // class becomes unusable.
-        communityDismissedEventsRoot = ((Counter) communityMessagingRoot).resolve("dismissed_events/");
-        communityBadgeNuxSeenRoot = ((Counter) communityMessagingRoot).resolve("badge_nux_seen/");
-        chatCaptainNuxSeenCount = ((Counter) communityMessagingRoot).resolve("chat_captain_nux_seen_count");
+        communityDismissedEventsRoot = ((ScopedPrefKey) communityMessagingRoot).resolve("dismissed_events/");
+        communityBadgeNuxSeenRoot = ((ScopedPrefKey) communityMessagingRoot).resolve("badge_nux_seen/");
+        chatCaptainNuxSeenCount = ((ScopedPrefKey) communityMessagingRoot).resolve("chat_captain_nux_seen_count");
         featuredPinnedMessagesThreadViewSeenCount =
-                ((Counter) communityMessagingRoot).resolve("featured_pinned_messages_thread_view_seen_count");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("featured_pinned_messages_thread_view_seen_count");
         featuredPinnedMessagesSettingsSeenCount =
-                ((Counter) communityMessagingRoot).resolve("featured_pinned_messages_settings_seen_count");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("featured_pinned_messages_settings_seen_count");
         pinMessagesMessageBubbleNuxSeenCount =
-                ((Counter) communityMessagingRoot).resolve("pin_messages_message_bubble_nux_seen_count");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("pin_messages_message_bubble_nux_seen_count");
         // Entries ending in a slash are subtree roots; the others are single values directly under
         // community_messaging/.
         rollcallHintcardImpressionCountRoot =
-                ((Counter) communityMessagingRoot).resolve("rollcall_hintcard_impression_count/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("rollcall_hintcard_impression_count/");
         adminOnboardingSendWelcomeMessageHintCardState =
-                ((Counter) communityMessagingRoot).resolve("admin_onboarding_send_welcome_message_hint_card_state/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("admin_onboarding_send_welcome_message_hint_card_state/");
         adminOnboardingActionState =
-                ((Counter) communityMessagingRoot).resolve("admin_onboarding_action_state/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("admin_onboarding_action_state/");
         insightsSuggestedMessageHintCardState =
-                ((Counter) communityMessagingRoot).resolve("insights_suggested_message_hint_card_state/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("insights_suggested_message_hint_card_state/");
         communityPausedBottomSheetShownRoot =
-                ((Counter) communityMessagingRoot).resolve("community_paused_bottom_sheet_shown/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("community_paused_bottom_sheet_shown/");
         communityRequestsChatsListLastSeenTimestampRoot =
-                ((Counter) communityMessagingRoot).resolve("community_requests_chats_list_last_seen_timestamp/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("community_requests_chats_list_last_seen_timestamp/");
         communityChatTypesDeprecationNuxShownRoot =
-                ((Counter) communityMessagingRoot).resolve("community_chat_types_deprecation_nux_shown/");
+                ((ScopedPrefKey) communityMessagingRoot).resolve("community_chat_types_deprecation_nux_shown/");
         communityChatTypesDeprecationNuxLastSeenTimestampRoot =
-                ((Counter) communityMessagingRoot)
+                ((ScopedPrefKey) communityMessagingRoot)
                         .resolve("community_chat_types_deprecation_nux_last_seen_timestamp/");
         communityAdminSuggestedActionsCardLastSeenTimestampRoot =
-                ((Counter) communityMessagingRoot)
+                ((ScopedPrefKey) communityMessagingRoot)
                         .resolve("community_admin_suggested_actions_card_last_seen_timestamp/");
         communityAdminSuggestedActionsCardVisibilityStateRoot =
-                ((Counter) communityMessagingRoot)
+                ((ScopedPrefKey) communityMessagingRoot)
                         .resolve("community_admin_suggested_actions_card_visibility_state/");
-        communityPreviewInFocusRoot = ((Counter) communityMessagingRoot).resolve("community_preview_in_focus/");
+        communityPreviewInFocusRoot = ((ScopedPrefKey) communityMessagingRoot).resolve("community_preview_in_focus/");
         // Scoped root with the segment discoverable_public_broadcast_chats/. nuxRoot gets an
         // unscoped subtree of the same name below; the two are separate trees.
         discoverablePublicBroadcastChatsRoot =
@@ -1639,41 +1639,41 @@ public final class MessengerPrefKeys {
         Preconditions2.checkNotNull(resolve216);
         shouldShowPublicBroadcastChatCreationNux = (PrefKey) resolve216;
         // Direct child of the scoped root, assigned without a check or a cast.
-        shouldShowPublicBroadcastChatNonCreatorAdminNux = ((Counter) discoverablePublicBroadcastChatsRoot)
+        shouldShowPublicBroadcastChatNonCreatorAdminNux = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot)
                 .resolve("should_show_public_broadcast_chat_non_creator_admin_nux");
         // This resolves discoverable_public_broadcast_chats/ a second time under the scoped root
         // of the same name. This key and the next three therefore sit one level deeper than
         // inviteDeclinedCount and shouldShowBottomsheet. Rebuilding them directly on the root
         // would address different keys.
-        ConfigValue resolve218 = ((Counter) discoverablePublicBroadcastChatsRoot)
+        ConfigValue resolve218 = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot)
                 .resolve("discoverable_public_broadcast_chats/")
                 .resolve("is_voice_switch_in_personal_inbox_always_allowed");
         Preconditions2.checkNotNull(resolve218);
         isVoiceSwitchInPersonalInboxAlwaysAllowed = (PrefKey) resolve218;
-        ConfigValue resolve220 = ((Counter) discoverablePublicBroadcastChatsRoot)
+        ConfigValue resolve220 = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot)
                 .resolve("discoverable_public_broadcast_chats/")
                 .resolve("is_voice_switch_bottom_sheet_in_personal_inbox_seen");
         Preconditions2.checkNotNull(resolve220);
         isVoiceSwitchBottomSheetInPersonalInboxSeen = (PrefKey) resolve220;
-        ConfigValue resolve222 = ((Counter) discoverablePublicBroadcastChatsRoot)
+        ConfigValue resolve222 = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot)
                 .resolve("discoverable_public_broadcast_chats/")
                 .resolve("personal_inbox_qp_opt_in_time");
         Preconditions2.checkNotNull(resolve222);
         personalInboxQpOptInTime = (PrefKey) resolve222;
-        ConfigValue resolve224 = ((Counter) discoverablePublicBroadcastChatsRoot)
+        ConfigValue resolve224 = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot)
                 .resolve("discoverable_public_broadcast_chats/")
                 .resolve("did_user_dismiss_message_as_page");
         Preconditions2.checkNotNull(resolve224);
         didUserDismissMessageAsPage = (PrefKey) resolve224;
         // These two are direct children of the scoped root, one level above the four keys just
         // before them.
-        inviteDeclinedCount = ((Counter) discoverablePublicBroadcastChatsRoot).resolve("invite_declined_count");
-        shouldShowBottomsheet = ((Counter) discoverablePublicBroadcastChatsRoot).resolve("should_show_bottomsheet");
+        inviteDeclinedCount = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot).resolve("invite_declined_count");
+        shouldShowBottomsheet = ((ScopedPrefKey) discoverablePublicBroadcastChatsRoot).resolve("should_show_bottomsheet");
         ConfigValue resolve225 = nuxRoot.resolve("communities_tab_nux_shown");
         Preconditions2.checkNotNull(resolve225);
         communitiesTabNuxShown = (PrefKey) resolve225;
         // communities_tab_badging/ sits inside the scoped community_messaging/ subtree.
-        communitiesTabBadgingRoot = ((Counter) communityMessagingRoot).resolve("communities_tab_badging/");
+        communitiesTabBadgingRoot = ((ScopedPrefKey) communityMessagingRoot).resolve("communities_tab_badging/");
         // Resolved through the PrefKey-typed reference, so the result comes back as a ConfigValue
         // and is handled like an unscoped key: null check, then cast. The root itself still
         // belongs to the scoped community_messaging/ tree.
@@ -1735,9 +1735,9 @@ public final class MessengerPrefKeys {
         // Same cast rule as for communityMessagingRoot: it holds only because
         // applusCreatorMessagingRoot came from a scoped resolve.
         hasSeenMessageInitiationNux =
-                ((Counter) applusCreatorMessagingRoot).resolve("has_seen_message_initiation_nux");
+                ((ScopedPrefKey) applusCreatorMessagingRoot).resolve("has_seen_message_initiation_nux");
         hasSeenMessageRequestFromCreatorNux =
-                ((Counter) applusCreatorMessagingRoot).resolve("has_seen_message_request_from_creator_nux");
+                ((ScopedPrefKey) applusCreatorMessagingRoot).resolve("has_seen_message_request_from_creator_nux");
         ConfigValue resolve241 = nuxRoot.resolve("unsend_recipient_nux_shown_times");
         Preconditions2.checkNotNull(resolve241);
         unsendRecipientNuxShownTimes = (PrefKey) resolve241;

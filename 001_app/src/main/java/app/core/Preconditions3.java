@@ -305,6 +305,10 @@ public final class Preconditions3 {
         return java.util.Objects.hashCode(p0);
     }
 
+    public static boolean readBoolean(android.os.Parcel p0) {
+        return p0.readInt() != 0;
+    }
+
     public static void requireBoth(String p0, Object p1) {
         paramNotNull(p0, 0);
         paramNotNull(p1, 1);

@@ -1540,4 +1540,9 @@ public final class Preconditions4 {
         return p0;
     }
 
+    /** A child key under a scoped parent keeps the parent's absolute flag; any other parent gives false. */
+    public static boolean isAbsolute(QualifiedName parent, String name) {
+        return parent instanceof ScopedPrefKey && ((ScopedPrefKey) parent).absolute;
+    }
+
 }

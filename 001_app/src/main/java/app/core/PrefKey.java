@@ -32,6 +32,10 @@ public class PrefKey extends QualifiedName {
         return this.createChild(parent, name);
     }
 
+    public PrefKey child(final String name) {
+        return (PrefKey) this.resolve(name);
+    }
+
     public PrefKey createChild(final QualifiedName parent, final String name) {
         Preconditions4.checkIndex(parent, 0);
         Preconditions4.checkIndex(name, 1);

@@ -13,6 +13,10 @@ public abstract class QualifiedName extends ConfigValue {
         super(parent, name);
     }
 
+    public static PrefKey keyFor(ConfigValue parent, String name) {
+        return resolveStrict(parent, name);
+    }
+
     public abstract QualifiedName resolveWith(QualifiedName parent, String name);
 
     @Override

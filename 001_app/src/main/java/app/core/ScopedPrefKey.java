@@ -51,6 +51,27 @@ public final class ScopedPrefKey extends PrefKey {
     }
 
     @Override
+    public ScopedPrefKey child(final String name) {
+        return this.resolve(name);
+    }
+
+    public ScopedPrefKey extend(final String name) {
+        return this.resolve(name);
+    }
+
+    public ScopedPrefKey key(final String name) {
+        return this.resolve(name);
+    }
+
+    public ScopedPrefKey childKey(final String name) {
+        return this.resolve(name);
+    }
+
+    public ScopedPrefKey prefKey(final String name) {
+        return this.resolve(name);
+    }
+
+    @Override
     public ScopedPrefKey resolve(final String name) {
         Preconditions4.checkIndex(name, 0);
         return new ScopedPrefKey(this, name, this.absolute);

@@ -7,7 +7,7 @@ import com.facebook.auth.usersession.FbUserSession;
 /**
  * Holder with a session field that its constructor leaves unset.
  */
-public final class SessionGlyphViewHolder extends RecyclerHolder {
+public final class SessionGlyphViewHolder extends BaseViewHolder {
     public FbUserSession session;
 
     public SessionGlyphViewHolder(View view) {

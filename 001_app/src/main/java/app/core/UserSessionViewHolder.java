@@ -7,7 +7,7 @@ import com.facebook.auth.usersession.FbUserSession;
 /**
  * Holder with a session field that its constructor leaves unset.
  */
-public final class UserSessionViewHolder extends RecyclerHolder {
+public final class UserSessionViewHolder extends BaseViewHolder {
     public FbUserSession session;
 
     public UserSessionViewHolder(View view) {

@@ -1,7 +1,6 @@
 package libraries.zero.time
 
 import com.facebook.common.time.RealtimeSinceBootClock
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -30,10 +29,6 @@ class MillisecsSinceBoot() {
     companion object {
         /** Milliseconds between the Unix epoch and Nov 1st, 2024 (UTC). */
         private const val COMPENSATION_FOR_EARLY_TIMESTAMPS = 1730419200 * 1_000L
-
-        fun serializer(): KSerializer<MillisecsSinceBoot> {
-            return MillisecsSinceBootSerializer
-        }
 
         /** Converts a time given in seconds relative to the compensation offset into a boot-relative time. */
         fun fromSecondsSinceEpoch(timeSecs: Long): MillisecsSinceBoot {

@@ -1,5 +1,7 @@
 package com.facebook.base.activity;
 
+import X.FbFragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.PostDestroyCleanupTask;
 
@@ -24,7 +27,7 @@ import java.lang.ref.WeakReference;
 public class FbFragmentActivity extends FragmentActivity {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         onBeforeSuperOnCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         onBeforeActivityCreate(savedInstanceState);
@@ -32,56 +35,63 @@ public class FbFragmentActivity extends FragmentActivity {
         onActivityCreate(savedInstanceState);
     }
 
-    public void onBeforeSuperOnCreate(Bundle savedInstanceState) {
+    protected void onBeforeSuperOnCreate(Bundle savedInstanceState) {
     }
 
-    public void onBeforeActivityCreate(Bundle savedInstanceState) {
+    protected void onBeforeActivityCreate(Bundle savedInstanceState) {
     }
 
-    public void onPreCreate(Bundle savedInstanceState) {
+    protected void onPreCreate(Bundle savedInstanceState) {
     }
 
-    public void onActivityCreate(Bundle savedInstanceState) {
+    protected void onActivityCreate(Bundle savedInstanceState) {
         onCreateContent(savedInstanceState);
     }
 
-    public void onCreateContent(Bundle savedInstanceState) {
+    protected void onCreateContent(Bundle savedInstanceState) {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         onActivityResume();
     }
 
-    public void onActivityResume() {
+    protected void onActivityResume() {
     }
 
     @Override
-    public void onNewIntent(Intent intent) {
+    protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         onActivityNewIntent(intent);
     }
 
-    public void onActivityNewIntent(Intent intent) {
+    protected void onActivityNewIntent(Intent intent) {
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState) {
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         onActivityRestoreInstanceState(savedInstanceState);
     }
 
-    public void onActivityRestoreInstanceState(Bundle savedInstanceState) {
+    protected void onActivityRestoreInstanceState(Bundle savedInstanceState) {
     }
 
     @Override
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
+        if (fragment instanceof FbFragment) {
+            onAttachFragment((FbFragment) fragment);
+        }
         onFragmentAttached(fragment);
     }
 
-    public void onFragmentAttached(Fragment fragment) {
+    /** Told of each attaching fragment that is an FbFragment, before onFragmentAttached. */
+    public void onAttachFragment(FbFragment fragment) {
+    }
+
+    protected void onFragmentAttached(Fragment fragment) {
     }
 
     /**
@@ -89,13 +99,13 @@ public class FbFragmentActivity extends FragmentActivity {
      * on the main thread (holding this activity weakly).
      */
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         onActivityDestroy();
         super.onDestroy();
         new Handler(Looper.getMainLooper()).post(new PostDestroyCleanupTask(new WeakReference(this)));
     }
 
-    public void onActivityDestroy() {
+    protected void onActivityDestroy() {
     }
 
     /** Drops the destroyed activity's views so that a leaked reference to it holds no view tree. */
@@ -104,6 +114,11 @@ public class FbFragmentActivity extends FragmentActivity {
         if (content instanceof ViewGroup) {
             ((ViewGroup) content).removeAllViews();
         }
+    }
+
+    /** The fragment manager of the fragments that this activity hosts. */
+    public final FragmentManager getHostFragmentManager() {
+        return getSupportFragmentManager();
     }
 
     /** The view with this id, which the layout must hold. */

@@ -43,11 +43,7 @@ public class FbPreferenceActivity extends PreferenceActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        this.onActivityNewIntentCalled = false;
         onActivityNewIntent(intent);
-        if (!this.onActivityNewIntentCalled) {
-            throw new IllegalStateException(getClass().getName() + ".onActivityNewIntent did not reach FbPreferenceActivity");
-        }
     }
 
     public void onActivityNewIntent(Intent intent) {

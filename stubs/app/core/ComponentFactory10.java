@@ -1,0 +1,533 @@
+package app.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the declarative UI library's containers (the maker's published library, not to be
+ * had): each factory lays the children that a ComponentTree3 gathered out as a row, a column or a
+ * stack, as its name says, centred or at the end where its name says so. The style's items are not
+ * applied.
+ */
+public final class ComponentFactory10 {
+    private ComponentFactory10() {
+    }
+
+    /** A row, column or stack of child components, shown as a LinearLayout or FrameLayout. */
+    static final class Container extends UiComponent {
+        static final int ROW = 0;
+        static final int COLUMN = 1;
+        static final int STACK = 2;
+
+        private final int kind;
+        private final int gravity;
+        private final List<Component> children = new ArrayList<>();
+
+        Container(int kind, int gravity, ComponentTree3 tree) {
+            this(kind, gravity, tree == null ? null : tree.children);
+        }
+
+        Container(int kind, int gravity, List<?> children) {
+            super(kind == ROW ? "Row" : kind == COLUMN ? "Column" : "Stack");
+            this.kind = kind;
+            this.gravity = gravity;
+            if (children != null) {
+                for (Object child : children) {
+                    this.children.add((Component) child);
+                }
+            }
+        }
+
+        @Override
+        public Object[] getProps() {
+            return new Object[]{kind, gravity, children};
+        }
+
+        @Override
+        protected View onCreateView(ComponentContext2 context) {
+            Context androidContext = context.androidContext;
+            ViewGroup group;
+            if (kind == STACK) {
+                group = new FrameLayout(androidContext);
+            } else {
+                LinearLayout linear = new LinearLayout(androidContext);
+                linear.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                linear.setGravity(gravity);
+                group = linear;
+            }
+            for (Component child : children) {
+                View view = child.createView(context);
+                if (view != null && kind == STACK) {
+                    group.addView(view, new FrameLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+                } else if (view != null) {
+                    group.addView(view);
+                }
+            }
+            return group;
+        }
+    }
+
+    public static UiComponent alignedRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent build(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildAlignedColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildAlignedRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildBlock(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildCenteredItems(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent buildColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildColumnCenterItems(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent buildColumnCentered(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent buildColumnSpaced(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildComponentAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildComponentWithTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildEndColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.END, children);
+    }
+
+    public static UiComponent buildFallback(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildFallback3(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildFallbackAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildFallbackWithSpacing(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildFlexbox(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildFromTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildFromTreeAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildIcon(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildLeaf(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildLegacy(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildLegacyAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildLegacyK(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildLinear(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildPlain(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildRoot(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildRowCentered(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent buildRowJustifyCenter(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent buildRowJustifyEnd(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.END, children);
+    }
+
+    public static UiComponent buildText(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildWithTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent buildWrapped(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent centeredBox(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.CENTER, children);
+    }
+
+    public static UiComponent centeredColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent centeredItem(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent centeredRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent column(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent container(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent create(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createAlignedRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createBasic(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createBox(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createButton(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createCenter(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createCenteredRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createCenteredSpacedRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createChildTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createColumnAlignCenter(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createColumnJustifyCenter(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createColumnLayout(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createContainer(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createContainerTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createDefault(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createEndJustifiedColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.END, children);
+    }
+
+    public static UiComponent createFallback(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlatComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexContainer(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexContainerWithAlignment(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexLayout(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexRoot(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexbox(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexboxContainer(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexboxContainerCentered(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createFlexboxContainerSelfAligned(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlexboxContainerWithAlignment(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFlow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFooterComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createFrame(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createItemComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createLegacyColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createLegacyInnerRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createLegacyRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createLegacyRowLayout(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createOuter(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRoot(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRoot2(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRotated(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRowAlignCenter(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createRowCentered(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.CENTER, children);
+    }
+
+    public static UiComponent createRowComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRowLayout(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createRowSpaceBetween(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createScrollComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createSimple(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createSingle(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createSpaced(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createSpacedColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createSpacer(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createStack(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createStackComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createTextOnly(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createTruncated(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWith(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWithAlignM(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWithIcon(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWithStyle(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWithText(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWithTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent createWrapped(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent justifiedColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent row(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent spacedColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent stack(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent wrapTree(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+
+    public static UiComponent wrapTreeFlex(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
+}
