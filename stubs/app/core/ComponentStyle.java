@@ -10,6 +10,8 @@ import java.util.List;
  */
 public class ComponentStyle {
     public static final ComponentStyle EMPTY = new ComponentStyle(null, null);
+    /** The style with no items, under the name callers use where a container draws no border. */
+    public static final ComponentStyle NO_BORDER = EMPTY;
 
     private final ComponentStyle previous;
     private final Object item;

@@ -14,6 +14,6 @@ public final class BlockNuxState {
      */
     public static final ScopedPrefKey build(BlockNuxState blockNuxState) {
         ScopedPrefKey key = CameraCoreNamespace.ROOT.child("block/").child("block_nux_shown_times");
-        return ScopedPrefKey.factory.forUser(key, ((FbUserSessionImpl) blockNuxState.session).userId);
+        return ScopedPrefKey.factory.maybeAppend(key, ((FbUserSessionImpl) blockNuxState.session).userId);
     }
 }

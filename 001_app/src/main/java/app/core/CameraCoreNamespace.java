@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * The preference roots of PrefGroup under the names that the key classes use: root, rootAlt and
- * neueRoot are the app-wide root, the others the root that can be scoped to a user.
+ * The preference root "/" under the names that the key classes use: root, rootAlt and neueRoot
+ * are a plain key that is never scoped to a user, the others PrefGroup's root.
  */
 public final class CameraCoreNamespace {
-    public static final PrefKey root = PrefGroup.root;
-    public static final PrefKey rootAlt = PrefGroup.root;
-    public static final PrefKey neueRoot = PrefGroup.root;
+    public static final PrefKey root = new PrefKey("/");
+    public static final PrefKey rootAlt = root;
+    public static final PrefKey neueRoot = root;
 
     public static final ScopedPrefKey ROOT = PrefGroup.ROOT;
     public static final ScopedPrefKey FEED = PrefGroup.ROOT;

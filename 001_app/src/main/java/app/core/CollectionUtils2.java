@@ -165,6 +165,10 @@ public final class CollectionUtils2 {
         return new NullPointerException();
     }
 
+    public static Pair2 newPair(Object p0, Object p1) {
+        return new Pair2(p0, p1);
+    }
+
     public static Throwable newRequiredValueException() {
         return new IllegalArgumentException("Required value was null.");
     }
@@ -211,6 +215,14 @@ public final class CollectionUtils2 {
 
     public static Long numberToLong(Integer p0) {
         return p0 == null ? null : Long.valueOf(p0.longValue());
+    }
+
+    public static Pair2 pair(Object p0, Object p1) {
+        return new Pair2(p0, p1);
+    }
+
+    public static Pair2 pairOf(Object p0, Object p1) {
+        return new Pair2(p0, p1);
     }
 
     /** The long that the string spells, or null when it spells none. */

@@ -1,6 +1,7 @@
 package app.core;
 
-/** Shared helpers of the generated code. */
+/** Named by the code only through its class (for its name or class loader). */
 public final class DataPlanProvider {
-
+    private DataPlanProvider() {
+    }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-/** Shared helpers of the generated code. */
-public final class JsonBackedType14 {
+import org.json.JSONObject;
 
+/** A model read from a JSON object; the code makes it through its (JSONObject) constructor. */
+public final class JsonBackedType14 extends JsonModel {
+    public JsonBackedType14(JSONObject json) {
+        super(json);
+    }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-/** Shared helpers of the generated code. */
-public final class LocationMetadataNode {
+import org.json.JSONObject;
 
+/** A model read from a JSON object; the code makes it through its (JSONObject) constructor. */
+public final class LocationMetadataNode extends JsonModel {
+    public LocationMetadataNode(JSONObject json) {
+        super(json);
+    }
 }

@@ -1,14 +1,13 @@
 package app.core;
 
 /**
- * The two roots of the preference key tree, both named "/": root for keys shared by the whole
- * app, ROOT for keys that PrefKeyFactory can later scope to a user. The other fields are the
- * names that callers use for ROOT.
+ * The root "/" of the preference key tree, a key that PrefKeyFactory can scope to a user. The
+ * other fields are the names that callers use for it.
  */
 public final class PrefGroup {
-    public static final PrefKey root = new PrefKey("/");
     public static final ScopedPrefKey ROOT = new ScopedPrefKey("/", false);
 
+    public static final ScopedPrefKey root = ROOT;
     public static final ScopedPrefKey rootKey = ROOT;
     public static final ScopedPrefKey globalPrefix = ROOT;
     public static final ScopedPrefKey MAIN = ROOT;

@@ -1,6 +1,10 @@
 package app.core;
 
-/** Shared helpers of the generated code. */
-public final class SubscriptionScheduleNode {
+import org.json.JSONObject;
 
+/** A model read from a JSON object; the code makes it through its (JSONObject) constructor. */
+public final class SubscriptionScheduleNode extends JsonModel {
+    public SubscriptionScheduleNode(JSONObject json) {
+        super(json);
+    }
 }

@@ -19,7 +19,7 @@ public final class UserScopedKeyResolver {
         if ("0".equals(userId)) {
             return key;
         } else {
-            return ScopedPrefKey.factory.create(key, userId);
+            return ScopedPrefKey.factory.maybeAppend(key, userId);
         }
     }
 

@@ -14,9 +14,9 @@ public class PrefKeyTreeTest {
     @Test
     public void keysResolveUnderTheRoot() {
         assertEquals("/camera_core/", CameraFlags.CAMERA_CORE_PREFIX.getFullName());
-        PrefKey key = QualifiedName.resolveStrict(PrefGroup.root.resolve("a/"), "b");
+        PrefKey key = QualifiedName.resolveStrict(CameraCoreNamespace.root.resolve("a/"), "b");
         assertEquals("/a/b", key.getFullName());
-        assertEquals("a/b", key.relativeTo(PrefGroup.root));
+        assertEquals("a/b", key.relativeTo(CameraCoreNamespace.root));
         // A key built under the scoped root names the same preference as one under the plain root.
         assertEquals(key, PrefGroup.ROOT.child("a/").child("b"));
         assertEquals(key.hashCode(), PrefGroup.ROOT.child("a/").child("b").hashCode());

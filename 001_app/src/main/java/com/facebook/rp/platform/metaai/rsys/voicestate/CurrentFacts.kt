@@ -1,6 +1,6 @@
 package com.facebook.rp.platform.metaai.rsys.voicestate
 
-import common.BaseModel
+import app.core.ValueBase as BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**

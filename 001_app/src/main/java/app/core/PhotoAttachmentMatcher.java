@@ -1,6 +1,0 @@
-package app.core;
-
-/** Shared helpers of the generated code. */
-public final class PhotoAttachmentMatcher {
-
-}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the declarative UI library's child collector under the name that sections and list
+ * rows use (the maker's published library, not to be had); the same collector as ComponentTree3.
+ */
+public class ComponentBuilder5 extends ComponentTree3 {
+    public ComponentBuilder5(ComponentContext2 context, ArrayList children) {
+        super(context, children);
+    }
+}
