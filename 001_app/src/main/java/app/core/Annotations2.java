@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class Annotations2 {
-    public static Throwable unknownViewModelException(Object p0) {
+    public static RuntimeException unknownViewModelException(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 

@@ -408,7 +408,7 @@ public final class ArgumentChecks {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + p0 + " has not been initialized");
     }
 
-    public static Throwable unknownValue(String p0) {
+    public static RuntimeException unknownValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 

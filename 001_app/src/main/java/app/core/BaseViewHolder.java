@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,8 +14,8 @@ public abstract class BaseViewHolder {
     /** Payload list for a bind with no partial-change payloads. */
     public static final List EMPTY_PAYLOADS = Collections.emptyList();
     public static final List emptyList = EMPTY_PAYLOADS;
-    /** Payload list that asks for a full rebind. */
-    public static final List FULL_UPDATE_PAYLOADS = Collections.emptyList();
+    /** Payload list that asks for a full rebind; a list of its own, so it can be told apart by identity. */
+    public static final List FULL_UPDATE_PAYLOADS = Collections.unmodifiableList(new ArrayList());
 
     public final View itemView;
     public final View view;

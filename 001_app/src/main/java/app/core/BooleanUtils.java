@@ -26,7 +26,7 @@ public final class BooleanUtils {
         return Boolean.TRUE.equals(p0);
     }
 
-    public static Throwable buildIllegalArgument(String p0, String p1, String p2) {
+    public static RuntimeException buildIllegalArgument(String p0, String p1, String p2) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
@@ -164,7 +164,7 @@ public final class BooleanUtils {
         paramNotNull(p1, 1);
     }
 
-    public static Throwable checkFailed(Object p0, String p1) {
+    public static RuntimeException checkFailed(Object p0, String p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
@@ -368,7 +368,7 @@ public final class BooleanUtils {
         paramNotNull(p2, p1);
     }
 
-    public static Throwable configError(String p0, int p1) {
+    public static RuntimeException configError(String p0, int p1) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -388,15 +388,15 @@ public final class BooleanUtils {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
-    public static Throwable createError(String p0) {
+    public static RuntimeException createError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createException(String p0) {
+    public static RuntimeException createException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createUnsupported(String p0) {
+    public static RuntimeException createUnsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
@@ -415,7 +415,7 @@ public final class BooleanUtils {
         android.os.Trace.endSection();
     }
 
-    public static Throwable exceptionWithValue(String p0, int p1) {
+    public static RuntimeException exceptionWithValue(String p0, int p1) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -424,7 +424,7 @@ public final class BooleanUtils {
         android.os.Trace.endSection();
     }
 
-    public static Throwable failWithMessage(String p0, String p1, String p2) {
+    public static RuntimeException failWithMessage(String p0, String p1, String p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
@@ -476,27 +476,27 @@ public final class BooleanUtils {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalArgument(String p0) {
+    public static RuntimeException illegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable illegalArgument(Object p0, Object p1) {
+    public static RuntimeException illegalArgument(Object p0, Object p1) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable illegalArgument(Object p0, String p1, Object p2) {
+    public static RuntimeException illegalArgument(Object p0, String p1, Object p2) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable illegalArgumentException(String p0, Object p1) {
+    public static RuntimeException illegalArgumentException(String p0, Object p1) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable illegalStateWith(Object p0, String p1, Object p2) {
+    public static RuntimeException illegalStateWith(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable invalidValue(String p0) {
+    public static RuntimeException invalidValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -540,19 +540,19 @@ public final class BooleanUtils {
         return new java.util.HashSet((java.util.Collection) p0);
     }
 
-    public static Throwable newException(String p0) {
+    public static RuntimeException newException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newException(String p0, String p1) {
+    public static RuntimeException newException(String p0, String p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable newIllegalArgument(Object p0, String p1, Object p2) {
+    public static RuntimeException newIllegalArgument(Object p0, String p1, Object p2) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable newIllegalArgument(Object p0) {
+    public static RuntimeException newIllegalArgument(Object p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -564,19 +564,19 @@ public final class BooleanUtils {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
-    public static Throwable newUnexpectedValue(String p0) {
+    public static RuntimeException newUnexpectedValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newUnknownValueException(String p0) {
+    public static RuntimeException newUnknownValueException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedTypeException(String p0, Object p1) {
+    public static RuntimeException newUnsupportedTypeException(String p0, Object p1) {
         return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable nullCheckFailure(String p0) {
+    public static RuntimeException nullCheckFailure(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
@@ -758,7 +758,7 @@ public final class BooleanUtils {
         paramNotNull(p2, p1);
     }
 
-    public static Throwable stateError(String p0, String p1) {
+    public static RuntimeException stateError(String p0, String p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
@@ -770,7 +770,7 @@ public final class BooleanUtils {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable toException(Object p0) {
+    public static RuntimeException toException(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -778,19 +778,19 @@ public final class BooleanUtils {
         return (T) String.valueOf(p0);
     }
 
-    public static Throwable unexpectedValue(Object p0, Object p1, Object p2) {
+    public static RuntimeException unexpectedValue(Object p0, Object p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable unexpectedValue(String p0, int p1) {
+    public static RuntimeException unexpectedValue(String p0, int p1) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedOperation(String p0) {
+    public static RuntimeException unsupportedOperation(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedType(String p0) {
+    public static RuntimeException unsupportedType(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 

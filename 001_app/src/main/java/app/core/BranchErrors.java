@@ -2,11 +2,11 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class BranchErrors {
-    public static Throwable noBranchMatched() {
+    public static RuntimeException noBranchMatched() {
         return new IllegalStateException();
     }
 
-    public static Throwable noMatchingBranch() {
+    public static RuntimeException noMatchingBranch() {
         return new IllegalStateException();
     }
 

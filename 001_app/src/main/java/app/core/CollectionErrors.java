@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class CollectionErrors {
-    public static Throwable unsupported() {
+    public static RuntimeException unsupported() {
         return new UnsupportedOperationException();
     }
 

@@ -109,7 +109,7 @@ public final class CollectionFactory {
         return java.util.Objects.equals(p0, p1);
     }
 
-    public static Throwable argumentError(String p0) {
+    public static RuntimeException argumentError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -121,7 +121,7 @@ public final class CollectionFactory {
         return new java.util.ArrayList(p0);
     }
 
-    public static Throwable asRuntimeException(Object p0) {
+    public static RuntimeException asRuntimeException(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -151,11 +151,11 @@ public final class CollectionFactory {
         return sb.append(p0).toString();
     }
 
-    public static Throwable checkFailed(String p0) {
+    public static RuntimeException checkFailed(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable checkRequired(String p0) {
+    public static RuntimeException checkRequired(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -195,7 +195,7 @@ public final class CollectionFactory {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
-    public static Throwable create(String p0) {
+    public static RuntimeException create(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -203,43 +203,43 @@ public final class CollectionFactory {
         return new java.util.ArrayList();
     }
 
-    public static Throwable createCallbackException(String p0) {
+    public static RuntimeException createCallbackException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createEmptyError() {
+    public static RuntimeException createEmptyError() {
         return new IllegalStateException();
     }
 
-    public static Throwable createError() {
+    public static RuntimeException createError() {
         return new IllegalStateException();
     }
 
-    public static Throwable createError(String p0) {
+    public static RuntimeException createError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createException() {
+    public static RuntimeException createException() {
         return new IllegalStateException();
     }
 
-    public static Throwable createException(String p0) {
+    public static RuntimeException createException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createExceptionWithMessage(String p0) {
+    public static RuntimeException createExceptionWithMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createIllegalArgument(Object p0) {
+    public static RuntimeException createIllegalArgument(Object p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable createIllegalState(String p0) {
+    public static RuntimeException createIllegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createIllegalStateException(String p0) {
+    public static RuntimeException createIllegalStateException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -255,15 +255,15 @@ public final class CollectionFactory {
         return new java.util.ArrayList(p0);
     }
 
-    public static Throwable createMessageException(String p0) {
+    public static RuntimeException createMessageException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createMissingState() {
+    public static RuntimeException createMissingState() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable createMissingValue() {
+    public static RuntimeException createMissingValue() {
         return new IllegalStateException("Required value was null.");
     }
 
@@ -271,59 +271,59 @@ public final class CollectionFactory {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 
-    public static Throwable createNpe(String p0) {
+    public static RuntimeException createNpe(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable createNullCheckException() {
+    public static RuntimeException createNullCheckException() {
         return new NullPointerException();
     }
 
-    public static Throwable createNullError() {
+    public static RuntimeException createNullError() {
         return new NullPointerException();
     }
 
-    public static Throwable createNullException() {
+    public static RuntimeException createNullException() {
         return new NullPointerException();
     }
 
-    public static Throwable createNullException(String p0) {
+    public static RuntimeException createNullException(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable createNullValueException(String p0) {
+    public static RuntimeException createNullValueException(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable createRequiredError(String p0) {
+    public static RuntimeException createRequiredError(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable createRuntimeException(String p0) {
+    public static RuntimeException createRuntimeException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createThrowable(String p0) {
+    public static RuntimeException createThrowable(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createTimeoutException(String p0) {
+    public static RuntimeException createTimeoutException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createUninitializedError(String p0) {
+    public static RuntimeException createUninitializedError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createUnsupported(String p0) {
+    public static RuntimeException createUnsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable createUnsupportedException() {
+    public static RuntimeException createUnsupportedException() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable createUnsupportedException(Object p0) {
+    public static RuntimeException createUnsupportedException(Object p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
@@ -333,11 +333,11 @@ public final class CollectionFactory {
         return sb.append(p0).toString();
     }
 
-    public static Throwable duplicate(String p0, Object p1) {
+    public static RuntimeException duplicate(String p0, Object p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable eglFailure(String p0) {
+    public static RuntimeException eglFailure(String p0) {
         return new IllegalStateException(p0 + ": EGL error 0x" + Integer.toHexString(android.opengl.EGL14.eglGetError()));
     }
 
@@ -357,23 +357,23 @@ public final class CollectionFactory {
         return (T) ((java.util.Map.Entry) p0).getValue();
     }
 
-    public static Throwable error(String p0) {
+    public static RuntimeException error(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable exceptionFor(String p0) {
+    public static RuntimeException exceptionFor(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable exceptionWithMessage(String p0) {
+    public static RuntimeException exceptionWithMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable exhausted(String p0) {
+    public static RuntimeException exhausted(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable fail(String p0) {
+    public static RuntimeException fail(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -449,23 +449,23 @@ public final class CollectionFactory {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalArgument(String p0) {
+    public static RuntimeException illegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable illegalState() {
+    public static RuntimeException illegalState() {
         return new IllegalStateException();
     }
 
-    public static Throwable illegalState(String p0) {
+    public static RuntimeException illegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable illegalStateError(String p0) {
+    public static RuntimeException illegalStateError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable illegalStateWithMessage(String p0) {
+    public static RuntimeException illegalStateWithMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -479,7 +479,7 @@ public final class CollectionFactory {
         return sb.append(p0).toString();
     }
 
-    public static Throwable indexError(String p0) {
+    public static RuntimeException indexError(String p0) {
         return new IndexOutOfBoundsException(String.valueOf(p0));
     }
 
@@ -551,47 +551,47 @@ public final class CollectionFactory {
         return (T) ((java.util.Map.Entry) p0).getKey();
     }
 
-    public static Throwable malformed(String p0) {
+    public static RuntimeException malformed(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable migrationFailure(String p0) {
+    public static RuntimeException migrationFailure(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable missingApplicationError() {
+    public static RuntimeException missingApplicationError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingElementException() {
+    public static RuntimeException missingElementException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingFragment() {
+    public static RuntimeException missingFragment() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingLocalesException() {
+    public static RuntimeException missingLocalesException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingProp(String p0) {
+    public static RuntimeException missingProp(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable missingValue() {
+    public static RuntimeException missingValue() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingValueError() {
+    public static RuntimeException missingValueError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingValueException() {
+    public static RuntimeException missingValueException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingView() {
+    public static RuntimeException missingView() {
         return new IllegalStateException("Required value was null.");
     }
 
@@ -603,11 +603,11 @@ public final class CollectionFactory {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable newActionImageException(String p0) {
+    public static RuntimeException newActionImageException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newArgumentException(String p0) {
+    public static RuntimeException newArgumentException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -647,7 +647,7 @@ public final class CollectionFactory {
         return new StringBuilder();
     }
 
-    public static Throwable newCheckException(String p0) {
+    public static RuntimeException newCheckException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -655,11 +655,11 @@ public final class CollectionFactory {
         return new java.util.ArrayList();
     }
 
-    public static Throwable newDrillException(String p0) {
+    public static RuntimeException newDrillException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newEmptyArgumentException(String p0) {
+    public static RuntimeException newEmptyArgumentException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -667,35 +667,35 @@ public final class CollectionFactory {
         return new java.util.ArrayList();
     }
 
-    public static Throwable newError() {
+    public static RuntimeException newError() {
         return new IllegalStateException();
     }
 
-    public static Throwable newError(String p0) {
+    public static RuntimeException newError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newException() {
+    public static RuntimeException newException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newException(String p0) {
+    public static RuntimeException newException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newExceptionWithMessage(String p0) {
+    public static RuntimeException newExceptionWithMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newFailure(String p0) {
+    public static RuntimeException newFailure(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newFieldException(String p0) {
+    public static RuntimeException newFieldException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newFormatError(String p0) {
+    public static RuntimeException newFormatError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -703,51 +703,51 @@ public final class CollectionFactory {
         return new java.util.HashSet();
     }
 
-    public static Throwable newIllegalArgument(String p0) {
+    public static RuntimeException newIllegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalArgumentException() {
+    public static RuntimeException newIllegalArgumentException() {
         return new IllegalArgumentException();
     }
 
-    public static Throwable newIllegalArgumentException(String p0) {
+    public static RuntimeException newIllegalArgumentException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalArgumentWithMessage(String p0) {
+    public static RuntimeException newIllegalArgumentWithMessage(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalState() {
+    public static RuntimeException newIllegalState() {
         return new IllegalStateException();
     }
 
-    public static Throwable newIllegalState(String p0) {
+    public static RuntimeException newIllegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalStateError() {
+    public static RuntimeException newIllegalStateError() {
         return new IllegalStateException();
     }
 
-    public static Throwable newIllegalStateError(String p0) {
+    public static RuntimeException newIllegalStateError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalStateException() {
+    public static RuntimeException newIllegalStateException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newIllegalStateException(String p0) {
+    public static RuntimeException newIllegalStateException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalStateNoMessage() {
+    public static RuntimeException newIllegalStateNoMessage() {
         return new IllegalStateException();
     }
 
-    public static Throwable newInvalidArgumentException(String p0) {
+    public static RuntimeException newInvalidArgumentException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -775,175 +775,175 @@ public final class CollectionFactory {
         return new java.util.HashMap();
     }
 
-    public static Throwable newMessageException(String p0) {
+    public static RuntimeException newMessageException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newMissingApplicationException() {
+    public static RuntimeException newMissingApplicationException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingArgumentException() {
+    public static RuntimeException newMissingArgumentException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingAttachmentException() {
+    public static RuntimeException newMissingAttachmentException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingElement() {
+    public static RuntimeException newMissingElement() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingFieldException() {
+    public static RuntimeException newMissingFieldException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingKeyException(String p0) {
+    public static RuntimeException newMissingKeyException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newMissingLinkException() {
+    public static RuntimeException newMissingLinkException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingPropError(String p0) {
+    public static RuntimeException newMissingPropError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newMissingPropException(String p0) {
+    public static RuntimeException newMissingPropException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newMissingResultException() {
+    public static RuntimeException newMissingResultException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingStateError() {
+    public static RuntimeException newMissingStateError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingValueException() {
+    public static RuntimeException newMissingValueException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingValueException(String p0) {
+    public static RuntimeException newMissingValueException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newNoSuchElement() {
+    public static RuntimeException newNoSuchElement() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNoSuchElementException() {
+    public static RuntimeException newNoSuchElementException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNoValueException() {
+    public static RuntimeException newNoValueException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNotLifecycleOwnerException(String p0) {
+    public static RuntimeException newNotLifecycleOwnerException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newNullArgument() {
+    public static RuntimeException newNullArgument() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullArgumentException() {
+    public static RuntimeException newNullArgumentException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullError() {
+    public static RuntimeException newNullError() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullError(String p0) {
+    public static RuntimeException newNullError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newNullException() {
+    public static RuntimeException newNullException() {
         return new NullPointerException();
     }
 
-    public static Throwable newNullIdentifierException() {
+    public static RuntimeException newNullIdentifierException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullParcelableException() {
+    public static RuntimeException newNullParcelableException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullPointer() {
+    public static RuntimeException newNullPointer() {
         return new NullPointerException();
     }
 
-    public static Throwable newNullPointer(String p0) {
+    public static RuntimeException newNullPointer(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable newNullPointerException() {
+    public static RuntimeException newNullPointerException() {
         return new NullPointerException();
     }
 
-    public static Throwable newNullPointerException(String p0) {
+    public static RuntimeException newNullPointerException(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable newNullRequiredException(String p0) {
+    public static RuntimeException newNullRequiredException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newNullSourceException(String p0) {
+    public static RuntimeException newNullSourceException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newNullStateException() {
+    public static RuntimeException newNullStateException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullValueError(String p0) {
+    public static RuntimeException newNullValueError(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable newNullValueException() {
+    public static RuntimeException newNullValueException() {
         return new NullPointerException();
     }
 
-    public static Throwable newNullValueException(String p0) {
+    public static RuntimeException newNullValueException(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValue(String p0) {
+    public static RuntimeException newRequiredValue(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValueError() {
+    public static RuntimeException newRequiredValueError() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable newRequiredValueException() {
+    public static RuntimeException newRequiredValueException() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable newRequiredValueException(String p0) {
+    public static RuntimeException newRequiredValueException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValueExceptionWithMessage(String p0) {
+    public static RuntimeException newRequiredValueExceptionWithMessage(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRuntimeException(Object p0) {
+    public static RuntimeException newRuntimeException(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newStateException() {
+    public static RuntimeException newStateException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newStateException(String p0) {
+    public static RuntimeException newStateException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -951,55 +951,55 @@ public final class CollectionFactory {
         return new StringBuilder();
     }
 
-    public static Throwable newThrowable(String p0) {
+    public static RuntimeException newThrowable(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newUncheckedException() {
+    public static RuntimeException newUncheckedException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newUninitializedPropertyException(String p0) {
+    public static RuntimeException newUninitializedPropertyException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newUnknownStyle(String p0) {
+    public static RuntimeException newUnknownStyle(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newUnknownValueException(String p0) {
+    public static RuntimeException newUnknownValueException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupported(String p0) {
+    public static RuntimeException newUnsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedError(String p0) {
+    public static RuntimeException newUnsupportedError(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedException(String p0) {
+    public static RuntimeException newUnsupportedException(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedMethod(String p0) {
+    public static RuntimeException newUnsupportedMethod(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedOperation(String p0) {
+    public static RuntimeException newUnsupportedOperation(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedOperationException() {
+    public static RuntimeException newUnsupportedOperationException() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable newUnsupportedOperationException(String p0) {
+    public static RuntimeException newUnsupportedOperationException(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable newUnsupportedTypeException(String p0) {
+    public static RuntimeException newUnsupportedTypeException(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
@@ -1015,7 +1015,7 @@ public final class CollectionFactory {
         return (String) ((java.util.Iterator) p0).next();
     }
 
-    public static Throwable noSuchElement() {
+    public static RuntimeException noSuchElement() {
         return new IllegalStateException();
     }
 
@@ -1023,63 +1023,63 @@ public final class CollectionFactory {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 
-    public static Throwable notInitialized() {
+    public static RuntimeException notInitialized() {
         return new IllegalStateException();
     }
 
-    public static Throwable notReady(String p0) {
+    public static RuntimeException notReady(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable notSupported(String p0) {
+    public static RuntimeException notSupported(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable nullArgument(String p0) {
+    public static RuntimeException nullArgument(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable nullArgumentException() {
+    public static RuntimeException nullArgumentException() {
         return new IllegalStateException();
     }
 
-    public static Throwable nullColumnError() {
+    public static RuntimeException nullColumnError() {
         return new IllegalStateException();
     }
 
-    public static Throwable nullError() {
+    public static RuntimeException nullError() {
         return new IllegalStateException();
     }
 
-    public static Throwable nullError(String p0) {
+    public static RuntimeException nullError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable nullFieldException() {
+    public static RuntimeException nullFieldException() {
         return new IllegalStateException();
     }
 
-    public static Throwable nullPointer() {
+    public static RuntimeException nullPointer() {
         return new NullPointerException();
     }
 
-    public static Throwable nullPointer(String p0) {
+    public static RuntimeException nullPointer(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable nullValue(String p0) {
+    public static RuntimeException nullValue(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable nullValueError() {
+    public static RuntimeException nullValueError() {
         return new NullPointerException();
     }
 
-    public static Throwable nullValueError(String p0) {
+    public static RuntimeException nullValueError(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable nullValueException() {
+    public static RuntimeException nullValueException() {
         return new NullPointerException();
     }
 
@@ -1091,31 +1091,31 @@ public final class CollectionFactory {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable operationError(String p0) {
+    public static RuntimeException operationError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable requiredError(String p0) {
+    public static RuntimeException requiredError(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredNull(String p0) {
+    public static RuntimeException requiredNull(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredProp(String p0) {
+    public static RuntimeException requiredProp(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredValue(String p0) {
+    public static RuntimeException requiredValue(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredValueError() {
+    public static RuntimeException requiredValueError() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable requiredValueError(String p0) {
+    public static RuntimeException requiredValueError(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -1123,63 +1123,63 @@ public final class CollectionFactory {
         return java.util.Collections.singletonList(p0);
     }
 
-    public static Throwable stateError(String p0) {
+    public static RuntimeException stateError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unexpectedNull() {
+    public static RuntimeException unexpectedNull() {
         return new NullPointerException();
     }
 
-    public static Throwable unexpectedState() {
+    public static RuntimeException unexpectedState() {
         return new IllegalStateException();
     }
 
-    public static Throwable unexpectedValue(String p0) {
+    public static RuntimeException unexpectedValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unexpectedValueError(String p0) {
+    public static RuntimeException unexpectedValueError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable uninitialized(String p0) {
+    public static RuntimeException uninitialized(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable uninitializedProperty(String p0) {
+    public static RuntimeException uninitializedProperty(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unknownState(String p0) {
+    public static RuntimeException unknownState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unrecognizedValue(String p0) {
+    public static RuntimeException unrecognizedValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unsupported() {
+    public static RuntimeException unsupported() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable unsupported(String p0) {
+    public static RuntimeException unsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedError(String p0) {
+    public static RuntimeException unsupportedError(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedOperation() {
+    public static RuntimeException unsupportedOperation() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable unsupportedOperation(String p0) {
+    public static RuntimeException unsupportedOperation(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable wrapException(Object p0) {
+    public static RuntimeException wrapException(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 

@@ -89,7 +89,7 @@ public final class CollectionUtils2 {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalStateException() {
+    public static RuntimeException illegalStateException() {
         return new IllegalStateException();
     }
 
@@ -121,19 +121,19 @@ public final class CollectionUtils2 {
         return new android.os.Bundle();
     }
 
-    public static Throwable newCheckFailedException() {
+    public static RuntimeException newCheckFailedException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newEmptyHolder() {
+    public static RuntimeException newEmptyHolder() {
         return new IllegalStateException();
     }
 
-    public static Throwable newIllegalArgumentException() {
+    public static RuntimeException newIllegalArgumentException() {
         return new IllegalArgumentException();
     }
 
-    public static Throwable newIllegalStateException() {
+    public static RuntimeException newIllegalStateException() {
         return new IllegalStateException();
     }
 
@@ -157,11 +157,11 @@ public final class CollectionUtils2 {
         return new java.util.HashMap();
     }
 
-    public static Throwable newMissingExtraError() {
+    public static RuntimeException newMissingExtraError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newNullPointerException() {
+    public static RuntimeException newNullPointerException() {
         return new NullPointerException();
     }
 
@@ -169,47 +169,47 @@ public final class CollectionUtils2 {
         return new Pair2(p0, p1);
     }
 
-    public static Throwable newRequiredValueException() {
+    public static RuntimeException newRequiredValueException() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable newResumeStateException() {
+    public static RuntimeException newResumeStateException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable newRuntimeExceptionWithCause(String p0, Object p1) {
+    public static RuntimeException newRuntimeExceptionWithCause(String p0, Object p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable newSizeMismatchException() {
+    public static RuntimeException newSizeMismatchException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newStateException() {
+    public static RuntimeException newStateException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newUnexpectedValueException() {
+    public static RuntimeException newUnexpectedValueException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newUnsupportedOperation() {
+    public static RuntimeException newUnsupportedOperation() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable newZeroedHolder() {
+    public static RuntimeException newZeroedHolder() {
         return new IllegalStateException();
     }
 
-    public static Throwable noMatchingBranch() {
+    public static RuntimeException noMatchingBranch() {
         return new IllegalStateException();
     }
 
-    public static Throwable noWhenBranchMatched() {
+    public static RuntimeException noWhenBranchMatched() {
         return new IllegalStateException();
     }
 
-    public static Throwable noWhenBranchMatchedException() {
+    public static RuntimeException noWhenBranchMatchedException() {
         return new IllegalStateException();
     }
 
@@ -270,7 +270,7 @@ public final class CollectionUtils2 {
         return ((Number) p0).floatValue();
     }
 
-    public static Throwable unexpectedBranch() {
+    public static RuntimeException unexpectedBranch() {
         return new IllegalStateException();
     }
 

@@ -34,7 +34,7 @@ public final class CommonUtil {
         paramNotNull(p0, p1);
     }
 
-    public static Throwable checkFailure() {
+    public static RuntimeException checkFailure() {
         return new IllegalStateException();
     }
 
@@ -55,19 +55,19 @@ public final class CommonUtil {
         return com.google.common.collect.ImmutableList.copyOf((java.util.Collection) p0);
     }
 
-    public static Throwable createAfterCallbacksError() {
+    public static RuntimeException createAfterCallbacksError() {
         return new IllegalStateException();
     }
 
-    public static Throwable createErrorWithMessage(String p0) {
+    public static RuntimeException createErrorWithMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createNullResultError() {
+    public static RuntimeException createNullResultError() {
         return new NullPointerException();
     }
 
-    public static Throwable createResumeException() {
+    public static RuntimeException createResumeException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
@@ -79,7 +79,7 @@ public final class CommonUtil {
         return ((java.util.Map) p0).entrySet().iterator();
     }
 
-    public static Throwable exceptionWithDetail(String p0, Object p1) {
+    public static RuntimeException exceptionWithDetail(String p0, Object p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
@@ -133,19 +133,19 @@ public final class CommonUtil {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalCoroutineState() {
+    public static RuntimeException illegalCoroutineState() {
         return new IllegalStateException("Unexpected coroutine state");
     }
 
-    public static Throwable illegalResumeState() {
+    public static RuntimeException illegalResumeState() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable invalidResumeException() {
+    public static RuntimeException invalidResumeException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable invalidState() {
+    public static RuntimeException invalidState() {
         return new IllegalStateException();
     }
 
@@ -181,7 +181,7 @@ public final class CommonUtil {
         return java.util.Collections.singletonList(p0);
     }
 
-    public static Throwable missingStateError() {
+    public static RuntimeException missingStateError() {
         return new IllegalStateException("Required value was null.");
     }
 
@@ -193,11 +193,11 @@ public final class CommonUtil {
         return new android.os.Bundle();
     }
 
-    public static Throwable newCheckFailedException() {
+    public static RuntimeException newCheckFailedException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newFailedRequirementException() {
+    public static RuntimeException newFailedRequirementException() {
         return new IllegalArgumentException();
     }
 
@@ -205,11 +205,11 @@ public final class CommonUtil {
         return (T) new java.util.HashMap();
     }
 
-    public static Throwable newIllegalArgumentException() {
+    public static RuntimeException newIllegalArgumentException() {
         return new IllegalArgumentException();
     }
 
-    public static Throwable newIllegalStateException() {
+    public static RuntimeException newIllegalStateException() {
         return new IllegalStateException();
     }
 
@@ -237,7 +237,7 @@ public final class CommonUtil {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Throwable newNoMatchException() {
+    public static RuntimeException newNoMatchException() {
         return new IllegalStateException();
     }
 
@@ -249,7 +249,7 @@ public final class CommonUtil {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Throwable newNullPointerException() {
+    public static RuntimeException newNullPointerException() {
         return new NullPointerException();
     }
 
@@ -257,27 +257,27 @@ public final class CommonUtil {
         return new Pair2(p0, p1);
     }
 
-    public static Throwable newRequiredValueException() {
+    public static RuntimeException newRequiredValueException() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable newRequirementException() {
+    public static RuntimeException newRequirementException() {
         return new IllegalArgumentException();
     }
 
-    public static Throwable newResumeStateException() {
+    public static RuntimeException newResumeStateException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable newRuntimeExceptionWithCause(String p0, Object p1) {
+    public static RuntimeException newRuntimeExceptionWithCause(String p0, Object p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable newUnexpectedValueException() {
+    public static RuntimeException newUnexpectedValueException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newZeroedHolder() {
+    public static RuntimeException newZeroedHolder() {
         return new IllegalStateException();
     }
 
@@ -285,27 +285,27 @@ public final class CommonUtil {
         return (String) ((java.util.Iterator) p0).next();
     }
 
-    public static Throwable noBranchMatched() {
+    public static RuntimeException noBranchMatched() {
         return new IllegalStateException();
     }
 
-    public static Throwable noBranchMatchedException() {
+    public static RuntimeException noBranchMatchedException() {
         return new IllegalStateException();
     }
 
-    public static Throwable noMatchingBranch() {
+    public static RuntimeException noMatchingBranch() {
         return new IllegalStateException();
     }
 
-    public static Throwable noWhenBranchMatched() {
+    public static RuntimeException noWhenBranchMatched() {
         return new IllegalStateException();
     }
 
-    public static Throwable nullValueError(String p0) {
+    public static RuntimeException nullValueError(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable nullValueException() {
+    public static RuntimeException nullValueException() {
         return new NullPointerException();
     }
 
@@ -340,23 +340,23 @@ public final class CommonUtil {
         throw new NullPointerException();
     }
 
-    public static Throwable resumeBeforeInvoke() {
+    public static RuntimeException resumeBeforeInvoke() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable resumeBeforeInvokeError() {
+    public static RuntimeException resumeBeforeInvokeError() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable resumeStateException() {
+    public static RuntimeException resumeStateException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
-    public static Throwable runtimeError(String p0) {
+    public static RuntimeException runtimeError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable runtimeException() {
+    public static RuntimeException runtimeException() {
         return new IllegalStateException();
     }
 
@@ -394,7 +394,7 @@ public final class CommonUtil {
         return ((Number) p0).floatValue();
     }
 
-    public static Throwable unexpectedBranch() {
+    public static RuntimeException unexpectedBranch() {
         return new IllegalStateException();
     }
 
@@ -402,11 +402,11 @@ public final class CommonUtil {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Throwable unexpectedState() {
+    public static RuntimeException unexpectedState() {
         return new IllegalStateException();
     }
 
-    public static Throwable unexpectedStateError() {
+    public static RuntimeException unexpectedStateError() {
         return new IllegalStateException();
     }
 

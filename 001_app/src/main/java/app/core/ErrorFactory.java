@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class ErrorFactory {
-    public static Throwable createAndThrow() {
+    public static RuntimeException createAndThrow() {
         return new IllegalStateException();
     }
 
@@ -10,31 +10,31 @@ public final class ErrorFactory {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable illegalArgument(String p0) {
+    public static RuntimeException illegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable illegalArgument(String p0, float p1) {
+    public static RuntimeException illegalArgument(String p0, float p1) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable missingArgument() {
+    public static RuntimeException missingArgument() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingValue() {
+    public static RuntimeException missingValue() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newException(String p0) {
+    public static RuntimeException newException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValueException() {
+    public static RuntimeException newRequiredValueException() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable unexpectedBranch() {
+    public static RuntimeException unexpectedBranch() {
         return new IllegalStateException();
     }
 
@@ -42,15 +42,15 @@ public final class ErrorFactory {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Throwable unsupported(String p0, String p1) {
+    public static RuntimeException unsupported(String p0, String p1) {
         return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable unsupportedValue(String p0) {
+    public static RuntimeException unsupportedValue(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable withValue(String p0, String p1) {
+    public static RuntimeException withValue(String p0, String p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 

@@ -73,15 +73,15 @@ public final class Errors {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
-    public static Throwable create(String p0) {
+    public static RuntimeException create(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable create(String p0, Object p1) {
+    public static RuntimeException create(String p0, Object p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable createAndThrow() {
+    public static RuntimeException createAndThrow() {
         return new IllegalStateException();
     }
 
@@ -93,7 +93,7 @@ public final class Errors {
         return new StringBuilder();
     }
 
-    public static Throwable createDefault() {
+    public static RuntimeException createDefault() {
         return new IllegalStateException();
     }
 
@@ -101,23 +101,23 @@ public final class Errors {
         return new java.util.ArrayList();
     }
 
-    public static Throwable createError() {
+    public static RuntimeException createError() {
         return new IllegalStateException();
     }
 
-    public static Throwable createError(String p0) {
+    public static RuntimeException createError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createException() {
+    public static RuntimeException createException() {
         return new IllegalStateException();
     }
 
-    public static Throwable createException(String p0) {
+    public static RuntimeException createException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createIllegalState(String p0) {
+    public static RuntimeException createIllegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -129,27 +129,27 @@ public final class Errors {
         return new java.util.HashMap();
     }
 
-    public static Throwable createMissingValueException() {
+    public static RuntimeException createMissingValueException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable createNoSuchElement(Object p0) {
+    public static RuntimeException createNoSuchElement(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createNullCheckException() {
+    public static RuntimeException createNullCheckException() {
         return new NullPointerException();
     }
 
-    public static Throwable createNullError(String p0) {
+    public static RuntimeException createNullError(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable createNullUrl() {
+    public static RuntimeException createNullUrl() {
         return new NullPointerException();
     }
 
-    public static Throwable createRequiredValue(String p0) {
+    public static RuntimeException createRequiredValue(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -175,11 +175,11 @@ public final class Errors {
         return (T) ((java.util.Map.Entry) p0).getValue();
     }
 
-    public static Throwable exceptionWithMessage(String p0) {
+    public static RuntimeException exceptionWithMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable failure(String p0) {
+    public static RuntimeException failure(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -201,7 +201,7 @@ public final class Errors {
         return sb.append(p0).toString();
     }
 
-    public static Throwable getNullName() {
+    public static RuntimeException getNullName() {
         return new IllegalStateException();
     }
 
@@ -233,31 +233,31 @@ public final class Errors {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalArgument(String p0) {
+    public static RuntimeException illegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable illegalArgumentException(String p0) {
+    public static RuntimeException illegalArgumentException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable illegalState() {
+    public static RuntimeException illegalState() {
         return new IllegalStateException();
     }
 
-    public static Throwable illegalState(String p0) {
+    public static RuntimeException illegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable illegalStateException(String p0) {
+    public static RuntimeException illegalStateException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable illegalStateOf(String p0) {
+    public static RuntimeException illegalStateOf(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable invalidValue(String p0) {
+    public static RuntimeException invalidValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -301,51 +301,51 @@ public final class Errors {
         return (T) ((java.util.Map.Entry) p0).getKey();
     }
 
-    public static Throwable missingArgument() {
+    public static RuntimeException missingArgument() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingArgumentException(String p0) {
+    public static RuntimeException missingArgumentException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable missingArguments() {
+    public static RuntimeException missingArguments() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingDescriptor() {
+    public static RuntimeException missingDescriptor() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingDialog() {
+    public static RuntimeException missingDialog() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingHostError() {
+    public static RuntimeException missingHostError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingRequired() {
+    public static RuntimeException missingRequired() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable missingSectionError() {
+    public static RuntimeException missingSectionError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingValue() {
+    public static RuntimeException missingValue() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingValue(String p0) {
+    public static RuntimeException missingValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable missingValueError() {
+    public static RuntimeException missingValueError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable missingValueException(String p0) {
+    public static RuntimeException missingValueException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -365,11 +365,11 @@ public final class Errors {
         return new java.util.ArrayList(p0);
     }
 
-    public static Throwable newAudioMessageError(String p0) {
+    public static RuntimeException newAudioMessageError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newConfigurationError(String p0) {
+    public static RuntimeException newConfigurationError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -385,15 +385,15 @@ public final class Errors {
         return new java.util.ArrayList();
     }
 
-    public static Throwable newError(String p0) {
+    public static RuntimeException newError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newException() {
+    public static RuntimeException newException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newException(String p0) {
+    public static RuntimeException newException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -405,23 +405,23 @@ public final class Errors {
         return new java.util.HashSet();
     }
 
-    public static Throwable newIllegalArgumentException(String p0) {
+    public static RuntimeException newIllegalArgumentException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalState() {
+    public static RuntimeException newIllegalState() {
         return new IllegalStateException();
     }
 
-    public static Throwable newIllegalState(String p0) {
+    public static RuntimeException newIllegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newIllegalStateException() {
+    public static RuntimeException newIllegalStateException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newImpossibleError(String p0) {
+    public static RuntimeException newImpossibleError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -433,99 +433,99 @@ public final class Errors {
         return new java.util.ArrayList();
     }
 
-    public static Throwable newMissingDataException() {
+    public static RuntimeException newMissingDataException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingHostException() {
+    public static RuntimeException newMissingHostException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingPathError() {
+    public static RuntimeException newMissingPathError() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingResourceException() {
+    public static RuntimeException newMissingResourceException() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingService(String p0) {
+    public static RuntimeException newMissingService(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newMissingSession() {
+    public static RuntimeException newMissingSession() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingStartResponse() {
+    public static RuntimeException newMissingStartResponse() {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable newMissingValue(String p0) {
+    public static RuntimeException newMissingValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newNullError() {
+    public static RuntimeException newNullError() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullException() {
+    public static RuntimeException newNullException() {
         return new NullPointerException();
     }
 
-    public static Throwable newNullFieldException() {
+    public static RuntimeException newNullFieldException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullInputException() {
+    public static RuntimeException newNullInputException() {
         return new IllegalStateException();
     }
 
-    public static Throwable newNullPointer(String p0) {
+    public static RuntimeException newNullPointer(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable newNullPointerException() {
+    public static RuntimeException newNullPointerException() {
         return new NullPointerException();
     }
 
-    public static Throwable newNullValueError(String p0) {
+    public static RuntimeException newNullValueError(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable newNullValueException() {
+    public static RuntimeException newNullValueException() {
         return new NullPointerException();
     }
 
-    public static Throwable newPropertyException(String p0) {
+    public static RuntimeException newPropertyException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredError(String p0) {
+    public static RuntimeException newRequiredError(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredException(String p0) {
+    public static RuntimeException newRequiredException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValueError() {
+    public static RuntimeException newRequiredValueError() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable newRequiredValueError(String p0) {
+    public static RuntimeException newRequiredValueError(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValueException() {
+    public static RuntimeException newRequiredValueException() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable newRequiredValueException(String p0) {
+    public static RuntimeException newRequiredValueException(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable newRequiredValueNullException() {
+    public static RuntimeException newRequiredValueNullException() {
         return new IllegalArgumentException("Required value was null.");
     }
 
@@ -537,11 +537,11 @@ public final class Errors {
         return new java.util.ArrayList(p0);
     }
 
-    public static Throwable newStateError(String p0) {
+    public static RuntimeException newStateError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newStateException(String p0) {
+    public static RuntimeException newStateException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -553,11 +553,11 @@ public final class Errors {
         return new StringBuilder(p0);
     }
 
-    public static Throwable newUnexpectedType() {
+    public static RuntimeException newUnexpectedType() {
         return new IllegalStateException();
     }
 
-    public static Throwable newUnhandledEffect(String p0) {
+    public static RuntimeException newUnhandledEffect(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
@@ -569,11 +569,11 @@ public final class Errors {
         return (String) ((java.util.Iterator) p0).next();
     }
 
-    public static Throwable noBranchMatched() {
+    public static RuntimeException noBranchMatched() {
         return new IllegalStateException();
     }
 
-    public static Throwable noMatchingBranch() {
+    public static RuntimeException noMatchingBranch() {
         return new IllegalStateException();
     }
 
@@ -581,11 +581,11 @@ public final class Errors {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 
-    public static Throwable notInitialized() {
+    public static RuntimeException notInitialized() {
         return new IllegalStateException();
     }
 
-    public static Throwable nullPointerException() {
+    public static RuntimeException nullPointerException() {
         return new NullPointerException();
     }
 
@@ -593,23 +593,23 @@ public final class Errors {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable nullValue() {
+    public static RuntimeException nullValue() {
         return new NullPointerException();
     }
 
-    public static Throwable nullValueError() {
+    public static RuntimeException nullValueError() {
         return new NullPointerException();
     }
 
-    public static Throwable nullValueError(String p0) {
+    public static RuntimeException nullValueError(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
-    public static Throwable nullValueException() {
+    public static RuntimeException nullValueException() {
         return new NullPointerException();
     }
 
-    public static Throwable nullValueException(String p0) {
+    public static RuntimeException nullValueException(String p0) {
         return new NullPointerException(String.valueOf(p0));
     }
 
@@ -617,35 +617,35 @@ public final class Errors {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable requiredArgument(String p0) {
+    public static RuntimeException requiredArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredProp(String p0) {
+    public static RuntimeException requiredProp(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredValue(String p0) {
+    public static RuntimeException requiredValue(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredValueError(String p0) {
+    public static RuntimeException requiredValueError(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredValueMissing(String p0) {
+    public static RuntimeException requiredValueMissing(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable requiredValueNull(String p0) {
+    public static RuntimeException requiredValueNull(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable resourceNotFoundException() {
+    public static RuntimeException resourceNotFoundException() {
         return new IllegalStateException();
     }
 
-    public static Throwable resumeBeforeInvoke() {
+    public static RuntimeException resumeBeforeInvoke() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
@@ -655,63 +655,63 @@ public final class Errors {
         return sb.append(p1).toString();
     }
 
-    public static Throwable toThrowable(Object p0) {
+    public static RuntimeException toThrowable(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unexpectedNull() {
+    public static RuntimeException unexpectedNull() {
         return new NullPointerException();
     }
 
-    public static Throwable unexpectedValue(String p0) {
+    public static RuntimeException unexpectedValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unexpectedValueException(String p0) {
+    public static RuntimeException unexpectedValueException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable uninitializedProperty(String p0) {
+    public static RuntimeException uninitializedProperty(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unknownScreenType(String p0) {
+    public static RuntimeException unknownScreenType(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unknownValue(String p0) {
+    public static RuntimeException unknownValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unknownValueError(String p0) {
+    public static RuntimeException unknownValueError(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable unreachable() {
+    public static RuntimeException unreachable() {
         return new IllegalStateException();
     }
 
-    public static Throwable unsupported() {
+    public static RuntimeException unsupported() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable unsupported(String p0) {
+    public static RuntimeException unsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedOperation(String p0) {
+    public static RuntimeException unsupportedOperation(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedType(Object p0) {
+    public static RuntimeException unsupportedType(Object p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable withMessage(String p0) {
+    public static RuntimeException withMessage(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable wrap(Object p0) {
+    public static RuntimeException wrap(Object p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 

@@ -6,7 +6,7 @@ public final class ExceptionFactory {
         return p0.append(p1).toString();
     }
 
-    public static Throwable buildException(Object p0, String p1, Object p2) {
+    public static RuntimeException buildException(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
@@ -30,19 +30,19 @@ public final class ExceptionFactory {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable create(Object p0, String p1, Object p2) {
+    public static RuntimeException create(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable create(String p0) {
+    public static RuntimeException create(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable createAndThrow() {
+    public static RuntimeException createAndThrow() {
         return new IllegalStateException();
     }
 
-    public static Throwable createError(Object p0, Object p1, Object p2) {
+    public static RuntimeException createError(Object p0, Object p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
@@ -86,7 +86,7 @@ public final class ExceptionFactory {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalArgument(String p0) {
+    public static RuntimeException illegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -94,15 +94,15 @@ public final class ExceptionFactory {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable illegalState(String p0) {
+    public static RuntimeException illegalState(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable invalidArgument(String p0) {
+    public static RuntimeException invalidArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable missingValue() {
+    public static RuntimeException missingValue() {
         return new IllegalStateException("Required value was null.");
     }
 
@@ -114,59 +114,59 @@ public final class ExceptionFactory {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable newExtensionError(Object p0, String p1, Object p2) {
+    public static RuntimeException newExtensionError(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable newIllegalStateException(String p0, String p1) {
+    public static RuntimeException newIllegalStateException(String p0, String p1) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    public static Throwable newUnexpectedTypeException(Object p0, String p1, Object p2) {
+    public static RuntimeException newUnexpectedTypeException(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable newUnhandledException(Object p0, String p1, Object p2) {
+    public static RuntimeException newUnhandledException(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable newUnsupported(Object p0, String p1, Object p2) {
+    public static RuntimeException newUnsupported(Object p0, String p1, Object p2) {
         return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable noWhenBranchMatched() {
+    public static RuntimeException noWhenBranchMatched() {
         return new IllegalStateException();
     }
 
-    public static Throwable unexpectedState(Object p0, String p1, Object p2) {
+    public static RuntimeException unexpectedState(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable unexpectedValue() {
+    public static RuntimeException unexpectedValue() {
         return new IllegalStateException();
     }
 
-    public static Throwable unknownValue(Object p0, Object p1, Object p2) {
+    public static RuntimeException unknownValue(Object p0, Object p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable unsupported(Object p0, String p1, Object p2) {
+    public static RuntimeException unsupported(Object p0, String p1, Object p2) {
         return new UnsupportedOperationException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable unsupported(String p0) {
+    public static RuntimeException unsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable unsupportedOperation() {
+    public static RuntimeException unsupportedOperation() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable withMessage(Object p0, String p1, Object p2) {
+    public static RuntimeException withMessage(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable withValue(Object p0, String p1, Object p2) {
+    public static RuntimeException withValue(Object p0, String p1, Object p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class ExceptionThrower {
-    public static Throwable createAndThrow() {
+    public static RuntimeException createAndThrow() {
         return new IllegalStateException();
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class FormatErrors {
-    public static Throwable newReadException() {
+    public static RuntimeException newReadException() {
         return new IllegalStateException();
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class InternalUtils5 {
-    public static Throwable requiredThreadKeyError() {
+    public static RuntimeException requiredThreadKeyError() {
         return new IllegalArgumentException("Required value was null.");
     }
 

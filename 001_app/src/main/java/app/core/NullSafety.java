@@ -24,7 +24,7 @@ public final class NullSafety {
         paramNotNull(p0, p1);
     }
 
-    public static Throwable createAndThrow() {
+    public static RuntimeException createAndThrow() {
         return new IllegalStateException();
     }
 

@@ -30,7 +30,7 @@ public final class ObjectHelpers {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static Throwable newNullValueException() {
+    public static RuntimeException newNullValueException() {
         return new NullPointerException();
     }
 
@@ -38,7 +38,7 @@ public final class ObjectHelpers {
         return (String) ((java.util.Iterator) p0).next();
     }
 
-    public static Throwable unsupported(String p0) {
+    public static RuntimeException unsupported(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 

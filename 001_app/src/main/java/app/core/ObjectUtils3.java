@@ -209,11 +209,11 @@ public final class ObjectUtils3 {
         }
     }
 
-    public static Throwable requiredFragmentManagerError() {
+    public static RuntimeException requiredFragmentManagerError() {
         return new IllegalArgumentException("Required value was null.");
     }
 
-    public static Throwable requiredUserSessionError() {
+    public static RuntimeException requiredUserSessionError() {
         return new IllegalArgumentException("Required value was null.");
     }
 

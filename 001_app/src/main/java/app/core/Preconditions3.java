@@ -249,11 +249,11 @@ public final class Preconditions3 {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable illegalArgument(String p0) {
+    public static RuntimeException illegalArgument(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
-    public static Throwable illegalArgument(String p0, Object p1) {
+    public static RuntimeException illegalArgument(String p0, Object p1) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1));
     }
 
@@ -261,7 +261,7 @@ public final class Preconditions3 {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
-    public static Throwable illegalArgumentFor(String p0) {
+    public static RuntimeException illegalArgumentFor(String p0) {
         return new IllegalArgumentException(String.valueOf(p0));
     }
 
@@ -277,7 +277,7 @@ public final class Preconditions3 {
         return new java.util.HashSet((java.util.Collection) p0);
     }
 
-    public static Throwable newIllegalArgument(String p0, String p1, String p2) {
+    public static RuntimeException newIllegalArgument(String p0, String p1, String p2) {
         return new IllegalArgumentException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
@@ -289,7 +289,7 @@ public final class Preconditions3 {
         return new java.util.HashSet((java.util.Collection) p0);
     }
 
-    public static Throwable newUnsupportedOperation(String p0) {
+    public static RuntimeException newUnsupportedOperation(String p0) {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
@@ -368,7 +368,7 @@ public final class Preconditions3 {
         return java.util.Objects.hashCode(p0);
     }
 
-    public static Throwable unknownValue(String p0) {
+    public static RuntimeException unknownValue(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 

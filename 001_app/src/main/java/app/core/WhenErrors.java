@@ -2,7 +2,7 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class WhenErrors {
-    public static Throwable noBranchMatched() {
+    public static RuntimeException noBranchMatched() {
         return new IllegalStateException();
     }
 
