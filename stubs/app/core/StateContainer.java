@@ -19,5 +19,9 @@ public class StateContainer {
     }
 
     public void bind(ArrayWrapper update) {
+        applyState(update);
+    }
+
+    public void applyState(ArrayWrapper update) {
     }
 }

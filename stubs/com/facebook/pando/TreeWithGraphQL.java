@@ -14,7 +14,7 @@ import java.util.Map;
  * them. Generated subclasses read their fields through the accessors here; an absent field reads
  * as null, false or 0, and an unknown enum name as the fallback the caller passes.
  */
-public class TreeWithGraphQL {
+public class TreeWithGraphQL implements app.core.GraphQLTree {
     private static final int VALUE_FIELD = "value".hashCode();
 
     /** Field values by name hash; the runtime that builds a tree fills it. */
@@ -116,6 +116,37 @@ public class TreeWithGraphQL {
 
     public final ImmutableList A0D(int hash, Class<? extends TreeWithGraphQL> type) {
         return getTreeList(hash, type);
+    }
+
+    @Override
+    public final boolean getBoolean(int hash) {
+        return getBooleanValue(hash);
+    }
+
+    @Override
+    public final int getInt(int hash) {
+        return getIntValue(hash);
+    }
+
+    @Override
+    public final String getString(int hash) {
+        return getStringValue(hash);
+    }
+
+    @Override
+    public final Enum getEnum(int hash, Enum fallback) {
+        return getEnumValue(fallback, hash);
+    }
+
+    @Override
+    public final TreeWithGraphQL getTree(int hash) {
+        Object value = fields.get(hash);
+        return value instanceof TreeWithGraphQL ? (TreeWithGraphQL) value : null;
+    }
+
+    @Override
+    public final ImmutableList getTreeList(int hash) {
+        return getTreeList(hash, TreeWithGraphQL.class);
     }
 
     private TreeWithGraphQL as(Class<? extends TreeWithGraphQL> type) {

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * Stand-in for the outside library's boot clock: milliseconds since boot, deep sleep included.
  */
-public class RealtimeSinceBootClock {
+public class RealtimeSinceBootClock implements app.core.TimeSource {
     public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
 
     public static RealtimeSinceBootClock get() {

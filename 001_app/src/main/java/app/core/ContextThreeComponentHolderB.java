@@ -10,6 +10,6 @@ public final class ContextThreeComponentHolderB {
     public Context context;
     public LazyProvider2 lazyProvider;
     public LazyProvider2 lazyProvider2;
-    public FragmentManagerCompat fragmentManagerCompat;
+    public androidx.fragment.app.FragmentManager fragmentManagerCompat;
 
 }

@@ -1,12 +1,12 @@
 package app.core;
 
 public final class DependencyHolderVL {
-    public final FragmentManagerCompat dependency;
+    public final androidx.fragment.app.FragmentManager dependency;
 
     /**
      * Keeps the fragment manager reference; it is never replaced afterward.
      */
-    public DependencyHolderVL(FragmentManagerCompat dependency) {
+    public DependencyHolderVL(androidx.fragment.app.FragmentManager dependency) {
         this.dependency = dependency;
     }
 }

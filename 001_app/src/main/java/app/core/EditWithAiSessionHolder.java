@@ -8,13 +8,13 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import java.lang.ref.WeakReference;
 
 public final class EditWithAiSessionHolder {
-   public final FragmentManagerCompat callbacks;
+   public final androidx.fragment.app.FragmentManager callbacks;
    public final WeakReference contextRef;
    public final LazyProvider2 lazyDelegate;
    public final FbUserSession session;
    public final ThreadKey threadKey;
 
-   public EditWithAiSessionHolder(Context context, FragmentManagerCompat callbacks, FbUserSession session, ThreadKey threadKey) {
+   public EditWithAiSessionHolder(Context context, androidx.fragment.app.FragmentManager callbacks, FbUserSession session, ThreadKey threadKey) {
       this.session = session;
       this.threadKey = threadKey;
       this.callbacks = callbacks;

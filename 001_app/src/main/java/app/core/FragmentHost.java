@@ -5,7 +5,7 @@ package app.core;
  */
 public interface FragmentHost {
 
-  FragmentManagerCompat getSupportFragmentManager();
+  androidx.fragment.app.FragmentManager getSupportFragmentManager();
 
   void supportInvalidateOptionsMenu();
 }

@@ -4,5 +4,5 @@ package app.core;
  * Public mutable field, null until a caller assigns it.
  */
 public final class FragmentManagerHolder {
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
 }

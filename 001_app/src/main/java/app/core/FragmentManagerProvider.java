@@ -5,5 +5,5 @@ package app.core;
  */
 public interface FragmentManagerProvider {
 
-  FragmentManagerCompat getSupportFragmentManager();
+  androidx.fragment.app.FragmentManager getSupportFragmentManager();
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Two accessors, each returning a FragmentManagerCompat.
+ * Two accessors, each returning a androidx.fragment.app.FragmentManager.
  */
 public interface FragmentManagerProvider2 {
-    FragmentManagerCompat getFragmentManager();
+    androidx.fragment.app.FragmentManager getFragmentManager();
 
-    FragmentManagerCompat getSupportFragmentManager();
+    androidx.fragment.app.FragmentManager getSupportFragmentManager();
 }

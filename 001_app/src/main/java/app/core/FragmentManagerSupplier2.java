@@ -5,5 +5,5 @@ package app.core;
  */
 public interface FragmentManagerSupplier2 {
 
-  FragmentManagerCompat get();
+  androidx.fragment.app.FragmentManager get();
 }

@@ -15,7 +15,7 @@ public abstract class IllustrationResourceIds {
 
 
     static {
-        resourceIdsByName = EmptyMapFactory.ofPairs(new KeyValuePair[]{
+        resourceIdsByName = EmptyMapFactory.ofPairs(new Pair2[]{
                 CommonUtil.newPair("pb_j_messenger_chroma_nux___interstitial_illustrations_messenger_ai_ring_interstitial_alpha__light", 2132607013),
                 CommonUtil.newPair("pb_j_messenger_chroma_nux___interstitial_illustrations_messenger_ai_ring_interstitial_alpha__dark", 2132607012),
                 CommonUtil.newPair("pb_j_messenger_chroma_nux___interstitial_illustrations_msgr_ac_block__light", 2132607015),

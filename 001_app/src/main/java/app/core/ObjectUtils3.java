@@ -226,4 +226,7 @@ public final class ObjectUtils3 {
         return p1.toLowerCase(p0 instanceof java.util.Locale ? (java.util.Locale) p0 : java.util.Locale.ROOT);
     }
 
+    public static String getStringField(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long param) {
+        return config.BGJ(param);
+    }
 }

@@ -6,9 +6,9 @@ public interface PromptController {
     /**
      * canShow and canLaunch take the same arguments; onLaunch needs only the context.
      */
-    boolean canShow (Context context, FragmentManagerCompat fragmentManagerCompat);
+    boolean canShow (Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat);
 
-    boolean canLaunch (Context context, FragmentManagerCompat fragmentManagerCompat);
+    boolean canLaunch (Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat);
 
     void onLaunch(Context context);
 

@@ -3,8 +3,8 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
- * Session first, FragmentManagerCompat second; implementations must follow this order.
+ * Session first, androidx.fragment.app.FragmentManager second; implementations must follow this order.
  */
 public interface SessionListener {
-    void onSessionChanged(FbUserSession fbUserSession, FragmentManagerCompat fragmentManagerCompat);
+    void onSessionChanged(FbUserSession fbUserSession, androidx.fragment.app.FragmentManager fragmentManagerCompat);
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Takes no arguments and returns a FragmentManagerCompat.
+ * Takes no arguments and returns a androidx.fragment.app.FragmentManager.
  */
 public interface SessionProvider {
-    FragmentManagerCompat getSession();
+    androidx.fragment.app.FragmentManager getSession();
 }

@@ -1,5 +1,6 @@
 package com.facebook.auth.usersession.manager;
 
+import app.core.SessionIdentity;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
@@ -8,7 +9,7 @@ import com.facebook.auth.usersession.FbUserSession;
  * user behind the logged-in one. The id "0" stands for no user: that session is logged out. The
  * other fields are the names under which callers read the same values.
  */
-public final class FbUserSessionImpl implements FbUserSession {
+public final class FbUserSessionImpl implements FbUserSession, SessionIdentity {
     public static final String LOGGED_OUT_USER_ID = "0";
 
     public final String A00;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.wellbeing.selfremediation.plugins.block.threadsettingsclickhandler.blockuser;
 
-import app.core.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import app.core.PositionListener2;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 public final class ThreadSettingsBlockUserClickHandler {
     public Context context;
     public FbUserSession userSession;
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public ThreadKey threadKey;
     public PositionListener2 positionListener;
 }

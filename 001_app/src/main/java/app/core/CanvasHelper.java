@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Shared helpers of the generated code: the closing step of a data-class toString, reading a
+ * boxed column position, and asking an animation predicate whether to run for a pose.
+ */
+public final class CanvasHelper {
+    private CanvasHelper() {
+    }
+
+    /** Appends the last field's value and the closing parenthesis, and returns the text. */
+    public static String appendStringAndClose(String value, StringBuilder sb) {
+        sb.append(value);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(String value, StringBuilder sb) {
+        return appendStringAndClose(value, sb);
+    }
+
+    public static String finishString(String value, StringBuilder sb) {
+        return appendStringAndClose(value, sb);
+    }
+
+    /** The boxed row index passed to a row function, as a position in the reader's result set. */
+    public static int toIndex(Object index, Object reader) {
+        return ((Number) index).intValue();
+    }
+
+    /** Runs the predicate on the pose; true means the pose should be applied. */
+    public static boolean shouldAnimate(Transform animation, float pose) {
+        return Boolean.TRUE.equals(animation.invoke(Float.valueOf(pose)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import com.facebook.pando.TreeWithGraphQL;
+
+import java.util.Arrays;
+
+/** Shared static helpers: reading a child tree and hashing a key's fields. */
+public final class CollectionSerializerHelper {
+    private CollectionSerializerHelper() {
+    }
+
+    /** The child tree under the field, or null when it is absent. */
+    public static TreeWithGraphQL getTree(GraphQLTree tree, int hash) {
+        return tree.getTree(hash);
+    }
+
+    /** One hash over the values in order, as equals compares them. */
+    public static int hashOf(Object... values) {
+        return Arrays.hashCode(values);
+    }
+
+    /** One hash over the fields in order, as equals compares them. */
+    public static int hashFields(Object... values) {
+        return Arrays.hashCode(values);
+    }
+}

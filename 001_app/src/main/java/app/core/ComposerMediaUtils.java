@@ -1,0 +1,46 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Shared helpers of the generated code: read-only string sets for the GraphQL string definitions,
+ * and the null checks a constructor runs on its arguments.
+ */
+public final class ComposerMediaUtils {
+    private ComposerMediaUtils() {
+    }
+
+    public static Set<String> stringSetOf2(String a, String b) {
+        return stringSet(a, b);
+    }
+
+    public static Set<String> stringSetOf4(String a, String b, String c, String d) {
+        return stringSet(a, b, c, d);
+    }
+
+    public static Set<String> stringSetOf5(String a, String b, String c, String d, String e) {
+        return stringSet(a, b, c, d, e);
+    }
+
+    private static Set<String> stringSet(String... values) {
+        LinkedHashSet<String> set = new LinkedHashSet<>(values.length * 2);
+        Collections.addAll(set, values);
+        return Collections.unmodifiableSet(set);
+    }
+
+    /** Fails with NullPointerException on the first null argument, in argument order. */
+    public static void requireNonNullArgs(Object a, Object b, Object c, Object d) {
+        requireArg(a, 0);
+        requireArg(b, 1);
+        requireArg(c, 2);
+        requireArg(d, 3);
+    }
+
+    private static void requireArg(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Argument " + index + " must not be null");
+        }
+    }
+}

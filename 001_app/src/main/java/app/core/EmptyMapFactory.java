@@ -1,0 +1,47 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Builds the read-only maps the generated code uses: the shared empty map, and maps made from
+ * pairs. A map from pairs keeps the pairs' order, and a later pair with the same key replaces the
+ * earlier one's value.
+ */
+public final class EmptyMapFactory {
+    private EmptyMapFactory() {
+    }
+
+    public static <K, V> Map<K, V> create() {
+        return Collections.emptyMap();
+    }
+
+    public static <K, V> Map<K, V> emptyMap() {
+        return Collections.emptyMap();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> fromPairs(Pair2... pairs) {
+        if (pairs.length == 0) {
+            return Collections.emptyMap();
+        }
+        LinkedHashMap<K, V> map = new LinkedHashMap<>(pairs.length * 2);
+        for (Pair2 pair : pairs) {
+            map.put((K) pair.first, (V) pair.second);
+        }
+        return Collections.unmodifiableMap(map);
+    }
+
+    public static <K, V> Map<K, V> toMap(Pair2... pairs) {
+        return fromPairs(pairs);
+    }
+
+    public static <K, V> Map<K, V> mapOf(Pair2... pairs) {
+        return fromPairs(pairs);
+    }
+
+    public static <K, V> Map<K, V> ofPairs(Pair2... pairs) {
+        return fromPairs(pairs);
+    }
+}

@@ -1,0 +1,134 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.TypedValue;
+import android.view.View;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Small helpers the generated code shares: float fields folded into data-class hashes, fresh
+ * drawing objects, and view sizes.
+ */
+public final class FloatHashes {
+    private FloatHashes() {
+    }
+
+    /** Hash of the first float field, scaled by 31 for the next field. */
+    public static int hashFloat(float value) {
+        return Float.hashCode(value) * 31;
+    }
+
+    /** Adds the last float field to the running hash, with no further scaling. */
+    public static int combineFloat(int hash, float value) {
+        return hash + Float.hashCode(value);
+    }
+
+    public static int combineHash(int hash, float value) {
+        return combineFloat(hash, value);
+    }
+
+    public static int combineWithFloat(int hash, float value) {
+        return combineFloat(hash, value);
+    }
+
+    public static int mixFloat(int hash, float value) {
+        return combineFloat(hash, value);
+    }
+
+    /** Distance between two values. */
+    public static float gap(float a, float b) {
+        return Math.abs(a - b);
+    }
+
+    /** Keeps a dragged position between 0 and the given extent. */
+    public static int clampPosition(int extent, int position) {
+        return Math.min(Math.max(position, 0), extent);
+    }
+
+    public static float toPixels(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static float widthOf(View view) {
+        return view.getWidth();
+    }
+
+    public static float heightOf(View view) {
+        return view.getHeight();
+    }
+
+    public static float viewWidth(View view) {
+        return view.getWidth();
+    }
+
+    public static float viewHeight(View view) {
+        return view.getHeight();
+    }
+
+    /** A plain view, for factories that need an empty one. */
+    public static Object createView(Context context) {
+        return new View(context);
+    }
+
+    public static Object getFirst(Object[] values) {
+        return values[0];
+    }
+
+    public static AtomicBoolean createAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    public static Paint createPaint() {
+        return new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
+
+    public static Paint newPaint() {
+        return new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
+
+    public static void configureStroke(Paint paint) {
+        paint.setStyle(Paint.Style.STROKE);
+    }
+
+    public static void configureFill(Paint paint) {
+        paint.setStyle(Paint.Style.FILL);
+    }
+
+    public static Rect newRect() {
+        return new Rect();
+    }
+
+    public static Rect obtain() {
+        return new Rect();
+    }
+
+    public static RectF newRectF() {
+        return new RectF();
+    }
+
+    public static PointF pointOf(float x, float y) {
+        return new PointF(x, y);
+    }
+
+    /** Two slots, e.g. a start and an end value. */
+    public static int[] newIntArray() {
+        return new int[2];
+    }
+
+    /** An x, y pair for a view's on-screen location. */
+    public static int[] newPointArray() {
+        return new int[2];
+    }
+
+    /** Safe to offer and poll from several threads. */
+    public static Queue newQueue() {
+        return new ConcurrentLinkedQueue();
+    }
+}

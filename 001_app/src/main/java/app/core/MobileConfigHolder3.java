@@ -1,0 +1,32 @@
+package app.core;
+
+import X.GAa;
+import com.facebook.inject.FbInjector;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/**
+ * The app's mobile config, reached statically: the MobileConfig binding of the application
+ * injector, under the names that its callers use.
+ */
+public final class MobileConfigHolder3 {
+
+    private MobileConfigHolder3() {
+    }
+
+    public static MobileConfigUnsafeContext getConfig() {
+        FbInjector injector = FbInjector.get(FbInjector.getContext());
+        return (MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+    }
+
+    public static MobileConfigUnsafeContext getContext() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getInstance() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getUnsafe() {
+        return getConfig();
+    }
+}

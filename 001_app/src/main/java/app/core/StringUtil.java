@@ -1,0 +1,52 @@
+package app.core;
+
+/**
+ * String joins the generated code shares, mostly the tail of a data-class toString: each returns
+ * its parts in the order the name gives them, and a char argument is the separator or the closing
+ * character.
+ */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String concatThreeStr(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    /** Four parts followed by the closing character. */
+    public static String concat(String a, String b, String c, String d, char end) {
+        return a + b + c + d + end;
+    }
+
+    /** The prefix, the flag, then the closing character. */
+    public static String concatStrCharBool(String prefix, char end, boolean value) {
+        return prefix + value + end;
+    }
+
+    /** The prefix, the separator, then the number. */
+    public static String concatStrCharInt(String prefix, char separator, int value) {
+        return prefix + separator + value;
+    }
+
+    public static String join(String prefix, char separator, int value) {
+        return concatStrCharInt(prefix, separator, value);
+    }
+
+    /** Both strings joined by the separator. */
+    public static String concatStrCharStr(String a, String b, char separator) {
+        return a + separator + b;
+    }
+
+    /** a, x, b, y, c: three text parts with two numbers between them. */
+    public static String concatStrIntStrIntStr(String a, String b, String c, int x, int y) {
+        return a + x + b + y + c;
+    }
+
+    public static IllegalArgumentException illegalArgumentException(String message, String value) {
+        return new IllegalArgumentException(message + value);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Helpers the generated code shares: reading boxed state arguments, data-class hashes, and the
+ * visibility step of the sticker grid.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The boxed int at the given position of a state update's arguments. */
+    public static int getInt(Object[] values, int index) {
+        return ((Number) values[index]).intValue();
+    }
+
+    /** Folds two long fields into a base hash, in that order. */
+    public static int hash(int base, long first, long second) {
+        return (base * 31 + Long.hashCode(first)) * 31 + Long.hashCode(second);
+    }
+
+    /** Hash over title, index and subtitle, in equals order. */
+    public static int hashOfThree(String title, int index, String subtitle) {
+        return (java.util.Objects.hashCode(title) * 31 + index) * 31 + java.util.Objects.hashCode(subtitle);
+    }
+
+    /**
+     * Once the stickers are shown, the replacement text is hidden; the returned visibility (GONE)
+     * is the one the loading and error views take with it.
+     */
+    public static int visibilityOf(View replacementText) {
+        if (replacementText != null) {
+            replacementText.setVisibility(View.GONE);
+        }
+        return View.GONE;
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.graphql.core;
+
+/** Marks a GraphQL fragment read from a node (an object with an id); its fragments extend it. */
+public interface GraphQLNode extends GraphQLModel {
+}
