@@ -1,7 +1,10 @@
 package app.core;
 
+import android.graphics.Rect;
+import android.graphics.RectF;
+
 /**
- * Helpers the generated code shares for the tail of a data-class toString.
+ * Helpers the generated code shares: the tail of a data-class toString, and a stroke rect inset.
  */
 public final class AngleUtil {
     private AngleUtil() {
@@ -12,5 +15,16 @@ public final class AngleUtil {
         sb.append(value);
         sb.append(')');
         return sb.toString();
+    }
+
+    /** Sets out to bounds inset by the given amount on each side, with the left edge given. */
+    public static void insetRect(Rect bounds, RectF out, float inset, float left) {
+        out.set(left, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
+    }
+
+    /** Appends the title's value and the label of the field that follows it, the description. */
+    public static void appendValueAndLabel(StringBuilder sb, String value) {
+        sb.append(value);
+        sb.append(", description=");
     }
 }

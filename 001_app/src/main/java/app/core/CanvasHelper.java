@@ -32,4 +32,8 @@ public final class CanvasHelper {
     public static boolean shouldAnimate(Transform animation, float pose) {
         return Boolean.TRUE.equals(animation.invoke(Float.valueOf(pose)));
     }
+
+    public static String appendAndFinish(String value, StringBuilder sb) {
+        return appendStringAndClose(value, sb);
+    }
 }

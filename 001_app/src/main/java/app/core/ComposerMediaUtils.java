@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.Parcel;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -42,5 +44,10 @@ public final class ComposerMediaUtils {
         if (value == null) {
             throw new NullPointerException("Argument " + index + " must not be null");
         }
+    }
+
+    /** Reads a boxed int; the caller has already read the flag that tells it from null. */
+    public static Integer readIntegerFromParcel(Parcel parcel) {
+        return Integer.valueOf(parcel.readInt());
     }
 }

@@ -2,12 +2,15 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.TypedValue;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -130,5 +133,44 @@ public final class FloatHashes {
     /** Safe to offer and poll from several threads. */
     public static Queue newQueue() {
         return new ConcurrentLinkedQueue();
+    }
+
+    public static float absoluteDifference(float a, float b) {
+        return Math.abs(a - b);
+    }
+
+    public static Paint newPaint(int flags) {
+        return new Paint(flags);
+    }
+
+    public static Path newPath() {
+        return new Path();
+    }
+
+    /** Room for four corners' x and y radii. */
+    public static float[] newFloatArray8() {
+        return new float[8];
+    }
+
+    /** Sets the paint's alpha to its own opacity (0 to 1) times the drawable's alpha (0 to 255). */
+    public static void setAlphaScaled(float opacity, float alpha, Paint paint) {
+        paint.setAlpha((int) (opacity * alpha));
+    }
+
+    public static AtomicBoolean newAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static Rect obtainRect() {
+        return new Rect();
+    }
+
+    public static ArrayList obtainList() {
+        return new ArrayList();
     }
 }

@@ -3,11 +3,12 @@ package app.core;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Helpers the generated code shares: a fresh flag, the current configuration, and the value behind
- * a lazy provider typed as the caller needs it.
+ * Helpers the generated code shares: a fresh flag, the current configuration, the value behind a
+ * lazy provider typed as the caller needs it, the next element of an iterator, and int-stored flags.
  */
 public final class MapUtils {
     private MapUtils() {
@@ -31,5 +32,24 @@ public final class MapUtils {
     @SuppressWarnings("unchecked")
     public static <T> T getMobileConfigContext(LazyProvider2 provider) {
         return (T) LazyProvider2.get((Object) provider);
+    }
+
+    public static AtomicBoolean newAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** A flag stored as an int: anything but 0 is true. */
+    public static boolean toBoolean(int value) {
+        return value != 0;
     }
 }

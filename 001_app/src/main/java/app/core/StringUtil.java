@@ -49,4 +49,8 @@ public final class StringUtil {
     public static IllegalArgumentException illegalArgumentException(String message, String value) {
         return new IllegalArgumentException(message + value);
     }
+
+    public static String concatStrStr(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,8 +1,12 @@
 package app.core;
 
+import android.os.Parcel;
+
+import java.util.Iterator;
+
 /**
- * Helpers the generated code shares: the value behind a lazy provider, and the string form of a
- * message.
+ * Helpers the generated code shares: the value behind a lazy provider, the string form of a
+ * message, the next element of an iterator, and int-stored flags.
  */
 public final class TypeCodes {
     private TypeCodes() {
@@ -17,5 +21,20 @@ public final class TypeCodes {
     /** The text of the message; null stays "null", as String.valueOf gives it. */
     public static String stringOf(CharSequence text) {
         return String.valueOf(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextValue(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** A flag stored as an int, boxed: anything but 0 is true. */
+    public static Boolean toBoolean(int value) {
+        return Boolean.valueOf(value != 0);
+    }
+
+    /** A boolean written to the parcel as an int. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
     }
 }

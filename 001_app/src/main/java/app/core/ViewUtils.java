@@ -1,6 +1,12 @@
 package app.core;
 
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 /**
  * Helpers the generated code shares: reading boxed state arguments, data-class hashes, and the
@@ -34,5 +40,25 @@ public final class ViewUtils {
             replacementText.setVisibility(View.GONE);
         }
         return View.GONE;
+    }
+
+    public static int getTouchSlop(Context context) {
+        return ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public static int getBoundsWidth(Drawable drawable) {
+        return drawable.getBounds().width();
+    }
+
+    public static int getBoundsHeight(Drawable drawable) {
+        return drawable.getBounds().height();
+    }
+
+    public static Paint createPaint() {
+        return new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
+
+    public static void setXfermodeMode(Paint paint, PorterDuff.Mode mode) {
+        paint.setXfermode(new PorterDuffXfermode(mode));
     }
 }
