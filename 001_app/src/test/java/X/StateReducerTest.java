@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.facebook.rsys.call.gen.CallModel;
@@ -24,10 +23,8 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StateReducerTest {
     private static Object reduce(int kind, Object state, Object action) {
         return new StateReducer(kind).merge(state, action);

@@ -11,11 +11,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Generated deserializers build their models through the base class's field lookups. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FbJsonDeserializerTest {
     private final ObjectMapper mapper = new ObjectMapper();
 

@@ -11,11 +11,9 @@ import app.core.ThreadType2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** A key written as text or into a Parcel reads back as the same key. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ThreadKeyTest {
     @Test
     public void textRoundTrip() {
