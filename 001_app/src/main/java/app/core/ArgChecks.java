@@ -3,226 +3,213 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class ArgChecks {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static boolean areEqual(Object p0, Object p1) {
         return java.util.Objects.equals(p0, p1);
     }
 
     public static void check(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkAllNotNull(Object p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
-        paramNotNull(p3, 3);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p3, 3);
     }
 
     public static void checkAllNotNull(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgs(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkArgs(Object p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
-        paramNotNull(p3, 3);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p3, 3);
     }
 
     public static void checkArgsWithIndex(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArguments(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static boolean checkBoolean(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkBoth(Object p0, Object p1, int p2) {
-        paramNotNull(p0, p2);
-        paramNotNull(p1, p2);
+        GeneratedChecks.paramNotNull(p0, p2);
+        GeneratedChecks.paramNotNull(p1, p2);
     }
 
     public static void checkBoth(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNotNull(Object p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkBothNotNull(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkClickArgs(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void checkFlagArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkIndex(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static boolean checkMimePrefix(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
         return true;
     }
 
     public static void checkNodeInfoArgs(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNull2(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNull3(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullPair(String p0, Object p1, int p2) {
-        paramNotNull(p0, p2);
-        paramNotNull(p1, p2);
+        GeneratedChecks.paramNotNull(p0, p2);
+        GeneratedChecks.paramNotNull(p1, p2);
     }
 
     public static void checkNotNullPair(String p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullResult(String p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullSet(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullValue(String p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkOrThrow(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkPairNotNull(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParams(int p0, Object p1, Object p2, Object p3, Object p4) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
-        paramNotNull(p4, p0 + 4);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p4, p0 + 4);
     }
 
     public static void checkStringNotEmpty(String p0, String p1) {
-        paramNotNull(p0, 0);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
-        paramNotNull(p1, 1);
-        if (emptyValue(p1)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, 0);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p1, 1);
+        if (GeneratedChecks.emptyValue(p1)) throw new IllegalArgumentException("Required value was empty.");
     }
 
     public static void checkSubmitArgs(Object p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
-        paramNotNull(p3, 3);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p3, 3);
     }
 
     public static void checkValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void requireBoth(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNull(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireNonNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean startsWithAt(Object p0, int p1, Object p2) {
@@ -230,8 +217,8 @@ public final class ArgChecks {
     }
 
     public static void validateArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
 }

@@ -3,150 +3,137 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class ArgumentChecks {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static boolean areEqual(Object p0, Object p1) {
         return java.util.Objects.equals(p0, p1);
     }
 
     public static void check(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkAll(Object p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
-        paramNotNull(p3, 3);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p3, 3);
     }
 
     public static boolean checkAll(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgumentNotNull(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkArguments(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
         return true;
     }
 
     public static void checkArgumentsNotNull(Object p0, Object p1, int p2) {
-        paramNotNull(p0, p2);
-        paramNotNull(p1, p2);
+        GeneratedChecks.paramNotNull(p0, p2);
+        GeneratedChecks.paramNotNull(p1, p2);
     }
 
     public static void checkBoth(String p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNotNull(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkCallbacks(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkCounts(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkIndex(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkInputs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNamed(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotEmpty(String p0, String p1) {
-        paramNotNull(p0, 0);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
-        paramNotNull(p1, 1);
-        if (emptyValue(p1)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, 0);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p1, 1);
+        if (GeneratedChecks.emptyValue(p1)) throw new IllegalArgumentException("Required value was empty.");
     }
 
     public static void checkNotNull(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNull3(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkNotNullArgument(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkNotNullArguments(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullField(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullFrom(int p0, Object p1, Object p2, Object p3, Object p4) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
-        paramNotNull(p4, p0 + 4);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p4, p0 + 4);
     }
 
     public static void checkNotNullMessage(String p0, String p1) {
@@ -158,51 +145,51 @@ public final class ArgumentChecks {
     }
 
     public static void checkNotNulls(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNulls(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkPair(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkPairNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParameter(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkParametersFrom(int p0, Object p1, Object p2, String p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void checkRequired(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkThreeArgs(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void checkThreeFrom(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static int combineBoolean(int p0, boolean p1) {
@@ -238,8 +225,8 @@ public final class ArgumentChecks {
     }
 
     public static void ensureNonNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static int hash(Object p0) {
@@ -319,84 +306,84 @@ public final class ArgumentChecks {
     }
 
     public static void requireAll(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void requireAllNonNull(Object p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
-        paramNotNull(p3, 3);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p3, 3);
     }
 
     public static void requireAllNotNull(int p0, Object p1, Object p2, Object p3, Object p4) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
-        paramNotNull(p4, p0 + 4);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p4, p0 + 4);
     }
 
     public static void requireArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireArgument(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireArguments(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void requireBothNonNull(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireField(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonBlank(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
-        paramNotNull(p1, 1);
-        if (emptyValue(p1)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, 0);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p1, 1);
+        if (GeneratedChecks.emptyValue(p1)) throw new IllegalArgumentException("Required value was empty.");
     }
 
     public static void requireNonNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void requireNonNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireNonNullChecks(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requirePair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static String requireString(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return String.valueOf(p0);
     }
 
@@ -413,18 +400,18 @@ public final class ArgumentChecks {
     }
 
     public static void validateArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void verify(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static boolean verify(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
         return true;
     }
 

@@ -3,19 +3,6 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class BooleanUtils {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     /** Reads one string into the collection; returns the next loop index. */
     public static int addStringAndAdvance(android.os.Parcel p0, java.util.Collection p1, int p2) {
         p1.add(p0.readString());
@@ -35,133 +22,133 @@ public final class BooleanUtils {
     }
 
     public static void check(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkAlignmentAndFunction(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgsNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgsPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgsThree(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgsWith(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgsWithDrawable(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgument(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgument(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArguments(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkBoth(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkCallArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkCanvasPaint(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkComponentAndName(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkComposerAndKey(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkContextAndInput(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkContextAndModel(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkEffect(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkEnumAt(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkEnumPair(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkEqual(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkEventAndModel(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static RuntimeException checkFailed(Object p0, String p1) {
@@ -169,203 +156,203 @@ public final class BooleanUtils {
     }
 
     public static void checkField(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkInRange(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkIndexFor(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkListSize(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNonNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNonNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNull(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullBoth(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullIndexed(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullInt(String p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullParameter(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullWithIndex(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkPairNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkPairNotNull(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkPairNotNullAt(Object p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParameterPair(String p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkParametersAt(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParams(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParams0And1(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParams0And3(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkParams0And4(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkReceiverArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkRequired(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSameSize(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSchemeAndTransform(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkSession(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionAndError(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionAndModel(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionAndValue(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkSessionScheme(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkTextAndScheme(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkTouchEvent(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkTriple(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkViewOutline(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static RuntimeException configError(String p0, int p1) {
@@ -637,125 +624,125 @@ public final class BooleanUtils {
     }
 
     public static void requireAll(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBoth(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBothNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBothNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBothState(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireEqual(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireKeyAndName(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonEmpty(Object p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
-        paramNotNull(p2, p1);
-        if (emptyValue(p2)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, p1);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p2, p1);
+        if (GeneratedChecks.emptyValue(p2)) throw new IllegalArgumentException("Required value was empty.");
     }
 
     public static void requireNonNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNullArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireNonNullArrays(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireNonNullIndexed(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireNonNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNulls(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requirePairNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireSchemeAndMessage(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireSessionAndRowItem(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireSessionMatch(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireValid(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireValidPair(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireValidSurfaceSession(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static RuntimeException stateError(String p0, String p1) {
@@ -795,38 +782,38 @@ public final class BooleanUtils {
     }
 
     public static void validateArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void validateParticipants(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void validateSession(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void validateSessionAndFilter(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void validateStep(Object p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void verifyKey(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void verifyTrigger(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     /** Writes the list's size and returns its iterator, for the caller to write each element. */

@@ -3,24 +3,11 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class BulkChecks {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static void checkParameters(int p0, Object p1, Object p2, Object p3, Object p4) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
-        paramNotNull(p4, p0 + 4);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p4, p0 + 4);
     }
 
 }

@@ -3,45 +3,32 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class CheckHelpers {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static void checkBothNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullFrom(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void checkNotNullParameters(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkThree(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static void checkThreeAt(int p0, Object p1, Object p2, Object p3) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
-        paramNotNull(p3, p0 + 3);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p3, p0 + 3);
     }
 
     public static java.util.ArrayList newArrayListFor(Object p0) {

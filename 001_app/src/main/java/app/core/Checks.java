@@ -3,96 +3,83 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class Checks {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static boolean areEqual(Object p0, Object p1) {
         return java.util.Objects.equals(p0, p1);
     }
 
     public static void assertNonNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void assertNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkAll(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkAllNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgNotNull(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkArgument(boolean p0, String p1) {
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkButtonParams(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkEventAndKey(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkIndex(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNull2(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullArg(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkNotNullArg(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullArgument(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullMessage(Object p0, Object p1) {
@@ -100,104 +87,104 @@ public final class Checks {
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullParam(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkNotNullParameter(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static boolean checkNotNullParameters(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
         return true;
     }
 
     public static void checkNotNullParams(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullParams(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullResult(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkParameter(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkParameterNotNull(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkParameters(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkParameters(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
         return true;
     }
 
     public static void checkPresent(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkResult(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkResultNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkState(boolean p0, String p1) {
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkString(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static boolean checkTouchSide(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkTrue(boolean p0, String p1) {
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkValid(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkValueNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static java.util.ArrayList listOf(Object p0) {
@@ -205,8 +192,8 @@ public final class Checks {
     }
 
     public static boolean matchesConfig(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
@@ -215,40 +202,40 @@ public final class Checks {
     }
 
     public static void requireKeyAndSession(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static <T> T requireList(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return (T) p0;
     }
 
     public static void requireMatch(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void requireNonNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireNonNullField(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void requireNonNullValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void requireNotNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static java.util.List singletonList(String p0) {
@@ -284,8 +271,8 @@ public final class Checks {
     }
 
     public static void verifyKeyAndSession(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
 }

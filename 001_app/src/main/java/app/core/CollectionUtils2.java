@@ -3,19 +3,6 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class CollectionUtils2 {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static int addHash(Object p0, int p1) {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
@@ -25,13 +12,13 @@ public final class CollectionUtils2 {
     }
 
     public static void checkNotNull3(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
     }
 
     public static void checkResult(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static com.google.common.collect.ImmutableList copyToImmutableList(Object p0) {
@@ -43,7 +30,7 @@ public final class CollectionUtils2 {
     }
 
     public static <T> T ensureList(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return (T) p0;
     }
 

@@ -3,19 +3,6 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class ObjectUtils3 {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static int addHash(String p0, int p1) {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
@@ -51,7 +38,7 @@ public final class ObjectUtils3 {
 
     public static <T> T getNonNull(Provider3 p0) {
         Object value = p0.get();
-        paramNotNull(value, 0);
+        GeneratedChecks.paramNotNull(value, 0);
         return (T) value;
     }
 
@@ -222,7 +209,7 @@ public final class ObjectUtils3 {
     }
 
     public static String toLowerNonNull(Object p0, String p1) {
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p1, 1);
         return p1.toLowerCase(p0 instanceof java.util.Locale ? (java.util.Locale) p0 : java.util.Locale.ROOT);
     }
 

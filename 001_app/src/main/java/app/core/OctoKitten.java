@@ -3,33 +3,20 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class OctoKitten {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static boolean areEqual(Object p0, Object p1) {
         return java.util.Objects.equals(p0, p1);
     }
 
     public static void checkNotNull(String p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkParameter(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void requireNonNull(String p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
 }

@@ -4,19 +4,6 @@ package app.core;
  * and lateinit properties, equality and prefix tests. */
 public final class Preconditions2 {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static boolean areEqual(Object p0, Object p1) {
         return java.util.Objects.equals(p0, p1);
     }
@@ -30,7 +17,7 @@ public final class Preconditions2 {
     }
 
     public static void assertNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static boolean bothNotNull(Object p0, Object p1) {
@@ -42,193 +29,193 @@ public final class Preconditions2 {
     }
 
     public static void checkAllNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkAllNotNull(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkArgsPair(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkArgumentNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkArgumentNotNull(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static boolean checkArguments(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkCastable(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkEmojiArgs(int p0, String p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkExpressionNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkFieldNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkFuture(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkIndex(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static boolean checkIndex(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkIndexAndList(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkIndexPair(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkIndexWithPayloads(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkIndexes(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkInstance(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNoNulls(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotBlank(String p0) {
-        paramNotNull(p0, 0);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, 0);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
     }
 
     public static void checkNotEmpty(Object p0) {
-        paramNotNull(p0, 0);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, 0);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
     }
 
     public static void checkNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullArg(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullArgument(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static boolean checkNotNullArguments(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNullExpression(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullExpressionValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullKeyValue(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullOf(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullParameter(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkNotNullParameters(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullResult(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static String checkNotNullString(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return String.valueOf(p0);
     }
 
     public static void checkNotNullValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNullWithMessage(Object p0, Object p1) {
@@ -236,91 +223,91 @@ public final class Preconditions2 {
     }
 
     public static void checkPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkPair(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
         return true;
     }
 
     public static void checkParameter(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkParameterIsNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkParameterNotNull(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkParameterPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static boolean checkParameters(Object p0, Object p1, Object p2) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
-        paramNotNull(p2, 2);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p2, 2);
         return true;
     }
 
     public static void checkParametersNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkPresent(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkPresentKey(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkRange(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkResultNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkRowLink(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionMode(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionScheme(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkState(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkTriple(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkTwo(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkUnreachable() {
@@ -328,15 +315,15 @@ public final class Preconditions2 {
     }
 
     public static void checkValue(String p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkValueNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void ensureNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static boolean equalsFloat(Object p0, Object p1) {
@@ -348,8 +335,8 @@ public final class Preconditions2 {
     }
 
     public static boolean isEnabledFor(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
@@ -358,8 +345,8 @@ public final class Preconditions2 {
     }
 
     public static boolean isValid(int p0, Object p1, Object p2) {
-        paramNotNull(p1, p0 + 1);
-        paramNotNull(p2, p0 + 2);
+        GeneratedChecks.paramNotNull(p1, p0 + 1);
+        GeneratedChecks.paramNotNull(p2, p0 + 2);
         return true;
     }
 
@@ -380,16 +367,16 @@ public final class Preconditions2 {
     }
 
     public static void requireAll(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireEntry(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void requireImmutable(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static String requireJsonString(Object p0) {
@@ -397,22 +384,22 @@ public final class Preconditions2 {
     }
 
     public static String requireNonEmpty(String p0) {
-        paramNotNull(p0, 0);
-        if (emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        GeneratedChecks.paramNotNull(p0, 0);
+        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
         return String.valueOf(p0);
     }
 
     public static String requireNonNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return String.valueOf(p0);
     }
 
     public static void requireString(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static String requireValue(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return String.valueOf(p0);
     }
 
@@ -437,12 +424,12 @@ public final class Preconditions2 {
     }
 
     public static String substring(Object p0, int p1, int p2) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return p0.toString().substring(p1, p2);
     }
 
     public static void throwIfNull(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void throwIfNull(String p0) {
@@ -478,18 +465,18 @@ public final class Preconditions2 {
     }
 
     public static boolean validate(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
         return true;
     }
 
     public static void validate(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static boolean verifyPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
         return true;
     }
 

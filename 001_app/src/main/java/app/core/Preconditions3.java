@@ -3,217 +3,204 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class Preconditions3 {
 
-    /** Throws when a non-null parameter is null; index names the parameter's position. */
-    private static void paramNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: index " + index);
-        }
-    }
-
-    private static boolean emptyValue(Object value) {
-        if (value instanceof CharSequence) return ((CharSequence) value).toString().trim().length() == 0;
-        if (value instanceof java.util.Collection) return ((java.util.Collection<?>) value).isEmpty();
-        if (value instanceof java.util.Map) return ((java.util.Map<?, ?>) value).isEmpty();
-        return false;
-    }
     public static void check(String p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkAllNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkAllNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgs(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkArgsNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkArgument(boolean p0, String p1) {
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkCallbacks(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkIndexedValue(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkIntegerArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkLinkAndOptions(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkLinkSession(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkMessageSession(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkNotNull(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullContext(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkNotNulls(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkPair(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkPairNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkPairNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkParameterNotNull(Object p0, int p1) {
-        paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
     }
 
     public static void checkParametersNotNull(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParams(Object p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkParams(String p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkRange(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkRowArgs(Object p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkSession(Object p0, String p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionAndMode(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkSessionAndScheme(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkState(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkStringArgs(String p0, int p1, String p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkTextArgs(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void checkValueNotNull(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
     }
 
     public static void checkValuesNotNull(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void checkViewAndState(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static <T> T checkedList(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return (T) p0;
     }
 
@@ -310,58 +297,58 @@ public final class Preconditions3 {
     }
 
     public static void requireBoth(String p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBothAt(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireBothNonNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBothNotNull(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireBundle(Object p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static void requireContextAndModel(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireEntry(String p0, int p1, Object p2) {
-        paramNotNull(p0, p1);
-        paramNotNull(p2, p1);
+        GeneratedChecks.paramNotNull(p0, p1);
+        GeneratedChecks.paramNotNull(p2, p1);
     }
 
     public static <T> T requireNonNullLong(Object p0) {
-        paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p0, 0);
         return (T) p0;
     }
 
     public static void requireNonNullPair(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireTwo(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static void requireUserSession(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
     public static int stringHash(String p0) {
@@ -373,8 +360,8 @@ public final class Preconditions3 {
     }
 
     public static void validateList(Object p0, Object p1) {
-        paramNotNull(p0, 0);
-        paramNotNull(p1, 1);
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
     }
 
 }
