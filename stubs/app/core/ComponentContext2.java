@@ -15,6 +15,8 @@ public class ComponentContext2 extends _1KC {
     public final Context context;
     public final Context baseContext;
     public final Context stateContext;
+    /** This context, under the name that generated components read their component context by. */
+    public final ComponentContext2 componentContext;
 
     public ComponentContext2(Context context) {
         super(context);
@@ -22,6 +24,7 @@ public class ComponentContext2 extends _1KC {
         this.context = context;
         this.baseContext = context;
         this.stateContext = context;
+        this.componentContext = this;
     }
 
     public Context getAndroidContext() {
@@ -54,5 +57,13 @@ public class ComponentContext2 extends _1KC {
 
     public String getFormattedString(int resId, Object[] formatArgs) {
         return androidContext.getString(resId, formatArgs);
+    }
+
+    /**
+     * The tree prop of the given type that an ancestor component provides. This stand-in carries
+     * no tree props, so callers fall back to their own lookup.
+     */
+    public Object getComponent(Class<?> type) {
+        return null;
     }
 }

@@ -9,9 +9,10 @@ import java.util.List;
  * puts the second one's items after the first one's; under the names callers use for it.
  */
 public class ComponentStyle {
-    public static final ComponentStyle EMPTY = new ComponentStyle(null, null);
+    /** Of the style's most derived name, so callers can hold it under any of the style's names. */
+    public static final EmptyComponentStyle EMPTY = new EmptyComponentStyle(null, null);
     /** The style with no items, under the name callers use where a container draws no border. */
-    public static final ComponentStyle NO_BORDER = EMPTY;
+    public static final EmptyComponentStyle NO_BORDER = EMPTY;
 
     private final ComponentStyle previous;
     private final Object item;

@@ -18,7 +18,7 @@ public class TreeWithGraphQL implements app.core.GraphQLTree {
     private static final int VALUE_FIELD = "value".hashCode();
 
     /** Field values by name hash; the runtime that builds a tree fills it. */
-    final Map<Integer, Object> fields;
+    protected final Map<Integer, Object> fields;
 
     public TreeWithGraphQL(int typeTag, int flags) {
         this.fields = new HashMap<>();

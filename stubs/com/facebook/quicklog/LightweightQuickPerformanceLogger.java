@@ -5,4 +5,9 @@ package com.facebook.quicklog;
  */
 public interface LightweightQuickPerformanceLogger {
     void markerPoint(int markerId, String name);
+
+    /** Starts the marker: its first point. */
+    default void markerStart(int markerId) {
+        markerPoint(markerId, "start");
+    }
 }

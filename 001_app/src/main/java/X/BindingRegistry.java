@@ -31,5 +31,15 @@ final class BindingRegistry {
         // Start (ids 4000000-4999999)
         // App top package (ids 5000000-5999999)
         injector.bindSingleton(81996, i -> new app.UserFetcher());
+        // Coreutils (ids 9000000-9999999): preferences, performance and user-flow loggers
+        injector.bindSingleton(98671, i -> new app.core.FbSharedPreferencesImpl(i.getApplicationContext()));
+        injector.bind(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, i -> i.provide(98671));
+        injector.bindSingleton(16495, i -> new com.facebook.quicklog.RecordingQuickPerformanceLogger());
+        injector.bind(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, i -> i.provide(16495));
+        injector.bindSingleton(98687, i -> new com.facebook.quicklog.reliability.RecordingUserFlowLogger());
+        // Joins (ids 12000000-12999999)
+        injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());
+        // Mend (ids 13000000-13999999): 98820, the id under which the generated code reads the mobile config
+        injector.bind(98820, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Abstract base that only passes the fragment manager to HolderBase.
  */
 public abstract class AbstractLoaderHolder extends HolderBase {
-	public AbstractLoaderHolder(FragmentManagerCompat fragmentManager) {
+	public AbstractLoaderHolder(androidx.fragment.app.FragmentManager fragmentManager) {
 		super(fragmentManager);
 	}
 }

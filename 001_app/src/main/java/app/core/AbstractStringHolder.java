@@ -4,5 +4,5 @@ package app.core;
  * Abstract with one public field that subclasses inherit; it starts null.
  */
 public abstract class AbstractStringHolder {
-    public String stringValue;
+    public String value;
 }

@@ -153,7 +153,7 @@ public final class AcceptMessageRequestCoroutine extends SuspendLambda2 implemen
                     ComposerContext composerContext = (ComposerContext) this.secondary;
                     FbUserSession session = (FbUserSession) this.tertiary;
                     ThreadKey key = (ThreadKey) this.primary;
-                    FragmentManagerCompat fragmentManager = (FragmentManagerCompat) this.quaternary;
+                    androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) this.quaternary;
                     SuggestionWarningHelper warningHelper = (SuggestionWarningHelper) ServiceLocator.get(83759);
                     Context context = composerContext.context;
                     SafetyAcceptCallback acceptCallback = new SafetyAcceptCallback(4, composerContext, session, summary, key);

@@ -17,7 +17,7 @@ public final class AcceptMessageRequestPlugin implements ComposerPlugin {
     public HashSet eventTypes;
     public boolean hasHandled;
     public final ThreadKey threadKey;
-    public final FragmentManagerCompat context;
+    public final androidx.fragment.app.FragmentManager context;
     public final FbUserSession userSession;
 
     @Override
@@ -35,7 +35,7 @@ public final class AcceptMessageRequestPlugin implements ComposerPlugin {
             throw ObjectUtils3.requiredThreadKeyError();
         }
         this.threadKey = threadKey;
-        FragmentManagerCompat fragmentManagerCompat = factory.contextProvider;
+        androidx.fragment.app.FragmentManager fragmentManagerCompat = factory.contextProvider;
         if (fragmentManagerCompat == null) {
             throw ObjectUtils3.requiredFragmentManagerError();
         }
@@ -78,7 +78,7 @@ public final class AcceptMessageRequestPlugin implements ComposerPlugin {
             CtaClickEvent ctaClickEvent = (CtaClickEvent) composerEvent;
             FbUserSession fbUserSession = this.userSession;
             ThreadKey threadKey = this.threadKey;
-            FragmentManagerCompat fragmentManagerCompat = this.context;
+            androidx.fragment.app.FragmentManager fragmentManagerCompat = this.context;
             // Every CTA click is recorded, whatever its action type. Only accept-message-request
             // clicks go on to publish and launch.
             CharUtil.recordEvent(1, ctaClickEvent, fbUserSession, threadKey, fragmentManagerCompat);

@@ -33,7 +33,7 @@ public final class AccountHeaderComponent extends RenderComponent {
         MigColorScheme scheme = colorScheme;
         AvatarStyle avatarStyle = AvatarStyles.HEADER;
         PresenceState presence = PresenceState.NONE;
-        DimenSize large = DimenSize.LARGE;
+        ComposerSize large = ComposerSize.LARGE;
         long largeDimen = DimenUtils.dimenOf(large);
         // This edge key is shared by the avatar, title and body spacing styles, so changing it
         // moves all three together.
@@ -52,7 +52,7 @@ public final class AccountHeaderComponent extends RenderComponent {
         TextColorRole primary = TextColorRole.PRIMARY;
         MigColorScheme titleScheme = colorScheme;
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
-        DimenSize medium = DimenSize.MEDIUM;
+        ComposerSize medium = ComposerSize.MEDIUM;
         ComponentStyle titleStyle = StyleUtils.withDimenSize(null, medium, bottomEdge, 0);
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         TextDirectionRule directionRule = TextDirectionRules.DEFAULT_RULE;
@@ -91,7 +91,7 @@ public final class AccountHeaderComponent extends RenderComponent {
         children.add(new TextComponent(alignment, truncateAt, directionRule, null, learnMoreStyle, null, top, secondary, null, linkTypography, learnMoreScheme, null, learnMoreText, null, null,
                 1.0F, Integer.MAX_VALUE, -1, true, false, true, false, false, false, false));
         long largePadding = TextComponentUtils.dimenBits(large);
-        long smallPadding = TextComponentUtils.dimenBits(DimenSize.SMALL);
+        long smallPadding = TextComponentUtils.dimenBits(ComposerSize.SMALL);
         ComponentStyle buttonContainerStyle = StyleUtils.withFlexProperty(StyleUtils.withEdges(null, ComponentUtils.edgeValue(0, largePadding), 0, smallPadding), defaultOrdinal, 0);
         ChildList buttonChildren = ChildListUtils.newChildList(childContext);
         ContentModel buttonModel = content;

@@ -40,12 +40,12 @@ public final class AccountSettingsRowsComponent extends Component2 {
 		HeaderComponentBuilder row = HeaderComponent.create(cContext);
 		row.setUserSession(this.userSession);
 		row.setLabel(StringResolver2.getString(builder, 2131963984));
-		ComponentUtils.applyHeight(row, DimenSize.LARGE);
+		ComponentUtils.applyHeight(row, ComposerSize.LARGE);
 		row.component.emphasized = true;
 		builder.add(row.build());
 
 		Alignment2 emptyStyle = ComponentStyle.NO_BORDER;
-		ComponentStyle headerStyle = MessengerViewHelper.withMargin(null, DimenSize.MEDIUM, 0);
+		ComponentStyle headerStyle = MessengerViewHelper.withMargin(null, ComposerSize.MEDIUM, 0);
 		ComponentTree3 headerBuilder = ButtonBuilderProvider.createRowBuilder(cContext);
 
 		ComponentContext headerContext = headerBuilder.context;

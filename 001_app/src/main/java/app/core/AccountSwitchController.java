@@ -43,7 +43,7 @@ import redex.$StoreFenceHelper;
 public final class AccountSwitchController {
 
     public final Context context;
-    public final FragmentManagerCompat fragmentManagerSource;
+    public final androidx.fragment.app.FragmentManager fragmentManagerSource;
     public MessengerAccountInfo currentAccountInfo;
     public final FbUserSession userSession;
     public final LazyProvider2 sessionProvider;
@@ -90,7 +90,7 @@ public final class AccountSwitchController {
      * The fragment manager and the session must be non-null. The context is not checked, and a
      * non-Activity context changes how isHostFinishing and handleAccountSwitchComplete behave.
      */
-    public AccountSwitchController(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession userSession) {
+    public AccountSwitchController(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession) {
         Preconditions3.checkAllNotNull(fragmentManagerCompat, userSession);
         this.context = context;
         this.fragmentManagerSource = fragmentManagerCompat;

@@ -124,7 +124,7 @@ public final class ActionButtonComponent2 extends BaseComponent {
             // compact, and INT_22 otherwise.
             iconColor.tintColor(scheme.resolveColor(deferred.A00() != AvailabilityState.DISABLED && (!mobileConfig.isEnabled() || !isCompact) ? DefaultValues.INT_22 : DefaultValues.INT_26));
             GlyphDrawableProvider actionIcon = (GlyphDrawableProvider) mlRecDisplayId.get();
-            HashUtil.setIcon(iconColor, IconName3.DICE, actionIcon);
+            HashUtil.setIcon(iconColor, DownloadIcon.DICE, actionIcon);
             HashUtil.setClickHandler(iconColor, new ActionDispatcher3(titleText, mobileConfig, this, 67));
             HashUtil.addTo(iconColor, titleText);
             if (FeatureFlags2.useKFlexboxContainerComponent) {
@@ -171,7 +171,7 @@ public final class ActionButtonComponent2 extends BaseComponent {
             // expanded and ARROW_UP_CIRCLE otherwise.
             iconColor.tintColor(scheme.resolveColor(!isActive ? DefaultValues.INT_26 : DefaultValues.INT_22));
             GlyphDrawableProvider actionIcon = (GlyphDrawableProvider) mlRecDisplayId.get();
-            HashUtil.setIcon(iconColor, isExpanded ? IconName3.REFRESH : IconName3.ARROW_UP_CIRCLE, actionIcon);
+            HashUtil.setIcon(iconColor, isExpanded ? DownloadIcon.REFRESH : DownloadIcon.ARROW_UP_CIRCLE, actionIcon);
             HashUtil.setClickHandler(iconColor, ActionLambda.create(iconView, this, 127));
             iconColor.contentDescriptionRes(2131956284);
             loadingIndicator = iconColor.build();

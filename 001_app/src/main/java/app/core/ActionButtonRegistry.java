@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the plugin, interface, implementation or method that it passes) in an in-memory log that keeps
  * the most recent MAX_EVENTS steps.
  */
-public final class ActionButtonRegistry {
+public class ActionButtonRegistry {
     public static final int MAX_EVENTS = 256;
 
     private static final ActionButtonRegistry INSTANCE = new ActionButtonRegistry();
@@ -42,7 +42,7 @@ public final class ActionButtonRegistry {
         registry.record("trace", String.valueOf(traceIds.incrementAndGet()));
     }
 
-    private synchronized void record(String kind, String... names) {
+    synchronized void record(String kind, String... names) {
         StringBuilder event = new StringBuilder(kind);
         for (String name : names) {
             event.append(':').append(name);

@@ -27,7 +27,7 @@ public final class ActionSheetComponent extends RenderComponent {
         RenderDependency[] dependencies = StyleUtils.noDependencies();
         SheetContainerBuilder sheet = SheetContainer.create(context);
         EmptyStyle emptyStyle = ComponentStyle.EMPTY;
-        DimenSize large = DimenSize.LARGE;
+        ComposerSize large = ComposerSize.LARGE;
         long largeDimen = DimenUtils.dimenOf(large);
         ComponentStyle contentStyle = SizeStyles.withDimen(null, EnumOrdinals.ORDINAL_17, 0, largeDimen);
         ChildList children = ChildListUtils.newChildList(context);

@@ -44,7 +44,7 @@ public final class ActionSheetHeaderComponent extends BaseComponent {
         AnalyticsRecorder.record(this.colorScheme, title);
         title.disableWrap();
         title.setShadow();
-        TextStyleFactory.applyTextSize(title, DimenSize.XLARGE);
+        TextStyleFactory.applyTextSize(title, ComposerSize.XLARGE);
         headerBuilder.setTitle(title.build());
         MigColorScheme scheme = this.colorScheme;
         headerBuilder.setColorScheme(scheme);

@@ -15,7 +15,7 @@ public final class ActionsSheetFactory {
 
    public ActionsSheetFactory(
       Context context,
-      FragmentManagerCompat fragmentManager,
+      androidx.fragment.app.FragmentManager fragmentManager,
       LifecycleOwner lifecycleOwner,
       FbUserSession userSession,
       FragmentNavigator navigator,

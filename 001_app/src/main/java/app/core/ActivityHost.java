@@ -29,7 +29,7 @@ import java.io.PrintWriter;
  * can forward each call unchanged.
  */
 public interface ActivityHost extends ActivityListenerHost {
-    FragmentManagerCompat getSupportFragmentManager();
+    androidx.fragment.app.FragmentManager getSupportFragmentManager();
     /**
      * This is the only method here that receives the Activity itself.
      */

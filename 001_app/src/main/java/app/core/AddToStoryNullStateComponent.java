@@ -36,12 +36,12 @@ public final class AddToStoryNullStateComponent extends BaseComponent {
         title.centerText();
         MessengerHelpers.applySchemeAndEmit(children, scheme, title);
         TextBuilder body = MessengerHelpers.createToggleRow(childContext, flag != 0);
-        ComponentUtils.setTopPadding(body, DimenSize.SMALL);
+        ComponentUtils.setTopPadding(body, ComposerSize.SMALL);
         FlowLogger.setTextResource(body, 2131956096);
         MessengerHelpers.applySchemeAndEmit(children, scheme, body);
         ButtonBuilder3 button = ButtonBuilderFactory2.create(childContext);
         button.fillWidth();
-        ComponentUtils.setTopPadding(button, DimenSize.XLARGE);
+        ComponentUtils.setTopPadding(button, ComposerSize.XLARGE);
         button.setTextRes(2131956095);
         button.setColorScheme(scheme);
         // Id 69 routes the button's click back to this component.

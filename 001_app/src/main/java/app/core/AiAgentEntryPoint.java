@@ -89,7 +89,7 @@ public final class AiAgentEntryPoint implements CapabilityChecker4 {
                 R.attr.selectableItemBackgroundBorderless,
                 0,
                 0,
-                textStyle.getIcon(IconName3.GEN_AI),
+                textStyle.getIcon(DownloadIcon.GEN_AI),
                 2131959017,
                 false
         );

@@ -21,13 +21,13 @@ import java.util.Set;
 public final class AiBotCommandsPlugin implements ComposerPlugin {
     public final FlowStore dataSourceHolder;
     public final ThreadKey threadKey;
-    public final FragmentManagerCompat viewerContext;
+    public final androidx.fragment.app.FragmentManager viewerContext;
     public final ThreadActionListener2 nuxController;
     public final FbUserSession userSession;
     public boolean started;
     public HashSet eventClasses;
 
-    public AiBotCommandsPlugin(FragmentManagerCompat viewerContext, FbUserSession userSession, ThreadKey threadKey, ThreadActionListener2 nuxController) {
+    public AiBotCommandsPlugin(androidx.fragment.app.FragmentManager viewerContext, FbUserSession userSession, ThreadKey threadKey, ThreadActionListener2 nuxController) {
         // Created before the required-argument checks. The constructor throws if threadKey,
         // viewerContext or nuxController is null; userSession is not checked.
         this.dataSourceHolder = new FlowStore(null);
@@ -92,7 +92,7 @@ public final class AiBotCommandsPlugin implements ComposerPlugin {
 
         FbUserSession session = this.userSession;
         AddAiBotCommandsWithNux nuxEvent = (AddAiBotCommandsWithNux) event;
-        FragmentManagerCompat viewer = this.viewerContext;
+        androidx.fragment.app.FragmentManager viewer = this.viewerContext;
         ThreadKey tk = this.threadKey;
         ThreadActionListener2 controller = this.nuxController;
         // May be null. For non-bot threads, null sends the event down the plain text-focus path.

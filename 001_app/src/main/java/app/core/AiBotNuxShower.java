@@ -14,7 +14,7 @@ public final class AiBotNuxShower extends LambdaBase implements _0Ot {
     public final AiNuxLauncher aiBotNuxUtils;
     public final Context context;
     public final ComposerEvents2 composerEvents;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final Callback6 onPrimaryButtonCallback;
     public final Callback6 onSecondaryButtonCallback;
     public final ThreadKey threadKey;
@@ -24,7 +24,7 @@ public final class AiBotNuxShower extends LambdaBase implements _0Ot {
     public final Integer qplInstanceKey;
     public final _0Ot onContinueCallback;
 
-    public AiBotNuxShower(Context context, FragmentManagerCompat fragmentManager, AiAgentRequest entryPoint, AiNuxLauncher aiBotNuxUtils, ComposerEvents2 composerEvents, ThreadKey threadKey, SharingFeature sharingFeature, Integer qplInstanceKey, Callback6 onPrimaryButtonCallback, Callback6 onSecondaryButtonCallback, _0Ot onContinueCallback, boolean isNuxBlocking) {
+    public AiBotNuxShower(Context context, androidx.fragment.app.FragmentManager fragmentManager, AiAgentRequest entryPoint, AiNuxLauncher aiBotNuxUtils, ComposerEvents2 composerEvents, ThreadKey threadKey, SharingFeature sharingFeature, Integer qplInstanceKey, Callback6 onPrimaryButtonCallback, Callback6 onSecondaryButtonCallback, _0Ot onContinueCallback, boolean isNuxBlocking) {
         super(1);
         this.aiBotNuxUtils = aiBotNuxUtils;
         this.context = context;

@@ -17,7 +17,7 @@ public abstract class AiLookupLauncher {
      * Sends the parsed query as a bottom-sheet response-card request. It then launches the AI
      * lookup task with the request and the thread context.
      */
-    public static final void launch(Context context, FragmentManagerCompat fragmentManagerCompat, LifecycleCoroutineScope lifecycleCoroutineScope, FbUserSession fbUserSession, ThreadKey threadKey, OnThreadOpenSendMessageParamsMetadata onThreadOpenSendMessageParamsMetadata, AiLookupRequest aiLookupRequest) {
+    public static final void launch(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, LifecycleCoroutineScope lifecycleCoroutineScope, FbUserSession fbUserSession, ThreadKey threadKey, OnThreadOpenSendMessageParamsMetadata onThreadOpenSendMessageParamsMetadata, AiLookupRequest aiLookupRequest) {
         BooleanUtils.checkRequired(context, fragmentManagerCompat);
         AiLookupRequest aiLookupRequest2 = aiLookupRequest;
         String str = aiLookupRequest2.query;

@@ -326,7 +326,7 @@ public final class AiLookupLinkHandler implements XmaActionHandler {
         // The action is logged on every accepted tap, parsed or not, before the fragment manager
         // is checked. A tap without one is logged but opens nothing.
         MessageSender.logAction(null, actionSurface, SourceType.XMA, SendSource.DEFAULT, MessageType.MESSAGE, ReplyMode.DEFAULT, fbUserSession, threadKey, messageSender);
-        FragmentManagerCompat fragmentManager = this.botHost.getSession();
+        androidx.fragment.app.FragmentManager fragmentManager = this.botHost.getSession();
         if (fragmentManager != null) {
             Context context = this.context;
             LifecycleCoroutineScope lifecycleCoroutineScope = this.lifecycleScope;

@@ -23,7 +23,7 @@ public final class AiSearchCitationMenuController implements CitationSelectListe
             String trackingCode, float touchX, float touchY) {
         Preconditions4.checkIndex(threadKey, 2);
         // With no fragment manager available, the selection is ignored and no menu is shown.
-        FragmentManagerCompat fragmentManager = this.sessionProvider.getSession();
+        androidx.fragment.app.FragmentManager fragmentManager = this.sessionProvider.getSession();
         if (fragmentManager != null) {
             AiSearchCitationContextMenuFragment menu = new AiSearchCitationContextMenuFragment();
             AiSearchCitationContextMenuArgs args = new AiSearchCitationContextMenuArgs();

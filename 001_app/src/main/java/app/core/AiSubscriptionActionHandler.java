@@ -32,7 +32,7 @@ public final class AiSubscriptionActionHandler implements XmaActionHandler {
         // The set check and the hash switch both guard the type. A string whose hash matches but
         // whose text differs reaches the equals check and returns false.
         if (AI_SUBSCRIPTION_TYPES.contains(str)) {
-            FragmentManagerCompat fragmentManager = this.botHost.getSession();
+            androidx.fragment.app.FragmentManager fragmentManager = this.botHost.getSession();
             if (fragmentManager != null) {
                 switch (str.hashCode()) {
                     case 1918997873:

@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
 public final class AllFilterFactory {
     public final AllFilter filter;
 
-    public AllFilterFactory(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession userSession, FragmentNavigator fragmentNavigator, FilterOptions filterOptions, String str) {
+    public AllFilterFactory(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession, FragmentNavigator fragmentNavigator, FilterOptions filterOptions, String str) {
         // Only "All" is accepted. A null str throws NullPointerException, and any other name
         // throws, so filter is never left unset.
         if (str.equals("All")) {

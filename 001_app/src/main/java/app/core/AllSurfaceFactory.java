@@ -12,7 +12,7 @@ import dalvik.annotation.optimization.NeverInline;
 public final class AllSurfaceFactory {
     public final AllSurfaceImpl impl;
 
-    public AllSurfaceFactory(Context context, Fragment fragment, FragmentManagerCompat fragmentManagerCompat, LifecycleOwner lifecycleOwner, FbUserSession fbUserSession, ThreadKeyHolder threadKeyHolder, DataSourceHolder dataSourceHolder, String str) {
+    public AllSurfaceFactory(Context context, Fragment fragment, androidx.fragment.app.FragmentManager fragmentManagerCompat, LifecycleOwner lifecycleOwner, FbUserSession fbUserSession, ThreadKeyHolder threadKeyHolder, DataSourceHolder dataSourceHolder, String str) {
         // Only "All" is accepted; any other string throws, and a null one fails on equals.
         if (!str.equals("All")) {
             throw ExceptionFactory.illegalArgument(str);

@@ -27,12 +27,12 @@ public final class AllSurfaceImpl {
     public com.facebook.messaging.chatheads.plugins.core.inboxlifecycle.InboxLifecycleImplementation chatHeadsLifecycle;
     public InboxLifecycleEndOfNuxSurveyImplementation endOfNuxSurveyLifecycle;
     public final FbUserSession session;
-    public final FragmentManagerCompat viewer;
+    public final androidx.fragment.app.FragmentManager viewer;
 
     /**
      * Stores every argument as given, without null checks.
      */
-    public AllSurfaceImpl(Context context, Fragment fragment, FragmentManagerCompat fragmentManagerCompat, LifecycleOwner lifecycleOwner, FbUserSession fbUserSession, ThreadKeyHolder threadKeyHolder, DataSourceHolder dataSourceHolder) {
+    public AllSurfaceImpl(Context context, Fragment fragment, androidx.fragment.app.FragmentManager fragmentManagerCompat, LifecycleOwner lifecycleOwner, FbUserSession fbUserSession, ThreadKeyHolder threadKeyHolder, DataSourceHolder dataSourceHolder) {
         this.context = context;
         this.listener = threadKeyHolder;
         this.viewer = fragmentManagerCompat;

@@ -1,7 +1,14 @@
 package app.core;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.auth.usersession.manager.FbUserSessionImpl;
+
+import X.GAa;
+import X._0Ym;
 
 /**
  * Helpers the generated code shares: the tail of a data-class toString, and a stroke rect inset.
@@ -26,5 +33,21 @@ public final class AngleUtil {
     public static void appendValueAndLabel(StringBuilder sb, String value) {
         sb.append(value);
         sb.append(", description=");
+    }
+
+    /** The session of the user signed in to the context's application. */
+    public static FbUserSession getSession(Context context) {
+        String userId = (String) _0Ym.get(context).provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+        return new FbUserSessionImpl(userId, userId, userId);
+    }
+
+    /** Appends the actor name and the label of the field that follows it, the actor subtitle. */
+    public static void appendValue(StringBuilder sb, String value) {
+        sb.append(value);
+        sb.append(", actorSubtitle=");
+    }
+
+    public static String appendBooleanAndFinish(StringBuilder sb, boolean value) {
+        return finishWithFlag(sb, value);
     }
 }

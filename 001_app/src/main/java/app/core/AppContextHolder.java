@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Captures the application context once, when the object is constructed.
  */
-public final class AppContextHolder extends InterstitialTriggerFilter{
+public final class AppContextHolder extends AppContextHolder5 {
     public final Context appContext = AppContextHolder5.getAppContext();
 }

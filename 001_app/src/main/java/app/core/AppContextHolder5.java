@@ -6,11 +6,11 @@ import android.app.Application;
  * The process's Application, found once through the framework's current application and kept.
  * (Restored from helper "few"'s compiled version after an accidental overwrite; its comments were lost.)
  */
-public final class AppContextHolder5 {
+public class AppContextHolder5 {
     public static volatile Application application;
     public static volatile Application context;
 
-    private AppContextHolder5() {
+    protected AppContextHolder5() {
     }
 
     public static Application get() {

@@ -45,7 +45,7 @@ public final class AppFacebookEntryPoint implements CapabilityChecker4 {
             R.attr.selectableItemBackgroundBorderless,
             0,
             0,
-            forContinuousPager.getIcon(IconName3.APP_FACEBOOK),
+            forContinuousPager.getIcon(DownloadIcon.APP_FACEBOOK),
             2131954328,
             false
         );

@@ -52,7 +52,7 @@ public final class ArEffectDebugInfoComponent extends Component2 {
         ComponentTree3 headerTree = UiHelpers4.createEmptyTree(kc1);
         ComponentContext2 kc2 = headerTree.context;
         ImageBuilder backButton = ButtonBuilderFactory.create(kc2);
-        ActionUtils.setIcon(backButton, IconName3.CHEVRON_LEFT, avatarViewModel);
+        ActionUtils.setIcon(backButton, DownloadIcon.CHEVRON_LEFT, avatarViewModel);
         backButton.setIconColor(this.colorScheme.getPrimaryColor());
         backButton.setWidth(2132344967);
         backButton.setHeight(2132344967);

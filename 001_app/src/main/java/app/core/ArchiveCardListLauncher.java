@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class ArchiveCardListLauncher {
 
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
 
     /**
      * Shows a fresh card list fragment; any one already under the same tag is removed first.
@@ -35,7 +35,7 @@ public final class ArchiveCardListLauncher {
         }
         msgrQuicksnapArchiveCardLazyListFragment.initialIndex = i;
         msgrQuicksnapArchiveCardLazyListFragment.shouldAutoplay = z;
-        FragmentManagerCompat fragmentManager = self.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = self.fragmentManager;
         // Replace any card list that is already shown.
         Fragment existingFragment = fragmentManager.findFragmentByTag("MsgrQuicksnapArchiveCardLazyListFragment");
         if (existingFragment != null) {

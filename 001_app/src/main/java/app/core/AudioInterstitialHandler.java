@@ -40,7 +40,7 @@ public final class AudioInterstitialHandler implements ItemRenderer2 {
         LazyProvider2 event = SessionProviderFactory.create(session, 49239);
         view.findViewById(R.id.audio_message_player_view);
         PlaybackSpeedControl waveformsView = (PlaybackSpeedControl) view.findViewById(R.id.audio_message_waveforms_player_view);
-        FragmentManagerCompat source = sessionProvider.getSession();
+        androidx.fragment.app.FragmentManager source = sessionProvider.getSession();
         // Without a fragment manager or the waveform view, nothing plays and no error is raised.
         if (source != null && waveformsView != null) {
             Object value = LazyProvider2.get(event);

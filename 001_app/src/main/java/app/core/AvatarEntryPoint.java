@@ -47,7 +47,7 @@ public final class AvatarEntryPoint implements CapabilityChecker4 {
             R.attr.selectableItemBackgroundBorderless,
             0,
             0,
-            forContinuousPager.getIcon(IconName3.AVATAR),
+            forContinuousPager.getIcon(DownloadIcon.AVATAR),
             2131958367,
             false
         );

@@ -38,7 +38,7 @@ public final class AvatarTextRowComponent extends BaseComponent {
         ComponentBuilder5 innerWrapper = ButtonBuilderProvider.getTypedBroker(kc);
         RowConfig rc = rowConfig;
         boolean hasTitle = rc.hasTitle;
-        IconName3 icon3 = textInfo.source;
+        DownloadIcon icon3 = textInfo.source;
         AvatarViewModel resolver = drawableResolver;
         // The glyph exists only when both the icon source and the resolver are present. A null
         // glyph changes the gap below and leaves the icon tree without a glyph child.
@@ -94,7 +94,7 @@ public final class AvatarTextRowComponent extends BaseComponent {
         long gap;
         // With a glyph the gap is the fixed XSMALL size. Without one it falls back to iconPadding.
         if (glyph != null) {
-            gap = ComponentUtils.getLongFromContext(DimenSize.XSMALL);
+            gap = ComponentUtils.getLongFromContext(ComposerSize.XSMALL);
         } else {
             gap = StringResolver2.getPixelsOrDefault(innerWrapper, rc.iconPadding);
         }
@@ -115,7 +115,7 @@ public final class AvatarTextRowComponent extends BaseComponent {
         // The glyph child is added only when a glyph was resolved. The icon tree is built either
         // way and may have no children.
         if (glyph != null) {
-            int glyphSize = DimenSize.XSMALL.getValue();
+            int glyphSize = ComposerSize.XSMALL.getValue();
             AvatarGlyphBuilder gb = ArgsHelper.getGlyphBuilder(glyph, iconTreeBuilder.context, 0);
             gb.setTint(rc.tint);
             gb.setSize(glyphSize);

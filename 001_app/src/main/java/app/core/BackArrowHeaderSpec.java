@@ -17,7 +17,7 @@ public final class BackArrowHeaderSpec extends Component2 {
       ComponentTree3 tree = UiHelpers4.createEmptyTree(context);
       ComponentContext2 childContext = tree.context;
       ComponentBuilder4 backButton = ButtonBuilderFactory.create(childContext);
-      ActionUtils.applyIcon(backButton, IconName3.ARROW_LEFT, padding);
+      ActionUtils.applyIcon(backButton, DownloadIcon.ARROW_LEFT, padding);
       ColorResolver2 colors = this.resources;
       backButton.color(colors.getColor(DefaultValues.ICON_COLOR));
       // 12 packed into the long dimension encoding

@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0OZ;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BackCallback {

@@ -16,7 +16,7 @@ public final class BackPressCallback2 extends BackCallback {
     public final int type;
     public final Object target;
 
-    public BackPressCallback2(FragmentManagerCompat vl) {
+    public BackPressCallback2(androidx.fragment.app.FragmentManager vl) {
         super(false);
         this.type = 0;
         this.target = vl;
@@ -25,7 +25,7 @@ public final class BackPressCallback2 extends BackCallback {
     @Override
     public void onAdded() {
         if (this.type == 0) {
-            FragmentManagerCompat manager = (FragmentManagerCompat) this.target;
+            androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.target;
             // Nothing happens without a pending transaction. It is cleared at the end, so a
             // repeated call is a no-op.
             PendingTransaction transaction = manager.transaction;
@@ -55,9 +55,9 @@ public final class BackPressCallback2 extends BackCallback {
     @Override
     public void onRemoved() {
         if (this.type == 0) {
-            FragmentManagerCompat manager = (FragmentManagerCompat) this.target;
+            androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.target;
             // onRemoved prepares the manager before the dismiss listener is registered.
-            FragmentManagerCompat.onPrepared(manager);
+            androidx.fragment.app.FragmentManager.onPrepared(manager);
             manager.addListener(new DismissListener9(manager), false);
         }
     }
@@ -73,13 +73,13 @@ public final class BackPressCallback2 extends BackCallback {
             this.setEnabled(true);
             return;
         }
-        ((FragmentManagerCompat) this.target).popBackStack();
+        ((androidx.fragment.app.FragmentManager) this.target).popBackStack();
     }
 
     @Override
     public void onBackEvent(OnBackEvent ol) {
         if (this.type == 0) {
-            FragmentManagerCompat manager = (FragmentManagerCompat) this.target;
+            androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.target;
             PendingTransaction transaction = manager.transaction;
             if (transaction != null) {
                 // Only the pending transaction is examined. Each summary's sub-items are flattened

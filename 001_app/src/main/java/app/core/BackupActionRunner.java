@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0OY;
+import X._0OZ;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;

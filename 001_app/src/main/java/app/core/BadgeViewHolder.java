@@ -6,9 +6,9 @@ public final class BadgeViewHolder extends BaseViewHolder {
    public final BadgeDrawable drawable;
 
    public BadgeViewHolder(View itemView, BadgeDrawable drawable) {
-      // The item view is checked before the base class receives it.
-      Preconditions4.checkIndex(itemView, 0);
       super(itemView);
+      // The item view is checked right after the base class receives it.
+      Preconditions4.checkIndex(itemView, 0);
       this.drawable = drawable;
    }
 }

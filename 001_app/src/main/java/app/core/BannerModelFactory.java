@@ -11,7 +11,7 @@ public abstract class BannerModelFactory {
      * removeAll is used only by the click handler, and hideText blanks the description and the
      * link text.
      */
-    public static final BannerModelBuilder createBannerModel(FragmentManagerCompat fragmentManagerCompat, ComponentContext2 componentContext, EventScope eventScope, MigColorScheme migColorScheme, ActionRunner2 actionRunner, GarvoriaScreenData garvoriaScreenData, GarvoriaScreenData removeAll, boolean hideText) {
+    public static final BannerModelBuilder createBannerModel(androidx.fragment.app.FragmentManager fragmentManagerCompat, ComponentContext2 componentContext, EventScope eventScope, MigColorScheme migColorScheme, ActionRunner2 actionRunner, GarvoriaScreenData garvoriaScreenData, GarvoriaScreenData removeAll, boolean hideText) {
         Preconditions4.checkIndex(garvoriaScreenData, 0);
         Preconditions4.checkArgs(componentContext, 1, eventScope);
         Preconditions4.checkIndex(fragmentManagerCompat, 6);

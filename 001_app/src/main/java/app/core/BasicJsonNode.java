@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class BasicJsonNode extends JsonModel implements ArrayBacked {
    public BasicJsonNode(JSONObject jsonObject) {
-      Checks.checkNotNullParam(jsonObject, 0);
       super(jsonObject);
+      Checks.checkNotNullParam(jsonObject, 0);
    }
 }

@@ -5,5 +5,5 @@ public interface BinaryFunction {
   /**
    * An untyped two-argument function: both inputs and the result are Object.
    */
-  Object apply(Object first, Object second);
+  Object invoke(Object first, Object second);
 }

@@ -847,4 +847,8 @@ public final class BooleanUtils {
         }
     }
 
+    /** The string's hash code, 0 for null. */
+    public static int nullableStringHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

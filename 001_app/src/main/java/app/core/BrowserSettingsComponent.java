@@ -41,7 +41,7 @@ public final class BrowserSettingsComponent extends Component2 {
         // below uses it as the row container.
         ComponentBuilder4 rowBuilder = AnimBuilder.createScaled(null, 56.0, 0);
 
-        DimenSize mediumSize = DimenSize.MEDIUM;
+        ComposerSize mediumSize = ComposerSize.MEDIUM;
         long rowPadding = LayoutHelpers.getSixteenBits(mediumSize);
         Integer sizeMedium = DefaultValues.SIZE_MEDIUM;
 
@@ -173,11 +173,11 @@ public final class BrowserSettingsComponent extends Component2 {
         TextStyle4 headerStyle = TextStyle4.META_1;
         ColorToken2 headerColor = ColorToken2.SECONDARY;
 
-        DimenSize largeSize = DimenSize.LARGE;
+        ComposerSize largeSize = ComposerSize.LARGE;
         // Header spacing is large on top, medium at the start and small at the bottom.
         long headerTop = LayoutHelpers.getSixteenBits(largeSize);
         long headerStart = LayoutHelpers.getSixteenBits(mediumSize);
-        long headerBottom = LayoutHelpers.getSixteenBits(DimenSize.SMALL);
+        long headerBottom = LayoutHelpers.getSixteenBits(ComposerSize.SMALL);
 
         ComponentBuilder4 headerBuilder = AnimBuilder.createPadded(
                 AnimatedProp.withValue(

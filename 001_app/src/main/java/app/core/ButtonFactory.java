@@ -30,7 +30,7 @@ public final class ButtonFactory {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
         }
         item.title = title;
-        IconName3 iconName = model.iconName;
+        DownloadIcon iconName = model.iconName;
         Similarity icon;
         // An explicit iconName takes precedence over model.similarity and requires a non-null
         // scheme.

@@ -25,7 +25,7 @@ public final class ButtonRowComponent2 extends Component2 {
         ComponentContext2 componentContext = componentContext5.componentContext;
         FbUserSession userSession = UserSessionProvider.get(componentContext.androidContext, sessionKey);
         EmptyComponentStyle emptyStyle = ComponentStyle.EMPTY;
-        DimenSize large = DimenSize.LARGE;
+        ComposerSize large = ComposerSize.LARGE;
         // Both spacing values come from LARGE, so the spacing under INDEX_14 and INDEX_15 is
         // equal.
         long largeSize = LayoutHelpers.getDimen(large);
@@ -56,7 +56,7 @@ public final class ButtonRowComponent2 extends Component2 {
         cancelText.applyPrimaryStyle();
         // Cancel and message text share a spacing multiplier of 0.4; keep them in step.
         cancelText.props.spacingMultiplier = 0.4F;
-        LayoutHelpers.applyVerticalPadding(cancelText, DimenSize.XXSMALL);
+        LayoutHelpers.applyVerticalPadding(cancelText, ComposerSize.XXSMALL);
         Edge left = Edge.LEFT;
         ComponentUtils.applyPadding(cancelText, large, left);
         Edge right = Edge.RIGHT;
@@ -92,7 +92,7 @@ public final class ButtonRowComponent2 extends Component2 {
         messageText.text(messageContext.androidContext.getText(2131964370));
         messageText.applySecondaryStyle();
         messageText.props.spacingMultiplier = 0.4F;
-        DimenSize medium = DimenSize.MEDIUM;
+        ComposerSize medium = ComposerSize.MEDIUM;
         LayoutHelpers.applyVerticalPadding(messageText, medium);
         ComponentUtils.applyPadding(messageText, large, left);
         ComponentUtils.applyPadding(messageText, large, right);

@@ -42,7 +42,7 @@ public final class ButtonsComponent extends BaseComponent
     // The header row binds this component with action id 77, and handlers keyed on that id must
     // match it.
     ActionDispatcher.bind(localRowBuilder, this, 77);
-    ComponentImageFactory.applyColorScheme(localMigColorScheme, localRowBuilder, IconName3.NONE);
+    ComponentImageFactory.applyColorScheme(localMigColorScheme, localRowBuilder, DownloadIcon.NONE);
     MessagingHelpers.emitItemValue(root, localRowBuilder);
     AlignSelf2 localAlignSelf = AlignSelf2.CENTER;
     Alignment3 localAlignment = Alignment3.CENTER;

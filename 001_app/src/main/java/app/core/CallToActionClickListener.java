@@ -103,7 +103,7 @@ public final class CallToActionClickListener implements ViewClickListener3 {
           Bundle bundle = null;
           ImmutableMap.Builder resourceProvider = CollectionUtils2.newImmutableMapBuilder();
           ThreadKey threadKey = state.threadKey;
-          FragmentManagerCompat fragmentManagerCompat = state.fragmentManager;
+          androidx.fragment.app.FragmentManager fragmentManagerCompat = state.fragmentManager;
           NavigationTrigger trigger = state.trigger;
           CtaSource navigationTriggerClosure = CtaSource.THREAD_VIEW_NULL_STATE;
           Module callToActionController = new Module(state);

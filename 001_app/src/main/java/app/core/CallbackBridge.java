@@ -560,7 +560,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
             case 26: {
                 MsgrQuicksnapAudiencePickerFragment frag = (MsgrQuicksnapAudiencePickerFragment) receiverOf(a0, this);
                 String tag = MsgrQuicksnapAudienceListOverflowMenuFragment.TAG;
-                FragmentManagerCompat fm = CommonUtil.getFragmentManager(frag);
+                androidx.fragment.app.FragmentManager fm = CommonUtil.getFragmentManager(frag);
                 MigColorScheme scheme = TypeCodes.resolveScheme(frag.colorSchemeProvider);
                 // The secondary action is this bridge's case 27, which shows the delete
                 // confirmation.
@@ -618,7 +618,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 // The removed user's id goes into members before the result is sent and the lists
                 // are refreshed, so refreshMembers sees the new entry.
                 members.add(id);
-                FragmentManagerCompat fm = frag.getParentFragmentManager();
+                androidx.fragment.app.FragmentManager fm = frag.getParentFragmentManager();
                 _0WA.A0H(id, 1);
                 PublicGroupCreationResultSender.sendCreationResult(fm, null, DefaultValues.CUSTOM, null, null, id, null);
                 GroupCreationFragment.refreshMembers(frag);
@@ -632,7 +632,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 // text events do not resend it. areEqual also accepts a null stored name.
                 if (!_0WA.areEqual(frag.name, name)) {
                     frag.name = name;
-                    FragmentManagerCompat fm = frag.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = frag.getParentFragmentManager();
                     PublicGroupCreationResultSender.sendCreationResult(fm, null, DefaultValues.DEFAULT, null, name, null, null);
                     GroupCreationFragment.refreshUi(frag);
                 }
@@ -645,7 +645,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 // type is a no-op.
                 if (frag.result != type) {
                     frag.result = type;
-                    FragmentManagerCompat fm = frag.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = frag.getParentFragmentManager();
                     PublicGroupCreationResultSender.sendCreationResult(fm, type, DefaultValues.NAME, null, null, null, null);
                     GroupCreationFragment.refreshUi(frag);
                 }

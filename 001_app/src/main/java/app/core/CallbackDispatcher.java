@@ -844,7 +844,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 if (threadStore.isAdded()) {
                     InviteFlowType inviteFlowType = ThreadStore.inviteFlowType;
                     LazyProvider2.clearHolder(threadStore.holder);
-                    FragmentManagerCompat parentFragmentManager = threadStore.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager parentFragmentManager = threadStore.getParentFragmentManager();
                     User selectedUser = (User) firstValue;
                     // When the handler takes the user, the keyboard is hidden and the user is not
                     // added here.

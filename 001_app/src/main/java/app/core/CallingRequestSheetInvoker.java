@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class CallingRequestSheetInvoker extends BaseLambda implements UnaryFunction {
     public final ImmutableList $otherThreadParticipants;
-    public final FragmentManagerCompat $fragmentManager;
+    public final androidx.fragment.app.FragmentManager $fragmentManager;
     public final MarketplaceCallingService $marketplaceCallingService;
     public final FbUserSession $fbUserSession;
     public final ThreadKey $threadKey;
@@ -23,7 +23,7 @@ public final class CallingRequestSheetInvoker extends BaseLambda implements Unar
     public final boolean $isCurrentUserSeller;
 
     public CallingRequestSheetInvoker(
-            FragmentManagerCompat fragmentManagerCompat,
+            androidx.fragment.app.FragmentManager fragmentManagerCompat,
             FbUserSession fbUserSession,
             ThreadKey threadKey,
             MarketplaceCallingController marketplaceCallingController,
@@ -53,7 +53,7 @@ public final class CallingRequestSheetInvoker extends BaseLambda implements Unar
         // Only the first word of the other participant's name is shown.
         String str2 = (String) CommonUtil.splitString(str, " ", 0).get(0);
         BottomSheetConfig bottomSheetConfig = MigBottomSheetDialogFragment.CONFIG;
-        FragmentManagerCompat fragmentAdapter = this.$fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentAdapter = this.$fragmentManager;
         MarketplaceCallingService service = this.$marketplaceCallingService;
         FbUserSession fbUserSession = this.$fbUserSession;
         ThreadKey key = this.$threadKey;

@@ -36,4 +36,8 @@ public final class CanvasHelper {
     public static String appendAndFinish(String value, StringBuilder sb) {
         return appendStringAndClose(value, sb);
     }
+
+    public static String appendValueAndFinish(String value, StringBuilder sb) {
+        return appendStringAndClose(value, sb);
+    }
 }

@@ -9,5 +9,5 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
  * Five arguments; a lambda must declare all of them, in this order.
  */
 public interface CapabilityListener {
-    void onCapabilitiesChanged(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, MessageRowItem messageRowItem, Capabilities capabilities);
+    void onCapabilitiesChanged(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, MessageRowItem messageRowItem, Capabilities capabilities);
 }

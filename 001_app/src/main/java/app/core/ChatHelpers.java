@@ -72,7 +72,7 @@ public abstract class ChatHelpers {
     }
 
     public static FragmentOperation createTransaction(Fragment fragment) {
-        FragmentManagerCompat fragmentManager = fragment.mFragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.mFragmentManager;
         return new FragmentOperation(fragmentManager);
     }
 

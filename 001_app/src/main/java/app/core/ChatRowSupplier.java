@@ -102,7 +102,7 @@ public final class ChatRowSupplier extends LambdaBase implements Function0 {
       case 4: {
         // Most getters below are called more than once. The Presenter receives the first reads
         // directly, and separately fetched copies inside the holders it is given.
-        DimenSize size = Presenter.DEFAULT_SIZE;
+        ComposerSize size = Presenter.DEFAULT_SIZE;
         ThreadViewController threadViewController = (ThreadViewController) source;
         Context context = threadViewController.getContext();
         FbUserSession userSession = threadViewController.getUserSession();

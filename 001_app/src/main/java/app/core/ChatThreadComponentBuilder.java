@@ -34,11 +34,11 @@ public final class ChatThreadComponentBuilder implements PageFactory {
         // reaches the component below, and it receives the fresh empty parts2 rather than parts.
         if (iterator.hasNext()) {
             iterator.next();
-            DimenSize size = Presenter.DEFAULT_SIZE;
+            ComposerSize size = Presenter.DEFAULT_SIZE;
             UnimplementedStub.unimplemented();
             throw ThrowHelper.createAndThrow();
         }
-        DimenSize size = Presenter.DEFAULT_SIZE;
+        ComposerSize size = Presenter.DEFAULT_SIZE;
         FbUserSession session = presenter.session;
         MigColorScheme scheme = presenter.colorScheme;
         ClickHandler clickHandler = presenter.clickHandler;
@@ -59,7 +59,7 @@ public final class ChatThreadComponentBuilder implements PageFactory {
     @Override
     public Component createPageWithKey(Integer startIndex, String animationState, List children, int size) {
         Presenter presenter = providers;
-        DimenSize size2 = Presenter.DEFAULT_SIZE;
+        ComposerSize size2 = Presenter.DEFAULT_SIZE;
         FbUserSession session = presenter.session;
         MigColorScheme scheme = presenter.colorScheme;
         SizeProvider sizeProvider = presenter.sizeProvider;

@@ -275,4 +275,10 @@ public final class Checks {
         GeneratedChecks.paramNotNull(p2, p1);
     }
 
+    /** Throws IllegalStateException when the state does not hold. */
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
 }

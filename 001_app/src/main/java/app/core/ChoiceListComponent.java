@@ -16,7 +16,7 @@ import java.util.List;
 public final class ChoiceListComponent extends BaseComponent {
     public static final long itemMargin = ComponentUtils.getFortyEightBits();
     public static final long descriptionMargin = ComponentUtils.getThirtyTwoBits();
-    public static final float iconSize = ArgsHelper.getSizeAsFloat(DimenSize.XLARGE);
+    public static final float iconSize = ArgsHelper.getSizeAsFloat(ComposerSize.XLARGE);
     public final MigColorScheme colorScheme;
     public final Integer choiceType;
     public final List options;
@@ -53,7 +53,7 @@ public final class ChoiceListComponent extends BaseComponent {
         // chain instead of extending the sentinel. The same swap is done for each row at 102.
         ComponentBuilder4 listStyle = ArgsHelper.appendStyle(baseStyle == emptyStyle ? null : baseStyle,
                 ArgsHelper.createStyleItem(one, "android.widget.AbsListView", flag));
-        long smallSize = ComponentUtils.toRawBits(DimenSize.SMALL);
+        long smallSize = ComponentUtils.toRawBits(ComposerSize.SMALL);
         ComponentBuilder4 containerStyle = AnimatorValues.addDimenItem(listStyle,
                 ArgsHelper.createDimenItem(flag, ComponentUtils.getTwentyFourBits()), flag, smallSize);
         ComponentBuilder5 mt = ButtonBuilderProvider.createEmptyTree(scope);
@@ -145,8 +145,8 @@ public final class ChoiceListComponent extends BaseComponent {
                 // A selected type-1 row shows a filled radio and a selected type-2 row shows a
                 // checkmark. Every other case, including any unselected row, shows an empty
                 // circle.
-                IconName3 iconName = choiceType == one && selected ? IconName3.CIRCLE_RADIO
-                        : choiceType == two && selected ? IconName3.CHECKMARK_CIRCLE : IconName3.CIRCLE_OUTLINE;
+                DownloadIcon iconName = choiceType == one && selected ? DownloadIcon.CIRCLE_RADIO
+                        : choiceType == two && selected ? DownloadIcon.CHECKMARK_CIRCLE : DownloadIcon.CIRCLE_OUTLINE;
                 IconSize size = IconSize.SIZE_32;
                 IconTone iconTone = selected ? IconTone.ACCENT : IconTone.SECONDARY;
                 MigColorScheme migColorScheme = this.colorScheme;

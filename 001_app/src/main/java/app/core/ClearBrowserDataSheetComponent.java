@@ -38,11 +38,11 @@ public final class ClearBrowserDataSheetComponent extends Component2 {
         ComponentTree3 tree = UiHelpers4.createEmptyTree(context);
         Drawable icon = StringResolver2.getDrawable(tree, iconColor);
         // Style values travel as raw long bits. Here a literal 146.0 is encoded directly instead
-        // of going through a DimenSize.
+        // of going through a ComposerSize.
         long maxWidth = Double.doubleToRawLongBits(146.0);
         Integer widthKey = DefaultValues.INT_12;
         ComponentStyle style = AnimatedProp.create(null, widthKey, 0, maxWidth);
-        DimenSize iconDimen = DimenSize.MEDIUM;
+        ComposerSize iconDimen = ComposerSize.MEDIUM;
         long widthVal = LayoutHelpers.toRawBits(iconDimen);
         long heightVal = LayoutHelpers.toRawBits(iconDimen);
         // Both image entries take the MEDIUM size and are layered on the width style, so the image
@@ -83,9 +83,9 @@ public final class ClearBrowserDataSheetComponent extends Component2 {
         ColorRole2 secondaryColor = ColorRole2.SECONDARY;
         TextStyle2 bodyStyle = TextStyle2.BODY_2;
         AlignmentTextCenter textAlign = AlignmentTextCenter.CENTER;
-        DimenSize paddingTop = DimenSize.LARGE;
+        ComposerSize paddingTop = ComposerSize.LARGE;
         long paddingVal = LayoutHelpers.toRawBits(paddingTop);
-        DimenSize paddingEnd = DimenSize.XLARGE;
+        ComposerSize paddingEnd = ComposerSize.XLARGE;
         long endVal = LayoutHelpers.toRawBits(paddingEnd);
         ComponentStyle padParams = AnimatedProp.create(null, DefaultValues.INT_6, 0, paddingVal);
         padParams = AnimatedProp.create(padParams, bottomKey, 0, endVal);
@@ -102,7 +102,7 @@ public final class ClearBrowserDataSheetComponent extends Component2 {
         ComponentStyle btnBase = StyleBuilders.withAlignSelf(flexParams, defaultPadding, stretch, 1);
         long startVal = LayoutHelpers.toRawBits(paddingTop);
         long middleVal = LayoutHelpers.toRawBits(iconDimen);
-        DimenSize paddingHoriz = DimenSize.SMALL;
+        ComposerSize paddingHoriz = ComposerSize.SMALL;
         long smallVal = LayoutHelpers.toRawBits(paddingHoriz);
         Integer startKey = DefaultValues.INT_16;
         ComponentStyle btnParams = AnimatedProp.create(AnimatedProp.create(btnBase, startKey, 0, startVal), DefaultValues.INT_10, 0, middleVal);

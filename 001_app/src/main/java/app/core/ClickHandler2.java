@@ -287,7 +287,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) secondArg;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = (androidx.fragment.app.FragmentManager) secondArg;
                 // The activity is finished only while the fragment manager is active and has not
                 // saved its state. A click after state is saved does nothing.
                 if (FragmentUtil.isActive(fragmentManagerCompat) && !fragmentManagerCompat.isStateSaved()) {
@@ -913,7 +913,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     RemixComponentPopupModalFragment remixComponentPopupModalFragment = new RemixComponentPopupModalFragment(0);
                     remixComponentPopupModalFragment.surveySession = dialogConfig2;
                     remixComponentPopupModalFragment.flags = flagsState;
-                    FragmentManagerCompat fragmentManagerCompat = remixFooterFragment.mFragmentManager;
+                    androidx.fragment.app.FragmentManager fragmentManagerCompat = remixFooterFragment.mFragmentManager;
                     // Without a fragment manager, the footer is dismissed but no popup is shown.
                     if (fragmentManagerCompat != null) {
                         remixComponentPopupModalFragment.showPopup(fragmentManagerCompat, "RemixComponentPopupModalFragment");
@@ -937,7 +937,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     RemixComponentPopupModalFragment remixComponentPopupModalFragment = new RemixComponentPopupModalFragment(0);
                     remixComponentPopupModalFragment.surveySession = dialogConfig2;
                     remixComponentPopupModalFragment.flags = flagsState;
-                    FragmentManagerCompat fragmentManagerCompat = remixFooterFragment.mFragmentManager;
+                    androidx.fragment.app.FragmentManager fragmentManagerCompat = remixFooterFragment.mFragmentManager;
                     remixComponentPopupModalFragment.showPopup(fragmentManagerCompat, "RemixComponentPopupModalFragment");
                     return;
                 }

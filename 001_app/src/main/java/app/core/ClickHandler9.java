@@ -274,7 +274,7 @@ public final class ClickHandler9 implements ClickHandler10 {
                break toggled;
             }
             case 20: {
-               FragmentManagerCompat fragmentManager = ((GeneralSettingsRow)this.target).section.fragment.mFragmentManager;
+               androidx.fragment.app.FragmentManager fragmentManager = ((GeneralSettingsRow)this.target).section.fragment.mFragmentManager;
                Preconditions4.checkNotNull(fragmentManager);
                (new MessengerEmojiColorPickerFragment(0)).show(fragmentManager, "emoji_color_picker_tag");
                return;

@@ -54,7 +54,7 @@ public final class ClipboardOrNavigationAction extends LambdaBase implements Fun
                 break;
             }
             default: {
-                FragmentManagerCompat fragmentManager = null;
+                androidx.fragment.app.FragmentManager fragmentManager = null;
                 FlexItemRowComponent row = (FlexItemRowComponent) this.source;
                 Number num = row.layout.value;
                 // A null layout value does nothing.
@@ -90,7 +90,7 @@ public final class ClipboardOrNavigationAction extends LambdaBase implements Fun
                                 if (intValue != 1) {
                                     throw CommonUtil.noWhenBranchMatched();
                                 }
-                                FragmentManagerCompat fragmentHost = status.provider.getFragmentHost();
+                                androidx.fragment.app.FragmentManager fragmentHost = status.provider.getFragmentHost();
                                 // Without a fragment host, this breaks out with neither navigation
                                 // nor a copy.
                                 if (fragmentHost != null) {

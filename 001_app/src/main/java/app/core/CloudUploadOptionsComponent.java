@@ -33,15 +33,15 @@ public final class CloudUploadOptionsComponent extends BaseComponent {
         ActionDispatcher.attachAndAdd(children, titleBar, this, 39);
         MigColorScheme scheme = colorScheme;
         String title = StringResolver2.getTreeString(children, 2131965137);
-        IconName3 downloadIcon = IconName3.DOWNLOAD;
+        DownloadIcon downloadIcon = DownloadIcon.DOWNLOAD;
         String downloadText = StringResolver2.getTreeString(children, 2131965134);
         ColorRole2 primaryColor = ColorRole2.PRIMARY;
         TextStyle2 itemStyle = TextStyle2.TITLE_1_EMPHASIZED;
         // Three items in a fixed order: download, cloud upload, mobile. Each has an emphasized
         // title style and the primary color.
         List items = FlowLogger.listOfThree(PromoItem.of(downloadIcon, primaryColor, itemStyle, downloadText),
-                PromoItem.of(IconName3.CLOUD_UPLOAD, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131965135)),
-                PromoItem.of(IconName3.MOBILE, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131965136)));
+                PromoItem.of(DownloadIcon.CLOUD_UPLOAD, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131965135)),
+                PromoItem.of(DownloadIcon.MOBILE, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131965136)));
         NuxImageSource image = NuxImageSource.of(NuxIconType.CLOUD_BACKUP, null);
         String buttonLabel = StringResolver2.getTreeString(children, 2131965133);
         // Id 54 routes the button's click back to this component.

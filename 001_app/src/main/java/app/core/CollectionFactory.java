@@ -357,6 +357,10 @@ public final class CollectionFactory {
         return (T) ((java.util.Map.Entry) p0).getValue();
     }
 
+    public static java.util.Map emptyMap() {
+        return java.util.Collections.emptyMap();
+    }
+
     public static RuntimeException error(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
@@ -1326,5 +1330,68 @@ public final class CollectionFactory {
 
     public static long toLong(Object p0) {
         return ((Number) p0).longValue();
+    }
+
+    /** Calls the no-argument method on receiver (null for a static method) and returns its result. */
+    public static Object invoke(Object receiver, java.lang.reflect.Method method) throws ReflectiveOperationException {
+        return method.invoke(receiver);
+    }
+
+    /** Appends the text to the builder and returns what it holds. */
+    public static String concatWithPrefix(String text, StringBuilder sb) {
+        return sb.append(text).toString();
+    }
+
+    public static String appendSuffix(String suffix, StringBuilder sb) {
+        return sb.append(suffix).toString();
+    }
+
+    public static Object[] asArray(Object p0, Object p1) {
+        return new Object[]{p0, p1};
+    }
+
+    public static Object[] arrayOf(Object p0, Object p1) {
+        return new Object[]{p0, p1};
+    }
+
+    /** A handler on the main thread. */
+    public static android.os.Handler newHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    public static android.os.Handler newMainHandler() {
+        return newHandler();
+    }
+
+    public static android.os.Handler createMainHandler() {
+        return newHandler();
+    }
+
+    /** A handler on the thread's looper. */
+    public static android.os.Handler handlerFor(android.os.HandlerThread thread) {
+        return new android.os.Handler(thread.getLooper());
+    }
+
+    /** Maps item to its index in the list. */
+    public static void putIndexed(Object item, java.util.HashMap map, int index) {
+        map.put(item, Integer.valueOf(index));
+    }
+
+    /** True when a system call failed because the system process died (the call can't be retried). */
+    public static boolean shouldSuppress(RuntimeException e) {
+        return e.getCause() instanceof android.os.DeadObjectException;
+    }
+
+    /** The number of elements of the collection. */
+    public static int sizeOf(Object collection) {
+        return ((java.util.Collection) collection).size();
+    }
+
+    public static String simpleNameOf(Object obj) {
+        return obj.getClass().getSimpleName();
+    }
+
+    public static Object next(java.util.Iterator it) {
+        return it.next();
     }
 }

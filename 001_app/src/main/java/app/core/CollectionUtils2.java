@@ -279,4 +279,20 @@ public final class CollectionUtils2 {
         }
     }
 
+    /** The text of a one-field data class: prefix, then the value, then the closing parenthesis. */
+    public static String wrap(String prefix, String value) {
+        return prefix + value + ')';
+    }
+
+    public static int combineHash(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    public static int seedHash(Object p0) {
+        return java.util.Objects.hashCode(p0) * 31;
+    }
+
+    public static int mixHash(Object p0, int p1) {
+        return p1 + java.util.Objects.hashCode(p0);
+    }
 }

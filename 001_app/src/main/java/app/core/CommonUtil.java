@@ -409,4 +409,9 @@ public final class CommonUtil {
         return p1.matcher(p0).matches();
     }
 
+    /** A fresh random id string (a random UUID), used as a default id. */
+    public static String describeDefault() {
+        return DefaultKey.get().toString();
+    }
+
 }

@@ -29,14 +29,14 @@ public final class CommunityChannelJoinObserver implements Observer {
     public final String threadName;
     public final Integer joinSource;
     public final BannerType analytics;
-    public final FragmentManagerCompat fragmentHost;
+    public final androidx.fragment.app.FragmentManager fragmentHost;
     public final JoinMode joinMode;
     public final NavigationHandler broadcaster;
     public final Function2 successCallback;
     public final Transform fallbackCallback;
     public final boolean showSuccessFlow;
 
-    public CommunityChannelJoinObserver(Context context, FragmentManagerCompat fragmentHost, LiveData liveHost, BannerType analytics, FbUserSession userSession, NavigationHandler broadcaster, LoadingDialog systemBannerControl, ChannelJoinLogger logger, JoinMode joinMode, ThreadSummary threadSummary, Integer num, String str, Transform transform, Function2 function2, boolean z) {
+    public CommunityChannelJoinObserver(Context context, androidx.fragment.app.FragmentManager fragmentHost, LiveData liveHost, BannerType analytics, FbUserSession userSession, NavigationHandler broadcaster, LoadingDialog systemBannerControl, ChannelJoinLogger logger, JoinMode joinMode, ThreadSummary threadSummary, Integer num, String str, Transform transform, Function2 function2, boolean z) {
         this.context = context;
         this.logger = logger;
         this.joinLiveData = liveHost;
@@ -74,7 +74,7 @@ public final class CommunityChannelJoinObserver implements Observer {
                 MigColorScheme colorScheme = BooleanUtils.getColorScheme();
                 String getInfoIntempAdmin = CommonUtil.getString(context, 2131956431);
                 ChannelJoinLogger logger = this.logger;
-                FragmentManagerCompat vl = this.fragmentHost;
+                androidx.fragment.app.FragmentManager vl = this.fragmentHost;
                 ChannelJoinLogger.updateFragmentState(vl, logger, this.joinMode);
 
                 // Walk the fragments from the end to find the last one that has a view.
@@ -106,7 +106,7 @@ public final class CommunityChannelJoinObserver implements Observer {
                 LazyProvider2.getPerfLogger(perfMarkers.qplProvider).markerEnd(231282673, s);
                 ThreadSummary threadSummary = this.threadSummary;
                 ChannelJoinLogger.logEvent(this.analytics, threadSummary, this.joinSource, this.threadName, "thread_join_success", CommonUtil.newLinkedHashMap());
-                FragmentManagerCompat fragmentManagerCompat = this.fragmentHost;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = this.fragmentHost;
                 Function2 successCallback = this.successCallback;
                 Transform fallbackCallback = this.fallbackCallback;
                 JoinMode joinMode = this.joinMode;
@@ -173,7 +173,7 @@ public final class CommunityChannelJoinObserver implements Observer {
             if (communityMessagingThreadSummary.showErrorDialog) {
                 String errorDialogFlow = communityMessagingThreadSummary.errorTitle;
                 String errorDialogFlow2 = communityMessagingThreadSummary.errorMessage;
-                FragmentManagerCompat fragmentManagerCompat = this.fragmentHost;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = this.fragmentHost;
                 JoinMode mode = this.joinMode;
                 JoinErrorDialogAction joinErrorDialogAction = new JoinErrorDialogAction(7, fragmentManagerCompat, mode, threadSummary, logger);
 

@@ -30,7 +30,7 @@ public final class ComponentListRenderer implements PageFactory {
     public Component createPageWithKey(Integer startIndex, String animationState, List children, int size) {
         ComponentTree3 outerTree = layoutContext;
         EmptyStyle noBorder = ComponentStyle.NO_BORDER;
-        ComponentStyle layoutStyle = AnimBuilder.withDimension(ArgsHelper.combineWith(null, ArgsHelper.newSizedValue(DefaultValues.DEFAULT_WEIGHT, 100.0F, 0)), DimenSize.SMALL.getValue(), 0);
+        ComponentStyle layoutStyle = AnimBuilder.withDimension(ArgsHelper.combineWith(null, ArgsHelper.newSizedValue(DefaultValues.DEFAULT_WEIGHT, 100.0F, 0)), ComposerSize.SMALL.getValue(), 0);
         CallContext2 innerContext = componentContext;
         ComponentContext outerContext = outerTree.componentContext;
         ComponentTree3 innerTree = TreeBuilders.createEmptyTree(outerContext);

@@ -202,11 +202,11 @@ public abstract class ComponentUtils {
         textComponentBuilder3.colorScheme(migColorScheme);
     }
 
-    public static void applyHeight(BaseComponentBuilder baseComponentBuilder, DimenSize dimenSize) {
+    public static void applyHeight(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.heightPx(dimenSize.getSize());
     }
 
-    public static void applyTopInset(BaseComponentBuilder baseComponentBuilder, DimenSize dimenSize) {
+    public static void applyTopInset(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.topPx(dimenSize.getSize());
     }
 
@@ -215,15 +215,15 @@ public abstract class ComponentUtils {
         baseComponentBuilder.heightPercent(100.0f);
     }
 
-    public static void applyWidth(BaseComponentBuilder baseComponentBuilder, DimenSize dimenSize) {
+    public static void applyWidth(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.widthPx(dimenSize.getSize());
     }
 
-    public static void applyPositionWithEdge(BaseComponentBuilder baseComponentBuilder, DimenSize dimenSize, Edge edge) {
+    public static void applyPositionWithEdge(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize, Edge edge) {
         baseComponentBuilder.positionPx(edge, dimenSize.getSize());
     }
 
-    public static void applyBottomInset(BaseComponentBuilder baseComponentBuilder, DimenSize dimenSize) {
+    public static void applyBottomInset(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
         baseComponentBuilder.bottomPx(dimenSize.getSize());
     }
 
@@ -400,7 +400,7 @@ public abstract class ComponentUtils {
      * doubleToRawLongBits keeps NaN payloads as they are, unlike doubleToLongBits. A tagged NaN
      * size therefore comes back with its exact pattern.
      */
-    public static long toRawBits(DimenSize dimenSize) {
+    public static long toRawBits(ComposerSize dimenSize) {
         return Double.doubleToRawLongBits(dimenSize.getSize());
     }
 

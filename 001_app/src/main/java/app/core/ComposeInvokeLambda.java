@@ -140,8 +140,8 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                                     everythingSuccess));
                     textBuilder.setDefaults();
                     textBuilder.setMaxLines(2);
-                    LayoutHelpers.applyWidth(textBuilder, DimenSize.XSMALL);
-                    MapUtils.applyTextSize(textBuilder, DimenSize.XXLARGE);
+                    LayoutHelpers.applyWidth(textBuilder, ComposerSize.XSMALL);
+                    MapUtils.applyTextSize(textBuilder, ComposerSize.XXLARGE);
                     MigColorScheme migScheme = rowParams.scheme;
                     textBuilder.setColorScheme(migScheme);
                     // Outside the success state the text gets 20 padding and a colour resolved
@@ -207,7 +207,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                                 DefaultValues.DEFAULT_TINT;
                         ComponentStyle spacingStyle = StyleSpacing.padding(
                                 null,
-                                DimenSize.SMALL,
+                                ComposerSize.SMALL,
                                 0);
                         AlignSelf2 justifyContent = AlignSelf2.SPACE_BETWEEN;
                         UiContext innerContext = innerTree.context;
@@ -255,7 +255,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                                             everythingSuccess));
                             textBuilder.setDefaults();
                             textBuilder.setMaxLines(isTablet);
-                            LayoutHelpers.applyWidth(textBuilder, DimenSize.XSMALL);
+                            LayoutHelpers.applyWidth(textBuilder, ComposerSize.XSMALL);
                             MessengerHelpers.applySchemeAndEmit(entryTree, rowParams.scheme, textBuilder);
                             UiComponent innerComponent;
                             if (FeatureFlags2.useKFlexboxContainerComponent) {
@@ -443,7 +443,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                             isTablet);
                     ComponentStyle paddedStyle = StyleSpacing.padding(
                             scaledStyle,
-                            DimenSize.MEDIUM,
+                            ComposerSize.MEDIUM,
                             0);
                     ComponentStyle styledContainer = TypeCodes.buildSizedStyle(
                             paddedStyle,
@@ -720,7 +720,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                 HostContext hostContext = (HostContext) this.first;
                 ServiceLocator.getService(83959);
                 Context contact = HostContext.contextOf(hostContext);
-                FragmentManagerCompat manager = suggestionParams.fragmentHost;
+                androidx.fragment.app.FragmentManager manager = suggestionParams.fragmentHost;
                 Preconditions4.checkIndex(contact, 0);
                 Preconditions4.checkIndex(manager, valid);
                 ContextThreeComponentHolderB contextHolder = new ContextThreeComponentHolderB();
@@ -1377,7 +1377,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                 textRow.setText(string);
                 textRow.setContentDescription(StringResolver2.formatString(tree, string, 2131959483));
                 textRow.setColorScheme(rowParams.scheme);
-                LayoutHelpers.applyPadding(textRow, DimenSize.SMALL);
+                LayoutHelpers.applyPadding(textRow, ComposerSize.SMALL);
                 // Tap and long press each get a TranslationAction over the same text and index.
                 // The last argument, 0 or 1, tells them apart.
                 ActionUtils.addTag(textRow, new TranslationAction(logger, rowParams, text, index, 0));
@@ -1438,7 +1438,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements TwoArgFunct
                 AlignSelf2 justifyContent = AlignSelf2.SPACE_BETWEEN;
                 Alignment5 alignment = Alignment5.CENTER;
                 Alignment2 emptyStyle = ComponentStyle.NO_BORDER;
-                DimenSize spacing = DimenSize.MEDIUM;
+                ComposerSize spacing = ComposerSize.MEDIUM;
                 ComponentStyle rowStyle = StyleHelpers.applyPadding(null, ArgsHelper.dimenValue(spacing), 0);
                 ComponentTree3 rowTree = ButtonBuilderProvider.createEmptyTree(componentContext);
                 UiContext rowTreeContext = rowTree.context;

@@ -23,7 +23,7 @@ public final class ComposerConfigurationFactory extends BaseComposerConfiguratio
     public final Context context3;
     public final Fragment fragment3;
     public final FbUserSession session;
-    public final FragmentManagerCompat fragmentHelper;
+    public final androidx.fragment.app.FragmentManager fragmentHelper;
     public final String threadKeyString;
     public final StateController3 composerState;
     public final MailboxProvider mailboxProvider;

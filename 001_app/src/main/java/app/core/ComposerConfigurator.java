@@ -103,7 +103,7 @@ public final class ComposerConfigurator implements ThreadCapabilitiesSource {
         suggestedMomentsItem.action = new ActivateSuggested(0);
         suggestedMomentsItem.titleResId = 2131956366;
         IconStyle iconStyle = TextStyleFactory.getTextStyle(this.threadKeyProvider2);
-        suggestedMomentsItem.icon = iconStyle.withIcon(IconName3.STAR);
+        suggestedMomentsItem.icon = iconStyle.withIcon(DownloadIcon.STAR);
         suggestedMomentsItem.order = -1;
         MenuItemSpec menuItemSpec = suggestedMomentsItem;
         immutableListBuilder3.add(new MenuItemBuilder(menuItemSpec));

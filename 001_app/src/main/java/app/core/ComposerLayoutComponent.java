@@ -202,7 +202,7 @@ public final class ComposerLayoutComponent extends BaseComponent {
     }
 
     /**
-     * Builds the modifier for suggestion rows: flex on MAIN, a minimum width from DimenSize.XSMALL
+     * Builds the modifier for suggestion rows: flex on MAIN, a minimum width from ComposerSize.XSMALL
      * and a maximum width from a dimen resource. An empty base modifier becomes null so the chain
      * starts bare.
      */
@@ -214,7 +214,7 @@ public final class ComposerLayoutComponent extends BaseComponent {
         ComponentBuilder4 mm2 = mm == emptyModifier ? null : mm;
         ComponentBuilder4 withFlex = new ComponentBuilder4(mm2, flexElement);
         // The minimum width is passed as the raw bit pattern of the dimension value.
-        long doubleToRawLongBits = Double.doubleToRawLongBits(DimenSize.XSMALL.value());
+        long doubleToRawLongBits = Double.doubleToRawLongBits(ComposerSize.XSMALL.value());
         RenderContext context = scope.getContext();
         int dimenRes;
         // The larger dimen is used only when messagingFlags exists and the gate is on; every other
@@ -432,7 +432,7 @@ public final class ComposerLayoutComponent extends BaseComponent {
         }
         RenderContext context = scope.context;
         Resources resources = context.getResources();
-        DimenSize smallDimen = DimenSize.SMALL;
+        ComposerSize smallDimen = ComposerSize.SMALL;
         int dimensionPixelOffset = resources.getDimensionPixelOffset(smallDimen.sizeRes);
         LayoutMetrics layoutMetrics = this.layoutMetrics;
         int layoutSize = layoutMetrics.size;

@@ -25,7 +25,7 @@ public final class ComposerMediaTabProvider implements TabProvider {
         ComposerTab advancedCryptoTab = new RegistryWrapper(registryHolder)
                 .holder.registry.getTabModel();
 
-        IconName3 photoIcon = IconName3.PHOTO;
+        DownloadIcon photoIcon = DownloadIcon.PHOTO;
         IconSpec photoIconSpec = new IconSpec(photoIcon);
         DraftState2 photoState = (DraftState2) options.getState(DraftState2.class);
 
@@ -39,7 +39,7 @@ public final class ComposerMediaTabProvider implements TabProvider {
         // be null.
         ComposerTab documentTab = null;
         if (MobileConfigUnsafeContext.A05(ContextUtils2.getFutureB(this.serviceContainer.context, 0), 72343132053711430L)) {
-            IconName3 documentIcon = IconName3.DOCUMENT;
+            DownloadIcon documentIcon = DownloadIcon.DOCUMENT;
             IconSpec documentIconSpec = new IconSpec(documentIcon);
 
             ShareFileEvent event = ShareFileEvent.A00;

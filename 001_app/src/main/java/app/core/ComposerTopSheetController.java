@@ -33,7 +33,7 @@ public final class ComposerTopSheetController {
     public final FbUserSession userSession;
     public final TopSheetImplementationHolder implementationHolder;
 
-    public ComposerTopSheetController(ViewGroup container, FragmentManagerCompat fragmentManager, FbUserSession userSession, ThreadKeyHolder threadKeyHolder, ThreadViewStyleHolder threadViewStyleHolder, SecretStringProvider secretStringProvider, ExpressionButtonContext expressionButtonContext, ComposerActionSink composerActionSink) {
+    public ComposerTopSheetController(ViewGroup container, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ThreadKeyHolder threadKeyHolder, ThreadViewStyleHolder threadViewStyleHolder, SecretStringProvider secretStringProvider, ExpressionButtonContext expressionButtonContext, ComposerActionSink composerActionSink) {
         Preconditions4.checkIndex(container, 0);
         this.container = container;
         this.traceLogger = ProviderFactory.create(67333);

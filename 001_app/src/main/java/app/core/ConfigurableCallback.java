@@ -116,7 +116,7 @@ public final class ConfigurableCallback implements EventCallback {
         return;
       case 10:
         {
-          FragmentManagerCompat fragmentManager = ((Fragment) this.target).getParentFragmentManager();
+          androidx.fragment.app.FragmentManager fragmentManager = ((Fragment) this.target).getParentFragmentManager();
           Fragment fragment4 = fragmentManager.findFragmentByTag("MDSQuickPromotionInterstitialFragment");
           // The interstitial is removed only if the parent manager holds it under this tag.
           if (fragment4 != null) {

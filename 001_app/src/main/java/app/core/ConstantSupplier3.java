@@ -146,7 +146,7 @@ public final class ConstantSupplier3 extends LambdaBase implements Function0 {
             case 42:
                 return new MomentAddedXmaHandler();
             case 43:
-                return ((GlyphDrawableProvider) ServiceLocator6.getService(82131)).getGlyphSize(IconName3.PAPERCLIP);
+                return ((GlyphDrawableProvider) ServiceLocator6.getService(82131)).getGlyphSize(DownloadIcon.PAPERCLIP);
             case 44:
                 return DefaultSpec.INSTANCE;
             case 46:

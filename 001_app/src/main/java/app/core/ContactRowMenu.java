@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * fragmentManager, folderType and the listeners before the menu is prepared or clicked.
  */
 public final class ContactRowMenu {
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public ThreadFolder folderType;
     public ThreadSummary threadSummary;
     public UserListener contactRowListener;
@@ -464,7 +464,7 @@ public final class ContactRowMenu {
                 "com_facebook_messaging_threadsettings_threadactionhelpers_plugins_interfaces_contactrowmenuitem_MessengerContactRowMenuItemInterfaceSpec",
                 new Object[]{session, context, contactRowMenu.threadSummary, user});
         ThreadSummary summary = contactRowMenu.threadSummary;
-        FragmentManagerCompat fragmentManager = contactRowMenu.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = contactRowMenu.fragmentManager;
         int itemId = item.getItemId();
         if (itemId == R.id.open_send_message) {
             SettableFuture future = ((ProfileMessageLauncher) LazyProvider2.resolve(contactRowMenu.sendMessageLazy))
@@ -580,7 +580,7 @@ public final class ContactRowMenu {
             if (adminSummary == null) {
                 throw CommonHelpers.newRequiredValueException("Required value was null.");
             }
-            FragmentManagerCompat adminFragmentManager = contactRowMenu.fragmentManager;
+            androidx.fragment.app.FragmentManager adminFragmentManager = contactRowMenu.fragmentManager;
             if (adminFragmentManager == null) {
                 throw CommonHelpers.newRequiredValueException("Required value was null.");
             }
@@ -595,7 +595,7 @@ public final class ContactRowMenu {
             if (adminSummary == null) {
                 throw CommonHelpers.newRequiredValueException("Required value was null.");
             }
-            FragmentManagerCompat adminFragmentManager = contactRowMenu.fragmentManager;
+            androidx.fragment.app.FragmentManager adminFragmentManager = contactRowMenu.fragmentManager;
             if (adminFragmentManager == null) {
                 throw CommonHelpers.newRequiredValueException("Required value was null.");
             }
@@ -606,7 +606,7 @@ public final class ContactRowMenu {
         if (itemId == R.id.leave_conversation) {
             if (contactRowMenu.threadSummary != null) {
                 GroupAdminActions adminActions = (GroupAdminActions) LazyProvider2.resolve(contactRowMenu.actionHandlerLazy);
-                FragmentManagerCompat leaveFragmentManager = contactRowMenu.fragmentManager;
+                androidx.fragment.app.FragmentManager leaveFragmentManager = contactRowMenu.fragmentManager;
                 if (leaveFragmentManager == null) {
                     throw CommonHelpers.newRequiredValueException("Required value was null.");
                 }
@@ -710,7 +710,7 @@ public final class ContactRowMenu {
         }
         if (itemId == R.id.ban_user) {
             ThreadSummary banSummary = contactRowMenu.threadSummary;
-            FragmentManagerCompat banFragmentManager = contactRowMenu.fragmentManager;
+            androidx.fragment.app.FragmentManager banFragmentManager = contactRowMenu.fragmentManager;
             if (banSummary != null) {
                 ThreadKey threadKey = banSummary.threadKey;
                 // The sheet is shown only with a thread key and a fragment manager. The moderation

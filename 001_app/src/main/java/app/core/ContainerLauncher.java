@@ -187,7 +187,7 @@ public abstract class ContainerLauncher {
                                     BottomSheetPresenter presenter = BottomSheetPresenter.INSTANCE;
                                     TwoArgCallback onResult = new PresenterCallback(presenter, 3);
                                     NullChecks.checkParameter(fragmentActivity, 1);
-                                    FragmentManagerCompat supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                                    androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                                     NullChecks.checkNotNull(supportFragmentManager);
                                     // If the activity is finishing or destroyed, nothing is shown.
                                     // The result callback gets null plus a message instead of an
@@ -206,7 +206,7 @@ public abstract class ContainerLauncher {
                                 // A null navigation object set cannot supply a host fragment
                                 // manager, so it is rejected.
                                 if (navigationObjectSet != null) {
-                                    FragmentManagerCompat host = navigationObjectSet.host;
+                                    androidx.fragment.app.FragmentManager host = navigationObjectSet.host;
                                     String tag = navigationObjectSet.tag;
                                     BottomSheetPresenter presenter = BottomSheetPresenter.INSTANCE;
                                     BottomSheetPresenter.show(fragment, host, tag, new PresenterCallback(presenter, 4), false);
@@ -265,7 +265,7 @@ public abstract class ContainerLauncher {
                     }
                     BundleWriter.putArgs(bundle, hostAppBottomSheetArgs, "container_args");
                     currentFragment.setArguments(bundle);
-                    FragmentManagerCompat supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
                     NullChecks.checkNotNull(supportFragmentManager);
                     // The transaction is added to the back stack, so popping it dismisses the
                     // sheet. The fragment is shown with no tag.

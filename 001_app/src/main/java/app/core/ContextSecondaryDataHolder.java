@@ -12,7 +12,7 @@ public final class ContextSecondaryDataHolder {
 
     public Context context;
     public FbUserSession userSession;
-    public FragmentManagerCompat fragmentManagerCompat;
+    public androidx.fragment.app.FragmentManager fragmentManagerCompat;
     public ParcelableSecondaryData secondaryData;
     public ActionButtonRegistry actionButtonRegistry;
 

@@ -13,6 +13,6 @@ public final class ContextSessionMenuHolder {
     public LazyProvider2 lazyProvider;
     public FbUserSession userSession;
     public BottomSheetMenu bottomSheetMenu;
-    public FragmentManagerCompat fragmentManagerCompat;
+    public androidx.fragment.app.FragmentManager fragmentManagerCompat;
 
 }

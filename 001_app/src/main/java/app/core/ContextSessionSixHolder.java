@@ -12,7 +12,7 @@ public final class ContextSessionSixHolder {
     public Context context;
     public LazyProvider2 lazyProvider;
     public FbUserSession userSession;
-    public FragmentManagerCompat fragmentManagerCompat;
+    public androidx.fragment.app.FragmentManager fragmentManagerCompat;
     public LazyValue lazyValue;
     public FragmentNavigator fragmentNavigator;
 

@@ -15,5 +15,5 @@ public final class ContextSessionStoreState {
     public ValueProvider scheduler;
     public Provider3 secondStore;
     public LazyProvider2 loader;
-    public FragmentManagerCompat view;
+    public androidx.fragment.app.FragmentManager view;
 }

@@ -9,7 +9,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
  */
 public final class ContextThreadSummary {
     public Context context;
-    public FragmentManagerCompat first;
+    public androidx.fragment.app.FragmentManager first;
     public LazyProvider2 provider;
     public ThreadSummary thread;
     public String tag;

@@ -11,7 +11,7 @@ public final class ContextThreadSummaryHolder {
 
     public Context context;
     public ThreadSummary threadSummary;
-    public FragmentManagerCompat fragmentManagerCompat;
+    public androidx.fragment.app.FragmentManager fragmentManagerCompat;
     public ThreadTitleFormatter threadTitleFormatter;
     public LazyProvider2 lazyProvider;
 

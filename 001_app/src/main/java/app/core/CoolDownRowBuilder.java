@@ -48,7 +48,7 @@ public final class CoolDownRowBuilder {
             CollectionUtils2.getStringResource(context, 2131952343);
         String subtitle = 
             getCoolDownText(context, this);
-        IconName3 iconName = IconName3.ACTIVE;
+        DownloadIcon iconName = DownloadIcon.ACTIVE;
         // The content description joins title and subtitle with one space, so "A" and "B" give "A
         // B".
         String contentDesc = 

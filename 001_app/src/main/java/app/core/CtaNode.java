@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class CtaNode extends JsonModel implements ArrayBacked {
    public CtaNode(JSONObject jsonObject) {
-      Checks.checkNotNullParam(jsonObject, 0);
       super(jsonObject);
+      Checks.checkNotNullParam(jsonObject, 0);
    }
 }

@@ -20,13 +20,13 @@ public final class CustomizeThemePlugin implements ComposerPlugin {
     public final ThreadKey threadKey;
     public final ThreadFetcher listener;
     public final FlowStore lastValue;
-    public final FragmentManagerCompat themeHost;
+    public final androidx.fragment.app.FragmentManager themeHost;
     public final ThemeCustomizer themeHandler;
     public final FbUserSession userSession;
     public boolean eventSeen;
     public HashSet eventClasses;
 
-    public CustomizeThemePlugin(FragmentManagerCompat themeHost, FbUserSession userSession, ThreadKey threadKey, ThemeCustomizer themeHandler, ThreadFetcher listener) {
+    public CustomizeThemePlugin(androidx.fragment.app.FragmentManager themeHost, FbUserSession userSession, ThreadKey threadKey, ThemeCustomizer themeHandler, ThreadFetcher listener) {
         this.threadKey = threadKey;
         this.listener = listener;
         this.lastValue = new FlowStore(0L);
@@ -82,7 +82,7 @@ public final class CustomizeThemePlugin implements ComposerPlugin {
             ThemeSetting setting = (ThemeSetting) channel.getState(ThemeSetting.class);
             ThreadFetcher fetcher = this.listener;
             ThemeCustomizer handler = this.themeHandler;
-            FragmentManagerCompat host = this.themeHost;
+            androidx.fragment.app.FragmentManager host = this.themeHost;
             ThreadKey tk = this.threadKey;
             Number val = (Number) this.lastValue.value;
             BotResponseBatch batch = (BotResponseBatch) this.dataSourceHolder.value;

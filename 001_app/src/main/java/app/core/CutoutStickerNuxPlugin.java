@@ -90,7 +90,7 @@ public final class CutoutStickerNuxPlugin implements ComposerPlugin {
                         // getChildFragmentManager requires an added fragment, and the sheet is
                         // also kept off a fragment that has no view.
                         if (capabilities.hasCapability(282) && fragment.isAdded() && fragment.mView != null) {
-                            FragmentManagerCompat fragmentManager = fragment.getChildFragmentManager();
+                            androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                             TaskRunner6 flowTask = new TaskRunner6(flowLauncher, threadKey, 44);
                             // The impression-count key with 1 gates the NUX. flowTask is not run
                             // here; it is handed to the sheet's callback.

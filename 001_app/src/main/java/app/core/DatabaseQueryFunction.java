@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0Ot;
 import com.facebook.messengerthreademojicqljava.SearchEmojiQuery;
 import com.facebook.msys.mci.JQLResultSet;
 

@@ -23,7 +23,7 @@ public final class DeleteOptionsComponent extends Component2 {
      * n is one string resource used as the row title, the content description, the icon label, the
      * trailing icon label and the click id.
      */
-    private final RowBuilderFactory buildOption(final IconName3 creative, final AvatarViewModel avatarViewModel, final ButtonView c, final Openable listener, final MigColorScheme migColorScheme, final int n) {
+    private final RowBuilderFactory buildOption(final DownloadIcon creative, final AvatarViewModel avatarViewModel, final ButtonView c, final Openable listener, final MigColorScheme migColorScheme, final int n) {
         final RowComponentBuilder rowBuilder = RowBuilderFactory.create(c.getComponentContext());
 
         final RowItemSpec spec = RowItemSpec.create();
@@ -53,7 +53,7 @@ public final class DeleteOptionsComponent extends Component2 {
         spec.icon = iconFactory.create(context, StringResolver2.getString(c, n), glyphRes, primaryColor);
 
         final String string = StringResolver2.getString(c, n);
-        final IconName3 chevronRight = IconName3.CHEVRON_RIGHT;
+        final DownloadIcon chevronRight = DownloadIcon.CHEVRON_RIGHT;
         final IconSize4 trailingSize = IconSize4.SIZE_24;
         final IconTone primary = IconTone.PRIMARY;
         // Every row gets a right chevron at 24 size, labelled with the same string as the row.
@@ -73,11 +73,11 @@ public final class DeleteOptionsComponent extends Component2 {
 
         // The caution option is added only when this check on enabled is false.
         if (!CollectionUtils2.isStringEqual(this.enabled)) {
-            final RowBuilderFactory buildOption = this.buildOption(IconName3.CAUTION_TRIANGLE, m, c, this.listener, this.colorScheme, 2131966084);
+            final RowBuilderFactory buildOption = this.buildOption(DownloadIcon.CAUTION_TRIANGLE, m, c, this.listener, this.colorScheme, 2131966084);
             options.add(buildOption);
         }
 
-        final RowBuilderFactory buildOption2 = this.buildOption(IconName3.TRASH, m, c, this.listener, this.colorScheme, 2131966085);
+        final RowBuilderFactory buildOption2 = this.buildOption(DownloadIcon.TRASH, m, c, this.listener, this.colorScheme, 2131966085);
         options.add(buildOption2);
 
         final Alignment2 noBorder = ComponentStyle.NO_BORDER;

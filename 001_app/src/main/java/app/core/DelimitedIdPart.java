@@ -10,8 +10,8 @@ public final class DelimitedIdPart extends CacheKey {
     public final String key;
 
     public DelimitedIdPart(final int index, final String name) {
-        Preconditions2.checkIndex(name, 1);
         super(0);
+        Preconditions2.checkIndex(name, 1);
         this.index = index;
         this.name = name;
         this.key = StringUtil.join(name, ':', index);

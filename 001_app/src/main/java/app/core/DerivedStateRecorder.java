@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0Ot;
+
 // Records derived state reads (kind != 0) or places vertically aligned children (kind 0).
 public final class DerivedStateRecorder implements FunctionInterface, _0Ot {
     

@@ -34,7 +34,7 @@ public final class DescriptionComponent2 extends Component2 {
         Alignment3 alignment3 = Alignment3.FLEX_START;
         AlignSelf2 alignSelf2 = AlignSelf2.FLEX_START;
         EmptyComponentStyle emptyStyle = ComponentStyle.EMPTY;
-        long xlargeSize = LayoutHelpers.getDimen(DimenSize.XLARGE);
+        long xlargeSize = LayoutHelpers.getDimen(ComposerSize.XLARGE);
         long spacing = DescriptionDimens.SPACING;
         ComponentStyle rootStyle = AnimBuilder.createAnimatedLayer(null, UiHelpers3.createTypedValue(DefaultValues.INDEX_6, flag, xlargeSize), flag, spacing);
         ComponentContext2 baseContext = componentContext.componentContext;

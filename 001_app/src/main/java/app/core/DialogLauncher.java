@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 
 /**
- * Context first, ActionHost second; lambda implementations must match this order.
+ * Context first, ActionProvider second; lambda implementations must match this order.
  */
 public interface DialogLauncher {
-    void launchDialog(Context context, ActionHost actionHost);
+    void launchDialog(Context context, ActionProvider actionProvider);
 }

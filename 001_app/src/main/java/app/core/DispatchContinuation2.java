@@ -1572,7 +1572,7 @@ public final class DispatchContinuation2 extends LambdaBase implements Function1
             View.OnClickListener listener1 = style.onLongClick;
             Integer integer1 = style.maxLines;
             HeterogeneousMap map = style.extras;
-            IconName3 icon1 = style.icon;
+            DownloadIcon icon1 = style.icon;
             Boolean b = style.bold;
             Boolean b1 = style.italic;
             Boolean b2 = style.underline;
@@ -1730,7 +1730,7 @@ public final class DispatchContinuation2 extends LambdaBase implements Function1
                 View.OnClickListener listener1 = style.onLongClick;
                 Integer integer = style.maxLines;
                 HeterogeneousMap map1 = style.extras;
-                IconName3 icon1 = style.icon;
+                DownloadIcon icon1 = style.icon;
                 Boolean b = style.italic;
                 String s5 = style.secondaryText;
                 ColorToken2 n = style.color;

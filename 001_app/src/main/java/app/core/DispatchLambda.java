@@ -143,7 +143,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 fragment.onPhotoSelected = new PhotoSelectCallback(2, community, repository, user, viewManager);
                 fragment.onPhotoRemoved = new PhotoRemoveCallback(9, community, repository, viewManager, user);
                 fragment.listener = (ClickHandler10) this.second;
-                fragment.showFragment((FragmentManagerCompat) this.third, "change_profile_picture_fragment");
+                fragment.showFragment((androidx.fragment.app.FragmentManager) this.third, "change_profile_picture_fragment");
                 // Logging runs right after the sheet is shown, whether or not a photo is later
                 // picked or removed.
                 long groupId = FlowLogger.getCommunityGroupId(community);

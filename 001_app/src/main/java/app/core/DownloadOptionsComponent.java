@@ -39,12 +39,12 @@ public final class DownloadOptionsComponent extends BaseComponent {
         MigColorScheme screenScheme = colorScheme;
         String title = StringResolver2.getTreeString(children, 2131954884);
         NuxImageSource image = NuxImageSource.of(NuxIconType.DOWNLOAD, null);
-        IconName3 downloadIcon = IconName3.DOWNLOAD;
+        DownloadIcon downloadIcon = DownloadIcon.DOWNLOAD;
         String downloadText = StringResolver2.getTreeString(children, 2131954882);
         ColorRole2 primaryColor = ColorRole2.PRIMARY;
         TextStyle2 itemStyle = TextStyle2.TITLE_1_EMPHASIZED;
         List items = MessagingHelpers.listOfTwo(PromoItem.of(downloadIcon, primaryColor, itemStyle, downloadText),
-                PromoItem.of(IconName3.CLOUD_UPLOAD, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131954883)));
+                PromoItem.of(DownloadIcon.CLOUD_UPLOAD, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131954883)));
         String buttonLabel = StringResolver2.getTreeString(children, 2131954881);
         // Id 36 routes the single button's click back to this component.
         ClickAction action = ClickAction.create(this, 36);

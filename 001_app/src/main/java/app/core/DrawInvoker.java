@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0Ot;
+
 // Draw invoker - places a child at a fixed position.
 public final class DrawInvoker implements FunctionInterface, _0Ot {
     

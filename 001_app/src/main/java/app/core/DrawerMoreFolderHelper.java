@@ -20,7 +20,7 @@ public final class DrawerMoreFolderHelper {
         final DrawerFolderKey drawerFolderKey = TabNavigationFragment.getDrawerFolderKey(tabNavigationFragment);
         tabNavigationFragment.showTabForKey(null, more);
         final DrawerFolderNavigator navigator = DrawerFolderNavigator.INSTANCE;
-        final FragmentManagerCompat mFragmentManager = tabNavigationFragment.mFragmentManager;
+        final androidx.fragment.app.FragmentManager mFragmentManager = tabNavigationFragment.mFragmentManager;
         // The fragment must have a FragmentManager at this point.
         Preconditions2.checkNotNull(mFragmentManager);
         navigator.showFolder(mFragmentManager, (FbUserSession)tabNavigationFragment.userSessionLazy.getValue(), drawerFolderKey);

@@ -20,14 +20,14 @@ public final class DualThreadCutoverLearnMorePlugin implements ComposerPlugin {
     public boolean hasHandled;
     public final ThreadKey threadKey;
     public final FlowStore dataSourceHolder = new FlowStore(null);
-    public final FragmentManagerCompat context;
+    public final androidx.fragment.app.FragmentManager context;
 
     @Override
     public final String getPluginName() {
         return "DualThreadCutoverLearnMoreHandlerPlugin";
     }
 
-    public DualThreadCutoverLearnMorePlugin(FragmentManagerCompat fragmentManagerCompat, ThreadKey threadKey) {
+    public DualThreadCutoverLearnMorePlugin(androidx.fragment.app.FragmentManager fragmentManagerCompat, ThreadKey threadKey) {
         this.threadKey = threadKey;
         this.context = fragmentManagerCompat;
     }
@@ -70,7 +70,7 @@ public final class DualThreadCutoverLearnMorePlugin implements ComposerPlugin {
                 this.hasHandled = true;
             }
             CtaClickEvent ctaClickEvent = (CtaClickEvent) composerEvent;
-            FragmentManagerCompat fragmentManagerCompat = this.context;
+            androidx.fragment.app.FragmentManager fragmentManagerCompat = this.context;
             ThreadKey threadKey = this.threadKey;
             // The stored batch and the click's arguments are read and checked before the action
             // type is tested.

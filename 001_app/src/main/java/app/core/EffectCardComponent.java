@@ -13,7 +13,7 @@ import java.util.List;
  * Card with an icon centered on a filled oval, followed by an end-truncated title.
  */
 public final class EffectCardComponent extends Component2 {
-    public IconName3 icon;
+    public DownloadIcon icon;
     public ComponentStyle containerStyle;
     public MigColorScheme colorScheme;
     public String title;

@@ -29,7 +29,7 @@ public final class EmptyStateComponent extends BaseComponent {
         Assertions.checkNotNull(context, 0);
         DependencyLoader.loadForContext(context, 82570);
         EmptyStyle emptyStyle = ComponentBuilder4.EMPTY;
-        DimenSize xlarge = DimenSize.XLARGE;
+        ComposerSize xlarge = ComposerSize.XLARGE;
         long rootPadding = ComponentUtils.toDimen(xlarge);
         // XLARGE padding goes on all edges of the outer column. The same size is reused below as
         // horizontal padding for the text and button columns.
@@ -61,7 +61,7 @@ public final class EmptyStateComponent extends BaseComponent {
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
         ResourceResolver resources = textChildren.context.resourceResolver;
         String title = resources.getString(2131953797);
-        DimenSize large = DimenSize.LARGE;
+        ComposerSize large = ComposerSize.LARGE;
         long titlePadding = ComponentUtils.toDimen(large);
         Integer top = FontWeight.TOP_EDGE;
         ComponentBuilder4 titleStyle = AnimatedStyle.withDimen(null, top, 0, titlePadding);

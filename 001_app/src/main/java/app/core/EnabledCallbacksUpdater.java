@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0OZ;
+
 /**
  * Adapts CallbackController.updateEnabledCallbacks as a no-argument callable bound to a receiver.
  */

@@ -68,7 +68,7 @@ public abstract class EntityClickableSpan extends ClickableSpan {
                 ContextualMessageEntity contextualMessageEntity = aiBotRemindersSpan.entity;
                 // Message id must be non-null before building the menu arguments.
                 Preconditions4.checkIndex(str2, 3);
-                FragmentManagerCompat fragmentManager = reminderSpanContext.fragmentManagerProvider.getFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = reminderSpanContext.fragmentManagerProvider.getFragmentManager();
                 // With no fragment manager no menu is shown, but the entity-link event below is
                 // still logged.
                 if (fragmentManager != null) {

@@ -72,7 +72,7 @@ public final class EphemeralMediaViewerLauncher extends ThreadViewLifecycleDispa
 
     @Override
     public final void onItemClicked(MessageRowItem messageRowItem) {
-        FragmentManagerCompat fragmentManager = threadViewHolder.getFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = threadViewHolder.getFragmentManager();
         if (FragmentUtil.isAvailable(fragmentManager)) {
             // Checking the tag first stops a second tap from stacking another viewer while one is
             // added.

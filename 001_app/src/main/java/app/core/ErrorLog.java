@@ -16,4 +16,8 @@ public final class ErrorLog {
     public static void logWarning(String category, String message, Throwable cause) {
         Log.w(category, message, cause);
     }
+
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
 }

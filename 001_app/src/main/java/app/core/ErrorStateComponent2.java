@@ -8,7 +8,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
  * used as both message and title.
  */
 public final class ErrorStateComponent2 extends Component2 {
-    public FragmentManagerCompat errorLogger;
+    public androidx.fragment.app.FragmentManager errorLogger;
     public FbUserSession session;
     public ComponentStyle style;
     public ActionCallbacks colorSchemeKey;

@@ -750,4 +750,13 @@ public final class Errors {
     public static java.util.HashMap newMap() {
         return new java.util.HashMap();
     }
+    /** Wraps a failed reflective call in an unchecked exception that keeps it as the cause. */
+    public static RuntimeException wrapException(ReflectiveOperationException e) {
+        return new RuntimeException(e);
+    }
+
+    /** The name of the object's class. */
+    public static String getClassName(Object obj) {
+        return obj.getClass().getName();
+    }
 }

@@ -15,7 +15,7 @@ import redex.$StoreFenceHelper;
 
 public final class EventFormComponent extends Component2 {
 
-    public FragmentManagerCompat pickerEventHandler;
+    public androidx.fragment.app.FragmentManager pickerEventHandler;
 
     public LithoView lithoView;
 
@@ -216,7 +216,7 @@ public final class EventFormComponent extends Component2 {
         String str = startDateText;
         MigColorScheme localColorScheme = colorScheme;
         String startLabel = StringResolver2.resolve(tabs, 2131964976);
-        FragmentManagerCompat fragmentManager = pickerEventHandler;
+        androidx.fragment.app.FragmentManager fragmentManager = pickerEventHandler;
         EventScope startScope = startDateHandler;
         StartDateSelectedHandler onStartDateSelected = new StartDateSelectedHandler(this);
         StartTimeSelectedHandler onStartTimeSelected = new StartTimeSelectedHandler(this, calendar);
@@ -284,7 +284,7 @@ public final class EventFormComponent extends Component2 {
                 String str4 = endDateText;
                 MigColorScheme localColorScheme3 = colorScheme;
                 String endLabel = StringResolver2.resolve(tabs, 2131955545);
-                FragmentManagerCompat pickerEventHandler2 = pickerEventHandler;
+                androidx.fragment.app.FragmentManager pickerEventHandler2 = pickerEventHandler;
                 EventScope eventScope = endDateHandler;
                 EndDateSelectedHandler onEndDateSelected = new EndDateSelectedHandler(this);
                 EndTimeSelectedHandler onEndTimeSelected = new EndTimeSelectedHandler(this, startCal);

@@ -4,9 +4,9 @@ import com.facebook.auth.usersession.FbUserSession;
 
 public final class ExtensionFragmentHelper {
    public final FbUserSession session;
-   public final FragmentManagerCompat fragmentManager;
+   public final androidx.fragment.app.FragmentManager fragmentManager;
 
-   public ExtensionFragmentHelper(FbUserSession session, FragmentManagerCompat fragmentManager) {
+   public ExtensionFragmentHelper(FbUserSession session, androidx.fragment.app.FragmentManager fragmentManager) {
       this.session = session;
       this.fragmentManager = fragmentManager;
    }

@@ -75,7 +75,7 @@ public final class ExternalGifPicker implements ExternalMediaListener {
     @Override
     public void onMediaPicked(
             Context context,
-            FragmentManagerCompat fragmentManager,
+            androidx.fragment.app.FragmentManager fragmentManager,
             FbUserSession session,
             InputHolder2 inputHolder,
             PlaceholderListener callback,

@@ -12,7 +12,7 @@ import com.facebook.xapp.messaging.contentsearch.messengerexternalmedia.model.Me
 public interface ExternalMediaListener {
     boolean isMediaAvailable();
 
-    void onMediaPicked(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, InputHolder2 inputHolder2, MediaPicker2 mediaPicker2, MessengerExternalMediaResource messengerExternalMediaResource, NoArgCallback noArgCallback);
+    void onMediaPicked(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, InputHolder2 inputHolder2, MediaPicker2 mediaPicker2, MessengerExternalMediaResource messengerExternalMediaResource, NoArgCallback noArgCallback);
 
     void onOpen();
 }

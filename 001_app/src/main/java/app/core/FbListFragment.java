@@ -26,7 +26,7 @@ public abstract class FbListFragment extends BaseListHostFragment implements Fra
    }
 
    @Override
-   public FragmentManagerCompat getSupportFragmentManager() {
+   public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
       return this.mFragmentManager;
    }
 

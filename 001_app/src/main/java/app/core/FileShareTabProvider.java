@@ -25,7 +25,7 @@ public final class FileShareTabProvider implements TabProvider {
         Preconditions2.checkArgs(options, capabilities);
         List delegateTabsList = ((DelegateTabProvider) this.delegateTabs.getValue()).getComposerTabs(capabilities, options);
 
-        IconName3 paperclipIcon = IconName3.PAPERCLIP;
+        DownloadIcon paperclipIcon = DownloadIcon.PAPERCLIP;
         IconSpec paperclipIconSpec = new IconSpec(paperclipIcon);
 
         // The tab's event is a FileShareCreation built from the class of the DraftHolder state.

@@ -4,10 +4,10 @@ public final class FinalIntegerHolder extends ValueBase implements AttachmentMet
     public final Integer number;
 
     public FinalIntegerHolder(Integer value) {
-        // Rejects a null value before super and before number is set, which hashCode relies on
+        super(0);
+        // Rejects a null value before number is set, which hashCode relies on
         // when it unboxes number.
         Preconditions4.checkNotNull(value, 0);
-        super(0);
         this.number = value;
     }
 

@@ -253,4 +253,9 @@ public final class FlowLogger {
         }
         return lazy;
     }
+
+    /** The one event type of a logging pipeline: its name, pipe ids and version, at level 1. */
+    public static SecurityEventType[] createEventSpecs(String name, long[] pipeIds, int version) {
+        return new SecurityEventType[]{new SecurityEventType(name, pipeIds, 1, version)};
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0Ot;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 
 import redex.$StoreFenceHelper;

@@ -26,8 +26,8 @@ public final class FragmentActivityConsumer
 
         switch (n) {
             case 4: {
-                FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.target;
-                boolean bl2 = FragmentManagerCompat.isActive(fragmentManagerCompat);
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = (androidx.fragment.app.FragmentManager) this.target;
+                boolean bl2 = androidx.fragment.app.FragmentManager.isActive(fragmentManagerCompat);
 
                 if (bl2) {
                     // Walks the active fragments without acting on them
@@ -45,33 +45,33 @@ public final class FragmentActivityConsumer
                 ((FragmentActivity) this.target)._lambda$init$2$androidx_fragment_app_FragmentActivity((Intent) object);
                 break;
             case 2: {
-                FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.target;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = (androidx.fragment.app.FragmentManager) this.target;
                 Configuration configuration = (Configuration) object;
-                boolean bl = FragmentManagerCompat.isActive(fragmentManagerCompat);
+                boolean bl = androidx.fragment.app.FragmentManager.isActive(fragmentManagerCompat);
 
                 // Configuration changes are forwarded only while the manager is active.
                 if (bl) {
-                    FragmentManagerCompat.onConfigurationChanged(configuration,
+                    androidx.fragment.app.FragmentManager.onConfigurationChanged(configuration,
                             fragmentManagerCompat);
                 }
                 break;
             }
             case 3: {
 
-                FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.target;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = (androidx.fragment.app.FragmentManager) this.target;
                 Number number = (Number) object;
-                boolean bl2 = FragmentManagerCompat.isActive(fragmentManagerCompat);
+                boolean bl2 = androidx.fragment.app.FragmentManager.isActive(fragmentManagerCompat);
 
                 // Only level 80 (ComponentCallbacks2.TRIM_MEMORY_COMPLETE) triggers a trim. Lower
                 // levels and an inactive manager are ignored.
                 if (bl2 && number.intValue() == 80) {
-                    FragmentManagerCompat.onTrimMemory(fragmentManagerCompat);
+                    androidx.fragment.app.FragmentManager.onTrimMemory(fragmentManagerCompat);
                 }
                 break;
             }
             // Any other mode treats the value as a StateEvent.
             default:
-                ((FragmentManagerCompat) this.target).dispatchEvent((StateEvent) object);
+                ((androidx.fragment.app.FragmentManager) this.target).dispatchEvent((StateEvent) object);
         }
     }
 }

@@ -10,9 +10,9 @@ public abstract class FragmentManagerResolver {
     /**
      * Returns null for a null context, or when neither host type is found.
      */
-    public static final FragmentManagerCompat findSupportFragmentManager(Context context) {
+    public static final androidx.fragment.app.FragmentManager findSupportFragmentManager(Context context) {
 
-        FragmentManagerCompat result = null;
+        androidx.fragment.app.FragmentManager result = null;
         if (context != null) {
             // Direct type checks come first. Only then is findContextOfType asked, for
             // FragmentHost before FbPreferenceActivity.

@@ -12,7 +12,7 @@ public final class FragmentManagerSupplier implements SessionProvider {
    }
 
    @Override
-   public FragmentManagerCompat getSession() {
+   public androidx.fragment.app.FragmentManager getSession() {
       // Kind 0 means owner is a MediaPickerComposerPlugin; any other kind means owner is a
       // Fragment.
       if (this.kind != 0) {

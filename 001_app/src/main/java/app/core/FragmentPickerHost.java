@@ -11,7 +11,7 @@ public final class FragmentPickerHost implements ModeState {
     }
 
     @Override
-    public FragmentManagerCompat getMode() {
+    public androidx.fragment.app.FragmentManager getMode() {
         return CommonUtil.getChildFragmentManager(this.fragment);
     }
 

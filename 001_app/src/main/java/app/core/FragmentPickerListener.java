@@ -98,7 +98,7 @@ public final class FragmentPickerListener implements MediaPickerHost {
             Context context = composerFragment.context;
             MontageComposerFragment montageComposerFragment = composerFragment.fragment;
             ThreadKey threadKey = montageComposerFragment.getThreadKey();
-            FragmentManagerCompat childFragmentManager = montageComposerFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = montageComposerFragment.getChildFragmentManager();
             LifecycleOwner viewLifecycleOwner = montageComposerFragment.getViewLifecycleOwner();
             MediaPickerResultCallback resultCallback = new MediaPickerResultCallback(montageComposerActions, 4);
             MediaPickerLauncher.launch(context, childFragmentManager, viewLifecycleOwner, fbUserSession, threadKey, null, StringPool.get(97), resultCallback, true);

@@ -7,7 +7,7 @@ import com.facebook.workchat.R;
 
 public final class FragmentSwitcher {
     public String backStackName;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public Fragment fragment;
     public int containerId;
 
@@ -17,7 +17,7 @@ public final class FragmentSwitcher {
      */
     public FragmentSwitcher(FragmentActivity fragmentActivity) {
         Preconditions4.checkIndex(fragmentActivity, 0);
-        FragmentManagerCompat supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Preconditions4.checkNotNull(supportFragmentManager);
         this.fragmentManager = supportFragmentManager;
         this.containerId = R.id.fragment_container;

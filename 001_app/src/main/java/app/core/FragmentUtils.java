@@ -65,7 +65,7 @@ public final class FragmentUtils {
 
    public static final List getFragments(Activity activity) {
       if(activity instanceof FragmentActivity) {
-         FragmentManagerCompat supportFragmentManager = ((FragmentActivity)activity).getSupportFragmentManager();
+         androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity)activity).getSupportFragmentManager();
          Preconditions4.checkNotNullValue(supportFragmentManager);
          return supportFragmentManager.fragmentStore.getFragments();
       }

@@ -22,7 +22,7 @@ public final class FriendRequestPlugin implements ComposerPlugin {
     public boolean hasHandled;
     public final ThreadKey threadKey;
     public final FlowStore dataSourceHolder = new FlowStore(null);
-    public final FragmentManagerCompat context;
+    public final androidx.fragment.app.FragmentManager context;
     public final FbUserSession userSession;
 
     @Override
@@ -30,7 +30,7 @@ public final class FriendRequestPlugin implements ComposerPlugin {
         return "FriendRequestHandlerPlugin";
     }
 
-    public FriendRequestPlugin(FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey) {
+    public FriendRequestPlugin(androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey) {
         this.threadKey = threadKey;
         this.context = fragmentManagerCompat;
         this.userSession = fbUserSession;
@@ -73,7 +73,7 @@ public final class FriendRequestPlugin implements ComposerPlugin {
                 this.hasHandled = true;
             }
             CtaClickEvent ctaClickEvent = (CtaClickEvent) composerEvent;
-            FragmentManagerCompat fragmentManagerCompat = this.context;
+            androidx.fragment.app.FragmentManager fragmentManagerCompat = this.context;
             // This is null until a batch has arrived, and a click before then does nothing.
             BotResponseBatch value = (BotResponseBatch) this.dataSourceHolder.value;
             ThreadKey threadKey = this.threadKey;

@@ -77,7 +77,7 @@ public final class FriendsTabRecommendedPublicChannelsSection extends Component5
 
     ComponentBuilder5 b1 = ComponentBuilderFactory3.create(c);
     ComponentBuilder3 b2 = ComponentFactory8.create(c, null);
-    TextStyleFactory.applySize(b2, DimenSize.LARGE);
+    TextStyleFactory.applySize(b2, ComposerSize.LARGE);
     b2.setOrientation(Orientation.ALL, ArgsHelper.getMediumSize());
     // At most eight channels go into the horizontal scroll, and any others are left out.
     for (Channel channel : (List<Channel>) ListUtils3.limit(channelList.channels, 8)) {

@@ -96,7 +96,7 @@ public final class FunctionMapper implements Function {
     case 68: {
       // Splits the entry so the two-argument function gets the key and value separately.
       java.util.Map.Entry entry = (java.util.Map.Entry)obj;
-      return ((BinaryFunction)this.state).apply(entry.getKey(), entry.getValue());
+      return ((BinaryFunction)this.state).invoke(entry.getKey(), entry.getValue());
     }
     case 67: {
       KeyValueTriple triple = (KeyValueTriple)obj;

@@ -97,7 +97,7 @@ public final class GalleryMultipickerComponent extends SpecComponent {
    @com.facebook.litho.annotations.Comparable(type = 3)
    public int maxSelectionCount;
    @com.facebook.litho.annotations.Comparable(type = 13)
-   public FragmentManagerCompat viewModel;
+   public androidx.fragment.app.FragmentManager viewModel;
    @com.facebook.litho.annotations.Comparable(type = 13)
    public GridCallbacks eventTrigger;
    @com.facebook.litho.annotations.Comparable(type = 3)
@@ -371,7 +371,7 @@ public final class GalleryMultipickerComponent extends SpecComponent {
       boolean overlayShown = showOverlay;
       boolean animationEnabled = enableAnimation;
       boolean loadingBarShown = showLoadingBar;
-      FragmentManagerCompat fragmentManager = viewModel;
+      androidx.fragment.app.FragmentManager fragmentManager = viewModel;
       int markerId = thumbnailSize;
       String galleryGlobalKey = context.getGlobalKey();
       ItemProvider initialGalleryProvider = provider0;
@@ -847,7 +847,7 @@ public final class GalleryMultipickerComponent extends SpecComponent {
                GalleryMultipickerComponent c = (GalleryMultipickerComponent) owner;
                GalleryState state = (GalleryState) LayoutHelpers.getOrCreateLayoutOutput(context).getState();
                FbUserSession session = c.userSession;
-               FragmentManagerCompat fragmentManager = c.viewModel;
+               androidx.fragment.app.FragmentManager fragmentManager = c.viewModel;
                SessionListener listener = c.sessionListener;
                boolean isViewOnce = state.viewOnceSelected;
                Preconditions4.checkNotNull(context, session);

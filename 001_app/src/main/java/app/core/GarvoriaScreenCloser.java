@@ -52,7 +52,7 @@ public final class GarvoriaScreenCloser extends LambdaBase implements BindCall {
         // dialog or close the current screen.
         if (this.$screenID != null) {
             if (context instanceof FragmentActivity) {
-                FragmentManagerCompat supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
                 Code.checkIndex(supportFragmentManager, 0);
                 supportFragmentManager.removeFragmentContainer(R.id.fragment_container);
             }
@@ -62,7 +62,7 @@ public final class GarvoriaScreenCloser extends LambdaBase implements BindCall {
             if (garvoriaActivity == null) {
                 ErrorReporter.report("GarvoriaScreenNavigator", "Cannot close Garvoria screens from a non-Garvoria screen");
             } else {
-                FragmentManagerCompat fragmentManager = garvoriaActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = garvoriaActivity.getSupportFragmentManager();
                 if (fragmentManager != null) {
                     if (!inclusive || !screenId.equals(null)) {
                         // Scan from the newest entry, so the match is the topmost entry with this
@@ -144,7 +144,7 @@ public final class GarvoriaScreenCloser extends LambdaBase implements BindCall {
         if (garvoriaActivity == null) {
             ErrorReporter.report("GarvoriaScreenNavigator", "Cannot close Garvoria screens from a non-Garvoria screen");
         } else {
-            FragmentManagerCompat fragmentManager = garvoriaActivity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = garvoriaActivity.getSupportFragmentManager();
             // Pending transactions run only when the stack is non-empty and state is not saved.
             // Every other case finishes the activity.
             if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0

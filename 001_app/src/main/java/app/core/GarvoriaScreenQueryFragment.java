@@ -663,7 +663,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
         View root;
 
         if (this.exitRequested) {
-            FragmentManagerCompat manager = this.mFragmentManager;
+            androidx.fragment.app.FragmentManager manager = this.mFragmentManager;
             if (manager.getBackStackEntryCount() > 0
                     && !manager.isStateSaved) {
                 manager.popTopEntry();
@@ -737,7 +737,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
             if (this.getActivity() != null) {
                 updateWindowAppearance(this, insetsView);
 
-                FragmentManagerCompat fm = this.mFragmentManager;
+                androidx.fragment.app.FragmentManager fm = this.mFragmentManager;
                 Preconditions4.requireNonNull(fm);
                 fm.addBackStackChangeListener(new BackStackChangeHandler(fm, this, insetsView));
                 fm.addBackPressHandler(new BackPressHandler2(this, fm, ipbStatus), false);

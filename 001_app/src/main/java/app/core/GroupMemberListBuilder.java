@@ -66,7 +66,7 @@ public final class GroupMemberListBuilder {
      * affect the avatar payload. showFriendAction swaps the overflow menu for a friend request
      * action.
      */
-    public static final FriendRequestStatusHolder buildMemberRow(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, MemberEventSink memberEventSink, MessageSinkHandleB messageSinkHandleB, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, SectionData sectionData, MenuCallback2 menuCallback2, ParcelableSecondaryData parcelableSecondaryData, Integer memberListSource, HashMap hashMap, boolean communityMode, boolean showSubtitle, boolean includeStatus, boolean showFriendAction, boolean usePresence) {
+    public static final FriendRequestStatusHolder buildMemberRow(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, MemberEventSink memberEventSink, MessageSinkHandleB messageSinkHandleB, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, SectionData sectionData, MenuCallback2 menuCallback2, ParcelableSecondaryData parcelableSecondaryData, Integer memberListSource, HashMap hashMap, boolean communityMode, boolean showSubtitle, boolean includeStatus, boolean showFriendAction, boolean usePresence) {
         User user = sectionData.user;
         WorkUserForeignEntityInfo workUserForeignEntityInfo = user.workUserForeignEntityInfo;
         ForeignEntityType foreignEntityType = workUserForeignEntityInfo != null ? workUserForeignEntityInfo.entityType : null;
@@ -342,7 +342,7 @@ public final class GroupMemberListBuilder {
      * Fixed settings: no event sink, no secondary data or list source, not community mode, status
      * included, and no presence lookup.
      */
-    public static final FriendRequestStatusHolder buildMemberRowWithFriendAction(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, SectionData sectionData, MenuCallback2 menuCallback2, HashMap hashMap, boolean showSubtitle, boolean showFriendAction) {
+    public static final FriendRequestStatusHolder buildMemberRowWithFriendAction(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, SectionData sectionData, MenuCallback2 menuCallback2, HashMap hashMap, boolean showSubtitle, boolean showFriendAction) {
         return buildMemberRow(context, fragmentManagerCompat, fbUserSession, null, null, addRemoveListener, groupMemberListBuilder, memberListType, threadFolder, threadSummary, sectionData, menuCallback2, null, null, hashMap, false, showSubtitle, true, showFriendAction, false);
     }
 
@@ -363,7 +363,7 @@ public final class GroupMemberListBuilder {
      * collapsing), friends, pages, then incoming requests followed by everyone else under one
      * header.
      */
-    public static final void addCommunityMemberSections(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, MenuCallback2 menuCallback2, ImmutableList.Builder builder, Integer position, List list, boolean showSubtitle, boolean hideHeaders, boolean collapseSections) {
+    public static final void addCommunityMemberSections(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, AddRemoveListener addRemoveListener, GroupMemberListBuilder groupMemberListBuilder, MemberListType memberListType, ThreadFolder threadFolder, ThreadSummary threadSummary, MenuCallback2 menuCallback2, ImmutableList.Builder builder, Integer position, List list, boolean showSubtitle, boolean hideHeaders, boolean collapseSections) {
         LazyProvider viewerProvider = ContextUtils2.newIntHolder(98374);
         ArrayList friends = CollectionFactory.newArrayList();
         AbstractCollection seeAllItems = CollectionFactory.newArrayList();
@@ -623,7 +623,7 @@ public final class GroupMemberListBuilder {
      * is off. Once it reaches the configured threshold, every later call triggers again. For
      * example, with a threshold of 3, calls 3, 4 and onward all trigger.
      */
-    public static final void maybeShowGroupMembersPrompt(FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, String sourceId) {
+    public static final void maybeShowGroupMembersPrompt(androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, String sourceId) {
         GroupMemberLogger groupMemberLogger = GroupMemberLogger.INSTANCE;
         if (!GroupMemberLogger.isLoggingDisabled()) {
             MemberCountHolder memberCountHolder = (MemberCountHolder) ServiceLocator6.getService(83344);
@@ -685,7 +685,7 @@ public final class GroupMemberListBuilder {
      * Builds the whole member list. The top plugin and the community sections apply only at
      * position 0, and the bottom plugin and optional spacer are always appended last.
      */
-    public final ImmutableList buildMemberList(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, MemberEventSink memberEventSink, MessageSinkHandleB messageSinkHandleB, AddRemoveListener addRemoveListener, ThreadFolder threadFolder, ThreadSummary threadSummary, MenuCallback2 menuCallback2, ParcelableSecondaryData parcelableSecondaryData, Integer memberListSource, Integer position, Integer memberCount, HashMap hashMap, List list, boolean addBottomSpacer, boolean communityMode, boolean showSubtitle, boolean includeStatus) {
+    public final ImmutableList buildMemberList(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, MemberEventSink memberEventSink, MessageSinkHandleB messageSinkHandleB, AddRemoveListener addRemoveListener, ThreadFolder threadFolder, ThreadSummary threadSummary, MenuCallback2 menuCallback2, ParcelableSecondaryData parcelableSecondaryData, Integer memberListSource, Integer position, Integer memberCount, HashMap hashMap, List list, boolean addBottomSpacer, boolean communityMode, boolean showSubtitle, boolean includeStatus) {
         CheckUserComposerImpl.setup(0, fbUserSession, context, list);
         Preconditions4.checkIndex(addRemoveListener, 6);
         ImmutableList.Builder newBuilder = ImmutableListFactory.newBuilder();

@@ -16,8 +16,8 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
 public final class GroupPromptContextBannerAccessory implements GroupPromptContextBannerAccessoryApi {
     public final ActionButtonRegistry _UM_INTERNAL_AppRegistry = ActionButtonRegistry.create();
     public final Task3 _UM_INTERNAL_COMPONENT_PARAM;
-    public final FragmentManagerCompat _UM_INTERNAL_LOCAL_DATA_PROVIDER_0;
-    public final FragmentManagerCompat _UM_INTERNAL_LOCAL_DATA_PROVIDER_1;
+    public final androidx.fragment.app.FragmentManager _UM_INTERNAL_LOCAL_DATA_PROVIDER_0;
+    public final androidx.fragment.app.FragmentManager _UM_INTERNAL_LOCAL_DATA_PROVIDER_1;
     public final ActionCallbacks _UM_INTERNAL_LOCAL_EVENT_HANDLER_0;
     public final Capabilities _UM_INTERNAL_LOCAL_FLAGS_PROVIDER_0;
     public final Context _UM_INTERNAL_context;
@@ -33,7 +33,7 @@ public final class GroupPromptContextBannerAccessory implements GroupPromptConte
     /**
      * Arguments are stored exactly as given, with no null checks.
      */
-    public GroupPromptContextBannerAccessory(Context context, Task3 task3, FragmentManagerCompat fragmentManagerCompat, FragmentManagerCompat fragmentManagerCompat2, FbUserSession fbUserSession, ActionCallbacks actionCallbacks, ThreadKey threadKey, ThreadSummary threadSummary, Capabilities capabilities) {
+    public GroupPromptContextBannerAccessory(Context context, Task3 task3, androidx.fragment.app.FragmentManager fragmentManagerCompat, androidx.fragment.app.FragmentManager fragmentManagerCompat2, FbUserSession fbUserSession, ActionCallbacks actionCallbacks, ThreadKey threadKey, ThreadSummary threadSummary, Capabilities capabilities) {
         this._UM_INTERNAL_fbUserSession = fbUserSession;
         this._UM_INTERNAL_context = context;
         this._UM_INTERNAL_LOCAL_FLAGS_PROVIDER_0 = capabilities;

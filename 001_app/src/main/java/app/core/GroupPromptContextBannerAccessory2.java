@@ -25,11 +25,11 @@ import redex.$StoreFenceHelper;
  * availability decision is then cached for the life of this object.
  */
 public final class GroupPromptContextBannerAccessory2 implements GroupPromptContextBannerAccessoryApi {
-    public final FragmentManagerCompat actionHelper;
+    public final androidx.fragment.app.FragmentManager actionHelper;
     public final Task3 callbackHandler;
     public final Capabilities capabilities;
     public final Context context;
-    public final FragmentManagerCompat auxHelper;
+    public final androidx.fragment.app.FragmentManager auxHelper;
     public final ThreadKey threadKey;
     public final ActionCallbacks threadDataSource;
     public final ThreadSummary threadSummary;
@@ -60,8 +60,8 @@ public final class GroupPromptContextBannerAccessory2 implements GroupPromptCont
     public GroupPromptContextBannerAccessory2(
             final Context context,
             final Task3 callbackHandler,
-            final FragmentManagerCompat actionHelper,
-            final FragmentManagerCompat auxHelper,
+            final androidx.fragment.app.FragmentManager actionHelper,
+            final androidx.fragment.app.FragmentManager auxHelper,
             final FbUserSession userSession,
             final ActionCallbacks threadDataSource,
             final ThreadKey threadKey,
@@ -196,7 +196,7 @@ public final class GroupPromptContextBannerAccessory2 implements GroupPromptCont
                             && canEditNameCap) {
                         final Context context = this.context;
                         final ThreadKey threadKey = this.threadKey;
-                        final FragmentManagerCompat actionHelper = this.actionHelper;
+                        final androidx.fragment.app.FragmentManager actionHelper = this.actionHelper;
 
                         Preconditions4.checkIndex(context, 1);
                         Preconditions4.checkNotNull(threadKey, userId, actionHelper);

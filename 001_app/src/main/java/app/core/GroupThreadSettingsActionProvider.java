@@ -27,7 +27,7 @@ public final class GroupThreadSettingsActionProvider implements DataLookup {
 	public final Context context;
 	public final Task3 contextProvider;
 	public final ThreadKey threadKey;
-	public final FragmentManagerCompat dataSource;
+	public final androidx.fragment.app.FragmentManager dataSource;
 	public final User user;
 	public final Capabilities capabilities;
 	public final ThreadSummary threadSummary;
@@ -46,7 +46,7 @@ public final class GroupThreadSettingsActionProvider implements DataLookup {
 	public AddMembersThreadSettingsAction addMembersAction;
 	public MuteUnmuteAction muteUnmuteAction;
 
-	public GroupThreadSettingsActionProvider(Context context, Task3 provider, FragmentManagerCompat fragmentManager, FbUserSession userSession, ThreadKey threadKey, ThreadSummary threadSummary,
+	public GroupThreadSettingsActionProvider(Context context, Task3 provider, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ThreadKey threadKey, ThreadSummary threadSummary,
 									   ThreadSettingsEnvironment environment, TabListener2 listener2, FocusListener2 focusListener, PositionListener2 positionListener,
 									   User user, Capabilities capabilities, ExtraResolver resolver) {
 		this.context = context;

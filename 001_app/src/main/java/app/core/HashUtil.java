@@ -84,4 +84,8 @@ public final class HashUtil {
         GeneratedChecks.paramNotNull(p0, 0);
     }
 
+    /** Shows the string resource as a toast for the given duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void showToast(android.content.Context context, int resId, int duration) {
+        android.widget.Toast.makeText(context, resId, duration).show();
+    }
 }

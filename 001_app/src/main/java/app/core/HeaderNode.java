@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class HeaderNode extends JsonModel implements ArrayBacked {
    public HeaderNode(JSONObject jsonObject) {
-      Checks.checkNotNullParam(jsonObject, 0);
       super(jsonObject);
+      Checks.checkNotNullParam(jsonObject, 0);
    }
 }

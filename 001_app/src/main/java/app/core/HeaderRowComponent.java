@@ -33,10 +33,10 @@ public final class HeaderRowComponent extends Component2 {
         Alignment3 center = Alignment3.CENTER;
         EmptyComponentStyle emptyStyle = ComponentStyle.EMPTY;
         ComponentStyle baseStyle = UiHelpers3.applyValue(null, UiHelpers4.createIntValue(0));
-        long mediumSize = LayoutHelpers.getDimen(DimenSize.MEDIUM);
+        long mediumSize = LayoutHelpers.getDimen(ComposerSize.MEDIUM);
         // A new click handler holding the lazy provider, context, this component and session is
         // built on each render.
-        ComponentStyle rowStyle = ComponentComposer.withClickHandler(AnimatedProp.withSpacing(AnimBuilder.withDimen(baseStyle, DimenSize.XLARGE, 0), DefaultValues.INDEX_7, 0, mediumSize), new HeaderClickHandler(30, lazyProvider, componentContext5, this, userSession));
+        ComponentStyle rowStyle = ComponentComposer.withClickHandler(AnimatedProp.withSpacing(AnimBuilder.withDimen(baseStyle, ComposerSize.XLARGE, 0), DefaultValues.INDEX_7, 0, mediumSize), new HeaderClickHandler(30, lazyProvider, componentContext5, this, userSession));
         ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
         ComponentContext2 treeContext = tree.context;
         TextBuilder titleText = ComponentUtils.createText(treeContext, false);

@@ -41,7 +41,7 @@ public final class HighlightsFeedShareSender implements SendMessageListener {
     public final Context context;
     public final HighlightsFeedContent content;
     public final FbUserSession userSession;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final Activity activity;
     public final ShareSheetCallback shareSheetCallback;
     public final LazyProvider2 executor;
@@ -60,7 +60,7 @@ public final class HighlightsFeedShareSender implements SendMessageListener {
      * Only the user session is checked up front. The preprocessor plugin is resolved once here
      * from the session and content, so every send through this instance uses the same spec.
      */
-    public HighlightsFeedShareSender(Activity activity, Context context, FragmentManagerCompat fragmentManager, FbUserSession fbUserSession, HighlightsFeedContent content, ShareSheetCallback shareSheetCallback) {
+    public HighlightsFeedShareSender(Activity activity, Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession fbUserSession, HighlightsFeedContent content, ShareSheetCallback shareSheetCallback) {
         Preconditions4.checkIndex(fbUserSession, 2);
         this.context = context;
         this.content = content;

@@ -37,7 +37,7 @@ public final class HintCardPlugin extends PluginBase {
     public boolean isCompact;
     public final Context context;
     public ThemeProvider2 themeProvider;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ListConfig listConfig;
     public final ComposerHost3 composerHost;
     public final FbUserSession userSession;
@@ -53,7 +53,7 @@ public final class HintCardPlugin extends PluginBase {
         SUPPORTED_PLACEMENTS = set;
     }
 
-    public HintCardPlugin(Context context, FragmentManagerCompat fragmentManager, FbUserSession fbUserSession, ThreadViewDelegate threadViewDelegate, ThemeProvider2 themeProvider, ListConfig listConfig, ComposerHost3 composerHost) {
+    public HintCardPlugin(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession fbUserSession, ThreadViewDelegate threadViewDelegate, ThemeProvider2 themeProvider, ListConfig listConfig, ComposerHost3 composerHost) {
         this.context = context;
         this.themeProvider = themeProvider;
         this.fragmentManager = fragmentManager;
@@ -165,7 +165,7 @@ public final class HintCardPlugin extends PluginBase {
                 handle.release();
             }
             Context context = this.context;
-            FragmentManagerCompat fragmentManager = this.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             String sessionId = this.loggingSessionId;
             // The spec reads these 16 arguments by position. Reordering or inserting entries
             // shifts every later index.

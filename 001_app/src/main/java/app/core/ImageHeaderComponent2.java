@@ -31,7 +31,7 @@ public final class ImageHeaderComponent2 extends Component2 {
         // One flag drives the fill value, the size attribute, the click listener and the flexbox
         // container flag, so they always agree.
         int placeholderFlag = ArgsHelper.isPlaceholderEmpty(c) ? 1 : 0;
-        ComponentStyle containerStyle = MessengerViewHelper.appendRawDoubleAttrB(ArgsHelper.combineWith(null, ButtonBuilderProvider.createFillValue(placeholderFlag)), ArgsHelper.getSizeAsDouble(DimenSize.XSMALL), placeholderFlag);
+        ComponentStyle containerStyle = MessengerViewHelper.appendRawDoubleAttrB(ArgsHelper.combineWith(null, ButtonBuilderProvider.createFillValue(placeholderFlag)), ArgsHelper.getSizeAsDouble(ComposerSize.XSMALL), placeholderFlag);
 
         ComponentContext context = c.componentContext;
         ComponentBuilder5 row = ButtonBuilderProvider.create(context);

@@ -17,7 +17,7 @@ import java.util.Map;
  * model class than the one asked for is read again as that class over the same fields.
  */
 public abstract class IntArrayBase implements ArrayBacked {
-    private final int typeTag;
+    protected final int mTypeTag;
     private final int[] fieldHashes;
     private final int flags;
 
@@ -29,14 +29,14 @@ public abstract class IntArrayBase implements ArrayBacked {
     }
 
     protected IntArrayBase(int typeTag, int[] fieldHashes, int flags) {
-        this.typeTag = typeTag;
+        this.mTypeTag = typeTag;
         this.fieldHashes = fieldHashes;
         this.flags = flags;
         this.fields = new HashMap<>();
     }
 
     public final int getTypeTag() {
-        return typeTag;
+        return mTypeTag;
     }
 
     public final int[] getFieldHashes() {
@@ -346,5 +346,10 @@ public abstract class IntArrayBase implements ArrayBacked {
 
     public final ImmutableList getTreeList(int fieldHash, Object modelClass) {
         return childList(fieldHash, modelClass, 0);
+    }
+
+    /** The model's id field ("id", field hash 3355). */
+    public String getIdValue() {
+        return getCachedNullableString(3355);
     }
 }

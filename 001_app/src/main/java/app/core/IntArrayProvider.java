@@ -7,4 +7,9 @@ public interface IntArrayProvider {
     int[] getArray(int i);
 
     int[] getArrayAlt(int i);
+
+    /**
+     * Returns a primitive int array, but the array reference itself may still be null.
+     */
+    int[] getIntArray(LayoutSpec spec);
 }

@@ -13,7 +13,7 @@ public final class IntentFactory3 {
      * The click target wraps both intent and listener. Only icon, click target and description are
      * set; every other slot is null.
      */
-    public static final IntentDescriptor create(Intent intent, IconName3 iconName, ClickListener3 listener, CharSequence description) {
+    public static final IntentDescriptor create(Intent intent, DownloadIcon iconName, ClickListener3 listener, CharSequence description) {
         Integer kind = IntegerEnum.FIRST;
         IntentClickTarget intentTarget = new IntentClickTarget(2, intent, listener, kind);
 

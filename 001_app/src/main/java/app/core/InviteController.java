@@ -484,7 +484,7 @@ public final class InviteController implements LifecycleObserver {
      * is unset. Because entryPoint is read first, it fails before creationFlowEntrypoint is
      * checked.
      */
-    public final void showInviteSheet(FragmentManagerCompat fragmentManagerCompat, MigColorScheme migColorScheme) {
+    public final void showInviteSheet(androidx.fragment.app.FragmentManager fragmentManagerCompat, MigColorScheme migColorScheme) {
         if (this.isFeatureEnabled) {
             ThreadSummary threadSummary = this.threadSummary;
             ThreadKey threadKey;

@@ -16,7 +16,7 @@ import redex.$StoreFenceHelper;
 public final class ItemViewModelFactory {
     public final ListProvider2 item;
 
-    public ItemViewModelFactory(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession userSession, LinkResolverHandle linkResolverHandle, MontageData montageData, MontageBucketPreview bucketPreview, Note note, User user, String str) {
+    public ItemViewModelFactory(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession, LinkResolverHandle linkResolverHandle, MontageData montageData, MontageBucketPreview bucketPreview, Note note, User user, String str) {
         // A null str throws NullPointerException at hashCode below, before any lookup. Every other
         // argument is only copied, so nulls in them pass through.
         ListProvider2 l;

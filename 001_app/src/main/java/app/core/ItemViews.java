@@ -53,7 +53,7 @@ public abstract class ItemViews {
                 BinderCompatUtils.runOrSkip(composer, composerImpl, block);
                 StateWriter.applyAllFields(composer, composeKey, mMP, applied, z);
                 composer.startReplaceGroup(-1522993011);
-                IconName3 icon = IconName3.ACCOUNT;
+                DownloadIcon icon = DownloadIcon.ACCOUNT;
                 long color = ComposeLocalReader.readLocalTheme(composerImpl, DimensionKeyDefault.KEY).primaryColor;
                 // Draws the fixed account icon padded by 12, tinted with the theme's primary
                 // color.
@@ -102,7 +102,7 @@ public abstract class ItemViews {
             ComponentSize constraints = ConstraintSetup.create(modifier2, null, params.contentKey, true);
             constraints = PaddingModifiers.padding(constraints, 12.0f);
             TitleAlignment alignment = params.alignment;
-            IconName3 icon = alignment.type.iconName;
+            DownloadIcon icon = alignment.type.iconName;
             composer.startReplaceGroup(972637110);
             LocalKey themeKey = DimensionKeyDefault.KEY;
             ComposerImpl composerImpl = (ComposerImpl) composer;

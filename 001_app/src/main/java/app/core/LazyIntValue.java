@@ -30,4 +30,8 @@ public final class LazyIntValue implements ToggleState5 {
         }
         return this.value;
     }
+
+    public static LazyIntValue forId(int i) {
+        return new LazyIntValue(i);
+    }
 }

@@ -33,4 +33,13 @@ public interface LifecycleListener {
    void onRestore();
 
    void onClear();
+
+   /**
+    * Start and end callbacks both receive a LifecycleEvent.
+    */
+   interface EventListener {
+      void onEventStart(LifecycleEvent event);
+
+      void onEventEnd(LifecycleEvent event);
+   }
 }

@@ -49,7 +49,7 @@ public final class LinkComponent extends Component2 {
         title.setColorScheme(this.colorScheme);
         title.primaryColor();
         title.largeStyle();
-        DimenSize dimenSize = DimenSize.SMALL;
+        ComposerSize dimenSize = ComposerSize.SMALL;
         ActionUtils.applyMargin(title, dimenSize);
         CharUtils.addText(column, title);
 
@@ -110,7 +110,7 @@ public final class LinkComponent extends Component2 {
         else {
             ButtonBuilder2 button = ButtonBuilderFactory2.create(columnContext);
             button.minHeightDip(50f);
-            ComponentUtils.applySpacing(button, DimenSize.XLARGE);
+            ComponentUtils.applySpacing(button, ComposerSize.XLARGE);
             button.alignSelf(center);
             button.setAction(this.model.buttonAction);
             button.setColorScheme(this.colorScheme);

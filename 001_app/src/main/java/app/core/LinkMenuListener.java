@@ -30,12 +30,12 @@ public final class LinkMenuListener implements MenuItemSelectListener {
     public final LinkActionSupport helper;
     public final FbUserSession userSession;
     public final Context context;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ActionLoggerProvider loggerProvider;
     public final MessageRowItem messageHolder;
     public final MessengerEntryPoint callback;
 
-    public LinkMenuListener(Context context, FragmentManagerCompat fragmentManager, FbUserSession userSession, LinkActionSupport helper, MessageRowItem holder, ActionLoggerProvider logger, MessengerEntryPoint entryPoint) {
+    public LinkMenuListener(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, LinkActionSupport helper, MessageRowItem holder, ActionLoggerProvider logger, MessengerEntryPoint entryPoint) {
         this.helper = helper;
         this.userSession = userSession;
         this.context = context;

@@ -13,10 +13,10 @@ public final class ListPairState extends CacheKey {
     public List selectedItems;
 
     public ListPairState() {
+        super(0);
         // The default shares the one EmptyList instance for both fields.
         final EmptyList empty = EmptyList.INSTANCE;
         Preconditions2.checkNotNull(empty, empty);
-        super(0);
         this.items = empty;
         this.selectedItems = empty;
         // The fields are not final, so this volatile store orders the list assignments before the
@@ -25,8 +25,8 @@ public final class ListPairState extends CacheKey {
     }
 
     public ListPairState(final List items, final List selectedItems) {
-        Preconditions2.checkNotNull(items, selectedItems);
         super(0);
+        Preconditions2.checkNotNull(items, selectedItems);
         this.items = items;
         this.selectedItems = selectedItems;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

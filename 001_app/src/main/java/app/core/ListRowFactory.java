@@ -14,7 +14,7 @@ import redex.$StoreFenceHelper;
 public final class ListRowFactory {
     public final StyleProvider2 row;
 
-    public ListRowFactory(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession userSession, ComponentContext2 componentContext2, RowOptions rowOptions, ThreadKey threadKey, ThreadSummary threadSummary, MigColorScheme migColorScheme, ParcelableSecondaryData parcelableSecondaryData, ImmutableList immutableList, String str) {
+    public ListRowFactory(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession, ComponentContext2 componentContext2, RowOptions rowOptions, ThreadKey threadKey, ThreadSummary threadSummary, MigColorScheme migColorScheme, ParcelableSecondaryData parcelableSecondaryData, ImmutableList immutableList, String str) {
         StyleProvider2 t;
         // The names come from StringLookup entries 226 and 160, checked in that order. A null str
         // throws NullPointerException, and any other name throws.

@@ -15,7 +15,7 @@ import redex.$StoreFenceHelper;
 public final class ListSectionFactory {
     public final ShowHideListener section;
 
-    public ListSectionFactory(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession userSession, MessageSinkHandleB messageSinkHandleB, ThreadSummary threadSummary, SectionData sectionData, MigColorScheme migColorScheme, ParcelableSecondaryData parcelableSecondaryData, String str) {
+    public ListSectionFactory(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession, MessageSinkHandleB messageSinkHandleB, ThreadSummary threadSummary, SectionData sectionData, MigColorScheme migColorScheme, ParcelableSecondaryData parcelableSecondaryData, String str) {
         ShowHideListener top;
         // Matching is exact and case-sensitive. A null str throws NullPointerException, and any
         // other name throws via unsupportedType.

@@ -1,6 +1,12 @@
 package app.core;
 
 /**
- * Declares no load method; it serves only as a type.
+ * Loads an image into a drawable.
  */
-public interface Loader {}
+public interface Loader {
+
+    /**
+     * Receives image info and a drawable together, and returns nothing.
+     */
+    void load(ImageInfo imageInfo, BaseDrawable baseDrawable);
+}

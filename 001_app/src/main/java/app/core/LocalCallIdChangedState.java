@@ -11,8 +11,8 @@ public final class LocalCallIdChangedState extends CacheKey {
 
     @NeverInline
     public LocalCallIdChangedState(final String originalLocalCallId, final String newLocalCallId) {
-        Preconditions2.checkNotNull(originalLocalCallId, newLocalCallId);
         super(0);
+        Preconditions2.checkNotNull(originalLocalCallId, newLocalCallId);
         this.originalLocalCallId = originalLocalCallId;
         this.newLocalCallId = newLocalCallId;
     }

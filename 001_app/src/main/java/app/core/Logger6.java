@@ -16,4 +16,33 @@ public final class Logger6 {
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    /** Logs the message at info level; with args, the message is a format of String.format. */
+    public static void log(String tag, String format, Object... args) {
+        Log.i(tag, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void logWarning(String tag, String format, Object... args) {
+        Log.w(tag, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void logWarning(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
+    public static void logErrorWithTag(String tag, String format, Object... args) {
+        Log.e(tag, args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void logFailure(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void logException(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void error(String tag, Throwable throwable, String message) {
+        Log.e(tag, message, throwable);
+    }
 }

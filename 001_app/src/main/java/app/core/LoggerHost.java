@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0OZ;
+
 public interface LoggerHost {
 
     PLogLoggerCache INSTANCE = PLogLoggerCache.INSTANCE;

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.workshared.signup.methods.nonce.LoginNonceType;
+import com.facebook.workshared.signup.methods.claimaccount.LoginNonceType;
 
 /**
  * type starts null; the five strings are positional and unvalidated.

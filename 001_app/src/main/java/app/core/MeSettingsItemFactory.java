@@ -17,7 +17,7 @@ public final class MeSettingsItemFactory {
      */
     public static MeSettingsItemFactory create(
         Context context,
-        FragmentManagerCompat fragmentManager,
+        androidx.fragment.app.FragmentManager fragmentManager,
         LifecycleOwner lifecycleOwner,
         FbUserSession userSession,
         ContentViewManager contentViewManager,

@@ -23,7 +23,7 @@ public final class MediaButtonComponent extends BaseComponent {
     @Override
     public Component render(ComponentContext3 c) {
         AvatarViewModel iconContext = ComponentBuilderProvider2.resolveIconContext(c, 0);
-        IconName3 iconName = IconName3.APP_FACEBOOK;
+        DownloadIcon iconName = DownloadIcon.APP_FACEBOOK;
         MigColorScheme scheme = this.colorScheme;
         Drawable iconActionDrawable = AnalyticsRecorder.getThemedDrawable(iconName, iconContext, scheme);
         StyleCompanion companion = ComponentBuilder4.COMPANION;

@@ -158,7 +158,7 @@ public final class MediaComponent extends Component2 {
             // The glyph provider is used only in this branch and the play-icon branch, so its
             // lookup result matters only for selected items or videos.
             if (selected) {
-                Drawable checkDrawable = glyphProvider.getGlyphDrawableWithColor(IconName3.CHECKMARK_CIRCLE, colorScheme.AU1());
+                Drawable checkDrawable = glyphProvider.getGlyphDrawableWithColor(DownloadIcon.CHECKMARK_CIRCLE, colorScheme.AU1());
                 ComponentStyle checkStyle = TypeCodes.withFlag(TypeCodes.withSize(null, sizeDefault, sizeLarge, 100.0F, disabledFlag), enabledFlag);
                 ComponentTree3 checkTree = ButtonBuilderProvider.createEmptyTree(imageContext);
                 ButtonBuilderProvider.addGlyph(checkDrawable, checkTree, noBorder, enabledFlag != 0);
@@ -178,7 +178,7 @@ public final class MediaComponent extends Component2 {
             // Video items show a play icon only while unselected. When selected, the checkmark
             // replaces it.
             if (isVideo && !selected) {
-                Drawable playDrawable = glyphProvider.getGlyphDrawableWithColor(IconName3.PLAY, colorScheme.AVt());
+                Drawable playDrawable = glyphProvider.getGlyphDrawableWithColor(DownloadIcon.PLAY, colorScheme.AVt());
                 ComponentStyle playStyle = TypeCodes.withSize(TypeCodes.withFlag(null, enabledFlag), sizeDefault, sizeLarge, 100.0F, disabledFlag);
                 ComponentTree3 playTree = ButtonBuilderProvider.createEmptyTree(imageContext);
                 ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;

@@ -162,7 +162,7 @@ public final class MediaGridItemComponent extends BaseComponent {
             ComponentTree3 inflater = UiHelpers4.newTree(componentContext2);
 
             ImageBuilder imageBuilder = ComponentFactory9.create(inflater.context);
-            HashUtil.setIcon(imageBuilder, IconName3.HD, drawable);
+            HashUtil.setIcon(imageBuilder, DownloadIcon.HD, drawable);
             imageBuilder.sizeRes(2132279665);
             imageBuilder.positionType(positionType);
             imageBuilder.positionRes(Edge.END, 2132344837);

@@ -212,15 +212,15 @@ public final class MediaInformTreatmentComponent extends Component2 {
                 InstTreatmentCategory instTreatmentCategory = TreatmentCategoryResolver.resolve(ControllerFactory.DEFAULT, id).category;
                 String stringFromResources = CollectionUtils2.getStringFromResources(TextStyleFactory.getResourcesFrom(stringProvider.lazyEta), instTreatmentCategory.xappInformTreatmentCategory.getStringResId(mediaKindValue != 0 ? FontWeight.VIDEO : FontWeight.IMAGE));
                 ThreadActionParent iconType = instTreatmentCategory.xappInformTreatmentCategory.getIconType();
-                IconName3 iconName = null;
+                DownloadIcon iconName = null;
                 // Only two icon types map to an icon. Any other type, or none, leaves iconName
                 // null.
                 if (iconType != null) {
                     int ordinal = iconType.ordinal();
                     if (ordinal == 31) {
-                        iconName = IconName3.EYE_CROSS;
+                        iconName = DownloadIcon.EYE_CROSS;
                     } else if (ordinal == 50) {
-                        iconName = IconName3.INFO_CIRCLE;
+                        iconName = DownloadIcon.INFO_CIRCLE;
                     }
                 }
                 TreatmentDisplayInfo treatmentDisplayInfo = new TreatmentDisplayInfo();

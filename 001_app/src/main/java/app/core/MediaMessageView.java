@@ -50,7 +50,7 @@ public final class MediaMessageView extends BaseMediaView {
     public final LazyProvider2 cacheLazy;
     public final CallerContext callerContext;
     public final boolean hasReactions;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public FbImageView blurredImageView;
     public LithoView blurredMediaInfoView;
     public final ColorConfig3 imageOptions;
@@ -89,7 +89,7 @@ public final class MediaMessageView extends BaseMediaView {
     public static final MediaViewConfig DEFAULT_CONFIG = new MediaViewConfig(0);
 
     public MediaMessageView(Context context,
-                            FragmentManagerCompat fragmentManager,
+                            androidx.fragment.app.FragmentManager fragmentManager,
             LifecycleOwner lifecycleOwner,
                             FbUserSession userSession,
             MediaViewerTheme theme,
@@ -384,7 +384,7 @@ public final class MediaMessageView extends BaseMediaView {
 
         MigColorScheme colorScheme = BooleanUtils.getColorScheme();
         FbUserSession session = userSession;
-        FragmentManagerCompat fm = fragmentManager;
+        androidx.fragment.app.FragmentManager fm = fragmentManager;
         LifecycleOwner owner = lifecycleOwner;
         MediaMessageItem item = messageItem;
         ThreadKey thread = threadKey;

@@ -248,7 +248,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
         // getParentFragmentManager throws IllegalStateException when the fragment is not attached
         // to a fragment manager, so this plugin must be constructed after the host fragment has
         // been added.
-        FragmentManagerCompat parentFragmentManager = hostFragment.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = hostFragment.getParentFragmentManager();
         MediaPickerViewDelegate viewDelegate = this.standaloneMediaPickerViewDelegate;
         ChatSession chatSession = this.textInputTriggerProxy;
         Preconditions4.requireNotNull(chatSession, 0);

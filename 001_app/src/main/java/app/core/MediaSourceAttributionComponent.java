@@ -27,8 +27,8 @@ public final class MediaSourceAttributionComponent extends Component2 {
         // The placeholder flag is passed as an int to the style helpers and as a boolean
         // (placeholder != 0) to the text specs and containers, so both forms carry the same state.
         int placeholder = ArgsHelper.isPlaceholderEmpty(c) ? 1 : 0;
-        long smallSize = LayoutHelpers.toRawBits(DimenSize.SMALL);
-        DimenSize xsmall = DimenSize.XSMALL;
+        long smallSize = LayoutHelpers.toRawBits(ComposerSize.SMALL);
+        ComposerSize xsmall = ComposerSize.XSMALL;
         long xsmallSize = LayoutHelpers.toRawBits(xsmall);
         Integer horizontal = DefaultValues.HORIZONTAL;
         TextComponentSpec subtitleTextSpec = null;
@@ -40,7 +40,7 @@ public final class MediaSourceAttributionComponent extends Component2 {
                         ArgsHelper.createTypedValue(horizontal, placeholder, xsmallSize),
                         placeholder,
                         smallSize),
-                ArgsHelper.getSizeAsDouble(DimenSize.LARGE),
+                ArgsHelper.getSizeAsDouble(ComposerSize.LARGE),
                 placeholder
         );
         Integer width = DefaultValues.WIDTH;

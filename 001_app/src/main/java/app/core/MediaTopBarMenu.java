@@ -26,7 +26,7 @@ public final class MediaTopBarMenu {
     public final Context context;
     public final LazyProvider albumCheckerProvider;
     public final Executor executor;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final int position;
     public final FbImageView moreButton;
     public final View anchorView;
@@ -52,7 +52,7 @@ public final class MediaTopBarMenu {
     public final ThreadKey threadKey;
     public final FbUserSession userSession;
 
-    public MediaTopBarMenu(View anchorView, FragmentManagerCompat fragmentManager, FbUserSession userSession, ThreadKey threadKey, FbImageView moreButton, int position, boolean canForward, boolean hideInfo) {
+    public MediaTopBarMenu(View anchorView, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ThreadKey threadKey, FbImageView moreButton, int position, boolean canForward, boolean hideInfo) {
         Preconditions.checkNotNull(anchorView, 1, moreButton);
         this.userSession = userSession;
         this.anchorView = anchorView;

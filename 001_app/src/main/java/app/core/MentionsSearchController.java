@@ -51,7 +51,7 @@ public final class MentionsSearchController {
 
     public Context context;
     public FbUserSession userSession;
-    public FragmentManagerCompat lifecycleOwner;
+    public androidx.fragment.app.FragmentManager lifecycleOwner;
     public MentionsDataSource mentionsDataSource;
     public final SpringSystem springSystemProvider;
     public final MentionsHolder typeaheadSession;
@@ -845,7 +845,7 @@ public final class MentionsSearchController {
         ThreadKey threadKey = mentionsSearchController.threadKey;
         Capabilities capabilities = mentionsSearchController.capabilities;
 
-        FragmentManagerCompat lifecycleOwner = mentionsSearchController.lifecycleOwner;
+        androidx.fragment.app.FragmentManager lifecycleOwner = mentionsSearchController.lifecycleOwner;
         if (lifecycleOwner == null) {
             throw CollectionFactory.requiredValueError("Required value was null.");
         }

@@ -24,7 +24,7 @@ public final class MessageBubbleComponent extends BaseComponent {
         int colorBgRole = colorScheme.resolveColor(ColorRole.MESSAGE_BUBBLE);
         ComponentBuilder4 bubble =
                 ComponentComposer.withBackground(new ColorDrawable(colorBgRole), alignment);
-        long roundedPadding = ComponentUtils.toRawBits(DimenSize.SMALL);
+        long roundedPadding = ComponentUtils.toRawBits(ComposerSize.SMALL);
 
         // bubble is compared by identity with alignment. When they are the same, null is passed,
         // so only the padding and runner are applied.
@@ -151,7 +151,7 @@ public final class MessageBubbleComponent extends BaseComponent {
         }
 
         long subtitleSpacing = ComponentUtils.getTwoBits();
-        long mediumSize = ComponentUtils.toRawBits(DimenSize.MEDIUM);
+        long mediumSize = ComponentUtils.toRawBits(ComposerSize.MEDIUM);
 
         ComponentBuilder4 captionComposer =
                 ColorSchemeResolver.create(

@@ -702,7 +702,7 @@ public final class MessageContextMenu extends BaseSubscriber
    */
   public static final void dismissMenuDialogs(MessageContextMenu obj) {
     FragmentManagerProvider2 mFragmentHost = obj.fragmentHost;
-    FragmentManagerCompat fragmentManager = mFragmentHost.getFragmentManager();
+    androidx.fragment.app.FragmentManager fragmentManager = mFragmentHost.getFragmentManager();
     Fragment dialogTag = fragmentManager.findFragmentByTag("delete_message_dialog_tag");
 
     if (dialogTag instanceof BaseDialogFragment) {
@@ -738,7 +738,7 @@ public final class MessageContextMenu extends BaseSubscriber
    */
   public void dismissAllDialogs() {
     FragmentManagerProvider2 mFragmentHost = this.fragmentHost;
-    FragmentManagerCompat fragmentManager = mFragmentHost.getFragmentManager();
+    androidx.fragment.app.FragmentManager fragmentManager = mFragmentHost.getFragmentManager();
     Fragment resendTag = fragmentManager.findFragmentByTag("resend_dialog");
 
     if (resendTag instanceof BaseDialogFragment) {

@@ -27,7 +27,7 @@ public final class MessageDecorationWrapper {
 
     public final MessageRowItem rowItem;
     public final MessageRowType rowType;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final com.facebook.auth.usersession.FbUserSession userSession;
     public final ThreadKeyHolder threadKeyHolder;
     public final MessageItemState messageItemState;
@@ -90,7 +90,7 @@ public final class MessageDecorationWrapper {
 
     public MessageDecorationWrapper(
             android.content.Context context,
-            FragmentManagerCompat fragmentManager,
+            androidx.fragment.app.FragmentManager fragmentManager,
             com.facebook.auth.usersession.FbUserSession userSession,
             ThreadKeyHolder threadKeyHolder,
             MessageItemState messageItemState,

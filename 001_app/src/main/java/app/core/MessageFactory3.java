@@ -10,7 +10,7 @@ import com.facebook.user.model.User;
 import redex.$StoreFenceHelper;
 
 public final class MessageFactory3 {
-  public MessageFactory3(final Context context, final FragmentManagerCompat fragmentManagerCompat, final FbUserSession fbUserSession, final Message message, final ExtensionBundle extensionBundle, final ThreadSummary threadSummary, final User user, final String s) {
+  public MessageFactory3(final Context context, final androidx.fragment.app.FragmentManager fragmentManagerCompat, final FbUserSession fbUserSession, final Message message, final ExtensionBundle extensionBundle, final ThreadSummary threadSummary, final User user, final String s) {
     super();
     // Only "All" is accepted; other tags throw before any state exists. A null tag fails inside
     // equals.

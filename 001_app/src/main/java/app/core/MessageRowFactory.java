@@ -83,7 +83,7 @@ public final class MessageRowFactory {
      * Each bitSet index records that the matching prop was assigned, and indices 0 through 9 are
      * each set once. dataStore, flag and menuContext set no bit.
      */
-    public static final MessageRowComponent buildMessageRow(FragmentManagerCompat fragment,
+    public static final MessageRowComponent buildMessageRow(androidx.fragment.app.FragmentManager fragment,
                                                             ComponentContext kc,
                                                             ActionCallbacks actionCallbacks,
                                                             MessageContextMenu messageContextMenu,
@@ -356,7 +356,7 @@ public final class MessageRowFactory {
     /**
      * Returns null unless the lifecycle is a text or reply marker and the gate supports the item.
      */
-    public static final XmaRenderResult createReplyComponent(FragmentManagerCompat fragment,
+    public static final XmaRenderResult createReplyComponent(androidx.fragment.app.FragmentManager fragment,
                                                              ComponentContext kc,
                                                              ActionCallbacks itemState,
                                                              ThreadHost threadHost,

@@ -7,7 +7,7 @@ import com.facebook.auth.usersession.FbUserSession;
 
 @kotlin.Deprecated(message = "")
 public final class MessageTextContainer {
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public ActionCallbacks actionCallbacks;
     public ContainerListener listener;
     public ContainerConfig config;

@@ -145,7 +145,7 @@ public final class MessageTextProcessor {
      * clickHandler null, gets plain text. Any other row gets full styling. Only full styling can
      * return a LinkDetector.
      */
-    public static final RowStyle buildMessageText(Context context, FragmentManagerCompat fragmentManager, FbUserSession session, ActionCallbacks actionCallbacks, ComposerHost3 composerHost, ShareListener shareListener, MessageTextProcessor processor, MessageRowItem rowItem, ContentClickHandler clickHandler, AmountListener amountListener, AddressResolverContract addressResolver, Capabilities capabilities, Integer displayMode) {
+    public static final RowStyle buildMessageText(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession session, ActionCallbacks actionCallbacks, ComposerHost3 composerHost, ShareListener shareListener, MessageTextProcessor processor, MessageRowItem rowItem, ContentClickHandler clickHandler, AmountListener amountListener, AddressResolverContract addressResolver, Capabilities capabilities, Integer displayMode) {
         Message userMessage = rowItem.message;
         boolean hasLinks = false;
         boolean useAlternateText;

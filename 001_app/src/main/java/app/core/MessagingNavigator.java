@@ -19,8 +19,8 @@ public interface MessagingNavigator {
     /**
      * Takes no session; it needs a fragment manager, a thread id string and a logging tag.
      */
-    void openThread(Context context, FragmentManagerCompat fragmentManager, String threadId, String loggingTag);
+    void openThread(Context context, androidx.fragment.app.FragmentManager fragmentManager, String threadId, String loggingTag);
     void openProfileCard(Context context, FbUserSession userSession, EffectProfileCardParams params);
-    void openProfile(Context context, FragmentManagerCompat fragmentManager, FbUserSession userSession);
+    void openProfile(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession);
     void attachCard (View view, FbUserSession userSession);
 }

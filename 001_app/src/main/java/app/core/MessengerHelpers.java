@@ -106,7 +106,7 @@ public abstract class MessengerHelpers {
 	 * The value is narrowed to float before widening to double, so the bits carry only float
 	 * precision.
 	 */
-	public static long getDoubleRawBits(DimenSize size) {
+	public static long getDoubleRawBits(ComposerSize size) {
 		return Double.doubleToRawLongBits((float) size.getValue());
 	}
 
@@ -177,7 +177,7 @@ public abstract class MessengerHelpers {
 
 	public static FragmentOperation createChildFragmentWrapper(Fragment fragment) {
 		// Uses the child manager, so the operations stay scoped to this fragment's children.
-		FragmentManagerCompat syntheticFM = fragment.getChildFragmentManager();
+		androidx.fragment.app.FragmentManager syntheticFM = fragment.getChildFragmentManager();
 		return new FragmentOperation(syntheticFM);
 	}
 
@@ -494,7 +494,7 @@ public abstract class MessengerHelpers {
 	}
 
 	public static void showFrxDialog(
-			FragmentManagerCompat fragmentManager,
+			androidx.fragment.app.FragmentManager fragmentManager,
 			FbUserSession session,
 			FrxSource source,
 			FrxController controller) {
@@ -525,7 +525,7 @@ public abstract class MessengerHelpers {
 		FutureUtil.addCallbackWithExecutor(callback, future, (Executor) provider.get());
 	}
 
-	public static void addOffsetItem(BaseComponentBuilder builder, DimenSize size, Edge edge, int offset) {
+	public static void addOffsetItem(BaseComponentBuilder builder, ComposerSize size, Edge edge, int offset) {
 		// The offset is added to the raw dimension value before it is set. For example, a value of
 		// 8 with an offset of 4 sets 12.
 		builder.setEdgeValue(edge, size.getValue() + offset);

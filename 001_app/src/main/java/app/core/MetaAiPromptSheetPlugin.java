@@ -22,7 +22,7 @@ import java.util.Set;
  * event uses it to open the Meta AI prompt sheet, and a menu impression event only logs.
  */
 public final class MetaAiPromptSheetPlugin implements ComposerPlugin {
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ComposerListener composerListener;
     public final ThreadKey threadKey;
     public final TextEditorHandle textEditorHandle;
@@ -37,7 +37,7 @@ public final class MetaAiPromptSheetPlugin implements ComposerPlugin {
      * Both num2 (traceType) and num (spanColor) must be non-null, or the constructor throws before
      * the plugin is usable. The caller's Integer is unboxed once, so spanColor stays fixed.
      */
-    public MetaAiPromptSheetPlugin(FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ComposerListener composerListener, TextEditorHandle textEditorHandle, DevSettings devSettings, Integer num, Integer num2) {
+    public MetaAiPromptSheetPlugin(androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ComposerListener composerListener, TextEditorHandle textEditorHandle, DevSettings devSettings, Integer num, Integer num2) {
         this.dataStore = new FlowStore(null);
         if (!(num2 != null)) {
             throw CollectionFactory.createException("Required prop traceType must be set");
@@ -115,7 +115,7 @@ public final class MetaAiPromptSheetPlugin implements ComposerPlugin {
             if (!this.initialized) {
                 this.initialized = true;
             }
-            FragmentManagerCompat fragmentManagerCompat = this.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManagerCompat = this.fragmentManager;
             FbUserSession fbUserSession = this.userSession;
             ThreadKey threadKey = this.threadKey;
             int i = this.spanColor;

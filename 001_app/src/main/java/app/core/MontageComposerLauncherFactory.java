@@ -42,7 +42,7 @@ public abstract class MontageComposerLauncherFactory {
         if (PresenceUtil.isServiceRegistered(context)) {
             // A hosted fragment's child manager field is read directly. Otherwise
             // getChildFragmentManager is called.
-            FragmentManagerCompat childFragmentManager = fragment.mHost != null ? fragment.mChildFragmentManager
+            androidx.fragment.app.FragmentManager childFragmentManager = fragment.mHost != null ? fragment.mChildFragmentManager
                     : fragment.getChildFragmentManager();
 
             Preconditions4.requireNonNull(childFragmentManager);

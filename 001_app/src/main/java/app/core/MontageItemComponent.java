@@ -148,7 +148,7 @@ public final class MontageItemComponent extends Component {
                         ServiceLocator5.exit();
                         FbUserSession fragmentSession = fragment.sessionUser;
                         ContextMenuOwner owner = new ContextMenuOwner(actions);
-                        FragmentManagerCompat fragmentManager = fragment.mFragmentManager;
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.mFragmentManager;
                         fragment.getContext();
                         // A failing check on bucketId throws IllegalArgumentException before any
                         // lookup or menu work is done.

@@ -80,7 +80,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                     return;
                 }
                 drawable = ServiceLookup.getAvatarViewModel(addToStory.mAvatarViewModel)
-                        .getGlyphDrawable(IconName3.STORIES_ADD);
+                        .getGlyphDrawable(DownloadIcon.STORIES_ADD);
                 iconView = FloatHashes.findImageView(sectionView, R.id.add_to_story_icon);
                 if (iconView == null) {
                     return;
@@ -106,7 +106,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                     return;
                 }
                 drawable = ServiceLookup.getAvatarViewModel(archive.mArchiveStore)
-                        .getGlyphDrawable(IconName3.STORIES_ARCHIVE);
+                        .getGlyphDrawable(DownloadIcon.STORIES_ARCHIVE);
                 iconView = (ImageView) ViewHelpers.requireViewById(sectionView, R.id.archive_icon);
             }
             // Only the add-to-story and archive holders reach this, after their section view has

@@ -58,7 +58,7 @@ public final class MoreActionsHandler implements SessionActionListener {
         ServiceLocator.getService(165919);
         FbUserSession user = this.session;
         EventBus4.dispatch(ActionType.OVERFLOW_MENU, this.actionDispatcher, ((AttachmentWrapper) input).item);
-        FragmentManagerCompat fragmentSession = this.fragmentHost.getSession();
+        androidx.fragment.app.FragmentManager fragmentSession = this.fragmentHost.getSession();
         // With no fragment session nothing is shown, and no action listener is notified.
         if (fragmentSession != null) {
             boolean enhancedMenu = MobileConfigUnsafeContext.A05(MobileConfigHolder3.getConfig(), 72343084809071153L);

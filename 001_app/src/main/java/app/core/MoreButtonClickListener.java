@@ -48,7 +48,7 @@ public final class MoreButtonClickListener implements View.OnClickListener {
                     .isAvailable(fbUserSession, mediaTopBarMenu.threadKey, mediaTopBarMenu.threadSummary)) {
                 LazyProvider.load(this.topBarMenu.albumFlowProvider);
             } else {
-                FragmentManagerCompat fragmentManagerCompat = this.topBarMenu.fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = this.topBarMenu.fragmentManager;
                 // After the fragment manager has saved its state, nothing is shown and the click
                 // produces no menu. The action listener below still fires.
                 if (!fragmentManagerCompat.stateSaved) {

@@ -6,9 +6,9 @@ public final class NamedLevelHolder extends ValueBase implements AttachmentMetad
     public final int level;
 
     public NamedLevelHolder(String name, String alias, int level) {
-        // name is checked before super; alias is not checked and may be null.
-        Preconditions4.checkNotNull(name, 0);
         super(0);
+        // name is checked right after super; alias is not checked and may be null.
+        Preconditions4.checkNotNull(name, 0);
         this.name = name;
         this.alias = alias;
         this.level = level;

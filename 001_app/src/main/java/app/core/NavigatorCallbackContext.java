@@ -12,5 +12,5 @@ public final class NavigatorCallbackContext {
     public FbUserSession userSession;
     public ThreadNavigator config;
     public Context context;
-    public FragmentManagerCompat holder;
+    public androidx.fragment.app.FragmentManager holder;
 }

@@ -12,5 +12,5 @@ public final class NavigatorContext {
      * Holding context keeps it reachable for as long as this holder lives.
      */
     public Context context;
-    public FragmentManagerCompat holder;
+    public androidx.fragment.app.FragmentManager holder;
 }

@@ -29,12 +29,12 @@ public abstract class NotificationCategories {
         REACTION_CATEGORY = MapFactory.of(CollectionUtils2.newPair("feedback_reaction_generic", NotificationCategory.LIKE));
         // Every category that the two maps above can return has an icon here, so lookups chained
         // from them always find one.
-        valuePairArr[0] = CollectionUtils2.newPair(NotificationCategory.FRIEND_REQUESTS, IconName3.FRIEND_GENERIC_ADD);
-        valuePairArr[1] = CollectionUtils2.newPair(NotificationCategory.LIKE, IconName3.LIKE);
-        valuePairArr[2] = CollectionUtils2.newPair(NotificationCategory.COMMENT, IconName3.COMMENT);
-        valuePairArr[3] = CollectionUtils2.newPair(NotificationCategory.MARKETPLACE_UPDATES, IconName3.MARKETPLACE);
-        valuePairArr[4] = CollectionUtils2.newPair(NotificationCategory.BIRTHDAYS, IconName3.CAKE);
-        valuePairArr[5] = CollectionUtils2.newPair(NotificationCategory.GROUP_UPDATES, IconName3.GROUP);
+        valuePairArr[0] = CollectionUtils2.newPair(NotificationCategory.FRIEND_REQUESTS, DownloadIcon.FRIEND_GENERIC_ADD);
+        valuePairArr[1] = CollectionUtils2.newPair(NotificationCategory.LIKE, DownloadIcon.LIKE);
+        valuePairArr[2] = CollectionUtils2.newPair(NotificationCategory.COMMENT, DownloadIcon.COMMENT);
+        valuePairArr[3] = CollectionUtils2.newPair(NotificationCategory.MARKETPLACE_UPDATES, DownloadIcon.MARKETPLACE);
+        valuePairArr[4] = CollectionUtils2.newPair(NotificationCategory.BIRTHDAYS, DownloadIcon.CAKE);
+        valuePairArr[5] = CollectionUtils2.newPair(NotificationCategory.GROUP_UPDATES, DownloadIcon.GROUP);
         ICON_BY_CATEGORY = MapFactory2.of(valuePairArr);
     }
 }

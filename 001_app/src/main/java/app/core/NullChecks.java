@@ -10,4 +10,17 @@ public abstract class NullChecks {
             throw new NullPointerException();
         }
     }
+
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    public static void checkParameterNotNull(Object value, int index) {
+        GeneratedChecks.paramNotNull(value, index);
+    }
+
+    public static void checkParameter(Object value, int index) {
+        GeneratedChecks.paramNotNull(value, index);
+    }
+
+    public static void checkIndex(Object value, int index) {
+        GeneratedChecks.paramNotNull(value, index);
+    }
 }

@@ -21,7 +21,7 @@ public final class NuxStateLoader {
    public final FbUserSession session;
    public final ThreadKey threadKey;
 
-   public NuxStateLoader(Context context, FragmentManagerCompat callbacks, FbUserSession session, ThreadKey threadKey) {
+   public NuxStateLoader(Context context, androidx.fragment.app.FragmentManager callbacks, FbUserSession session, ThreadKey threadKey) {
       // Only the first three arguments are checked. callbacks goes to the holder unchecked.
       Preconditions4.checkIndex(context, 0);
       Preconditions4.checkIndex(session, 1);

@@ -42,4 +42,8 @@ public final class ObjectHelpers {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
+    /** Appends the closing parenthesis and returns the text. */
+    public static String closeParen(StringBuilder sb) {
+        return sb.append(')').toString();
+    }
 }

@@ -216,4 +216,41 @@ public final class ObjectUtils3 {
     public static String getStringField(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long param) {
         return config.BGJ(param);
     }
+
+    // The members below are those of ContextUtils2, the same helper class under another name.
+
+    public static LazyProvider newIntHolder(int value) {
+        return new LazyProvider(value);
+    }
+
+    /** Each of these getters is tied to one fixed provider id, and only the id differs between them. */
+    public static LazyProvider2 getLazyServiceA() {
+        return ProviderFactory2.forId(82131);
+    }
+
+    public static LazyProvider2 getLazyServiceB() {
+        return ProviderFactory2.forId(98671);
+    }
+
+    public static LazyProvider2 getLazyServiceC() {
+        return ProviderFactory2.forId(98820);
+    }
+
+    public static LazyProvider2 getLazyServiceD() {
+        return ProviderFactory2.forId(131148);
+    }
+
+    public static LazyProvider2 getLazyServiceE() {
+        return ProviderFactory2.forId(131197);
+    }
+
+    public static java.lang.Class<?> getClassOf(Object x, int fallback) {
+        Preconditions4.checkNotNullParameter(x, fallback);
+        return x.getClass();
+    }
+
+    /** Adds the flag's hash to a hash that the caller has already scaled. */
+    public static int combineBooleanHash(int p0, boolean p1) {
+        return p0 + Boolean.hashCode(p1);
+    }
 }

@@ -13,7 +13,7 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
  */
 public final class OrderCreationEntryPoint implements RowFactory2 {
     public FbUserSession userSession;
-    public FragmentManagerCompat launcher;
+    public androidx.fragment.app.FragmentManager launcher;
     public ThreadKey threadKey;
     public MigColorScheme colorScheme;
 

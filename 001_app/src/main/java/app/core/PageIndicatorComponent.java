@@ -25,7 +25,7 @@ public final class PageIndicatorComponent extends BaseComponent {
         for (IntQuadHolder item : (List<IntQuadHolder>) list) {
             ProgressComponent2 dot = ProgressComponentFactory.create(g.context);
             dot.setSizeDip(8.0F);
-            ComponentUtils.setMargin(dot, DimenSize.XSMALL);
+            ComponentUtils.setMargin(dot, ComposerSize.XSMALL);
             int position = item.position;
             int selected = selectedIndex;
             MigColorScheme scheme = colorScheme;

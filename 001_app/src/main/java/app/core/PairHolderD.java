@@ -2,12 +2,12 @@ package app.core;
 
 public final class PairHolderD {
     public final AorState state;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
     /**
      * Manager comes first in the parameters; the fields hold whatever is passed, nulls included.
      */
-    public PairHolderD(FragmentManagerCompat fragmentManagerCompat, AorState aorState) {
+    public PairHolderD(androidx.fragment.app.FragmentManager fragmentManagerCompat, AorState aorState) {
         this.state = aorState;
         this.fragmentManager = fragmentManagerCompat;
     }

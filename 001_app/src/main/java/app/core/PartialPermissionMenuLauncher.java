@@ -9,7 +9,7 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public abstract class PartialPermissionMenuLauncher {
     @NeverInline
-    public static final void showPartialPermissionMenu(FragmentManagerCompat fragmentManager, StartStopListener2 listener) {
+    public static final void showPartialPermissionMenu(androidx.fragment.app.FragmentManager fragmentManager, StartStopListener2 listener) {
         ManagePartialPermissionMenuFragment childFragment = new ManagePartialPermissionMenuFragment(0);
         // The listener is set before show so the fragment already holds it when shown.
         childFragment.listener = listener;

@@ -8,8 +8,8 @@ public final class PeerStartedScreenSharingAction extends CacheKey {
     public final String peerId;
 
     public PeerStartedScreenSharingAction(final String peerId) {
-        Preconditions2.checkIndex(peerId, 0);
         super(0);
+        Preconditions2.checkIndex(peerId, 0);
         this.peerId = peerId;
     }
 

@@ -8,8 +8,8 @@ public final class PeerStoppedScreenSharingAction extends CacheKey {
     public final String peerId;
 
     public PeerStoppedScreenSharingAction(final String peerId) {
-        Preconditions2.checkIndex(peerId, 0);
         super(0);
+        Preconditions2.checkIndex(peerId, 0);
         this.peerId = peerId;
     }
 

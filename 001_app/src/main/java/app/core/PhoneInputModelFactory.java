@@ -12,7 +12,7 @@ public abstract class PhoneInputModelFactory {
      * The tag at index 45 is required and throws NullPointerException if missing; hideText blanks
      * the helper text and the link text.
      */
-    public static PhoneInputBuilder createPhoneInputModel(FragmentManagerCompat fragmentManagerCompat, ComponentContext2 componentContext, EventScope eventScope, MigColorScheme migColorScheme, ActionRunner2 actionRunner, GarvoriaScreenData garvoriaScreenInstanceData, GarvoriaScreenData garvoriaScreenStyleData, boolean hideText) {
+    public static PhoneInputBuilder createPhoneInputModel(androidx.fragment.app.FragmentManager fragmentManagerCompat, ComponentContext2 componentContext, EventScope eventScope, MigColorScheme migColorScheme, ActionRunner2 actionRunner, GarvoriaScreenData garvoriaScreenInstanceData, GarvoriaScreenData garvoriaScreenStyleData, boolean hideText) {
         String tag = garvoriaScreenInstanceData.getString(45);
         Preconditions.checkNotNull(tag);
         GarvoriaScreenData garvoriaScreenStyleData2 = garvoriaScreenInstanceData.getChild(43);

@@ -16,7 +16,7 @@ public final class PhotoPickerSheetHost implements ModeState {
     }
 
     @Override
-    public FragmentManagerCompat getMode() {
+    public androidx.fragment.app.FragmentManager getMode() {
         return CommonUtil.getChildFragmentManager(this.fragment);
     }
 

@@ -132,7 +132,7 @@ public final class PinRestoreComponent extends BaseComponent {
         Alignment6 v = Alignment6.CENTER;
         Alignment5 h = Alignment5.FLEX_END;
         ComponentBuilder4 buttonSpacer =
-                ComponentImageFactory.getEmpty(null, DimenSize.LARGE, flagInt);
+                ComponentImageFactory.getEmpty(null, ComposerSize.LARGE, flagInt);
 
         ComponentBuilder5 innerFooter = ButtonBuilderProvider.getTypedBroker(header.context);
         AnimBuilder cta = BottomCtaBuilder.create(innerFooter.context);

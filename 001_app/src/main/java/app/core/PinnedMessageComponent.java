@@ -55,7 +55,7 @@ public final class PinnedMessageComponent extends Component2 {
         AnimBuilder.applyTextSpacing(message, cachedResources, defaultValue);
         AnimBuilder.applyTextOptions(message, true, disabled != 0);
         TextComponent textComponent = LayoutHelpers.buildText(null, companion, message);
-        ComponentStyle paddingStyle = AnimBuilder.withPadding(null, ArgsHelper.getSizeAsDouble(DimenSize.XSMALL), disabled);
+        ComponentStyle paddingStyle = AnimBuilder.withPadding(null, ArgsHelper.getSizeAsDouble(ComposerSize.XSMALL), disabled);
 
         ComponentStyle componentStyle;
         AnimatedProp animatedPropCreate;

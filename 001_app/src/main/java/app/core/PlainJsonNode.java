@@ -7,7 +7,7 @@ import org.json.JSONObject;
  */
 public final class PlainJsonNode extends JsonModel implements ArrayBacked {
    public PlainJsonNode(JSONObject jsonObject) {
-      Checks.checkNotNullParam(jsonObject, 0);
       super(jsonObject);
+      Checks.checkNotNullParam(jsonObject, 0);
    }
 }

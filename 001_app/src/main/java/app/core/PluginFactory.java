@@ -7,7 +7,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 
 public final class PluginFactory {
    public Context context;
-   public FragmentManagerCompat fragmentManager;
+   public androidx.fragment.app.FragmentManager fragmentManager;
    public FbUserSession session;
    public ThreadKey threadKey;
 
@@ -27,7 +27,7 @@ public final class PluginFactory {
          Preconditions4.checkNotNull(context);
          FbUserSession session = this.session;
          Preconditions4.checkNotNull(session);
-         FragmentManagerCompat fragmentManager = this.fragmentManager;
+         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
          Preconditions4.checkNotNull(fragmentManager);
          ThreadKey threadKey = this.threadKey;
          Preconditions4.checkNotNull(threadKey);

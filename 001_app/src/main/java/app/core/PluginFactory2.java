@@ -4,7 +4,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 public final class PluginFactory2 {
-    public FragmentManagerCompat contextProvider;
+    public androidx.fragment.app.FragmentManager contextProvider;
     public FbUserSession userSession;
     public ThreadKey threadKey;
 
@@ -25,7 +25,7 @@ public final class PluginFactory2 {
         if (cls.isAssignableFrom(ThreadSessionPlugin.class)) {
             FbUserSession fbUserSession = this.userSession;
             Preconditions4.checkNotNull(fbUserSession);
-            FragmentManagerCompat fragmentManagerCompat = this.contextProvider;
+            androidx.fragment.app.FragmentManager fragmentManagerCompat = this.contextProvider;
             Preconditions4.checkNotNull(fragmentManagerCompat);
             ThreadKey threadKey = this.threadKey;
             Preconditions4.checkNotNull(threadKey);

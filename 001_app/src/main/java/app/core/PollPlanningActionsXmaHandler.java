@@ -69,7 +69,7 @@ public final class PollPlanningActionsXmaHandler implements XmaActionHandler {
             // The item id is the value the menu listener receives when this entry is chosen.
             menuDialogItemBuilder.itemId = 1;
             menuDialogItemBuilder.titleResId = 2131962464;
-            ColorSchemeResolver.applyIcon(IconName3.TRASH, entryPoint3, menuDialogItemBuilder);
+            ColorSchemeResolver.applyIcon(DownloadIcon.TRASH, entryPoint3, menuDialogItemBuilder);
             menuDialogItemArr[0] = new MenuDialogItem(menuDialogItemBuilder);
             ArrayList list = ArrayHelper.newArrayList(menuDialogItemArr);
             MenuDialogState menuDialogState = new MenuDialogState();

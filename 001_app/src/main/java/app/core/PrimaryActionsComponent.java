@@ -36,12 +36,12 @@ public final class PrimaryActionsComponent extends BaseComponent {
         title.centerText();
         MessengerHelpers.applySchemeAndEmit(children, scheme, title);
         TextBuilder body = MessengerHelpers.createToggleRow(childContext, flag != 0);
-        ComponentUtils.setTopPadding(body, DimenSize.SMALL);
+        ComponentUtils.setTopPadding(body, ComposerSize.SMALL);
         ButtonBuilderProvider.setSchemeAndText(scheme, body, StringResolver2.getTreeString(children, 2131952331));
         BuilderUtils.addBuilt(children, body);
         ButtonBuilder3 button = ButtonBuilderFactory2.create(childContext);
         button.fillWidth();
-        ComponentUtils.setTopPadding(button, DimenSize.XLARGE);
+        ComponentUtils.setTopPadding(button, ComposerSize.XLARGE);
         button.setTextRes(2131952330);
         button.setColorScheme(scheme);
         // Id 66 routes the button's click back to this component.

@@ -60,7 +60,7 @@ public final class PrivacyNoticeComponent extends BaseComponent {
 
         if (isEnabled) {
             PrivacyRow avatar = new PrivacyRow();
-            int resId = ColorSchemeResolver.getBrokerValue().getIndex(IconName3.PROFILE_DEFAULT);
+            int resId = ColorSchemeResolver.getBrokerValue().getIndex(DownloadIcon.PROFILE_DEFAULT);
             // The avatar is the default profile icon, addressed through an "android.resource" URI
             // built from its resource id.
             Uri.Builder ub = new Uri.Builder().scheme("android.resource");

@@ -21,7 +21,7 @@ public final class PrivacyPolicyComponent extends BaseComponent {
         MigColorScheme scheme = colorScheme;
         String title = StringResolver2.getString(g, 2131965436);
         NuxImageSource image = NuxImageSource.of(NuxIconType.PRIVACY, null);
-        IconName3 messageIcon = IconName3.MESSAGE;
+        DownloadIcon messageIcon = DownloadIcon.MESSAGE;
         ComponentContext context = g.context;
         // The message text goes through the localized-string helper with both the context and g,
         // unlike the other strings here.
@@ -29,7 +29,7 @@ public final class PrivacyPolicyComponent extends BaseComponent {
         ColorRole2 primaryColor = ColorRole2.PRIMARY;
         TextStyle2 itemStyle = TextStyle2.TITLE_1_EMPHASIZED;
         PromoItem messageItem = PromoItem.of(messageIcon, primaryColor, itemStyle, messageText);
-        IconName3 documentIcon = IconName3.DOCUMENT_COMPLETE;
+        DownloadIcon documentIcon = DownloadIcon.DOCUMENT_COMPLETE;
         FbUserSession session = userSession;
         String policyText = StringResolver2.getString(g, 2131965434);
         String policyLinkText = StringResolver2.getString(g, 2131965435);

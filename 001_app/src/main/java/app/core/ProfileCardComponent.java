@@ -69,8 +69,8 @@ public final class ProfileCardComponent extends Component2 {
             CachedResources resources = tree.context.resources;
             // Width and height are both resolved from MIN_HEIGHT, not from imageWidth, so
             // imageWidth only picks the branch.
-            int imageWidthPx = IconName3.isValid(resources, minHeight);
-            int imageHeightPx = IconName3.isValid(resources, minHeight);
+            int imageWidthPx = DownloadIcon.isValid(resources, minHeight);
+            int imageHeightPx = DownloadIcon.isValid(resources, minHeight);
             Preconditions4.checkIndex(fbUserSession, 0);
             ProfileCardParams profileCardParams = new ProfileCardParams();
             profileCardParams.session = fbUserSession;

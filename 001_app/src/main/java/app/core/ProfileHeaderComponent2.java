@@ -38,7 +38,7 @@ public final class ProfileHeaderComponent2 extends Component2 {
     public final ThreadKey threadKey;
     public final UpdateHandler onTileClick;
     public final ComponentInput adminCallback;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final int threadIndex;
     public final boolean isGroupThread;
     /**
@@ -64,7 +64,7 @@ public final class ProfileHeaderComponent2 extends Component2 {
     public static final TextStyle4 nameTextStyle = TextStyle4.HEADLINE_2;
 
     public ProfileHeaderComponent2(
-             FragmentManagerCompat fragmentManagerCompat,  FbUserSession fbUserSession,  ThreadKey threadKey,  ThreadHeaderActionHandler contactPickerParams,  AvatarShape clickTrackingParams,  MigColorScheme migColorScheme,  BadgeType type2,  StyleConfig styleConfig,  UpdateHandler updateHandler,  ItemRenderer2 renderer2,  ThreadSummary threadSummary,  ComponentInput componentInput,  Searcher searcher,  ImmutableList immutableList,  String threadTitle,  float descriptionWidthRatio,  float descriptionSpacing,  int threadIndex,  int itemIndex,  boolean isSelfThread,  boolean useSmallAvatar,  boolean isGroupThread,  boolean showDescription,  boolean useFullWidthWithPaddingMedia,  boolean showAiBadge,  boolean showPrivacyNotice,  boolean isAiAssistantThread) {
+             androidx.fragment.app.FragmentManager fragmentManagerCompat,  FbUserSession fbUserSession,  ThreadKey threadKey,  ThreadHeaderActionHandler contactPickerParams,  AvatarShape clickTrackingParams,  MigColorScheme migColorScheme,  BadgeType type2,  StyleConfig styleConfig,  UpdateHandler updateHandler,  ItemRenderer2 renderer2,  ThreadSummary threadSummary,  ComponentInput componentInput,  Searcher searcher,  ImmutableList immutableList,  String threadTitle,  float descriptionWidthRatio,  float descriptionSpacing,  int threadIndex,  int itemIndex,  boolean isSelfThread,  boolean useSmallAvatar,  boolean isGroupThread,  boolean showDescription,  boolean useFullWidthWithPaddingMedia,  boolean showAiBadge,  boolean showPrivacyNotice,  boolean isAiAssistantThread) {
         Preconditions4.checkIndex(immutableList, 3);
         Preconditions4.checkIndex(type2, 4);
         Preconditions4.checkIndex(searcher, 5);
@@ -136,7 +136,7 @@ public final class ProfileHeaderComponent2 extends Component2 {
             // A config value of 1 selects the full-screen viewer. This branch always returns, so
             // the footer listener is never reached, even when nothing is shown.
             if (MobileConfigUnsafeContext.getLong(ObjectUtils3.getFutureB(session, 0), 72624130289043177L) == 1) {
-                FragmentManagerCompat fm = viewModel.fragmentManager;
+                androidx.fragment.app.FragmentManager fm = viewModel.fragmentManager;
                 Preconditions4.checkIndex(fm, 0);
                 if (!selfThread.isOneToOneThread()) {
                     return;

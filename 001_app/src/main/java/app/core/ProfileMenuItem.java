@@ -59,7 +59,7 @@ public final class ProfileMenuItem implements ItemLabelProvider {
             final ThreadKey threadKey = this.threadKey;
             final boolean isMarketplace = threadKey.isMarketplace();
             final FbUserSession session = this.session;
-            final FragmentManagerCompat session2 = this.reactionsSource.getSession();
+            final androidx.fragment.app.FragmentManager session2 = this.reactionsSource.getSession();
             ThreadKey loggingThreadKey = null;
             String str = "";
             String str2 = "";

@@ -97,4 +97,9 @@ public final class ProviderFactory {
     public static Object getService(Context context, int bindingId) {
         return create(context, bindingId).get();
     }
+
+    /** The multi-binding set of bindingId, resolved now. */
+    public static java.util.Set getSet(int bindingId) {
+        return ServiceLocator6.getSet(bindingId);
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0OZ;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;

@@ -84,7 +84,7 @@ public abstract class RadioButtonComponent3 {
             Flags.endGroup(impl, false);
             // Moves the size slot up from bits 1 to 3 to bits 4 to 6 for the icon call. The filled
             // icon shows checked and the outline shows unchecked.
-            RadioIcon.render(composer, currentSize, null, isChecked ? IconName3.CIRCLE_RADIO : IconName3.CIRCLE_OUTLINE, IconSize4.SIZE_32, null,
+            RadioIcon.render(composer, currentSize, null, isChecked ? DownloadIcon.CIRCLE_RADIO : DownloadIcon.CIRCLE_OUTLINE, IconSize4.SIZE_32, null,
                     dirty << 3 & 0x70 | 0x30c00, 16, color);
         }
         UpdateScope scope = composer.endRestartGroup();

@@ -117,7 +117,7 @@ public final class RatingComponent extends Component2 {
         final ComponentStyle starsStyle = TypeCodes.withAlignment(starsPadding, zero, center, 1);
 
         final GlyphDrawableProvider glyphProvider = TypeCodes.getGlyphProvider();
-        final IconName3 iconName = IconName3.STAR;
+        final DownloadIcon iconName = DownloadIcon.STAR;
         final Drawable inactiveStar = glyphProvider.getGlyphDrawable(iconName, colorScheme.Ail());
         final Drawable activeStar = glyphProvider.getGlyphDrawable(iconName, ColorTokens.INSTANCE.resolve(ColorToken.RATING_STAR_ACTIVE, innerContext));
 

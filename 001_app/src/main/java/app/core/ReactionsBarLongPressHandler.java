@@ -205,7 +205,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
                     // prompt appears.
                     controller.view = view;
                 }
-                FragmentManagerCompat session = reactionsBarHelper.sessionProvider.getSession();
+                androidx.fragment.app.FragmentManager session = reactionsBarHelper.sessionProvider.getSession();
                 // The tray needs a fragment manager whose state is not yet saved, because Android
                 // fragment transactions committed after state save throw. The tag lookup stops a
                 // second press from stacking another tray fragment.

@@ -59,7 +59,7 @@ public abstract class RecordingSendHelper {
             EventBus3.send(contextHolder, loggingEvent);
         }
         if (fragmentHost != null) {
-            FragmentManagerCompat fragmentManager = fragmentHost.getSession();
+            androidx.fragment.app.FragmentManager fragmentManager = fragmentHost.getSession();
             if (fragmentManager != null) {
                 // Closes the recording controls dialog if it is still showing. A missing host,
                 // manager or fragment skips this step.

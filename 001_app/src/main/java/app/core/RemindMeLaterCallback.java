@@ -14,12 +14,12 @@ import com.google.common.collect.ImmutableList;
  */
 public final class RemindMeLaterCallback implements ThreadSummaryConsumer {
 
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final long messagePk;
     public final ReminderThreadInfo screen;
     public final String source;
 
-    public RemindMeLaterCallback(FragmentManagerCompat fragmentManager, ReminderThreadInfo screen, String source, long msgPk) {
+    public RemindMeLaterCallback(androidx.fragment.app.FragmentManager fragmentManager, ReminderThreadInfo screen, String source, long msgPk) {
         this.screen = screen;
         this.source = source;
         this.fragmentManager = fragmentManager;
@@ -62,7 +62,7 @@ public final class RemindMeLaterCallback implements ThreadSummaryConsumer {
                 valueOf,
                 CommonUtil.threadKeyToString(threadKey),
                 ThreadTypeHelper.typeOf(threadKey), "remind_me_later");
-        FragmentManagerCompat fragmentManagerCompat = this.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManagerCompat = this.fragmentManager;
         long messagePk = this.messagePk;
         RemindMeLaterBottomSheet remindMeLaterBottomSheet = new RemindMeLaterBottomSheet();
         Bundle bundle = CommonUtil.newBundle();

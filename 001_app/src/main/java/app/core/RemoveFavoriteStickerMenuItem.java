@@ -41,7 +41,7 @@ public final class RemoveFavoriteStickerMenuItem implements ShareMenuProvider {
     MenuDialogItemBuilder builder = new MenuDialogItemBuilder(0);
     builder.right = MenuItemType.MENU_ITEM_REMOVE_FAVORITE_STICKER.id;
     builder.bottom = 2131958385;
-    builder.top = TextStyleFactory.iconsFor(this.contextProvider).getIcon(IconName3.BOOKMARK_CROSS);
+    builder.top = TextStyleFactory.iconsFor(this.contextProvider).getIcon(DownloadIcon.BOOKMARK_CROSS);
     builder.tag = "remove_favorite_sticker";
     builder.left = 2132279913;
     return new MenuDialogItem(builder);
@@ -56,7 +56,7 @@ public final class RemoveFavoriteStickerMenuItem implements ShareMenuProvider {
   public boolean onMenuClick(
       Context context,
       View anchorView,
-      FragmentManagerCompat fragmentHost,
+      androidx.fragment.app.FragmentManager fragmentHost,
       MenuDialogItem menuItem,
       Message m,
       ThreadSummary threadInfo,

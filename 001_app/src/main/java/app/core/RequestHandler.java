@@ -9,7 +9,7 @@ import com.facebook.auth.usersession.FbUserSession;
 public interface RequestHandler {
     boolean canRequest(FbUserSession fbUserSession, MessageRowItem messageRowItem);
 
-    Component handleRequest(FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ComponentContext2 componentContext2, ActionCallbacks actionCallbacks, RequestContext requestContext, MessageRowItem messageRowItem);
+    Component handleRequest(androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, ComponentContext2 componentContext2, ActionCallbacks actionCallbacks, RequestContext requestContext, MessageRowItem messageRowItem);
 
     void onRequestDone(FbUserSession fbUserSession, MessageRowItem messageRowItem);
 }

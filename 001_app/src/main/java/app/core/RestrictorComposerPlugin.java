@@ -34,7 +34,7 @@ public final class RestrictorComposerPlugin implements ComposerPlugin {
    public final Context context;
    public final FbUserSession session;
    public final ThreadKey threadKey;
-   public final FragmentManagerCompat threadProvider;
+   public final androidx.fragment.app.FragmentManager threadProvider;
    public final FlowStore lastResult = new FlowStore((Object) null);
 
    /**
@@ -47,7 +47,7 @@ public final class RestrictorComposerPlugin implements ComposerPlugin {
          throw ObjectUtils3.requiredThreadKeyError();
       } else {
          this.threadKey = threadKey;
-         FragmentManagerCompat fragmentManager = builder.fragmentManager;
+         androidx.fragment.app.FragmentManager fragmentManager = builder.fragmentManager;
          if (fragmentManager == null) {
             throw ObjectUtils3.requiredFragmentManagerError();
          } else {
@@ -151,7 +151,7 @@ public final class RestrictorComposerPlugin implements ComposerPlugin {
     * idText parses as a long. With a user key and the config on, it shows the NUX or the sheet;
     * otherwise it dispatches a MessageRequest for that id.
     */
-   public static final void handleCtaClick(FragmentManagerCompat fragmentManager, FbUserSession session, ThreadKey threadKey, ComposerContext context, CtaClickEvent event, BotResponseBatch lastResult) {
+   public static final void handleCtaClick(androidx.fragment.app.FragmentManager fragmentManager, FbUserSession session, ThreadKey threadKey, ComposerContext context, CtaClickEvent event, BotResponseBatch lastResult) {
       CharUtil.requireArgs(1, event, session, fragmentManager, threadKey);
       if (lastResult != null && event.A00.AUD() == ActionType.UNRESTRICT) {
          ProfileEntryPoint entryPoint = ProfileEntryPoint.DEFAULT;

@@ -6,7 +6,7 @@ public abstract class RetryDialogHelper {
    /**
     * Shows a dialog whose single button retries the request named by requestId.
     */
-   public static final void showRetryDialog(Context context, FragmentManagerCompat fm, String requestId) {
+   public static final void showRetryDialog(Context context, androidx.fragment.app.FragmentManager fm, String requestId) {
       Preconditions4.checkIndex(requestId, 2);
       DialogHost host = new DialogHostImpl(context);
       host.setTitle(2131966584);

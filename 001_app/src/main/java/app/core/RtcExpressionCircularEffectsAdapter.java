@@ -542,7 +542,7 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
       holder.updateSelected(itemSelected);
       ((MainThreadExecutor) LazyProvider2.get(holder.mainThreadProvider)).postToMain(new BindTask(source, holder));
       if (type == 1) {
-        EffectViewHolder.setBadgeIcon(IconName3.QUIT, holder);
+        EffectViewHolder.setBadgeIcon(DownloadIcon.QUIT, holder);
         imageView = holder.itemView;
         resources = imageView.getResources();
         contentDescription = resources.getString(2131963898);
@@ -608,7 +608,7 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
 
           // Featured items receive the GEN_AI badge.
           if (item.getId() == ((EffectConfig) LazyProvider2.get(holder.effectConfigProvider)).getFeaturedId())
-            EffectViewHolder.setBadgeIcon(IconName3.GEN_AI, holder);
+            EffectViewHolder.setBadgeIcon(DownloadIcon.GEN_AI, holder);
         } else {
           AvatarBackground background = source.getAlg();
           if (background != null) {
@@ -732,7 +732,7 @@ public final class RtcExpressionCircularEffectsAdapter extends RowAdapterBase im
     ImageView deactivatedOverlay = (ImageView) itemView1.findViewById(R.id.effect_deactivated_overlay);
     FbUserSession holderSession = holder.session;
     Context holderContext = holder.context;
-    int quitIcon = TextStyleFactory.getStyler(holder.textStyles).resolveIconRes(IconName3.QUIT);
+    int quitIcon = TextStyleFactory.getStyler(holder.textStyles).resolveIconRes(DownloadIcon.QUIT);
     deactivatedOverlay.setImageDrawable(new ThemedDrawable(holderContext, holderSession, quitIcon, 2132279299));
     holder.deactivatedOverlay = deactivatedOverlay;
     holder.badge = (ImageView) itemView1.findViewById(R.id.effect_badge);

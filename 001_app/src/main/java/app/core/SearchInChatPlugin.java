@@ -94,7 +94,7 @@ public final class SearchInChatPlugin extends BaseSubscriber {
      * Returns null when no fragment carries the "search_in_chat" tag.
      */
     public static final SearchInChatFragment findSearchFragment(SearchInChatPlugin searchInChatPlugin) {
-        FragmentManagerCompat fragmentManager = searchInChatPlugin.fragmentManagerProvider.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = searchInChatPlugin.fragmentManagerProvider.getSupportFragmentManager();
         if (fragmentManager.findFragmentByTag("search_in_chat") != null) {
             return (SearchInChatFragment) fragmentManager.findFragmentByTag("search_in_chat");
         }
@@ -234,7 +234,7 @@ public final class SearchInChatPlugin extends BaseSubscriber {
         if (isSearchAvailable(this)) {
             SearchInChatFragment fragment = findSearchFragment(this);
             if (fragment != null && fragment.isShown()) {
-                FragmentManagerCompat fragmentManager = this.fragmentManagerProvider.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManagerProvider.getSupportFragmentManager();
                 if (PresenceUtil.isServiceRegistered(this.contextProvider.getContext())) {
                     FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                     transaction.remove(fragment);

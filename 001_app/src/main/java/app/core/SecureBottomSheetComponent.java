@@ -37,7 +37,7 @@ public final class SecureBottomSheetComponent extends Component2 {
         TextStyle2 textStyle = TextStyle2.TITLE_1;
         ColorRole2 colorRole = ColorRole2.PRIMARY;
         MigColorScheme colorScheme1 = this.colorScheme;
-        DimenSize paddingTop = DimenSize.MEDIUM;
+        ComposerSize paddingTop = ComposerSize.MEDIUM;
         long paddingVal = LayoutHelpers.toRawBits(paddingTop);
         Integer bottomKey = DefaultValues.INT_3;
         ComponentStyle textLayout = AnimatedProp.create(null, bottomKey, 0, paddingVal);
@@ -48,7 +48,7 @@ public final class SecureBottomSheetComponent extends Component2 {
         TextComponent2 topText = new TextComponent2(alignment, ellipsize, ellipsis, null, textLayout, null, vertical, colorRole, null, textStyle, colorScheme1, null, titleText, null, null, 1.0F, Integer.MAX_VALUE, -1, true, false, true, false, false, false, false);
         tree.addComponent(topText);
         _0OZ onLearnMore = this.onLearnMoreClick;
-        ComponentStyle footerParams = AnimBuilder.createSecondaryActionBuilder(null, DimenSize.LARGE, 0);
+        ComponentStyle footerParams = AnimBuilder.createSecondaryActionBuilder(null, ComposerSize.LARGE, 0);
         // This footer style, built from the LARGE and MEDIUM sizes, is handed to the card as its
         // trailing component.
         ComponentStyle footerColor = AnimBuilder.createPrimaryActionBuilder(footerParams, paddingTop, bottomKey, 0);
@@ -63,7 +63,7 @@ public final class SecureBottomSheetComponent extends Component2 {
         tree.addComponent(statusCard);
         // This separates the status card from the copy-link row.
         SpacingHelper.createSpacing(tree, null, colorScheme1);
-        IconName3 linkIcon = IconName3.LINK;
+        DownloadIcon linkIcon = DownloadIcon.LINK;
         String copyLinkText = StringResolver2.getString(tree, R.string.__external__msgr_secure_bottom_sheet_copy_link);
         _0OZ copyLink = this.onCopyLinkClick;
         IconTone iconTone = IconTone.PRIMARY;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SecurityEventType {
+public class SecurityEventType {
     public final int level;
     public final String eventName;
     public final long version;

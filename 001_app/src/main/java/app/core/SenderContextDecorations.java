@@ -34,7 +34,7 @@ public final class SenderContextDecorations {
     public final FbUserSession userSession;
     public final ComposerHost3 actionsProvider;
     public final MessageRowItem messageItem;
-    public final FragmentManagerCompat resourceHelper;
+    public final androidx.fragment.app.FragmentManager resourceHelper;
     /**
      * Each decoration field is set only together with an sPrimaryLock state. It is null whenever
      * the matching state is null or sSecondaryLock.
@@ -67,7 +67,7 @@ public final class SenderContextDecorations {
      * Only stores collaborators. No decoration is evaluated until a has* method or
      * getSenderContextText is called.
      */
-    public SenderContextDecorations(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ActionCallbacks actionCallbacks, ComposerHost3 composerHost3, MessageRowItem messageRowItem) {
+    public SenderContextDecorations(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, ActionCallbacks actionCallbacks, ComposerHost3 composerHost3, MessageRowItem messageRowItem) {
         this.context = context;
         this.messageItem = messageRowItem;
         this.decorationFactory = actionCallbacks;

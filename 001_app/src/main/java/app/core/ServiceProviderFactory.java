@@ -133,7 +133,7 @@ public final class ServiceProviderFactory extends LambdaBase implements Function
                     throw CollectionFactory.missingView();
                 }
                 FragmentNavigator findContentViewManager = ContentViewManagerLookup.findContentViewManager(fragmentView);
-                FragmentManagerCompat fragmentManager = fragment.mFragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.mFragmentManager;
                 FolderNameDrawerFolderKey key2 = DrawerFragment.folderKey;
                 FbUserSession session3 = fragment.userSession;
                 if (session3 != null) {

@@ -76,7 +76,7 @@ public final class SessionTitleTextComponent extends Component2 {
 		// Set after applyTextProps, limiting the title to one line.
 		row.component.maxLines = 1;
 
-		ComponentUtils.applyPadding(row, DimenSize.LARGE);
+		ComponentUtils.applyPadding(row, ComposerSize.LARGE);
 
 		if (ArgsHelper.addAndUseFlexbox(row.build(), builder)) {
 			List children = builder.children;

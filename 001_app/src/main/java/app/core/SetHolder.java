@@ -11,4 +11,15 @@ public final class SetHolder implements ParamHolderBase {
     public SetHolder(Set set) {
         this.set = set;
     }
+
+    /** A holder of a set of its own, made empty. */
+    public static final class OwnSet {
+        public final Set value;
+
+        public OwnSet() {
+            super();
+            // value is final; the set's contents can still change.
+            this.value = SetFactory.newSet();
+        }
+    }
 }

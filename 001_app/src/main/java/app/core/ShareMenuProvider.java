@@ -24,5 +24,5 @@ public interface ShareMenuProvider {
     * Ten positional arguments ending in a boolean; adding or reordering one breaks every
     * implementer and call site.
     */
-   boolean onMenuClick(Context context, View view, FragmentManagerCompat fragmentManager, MenuDialogItem item, Message message, ThreadSummary threadSummary, ListConfig config, ComposerHost3 host, MigColorScheme colorScheme, boolean enabled);
+   boolean onMenuClick(Context context, View view, androidx.fragment.app.FragmentManager fragmentManager, MenuDialogItem item, Message message, ThreadSummary threadSummary, ListConfig config, ComposerHost3 host, MigColorScheme colorScheme, boolean enabled);
 }

@@ -42,7 +42,7 @@ public final class SharedAlbumClickHandler implements XmaActionHandler {
         if (!UiHelpers3.setContainsKey(attachmentTarget, SHARED_ALBUM_TYPES)) {
             return false;
         }
-        FragmentManagerCompat fragmentManager = this.botHost.getSession();
+        androidx.fragment.app.FragmentManager fragmentManager = this.botHost.getSession();
         if (fragmentManager != null) {
             ThreadKey threadKey = this.threadKey;
             // When A0C() is false, the attachment id string is parsed as a long. A missing or

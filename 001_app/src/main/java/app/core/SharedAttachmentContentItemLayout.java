@@ -25,8 +25,8 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
     public String fileName;
     public String fileSize;
     public boolean isOutgoing;
-    public IconName3 primaryImage;
-    public IconName3 fallbackImage;
+    public DownloadIcon primaryImage;
+    public DownloadIcon fallbackImage;
     public MigColorScheme colorScheme;
     public FbUserSession session;
     public String titleText;
@@ -37,7 +37,7 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
      * An icon tile 80 wide and full height with radius 18. The icon is tinted with the primary
      * colour and centred on the primary UI colour.
      */
-    private final ContainerBuilder2 buildThumbnail(IconName3 iconName, AvatarViewModel avatarModel, ComponentContext4 parent, MigColorScheme scheme) {
+    private final ContainerBuilder2 buildThumbnail(DownloadIcon iconName, AvatarViewModel avatarModel, ComponentContext4 parent, MigColorScheme scheme) {
         ContainerBuilderFactory cb = ContainerBuilder2.create(parent.getComponentContext());
         cb.setWidth(80.0f);
         cb.setHeightPercent(100.0f);
@@ -98,10 +98,10 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
         String title = this.fileName;
         String subtitle = this.fileSize;
         Uri imgUri = this.previewUri;
-        IconName3 icon = this.fallbackImage;
+        DownloadIcon icon = this.fallbackImage;
         String altTitle = this.titleText;
         String altSubtitle = this.captionText;
-        IconName3 iconName = this.primaryImage;
+        DownloadIcon iconName = this.primaryImage;
         // This binder state swaps the content. When true, primaryImage and the alternate texts are
         // shown and previewUri is ignored.
         boolean isImageVisible = ButtonBuilderProvider.getBooleanValue(actionBinder);
@@ -142,7 +142,7 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
         Alignment5 centerAlign = Alignment5.CENTER;
         ButtonBuilder2 textTree = ButtonBuilderProvider.createEmptyTree(tree.context);
 
-        ComponentBuilder4 style = AnimatorValues.withTextStyle(null, DimenSize.MEDIUM, maxLines);
+        ComponentBuilder4 style = AnimatorValues.withTextStyle(null, ComposerSize.MEDIUM, maxLines);
         style = ComponentAlign.withScaledTransformsF(style, FontWeight.WEIGHT_REGULAR, 1.0f);
 
         // Title text (TITLE_1, primary)

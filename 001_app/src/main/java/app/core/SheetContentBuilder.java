@@ -65,8 +65,8 @@ public final class SheetContentBuilder extends BaseLambda implements UnaryFuncti
                 createToggleComponent.setBold();
                 createToggleComponent.setSingleLine();
                 createToggleComponent.setPadding();
-                LayoutHelpers.applyHeight(createToggleComponent, DimenSize.SMALL);
-                DimenSize mediumSize = DimenSize.MEDIUM;
+                LayoutHelpers.applyHeight(createToggleComponent, ComposerSize.SMALL);
+                ComposerSize mediumSize = ComposerSize.MEDIUM;
                 createToggleComponent.setMargin(mediumSize.get());
                 MessengerHelpers.applySchemeAndEmit(tree, migColorScheme, createToggleComponent);
                 MigColorScheme migColorScheme2 = pinRestoreComponent.colorScheme;
@@ -84,7 +84,7 @@ public final class SheetContentBuilder extends BaseLambda implements UnaryFuncti
                 create.setClickable(!pinRestoreComponent.isLoading);
                 create.setScope(scope);
                 create.setTag(StringLookup.getStringByIndex(199));
-                DimenSize largeSize = DimenSize.LARGE;
+                ComposerSize largeSize = ComposerSize.LARGE;
                 ComponentRenderModel.applyRenderState(create, largeSize);
                 create.setColorScheme(migColorScheme2);
                 ButtonComponentConfig builder = create.config;
@@ -145,7 +145,7 @@ public final class SheetContentBuilder extends BaseLambda implements UnaryFuncti
                             textRes = 2131956704;
                         }
                         AlignSelf2 alignSelf = AlignSelf2.CENTER;
-                        long size = LayoutHelpers.toRawBits(DimenSize.XSMALL);
+                        long size = LayoutHelpers.toRawBits(ComposerSize.XSMALL);
                         ComponentStyle componentStyle2 = BackgroundComponent.create(AnimatedProp.create(null, DefaultValues.HORIZONTAL, 0, size), new PasswordFieldCallback(17, deferred, deferred2, pinRestoreComponent));
                         ComponentContext2 kc2 = contentTree.context;
                         ComponentTree3 c = UiHelpers4.createEmptyTree(kc2);

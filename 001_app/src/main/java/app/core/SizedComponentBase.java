@@ -7,7 +7,7 @@ public abstract class SizedComponentBase extends BaseComponent {
     public static final SizedComponentBase INIT_MARKER = null;
 
     static {
-        DimenSize.MEDIUM.resolve();
-        DimenSize.XSMALL.resolve();
+        ComposerSize.MEDIUM.resolve();
+        ComposerSize.XSMALL.resolve();
     }
 }

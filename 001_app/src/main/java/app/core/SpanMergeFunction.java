@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0Ot;
 import java.util.List;
 
 // Registers a keyed entry (kind != 0) or applies link styles to matching ranges (kind 0).

@@ -14,7 +14,7 @@ import java.util.EnumMap;
  * NoArgCallback. The boxed num may be null.
  */
 public interface StickerMenuLauncher {
-    void showStickerMenu(Context context, View view, Fragment fragment, FragmentManagerCompat fragmentManagerCompat, Sticker sticker, InputHolder2 inputHolder2, Integer num);
+    void showStickerMenu(Context context, View view, Fragment fragment, androidx.fragment.app.FragmentManager fragmentManagerCompat, Sticker sticker, InputHolder2 inputHolder2, Integer num);
 
-    void showStickerMenuWithOptions(Context context, View view, Fragment fragment, FragmentManagerCompat fragmentManagerCompat, Sticker sticker, InputHolder2 inputHolder2, Integer num, EnumMap enumMap, NoArgCallback noArgCallback);
+    void showStickerMenuWithOptions(Context context, View view, Fragment fragment, androidx.fragment.app.FragmentManager fragmentManagerCompat, Sticker sticker, InputHolder2 inputHolder2, Integer num, EnumMap enumMap, NoArgCallback noArgCallback);
 }

@@ -213,7 +213,7 @@ public final class StickerSectionLambda extends LambdaBase implements Function2 
                 FbUserSession fbUserSession2 = searchParams.userSession;
                 EventHandler8 eventHandler8 = new EventHandler8(obj5, 140);
                 MigColorScheme migColorScheme2 = searchParams.colorScheme;
-                FragmentManagerCompat fragmentManagerCompat = searchParams.fragmentHost;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = searchParams.fragmentHost;
                 SearchQueryListener searchQueryListener = searchParams.searchListener;
                 Callback6 callback6 = searchParams.callback;
                 Function1 function1 = searchParams.transform;

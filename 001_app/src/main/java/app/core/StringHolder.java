@@ -1,5 +1,7 @@
 package app.core;
 
+import redex.$StoreFenceHelper;
+
 /**
  * The value must be set before hashing; equality goes through Preconditions4.areEqual.
  */

@@ -40,7 +40,7 @@ public final class SubtitleComponentFactory implements ThreadHandlerFactory {
         component.maxLines = model.maxLines;
         component.fontSize = model.fontSize;
         Edge edge = Edge.START;
-        DimenSize size = model.iconSize;
+        ComposerSize size = model.iconSize;
         // Start padding equals the icon size in pixels. With no icon size the padding is 0.
         int px = 0;
         if (size != null) {

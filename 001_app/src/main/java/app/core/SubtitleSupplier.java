@@ -664,7 +664,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
                     result = spannableStringBuilder;
                     if (showAiBadge) {
-                        Drawable icon = ColorSchemeResolver.get().getIcon(IconName3.GEN_AI, itemIndex);
+                        Drawable icon = ColorSchemeResolver.get().getIcon(DownloadIcon.GEN_AI, itemIndex);
                         int pixels = DensityUtils.toPixels(ContextUtils2.getResources(componentContext3.layoutContext.androidContext),
                                 HolderUtils.getTextSize(ProfileHeaderComponent2.nameTextStyle));
                         // The icon is a square whose side is the name text size converted to

@@ -172,7 +172,7 @@ public final class SwitchProvider extends LambdaBase implements Function0 {
       // are on. The && short-circuits, so later checks are skipped once one fails.
       Boolean isAiApeVersionEnabled2 = Boolean.valueOf(!((UserPrefChecker) notificationChecker2.capabilitiesProvider.provider.get()).isUserSpecificPrefSet(session) && ThreadEligibility2.isEligibleThread(threadKey, notificationChecker2, null) && ((MobileConfigUnsafeContext) mobileConfig).getBoolean(36318909174986509L) && ((MobileConfigUnsafeContext) mobileConfig).getBoolean(36318909178328877L));
       Fragment fragment = factory.fragment;
-      FragmentManagerCompat fragmentManagerCompat = fragment.getChildFragmentManager();
+      androidx.fragment.app.FragmentManager fragmentManagerCompat = fragment.getChildFragmentManager();
       Preconditions4.checkPresent(fragmentManagerCompat);
       AlbumInfo albumInfo = factory.getPrimaryAlbum();
       Preconditions4.checkIndex(albumInfo, 0);

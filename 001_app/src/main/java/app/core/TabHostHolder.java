@@ -443,7 +443,7 @@ public final class TabHostHolder implements ComposerTabController {
                     if (iconProvider == null) {
                         throw Errors.newNullValueException();
                     }
-                    imageButton.setImageResource(((AvatarViewModel) iconProvider.get()).getGlyphSize(IconName3.CHECKMARK_CIRCLE));
+                    imageButton.setImageResource(((AvatarViewModel) iconProvider.get()).getGlyphSize(DownloadIcon.CHECKMARK_CIRCLE));
                     return;
                 }
             }
@@ -470,7 +470,7 @@ public final class TabHostHolder implements ComposerTabController {
                 if (iconProvider == null) {
                     throw Errors.newNullValueException();
                 }
-                imageButton.setImageResource(((AvatarViewModel) iconProvider.get()).getGlyphSize(IconName3.SEND));
+                imageButton.setImageResource(((AvatarViewModel) iconProvider.get()).getGlyphSize(DownloadIcon.SEND));
             }
             View sendButton = oneLineComposerView.sendButton;
             if (sendButton != null) {

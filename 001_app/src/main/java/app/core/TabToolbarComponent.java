@@ -56,7 +56,7 @@ public final class TabToolbarComponent extends Component3 {
     public PromptController clickListener;
 
     @Comparable(type = 13)
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
 
     public TabToolbarComponent() {
         super("TabToolbar");
@@ -110,7 +110,7 @@ public final class TabToolbarComponent extends Component3 {
                 // background.
                 if (isCloseMode) {
                     Drawable closeIcon = avatarViewModel.getGlyphDrawableWithColor(
-                            IconName3.CROSS,
+                            DownloadIcon.CROSS,
                             colorScheme.getPrimaryColor());
                     BackgroundHost container2 = ColumnBuilderFactory.create(componentContext, null, 0);
                     StyleHolder styleHolder = new StyleHolder();
@@ -195,7 +195,7 @@ public final class TabToolbarComponent extends Component3 {
                         drawerLoader.load(TabMetrics2.forType(ownerKey), UnreadKind.DRAWER, fbUserSession, drawerKey);
                     }
                     BackgroundHost container3 = ColumnBuilderFactory.create(componentContext, null, 0);
-                    Drawable moreIcon = avatarViewModel.getGlyphDrawableForSize(IconName3.MORE, IconSize3.SIZE_32, colorScheme.getPrimaryColor());
+                    Drawable moreIcon = avatarViewModel.getGlyphDrawableForSize(DownloadIcon.MORE, IconSize3.SIZE_32, colorScheme.getPrimaryColor());
                     Drawable badgedIcon;
                     if (drawerKey != null) {
                         badgedIcon = BadgeDrawableFactory.createBadgedIcon(

@@ -24,7 +24,7 @@ public final class TagListComponent extends Component2 {
 		ComponentStyle containerStyle = ComponentAlign.withPaddingDp(
 				AnimatedProp.withDimension(null, DefaultValues.INT_12, flag, heightBits), 10.0, flag);
 
-		DimenSize large = DimenSize.LARGE;
+		ComposerSize large = ComposerSize.LARGE;
 		long startPadding = ComponentUtils.dimenOf(large);
 		long itemSpacing = ComponentUtils.getEightBits();
 		long endPadding = ComponentUtils.dimenOf(large);

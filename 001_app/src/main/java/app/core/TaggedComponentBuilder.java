@@ -43,7 +43,7 @@ public final class TaggedComponentBuilder extends BaseComponentBuilder {
         requiredProps.set(3);
     }
 
-    public final void setData(FragmentManagerCompat fragmentManagerCompat) {
+    public final void setData(androidx.fragment.app.FragmentManager fragmentManagerCompat) {
         props.data = fragmentManagerCompat;
         requiredProps.set(2);
     }

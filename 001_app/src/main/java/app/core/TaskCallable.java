@@ -153,7 +153,7 @@ public final class TaskCallable implements Callable {
             }
             case 2: {
                 BugReportWriter bugReportWriter2 = (BugReportWriter) this.primary;
-                FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat) this.secondary;
+                androidx.fragment.app.FragmentManager fragmentManagerCompat = (androidx.fragment.app.FragmentManager) this.secondary;
                 TempFileManager tempFileManager = (TempFileManager) LazyProvider2.getService(bugReportWriter2.flytrapExtrasProvider);
                 Integer fileKind = DefaultValues.DEFAULT;
                 File tempFile = tempFileManager.createTempFile$deprecated(TempFileManager.TEMP_DIR, fileKind, "dumpsys.txt", null);

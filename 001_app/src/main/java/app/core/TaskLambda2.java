@@ -579,7 +579,7 @@ public final class TaskLambda2 extends LambdaBase implements Callback6 {
                 Alignment3 border = ComponentBuilder4.NO_BORDER;
                 Alignment5 centerAlign = Alignment5.CENTER;
                 ComponentBuilder4 spec = ArgsHelper.combineWith(null, ArgsHelper.createObjectValue(FontWeight.DEFAULT, centerAlign, 1));
-                long size = ComponentUtils.toRawBits(DimenSize.XSMALL);
+                long size = ComponentUtils.toRawBits(ComposerSize.XSMALL);
                 ComponentBuilder4 paddedSpec = MessengerViewHelper.appendZeroFloatAttribute(spec, ArgsHelper.createTypedValue(FontWeight.WEIGHT_BOLD, 0, size), 1);
                 TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
                 Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
@@ -590,17 +590,17 @@ public final class TaskLambda2 extends LambdaBase implements Callback6 {
             case 95: {
                 ComponentContext3 owner = (ComponentContext3) this.first;
                 AvatarViewModel viewModel = ColorSchemeResolver.getAvatarViewModel();
-                return DrawableTinter.DRAWABLE_TINTER.tint(ContextUtils2.getResources(owner.componentContext.context), viewModel.getGlyphDrawableForSize(IconName3.AUDIO_OFF, IconSize4.SIZE_88, -1), -1);
+                return DrawableTinter.DRAWABLE_TINTER.tint(ContextUtils2.getResources(owner.componentContext.context), viewModel.getGlyphDrawableForSize(DownloadIcon.AUDIO_OFF, IconSize4.SIZE_88, -1), -1);
             }
             case 96: {
                 ComponentContext3 owner = (ComponentContext3) this.first;
                 AvatarViewModel viewModel = ColorSchemeResolver.getAvatarViewModel();
-                return DrawableTinter.DRAWABLE_TINTER.tint(ContextUtils2.getResources(owner.componentContext.context), viewModel.getGlyphDrawableForSize(IconName3.AUDIO_ON, IconSize4.SIZE_88, -1), -1);
+                return DrawableTinter.DRAWABLE_TINTER.tint(ContextUtils2.getResources(owner.componentContext.context), viewModel.getGlyphDrawableForSize(DownloadIcon.AUDIO_ON, IconSize4.SIZE_88, -1), -1);
             }
             case 97: {
                 ComponentContext3 owner = (ComponentContext3) this.first;
                 AvatarViewModel viewModel = ColorSchemeResolver.getAvatarViewModel();
-                return DrawableTinter.DRAWABLE_TINTER.tint(ContextUtils2.getResources(owner.componentContext.context), viewModel.getGlyphDrawable(IconName3.NO_AUDIO), -1);
+                return DrawableTinter.DRAWABLE_TINTER.tint(ContextUtils2.getResources(owner.componentContext.context), viewModel.getGlyphDrawable(DownloadIcon.NO_AUDIO), -1);
             }
             case 101: {
                 HandlerHolder holder = (HandlerHolder) this.second;

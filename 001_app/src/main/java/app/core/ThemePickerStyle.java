@@ -86,31 +86,31 @@ public final class ThemePickerStyle implements Parcelable2 {
         this.bodyTypeface = TextStyleResolver.forStyle(TextStyle2.BODY_2).getTypeface(context);
         this.bodyFontSize = ArgsHelper.fontSizeOf(TextStyle2.BODY_2);
         this.secondaryColor = colorScheme.resolveColor(ColorRole2.SECONDARY);
-        this.largeSpacing = ArgsHelper.dimensionOf(DimenSize.LARGE);
-        this.largeInset = ArgsHelper.dimensionOf(DimenSize.LARGE);
-        this.checkmarkDrawable = AnalyticsRecorder.getIconDrawable(IconName3.CHECKMARK, TextStyleFactory.getIconProvider(this.tokens), colorScheme);
+        this.largeSpacing = ArgsHelper.dimensionOf(ComposerSize.LARGE);
+        this.largeInset = ArgsHelper.dimensionOf(ComposerSize.LARGE);
+        this.checkmarkDrawable = AnalyticsRecorder.getIconDrawable(DownloadIcon.CHECKMARK, TextStyleFactory.getIconProvider(this.tokens), colorScheme);
         // This icon is tinted directly with the scheme's accent variant color, while the other
         // icons are resolved through the scheme itself.
-        this.checkmarkCircleDrawable = TextStyleFactory.getIconProvider(this.tokens).getColoredIcon(IconName3.CHECKMARK_CIRCLE, colorScheme.getAccentVariantColor());
+        this.checkmarkCircleDrawable = TextStyleFactory.getIconProvider(this.tokens).getColoredIcon(DownloadIcon.CHECKMARK_CIRCLE, colorScheme.getAccentVariantColor());
         this.emphasizedTypeface = TextStyleResolver.forStyle(TextStyle2.BODY_2_EMPHASIZED).getTypeface(context);
         this.emphasizedFontSize = ArgsHelper.fontSizeOf(TextStyle2.BODY_2_EMPHASIZED);
         this.emphasizedColor = colorScheme.resolveColor(ColorRole2.SECONDARY);
-        this.smallSpacing = ArgsHelper.dimensionOf(DimenSize.SMALL);
-        this.mediumSpacing = ArgsHelper.dimensionOf(DimenSize.LARGE);
+        this.smallSpacing = ArgsHelper.dimensionOf(ComposerSize.SMALL);
+        this.mediumSpacing = ArgsHelper.dimensionOf(ComposerSize.LARGE);
         this.surfaceColor = colorScheme.getElevationColor();
         this.onSurfaceColor = colorScheme.getSelectedColor();
         this.outlineColor = colorScheme.getBase30Color();
         colorScheme.getInactiveColor();
         this.dividerColor = colorScheme.getSurfaceColor();
-        this.aiDrawable = AnalyticsRecorder.getIconDrawable(IconName3.GEN_AI, TextStyleFactory.getIconProvider(this.tokens), colorScheme);
+        this.aiDrawable = AnalyticsRecorder.getIconDrawable(DownloadIcon.GEN_AI, TextStyleFactory.getIconProvider(this.tokens), colorScheme);
         this.rippleColor = colorScheme.getPrimaryUiColor();
-        this.smallIconSize = DimenSize.SMALL.toPixels();
+        this.smallIconSize = ComposerSize.SMALL.toPixels();
         this.cornerRadius = ArgsHelper.getCornerRadius();
-        this.xlargeIconSize = DimenSize.XLARGE.toPixels();
-        this.xlargeInset = DimenSize.XLARGE.toPixels();
-        this.xsmallSpacing = DimenSize.XSMALL.toPixels();
-        this.xlargeSpacing = DimenSize.XLARGE.toPixels();
-        this.photoDrawable = AnalyticsRecorder.getIconDrawable(IconName3.PHOTO, TextStyleFactory.getIconProvider(this.tokens), colorScheme);
+        this.xlargeIconSize = ComposerSize.XLARGE.toPixels();
+        this.xlargeInset = ComposerSize.XLARGE.toPixels();
+        this.xsmallSpacing = ComposerSize.XSMALL.toPixels();
+        this.xlargeSpacing = ComposerSize.XLARGE.toPixels();
+        this.photoDrawable = AnalyticsRecorder.getIconDrawable(DownloadIcon.PHOTO, TextStyleFactory.getIconProvider(this.tokens), colorScheme);
     }
 
     /**

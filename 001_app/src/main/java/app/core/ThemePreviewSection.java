@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0Ot;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;

@@ -9,7 +9,7 @@ import com.facebook.xapp.messaging.threadview.theme.custom.model.ThreadThemeInfo
  * the theme dialog, built from both the new theme and the current one.
  */
 public final class ThemeSelectionHandler implements ThemeChangeListener {
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final LazyProvider2 themeDialogLazy;
     public final LazyProvider2 themeLoaderLazy;
     public final ThreadThemeInfo currentThemeInfo;
@@ -34,7 +34,7 @@ public final class ThemeSelectionHandler implements ThemeChangeListener {
         // The dialog lazy is reset before a new dialog is built.
         LazyProvider2.resetLazy(this.themeDialogLazy);
         BaseDialogFragment dialog = ThemeDialogFactory.createDialog(threadKey, null, threadThemeInfo, threadThemeInfo2, this.source, this.firstDialogOption, false, this.secondDialogOption, this.thirdDialogOption, this.fourthDialogOption, this.fifthDialogOption);
-        FragmentManagerCompat fragmentManagerCompat = this.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManagerCompat = this.fragmentManager;
         // Showing is skipped once the state is saved or the manager is destroyed, so in that case
         // the change produces no dialog.
         if (!fragmentManagerCompat.stateSaved && !fragmentManagerCompat.isDestroyed()) {
@@ -46,7 +46,7 @@ public final class ThemeSelectionHandler implements ThemeChangeListener {
      * The options are passed to the dialog in a different order from the parameters. The dialog
      * receives first, false, second, third, fourth, fifth, where z sets first and z2 sets second.
      */
-    public ThemeSelectionHandler(FragmentManagerCompat fragmentManagerCompat, ThreadThemeInfo threadThemeInfo, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public ThemeSelectionHandler(androidx.fragment.app.FragmentManager fragmentManagerCompat, ThreadThemeInfo threadThemeInfo, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         this.fragmentManager = fragmentManagerCompat;
         this.firstDialogOption = z;
         this.secondDialogOption = z2;

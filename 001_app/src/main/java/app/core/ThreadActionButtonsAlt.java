@@ -44,7 +44,7 @@ public final class ThreadActionButtonsAlt implements DataLookup {
     public final Capabilities capabilities;
     public final User user;
     public final FbUserSession fbUserSession;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final ThreadKey threadKey;
     public final ThreadSummary threadSummary;
     public final TabListener2 tabListener;
@@ -55,7 +55,7 @@ public final class ThreadActionButtonsAlt implements DataLookup {
     public final ExtraResolver extraResolver;
     public final ActionButtonRegistry registry = ActionButtonRegistry.create();
 
-    public ThreadActionButtonsAlt(Context context, Task3 task3, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ThreadSummary threadSummary, ThreadSettingsEnvironment threadSettingsEnvironment, TabListener2 tabListener2, FocusListener2 focusListener2, PositionListener2 positionListener2, User user, Capabilities capabilities, ExtraResolver extraResolver) {
+    public ThreadActionButtonsAlt(Context context, Task3 task3, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ThreadSummary threadSummary, ThreadSettingsEnvironment threadSettingsEnvironment, TabListener2 tabListener2, FocusListener2 focusListener2, PositionListener2 positionListener2, User user, Capabilities capabilities, ExtraResolver extraResolver) {
         this.context = context;
         this.threadKey = threadKey;
         this.fragmentManager = fragmentManagerCompat;

@@ -7,16 +7,16 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /**
  * Groups what a thread action needs. Note the pairing: messagingContext holds the
- * FragmentManagerCompat and actionDispatcher holds the ThreadSettingsEnvironment.
+ * androidx.fragment.app.FragmentManager and actionDispatcher holds the ThreadSettingsEnvironment.
  */
 public final class ThreadActionContext {
     public final Context context;
     public final FbUserSession userSession;
     public final ThreadSettingsEnvironment actionDispatcher;
-    public final FragmentManagerCompat messagingContext;
+    public final androidx.fragment.app.FragmentManager messagingContext;
     public final ThreadKey threadKey;
 
-    public ThreadActionContext(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ThreadSettingsEnvironment threadSettingsEnvironment) {
+    public ThreadActionContext(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, ThreadKey threadKey, ThreadSettingsEnvironment threadSettingsEnvironment) {
         this.context = context;
         this.messagingContext = fragmentManagerCompat;
         this.userSession = fbUserSession;

@@ -101,7 +101,7 @@ public final class ThreadActionInvoker extends LambdaBase implements Transform {
                 builder.stickers = tsource.getStickers();
                 builder.powerUps = ((BaseComposerConfigurationFactory) tsource).composerStore11;
                 Context ctx = tsource.context;
-                FragmentManagerCompat fm = tsource.fragmentManager;
+                androidx.fragment.app.FragmentManager fm = tsource.fragmentManager;
                 // The lifecycle is built from the same thread key that was set on the builder just
                 // above.
                 builder.defaultLifecycle = new ComposerStartupLifecycle(ctx, fm, tk);
@@ -117,7 +117,7 @@ public final class ThreadActionInvoker extends LambdaBase implements Transform {
                 Preconditions4.checkIndex(csbuilder, 0);
                 ThreadSource2 tsrc = (ThreadSource2) source;
                 ImmutableSet toolSet = BaseComposerConfigurationFactory.toolSetStore;
-                FragmentManagerCompat fm2 = tsrc.fragmentManager;
+                androidx.fragment.app.FragmentManager fm2 = tsrc.fragmentManager;
                 Preconditions4.checkIndex(fm2, 0);
                 csbuilder.fragmentManager = fm2;
                 // The provider is queried on every invoke, not once at construction.

@@ -35,8 +35,8 @@ public final class ThreadActionsButtonComponent extends BaseComponent {
         ItemAlignment aligned = ItemAlignment.CENTER;
         ContentJustification justified = ContentJustification.CENTER;
 
-        long mediumMargin = ComponentUtils.toRawBits(DimenSize.MEDIUM);
-        long smallMargin = ComponentUtils.toRawBits(DimenSize.SMALL);
+        long mediumMargin = ComponentUtils.toRawBits(ComposerSize.MEDIUM);
+        long smallMargin = ComponentUtils.toRawBits(ComposerSize.SMALL);
         LayoutStyle styleAnim = ComponentAlign.withScaledTransformsI(
             AnimatorValues.createAnimator(null,
                 ArgsHelper.createTypedValue(0, mediumMargin),

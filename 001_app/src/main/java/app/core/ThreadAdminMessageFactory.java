@@ -10,7 +10,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 import redex.$StoreFenceHelper;
 
 public final class ThreadAdminMessageFactory {
-  public ThreadAdminMessageFactory(final Context context, final FragmentManagerCompat fragmentManagerCompat, final FbUserSession fbUserSession, final ActionCallbacks actionCallbacks, final GenericAdminMessageInfo genericAdminMessageInfo, final ThreadKey threadKey, final ThreadSummary threadSummary, final ComposerHost3 composerHost3, final String s, final String s2) {
+  public ThreadAdminMessageFactory(final Context context, final androidx.fragment.app.FragmentManager fragmentManagerCompat, final FbUserSession fbUserSession, final ActionCallbacks actionCallbacks, final GenericAdminMessageInfo genericAdminMessageInfo, final ThreadKey threadKey, final ThreadSummary threadSummary, final ComposerHost3 composerHost3, final String s, final String s2) {
     super();
     // Only "AdminMessages" is accepted; any other tag throws before state is built. A null tag
     // fails inside equals.

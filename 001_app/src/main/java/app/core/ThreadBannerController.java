@@ -31,7 +31,7 @@ import redex.$StoreFenceHelper;
  */
 public final class ThreadBannerController {
     public Context context;
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public FbUserSession userSession;
     public BannerHostFragment fragment;
     public NavigationHandler2 navigationHandler;

@@ -47,7 +47,7 @@ public final class ThreadComposerPresenter extends BaseComposerConfigurationFact
     public final RowFactory4 contentProvider;
 
     public final LazyProvider2 sessionLoggerProvider;
-    public final FragmentManagerCompat fragmentHelper;
+    public final androidx.fragment.app.FragmentManager fragmentHelper;
     public final ComposerParamsHelper composerParamsHelper;
     public final ComposerDelegate2 composerDelegate2;
     public final LazyProvider2 perfLogger;
@@ -405,21 +405,21 @@ public final class ThreadComposerPresenter extends BaseComposerConfigurationFact
 
         MenuItemBuilder savedReplies = new MenuItemBuilder(
                 ActivateSavedRepliesEvent.INSTANCE,
-                getIconResolver().resolveIcon(IconName3.MESSAGE_DOTS),
+                getIconResolver().resolveIcon(DownloadIcon.MESSAGE_DOTS),
                 2131954171,
                 -1);
         builder.add(savedReplies);
 
         MenuItemBuilder fileSharing = new MenuItemBuilder(
                 ActivateFileSharingEvent.INSTANCE,
-                getIconResolver().resolveIcon(IconName3.DOCUMENT),
+                getIconResolver().resolveIcon(DownloadIcon.DOCUMENT),
                 2131953236,
                 56);
         builder.add(fileSharing);
 
         MenuItemBuilder orders = new MenuItemBuilder(
                 ActivateOrdersEvent.INSTANCE,
-                getIconResolver().resolveIcon(IconName3.DOCUMENT_COMPLETE),
+                getIconResolver().resolveIcon(DownloadIcon.DOCUMENT_COMPLETE),
                 2131953224,
                 -1);
         builder.add(orders);

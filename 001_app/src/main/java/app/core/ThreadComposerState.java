@@ -24,9 +24,9 @@ public final class ThreadComposerState {
 
     public FbUserSession session;
 
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
 
-    public FragmentManagerCompat parentFragmentManager;
+    public androidx.fragment.app.FragmentManager parentFragmentManager;
 
     public Task3 task;
 

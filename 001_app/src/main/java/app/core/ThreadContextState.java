@@ -10,7 +10,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
  * Holds both a thread key and a summary; nothing here checks they match.
  */
 public final class ThreadContextState {
-    public FragmentManagerCompat binder;
+    public androidx.fragment.app.FragmentManager binder;
     public Context context;
     public ThreadKey threadKey;
     public ThreadSummary threadSummary;

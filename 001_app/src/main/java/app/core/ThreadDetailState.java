@@ -17,7 +17,7 @@ public final class ThreadDetailState {
     public Context context;
     public ActionButtonRegistry threadSubState;
     public HeaderStateHolder headerState;
-    public FragmentManagerCompat threadRepo;
+    public androidx.fragment.app.FragmentManager threadRepo;
     public FbUserSession userSession;
     public LithoView litho;
     public ParcelableSecondaryData secondaryData;

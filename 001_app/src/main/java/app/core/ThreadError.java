@@ -13,9 +13,9 @@ public final class ThreadError extends ValueBase implements Draggable {
 
     @NeverInline
     public ThreadError(ThreadKey threadKey, Throwable error) {
+        super(0);
         // Only error is checked. threadKey is stored without a check.
         Preconditions2.checkIndex(error, 0);
-        super(0);
         this.cause = error;
         this.key = threadKey;
     }

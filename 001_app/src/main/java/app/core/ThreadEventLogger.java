@@ -11,7 +11,7 @@ public interface ThreadEventLogger {
      */
     void logThreadEvent(ThreadKey threadKey, EventLogParams eventLogParams, String first, String second, String third, int position, int count);
 
-    void logMemberEvent(FragmentManagerCompat threadMembers, EventLogParams eventLogParams, User targetUser, String first, String second, String third, int position, int count);
+    void logMemberEvent(androidx.fragment.app.FragmentManager threadMembers, EventLogParams eventLogParams, User targetUser, String first, String second, String third, int position, int count);
 
     void logThemedEvent(ThreadKey threadKey, EventLogParams eventLogParams, MigColorScheme migColorScheme, String first, String second, String third, int position, int count);
 

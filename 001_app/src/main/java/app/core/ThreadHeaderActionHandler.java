@@ -70,7 +70,7 @@ public final class ThreadHeaderActionHandler {
         Preconditions4.checkIndex(session, 0);
         TypeCodes.validateArgs(1, context, action, headerData);
         SessionProvider sessionProvider = this.threadViewData;
-        FragmentManagerCompat fragmentManager = sessionProvider.getSession();
+        androidx.fragment.app.FragmentManager fragmentManager = sessionProvider.getSession();
         // Without a fragment manager every action is dropped, including those that never use it.
         if (fragmentManager == null) {
             return;
@@ -150,7 +150,7 @@ public final class ThreadHeaderActionHandler {
                 userBuilder4.isBlocked = threadKey9.A08();
                 userBuilder4.pictureUrl = botPromptItem6.pictureUrl;
                 User build5 = new User(userBuilder4);
-                FragmentManagerCompat fragmentManager2 = sessionProvider.getSession();
+                androidx.fragment.app.FragmentManager fragmentManager2 = sessionProvider.getSession();
                 ImmutableMap immutableMap2 = RegularImmutableMap.A03;
                 messengerGateway3.openProfile(context, fragmentManager2, session, threadKey9, build5, new ContextualProfileLoggingData(null, immutableMap2, "thread_view_profile", "button", true));
                 return;

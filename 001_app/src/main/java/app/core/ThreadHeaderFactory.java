@@ -147,7 +147,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
 
     private final void showMentionsNuxFragment(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final AiAgentRequest entryPoint,
             final FbUserSession userSession,
             final ThreadKey threadKey,
@@ -294,7 +294,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
      * Routed through onThreadAction with the THREAD_DETAILS entry point. flow receives both the
      * perform and the outcome callbacks. No message count is passed, so no invocation is tracked.
      */
-    public static final void launchMentionsNuxFlow(Context context, FragmentManagerCompat fragmentManagerCompat, ThreadHeaderFactory threadHeaderFactory, ThreadKey threadKey, ThreadAction threadAction, MessageSharingFeature messageSharingFeature, Callback performAction, Callback cancelAction) {
+    public static final void launchMentionsNuxFlow(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, ThreadHeaderFactory threadHeaderFactory, ThreadKey threadKey, ThreadAction threadAction, MessageSharingFeature messageSharingFeature, Callback performAction, Callback cancelAction) {
         FbUserSession currentSession = UserSessionProvider2.getSession(threadHeaderFactory.lazyUserSessionProvider.valueProvider);
         NuxFlowState flowState = new NuxFlowState(0);
         MentionsNuxFlow flow = new MentionsNuxFlow(context, fragmentManagerCompat, currentSession, threadHeaderFactory, threadKey, messageSharingFeature, cancelAction, performAction, flowState);
@@ -563,7 +563,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
      */
     public void maybeShowMessageSharingNux(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final AiAgentRequest entryPoint,
             final FbUserSession userSession,
             final ThreadKey threadKey,
@@ -619,7 +619,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
 
     public final void showWriteWithAiComposerNux(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final FbUserSession userSession,
             final ThreadKey threadKey,
             final WriteWithAiSource writeWithAiSource,
@@ -650,7 +650,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
 
     public final void showLimitedSharingNux(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final ThreadKey threadKey,
             final Callback performAction,
             final Callback cancelAction,
@@ -731,7 +731,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
     }
 
     public void showAir131InvocationNux(
-            FragmentManagerCompat fragmentManagerCompat,
+            androidx.fragment.app.FragmentManager fragmentManagerCompat,
             AiAgentRequest aiAgentRequest,
             FbUserSession fbUserSession,
             ThreadKey threadKey,
@@ -872,7 +872,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
     @kotlin.Deprecated(message = "use maybeShowUnifiedMetaAiNux() instead")
     public void onThreadOpen(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final AiAgentRequest entryPoint,
             final ThreadKey threadKey,
             final Callback resumeInvocation,
@@ -892,7 +892,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
     @Override
     public void onThreadAction(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final AiAgentRequest entryPoint,
             final FbUserSession userSession,
             final ThreadKey threadKey,
@@ -1172,7 +1172,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
     @Override
     public void onThreadCapability(
             final Context context,
-            final FragmentManagerCompat fragmentManagerCompat,
+            final androidx.fragment.app.FragmentManager fragmentManagerCompat,
             final AiAgentRequest entryPoint,
             final FbUserSession userSession,
             final ThreadKey threadKey,

@@ -16,5 +16,5 @@ public final class ThreadListBinder2 {
     public FragmentNavigator dataSource;
     public Context context;
     public DrawerController adapter;
-    public FragmentManagerCompat threadRepo;
+    public androidx.fragment.app.FragmentManager threadRepo;
 }

@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
 public final class ThreadListTypeFactory {
    public final SpecProvider threadListController;
 
-   public ThreadListTypeFactory(FragmentManagerCompat fragmentManager, FbUserSession userSession, ThreadSummary threadSummary, MigColorScheme colorScheme, String type) {
+   public ThreadListTypeFactory(androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ThreadSummary threadSummary, MigColorScheme colorScheme, String type) {
       // Dispatch uses hashCode first, so each case constant must equal the hash of the string
       // compared inside it. If a string changes without its constant, that branch can never match.
       // A null type throws NullPointerException here.

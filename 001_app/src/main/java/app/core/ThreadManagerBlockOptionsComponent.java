@@ -46,9 +46,9 @@ public final class ThreadManagerBlockOptionsComponent extends Component2 {
         ColorStyle transparent = ColorStyle.TRANSPARENT;
         mt.addChild(new NuxComponent(null, transparent, content, null, migColorScheme, false));
         Alignment3 alignment3 = Alignment3.CENTER;
-        DimenSize large = DimenSize.LARGE;
+        ComposerSize large = ComposerSize.LARGE;
         long largeSize = MessengerHelpers.getDoubleRawBits(large);
-        DimenSize small = DimenSize.SMALL;
+        ComposerSize small = ComposerSize.SMALL;
         long smallSize = MessengerHelpers.getDoubleRawBits(small);
         Integer marginHorizontal = DefaultValues.MARGIN_HORIZONTAL;
         // LARGE horizontal margin, SMALL vertical margin and 100 percent width; the unblock button

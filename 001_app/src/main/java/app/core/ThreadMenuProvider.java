@@ -19,7 +19,7 @@ public interface ThreadMenuProvider {
    boolean onMenuItemClicked(
       Context context,
       View view,
-      FragmentManagerCompat fragmentManager,
+      androidx.fragment.app.FragmentManager fragmentManager,
       ThreadSummary threadSummary,
       ListConfig config,
       int id

@@ -23,7 +23,7 @@ public final class ThreadOpenContext {
 
     public final OnThreadOpenSendMessageParamsMetadata sendMessageMetadata;
 
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
     public final LoggerMessageController messageController;
 
@@ -31,7 +31,7 @@ public final class ThreadOpenContext {
 
     public final ThreadKey threadKey;
 
-    public ThreadOpenContext(Context context, FragmentManagerCompat fragmentManagerCompat, LifecycleCoroutineScope lifecycleCoroutineScope, FbUserSession fbUserSession, ThreadKey threadKey, LoggerMessageController loggerMessageController, OnThreadOpenSendMessageParamsMetadata onThreadOpenSendMessageParamsMetadata, SendCallback sendCallback) {
+    public ThreadOpenContext(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, LifecycleCoroutineScope lifecycleCoroutineScope, FbUserSession fbUserSession, ThreadKey threadKey, LoggerMessageController loggerMessageController, OnThreadOpenSendMessageParamsMetadata onThreadOpenSendMessageParamsMetadata, SendCallback sendCallback) {
         this.context = context;
         this.session = fbUserSession;
         this.fragmentManager = fragmentManagerCompat;

@@ -81,7 +81,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
 
                 ProfileSource source = ProfileSource.CMSG;
 
-                FragmentManagerCompat fm = p.requireParentFragment().mFragmentManager;
+                androidx.fragment.app.FragmentManager fm = p.requireParentFragment().mFragmentManager;
                 if (fm == null) {
                     throw Errors.create("Required value was null.");
                 }
@@ -105,7 +105,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
 
         ProfileEntryPoint entryPoint2 = ProfileEntryPoint.PROFILE;
 
-        FragmentManagerCompat fm2 = p.requireParentFragment().mFragmentManager;
+        androidx.fragment.app.FragmentManager fm2 = p.requireParentFragment().mFragmentManager;
         if (fm2 == null) {
             throw Errors.create("Required value was null.");
         }
@@ -372,7 +372,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
             throw Errors.create("Required value was null.");
         }
 
-        FragmentManagerCompat fm = host.mFragmentManager;
+        androidx.fragment.app.FragmentManager fm = host.mFragmentManager;
         Preconditions.checkNotNull(fm);
 
         ImmutableMap emptyMap = RegularImmutableMap.EMPTY;
@@ -527,7 +527,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
             throw Errors.create("Required value was null.");
         }
 
-        FragmentManagerCompat fm = host.mFragmentManager;
+        androidx.fragment.app.FragmentManager fm = host.mFragmentManager;
         Preconditions.checkNotNull(fm);
 
         ThreadSummary threadSummary = host.threadSummary;
@@ -576,7 +576,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
             throw Errors.create("Required value was null.");
         }
 
-        FragmentManagerCompat fm = p.mFragmentManager;
+        androidx.fragment.app.FragmentManager fm = p.mFragmentManager;
         Preconditions.checkNotNull(fm);
 
         groupAdminActions.changeAdmin(fm, fbUserSession, new AdminChangeCallback(p, taskCallback, 2), summary, userKey,
@@ -613,7 +613,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
         if (threadSummary == null) {
             throw Errors.create("Required value was null.");
         }
-        FragmentManagerCompat fm = p.mFragmentManager;
+        androidx.fragment.app.FragmentManager fm = p.mFragmentManager;
         Preconditions.checkNotNull(fm);
         admin.removeAdmin(fm, new AdminChangeCallback(p, taskCallback, 3), threadSummary, userKey, displayName);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0Ot;
 import com.facebook.messengercomposercqljava.ComposerStateQuery;
 import com.facebook.messengerthreadthemecqljava.ThreadThemeVariantForThreadListQuery;
 import com.facebook.msys.mci.JQLResultSet;

@@ -15,7 +15,7 @@ public final class ThreadRowState {
     public int position;
     public Context context;
     public ThreadSummary summary;
-    public FragmentManagerCompat renderer;
+    public androidx.fragment.app.FragmentManager renderer;
     public Capabilities capabilities;
     public FbUserSession userSession;
     public ComposerSpecTracer actions;

@@ -8,7 +8,7 @@ import com.facebook.xapp.messaging.model.secondarydata.ParcelableSecondaryData;
  * Six references, all null until assigned; nothing here checks that they describe the same thread.
  */
 public final class ThreadSecondaryData {
-    public FragmentManagerCompat config;
+    public androidx.fragment.app.FragmentManager config;
     public ThreadKey threadKey;
     public ActionButtonRegistry state;
     public FbUserSession userSession;

@@ -10,7 +10,7 @@ import com.facebook.xapp.messaging.model.secondarydata.ParcelableSecondaryData;
 public final class ThreadSessionData {
     public ActionButtonRegistry second;
     public FbUserSession userSession;
-    public FragmentManagerCompat first;
+    public androidx.fragment.app.FragmentManager first;
     public ThreadKey threadKey;
     public ParcelableSecondaryData secondaryData;
 }

@@ -63,7 +63,7 @@ public final class ThreadSettingsActionButtonProvider implements DataLookup {
   public ThreadSettingsSearchInConversationActionButton searchInConversationAction;
   public MuteUnmuteAction muteUnmuteAction;
 
-  public final FragmentManagerCompat actionButtonLogger;
+  public final androidx.fragment.app.FragmentManager actionButtonLogger;
   public final ThreadKey threadKey;
 
   public final ActionButtonRegistry interfaceRegistry;
@@ -273,7 +273,7 @@ public final class ThreadSettingsActionButtonProvider implements DataLookup {
             if (MuteUnmuteEligibility.isEligible(mUserSession, mThreadKey, mThreadSummary, mCapabilities)) {
               Context mContext = context;
               ExtraResolver mFeatureFlags = featureFlags;
-              FragmentManagerCompat mLogger = actionButtonLogger;
+              androidx.fragment.app.FragmentManager mLogger = actionButtonLogger;
               ThreadSettingsEnvironment mB = dataSourceB;
               muteUnmuteAction = new MuteUnmuteAction(
                   mContext, mLogger, mUserSession, mThreadKey, mThreadSummary, mB, mFeatureFlags);
@@ -507,7 +507,7 @@ public final class ThreadSettingsActionButtonProvider implements DataLookup {
           // environment and user at creation time rather than at construction.
           ThreadSettingsFacebookProfileActionButton mFb = facebookProfileAction;
           Context mContext = context;
-          FragmentManagerCompat mLogger = actionButtonLogger;
+          androidx.fragment.app.FragmentManager mLogger = actionButtonLogger;
           FbUserSession mUserSession = userSession;
           ThreadKey mThreadKey = threadKey;
           User mUser = user;
@@ -649,7 +649,7 @@ public final class ThreadSettingsActionButtonProvider implements DataLookup {
   public ThreadSettingsActionButtonProvider(
       Context context,
       Task3 provider,
-      FragmentManagerCompat actionButtonLogger,
+      androidx.fragment.app.FragmentManager actionButtonLogger,
       FbUserSession userSession,
       ThreadKey threadKey,
       ThreadSummary threadSummary,

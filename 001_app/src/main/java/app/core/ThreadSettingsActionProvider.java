@@ -28,7 +28,7 @@ public final class ThreadSettingsActionProvider implements DataLookup {
 	public final Context context;
 	public final Task3 contextProvider;
 	public final ThreadKey threadKey;
-	public final FragmentManagerCompat dataSource;
+	public final androidx.fragment.app.FragmentManager dataSource;
 	public final User user;
 	public final Capabilities capabilities;
 	public final ThreadSummary threadSummary;
@@ -47,7 +47,7 @@ public final class ThreadSettingsActionProvider implements DataLookup {
 	public MuteUnmuteAction muteUnmuteAction;
 	public ThreadSettingsFacebookProfileActionButton facebookProfileButton;
 
-	public ThreadSettingsActionProvider(Context context, Task3 provider, FragmentManagerCompat fragmentManager, FbUserSession userSession, ThreadKey threadKey, ThreadSummary threadSummary,
+	public ThreadSettingsActionProvider(Context context, Task3 provider, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ThreadKey threadKey, ThreadSummary threadSummary,
 									ThreadSettingsEnvironment environment, TabListener2 listener2, FocusListener2 focusListener, PositionListener2 positionListener,
 									User user, Capabilities capabilities, ExtraResolver resolver) {
 		this.context = context;

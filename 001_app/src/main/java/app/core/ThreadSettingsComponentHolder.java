@@ -20,7 +20,7 @@ public final class ThreadSettingsComponentHolder {
 
     public final FocusListener2 navCallback;
 
-    public final FragmentManagerCompat messagingContext;
+    public final androidx.fragment.app.FragmentManager messagingContext;
 
     public final PositionListener2 participantCallback;
 
@@ -30,7 +30,7 @@ public final class ThreadSettingsComponentHolder {
 
     public final FbUserSession userSession;
 
-    public ThreadSettingsComponentHolder(Context context, Task3 presenter, FragmentManagerCompat messagingContext, FbUserSession userSession, FragmentNavigator adapter2, TabListener2 tabListener2, FocusListener2 focusListener2, PositionListener2 positionListener2, ThreadSettingsParams threadSettingsParams, DismissListener3 dismissListener3) {
+    public ThreadSettingsComponentHolder(Context context, Task3 presenter, androidx.fragment.app.FragmentManager messagingContext, FbUserSession userSession, FragmentNavigator adapter2, TabListener2 tabListener2, FocusListener2 focusListener2, PositionListener2 positionListener2, ThreadSettingsParams threadSettingsParams, DismissListener3 dismissListener3) {
         // Params, focus, participant and dismiss arguments are checked before any field is set. A
         // failed check therefore leaves no partly built holder.
         MapUtils.checkArgs(threadSettingsParams, 0, focusListener2);

@@ -32,7 +32,7 @@ public final class ThreadSubheadingProvider implements BinaryCombiner {
 
     public final Context appContext;
 
-    public final FragmentManagerCompat contextProvider;
+    public final androidx.fragment.app.FragmentManager contextProvider;
 
     public final ThreadKey threadKey;
 
@@ -44,7 +44,7 @@ public final class ThreadSubheadingProvider implements BinaryCombiner {
 
     public final LazyProvider2 activeStatusProvider;
 
-    public ThreadSubheadingProvider(final Context context, final FragmentManagerCompat provider, final FbUserSession userSession, final ThreadKey threadKey) {
+    public ThreadSubheadingProvider(final Context context, final androidx.fragment.app.FragmentManager provider, final FbUserSession userSession, final ThreadKey threadKey) {
         super();
         Preconditions2.checkIndex(threadKey, 2);
         this.appContext = context;
@@ -338,7 +338,7 @@ public final class ThreadSubheadingProvider implements BinaryCombiner {
         // This array has eight slots with the fragment provider at index 4, so capabilities,
         // extras and session sit one position later than in the subheading arguments.
         Object[] buttonArgs = new Object[8];
-        FragmentManagerCompat provider = this.contextProvider;
+        androidx.fragment.app.FragmentManager provider = this.contextProvider;
         buttonArgs[0] = context;
         buttonArgs[1] = threadKey;
         buttonArgs[2] = thread;

@@ -182,17 +182,17 @@ public final class ThreadThemeController implements CustomThemeMenuLauncher {
         menuBuilder.colorScheme = this.colorScheme;
         ImmutableList.Builder builder = ImmutableList.builder();
         if (!isRemovable) {
-            builder.add(new ThemeMenuItem(IconName3.EYE,
+            builder.add(new ThemeMenuItem(DownloadIcon.EYE,
                     this,
                     CollectionUtils2.getStringResource(this.context, 2131956305),
                     R.id.generated_theme_preview));
         }
-        builder.add(new ThemeMenuItem(IconName3.CAUTION_TRIANGLE,
+        builder.add(new ThemeMenuItem(DownloadIcon.CAUTION_TRIANGLE,
                 this,
                 CollectionUtils2.getStringResource(this.context, 2131956307),
                 R.id.generated_theme_report));
         if (isRemovable) {
-            builder.add(new ThemeMenuItem(IconName3.BLOCK_CIRCLE,
+            builder.add(new ThemeMenuItem(DownloadIcon.BLOCK_CIRCLE,
                     this,
                     CollectionUtils2.getStringResource(this.context, 2131956306),
                     R.id.generated_theme_remove));

@@ -37,7 +37,7 @@ public final class ThreadThemePicker {
         ThreadCustomizationPickerFragment threadCustomizationPickerFragment = this.fragment;
         boolean previewEnabled = this.showPreview;
         Context context = threadCustomizationPickerFragment.getContext();
-        FragmentManagerCompat parentFragmentManager = threadCustomizationPickerFragment.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = threadCustomizationPickerFragment.getParentFragmentManager();
         FbUserSession fbUserSession = threadCustomizationPickerFragment.session;
         // Session and context must both be present before anything is built. getContext() is null
         // while the fragment is detached, so calling this then throws.

@@ -49,7 +49,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
     public final ThreadViewListener threadViewListener;
     public final ThreadSettingsProvider settingsProvider;
     public final MontageBucketInfoCache montageBucketCache;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final FbUserSession fbUserSession;
     public final ThreadKey threadKey;
     public final UpButtonConfig upButtonConfig;
@@ -71,7 +71,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
     public final LazyProvider2 mobileConfigProvider;
     public final ValueCache spanCache;
 
-    public ThreadTitleBarFactory(FragmentManagerCompat fragmentManager, FbUserSession fbUserSession, ThreadKey threadKey, MontageBucketInfoCache montageBucketCache, ThreadSettingsProvider settingsProvider, ThreadViewListener threadViewListener, TitleBarDelegate delegate, UpButtonConfig upButtonConfig, CallbackHandler callbackHandler, CallbackHandler secondaryCallbackHandler, UriProvider2 uriProvider, ThreadTitleConfig titleConfig, ViewBinder2 clickHandler, String surface, String titleOverride, String defaultSubtitle, boolean hideSubtitle, boolean hideActiveStatus, boolean hideActionButtons, boolean forceReadOnly, boolean showSubtitleNux) {
+    public ThreadTitleBarFactory(androidx.fragment.app.FragmentManager fragmentManager, FbUserSession fbUserSession, ThreadKey threadKey, MontageBucketInfoCache montageBucketCache, ThreadSettingsProvider settingsProvider, ThreadViewListener threadViewListener, TitleBarDelegate delegate, UpButtonConfig upButtonConfig, CallbackHandler callbackHandler, CallbackHandler secondaryCallbackHandler, UriProvider2 uriProvider, ThreadTitleConfig titleConfig, ViewBinder2 clickHandler, String surface, String titleOverride, String defaultSubtitle, boolean hideSubtitle, boolean hideActiveStatus, boolean hideActionButtons, boolean forceReadOnly, boolean showSubtitleNux) {
         this.uriProvider = uriProvider;
         this.callbackHandler = callbackHandler;
         this.clickHandler = clickHandler;

@@ -19,7 +19,7 @@ public final class ThreadViewArgs {
     public final NavigationTrigger trigger; 
     public final PlatformRefParams refParams;
     public final MigColorScheme colorScheme;
-    public final FragmentManagerCompat loader;
+    public final androidx.fragment.app.FragmentManager loader;
     public final String label;
 
     /**
@@ -27,7 +27,7 @@ public final class ThreadViewArgs {
      * colorScheme.
      */
     public ThreadViewArgs(
-            FragmentManagerCompat lifecycleOwner, 
+            androidx.fragment.app.FragmentManager lifecycleOwner, 
             PlatformRefParams refParams, 
             MessagesCollection messages, 
             ThreadKey threadKey, 

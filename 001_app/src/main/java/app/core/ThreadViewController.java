@@ -148,8 +148,8 @@ public final class ThreadViewController
     public ThreadViewController(
             Context context,
             Fragment fragment,
-            FragmentManagerCompat fm,
-            FragmentManagerCompat supportFm,
+            androidx.fragment.app.FragmentManager fm,
+            androidx.fragment.app.FragmentManager supportFm,
             LifecycleOwner lifecycleOwner,
             FbUserSession userSession,
             ThreadKeyHolder4 threadKeyHolder,
@@ -634,7 +634,7 @@ public final class ThreadViewController
     }
 
     @Override
-    public FragmentManagerCompat getFragmentManager() {
+    public androidx.fragment.app.FragmentManager getFragmentManager() {
         return fragmentManagerHolder.fragmentManager;
     }
 
@@ -929,7 +929,7 @@ public final class ThreadViewController
     }
 
     @Override
-    public void onCapabilitiesChanged(Context ctx, FragmentManagerCompat fragmentManager, FbUserSession session, MessageRowItem item, Capabilities caps) {
+    public void onCapabilitiesChanged(Context ctx, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession session, MessageRowItem item, Capabilities caps) {
         composerDelegate.onCapabilitiesChanged(ctx, fragmentManager, session, item, caps);
     }
 
@@ -1227,7 +1227,7 @@ public final class ThreadViewController
     }
 
     @Override
-    public FragmentManagerCompat getSupportFragmentManager() {
+    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
         return fragmentManagerHolder.supportFragmentManager;
     }
 

@@ -14,7 +14,7 @@ public final class ThreadViewFactory2 {
 
     public ThreadViewFactory2(
             Context context, 
-            FragmentManagerCompat loader,
+            androidx.fragment.app.FragmentManager loader,
             FbUserSession userSession,
             ThreadKey threadKey,
             NavigationTrigger trigger,

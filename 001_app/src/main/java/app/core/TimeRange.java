@@ -21,4 +21,13 @@ public interface TimeRange {
     Outcome merge(final TimeRange p0, final boolean p1);
     
     long toDuration(final long p0);
+
+    /**
+     * Span is endMs - startMs, e.g. 1000 to 4500 gives 3500; ordering is not enforced.
+     */
+    public static final class Span {
+        public long startMs;
+        public long endMs;
+        public RangeSpec range;
+    }
 }

@@ -22,7 +22,7 @@ public final class TitleClickController {
     public final FbUserSession userSession;
     public final Context context;
     public final ThreadKey threadKey;
-    public final FragmentManagerCompat loader;
+    public final androidx.fragment.app.FragmentManager loader;
     public final RowGenerationInput threadParams;
     public final Capabilities capabilities;
     public final MessageStore messageStore;
@@ -33,7 +33,7 @@ public final class TitleClickController {
 
     public TitleClickController(
             Context context, 
-            FragmentManagerCompat loader, 
+            androidx.fragment.app.FragmentManager loader, 
             FbUserSession userSession, 
             ThreadKeyHolder4 dataSource, 
             ThreadKey key, 

@@ -12,7 +12,7 @@ public final class TitleClickFactory {
     
     public TitleClickFactory(
             Context context, 
-            FragmentManagerCompat loader, 
+            androidx.fragment.app.FragmentManager loader, 
             FbUserSession userSession, 
             ThreadKeyHolder4 dataSource, 
             ThreadKey threadKey, 

@@ -17,7 +17,7 @@ public final class ToolbarButtonRegistry {
      */
     public final StringSet button;
 
-    public ToolbarButtonRegistry(Context context, FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, FragmentNavigator fragmentNavigator, TabPresenterRef tabPresenterRef, MultiSelectBroadcastReceiver$BulkActionsConfig multiSelectBroadcastReceiver$BulkActionsConfig, MigColorScheme migColorScheme, ExtraResolver extraResolver, String string) {
+    public ToolbarButtonRegistry(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, FragmentNavigator fragmentNavigator, TabPresenterRef tabPresenterRef, MultiSelectBroadcastReceiver$BulkActionsConfig multiSelectBroadcastReceiver$BulkActionsConfig, MigColorScheme migColorScheme, ExtraResolver extraResolver, String string) {
         // A String switch throws NullPointerException for a null name before any case is tried.
         // Matching is exact and case-sensitive.
         switch (string) {

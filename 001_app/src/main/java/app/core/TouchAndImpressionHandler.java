@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0OY;
+import X._0Ot;
 import android.content.Context;
 import android.os.Handler;
 import android.view.MotionEvent;

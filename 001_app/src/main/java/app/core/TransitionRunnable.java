@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0OZ;
 import android.view.View;
 import android.view.ViewGroup;
 

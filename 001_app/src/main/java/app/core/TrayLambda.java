@@ -479,7 +479,7 @@ public final class TrayLambda extends LambdaBase implements Function2 {
             musicItem = null;
         } else {
             String musicLabel = StringResolver2.resolve(builder, 2131961128);
-            Drawable musicDrawable = glyphs.getGlyphDrawableWithColor(IconName3.MUSIC,
+            Drawable musicDrawable = glyphs.getGlyphDrawableWithColor(DownloadIcon.MUSIC,
                     resolver.resolveColor(activeIcon));
             ComposerClickHandler composerClickHandler = new ComposerClickHandler(builder, sheet, 4);
             musicItem = new DrawableItem(musicDrawable, composerClickHandler, musicLabel, activeIcon1,
@@ -488,7 +488,7 @@ public final class TrayLambda extends LambdaBase implements Function2 {
 
         if (sheet.canEditStickers) {
             String editLabel = StringResolver2.resolve(builder, 2131954659);
-            Drawable editDrawable = glyphs.getGlyphDrawableWithColor(IconName3.STICKERS_EDIT,
+            Drawable editDrawable = glyphs.getGlyphDrawableWithColor(DownloadIcon.STICKERS_EDIT,
                     resolver.resolveColor(activeIcon));
             ComposerClickHandler composerClickHandler = new ComposerClickHandler(builder, sheet, 2);
             editItem = new DrawableItem(editDrawable, composerClickHandler, editLabel, activeIcon1,
@@ -499,7 +499,7 @@ public final class TrayLambda extends LambdaBase implements Function2 {
 
         if (sheet.hasGenAi) {
             String genAiLabel = StringResolver2.resolve(builder, 2131952589);
-            Drawable genAiDrawable = glyphs.getGlyphDrawableWithColor(IconName3.GEN_AI,
+            Drawable genAiDrawable = glyphs.getGlyphDrawableWithColor(DownloadIcon.GEN_AI,
                     resolver.resolveColor(activeIcon));
             ComposerClickHandler composerClickHandler = new ComposerClickHandler(builder, sheet, 3);
             genAiItem = new DrawableItem(genAiDrawable, composerClickHandler, genAiLabel,

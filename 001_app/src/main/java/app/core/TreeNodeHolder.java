@@ -5,8 +5,8 @@ package app.core;
  */
 public final class TreeNodeHolder {
 
-    public TreeNodeHolder left;
-    public TreeNodeHolder right;
-    public String label;
+    public TreeNodeHolder parent;
+    public TreeNodeHolder child;
+    public String key;
 
 }

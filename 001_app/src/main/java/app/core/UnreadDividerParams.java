@@ -3,8 +3,8 @@ package app.core;
 public final class UnreadDividerParams implements DividerDependencies {
 
     public final FeatureHost host;
-    public final FragmentManagerCompat threadInfo;
-    public UnreadDividerParams(FragmentManagerCompat threadInfo, FeatureHost host) {
+    public final androidx.fragment.app.FragmentManager threadInfo;
+    public UnreadDividerParams(androidx.fragment.app.FragmentManager threadInfo, FeatureHost host) {
         this.host = host;
         this.threadInfo = threadInfo;
     }

@@ -178,7 +178,7 @@ public final class UserStateUpdateTask implements Runnable {
                                 Context context2 = groupScenarioImpl.context;
                                 String stringResource = CollectionUtils2.getStringResource(context2, 2131963893);
                                 String string = context2.getString(2131963892);
-                                IconName3 iconName = IconName3.BLOCK_CIRCLE;
+                                DownloadIcon iconName = DownloadIcon.BLOCK_CIRCLE;
                                 ClickDispatcher calling = new ClickDispatcher(groupScenarioImpl, 44);
                                 EmptyItems noItems = EmptyItems.INSTANCE;
                                 sender.enqueue(new NotificationRequest(null, calling, iconName, IconSize4.SIZE_32, null, null, notificationPriority, stringResource, string, noItems, 0, 0, 7000L, false, false));

@@ -12,13 +12,13 @@ public final class VideoAttachmentFactory implements ComponentFactory {
     public final ComponentContext2 messageState;
     public final MessageRowItem threadKeyHolder;
     public final ThreadHost attachmentSource;
-    public final FragmentManagerCompat threadViewContext;
+    public final androidx.fragment.app.FragmentManager threadViewContext;
     public final Component attachmentListener;
     public final boolean autoReveal;
     public final RowFeatureGate attachmentMetadata;
     public final LazyProvider2 mediaProvider;
 
-    public VideoAttachmentFactory(FragmentManagerCompat fragmentManagerCompat, FbUserSession fbUserSession, LazyProvider2 lazyProvider2, Component component, ComponentContext2 componentContext2, ThreadHost threadHost, RowFeatureGate rowFeatureGate, MessageRowItem messageRowItem, boolean autoReveal) {
+    public VideoAttachmentFactory(androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession fbUserSession, LazyProvider2 lazyProvider2, Component component, ComponentContext2 componentContext2, ThreadHost threadHost, RowFeatureGate rowFeatureGate, MessageRowItem messageRowItem, boolean autoReveal) {
         this.userSession = fbUserSession;
         this.messageState = componentContext2;
         this.threadKeyHolder = messageRowItem;
@@ -37,7 +37,7 @@ public final class VideoAttachmentFactory implements ComponentFactory {
         ComponentContext2 componentContext2 = this.messageState;
         MessageRowItem messageRowItem = this.threadKeyHolder;
         ThreadHost threadHost = this.attachmentSource;
-        FragmentManagerCompat fragmentManagerCompat = this.threadViewContext;
+        androidx.fragment.app.FragmentManager fragmentManagerCompat = this.threadViewContext;
         Component component = this.attachmentListener;
         // With autoReveal set, the caller's treatment state is replaced by REVEALED. A preview or
         // hidden state passed in then has no effect on the video.

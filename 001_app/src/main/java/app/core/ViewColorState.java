@@ -13,6 +13,6 @@ public abstract class ViewColorState {
     public Context context;
     public MigColorScheme colorScheme;
     public View view;
-    public FragmentManagerCompat presenter;
+    public androidx.fragment.app.FragmentManager presenter;
     public FbUserSession userSession;
 }

@@ -38,7 +38,7 @@ public final class ViewModelFactory2 extends LambdaBase implements Function0 {
             case 0:
                 FbUserSession session = ((SessionWrapper) this.sessionHolder).session;
                 Context androidContext = (Context) this.context;
-                FragmentManagerCompat androidFragmentManager = (FragmentManagerCompat) this.userSessionState;
+                androidx.fragment.app.FragmentManager androidFragmentManager = (androidx.fragment.app.FragmentManager) this.userSessionState;
                 FragmentSupplier fragment = (FragmentSupplier) this.extraData;
                 // All four arguments must be non-null before any state is built.
                 ComponentAlign.requireNonNullArgs(session, androidContext, androidFragmentManager, fragment);

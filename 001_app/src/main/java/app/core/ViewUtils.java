@@ -61,4 +61,9 @@ public final class ViewUtils {
     public static void setXfermodeMode(Paint paint, PorterDuff.Mode mode) {
         paint.setXfermode(new PorterDuffXfermode(mode));
     }
+
+    /** The long in the row's column of the result set. */
+    public static long getLongFromResultSet(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
+        return resultSet.getLong(row, column);
+    }
 }

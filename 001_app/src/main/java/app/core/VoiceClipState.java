@@ -40,7 +40,7 @@ public final class VoiceClipState {
     public final ComposerActionSink eventSink;
     public final ExpressionButtonContext eventLogger;
     public final ComposerHost composerHost;
-    public final FragmentManagerCompat fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final LazyProvider lazyFeatures;
     public final LazyProvider lazyConfig;
     public final LazyProvider lazyThemeProvider;
@@ -94,7 +94,7 @@ public final class VoiceClipState {
     public VoiceClipRecordingListenerWrapper recordingListener;
     public final ThemeOptions stateHolder;
 
-    public VoiceClipState(FragmentManagerCompat fragmentManager, FbUserSession userSession, ComposerHost composerHost, ExpressionButtonContext eventLogger, ComposerActionSink eventSink, OverlayLayout overlayLayout) {
+    public VoiceClipState(androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ComposerHost composerHost, ExpressionButtonContext eventLogger, ComposerActionSink eventSink, OverlayLayout overlayLayout) {
         this.overlayLayout = overlayLayout;
         this.eventSink = eventSink;
         this.composerHost = composerHost;
@@ -168,7 +168,7 @@ public final class VoiceClipState {
         if (threadViewColorScheme == null) {
             return null;
         }
-        FragmentManagerCompat fragmentManagerCompat = state.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManagerCompat = state.fragmentManager;
         Context context = state.overlayLayout.getContext();
         NullChecks.requireNonNull(context);
         ComposerHost listener = state.composerHost;

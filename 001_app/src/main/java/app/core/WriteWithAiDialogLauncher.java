@@ -4,7 +4,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.msys.thread.writewithai.fragment.WriteWithAiDialogFragment;
 
 public abstract class WriteWithAiDialogLauncher {
-    public static final void show(FragmentManagerCompat fragmentManagerCompat, ThreadKey threadKey, WriteWithAiEntryPoint writeWithAiEntryPoint, String str) {
+    public static final void show(androidx.fragment.app.FragmentManager fragmentManagerCompat, ThreadKey threadKey, WriteWithAiEntryPoint writeWithAiEntryPoint, String str) {
         Preconditions4.checkIndex(str, 1);
         // Nothing is shown if a fragment with this tag already exists, so repeated calls don't
         // stack dialogs.

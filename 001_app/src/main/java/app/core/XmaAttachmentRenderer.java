@@ -18,7 +18,7 @@ public final class XmaAttachmentRenderer extends TextRowMarker implements Messag
 
   public ThreadKey threadKey;
 
-  public FragmentManagerCompat callback;
+  public androidx.fragment.app.FragmentManager callback;
 
   public XmaAttachmentRenderer(Context context) {
     super(context);
@@ -72,7 +72,7 @@ public final class XmaAttachmentRenderer extends TextRowMarker implements Messag
   }
 
   @Override
-  public void setFragmentHost(FragmentManagerCompat compat) {
+  public void setFragmentHost(androidx.fragment.app.FragmentManager compat) {
     this.callback = compat;
   }
 }

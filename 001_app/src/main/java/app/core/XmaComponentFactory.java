@@ -101,8 +101,8 @@ public final class XmaComponentFactory implements AdapterProcessor {
                 props.model = xmaModel;
                 props.primaryColor = colorScheme.getPrimarySecondaryColor();
                 initMask.set(3);
-                HashUtil.setSize(builder, DimenSize.SMALL);
-                MapUtils.applyTextStyle(builder, DimenSize.MEDIUM);
+                HashUtil.setSize(builder, ComposerSize.SMALL);
+                MapUtils.applyTextStyle(builder, ComposerSize.MEDIUM);
                 UiHelpers4.logZeroAlphaWithBits(builder, initMask, builder.propertyNames);
                 content2 = props;
             } else {

@@ -541,7 +541,7 @@ public final class XmaMessageComponent implements AdapterProcessor {
                             if (badge != null && badge.length() != 0 && badge.equals("GAME")) {
                                 boolean isFlagged = ((ParameterG) attachment).isFlagged;
                                 Drawable drawable = UiHelpers4.getIconFactory(avatarScheme, 1)
-                                        .getIcon(IconName3.GAMES, isFlagged ? avatarScheme.getInverseIconColor() : avatarScheme.getIconColor());
+                                        .getIcon(DownloadIcon.GAMES, isFlagged ? avatarScheme.getInverseIconColor() : avatarScheme.getIconColor());
                                 // RoundRectShape takes eight radii, an x and y pair per corner, so
                                 // one value in all eight rounds every corner equally.
                                 float[] radii = new float[8];
@@ -596,13 +596,13 @@ public final class XmaMessageComponent implements AdapterProcessor {
         for (RowHeader actionButtonSpec2 : (List<RowHeader>) actions) {
 
             IconSpec c = actionButtonSpec2.icon;
-            IconName3 listItemIcon = null;
+            DownloadIcon listItemIcon = null;
             IconTone listItemTone = null;
 
             if (c != null) {
-                IconName3 icon = IconMapper2.toIcon(c);
+                DownloadIcon icon = IconMapper2.toIcon(c);
                 listItemIcon = icon;
-                // The tone is chosen by enum position. Reordering IconName3 constants changes
+                // The tone is chosen by enum position. Reordering DownloadIcon constants changes
                 // which icon gets the accent tone; every other icon is primary.
                 switch (icon.ordinal()) {
                     case 20: {
@@ -650,7 +650,7 @@ public final class XmaMessageComponent implements AdapterProcessor {
                 // keys and click indices.
                 chipA.setKey(StringUtil.concatStrInt("xc", valueIndex));
 
-                IconName3 listItemIcon2 = listItem2.icon;
+                DownloadIcon listItemIcon2 = listItem2.icon;
                 ChipComponent chip = chipA.chip;
                 chip.icon = listItemIcon2;
                 chip.tone = listItem2.tone;

@@ -6,12 +6,17 @@ import java.util.AbstractCollection;
 
 /**
  * Stand-in for the calling library's call model (the library is native and not rebuilt): the
- * remote participants of the call.
+ * remote participants of the call, this device's state in it and its own participant.
  */
 public class CallModel {
     public static final ModelConverter CONVERTER = new ModelConverter("CallModel");
 
     public final AbstractCollection remoteParticipants;
+
+    /** The state of this device in the call (the engine's InCallState code), and its own participant. */
+    public int inCallState;
+
+    public CallParticipant selfParticipant;
 
     public CallModel(AbstractCollection participants) {
         this.remoteParticipants = participants;

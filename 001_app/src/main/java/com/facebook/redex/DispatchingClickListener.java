@@ -15,7 +15,6 @@ import shared.ComposerStateHolder;
 import shared.ComposerUserCallback;
 import shared.DimensionUtils;
 import shared.EntrySurface;
-import shared.FragmentManagerCompat;
 import shared.FragmentTransactionCompat;
 import shared.FragmentUtils;
 import shared.GiftWrapBorderConfig;
@@ -181,7 +180,7 @@ public class DispatchingClickListener implements View.OnClickListener {
                 // straight to the reveal.
                 if (composerController.composeFragment == null) {
                     int containerId = composerContainer.getId();
-                    FragmentManagerCompat fragmentManager = composerController.fragmentManager;
+                    androidx.fragment.app.FragmentManager fragmentManager = composerController.fragmentManager;
                     // A fragment already registered under the container id is reused, for example
                     // one restored by the fragment manager. This avoids adding a second composer
                     // to the same container.
@@ -231,7 +230,7 @@ public class DispatchingClickListener implements View.OnClickListener {
                 mediaController.composerRoot.setVisibility(0);
                 if (mediaController.composeFragment == null) {
                     int mediaContainerId = mediaController.composerContainer.getId();
-                    FragmentManagerCompat mediaFragmentManager = mediaController.fragmentManager;
+                    androidx.fragment.app.FragmentManager mediaFragmentManager = mediaController.fragmentManager;
                     mediaController.composeFragment = (ComposeFragment) mediaFragmentManager.findFragmentById(mediaContainerId);
                     if (mediaController.composeFragment == null) {
                         ComposeFragment newFragment = mediaController.composeFragment = ComposeFragment.newInstance();

@@ -6,19 +6,19 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link AddressTypeAheadQueryModels.AddressTypeAheadQueryModel.StreetResultsModel}
+ * Deserializer for {@link AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel}
  */
 
 public class AddressTypeAheadQueryModels_AddressTypeAheadQueryModel_StreetResultsModelDeserializer extends FbJsonDeserializer {
   static {
     // Runs once, when the JVM initializes this class, so this registration only happens after
     // something loads the class.
-    DeserializerRegistry.register(AddressTypeAheadQueryModels.AddressTypeAheadQueryModel.StreetResultsModel.class, new AddressTypeAheadQueryModels_AddressTypeAheadQueryModel_StreetResultsModelDeserializer());
+    DeserializerRegistry.register(AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel.class, new AddressTypeAheadQueryModels_AddressTypeAheadQueryModel_StreetResultsModelDeserializer());
   }
 
   public AddressTypeAheadQueryModels_AddressTypeAheadQueryModel_StreetResultsModelDeserializer() {
     // Passes the same model class that the static block registers under.
-    init(AddressTypeAheadQueryModels.AddressTypeAheadQueryModel.StreetResultsModel.class);
+    init(AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel.class);
   }
 
   @Override

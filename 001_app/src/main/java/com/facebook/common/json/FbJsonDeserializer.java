@@ -1,5 +1,8 @@
 package com.facebook.common.json;
 
+import app.core.DeserializationContext2;
+import app.core.JsonParser3;
+
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -7,6 +10,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonMappingException;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.Set;
@@ -16,7 +20,7 @@ import java.util.Set;
  * {@link #init} or one of the class fields) and maps JSON keys to model fields by overriding one of
  * the field lookups; {@link #deserialize} then builds the model from a JSON object: it creates the
  * model through its no-argument constructor and fills each known key's field, skipping the rest.
- * Subclasses that parse by hand override {@link #deserialize} instead.
+ * Subclasses that parse by hand override {@link #A0a} (or {@link #deserialize}) instead.
  */
 public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
     // Subclasses name the class they build through whichever of these their generator wrote.
@@ -114,6 +118,26 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
 
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+        try {
+            return A0a(new JsonParser3(parser), new DeserializationContext2(context));
+        } catch (UncheckedIOException e) {
+            throw e.getCause();
+        }
+    }
+
+    /**
+     * Builds the model from the parser's current value. The deserializers that read by hand
+     * override this; the base maps the keys through the field lookups.
+     */
+    public Object A0a(JsonParser3 parser, DeserializationContext2 context) {
+        try {
+            return readFields(parser.delegate(), context.delegate());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private Object readFields(JsonParser parser, DeserializationContext context) throws IOException {
         JsonToken token = parser.currentToken();
         if (token == null) {
             token = parser.nextToken();

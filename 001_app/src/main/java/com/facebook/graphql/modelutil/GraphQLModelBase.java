@@ -21,12 +21,14 @@ import java.util.List;
 public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
     private static final String[] WRITE_METHODS = {
         "writeTo", "flatten", "pack", "serialize", "toFlatBuffer", "writeToBuffer", "writeToBuilder",
-        "writeToFlatBuffer", "writeFlatBuffer", "serializeToFlatBuffer", "jsonSerialize", "appendToBuffer"};
+        "writeToFlatBuffer", "writeFlatBuffer", "serializeToFlatBuffer", "jsonSerialize", "appendToBuffer", "packInto",
+        "packToBuffer", "serializeToBuffer"};
     // Per class: the write method its generator declared.
     private static final ClassValue<Method> WRITE_METHOD = new ClassValue<Method>() {
         @Override
         protected Method computeValue(Class<?> type) {
-            for (Class<?> c = type; c != GraphQLModelBase.class; c = c.getSuperclass()) {
+            // The bases' own write methods delegate here, so the search ends below them.
+            for (Class<?> c = type; c != GraphQLModelBase.class && c != BaseModel.class; c = c.getSuperclass()) {
                 for (String name : WRITE_METHODS) {
                     try {
                         Method method = c.getDeclaredMethod(name, FlatBufferBuilder.class);

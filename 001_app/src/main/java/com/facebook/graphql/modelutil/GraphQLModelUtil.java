@@ -45,4 +45,27 @@ public final class GraphQLModelUtil {
     public static <T extends GraphQLModelBase> T copyModel(T copySoFar, T model) {
         return ensureCopy(copySoFar, model);
     }
+
+    /**
+     * Visits each item of the list; when the visitor replaced at least one, a builder of the
+     * items after the visit (replacements in place), else null.
+     */
+    public static com.google.common.collect.dz visitList(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        com.google.common.collect.dz builder = null;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Object item = list.get(i);
+            Object visited = visitor.visit(item);
+            if (builder == null && visited != item) {
+                builder = new com.google.common.collect.dz();
+                for (int j = 0; j < i; j++) {
+                    builder.add(list.get(j));
+                }
+            }
+            if (builder != null) {
+                builder.add(visited);
+            }
+        }
+        return builder;
+    }
 }

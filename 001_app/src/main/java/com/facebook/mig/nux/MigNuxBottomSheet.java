@@ -23,7 +23,6 @@ import app.core.DimensionInfoFactory;
 import app.core.DownloadIcon;
 import app.core.ExceptionFactory;
 import app.core.FilterItem;
-import app.core.FragmentManagerCompat;
 import app.core.ImageScaleConfig;
 import app.core.LazyProvider2;
 import app.core.LinkStyleVariants;
@@ -109,7 +108,7 @@ public abstract class MigNuxBottomSheet extends MigBottomSheetDialogFragment {
    private final ActionSheetRowConfig getNuxDataRestricted(ComponentContext2 c) {
       if (this instanceof ExampleRestrictedNuxBottomSheet) {
          MigColorScheme colorScheme = this.getColorScheme();
-         FragmentManagerCompat fragManager = CommonUtil.getChildFragmentManager(this);
+         androidx.fragment.app.FragmentManager fragManager = CommonUtil.getChildFragmentManager(this);
          for (PhoneStep step : PhoneStep.values()) {
             // requireArguments() throws when the fragment has no arguments. A missing key reads as
             // 0, so it only matches a step whose id is 0. If no step matches, the loop ends and

@@ -34,7 +34,7 @@ import app.core.ServiceLocator;
 import app.core.SessionUtils;
 import app.core.RenderContext;
 import app.core.FeatureGate2;
-import app.core.IconName3;
+import app.core.DownloadIcon;
 import app.core.TextStyle2;
 import app.core.ColorRole2;
 import app.core.StringLookup;
@@ -199,14 +199,14 @@ public abstract class MigNuxFullScreenSlidingSheet extends SlidingSheetFullScree
     } else if (this instanceof MetaAIVoiceNuxFragment) {
       Preconditions2.checkIndex(renderContext, 0);
       {
-        IconName3 iconName3 = IconName3.STAR;
+        DownloadIcon iconName3 = DownloadIcon.STAR;
         String opt = this.getString(2131959111);
         String opt2 = this.getString(2131959110);
         ColorRole2 primary = ColorRole2.PRIMARY;
         TextStyle2 title1emphasized = TextStyle2.TITLE_1_EMPHASIZED;
         PromoItem first = new PromoItem(iconName3, primary, title1emphasized, opt, opt2, null);
-        PromoItem second = new PromoItem(IconName3.GEN_AI_WAVEFORM, primary, title1emphasized, this.getString(2131959116), this.getString(2131959115), null);
-        PromoItem third = new PromoItem(IconName3.MICROPHONE_CROSS, primary, title1emphasized, this.getString(2131959114), this.getString(2131959113), null);
+        PromoItem second = new PromoItem(DownloadIcon.GEN_AI_WAVEFORM, primary, title1emphasized, this.getString(2131959116), this.getString(2131959115), null);
+        PromoItem third = new PromoItem(DownloadIcon.MICROPHONE_CROSS, primary, title1emphasized, this.getString(2131959114), this.getString(2131959113), null);
 
         List items = AnalyticsRecorder.listOfThree(first, second, third);
         String actionString = ConstantsC.getStringFrom(this, 2131959112);

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_ConfirmationMessageModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.ConfirmationMessageModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_ConfirmationMessageModelSerializer());
+    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_ConfirmationMessageModelSerializer());
   }
 
   @Override
@@ -19,10 +19,10 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 
     // The cast throws ClassCastException if any other type reaches this serializer. The provider
     // is ignored.
-    serializeModel(((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.ConfirmationMessageModel) value), jg);
+    serializeModel(((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel) value), jg);
   }
 
-  private static void serializeModel(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.ConfirmationMessageModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
+  private static void serializeModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$ConfirmationMessageModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
 
     // Writing uses the same parser class that the matching deserializer reads with, so the two
     // sides share one field layout.

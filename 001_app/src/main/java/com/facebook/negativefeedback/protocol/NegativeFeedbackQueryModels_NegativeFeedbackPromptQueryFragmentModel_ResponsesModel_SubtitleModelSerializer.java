@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_SubtitleModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.SubtitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_SubtitleModelSerializer());
+    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_SubtitleModelSerializer());
   }
 
   @Override
@@ -19,10 +19,10 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 
     // Any value that is not a SubtitleModel fails here with ClassCastException. The provider
     // argument is never read.
-    serializeModel(((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.SubtitleModel) value), jg);
+    serializeModel(((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel) value), jg);
   }
 
-  private static void serializeModel(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.SubtitleModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
+  private static void serializeModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$SubtitleModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
 
     // Output is written by ResponsesSubtitleParser, the class the matching deserializer also reads
     // with.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TargetModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TargetModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TargetModelSerializer());
+    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TargetModelSerializer());
   }
 
   @Override
@@ -19,10 +19,10 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 
     // The unchecked cast throws ClassCastException for any value that is not a TargetModel. The
     // provider is ignored.
-    serializeModel(((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TargetModel) value), jg);
+    serializeModel(((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel) value), jg);
   }
 
-  private static void serializeModel(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TargetModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
+  private static void serializeModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TargetModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
 
     // ResponsesTargetParser writes the output, the same class the matching deserializer parses
     // with.

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer());
+    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_ResponsesModel_TitleModelSerializer());
   }
 
   @Override
@@ -19,10 +19,10 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 
     // A value of any other type, including the prompt-level TitleModel, fails here with
     // ClassCastException.
-    serializeModel(((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel) value), jg);
+    serializeModel(((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel) value), jg);
   }
 
-  private static void serializeModel(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.ResponsesModel.TitleModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
+  private static void serializeModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$ResponsesModel$TitleModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
 
     // ResponsesTitleParser writes the output, the same class used for reading.
     ResponsesTitleParser.serialize(jg, model, true);

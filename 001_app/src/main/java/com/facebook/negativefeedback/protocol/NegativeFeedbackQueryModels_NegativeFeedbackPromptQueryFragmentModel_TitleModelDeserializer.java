@@ -10,12 +10,12 @@ import com.facebook.common.json.FbJsonDeserializerRegistry;
 public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer extends FbJsonDeserializer {
   // Registers this deserializer for the model class.
   static {
-    FbJsonDeserializerRegistry.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer());
+    FbJsonDeserializerRegistry.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer());
   }
 
 
   public NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelDeserializer() {
-    init(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class);
+    init(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer extends JsonSerializer {
   // Registers this serializer for the model class.
   static {
-    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer());
+    FbJsonSerializerRegistry.register(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel.class, new NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentModel_TitleModelSerializer());
   }
 
   @Override
@@ -19,10 +19,10 @@ public class NegativeFeedbackQueryModels_NegativeFeedbackPromptQueryFragmentMode
 
     // The cast throws ClassCastException for any other type, including the nested ResponsesModel
     // TitleModel.
-    serializeModel(((NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel) value), jg);
+    serializeModel(((NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel) value), jg);
   }
 
-  private static void serializeModel(NegativeFeedbackQueryModels.NegativeFeedbackPromptQueryFragmentModel.TitleModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
+  private static void serializeModel(NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel$TitleModel model, com.fasterxml.jackson.core.JsonGenerator jg) {
 
     // PromptTitleParser writes the output, matching the parser the deserializer reads with.
     PromptTitleParser.serialize(jg, model, true);

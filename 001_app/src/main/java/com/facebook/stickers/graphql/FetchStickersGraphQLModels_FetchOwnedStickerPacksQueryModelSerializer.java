@@ -13,16 +13,16 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelSerializ
     static {
         // Runs once, when this class is initialized; until then the provider has no serializer
         // registered for this model class.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not this model type fails the cast with ClassCastException.
-        serializeModel((FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel) obj, jsonGenerator);
+        serializeModel((FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel fetchOwnedStickerPacksQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel fetchOwnedStickerPacksQueryModel, JsonGenerator jsonGenerator) {
         FetchOwnedStickerPacksQueryJsonHelper.serialize(jsonGenerator, fetchOwnedStickerPacksQueryModel, true);
     }
 

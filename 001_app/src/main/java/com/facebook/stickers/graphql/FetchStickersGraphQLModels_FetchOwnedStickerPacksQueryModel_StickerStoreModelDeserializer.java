@@ -13,12 +13,12 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     static {
         // Registration happens only at class initialization, so this model class resolves to this
         // deserializer only after the class has been loaded.
-        FbDeserializerProvider.register(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer());
+        FbDeserializerProvider.register(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelDeserializer() {
         // Must name the same model class as the registration above; change both together.
-        init(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class);
+        init(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class);
     }
 
     @Override

@@ -13,16 +13,16 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     static {
         // Runs once at class initialization; only after that can the provider find this serializer
         // for the nested sticker-store model.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException for any object that is not this nested model type.
-        serializeModel((FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel) obj, jsonGenerator);
+        serializeModel((FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel stickerStoreModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel stickerStoreModel, JsonGenerator jsonGenerator) {
         // All writing is done by the helper; the serializer provider from serialize is not passed
         // on.
         StickerStoreModelJsonHelper.serialize(jsonGenerator, stickerStoreModel, true);

@@ -13,16 +13,16 @@ public class FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_Sticker
     static {
         // Executed a single time when the class is initialized; before that, the provider holds no
         // serializer for the owned-packs model.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel.class, new FetchStickersGraphQLModels_FetchOwnedStickerPacksQueryModel_StickerStoreModel_OwnedPacksModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Passing an object of another type ends in ClassCastException here.
-        serializeModel((FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel) obj, jsonGenerator);
+        serializeModel((FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchOwnedStickerPacksQueryModel.StickerStoreModel.OwnedPacksModel ownedPacksModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchOwnedStickerPacksQueryModel$StickerStoreModel$OwnedPacksModel ownedPacksModel, JsonGenerator jsonGenerator) {
         // The helper writes the whole model; the serializer provider argument plays no part.
         OwnedPacksModelJsonHelper.serialize(jsonGenerator, ownedPacksModel, true);
     }

@@ -13,12 +13,12 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer e
     static {
         // Runs once at class initialization; until then the tags query model has no registered
         // deserializer.
-        FbDeserializerProvider.register(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer());
+        FbDeserializerProvider.register(FetchStickersGraphQLModels$FetchStickerTagsQueryModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_FetchStickerTagsQueryModelDeserializer() {
         // Must match the model class registered above.
-        init(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.class);
+        init(FetchStickersGraphQLModels$FetchStickerTagsQueryModel.class);
     }
 
     @Override

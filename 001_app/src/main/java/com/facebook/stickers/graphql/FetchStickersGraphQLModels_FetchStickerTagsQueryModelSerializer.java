@@ -13,16 +13,16 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModelSerializer ext
     static {
         // Registered once, when this class is initialized; lookups before that find no serializer
         // for the tags query model.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$FetchStickerTagsQueryModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other object type fails this cast with ClassCastException.
-        serializeModel((FetchStickersGraphQLModels.FetchStickerTagsQueryModel) obj, jsonGenerator);
+        serializeModel((FetchStickersGraphQLModels$FetchStickerTagsQueryModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchStickerTagsQueryModel fetchStickerTagsQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchStickerTagsQueryModel fetchStickerTagsQueryModel, JsonGenerator jsonGenerator) {
         FetchStickerTagsQueryJsonHelper.serialize(jsonGenerator, fetchStickerTagsQueryModel, true);
     }
 

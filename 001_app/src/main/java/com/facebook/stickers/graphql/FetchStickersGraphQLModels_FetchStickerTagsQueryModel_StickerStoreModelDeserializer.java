@@ -13,11 +13,11 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreM
     static {
         // Runs once at class initialization, registering under the sticker-store model nested in
         // the tags query.
-        FbDeserializerProvider.register(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModelDeserializer());
+        FbDeserializerProvider.register(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModelDeserializer() {
-        init(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.class);
+        init(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel.class);
     }
 
     @Override

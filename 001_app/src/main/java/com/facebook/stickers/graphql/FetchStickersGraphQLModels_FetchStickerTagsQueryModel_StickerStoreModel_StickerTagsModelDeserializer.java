@@ -13,12 +13,12 @@ public class FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreM
     static {
         // Registration runs once at class initialization; only then does the provider resolve the
         // sticker-tags model to this deserializer.
-        FbDeserializerProvider.register(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.StickerTagsModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModel_StickerTagsModelDeserializer());
+        FbDeserializerProvider.register(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel.class, new FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModel_StickerTagsModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_FetchStickerTagsQueryModel_StickerStoreModel_StickerTagsModelDeserializer() {
         // Keep this class identical to the one registered in the static block.
-        init(FetchStickersGraphQLModels.FetchStickerTagsQueryModel.StickerStoreModel.StickerTagsModel.class);
+        init(FetchStickersGraphQLModels$FetchStickerTagsQueryModel$StickerStoreModel$StickerTagsModel.class);
     }
 
     @Override

@@ -13,12 +13,12 @@ public class FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelDeser
     static {
         // Runs once at class initialization; until then the previews query model has no registered
         // deserializer.
-        FbDeserializerProvider.register(FetchStickersGraphQLModels.FetchStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelDeserializer());
+        FbDeserializerProvider.register(FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelDeserializer() {
         // Must match the model class registered in the static block.
-        init(FetchStickersGraphQLModels.FetchStickersWithPreviewsQueryModel.class);
+        init(FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.class);
     }
 
     @Override

@@ -13,16 +13,16 @@ public class FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelSeria
     static {
         // Registered a single time, at class initialization; before that, lookups find no
         // serializer for the previews query model.
-        FbSerializerProvider.register(FetchStickersGraphQLModels.FetchStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelSerializer());
+        FbSerializerProvider.register(FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel.class, new FetchStickersGraphQLModels_FetchStickersWithPreviewsQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // An object of any other type throws ClassCastException at this cast.
-        serializeModel((FetchStickersGraphQLModels.FetchStickersWithPreviewsQueryModel) obj, jsonGenerator);
+        serializeModel((FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel) obj, jsonGenerator);
     }
 
-    private static void serializeModel(FetchStickersGraphQLModels.FetchStickersWithPreviewsQueryModel fetchStickersWithPreviewsQueryModel, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchStickersGraphQLModels$FetchStickersWithPreviewsQueryModel fetchStickersWithPreviewsQueryModel, JsonGenerator jsonGenerator) {
         // Output comes wholly from the helper; the provider argument is not used.
         FetchStickersWithPreviewsQueryJsonHelper.serialize(jsonGenerator, fetchStickersWithPreviewsQueryModel, true);
     }

@@ -13,12 +13,12 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelDeseri
     static {
         // Runs once at class initialization; the pack-ids query model maps to this deserializer
         // only after that.
-        FbDeserializerProvider.register(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelDeserializer());
+        FbDeserializerProvider.register(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelDeserializer());
     }
 
     public FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelDeserializer() {
         // Keep this class the same as the one registered above.
-        init(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.class);
+        init(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel.class);
     }
 
     @Override

@@ -9,16 +9,16 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelSerial
   static {
     // Runs once, when this class is initialized. Until then the registry has no serializer for
     // this model.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelSerializer());
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // The cast throws ClassCastException for any other type. The provider argument is never used.
-    serializeModel((FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel model, JsonGenerator jsonGenerator) {
     FetchStoreStickerPackIdsQueryJson.serializeModel(jsonGenerator, model, true);
   }
 }

@@ -9,11 +9,11 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
   static {
     // Registration happens only when this class is initialized, so the registry has no
     // deserializer for this model before that.
-    JsonDeserializerRegistry.register(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModelDeserializer());
+    JsonDeserializerRegistry.register(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModelDeserializer());
 }
 
   public FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModelDeserializer() {
-    init(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.StickerStoreModel.class);
+    init(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel.class);
   }
 
   @Override

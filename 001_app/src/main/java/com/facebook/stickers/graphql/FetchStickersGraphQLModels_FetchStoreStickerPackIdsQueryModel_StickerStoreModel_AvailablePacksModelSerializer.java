@@ -9,17 +9,17 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_Stick
   static {
     // Takes effect only once this class is initialized. Before that the registry holds no
     // serializer for AvailablePacksModel.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.StickerStoreModel.AvailablePacksModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModel_AvailablePacksModelSerializer());
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPackIdsQueryModel_StickerStoreModel_AvailablePacksModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // A value of any other type fails this cast with ClassCastException. The provider is never
     // used.
-    serializeModel((FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.StickerStoreModel.AvailablePacksModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchStoreStickerPackIdsQueryModel.StickerStoreModel.AvailablePacksModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchStoreStickerPackIdsQueryModel$StickerStoreModel$AvailablePacksModel model, JsonGenerator jsonGenerator) {
     // Writes with the same helper that the matching deserializer reads with.
     FetchStoreStickerPackIdsAvailablePacksJson.serializeModel(jsonGenerator, model, true);
   }

@@ -6,19 +6,19 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel}
+ * Deserializer for {@link FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel}
  */
 public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserializer extends
     FbJsonDeserializer {
   static {
     // Runs once, when the class is initialized. Lookups made before that find no deserializer for
     // this model.
-    JsonDeserializerRegistry.register(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.class,
+    JsonDeserializerRegistry.register(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class,
         new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserializer());
 }
 
   public FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelDeserializer() {
-    init(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.class);
+    init(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class);
   }
 
   @Override

@@ -8,16 +8,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializer extends JsonSerializer {
   static {
     // Registration happens in the static initializer, so only after this class has been loaded.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializer());
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // The cast throws ClassCastException for other types. The provider is unused.
-    serializeModel((FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel model, JsonGenerator jsonGenerator) {
     // Uses the same helper the deserializer reads with, so keep both in step.
     FetchStoreStickerPacksQueryJson.serializeModel(jsonGenerator, model, true);
   }

@@ -9,16 +9,16 @@ public class FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_Sticker
   static {
     // Takes effect only once this class is initialized. Before that the registry holds no
     // serializer for this AvailablePacksModel.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelSerializer());
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel.class, new FetchStickersGraphQLModels_FetchStoreStickerPacksQueryModel_StickerStoreModel_AvailablePacksModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // A value of another type fails this cast with ClassCastException. The provider is never used.
-    serializeModel((FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchStoreStickerPacksQueryModel.StickerStoreModel.AvailablePacksModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel model, JsonGenerator jsonGenerator) {
     // Writes with the same helper the matching deserializer reads with.
     FetchStoreStickerPacksAvailablePacksJson.serializeModel(jsonGenerator, model, true);
   }

@@ -6,19 +6,19 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link FetchStickersGraphQLModels.FetchTaggedStickersQueryModel}
+ * Deserializer for {@link FetchStickersGraphQLModels$FetchTaggedStickersQueryModel}
  */
 public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer extends
     FbJsonDeserializer {
   static {
     // Runs once, when this class is initialized. Lookups made before that find no deserializer for
     // this model.
-    JsonDeserializerRegistry.register(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class,
+    JsonDeserializerRegistry.register(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class,
         new FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer());
 }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersQueryModelDeserializer() {
-    init(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.class);
+    init(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel.class);
   }
 
   @Override

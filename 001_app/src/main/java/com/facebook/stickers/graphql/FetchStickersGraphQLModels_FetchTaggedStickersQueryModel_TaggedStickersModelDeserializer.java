@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer extends FbJsonDeserializer {
   static {
     // Registered only once this class is initialized, so earlier lookups find nothing.
-    JsonDeserializerRegistry.register(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer());
+    JsonDeserializerRegistry.register(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer());
 }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelDeserializer() {
-    init(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel.class);
+    init(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class);
   }
 
   @Override

@@ -9,17 +9,17 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStic
   static {
     // Registration runs in the static initializer, so this serializer exists in the registry only
     // after the class loads.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelSerializer());
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersQueryModel_TaggedStickersModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // Any value that is not a TaggedStickersModel fails this cast with ClassCastException. The
     // provider is unused.
-    serializeModel((FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchTaggedStickersQueryModel.TaggedStickersModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchTaggedStickersQueryModel$TaggedStickersModel model, JsonGenerator jsonGenerator) {
     // Same helper as the matching deserializer, so change the two together.
     FetchTaggedStickersTaggedStickersJson.serializeModel(jsonGenerator, model, true);
   }

@@ -6,19 +6,19 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel}
+ * Deserializer for {@link FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel}
  */
 public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer
     extends FbJsonDeserializer {
   static {
     // Runs once, when this class is initialized. Before that the registry holds no deserializer
     // for this model.
-    JsonDeserializerRegistry.register(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class,
+    JsonDeserializerRegistry.register(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class,
         new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer());
 }
 
   public FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelDeserializer() {
-    init(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class);
+    init(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
     extends JsonSerializer {
   static {
     // Registration happens in the static initializer, so only after this class has been loaded.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.class,
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel.class,
         new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModelSerializer());
   }
 
@@ -17,10 +17,10 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   public final void serialize(
       Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // The cast throws ClassCastException for other types. The provider is never used.
-    serializeModel((FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel model,
+  private static void serializeModel(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel model,
       JsonGenerator jsonGenerator) {
     // Uses the same helper the deserializer reads with, so keep both in step.
     FetchTaggedStickersWithPreviewsQueryJson.serializeModel(jsonGenerator, model, true);

@@ -9,17 +9,17 @@ public class FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryMode
   static {
     // Takes effect only once this class is initialized. Before that the registry holds no
     // serializer for this TaggedStickersModel.
-    JsonSerializerRegistry.register(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
+    JsonSerializerRegistry.register(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel.class, new FetchStickersGraphQLModels_FetchTaggedStickersWithPreviewsQueryModel_TaggedStickersModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
     // A value of any other type fails this cast with ClassCastException. The provider is never
     // used.
-    serializeModel((FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel) value, jsonGenerator);
+    serializeModel((FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel) value, jsonGenerator);
   }
 
-  private static void serializeModel(FetchStickersGraphQLModels.FetchTaggedStickersWithPreviewsQueryModel.TaggedStickersModel model, JsonGenerator jsonGenerator) {
+  private static void serializeModel(FetchStickersGraphQLModels$FetchTaggedStickersWithPreviewsQueryModel$TaggedStickersModel model, JsonGenerator jsonGenerator) {
     // Writes with the same helper the matching deserializer reads with, so change both together.
     FetchTaggedStickersWithPreviewsTaggedStickersJson.serializeModel(jsonGenerator, model, true);
   }

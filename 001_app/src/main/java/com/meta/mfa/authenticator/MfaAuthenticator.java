@@ -19,7 +19,6 @@ import app.core.CoroutineSingletons;
 import app.core.DefaultValues;
 import app.core.EmptyMapFactory;
 import app.core.ErrorResult;
-import app.core.FragmentManagerCompat;
 import app.core.KeyValuePair;
 import app.core.MfaException;
 import app.core.PairArrays;
@@ -87,7 +86,7 @@ public final class MfaAuthenticator {
                 if (biometricCallbackSink == null) {
                     throw CollectionFactory.newException("AuthenticationCallback must not be null.");
                 }
-                FragmentManagerCompat supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                 BiometricViewModel viewModel = BinderCompatUtils.getViewModel(fragmentActivity);
                 promptShower.fragmentManager = supportFragmentManager;
                 if (viewModel != null) {

@@ -1,7 +1,7 @@
 package kotlin.coroutines.jvm.internal;
 
 import X.CoroutineContext;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.ContinuationImpl;
 import X.ExceptionUtils;
 import X.ResultUtils;

@@ -2,7 +2,7 @@ package kotlin.coroutines.jvm.internal;
 
 import X.CancellableSuspension;
 import X.Checks;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.ContinuationIntrinsics;
 import X.CoroutineHelpers;
 import X.CoroutineJob;
@@ -17,7 +17,7 @@ import X.ResultUtils;
 import X.ResumeOnCompletionHandler;
 import X.StringPool;
 import X.SuspendFunction2;
-import X.Unit;
+import kotlin.Unit;
 
 import com.facebook.assistant.oacr.PytorchLoader;
 import com.facebook.assistant.oacr.utils.OacrPromise;

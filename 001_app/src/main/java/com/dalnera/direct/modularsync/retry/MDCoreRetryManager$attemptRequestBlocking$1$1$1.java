@@ -1,11 +1,11 @@
 package com.dalnera.direct.modularsync.retry;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineHelper;
 import X.CoroutineResultChecker;
 import X.CoroutineScope;
 import X.Function1;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.IllegalStateHelper;
 import X.RetryAttemptScheduler;
 import X.RetryController;
@@ -14,7 +14,7 @@ import X.RetryPolicySelector;
 import X.RetryRequest;
 import X.StringUtils;
 import X.SuspendLambda;
-import X.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the next retry attempt once the policy's wait has ended, passing the chosen attempt

@@ -1,12 +1,12 @@
 package com.dalnera.direct.modularsync.retry;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineHelper;
 import X.CoroutineResultChecker;
 import X.CoroutineScope;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function1;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.IllegalStateHelper;
 import X.RetryCallbackAdapter;
 import X.RetryController;
@@ -14,7 +14,7 @@ import X.RetryPolicy;
 import X.RetryPolicySelector;
 import X.RetryRequest;
 import X.SuspendLambda;
-import X.Unit;
+import kotlin.Unit;
 
 /**
  * Runs after a failed attempt and hands the error to the chosen policy, which either waits and

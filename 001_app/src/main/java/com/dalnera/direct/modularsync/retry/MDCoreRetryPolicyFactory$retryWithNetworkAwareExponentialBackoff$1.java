@@ -1,11 +1,11 @@
 package com.dalnera.direct.modularsync.retry;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineResultChecker;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DelayMillisConverter;
 import X.FetchThreadContinuation;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.IllegalStateHelper;
 import X.PeriodicJobHandle;
 import X.RetryAttemptBlock;
@@ -13,7 +13,7 @@ import X.RetryController;
 import X.RetryPolicy;
 import X.StringUtils;
 import X.TimeoutHelper;
-import X.Unit;
+import kotlin.Unit;
 
 /**
  * Retry policy that waits on the controller with exponential backoff and gives up once attempt

@@ -1,12 +1,12 @@
 package com.facebook.fbavatar.artifacto.datasource;
 
 import X.AwaitTimeoutBlock;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineHelper;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.ErrorReport;
 import X.ErrorReporter;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.LogUtil;
 import X.ResultFailure;
 import X.ResultUtils;
@@ -16,7 +16,7 @@ import X.SuspendLambda;
 import X.TimeoutFailure;
 import X.TimeoutTarget;
 import X.Timeouts;
-import X.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,14 +1,14 @@
 package com.facebook.messaging.audio.statusbar;
 
 import X.AudioMessageStatusBarFragmentController;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineLaunchHelper;
-import X.CoroutineSingletons;
-import X.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import X.ObjectUtils;
 import X.ResultKt;
 import X.SuspendLambda;
-import X.Unit;
+import kotlin.Unit;
 import X.VoiceSessionStatusCollector;
 
 import androidx.lifecycle.Lifecycle;
@@ -32,7 +32,7 @@ public final class AudioMessageStatusBarFragmentController$startObservingVoiceSe
     public Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so every run starts with label 0 and
         // shares no state with earlier runs.
-        return ((AudioMessageStatusBarFragmentController$startObservingVoiceSessionStatus$1) create(obj, (Continuation) obj2)).invokeSuspend(Unit.A00);
+        return ((AudioMessageStatusBarFragmentController$startObservingVoiceSessionStatus$1) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class AudioMessageStatusBarFragmentController$startObservingVoiceSe
             // Only labels 0 and 1 exist, so any other value is an invalid state.
             throw ObjectUtils.illegalState();
         }
-        return Unit.A00;
+        return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceBaseOrderReceiptModelSerializer extends JsonSerializer {
 
     static {
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceBaseOrderReceiptModel.class, new CommerceThreadFragmentsModels_CommerceBaseOrderReceiptModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel.class, new CommerceThreadFragmentsModels_CommerceBaseOrderReceiptModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceBaseOrderReceiptModel commerceBaseOrderReceiptModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel commerceBaseOrderReceiptModel, JsonGenerator jsonGenerator) {
         CommerceBaseOrderReceiptModelJson.serializeModel(jsonGenerator, commerceBaseOrderReceiptModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other type throws ClassCastException here, before the generator is touched.
-        CommerceThreadFragmentsModels.CommerceBaseOrderReceiptModel commerceBaseOrderReceiptModel = (CommerceThreadFragmentsModels.CommerceBaseOrderReceiptModel) object;
+        CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel commerceBaseOrderReceiptModel = (CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel) object;
         writeModel(commerceBaseOrderReceiptModel, jsonGenerator);
     }
 }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelDeserializer extends FbJsonDeserializer {
     static {
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceBaseShipmentTrackingModel.class, new CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel.class, new CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelDeserializer() {
         // Keep this class the same as the one registered above, so the two never disagree.
-        setHandledType(CommerceThreadFragmentsModels.CommerceBaseShipmentTrackingModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel.class);
     }
 
     @Override

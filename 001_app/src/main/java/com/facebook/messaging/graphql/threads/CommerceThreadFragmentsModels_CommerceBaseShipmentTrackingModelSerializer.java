@@ -15,16 +15,16 @@ public class CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelSeri
     static {
         // Runs once at class initialization; before that, no serializer is registered for this
         // model.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceBaseShipmentTrackingModel.class, new CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel.class, new CommerceThreadFragmentsModels_CommerceBaseShipmentTrackingModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceBaseShipmentTrackingModel commerceBaseShipmentTrackingModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel commerceBaseShipmentTrackingModel, JsonGenerator jsonGenerator) {
         CommerceBaseShipmentTrackingModelJson.serializeModel(jsonGenerator, commerceBaseShipmentTrackingModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        CommerceThreadFragmentsModels.CommerceBaseShipmentTrackingModel commerceBaseShipmentTrackingModel = (CommerceThreadFragmentsModels.CommerceBaseShipmentTrackingModel) object;
+        CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel commerceBaseShipmentTrackingModel = (CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel) object;
         writeModel(commerceBaseShipmentTrackingModel, jsonGenerator);
     }
 }

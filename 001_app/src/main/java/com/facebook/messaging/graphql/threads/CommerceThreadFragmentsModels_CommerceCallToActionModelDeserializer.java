@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceThreadFragmentsModels_CommerceCallToActionModelDeserializer extends FbJsonDeserializer {
     static {
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceCallToActionModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceCallToActionModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceCallToActionModelDeserializer() {
         // Must match the class in the static registration, so both report the same handled type.
-        setHandledType(CommerceThreadFragmentsModels.CommerceCallToActionModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceCallToActionModel.class);
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceCallToActionModelSerializer extends JsonSerializer {
 
     static {
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceCallToActionModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceCallToActionModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceCallToActionModel commerceCallToActionModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceCallToActionModel commerceCallToActionModel, JsonGenerator jsonGenerator) {
         CommerceCallToActionModelJson.serializeModel(jsonGenerator, commerceCallToActionModel, true);
     }
 
@@ -23,7 +23,7 @@ public class CommerceThreadFragmentsModels_CommerceCallToActionModelSerializer e
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null object passes this cast unchanged, while a different type throws before any
         // output is written.
-        CommerceThreadFragmentsModels.CommerceCallToActionModel commerceCallToActionModel = (CommerceThreadFragmentsModels.CommerceCallToActionModel) object;
+        CommerceThreadFragmentsModels$CommerceCallToActionModel commerceCallToActionModel = (CommerceThreadFragmentsModels$CommerceCallToActionModel) object;
         writeModel(commerceCallToActionModel, jsonGenerator);
     }
 }

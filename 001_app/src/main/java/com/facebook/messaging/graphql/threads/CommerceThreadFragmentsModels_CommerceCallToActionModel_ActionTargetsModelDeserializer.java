@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTargetsModelDeserializer extends FbJsonDeserializer {
     static {
         // Keyed by the nested class; the outer CommerceCallToActionModel has its own deserializer.
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceCallToActionModel.ActionTargetsModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTargetsModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceCallToActionModel$ActionTargetsModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTargetsModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTargetsModelDeserializer() {
         // Must name the same class as the registration above.
-        setHandledType(CommerceThreadFragmentsModels.CommerceCallToActionModel.ActionTargetsModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceCallToActionModel$ActionTargetsModel.class);
     }
 
     @Override

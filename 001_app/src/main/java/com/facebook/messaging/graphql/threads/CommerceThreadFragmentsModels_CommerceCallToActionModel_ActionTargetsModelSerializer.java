@@ -14,16 +14,16 @@ public class CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTarge
     static {
         // Registered at class initialization and keyed by the nested class, not by
         // CommerceCallToActionModel.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceCallToActionModel.ActionTargetsModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTargetsModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceCallToActionModel$ActionTargetsModel.class, new CommerceThreadFragmentsModels_CommerceCallToActionModel_ActionTargetsModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceCallToActionModel.ActionTargetsModel actionTargetsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceCallToActionModel$ActionTargetsModel actionTargetsModel, JsonGenerator jsonGenerator) {
         CommerceCallToActionActionTargetsModelJson.serializeModel(jsonGenerator, actionTargetsModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        CommerceThreadFragmentsModels.CommerceCallToActionModel.ActionTargetsModel actionTargetsModel = (CommerceThreadFragmentsModels.CommerceCallToActionModel.ActionTargetsModel) object;
+        CommerceThreadFragmentsModels$CommerceCallToActionModel$ActionTargetsModel actionTargetsModel = (CommerceThreadFragmentsModels$CommerceCallToActionModel$ActionTargetsModel) object;
         writeModel(actionTargetsModel, jsonGenerator);
     }
 }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceThreadFragmentsModels_CommerceLocationModelDeserializer extends FbJsonDeserializer {
     static {
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceLocationModel.class, new CommerceThreadFragmentsModels_CommerceLocationModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceLocationModel.class, new CommerceThreadFragmentsModels_CommerceLocationModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceLocationModelDeserializer() {
         // Keep this in step with the class registered in the static block.
-        setHandledType(CommerceThreadFragmentsModels.CommerceLocationModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceLocationModel.class);
     }
 
     @Override

@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceLocationModelSerializer extends JsonSerializer {
 
     static {
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceLocationModel.class, new CommerceThreadFragmentsModels_CommerceLocationModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceLocationModel.class, new CommerceThreadFragmentsModels_CommerceLocationModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceLocationModel commerceLocationModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceLocationModel commerceLocationModel, JsonGenerator jsonGenerator) {
         CommerceLocationModelJson.serializeModel(jsonGenerator, commerceLocationModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other type throws ClassCastException here, before the generator is written.
-        CommerceThreadFragmentsModels.CommerceLocationModel commerceLocationModel = (CommerceThreadFragmentsModels.CommerceLocationModel) object;
+        CommerceThreadFragmentsModels$CommerceLocationModel commerceLocationModel = (CommerceThreadFragmentsModels$CommerceLocationModel) object;
         writeModel(commerceLocationModel, jsonGenerator);
     }
 }

@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelDeserializer extends FbJsonDeserializer {
     static {
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelDeserializer() {
         // Must name the same class as the registration above, or the two would disagree on the
         // handled type.
-        setHandledType(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel.class);
     }
 
     @Override

@@ -15,16 +15,16 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelS
     static {
         // Runs once when the class initializes; until then, the registry has no serializer for
         // this model.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel commerceOrderCancellationBubbleModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel commerceOrderCancellationBubbleModel, JsonGenerator jsonGenerator) {
         CommerceOrderCancellationBubbleModelJson.serializeModel(jsonGenerator, commerceOrderCancellationBubbleModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel commerceOrderCancellationBubbleModel = (CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel) object;
+        CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel commerceOrderCancellationBubbleModel = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel) object;
         writeModel(commerceOrderCancellationBubbleModel, jsonGenerator);
     }
 }

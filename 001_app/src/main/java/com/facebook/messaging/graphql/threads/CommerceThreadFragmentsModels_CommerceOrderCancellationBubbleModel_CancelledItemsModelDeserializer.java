@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelDeserializer extends FbJsonDeserializer {
     static {
         // Keyed by the nested class; the outer cancellation bubble model is registered separately.
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.CancelledItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelDeserializer() {
         // Keep this equal to the class registered above.
-        setHandledType(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.CancelledItemsModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel.class);
     }
 
     @Override

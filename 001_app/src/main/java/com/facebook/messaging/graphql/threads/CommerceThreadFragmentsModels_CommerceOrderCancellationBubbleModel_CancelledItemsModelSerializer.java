@@ -12,10 +12,10 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelSerializer extends JsonSerializer {
 
     static {
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.CancelledItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_CancelledItemsModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.CancelledItemsModel cancelledItemsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel cancelledItemsModel, JsonGenerator jsonGenerator) {
         CommerceOrderCancellationCancelledItemsModelJson.serializeModel(jsonGenerator, cancelledItemsModel, true);
     }
 
@@ -23,7 +23,7 @@ public class CommerceThreadFragmentsModels_CommerceOrderCancellationBubbleModel_
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any other type, including the outer bubble model, throws ClassCastException before
         // output begins.
-        CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.CancelledItemsModel cancelledItemsModel = (CommerceThreadFragmentsModels.CommerceOrderCancellationBubbleModel.CancelledItemsModel) object;
+        CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel cancelledItemsModel = (CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel) object;
         writeModel(cancelledItemsModel, jsonGenerator);
     }
 }

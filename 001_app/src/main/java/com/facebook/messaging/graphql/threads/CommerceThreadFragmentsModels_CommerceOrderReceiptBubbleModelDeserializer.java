@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelDeserializer extends FbJsonDeserializer {
     static {
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelDeserializer() {
         // Must match the class in the static registration, so both agree on the handled type.
-        setHandledType(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel.class);
     }
 
     @Override

@@ -12,17 +12,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelSerializer extends JsonSerializer {
 
     static {
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel commerceOrderReceiptBubbleModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel commerceOrderReceiptBubbleModel, JsonGenerator jsonGenerator) {
         CommerceOrderReceiptBubbleModelJson.serializeModel(jsonGenerator, commerceOrderReceiptBubbleModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null object passes this cast, while any other type throws before output begins.
-        CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel commerceOrderReceiptBubbleModel = (CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel) object;
+        CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel commerceOrderReceiptBubbleModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel) object;
         writeModel(commerceOrderReceiptBubbleModel, jsonGenerator);
     }
 }

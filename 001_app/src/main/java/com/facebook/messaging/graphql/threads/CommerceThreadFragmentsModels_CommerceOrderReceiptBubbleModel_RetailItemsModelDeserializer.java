@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_RetailItemsModelDeserializer extends FbJsonDeserializer {
     static {
         // Keyed by the nested class, separate from the receipt bubble model's own deserializer.
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_RetailItemsModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_RetailItemsModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_RetailItemsModelDeserializer() {
         // Must name the class registered above.
-        setHandledType(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.RetailItemsModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel.class);
     }
 
     @Override

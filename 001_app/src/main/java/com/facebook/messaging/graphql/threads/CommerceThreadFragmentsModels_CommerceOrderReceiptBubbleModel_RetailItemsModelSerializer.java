@@ -13,17 +13,17 @@ public class CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_Retai
 
     static {
         // Keyed by the nested class; the outer receipt bubble model has its own serializer.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_RetailItemsModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel.class, new CommerceThreadFragmentsModels_CommerceOrderReceiptBubbleModel_RetailItemsModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.RetailItemsModel retailItemsModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel retailItemsModel, JsonGenerator jsonGenerator) {
         CommerceOrderReceiptRetailItemsModelJson.serializeModel(jsonGenerator, retailItemsModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Other types throw ClassCastException here, before the generator is written.
-        CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.RetailItemsModel retailItemsModel = (CommerceThreadFragmentsModels.CommerceOrderReceiptBubbleModel.RetailItemsModel) object;
+        CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel retailItemsModel = (CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel) object;
         writeModel(retailItemsModel, jsonGenerator);
     }
 }

@@ -11,13 +11,13 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModelDeserializer extends FbJsonDeserializer {
     static {
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModelDeserializer() {
         // Keep this in step with the class registered in the static block, or the two would
         // disagree.
-        setHandledType(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel.class);
     }
 
     @Override

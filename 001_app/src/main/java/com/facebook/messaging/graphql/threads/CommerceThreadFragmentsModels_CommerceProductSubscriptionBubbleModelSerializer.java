@@ -15,16 +15,16 @@ public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleMode
     static {
         // Runs once at class initialization; before that, no serializer is registered for this
         // model.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel commerceProductSubscriptionBubbleModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel commerceProductSubscriptionBubbleModel, JsonGenerator jsonGenerator) {
         CommerceProductSubscriptionBubbleModelJson.serializeModel(jsonGenerator, commerceProductSubscriptionBubbleModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-        CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel commerceProductSubscriptionBubbleModel = (CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel) object;
+        CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel commerceProductSubscriptionBubbleModel = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel) object;
         writeModel(commerceProductSubscriptionBubbleModel, jsonGenerator);
     }
 }

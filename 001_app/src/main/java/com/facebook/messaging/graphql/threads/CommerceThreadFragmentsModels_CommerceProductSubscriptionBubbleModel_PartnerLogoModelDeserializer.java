@@ -13,12 +13,12 @@ public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleMode
     static {
         // Keyed by the nested class, separate from the subscription bubble model's own
         // deserializer.
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.PartnerLogoModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_PartnerLogoModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_PartnerLogoModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_PartnerLogoModelDeserializer() {
         // Must name the class registered above.
-        setHandledType(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.PartnerLogoModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel.class);
     }
 
     @Override

@@ -13,17 +13,17 @@ public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleMode
 
     static {
         // Keyed by the nested class; the outer subscription bubble model has its own serializer.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.PartnerLogoModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_PartnerLogoModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_PartnerLogoModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.PartnerLogoModel partnerLogoModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel partnerLogoModel, JsonGenerator jsonGenerator) {
         CommerceProductSubscriptionPartnerLogoModelJson.serializeModel(jsonGenerator, partnerLogoModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Other types throw ClassCastException here, before output begins.
-        CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.PartnerLogoModel partnerLogoModel = (CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.PartnerLogoModel) object;
+        CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel partnerLogoModel = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel) object;
         writeModel(partnerLogoModel, jsonGenerator);
     }
 }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_SubscribedItemModelDeserializer extends FbJsonDeserializer {
     static {
         // Keyed by the nested class; each sibling nested model registers its own deserializer.
-        DeserializerRegistry.register(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.SubscribedItemModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_SubscribedItemModelDeserializer());
+        DeserializerRegistry.register(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_SubscribedItemModelDeserializer());
     }
 
     public CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_SubscribedItemModelDeserializer() {
         // Must name the same class as the registration above.
-        setHandledType(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.SubscribedItemModel.class);
+        setHandledType(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel.class);
     }
 
     @Override

@@ -14,17 +14,17 @@ public class CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleMode
     static {
         // Keyed by the nested class, not by the outer subscription bubble model or
         // PartnerLogoModel.
-        SerializerRegistry.register(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.SubscribedItemModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_SubscribedItemModelSerializer());
+        SerializerRegistry.register(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel.class, new CommerceThreadFragmentsModels_CommerceProductSubscriptionBubbleModel_SubscribedItemModelSerializer());
     }
 
-    private static void writeModel(CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.SubscribedItemModel subscribedItemModel, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel subscribedItemModel, JsonGenerator jsonGenerator) {
         CommerceProductSubscriptionSubscribedItemModelJson.serializeModel(jsonGenerator, subscribedItemModel, true);
     }
 
     @Override
     public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // A null object passes this cast, while other types throw before output begins.
-        CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.SubscribedItemModel subscribedItemModel = (CommerceThreadFragmentsModels.CommerceProductSubscriptionBubbleModel.SubscribedItemModel) object;
+        CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel subscribedItemModel = (CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel) object;
         writeModel(subscribedItemModel, jsonGenerator);
     }
 }

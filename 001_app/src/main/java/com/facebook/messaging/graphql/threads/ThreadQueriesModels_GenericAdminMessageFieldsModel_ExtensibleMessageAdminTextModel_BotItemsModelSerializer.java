@@ -13,7 +13,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
   static {
     // The registry has no entry for BotItemsModel until this class is initialized. The single
     // instance created here holds no fields and is reused for every call.
-    SerializerRegistry.register(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModelSerializer());
   }
 
   @Override
@@ -21,12 +21,12 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
 
     // Passing anything other than a BotItemsModel throws ClassCastException here, before anything
     // reaches the generator.
-    ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel botItemsModel = (ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel) obj;
+    ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel botItemsModel = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel) obj;
 
     writeBotItemsModel(botItemsModel, jsonGenerator);
   }
 
-  private static void writeBotItemsModel(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel botItemsModel, JsonGenerator jgen)  {
+  private static void writeBotItemsModel(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel botItemsModel, JsonGenerator jgen)  {
     BotItemsModelJsonWriter.write(jgen, botItemsModel, true);
   }
 }

@@ -13,7 +13,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
   static {
     // The registry learns about IconModel only once this class is initialized. One stateless
     // instance is registered and shared.
-    SerializerRegistry.register(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_BotItemsModel_IconModelSerializer());
   }
 
   @Override
@@ -21,12 +21,12 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
 
     // Any argument that is not an IconModel fails with ClassCastException at this cast, so nothing
     // partial is written.
-    ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel iconModel = (ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel) obj;
+    ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel iconModel = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel) obj;
 
     writeIconModel(iconModel, jsonGenerator);
   }
 
-  private static void writeIconModel(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.BotItemsModel.IconModel iconModel, JsonGenerator jgen)  {
+  private static void writeIconModel(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$BotItemsModel$IconModel iconModel, JsonGenerator jgen)  {
     IconModelJsonWriter.write(jgen, iconModel, true);
   }
 }

@@ -13,7 +13,7 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
   static {
     // NicknameChoicesModel has no registry entry until this class is initialized. The single
     // stateless instance registered here is shared by every call.
-    SerializerRegistry.register(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_NicknameChoicesModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel.class, new ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessageAdminTextModel_NicknameChoicesModelSerializer());
   }
 
   @Override
@@ -21,12 +21,12 @@ public class ThreadQueriesModels_GenericAdminMessageFieldsModel_ExtensibleMessag
 
     // A non-NicknameChoicesModel argument fails here with ClassCastException, so nothing is
     // written.
-    ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel nicknameChoicesModel = (ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel) obj;
+    ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel nicknameChoicesModel = (ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel) obj;
 
     writeNicknameChoicesModel(nicknameChoicesModel, jsonGenerator);
   }
 
-  private static void writeNicknameChoicesModel(ThreadQueriesModels.GenericAdminMessageFieldsModel.ExtensibleMessageAdminTextModel.NicknameChoicesModel nicknameChoicesModel, JsonGenerator jgen)  {
+  private static void writeNicknameChoicesModel(ThreadQueriesModels$GenericAdminMessageFieldsModel$ExtensibleMessageAdminTextModel$NicknameChoicesModel nicknameChoicesModel, JsonGenerator jgen)  {
     NicknameChoicesModelJsonWriter.write(jgen, nicknameChoicesModel, true);
   }
 }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer extends FbJsonDeserializer {
   static {
     // Registered once, at class initialization. One instance is shared.
-    DeserializerRegistry.register(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer());
   }
 
   public ThreadQueriesModels_GenieStoryAttachmentFieldsModelDeserializer() {
     // Binds this deserializer to GenieStoryAttachmentFieldsModel.
-    init(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class);
+    init(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class);
   }
 
   @Override

@@ -13,19 +13,19 @@ public class ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer exten
   static {
     // The model is absent from the registry until this class is initialized. The single registered
     // instance holds no state.
-    SerializerRegistry.register(ThreadQueriesModels.GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$GenieStoryAttachmentFieldsModel.class, new ThreadQueriesModels_GenieStoryAttachmentFieldsModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 
     // Any other type throws ClassCastException here, before output begins.
-    ThreadQueriesModels.GenieStoryAttachmentFieldsModel genieStoryAttachmentFieldsModel = (ThreadQueriesModels.GenieStoryAttachmentFieldsModel) obj;
+    ThreadQueriesModels$GenieStoryAttachmentFieldsModel genieStoryAttachmentFieldsModel = (ThreadQueriesModels$GenieStoryAttachmentFieldsModel) obj;
 
     writeGenieStoryAttachmentFieldsModel(genieStoryAttachmentFieldsModel, jsonGenerator);
   }
 
-  private static void writeGenieStoryAttachmentFieldsModel(ThreadQueriesModels.GenieStoryAttachmentFieldsModel genieStoryAttachmentFieldsModel, JsonGenerator jgen)  {
+  private static void writeGenieStoryAttachmentFieldsModel(ThreadQueriesModels$GenieStoryAttachmentFieldsModel genieStoryAttachmentFieldsModel, JsonGenerator jgen)  {
     GenieStoryAttachmentFieldsModelJsonWriter.write(jgen, genieStoryAttachmentFieldsModel, true);
   }
 }

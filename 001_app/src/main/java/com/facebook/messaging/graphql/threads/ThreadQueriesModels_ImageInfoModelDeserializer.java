@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ThreadQueriesModels_ImageInfoModelDeserializer extends FbJsonDeserializer {
   static {
     // Runs once, when the class is initialized. The one registered instance is reused.
-    DeserializerRegistry.register(ThreadQueriesModels.ImageInfoModel.class, new ThreadQueriesModels_ImageInfoModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$ImageInfoModel.class, new ThreadQueriesModels_ImageInfoModelDeserializer());
   }
 
   public ThreadQueriesModels_ImageInfoModelDeserializer() {
     // Binds this deserializer to ImageInfoModel.
-    init(ThreadQueriesModels.ImageInfoModel.class);
+    init(ThreadQueriesModels$ImageInfoModel.class);
   }
 
   @Override

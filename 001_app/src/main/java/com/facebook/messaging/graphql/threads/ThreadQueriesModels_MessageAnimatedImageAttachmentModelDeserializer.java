@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer extends FbJsonDeserializer {
   static {
     // Registered once, at class initialization. The single instance holds no fields.
-    DeserializerRegistry.register(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer());
   }
 
   public ThreadQueriesModels_MessageAnimatedImageAttachmentModelDeserializer() {
     // Binds this deserializer to MessageAnimatedImageAttachmentModel.
-    init(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class);
+    init(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class);
   }
 
   @Override

@@ -13,19 +13,19 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer e
   static {
     // The model has no registry entry until this class is initialized. One stateless instance is
     // registered and shared by all calls.
-    SerializerRegistry.register(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$MessageAnimatedImageAttachmentModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 
     // Any other type fails here with ClassCastException, before the generator receives anything.
-    ThreadQueriesModels.MessageAnimatedImageAttachmentModel messageAnimatedImageAttachmentModel = (ThreadQueriesModels.MessageAnimatedImageAttachmentModel) obj;
+    ThreadQueriesModels$MessageAnimatedImageAttachmentModel messageAnimatedImageAttachmentModel = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel) obj;
 
     writeMessageAnimatedImageAttachmentModel(messageAnimatedImageAttachmentModel, jsonGenerator);
   }
 
-  private static void writeMessageAnimatedImageAttachmentModel(ThreadQueriesModels.MessageAnimatedImageAttachmentModel messageAnimatedImageAttachmentModel, JsonGenerator jgen)  {
+  private static void writeMessageAnimatedImageAttachmentModel(ThreadQueriesModels$MessageAnimatedImageAttachmentModel messageAnimatedImageAttachmentModel, JsonGenerator jgen)  {
     MessageAnimatedImageAttachmentModelJsonWriter.write(jgen, messageAnimatedImageAttachmentModel, true);
   }
 }

@@ -14,13 +14,13 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
   static {
     // Runs once, when the class is initialized. The registered instance has no state and is
     // reused.
-    DeserializerRegistry.register(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelDeserializer());
   }
 
   public ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelDeserializer() {
     // Binds this deserializer to AnimatedImageOriginalDimensionsModel through the
     // FbJsonDeserializer base.
-    init(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class);
+    init(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
   static {
     // The registry gains this model only once this class is initialized. The single instance
     // created here holds no fields and is shared.
-    SerializerRegistry.register(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel.class, new ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedImageOriginalDimensionsModelSerializer());
   }
 
   @Override
@@ -21,12 +21,12 @@ public class ThreadQueriesModels_MessageAnimatedImageAttachmentModel_AnimatedIma
 
     // An argument of any other type throws ClassCastException at this cast, before anything is
     // written to the generator.
-    ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel animatedImageOriginalDimensionsModel = (ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel) obj;
+    ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedImageOriginalDimensionsModel = (ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel) obj;
 
     writeAnimatedImageOriginalDimensionsModel(animatedImageOriginalDimensionsModel, jsonGenerator);
   }
 
-  private static void writeAnimatedImageOriginalDimensionsModel(ThreadQueriesModels.MessageAnimatedImageAttachmentModel.AnimatedImageOriginalDimensionsModel animatedImageOriginalDimensionsModel, JsonGenerator jgen)  {
+  private static void writeAnimatedImageOriginalDimensionsModel(ThreadQueriesModels$MessageAnimatedImageAttachmentModel$AnimatedImageOriginalDimensionsModel animatedImageOriginalDimensionsModel, JsonGenerator jgen)  {
     AnimatedImageOriginalDimensionsModelJsonWriter.write(jgen, animatedImageOriginalDimensionsModel, true);
   }
 }

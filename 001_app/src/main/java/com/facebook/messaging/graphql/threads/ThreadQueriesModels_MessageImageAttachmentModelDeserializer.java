@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ThreadQueriesModels_MessageImageAttachmentModelDeserializer extends FbJsonDeserializer {
   static {
     // Registered once, at class initialization. One instance serves all reads.
-    DeserializerRegistry.register(ThreadQueriesModels.MessageImageAttachmentModel.class, new ThreadQueriesModels_MessageImageAttachmentModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$MessageImageAttachmentModel.class, new ThreadQueriesModels_MessageImageAttachmentModelDeserializer());
   }
 
   public ThreadQueriesModels_MessageImageAttachmentModelDeserializer() {
     // Binds this deserializer to MessageImageAttachmentModel.
-    init(ThreadQueriesModels.MessageImageAttachmentModel.class);
+    init(ThreadQueriesModels$MessageImageAttachmentModel.class);
   }
 
   @Override

@@ -13,19 +13,19 @@ public class ThreadQueriesModels_MessageImageAttachmentModelSerializer extends J
   static {
     // The model has no registry entry until this class is initialized. The one stateless instance
     // is shared.
-    SerializerRegistry.register(ThreadQueriesModels.MessageImageAttachmentModel.class, new ThreadQueriesModels_MessageImageAttachmentModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$MessageImageAttachmentModel.class, new ThreadQueriesModels_MessageImageAttachmentModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 
     // Any other type throws ClassCastException here, so nothing partial is written.
-    ThreadQueriesModels.MessageImageAttachmentModel messageImageAttachmentModel = (ThreadQueriesModels.MessageImageAttachmentModel) obj;
+    ThreadQueriesModels$MessageImageAttachmentModel messageImageAttachmentModel = (ThreadQueriesModels$MessageImageAttachmentModel) obj;
 
     writeMessageImageAttachmentModel(messageImageAttachmentModel, jsonGenerator);
   }
 
-  private static void writeMessageImageAttachmentModel(ThreadQueriesModels.MessageImageAttachmentModel messageImageAttachmentModel, JsonGenerator jgen)  {
+  private static void writeMessageImageAttachmentModel(ThreadQueriesModels$MessageImageAttachmentModel messageImageAttachmentModel, JsonGenerator jgen)  {
     MessageImageAttachmentModelJsonWriter.write(jgen, messageImageAttachmentModel, true);
   }
 }

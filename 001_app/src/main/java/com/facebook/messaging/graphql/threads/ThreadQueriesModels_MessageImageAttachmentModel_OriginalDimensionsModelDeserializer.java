@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelDeserializer extends FbJsonDeserializer {
   static {
     // Runs once, when the class is initialized. The single registered instance keeps no state.
-    DeserializerRegistry.register(ThreadQueriesModels.MessageImageAttachmentModel.OriginalDimensionsModel.class, new ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class, new ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelDeserializer());
   }
 
   public ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelDeserializer() {
     // Binds this deserializer to OriginalDimensionsModel.
-    init(ThreadQueriesModels.MessageImageAttachmentModel.OriginalDimensionsModel.class);
+    init(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsM
   static {
     // The registry has no entry for this model until this class is initialized. One stateless
     // instance is registered.
-    SerializerRegistry.register(ThreadQueriesModels.MessageImageAttachmentModel.OriginalDimensionsModel.class, new ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel.class, new ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsModelSerializer());
   }
 
   @Override
@@ -21,12 +21,12 @@ public class ThreadQueriesModels_MessageImageAttachmentModel_OriginalDimensionsM
 
     // A non-OriginalDimensionsModel argument fails with ClassCastException here, before output
     // starts.
-    ThreadQueriesModels.MessageImageAttachmentModel.OriginalDimensionsModel originalDimensionsModel = (ThreadQueriesModels.MessageImageAttachmentModel.OriginalDimensionsModel) obj;
+    ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel originalDimensionsModel = (ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel) obj;
 
     writeOriginalDimensionsModel(originalDimensionsModel, jsonGenerator);
   }
 
-  private static void writeOriginalDimensionsModel(ThreadQueriesModels.MessageImageAttachmentModel.OriginalDimensionsModel originalDimensionsModel, JsonGenerator jgen)  {
+  private static void writeOriginalDimensionsModel(ThreadQueriesModels$MessageImageAttachmentModel$OriginalDimensionsModel originalDimensionsModel, JsonGenerator jgen)  {
     OriginalDimensionsModelJsonWriter.write(jgen, originalDimensionsModel, true);
   }
 }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class ThreadQueriesModels_MessageInfoModelDeserializer extends FbJsonDeserializer {
   static {
     // Registered once, at class initialization. The single instance is reused for every read.
-    DeserializerRegistry.register(ThreadQueriesModels.MessageInfoModel.class, new ThreadQueriesModels_MessageInfoModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$MessageInfoModel.class, new ThreadQueriesModels_MessageInfoModelDeserializer());
   }
 
   public ThreadQueriesModels_MessageInfoModelDeserializer() {
     // Binds this deserializer to MessageInfoModel.
-    init(ThreadQueriesModels.MessageInfoModel.class);
+    init(ThreadQueriesModels$MessageInfoModel.class);
   }
 
   @Override

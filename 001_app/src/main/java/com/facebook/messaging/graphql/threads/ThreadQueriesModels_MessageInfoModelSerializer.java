@@ -13,19 +13,19 @@ public class ThreadQueriesModels_MessageInfoModelSerializer extends JsonSerializ
   static {
     // MessageInfoModel has no registry entry until this class is initialized. One shared,
     // stateless instance is registered.
-    SerializerRegistry.register(ThreadQueriesModels.MessageInfoModel.class, new ThreadQueriesModels_MessageInfoModelSerializer());
+    SerializerRegistry.register(ThreadQueriesModels$MessageInfoModel.class, new ThreadQueriesModels_MessageInfoModelSerializer());
   }
 
   @Override
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
 
     // Any other type throws ClassCastException here, before anything is written.
-    ThreadQueriesModels.MessageInfoModel messageInfoModel = (ThreadQueriesModels.MessageInfoModel) obj;
+    ThreadQueriesModels$MessageInfoModel messageInfoModel = (ThreadQueriesModels$MessageInfoModel) obj;
 
     writeMessageInfoModel(messageInfoModel, jsonGenerator);
   }
 
-  private static void writeMessageInfoModel(ThreadQueriesModels.MessageInfoModel messageInfoModel, JsonGenerator jgen)  {
+  private static void writeMessageInfoModel(ThreadQueriesModels$MessageInfoModel messageInfoModel, JsonGenerator jgen)  {
     MessageInfoModelJsonWriter.write(jgen, messageInfoModel, true);
   }
 }

@@ -13,12 +13,12 @@ public class ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelDeserializ
   static {
     // Runs once, when this class is initialized. The registered instance holds no state and is
     // reused.
-    DeserializerRegistry.register(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelDeserializer());
+    DeserializerRegistry.register(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel.class, new ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelDeserializer());
   }
 
   public ThreadQueriesModels_MessageInfoModel_BlobAttachmentsModelDeserializer() {
     // Binds this deserializer to BlobAttachmentsModel through the FbJsonDeserializer base.
-    init(ThreadQueriesModels.MessageInfoModel.BlobAttachmentsModel.class);
+    init(ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel.class);
   }
 
   @Override

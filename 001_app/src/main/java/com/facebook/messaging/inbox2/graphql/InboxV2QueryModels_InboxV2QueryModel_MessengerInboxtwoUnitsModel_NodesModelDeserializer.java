@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.graphql;
 
 import com.facebook.common.json.DeserializerRegistry;
 import com.facebook.common.json.FbJsonDeserializer;
-import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels.InboxV2QueryModel.MessengerInboxtwoUnitsModel.NodesModel;
+import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 

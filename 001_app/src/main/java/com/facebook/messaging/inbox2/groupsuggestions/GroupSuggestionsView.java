@@ -60,7 +60,7 @@ public class GroupSuggestionsView extends CustomRelativeLayout {
 	}
 
 	public void setData(
-			InboxV2QueryModels.MessagingGroupSuggestionFieldsModel data) {
+			InboxV2QueryModels$MessagingGroupSuggestionFieldsModel data) {
 		// A missing title or description sets empty text, so a view bound again never keeps the
 		// previous suggestion's text.
 		if (data.getTitle() != null) {
@@ -78,7 +78,7 @@ public class GroupSuggestionsView extends CustomRelativeLayout {
 
 		// Only the first three users are shown in the tile
 		int index = 0;
-		for (InboxV2QueryModels.MessagingGroupSuggestionFieldsModel.UsersModel user : data.getUsers()) {
+		for (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$UsersModel user : data.getUsers()) {
 			// With five users, only users 0 to 2 become keys. Fewer than three, or none, are
 			// passed as they are.
 			if (index >= 3) {

@@ -14,8 +14,8 @@ import com.facebook.content.SecureContextHelperProvider;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels;
-import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels.InboxV2QueryModel.MessengerInboxtwoUnitsModel.NodesModel;
-import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels.StoriesInbox2UnitFragmentModel;
+import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel;
+import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels$StoriesInbox2UnitFragmentModel;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.RoundedCornersDrawable;
 
@@ -118,7 +118,7 @@ public class InboxStoryView extends CustomLinearLayout {
 	}
 
 	public final void setData(
-			InboxV2QueryModels.InboxV2QueryModel.MessengerInboxtwoUnitsModel.NodesModel unit,
+			InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel unit,
 			StoriesInbox2UnitFragmentModel.StoriesModel data) {
 		// A missing unit or story clears every field and shareUrl, so nothing from an earlier
 		// binding stays visible.
@@ -127,7 +127,7 @@ public class InboxStoryView extends CustomLinearLayout {
 			return;
 		}
 
-		InboxV2QueryModels.StoriesInbox2UnitFragmentModel.StoriesModel.StoryModel.AttachmentsModel firstAttachment = null;
+		InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel firstAttachment = null;
 		// getStory() must not be null here. A story with no attachments clears the view.
 		if (!data.getStory().getAttachments().isEmpty()) {
 			firstAttachment = (StoriesInbox2UnitFragmentModel.StoriesModel.StoryModel.AttachmentsModel) data
@@ -143,7 +143,7 @@ public class InboxStoryView extends CustomLinearLayout {
 
 	private void bind(
 			NodesModel unit,
-			InboxV2QueryModels.StoriesInbox2UnitFragmentModel.StoriesModel.StoryModel.AttachmentsModel attachment) {
+			InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel attachment) {
 		Uri imageUri = getAttachmentUri(attachment);
 		// Without an image, the URI is reset and the preview is hidden, so an earlier picture
 		// cannot remain.
@@ -163,7 +163,7 @@ public class InboxStoryView extends CustomLinearLayout {
 	}
 
 	private static Uri getAttachmentUri(
-			InboxV2QueryModels.StoriesInbox2UnitFragmentModel.StoriesModel.StoryModel.AttachmentsModel attachment) {
+			InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel attachment) {
 		// Returns null unless both the media and its image exist. The URI string is parsed as it
 		// is given.
 		return (attachment.getMedia() != null && attachment.getMedia().getImage() != null) ? Uri

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.facebook.R;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels.SuggestedStickersInbox2UnitFragmentModel.StickerPacksModel;
+import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.annotation.Nullable;

@@ -26,7 +26,7 @@ public class InboxSuggestedStickersView extends CustomLinearLayout {
     @Inject
     SuggestedStickersAdapter adapter;
 
-    private ImmutableList<InboxV2QueryModels.SuggestedStickersInbox2UnitFragmentModel.StickerPacksModel> stickerPacks;
+    private ImmutableList<InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel> stickerPacks;
 
     public InboxSuggestedStickersView(Context context) {
         super(context);
@@ -80,7 +80,7 @@ public class InboxSuggestedStickersView extends CustomLinearLayout {
     /**
      * The same list reference goes to the adapter. Nothing else in this view reads stickerPacks.
      */
-    public void setStickerPacks(ImmutableList<InboxV2QueryModels.SuggestedStickersInbox2UnitFragmentModel.StickerPacksModel> newStickerPacks) {
+    public void setStickerPacks(ImmutableList<InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel> newStickerPacks) {
         stickerPacks = newStickerPacks;
         adapter.setStickerPacks(stickerPacks);
     }

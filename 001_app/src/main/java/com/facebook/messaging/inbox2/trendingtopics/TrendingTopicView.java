@@ -12,7 +12,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.content.SecureContextHelperProvider;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.inject.FbInjector;
-import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels.TrendingTopicsInbox2FieldsModel;
+import com.facebook.messaging.inbox2.graphql.InboxV2QueryModels$TrendingTopicsInbox2FieldsModel;
 import com.facebook.widget.CustomLinearLayout;
 
 import javax.annotation.Nullable;

@@ -1,10 +1,10 @@
 package com.facebook.messaging.modularsync.networkfetcher;
 
 import X.BatchResultUnit;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.ContinuationImpl;
 import X.CoroutineResultChecker;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.IllegalStateHelper;
 import X.StringUtils;
 

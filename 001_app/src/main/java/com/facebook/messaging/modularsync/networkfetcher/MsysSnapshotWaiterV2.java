@@ -1,9 +1,9 @@
 package com.facebook.messaging.modularsync.networkfetcher;
 
 import X.CoroutineRunner;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineResultChecker;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.BatchResultUnit;
 import X.IllegalStateHelper;
 import X.Intrinsics;

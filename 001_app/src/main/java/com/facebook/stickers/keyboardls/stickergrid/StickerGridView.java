@@ -11,7 +11,6 @@ import app.core.ColumnBuilder;
 import app.core.CollectionFactory;
 import app.core.CollectionUtils2;
 import app.core.DefaultValues;
-import app.core.FragmentManagerCompat;
 import app.core.InitListener;
 import app.core.InjectionHelpers;
 import app.core.LayoutHelpers;
@@ -444,7 +443,7 @@ public final class StickerGridView extends CustomFrameLayout {
     }
   }
 
-  public final void setResultHandler(@Nullable FragmentManagerCompat resultHandler) {
+  public final void setResultHandler(@Nullable androidx.fragment.app.FragmentManager resultHandler) {
     StickerGridAdapter adapter = this.adapter;
     if (adapter == null) {
       throw CollectionFactory.createNullError();

@@ -2,9 +2,9 @@ package com.dalnera.direct.modularsync.persistence.database;
 
 import X.BatchResultUnit;
 import X.ClearAllTablesContinuation;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineResultChecker;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DaoBlock;
 import X.EntryEntity;
 import X.IllegalStateHelper;

@@ -2,11 +2,11 @@ package com.dalnera.direct.modularsync.persistence.impl;
 
 import X.CommandCallback;
 import X.CommandCallbackImpl;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineHelper;
 import X.CoroutineResultChecker;
-import X.CoroutineSingletons;
-import X.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import X.IllegalStateHelper;
 import X.Logger;
 import X.MessageEntity;
@@ -15,7 +15,7 @@ import X.SuspendLambda;
 import X.ThreadEntity;
 import X.Trace;
 import X.TraceImpl;
-import X.Unit;
+import kotlin.Unit;
 
 import com.dalnera.direct.modularsync.persistence.database.MDCoreDao;
 

@@ -13,16 +13,16 @@ public class CommerceQueryFragmentsModels_CommerceShortOrderReceiptModelSerializ
     static {
         // Runs once at class initialization, so one shared instance serves every write of this
         // model.
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel.class, new CommerceQueryFragmentsModels_CommerceShortOrderReceiptModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel.class, new CommerceQueryFragmentsModels_CommerceShortOrderReceiptModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any other object type fails here with ClassCastException. The provider is unused.
-        writeModel((CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel model, JsonGenerator jsonGenerator) {
         CommerceShortOrderReceiptParser.serialize(jsonGenerator, model, true);
     }
 }

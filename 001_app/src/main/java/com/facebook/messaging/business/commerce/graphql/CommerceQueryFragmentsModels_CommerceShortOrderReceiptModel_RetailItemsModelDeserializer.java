@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelDeserializer extends FbJsonDeserializer {
     static {
-        JsonDeserializerRegistry.register(CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel.RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelDeserializer());
+        JsonDeserializerRegistry.register(CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelDeserializer());
     }
 
     public CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelDeserializer() {
         // init receives the same model class the static block registers under.
-        init(CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel.RetailItemsModel.class);
+        init(CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel.class);
     }
 
     @Override

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelSerializer extends JsonSerializer {
     static {
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel.RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel.class, new CommerceQueryFragmentsModels_CommerceShortOrderReceiptModel_RetailItemsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // The unchecked cast throws ClassCastException for any other type.
-        writeModel((CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel.RetailItemsModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.CommerceShortOrderReceiptModel.RetailItemsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$CommerceShortOrderReceiptModel$RetailItemsModel model, JsonGenerator jsonGenerator) {
         // The third argument is always true from here.
         RetailItemsParser.serialize(jsonGenerator, model, true);
     }

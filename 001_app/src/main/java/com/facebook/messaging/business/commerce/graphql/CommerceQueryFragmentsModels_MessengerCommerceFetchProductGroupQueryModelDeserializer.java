@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelDeserializer extends FbJsonDeserializer {
     static {
-        JsonDeserializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelDeserializer());
+        JsonDeserializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelDeserializer());
     }
 
     public CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelDeserializer() {
         // init is given the same class the static block registers this instance under.
-        init(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.class);
+        init(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel.class);
     }
 
     @Override

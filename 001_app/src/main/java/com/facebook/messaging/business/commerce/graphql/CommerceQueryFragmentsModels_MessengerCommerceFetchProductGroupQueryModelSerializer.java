@@ -13,16 +13,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer extends JsonSerializer {
     static {
         // Executes once, when the class initializes, registering this single instance.
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // provider is ignored, and a non-matching object throws ClassCastException.
-        writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel model, JsonGenerator jsonGenerator) {
         MessengerCommerceFetchProductGroupQueryParser.serialize(jsonGenerator, model, true);
     }
 }

@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelSerializer extends JsonSerializer {
     static {
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Objects of another type throw ClassCastException. provider is unused.
-        writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel model, JsonGenerator jsonGenerator) {
         ProductGroupParser.serialize(jsonGenerator, model, true);
     }
 }

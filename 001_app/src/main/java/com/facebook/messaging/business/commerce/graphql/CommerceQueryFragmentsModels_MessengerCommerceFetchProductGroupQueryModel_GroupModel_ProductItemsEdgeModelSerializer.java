@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer extends JsonSerializer {
     static {
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // The cast throws ClassCastException if given any other type. provider is not used.
-        writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel model, JsonGenerator jsonGenerator) {
         // The third argument is fixed at true.
         ProductItemsEdgeParser.serialize(jsonGenerator, model, true);
     }

@@ -12,16 +12,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModelSerializer extends JsonSerializer {
     static {
         // The static block runs once, registering one shared instance.
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Other object types throw ClassCastException here. provider is unused.
-        writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel model, JsonGenerator jsonGenerator) {
         ProductItemsNodesParser.serialize(jsonGenerator, model, true);
     }
 }

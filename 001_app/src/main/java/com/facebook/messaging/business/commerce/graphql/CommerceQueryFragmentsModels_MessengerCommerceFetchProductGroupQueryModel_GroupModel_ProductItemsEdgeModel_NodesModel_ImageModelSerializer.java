@@ -13,16 +13,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_ImageModelSerializer extends JsonSerializer {
     static {
         // Registered once, during class initialization.
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_ImageModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel.class, new CommerceQueryFragmentsModels_MessengerCommerceFetchProductGroupQueryModel_GroupModel_ProductItemsEdgeModel_NodesModel_ImageModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // A ClassCastException results if obj is not an ImageModel. provider is ignored.
-        writeModel((CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.MessengerCommerceFetchProductGroupQueryModel.GroupModel.ProductItemsEdgeModel.NodesModel.ImageModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel$NodesModel$ImageModel model, JsonGenerator jsonGenerator) {
         // Always passes true.
         ProductItemImageParser.serialize(jsonGenerator, model, true);
     }

@@ -11,12 +11,12 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  */
 public class CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer extends FbJsonDeserializer {
     static {
-        JsonDeserializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer());
+        JsonDeserializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer());
     }
 
     public CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelDeserializer() {
         // init gets the registration key class.
-        init(CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel.class);
+        init(CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class);
     }
 
     @Override

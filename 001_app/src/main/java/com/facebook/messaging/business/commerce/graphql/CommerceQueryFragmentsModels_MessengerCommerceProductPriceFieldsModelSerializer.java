@@ -11,16 +11,16 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelSerializer extends JsonSerializer {
     static {
-        JsonSerializerRegistry.register(CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelSerializer());
+        JsonSerializerRegistry.register(CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel.class, new CommerceQueryFragmentsModels_MessengerCommerceProductPriceFieldsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Fails with ClassCastException for any other type. provider is unused.
-        writeModel((CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel) obj, generator);
+        writeModel((CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel) obj, generator);
     }
 
-    private static void writeModel(CommerceQueryFragmentsModels.MessengerCommerceProductPriceFieldsModel model, JsonGenerator jsonGenerator) {
+    private static void writeModel(CommerceQueryFragmentsModels$MessengerCommerceProductPriceFieldsModel model, JsonGenerator jsonGenerator) {
         // The third argument is always true.
         MessengerCommerceProductPriceFieldsParser.serialize(jsonGenerator, model, true);
     }

@@ -6,22 +6,22 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel}.
+ * Deserializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelDeserializer extends FbJsonDeserializer {
 
 	/**
-	 * Registers this deserializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel}.
+	 * Registers this deserializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel}.
 	 */
 	static {
 		// Runs once, on class initialization. The one instance registered here handles every
 		// parse, so it must hold no per-call state.
-		DeserializerRegistry.register(BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelDeserializer());
+		DeserializerRegistry.register(BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelDeserializer());
 	}
 
 	public BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelDeserializer() {
 		// Must name the same model class that the static block registers under.
-		init(BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.class);
+		init(BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel.class);
 	}
         
 	/**

@@ -6,17 +6,17 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel}.
+ * Serializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelSerializer extends JsonSerializer {
 
 	/**
-	 * Registers this serializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel}.
+	 * Registers this serializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel}.
 	 */
 	static {
 		// Runs once, when the class is initialized. One shared instance serves all calls, so no
 		// per-call state may live in it.
-		SerializerRegistry.register(BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelSerializer());
+		SerializerRegistry.register(BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModelSerializer());
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_Commerce
 	public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
 		// Throws ClassCastException for any other type, while null passes the cast unchanged. The
 		// provider is ignored.
-		writeModel((BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel) obj, generator);
+		writeModel((BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel) obj, generator);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_Commerce
 	 */
 	private static void writeModel (
 
-     BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel model, JsonGenerator jsonGenerator) {
+     BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel model, JsonGenerator jsonGenerator) {
 	CommercePageFaqContentsModelJson.serialize(jsonGenerator, model, true);
 	}
 

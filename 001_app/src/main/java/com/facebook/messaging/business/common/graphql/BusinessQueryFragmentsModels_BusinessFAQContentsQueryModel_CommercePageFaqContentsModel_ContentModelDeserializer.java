@@ -6,22 +6,22 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel}.
+ * Deserializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelDeserializer extends FbJsonDeserializer {
 
 	/**
-	 * Registers this deserializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel}.
+	 * Registers this deserializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel}.
 	 */
 	static {
 		// Runs once, on class initialization. This registration is separate from the serializer's
 		// entry in SerializerRegistry, and the shared instance must stay stateless.
-		DeserializerRegistry.register(BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelDeserializer());
+		DeserializerRegistry.register(BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelDeserializer());
 	}
 
 	public BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelDeserializer() {
 		// Keep this class identical to the one registered in the static block above.
-		init(BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel.class);
+		init(BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel.class);
 	}
         
 	/**

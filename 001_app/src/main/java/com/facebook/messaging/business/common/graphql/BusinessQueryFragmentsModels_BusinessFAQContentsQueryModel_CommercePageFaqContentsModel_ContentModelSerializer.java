@@ -6,17 +6,17 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel}.
+ * Serializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelSerializer extends JsonSerializer {
 
 	/**
-	 * Registers this serializer for {@link BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel}.
+	 * Registers this serializer for {@link BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel}.
 	 */
 	static {
 		// Runs once, when this class is initialized. It registers only with SerializerRegistry,
 		// and the one instance is reused for every write, so it keeps no state.
-		SerializerRegistry.register(BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelSerializer());
+		SerializerRegistry.register(BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel.class, new BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_CommercePageFaqContentsModel_ContentModelSerializer());
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_Commerce
 	public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
 		// A mismatched type fails here with ClassCastException, but null is passed through
 		// unchanged. The provider is unused.
-		writeModel((BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel) obj, generator);
+		writeModel((BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel) obj, generator);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class BusinessQueryFragmentsModels_BusinessFAQContentsQueryModel_Commerce
 	 */
 	private static void writeModel (
 
-     BusinessQueryFragmentsModels.BusinessFAQContentsQueryModel.CommercePageFaqContentsModel.ContentModel model, JsonGenerator jsonGenerator) {
+     BusinessQueryFragmentsModels$BusinessFAQContentsQueryModel$CommercePageFaqContentsModel$ContentModel model, JsonGenerator jsonGenerator) {
 	FaqContentModelJson.serialize(jsonGenerator, model, true);
 	}
 

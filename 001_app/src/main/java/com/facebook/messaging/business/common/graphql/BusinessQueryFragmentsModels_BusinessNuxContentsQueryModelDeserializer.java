@@ -6,22 +6,22 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel}.
+ * Deserializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelDeserializer extends FbJsonDeserializer {
 
 	/**
-	 * Registers this deserializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel}.
+	 * Registers this deserializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel}.
 	 */
 	static {
 		// Runs once, on class initialization. Every parse of this model goes through this one
 		// stateless instance.
-		DeserializerRegistry.register(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelDeserializer());
+		DeserializerRegistry.register(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelDeserializer());
 	}
 
 	public BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelDeserializer() {
 		// Has to match the class registered in the static block.
-		init(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.class);
+		init(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel.class);
 	}
         
 	/**

@@ -6,17 +6,17 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel}.
+ * Serializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelSerializer extends JsonSerializer {
 
 	/**
-	 * Registers this serializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel}.
+	 * Registers this serializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel}.
 	 */
 	static {
 		// Runs once, when the class is initialized. The same instance handles every write, so it
 		// must not hold per-call state.
-		SerializerRegistry.register(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelSerializer());
+		SerializerRegistry.register(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelSerializer());
 	}
 
 	/**
@@ -26,12 +26,12 @@ public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModelSerialize
 	public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
 		// ClassCastException for any other type, while null passes through the cast. The provider
 		// is never used.
-		writeModel((BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel) obj, generator);
+		writeModel((BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel) obj, generator);
 	}
 	
 	private static void writeModel (
 
-     BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel model, JsonGenerator jsonGenerator) {
+     BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel model, JsonGenerator jsonGenerator) {
 	BusinessNuxContentsQueryModelJson.serialize(jsonGenerator, model, true);
 	}
 

@@ -6,22 +6,22 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 /**
- * Deserializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel}.
+ * Deserializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelDeserializer extends FbJsonDeserializer {
 
 	/**
-	 * Registers this deserializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel}.
+	 * Registers this deserializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel}.
 	 */
 	static {
 		// Runs once, on class initialization. One instance is shared by every parse of this model,
 		// so it keeps no per-call state.
-		DeserializerRegistry.register(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelDeserializer());
+		DeserializerRegistry.register(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelDeserializer());
 	}
 
 	public BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelDeserializer() {
 		// Must name the same class as the registration above.
-		init(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.class);
+		init(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel.class);
 	}
         
 	/**

@@ -6,17 +6,17 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel}.
+ * Serializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelSerializer extends JsonSerializer {
 
 	/**
-	 * Registers this serializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel}.
+	 * Registers this serializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel}.
 	 */
 	static {
 		// Runs once, when this class is initialized. It registers with SerializerRegistry only,
 		// and the shared instance must stay free of per-call state.
-		SerializerRegistry.register(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelSerializer());
+		SerializerRegistry.register(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModelSerializer());
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_Commerce
 	public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
 		// Throws ClassCastException for any other type, but null passes unchanged. The provider is
 		// not read.
-		writeModel((BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel) obj, generator);
+		writeModel((BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel) obj, generator);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_Commerce
 	 */
 	private static void writeModel (
 
-     BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel model, JsonGenerator jsonGenerator) {
+     BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel model, JsonGenerator jsonGenerator) {
 	CommercePageNuxContentsModelJson.serialize(jsonGenerator, model, true);
 	}
 

@@ -6,17 +6,17 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
- * Serializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.NuxContentItemsModel}.
+ * Serializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$NuxContentItemsModel}.
  */
 public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModel_NuxContentItemsModelSerializer extends JsonSerializer {
 
 	/**
-	 * Registers this serializer for {@link BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.NuxContentItemsModel}.
+	 * Registers this serializer for {@link BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$NuxContentItemsModel}.
 	 */
 	static {
 		// Runs once, when the class is initialized. It registers only in SerializerRegistry, and
 		// the one instance reused for every write must hold no state.
-		SerializerRegistry.register(BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.NuxContentItemsModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModel_NuxContentItemsModelSerializer());
+		SerializerRegistry.register(BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$NuxContentItemsModel.class, new BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_CommercePageNuxContentsModel_NuxContentItemsModelSerializer());
 	}
 
 	/**
@@ -26,7 +26,7 @@ public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_Commerce
 	public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
 		// A value of any other type fails here with ClassCastException, while null passes through.
 		// The provider goes unused.
-		writeModel((BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.NuxContentItemsModel) obj, generator);
+		writeModel((BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$NuxContentItemsModel) obj, generator);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class BusinessQueryFragmentsModels_BusinessNuxContentsQueryModel_Commerce
 	 */
 	private static void writeModel (
 
-     BusinessQueryFragmentsModels.BusinessNuxContentsQueryModel.CommercePageNuxContentsModel.NuxContentItemsModel model, JsonGenerator jsonGenerator) {
+     BusinessQueryFragmentsModels$BusinessNuxContentsQueryModel$CommercePageNuxContentsModel$NuxContentItemsModel model, JsonGenerator jsonGenerator) {
 	NuxContentItemsModelJson.serialize(jsonGenerator, model, true);
 	}
 

@@ -8,23 +8,23 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 /**
  * Writes a RideEstimateQueryModel as JSON by handing it to RideEstimateQueryJsonHelper.
  */
-public class RideQueryFragmentsModels_RideEstimateQueryModelSerializer extends JsonSerializer<RideQueryFragmentsModels.RideEstimateQueryModel> {
+public class RideQueryFragmentsModels_RideEstimateQueryModelSerializer extends JsonSerializer<RideQueryFragmentsModels$RideEstimateQueryModel> {
   static {
     // Runs once, when this class is first initialized. Until then, this instance is not in the
     // registry.
-    SerializerRegistry.register(RideQueryFragmentsModels.RideEstimateQueryModel.class, new RideQueryFragmentsModels_RideEstimateQueryModelSerializer());
+    SerializerRegistry.register(RideQueryFragmentsModels$RideEstimateQueryModel.class, new RideQueryFragmentsModels_RideEstimateQueryModelSerializer());
   }
 
   @Override
   public final void serialize(
-      RideQueryFragmentsModels.RideEstimateQueryModel value,
+      RideQueryFragmentsModels$RideEstimateQueryModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator);
   }
 
   private static void writeModel(
-      RideQueryFragmentsModels.RideEstimateQueryModel value,
+      RideQueryFragmentsModels$RideEstimateQueryModel value,
       JsonGenerator jsonGenerator) {
     // The serializer provider is ignored, and the helper always receives true from this class.
     RideEstimateQueryJsonHelper.writeModel(jsonGenerator, value, true);

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance, once, when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RideEstimateQueryModel.MessengerCommerceModel.class, new RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel.class, new RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModelDeserializer() {
-    init(RideQueryFragmentsModels.RideEstimateQueryModel.MessengerCommerceModel.class);
+    init(RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel.class);
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers a single shared instance when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RideEstimateQueryModel.MessengerCommerceModel.RideProvidersModel.class, new RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel.class, new RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer() {
-    init(RideQueryFragmentsModels.RideEstimateQueryModel.MessengerCommerceModel.RideProvidersModel.class);
+    init(RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel.class);
   }
 
   @Override

@@ -9,11 +9,11 @@ public class RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceMo
   static {
     // Registers one shared instance for RideEstimateInformationModel, once, when this class is
     // first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RideEstimateQueryModel.MessengerCommerceModel.RideProvidersModel.RideEstimateInformationModel.class, new RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModel_RideEstimateInformationModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel$RideEstimateInformationModel.class, new RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModel_RideEstimateInformationModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RideEstimateQueryModel_MessengerCommerceModel_RideProvidersModel_RideEstimateInformationModelDeserializer() {
-    init(RideQueryFragmentsModels.RideEstimateQueryModel.MessengerCommerceModel.RideProvidersModel.RideEstimateInformationModel.class);
+    init(RideQueryFragmentsModels$RideEstimateQueryModel$MessengerCommerceModel$RideProvidersModel$RideEstimateInformationModel.class);
   }
 
   @Override

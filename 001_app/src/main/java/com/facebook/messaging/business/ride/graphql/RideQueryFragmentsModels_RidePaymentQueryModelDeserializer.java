@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RidePaymentQueryModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance, only when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RidePaymentQueryModel.class, new RideQueryFragmentsModels_RidePaymentQueryModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RidePaymentQueryModel.class, new RideQueryFragmentsModels_RidePaymentQueryModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RidePaymentQueryModelDeserializer() {
-    init(RideQueryFragmentsModels.RidePaymentQueryModel.class);
+    init(RideQueryFragmentsModels$RidePaymentQueryModel.class);
   }
 
   @Override

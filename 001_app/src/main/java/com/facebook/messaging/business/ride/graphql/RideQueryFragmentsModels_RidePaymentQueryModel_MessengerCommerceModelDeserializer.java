@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers a single shared instance when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RidePaymentQueryModel.MessengerCommerceModel.class, new RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel.class, new RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModelDeserializer() {
-    init(RideQueryFragmentsModels.RidePaymentQueryModel.MessengerCommerceModel.class);
+    init(RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel.class);
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance once, when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RidePaymentQueryModel.MessengerCommerceModel.RideProvidersModel.class, new RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel.class, new RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer() {
-    init(RideQueryFragmentsModels.RidePaymentQueryModel.MessengerCommerceModel.RideProvidersModel.class);
+    init(RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel.class);
   }
 
   @Override

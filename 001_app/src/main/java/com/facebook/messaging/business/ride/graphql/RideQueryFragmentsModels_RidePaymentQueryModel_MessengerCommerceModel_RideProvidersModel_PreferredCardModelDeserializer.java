@@ -9,11 +9,11 @@ public class RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceMod
   static {
     // Registers one shared instance for PreferredCardModel, once, when this class is first
     // initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RidePaymentQueryModel.MessengerCommerceModel.RideProvidersModel.PreferredCardModel.class, new RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModel_PreferredCardModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel$PreferredCardModel.class, new RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModel_PreferredCardModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RidePaymentQueryModel_MessengerCommerceModel_RideProvidersModel_PreferredCardModelDeserializer() {
-    init(RideQueryFragmentsModels.RidePaymentQueryModel.MessengerCommerceModel.RideProvidersModel.PreferredCardModel.class);
+    init(RideQueryFragmentsModels$RidePaymentQueryModel$MessengerCommerceModel$RideProvidersModel$PreferredCardModel.class);
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RideProvidersQueryModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance, only when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RideProvidersQueryModel.class, new RideQueryFragmentsModels_RideProvidersQueryModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RideProvidersQueryModel.class, new RideQueryFragmentsModels_RideProvidersQueryModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RideProvidersQueryModelDeserializer() {
-    init(RideQueryFragmentsModels.RideProvidersQueryModel.class);
+    init(RideQueryFragmentsModels$RideProvidersQueryModel.class);
   }
 
   @Override

@@ -9,22 +9,22 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * Writes RideProvidersQueryModel as JSON via RideProvidersQueryModelJsonHelper, which its
  * deserializer also parses with.
  */
-public class RideQueryFragmentsModels_RideProvidersQueryModelSerializer extends JsonSerializer<RideQueryFragmentsModels.RideProvidersQueryModel> {
+public class RideQueryFragmentsModels_RideProvidersQueryModelSerializer extends JsonSerializer<RideQueryFragmentsModels$RideProvidersQueryModel> {
   static {
     // Runs once, at class initialization, and registers a single shared instance.
-    SerializerRegistry.register(RideQueryFragmentsModels.RideProvidersQueryModel.class, new RideQueryFragmentsModels_RideProvidersQueryModelSerializer());
+    SerializerRegistry.register(RideQueryFragmentsModels$RideProvidersQueryModel.class, new RideQueryFragmentsModels_RideProvidersQueryModelSerializer());
   }
 
   @Override
   public final void serialize(
-      RideQueryFragmentsModels.RideProvidersQueryModel value,
+      RideQueryFragmentsModels$RideProvidersQueryModel value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) {
     writeModel(value, jsonGenerator);
   }
 
   private static void writeModel(
-      RideQueryFragmentsModels.RideProvidersQueryModel value,
+      RideQueryFragmentsModels$RideProvidersQueryModel value,
       JsonGenerator jsonGenerator) {
     // The provider is ignored, and the helper always receives true.
     RideProvidersQueryModelJsonHelper.writeModel(jsonGenerator, value, true);

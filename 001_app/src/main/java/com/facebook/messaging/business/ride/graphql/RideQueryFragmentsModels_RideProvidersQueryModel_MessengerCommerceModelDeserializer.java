@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RideProvidersQueryModel.MessengerCommerceModel.class, new RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel.class, new RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModelDeserializer() {
-    init(RideQueryFragmentsModels.RideProvidersQueryModel.MessengerCommerceModel.class);
+    init(RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel.class);
   }
 
   @Override

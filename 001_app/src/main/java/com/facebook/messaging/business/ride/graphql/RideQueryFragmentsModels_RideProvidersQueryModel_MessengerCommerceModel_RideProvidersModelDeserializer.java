@@ -8,11 +8,11 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 public class RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer extends FbJsonDeserializer {
   static {
     // Registers one shared instance once, when this class is first initialized.
-    DeserializerRegistry.register(RideQueryFragmentsModels.RideProvidersQueryModel.MessengerCommerceModel.RideProvidersModel.class, new RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer());
+    DeserializerRegistry.register(RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel$RideProvidersModel.class, new RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer());
   }
 
   public RideQueryFragmentsModels_RideProvidersQueryModel_MessengerCommerceModel_RideProvidersModelDeserializer() {
-    init(RideQueryFragmentsModels.RideProvidersQueryModel.MessengerCommerceModel.RideProvidersModel.class);
+    init(RideQueryFragmentsModels$RideProvidersQueryModel$MessengerCommerceModel$RideProvidersModel.class);
   }
 
   @Override

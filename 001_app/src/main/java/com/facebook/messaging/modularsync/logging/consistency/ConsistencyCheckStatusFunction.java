@@ -1,14 +1,14 @@
 package com.facebook.messaging.modularsync.logging.consistency;
 
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineResultChecker;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Function3;
 import X.IllegalStateHelper;
 import X.StringUtils;
 import X.SuspendLambda;
 import X.SyncGroup;
-import X.Unit;
+import kotlin.Unit;
 
 /**
  * Batch callback that runs one consistency check attempt for the sync group and attempt number it

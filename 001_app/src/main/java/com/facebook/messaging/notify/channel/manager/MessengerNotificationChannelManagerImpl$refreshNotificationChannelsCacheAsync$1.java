@@ -2,15 +2,15 @@ package com.facebook.messaging.notify.channel.manager;
 
 import X.Assertions;
 import X.Clock;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.Errors;
 import X.Exceptions;
 import X.Failure;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.Logger;
 import X.ResultKt;
 import X.SuspendLambda;
-import X.Unit;
+import kotlin.Unit;
 
 import android.app.NotificationChannel;
 

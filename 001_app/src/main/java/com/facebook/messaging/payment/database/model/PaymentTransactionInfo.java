@@ -191,7 +191,7 @@ implements Parcelable {
         Amount amount2 = new Amount(this.getCurrency(), this.getAmountOffset(), this.getFlags());
         // The theme is cast to ThemeModel, so a stored ThemeData of any other type throws
         // ClassCastException here.
-        PaymentGraphQLModels.TransferContextModel transferContextModel = new TransferContextBuilder().setId(this.transferContext).setTheme((PaymentGraphQLModels.ThemeModel)this.theme).build();
+        PaymentGraphQLModels$TransferContextModel transferContextModel = new TransferContextBuilder().setId(this.transferContext).setTheme((PaymentGraphQLModels$ThemeModel)this.theme).build();
         builder = PaymentTransaction.newBuilder().setId(String.valueOf(this.transactionId)).setSender(sender).setReceiver(receiver).setMemo(this.memo).setStatus(this.status).setTransactionType(this.transactionType).setNote(this.note).setAmount(amount).setTransferContext(transferContextModel).setSecondaryAmount(amount2);
         // Notes are passed only when present, so a null note leaves the builder's value untouched.
         if (this.senderNote != null) {

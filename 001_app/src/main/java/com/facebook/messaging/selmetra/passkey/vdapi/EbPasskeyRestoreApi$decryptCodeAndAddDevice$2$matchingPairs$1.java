@@ -2,10 +2,10 @@ package com.facebook.messaging.selmetra.passkey.vdapi;
 
 import X.AutoLifecycle;
 import X.ConstructionStyle;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineState;
 import X.Exceptions;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.KeyValuePair;
 import X.LambdaSupport;
 import X.PasskeyInfo;

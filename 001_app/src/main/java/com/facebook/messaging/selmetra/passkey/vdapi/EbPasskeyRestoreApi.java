@@ -11,7 +11,7 @@ import X.BlockSequence;
 import X.CipherKeys;
 import X.CollectionOps;
 import X.ConstructionStyle;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineState;
 import X.CredentialMapper;
 import X.CredentialsContinuation;

@@ -1,7 +1,7 @@
 package com.facebook.pages.messaging.sendercontextcard.graphql;
 
 import com.facebook.common.json.FbJsonSerializerRegistry;
-import com.facebook.pages.messaging.sendercontextcard.graphql.FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel;
+import com.facebook.pages.messaging.sendercontextcard.graphql.FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;

@@ -2,7 +2,7 @@ package com.facebook.pages.messaging.sendercontextcard.graphql;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonDeserializerRegistry;
-import com.facebook.pages.messaging.sendercontextcard.graphql.FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.CustomTagLinksModel;
+import com.facebook.pages.messaging.sendercontextcard.graphql.FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 

@@ -13,12 +13,12 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Runs once, when the JVM initializes this class, so the registry has no deserializer from
         // here for the model until then.
-        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.CustomerInteractionsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomerInteractionsModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomerInteractionsModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomerInteractionsModelDeserializer() {
         // Ties this deserializer to the model class it produces.
-        init(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.CustomerInteractionsModel.class);
+        init(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel.class);
     }
 
     @Override

@@ -13,17 +13,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, on class initialization, so a lookup for the model finds this
         // serializer only after the class is loaded.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.CustomerInteractionsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomerInteractionsModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomerInteractionsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // The cast throws ClassCastException for any object that is not a
         // CustomerInteractionsModel, and the provider is ignored.
-        serializeCustomerInteractionsModel((FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.CustomerInteractionsModel) obj, jsonGenerator);
+        serializeCustomerInteractionsModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel) obj, jsonGenerator);
     }
 
-    private static void serializeCustomerInteractionsModel(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.CustomerInteractionsModel customerInteractionsModel, JsonGenerator jsonGenerator) {
+    private static void serializeCustomerInteractionsModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomerInteractionsModel customerInteractionsModel, JsonGenerator jsonGenerator) {
         CustomerInteractionsParser.serialize(jsonGenerator, customerInteractionsModel, true);
     }
 }

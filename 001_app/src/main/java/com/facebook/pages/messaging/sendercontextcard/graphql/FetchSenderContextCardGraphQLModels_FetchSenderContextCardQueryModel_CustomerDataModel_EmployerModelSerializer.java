@@ -13,17 +13,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, on class initialization, so EmployerModel has a serializer here only
         // after this class is loaded.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.EmployerModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_EmployerModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$EmployerModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_EmployerModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not an EmployerModel fails here with ClassCastException, and the
         // provider is ignored.
-        serializeEmployerModel((FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.EmployerModel) obj, jsonGenerator);
+        serializeEmployerModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$EmployerModel) obj, jsonGenerator);
     }
 
-    private static void serializeEmployerModel(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.EmployerModel employerModel, JsonGenerator jsonGenerator) {
+    private static void serializeEmployerModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$EmployerModel employerModel, JsonGenerator jsonGenerator) {
         EmployerParser.serialize(jsonGenerator, employerModel, true);
     }
 }

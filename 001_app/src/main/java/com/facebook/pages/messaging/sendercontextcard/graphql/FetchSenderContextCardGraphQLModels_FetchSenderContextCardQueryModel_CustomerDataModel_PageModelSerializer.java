@@ -13,17 +13,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, on class initialization, so PageModel has a serializer from here only
         // after this class is loaded.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not a PageModel fails here with ClassCastException, and the provider
         // is ignored.
-        serializePageModel((FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel) obj, jsonGenerator);
+        serializePageModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel) obj, jsonGenerator);
     }
 
-    private static void serializePageModel(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel pageModel, JsonGenerator jsonGenerator) {
+    private static void serializePageModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel pageModel, JsonGenerator jsonGenerator) {
         PageParser.serialize(jsonGenerator, pageModel, true);
     }
 }

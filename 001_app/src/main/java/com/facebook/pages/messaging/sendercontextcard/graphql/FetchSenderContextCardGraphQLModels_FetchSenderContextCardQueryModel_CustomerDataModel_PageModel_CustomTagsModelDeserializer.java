@@ -12,12 +12,12 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Runs once, when this class is initialized; before that the registry holds no
         // deserializer from here for CustomTagsModel.
-        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel.CustomTagsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModel_CustomTagsModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModel_CustomTagsModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModel_CustomTagsModelDeserializer() {
         // Ties this deserializer to CustomTagsModel, the type it returns.
-        init(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel.CustomTagsModel.class);
+        init(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel.class);
     }
 
     @Override

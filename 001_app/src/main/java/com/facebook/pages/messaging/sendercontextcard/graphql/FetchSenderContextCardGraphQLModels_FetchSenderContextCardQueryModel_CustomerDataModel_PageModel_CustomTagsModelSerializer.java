@@ -13,17 +13,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, on class initialization, so CustomTagsModel has a serializer from here
         // only after this class is loaded.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel.CustomTagsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModel_CustomTagsModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_PageModel_CustomTagsModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not a CustomTagsModel fails here with ClassCastException, and the
         // provider is ignored.
-        serializeCustomTagsModel((FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel.CustomTagsModel) obj, jsonGenerator);
+        serializeCustomTagsModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel) obj, jsonGenerator);
     }
 
-    private static void serializeCustomTagsModel(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.CustomerDataModel.PageModel.CustomTagsModel customTagsModel, JsonGenerator jsonGenerator) {
+    private static void serializeCustomTagsModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$PageModel$CustomTagsModel customTagsModel, JsonGenerator jsonGenerator) {
         CustomTagsParser.serialize(jsonGenerator, customTagsModel, true);
     }
 }

@@ -12,12 +12,12 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Runs once, when this class is initialized; the registry has no deserializer from here
         // for ProfilePictureModel before that.
-        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.ProfilePictureModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_ProfilePictureModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_ProfilePictureModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_ProfilePictureModelDeserializer() {
         // Ties this deserializer to ProfilePictureModel, the type it returns.
-        init(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.ProfilePictureModel.class);
+        init(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel.class);
     }
 
     @Override

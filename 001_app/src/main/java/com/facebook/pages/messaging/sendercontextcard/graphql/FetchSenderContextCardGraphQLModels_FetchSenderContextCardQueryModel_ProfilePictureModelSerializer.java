@@ -13,17 +13,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, on class initialization, so ProfilePictureModel has a serializer from
         // here only after this class is loaded.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.ProfilePictureModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_ProfilePictureModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_ProfilePictureModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not a ProfilePictureModel fails here with ClassCastException, and the
         // provider is ignored.
-        serializeProfilePictureModel((FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.ProfilePictureModel) obj, jsonGenerator);
+        serializeProfilePictureModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel) obj, jsonGenerator);
     }
 
-    private static void serializeProfilePictureModel(FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel.ProfilePictureModel profilePictureModel, JsonGenerator jsonGenerator) {
+    private static void serializeProfilePictureModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$ProfilePictureModel profilePictureModel, JsonGenerator jsonGenerator) {
         ProfilePictureParser.serialize(jsonGenerator, profilePictureModel, true);
     }
 }

@@ -12,12 +12,12 @@ public class FetchSenderContextCardGraphQLModels_SectionDefinitionModelDeseriali
     static {
         // Runs once, when this class is initialized; before that the registry has no deserializer
         // from here for this model.
-        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels.SectionDefinitionModel.class, new FetchSenderContextCardGraphQLModels_SectionDefinitionModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$SectionDefinitionModel.class, new FetchSenderContextCardGraphQLModels_SectionDefinitionModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_SectionDefinitionModelDeserializer() {
         // Ties this deserializer to SectionDefinitionModel, the type it returns.
-        init(FetchSenderContextCardGraphQLModels.SectionDefinitionModel.class);
+        init(FetchSenderContextCardGraphQLModels$SectionDefinitionModel.class);
     }
 
     @Override

@@ -13,17 +13,17 @@ public class FetchSenderContextCardGraphQLModels_SectionDefinitionModelSerialize
     static {
         // Registered once, on class initialization, so this model has a serializer from here only
         // after the class is loaded.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels.SectionDefinitionModel.class, new FetchSenderContextCardGraphQLModels_SectionDefinitionModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$SectionDefinitionModel.class, new FetchSenderContextCardGraphQLModels_SectionDefinitionModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
         // Any object that is not a SectionDefinitionModel fails here with ClassCastException, and
         // the provider is ignored.
-        serializeSectionDefinitionModel((FetchSenderContextCardGraphQLModels.SectionDefinitionModel) obj, jsonGenerator);
+        serializeSectionDefinitionModel((FetchSenderContextCardGraphQLModels$SectionDefinitionModel) obj, jsonGenerator);
     }
 
-    private static void serializeSectionDefinitionModel(FetchSenderContextCardGraphQLModels.SectionDefinitionModel sectionDefinitionModel, JsonGenerator jsonGenerator) {
+    private static void serializeSectionDefinitionModel(FetchSenderContextCardGraphQLModels$SectionDefinitionModel sectionDefinitionModel, JsonGenerator jsonGenerator) {
         SectionDefinitionParser.serialize(jsonGenerator, sectionDefinitionModel, true);
     }
 }

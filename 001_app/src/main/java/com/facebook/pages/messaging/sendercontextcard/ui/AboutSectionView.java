@@ -73,7 +73,7 @@ public class AboutSectionView extends CustomLinearLayout {
   }
 
   public final void setModel(
-      @Nullable FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel model) {
+      @Nullable FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel model) {
     // A null anywhere along a path turns that field into null, which hides its row. A null model
     // hides every row. likedSince of 0 or below counts as absent. Otherwise seconds become
     // milliseconds, e.g. 1,500,000,000 s becomes 1,500,000,000,000 ms.

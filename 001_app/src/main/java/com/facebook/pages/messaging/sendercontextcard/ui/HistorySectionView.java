@@ -53,7 +53,7 @@ public class HistorySectionView extends CustomLinearLayout {
   }
 
   public final void bindModel(
-      @Nullable FetchSenderContextCardGraphQLModels.FetchSenderContextCardQueryModel model) {
+      @Nullable FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel model) {
     // On a null or empty list the section is only hidden. Rows from an earlier bind stay in the
     // layout.
     if (model == null
@@ -77,12 +77,12 @@ public class HistorySectionView extends CustomLinearLayout {
   }
 
   private void addActions(
-      ImmutableList<FetchSenderContextCardGraphQLModels.CustomerActionDataModel> actions) {
+      ImmutableList<FetchSenderContextCardGraphQLModels$CustomerActionDataModel> actions) {
     // Clearing first keeps repeated binds from stacking rows. It also detaches the header, which
     // must have no parent before addView takes it again.
     removeAllViews();
     this.addView(historyHeader);
-    for (FetchSenderContextCardGraphQLModels.CustomerActionDataModel actionNode : actions) {
+    for (FetchSenderContextCardGraphQLModels$CustomerActionDataModel actionNode : actions) {
       this.addView(createActionRow(actionNode));
     }
   }
@@ -105,7 +105,7 @@ public class HistorySectionView extends CustomLinearLayout {
   }
 
   private View createActionRow(
-      final FetchSenderContextCardGraphQLModels.CustomerActionDataModel action) {
+      final FetchSenderContextCardGraphQLModels$CustomerActionDataModel action) {
     LayoutInflater inflater = LayoutInflater.from(getContext());
     ContentView actionRow = (ContentView) inflater.inflate(Layouts.customer_action_row, this, false);
 

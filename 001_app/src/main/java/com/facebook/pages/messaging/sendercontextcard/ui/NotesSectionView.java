@@ -109,13 +109,13 @@ public class NotesSectionView extends CustomLinearLayout {
   }
 
   public final void setNotes(
-      ImmutableList<FetchSenderContextCardGraphQLModels.AdminNoteDataModel> notes) {
+      ImmutableList<FetchSenderContextCardGraphQLModels$AdminNoteDataModel> notes) {
     // Clearing detaches the header and add button too. They are re-added in the order header,
     // notes, add button.
     removeAllViews();
 
     addView(titleView);
-    for (FetchSenderContextCardGraphQLModels.AdminNoteDataModel noteNodeModel : notes) {
+    for (FetchSenderContextCardGraphQLModels$AdminNoteDataModel noteNodeModel : notes) {
       addView(createNoteView(noteNodeModel));
     }
     this.addView(addNoteButton);
@@ -125,7 +125,7 @@ public class NotesSectionView extends CustomLinearLayout {
   }
 
   private ContentView createNoteView(
-      FetchSenderContextCardGraphQLModels.AdminNoteDataModel noteNodeModel) {
+      FetchSenderContextCardGraphQLModels$AdminNoteDataModel noteNodeModel) {
     LayoutInflater inflater = LayoutInflater.from(getContext());
     ContentView currentNoteView =
         (ContentView) inflater.inflate(Layouts.admin_note_content_view, this, false);

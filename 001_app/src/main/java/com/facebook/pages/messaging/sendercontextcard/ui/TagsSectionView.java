@@ -77,7 +77,7 @@ public class TagsSectionView extends CustomLinearLayout {
       new DataSetObserver() {
         @Override
         public void onChanged() {
-          ImmutableList<FetchSenderContextCardGraphQLModels.CustomTagDataModel> tags =
+          ImmutableList<FetchSenderContextCardGraphQLModels$CustomTagDataModel> tags =
               dataStore.getTags();
           showTags(tags);
         }
@@ -116,16 +116,16 @@ public class TagsSectionView extends CustomLinearLayout {
     this.userActionListener = userActionListener;
   }
 
-  private void showTags(ImmutableList<FetchSenderContextCardGraphQLModels.CustomTagDataModel> tags) {
+  private void showTags(ImmutableList<FetchSenderContextCardGraphQLModels$CustomTagDataModel> tags) {
     tagsContainer.removeAllViews();
     // An empty list hides the container.
     tagsContainer.setVisibility(tags.isEmpty() ? View.GONE : View.VISIBLE);
-    for (FetchSenderContextCardGraphQLModels.CustomTagDataModel tag : tags) {
+    for (FetchSenderContextCardGraphQLModels$CustomTagDataModel tag : tags) {
       tagsContainer.addView(createTagView(tag));
     }
   }
 
-  private View createTagView(FetchSenderContextCardGraphQLModels.CustomTagDataModel tag) {
+  private View createTagView(FetchSenderContextCardGraphQLModels$CustomTagDataModel tag) {
     LayoutInflater inflater = LayoutInflater.from(getContext());
 
     View tagView = inflater.inflate(Layouts.sender_context_card_tag_layout, this, false);
@@ -142,7 +142,7 @@ public class TagsSectionView extends CustomLinearLayout {
   }
 
   private Drawable createTagBackground(
-      FetchSenderContextCardGraphQLModels.CustomTagDataModel tag) {
+      FetchSenderContextCardGraphQLModels$CustomTagDataModel tag) {
     // Each chip gets its own rounded rectangle in the color CustomTagColors gives that tag.
     int bgColor = CustomTagColors.getColor(tag);
     GradientDrawable bgDrawable = new GradientDrawable();

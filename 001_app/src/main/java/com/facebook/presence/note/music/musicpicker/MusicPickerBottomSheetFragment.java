@@ -12,7 +12,6 @@ import app.core.CoroutineLauncher;
 import app.core.DefaultValues;
 import app.core.EmptyList;
 import app.core.ExceptionFactory2;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentUtil;
 import app.core.Function0;
 import app.core.IgnoreLongValue;
@@ -240,7 +239,7 @@ public final class MusicPickerBottomSheetFragment extends BaseMigBottomSheetDial
         return this.product == DefaultValues.ZERO ? new SheetConfig(0) : MessagingHelpers.createDefaultLimitBuffer();
     }
 
-    public final void show(FragmentManagerCompat fragmentManagerCompat) {
+    public final void show(androidx.fragment.app.FragmentManager fragmentManagerCompat) {
         Preconditions4.checkIndex(fragmentManagerCompat, 0);
         // Repeated calls while a sheet with this tag is present do nothing, and nothing is shown
         // when the manager cannot commit.

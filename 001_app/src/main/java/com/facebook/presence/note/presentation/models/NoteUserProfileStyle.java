@@ -21,8 +21,8 @@ public final class NoteUserProfileStyle extends ValueBase implements Parcelable 
    public final List styleValues;
 
    public NoteUserProfileStyle(List styleValues) {
-      Preconditions4.checkIndex(styleValues, 0);
       super(0);
+      Preconditions4.checkIndex(styleValues, 0);
       this.styleValues = styleValues;
    }
 

@@ -22,7 +22,7 @@ public class CodecService extends Service {
 
     public final CodecRegistry codecs;
     public final CryptoRegistry cryptos;
-    public final CodecServiceApi.Stub binder;
+    public final CodecServiceApi$Stub binder;
 
     public CodecService() {
         this.codecs = new CodecRegistry();

@@ -25,7 +25,7 @@ import java.util.UUID;
 /**
  * Each call takes a registry id and acts on the MediaCodec or MediaCrypto registered under it.
  */
-public final class CodecServiceBinder extends CodecServiceApi.Stub {
+public final class CodecServiceBinder extends CodecServiceApi$Stub {
     private final CodecService service;
 
     public CodecServiceBinder(CodecService service) {

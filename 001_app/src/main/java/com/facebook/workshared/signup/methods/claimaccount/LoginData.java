@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
-import com.facebook.workshared.signup.methods.nonce.LoginNonceType;
+import com.facebook.workshared.signup.methods.claimaccount.LoginNonceType;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.common.base.MoreObjects.ToStringHelper;

@@ -1,7 +1,7 @@
 package com.facebook.workshared.signup.methods.companycreation;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
-import com.facebook.workshared.signup.methods.nonce.LoginNonceType;
+import com.facebook.workshared.signup.methods.claimaccount.LoginNonceType;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 

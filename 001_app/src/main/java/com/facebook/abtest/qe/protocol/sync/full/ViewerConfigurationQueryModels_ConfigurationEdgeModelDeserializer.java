@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ConfigurationEdgeModelDeserializer e
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // ConfigurationEdgeModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationEdgeModel.class, new ViewerConfigurationQueryModels_ConfigurationEdgeModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationEdgeModel.class, new ViewerConfigurationQueryModels_ConfigurationEdgeModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ConfigurationEdgeModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ConfigurationEdgeModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationEdgeModel.class);
   }
 
   @Override

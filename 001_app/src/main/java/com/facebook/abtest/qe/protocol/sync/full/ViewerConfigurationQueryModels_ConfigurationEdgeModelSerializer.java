@@ -9,18 +9,18 @@ public class ViewerConfigurationQueryModels_ConfigurationEdgeModelSerializer ext
   static {
     // Registered once, at class initialization; before that the registry cannot find this
     // serializer for ConfigurationEdgeModel.
-    SerializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationEdgeModel.class, new ViewerConfigurationQueryModels_ConfigurationEdgeModelSerializer());
+    SerializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationEdgeModel.class, new ViewerConfigurationQueryModels_ConfigurationEdgeModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not a ConfigurationEdgeModel fails here with ClassCastException.
-    ViewerConfigurationQueryModels.ConfigurationEdgeModel model = (ViewerConfigurationQueryModels.ConfigurationEdgeModel) value;
+    ViewerConfigurationQueryModels$ConfigurationEdgeModel model = (ViewerConfigurationQueryModels$ConfigurationEdgeModel) value;
 
     writeModel(model, jsonGenerator);
   }
 
-  private static void writeModel(ViewerConfigurationQueryModels.ConfigurationEdgeModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(ViewerConfigurationQueryModels$ConfigurationEdgeModel model, JsonGenerator jsonGenerator) {
     ConfigurationEdgeModelCodec.writeModel(jsonGenerator, model, true);
   }
 }

@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ConfigurationModelDeserializer exten
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // ConfigurationModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationModel.class, new ViewerConfigurationQueryModels_ConfigurationModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationModel.class, new ViewerConfigurationQueryModels_ConfigurationModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ConfigurationModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ConfigurationModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationModel.class);
   }
 
   @Override

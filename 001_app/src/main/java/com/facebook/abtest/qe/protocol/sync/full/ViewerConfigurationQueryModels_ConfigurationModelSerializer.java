@@ -9,18 +9,18 @@ public class ViewerConfigurationQueryModels_ConfigurationModelSerializer extends
   static {
     // Registered once, at class initialization; before that the registry cannot find this
     // serializer for ConfigurationModel.
-    SerializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationModel.class, new ViewerConfigurationQueryModels_ConfigurationModelSerializer());
+    SerializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationModel.class, new ViewerConfigurationQueryModels_ConfigurationModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not a ConfigurationModel fails here with ClassCastException.
-    ViewerConfigurationQueryModels.ConfigurationModel model = (ViewerConfigurationQueryModels.ConfigurationModel) value;
+    ViewerConfigurationQueryModels$ConfigurationModel model = (ViewerConfigurationQueryModels$ConfigurationModel) value;
 
     writeModel(model, jsonGenerator);
   }
 
-  private static void writeModel(ViewerConfigurationQueryModels.ConfigurationModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(ViewerConfigurationQueryModels$ConfigurationModel model, JsonGenerator jsonGenerator) {
     ConfigurationModelCodec.writeModel(jsonGenerator, model, true);
   }
 }

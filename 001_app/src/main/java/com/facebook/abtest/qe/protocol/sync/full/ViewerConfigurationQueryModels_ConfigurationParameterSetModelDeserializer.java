@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ConfigurationParameterSetModelDeseri
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // ConfigurationParameterSetModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ConfigurationParameterSetModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ConfigurationParameterSetModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class);
   }
 
   @Override

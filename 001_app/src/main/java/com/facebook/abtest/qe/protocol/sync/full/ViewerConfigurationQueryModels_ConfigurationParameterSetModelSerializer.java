@@ -9,18 +9,18 @@ public class ViewerConfigurationQueryModels_ConfigurationParameterSetModelSerial
   static {
     // Registered once, at class initialization; before that the registry cannot find this
     // serializer for ConfigurationParameterSetModel.
-    SerializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetModelSerializer());
+    SerializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationParameterSetModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not a ConfigurationParameterSetModel fails here with ClassCastException.
-    ViewerConfigurationQueryModels.ConfigurationParameterSetModel model = (ViewerConfigurationQueryModels.ConfigurationParameterSetModel) value;
+    ViewerConfigurationQueryModels$ConfigurationParameterSetModel model = (ViewerConfigurationQueryModels$ConfigurationParameterSetModel) value;
 
     writeModel(model, jsonGenerator);
   }
 
-  private static void writeModel(ViewerConfigurationQueryModels.ConfigurationParameterSetModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(ViewerConfigurationQueryModels$ConfigurationParameterSetModel model, JsonGenerator jsonGenerator) {
     ConfigurationParameterSetModelCodec.writeModel(jsonGenerator, model, true);
   }
 }

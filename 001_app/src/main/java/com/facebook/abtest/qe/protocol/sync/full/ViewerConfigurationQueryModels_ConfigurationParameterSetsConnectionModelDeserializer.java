@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ConfigurationParameterSetsConnection
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // ConfigurationParameterSetsConnectionModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationParameterSetsConnectionModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ConfigurationParameterSetsConnectionModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel.class);
   }
 
   @Override

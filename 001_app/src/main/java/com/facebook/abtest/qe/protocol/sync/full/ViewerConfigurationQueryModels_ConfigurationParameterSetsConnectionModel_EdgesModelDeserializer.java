@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ConfigurationParameterSetsConnection
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // the nested EdgesModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ConfigurationParameterSetsConnectionModel.EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModel_EdgesModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class, new ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModel_EdgesModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ConfigurationParameterSetsConnectionModel_EdgesModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ConfigurationParameterSetsConnectionModel.EdgesModel.class);
+    init(ViewerConfigurationQueryModels$ConfigurationParameterSetsConnectionModel$EdgesModel.class);
   }
 
   @Override

@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_QueryStringConfigurationParameterMod
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // QueryStringConfigurationParameterModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.QueryStringConfigurationParameterModel.class, new ViewerConfigurationQueryModels_QueryStringConfigurationParameterModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class, new ViewerConfigurationQueryModels_QueryStringConfigurationParameterModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_QueryStringConfigurationParameterModelDeserializer() {
-    init(ViewerConfigurationQueryModels.QueryStringConfigurationParameterModel.class);
+    init(ViewerConfigurationQueryModels$QueryStringConfigurationParameterModel.class);
   }
 
   @Override

@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ViewerConfigsModelDeserializer exten
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // ViewerConfigsModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ViewerConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ViewerConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ViewerConfigsModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ViewerConfigsModel.class);
+    init(ViewerConfigurationQueryModels$ViewerConfigsModel.class);
   }
 
   @Override

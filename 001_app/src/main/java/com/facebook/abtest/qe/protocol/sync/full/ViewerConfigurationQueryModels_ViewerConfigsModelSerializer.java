@@ -9,18 +9,18 @@ public class ViewerConfigurationQueryModels_ViewerConfigsModelSerializer extends
   static {
     // Registered once, at class initialization; before that the registry cannot find this
     // serializer for ViewerConfigsModel.
-    SerializerRegistry.register(ViewerConfigurationQueryModels.ViewerConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModelSerializer());
+    SerializerRegistry.register(ViewerConfigurationQueryModels$ViewerConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not a ViewerConfigsModel fails here with ClassCastException.
-    ViewerConfigurationQueryModels.ViewerConfigsModel model = (ViewerConfigurationQueryModels.ViewerConfigsModel) value;
+    ViewerConfigurationQueryModels$ViewerConfigsModel model = (ViewerConfigurationQueryModels$ViewerConfigsModel) value;
 
     writeModel(model, jsonGenerator);
   }
 
-  private static void writeModel(ViewerConfigurationQueryModels.ViewerConfigsModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(ViewerConfigurationQueryModels$ViewerConfigsModel model, JsonGenerator jsonGenerator) {
     ViewerConfigsModelCodec.writeModel(jsonGenerator, model, true);
   }
 }

@@ -9,11 +9,11 @@ public class ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeser
   static {
     // Runs once, when this class is initialized; until then the registry has no deserializer for
     // the nested ConfigsModel.
-    DeserializerRegistry.register(ViewerConfigurationQueryModels.ViewerConfigsModel.ConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeserializer());
+    DeserializerRegistry.register(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeserializer());
   }
 
   public ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelDeserializer() {
-    init(ViewerConfigurationQueryModels.ViewerConfigsModel.ConfigsModel.class);
+    init(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class);
   }
 
   @Override

@@ -9,18 +9,18 @@ public class ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelSeria
   static {
     // Registered once, at class initialization; before that the registry cannot find this
     // serializer for the nested ConfigsModel.
-    SerializerRegistry.register(ViewerConfigurationQueryModels.ViewerConfigsModel.ConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelSerializer());
+    SerializerRegistry.register(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel.class, new ViewerConfigurationQueryModels_ViewerConfigsModel_ConfigsModelSerializer());
   }
 
   @Override
   public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     // Any value that is not a ViewerConfigsModel.ConfigsModel fails here with ClassCastException.
-    ViewerConfigurationQueryModels.ViewerConfigsModel.ConfigsModel model = (ViewerConfigurationQueryModels.ViewerConfigsModel.ConfigsModel) value;
+    ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel model = (ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel) value;
 
     writeModel(model, jsonGenerator);
   }
 
-  private static void writeModel(ViewerConfigurationQueryModels.ViewerConfigsModel.ConfigsModel model, JsonGenerator jsonGenerator) {
+  private static void writeModel(ViewerConfigurationQueryModels$ViewerConfigsModel$ConfigsModel model, JsonGenerator jsonGenerator) {
     // Writing is done by ViewerConfigsConfigsModelCodec, the codec the matching deserializer reads
     // with.
     ViewerConfigsConfigsModelCodec.writeModel(jsonGenerator, model, true);

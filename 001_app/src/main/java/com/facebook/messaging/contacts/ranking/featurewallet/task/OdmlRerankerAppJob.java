@@ -2,10 +2,10 @@ package com.facebook.messaging.contacts.ranking.featurewallet.task;
 
 import X.CommonHelpers;
 import X.ConfigKeys;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineAwait;
 import X.CoroutineResultChecker;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.Lazy;
 import X.LazyFactory;
 import X.MantleDataValueCompanion;
@@ -15,7 +15,7 @@ import X.OdmlConfig;
 import X.RerankContinuation;
 import X.ServiceLocator;
 import X.SharedLazies;
-import X.Unit;
+import kotlin.Unit;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.mantle.common.mantledatavalue.MantleDataValue;

@@ -142,11 +142,11 @@ public final class VerifyKeysActionDrawerListener implements SessionActionListen
             ComposerItemState itemState = (ComposerItemState) composerState;
             boolean isSelf = itemState.isSelf;
             BotPromptItem botPromptItem = itemState.botPrompt;
-            UserAction.User user;
+            UserAction$User user;
             if (isSelf) {
                 String userId = botPromptItem.userId;
                 Preconditions4.checkNotNull(userId);
-                UserAction.User.Self self = new UserAction.User.Self();
+                UserAction$User$Self self = new UserAction$User$Self();
                 user = self;
                 self.userId = userId;
             } else {
@@ -155,25 +155,25 @@ public final class VerifyKeysActionDrawerListener implements SessionActionListen
                 String name = displayName == null ? "" : displayName;
                 String userId = botPromptItem.userId;
                 Preconditions4.checkNotNull(userId);
-                user = new UserAction.User.Other(userId, name);
+                user = new UserAction$User$Other(userId, name);
             }
-            UserAction.Action action;
-            UserAction.Action.Edit edit;
+            UserAction$Action action;
+            UserAction$Action$Edit edit;
             // Order matters. The sender with media gets an Edit with no message id, and the sender
             // with a preview gets an Edit carrying the message id. Everyone else, including the
             // case where isSelf is false, gets a top-level message.
             if (isSelf && hasMedia != 0) {
-                edit = new UserAction.Action.Edit();
+                edit = new UserAction$Action$Edit();
                 action = edit;
                 edit.messageId = null;
             } else if (isSelf && hasPreview != 0) {
                 long messageId = itemState.messageId;
                 Long boxedMessageId = new Long(messageId);
-                edit = new UserAction.Action.Edit();
+                edit = new UserAction$Action$Edit();
                 action = edit;
                 edit.messageId = boxedMessageId;
             } else {
-                action = UserAction.Action.TopLevelMessage.INSTANCE;
+                action = UserAction$Action$TopLevelMessage.INSTANCE;
             }
             actions.add(new UserAction(action, user));
             ReactorsSummary reactorsSummary = (ReactorsSummary) composerState.getValue(ReactorListDelegateFactory.instance);
@@ -206,10 +206,10 @@ public final class VerifyKeysActionDrawerListener implements SessionActionListen
                                 // The current user's reaction needs no fetch. Its action is built
                                 // directly from the reactor's user id.
                                 if (reactor.isSelf) {
-                                    UserAction.Action.Reaction reaction = UserAction.Action.Reaction.INSTANCE;
+                                    UserAction$Action$Reaction reaction = UserAction$Action$Reaction.INSTANCE;
                                     String userId = reactor.userId;
                                     Preconditions4.checkIndex(userId, 0);
-                                    UserAction.User.Self self = new UserAction.User.Self();
+                                    UserAction$User$Self self = new UserAction$User$Self();
                                     self.userId = userId;
                                     userAction = new UserAction(reaction, self);
                                     pending = reactions;
@@ -272,12 +272,12 @@ public final class VerifyKeysActionDrawerListener implements SessionActionListen
                     Logger6.logError("VerifyKeysActionDrawerListener", "Failed to fetch user for reaction", error);
                     firstName = null;
                 }
-                UserAction.Action.Reaction reaction = UserAction.Action.Reaction.INSTANCE;
+                UserAction$Action$Reaction reaction = UserAction$Action$Reaction.INSTANCE;
                 if (firstName == null) {
                     firstName = reactor.fallbackName;
                 }
                 String userId = reactor.userId;
-                UserAction.User.Other other = new UserAction.User.Other(userId, firstName);
+                UserAction$User$Other other = new UserAction$User$Other(userId, firstName);
                 userAction = new UserAction(reaction, other);
             }
             // Each reactor contributes exactly one action, after which the loop returns to step 0

@@ -1,13 +1,13 @@
 package com.facebook.messaging.threadview.summary.bottomsheet.viewmodel;
 
 import X.CommonUtil;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineFlow;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.FlowRunner;
 import X.FlowSink;
 import X.FlowTransform;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.MetaAiThreadSummaryViewModel;
 import X.ResultKt;
 import X.StateMapper;

@@ -1,9 +1,9 @@
 package com.facebook.messaging.threadview.summary.bottomsheet.viewmodel;
 
 import X.CommonUtil;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineFlow;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DataFlow;
 import X.ErrorFactory;
 import X.FlowOperator;
@@ -11,7 +11,7 @@ import X.FlowOps;
 import X.FlowRunner;
 import X.FlowSink;
 import X.FlowTransform;
-import X.Function2;
+import kotlin.jvm.functions.Function2;
 import X.LambdaFlow;
 import X.MetaAiThreadSummaryViewModel;
 import X.MetricsLogger;

@@ -10,7 +10,6 @@ import app.core.Component;
 import app.core.ComponentContext2;
 import app.core.DefaultValues;
 import app.core.ExceptionFactory2;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentNavigator;
 import app.core.GenericHelpers;
 import app.core.MapUtils;
@@ -131,7 +130,7 @@ public final class RestrictUserBottomSheetFragment extends MigBottomSheetDialogF
         ServiceLocator5.touchService(messagePipelineServiceId);
         FbUserSession userSession = fbUserSession;
         Context context = requireContext();
-        FragmentManagerCompat fragmentManager = getParentFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getParentFragmentManager();
         RestrictUserBottomSheetFragmentParams paramsNonNull = fragmentParams;
         // params was checked just above, so this cannot fail here.
         if (paramsNonNull == null) {

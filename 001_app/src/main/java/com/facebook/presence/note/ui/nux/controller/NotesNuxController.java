@@ -12,12 +12,11 @@ import X.ComposableLambdaHolder;
 import X.ComposeLambdaFactory;
 import X.Constants2;
 import X.ContextUtils2;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineResultHandler;
-import X.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.DimensionInfoFactory;
 import X.FontWeight;
-import X.FragmentManagerCompat;
 import X.FragmentResultDispatcher;
 import X.GraphQlInputFactoryRef;
 import X.GraphQlMutation;
@@ -286,7 +285,7 @@ public final class NotesNuxController {
                             newBundle.putSerializable("arg_nux_type", nuxType);
                             NotesMigNuxBottomSheet notesMigNuxBottomSheet = new NotesMigNuxBottomSheet(0);
                             notesMigNuxBottomSheet.setArguments(newBundle);
-                            FragmentManagerCompat childFragmentManager = fragment.getChildFragmentManager();
+                            androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                             Preconditions4.requireNonNull(childFragmentManager);
                             // The sheet is skipped if state is saved, the manager is destroyed, or
                             // a sheet with this tag already exists. The shown flag is set either

@@ -4,7 +4,6 @@ import app.core.ActivityLauncher;
 import app.core.CloseIconType;
 import app.core.CollectionFactory;
 import app.core.ForeignEntityType;
-import app.core.FragmentManagerCompat;
 import app.core.IconSpec;
 import app.core.InternalUtils;
 import app.core.MutationCallback;
@@ -33,7 +32,7 @@ public abstract class SyncedGroupOptInThreadSettingRow {
      * The click listener captures context, fragment manager, session and thread, so all four are
      * checked up front.
      */
-    public static final ThreadSettingRow buildOptInRow(Context context, FragmentManagerCompat fragmentManager, FbUserSession userSession, ThreadSummary threadSummary) {
+    public static final ThreadSettingRow buildOptInRow(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession userSession, ThreadSummary threadSummary) {
         InternalUtils.checkNotNull3(context, userSession, fragmentManager);
         // A null thread fails here at build time rather than later when the row is clicked.
         if (threadSummary == null) {

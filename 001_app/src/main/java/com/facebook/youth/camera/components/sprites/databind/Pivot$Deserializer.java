@@ -7,12 +7,12 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.base.Preconditions;
 
 import redex.$StoreFenceHelper;
 
-public class Pivot$Deserializer extends JsonDeserializer {
+public class Pivot$Deserializer extends FbJsonDeserializer {
   public Pivot$Deserializer() {
     super(0);
   }

@@ -10,7 +10,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.base.Preconditions;
 
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.HashSet;
 
 import redex.$StoreFenceHelper;
 
-public class Sprite$Deserializer extends JsonDeserializer {
+public class Sprite$Deserializer extends FbJsonDeserializer {
   public Sprite$Deserializer() {
     super(0);
   }

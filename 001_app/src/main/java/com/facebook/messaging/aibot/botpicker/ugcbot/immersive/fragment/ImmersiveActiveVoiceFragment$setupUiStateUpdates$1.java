@@ -4,7 +4,7 @@ package com.facebook.messaging.aibot.botpicker.ugcbot.immersive.fragment;
  * Coroutine body that sends one preview update to this fragment's voice session. The captured
  * values are passed unchanged into every instance that create builds.
  */
-public final class ImmersiveActiveVoiceFragment$setupUiStateUpdates$1 extends X.SuspendLambda implements X.Function2 {
+public final class ImmersiveActiveVoiceFragment$setupUiStateUpdates$1 extends X.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final X.ImmersiveActiveVoiceFragment this$0;
     public final java.lang.String $messageHistory;
@@ -19,7 +19,7 @@ public final class ImmersiveActiveVoiceFragment$setupUiStateUpdates$1 extends X.
         java.lang.String personaId,
         java.lang.String messageHistory,
         java.lang.String tagline,
-        X.Continuation continuation,
+        kotlin.coroutines.Continuation continuation,
         X.ShowPreview showPreview) {
         super(2, continuation);
         this.this$0 = fragment;
@@ -31,7 +31,7 @@ public final class ImmersiveActiveVoiceFragment$setupUiStateUpdates$1 extends X.
     }
 
     @Override 
-    public final X.Continuation create(java.lang.Object value, X.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
         X.ImmersiveActiveVoiceFragment immersiveActiveVoiceFragment = this.this$0;
         X.ShowPreview showPreview = this.$showPreview;
         java.lang.String personaId = this.$personaId;
@@ -45,20 +45,20 @@ public final class ImmersiveActiveVoiceFragment$setupUiStateUpdates$1 extends X.
 
     @Override 
     public java.lang.Object invoke(java.lang.Object receiver, java.lang.Object completion) {
-        return ((ImmersiveActiveVoiceFragment$setupUiStateUpdates$1) X.ViewFinder.create(completion, receiver, this)).invokeSuspend(X.Unit.INSTANCE);
+        return ((ImmersiveActiveVoiceFragment$setupUiStateUpdates$1) X.ViewFinder.create(completion, receiver, this)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override 
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         // label is the resume point: 0 on the first run, 1 after the dispatch has suspended.
-        X.CoroutineSingletons coroutineSingletons = X.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             X.ResultKt.throwOnFailure(result);
             X.VoiceSession voiceSession = this.this$0.voiceSession;
             // With no voice session the update is dropped and the coroutine ends with Unit.
             if (voiceSession == null) {
-                return X.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             X.ActionDispatcher actionDispatcher = voiceSession.dependencies.dispatcher;
             X.ShowPreview showPreview = this.$showPreview;

@@ -4,7 +4,7 @@ package com.facebook.messaging.aibot.botpicker.ugcbot.immersive.viewmodels;
  * Coroutine that opens a trace marker for the fetch, then collects bot info for botId through a
  * flow built on lifecycleOwner.
  */
-public final class AiBotImmersivePickerViewModel$fetchBotInfo$1 extends X.SuspendLambda implements X.Function2 {
+public final class AiBotImmersivePickerViewModel$fetchBotInfo$1 extends X.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final X.AiBotImmersivePickerViewModel this$0;
     public final java.lang.String $entryPoint;
@@ -17,7 +17,7 @@ public final class AiBotImmersivePickerViewModel$fetchBotInfo$1 extends X.Suspen
         X.AiBotImmersivePickerViewModel viewModel,
         java.lang.String entryPoint,
         java.lang.String botId,
-        X.Continuation continuation,
+        kotlin.coroutines.Continuation continuation,
         boolean allowCache) {
         super(2, continuation);
         this.this$0 = viewModel;
@@ -28,7 +28,7 @@ public final class AiBotImmersivePickerViewModel$fetchBotInfo$1 extends X.Suspen
     }
 
     @Override
-    public final X.Continuation create(java.lang.Object value, X.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object value, kotlin.coroutines.Continuation continuation) {
         X.AiBotImmersivePickerViewModel aiBotImmersivePickerViewModel = this.this$0;
         java.lang.String entryPoint = this.$entryPoint;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
@@ -39,12 +39,12 @@ public final class AiBotImmersivePickerViewModel$fetchBotInfo$1 extends X.Suspen
 
     @Override
     public java.lang.Object invoke(java.lang.Object receiver, java.lang.Object completion) {
-        return ((AiBotImmersivePickerViewModel$fetchBotInfo$1) X.ViewFinder.create(completion, receiver, this)).invokeSuspend(X.Unit.INSTANCE);
+        return ((AiBotImmersivePickerViewModel$fetchBotInfo$1) X.ViewFinder.create(completion, receiver, this)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
-        X.CoroutineSingletons coroutineSingletons = X.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             X.ResultKt.throwOnFailure(result);
@@ -81,6 +81,6 @@ public final class AiBotImmersivePickerViewModel$fetchBotInfo$1 extends X.Suspen
         } else {
             X.ResultKt.throwOnFailure(result);
         }
-        return X.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
  * Coroutine that starts a voice session. It records the thread and session metadata on the view
  * model, may request permissions, and then runs the start action on a dispatcher.
  */
-public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.SuspendLambda implements X.Function2 {
+public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final X.AiBotImmersivePickerViewModel this$0;
     public final com.facebook.messaging.model.threadkey.ThreadKey $threadKey;
@@ -30,7 +30,7 @@ public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.S
         X.StartSessionMetadata startSessionMetadata,
         java.lang.String entryPoint,
         java.lang.String localCallId,
-        X.Continuation continuation,
+        kotlin.coroutines.Continuation continuation,
         X.Callback requestPermissions,
         X.Callback onCallEndedNoRetry,
         boolean isAiVideoEnabled,
@@ -56,7 +56,7 @@ public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.S
     }
 
     @Override
-    public final X.Continuation create(Object value, X.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AiBotImmersivePickerViewModel$startVoiceSession$5(
             $context,
             $lifecycleOwner,
@@ -78,12 +78,12 @@ public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.S
     @Override
     public Object invoke(Object receiver, Object completion) {
         return ((AiBotImmersivePickerViewModel$startVoiceSession$5) X.ViewFinder.create(completion, receiver, this))
-            .invokeSuspend(X.Unit.INSTANCE);
+            .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X.CoroutineSingletons coroutineSingletons = X.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
 
         if (i == 0) {
@@ -120,7 +120,7 @@ public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.S
             X.ResultKt.throwOnFailure(result);
         } else if (i == 2 || i == 3 || i == 4 || i == 5) {
             X.ResultKt.throwOnFailure(result);
-            return X.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw X.Errors.unreachable();
         }
@@ -153,6 +153,6 @@ public final class AiBotImmersivePickerViewModel$startVoiceSession$5 extends X.S
         if (X.WithContextHelper.withContext(this, dispatcher, action) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return X.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

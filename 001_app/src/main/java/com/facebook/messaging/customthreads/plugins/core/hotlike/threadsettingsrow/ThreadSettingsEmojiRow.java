@@ -11,7 +11,7 @@ import app.core.EmojiRowHelper;
 import app.core.ExceptionFactory2;
 import app.core.GlyphDrawableProvider;
 import app.core.HotLikeConfig;
-import app.core.IconName3;
+import app.core.DownloadIcon;
 import app.core.ImageLoadingPolicy;
 import app.core.LazyProvider2;
 import app.core.MutationCallback;
@@ -98,7 +98,7 @@ public final class ThreadSettingsEmojiRow {
         if (emoji == null || emoji.length() == 0
                 || (drawable = ((EmojiRendererImpl) (EmojiDrawableProvider) LazyProvider2.get(helper.emojiRendererLazy))
                         .getDrawableForEmoji(emoji, ImageLoadingPolicy.DEFAULT)) == null) {
-            drawable = glyphProvider.getDrawable(IconName3.LIKE, color);
+            drawable = glyphProvider.getDrawable(DownloadIcon.LIKE, color);
         }
         RowBuilder builder = new RowBuilder();
         builder.title = ContextStrings.getString(context, 2131965642);

@@ -4,7 +4,7 @@ import app.core.AssetIconSpec;
 import app.core.AssetType;
 import app.core.CapabilityChecker2;
 import app.core.ClickListenerFactory;
-import app.core.IconName3;
+import app.core.DownloadIcon;
 import app.core.LazyProvider2;
 import app.core.MobileConfigChecks;
 import app.core.NullChecks;
@@ -80,7 +80,7 @@ public final class ThreadSettingsNicknamesRow {
         builder.id = rowKey;
         AssetType assetType = AssetType.TEXT;
         builder.assetIcon = new AssetIconSpec(assetType);
-        RowBuilder.applyIcon(null, IconName3.TEXT, builder);
+        RowBuilder.applyIcon(null, DownloadIcon.TEXT, builder);
         builder.clickListener = ClickListenerFactory.create(clickLazy, this, 12);
         return new SettingsRow(builder);
     }

@@ -1,7 +1,6 @@
 package com.facebook.messaging.customthreads.plugins.core.theme.adminmessagecta;
 
 import app.core.ActionCallbacks;
-import app.core.FragmentManagerCompat;
 import app.core.LazyProvider2;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -14,7 +13,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 public final class ChangeThemeAdminMessageCta {
     public ActionCallbacks ctaHandler;
     public AdminMessageCta cta;
-    public FragmentManagerCompat fragmentManager;
+    public androidx.fragment.app.FragmentManager fragmentManager;
     public FbUserSession session;
     public ThreadKey threadKey;
     public String text;

@@ -36,7 +36,6 @@ import app.core.ExitEvent;
 import app.core.FlowHelpers;
 import app.core.FolderSelectionHost;
 import app.core.FolderType;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentSessionUtils;
 import app.core.ItemClickAction;
 import app.core.KeyResolver;
@@ -423,7 +422,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
                 LoggingHelper.logEvent(null, null, SurfaceName.QUICKSNAP_CREATION_HOMEBASE, ClientSurfaceType.FRIEND_SELECTOR, LoggingSource.QUICKSNAP_NUX, session,
                         loggingParams);
                 BottomSheetConfig bottomSheetConfig = MigBottomSheetDialogFragment.Companion;
-                FragmentManagerCompat fragmentManager = CommonUtil.getChildFragmentManager(this);
+                androidx.fragment.app.FragmentManager fragmentManager = CommonUtil.getChildFragmentManager(this);
                 ClickAction nuxSecondaryAction = ClickAction.bindTo(this, 83);
                 // The tag check keeps a second NUX sheet from stacking on one already held by the
                 // child fragment manager.
@@ -438,7 +437,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
             }
         }
         BottomSheetConfig bottomSheetConfig2 = MigBottomSheetDialogFragment.Companion;
-        FragmentManagerCompat fragmentManager2 = CommonUtil.getChildFragmentManager(this);
+        androidx.fragment.app.FragmentManager fragmentManager2 = CommonUtil.getChildFragmentManager(this);
         ClickAction primaryAction = ClickAction.bindTo(this, 80);
         ClickAction secondaryAction = ClickAction.bindTo(this, 81);
         // Re-attach listeners to a sheet restored by the fragment manager.

@@ -18,7 +18,6 @@ import app.core.CommonUtil;
 import app.core.ComponentUtilsHolder;
 import app.core.ContextConfigHolderB;
 import app.core.ContextUtils2;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentManagerState2;
 import app.core.FriendBumpDismissListener;
 import app.core.FriendBumpDispatcher;
@@ -26,7 +25,7 @@ import app.core.FriendBumpHolder;
 import app.core.FriendBumpNegativeListener;
 import app.core.FriendBumpPositiveListener;
 import app.core.FutureHelper;
-import app.core.IconName3;
+import app.core.DownloadIcon;
 import app.core.ItemIdPairArgs;
 import app.core.ItemRequest;
 import app.core.LazyProvider;
@@ -82,7 +81,7 @@ public abstract class ArchiveMenuItemImplementation {
         int titleRes = MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getDefaultConfig(), 36310993550248468L) ? 2131966713 : 2131965488;
         ArchiveMenuItemBuilder builder = new ArchiveMenuItemBuilder();
         builder.sessionFlag = sessionFlag;
-        builder.setIcon(IconName3.BOX);
+        builder.setIcon(DownloadIcon.BOX);
         ArchiveMenuItemBuilder.applyTitle(context, builder, titleRes);
         ArchiveMenuItemBuilder.applySubtitle(context, builder, 2131965489);
         builder.id = "archive";
@@ -94,7 +93,7 @@ public abstract class ArchiveMenuItemImplementation {
      * new-friend-bump mark are handled first. Next come eligible threads with no folder timestamp,
      * then non-mailbox threads through the action handler. Last is a mailbox query by fbId.
      */
-    public static final void handleArchiveAction(Context context, FragmentManagerCompat fragmentManager, FbUserSession fbUserSession, InboxTrackableItem inboxTrackableItem, ThreadSummary threadSummary) {
+    public static final void handleArchiveAction(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession fbUserSession, InboxTrackableItem inboxTrackableItem, ThreadSummary threadSummary) {
         Preconditions4.checkIndex(threadSummary, 0);
         TypeCodes.checkNotNullFrom(1, context, fbUserSession, fragmentManager);
         Capabilities capabilities = threadSummary.capabilities;
@@ -131,7 +130,7 @@ public abstract class ArchiveMenuItemImplementation {
                             && MobileConfigUnsafeContext.getBoolean(ObjectUtils3.getConfig(configProvider), 72340378980063071L)) {
                         FragmentActivity fragmentActivity = (FragmentActivity) ContextUtils2.findContext(context, FragmentActivity.class);
                         if (fragmentActivity != null) {
-                            FragmentManagerCompat supportFragmentManager = fragmentActivity.getSupportFragmentManager();
+                            androidx.fragment.app.FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
                                 new NewFriendBumpDismissBottomSheet(0).show(supportFragmentManager, "new_friend_bump_dismiss_bottom_sheet");
                                 // optOutShown is checked by both this branch and the dialog

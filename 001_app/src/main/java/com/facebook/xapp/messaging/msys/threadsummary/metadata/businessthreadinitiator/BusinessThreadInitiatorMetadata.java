@@ -27,8 +27,8 @@ public final class BusinessThreadInitiatorMetadata extends ValueBase implements 
      * initiatorId must not be null, because hashCode dereferences it directly.
      */
     public BusinessThreadInitiatorMetadata(String initiatorId, boolean fromBusiness) {
-        Preconditions4.checkIndex(initiatorId, 0);
         super(0);
+        Preconditions4.checkIndex(initiatorId, 0);
         this.initiatorId = initiatorId;
         this.fromBusiness = fromBusiness;
     }

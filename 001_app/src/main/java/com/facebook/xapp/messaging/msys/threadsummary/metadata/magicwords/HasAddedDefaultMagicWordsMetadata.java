@@ -1,9 +1,9 @@
 package com.facebook.xapp.messaging.msys.threadsummary.metadata.magicwords;
 
 import app.core.BooleanHasher;
-import core.MetadataCreator;
+import app.core.MetadataCreator;
 import app.core.Preconditions4;
-import core.SessionResult;
+import app.core.SessionResult;
 import app.core.ValueBase;
 import app.core.ClassTag;
 

@@ -1,8 +1,8 @@
 package com.facebook.xapp.messaging.msys.threadsummary.metadata.requesttojoin;
 
-import core.SessionResult;
+import app.core.SessionResult;
 import app.core.CommonUtil;
-import core.MetadataCreator;
+import app.core.MetadataCreator;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 import app.core.ClassTag;

@@ -1,8 +1,8 @@
 package com.facebook.xapp.messaging.msys.threadsummary.metadata.thread;
 
-import core.MetadataCreator;
+import app.core.MetadataCreator;
 import app.core.Preconditions4;
-import core.SessionResult;
+import app.core.SessionResult;
 import app.core.ValueBase;
 import app.core.ClassTag;
 

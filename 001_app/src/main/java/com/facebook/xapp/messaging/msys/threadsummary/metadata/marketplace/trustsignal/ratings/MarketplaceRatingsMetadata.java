@@ -1,9 +1,9 @@
 package com.facebook.xapp.messaging.msys.threadsummary.metadata.marketplace.trustsignal.ratings;
 
-import core.DoubleHasher;
-import core.MetadataCreator;
+import app.core.DoubleHasher;
+import app.core.MetadataCreator;
 import app.core.Preconditions4;
-import core.SessionResult;
+import app.core.SessionResult;
 import app.core.ValueBase;
 import app.core.ClassTag;
 

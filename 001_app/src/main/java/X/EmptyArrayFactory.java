@@ -1,0 +1,65 @@
+package X;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+/**
+ * New empty values for the compiled code: arrays, bundles, intents, builders and futures.
+ */
+public final class EmptyArrayFactory {
+    private static final Object[] EMPTY = new Object[0];
+
+    private EmptyArrayFactory() {
+    }
+
+    public static Object[] emptyArray() {
+        return EMPTY;
+    }
+
+    public static Object[] newEmptyArray() {
+        return EMPTY;
+    }
+
+    public static Object[] newObjectArray() {
+        return EMPTY;
+    }
+
+    public static Object[] emptyArgs() {
+        return EMPTY;
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static Intent newIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static JSONObject newJsonObject() {
+        return new JSONObject();
+    }
+
+    public static ImmutableList.Builder newListBuilder() {
+        return ImmutableList.builder();
+    }
+
+    public static ImmutableList.Builder newBuilder() {
+        return ImmutableList.builder();
+    }
+
+    public static AtomicInteger newAtomicInteger() {
+        return new AtomicInteger();
+    }
+
+    public static SettableFuture createFuture() {
+        return SettableFuture.create();
+    }
+}

@@ -1,0 +1,116 @@
+package X;
+
+import android.content.Context;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Another spelling of {@link _0Ym} with the lookups that the compiled code makes under this
+ * name. A scope is an injection context (the instance is kept in the context's slot when a slot
+ * is given), an injector, an Android context (its application's injector), a user session (the
+ * session's instance) or null (the application injector).
+ */
+public abstract class ServiceLocator extends _0Ym {
+    private static Injector injectorOf(Object scope) {
+        if (scope instanceof _0ZW) {
+            return ((_0ZW) scope).mInjector;
+        }
+        if (scope instanceof Injector) {
+            return (Injector) scope;
+        }
+        if (scope instanceof Context) {
+            return FbInjector.get((Context) scope);
+        }
+        com.facebook.inject.FbInjector injector = com.facebook.inject.FbInjector.instance;
+        if (injector == null) {
+            throw new IllegalStateException("The application injector is not made yet");
+        }
+        return injector;
+    }
+
+    /** The application injector. */
+    public static Injector get() {
+        return injectorOf(null);
+    }
+
+    /** The instance bound to bindingId in the scope. */
+    public static Object get(Object scope, int bindingId) {
+        if (scope instanceof FbUserSession) {
+            return ((FbInjector) injectorOf(null)).provide((FbUserSession) scope, bindingId);
+        }
+        return injectorOf(scope).provide(bindingId);
+    }
+
+    /** The instance bound to bindingId, kept in the slot of an injection context scope. */
+    public static Object get(Object scope, int slot, int bindingId) {
+        if (scope instanceof _0ZW) {
+            return lazyInstance(slot, bindingId, (_0ZW) scope);
+        }
+        return get(scope, bindingId);
+    }
+
+    public static Object getInstance(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object getInstance(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getInstance(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    /** The instance bound to bindingId in the injection context; the first argument is unused. */
+    public static Object getInstance(Object unused, _0ZW context, int bindingId) {
+        return localInstance(bindingId, context);
+    }
+
+    public static Object getService(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object getService(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getService(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    public static Object getInstanceNoScope(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getLocal(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    public static Object getComponent(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    public static Object getFromSlot(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    public static Object getScopedInstance(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    public static Object resolveAt(Object scope, int slot, int bindingId) {
+        return get(scope, slot, bindingId);
+    }
+
+    public static Object getSingleton(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object lookup(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object resolve(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of one family of tasks. */
+public abstract class BaseTask {
+    public BaseTask() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/** Shared static helpers of the generated code (text to bytes). */
+public final class BooleanDeserializer {
+    private BooleanDeserializer() {
+    }
+
+    /** The UTF-8 bytes of the text, the form that readers decode with Charsets3.TEXT_CHARSET. */
+    public static byte[] stringToBytes(String text) {
+        return text.getBytes(Charsets3.TEXT_CHARSET);
+    }
+
+    public static byte[] toBytes(String text) {
+        return stringToBytes(text);
+    }
+}

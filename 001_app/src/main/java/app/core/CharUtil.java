@@ -1,0 +1,35 @@
+package app.core;
+
+import com.google.common.base.MoreObjects;
+
+import java.util.Arrays;
+
+/**
+ * Small helpers of the generated models: toString fields, argument checks and hashes.
+ */
+public final class CharUtil {
+    private CharUtil() {
+    }
+
+    /** Adds the named value to the helper and returns the finished text. */
+    public static String appendField(MoreObjects.ToStringHelper helper, Object value, String name) {
+        helper.add(name, value);
+        return helper.toString();
+    }
+
+    /** Fails when any of the arguments is null, naming its position after the first. */
+    public static void checkArgsNotNull(int first, Object a, Object b, Object c, Object d) {
+        Preconditions.checkNotNull(a, first);
+        Preconditions.checkNotNull(b, first + 1);
+        Preconditions.checkNotNull(c, first + 2);
+        Preconditions.checkNotNull(d, first + 3);
+    }
+
+    /**
+     * Adds the content hash of the bytes (0 for null) to the running hash and multiplies by 31 for
+     * the next field.
+     */
+    public static int hashBytesWithSeed(byte[] bytes, int seed) {
+        return (seed + Arrays.hashCode(bytes)) * 31;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Appends type names to text.
+ */
+public final class CharUtils {
+    private CharUtils() {
+    }
+
+    public static void appendClassName(Class type, StringBuilder builder) {
+        builder.append(type.getName());
+    }
+}

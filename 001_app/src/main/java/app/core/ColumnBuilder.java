@@ -1,0 +1,125 @@
+package app.core;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/** Shared helpers of the generated code. */
+public final class ColumnBuilder {
+    private ColumnBuilder() {
+    }
+
+    /**
+     * Records that the required field {@code key} was read: {@code value} must not be null. Returns
+     * a set holding the keys of {@code keys} and {@code key}.
+     */
+    public static HashSet addKey(Object value, String key, HashSet keys) {
+        if (value == null) {
+            throw new NullPointerException(key + " is null");
+        }
+        HashSet result = new HashSet(keys);
+        result.add(key);
+        return result;
+    }
+
+    /** The hash code of a struct's field values, in order; equal values, equal hash. */
+    public static int hashFields(Object[] values) {
+        return Arrays.deepHashCode(values);
+    }
+
+    public static int hashOf(Object... values) {
+        return hashFields(values);
+    }
+
+    public static int hashValues(Object... values) {
+        return hashFields(values);
+    }
+
+    public static int hashSingle(Object value) {
+        return hashFields(new Object[] {value});
+    }
+
+    public static int hashPair(Object first, Object second) {
+        return hashFields(new Object[] {first, second});
+    }
+
+    public static int hashOfPair(Object first, Object second) {
+        return hashFields(new Object[] {first, second});
+    }
+
+    public static int hashOfTwo(Object first, Object second) {
+        return hashFields(new Object[] {first, second});
+    }
+
+    public static int hashOfThree(Object first, Object second, Object third) {
+        return hashFields(new Object[] {first, second, third});
+    }
+
+    public static int combineHash(Object first, Object second, Object third, Object fourth) {
+        return hashFields(new Object[] {first, second, third, fourth});
+    }
+
+    // The header of a struct's field, its id in the name.
+    public static FieldDescriptor createStructField1(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 1);
+    }
+
+    public static FieldDescriptor createStructField2(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor createStructField3(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 3);
+    }
+
+    public static FieldDescriptor createStructField4(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 4);
+    }
+
+    public static FieldDescriptor createStructField5(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 5);
+    }
+
+    public static FieldDescriptor createStructField6(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 6);
+    }
+
+    public static FieldDescriptor createStructField7(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 7);
+    }
+
+    public static FieldDescriptor createStructField8(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 8);
+    }
+
+    public static FieldDescriptor createThriftField2(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor createThriftField3(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 3);
+    }
+
+    public static FieldDescriptor createThriftField8(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 8);
+    }
+
+    public static FieldDescriptor createThriftField12(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 12);
+    }
+
+    public static FieldDescriptor createThriftField14(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 14);
+    }
+
+    public static FieldDescriptor createThriftField16(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 16);
+    }
+
+    public static FieldDescriptor createThriftField17(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 17);
+    }
+
+    public static FieldDescriptor createThriftField18(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 18);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * The rest of a suspended computation: resumed once with its result (or a failure), in its
+ * context.
+ */
+public interface Continuation {
+    Context2 getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Supplies a value on demand (a session, a service, a repository). */
+public interface DataResolver {
+    Object get();
+}

@@ -1,0 +1,119 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+import java.util.Map;
+
+/**
+ * The app's preferences, kept in one Android SharedPreferences file under each key's full name.
+ */
+public final class FbSharedPreferencesImpl implements FbSharedPreferences {
+    static final String FILE_NAME = "fb_shared_prefs";
+
+    private final SharedPreferences preferences;
+
+    public FbSharedPreferencesImpl(Context context) {
+        this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    private static String name(PrefKey key) {
+        return key.getFullName();
+    }
+
+    @Override
+    public boolean contains(PrefKey key) {
+        return preferences.contains(name(key));
+    }
+
+    @Override
+    public String getString(PrefKey key, String defaultValue) {
+        return preferences.getString(name(key), defaultValue);
+    }
+
+    /** The string under the key, or null. */
+    public String readString(PrefKey key) {
+        return getString(key, null);
+    }
+
+    @Override
+    public boolean getBoolean(PrefKey key, boolean defaultValue) {
+        return preferences.getBoolean(name(key), defaultValue);
+    }
+
+    @Override
+    public int getInt(PrefKey key, int defaultValue) {
+        return preferences.getInt(name(key), defaultValue);
+    }
+
+    @Override
+    public long getLong(PrefKey key, long defaultValue) {
+        return preferences.getLong(name(key), defaultValue);
+    }
+
+    @Override
+    public float getFloat(PrefKey key, float defaultValue) {
+        return preferences.getFloat(name(key), defaultValue);
+    }
+
+    @Override
+    public FbSharedPreferences.Editor edit() {
+        return new EditorImpl(preferences.edit());
+    }
+
+    private final class EditorImpl implements FbSharedPreferences.Editor {
+        private final SharedPreferences.Editor editor;
+
+        EditorImpl(SharedPreferences.Editor editor) {
+            this.editor = editor;
+        }
+
+        @Override
+        public void putString(PrefKey key, String value) {
+            editor.putString(name(key), value);
+        }
+
+        @Override
+        public void putBoolean(PrefKey key, boolean value) {
+            editor.putBoolean(name(key), value);
+        }
+
+        @Override
+        public void putInt(PrefKey key, int value) {
+            editor.putInt(name(key), value);
+        }
+
+        @Override
+        public void putLong(PrefKey key, long value) {
+            editor.putLong(name(key), value);
+        }
+
+        @Override
+        public void remove(PrefKey key) {
+            editor.remove(name(key));
+        }
+
+        @Override
+        public void removeUnder(PrefKey key) {
+            String prefix = name(key);
+            for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+                String stored = entry.getKey();
+                if (stored.startsWith(prefix)) {
+                    editor.remove(stored);
+                }
+            }
+        }
+
+        @Override
+        public void commit() {
+            editor.commit();
+        }
+
+        @Override
+        public void apply() {
+            editor.apply();
+        }
+    }
+}

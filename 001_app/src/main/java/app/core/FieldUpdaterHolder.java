@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of the holders of a field updater. */
+public abstract class FieldUpdaterHolder {
+    public FieldUpdaterHolder() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** Range helpers of the generated code. */
+public final class FloatClamp {
+    private FloatClamp() {
+    }
+
+    /** The ints from start up to end, end left out (empty when end is not above start). */
+    public static IntRange2 of(int start, int end) {
+        if (end == Integer.MIN_VALUE) {
+            return new IntRange2(1, 0);
+        }
+        return new IntRange2(start, end - 1);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/** A foreground colour: its packed colour value and its alpha. */
+public interface ForegroundStyle {
+    long getColorValue();
+
+    float getAlpha();
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Hash helpers of the generated code. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** The hash of an int-coded value together with its label. */
+    public static int hashLabeledValue(Integer value, String label) {
+        return java.util.Objects.hashCode(value) * 31 + java.util.Objects.hashCode(label);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A key of a HeterogeneousMap. */
+public interface HeterogeneousMapKey {
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+/** Moves a JsonParser3 on by one token and returns the new current token. */
+public final class JsonTokenAdvancer {
+    private JsonTokenAdvancer() {
+    }
+
+    public static JsonToken2 advance(JsonParser3 parser) {
+        return parser.nextToken();
+    }
+
+    public static JsonToken2 advanceToken(JsonParser3 parser) {
+        return parser.nextToken();
+    }
+
+    public static JsonToken2 advanceToNextToken(JsonParser3 parser) {
+        return parser.nextToken();
+    }
+
+    public static JsonToken2 nextToken(JsonParser3 parser) {
+        return parser.nextToken();
+    }
+
+    public static JsonToken2 next(JsonParser3 parser) {
+        return parser.nextToken();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of one family of labels. */
+public abstract class LabelBase {
+    public LabelBase() {
+    }
+}

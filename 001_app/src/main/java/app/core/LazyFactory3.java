@@ -1,0 +1,44 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy values made by an initializer: the first get() runs it, later calls return its result.
+ */
+public final class LazyFactory3 {
+    private LazyFactory3() {
+    }
+
+    /** A lazy value of the initializer; every mode is served thread-safe. */
+    public static LazyValue create(Integer mode, Function0 initializer) {
+        return lazyOf(initializer);
+    }
+
+    public static LazyValue lazyOf(Function0 initializer) {
+        return new InitializerValue(initializer);
+    }
+
+    private static final class InitializerValue extends LazyValue {
+        private Function0 initializer;
+        private Object value;
+
+        InitializerValue(Function0 initializer) {
+            super(0);
+            this.initializer = initializer;
+        }
+
+        @Override
+        public synchronized Object get() {
+            if (initializer != null) {
+                value = initializer.invoke();
+                initializer = null;
+            }
+            return value;
+        }
+
+        @Override
+        public synchronized boolean isInitialized() {
+            return initializer == null;
+        }
+    }
+}

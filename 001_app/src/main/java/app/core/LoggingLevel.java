@@ -1,0 +1,6 @@
+package app.core;
+
+/** The logging levels that an analytics event is sent at. */
+public enum LoggingLevel {
+    EXTENDED
+}

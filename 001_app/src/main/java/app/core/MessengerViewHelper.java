@@ -1,0 +1,37 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/** Helpers of the messenger's views, view models and collections. */
+public abstract class MessengerViewHelper {
+    /** The error a view model factory raises for a view model class it cannot create. */
+    public static RuntimeException unknownViewModelException(Class modelClass) {
+        return new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+    }
+
+    /** A capacity for a hash map of the given number of entries: room at the default load factor, at least 16. */
+    public static int clampMinSize16(int expectedSize) {
+        int capacity = expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
+        return Math.max(capacity, 16);
+    }
+
+    /** The list the map holds for the key, put there empty first when it holds none. */
+    public static Object getOrCreateListInMap(Object key, Map map) {
+        List list = (List) map.get(key);
+        if (list == null) {
+            list = new ArrayList();
+            map.put(key, list);
+        }
+        return list;
+    }
+
+    /** A copy of the set with the element added; the set itself is left as it is. */
+    public static HashSet addToSetCopy(String element, HashSet set) {
+        HashSet copy = new HashSet(set);
+        copy.add(element);
+        return copy;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/** The mobile config as its readers hold it: the values of the server-side parameters, read by id. */
+public interface MobileConfigSnapshot extends MobileConfigUnsafeContext {
+}

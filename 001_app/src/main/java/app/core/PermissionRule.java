@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of the permission rules. */
+public abstract class PermissionRule {
+    public PermissionRule() {
+    }
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+/**
+ * Null and equality checks of the compiled code: a parameter, value or returned object that must
+ * not be null fails with a NullPointerException that names it.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Whether both are null or equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Fails when the parameter at the given position is null. */
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullParameter(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void checkParameter(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void checkIndex(Object value, int index) {
+        checkNotNull(value, index);
+    }
+
+    public static void requireNonNull(Object value) {
+        checkNotNull(value);
+    }
+
+    /** Fails when a method declared as returning a non-null value returned null. */
+    public static void checkNotNullReturn(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Method specified as non-null returned null");
+        }
+    }
+
+    public static void checkNotNullValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Value specified as non-null is null");
+        }
+    }
+
+    /** Fails for a late-initialized property that is read before it was set. */
+    public static void reportUninitializedProperty(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Writes of the app's preferences by pref key; nothing is stored before commit() or apply().
+ */
+public interface PrefsEditor {
+    void putString(PrefKey key, String value);
+
+    void putBoolean(PrefKey key, boolean value);
+
+    void putInt(PrefKey key, int value);
+
+    void putLong(PrefKey key, long value);
+
+    void remove(PrefKey key);
+
+    /** Removes the key and every key under it. */
+    void removeUnder(PrefKey key);
+
+    /** Stores the changes now. */
+    void commit();
+
+    /** Stores the changes in the background. */
+    void apply();
+
+    default void commitImmediately() {
+        commit();
+    }
+}

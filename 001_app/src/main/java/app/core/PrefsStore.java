@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Stored preferences, read by key with a default for a missing key.
+ */
+public interface PrefsStore {
+    boolean contains(String key);
+
+    boolean getBoolean(String key, boolean defaultValue);
+
+    float getFloat(String key, float defaultValue);
+
+    long getLong(String key, long defaultValue);
+
+    String getString(String key, String defaultValue);
+}

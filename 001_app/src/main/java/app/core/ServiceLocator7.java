@@ -1,0 +1,19 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Resolves a binding id now, through the injector of the context's application.
+ */
+public final class ServiceLocator7 {
+    private ServiceLocator7() {
+    }
+
+    public static Object get(Context context, int bindingId) {
+        return ServiceLocator6.get(context, bindingId);
+    }
+
+    public static Object getService(Context context, int bindingId) {
+        return ServiceLocator6.get(context, bindingId);
+    }
+}

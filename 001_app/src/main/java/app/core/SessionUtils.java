@@ -1,0 +1,94 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.inject.FbInjector;
+
+/**
+ * The user session that the app acts for: the session of the user signed in to the application.
+ * A session source that is a session, a context or a fragment gives its own; any other source
+ * (the app's session holders and providers) gives the application's current one.
+ */
+public final class SessionUtils {
+    private SessionUtils() {
+    }
+
+    /** The session of the user signed in to the application. */
+    public static FbUserSession getCurrentSession() {
+        return AngleUtil.getSession(FbInjector.getContext());
+    }
+
+    public static FbUserSession getSession() {
+        return getCurrentSession();
+    }
+
+    public static FbUserSession currentSession() {
+        return getCurrentSession();
+    }
+
+    public static FbUserSession getCurrentUserSession() {
+        return getCurrentSession();
+    }
+
+    /** The session of the source (see the class comment). */
+    public static FbUserSession getSession(Object source) {
+        if (source instanceof FbUserSession) {
+            return (FbUserSession) source;
+        }
+        if (source instanceof Fragment) {
+            return AngleUtil.getSession(((Fragment) source).requireContext());
+        }
+        if (source instanceof Context) {
+            return AngleUtil.getSession((Context) source);
+        }
+        return getCurrentSession();
+    }
+
+    public static FbUserSession getSessionFromContext(Object source) {
+        return getSession(source);
+    }
+
+    public static FbUserSession sessionFromContext(Object source) {
+        return getSession(source);
+    }
+
+    public static FbUserSession fromContext(Object source) {
+        return getSession(source);
+    }
+
+    public static FbUserSession getUserSession(Object source) {
+        return getSession(source);
+    }
+
+    public static FbUserSession getSessionFrom(Object source) {
+        return getSession(source);
+    }
+
+    public static FbUserSession resolveSession(Object source) {
+        return getSession(source);
+    }
+
+    /** Fails when no user session can be had (no application injector or signed-in user yet). */
+    public static void requireSession() {
+        getCurrentSession();
+    }
+
+    public static void ensureSession() {
+        getCurrentSession();
+    }
+
+    public static void assertSession() {
+        getCurrentSession();
+    }
+
+    public static void checkSessionReady() {
+        getCurrentSession();
+    }
+
+    public static void ensureLoaded() {
+        getCurrentSession();
+    }
+}

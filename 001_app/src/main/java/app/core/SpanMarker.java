@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks the text spans that the text layout keeps track of. */
+public interface SpanMarker {
+}

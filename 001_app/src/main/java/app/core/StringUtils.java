@@ -1,0 +1,57 @@
+package app.core;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Text searches and edits of the compiled code, done by the Kotlin standard library's string
+ * functions.
+ */
+public class StringUtils {
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** The first index of ch at or after startIndex, or -1. */
+    public static int indexOf(CharSequence text, char ch, int startIndex) {
+        return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    /** The first index of part at or after startIndex, or -1. */
+    public static int indexOf(CharSequence text, String part, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, part, startIndex, ignoreCase);
+    }
+
+    public static int lastIndexOf(String text, char ch, int startIndex) {
+        return StringsKt.lastIndexOf(text, ch, startIndex, false);
+    }
+
+    /** The text with the range [start, end) replaced by replacement. */
+    public static CharSequence replaceRange(String text, String replacement, int start, int end) {
+        return StringsKt.replaceRange(text, start, end, replacement);
+    }
+
+    /** The text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean contains(String text, CharSequence part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}

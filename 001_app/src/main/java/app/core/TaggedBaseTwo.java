@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of one family of tagged values and their wrappers. */
+public abstract class TaggedBaseTwo {
+    public TaggedBaseTwo() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Factories of the app's text and state objects. */
+public abstract class TextStyleFactory {
+    /** A new flag, initially false. */
+    public static AtomicBoolean newAtomicBoolean() {
+        return new AtomicBoolean();
+    }
+}

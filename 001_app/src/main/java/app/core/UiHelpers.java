@@ -1,0 +1,182 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/** Small view and drawing helpers that views and drawables of the app share. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class UiHelpers {
+    public static boolean intLessOrEqual(int a, int b) {
+        return a <= b;
+    }
+
+    /** The bounds the drawable draws in; the canvas or event and the flags are not read. */
+    public static Rect getDrawableBounds(Drawable drawable, Object canvasOrEvent, int flags) {
+        return drawable.getBounds();
+    }
+
+    /** Moves the canvas origin to the top left corner of bounds; no bounds leaves it as it is. */
+    public static void translateCanvas(Canvas canvas, Rect bounds) {
+        if (bounds != null) {
+            canvas.translate(bounds.left, bounds.top);
+        }
+    }
+
+    /** Lets the view fill its parent in both directions. */
+    public static void setMatchParentLayout(View view) {
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public static boolean intGreater(int a, int b) {
+        return a > b;
+    }
+
+    public static boolean intsEqual(byte a, int b) {
+        return a == b;
+    }
+
+    public static boolean unboxOrFalse(Boolean value) {
+        return value != null && value;
+    }
+
+    /** The number rounded to the nearest int. */
+    public static int toRoundedInt(Object number) {
+        return Math.round(((Number) number).floatValue());
+    }
+
+    public static List castToList(Object list) {
+        return (List) list;
+    }
+
+    public static Iterator iteratorOf(Object iterable) {
+        return ((Iterable) iterable).iterator();
+    }
+
+    public static Iterator getListIterator(Object iterable) {
+        return ((Iterable) iterable).iterator();
+    }
+
+    /** Adds the element to the list unless an element of the same key was added before. */
+    public static void addIfNotContained(Object key, Object element, ArrayList list, Set keys) {
+        if (keys.add(key)) {
+            list.add(element);
+        }
+    }
+
+    public static Pair2 createFloatPair(float first, float second) {
+        return new Pair2(first, second);
+    }
+
+    public static int firstInt(ValuePair pair) {
+        return ((Number) pair.first).intValue();
+    }
+
+    public static int getFirstInt(ValuePair pair) {
+        return firstInt(pair);
+    }
+
+    /** The screen density of the context (pixels per dp). */
+    public static float getDisplayDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    public static float getViewDensity(View view) {
+        return view.getResources().getDisplayMetrics().density;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** A dimension in whole pixels of the context's screen (rounded). */
+    public static int toPixels(Context context, long dimension) {
+        return Math.round(UiHelpers3.dimenToPx(context, dimension));
+    }
+
+    /** One colour for every state set given. */
+    public static ColorStateList createColorStateList(int[][] states, int color) {
+        int[] colors = new int[states.length];
+        Arrays.fill(colors, color);
+        return new ColorStateList(states, colors);
+    }
+
+    /** The first colour for the first state set, the second for the second. */
+    public static Object createTwoColorStateList(int[][] states, int first, int second) {
+        return new ColorStateList(states, new int[]{first, second});
+    }
+
+    /** The second drawable drawn over the first. */
+    public static LayerDrawable createLayerDrawable(Drawable bottom, Drawable top) {
+        return new LayerDrawable(new Drawable[]{bottom, top});
+    }
+
+    /** Cancels a run that the drawable scheduled on its callback. */
+    public static void unscheduleDrawable(Drawable drawable, Runnable runnable) {
+        drawable.unscheduleSelf(runnable);
+    }
+
+    public static void saveCanvas(Canvas canvas) {
+        canvas.save();
+    }
+
+    public static void resetScale(View view) {
+        view.setScaleX(1.0f);
+        view.setScaleY(1.0f);
+    }
+
+    /** Asks the view's parent not to take the touch events that follow (or to take them again). */
+    public static void requestDisallowIntercept(View view, boolean disallow) {
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            parent.requestDisallowInterceptTouchEvent(disallow);
+        }
+    }
+
+    public static TextView findViewById(View root, int id) {
+        return (TextView) root.findViewById(id);
+    }
+
+    public static ViewGroup.MarginLayoutParams getMarginLayoutParams(ImageView view) {
+        return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    public static ViewGroup.LayoutParams getLayoutParams(View view) {
+        return view.getLayoutParams();
+    }
+
+    public static Executor getExecutor(int bindingId) {
+        return (Executor) ServiceLocator6.get(bindingId);
+    }
+
+    /** Fails: the code reached a branch that no value leads to. */
+    public static void throwUnreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+
+    /** Fails: the operation is not supported here. */
+    public static void reportUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A new gradient drawable with the default settings, for the caller to shape and colour. */
+    public static GradientDrawable createDefaultGradient() {
+        return new GradientDrawable();
+    }
+}

@@ -1,0 +1,259 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Parcel;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Helpers that component builders and drawables of the app share. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class UiHelpers4 {
+    /** A copy of the component for a builder to hold as a prop, or null for none. */
+    public static UiComponent copyOrNull(Component component) {
+        return component == null ? null : (UiComponent) component.makeShallowCopy();
+    }
+
+    /** A rounded rectangle with the eight outer corner radii given, with no inner hole. */
+    public static ShapeDrawable createRoundRectDrawable(float[] outerRadii) {
+        return new ShapeDrawable(new RoundRectShape(outerRadii, null, null));
+    }
+
+    /** A new child collector for a container, in the context its children are built in. */
+    public static ComponentBuilder5 createEmptyTree(ComponentContext2 context) {
+        return new ComponentBuilder5(context, new ArrayList());
+    }
+
+    public static ComponentBuilder5 createEmptyTree(Context context) {
+        return createEmptyTree(new ComponentContext2(context));
+    }
+
+    public static ComponentBuilder5 newTree(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 newChildren(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 newChildList(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 newScope(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 newComponentTree(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 newColumnBuilder(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 createTree(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 createTreeWith(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 createChildren(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 getPreparedTree(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    public static ComponentBuilder5 getTypedBroker(ComponentContext2 context) {
+        return createEmptyTree(context);
+    }
+
+    /** A new child collector whose first child is the component (none for null). */
+    public static ComponentBuilder5 createTreeWith(Component child, ComponentContext2 context) {
+        ComponentBuilder5 tree = createEmptyTree(context);
+        tree.add(child);
+        return tree;
+    }
+
+    public static ComponentBuilder5 createTreeWithRoot(Component child, ComponentContext2 context) {
+        return createTreeWith(child, context);
+    }
+
+    public static ComponentBuilder5 getTypedBrokerWith(Component child, ComponentContext2 context) {
+        return createTreeWith(child, context);
+    }
+
+    public static ComponentBuilder5 newChildrenWith(Component child, ComponentContext2 context) {
+        return createTreeWith(child, context);
+    }
+
+    /** A size in dp as a dimension (the raw bits of the value as a double). */
+    public static long getDimensionInDp(float value) {
+        return Double.doubleToRawLongBits(value);
+    }
+
+    public static long getSizeAsDouble(float value) {
+        return Double.doubleToRawLongBits(value);
+    }
+
+    public static ShapeDrawable newOvalDrawable() {
+        return new ShapeDrawable(new OvalShape());
+    }
+
+    public static Object createOvalDrawable() {
+        return newOvalDrawable();
+    }
+
+    /** Ends a model's string form with the last value and the closing brace. */
+    public static String appendStringWithBrace(String value, StringBuilder builder) {
+        builder.append(value);
+        builder.append('}');
+        return builder.toString();
+    }
+
+    /** VISIBLE when shown, else INVISIBLE (the view keeps its space). */
+    public static int toInvisibleVisibility(boolean shown) {
+        return shown ? View.VISIBLE : View.INVISIBLE;
+    }
+
+    /** Copies the params into the map; 0 when done. */
+    public static int copyParams(LinkedHashMap params, Map source) {
+        params.putAll(source);
+        return 0;
+    }
+
+    public static int putAllAndGetZero(LinkedHashMap params, Map source) {
+        return copyParams(params, source);
+    }
+
+    /** The string resource formatted with the one argument. */
+    public static String getFormattedString(Context context, Object arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    public static Iterator getListIterator(Object iterable) {
+        return ((Iterable) iterable).iterator();
+    }
+
+    public static long longOrMinusOne(Number number) {
+        return number == null ? -1L : number.longValue();
+    }
+
+    public static Number getMailboxNumber(Object value) {
+        return (Number) value;
+    }
+
+    public static Number toNumber(Object value) {
+        return (Number) value;
+    }
+
+    public static long toLong(Long value) {
+        return value.longValue();
+    }
+
+    public static boolean unboxOrFalse(Boolean value) {
+        return value != null && value;
+    }
+
+    public static Object[] wrapInArray(Object value) {
+        return new Object[]{value};
+    }
+
+    /**
+     * The next int of a parcel that a model's creator reads for the model (its presence flag or
+     * first int field).
+     */
+    public static int readIntFor(Parcel parcel, Object model) {
+        return parcel.readInt();
+    }
+
+    public static int readIntWithClassLoader(Parcel parcel, Object model) {
+        return parcel.readInt();
+    }
+
+    /** The next string of a parcel that a model's creator reads for the model. */
+    public static String readStringFor(Parcel parcel, Object model) {
+        return parcel.readString();
+    }
+
+    public static String readStringWithClassLoader(Parcel parcel, Object model) {
+        return parcel.readString();
+    }
+
+    /** A size in sp as a dimension: the float's bits under the sp tag. */
+    public static long floatToTaggedLong(float sp) {
+        return Float.floatToRawIntBits(sp) | 0x7ffa000000000000L;
+    }
+
+    public static long getFloatTaggedLong(float sp) {
+        return floatToTaggedLong(sp);
+    }
+
+    public static long sp(float sp) {
+        return floatToTaggedLong(sp);
+    }
+
+    public static long toSp(float sp) {
+        return floatToTaggedLong(sp);
+    }
+
+    public static long toTextSize(float sp) {
+        return floatToTaggedLong(sp);
+    }
+
+    /** Sets the flag if it was clear; true when this call set it. */
+    public static boolean compareAndSetTrue(AtomicBoolean flag) {
+        return flag.compareAndSet(false, true);
+    }
+
+    public static ShapeDrawable createShapeDrawable() {
+        return new ShapeDrawable();
+    }
+
+    /** Whether the list holds the value. */
+    public static boolean hasKey(List list, Object value) {
+        return list != null && list.contains(value);
+    }
+
+    /** The state's current value as a boolean. */
+    public static boolean getBooleanValue(Deferred state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isTrue(Deferred state) {
+        return getBooleanValue(state);
+    }
+
+    /** The state's current value as an int. */
+    public static int getIntValue(Deferred state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Checks that the caller's first two parameters are not null. */
+    public static void requireNonNullChecks(Object first, Object second) {
+        Preconditions4.checkNotNullParameters(first, second);
+    }
+
+    /** Checks, before a builder hands out its component, that each required prop was set. */
+    public static void logZeroAlphaWithBits(Object builder, BitSet setProps, String[] propNames) {
+        BaseComponentBuilder.checkArgs(setProps, propNames, propNames.length);
+    }
+
+    /** Checks that the first count required props were set. */
+    public static void logZeroAlphaWithIndex(Object builder, BitSet setProps, String[] propNames, int count) {
+        BaseComponentBuilder.checkArgs(setProps, propNames, count);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** The failure of a generated deserializer that meets an element index its class does not have. */
+public final class UnknownFieldExceptionFactory {
+    private UnknownFieldExceptionFactory() {
+    }
+
+    public static Throwable create(int index) {
+        return new UnknownFieldException(index);
+    }
+
+    public static Throwable createException(int index) {
+        return create(index);
+    }
+
+    public static Throwable createUnknownIndex(int index) {
+        return create(index);
+    }
+}

@@ -1,0 +1,18 @@
+package com.facebook.bonfire.app.graphapi.models;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+/**
+ * One object of the server's JSON reply, read by PartiesPagingResultDeserializer: each field holds the
+ * value of the key that it names.
+ */
+@JsonDeserialize(using = PartiesPagingResultDeserializer.class)
+@AutoGenJsonDeserializer
+public class PartiesPagingResult {
+    @JsonProperty("cursors")
+    public PartiesCursorResult cursor;
+    @JsonProperty("next")
+    public String next;
+}

@@ -1,0 +1,20 @@
+package com.facebook.bonfire.app.graphapi.models;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+/**
+ * One object of the server's JSON reply, read by PartiesUpdatePartyResultDeserializer: each field holds the
+ * value of the key that it names.
+ */
+@JsonDeserialize(using = PartiesUpdatePartyResultDeserializer.class)
+@AutoGenJsonDeserializer
+public class PartiesUpdatePartyResult {
+    @JsonProperty("success")
+    public boolean mIsSuccessful;
+    @JsonProperty("name")
+    public String mName;
+    @JsonProperty("locked")
+    public boolean mLocked;
+}

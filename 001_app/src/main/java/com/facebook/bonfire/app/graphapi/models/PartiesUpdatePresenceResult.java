@@ -1,0 +1,16 @@
+package com.facebook.bonfire.app.graphapi.models;
+
+import com.facebook.common.json.AutoGenJsonDeserializer;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+/**
+ * One object of the server's JSON reply, read by PartiesUpdatePresenceResultDeserializer: each field holds the
+ * value of the key that it names.
+ */
+@JsonDeserialize(using = PartiesUpdatePresenceResultDeserializer.class)
+@AutoGenJsonDeserializer
+public class PartiesUpdatePresenceResult {
+    @JsonProperty("success")
+    public boolean mIsSuccessful;
+}

@@ -1,0 +1,46 @@
+package com.facebook.browser.lite;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * The in-app browser: shows the page that the starting intent's data names in a web view, follows
+ * the page's links inside it, and goes back through the page history before it closes.
+ */
+public class BrowserLiteActivity extends Activity {
+    private WebView webView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        webView = new WebView(this);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        if (bundle != null) {
+            webView.restoreState(bundle);
+        } else {
+            Uri uri = getIntent() == null ? null : getIntent().getData();
+            if (uri != null) {
+                webView.loadUrl(uri.toString());
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        webView.saveState(bundle);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

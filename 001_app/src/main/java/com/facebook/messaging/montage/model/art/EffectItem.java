@@ -1,0 +1,62 @@
+package com.facebook.messaging.montage.model.art;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An effect (a mask, a filter, ...) that can be applied to the camera or a call: its ids, name and thumbnail. */
+public final class EffectItem implements Parcelable {
+    public static final Parcelable.Creator<EffectItem> CREATOR = new Parcelable.Creator<EffectItem>() {
+        @Override
+        public EffectItem createFromParcel(Parcel in) {
+            return new EffectItem(in);
+        }
+
+        @Override
+        public EffectItem[] newArray(int size) {
+            return new EffectItem[size];
+        }
+    };
+
+    public final String instanceId;
+    public final String templateId;
+    public final String mEffectName;
+    public final Uri mThumbnail;
+    public final boolean isInteractive;
+
+    public EffectItem(String instanceId, String templateId, String effectName, Uri thumbnail, boolean isInteractive) {
+        this.instanceId = instanceId;
+        this.templateId = templateId;
+        this.mEffectName = effectName;
+        this.mThumbnail = thumbnail;
+        this.isInteractive = isInteractive;
+    }
+
+    public EffectItem(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), (Uri) in.readParcelable(Uri.class.getClassLoader()),
+                in.readInt() != 0);
+    }
+
+    public boolean isInteractive() {
+        return isInteractive;
+    }
+
+    /** An effect with no name shows no label. */
+    public boolean isUnnamed() {
+        return mEffectName == null || mEffectName.isEmpty();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(instanceId);
+        dest.writeString(templateId);
+        dest.writeString(mEffectName);
+        dest.writeParcelable(mThumbnail, flags);
+        dest.writeInt(isInteractive ? 1 : 0);
+    }
+}

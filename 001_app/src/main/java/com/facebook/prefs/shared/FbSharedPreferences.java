@@ -1,0 +1,61 @@
+package com.facebook.prefs.shared;
+
+import app.core.PrefKey;
+import app.core.PrefsEditor;
+
+/**
+ * The app's preferences, by pref key; app.core.FbSharedPreferencesImpl keeps them. The short
+ * names are the ones the compiled callers use for the same reads.
+ */
+public interface FbSharedPreferences {
+    /** Writes of the preferences; the changes land on commit() or apply(). */
+    interface Editor extends PrefsEditor {
+    }
+
+    boolean contains(PrefKey key);
+
+    /** The string under the key, or defaultValue when there is none. */
+    String getString(PrefKey key, String defaultValue);
+
+    boolean getBoolean(PrefKey key, boolean defaultValue);
+
+    int getInt(PrefKey key, int defaultValue);
+
+    long getLong(PrefKey key, long defaultValue);
+
+    float getFloat(PrefKey key, float defaultValue);
+
+    Editor edit();
+
+    default String getString(PrefKey key) {
+        return getString(key, null);
+    }
+
+    default boolean BRR(PrefKey key) {
+        return contains(key);
+    }
+
+    default String BGN(PrefKey key) {
+        return getString(key, null);
+    }
+
+    default String BGO(PrefKey key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    default boolean Aa6(PrefKey key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    default int Arf(PrefKey key, int defaultValue) {
+        return getInt(key, defaultValue);
+    }
+
+    default long AwM(PrefKey key, long defaultValue) {
+        return getLong(key, defaultValue);
+    }
+
+    default float An9(PrefKey key, float defaultValue) {
+        return getFloat(key, defaultValue);
+    }
+}

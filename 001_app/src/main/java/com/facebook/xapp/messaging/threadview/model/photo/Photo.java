@@ -1,0 +1,18 @@
+package com.facebook.xapp.messaging.threadview.model.photo;
+
+/** A photo of a message in the thread view: where it is, its size and type. */
+public final class Photo {
+    public final String photoId;
+    public final String uri;
+    public final int width;
+    public final int height;
+    public final String mimeTypeHint;
+
+    public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
+        this.photoId = photoId;
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
+        this.mimeTypeHint = mimeTypeHint;
+    }
+}

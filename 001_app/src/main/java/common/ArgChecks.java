@@ -1,0 +1,16 @@
+package common;
+
+/**
+ * Parameter checks of the compiled listeners.
+ */
+public final class ArgChecks {
+    private ArgChecks() {
+    }
+
+    /** Fails when the dialog handed to a listener at the given position is null. */
+    public static void checkDialog(Object dialog, int index) {
+        if (dialog == null) {
+            throw new NullPointerException("Parameter " + index + " specified as non-null is null");
+        }
+    }
+}

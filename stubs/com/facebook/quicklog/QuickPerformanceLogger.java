@@ -1,0 +1,32 @@
+package com.facebook.quicklog;
+
+/**
+ * Stand-in for the maker's performance logging library (outside code): the markers that the app
+ * starts, annotates and ends, by marker id and instance key. RecordingQuickPerformanceLogger is
+ * the one implementation.
+ */
+public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogger {
+    void markerStart(int markerId);
+
+    void markerStart(int markerId, int instanceKey);
+
+    void markerEnd(int markerId, short action);
+
+    void markerEnd(int markerId, int instanceKey, short action);
+
+    void markerPoint(int markerId, int instanceKey, String name);
+
+    void markerAnnotate(int markerId, String key, String value);
+
+    void markerAnnotate(int markerId, int instanceKey, String key, String value);
+
+    void markerDrop(int markerId);
+
+    void markerDrop(int markerId, int instanceKey);
+
+    boolean isMarkerOn(int markerId);
+
+    boolean isMarkerOn(int markerId, int instanceKey);
+
+    long currentMonotonicTimestamp();
+}
