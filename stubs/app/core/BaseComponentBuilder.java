@@ -14,9 +14,40 @@ import java.util.List;
  */
 public abstract class BaseComponentBuilder {
     private Component component;
+    /** Converts sizes in dp to pixels on this builder's display. */
+    public final Dimensions dimensions;
 
     public BaseComponentBuilder(Component component, ComponentContext2 context, int defStyleAttr) {
         this.component = component;
+        this.dimensions = new Dimensions(context);
+    }
+
+    /** Sizes in dp to whole pixels with the display density of the builder's context. */
+    public static final class Dimensions {
+        private final ComponentContext2 context;
+
+        Dimensions(ComponentContext2 context) {
+            this.context = context;
+        }
+
+        public int toPixels(float dp) {
+            return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        }
+    }
+
+    /** The class name that accessibility services announce the component's view as. */
+    public void setAccessibilityRole(String role) {
+        component.setCommonAccessibilityRole(role);
+    }
+
+    /** A value that the component carries to its view, where the view keeps it as its tag. */
+    public void setValue(Object value) {
+        component.setCommonViewTag(value);
+    }
+
+    /** The margin at the given edge, the size of a dimension resource. */
+    public void setEdgeSizeRes(Edge edge, int sizeRes) {
+        component.setCommonMarginRes(edge, sizeRes);
     }
 
     public Component build() {

@@ -23,9 +23,16 @@ public abstract class Component implements Cloneable {
     private CharSequence commonContentDescription;
     private Object commonViewTag;
     private EventHandler5 commonClickHandler;
+    private String commonAccessibilityRole;
+    private final java.util.EnumMap<Edge, Integer> commonMarginRes = new java.util.EnumMap<>(Edge.class);
 
     public Component(String simpleName) {
         this.simpleName = simpleName;
+    }
+
+    /** The key that styles are bound under in a context: the component's name. */
+    public String getKey() {
+        return getSimpleName();
     }
 
     /** The name given at construction, else the class's own. */
@@ -74,6 +81,19 @@ public abstract class Component implements Cloneable {
             final EventHandler5 clickHandler = commonClickHandler;
             if (clickHandler != null) {
                 view.setOnClickListener(v -> dispatchEvent(clickHandler, v));
+            }
+            final String role = commonAccessibilityRole;
+            if (role != null) {
+                view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                    @Override
+                    public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+                        super.onInitializeAccessibilityNodeInfo(host, info);
+                        info.setClassName(role);
+                    }
+                });
+            }
+            if (!commonMarginRes.isEmpty()) {
+                applyMargins(view);
             }
         }
         return view;
@@ -153,5 +173,30 @@ public abstract class Component implements Cloneable {
 
     void setCommonClickHandler(EventHandler5 clickHandler) {
         this.commonClickHandler = clickHandler;
+    }
+
+    void setCommonAccessibilityRole(String role) {
+        this.commonAccessibilityRole = role;
+    }
+
+    void setCommonMarginRes(Edge edge, int sizeRes) {
+        commonMarginRes.put(edge, sizeRes);
+    }
+
+    /** Sets the margins given as dimension resources on the view's layout params. */
+    private void applyMargins(View view) {
+        android.view.ViewGroup.MarginLayoutParams params = view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams
+                ? (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()
+                : new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        for (java.util.Map.Entry<Edge, Integer> e : commonMarginRes.entrySet()) {
+            int px = view.getResources().getDimensionPixelSize(e.getValue());
+            Edge edge = e.getKey();
+            boolean all = edge == Edge.ALL;
+            if (all || edge == Edge.LEFT || edge == Edge.START || edge == Edge.HORIZONTAL) params.leftMargin = px;
+            if (all || edge == Edge.RIGHT || edge == Edge.END || edge == Edge.HORIZONTAL) params.rightMargin = px;
+            if (all || edge == Edge.TOP || edge == Edge.VERTICAL) params.topMargin = px;
+            if (all || edge == Edge.BOTTOM || edge == Edge.VERTICAL) params.bottomMargin = px;
+        }
+        view.setLayoutParams(params);
     }
 }

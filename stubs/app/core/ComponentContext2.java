@@ -27,6 +27,11 @@ public class ComponentContext2 extends _1KC {
         this.componentContext = this;
     }
 
+    /** Another context over the same Android context. */
+    public ComponentContext2(ComponentContext2 context) {
+        this(context.androidContext);
+    }
+
     public Context getAndroidContext() {
         return androidContext;
     }

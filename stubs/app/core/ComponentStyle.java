@@ -67,4 +67,9 @@ public class ComponentStyle {
     public ComponentStyle withAddon(ComponentStyle other) {
         return plus(other);
     }
+
+    /** Binds this style to the component key in the context, where lookups of the key find it. */
+    public void apply(String key, UiContext context) {
+        context.provide(ComponentStyle.class, key, this);
+    }
 }

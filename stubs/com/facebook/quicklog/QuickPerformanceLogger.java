@@ -29,4 +29,7 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
     boolean isMarkerOn(int markerId, int instanceKey);
 
     long currentMonotonicTimestamp();
+
+    /** Logs a one-off event of the marker, outside any marker instance. */
+    void markEvent(int markerId, String name, int type);
 }

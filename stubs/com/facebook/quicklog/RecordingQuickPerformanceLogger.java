@@ -28,6 +28,8 @@ public final class RecordingQuickPerformanceLogger implements QuickPerformanceLo
 
     private final Map<Long, Marker> open = new HashMap<>();
     public final List<Marker> ended = new ArrayList<>();
+    /** The one-off events, as "markerId:name:type". */
+    public final List<String> events = new ArrayList<>();
 
     private static long key(int markerId, int instanceKey) {
         return ((long) markerId << 32) | (instanceKey & 0xffffffffL);
@@ -101,6 +103,11 @@ public final class RecordingQuickPerformanceLogger implements QuickPerformanceLo
     @Override
     public boolean isMarkerOn(int markerId) {
         return isMarkerOn(markerId, 0);
+    }
+
+    @Override
+    public synchronized void markEvent(int markerId, String name, int type) {
+        events.add(markerId + ":" + name + ":" + type);
     }
 
     @Override

@@ -24,7 +24,7 @@ final class CustomViewHelper {
         View view = group.findViewById(id);
         if (view == null) {
             throw new IllegalStateException(
-                "No view with id " + group.getResources().getResourceName(id) + " in " + group);
+                "No view with id 0x" + Integer.toHexString(id) + " in " + group);
         }
         return (T) view;
     }

@@ -354,6 +354,15 @@ public final class ServiceLocator2 {
         return new StringBuilder(text);
     }
 
+    public static StringBuilder newStringBuilder(int capacity) {
+        return new StringBuilder(capacity);
+    }
+
+    /** Appends the text to the builder and returns the whole. */
+    public static String concat(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
     public static StringBuilder createBuilder(String text) {
         return new StringBuilder(text);
     }

@@ -41,4 +41,16 @@ public final class ActivityLauncher {
     public static String formatQuantity(Resources resources, Integer value, int resId) {
         return resources.getString(resId, value);
     }
+
+    public static Long boxLong(long value) {
+        return value;
+    }
+
+    public static Object identity(Object value) {
+        return value;
+    }
+
+    public static java.util.Map singletonMap(String key, String value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
 }

@@ -1,12 +1,18 @@
 package app.core;
 
+import android.util.Log;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One analytics event: its name and its parameters, in the order they were added.
+ * One analytics event: its name and its parameters, in the order they were added. The analytics
+ * server can't be had here, so log() writes the event to the device log under the tag
+ * "AnalyticsLogger", like the app's analytics logger does. Every event is sampled in.
  */
 public class AnalyticsEvent {
+    public static final String TAG = "AnalyticsLogger";
+
     public final String name;
     public final Map<String, Object> params = new LinkedHashMap<>();
 
@@ -28,6 +34,16 @@ public class AnalyticsEvent {
 
     public void addLong(String key, long value) {
         params.put(key, value);
+    }
+
+    /** Whether the event is to be logged. */
+    public boolean isSampled() {
+        return true;
+    }
+
+    /** Reports the event. */
+    public void log() {
+        Log.i(TAG, toString());
     }
 
     @Override

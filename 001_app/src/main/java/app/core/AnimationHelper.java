@@ -82,4 +82,21 @@ public abstract class AnimationHelper {
     public static void markUnreachable() {
         throw new IllegalStateException("Required value was not initialized");
     }
+
+    /** The failed outcome of a call that threw, as a Kotlin Result holds it. */
+    public static Object toFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    public static Object createFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    public static Object wrapFailure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

@@ -130,7 +130,7 @@ public abstract class ArgsHelper {
      */
     @NeverInline
     public static Context getHostContext(Object o) {
-        return ((ComponentContext5) o).context.androidContext;
+        return ((ComponentContext5) o).androidContext;
     }
 
     public static Resources getViewResources(View view) {
@@ -173,7 +173,7 @@ public abstract class ArgsHelper {
 
     @NeverInline
     public static QualifiedName findViewNode(QualifiedName name, String s) {
-        QualifiedName child = name.append(s);
+        QualifiedName child = name.resolve(s);
         Preconditions4.checkNotNull(child);
         return child;
     }
@@ -267,7 +267,7 @@ public abstract class ArgsHelper {
 
     public static UiContext getComponentContext(ComponentContext5 context) {
         Preconditions4.checkNotNullParameter(context, 0);
-        return context.context;
+        return new UiContext(context);
     }
 
     public static ComponentContext5 wrapContext(UiContext context) {
@@ -427,7 +427,7 @@ public abstract class ArgsHelper {
     }
 
     public static String threadKeyToString(ThreadKey key) {
-        return String.valueOf(key.id);
+        return String.valueOf(key.getThreadFbId());
     }
 
     public static String formatWithSequence(NoOpTracker2 tracker, CharSequence sequence) {
@@ -573,7 +573,7 @@ public abstract class ArgsHelper {
      * value.
      */
     public static void logDebugFormatted(String prefix, int value, String tag) {
-        Logging.d(tag, TextUtil.concat(prefix, value));
+        Logging.d(tag, TextUtil.concatStrInt(prefix, value));
     }
 
     public static void reportBoolean(boolean z) {

@@ -851,4 +851,9 @@ public final class BooleanUtils {
     public static int nullableStringHash(String value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** Appends the closing parenthesis and returns the text. */
+    public static String buildResult(StringBuilder sb) {
+        return sb.append(')').toString();
+    }
 }

@@ -10,4 +10,8 @@ public final class CharUtils {
     public static void appendClassName(Class type, StringBuilder builder) {
         builder.append(type.getName());
     }
+
+    public static boolean isWhitespaceAt(String text, int index) {
+        return Character.isWhitespace(text.charAt(index));
+    }
 }

@@ -173,6 +173,11 @@ public final class CollectionFactory {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }
 
+    /** Adds the object's hash, 0 for null, to a hash that is already multiplied. */
+    public static int combineHashNullable(Object p0, int p1) {
+        return p1 + java.util.Objects.hashCode(p0);
+    }
+
     public static int combineListHash(Object p0, int p1) {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }

@@ -23,4 +23,8 @@ public final class CollectionSerializerHelper {
     public static int hashFields(Object... values) {
         return Arrays.hashCode(values);
     }
+
+    public static int longHash(long value) {
+        return Long.hashCode(value);
+    }
 }

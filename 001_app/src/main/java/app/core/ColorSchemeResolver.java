@@ -16,4 +16,26 @@ public abstract class ColorSchemeResolver {
 
     return (MigColorScheme) ServiceLocator5.getService(81935);
   }
+
+  /** The ordinal of a design token, which the style specs switch on. */
+  public static int getTokenId(Enum token) {
+    Preconditions4.checkNotNullParameter(token, 0);
+    return token.ordinal();
+  }
+
+  public static int resolveId(Enum token) {
+    return getTokenId(token);
+  }
+
+  public static int resolveIndex(Enum token) {
+    return getTokenId(token);
+  }
+
+  public static int tokenId(Enum token) {
+    return getTokenId(token);
+  }
+
+  public static int codeOf(Enum token) {
+    return getTokenId(token);
+  }
 }

@@ -50,4 +50,18 @@ public abstract class ComponentHelpers {
     public static EmptyComponentStyle requireEmptyStyle(Object context, int index) {
         return UiHelpers3.getEmptyValue(context, index);
     }
+
+    /**
+     * A handler of the component's event method with the id given (the class and name say whose
+     * method it is; the component that dispatches the event resolves the id).
+     */
+    public static EventHandler5 createEventHandler(ComponentContext2 context, Class<?> componentClass, String name, int id) {
+        return new EventHandler5(id, null);
+    }
+
+    /** A handler of the component's event method with the id given and the arguments bound to it. */
+    public static EventHandler5 createEventHandler(Object owner, ComponentContext2 context, Class<?> componentClass, String name,
+            Object[] params, int id) {
+        return new EventHandler5(id, params);
+    }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Resources;
 
 /** Helpers on Android contexts. */
 public abstract class ContextUtils {
@@ -15,5 +16,35 @@ public abstract class ContextUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    public static Activity getActivity(Context context) {
+        return findActivity(context);
+    }
+
+    /** The context of the given type that the context is, or wraps; null when it wraps none. */
+    public static <T> T findContextOfType(Context context, Class<T> type) {
+        while (context != null) {
+            if (type.isInstance(context)) {
+                return type.cast(context);
+            }
+            if (!(context instanceof ContextWrapper)) {
+                return null;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    public static <T> T getContextOfType(Context context, Class<T> type) {
+        return findContextOfType(context, type);
+    }
+
+    public static <T> T findContext(Context context, Class<T> type) {
+        return findContextOfType(context, type);
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
     }
 }

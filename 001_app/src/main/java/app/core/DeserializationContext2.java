@@ -6,7 +6,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
  * The context that a deserialization runs in: Jackson's DeserializationContext under the app's own
  * name; it finds the deserializer of each nested value's class.
  */
-public final class DeserializationContext2 {
+public class DeserializationContext2 {
     private final DeserializationContext context;
 
     public DeserializationContext2(DeserializationContext context) {

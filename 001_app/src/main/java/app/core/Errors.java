@@ -759,4 +759,15 @@ public final class Errors {
     public static String getClassName(Object obj) {
         return obj.getClass().getName();
     }
+
+    /** Appends the prefix, then the value. */
+    public static void appendValue(Object value, String prefix, StringBuilder sb) {
+        sb.append(prefix);
+        sb.append(value);
+    }
+
+    /** Appends the text and returns what the builder holds. */
+    public static String appendMessage(String text, StringBuilder sb) {
+        return sb.append(text).toString();
+    }
 }

@@ -170,4 +170,8 @@ public final class ExceptionFactory {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }
 
+    /** Reads a typed object the way an AIDL stub writes it: a presence flag, then the object (null when absent). */
+    public static Object readParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+    }
 }

@@ -173,4 +173,9 @@ public final class FloatHashes {
     public static ArrayList obtainList() {
         return new ArrayList();
     }
+
+    /** Scales the running hash by 31 and adds the float field. */
+    public static int combineFloatHash(int hash, float value) {
+        return hash * 31 + Float.hashCode(value);
+    }
 }

@@ -15,7 +15,7 @@ public final class FutureCompletionCallback implements ResultCallback12 {
     }
 
     @Override
-    public final void complete(Object result) {
+    public final void onResult(Object result) {
         this.future.set(result);
     }
 }

@@ -20,6 +20,10 @@ public final class ImageComponent extends Component3 {
         super("NTImageComponent");
     }
 
+    public static ImageBuilder create(ComponentContext2 context) {
+        return new ImageBuilder(context, new ImageComponent());
+    }
+
     @Override
     public Component render(ComponentContext2 context) {
         ParamReader props = this.props;

@@ -1,11 +1,17 @@
 package app.core;
 
-import com.google.common.collect.ImmutableList;
+import android.content.Context;
+import android.content.Intent;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collections;
 import java.util.Map;
 
 /**
- * Reads of the generated models' child lists, and a map copy step.
+ * Reads of the generated models' child lists, intents, finished futures and small maps.
  */
 public final class IntentFactory4 {
     private IntentFactory4() {
@@ -19,5 +25,74 @@ public final class IntentFactory4 {
     /** Puts the entry's key and value into the map. */
     public static void putEntry(Map map, Map.Entry entry) {
         map.put(entry.getKey(), entry.getValue());
+    }
+
+    public static void copyEntry(Map map, Map.Entry entry) {
+        putEntry(map, entry);
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static Intent create() {
+        return new Intent();
+    }
+
+    public static Intent createIntent() {
+        return new Intent();
+    }
+
+    /** An intent that starts the activity class. */
+    public static Intent newIntent(Context context, Class activityClass) {
+        return new Intent(context, activityClass);
+    }
+
+    public static Intent create(Context context, Class activityClass) {
+        return new Intent(context, activityClass);
+    }
+
+    public static Intent forActivity(Context context, Class activityClass) {
+        return new Intent(context, activityClass);
+    }
+
+    /** Copies the string extra under the key from one intent to the other. */
+    public static void copyStringExtra(Intent from, Intent to, String key) {
+        to.putExtra(key, from.getStringExtra(key));
+    }
+
+    /** Copies the boolean extra under the key (false when absent) from one intent to the other. */
+    public static void copyBooleanExtra(Intent from, Intent to, String key) {
+        to.putExtra(key, from.getBooleanExtra(key, false));
+    }
+
+    /** A future that is already done with the value. */
+    public static ListenableFuture immediateBoolean(boolean value) {
+        return Futures.immediateFuture(value);
+    }
+
+    public static ListenableFuture immediateResult(boolean value) {
+        return Futures.immediateFuture(value);
+    }
+
+    public static ListenableFuture immediateFuture(boolean value) {
+        return Futures.immediateFuture(value);
+    }
+
+    /** An unmodifiable map of the one entry. */
+    public static Map mapOf(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map singletonMap(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map newSingleEntryMap(String key, Object value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    public static Map createParams(String key, String value) {
+        return Collections.singletonMap(key, value);
     }
 }

@@ -10,7 +10,7 @@ import java.io.UncheckedIOException;
  * app's own name, its tokens given as JsonToken2 and its read errors unchecked (UncheckedIOException
  * around Jackson's IOException).
  */
-public final class JsonParser3 {
+public class JsonParser3 {
     private final JsonParser parser;
 
     public JsonParser3(JsonParser parser) {
@@ -96,6 +96,10 @@ public final class JsonParser3 {
     }
 
     public boolean booleanValue() {
+        return getBooleanValue();
+    }
+
+    public boolean getBoolean() {
         return getBooleanValue();
     }
 

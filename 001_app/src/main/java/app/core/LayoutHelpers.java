@@ -84,4 +84,13 @@ public abstract class LayoutHelpers {
     public static boolean getBooleanValue(LazyValue flag) {
         return ((Boolean) flag.getValue()).booleanValue();
     }
+
+    /** A size in dp as the component code passes it: the double's raw bits. */
+    public static long dpToBits(int dp) {
+        return dp((double) dp);
+    }
+
+    public static long dpBits(int dp) {
+        return dp((double) dp);
+    }
 }

@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies between lists and sets, in the forms of the Kotlin collection functions.
  */
@@ -45,5 +47,115 @@ public final class ListUtils {
 
     public static Set toSet(Collection items) {
         return toMutableSet(items);
+    }
+
+    public static Object first(Iterable items) {
+        return ListUtils3.getFirst(items);
+    }
+
+    public static Object getFirst(Iterable items) {
+        return ListUtils3.getFirst(items);
+    }
+
+    public static Object firstOf(Iterable items) {
+        return ListUtils3.getFirst(items);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return ListUtils3.firstOrNull(items);
+    }
+
+    public static Object getOrNull(List list, int index) {
+        return ListUtils3.getOrNull(list, index);
+    }
+
+    public static Object getAt(List list, int index) {
+        return list.get(index);
+    }
+
+    public static Object getItem(List list, int index) {
+        return list.get(index);
+    }
+
+    public static Object getLast(List list) {
+        return ListUtils3.getLast(list);
+    }
+
+    public static Object last(List list) {
+        return ListUtils3.getLast(list);
+    }
+
+    public static List take(Iterable items, int count) {
+        return ListUtils3.take(items, count);
+    }
+
+    public static List firstN(Iterable items, int count) {
+        return ListUtils3.take(items, count);
+    }
+
+    public static List limit(Iterable items, int count) {
+        return ListUtils3.take(items, count);
+    }
+
+    public static List copyWithLimit(Iterable items, int count) {
+        return ListUtils3.take(items, count);
+    }
+
+    /** A new list of the items after the first count. */
+    public static List drop(List list, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        return count >= list.size() ? new ArrayList() : new ArrayList(list.subList(count, list.size()));
+    }
+
+    public static List copyOf(Iterable items) {
+        return toList(items);
+    }
+
+    public static List immutableCopy(Iterable items) {
+        return ListUtils3.toImmutableList(items);
+    }
+
+    public static List concat(Iterable first, Iterable second) {
+        return ListUtils3.concat(first, second);
+    }
+
+    public static List plus(Iterable first, Iterable second) {
+        return ListUtils3.concat(first, second);
+    }
+
+    /** A new list of the second list's items followed by the first's. */
+    public static List prepend(List list, List items) {
+        return ListUtils3.concat(items, list);
+    }
+
+    public static boolean contains(Iterable items, Object item) {
+        return ListUtils3.contains(items, item);
+    }
+
+    public static int[] toIntArray(Collection values) {
+        return ListUtils3.toIntArray(values);
+    }
+
+    /** A new empty list with room for the items' count. */
+    public static ArrayList newListFor(Iterable items) {
+        return items instanceof Collection ? new ArrayList(((Collection) items).size()) : new ArrayList();
+    }
+
+    public static void removeAt(List list, int index) {
+        list.remove(index);
+    }
+
+    public static void sortInPlace(List list) {
+        Collections.sort(list);
+    }
+
+    public static String joinStrings(String separator, String prefix, String postfix, Iterable items, Function1 transform, int mask) {
+        return ListUtils3.joinList(separator, prefix, postfix, items, transform, mask);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

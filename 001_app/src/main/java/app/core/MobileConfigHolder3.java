@@ -13,20 +13,28 @@ public final class MobileConfigHolder3 {
     private MobileConfigHolder3() {
     }
 
-    public static MobileConfigUnsafeContext getConfig() {
+    public static EventSinkA getConfig() {
         FbInjector injector = FbInjector.get(FbInjector.getContext());
-        return (MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+        return (EventSinkA) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 
     public static MobileConfigUnsafeContext getContext() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getInstance() {
+    public static EventSinkA getInstance() {
         return getConfig();
     }
 
     public static MobileConfigUnsafeContext getUnsafe() {
+        return getConfig();
+    }
+
+    public static EventSinkA get() {
+        return getConfig();
+    }
+
+    public static EventSinkA getDefaultConfig() {
         return getConfig();
     }
 }

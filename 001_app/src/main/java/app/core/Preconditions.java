@@ -59,4 +59,12 @@ public final class Preconditions {
     public static void reportUninitializedProperty(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        reportUninitializedProperty(propertyName);
+    }
+
+    public static String asString(StringBuilder builder) {
+        return builder.toString();
+    }
 }

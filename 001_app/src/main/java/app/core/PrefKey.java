@@ -3,7 +3,7 @@ package app.core;
 /**
  * Equality uses isSameAs and holds only against other PrefKey objects.
  */
-public class PrefKey extends QualifiedName {
+public class PrefKey extends QualifiedName implements PrefNode {
     public PrefKey(final QualifiedName parent, final String name) {
         super(parent, name);
         Preconditions4.checkIndex(parent, 0);

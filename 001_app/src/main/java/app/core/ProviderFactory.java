@@ -102,4 +102,9 @@ public final class ProviderFactory {
     public static java.util.Set getSet(int bindingId) {
         return ServiceLocator6.getSet(bindingId);
     }
+
+    /** Makes the instance of bindingId now, in the injector of the context's application. */
+    public static void warm(android.content.Context context, int bindingId) {
+        ServiceLocator6.get(context, bindingId);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Both providers are created once per instance, during construction.
  */
-public final class ServiceLocator {
+public final class ServiceLocator extends ServiceLocator6 {
 
     public final Provider3 clockService = CommonHelpers.newSizedBuffer16495();
 

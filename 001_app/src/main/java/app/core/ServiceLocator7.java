@@ -16,4 +16,12 @@ public final class ServiceLocator7 {
     public static Object getService(Context context, int bindingId) {
         return ServiceLocator6.get(context, bindingId);
     }
+
+    public static Object getSystemService(Context context, int bindingId) {
+        return ServiceLocator6.get(context, bindingId);
+    }
+
+    public static Object getForContext(Context context, int bindingId) {
+        return ServiceLocator6.get(context, bindingId);
+    }
 }

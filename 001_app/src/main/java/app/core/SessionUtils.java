@@ -91,4 +91,8 @@ public final class SessionUtils {
     public static void ensureLoaded() {
         getCurrentSession();
     }
+
+    public static void ensureInitialized() {
+        getCurrentSession();
+    }
 }

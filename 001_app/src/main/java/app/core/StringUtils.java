@@ -54,4 +54,33 @@ public class StringUtils {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    public static boolean containsText(CharSequence text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static boolean containsString(String text, String part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
+    public static int indexOfChar(CharSequence text, char ch, int startIndex) {
+        return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    public static int indexOfText(CharSequence text, String part, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOf(text, part, startIndex, ignoreCase);
+    }
+
+    /** The last index of part at or before startIndex, or -1. */
+    public static int lastIndexOf(String text, String part, int startIndex) {
+        return StringsKt.lastIndexOf(text, part, startIndex, false);
+    }
+
+    public static boolean isEqualIgnoringCase(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

@@ -179,4 +179,9 @@ public abstract class UiHelpers {
     public static GradientDrawable createDefaultGradient() {
         return new GradientDrawable();
     }
+
+    /** The int that the function returns. */
+    public static int invokeForInt(Function0 function) {
+        return ((Number) function.invoke()).intValue();
+    }
 }

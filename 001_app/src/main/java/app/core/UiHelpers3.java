@@ -528,6 +528,29 @@ public final class UiHelpers3 {
         return new ObjectValue2(property, value, kind);
     }
 
+    /** The composer size in dp. */
+    public static float getSizeAsFloat(ComposerSize size) {
+        return size.getValue();
+    }
+
+    public static double getSizeAsDouble(ComposerSize size) {
+        return size.getValue();
+    }
+
+    /** The medium composer size in dp. */
+    public static float getMediumSize() {
+        return ComposerSize.MEDIUM.getValue();
+    }
+
+    /** The composer size as a dimension (dp). */
+    public static long toRawBits(ComposerSize size) {
+        return Double.doubleToRawLongBits(size.getValue());
+    }
+
+    public static long toDimension(ComposerSize size) {
+        return toRawBits(size);
+    }
+
     /** The number of rows of the reader's result set. */
     public static int getResultCount(CQLRowReader reader) {
         return reader.resultSet.getCount();

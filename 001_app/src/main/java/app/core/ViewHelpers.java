@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
 /** Helpers of the app's views and value classes. */
 public abstract class ViewHelpers {
     /** A value class's toString of two fields: the parts in order, closed by a parenthesis. */
@@ -24,5 +26,16 @@ public abstract class ViewHelpers {
     /** Stops the view's running property animation where it stands. */
     public static void cancelAnimation(View view) {
         view.animate().cancel();
+    }
+
+    /** The mobile config context that a lazy value holds, made on first use. */
+    public static MobileConfigUnsafeContext resolveFromValue(LazyValue value) {
+        return (MobileConfigUnsafeContext) value.getValue();
+    }
+
+    /** The int of a parameter that must not be null; index names the parameter in the error. */
+    public static int toCheckedInt(Integer value, int index) {
+        Preconditions4.checkNotNullParameter(value, index);
+        return value.intValue();
     }
 }

@@ -66,4 +66,9 @@ public final class ViewUtils {
     public static long getLongFromResultSet(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
         return resultSet.getLong(row, column);
     }
+
+    /** Hash of several fields together, in the order given (the fields that equals compares). */
+    public static int hashFields(Object... values) {
+        return java.util.Arrays.hashCode(values);
+    }
 }

@@ -130,6 +130,11 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
      * override this; the base maps the keys through the field lookups.
      */
     public Object A0a(JsonParser3 parser, DeserializationContext2 context) {
+        return A0a(new X.JsonParser3(parser.delegate()), new X.DeserializationContext2(context.delegate()));
+    }
+
+    /** The same, for the deserializers that name the reader and context under their other names. */
+    public Object A0a(X.JsonParser3 parser, X.DeserializationContext2 context) {
         try {
             return readFields(parser.delegate(), context.delegate());
         } catch (IOException e) {

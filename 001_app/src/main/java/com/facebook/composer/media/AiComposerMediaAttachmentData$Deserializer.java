@@ -9,7 +9,7 @@ import app.core.JsonParser3;
 import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Builds an AiComposerMediaAttachmentData from a JSON object. Every field starts null and stays
  * null when its key is absent.
  */
-public class AiComposerMediaAttachmentData$Deserializer extends JsonDeserializer {
+public class AiComposerMediaAttachmentData$Deserializer extends FbJsonDeserializer {
   public AiComposerMediaAttachmentData$Deserializer() {
     super(0);
   }

@@ -12,7 +12,7 @@ import app.core.JsonTokenAdvancer;
 
 import com.facebook.ipc.media.data.MediaData;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  * Builds ComposerMediaLinkedReelMetaData from a JSON object. Any key not present leaves its field
  * null.
  */
-public class ComposerMediaLinkedReelMetaData$Deserializer extends JsonDeserializer {
+public class ComposerMediaLinkedReelMetaData$Deserializer extends FbJsonDeserializer {
   public ComposerMediaLinkedReelMetaData$Deserializer() {
     super(0);
   }

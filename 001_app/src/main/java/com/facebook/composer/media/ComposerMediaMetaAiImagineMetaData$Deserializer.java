@@ -13,7 +13,7 @@ import app.core.JsonTokenAdvancer;
 import app.core.StringLookup;
 import app.core.StringLookup2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -21,7 +21,7 @@ import redex.$StoreFenceHelper;
  * Builds ComposerMediaMetaAiImagineMetaData from a JSON object. Two of its keys come from lookup
  * tables rather than literals.
  */
-public class ComposerMediaMetaAiImagineMetaData$Deserializer extends JsonDeserializer {
+public class ComposerMediaMetaAiImagineMetaData$Deserializer extends FbJsonDeserializer {
   public ComposerMediaMetaAiImagineMetaData$Deserializer() {
     super(0);
   }

@@ -13,14 +13,14 @@ import X.JsonToken2;
 import X.JsonTokenAdvancer;
 import X.StringTable5;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Builds the model from a JSON object one key at a time. Unknown keys are skipped, not rejected.
  */
-public class InspirationAvatarStickerModel$Deserializer extends JsonDeserializer {
+public class InspirationAvatarStickerModel$Deserializer extends FbJsonDeserializer {
 
     public InspirationAvatarStickerModel$Deserializer() {
         super(0);

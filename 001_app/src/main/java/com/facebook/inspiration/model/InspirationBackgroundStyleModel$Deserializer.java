@@ -10,11 +10,11 @@ import X.JsonToken2;
 import X.JsonTokenAdvancer;
 
 import com.facebook.ipc.media.data.MediaData;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationBackgroundStyleModel$Deserializer extends JsonDeserializer {
+public class InspirationBackgroundStyleModel$Deserializer extends FbJsonDeserializer {
 
     public InspirationBackgroundStyleModel$Deserializer() {
         super(0);

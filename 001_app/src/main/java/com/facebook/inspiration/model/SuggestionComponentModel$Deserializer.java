@@ -12,13 +12,13 @@ import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.ReflectionHelpers;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Reads a SuggestionComponentModel from a JSON object. Unknown keys are skipped, and a missing key
  * leaves its field as an empty string.
  */
-public class SuggestionComponentModel$Deserializer extends JsonDeserializer {
+public class SuggestionComponentModel$Deserializer extends FbJsonDeserializer {
   public SuggestionComponentModel$Deserializer() {
     super(0);
   }

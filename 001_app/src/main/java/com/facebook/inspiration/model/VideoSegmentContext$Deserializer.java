@@ -10,13 +10,13 @@ import app.core.JsonParser3;
 import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Reads snake_case JSON keys, and every field is optional. Strings and hasAudioTrack stay null
  * when absent, and the two dimensions stay 0.
  */
-public class VideoSegmentContext$Deserializer extends JsonDeserializer {
+public class VideoSegmentContext$Deserializer extends FbJsonDeserializer {
   public VideoSegmentContext$Deserializer() {
     super(0);
   }

@@ -9,14 +9,14 @@ import app.core.JsonParser3;
 import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Builds a ComposerFocusPoint from a JSON object. A key that is absent leaves its coordinate null.
  */
-public class ComposerFocusPoint$Deserializer extends JsonDeserializer {
+public class ComposerFocusPoint$Deserializer extends FbJsonDeserializer {
   public ComposerFocusPoint$Deserializer() {
     super(0);
   }

@@ -10,11 +10,11 @@ import support.TokenReader;
 import support.TokenStream;
 import support.TokenType;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class EMPVideoPlayerConfig$Deserializer extends JsonDeserializer {
+public class EMPVideoPlayerConfig$Deserializer extends FbJsonDeserializer {
 
     public EMPVideoPlayerConfig$Deserializer() {
         super(0);

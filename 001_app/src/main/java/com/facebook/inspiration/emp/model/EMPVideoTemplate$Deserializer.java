@@ -15,7 +15,7 @@ import support.TokenType;
 import com.facebook.inspiration.model.InspirationVideoSegment;
 import com.facebook.inspiration.model.InspirationVideoTemplate;
 import com.facebook.inspiration.model.InspirationVideoTemplateVideoIGLUEffect;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.HashSet;
 
 import redex.$StoreFenceHelper;
 
-public class EMPVideoTemplate$Deserializer extends JsonDeserializer {
+public class EMPVideoTemplate$Deserializer extends FbJsonDeserializer {
 
     public EMPVideoTemplate$Deserializer() {
         super(0);

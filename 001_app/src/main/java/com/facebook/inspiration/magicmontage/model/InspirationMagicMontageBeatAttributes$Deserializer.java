@@ -10,12 +10,12 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationMagicMontageBeatAttributes$Deserializer extends JsonDeserializer {
+public class InspirationMagicMontageBeatAttributes$Deserializer extends FbJsonDeserializer {
     public InspirationMagicMontageBeatAttributes$Deserializer() {
         super(0);
     }

@@ -9,11 +9,11 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationMagicMontageBeatData$Deserializer extends JsonDeserializer {
+public class InspirationMagicMontageBeatData$Deserializer extends FbJsonDeserializer {
     public InspirationMagicMontageBeatData$Deserializer() {
         super(0);
     }

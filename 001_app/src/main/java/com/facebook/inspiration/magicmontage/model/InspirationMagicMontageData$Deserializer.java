@@ -12,11 +12,11 @@ import app.core.JsonTokenAdvancer;
 import app.core.TemplateApplyingStatus;
 
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationMagicMontageData$Deserializer extends JsonDeserializer {
+public class InspirationMagicMontageData$Deserializer extends FbJsonDeserializer {
     public InspirationMagicMontageData$Deserializer() {
         super(0);
     }

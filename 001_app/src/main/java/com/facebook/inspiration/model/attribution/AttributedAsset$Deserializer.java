@@ -9,13 +9,13 @@ import app.core.JsonParser3;
 import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Builds an AttributedAsset from snake_case keys. No field is required, so an empty object yields
  * an asset with every field null.
  */
-public class AttributedAsset$Deserializer extends JsonDeserializer {
+public class AttributedAsset$Deserializer extends FbJsonDeserializer {
     public AttributedAsset$Deserializer() {
         super(0);
     }

@@ -10,13 +10,13 @@ import app.core.JsonParser3;
 import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Reads a single "licenses" key. Any other key is skipped, and a missing one leaves an empty list.
  */
-public class InspirationEffectAttribution$Deserializer extends JsonDeserializer {
+public class InspirationEffectAttribution$Deserializer extends FbJsonDeserializer {
     public InspirationEffectAttribution$Deserializer() {
         super(0);
     }

@@ -10,14 +10,14 @@ import app.core.JsonParser3;
 import core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Builds a License from snake_case keys. attributed_assets defaults to an empty list, so the field
  * is never null on return, while the strings stay null when absent.
  */
-public class License$Deserializer extends JsonDeserializer {
+public class License$Deserializer extends FbJsonDeserializer {
     public License$Deserializer() {
         super(0);
     }

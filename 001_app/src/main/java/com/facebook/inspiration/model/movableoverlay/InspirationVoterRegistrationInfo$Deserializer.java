@@ -14,14 +14,14 @@ import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
 import com.facebook.inspiration.model.movableoverlay.common.InspirationOverlayPosition;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import java.util.Collections;
 import java.util.HashSet;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationVoterRegistrationInfo$Deserializer extends JsonDeserializer {
+public class InspirationVoterRegistrationInfo$Deserializer extends FbJsonDeserializer {
     public InspirationVoterRegistrationInfo$Deserializer() {
         super(0);
     }

@@ -10,11 +10,11 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationWeatherInfo$Deserializer extends JsonDeserializer {
+public class InspirationWeatherInfo$Deserializer extends FbJsonDeserializer {
     public InspirationWeatherInfo$Deserializer() {
         super(0);
     }

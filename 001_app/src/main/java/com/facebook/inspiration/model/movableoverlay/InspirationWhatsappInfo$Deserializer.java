@@ -11,11 +11,11 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationWhatsappInfo$Deserializer extends JsonDeserializer {
+public class InspirationWhatsappInfo$Deserializer extends FbJsonDeserializer {
     public InspirationWhatsappInfo$Deserializer() {
         super(0);
     }

@@ -9,7 +9,7 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
 /**
  * Reads one JSON object into ComposerAffiliateLinksData and skips fields it does not know.
  */
-public class ComposerAffiliateLinksData$Deserializer extends JsonDeserializer
+public class ComposerAffiliateLinksData$Deserializer extends FbJsonDeserializer
 {
     public ComposerAffiliateLinksData$Deserializer() {
         super(0);

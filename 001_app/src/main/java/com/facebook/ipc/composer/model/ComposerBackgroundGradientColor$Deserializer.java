@@ -8,11 +8,11 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class ComposerBackgroundGradientColor$Deserializer extends JsonDeserializer
+public class ComposerBackgroundGradientColor$Deserializer extends FbJsonDeserializer
 {
     public ComposerBackgroundGradientColor$Deserializer() {
         super(0);

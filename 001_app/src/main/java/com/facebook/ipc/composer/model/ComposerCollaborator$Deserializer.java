@@ -10,7 +10,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -19,7 +19,7 @@ import redex.$StoreFenceHelper;
  * other field null.
  */
 public class ComposerCollaborator$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerCollaborator$Deserializer()
   {

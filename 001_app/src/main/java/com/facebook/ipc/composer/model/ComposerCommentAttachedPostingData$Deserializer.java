@@ -9,7 +9,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Keys that are absent leave enabled false and the string null. Unknown keys are skipped.
  */
 public class ComposerCommentAttachedPostingData$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerCommentAttachedPostingData$Deserializer()
   {

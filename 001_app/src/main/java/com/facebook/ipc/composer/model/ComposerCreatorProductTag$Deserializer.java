@@ -10,12 +10,12 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 public class ComposerCreatorProductTag$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerCreatorProductTag$Deserializer()
   {

@@ -9,7 +9,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
  * Keys that are absent leave the list null, not empty, and the description null.
  */
 public class ComposerCreatorProductTagData$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerCreatorProductTagData$Deserializer()
   {

@@ -9,7 +9,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Keys that are absent leave both parts null. Unknown keys are skipped whole.
  */
 public class ComposerCreatorProductTaggingData$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerCreatorProductTaggingData$Deserializer()
   {

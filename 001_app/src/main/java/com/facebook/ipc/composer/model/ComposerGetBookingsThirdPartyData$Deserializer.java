@@ -11,7 +11,7 @@ import X.JsonParser3;
 import X.JsonTokenAdvancer;
 import X.JsonToken2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  * against the model class and rethrown.
  */
 public class ComposerGetBookingsThirdPartyData$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerGetBookingsThirdPartyData$Deserializer()
   {

@@ -11,12 +11,12 @@ import X.JsonParser3;
 import X.JsonTokenAdvancer;
 import X.JsonToken2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 public class ComposerGetGiftCardPurchasesModel$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerGetGiftCardPurchasesModel$Deserializer()
   {

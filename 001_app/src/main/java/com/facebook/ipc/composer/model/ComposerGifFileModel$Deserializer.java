@@ -10,12 +10,12 @@ import X.JsonTokenAdvancer;
 import X.JsonToken2;
 
 import com.facebook.ipc.media.data.MediaData;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 public class ComposerGifFileModel$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerGifFileModel$Deserializer()
   {

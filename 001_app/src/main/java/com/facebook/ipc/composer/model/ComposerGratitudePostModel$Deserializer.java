@@ -12,12 +12,12 @@ import X.JsonTokenAdvancer;
 import X.JsonToken2;
 import X.MomentOfGratitudeType;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 public class ComposerGratitudePostModel$Deserializer
-  extends JsonDeserializer
+  extends FbJsonDeserializer
 {
   public ComposerGratitudePostModel$Deserializer()
   {

@@ -12,7 +12,7 @@ import app.core.JsonTokenAdvancer;
 import app.core.ParsingHelpers;
 import app.core.StringTable2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -22,7 +22,7 @@ import redex.$StoreFenceHelper;
  * names. Every key is optional, and keys not listed in the switch are skipped, so input carrying
  * extra keys still parses.
  */
-public class ComposerPageTargetData$Deserializer extends JsonDeserializer {
+public class ComposerPageTargetData$Deserializer extends FbJsonDeserializer {
     public ComposerPageTargetData$Deserializer() {
         super(0);
     }

@@ -9,7 +9,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Builds a ComposerProductMiniAttachment from a JSON object. Missing keys keep their defaults: id
  * is 0 and the three strings are null.
  */
-public class ComposerProductMiniAttachment$Deserializer extends JsonDeserializer {
+public class ComposerProductMiniAttachment$Deserializer extends FbJsonDeserializer {
     public ComposerProductMiniAttachment$Deserializer() {
         super(0);
     }

@@ -10,12 +10,12 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
 
-public class ComposerProfileDirectoryPostData$Deserializer extends JsonDeserializer {
+public class ComposerProfileDirectoryPostData$Deserializer extends FbJsonDeserializer {
     public ComposerProfileDirectoryPostData$Deserializer() {
         super(0);
     }

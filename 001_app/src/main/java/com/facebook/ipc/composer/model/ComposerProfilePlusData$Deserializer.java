@@ -10,7 +10,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
  * Builds ComposerProfilePlusData from a JSON object. Keys can come in any order, and unknown keys
  * are skipped along with their values.
  */
-public class ComposerProfilePlusData$Deserializer extends JsonDeserializer {
+public class ComposerProfilePlusData$Deserializer extends FbJsonDeserializer {
     public ComposerProfilePlusData$Deserializer() {
         super(0);
     }

@@ -9,7 +9,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Builds ComposerPublishJobPostCrosspostLocationData from a JSON object. Both fields default to
  * null when their keys are missing.
  */
-public class ComposerPublishJobPostCrosspostLocationData$Deserializer extends JsonDeserializer {
+public class ComposerPublishJobPostCrosspostLocationData$Deserializer extends FbJsonDeserializer {
     public ComposerPublishJobPostCrosspostLocationData$Deserializer() {
         super(0);
     }

@@ -8,11 +8,11 @@ import X.JsonParser3;
 import X.JsonToken2;
 import X.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class EntrySurfaceConfig$Deserializer extends JsonDeserializer {
+public class EntrySurfaceConfig$Deserializer extends FbJsonDeserializer {
     public EntrySurfaceConfig$Deserializer() {
         super(0);
     }

@@ -8,11 +8,11 @@ import X.JsonParser3;
 import X.JsonToken2;
 import X.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class FeedAttachmentConfig$Deserializer extends JsonDeserializer {
+public class FeedAttachmentConfig$Deserializer extends FbJsonDeserializer {
     public FeedAttachmentConfig$Deserializer() {
         super(0);
     }

@@ -16,12 +16,12 @@ import com.facebook.inspiration.capture.multicapture.remix.model.InspirationRemi
 import com.facebook.inspiration.model.InspirationBackgroundStyleModel;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 import com.facebook.inspiration.model.InspirationVideoSegment;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashSet;
 
-public class InitialContentConfig$Deserializer extends JsonDeserializer {
+public class InitialContentConfig$Deserializer extends FbJsonDeserializer {
     public InitialContentConfig$Deserializer() {
         super(0);
     }

@@ -9,11 +9,11 @@ import X.JsonParser3;
 import X.JsonToken2;
 import X.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class InspirationArAdsConfiguration$Deserializer extends JsonDeserializer {
+public class InspirationArAdsConfiguration$Deserializer extends FbJsonDeserializer {
     public InspirationArAdsConfiguration$Deserializer() {
         super(0);
     }

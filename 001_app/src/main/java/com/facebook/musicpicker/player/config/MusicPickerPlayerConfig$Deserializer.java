@@ -10,7 +10,7 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
 import com.facebook.video.common.playerorigin.PlayerOrigin;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
  * Builds a config from one JSON object. A key absent from the input keeps the default set below,
  * and unknown keys are skipped.
  */
-public class MusicPickerPlayerConfig$Deserializer extends JsonDeserializer {
+public class MusicPickerPlayerConfig$Deserializer extends FbJsonDeserializer {
     public MusicPickerPlayerConfig$Deserializer() {
         super(0);
     }

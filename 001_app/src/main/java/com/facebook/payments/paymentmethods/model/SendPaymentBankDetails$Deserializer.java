@@ -11,11 +11,11 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class SendPaymentBankDetails$Deserializer extends JsonDeserializer {
+public class SendPaymentBankDetails$Deserializer extends FbJsonDeserializer {
     public SendPaymentBankDetails$Deserializer() {
         super(0);
     }

@@ -11,9 +11,9 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.StringTable6;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class CollisionContext$Deserializer extends JsonDeserializer {
+public class CollisionContext$Deserializer extends FbJsonDeserializer {
     public CollisionContext$Deserializer() {
         super(0);
     }

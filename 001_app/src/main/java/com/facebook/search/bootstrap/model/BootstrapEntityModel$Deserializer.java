@@ -17,7 +17,7 @@ import X.TokenParser;
 import X.TokenType;
 import X.VerificationStatus;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
  * Builds a BootstrapEntityModel from one JSON object, accepting exactly the keys the Serializer
  * writes.
  */
-public class BootstrapEntityModel$Deserializer extends JsonDeserializer {
+public class BootstrapEntityModel$Deserializer extends FbJsonDeserializer {
     public BootstrapEntityModel$Deserializer() {
         super(0);
     }

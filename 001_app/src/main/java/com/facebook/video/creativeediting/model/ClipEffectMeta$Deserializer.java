@@ -10,14 +10,14 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Reads one JSON object into a ClipEffectMeta, matching keys field by field.
  */
-public class ClipEffectMeta$Deserializer extends JsonDeserializer {
+public class ClipEffectMeta$Deserializer extends FbJsonDeserializer {
     public ClipEffectMeta$Deserializer() {
         super(0);
     }

@@ -9,7 +9,7 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
 /**
  * Maps a JSON object with snake_case keys onto ClipMetaData.
  */
-public class ClipMetaData$Deserializer extends JsonDeserializer {
+public class ClipMetaData$Deserializer extends FbJsonDeserializer {
     public ClipMetaData$Deserializer() {
         super(0);
     }

@@ -9,14 +9,14 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Reads snake_case keys into an FBAudioDryWetMix.
  */
-public class FBAudioDryWetMix$Deserializer extends JsonDeserializer {
+public class FBAudioDryWetMix$Deserializer extends FbJsonDeserializer {
     public FBAudioDryWetMix$Deserializer() {
         super(0);
     }

@@ -9,11 +9,11 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class FBAudioOutputTransformData$Deserializer extends JsonDeserializer {
+public class FBAudioOutputTransformData$Deserializer extends FbJsonDeserializer {
     public FBAudioOutputTransformData$Deserializer() {
         super(0);
     }

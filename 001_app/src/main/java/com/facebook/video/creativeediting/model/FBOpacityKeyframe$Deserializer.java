@@ -13,7 +13,7 @@ import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * Builds an FBOpacityKeyframe from one JSON object. If a key is absent, opacity and timestamp_ms
  * stay 0 and curve_type stays null.
  */
-public class FBOpacityKeyframe$Deserializer extends JsonDeserializer {
+public class FBOpacityKeyframe$Deserializer extends FbJsonDeserializer {
   public FBOpacityKeyframe$Deserializer() {
     super(0);
   }

@@ -14,7 +14,7 @@ import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -23,7 +23,7 @@ import redex.$StoreFenceHelper;
  * Builds an FBPhotoSegment from one JSON object. Keys may arrive in any order, and a repeated key
  * keeps the last value read.
  */
-public class FBPhotoSegment$Deserializer extends JsonDeserializer {
+public class FBPhotoSegment$Deserializer extends FbJsonDeserializer {
   public FBPhotoSegment$Deserializer() {
     super(0);
   }

@@ -10,9 +10,9 @@ import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonParser3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class WorkSyncGroupModelData$Deserializer extends JsonDeserializer {
+public class WorkSyncGroupModelData$Deserializer extends FbJsonDeserializer {
   public WorkSyncGroupModelData$Deserializer() {
     super(0);
   }

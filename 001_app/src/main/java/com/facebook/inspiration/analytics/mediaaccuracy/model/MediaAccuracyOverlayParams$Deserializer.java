@@ -14,7 +14,7 @@ import X.JsonTokenAdvancer;
 import X.OverlayParamType;
 
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
  * Builds MediaAccuracyOverlayParams from a JSON object whose keys may come in any order. Absent
  * keys leave nulls and zeros, and only overlay_param_type is recorded as present.
  */
-public class MediaAccuracyOverlayParams$Deserializer extends JsonDeserializer {
+public class MediaAccuracyOverlayParams$Deserializer extends FbJsonDeserializer {
     public MediaAccuracyOverlayParams$Deserializer() {
         super(0);
     }

@@ -10,14 +10,14 @@ import X.JsonParser;
 import X.JsonToken;
 import X.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Missing keys fall back to 0, an empty list and an empty sourceType, so an empty JSON object
  * still passes the constructor's non-null checks.
  */
-public class MediaAccuracyOverlayParamsListDetail$Deserializer extends JsonDeserializer {
+public class MediaAccuracyOverlayParamsListDetail$Deserializer extends FbJsonDeserializer {
     public MediaAccuracyOverlayParamsListDetail$Deserializer() {
         super(0);
     }

@@ -12,7 +12,7 @@ import X.JsonToken;
 import X.JsonTokenAdvancer;
 import X.ReflectionHelpers;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * Reads base and compare as list details and records their presence. The mismatch list is read
  * without presence tracking.
  */
-public class MediaAccuracyOverlayParamsMismatchDetail$Deserializer extends JsonDeserializer {
+public class MediaAccuracyOverlayParamsMismatchDetail$Deserializer extends FbJsonDeserializer {
     public MediaAccuracyOverlayParamsMismatchDetail$Deserializer() {
         super(0);
     }

@@ -8,14 +8,14 @@ import X.JsonParser;
 import X.JsonToken;
 import X.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Keys may come in any order. Missing ones keep false and 0.0F.
  */
-public class MediaAccuracyPrePublishingParamsMismatch$Deserializer extends JsonDeserializer {
+public class MediaAccuracyPrePublishingParamsMismatch$Deserializer extends FbJsonDeserializer {
     public MediaAccuracyPrePublishingParamsMismatch$Deserializer() {
         super(0);
     }

@@ -11,12 +11,12 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
 import com.facebook.pages.app.stories.model.font.BizStoryFont;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
 
-public class BizStoryEditingData$Deserializer extends JsonDeserializer {
+public class BizStoryEditingData$Deserializer extends FbJsonDeserializer {
     public BizStoryEditingData$Deserializer() {
         super(0);
     }

@@ -12,12 +12,12 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
 
-public class BizStoryStaticStickerData$Deserializer extends JsonDeserializer {
+public class BizStoryStaticStickerData$Deserializer extends FbJsonDeserializer {
     public BizStoryStaticStickerData$Deserializer() {
         super(0);
     }

@@ -12,11 +12,11 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class BizStoryStickerAssetData$Deserializer extends JsonDeserializer {
+public class BizStoryStickerAssetData$Deserializer extends FbJsonDeserializer {
     public BizStoryStickerAssetData$Deserializer() {
         super(0);
     }

@@ -12,7 +12,7 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.OverlayItemType;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ import redex.$StoreFenceHelper;
  * Builds a PhotoOverlayItemRenderInfo from one JSON object. Keys may come in any order. An absent
  * key leaves 0, 0.0, false or null.
  */
-public class PhotoOverlayItemRenderInfo$Deserializer extends JsonDeserializer {
+public class PhotoOverlayItemRenderInfo$Deserializer extends FbJsonDeserializer {
     public PhotoOverlayItemRenderInfo$Deserializer() {
         super(0);
     }

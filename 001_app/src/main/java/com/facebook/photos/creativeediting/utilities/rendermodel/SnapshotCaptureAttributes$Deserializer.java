@@ -10,13 +10,13 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.LayoutHelper;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.RegularImmutableMap;
 
 import redex.$StoreFenceHelper;
 
-public class SnapshotCaptureAttributes$Deserializer extends JsonDeserializer {
+public class SnapshotCaptureAttributes$Deserializer extends FbJsonDeserializer {
     public SnapshotCaptureAttributes$Deserializer() {
         super(0);
     }

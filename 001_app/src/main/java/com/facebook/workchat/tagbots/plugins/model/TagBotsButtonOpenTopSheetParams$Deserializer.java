@@ -10,11 +10,11 @@ import app.core.JsonTokenAdvancer;
 import app.core.JsonToken2;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class TagBotsButtonOpenTopSheetParams$Deserializer extends JsonDeserializer {
+public class TagBotsButtonOpenTopSheetParams$Deserializer extends FbJsonDeserializer {
     public TagBotsButtonOpenTopSheetParams$Deserializer() {
         super(0);
     }

@@ -10,11 +10,11 @@ import app.core.JsonParser3;
 import app.core.JsonTokenAdvancer;
 import app.core.JsonToken2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class TagBotsOpenTopSheetParams$Deserializer extends JsonDeserializer {
+public class TagBotsOpenTopSheetParams$Deserializer extends FbJsonDeserializer {
     public TagBotsOpenTopSheetParams$Deserializer() {
         super(0);
     }

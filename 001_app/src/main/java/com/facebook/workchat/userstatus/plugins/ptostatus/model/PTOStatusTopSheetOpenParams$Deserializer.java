@@ -9,11 +9,11 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
-public class PTOStatusTopSheetOpenParams$Deserializer extends JsonDeserializer {
+public class PTOStatusTopSheetOpenParams$Deserializer extends FbJsonDeserializer {
    public PTOStatusTopSheetOpenParams$Deserializer() {
       super(0);
    }

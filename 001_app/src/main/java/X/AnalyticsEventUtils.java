@@ -1,0 +1,50 @@
+package X;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+/**
+ * Formatted resource strings and handlers for the compiled code.
+ */
+public final class AnalyticsEventUtils {
+    private AnalyticsEventUtils() {
+    }
+
+    /** The string resource formatted with the argument. */
+    public static String formatString(Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    public static String formatString(Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
+
+    public static String getFormattedString(Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
+
+    public static String getStringWithArg(Context context, Object arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    /** A handler on the thread's looper. */
+    public static Handler createHandler(HandlerThread thread) {
+        return new Handler(thread.getLooper());
+    }
+
+    public static Handler newHandler(HandlerThread thread) {
+        return new Handler(thread.getLooper());
+    }
+
+    /** A handler on the main thread. */
+    public static Handler newMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public static int length(String text) {
+        return text.length();
+    }
+}

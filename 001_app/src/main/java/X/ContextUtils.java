@@ -1,0 +1,11 @@
+package X;
+
+import android.content.Context;
+
+/** Helpers on Android contexts under the name the X package uses; the same lookups as app.core.ContextUtils. */
+public abstract class ContextUtils {
+    /** The context of the given type that the context is, or wraps; null when it wraps none. */
+    public static <T> T findContextOfType(Context context, Class<T> type) {
+        return app.core.ContextUtils.findContextOfType(context, type);
+    }
+}

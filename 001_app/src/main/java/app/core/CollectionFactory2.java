@@ -1,0 +1,75 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * New lists sized or filled from other collections.
+ */
+public final class CollectionFactory2 {
+    private CollectionFactory2() {
+    }
+
+    /** A new list of the items. */
+    public static ArrayList newArrayList(Iterable items) {
+        return ListUtils3.newArrayList(items);
+    }
+
+    public static ArrayList newArrayListFrom(Iterable items) {
+        return ListUtils3.newArrayList(items);
+    }
+
+    public static ArrayList copyOf(Iterable items) {
+        return ListUtils3.newArrayList(items);
+    }
+
+    public static ArrayList mutableCopy(Iterable items) {
+        return ListUtils3.newArrayList(items);
+    }
+
+    public static ArrayList copyToArrayList(Iterable items) {
+        return ListUtils3.newArrayList(items);
+    }
+
+    public static ArrayList createList(Iterable items) {
+        return ListUtils3.newArrayList(items);
+    }
+
+    /** A new empty list with room for as many items as the collection holds. */
+    public static ArrayList newArrayListSized(Collection items) {
+        return new ArrayList(items.size());
+    }
+
+    public static ArrayList newSizedList(Collection items) {
+        return new ArrayList(items.size());
+    }
+
+    public static ArrayList sizedList(Collection items) {
+        return new ArrayList(items.size());
+    }
+
+    public static ArrayList newListSizedFor(Collection items) {
+        return new ArrayList(items.size());
+    }
+
+    public static ArrayList newCollectionLike(Collection items) {
+        return new ArrayList(items.size());
+    }
+
+    /** The number of items when the iterable is a collection, else the default. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    public static int collectionSize(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
+    public static int capacityFor(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeHint(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+}

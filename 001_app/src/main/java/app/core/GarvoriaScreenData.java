@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * One node of a server-driven screen's tree: where it stands ({@link #ref}), what owns it, its
+ * parent and children, its type and its id. A node is not changed once made; a resolver that moves
+ * or renames a node makes a new one from the old ({@code source}), which keeps the old one's type.
+ */
+public class GarvoriaScreenData {
+    public final NodeRef ref;
+    public final NodeOwner holder;
+    public final GarvoriaScreenData parent;
+    public final List children;
+    /** The node's type; nodes made from another keep its type. */
+    public final int typeId;
+    /** The node's id. */
+    public final int id;
+    /** The node's id, under the name that the copying resolvers read. */
+    public final int kind;
+
+    public GarvoriaScreenData(NodeRef ref, NodeOwner holder, GarvoriaScreenData source, GarvoriaScreenData parent, List children, int id) {
+        this.ref = ref;
+        this.holder = holder;
+        this.parent = parent;
+        this.children = children;
+        this.typeId = source != null ? source.typeId : 0;
+        this.id = id;
+        this.kind = id;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks the cache keys that pair a key with a value or a text. */
+public interface Pairable {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The item that a picker picked from a list. */
+public interface PickedItem {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The status of a running query. */
+public interface QueryStatus {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The owner of a set of message queues. */
+public interface QueueOwner {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A layer that was removed from the editing scene. */
+public interface RemovedLayer {
+}

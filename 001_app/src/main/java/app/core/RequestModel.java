@@ -1,0 +1,5 @@
+package app.core;
+
+/** The model of a request that its carriers hand on. */
+public interface RequestModel {
+}

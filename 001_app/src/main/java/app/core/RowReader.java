@@ -1,0 +1,5 @@
+package app.core;
+
+/** A reader of the rows of one query result set. */
+public interface RowReader {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The type of a search section. */
+public interface SearchSectionType {
+}

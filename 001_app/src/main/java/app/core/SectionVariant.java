@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of the omnipicker section variants. */
+public abstract class SectionVariant {
+    public SectionVariant() {
+    }
+}

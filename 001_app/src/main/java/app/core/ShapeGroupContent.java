@@ -1,0 +1,5 @@
+package app.core;
+
+/** A value that ShapeGroupHolder hold and hand on; none of its callers uses a member of it. */
+public interface ShapeGroupContent {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Small helpers that many generated files share. Members are added as their callers come in.
+ */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** A new builder for a data class's toString. */
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    /** Appends the last field value and the closing parenthesis, and returns the whole text. */
+    public static String appendAndClose(Object value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The component that shows a state. */
+public interface StateComponent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Handles the state changes of its owner. */
+public interface StateHandler {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The parameters of a task. */
+public interface TaskParams {
+}

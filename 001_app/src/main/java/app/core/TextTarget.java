@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a text setter writes a text. */
+public interface TextTarget {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A background of a chat theme. */
+public interface ThemeBackground {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A handle on a pending update that its holder keeps. */
+public interface UpdateHandle {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a unit of background work. */
+public interface WorkMarker {
+}

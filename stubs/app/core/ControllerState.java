@@ -1,0 +1,33 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for the image library's image component (the maker's published library, not to be had):
+ * shows its drawable in an ImageView; it loads nothing itself.
+ */
+public class ControllerState extends Component3 {
+    Drawable drawable;
+
+    public ControllerState() {
+        super("FrescoImage");
+    }
+
+    public static ImageBuilder2 create(ComponentContext2 context) {
+        return new ImageBuilder2(context, new ControllerState());
+    }
+
+    @Override
+    public Object[] getProps() {
+        return new Object[]{drawable};
+    }
+
+    @Override
+    public Object onCreateMountContent(Context context) {
+        ImageView view = new ImageView(context);
+        view.setImageDrawable(drawable);
+        return view;
+    }
+}

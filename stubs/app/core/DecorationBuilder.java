@@ -1,0 +1,20 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for the declarative UI library's builder of a drawable component (the maker's published
+ * library, not to be had).
+ */
+public class DecorationBuilder extends BaseComponentBuilder {
+    private final DecorationComponent component;
+
+    public DecorationBuilder(ComponentContext2 context, int defStyleAttr, DecorationComponent component) {
+        super(component, context, defStyleAttr);
+        this.component = component;
+    }
+
+    public void setDrawable(Drawable drawable) {
+        component.drawable = drawable;
+    }
+}
