@@ -38,6 +38,23 @@ public class _1NF {
         return value == null ? 0 : createStringReference(value.name());
     }
 
+    /** Adds a list of integers. */
+    public int createIntegerListReference(List<Integer> values) {
+        return values == null ? 0 : add(ImmutableList.copyOf(values));
+    }
+
+    /** Adds the names of {@code values}, as a string list. */
+    public int createEnumStringListReference(List<? extends Enum<?>> values) {
+        if (values == null) {
+            return 0;
+        }
+        List<String> names = new ArrayList<>(values.size());
+        for (Enum<?> value : values) {
+            names.add(value.name());
+        }
+        return createStringListReference(names);
+    }
+
     /** Adds a list of earlier entries: the references of the list's items. */
     public int createReferenceList(int[] references) {
         List<Object> items = new ArrayList<>(references.length);
@@ -78,6 +95,12 @@ public class _1NF {
     }
 
     public void addLong(int slot, long value, int defaultValue) {
+        if (value != defaultValue) {
+            open()[slot] = value;
+        }
+    }
+
+    public void addLong(int slot, long value, long defaultValue) {
         if (value != defaultValue) {
             open()[slot] = value;
         }

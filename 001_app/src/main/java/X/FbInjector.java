@@ -135,6 +135,11 @@ public class FbInjector extends com.facebook.inject.FbInjector {
         }
     }
 
+    /** Drops the application instance of bindingId, if one is made: the next provide() makes a new one. */
+    public final void release(int bindingId) {
+        mSingletons.remove(bindingId);
+    }
+
     /** True when a factory is registered for bindingId. */
     public final boolean isBound(int bindingId) {
         return mBindings.containsKey(bindingId);

@@ -1,7 +1,9 @@
 package X;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -445,5 +447,26 @@ public final class ServiceLocator2 {
     public static String enforceAndReadString(Parcel parcel, String descriptor) {
         parcel.enforceInterface(descriptor);
         return parcel.readString();
+    }
+
+    /** A boolean that a Parcel carries as an int (0 is false). */
+    public static boolean toBoolean(int value) {
+        return value != 0;
+    }
+
+    public static boolean toBoolean(byte value) {
+        return value != 0;
+    }
+
+    /** Writes the interface token and two strings, in this order, as a binder call's first arguments. */
+    public static void writeTokenAndStrings(Parcel data, String descriptor, String first, String second) {
+        data.writeInterfaceToken(descriptor);
+        data.writeString(first);
+        data.writeString(second);
+    }
+
+    /** Sends a one-way binder call (no reply) with the given code. */
+    public static void transact(IBinder remote, Parcel data, int code) throws RemoteException {
+        remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
     }
 }

@@ -1,6 +1,10 @@
 package com.facebook.graphql.modelutil;
 
 import X.BufferBuilder;
+import X.BufferWriter;
+import X.Builder;
+import X.FlatBufferWriter;
+import X.ModelBuilder;
 import X.FlatBufferBuilder;
 import X._1NF;
 
@@ -24,7 +28,8 @@ public abstract class BaseModelWithTree {
     private static final ClassValue<Class<?>> FLATTEN_FORM = new ClassValue<Class<?>>() {
         @Override
         protected Class<?> computeValue(Class<?> type) {
-            for (Class<?> form : new Class<?>[] {BufferBuilder.class, FlatBufferBuilder.class}) {
+            for (Class<?> form : new Class<?>[] {BufferBuilder.class, FlatBufferBuilder.class, BufferWriter.class, Builder.class,
+                    FlatBufferWriter.class, ModelBuilder.class, com.facebook.graphql.flatbuffer.BufferBuilder.class}) {
                 try {
                     Method method = type.getMethod("flattenToBuffer", form);
                     if (method.getDeclaringClass() != BaseModelWithTree.class) {
@@ -166,6 +171,22 @@ public abstract class BaseModelWithTree {
         if (form == FlatBufferBuilder.class && builder instanceof FlatBufferBuilder) {
             return flattenToBuffer((FlatBufferBuilder) builder);
         }
+        if (form == BufferWriter.class && builder instanceof BufferWriter) {
+            return flattenToBuffer((BufferWriter) builder);
+        }
+        if (form == Builder.class && builder instanceof Builder) {
+            return flattenToBuffer((Builder) builder);
+        }
+        if (form == FlatBufferWriter.class && builder instanceof FlatBufferWriter) {
+            return flattenToBuffer((FlatBufferWriter) builder);
+        }
+        if (form == ModelBuilder.class && builder instanceof ModelBuilder) {
+            return flattenToBuffer((ModelBuilder) builder);
+        }
+        if (form == com.facebook.graphql.flatbuffer.BufferBuilder.class
+                && builder instanceof com.facebook.graphql.flatbuffer.BufferBuilder) {
+            return flattenToBuffer((com.facebook.graphql.flatbuffer.BufferBuilder) builder);
+        }
         throw new UnsupportedOperationException(getClass().getName() + " cannot flatten into " + builder.getClass().getName());
     }
 
@@ -174,6 +195,26 @@ public abstract class BaseModelWithTree {
     }
 
     public int flattenToBuffer(FlatBufferBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(BufferWriter builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(Builder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(FlatBufferWriter builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(ModelBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(com.facebook.graphql.flatbuffer.BufferBuilder builder) {
         return flattenToBuffer((_1NF) builder);
     }
 }

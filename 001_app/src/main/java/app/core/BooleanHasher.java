@@ -30,4 +30,25 @@ public final class BooleanHasher {
         return p0 * 31 + Boolean.hashCode(p1);
     }
 
+    public static int hash(int p0, boolean p1) {
+        return p0 * 31 + Boolean.hashCode(p1);
+    }
+
+    /** The hash of a property that is always false (it has no field), as Boolean.hashCode(false). */
+    public static int hash() {
+        return Boolean.hashCode(false);
+    }
+
+    public static int constantHash() {
+        return hash();
+    }
+
+    public static int seedHash() {
+        return hash();
+    }
+
+    public static int baseHash() {
+        return hash();
+    }
+
 }

@@ -1399,4 +1399,18 @@ public final class CollectionFactory {
     public static Object next(java.util.Iterator it) {
         return it.next();
     }
+
+    public static Boolean getTrue() {
+        return Boolean.TRUE;
+    }
+
+    public static boolean hasSize(int size, int expected) {
+        return size == expected;
+    }
+
+    /** Maps the key to its index. */
+    @SuppressWarnings("unchecked")
+    public static void insertEntry(String key, java.util.HashMap map, int index) {
+        map.put(key, Integer.valueOf(index));
+    }
 }

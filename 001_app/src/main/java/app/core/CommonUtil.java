@@ -414,4 +414,32 @@ public final class CommonUtil {
         return DefaultKey.get().toString();
     }
 
+
+    /** Puts the flag through the editor (or a new editor of the preferences) and commits it. */
+    public static void putBooleanAndCommit(Object target, PrefKey key, boolean value) {
+        PrefsEditor editor = target instanceof com.facebook.prefs.shared.FbSharedPreferences
+                ? ((com.facebook.prefs.shared.FbSharedPreferences) target).edit()
+                : (PrefsEditor) target;
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
+
+    /** Whole seconds of a time in milliseconds. */
+    public static long millisToSeconds(long millis) {
+        return millis / 1000L;
+    }
+
+    public static android.util.DisplayMetrics displayMetrics(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** The list, or a new empty one when it is null. */
+    public static java.util.ArrayList nullToEmptyList(java.util.ArrayList list) {
+        return list == null ? new java.util.ArrayList() : list;
+    }
+
+    /** String.format with the given locale (null: no localization). */
+    public static String formatLocalized(java.util.Locale locale, String format, Object[] args) {
+        return String.format(locale, format, args);
+    }
 }

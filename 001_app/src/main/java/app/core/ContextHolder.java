@@ -11,4 +11,9 @@ public final class ContextHolder implements ParamHolderBase {
     public ContextHolder(Context context) {
         this.context = context;
     }
+
+    /** The context that injection runs in (the application context outside any). */
+    public static Context getContext() {
+        return ContextHolder15.getContext();
+    }
 }

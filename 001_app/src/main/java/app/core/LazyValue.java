@@ -10,7 +10,7 @@ import com.facebook.inject.FbInjector;
  * (of the given context, else the one that is made; for the given user session, if any), later
  * calls return the same instance.
  */
-public class LazyValue<T> implements Provider3<T> {
+public class LazyValue<T> extends ServiceLocator3<T> implements Provider3<T> {
     private final Context context;
     private final FbUserSession session;
     private final int bindingId;
@@ -22,12 +22,14 @@ public class LazyValue<T> implements Provider3<T> {
     }
 
     public LazyValue(Context context, int bindingId) {
+        super(bindingId);
         this.context = context;
         this.session = null;
         this.bindingId = bindingId;
     }
 
     public LazyValue(FbUserSession session, int bindingId) {
+        super(bindingId);
         this.context = null;
         this.session = session;
         this.bindingId = bindingId;

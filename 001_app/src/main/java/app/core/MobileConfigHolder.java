@@ -20,4 +20,21 @@ public final class MobileConfigHolder {
         LazyProvider2 mcLazy = holder.configProvider;
         return MapUtils.getMobileConfigContext(mcLazy);
     }
+
+    /** The app's mobile config (the MobileConfig binding), as MobileConfigHolder3 hands it out. */
+    public static EventSinkA get() {
+        return MobileConfigHolder3.getConfig();
+    }
+
+    public static EventSinkA getConfig() {
+        return get();
+    }
+
+    public static EventSinkA getMobileConfig() {
+        return get();
+    }
+
+    public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
+        return get();
+    }
 }

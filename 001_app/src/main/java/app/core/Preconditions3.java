@@ -364,4 +364,11 @@ public final class Preconditions3 {
         GeneratedChecks.paramNotNull(p1, 1);
     }
 
+
+    /** Ends the trace section of a kill-switch check once its result is stored. */
+    public static void finishAttempt() {
+        if (com.facebook.systrace.Systrace.A0G(4L)) {
+            com.facebook.systrace.Systrace.A01(4L);
+        }
+    }
 }

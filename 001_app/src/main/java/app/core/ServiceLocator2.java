@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ServiceLocator2 {
+public final class ServiceLocator2 extends ServiceLocator6 {
     public final ServiceLocator3 primaryProvider = ArgsHelper.getLazyServiceOne();
     /**
      * Resolved and cast at construction; a different type fails here with ClassCastException.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.auth.usersession.FbUserSession;
+
 public final class ServiceLocator4 {
 
     private static final int SERVICE_ID_0 = 99183;
@@ -26,5 +28,38 @@ public final class ServiceLocator4 {
         this.sdHolderOne = (SdHolderOne) obj3;
         Object obj4 = ServiceLocator5.getScoped(SERVICE_ID_3);
         this.sdHolderThree = (SdHolderThree) obj4;
+    }
+
+    /** The instance of bindingId for the user session (see ServiceLocator9). */
+    public static Object get(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object getInstance(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object getService(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object getForSession(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object getForUser(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object getSessionService(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object resolve(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
+    }
+
+    public static Object resolveService(FbUserSession session, int bindingId) {
+        return ServiceLocator9.get(session, bindingId);
     }
 }

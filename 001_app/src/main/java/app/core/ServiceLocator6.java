@@ -7,6 +7,7 @@ import com.google.common.base.Optional;
 import X.FbInjector;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 /**
  * Resolves binding ids now, through the application injector of the given context (any other
@@ -123,9 +124,118 @@ public class ServiceLocator6 {
         return new LazyProvider2(bindingId);
     }
 
+    /** Drops the cached instance of bindingId: the next lookup makes a new one. */
+    public static void release(int bindingId) {
+        injector(null).release(bindingId);
+    }
+
+    public static Object getScoped(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object getValue(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object lookupService(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Object loadService(int bindingId) {
+        return get(null, bindingId);
+    }
+
+    public static Executor getExecutor(int bindingId) {
+        return (Executor) get(null, bindingId);
+    }
+
+    public static Optional getOptionalService(int bindingId) {
+        return getOptional(bindingId);
+    }
+
+    public static Set getSetById(int bindingId) {
+        return getSet(bindingId);
+    }
+
+    /**
+     * Injection on this thread runs in the scope until the matching pop (see ServiceLocator3.enter):
+     * each spelling of push, enter and pop below does that.
+     */
+    public static void pushInjectionScope(Object scope) {
+        ServiceLocator3.enter(scope);
+    }
+
+    public static void popInjectionScope() {
+        ServiceLocator3.exit();
+    }
+
+    public static void push(Object scope) {
+        ServiceLocator3.enter(scope);
+    }
+
+    public static void pop() {
+        ServiceLocator3.exit();
+    }
+
+    public static void pushScope(Object scope) {
+        ServiceLocator3.enter(scope);
+    }
+
+    public static void popScope() {
+        ServiceLocator3.exit();
+    }
+
+    public static void enterScope(Object scope) {
+        ServiceLocator3.enter(scope);
+    }
+
+    public static void exitScope() {
+        ServiceLocator3.exit();
+    }
+
+    public static void exit() {
+        ServiceLocator3.exit();
+    }
+
+    public static void markPhase(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void touch(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void register(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void prepare(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void ensureLoaded(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void checkService(int bindingId) {
+        preload(bindingId);
+    }
+
     /** Makes the instance of bindingId now (a singleton binding keeps it). */
     public static void preload(int bindingId) {
         get(null, bindingId);
+    }
+
+    public static void mark(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void traceStart(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void popScope(int bindingId) {
+        preload(bindingId);
     }
 
     public static void load(int bindingId) {

@@ -24,4 +24,8 @@ public final class ServiceLocator7 {
     public static Object getForContext(Context context, int bindingId) {
         return ServiceLocator6.get(context, bindingId);
     }
+
+    public static Object resolveOperation(Context context, int bindingId) {
+        return ServiceLocator6.get(context, bindingId);
+    }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The one host of the in-app browser's JavaScript bridge, made on first use under LOCK. */
+public final class JsBridgeHost extends InstanceProvider {
+    public static final Object LOCK = new Object();
+    public static volatile JsBridgeHost instance;
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.util.Log;
+
+/** Records single values at the points of the code that call it, in the debug log. */
+public final class Logger7 {
+    private static final String TAG = "Logger7";
+
+    private Logger7() {
+    }
+
+    public static void recordLong(long value) {
+        Log.d(TAG, Long.toString(value));
+    }
+
+    public static void recordBoolean(boolean value) {
+        Log.d(TAG, Boolean.toString(value));
+    }
+}

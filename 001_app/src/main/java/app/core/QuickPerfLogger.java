@@ -1,0 +1,24 @@
+package app.core;
+
+import com.facebook.quicklog.LightweightQuickPerformanceLogger;
+
+/**
+ * Logs to one performance marker (marker id and instance id) through a logger, under the session
+ * id that it is given.
+ */
+public abstract class QuickPerfLogger {
+    public final LightweightQuickPerformanceLogger logger;
+    public final int markerId;
+    public final int instanceId;
+    public String sessionId;
+
+    public QuickPerfLogger(LightweightQuickPerformanceLogger logger, int markerId, int instanceId) {
+        this.logger = logger;
+        this.markerId = markerId;
+        this.instanceId = instanceId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+}

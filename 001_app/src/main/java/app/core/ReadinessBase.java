@@ -1,0 +1,5 @@
+package app.core;
+
+/** The common type of the readiness checkers. */
+public interface ReadinessBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of the reference holders. */
+public abstract class RefHolderBase {
+    public RefHolderBase() {
+    }
+}

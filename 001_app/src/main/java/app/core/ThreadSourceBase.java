@@ -1,0 +1,5 @@
+package app.core;
+
+/** The common type of the thread sources. */
+public interface ThreadSourceBase {
+}

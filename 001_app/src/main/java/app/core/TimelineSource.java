@@ -1,0 +1,5 @@
+package app.core;
+
+/** A source of a timeline; position timelines extend it. */
+public interface TimelineSource {
+}

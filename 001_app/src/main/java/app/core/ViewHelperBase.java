@@ -1,0 +1,7 @@
+package app.core;
+
+/** The common type of the layout helpers of views. */
+public abstract class ViewHelperBase {
+    public ViewHelperBase() {
+    }
+}

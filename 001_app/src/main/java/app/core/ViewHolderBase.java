@@ -1,0 +1,5 @@
+package app.core;
+
+/** The common type of the view holder handlers. */
+public interface ViewHolderBase {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The settings of a work account. */
+public interface WorkConfig {
+    String getDomain();
+}
