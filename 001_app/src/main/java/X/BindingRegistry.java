@@ -37,6 +37,8 @@ final class BindingRegistry {
         injector.bindSingleton(16495, i -> new com.facebook.quicklog.RecordingQuickPerformanceLogger());
         injector.bind(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, i -> i.provide(16495));
         injector.bindSingleton(98687, i -> new com.facebook.quicklog.reliability.RecordingUserFlowLogger());
+        // Hubs (ids 19000000-19999999): the toaster of short messages
+        injector.bindSingleton(49381, i -> new app.core.NotificationSink(i.getApplicationContext()));
         // Joins (ids 12000000-12999999)
         injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());
         // Mend (ids 13000000-13999999): 98820, the id under which the generated code reads the mobile config

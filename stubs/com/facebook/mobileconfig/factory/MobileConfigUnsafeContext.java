@@ -127,4 +127,12 @@ public interface MobileConfigUnsafeContext {
     static String getString(MobileConfigUnsafeContext config, long param) {
         return config.BGJ(param);
     }
+
+    static long longValue(MobileConfigUnsafeContext config, long param) {
+        return A01(config, param);
+    }
+
+    static boolean isEnabled(MobileConfigUnsafeContext config, long param) {
+        return A05(config, param);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * they were put. A value put again under the same name replaces the earlier one; a null value is
  * kept as null. Nested sets are kept as their own objects.
  */
-public class BaseSignal {
+public class BaseSignal extends EventParams {
     private final Map<String, Object> params = new LinkedHashMap<>();
 
     public BaseSignal() {

@@ -856,4 +856,9 @@ public final class BooleanUtils {
     public static String buildResult(StringBuilder sb) {
         return sb.append(')').toString();
     }
+
+    /** The next element of an iterator of boxed ints, unboxed. */
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
 }

@@ -1413,4 +1413,29 @@ public final class CollectionFactory {
     public static void insertEntry(String key, java.util.HashMap map, int index) {
         map.put(key, Integer.valueOf(index));
     }
+
+    /** A new object to synchronize on. */
+    public static Object newLock() {
+        return new Object();
+    }
+
+    /** Folds the value's hash (0 for null) into the hash so far, then multiplies by 31. */
+    public static int combineWithHash(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** A flag stored as an int: anything but 0 is true. */
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
+
+    /** The boxed number as a long. */
+    public static long toLongValue(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** A flag stored as an int: anything but 0 is true. */
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
 }

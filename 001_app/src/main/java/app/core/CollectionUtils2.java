@@ -295,4 +295,8 @@ public final class CollectionUtils2 {
     public static int mixHash(Object p0, int p1) {
         return p1 + java.util.Objects.hashCode(p0);
     }
+
+    public static java.util.List split(String text, String separator, int mask) {
+        return splitString(text, separator, mask);
+    }
 }

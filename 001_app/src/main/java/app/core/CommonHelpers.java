@@ -31,10 +31,9 @@ import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.secure.secrettypes.SecretString;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.user.model.User;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
-import com.google.common.base.Present;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -172,7 +171,7 @@ public abstract class CommonHelpers {
     public static boolean hasPinId(PaymentPin paymentPin) {
         Long mPinId = paymentPin.mPinId;
         // This is true exactly when mPinId is non-null, so a pin id of 0 still counts as present.
-        return (mPinId != null ? new Present(mPinId) : Absent.INSTANCE).isPresent();
+        return Optional.fromNullable(mPinId).isPresent();
     }
 
     public static void writeObjectString(Writer writer, Object obj) {

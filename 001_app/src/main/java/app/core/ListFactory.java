@@ -46,4 +46,9 @@ public final class ListFactory {
         return new java.util.ArrayList((java.util.Collection) p0);
     }
 
+
+    /** A fixed-size list view of the array. */
+    public static <T> java.util.List<T> asList(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

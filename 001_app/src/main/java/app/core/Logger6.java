@@ -45,4 +45,24 @@ public final class Logger6 {
     public static void error(String tag, Throwable throwable, String message) {
         Log.e(tag, message, throwable);
     }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logInfo(Class<?> tag, String message) {
+        Log.i(tag.getSimpleName(), message);
+    }
 }

@@ -52,4 +52,9 @@ public final class MapUtils {
     public static boolean toBoolean(int value) {
         return value != 0;
     }
+
+    /** Whether the whole input matches the regular expression. */
+    public static boolean matches(String regex, CharSequence input) {
+        return java.util.regex.Pattern.matches(regex, input);
+    }
 }

@@ -46,4 +46,9 @@ public final class ObjectHelpers {
     public static String closeParen(StringBuilder sb) {
         return sb.append(')').toString();
     }
+
+    /** The prefix, the value and the closing parenthesis of a one-field toString. */
+    public static String formatValue(String prefix, String value) {
+        return prefix + value + ")";
+    }
 }

@@ -371,4 +371,9 @@ public final class Preconditions3 {
             com.facebook.systrace.Systrace.A01(4L);
         }
     }
+
+    /** The application context. */
+    public static android.content.Context getApplicationContext() {
+        return ContextHolder15.getApplicationContext();
+    }
 }

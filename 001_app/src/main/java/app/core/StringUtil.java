@@ -53,4 +53,17 @@ public final class StringUtil {
     public static String concatStrStr(String a, String b) {
         return a + b;
     }
+
+    /** Whether the text holds the other string, with case ignored when ignoreCase is set. */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.indexOf(other) >= 0;
+        }
+        for (int i = 0; i + other.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -37,4 +37,9 @@ public final class TypeCodes {
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** The colour scheme that the provider resolves to. */
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme(LazyProvider2 provider) {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) LazyProvider2.get((Object) provider);
+    }
 }

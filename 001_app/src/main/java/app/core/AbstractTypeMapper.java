@@ -1,0 +1,5 @@
+package app.core;
+
+/** Maps abstract declared types to the concrete types the mapper builds. */
+public interface AbstractTypeMapper {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** Rounds sizes to whole pixels, halves up. */
+public final class DimensionUtils3 {
+    private DimensionUtils3() {
+    }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** How the mapper names JSON properties from Java members. */
+public interface PropertyNamingConfig {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Makes the TypeDescriptors of the JSON data binding. */
+public interface TypeFactory {
+}
