@@ -1,49 +1,45 @@
 package app.core;
 
 public interface AnalyticsLogger5 {
-    void logClick(String due, long j, String name);
+    void logAbort(String id, long timeMs, String detail);
 
-    void logClose(String due, long j, String name);
+    void logBufferingStart(String id, long timeMs, String detail);
 
     /**
-     * Parameter types differ from logClick: here due is a long and j a String. Argument lists must
+     * Parameter types differ from logAbort: here the long comes first and the String second. Argument lists must
      * not be copied across methods.
      */
-    void logCount(long due, String j, int name, String i);
+    void logPositionUpdate(long timeMs, String id, int position, String detail);
 
-    void logDismiss(String due, long j, String name);
+    void logBufferingEnd(String id, long timeMs, String detail);
 
-    void logDuration(long due, String j, long i, String observation);
+    void logDecoderInit(long startMs, String id, long endMs, String detail);
 
     /**
-     * The first parameter is a PlaybackCounters, unlike the String or long first parameter of the
+     * The first parameter is a PlaybackErrorInfo, unlike the String or long first parameter of the
      * other log methods.
      */
-    void logError(PlaybackCounters due, String name, String j, long i);
+    void logError(PlaybackErrorInfo info, String id, String detail, long timeMs);
 
-    void logFocus(String due, long j, String name);
+    void logCancel(String id, long timeMs, String detail);
 
-    void logHover(String due, long j, String name);
+    void logComplete(String id, long timeMs, String detail);
 
-    void logImpression(String due, long j, String name);
+    void logFirstFrame(String id, long timeMs, String detail);
 
-    void logLatency(long due, String j, long i, String observation);
+    void logDecoderRelease(long startMs, String id, long endMs, String detail);
 
-    void logOpen(String due, long j, String name);
+    void logLoad(String id, long timeMs, String detail);
 
-    void logRating(String due, String due2, String j, float i, long name, long i2);
+    void logSpeedChange(String id, String from, String to, float speed, long startMs, long endMs);
 
-    void logScroll(String due, long j, String name);
+    void logPause(String id, long timeMs, String detail);
 
-    void logSelect(String due, long j, String name);
+    void logPrepare(String id, long timeMs, String detail);
 
-    void logShare(
-            String due,
-            long j,
-            String name,
-            String i);
+    void logSeek(String id, long timeMs, String from, String to);
 
-    void logSwipe(String due, long j, String name);
+    void logPlay(String id, long timeMs, String detail);
 
-    void logToggle(String due, long j, String name);
+    void logRelease(String id, long timeMs, String detail);
 }

@@ -4,5 +4,5 @@ public interface EqualityCheck3 {
     /**
      * prev is typed EqualityCheck3, so comparisons can cross implementing classes.
      */
-    boolean isEqual(EqualityCheck3 prev);
+    boolean isEquivalent(EqualityCheck3 prev);
 }

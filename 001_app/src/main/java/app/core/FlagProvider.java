@@ -4,5 +4,5 @@ public interface FlagProvider {
     /**
      * Returns a primitive boolean, so the result can never be null.
      */
-    boolean isEnabled();
+    boolean isFlagEnabled(String name);
 }

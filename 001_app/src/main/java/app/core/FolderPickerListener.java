@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.facebook.messaging.media.folder.Folder;
 
 /**
- * Selection delivers a Folder, while onResult receives the raw Intent instead.
+ * Selection delivers a Folder, while onIntentSelected receives the raw Intent instead.
  */
 public interface FolderPickerListener {
     void onFolderSelected(final Folder p0);
     
-    void onCancel();
+    void onClosed();
     
-    void onResult(final Intent p0);
+    void onIntentSelected(final Intent p0);
 }

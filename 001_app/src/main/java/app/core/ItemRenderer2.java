@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * All three methods take a Callback; rendering also needs a Context and a View.
+ * All three methods take a ComponentInput; rendering also needs a Context and a View.
  */
 public interface ItemRenderer2 {
-    boolean canRender(Callback callback);
+    boolean canRender(ComponentInput callback);
 
-    int getRenderType(Callback callback);
+    int getRenderType(ComponentInput callback);
 
-    void renderItem(Context context, View view, Callback callback);
+    void renderItem(Context context, View view, ComponentInput callback);
 }

@@ -89,4 +89,81 @@ public final class JsonFieldHelper {
     public static String readStringValue(JsonParser3 parser) {
         return readString(parser);
     }
+
+    // The writing side, for the generated serializers: each writes one "name": value pair.
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeStringField(JsonGenerator2 generator, String name, String value) {
+        if (value != null) {
+            generator.writeFieldName(name);
+            generator.writeString(value);
+        }
+    }
+
+    public static void writeBooleanField(JsonGenerator2 generator, boolean value, String name) {
+        generator.writeFieldName(name);
+        generator.writeBoolean(value);
+    }
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeNullableBooleanField(JsonGenerator2 generator, Boolean value, String name) {
+        if (value != null) {
+            writeBooleanField(generator, value, name);
+        }
+    }
+
+    public static void writeIntegerField(JsonGenerator2 generator, int value, String name) {
+        generator.writeFieldName(name);
+        generator.writeNumber(value);
+    }
+
+    public static void writeLongField(JsonGenerator2 generator, long value, String name) {
+        generator.writeFieldName(name);
+        generator.writeNumber(value);
+    }
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeNullableFloatField(JsonGenerator2 generator, Float value, String name) {
+        if (value != null) {
+            generator.writeFieldName(name);
+            generator.writeNumber(value.floatValue());
+        }
+    }
+
+    /** Writes the field, through the provider, when {@code value} is not null. */
+    public static void writeObjectField(JsonGenerator2 generator, SerializerProvider2 provider, Object value, String name) {
+        if (value != null) {
+            generator.writeFieldName(name);
+            provider.writeValue(generator, value);
+        }
+    }
+
+    public static void writeField(JsonGenerator2 generator, SerializerProvider2 provider, Object value, String name) {
+        writeObjectField(generator, provider, value, name);
+    }
+
+    /** Writes the field as a JSON array, each element through the provider, when {@code list} is not null. */
+    public static void writeListField(JsonGenerator2 generator, SerializerProvider2 provider, String name, java.util.Collection<?> list) {
+        if (list != null) {
+            generator.writeFieldName(name);
+            generator.writeStartArray();
+            for (Object item : list) {
+                provider.writeValue(generator, item);
+            }
+            generator.writeEndArray();
+        }
+    }
+
+    /** Writes the field as a JSON object of the map's entries, when {@code map} is not null. */
+    public static void writeMapField(JsonGenerator2 generator, SerializerProvider2 provider, java.util.Map<?, ?> map, String name) {
+        if (map != null) {
+            generator.writeFieldName(name);
+            generator.writeStartObject();
+            for (java.util.Map.Entry<?, ?> entry : map.entrySet()) {
+                generator.writeFieldName(String.valueOf(entry.getKey()));
+                provider.writeValue(generator, entry.getValue());
+            }
+            generator.writeEndObject();
+        }
+    }
 }

@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * Marker type without methods; implementers define their own mapping. ToListener maps an input
+ * Implementers define their own mapping through apply. ToListener maps an input
  * to a listener.
  */
 public interface Mapper {
+    Object apply(Object obj);
 
     /**
      * Untyped Object input, so implementations needing a type must check it.

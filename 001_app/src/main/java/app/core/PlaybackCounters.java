@@ -1,5 +1,5 @@
 package app.core;
 
-/** A value that AnalyticsLogger5 hold and hand on; none of its callers uses a member of it. */
-public interface PlaybackCounters {
+/** Decoder counters, handed on as the error info of AnalyticsLogger5.logError; none of its callers uses a member of it. */
+public interface PlaybackCounters extends PlaybackErrorInfo {
 }

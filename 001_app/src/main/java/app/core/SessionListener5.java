@@ -5,9 +5,9 @@ import com.facebook.auth.usersession.FbUserSession;
 /** Listener that receives callbacks when session state changes. */
 public interface SessionListener5 {
   /**
-   * Two abstract methods, so implementers must handle both change and clear.
+   * Two abstract methods, so implementers must handle both close and reset.
    */
-  void onSessionChanged(FbUserSession newSession);
+  void onSessionClosed(FbUserSession newSession);
 
-  void onSessionCleared();
+  void onSessionReset();
 }

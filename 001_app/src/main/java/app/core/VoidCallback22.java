@@ -4,5 +4,5 @@ public interface VoidCallback22 {
     /**
      * Takes no arguments and returns nothing, so any no-argument lambda fits.
      */
-    void run();
+    void onCallback();
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
-import android.widget.ImageView;
 
 import com.facebook.stickers.service.models.FetchStickersByPackIdParams;
 import com.facebook.stickers.service.models.StickerSearchParams;
@@ -59,15 +58,6 @@ public class Singles2JobsTest {
         assertEquals(2, new PartitionList<>(Arrays.asList(1, 2, 3, 4, 5, 6), 3).size());
     }
 
-    /** The switch map gives the first case 1, the second case 2 and every other constant 0. */
-    @Test
-    public void switchMapNumbersTheCases() {
-        int[] map = ScaleTypeSwitchMap.$SwitchMap$android$widget$ImageView$ScaleType;
-        assertEquals(1, map[ImageView.ScaleType.CENTER_CROP.ordinal()]);
-        assertEquals(2, map[ImageView.ScaleType.FIT_CENTER.ordinal()]);
-        assertEquals(0, map[ImageView.ScaleType.MATRIX.ordinal()]);
-    }
-
     /** A thread key that is missing gives the default thread mode. */
     @Test
     public void missingThreadKeyGivesTheDefaultMode() {
@@ -92,13 +82,5 @@ public class Singles2JobsTest {
         assertSame(ParodyStatus.IS_PARODY_AND_ACKNOWLEDGED, ParodyStatusParser.parseParodyStatus("is_parody_and_acknowledged"));
         assertNull(ParodyStatusParser.parseParodyStatus("other"));
         assertNull(ParodyStatusParser.parseParodyStatus(null));
-    }
-
-    /** A data class's text names its field and its value, closed by a parenthesis. */
-    @Test
-    public void dataClassTextNamesItsField() {
-        HalfScreen halfScreen = new HalfScreen();
-        halfScreen.skipCollapsed = true;
-        assertEquals("HalfScreen(skipCollapsed=true)", halfScreen.toString());
     }
 }

@@ -6,9 +6,9 @@ import app.core.SerializerProvider;
 import app.core.StringLookup;
 import app.core.StringLookup2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ComposerMediaMetaAiImagineMetaData$Serializer extends JsonSerializer {
+public class ComposerMediaMetaAiImagineMetaData$Serializer extends FbJsonSerializer {
   public ComposerMediaMetaAiImagineMetaData$Serializer() {
     super(0);
   }

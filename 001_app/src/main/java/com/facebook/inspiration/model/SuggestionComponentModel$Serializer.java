@@ -1,16 +1,16 @@
 package com.facebook.inspiration.model;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the same keys the deserializer accepts. suggestionId goes out as "id", so renaming either
  * side breaks round trips.
  */
-public class SuggestionComponentModel$Serializer extends JsonSerializer {
+public class SuggestionComponentModel$Serializer extends FbJsonSerializer {
   public SuggestionComponentModel$Serializer() {
     super(0);
   }

@@ -1,15 +1,15 @@
 package com.facebook.inspiration.model;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Height and width are always written, so a 0 is emitted rather than omitted.
  */
-public class VideoSegmentContext$Serializer extends JsonSerializer {
+public class VideoSegmentContext$Serializer extends FbJsonSerializer {
   public VideoSegmentContext$Serializer() {
     super(0);
   }

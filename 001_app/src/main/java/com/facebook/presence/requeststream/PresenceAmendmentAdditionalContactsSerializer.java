@@ -5,9 +5,9 @@ import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 import app.core.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class PresenceAmendmentAdditionalContactsSerializer extends JsonSerializer {
+public class PresenceAmendmentAdditionalContactsSerializer extends FbJsonSerializer {
     static {
         // The static initializer registers an instance for PresenceAmendmentAdditionalContacts
         // once, when this class is first initialized.

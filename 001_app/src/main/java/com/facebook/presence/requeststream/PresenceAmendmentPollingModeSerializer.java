@@ -5,9 +5,9 @@ import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 import app.core.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class PresenceAmendmentPollingModeSerializer extends JsonSerializer {
+public class PresenceAmendmentPollingModeSerializer extends FbJsonSerializer {
     static {
         // The static initializer registers an instance for PresenceAmendmentPollingMode once, when
         // this class is first initialized.

@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ComposerFocusPoint$Serializer extends JsonSerializer {
+public class ComposerFocusPoint$Serializer extends FbJsonSerializer {
   public ComposerFocusPoint$Serializer() {
     super(0);
   }

@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InspirationMagicMontageBeatData$Serializer extends JsonSerializer {
+public class InspirationMagicMontageBeatData$Serializer extends FbJsonSerializer {
     public InspirationMagicMontageBeatData$Serializer() {
         super(0);
     }

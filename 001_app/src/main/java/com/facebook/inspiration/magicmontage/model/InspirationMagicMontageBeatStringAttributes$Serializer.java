@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InspirationMagicMontageBeatStringAttributes$Serializer extends JsonSerializer {
+public class InspirationMagicMontageBeatStringAttributes$Serializer extends FbJsonSerializer {
     public InspirationMagicMontageBeatStringAttributes$Serializer() {
         super(0);
     }

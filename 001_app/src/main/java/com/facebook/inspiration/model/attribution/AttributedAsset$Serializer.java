@@ -1,16 +1,16 @@
 package com.facebook.inspiration.model.attribution;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Keys written here must match the deserializer's case labels exactly, since that side skips any
  * name it does not recognise.
  */
-public class AttributedAsset$Serializer extends JsonSerializer {
+public class AttributedAsset$Serializer extends FbJsonSerializer {
     public AttributedAsset$Serializer() {
         super(0);
     }

@@ -1,16 +1,16 @@
 package com.facebook.inspiration.model.attribution;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the license list under "licenses", the only key the deserializer reads. A renamed key
  * would read back as an empty list.
  */
-public class InspirationEffectAttribution$Serializer extends JsonSerializer {
+public class InspirationEffectAttribution$Serializer extends FbJsonSerializer {
     public InspirationEffectAttribution$Serializer() {
         super(0);
     }

@@ -1,16 +1,16 @@
 package com.facebook.inspiration.model.attribution;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Keys match the deserializer's labels. The list goes out as "attributed_assets", while the Java
  * field is attributedAssets.
  */
-public class License$Serializer extends JsonSerializer {
+public class License$Serializer extends FbJsonSerializer {
     public License$Serializer() {
         super(0);
     }

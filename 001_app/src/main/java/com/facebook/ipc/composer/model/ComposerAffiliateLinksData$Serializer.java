@@ -5,13 +5,13 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes affiliate_links and enabled_paid_partnership_label. These names must match the ones the
  * Deserializer looks for.
  */
-public class ComposerAffiliateLinksData$Serializer extends JsonSerializer
+public class ComposerAffiliateLinksData$Serializer extends FbJsonSerializer
 {
     public ComposerAffiliateLinksData$Serializer() {
         super(0);

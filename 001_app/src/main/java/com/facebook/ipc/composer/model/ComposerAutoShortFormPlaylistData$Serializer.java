@@ -4,13 +4,13 @@ import app.core.ContextUtils;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the single flag under the name the Deserializer expects. Renaming either side breaks
  * round trips.
  */
-public class ComposerAutoShortFormPlaylistData$Serializer extends JsonSerializer
+public class ComposerAutoShortFormPlaylistData$Serializer extends FbJsonSerializer
 {
     public ComposerAutoShortFormPlaylistData$Serializer() {
         super(0);

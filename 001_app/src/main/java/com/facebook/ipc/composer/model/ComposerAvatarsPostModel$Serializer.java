@@ -4,13 +4,13 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes both strings as a complete JSON object. The field names must match the ones the
  * Deserializer reads.
  */
-public class ComposerAvatarsPostModel$Serializer extends JsonSerializer
+public class ComposerAvatarsPostModel$Serializer extends FbJsonSerializer
 {
     public ComposerAvatarsPostModel$Serializer() {
         super(0);

@@ -4,13 +4,13 @@ import app.core.AppUtils;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes bottom_color, font_color and top_color as JSON numbers, under the names the Deserializer
  * matches.
  */
-public class ComposerBackgroundGradientColor$Serializer extends JsonSerializer
+public class ComposerBackgroundGradientColor$Serializer extends FbJsonSerializer
 {
     public ComposerBackgroundGradientColor$Serializer() {
         super(0);

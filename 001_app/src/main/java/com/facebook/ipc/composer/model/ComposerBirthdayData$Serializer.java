@@ -4,12 +4,12 @@ import app.core.ContextUtils;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the flag under the same name the Deserializer matches.
  */
-public class ComposerBirthdayData$Serializer extends JsonSerializer
+public class ComposerBirthdayData$Serializer extends FbJsonSerializer
 {
     public ComposerBirthdayData$Serializer() {
         super(0);

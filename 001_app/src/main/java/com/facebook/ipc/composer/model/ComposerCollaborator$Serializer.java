@@ -4,14 +4,14 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Uses the same snake_case keys the Deserializer reads, so the output parses back into an equal
  * object.
  */
 public class ComposerCollaborator$Serializer
-  extends JsonSerializer
+  extends FbJsonSerializer
 {
   public ComposerCollaborator$Serializer()
   {

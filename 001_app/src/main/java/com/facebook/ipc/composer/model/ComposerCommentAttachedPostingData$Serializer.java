@@ -4,13 +4,13 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Uses the keys the Deserializer reads. The flag is always written, including when it is false.
  */
 public class ComposerCommentAttachedPostingData$Serializer
-  extends JsonSerializer
+  extends FbJsonSerializer
 {
   public ComposerCommentAttachedPostingData$Serializer()
   {

@@ -4,14 +4,14 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes both ids under the keys the Deserializer reads. They are checked only on the way in, not
  * here.
  */
 public class ComposerCreatorProductTag$Serializer
-  extends JsonSerializer
+  extends FbJsonSerializer
 {
   public ComposerCreatorProductTag$Serializer()
   {

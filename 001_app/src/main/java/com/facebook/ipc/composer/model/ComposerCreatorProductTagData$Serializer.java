@@ -4,14 +4,14 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the keys the Deserializer reads, so output round-trips. The list goes through
  * writeListField with the provider.
  */
 public class ComposerCreatorProductTagData$Serializer
-  extends JsonSerializer
+  extends FbJsonSerializer
 {
   public ComposerCreatorProductTagData$Serializer()
   {

@@ -4,14 +4,14 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes both nested objects under the keys the Deserializer reads, so output parses back into an
  * equal object.
  */
 public class ComposerCreatorProductTaggingData$Serializer
-  extends JsonSerializer
+  extends FbJsonSerializer
 {
   public ComposerCreatorProductTaggingData$Serializer()
   {

@@ -1,17 +1,17 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 import app.core.StringTable5;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes every field under the keys the deserializer matches. Key order does not matter to the
  * reader because it matches by name.
  */
-public class ComposerPollOptionData$Serializer extends JsonSerializer
+public class ComposerPollOptionData$Serializer extends FbJsonSerializer
 {
     public ComposerPollOptionData$Serializer() {
         super(0);

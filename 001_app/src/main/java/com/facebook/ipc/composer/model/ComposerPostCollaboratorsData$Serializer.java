@@ -1,15 +1,15 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the list under post_collaborators, the only key the deserializer reads.
  */
-public class ComposerPostCollaboratorsData$Serializer extends JsonSerializer
+public class ComposerPostCollaboratorsData$Serializer extends FbJsonSerializer
 {
     public ComposerPostCollaboratorsData$Serializer() {
         super(0);

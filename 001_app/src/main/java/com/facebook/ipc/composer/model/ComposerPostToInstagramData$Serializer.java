@@ -1,12 +1,12 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ComposerPostToInstagramData$Serializer extends JsonSerializer
+public class ComposerPostToInstagramData$Serializer extends FbJsonSerializer
 {
     public ComposerPostToInstagramData$Serializer() {
         super(0);

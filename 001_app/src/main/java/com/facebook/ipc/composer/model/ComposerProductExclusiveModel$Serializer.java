@@ -1,15 +1,15 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.JsonGenerator2;
-import core.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the five fields under the same names the deserializer switches on.
  */
-public class ComposerProductExclusiveModel$Serializer extends JsonSerializer
+public class ComposerProductExclusiveModel$Serializer extends FbJsonSerializer
 {
     public ComposerProductExclusiveModel$Serializer() {
         super(0);

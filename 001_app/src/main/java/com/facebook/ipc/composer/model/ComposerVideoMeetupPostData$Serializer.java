@@ -2,16 +2,16 @@ package com.facebook.ipc.composer.model;
 
 import app.core.ContextUtils;
 import app.core.JsonFieldHelper;
-import core.SerializerProvider2;
-import core.JsonGenerator2;
+import app.core.SerializerProvider2;
+import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the keys that the Deserializer matches on. Renaming a key here without renaming it there
  * makes that field fall to the skip branch on read.
  */
-public class ComposerVideoMeetupPostData$Serializer extends JsonSerializer {
+public class ComposerVideoMeetupPostData$Serializer extends FbJsonSerializer {
    public ComposerVideoMeetupPostData$Serializer() {
       super(0);
    }

@@ -1,16 +1,16 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.SerializerProvider2;
-import core.JsonGenerator2;
+import app.core.SerializerProvider2;
+import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes the three keys the Deserializer reads. The map is written with the serializer provider
  * passed in.
  */
-public class ComposerVideoPollData$Serializer extends JsonSerializer {
+public class ComposerVideoPollData$Serializer extends FbJsonSerializer {
    public ComposerVideoPollData$Serializer() {
       super(0);
    }

@@ -1,12 +1,12 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.SerializerProvider2;
-import core.JsonGenerator2;
+import app.core.SerializerProvider2;
+import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class CrossUniverseSingleInstagramData$Serializer extends JsonSerializer {
+public class CrossUniverseSingleInstagramData$Serializer extends FbJsonSerializer {
    public CrossUniverseSingleInstagramData$Serializer() {
       super(0);
    }

@@ -1,16 +1,16 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.SerializerProvider2;
-import core.JsonGenerator2;
+import app.core.SerializerProvider2;
+import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all nine keys the Deserializer recognises. The doubles are written unconditionally, so
  * zero values round-trip as explicit numbers.
  */
-public class DateStickerOverlay$Serializer extends JsonSerializer {
+public class DateStickerOverlay$Serializer extends FbJsonSerializer {
    public DateStickerOverlay$Serializer() {
       super(0);
    }

@@ -1,16 +1,16 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ContextUtils;
-import core.SerializerProvider2;
-import core.JsonGenerator2;
+import app.core.SerializerProvider2;
+import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes both flags on every call, under the same i_p_s key spelling that the Deserializer
  * matches.
  */
-public class DefaultPrivacySurveyData$Serializer extends JsonSerializer {
+public class DefaultPrivacySurveyData$Serializer extends FbJsonSerializer {
    public DefaultPrivacySurveyData$Serializer() {
       super(0);
    }

@@ -5,12 +5,12 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes every config field under the same keys the deserializer reads back.
  */
-public class MusicPickerPlayerConfig$Serializer extends JsonSerializer {
+public class MusicPickerPlayerConfig$Serializer extends FbJsonSerializer {
     public MusicPickerPlayerConfig$Serializer() {
         super(0);
     }

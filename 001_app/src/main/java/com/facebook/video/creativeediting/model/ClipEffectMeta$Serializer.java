@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ClipEffectMeta$Serializer extends JsonSerializer {
+public class ClipEffectMeta$Serializer extends FbJsonSerializer {
     public ClipEffectMeta$Serializer() {
         super(0);
     }

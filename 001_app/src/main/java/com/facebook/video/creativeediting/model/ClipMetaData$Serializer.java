@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ClipMetaData$Serializer extends JsonSerializer {
+public class ClipMetaData$Serializer extends FbJsonSerializer {
     public ClipMetaData$Serializer() {
         super(0);
     }

@@ -5,9 +5,9 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class FBAudioOutputTransformData$Serializer extends JsonSerializer {
+public class FBAudioOutputTransformData$Serializer extends FbJsonSerializer {
    public FBAudioOutputTransformData$Serializer() {
       super(0);
    }

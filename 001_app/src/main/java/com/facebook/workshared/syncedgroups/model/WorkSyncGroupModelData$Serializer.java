@@ -5,9 +5,9 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class WorkSyncGroupModelData$Serializer extends JsonSerializer {
+public class WorkSyncGroupModelData$Serializer extends FbJsonSerializer {
   public WorkSyncGroupModelData$Serializer() {
     super(0);
   }

@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class BizStoryStaticStickerData$Serializer extends JsonSerializer {
+public class BizStoryStaticStickerData$Serializer extends FbJsonSerializer {
     public BizStoryStaticStickerData$Serializer() {
         super(0);
     }

@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class BizStoryStickerAssetData$Serializer extends JsonSerializer {
+public class BizStoryStickerAssetData$Serializer extends FbJsonSerializer {
     public BizStoryStickerAssetData$Serializer() {
         super(0);
     }

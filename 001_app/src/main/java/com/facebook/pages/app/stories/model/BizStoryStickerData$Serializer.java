@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class BizStoryStickerData$Serializer extends JsonSerializer {
+public class BizStoryStickerData$Serializer extends FbJsonSerializer {
     public BizStoryStickerData$Serializer() {
         super(0);
     }

@@ -4,13 +4,13 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes every field, defaults included, under the same keys the deserializer reads. The reader
  * does not depend on key order.
  */
-public class PhotoOverlayItemRenderInfo$Serializer extends JsonSerializer {
+public class PhotoOverlayItemRenderInfo$Serializer extends FbJsonSerializer {
     public PhotoOverlayItemRenderInfo$Serializer() {
         super(0);
     }

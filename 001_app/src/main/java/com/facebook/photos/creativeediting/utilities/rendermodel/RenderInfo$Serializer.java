@@ -4,12 +4,12 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes both sizes and the list. Key names must stay in step with RenderInfo$Deserializer.
  */
-public class RenderInfo$Serializer extends JsonSerializer {
+public class RenderInfo$Serializer extends FbJsonSerializer {
     public RenderInfo$Serializer() {
         super(0);
     }

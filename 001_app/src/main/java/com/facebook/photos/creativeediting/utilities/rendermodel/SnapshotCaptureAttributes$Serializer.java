@@ -5,9 +5,9 @@ import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class SnapshotCaptureAttributes$Serializer extends JsonSerializer {
+public class SnapshotCaptureAttributes$Serializer extends FbJsonSerializer {
     public SnapshotCaptureAttributes$Serializer() {
         super(0);
     }

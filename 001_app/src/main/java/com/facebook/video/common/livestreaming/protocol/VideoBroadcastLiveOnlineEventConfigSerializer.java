@@ -5,9 +5,9 @@ import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 import app.core.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class VideoBroadcastLiveOnlineEventConfigSerializer extends JsonSerializer {
+public class VideoBroadcastLiveOnlineEventConfigSerializer extends FbJsonSerializer {
     static {
         // This runs once, when the class is initialized, and binds this serializer to
         // VideoBroadcastLiveOnlineEventConfig.

@@ -5,9 +5,9 @@ import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 import app.core.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class VideoBroadcastLiveTraceConfigSerializer extends JsonSerializer {
+public class VideoBroadcastLiveTraceConfigSerializer extends FbJsonSerializer {
     static {
         // Binds one instance to VideoBroadcastLiveTraceConfig when this class is initialized; it
         // has no effect until the class is loaded.

@@ -5,9 +5,9 @@ import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 import app.core.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class VideoBroadcastLiveWithConfigSerializer extends JsonSerializer {
+public class VideoBroadcastLiveWithConfigSerializer extends FbJsonSerializer {
     static {
         // Binds one instance to VideoBroadcastLiveWithConfig when this class is initialized, so
         // the class has to be loaded first.

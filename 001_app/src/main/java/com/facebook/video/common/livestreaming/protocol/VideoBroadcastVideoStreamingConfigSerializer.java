@@ -5,9 +5,9 @@ import app.core.JsonGenerator;
 import app.core.SerializerProvider;
 import app.core.SerializerRegistry;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class VideoBroadcastVideoStreamingConfigSerializer extends JsonSerializer {
+public class VideoBroadcastVideoStreamingConfigSerializer extends FbJsonSerializer {
     static {
         // Binds one instance to VideoBroadcastVideoStreamingConfig when this class is initialized,
         // so it has no effect until then.

@@ -4,9 +4,9 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class TagBotsOpenTopSheetParams$Serializer extends JsonSerializer {
+public class TagBotsOpenTopSheetParams$Serializer extends FbJsonSerializer {
     public TagBotsOpenTopSheetParams$Serializer() {
         super(0);
     }

@@ -4,9 +4,9 @@ import app.core.AppUtils;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class Frame$Serializer extends JsonSerializer {
+public class Frame$Serializer extends FbJsonSerializer {
   public Frame$Serializer() {
     super(0);
   }

@@ -3,9 +3,9 @@ package com.facebook.youth.camera.components.sprites.databind;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class Pivot$Serializer extends JsonSerializer {
+public class Pivot$Serializer extends FbJsonSerializer {
   public Pivot$Serializer() {
     super(0);
   }

@@ -5,9 +5,9 @@ import app.core.JsonFieldHelper;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class Sprite$Serializer extends JsonSerializer {
+public class Sprite$Serializer extends FbJsonSerializer {
   public Sprite$Serializer() {
     super(0);
   }
