@@ -23,7 +23,7 @@ public final class DefaultRow extends ValueBase implements RowModel {
     public DefaultRow() {
         // The defaults are empty title and subtitle, the shared empty list, Integer.MAX_VALUE for
         // both line limits, and no media, header or link.
-        this((Uri)null, (ActionStyle)null, (HeaderItem)null, (SubtitleModel)null, (RowMedia)null, "", "", (List) SharedEmptyList.INSTANCE, Integer.MAX_VALUE, Integer.MAX_VALUE, false);
+        this((Uri)null, (ActionStyle)null, (HeaderItem)null, (SubtitleModel)null, (RowMedia)null, "", "", (List) EmptyList.INSTANCE, Integer.MAX_VALUE, Integer.MAX_VALUE, false);
     }
 
     public DefaultRow(Uri linkUri, ActionStyle actionType, HeaderItem header, SubtitleModel sourceText, RowMedia media, String title, String subtitle, List items, int maxTitleLines, int maxSubtitleLines, boolean bodyAsOverlay) {

@@ -1,8 +1,8 @@
 package app.core;
 
 /** Moves a JsonParser3 on by one token and returns the new current token. */
-public final class JsonTokenAdvancer {
-    private JsonTokenAdvancer() {
+public class JsonTokenAdvancer {
+    protected JsonTokenAdvancer() {
     }
 
     public static JsonToken2 advance(JsonParser3 parser) {

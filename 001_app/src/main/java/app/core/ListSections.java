@@ -9,11 +9,11 @@ public final class ListSections {
     public List actions;
 
     /**
-     * Assign a new list rather than adding to one, since all four fields share one SharedEmptyList
+     * Assign a new list rather than adding to one, since all four fields share one EmptyList
      * instance.
      */
     public ListSections() {
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.sections = emptyList;
         this.headers = emptyList;
         this.footers = emptyList;

@@ -16,8 +16,8 @@ public final class ListState4 extends ValueBase {
     public ListState4() {
         super(0);
         this.range = new RangeSpec(DefaultValues.DEFAULT, DefaultValues.DEFAULT, DefaultValues.DEFAULT);
-        Preconditions4.checkIndex(SharedEmptyList.EMPTY, 3);
-        this.primaryList = SharedEmptyList.EMPTY;
+        Preconditions4.checkIndex(EmptyList.EMPTY, 3);
+        this.primaryList = EmptyList.EMPTY;
         // Both lists start as the same shared empty instance. Assign a fresh list rather than
         // changing one in place, or the change shows in both.
         this.secondaryList = this.primaryList;

@@ -60,7 +60,7 @@ public final class MemeMetadataExtractor implements AttachmentResolver {
                } else {
                   // A meme without a text_metadata array is still returned, with the shared empty
                   // list.
-                  textItems = SharedEmptyList.INSTANCE;
+                  textItems = EmptyList.INSTANCE;
                }
 
                return new MemeMetadata(resId, textItems);

@@ -96,7 +96,7 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
         // four numbers, read as two pairs.
         List list2 = (List) newLinkedHashMap.get("latLong[]");
         if (list2 == null) {
-            newArrayList = SharedEmptyList.INSTANCE;
+            newArrayList = EmptyList.INSTANCE;
         } else {
             newArrayList = CollectionFactory.newArrayList();
             Iterator it2 = list2.iterator();
@@ -108,7 +108,7 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
         // An odd count cannot form pairs, so all coordinates are dropped rather than truncated;
         // three numbers give an empty list and a false return.
         if (newArrayList.size() % 2 != 0) {
-            parse = SharedEmptyList.INSTANCE;
+            parse = EmptyList.INSTANCE;
         } else {
             AbstractCollection chunks = ListChunker.chunk(newArrayList, 2);
             ArrayList pairs = ListFactory.newArrayListSized(chunks);
@@ -123,11 +123,11 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
         }
         List list3 = (List) newLinkedHashMap.get("placeName[]");
         if (list3 == null) {
-            list3 = SharedEmptyList.INSTANCE;
+            list3 = EmptyList.INSTANCE;
         }
         List list4 = (List) newLinkedHashMap.get("placeAddress[]");
         if (list4 == null) {
-            list4 = SharedEmptyList.INSTANCE;
+            list4 = EmptyList.INSTANCE;
         }
         List locations;
         // Places are built only when coordinates, names and addresses have equal, nonzero counts;
@@ -143,11 +143,11 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
                     CollectionHelper.addAll(CommonUtil.splitString(CollectionFactory.nextString(it3), ",", 0), splitValues);
                 }
             } else {
-                splitValues = SharedEmptyList.INSTANCE;
+                splitValues = EmptyList.INSTANCE;
             }
             List coordinatePairs;
             if (splitValues.size() % 2 != 0) {
-                coordinatePairs = SharedEmptyList.INSTANCE;
+                coordinatePairs = EmptyList.INSTANCE;
             } else {
                 AbstractCollection chunks = ListChunker.chunk(splitValues, 2);
                 ArrayList pairs = ListFactory.newArrayListSized(chunks);
@@ -160,11 +160,11 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
             }
             List placeNames = (List) newLinkedHashMap.get("placeName[]");
             if (placeNames == null) {
-                placeNames = SharedEmptyList.INSTANCE;
+                placeNames = EmptyList.INSTANCE;
             }
             List placeAddresses = (List) newLinkedHashMap.get("placeAddress[]");
             if (placeAddresses == null) {
-                placeAddresses = SharedEmptyList.INSTANCE;
+                placeAddresses = EmptyList.INSTANCE;
             }
             Iterable indices = IndexRanges.indices(coordinatePairs);
             ArrayList models = ListFactory.newArrayListSized(indices);
@@ -193,7 +193,7 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
                 models.add(model);
             }
         } else {
-            locations = SharedEmptyList.INSTANCE;
+            locations = EmptyList.INSTANCE;
         }
         if (locations.isEmpty()) {
             return false;

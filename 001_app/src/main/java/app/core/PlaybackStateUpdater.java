@@ -77,7 +77,7 @@ public final class PlaybackStateUpdater implements Combiner12 {
                 // Flattens the periods through selectors 0 to 4 and sorts the result by
                 // manifest.order. The manifest was just set to a non-null value, so the empty-list
                 // branch is not taken here.
-                List streams = manifest == null ? SharedEmptyList.EMPTY : ListUtils3.sortBy(
+                List streams = manifest == null ? EmptyList.EMPTY : ListUtils3.sortBy(
                         SequenceOps.finish(SequenceOps.collectorFor(new IndexedSelector(4),
                                 new SnapshotState(new IndexedSelector(3),
                                         new SnapshotState(new IndexedSelector(2),
