@@ -59,6 +59,11 @@ public abstract class BaseComponentBuilder {
         return component;
     }
 
+    /** The same as build(); subclasses that check their props override it under this name. */
+    public Component resolve() {
+        return build();
+    }
+
     public void setEnabled(boolean enabled) {
         component.setCommonEnabled(enabled);
     }

@@ -113,6 +113,43 @@ public abstract class BaseModelWithTree {
         return value instanceof List ? ImmutableList.copyOf((List<String>) value) : ImmutableList.of();
     }
 
+    @SuppressWarnings("unchecked")
+    public final ImmutableList<Integer> getIntList(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof List ? ImmutableList.copyOf((List<Integer>) value) : ImmutableList.of();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ImmutableList<Double> getDoubleList(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof List ? ImmutableList.copyOf((List<Double>) value) : ImmutableList.of();
+    }
+
+    /** The enum constants the field names, each read as {@link #getEnum} reads one; empty when absent. */
+    public final <E extends Enum<E>> ImmutableList<E> getEnumList(int fieldHash, Class<E> type, int slot, E fallback) {
+        Object value = tree.get(fieldHash);
+        if (!(value instanceof List)) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder<E> builder = ImmutableList.builder();
+        for (Object item : (List<?>) value) {
+            E constant = fallback;
+            if (type.isInstance(item)) {
+                constant = type.cast(item);
+            } else if (item != null) {
+                for (E candidate : type.getEnumConstants()) {
+                    if (candidate.name().equals(item.toString())) {
+                        constant = candidate;
+                    }
+                }
+            }
+            if (constant != null) {
+                builder.add(constant);
+            }
+        }
+        return builder.build();
+    }
+
     /** The child model under the field, or null. */
     public final <T> T getModel(int fieldHash, Class<T> type, int typeTag, int slot) {
         Object value = tree.get(fieldHash);

@@ -14,7 +14,7 @@ public final class AccountSwitchLauncher {
     public AccountSwitchLauncher(Context context) {
         this.context = context;
         // The host provider is bound to the context passed in, not to an application-wide one.
-        this.switchHostProvider = ContextProvider.create(context, 82036);
+        this.switchHostProvider = new LazyProvider2(context, 82036);
     }
 
 }

@@ -50,4 +50,13 @@ public final class AngleUtil {
     public static String appendBooleanAndFinish(StringBuilder sb, boolean value) {
         return finishWithFlag(sb, value);
     }
+
+    /** The flag in the given column of the given row. */
+    public static boolean getFlag(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
+        return resultSet.getBoolean(row, column);
+    }
+
+    public static boolean readBoolean(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
+        return getFlag(resultSet, row, column);
+    }
 }

@@ -13,4 +13,9 @@ public final class BinderCompatUtils {
         builder.append(')');
         return builder.toString();
     }
+
+    /** Folds the value's hash, then the name's hash (0 for null), into the hash so far. */
+    public static int combineHash(Object value, String name, int hash) {
+        return (hash * 31 + java.util.Objects.hashCode(value)) * 31 + java.util.Objects.hashCode(name);
+    }
 }

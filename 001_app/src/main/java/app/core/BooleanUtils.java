@@ -861,4 +861,24 @@ public final class BooleanUtils {
     public static int nextInt(java.util.Iterator iterator) {
         return ((Number) iterator.next()).intValue();
     }
+
+    /** Ends the trace section of a kill-switch check that failed, before the failure is rethrown. */
+    public static void logUnexpected() {
+        Preconditions3.finishAttempt();
+    }
+
+    public static void handleFailure() {
+        Preconditions3.finishAttempt();
+    }
+
+    /** Copies all of source to the start of target; the result is false (no slot is skipped). */
+    public static boolean copyInto(String[] source, String[] target) {
+        System.arraycopy(source, 0, target, 0, source.length);
+        return false;
+    }
+
+    /** Ends the trace section of a kill-switch check that failed, before the failure is rethrown. */
+    public static void reportFailure() {
+        Preconditions3.finishAttempt();
+    }
 }

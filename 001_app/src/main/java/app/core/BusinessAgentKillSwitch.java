@@ -14,7 +14,7 @@ public abstract class BusinessAgentKillSwitch {
       mintTraceLogger.trace("messaging.business.agent.consumer.BusinessAgentConsumerKillSwitch");
 
       try {
-        cachedResult = ColorSchemeResolver.getBoolean(MobileConfigHolder3.current(), 36317934217343435L);
+        cachedResult = MobileConfigHolder3.current().Aa3(36317934217343435L);
         cachedArg = arg;
       } catch (Exception e) {
         throw e;

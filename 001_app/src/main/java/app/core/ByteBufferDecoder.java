@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.graphql.flatbuffer.BufferBuilder;
+
 import java.nio.ByteBuffer;
 
 /**

@@ -28,6 +28,10 @@ public final class CanvasHelper {
         return ((Number) index).intValue();
     }
 
+    public static int toInt(Object index, Object reader) {
+        return toIndex(index, reader);
+    }
+
     /** Runs the predicate on the pose; true means the pose should be applied. */
     public static boolean shouldAnimate(Transform animation, float pose) {
         return Boolean.TRUE.equals(animation.invoke(Float.valueOf(pose)));

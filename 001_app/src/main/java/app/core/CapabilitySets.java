@@ -10,7 +10,7 @@ public abstract class CapabilitySets {
     public static final Capabilities fallbackCapabilities;
 
     static {
-        CapabilityFactory factory = Capabilities.A01;
+        Capabilities.Factory factory = Capabilities.A01;
         fullCapabilities = factory.of(1, 2, 14, 3, 4);
         // basicCapabilities and messagingCapabilities hold the same capabilities, 3 and 4.
         basicCapabilities = factory.of(3, 4);

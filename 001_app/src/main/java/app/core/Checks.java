@@ -281,4 +281,9 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** Whether both strings are equal, or both null. */
+    public static boolean areStringsEqual(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -1438,4 +1438,32 @@ public final class CollectionFactory {
     public static boolean isNonZero(int value) {
         return value != 0;
     }
+
+    /** The value stored for a key that is present in a map used as a set. */
+    public static Object presentValue() {
+        return Boolean.TRUE;
+    }
+
+    public static int asInt(Object p0) {
+        return toInt(p0);
+    }
+
+    /** The message built so far, closed by the given character. */
+    public static String finishMessage(StringBuilder builder, char last) {
+        return builder.append(last).toString();
+    }
+
+    /** A new mutable list of the collection's elements, in its order. */
+    public static java.util.List copyOf(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
+    /** Folds the value's hash (0 for null) into the hash so far: hash * 31 + hash of value. */
+    public static int combineWithObject(Object value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
+
+    public static int combineHashObject(Object p0, int p1) {
+        return CommonUtil.combineHash(p0, p1);
+    }
 }

@@ -299,4 +299,8 @@ public final class CollectionUtils2 {
     public static java.util.List split(String text, String separator, int mask) {
         return splitString(text, separator, mask);
     }
+
+    public static int longHash(long p0) {
+        return Long.hashCode(p0);
+    }
 }

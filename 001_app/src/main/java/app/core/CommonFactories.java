@@ -54,4 +54,9 @@ public final class CommonFactories {
     public static Throwable noBranchMatched() {
         return noWhenBranchMatched();
     }
+
+    /** A column of the given name and SQL type. */
+    public static CursorReader newPair(String name, String sqlType) {
+        return new CursorReader(name, sqlType);
+    }
 }

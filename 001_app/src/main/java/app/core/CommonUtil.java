@@ -442,4 +442,19 @@ public final class CommonUtil {
     public static String formatLocalized(java.util.Locale locale, String format, Object[] args) {
         return String.format(locale, format, args);
     }
+
+    /** The value's hash code, boxed. */
+    public static Integer boxHashCode(Object value) {
+        return Integer.valueOf(value.hashCode());
+    }
+
+    /** The end of a data-class toString: the prefix, the last field's text and ')'. */
+    public static String concatToString(String prefix, String value) {
+        return prefix + value + ')';
+    }
+
+    /** The throwable as the one argument of a log format. */
+    public static Object[] messageArray(Throwable error) {
+        return new Object[] {error};
+    }
 }

@@ -47,4 +47,9 @@ public abstract class ContextUtils {
     public static Resources getResources(Context context) {
         return context.getResources();
     }
+
+    /** The service that the context is, or wraps; null when it wraps none. */
+    public static <T> T findService(Context context, Class<T> type) {
+        return findContextOfType(context, type);
+    }
 }

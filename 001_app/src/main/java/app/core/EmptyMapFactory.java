@@ -44,4 +44,11 @@ public final class EmptyMapFactory {
     public static <K, V> Map<K, V> ofPairs(Pair2... pairs) {
         return fromPairs(pairs);
     }
+
+    /** A copy of the map with the pair's entry added (replacing any entry of that key). */
+    public static Map withEntry(Map map, Pair2 pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.first, pair.second);
+        return result;
+    }
 }

@@ -20,4 +20,8 @@ public final class ErrorLog {
     public static void warn(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
+
+    public static void log(String category, String message, Throwable cause) {
+        logError(category, message, cause);
+    }
 }

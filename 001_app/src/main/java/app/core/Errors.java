@@ -770,4 +770,13 @@ public final class Errors {
     public static String appendMessage(String text, StringBuilder sb) {
         return sb.append(text).toString();
     }
+
+    /** A new object to synchronize on. */
+    public static Object newLock() {
+        return new Object();
+    }
+
+    public static int toInt(Object number) {
+        return ((Number) number).intValue();
+    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import app.EventData;
+import app.EventSource;
+
 /**
  * Single method taking a MediaError; a lambda can implement it.
  */

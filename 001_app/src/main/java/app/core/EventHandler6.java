@@ -1,5 +1,7 @@
 package app.core;
 
+import app.EventSource;
+
 /**
  * Receives each event payload together with the source that produced it.
  */

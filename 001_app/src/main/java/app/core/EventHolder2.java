@@ -1,5 +1,7 @@
 package app.core;
 
+import app.EventSource;
+
 public final class EventHolder2 {
     /**
      * Set once in the constructor; the holder adds nothing around it.

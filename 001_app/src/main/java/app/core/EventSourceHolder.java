@@ -1,5 +1,7 @@
 package app.core;
 
+import app.EventSource;
+
 public final class EventSourceHolder {
     public final EventSource eventSource;
 

@@ -178,4 +178,13 @@ public final class FloatHashes {
     public static int combineFloatHash(int hash, float value) {
         return hash * 31 + Float.hashCode(value);
     }
+
+    /** The value scaled by the factor, truncated to an int (a drawable level from a fraction). */
+    public static int scaleToInt(float value, float scale) {
+        return (int) (value * scale);
+    }
+
+    public static android.graphics.drawable.GradientDrawable newGradientDrawable() {
+        return new android.graphics.drawable.GradientDrawable();
+    }
 }

@@ -258,4 +258,10 @@ public final class FlowLogger {
     public static SecurityEventType[] createEventSpecs(String name, long[] pipeIds, int version) {
         return new SecurityEventType[]{new SecurityEventType(name, pipeIds, 1, version)};
     }
+
+    /** Checks the builder's first six required props, then ends its build. */
+    public static void applyAttributeSetSix(X._2gX builder, java.util.BitSet flags, String[] names) {
+        X._2gX.A05(flags, names, 6);
+        builder.A0A();
+    }
 }

@@ -88,4 +88,9 @@ public final class HashUtil {
     public static void showToast(android.content.Context context, int resId, int duration) {
         android.widget.Toast.makeText(context, resId, duration).show();
     }
+
+    /** The hash of a value and a flag taken together: hash of value * 31 + hash of flag. */
+    public static int hash(Object value, boolean flag) {
+        return java.util.Objects.hashCode(value) * 31 + Boolean.hashCode(flag);
+    }
 }

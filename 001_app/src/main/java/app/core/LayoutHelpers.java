@@ -93,4 +93,16 @@ public abstract class LayoutHelpers {
     public static long dpBits(int dp) {
         return dp((double) dp);
     }
+
+    /** Checks the builder's first five required props, then ends its build. */
+    public static void applyAttributeSetFive(X._2gX builder, java.util.BitSet flags, String[] names) {
+        X._2gX.A05(flags, names, 5);
+        builder.A0A();
+    }
+
+    /** Checks the builder's first seven required props, then ends its build. */
+    public static void applyAttributeSetSeven(X._2gX builder, java.util.BitSet flags, String[] names) {
+        X._2gX.A05(flags, names, 7);
+        builder.A0A();
+    }
 }

@@ -344,4 +344,9 @@ public class LazyProvider2<T> extends LazyValue<T> {
         }
         return lazy;
     }
+
+    /** An editor of the shared preferences that the lazy hands out. */
+    public static PrefsEditor editPrefs(Object p0) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) resolvedInstance(p0)).edit();
+    }
 }

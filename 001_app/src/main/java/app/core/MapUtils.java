@@ -57,4 +57,9 @@ public final class MapUtils {
     public static boolean matches(String regex, CharSequence input) {
         return java.util.regex.Pattern.matches(regex, input);
     }
+
+    /** Whether cancelling may interrupt: only when the task runs on a thread other than the caller's. */
+    public static boolean postRunnable(Thread runner, Thread current) {
+        return runner != current;
+    }
 }

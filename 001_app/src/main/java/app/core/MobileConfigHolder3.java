@@ -37,4 +37,21 @@ public final class MobileConfigHolder3 {
     public static EventSinkA getDefaultConfig() {
         return getConfig();
     }
+
+    public static MobileConfigUnsafeContext getDefault() {
+        return getConfig();
+    }
+
+    public static EventSinkA current() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getUnsafeConfig() {
+        return getConfig();
+    }
+
+    /** The config for a session: the application's one config serves every session. */
+    public static MobileConfigUnsafeContext forSession(Object session, int flags) {
+        return MobileConfigs.forSession(session, flags);
+    }
 }

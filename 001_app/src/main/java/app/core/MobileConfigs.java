@@ -105,4 +105,8 @@ public final class MobileConfigs {
     public static MobileConfigUnsafeContext unsafeContext(Object scope, int flags) {
         return getUnsafeContext();
     }
+
+    public static MobileConfigUnsafeContext getConfigFor(Object session) {
+        return getUnsafeContext();
+    }
 }

@@ -51,4 +51,9 @@ public final class ObjectHelpers {
     public static String formatValue(String prefix, String value) {
         return prefix + value + ")";
     }
+
+    /** A data-class hash: the key's hash times 31 plus the hash of the remaining fields. */
+    public static int hashStringWith(String key, int rest) {
+        return key.hashCode() * 31 + rest;
+    }
 }

@@ -253,4 +253,10 @@ public final class ObjectUtils3 {
     public static int combineBooleanHash(int p0, boolean p1) {
         return p0 + Boolean.hashCode(p1);
     }
+
+    /** The message's thread key as text, or null when it has none. */
+    public static String getMessageThreadKey(com.facebook.messaging.model.messages.Message message) {
+        Object threadKey = message.threadKey;
+        return threadKey == null ? null : threadKey.toString();
+    }
 }

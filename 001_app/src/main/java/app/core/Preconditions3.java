@@ -372,8 +372,18 @@ public final class Preconditions3 {
         }
     }
 
+    /** Ends the trace section of a kill-switch check that failed, before the failure is rethrown. */
+    public static void endTrace() {
+        finishAttempt();
+    }
+
     /** The application context. */
     public static android.content.Context getApplicationContext() {
         return ContextHolder15.getApplicationContext();
+    }
+
+    /** Ends the trace section of a kill-switch check. */
+    public static void endSection() {
+        finishAttempt();
     }
 }

@@ -9,8 +9,8 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public static LazyProvider2 create(int bindingId) {
-        return new LazyProvider2(bindingId);
+    public static LazyProvider create(int bindingId) {
+        return new LazyProvider(bindingId);
     }
 
     public static LazyProvider2 create(Context context, int bindingId) {
@@ -21,7 +21,7 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
-    public static LazyProvider2 lazy(int bindingId) {
+    public static LazyProvider lazy(int bindingId) {
         return create(bindingId);
     }
 
@@ -37,7 +37,7 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
-    public static LazyProvider2 createProvider(int bindingId) {
+    public static LazyProvider createProvider(int bindingId) {
         return create(bindingId);
     }
 

@@ -66,4 +66,9 @@ public final class StringUtil {
         }
         return false;
     }
+
+    /** a, open, b, close: for example "name(message)". */
+    public static String concatStrCharStrChar(String a, String b, char open, char close) {
+        return a + open + b + close;
+    }
 }

@@ -11,8 +11,8 @@ public final class TaggedHolderC extends TaggedBaseFive {
 
     @NeverInline
     public TaggedHolderC(Object obj, int i) {
+        super();
         this.kind = i;
         this.value = obj;
-        super();
     }
 }

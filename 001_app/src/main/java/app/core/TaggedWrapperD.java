@@ -8,8 +8,8 @@ public final class TaggedWrapperD extends TaggedBaseFour {
     public final Object value;
 
     public TaggedWrapperD(Object obj, int i) {
+        super();
         this.kind = i;
         this.value = obj;
-        super();
     }
 }

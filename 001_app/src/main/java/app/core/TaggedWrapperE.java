@@ -11,8 +11,8 @@ public final class TaggedWrapperE extends TaggedBaseSeven {
 
     @NeverInline
     public TaggedWrapperE(Object obj, int i) {
+        super();
         this.kind = i;
         this.value = obj;
-        super();
     }
 }

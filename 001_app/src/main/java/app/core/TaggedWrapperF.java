@@ -11,8 +11,8 @@ public final class TaggedWrapperF extends TaggedBaseTwo {
 
     @NeverInline
     public TaggedWrapperF(Object obj, int i) {
+        super();
         this.kind = i;
         this.value = obj;
-        super();
     }
 }

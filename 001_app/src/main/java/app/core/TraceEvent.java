@@ -9,4 +9,12 @@ import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 public class TraceEvent {
     public LightweightQuickPerformanceLogger logger;
     public int markerId;
+    public TraceEventType type;
+
+    public TraceEvent() {
+    }
+
+    public TraceEvent(TraceEventType type) {
+        this.type = type;
+    }
 }

@@ -42,4 +42,10 @@ public final class TypeCodes {
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme(LazyProvider2 provider) {
         return (com.facebook.mig.scheme.interfaces.MigColorScheme) LazyProvider2.get((Object) provider);
     }
+
+    /** Checks that the annotation's key and value are not null. */
+    public static void checkAnnotation(String key, String value) {
+        GeneratedChecks.paramNotNull(key, 0);
+        GeneratedChecks.paramNotNull(value, 1);
+    }
 }

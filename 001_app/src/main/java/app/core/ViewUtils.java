@@ -71,4 +71,8 @@ public final class ViewUtils {
     public static int hashFields(Object... values) {
         return java.util.Arrays.hashCode(values);
     }
+
+    public static long getLongValue(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
+        return getLongFromResultSet(resultSet, row, column);
+    }
 }

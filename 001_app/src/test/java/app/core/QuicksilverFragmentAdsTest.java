@@ -8,9 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.facebook.graphql.enums.GraphQLInstantGamesErrorCode;
+import com.facebook.quicksilver.QuicksilverActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -27,8 +26,9 @@ import X.QuicksilverMessengerAdsManager;
 import X.SignedInUser;
 
 /**
- * A game's ads as the game screen asks for them: the screen hands each request to the ads manager
- * of the app injector and settles the game's promise on the UI thread.
+ * A game's ads as the game screen asks for them: the host activity puts up the game's fragment,
+ * which hands each request to the ads manager of the app injector and settles the game's promise
+ * on the UI thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuicksilverFragmentAdsTest {
@@ -54,9 +54,9 @@ public class QuicksilverFragmentAdsTest {
 
     @Before
     public void setUp() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        mFragment = new QuicksilverFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(mFragment, "game").commitNow();
+        QuicksilverActivity activity = Robolectric.buildActivity(QuicksilverActivity.class).setup().get();
+        mFragment = activity.fragment;
+        assertTrue(mFragment.isAdded());
     }
 
     private static void runUiThread() {

@@ -97,6 +97,18 @@ public class FlatBufferBuilder {
         }
     }
 
+    public void startTable(int slotCount) {
+        startObject(slotCount);
+    }
+
+    public void addOffset(int slot, int reference) {
+        addReference(slot, reference);
+    }
+
+    public int endTable() {
+        return endObject();
+    }
+
     /** Closes the open object; its reference. */
     public int endObject() {
         Object[] slots = open();

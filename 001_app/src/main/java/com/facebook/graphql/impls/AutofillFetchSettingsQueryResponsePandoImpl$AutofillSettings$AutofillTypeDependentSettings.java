@@ -1,6 +1,6 @@
 package com.facebook.graphql.impls;
 
-import X.AutofillType;
+import app.core.AutofillType;
 import X.AutofillTypeDependentSettings;
 import X.AutofillTypeSettings;
 

@@ -61,6 +61,30 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
     protected final void endAccess() {
     }
 
+    protected void beginOperation() {
+    }
+
+    protected void endOperation() {
+    }
+
+    protected void beginTraversal() {
+    }
+
+    protected void endTraversal() {
+    }
+
+    /**
+     * Makes sure the scalar in slot {@code group * 8 + bit} has been read into its field. The
+     * models copy their scalars into fields when they are read from a buffer, so nothing is left
+     * to load here.
+     */
+    protected void ensureFieldLoaded(int group, int bit) {
+    }
+
+    protected void ensureFieldRead(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
     /** Makes this model read its unset fields from {@code reader}'s object at {@code position}. */
     public void readFrom(FlatBufferReader reader, int position) {
         this.flatBuffer = reader;

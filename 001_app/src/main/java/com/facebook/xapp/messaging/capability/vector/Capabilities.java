@@ -27,6 +27,15 @@ public final class Capabilities implements Parcelable {
         public Capabilities A03(long[] words) {
             return build(words);
         }
+
+        /** The set holding exactly the given capabilities. */
+        public Capabilities of(int... capabilities) {
+            BitSet bits = new BitSet();
+            for (int capability : capabilities) {
+                bits.set(capability);
+            }
+            return new Capabilities(bits);
+        }
     }
 
     public static final Factory FACTORY = new Factory();

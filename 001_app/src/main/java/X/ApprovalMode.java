@@ -1,0 +1,11 @@
+package X;
+
+/**
+ * Values of this GraphQL enum that the app reads; a value the server sends that this enum does
+ * not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum ApprovalMode {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    APPROVALS,
+    OPEN
+}

@@ -1,0 +1,10 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface AutofillDataSaveEntries {
+    ImmutableList getDataList();
+    boolean isSuccess();
+    AutofillSaveStatus getStatus();
+}

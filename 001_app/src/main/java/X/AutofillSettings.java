@@ -1,0 +1,11 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface AutofillSettings {
+    ImmutableList getTypeDependentSettings();
+    boolean isAutofillEnabled();
+    boolean isCvvSaveEnabled();
+    boolean isAddressSaveEnabled();
+}

@@ -1,0 +1,9 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface BratetorAccount {
+    ImmutableList getEmails();
+    ImmutableList getPhones();
+}

@@ -1,0 +1,12 @@
+package X;
+
+/**
+ * Values of this GraphQL enum that the app reads; a value the server sends that this enum does
+ * not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum JoinRequestApprovalSetting {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ADMIN_AND_MODERATORS_ONLY,
+    ALL_MEMBERS,
+    UNSET
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface LatestVersionedCapabilities {
+    String getCapabilityName();
+    SupportLevel getSupportLevel();
+    int getVersion();
+}

@@ -1,0 +1,7 @@
+package X;
+
+/** The model flattening helpers under another name; see {@link _1NG}. */
+public final class ModelReferenceWriter extends _1NG {
+    private ModelReferenceWriter() {
+    }
+}

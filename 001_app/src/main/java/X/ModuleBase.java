@@ -1,0 +1,5 @@
+package X;
+
+/** A module of the app's dependency graph; it declares no bindings of its own. */
+public class ModuleBase {
+}

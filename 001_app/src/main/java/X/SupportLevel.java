@@ -1,0 +1,6 @@
+package X;
+
+/** GraphQL enum; a value the client does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum SupportLevel {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** A type that GraphQL models implement; no caller uses a member of it through this type. */
+public interface _4qe {
+}

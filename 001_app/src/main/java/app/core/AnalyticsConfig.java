@@ -1,0 +1,6 @@
+package app.core;
+
+/** An analytics setting read as a long. */
+public interface AnalyticsConfig {
+    long getLongValue();
+}

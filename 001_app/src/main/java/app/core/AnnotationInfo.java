@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An annotation passed to media event listeners.
+ */
+public class AnnotationInfo {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The base of an attachment.
+ */
+public class AttachmentBase {
+}

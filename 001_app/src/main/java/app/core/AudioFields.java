@@ -1,0 +1,5 @@
+package app.core;
+
+/** An audio model; its implementers declare their own getters. */
+public interface AudioFields {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A callback that receives binary data.
+ */
+public class BinaryCallback {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A future that can be cancelled.
+ */
+public interface CancellableFuture2 {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** Initial capacities for hash collections. */
+public final class CollectionSizing {
+    private CollectionSizing() {
+    }
+
+    /** A capacity that holds expectedSize entries under the default load factor without a resize. */
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+}

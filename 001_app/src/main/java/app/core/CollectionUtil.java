@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    public static Set newSet() {
+        return new HashSet();
+    }
+}

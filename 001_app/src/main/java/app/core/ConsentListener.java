@@ -1,0 +1,6 @@
+package app.core;
+
+/** Refreshes its view when asked. */
+public interface ConsentListener {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One content record, as providers and metadata creators receive it.
+ */
+public class ContentRecord {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A callback resumed from a coroutine.
+ */
+public class CoroutineCallback {
+}

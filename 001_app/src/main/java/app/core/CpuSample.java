@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One CPU usage sample.
+ */
+public class CpuSample {
+}

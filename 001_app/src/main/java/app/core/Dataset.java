@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A data set.
+ */
+public class Dataset {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a factory.
+ */
+public interface FactoryMarker {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a filter is given to pick its items. */
+public interface FilterContext {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The data of a header.
+ */
+public class HeaderData {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds an impression.
+ */
+public class ImpressionHolder {
+}

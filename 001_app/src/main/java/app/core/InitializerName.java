@@ -1,0 +1,9 @@
+package app.core;
+
+/** The constants that callers name. */
+public enum InitializerName {
+    CORE,
+    QUATERNARY,
+    SECONDARY,
+    TERTIARY
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A function of no arguments.
+ */
+public interface Invokable {
+    Object invoke();
+}

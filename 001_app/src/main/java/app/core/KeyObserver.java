@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Observes a key.
+ */
+public class KeyObserver {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import android.app.Application;
+
+/** The instance of a binding id, made on first use from the application. */
+public class LazyProvider3<T> extends LazyValue<T> {
+    public LazyProvider3(Application application, int bindingId) {
+        super(application, bindingId);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** One shared instance; callers read only INS. */
+public final class LinkDefaults {
+    public static final LinkDefaults INS = new LinkDefaults();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The content of a map.
+ */
+public class MapContent {
+}

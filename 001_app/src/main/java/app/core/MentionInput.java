@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The input of a mention.
+ */
+public class MentionInput {
+}

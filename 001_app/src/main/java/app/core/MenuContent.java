@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The content of a menu.
+ */
+public class MenuContent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Told when a mode changes.
+ */
+public class ModeChangeListener {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Loads a named module.
+ */
+public interface ModuleRegistry {
+    void load(String moduleName);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The presenter of the montage composer.
+ */
+public class MontageComposerPresenter {
+}

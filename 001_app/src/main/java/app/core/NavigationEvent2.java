@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A navigation event.
+ */
+public class NavigationEvent2 {
+}

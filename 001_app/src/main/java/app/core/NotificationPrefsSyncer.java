@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Syncs the notification preferences.
+ */
+public interface NotificationPrefsSyncer {
+    void sync();
+}

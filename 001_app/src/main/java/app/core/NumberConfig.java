@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A number configuration.
+ */
+public class NumberConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a plugin handler.
+ */
+public interface PluginHandler {
+}

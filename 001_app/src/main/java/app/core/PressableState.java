@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds the state that its callers read and write.
+ */
+public class PressableState {
+    public EventTrigger eventTrigger;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One recorder session.
+ */
+public class RecorderSession {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One rendered frame.
+ */
+public class RenderFrame {
+}

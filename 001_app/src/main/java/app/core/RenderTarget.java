@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a renderer draws into.
+ */
+public class RenderTarget {
+}

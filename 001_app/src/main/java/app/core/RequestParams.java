@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The parameters of a request.
+ */
+public class RequestParams {
+}

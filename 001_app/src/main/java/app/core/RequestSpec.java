@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The spec of a request.
+ */
+public class RequestSpec {
+}

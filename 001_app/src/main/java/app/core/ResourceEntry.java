@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * One resource entry.
+ */
+public class ResourceEntry {
+}

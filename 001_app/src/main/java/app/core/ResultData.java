@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The data that a result callback or listener receives.
+ */
+public class ResultData {
+}

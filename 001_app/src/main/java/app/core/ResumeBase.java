@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The base of the resume states.
+ */
+public class ResumeBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Thrown when a sample cannot be taken.
+ */
+public class SamplingException extends Exception {
+}

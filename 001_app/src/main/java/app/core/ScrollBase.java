@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class ScrollBase {
+    public ScrollBase(int unused) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Holds the state that its callers read and write.
+ */
+public class SdkImageMessage {
+    public ImmutableList photos;
+}

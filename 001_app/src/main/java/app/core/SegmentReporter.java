@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Reports segments.
+ */
+public class SegmentReporter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Sends messages.
+ */
+public class SendMessageManager {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Thrown by the serializers' calls that declare it.
+ */
+public class SerializeFailure extends Exception {
+}

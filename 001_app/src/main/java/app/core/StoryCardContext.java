@@ -1,0 +1,6 @@
+package app.core;
+
+/** Shows or hides the story card. */
+public interface StoryCardContext {
+    void setCardVisible(boolean visible);
+}

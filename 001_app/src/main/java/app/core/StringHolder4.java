@@ -1,0 +1,5 @@
+package app.core;
+
+public final class StringHolder4 {
+    public String value;
+}

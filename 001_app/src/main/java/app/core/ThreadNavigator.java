@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Navigates to threads.
+ */
+public class ThreadNavigator {
+}

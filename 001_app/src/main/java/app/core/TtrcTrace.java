@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * What its callers call on it.
+ */
+public interface TtrcTrace {
+    void markerPoint(String p0);
+}

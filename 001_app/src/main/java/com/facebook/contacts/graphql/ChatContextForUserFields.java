@@ -1,0 +1,13 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.graphql.visitor.GraphQLWriter;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface ChatContextForUserFields {
+    ChatContextFields getChatContextFields();
+    void fillFieldValue(String fieldName, GraphQLWriter graphQLWriter);
+    void setFieldValue(String fieldName, Object value, boolean flag);
+    String getContextId();
+    int getRank();
+    String getId();
+}

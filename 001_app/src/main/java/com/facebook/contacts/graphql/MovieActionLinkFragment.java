@@ -1,0 +1,9 @@
+package com.facebook.contacts.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MovieActionLinkFragment {
+    HasPhoneNumberFields getPhoneNumberFields();
+    String getLabel();
+    String getNormalizedNumber();
+    String getPrimaryKey();
+}

@@ -1,0 +1,9 @@
+package com.facebook.graphql.querybuilder.common;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class DefaultPageInfoFieldsModelBuilder {
+    String endCursor;
+    boolean hasNextPage;
+    boolean hasPreviousPage;
+    String startCursor;
+}

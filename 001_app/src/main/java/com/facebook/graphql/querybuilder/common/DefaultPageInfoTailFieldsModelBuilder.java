@@ -1,0 +1,7 @@
+package com.facebook.graphql.querybuilder.common;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class DefaultPageInfoTailFieldsModelBuilder {
+    String cursor;
+    boolean hasMore;
+}

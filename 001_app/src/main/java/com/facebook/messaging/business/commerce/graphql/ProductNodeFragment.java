@@ -1,0 +1,11 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface ProductNodeFragment {
+    String getDescription();
+    String getId();
+    String getImageUrl();
+    String getName();
+    String getPrice();
+    String getPrimaryKey();
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface ReceipientFragment {
+    void setFieldValue(String fieldName, Object value, boolean propagate);
+    String getPrimaryKey();
+    GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);
+}

@@ -1,0 +1,7 @@
+package com.facebook.messaging.business.common.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface BusinessFaqContentsQueryInterface {
+    void setValue(String keyPath, Object value, boolean markDirty);
+    String getTitleString();
+}

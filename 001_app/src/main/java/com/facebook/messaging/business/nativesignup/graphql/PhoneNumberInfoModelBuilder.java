@@ -1,0 +1,9 @@
+package com.facebook.messaging.business.nativesignup.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class PhoneNumberInfoModelBuilder {
+    String countryCode;
+    String extension;
+    String formatted;
+    String number;
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.business.ride.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class RideTypeBuilder {
+    String description;
+    String displayName;
+    String imageUri;
+    String typeId;
+}

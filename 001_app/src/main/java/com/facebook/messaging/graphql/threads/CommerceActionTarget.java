@@ -1,0 +1,14 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface CommerceActionTarget {
+    int getModelTypeId();
+    GraphQLTreeResult resolveReferences(GraphQLVisitor graphQLVisitor);
+    String getTargetUrl();
+    GraphQLObjectType getType();
+    String getUrl();
+}

@@ -1,0 +1,16 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nonnull;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface CommerceLocation {
+    String getName();
+    String getAddress();
+    double getLatitude();
+    double getLongitude();
+    String getCity();
+    String getRegion();
+    ImmutableList<String> getTags();
+    String getCountry();
+}

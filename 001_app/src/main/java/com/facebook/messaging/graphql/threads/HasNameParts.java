@@ -1,0 +1,10 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLNamePartType;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface HasNameParts {
+    int getPartIndex();
+    int getPartLength();
+    GraphQLNamePartType getPartKind();
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MessengerContactIdsQueryModelJson {
+    PhoneNumberFieldsModelJson getPhoto();
+    String getName();
+    String getId();
+    String getDisplayName();
+}

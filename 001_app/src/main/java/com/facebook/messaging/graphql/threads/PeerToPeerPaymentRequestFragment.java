@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface PeerToPeerPaymentRequestFragment {
+    String getTitle();
+    PeerToPeerPaymentRequestAmount getAmount();
+    PeerToPeerPaymentRequestRequestee getRequestee();
+    PeerToPeerPaymentRequestRequester getRequester();
+}

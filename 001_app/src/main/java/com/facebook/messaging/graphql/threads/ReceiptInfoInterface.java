@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.visitor.GraphQLWriter;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface ReceiptInfoInterface {
+    void setFieldValue(String fieldName, Object fieldValue, boolean isCacheableEntity);
+    void serializeField(String fieldName, GraphQLWriter jsonGenerator);
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface RetailCarrierInterface {
+    CommercePromotionsLogoInterface getLogoImageInterface();
+    LegalTermsOfServiceTextInterface getLegalTermsInterface();
+    boolean isDefault();
+    String getName();
+}

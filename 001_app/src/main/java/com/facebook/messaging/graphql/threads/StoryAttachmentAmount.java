@@ -1,0 +1,8 @@
+package com.facebook.messaging.graphql.threads;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface StoryAttachmentAmount {
+    String getValue();
+    String getCurrency();
+    int getModelTypeId();
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface StoryAttachmentPartnerLogo {
+    int getWidth();
+    String getUri();
+    int getHeight();
+    int getModelTypeId();
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads.business;
+
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MovieAddressFragment {
+    double getLatitude();
+    double getLongitude();
+    GraphQLVisitableModel resolveReferences(GraphQLModelVisitor visitor);
+}

@@ -1,0 +1,10 @@
+package com.facebook.messaging.graphql.threads.business;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface PassengerFlightInfo {
+    String getName();
+    String getSeat();
+    String getTicketNumber();
+    String getBoardingGroup();
+    String getCabinClass();
+}

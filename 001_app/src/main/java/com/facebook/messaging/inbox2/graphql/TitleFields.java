@@ -1,0 +1,6 @@
+package com.facebook.messaging.inbox2.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface TitleFields {
+    int getFragmentTypeId();
+}

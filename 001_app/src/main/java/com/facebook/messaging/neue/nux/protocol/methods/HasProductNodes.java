@@ -1,0 +1,9 @@
+package com.facebook.messaging.neue.nux.protocol.methods;
+
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface HasProductNodes {
+    GraphQLTreeResult acceptVisitor(GraphQLVisitor graphQLVisitor);
+}

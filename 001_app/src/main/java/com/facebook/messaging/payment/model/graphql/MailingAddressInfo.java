@@ -1,0 +1,9 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MailingAddressInfo {
+    StreetAddressInfo getStreetAddressInfo();
+    String getCity();
+    String getCountry();
+    String getPrimaryKey();
+}

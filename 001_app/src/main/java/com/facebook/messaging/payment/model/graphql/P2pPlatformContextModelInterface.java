@@ -1,0 +1,6 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface P2pPlatformContextModelInterface {
+    String getId();
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface PaymentShippingOption {
+    String getPrimaryKey();
+    int getPriceCents();
+    int getTaxCents();
+    String getCarrier();
+    int getEtaDays();
+    int getRank();
+}

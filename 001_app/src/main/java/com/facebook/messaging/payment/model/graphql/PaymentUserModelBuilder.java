@@ -1,0 +1,8 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class PaymentUserModelBuilder {
+    String id;
+    boolean isActive;
+    String name;
+}

@@ -1,0 +1,12 @@
+package com.facebook.messaging.peopleyoumaymessage.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface SuggestedUsersInterface {
+    int getFragmentTypeId();
+    int jsonSerialize(FlatBufferBuilder flatBufferBuilder);
+    GraphQLTreeResult withResolvedFields(GraphQLVisitor visitor);
+}

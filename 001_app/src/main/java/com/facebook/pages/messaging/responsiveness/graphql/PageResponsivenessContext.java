@@ -1,0 +1,10 @@
+package com.facebook.pages.messaging.responsiveness.graphql;
+
+import com.facebook.graphql.visitor.GraphQLWriter;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface PageResponsivenessContext {
+    ResponsivenessContext getResponsivenessContext();
+    void visitField(String fieldName, GraphQLWriter writer);
+    void setFieldValue(String fieldName, Object value, boolean useDefault);
+}

@@ -1,0 +1,6 @@
+package com.facebook.quickpromotion.model;
+
+/** The kind of a contextual filter; names that don't parse become UNKNOWN. */
+public enum QuickPromotionDefinition$ContextualFilter$Type {
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+package com.facebook.quicksilver.common.sharing;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public class InstantGameShareMedia {
+}

@@ -1,0 +1,11 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class KeywordsNodeModelBuilder {
+    String keywordBoldedSubtext;
+    String keywordBootstrapType;
+    double keywordCost;
+    String keywordRenderType;
+    String keywordText;
+    String subtext;
+}

@@ -1,0 +1,7 @@
+package com.facebook.search.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class StructuredGrammarCostModelBuilder {
+    double grammarCost;
+    String grammarType;
+}

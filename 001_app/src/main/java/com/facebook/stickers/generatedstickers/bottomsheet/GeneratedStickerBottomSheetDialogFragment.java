@@ -1,0 +1,5 @@
+package com.facebook.stickers.generatedstickers.bottomsheet;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public interface GeneratedStickerBottomSheetDialogFragment {
+}

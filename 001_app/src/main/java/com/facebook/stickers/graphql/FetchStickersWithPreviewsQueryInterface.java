@@ -1,0 +1,7 @@
+package com.facebook.stickers.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface FetchStickersWithPreviewsQueryInterface {
+    void setFieldValue(String s, Object obj, boolean flag);
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package com.facebook.structuredsurvey.graphql;
+
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface SurveyRegisterConfigInterface {
+    String configValue();
+    GraphQLTreeResult visit(GraphQLVisitor visitor);
+}

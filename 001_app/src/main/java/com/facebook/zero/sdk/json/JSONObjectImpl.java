@@ -1,0 +1,5 @@
+package com.facebook.zero.sdk.json;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public interface JSONObjectImpl {
+}

@@ -1,0 +1,6 @@
+package com.facebook.zero.upsell.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface SurveyIntegrationPointBuilder {
+    String getPrimaryKey();
+}

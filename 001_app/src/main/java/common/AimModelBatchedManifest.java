@@ -1,0 +1,8 @@
+package common;
+
+import com.google.common.collect.ImmutableList;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface AimModelBatchedManifest {
+    ImmutableList getModels();
+}

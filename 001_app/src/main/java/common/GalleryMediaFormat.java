@@ -1,0 +1,12 @@
+package common;
+
+/**
+ * Values of this GraphQL enum that the app reads; a value the server sends that this enum does
+ * not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum GalleryMediaFormat {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    MP4,
+    WEBM,
+    WEBP
+}

@@ -1,0 +1,7 @@
+package common;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface Tel {
+    GraphQLType getGraphQLType();
+    String getValue();
+}

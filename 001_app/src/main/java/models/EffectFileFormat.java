@@ -1,0 +1,6 @@
+package models;
+
+/** GraphQL enum; a value the client does not know reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum EffectFileFormat {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+}

@@ -1,0 +1,6 @@
+package models;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface ScriptingPackagesLatestVersionQueryResponse {
+    ArScriptingModulesPackageDownload getArScriptingModulesPackageDownload();
+}
