@@ -10,4 +10,9 @@ public abstract class _1Ea extends BaseComponent {
     protected _1Ea(String simpleName) {
         super(simpleName);
     }
+
+    /** A trigger by which a parent fires the event with this id on the component. */
+    public static app.core.EventTrigger newEventTrigger(Object context, Object component, int id) {
+        return new app.core.EventTrigger(id);
+    }
 }

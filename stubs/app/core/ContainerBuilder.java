@@ -17,4 +17,8 @@ public class ContainerBuilder {
             result = new ComponentTree2(null, null, null, null, children, false);
         }
     }
+
+    public void addComponent(Component component) {
+        child(component);
+    }
 }

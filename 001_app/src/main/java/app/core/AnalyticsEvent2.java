@@ -123,6 +123,11 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         params.put(key, value);
     }
 
+    /** Puts a set of named values under the key, as one nested value. */
+    public void attach(EventParams value, String key) {
+        params.put(key, value);
+    }
+
     public void putMap(String key, Map value) {
         params.put(key, value);
     }

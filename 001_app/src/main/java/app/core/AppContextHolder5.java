@@ -78,4 +78,8 @@ public class AppContextHolder5 {
         }
         return app;
     }
+
+    public static Application defaultApplication() {
+        return fallbackApplication();
+    }
 }

@@ -7,6 +7,6 @@ public final class AppContextProvider4
     @NeverInline
     public AppContextProvider4() {
         // Falls back to getApplication() while the cached application field is still null.
-        super(ApplicationHolder.application == null ? ApplicationHolder.getApplication() : ApplicationHolder.application);
+        super(AppContextHolder5.application == null ? AppContextHolder5.getApplication() : AppContextHolder5.application);
     }
 }

@@ -44,4 +44,8 @@ public final class CanvasHelper {
     public static String appendValueAndFinish(String value, StringBuilder sb) {
         return appendStringAndClose(value, sb);
     }
+
+    public static String appendKeyAndBuild(String value, StringBuilder sb) {
+        return appendStringAndClose(value, sb);
+    }
 }

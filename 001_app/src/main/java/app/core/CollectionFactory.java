@@ -1466,4 +1466,14 @@ public final class CollectionFactory {
     public static int combineHashObject(Object p0, int p1) {
         return CommonUtil.combineHash(p0, p1);
     }
+
+    /** Puts the value, boxed, under the key. */
+    public static void putLong(String key, long value, java.util.Map map) {
+        map.put(key, value);
+    }
+
+    /** Appends the closing character and returns the text built. */
+    public static String closeAndBuild(StringBuilder sb, char close) {
+        return sb.append(close).toString();
+    }
 }

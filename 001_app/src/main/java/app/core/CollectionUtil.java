@@ -10,4 +10,8 @@ public final class CollectionUtil {
     public static Set newSet() {
         return new HashSet();
     }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -457,4 +457,9 @@ public final class CommonUtil {
     public static Object[] messageArray(Throwable error) {
         return new Object[] {error};
     }
+
+    /** The two values as format arguments. */
+    public static Object[] newObjectPair(Object first, Object second) {
+        return new Object[]{first, second};
+    }
 }

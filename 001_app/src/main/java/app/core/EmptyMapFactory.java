@@ -51,4 +51,8 @@ public final class EmptyMapFactory {
         result.put(pair.first, pair.second);
         return result;
     }
+
+    public static <K, V> Map<K, V> mapOfPairs(Pair2... pairs) {
+        return fromPairs(pairs);
+    }
 }

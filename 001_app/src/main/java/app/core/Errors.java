@@ -779,4 +779,9 @@ public final class Errors {
     public static int toInt(Object number) {
         return ((Number) number).intValue();
     }
+
+    /** Keeps the interrupt of a thread whose wait was interrupted, for its later checks. */
+    public static void onInterrupted() {
+        Thread.currentThread().interrupt();
+    }
 }

@@ -34,6 +34,12 @@ public class EventParams {
         putValue(name, Double.valueOf(value));
     }
 
+    /** The values by name, as a nested value of an event shows them. */
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+
     /** The value put under the name, or null. */
     public Object getParam(String name) {
         return values.get(name);

@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** Fetches its data when asked. */
 public interface FetchHelper {
+    void fetch();
 }

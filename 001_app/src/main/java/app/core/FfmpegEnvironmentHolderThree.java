@@ -1,5 +1,7 @@
 package app.core;
 
+import X.ApplicationInjector;
+
 public final class FfmpegEnvironmentHolderThree {
     public final FfmpegEnvironment value;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.ApplicationInjector;
+
 public final class FfmpegEnvironmentHolderTwo {
     public final FfmpegEnvironment value;
 

@@ -352,4 +352,24 @@ public abstract class IntArrayBase implements ArrayBacked {
     public String getIdValue() {
         return getCachedNullableString(3355);
     }
+
+    /** The model's id field, read as getIdValue reads it. */
+    public final String readId() {
+        return getIdValue();
+    }
+
+    /** The model's text field ("text", field hash 3556653). */
+    public final String readText() {
+        return getCachedNullableString(3556653);
+    }
+
+    /** Whether the field holds a value; the same check as hasField. */
+    public boolean hasFieldValue(int fieldHash) {
+        return hasField(fieldHash);
+    }
+
+    /** The model's raw id field, read as getIdValue reads it. */
+    public String getRawId() {
+        return getIdValue();
+    }
 }

@@ -95,4 +95,10 @@ public final class IntentFactory4 {
     public static Map createParams(String key, String value) {
         return Collections.singletonMap(key, value);
     }
+
+    /** The model's children under the field, each read as modelClass; the same as getTreeList. */
+    @SuppressWarnings("unchecked")
+    public static <T> ImmutableList<T> getCachedTreeList(IntArrayBase model, Class<T> modelClass, int fieldHash, int typeTag) {
+        return (ImmutableList<T>) getTreeList(model, modelClass, fieldHash, typeTag);
+    }
 }

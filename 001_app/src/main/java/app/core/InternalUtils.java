@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import X.ValueResolver;
+
 public abstract class InternalUtils {
     public static int combineDoubleHash(double obj, int offset) {
         // Adds the element hash to the running value, then multiplies by 31, so the order of

@@ -65,6 +65,16 @@ public class JsonParser3 {
         return getText();
     }
 
+    /** The name of the current token (START_OBJECT, VALUE_STRING, ...), or "null" before the first. */
+    public String currentTokenText() {
+        return String.valueOf(parser.currentToken());
+    }
+
+    /** Where the parser is in its input, for error messages: source, line and column. */
+    public String describeLocation() {
+        return String.valueOf(parser.currentLocation());
+    }
+
     /**
      * Done with the current field name (read it first): moves on to the field's value, so that the
      * value is the current token.

@@ -54,4 +54,8 @@ public final class MobileConfigHolder3 {
     public static MobileConfigUnsafeContext forSession(Object session, int flags) {
         return MobileConfigs.forSession(session, flags);
     }
+
+    public static MobileConfigUnsafeContext getMobileConfig() {
+        return getConfig();
+    }
 }

@@ -259,4 +259,9 @@ public final class ObjectUtils3 {
         Object threadKey = message.threadKey;
         return threadKey == null ? null : threadKey.toString();
     }
+
+    /** A new, empty set of query parameters. */
+    public static com.facebook.graphql.query.GraphQlQueryParamSet newGraphQlParams() {
+        return new com.facebook.graphql.query.GraphQlQueryParamSet();
+    }
 }

@@ -67,4 +67,9 @@ public final class Preconditions {
     public static String asString(StringBuilder builder) {
         return builder.toString();
     }
+
+    /** Throws for a late-initialized property read before it was set. */
+    public static void throwIfNull(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

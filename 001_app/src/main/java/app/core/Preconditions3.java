@@ -386,4 +386,9 @@ public final class Preconditions3 {
     public static void endSection() {
         finishAttempt();
     }
+
+    /** The value of a boxed long; fails (NullPointerException) when it is null. */
+    public static long unboxLong(Long value) {
+        return value.longValue();
+    }
 }

@@ -2,6 +2,10 @@ package app.core;
 
 import android.content.Context;
 
+import com.facebook.auth.usersession.FbUserSession;
+
+import X.FbInjector;
+
 import java.util.Set;
 
 /**
@@ -22,6 +26,12 @@ public class ServiceLocator5 extends ServiceLocator6 {
 
     public static Object getScoped(int bindingId) {
         return get(bindingId);
+    }
+
+    /** Resolves in the injector of the context, for the user session when one is given (null: none). */
+    public static Object getInstanceForContext(Context context, FbUserSession session, int bindingId) {
+        FbInjector injector = FbInjector.get(context);
+        return session == null ? injector.provide(bindingId) : injector.provide(session, bindingId);
     }
 
     public static Object getForContext(Context context, int bindingId) {

@@ -13,7 +13,7 @@ public final class SettableFutureCallback implements FutureResultCallback {
 
     @Override // app.core.FutureResultCallback
     public final void onFailure(Throwable th) {
-        NullChecks.checkNotNullParameter(th, 0);
+        Preconditions4.checkParameterNotNull(th, 0);
         SettableFuture settableFuture = this.targetFuture;
         if (settableFuture != null) {
             settableFuture.setException(th);

@@ -48,4 +48,14 @@ public final class TypeCodes {
         GeneratedChecks.paramNotNull(key, 0);
         GeneratedChecks.paramNotNull(value, 1);
     }
+
+    /** The name upper-cased in a fixed locale, the form enum constants and switch labels use. */
+    public static String normalize(String name) {
+        return name.toUpperCase(java.util.Locale.US);
+    }
+
+    /** A data-class hash step: the hash so far times 31 plus the hash of the code's name. */
+    public static int hashNamedValue(String name, int code, int hashSoFar) {
+        return hashSoFar * 31 + name.hashCode();
+    }
 }

@@ -75,4 +75,12 @@ public final class ViewUtils {
     public static long getLongValue(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
         return getLongFromResultSet(resultSet, row, column);
     }
+
+    public static int getIntrinsicWidth(Drawable drawable) {
+        return drawable.getIntrinsicWidth();
+    }
+
+    public static long readLongAt(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
+        return getLongFromResultSet(resultSet, row, column);
+    }
 }

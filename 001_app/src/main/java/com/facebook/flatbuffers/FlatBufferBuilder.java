@@ -97,6 +97,83 @@ public class FlatBufferBuilder {
         }
     }
 
+    public int createStringOffset(String value) {
+        return createString(value);
+    }
+
+    public int createReference(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int createModelOffset(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int createObject(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int createList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createStringReference(String value) {
+        return createString(value);
+    }
+
+    public int writeString(String value) {
+        return createString(value);
+    }
+
+    /** An object type is kept as it is. */
+    public int createObjectType(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return type == null ? 0 : add(type);
+    }
+
+    public int createTypeReference(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createOffset(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createOffset(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int createReference(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createModelReference(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int serializeModel(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int createModelReference(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int writeModel(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int writeModelList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createReferenceList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createModelListOffset(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
     public void startTable(int slotCount) {
         startObject(slotCount);
     }

@@ -69,6 +69,12 @@ public class FlatBufferReader {
     }
 
     /** The model written in the slot, read back as a {@code type}; null when the slot is empty. */
+    /** The value in the slot when it is a {@code type} (an object type kept as it is), else null. */
+    public <T> T getObject(int position, int slot, Class<T> type) {
+        Object value = slot(position, slot);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
     public <T extends GraphQLModelBase> T getModel(int position, int slot, Class<T> type) {
         Object table = slot(position, slot);
         return table == null ? null : modelAt(table, type);

@@ -1,9 +1,12 @@
 package com.facebook.contacts.graphql;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieActionLinkFragment {
+public interface MovieActionLinkFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
     HasPhoneNumberFields getPhoneNumberFields();
     String getLabel();
     String getNormalizedNumber();
     String getPrimaryKey();
+    GraphQLVisitableModel accept(GraphQLModelVisitor visitor);
 }

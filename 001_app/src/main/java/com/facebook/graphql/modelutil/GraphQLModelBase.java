@@ -48,6 +48,10 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
     protected final int fieldCount;
     protected FlatBufferReader flatBuffer;
     protected int position;
+    // The same buffer and position under the names some generated models read them by.
+    protected FlatBufferReader mutableFlatBuffer;
+    protected FlatBufferReader buffer;
+    protected int bufferPosition;
 
     protected GraphQLModelBase(int fieldCount) {
         this.fieldCount = fieldCount;
@@ -85,10 +89,63 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
         ensureFieldLoaded(group, bit);
     }
 
+    protected void beginModelAccess() {
+    }
+
+    protected void endModelAccess() {
+    }
+
+    protected void startAccess() {
+    }
+
+    protected void finishAccess() {
+    }
+
+    protected void beginWrite() {
+    }
+
+    protected void endWrite() {
+    }
+
+    protected void beginTreeAccess() {
+    }
+
+    protected void endTreeAccess() {
+    }
+
+    protected void startOperation() {
+    }
+
+    protected void finishOperation() {
+    }
+
+    protected void loadField(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected void beginModelOperation() {
+    }
+
+    protected void endModelOperation() {
+    }
+
+    protected void startEdit() {
+    }
+
+    protected void endEdit() {
+    }
+
+    protected void ensureLoaded(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
     /** Makes this model read its unset fields from {@code reader}'s object at {@code position}. */
     public void readFrom(FlatBufferReader reader, int position) {
         this.flatBuffer = reader;
         this.position = position;
+        this.mutableFlatBuffer = reader;
+        this.buffer = reader;
+        this.bufferPosition = position;
     }
 
     public void initFromBuffer(FlatBufferReader reader, int position) {
@@ -207,6 +264,10 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
             }
         }
         return fallback;
+    }
+
+    protected <E extends Enum<E>> E getEnumField(E current, int slot, Class<E> type, E fallback) {
+        return readEnum(current, slot, type, fallback);
     }
 
     protected final <E extends Enum<E>> E resolveEnum(E current, int slot, Class<E> type, E fallback) {

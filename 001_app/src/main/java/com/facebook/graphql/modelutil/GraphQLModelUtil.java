@@ -46,6 +46,25 @@ public final class GraphQLModelUtil {
         return ensureCopy(copySoFar, model);
     }
 
+    /** As {@link #visitList}, as a Guava list builder. */
+    public static com.google.common.collect.ImmutableList.Builder visitModelList(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        com.google.common.collect.dz visited = visitList(list, visitor);
+        if (visited == null) {
+            return null;
+        }
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
+        builder.addAll(visited.b());
+        return builder;
+    }
+
+    public static <T extends GraphQLModelBase> T ensureMutableCopy(T copySoFar, T model) {
+        return ensureCopy(copySoFar, model);
+    }
+
+    public static <T extends GraphQLModelBase> T shallowCopy(T copySoFar, T model) {
+        return ensureCopy(copySoFar, model);
+    }
+
     /**
      * Visits each item of the list; when the visitor replaced at least one, a builder of the
      * items after the visit (replacements in place), else null.

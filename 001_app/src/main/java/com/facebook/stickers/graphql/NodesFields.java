@@ -1,5 +1,6 @@
 package com.facebook.stickers.graphql;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
@@ -7,4 +8,5 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 public interface NodesFields {
     String getIdentifier();
     GraphQLTreeResult transform(GraphQLVisitor graphQLVisitor);
+    int pack(FlatBufferBuilder flatBufferBuilder);
 }

@@ -1,5 +1,6 @@
 package com.facebook.stickers.graphql;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.facebook.graphql.visitor.GraphQLWriter;
@@ -9,4 +10,5 @@ public interface TaggedStickersQueryFields {
     void visitField(String fieldName, GraphQLWriter graphQLWriter);
     void visitScalar(String fieldName, Object value, boolean flag);
     GraphQLTreeResult transform(GraphQLVisitor graphQLVisitor);
+    int pack(FlatBufferBuilder flatBufferBuilder);
 }

@@ -1,5 +1,6 @@
 package com.facebook.structuredsurvey.graphql;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
@@ -7,4 +8,5 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 public interface SurveyRegisterConfigInterface {
     String configValue();
     GraphQLTreeResult visit(GraphQLVisitor visitor);
+    int pack(FlatBufferBuilder builder);
 }

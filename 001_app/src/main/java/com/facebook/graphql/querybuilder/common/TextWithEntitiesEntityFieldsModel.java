@@ -1,6 +1,10 @@
 package com.facebook.graphql.querybuilder.common;
 
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface TextWithEntitiesEntityFieldsModel {
     String getDefaultText();
+    GraphQLTreeResult resolve(GraphQLVisitor graphQLVisitor);
 }

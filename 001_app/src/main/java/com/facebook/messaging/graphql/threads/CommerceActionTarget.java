@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
@@ -8,6 +9,7 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 public interface CommerceActionTarget {
     int getModelTypeId();
     GraphQLTreeResult resolveReferences(GraphQLVisitor graphQLVisitor);
+    int pack(FlatBufferBuilder flatBufferBuilder);
     String getTargetUrl();
     GraphQLObjectType getType();
     String getUrl();

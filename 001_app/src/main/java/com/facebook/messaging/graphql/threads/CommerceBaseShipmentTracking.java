@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLCommerceStatus;
 import com.facebook.graphql.enums.GraphQLShipmentCarrier;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
@@ -9,6 +10,7 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 public interface CommerceBaseShipmentTracking {
     int getModelTypeId();
     GraphQLTreeResult resolveReferences(GraphQLVisitor graphQLVisitor);
+    int pack(FlatBufferBuilder flatBufferBuilder);
     CommerceLocation getLocationInterface();
     GraphQLCommerceStatus getStatus();
     String getTrackingNumber();

@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.flatbuffers.FlatBuffer;
 import com.google.common.collect.ImmutableList;
 import javax.annotation.Nonnull;
 
@@ -13,4 +14,5 @@ public interface CommerceLocation {
     String getRegion();
     ImmutableList<String> getTags();
     String getCountry();
+    void initFromFlatBuffer(FlatBuffer flatBuffer, int i);
 }

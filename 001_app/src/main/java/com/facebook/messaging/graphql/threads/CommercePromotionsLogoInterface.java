@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
@@ -10,4 +11,5 @@ public interface CommercePromotionsLogoInterface {
     int getHeight();
     int getModelTypeId();
     GraphQLTreeResult resolveReferences(GraphQLVisitor _visitor);
+    int pack(FlatBufferBuilder _builder);
 }

@@ -1,5 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
@@ -9,4 +10,6 @@ public interface ImageModelInterface {
     String getUri();
     int getHeight();
     GraphQLTreeResult pruneTo(GraphQLVisitor visitor);
+    int pack(FlatBufferBuilder builder);
+    GraphQLTreeResult resolveModel(GraphQLVisitor visitor);
 }

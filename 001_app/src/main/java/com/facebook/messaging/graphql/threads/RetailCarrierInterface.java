@@ -1,9 +1,17 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface RetailCarrierInterface {
     CommercePromotionsLogoInterface getLogoImageInterface();
     LegalTermsOfServiceTextInterface getLegalTermsInterface();
     boolean isDefault();
     String getName();
+    GraphQLTreeResult resolve(GraphQLVisitor visitor);
+    int pack(FlatBufferBuilder builder);
+    void readFromBuffer(MutableFlatBuffer buffer, int position);
 }

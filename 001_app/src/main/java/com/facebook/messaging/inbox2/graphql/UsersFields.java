@@ -1,5 +1,7 @@
 package com.facebook.messaging.inbox2.graphql;
 
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.facebook.graphql.visitor.GraphQLWriter;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
@@ -8,4 +10,5 @@ public interface UsersFields {
     void setFieldValue(String fieldName, Object value, boolean markDirty);
     String getKey();
     int getFragmentTypeId();
+    GraphQLTreeResult resolve(GraphQLVisitor visitor);
 }

@@ -1,6 +1,7 @@
 package com.facebook.messaging.peopleyoumaymessage.graphql;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
@@ -9,4 +10,5 @@ public interface PeopleYouMayMessageSurfaceFieldsInterface {
     int getFragmentTypeId();
     int jsonSerialize(FlatBufferBuilder flatBufferBuilder);
     GraphQLTreeResult withResolvedFields(GraphQLVisitor visitor);
+    void readFields(MutableFlatBuffer mutator, int offset);
 }

@@ -1,6 +1,7 @@
 package com.facebook.messaging.peopleyoumaymessage.graphql;
 
 import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.facebook.graphql.visitor.GraphQLWriter;
@@ -11,6 +12,7 @@ public interface UserInfoInterface {
     int getFragmentTypeId();
     int jsonSerialize(FlatBufferBuilder flatBufferBuilder);
     GraphQLTreeResult withResolvedFields(GraphQLVisitor visitor);
+    void readFields(MutableFlatBuffer mutator, int offset);
     void describeField(String str, GraphQLWriter graphQLWriter);
     void setFieldValue(String str, Object obj, boolean fromTree);
 }

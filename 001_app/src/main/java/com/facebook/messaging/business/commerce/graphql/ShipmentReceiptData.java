@@ -1,5 +1,6 @@
 package com.facebook.messaging.business.commerce.graphql;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.facebook.messaging.graphql.threads.CommercePromotionsLogoInterface;
@@ -9,6 +10,7 @@ public interface ShipmentReceiptData {
     String getOrderId();
     String getReceiptUrl();
     GraphQLTreeResult resolveFields(GraphQLVisitor graphQLVisitor);
+    int pack(FlatBufferBuilder flatBufferBuilder);
     CommercePromotionsLogoInterface getLogo();
     String getOrderIdAlias();
 }

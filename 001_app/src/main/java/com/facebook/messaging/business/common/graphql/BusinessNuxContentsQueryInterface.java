@@ -1,7 +1,9 @@
 package com.facebook.messaging.business.common.graphql;
 
+import com.facebook.graphql.visitor.GraphQLWriter;
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface BusinessNuxContentsQueryInterface {
     void setValue(String keyPath, Object value, boolean markDirty);
     String getTitleString();
+    void serialize(String str, GraphQLWriter graphQLWriter);
 }

@@ -1,5 +1,7 @@
 package com.facebook.messaging.business.nativesignup.graphql;
 
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.google.common.collect.ImmutableList;
 import javax.annotation.Nonnull;
 
@@ -25,4 +27,5 @@ public interface NewUserSignup {
     String getSupportText();
     String getHelpText();
     String getFootnote();
+    GraphQLTreeResult resolve(GraphQLVisitor visitor);
 }

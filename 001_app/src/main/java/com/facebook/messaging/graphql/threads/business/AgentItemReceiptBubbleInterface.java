@@ -6,6 +6,8 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface AgentItemReceiptBubbleInterface {
+    AgentItemReceiptBubblePaymentInterface getPaymentModel();
+    String getDisplayTitle();
     GraphQLTreeResult visit(GraphQLVisitor visitor);
     int writeToBuilder(FlatBufferBuilder flatBufferBuilder);
 }

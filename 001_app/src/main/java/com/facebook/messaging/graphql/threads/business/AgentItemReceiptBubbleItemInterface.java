@@ -6,6 +6,9 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface AgentItemReceiptBubbleItemInterface {
+    String getLabel();
+    String getValue();
+    String getText();
     GraphQLTreeResult visit(GraphQLVisitor visitor);
     int writeToBuilder(FlatBufferBuilder flatBufferBuilder);
 }

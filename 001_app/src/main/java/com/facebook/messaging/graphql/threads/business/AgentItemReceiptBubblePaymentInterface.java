@@ -6,6 +6,8 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface AgentItemReceiptBubblePaymentInterface {
+    String getCode();
+    String getSummary();
     GraphQLTreeResult visit(GraphQLVisitor visitor);
     int writeToBuilder(FlatBufferBuilder flatBufferBuilder);
 }

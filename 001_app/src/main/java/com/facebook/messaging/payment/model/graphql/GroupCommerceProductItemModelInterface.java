@@ -1,6 +1,10 @@
 package com.facebook.messaging.payment.model.graphql;
 
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface GroupCommerceProductItemModelInterface {
+public interface GroupCommerceProductItemModelInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
     String getId();
+    GraphQLVisitableModel resolve(GraphQLVisitor visitor);
 }

@@ -1,5 +1,7 @@
 package com.facebook.messaging.payment.model.graphql;
 
+import com.facebook.flatbuffers.MutableFlatBuffer;
+
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface PaymentShippingOption {
     String getPrimaryKey();
@@ -8,4 +10,5 @@ public interface PaymentShippingOption {
     String getCarrier();
     int getEtaDays();
     int getRank();
+    void initFromMutableFlatBuffer(MutableFlatBuffer mutableFlatBuffer, int i);
 }

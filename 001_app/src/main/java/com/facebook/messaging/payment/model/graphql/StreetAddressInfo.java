@@ -1,5 +1,6 @@
 package com.facebook.messaging.payment.model.graphql;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
@@ -10,4 +11,5 @@ public interface StreetAddressInfo {
     String getState();
     String getZipCode();
     GraphQLTreeResult visit(GraphQLVisitor visitor);
+    int pack(FlatBufferBuilder builder);
 }

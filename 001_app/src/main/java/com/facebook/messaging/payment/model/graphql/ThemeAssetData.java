@@ -1,5 +1,6 @@
 package com.facebook.messaging.payment.model.graphql;
 
+import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.graphql.enums.GraphQLThemeAssetType;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
@@ -9,4 +10,5 @@ public interface ThemeAssetData {
     ThemeAssetImageData getImage();
     GraphQLThemeAssetType getType();
     GraphQLTreeResult visit(GraphQLVisitor visitor);
+    int pack(FlatBufferBuilder builder);
 }

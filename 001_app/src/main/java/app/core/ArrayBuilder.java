@@ -1,0 +1,13 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.Collection;
+
+/** Builds immutable lists. */
+public final class ArrayBuilder {
+    /** An immutable copy of the items, in their order. */
+    public static ImmutableList build(Collection items) {
+        return ImmutableList.copyOf(items);
+    }
+}

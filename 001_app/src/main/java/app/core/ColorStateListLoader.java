@@ -1,0 +1,14 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+/** Loads color state lists from resources. */
+public final class ColorStateListLoader {
+    private ColorStateListLoader() {
+    }
+
+    public static ColorStateList load(Context context, int resId) {
+        return context.getColorStateList(resId);
+    }
+}

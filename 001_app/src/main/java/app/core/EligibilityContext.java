@@ -1,0 +1,6 @@
+package app.core;
+
+/** One shared instance; callers read only NONE. */
+public final class EligibilityContext {
+    public static final EligibilityContext NONE = new EligibilityContext();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** One shared instance; callers read only TIMERS_EVENTS. */
+public final class FabricEventType {
+    public static final FabricEventType TIMERS_EVENTS = new FabricEventType();
+}

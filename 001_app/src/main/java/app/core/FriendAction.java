@@ -1,0 +1,8 @@
+package app.core;
+
+/** Which way a friend action goes. */
+public enum FriendAction {
+    DEFAULT,
+    INCOMING,
+    OUTGOING
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** One shared instance; callers read only INSTANCE. */
+public final class NonCancellable {
+    public static final NonCancellable INSTANCE = new NonCancellable();
+}

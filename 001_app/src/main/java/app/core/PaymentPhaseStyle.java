@@ -1,0 +1,7 @@
+package app.core;
+
+/** The payment phase style values that callers name. */
+public enum PaymentPhaseStyle {
+    DEFAULT,
+    IDV
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import java.util.Objects;
+
+/**
+ * Argument checks and string tests of the generated code.
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    /** Throws NullPointerException when the value is null. */
+    public static void checkNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    /**
+     * Whether the text starts with the prefix. The mask says which optional arguments were left
+     * at their defaults; case is never ignored here.
+     */
+    public static boolean startsWith(String prefix, int defaultsMask, String text) {
+        return text.startsWith(prefix);
+    }
+
+    public static String substring(String str, int start, int end) {
+        return str.substring(start, end);
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import X._1Ea;
+
+/** The component that its builder returns; the builder gives it its event trigger. */
+public final class StateTH extends _1Ea {
+    public EventTrigger trigger;
+
+    public StateTH() {
+        super("StateTH");
+    }
+}

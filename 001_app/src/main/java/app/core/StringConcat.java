@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * String concatenation helpers of the generated code.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** The prefix followed by the number, for example "pool-3". */
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
+}

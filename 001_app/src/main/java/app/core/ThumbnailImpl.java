@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * A component that its builder fills in and returns; no caller reads a prop of it by name.
+ */
+public class ThumbnailImpl extends Component {
+    public ThumbnailImpl() {
+        super("ThumbnailImpl");
+    }
+}

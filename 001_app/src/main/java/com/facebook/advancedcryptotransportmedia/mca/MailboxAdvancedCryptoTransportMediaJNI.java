@@ -1,0 +1,11 @@
+package com.facebook.advancedcryptotransportmedia.mca;
+
+import java.util.List;
+
+/**
+ * The native bindings of this mailbox feature; the list of header fields comes from its native
+ * library.
+ */
+public class MailboxAdvancedCryptoTransportMediaJNI {
+    public static final native List getHeaderFields();
+}

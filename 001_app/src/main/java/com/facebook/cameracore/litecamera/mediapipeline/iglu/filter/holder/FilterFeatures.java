@@ -1,0 +1,5 @@
+package com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.holder;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public interface FilterFeatures {
+}

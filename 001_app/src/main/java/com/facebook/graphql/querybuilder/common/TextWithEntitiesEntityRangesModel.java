@@ -1,0 +1,11 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.flatbuffers.FlatBuffer;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface TextWithEntitiesEntityRangesModel {
+    GraphQLTreeResult resolve(GraphQLVisitor graphQLVisitor);
+    void initFromBuffer(FlatBuffer buffer, int i);
+}

@@ -1,0 +1,17 @@
+package com.facebook.messaging.composershortcuts.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.visitor.GraphQLModelVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nonnull;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MovieAddressFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+    String getTitle();
+    String getSubtitle();
+    String getIconUrl();
+    ImmutableList<SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel$EdgesModel$NodeModel$SampleContentModel> getSampleContents();
+    GraphQLVisitableModel acceptVisitor(GraphQLModelVisitor graphQLModelVisitor);
+    int serializeToFlatBuffer(FlatBufferBuilder builder);
+}

@@ -1,0 +1,11 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class GenieMessagingActorBuilder {
+    String id;
+    String name;
+    GenieMessageQueriesModels$GenieMessageFragmentModel$GenieSenderModel$MessagingActorModel$ProfilePhotoModel profilePhoto;
+    GraphQLObjectType type;
+}

@@ -1,0 +1,13 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+import com.facebook.graphql.visitor.ConsistencyTuple;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MessageLocationPlace {
+    void fillConsistencyTuple(String field, ConsistencyTuple tuple);
+    void setConsistentField(String field, Object value, boolean flag);
+    GraphQLObjectType getType();
+    String getId();
+    String getPrimaryKey();
+}

@@ -1,0 +1,7 @@
+package com.facebook.messaging.graphql.threads.business;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface FlightAirportInfo {
+    String getCode();
+    String getName();
+}

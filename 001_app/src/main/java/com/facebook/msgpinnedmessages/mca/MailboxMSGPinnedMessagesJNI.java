@@ -1,0 +1,11 @@
+package com.facebook.msgpinnedmessages.mca;
+
+import java.util.List;
+
+/**
+ * The native bindings of this mailbox feature; the list of header fields comes from its native
+ * library.
+ */
+public class MailboxMSGPinnedMessagesJNI {
+    public static final native List getHeaderFields();
+}

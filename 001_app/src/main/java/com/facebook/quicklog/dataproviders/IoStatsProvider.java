@@ -1,0 +1,5 @@
+package com.facebook.quicklog.dataproviders;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public class IoStatsProvider {
+}

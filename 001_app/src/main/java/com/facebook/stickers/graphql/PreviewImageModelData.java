@@ -1,0 +1,11 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface PreviewImageModelData {
+    GraphQLTreeResult resolve(GraphQLVisitor graphQLVisitor);
+    int pack(FlatBufferBuilder flatBufferBuilder);
+}

@@ -1,0 +1,8 @@
+package com.facebook.video.settings.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface DeviceAutoplaySettingModelInterface {
+    int writeFlatBuffer(FlatBufferBuilder builder);
+}

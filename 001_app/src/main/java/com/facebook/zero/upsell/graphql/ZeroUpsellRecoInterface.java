@@ -1,0 +1,8 @@
+package com.facebook.zero.upsell.graphql;
+
+import com.facebook.flatbuffers.FlatBufferBuilder;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface ZeroUpsellRecoInterface {
+    int writeFlatBuffer(FlatBufferBuilder flatBufferBuilder);
+}
