@@ -10,4 +10,14 @@ public interface LightweightQuickPerformanceLogger {
     default void markerStart(int markerId) {
         markerPoint(markerId, "start");
     }
+
+    /** Whether the marker is being logged; with no logging library here, no marker is. */
+    default boolean isMarkerOn(int markerId, boolean checkSampling) {
+        return false;
+    }
+
+    /** Ends the instance of the marker with the action: its last point. */
+    default void markerEnd(int markerId, int instanceKey, short actionId, long timestamp, java.util.concurrent.TimeUnit unit) {
+        markerPoint(markerId, "end");
+    }
 }

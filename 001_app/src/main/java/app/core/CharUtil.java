@@ -32,4 +32,9 @@ public final class CharUtil {
     public static int hashBytesWithSeed(byte[] bytes, int seed) {
         return (seed + Arrays.hashCode(bytes)) * 31;
     }
+
+    /** The error for a factory asked for a class it cannot make. */
+    public static IllegalArgumentException unsupportedClass(Class cls) {
+        return new IllegalArgumentException("Unsupported class: " + cls.getName());
+    }
 }

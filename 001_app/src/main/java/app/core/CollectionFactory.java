@@ -1476,4 +1476,9 @@ public final class CollectionFactory {
     public static String closeAndBuild(StringBuilder sb, char close) {
         return sb.append(close).toString();
     }
+
+    /** The value as a boolean; it must be a Boolean. */
+    public static boolean asBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

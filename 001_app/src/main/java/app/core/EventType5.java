@@ -2,5 +2,6 @@ package app.core;
 
 /** The events of a rendered item that its state is updated on. */
 public enum EventType5 {
-    FRAME_RENDERED
+    FRAME_RENDERED,
+    INPUT_PREVIEW
 }

@@ -264,4 +264,12 @@ public final class FlowLogger {
         X._2gX.A05(flags, names, 6);
         builder.A0A();
     }
+
+    /** The pairs of a map literal: the key with its value first, then the given pairs. */
+    public static Pair2[] pairsOf(Object key, Object value, Pair2... rest) {
+        Pair2[] pairs = new Pair2[rest.length + 1];
+        pairs[0] = new Pair2(key, value);
+        System.arraycopy(rest, 0, pairs, 1, rest.length);
+        return pairs;
+    }
 }

@@ -93,4 +93,9 @@ public final class HashUtil {
     public static int hash(Object value, boolean flag) {
         return java.util.Objects.hashCode(value) * 31 + Boolean.hashCode(flag);
     }
+
+    /** The call state code of a calling-library State, boxed. */
+    public static Object getCallState(Object state) {
+        return ((com.facebook.rsys.state.gen.State) state).getCallState();
+    }
 }

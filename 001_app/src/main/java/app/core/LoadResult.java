@@ -13,8 +13,8 @@ public final class LoadResult extends AbstractNotificationBase {
 
    public LoadResult(LabelValuePair payload, LoadRequest request, Exception error, String message, boolean retryable) {
       // Only the request is checked for null. The payload, error and message may each be null.
-      Preconditions4.checkNotNull(request, 0);
       super();
+      Preconditions4.checkNotNull(request, 0);
       this.request = request;
       this.payload = payload;
       this.message = message;

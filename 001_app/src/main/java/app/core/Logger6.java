@@ -65,4 +65,8 @@ public final class Logger6 {
     public static void logInfo(Class<?> tag, String message) {
         Log.i(tag.getSimpleName(), message);
     }
+
+    public static void logFormatted(String tag, String format, Object[] args) {
+        log(tag, format, args);
+    }
 }

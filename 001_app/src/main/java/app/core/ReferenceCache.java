@@ -5,7 +5,10 @@ package app.core;
  */
 public interface ReferenceCache {
     void clear();
-    boolean containsValue(Object p0);
+
+    boolean containsValue(Object value);
+
     boolean isEmpty();
+
     int size();
 }

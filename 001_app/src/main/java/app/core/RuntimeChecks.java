@@ -25,4 +25,11 @@ public final class RuntimeChecks {
     public static String substring(String str, int start, int end) {
         return str.substring(start, end);
     }
+
+    /** Throws NullPointerException, naming the parameter's index, when the argument is null. */
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " is null");
+        }
+    }
 }

@@ -18,4 +18,8 @@ public final class SharedHelpers {
         builder.append(')');
         return builder.toString();
     }
+
+    public static int nullableHash(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

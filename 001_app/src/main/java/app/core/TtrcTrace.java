@@ -4,5 +4,5 @@ package app.core;
  * What its callers call on it.
  */
 public interface TtrcTrace {
-    void markerPoint(String p0);
+    void markerPoint(String text);
 }

@@ -256,4 +256,9 @@ public abstract class UiHelpers4 {
     public static void logZeroAlphaWithIndex(Object builder, BitSet setProps, String[] propNames, int count) {
         BaseComponentBuilder.checkArgs(setProps, propNames, count);
     }
+
+    /** Hash of a key object by two of its fields, in order (the fields that its equals compares). */
+    public static int hashCodeOf3(Object self, Object first, Object second) {
+        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+    }
 }

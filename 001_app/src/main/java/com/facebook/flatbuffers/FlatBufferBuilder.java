@@ -154,6 +154,22 @@ public class FlatBufferBuilder {
         return createModel(model);
     }
 
+    public int createListReference(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int writeEnum(Enum<?> value) {
+        return createEnum(value);
+    }
+
+    public int writeObject(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public void addOffsetField(int slot, int reference) {
+        addReference(slot, reference);
+    }
+
     public int createModelReference(GraphQLModelBase model) {
         return createModel(model);
     }

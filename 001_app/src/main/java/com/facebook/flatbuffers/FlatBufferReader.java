@@ -75,6 +75,18 @@ public class FlatBufferReader {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
+    public <T> T readObject(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T readValue(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getEnum(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
     public <T extends GraphQLModelBase> T getModel(int position, int slot, Class<T> type) {
         Object table = slot(position, slot);
         return table == null ? null : modelAt(table, type);

@@ -139,6 +139,56 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
         ensureFieldLoaded(group, bit);
     }
 
+    protected void beginObject() {
+    }
+
+    protected void endObject() {
+    }
+
+    protected void writeLock() {
+    }
+
+    protected void writeUnlock() {
+    }
+
+    protected void enterModel() {
+    }
+
+    protected void exitModel() {
+    }
+
+    protected void beforeOperation() {
+    }
+
+    protected void afterOperation() {
+    }
+
+    protected void preTransform() {
+    }
+
+    protected void postTransform() {
+    }
+
+    protected void checkField(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected void ensurePrimitiveRead(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected <T extends GraphQLModelBase> T copyOnWrite(T copySoFar, T model) {
+        return GraphQLModelUtil.ensureCopy(copySoFar, model);
+    }
+
+    protected <T extends GraphQLModelBase> T getChildModel(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
+    protected <T extends GraphQLModelBase> T resolveModelField(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
     /** Makes this model read its unset fields from {@code reader}'s object at {@code position}. */
     public void readFrom(FlatBufferReader reader, int position) {
         this.flatBuffer = reader;

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nonnull;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface CommerceLocation {
+public interface CommerceLocation extends com.facebook.graphql.visitor.GraphQLVisitableModel {
     String getName();
     String getAddress();
     double getLatitude();

@@ -1,5 +1,7 @@
 package com.facebook.messaging.graphql.threads;
 
+import com.facebook.graphql.visitor.Visitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.enums.GraphQLNamePartType;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
@@ -7,4 +9,5 @@ public interface HasNameParts {
     int getPartIndex();
     int getPartLength();
     GraphQLNamePartType getPartKind();
+    GraphQLVisitableModel accept(Visitor visitor);
 }

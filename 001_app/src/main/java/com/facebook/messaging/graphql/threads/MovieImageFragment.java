@@ -1,6 +1,6 @@
 package com.facebook.messaging.graphql.threads;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieImageFragment {
+public interface MovieImageFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
     String getUrl();
 }

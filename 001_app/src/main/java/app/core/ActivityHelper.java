@@ -1,0 +1,5 @@
+package app.core;
+
+/** A activity helper: the callers that compile so far only hold and pass it. */
+public interface ActivityHelper {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Helpers of packed ARGB colors. */
+public final class ColorUtil {
+    private ColorUtil() {
+    }
+
+    /** The color with its alpha set to the fraction (0 to 1) of full opacity. */
+    public static int alpha(int color, float alpha) {
+        return (Math.round(alpha * 255.0f) << 24) | (color & 0x00FFFFFF);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The constants that callers name. */
+public enum DescriptorKind {
+    DEFAULT
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * A model read from a JSON object; its callers read no field of it yet.
+ */
+public class JsonBackedModel24 extends JsonModel {
+    public JsonBackedModel24(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface RunnableDecorator {
+    Runnable wrapRunnable(Runnable p0);
+}

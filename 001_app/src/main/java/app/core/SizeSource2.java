@@ -1,0 +1,7 @@
+package app.core;
+
+import android.content.Context;
+
+public interface SizeSource2 {
+    Object create(Context p0);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Holds what its callers read and write.
+ */
+public class StickerResult {
+    public DrawableHolder4 holder;
+    public ImageRequest3 request;
+}

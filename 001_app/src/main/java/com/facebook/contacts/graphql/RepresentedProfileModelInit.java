@@ -1,0 +1,10 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class RepresentedProfileModelInit {
+    String id;
+    GraphQLObjectType representedProfileType;
+    double weight;
+}

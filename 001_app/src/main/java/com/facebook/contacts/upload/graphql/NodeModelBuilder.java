@@ -1,0 +1,8 @@
+package com.facebook.contacts.upload.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class NodeModelBuilder {
+    FetchPhonebookHashesGraphQLModels$FetchPhonebookHashesQueryModel$AddressbooksModel$EdgesModel$NodeModel$AddressbookContactsModel addressbookContacts;
+    int rank;
+    boolean verified;
+}

@@ -1,0 +1,5 @@
+package com.facebook.errorreporting.field;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public interface ReportFieldString {
+}

@@ -1,0 +1,7 @@
+package com.facebook.geocoder;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class ReverseGeocodeNodeBuilder {
+    String formattedAddress;
+    String name;
+}

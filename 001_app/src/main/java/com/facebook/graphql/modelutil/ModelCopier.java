@@ -1,0 +1,23 @@
+package com.facebook.graphql.modelutil;
+
+/** The model copy helpers under another name; see {@link GraphQLModelUtil}. */
+public final class ModelCopier {
+    private ModelCopier() {
+    }
+
+    public static <T extends GraphQLModelBase> T copyModel(T copySoFar, T model) {
+        return GraphQLModelUtil.ensureCopy(copySoFar, model);
+    }
+
+    public static <T extends GraphQLModelBase> T copyIfNeeded(T copySoFar, T model) {
+        return GraphQLModelUtil.ensureCopy(copySoFar, model);
+    }
+
+    public static <T extends GraphQLModelBase> T ensureCopy(T copySoFar, T model) {
+        return GraphQLModelUtil.ensureCopy(copySoFar, model);
+    }
+
+    public static <T extends GraphQLModelBase> T copy(T copySoFar, T model) {
+        return GraphQLModelUtil.ensureCopy(copySoFar, model);
+    }
+}

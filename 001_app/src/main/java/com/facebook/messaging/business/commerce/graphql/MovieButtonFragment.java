@@ -1,0 +1,10 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class MovieButtonFragment {
+    String description;
+    String id;
+    String imageUrl;
+    String name;
+    String price;
+}

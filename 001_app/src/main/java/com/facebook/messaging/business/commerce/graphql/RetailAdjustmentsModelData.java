@@ -1,0 +1,7 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class RetailAdjustmentsModelData {
+    String adjustmentLabel;
+    String adjustmentValue;
+}

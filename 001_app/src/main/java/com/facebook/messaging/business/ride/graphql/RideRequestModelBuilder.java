@@ -1,0 +1,8 @@
+package com.facebook.messaging.business.ride.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class RideRequestModelBuilder {
+    String message;
+    String requestId;
+    int statusCode;
+}

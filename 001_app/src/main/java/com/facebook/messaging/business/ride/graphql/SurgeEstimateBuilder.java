@@ -1,0 +1,9 @@
+package com.facebook.messaging.business.ride.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class SurgeEstimateBuilder {
+    String displayText;
+    String estimateId;
+    double fareEstimate;
+    double multiplier;
+}

@@ -1,0 +1,8 @@
+package com.facebook.messaging.inbox2.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class TrendingTopicDataBuilder {
+    InboxV2QueryModels$TrendingTopicsInbox2FieldsModel$TrendingTopicDataModel$ContextPhotoModel contextPhoto;
+    String subtitle;
+    String title;
+}

@@ -1,0 +1,12 @@
+package com.facebook.messaging.media.externalmedia.graphql;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class AppInfoModelData {
+    String developerName;
+    List<ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentModel$AppInfoModel$IconModel> icons;
+    String name;
+    String packageName;
+    String url;
+}

@@ -1,0 +1,7 @@
+package com.facebook.messaging.neue.nux.protocol.methods;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class GetStickerImagesQueryModelBuilder {
+    String name;
+    GetStickerImagesGraphQLModels$FBStickerThreadImageFragmentModel$StickerImageModel stickerImage;
+}

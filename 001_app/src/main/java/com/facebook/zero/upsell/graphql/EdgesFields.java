@@ -1,0 +1,8 @@
+package com.facebook.zero.upsell.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class EdgesFields {
+    String cursor;
+    ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel$EdgesModel$NodeModel node;
+    String type;
+}

@@ -1,0 +1,7 @@
+package com.facebook.zero.upsell.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class MobileCarrierAccountFields {
+    ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$CarrierAccountUpsellProductsModel carrierAccountUpsellProducts;
+    ZeroUpsellGraphQLModels$ZeroUpsellRecoModel$MobileCarrierAccountModel$MobileCarrierModel mobileCarrier;
+}

@@ -1,0 +1,7 @@
+package com.facebook.quicklog;
+
+/**
+ * Stand-in for the performance logging library (outside code): one quick event.
+ */
+public class QuickEventImpl {
+}
