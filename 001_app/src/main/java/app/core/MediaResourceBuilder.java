@@ -1,0 +1,146 @@
+package app.core;
+
+import android.graphics.RectF;
+import android.net.Uri;
+
+import com.facebook.common.util.ExifOrientation;
+import com.facebook.messaging.memories.share.MemoryShareMetadata;
+import com.facebook.messaging.model.attribution.ContentAppAttribution;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.presence.note.music.musicpicker.model.MusicData;
+import com.facebook.spherical.photo.metadata.SphericalPhotoMetadata;
+import com.facebook.ui.media.attachments.model.AnimatedMediaPreprocessData;
+import com.facebook.ui.media.attachments.model.MediaResource;
+import com.facebook.ui.media.attachments.model.MediaSourceAttributionData;
+import com.facebook.ui.media.attachments.model.MediaUploadResult;
+import com.facebook.ui.media.attachments.model.ProgressiveJpegResult;
+import com.facebook.ui.media.attachments.model.VideoTranscodeParams;
+import com.facebook.ui.media.attachments.model.music.MusicMetaData;
+import com.facebook.ui.media.attachments.source.MediaResourceCameraPosition;
+import com.facebook.ui.media.attachments.source.MediaResourceSendSource;
+import com.facebook.xapp.messaging.threadview.model.audio.WaveformData;
+import com.facebook.xapp.messaging.threadview.model.wearablesattribution.WearablesAttributionMessageMetadata;
+
+import java.util.Map;
+
+import core.MediaType;
+
+/**
+ * The values a MediaResource is made from. uri and sourceType must be set before
+ * new MediaResource(builder); the rest start unset: no kind, display type OTHER, an undefined
+ * orientation, trim points of -1 (none), an unspecified send source and the default camera
+ * position.
+ */
+public class MediaResourceBuilder {
+
+    public Uri uri;
+    public MediaType sourceType;
+    public MediaKind2 mediaKind = MediaKind2.UNSPECIFIED;
+    public Integer priorityLevel;
+    public String localPath;
+    public String thumbnailPath;
+    public String checksum;
+    public String cacheKey;
+    public String remoteUrl;
+    public DisplayType displayType = DisplayType.OTHER;
+    public Uri previewUri;
+    public ProgressiveJpegResult progressiveResult;
+    public long timestamp;
+    public MediaResource parentResource;
+    public long totalLength;
+    public int width;
+    public int height;
+    public ExifOrientation orientation = ExifOrientation.UNDEFINED;
+    public String altText;
+    public int rotationDegrees;
+    public boolean isMuted;
+    public Uri thumbnailUri;
+    public Integer secondaryInt;
+    public String title;
+    public String subtitle;
+    public ThreadKey threadKey;
+    public String mimeType;
+    public long fileSize;
+    public RectF cropRect;
+    public boolean isHdr;
+    public boolean isSelected;
+    public int trimStart = -1;
+    public int trimEnd = -1;
+    public MediaUploadResult uploadResult;
+    public boolean isEdited;
+    public Map<String, String> extraData;
+    public ContentAppAttribution attribution;
+    public Uri sourceUri;
+    public boolean isVideo;
+    public long startTimeMs;
+    public long endTimeMs;
+    public boolean isLooping;
+    public boolean isStabilized;
+    public String fileName = "";
+    public String folderName;
+    public MediaResourceSendSource sendSource = new MediaResourceSendSource(SendSourceKind.UNSPECIFIED, null);
+    public MediaResourceCameraPosition cameraPosition = MediaResourceCameraPosition.DEFAULT;
+    public String sourceLabel;
+    public ProcessingState processingState;
+    public SphericalPhotoMetadata sphericalMetadata;
+    public MusicData musicData;
+    public long bitrate;
+    public long frameRate;
+    public boolean isSlowMotion;
+    public String contentDescription;
+    public String contentHash;
+    public String encodingFormat;
+    public String overlayText;
+    public String segmentLabel;
+    public AnimatedMediaPreprocessData animatedPreprocessData;
+    public MusicMetaData musicMetaData;
+    public WaveformData waveformData;
+    public Integer colorCode;
+    public String ownerId;
+    public String tagLabel;
+    public String descriptionText;
+    public boolean isAutoplay;
+    public boolean isPinned;
+    public boolean isCompressed;
+    public Float playbackSpeed;
+    public MemoryShareMetadata memoryShareMetadata;
+    public String attributionLabel;
+    public MediaSourceAttributionData mediaSourceAttribution;
+    public WearablesAttributionMessageMetadata wearablesMetadata;
+    public boolean isTranscodeRequired;
+    public VideoTranscodeParams transcodeParams;
+    public String sessionId;
+    public boolean isProcessed;
+
+    public static MediaResourceBuilder create() {
+        return new MediaResourceBuilder();
+    }
+
+    public static MediaResourceBuilder newBuilder() {
+        return new MediaResourceBuilder();
+    }
+
+    public void setUri(Uri uri) {
+        this.uri = uri;
+    }
+
+    public void setKind(MediaKind2 mediaKind) {
+        this.mediaKind = mediaKind;
+    }
+
+    public void setMediaKind(MediaKind2 mediaKind) {
+        this.mediaKind = mediaKind;
+    }
+
+    public void setDisplayType(DisplayType displayType) {
+        this.displayType = displayType;
+    }
+
+    public void setOrientation(ExifOrientation orientation) {
+        this.orientation = orientation;
+    }
+
+    public void setAttribution(ContentAppAttribution attribution) {
+        this.attribution = attribution;
+    }
+}
