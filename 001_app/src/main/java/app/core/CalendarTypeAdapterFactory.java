@@ -21,7 +21,7 @@ public final class CalendarTypeAdapterFactory implements AdapterFactory {
 
     @Override
     public TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Class rawType = typeToken.rawType;
+        Class rawType = typeToken.getRawType();
         if (rawType != Calendar.class && rawType != GregorianCalendar.class)
             return null;
         else

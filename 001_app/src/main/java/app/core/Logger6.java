@@ -69,4 +69,9 @@ public final class Logger6 {
     public static void logFormatted(String tag, String format, Object[] args) {
         log(tag, format, args);
     }
+
+    /** Logs the message as a warning under the class's simple name. */
+    public static void warn(Class<?> tag, String message) {
+        Log.w(tag.getSimpleName(), message);
+    }
 }

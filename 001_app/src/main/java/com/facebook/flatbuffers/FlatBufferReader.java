@@ -75,6 +75,14 @@ public class FlatBufferReader {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
+    public <T> T readField(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getTypedValue(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
     public <T> T readObject(int position, int slot, Class<T> type) {
         return getObject(position, slot, type);
     }

@@ -52,6 +52,7 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
     protected FlatBufferReader mutableFlatBuffer;
     protected FlatBufferReader buffer;
     protected int bufferPosition;
+    protected int flatBufferPosition;
 
     protected GraphQLModelBase(int fieldCount) {
         this.fieldCount = fieldCount;
@@ -196,6 +197,7 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
         this.mutableFlatBuffer = reader;
         this.buffer = reader;
         this.bufferPosition = position;
+        this.flatBufferPosition = position;
     }
 
     public void initFromBuffer(FlatBufferReader reader, int position) {
@@ -314,6 +316,10 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
             }
         }
         return fallback;
+    }
+
+    protected <E extends Enum<E>> E getEnum(E current, int slot, Class<E> type, E fallback) {
+        return readEnum(current, slot, type, fallback);
     }
 
     protected <E extends Enum<E>> E getEnumField(E current, int slot, Class<E> type, E fallback) {

@@ -57,6 +57,10 @@ public final class GraphQLModelUtil {
         return builder;
     }
 
+    public static <T extends GraphQLModelBase> T copyOnWrite(T copySoFar, T model) {
+        return ensureCopy(copySoFar, model);
+    }
+
     public static <T extends GraphQLModelBase> T ensureMutableCopy(T copySoFar, T model) {
         return ensureCopy(copySoFar, model);
     }

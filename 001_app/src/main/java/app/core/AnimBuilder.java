@@ -1,0 +1,195 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Static helpers of the layout and style code: each style helper adds dimension items on top of
+ * the style it is given (null = the empty style) and returns the new style. Dimensions are held
+ * as the raw bits of their dp value, as LayoutHelpers makes them.
+ */
+public final class AnimBuilder {
+    private AnimBuilder() {
+    }
+
+    private static long bits(double value) {
+        return Double.doubleToRawLongBits(value);
+    }
+
+    /** The dimension resource in dp, as the raw bits style items hold. */
+    private static long resourceBits(Context context, int resId) {
+        android.content.res.Resources resources = context.getResources();
+        return bits(resources.getDimension(resId) / resources.getDisplayMetrics().density);
+    }
+
+    /** A new style with the property at the given percent of its parent. */
+    public static ComponentStyle createSized(Integer property, float percent, int kind) {
+        return AnimatedProp.create(null, property, kind, bits(percent));
+    }
+
+    /** The style with the property filling its parent (100 percent). */
+    public static ComponentStyle fillMax(ComponentStyle style, Integer property, int kind) {
+        return AnimatedProp.create(style, property, kind, bits(100.0d));
+    }
+
+    /** The style with the property at its full value. */
+    public static ComponentStyle animated(ComponentStyle style, Integer property, int kind) {
+        return fillMax(style, property, kind);
+    }
+
+    /** The style with the property set to wrap its content (no fixed size). */
+    public static ComponentStyle createWrapper(ComponentStyle style, Integer property, int kind) {
+        return AnimatedProp.create(style, property, kind, bits(0.0d));
+    }
+
+    /** The style with a fixed height in dp. */
+    public static ComponentStyle withHeight(ComponentStyle style, double height, int kind) {
+        return AnimatedProp.create(style, DefaultValues.HEIGHT, kind, bits(height));
+    }
+
+    /** The style with both properties at the given percent. */
+    public static ComponentStyle withPadding(ComponentStyle style, Integer first, Integer second, float percent, int kind) {
+        return AnimatedProp.create(AnimatedProp.create(style, first, kind, bits(percent)), second, kind, bits(percent));
+    }
+
+    /** The style with the item added, then the item's property again with the second value. */
+    public static ComponentStyle createNested(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        ComponentStyle withItem = new ComponentStyle(style, item);
+        return AnimatedProp.create(withItem, item.property, kind, value);
+    }
+
+    public static ComponentStyle applyInsets(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    public static ComponentStyle createRoundedAnimation(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    /** The style with the property sized by a dimension resource. */
+    public static ComponentStyle applyDimensionResource(ComponentStyle style, ComponentContext5 context, Integer property, int resId, int kind) {
+        return AnimatedProp.create(style, property, kind, resourceBits(context.androidContext, resId));
+    }
+
+    public static ComponentStyle createWithTree(ComponentStyle style, ComponentTree3 tree, Integer property, int resId, int kind) {
+        return AnimatedProp.create(style, property, kind, resourceBits(tree.context.androidContext, resId));
+    }
+
+    /** The style with the spacing sized by a dimension resource. */
+    public static ComponentStyle createSpacedBuilder(ComponentStyle style, ComponentTree3 tree, int resId, int kind) {
+        return AnimatedProp.create(style, DefaultValues.DEFAULT_SPACING, kind, resourceBits(tree.context.androidContext, resId));
+    }
+
+    /** Sets the same inset on all four sides of the item's offsets. */
+    public static void applyInsets(int inset, Rect outRect, View view, RecyclerView parent) {
+        checkNotNull(outRect, view, parent);
+        outRect.set(inset, inset, inset, inset);
+    }
+
+    /** Whether the list lays out right to left. */
+    public static boolean isRtlLayout(Rect outRect, View view, RecyclerView parent) {
+        checkNotNull(outRect, view, parent);
+        return parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** An accessibility event is passed on when its host, child and event are all present. */
+    public static boolean shouldSendEvent(ViewGroup host, View child, AccessibilityEvent event) {
+        return host != null && child != null && event != null;
+    }
+
+    /** The result a drag handler must give for its own result to stand: handled. */
+    public static boolean resolveFlag(View view, AttachmentModel attachment, ActionProvider target) {
+        checkNotNull(view, attachment, target);
+        return true;
+    }
+
+    public static void checkAllNotNull(Context context, CapabilityListener listener, com.facebook.messaging.model.threads.ThreadSummary threadSummary) {
+        checkNotNull(context, listener, threadSummary);
+    }
+
+    public static void requireArgs(FbUserSession session, Context context, Integer state) {
+        checkNotNull(session, context, state);
+    }
+
+    /** Hands the upload to the composer: it is kept in the composer's extras under its class. */
+    @SuppressWarnings("unchecked")
+    public static void dispatchUpload(ComposerContext context, UploadRequest request) {
+        checkNotNull(context, request, request);
+        context.extras.put(UploadRequest.class, request);
+    }
+
+    /** The style with the property at the given value in dp. */
+    public static ComponentStyle dimension(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimatedProp.create(style, property, kind, bits(value));
+    }
+
+    public static ComponentStyle dimensionStyle(ComponentStyle style, Integer property, double value, int kind) {
+        return AnimatedProp.create(style, property, kind, bits(value));
+    }
+
+    public static ComponentStyle positionStyle(ComponentStyle style, Integer edge, double value, int kind) {
+        return AnimatedProp.create(style, edge, kind, bits(value));
+    }
+
+    public static ComponentStyle heightStyle(ComponentStyle style, double height, int kind) {
+        return withHeight(style, height, kind);
+    }
+
+    public static ComponentStyle heightStyle(ComponentStyle style, float height, int kind) {
+        return withHeight(style, height, kind);
+    }
+
+    /** The style moved by the given offset in dp. */
+    public static ComponentStyle withOffset(ComponentStyle style, float offset, int kind) {
+        return AnimatedProp.create(style, DefaultValues.OFFSET, kind, bits(offset));
+    }
+
+    public static ComponentStyle withOffset(ComponentStyle style, double offset, int kind) {
+        return AnimatedProp.create(style, DefaultValues.OFFSET, kind, bits(offset));
+    }
+
+    public static ComponentStyle withTextStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    public static ComponentStyle buildMarker(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    public static ComponentStyle applyLayoutSpec(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    public static ComponentStyle createStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    /** Whether the flag value is set (non-zero). */
+    public static boolean isEnabled(Integer flag) {
+        return flag != null && flag.intValue() != 0;
+    }
+
+    public static void setEnabled(TextComponentBuilder4 builder, boolean enabled) {
+        builder.setEnabled(enabled);
+    }
+
+    public static void setFlag(TextComponentBuilder4 builder, boolean enabled) {
+        builder.setEnabled(enabled);
+    }
+
+    /** The application's context, the one that outlives any screen. */
+    public static Object getAppContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    private static void checkNotNull(Object a, Object b, Object c) {
+        if (a == null || b == null || c == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+}

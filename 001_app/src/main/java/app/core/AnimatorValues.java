@@ -1,0 +1,98 @@
+package app.core;
+
+import android.content.Context;
+import com.facebook.auth.usersession.FbUserSession;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers that callers share: argument checks, and a map built from key-value pairs.
+ */
+public final class AnimatorValues {
+    private AnimatorValues() {
+    }
+
+    private static void requireNonNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkInputs(Context context, FbUserSession session, ParticipantPickerCallback callback) {
+        requireNonNull(context, "context");
+        requireNonNull(session, "session");
+        requireNonNull(callback, "callback");
+    }
+
+    public static void validateArgs(GraphQlRequest request, ResultConsumer consumer, Executor executor) {
+        requireNonNull(request, "request");
+        requireNonNull(consumer, "consumer");
+        requireNonNull(executor, "executor");
+    }
+
+    public static void validateCollections(List list, Set first, Set second) {
+        requireNonNull(list, "list");
+        requireNonNull(first, "first");
+        requireNonNull(second, "second");
+    }
+
+    /** A map of the key to the value, then the pair's key to its value, in that order. */
+    public static Map mapOf(String key, String value, Pair2 entry) {
+        Map<Object, Object> map = new LinkedHashMap<>();
+        map.put(key, value);
+        map.put(entry.first, entry.second);
+        return map;
+    }
+
+    /** Callers run it before a config read; there is nothing to make ready. */
+    public static void prepare() {
+    }
+
+    /** Callers run it after a config read; there is no state to clear. */
+    public static void reset() {
+    }
+    /** The style with the property at the given value. */
+    public static ComponentStyle animate(Integer property, float value, int kind) {
+        return AnimatedProp.create(null, property, kind, Double.doubleToRawLongBits(value));
+    }
+
+    public static ComponentBuilder3 identity(ComponentBuilder3 builder) {
+        return builder;
+    }
+
+    /** Whether the flag value is set (non-zero). */
+    public static boolean isEnabled(Integer flag) {
+        return flag != null && flag.intValue() != 0;
+    }
+
+    /** The context under all its wrappers. */
+    public static Object unwrap(Context context) {
+        Context current = context;
+        while (current instanceof android.content.ContextWrapper && ((android.content.ContextWrapper) current).getBaseContext() != null) {
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return current;
+    }
+    /** An array of pairs with no pairs in it. */
+    public static ValuePair[] newPairArray() {
+        return new ValuePair[0];
+    }
+
+    /** Checks that each argument is present; the first number is where the checked ones start. */
+    public static void checkNonNullArgs(int first, Object a, Object b, Object c) {
+        requireNonNull(a, "argument " + first);
+        requireNonNull(b, "argument " + (first + 1));
+        requireNonNull(c, "argument " + (first + 2));
+    }
+
+    public static void checkNotNulls(int first, String a, String b, String c) {
+        checkNonNullArgs(first, a, b, c);
+    }
+
+    public static void checkSearchArgs(int first, Context context, String query, FbUserSession session) {
+        checkNonNullArgs(first, context, query, session);
+    }
+}

@@ -1,0 +1,76 @@
+package app.core;
+
+import android.os.Parcel;
+import java.util.AbstractCollection;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Static helpers of the icon, layout and parcel code that callers share.
+ */
+public final class ComponentImageFactory {
+    private ComponentImageFactory() {
+    }
+
+    /** The start of the error for an icon that has no asset at the requested size. */
+    public static StringBuilder missingIconMessage(CloseIconType iconType, ComponentSize size, AbstractCollection availableSizes) {
+        StringBuilder message = new StringBuilder();
+        message.append("No asset for icon ").append(iconType).append(" at size ").append(size);
+        message.append(". Available sizes: ").append(availableSizes);
+        return message;
+    }
+
+    /** A set of the one string, that can't be changed. */
+    public static Set stringSetOf1(String value) {
+        return Collections.singleton(value);
+    }
+
+    /** How the component's children align on the cross axis: stretched, the layout's default. */
+    public static Alignment3 createAlignment(ComponentContext5 context) {
+        if (context == null) {
+            throw new NullPointerException("context");
+        }
+        return Alignment3.STRETCH;
+    }
+
+    /** Writes a stateless value: it has no fields, so nothing goes into the parcel. */
+    public static void writeEmpty(Parcel parcel) {
+        if (parcel == null) {
+            throw new NullPointerException("parcel");
+        }
+    }
+    /** Inflates the layout, attaching it to the parent only when asked to. */
+    public static android.view.View inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, int layoutId, boolean attach) {
+        return inflater.inflate(layoutId, parent, attach);
+    }
+
+    /** The builder's URI addressing the resource by package, type and entry name. */
+    public static String getUri(android.content.res.Resources resources, android.net.Uri.Builder builder, int resId) {
+        return builder.authority(resources.getResourcePackageName(resId))
+                .appendPath(resources.getResourceTypeName(resId))
+                .appendPath(resources.getResourceEntryName(resId))
+                .build()
+                .toString();
+    }
+
+    public static Throwable unsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    public static Throwable unsupportedOperation() {
+        return new UnsupportedOperationException();
+    }
+    /** Whether both are null or the first equals the second. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** Adds the int to the event's parameters under the key. */
+    public static void putIntParam(AnalyticsEvent event, String key, int value) {
+        event.addInt(key, value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.List;
+
+public final class PairUtils {
+    private PairUtils() {
+    }
+
+    /** The value's hash code (0 for null) times 31, the next step of a combined hash. */
+    public static int hashCodeTimes31(Object value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** Adds the key and value as a pair to the end of the list. */
+    public static void addPair(Object key, Object value, List pairs) {
+        pairs.add(new Pair2(key, value));
+    }
+}

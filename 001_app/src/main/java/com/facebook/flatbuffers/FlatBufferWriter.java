@@ -1,0 +1,5 @@
+package com.facebook.flatbuffers;
+
+/** The flat buffer builder under another name; see {@link FlatBufferBuilder}. */
+public class FlatBufferWriter extends FlatBufferBuilder {
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.dataclasses.threadmetadata;
+
+/** A thread's metadata; ThreadMetadataImpl is the tree-backed one. */
+public interface ThreadMetadata {
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class AttributionVisibilityBuilder {
+    AppVisibilityQueriesModels$AttributionVisibilityModel$MessengerAppAttributionVisibilityModel messengerAppAttributionVisibility;
+    GraphQLObjectType objectType;
+}

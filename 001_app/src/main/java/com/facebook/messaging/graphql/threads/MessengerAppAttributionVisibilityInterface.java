@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.visitor.GraphQLVisitableConsistencyVisitor;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface MessengerAppAttributionVisibilityInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+    GraphQLVisitableModel acceptVisitor(GraphQLVisitableConsistencyVisitor visitor);
+}
