@@ -305,4 +305,42 @@ public abstract class BaseComponentBuilder {
     public static void checkWithCount(BitSet set, String[] names, int count) {
         checkArgs(set, names, count);
     }
+
+    // Layout props, set on the component as it is built.
+
+    public void paddingHorizontalRes(int sizeRes) {
+        component.setCommonLayoutProp("paddingHorizontalRes", sizeRes);
+    }
+
+    public void paddingVerticalRes(int sizeRes) {
+        component.setCommonLayoutProp("paddingVerticalRes", sizeRes);
+    }
+
+    public void widthPx(int px) {
+        component.setCommonLayoutProp("widthPx", px);
+    }
+
+    public void heightPx(int px) {
+        component.setCommonLayoutProp("heightPx", px);
+    }
+
+    public void widthPercent(float percent) {
+        component.setCommonLayoutProp("widthPercent", percent);
+    }
+
+    public void heightPercent(float percent) {
+        component.setCommonLayoutProp("heightPercent", percent);
+    }
+
+    public void topPx(int px) {
+        component.setCommonLayoutProp("topPx", px);
+    }
+
+    public void bottomPx(int px) {
+        component.setCommonLayoutProp("bottomPx", px);
+    }
+
+    public void positionPx(Edge edge, int px) {
+        component.setCommonLayoutProp("position" + edge, px);
+    }
 }

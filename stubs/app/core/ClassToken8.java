@@ -37,4 +37,9 @@ public class ClassToken8 {
         int unit = (int) (packed >>> 32);
         return Float.intBitsToFloat((int) packed) + (unit == UNIT_DP ? "dp" : unit == UNIT_SP ? "sp" : "px");
     }
+
+    /** The packed size in pixels against the given resources. */
+    public static int create(CachedResources resources, long packed) {
+        return resolve(resources.resources, packed);
+    }
 }

@@ -30,6 +30,11 @@ public abstract class Component implements Cloneable {
         this.simpleName = simpleName;
     }
 
+    /** A trigger by which a parent fires the event with this id on the component. */
+    public static EventTrigger newEventTrigger(Object context, Object component, int id) {
+        return new EventTrigger(id);
+    }
+
     /** The key that styles are bound under in a context: the component's name. */
     public String getKey() {
         return getSimpleName();
@@ -91,6 +96,9 @@ public abstract class Component implements Cloneable {
                         info.setClassName(role);
                     }
                 });
+            }
+            if (!commonLayout.isEmpty()) {
+                applyLayout(view);
             }
             if (!commonMarginRes.isEmpty()) {
                 applyMargins(view);
@@ -159,6 +167,13 @@ public abstract class Component implements Cloneable {
         }
     }
 
+    /** Layout props by name (sizes in px, percentages, padding resources); applied to the view. */
+    private final java.util.Map<String, Object> commonLayout = new java.util.HashMap<>();
+
+    void setCommonLayoutProp(String name, Object value) {
+        commonLayout.put(name, value);
+    }
+
     void setCommonEnabled(boolean enabled) {
         this.commonEnabled = enabled;
     }
@@ -181,6 +196,26 @@ public abstract class Component implements Cloneable {
 
     void setCommonMarginRes(Edge edge, int sizeRes) {
         commonMarginRes.put(edge, sizeRes);
+    }
+
+    /** Sets the px sizes on the view's layout params and the padding resources on the view. */
+    private void applyLayout(View view) {
+        Object width = commonLayout.get("widthPx");
+        Object height = commonLayout.get("heightPx");
+        if (width != null || height != null) {
+            android.view.ViewGroup.LayoutParams params = view.getLayoutParams() != null ? view.getLayoutParams()
+                    : new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            if (width != null) params.width = (Integer) width;
+            if (height != null) params.height = (Integer) height;
+            view.setLayoutParams(params);
+        }
+        Object padH = commonLayout.get("paddingHorizontalRes");
+        Object padV = commonLayout.get("paddingVerticalRes");
+        if (padH != null || padV != null) {
+            int h = padH != null ? view.getResources().getDimensionPixelSize((Integer) padH) : view.getPaddingLeft();
+            int v = padV != null ? view.getResources().getDimensionPixelSize((Integer) padV) : view.getPaddingTop();
+            view.setPadding(h, v, padH != null ? h : view.getPaddingRight(), padV != null ? v : view.getPaddingBottom());
+        }
     }
 
     /** Sets the margins given as dimension resources on the view's layout params. */

@@ -71,4 +71,17 @@ public class ComponentContext2 extends _1KC {
     public Object getComponent(Class<?> type) {
         return null;
     }
+
+    /** The child entry being laid out in this context; made on first use. */
+    public ChildEntry childEntry;
+
+    /** A context with a log tag and logger; this stand-in logs nothing, so both are let go. */
+    public ComponentContext2(Context context, String logTag, Object logger) {
+        this(context);
+    }
+
+    public ChildEntry createChildEntry() {
+        childEntry = new ChildEntry();
+        return childEntry;
+    }
 }

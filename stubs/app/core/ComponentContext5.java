@@ -16,4 +16,35 @@ public class ComponentContext5 extends ComponentContext4 {
     public ComponentContext5(ComponentContext2 context) {
         super(context.androidContext);
     }
+
+    /** The mode the context is in; reset puts it back to 0. */
+    public int mode;
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void reset() {
+        mode = 0;
+    }
+
+    // The path of hook and group keys that render is inside: each begin pushes its key, each end
+    // pops it, so hooks and groups nest and close in reverse order.
+    private final java.util.ArrayDeque<Integer> keyPath = new java.util.ArrayDeque<>();
+
+    public void beginHook(int index) {
+        keyPath.push(index);
+    }
+
+    public void endHook() {
+        keyPath.pop();
+    }
+
+    public void startGroup(int key) {
+        keyPath.push(key);
+    }
+
+    public void endGroup() {
+        keyPath.pop();
+    }
 }

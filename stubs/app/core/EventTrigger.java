@@ -10,4 +10,8 @@ public class EventTrigger {
     public EventTrigger(int id) {
         this.id = id;
     }
+
+    /** The key and scope the trigger is registered under; a trigger without a scope is found by key only. */
+    public Object key;
+    public EventScope scope;
 }

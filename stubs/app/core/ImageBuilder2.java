@@ -18,4 +18,11 @@ public class ImageBuilder2 extends BaseComponentBuilder {
             throw new IllegalStateException("The image component was already built");
         }
     }
+
+    /** The colors and border the image is drawn with. */
+    public ColorConfig3 colorConfig;
+
+    public void colorConfig(ColorConfig3 colorConfig) {
+        this.colorConfig = colorConfig;
+    }
 }

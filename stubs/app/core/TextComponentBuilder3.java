@@ -8,4 +8,24 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
     public TextComponentBuilder3(ComponentContext2 context, int defStyleAttr, TextComponentFactory component) {
         super(context, defStyleAttr, component);
     }
+
+    public void text(CharSequence text) {
+        setText(text);
+    }
+
+    public void textStyle(TextStyle4 textStyle) {
+        textComponent().textStyle = textStyle;
+    }
+
+    public void colorScheme(com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        textComponent().colorScheme = colorScheme;
+    }
+
+    public void singleLine() {
+        textComponent().singleLine = true;
+    }
+
+    public void ellipsizeEnd() {
+        textComponent().ellipsize = android.text.TextUtils.TruncateAt.END;
+    }
 }

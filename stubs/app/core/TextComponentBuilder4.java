@@ -15,4 +15,30 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
     public void setText(CharSequence text) {
         component.text = text;
     }
+
+    /** The text component being built, for the builders that extend this one. */
+    protected TextComponentFactory textComponent() {
+        return component;
+    }
+
+    @Override
+    public TextComponentFactory build() {
+        TextComponentFactory built = component;
+        super.build();
+        return built;
+    }
+
+    public void textDirection(TextDirectionHeuristic textDirection) {
+        component.textDirection = textDirection;
+    }
+
+    /** The text size in pixels. */
+    public void timestamp(int textSizePx) {
+        component.textSizePx = textSizePx;
+    }
+
+    /** The style resource the text is shown in. */
+    public void style(int styleRes) {
+        component.styleRes = styleRes;
+    }
 }

@@ -9,6 +9,13 @@ import android.widget.TextView;
  */
 public class TextComponentFactory extends Component3 {
     CharSequence text;
+    TextDirectionHeuristic textDirection;
+    TextStyle4 textStyle;
+    com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme;
+    boolean singleLine;
+    android.text.TextUtils.TruncateAt ellipsize;
+    int textSizePx;
+    int styleRes;
 
     public TextComponentFactory() {
         super("Text");
@@ -20,12 +27,22 @@ public class TextComponentFactory extends Component3 {
 
     @Override
     public Object[] getProps() {
-        return new Object[]{text};
+        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes};
     }
 
     @Override
     public Object onCreateMountContent(Context context) {
         TextView view = new TextView(context);
+        if (styleRes != 0) {
+            view.setTextAppearance(styleRes);
+        }
+        if (textSizePx > 0) {
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, textSizePx);
+        }
+        view.setSingleLine(singleLine);
+        if (ellipsize != null) {
+            view.setEllipsize(ellipsize);
+        }
         view.setText(text);
         return view;
     }

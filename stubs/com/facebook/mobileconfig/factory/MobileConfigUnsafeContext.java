@@ -76,6 +76,15 @@ public interface MobileConfigUnsafeContext {
         return BGJ(param);
     }
 
+    /** A read with options (what the read is for); this stand-in reads by parameter id alone. */
+    default long getLongValue(app.core.MobileConfigParam options, long param) {
+        return AwI(param);
+    }
+
+    default String getStringValue(app.core.MobileConfigParam options, long param) {
+        return BGJ(param);
+    }
+
     static int A00(MobileConfigUnsafeContext config, long param) {
         return (int) config.AwI(param);
     }

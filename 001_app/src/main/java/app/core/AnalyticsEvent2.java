@@ -152,4 +152,9 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public void putNullString(String key) {
         params.put(key, null);
     }
+
+    /** Puts a nested parameter set under key. */
+    public void putSignal(BaseSignal signal, String key) {
+        params.put(key, signal);
+    }
 }

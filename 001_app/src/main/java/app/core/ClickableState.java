@@ -1,6 +1,10 @@
 package app.core;
 
 /** The trigger that a click fires. */
-public class ClickableState {
+public class ClickableState extends Component {
+    public ClickableState() {
+        super("Clickable");
+    }
+
     public EventTrigger clickTrigger;
 }

@@ -4,4 +4,15 @@ package app.core;
  * Passed on by its callers, which use no member of it.
  */
 public class ColorConfig3 {
+
+    /** The builder it was made from; null when made without one. */
+    public final ColorConfigBuilder builder;
+
+    public ColorConfig3() {
+        this(null);
+    }
+
+    public ColorConfig3(ColorConfigBuilder builder) {
+        this.builder = builder;
+    }
 }

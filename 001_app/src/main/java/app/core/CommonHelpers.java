@@ -112,7 +112,7 @@ public abstract class CommonHelpers {
     }
 
     @NeverInline
-    public static ItemIterator iteratorRange(AutoplaySetting autoplaySetting, int i, int i2) {
+    public static Iterator iteratorRange(AutoplaySetting autoplaySetting, int i, int i2) {
         return autoplaySetting.range(i, i2).iterator();
     }
 
@@ -553,7 +553,7 @@ public abstract class CommonHelpers {
         return new FieldDescriptor(name, type, (short) 12);
     }
 
-    public static <K> ItemIterator entryIterator(ImmutableMap<K, ?> map) {
+    public static <K> Iterator entryIterator(ImmutableMap<K, ?> map) {
         // The entries come back in the order they were put into the builder.
         return map.entrySet().iterator();
     }
@@ -565,7 +565,7 @@ public abstract class CommonHelpers {
         return userSession;
     }
 
-    public static <T> ItemIterator copyIterator(Collection<T> collection) {
+    public static <T> Iterator copyIterator(Collection<T> collection) {
         // The iterator walks a snapshot, so later changes to the collection are not seen. A null
         // element makes copyOf throw NullPointerException.
         return ImmutableList.copyOf((Collection) collection).iterator();

@@ -273,7 +273,7 @@ public abstract class ContextUtils2 {
   }
   public static UserKey newUserKey(String id) {
     // The user source is always UserSource.FACEBOOK. Only the id varies.
-    return new UserKey(UserSource.FACEBOOK, id);
+    return new UserKey(UserKeyType.FACEBOOK, id);
   }
   public static VideoPlayerView getReferenceValue(AtomicReference reference) {
     return (VideoPlayerView) reference.get();
@@ -295,7 +295,7 @@ public abstract class ContextUtils2 {
     return (ListItem) list.get(index);
   }
   public static SettableFuture newSettableFuture() {
-    return new SettableFuture(0);
+    return SettableFuture.create();
   }
   @dalvik.annotation.optimization.NeverInline
   public static java.lang.Class<?> getClassOf(Object x, int fallback) {

@@ -58,4 +58,12 @@ public final class MobileConfigHolder3 {
     public static MobileConfigUnsafeContext getMobileConfig() {
         return getConfig();
     }
+
+    public static EventSinkA getEventSinkA() {
+        return getConfig();
+    }
+
+    public static EventSinkB getEventSinkB() {
+        return (EventSinkB) getConfig();
+    }
 }

@@ -4,4 +4,22 @@ package app.core;
  * Passed on by its callers, which use no member of it.
  */
 public class RenderScope {
+
+    /** The time the scope was made, in ms since boot; the passes it starts are stamped with it. */
+    private final long time = android.os.SystemClock.uptimeMillis();
+
+    public long getTime() {
+        return time;
+    }
+
+    // The scopes that rendering is inside, innermost first.
+    private final java.util.ArrayDeque<Integer> scopes = new java.util.ArrayDeque<>();
+
+    public void pushScope(int key) {
+        scopes.push(key);
+    }
+
+    public void popScope() {
+        scopes.pop();
+    }
 }

@@ -58,4 +58,7 @@ public final class ServiceLocator9 {
         FbInjector injector = injector();
         return injector.isBound(bindingId) ? Optional.fromNullable(injector.provide(session, bindingId)) : Optional.absent();
     }
+
+    /** The default scope of a lookup: none. Callers read it before making a lazy holder and pass nothing on. */
+    public static final Integer DEFAULT = null;
 }

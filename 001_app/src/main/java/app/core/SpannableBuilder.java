@@ -16,4 +16,22 @@ public class SpannableBuilder {
         this.resources = resources;
         this.text = text;
     }
+
+    // Spans opened by pushSpan and not yet closed: the span, where it starts, its flags.
+    private final java.util.ArrayDeque<Object[]> openSpans = new java.util.ArrayDeque<>();
+
+    public SpannableBuilder append(CharSequence part) {
+        text.append(part);
+        return this;
+    }
+
+    /** Opens a span over the text appended from here up to the matching popSpan. */
+    public void pushSpan(Object span, int flags) {
+        openSpans.push(new Object[]{span, text.length(), flags});
+    }
+
+    public void popSpan() {
+        Object[] open = openSpans.pop();
+        text.setSpan(open[0], (Integer) open[1], text.length(), (Integer) open[2]);
+    }
 }

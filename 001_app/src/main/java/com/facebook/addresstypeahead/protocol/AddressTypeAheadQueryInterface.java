@@ -1,9 +1,9 @@
-package com.facebook.addresstypeahead.protocol; 
+package com.facebook.addresstypeahead.protocol;
 
 import com.facebook.graphql.tree.GraphQLVisitor;
 import com.facebook.graphql.tree.GraphQLTreeResult;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface AddressTypeAheadQueryInterface extends com.facebook.graphql.tree.GraphQLTreeResult {
+public interface AddressTypeAheadQueryInterface extends GraphQLTreeResult {
     GraphQLTreeResult accept(GraphQLVisitor visitor);
 }

@@ -1,4 +1,4 @@
-package com.facebook.auth.protocol; 
+package com.facebook.auth.protocol;
 
 import com.facebook.flatbuffers.FlatBufferTable;
 

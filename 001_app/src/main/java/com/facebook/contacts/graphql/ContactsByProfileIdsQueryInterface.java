@@ -6,7 +6,7 @@ import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLWriter;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface ContactsByProfileIdsQueryInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface ContactsByProfileIdsQueryInterface extends GraphQLVisitableModel {
     void readFieldValue(String fieldName, GraphQLWriter graphQLWriter);
     void setFieldValue(String fieldName, Object value, boolean notify);
     MovieActionLinkFragment getPrimaryField();

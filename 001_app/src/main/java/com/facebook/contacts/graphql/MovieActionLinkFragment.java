@@ -3,7 +3,7 @@ package com.facebook.contacts.graphql;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieActionLinkFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieActionLinkFragment extends GraphQLVisitableModel {
     HasPhoneNumberFields getPhoneNumberFields();
     String getLabel();
     String getNormalizedNumber();

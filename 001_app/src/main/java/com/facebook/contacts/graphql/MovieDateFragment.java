@@ -1,9 +1,9 @@
-package com.facebook.contacts.graphql; 
+package com.facebook.contacts.graphql;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieDateFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieDateFragment extends GraphQLVisitableModel {
     GraphQLVisitableModel accept(GraphQLModelVisitor visitor);
 }

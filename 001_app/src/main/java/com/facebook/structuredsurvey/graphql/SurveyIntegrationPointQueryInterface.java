@@ -5,7 +5,7 @@ import com.facebook.graphql.visitor.GraphQLModelMutatingVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface SurveyIntegrationPointQueryInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface SurveyIntegrationPointQueryInterface extends GraphQLVisitableModel {
     String getIntegrationPointName();
     GraphQLVisitableModel acceptVisitor(GraphQLModelMutatingVisitor graphQLModelMutatingVisitor);
     int appendToBuffer(FlatBufferBuilder flatBufferBuilder);

@@ -10,6 +10,11 @@ public class UserKey {
         this.id = id;
     }
 
+    /** A key of the given kind; only Facebook ids are kept, so the id alone identifies the user. */
+    public UserKey(app.core.UserKeyType type, String id) {
+        this(id);
+    }
+
     public static UserKey fromFbid(Long fbid) {
         return new UserKey(String.valueOf(fbid));
     }

@@ -5,7 +5,7 @@ import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieActionLinkFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieActionLinkFragment extends GraphQLVisitableModel {
     MovieAddressFragment getNodeFragment();
     GraphQLVisitableModel acceptVisitor(GraphQLModelVisitor graphQLModelVisitor);
     int serializeToFlatBuffer(FlatBufferBuilder builder);

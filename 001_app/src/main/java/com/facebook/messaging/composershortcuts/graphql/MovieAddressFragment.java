@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nonnull;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieAddressFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieAddressFragment extends GraphQLVisitableModel {
     String getTitle();
     String getSubtitle();
     String getIconUrl();

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 import javax.annotation.Nonnull;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieButtonFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieButtonFragment extends GraphQLVisitableModel {
     ImmutableList<SampleContentQueryFragmentModels$SampleContentQueryFragmentModel$AppsModel$EdgesModel$NodeModel$SampleContentModel$MediaModel> getMedia();
     String getCaption();
     GraphQLSampleContentStatus getStatus();

@@ -6,7 +6,7 @@ import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieDateFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieDateFragment extends GraphQLVisitableModel {
     GraphQLSampleContentMediaType getMediaType();
     int getWidth();
     String getUrl();

@@ -1,4 +1,4 @@
-package com.facebook.messaging.graphql.threads; 
+package com.facebook.messaging.graphql.threads;
 
 import com.facebook.graphql.visitor.Visitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;

@@ -4,6 +4,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableConsistencyVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MessengerAppAttributionVisibilityInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MessengerAppAttributionVisibilityInterface extends GraphQLVisitableModel {
     GraphQLVisitableModel acceptVisitor(GraphQLVisitableConsistencyVisitor visitor);
 }

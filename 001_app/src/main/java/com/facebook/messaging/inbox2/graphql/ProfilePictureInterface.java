@@ -1,4 +1,4 @@
-package com.facebook.messaging.inbox2.graphql; 
+package com.facebook.messaging.inbox2.graphql;
 
 import com.facebook.flatbuffers.MutableFlatBuffer;
 

@@ -22,4 +22,8 @@ public class Message {
     public _474 xmaModel;
     public String montageReplyMessageId;
     public String montageReplyAction;
+
+    public ThreadKey getThreadKey() {
+        return threadKey;
+    }
 }

@@ -4,7 +4,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface HasImage extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface HasImage extends GraphQLVisitableModel {
     String getUri();
     GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);
 }

@@ -4,7 +4,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface RetailAdjustmentsFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface RetailAdjustmentsFragment extends GraphQLVisitableModel {
     String getAdjustmentLabel();
     String getAdjustmentValue();
     GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);

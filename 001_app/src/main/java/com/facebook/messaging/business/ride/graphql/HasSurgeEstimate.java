@@ -1,4 +1,4 @@
-package com.facebook.messaging.business.ride.graphql; 
+package com.facebook.messaging.business.ride.graphql;
 
 import com.facebook.flatbuffers.MutableFlatBuffer;
 

@@ -5,7 +5,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.messaging.graphql.threads.CommercePromotionsLogoInterface;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface BirthdateInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface BirthdateInterface extends GraphQLVisitableModel {
     CommercePromotionsLogoInterface getLogo();
     GraphQLVisitableModel resolveReferences(GraphQLModelVisitor visitor);
 }

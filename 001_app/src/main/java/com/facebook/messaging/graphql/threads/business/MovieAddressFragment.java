@@ -5,7 +5,7 @@ import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieAddressFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieAddressFragment extends GraphQLVisitableModel {
     double getLatitude();
     double getLongitude();
     GraphQLVisitableModel resolveReferences(GraphQLModelVisitor visitor);

@@ -6,7 +6,7 @@ import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface MovieDetailsFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface MovieDetailsFragment extends GraphQLVisitableModel {
     BirthdateInterface getProviderModel();
     MovieAddressFragment getDropoffLocationModel();
     MovieAddressFragment getPickupLocationModel();

@@ -4,7 +4,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface CommerceOrderModelInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface CommerceOrderModelInterface extends GraphQLVisitableModel {
     String getPrimaryKey();
     GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);
 }

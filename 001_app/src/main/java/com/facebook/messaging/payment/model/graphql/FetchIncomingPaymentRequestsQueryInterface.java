@@ -4,6 +4,6 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface FetchIncomingPaymentRequestsQueryInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface FetchIncomingPaymentRequestsQueryInterface extends GraphQLVisitableModel {
     GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);
 }

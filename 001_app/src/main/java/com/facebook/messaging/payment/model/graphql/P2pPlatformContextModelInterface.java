@@ -4,7 +4,7 @@ import com.facebook.graphql.visitor.GraphQLVisitableModel;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
-public interface P2pPlatformContextModelInterface extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+public interface P2pPlatformContextModelInterface extends GraphQLVisitableModel {
     String getId();
     GraphQLVisitableModel resolve(GraphQLVisitor visitor);
 }

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the animators added to it with one float value. */
+public class AnimatorControl {
+    public final List<PropertyAnimator> animators = new ArrayList<>();
+    public float value;
+
+    public void addAnimator(PropertyAnimator animator) {
+        animators.add(animator);
+    }
+
+    public void setValue(float value) {
+        this.value = value;
+    }
+}

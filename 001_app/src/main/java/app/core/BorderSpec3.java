@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Passed on by its callers, which use no member of it.
+ */
+public class BorderSpec3 {
+}

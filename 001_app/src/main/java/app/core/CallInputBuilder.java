@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * The named inputs of one call, built from a CallInputKey; values are put by name.
+ */
+public class CallInputBuilder extends BoolFlagSink {
+    public static void putInt(CallInputBuilder builder, int value, String key) {
+        put(builder, value, key);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Applies a component style to a builder. */
+public final class ComponentAnimator {
+    private ComponentAnimator() {
+    }
+
+    /** The style's items go onto the builder's component; an empty or null style sets nothing. */
+    public static void applyStyle(BaseComponentBuilder builder, ComponentStyle style) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.view.View;
+import android.view.ViewStub;
+
+/**
+ * Holds a ViewStub and the view it inflates to, inflating on first use.
+ */
+public class CustomKeyboardHolder {
+    private final ViewStub stub;
+    private View view;
+
+    public CustomKeyboardHolder(ViewStub stub) {
+        this.stub = stub;
+    }
+
+    public static CustomKeyboardHolder create(ViewStub stub) {
+        return new CustomKeyboardHolder(stub);
+    }
+
+    public View getView() {
+        if (view == null) {
+            view = stub.inflate();
+        }
+        return view;
+    }
+
+    public void show() {
+        getView().setVisibility(View.VISIBLE);
+    }
+
+    public void showImage() {
+        show();
+    }
+
+    public void hide() {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public void clear() {
+        hide();
+    }
+}

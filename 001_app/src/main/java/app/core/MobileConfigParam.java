@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Options passed with a mobile config read, named by what the read is for.
+ */
+public final class MobileConfigParam {
+    public static final MobileConfigParam AUTOFILL_PARAM = new MobileConfigParam("autofill");
+    public static final MobileConfigParam TRUSTED_DEVICE_PARAM = new MobileConfigParam("trusted_device");
+    public static final MobileConfigParam ENABLED_PARAM = new MobileConfigParam("enabled");
+    public static final MobileConfigParam DISABLED_PARAM = new MobileConfigParam("disabled");
+
+    public final String name;
+
+    public MobileConfigParam(String name) {
+        this.name = name;
+    }
+}

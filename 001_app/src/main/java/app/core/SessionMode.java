@@ -1,0 +1,6 @@
+package app.core;
+
+/** How a composer session runs. */
+public enum SessionMode {
+    STANDARD
+}

@@ -1,0 +1,10 @@
+package com.facebook.messaging.model.attachment;
+
+/**
+ * One attachment of a message: its type, MIME type and title.
+ */
+public class Attachment {
+    public String mimeType;
+    public String title;
+    public int type;
+}
