@@ -10,6 +10,12 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
 
     void markerStart(int markerId, int instanceKey);
 
+    /** Starts the marker and annotates it with one key and value. */
+    default void markerStart(int markerId, String key, String value) {
+        markerStart(markerId);
+        markerAnnotate(markerId, key, value);
+    }
+
     void markerEnd(int markerId, short action);
 
     void markerEnd(int markerId, int instanceKey, short action);

@@ -18,6 +18,18 @@ public final class Preconditions {
         }
     }
 
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     /** Throws a NullPointerException naming the parameter's position when the value is null. */
     public static void checkParameter(Object value, int index) {
         if (value == null) {

@@ -6,6 +6,7 @@ import X.Builder;
 import X.FlatBufferWriter;
 import X.ModelBuilder;
 import X.FlatBufferBuilder;
+import X.FlatBuilder;
 import X._1NF;
 
 import com.google.common.collect.ImmutableList;
@@ -29,7 +30,8 @@ public abstract class BaseModelWithTree {
         @Override
         protected Class<?> computeValue(Class<?> type) {
             for (Class<?> form : new Class<?>[] {BufferBuilder.class, FlatBufferBuilder.class, BufferWriter.class, Builder.class,
-                    FlatBufferWriter.class, ModelBuilder.class, com.facebook.graphql.flatbuffer.BufferBuilder.class}) {
+                    FlatBufferWriter.class, ModelBuilder.class, com.facebook.graphql.flatbuffer.BufferBuilder.class,
+                    FlatBuilder.class}) {
                 try {
                     Method method = type.getMethod("flattenToBuffer", form);
                     if (method.getDeclaringClass() != BaseModelWithTree.class) {
@@ -224,6 +226,9 @@ public abstract class BaseModelWithTree {
                 && builder instanceof com.facebook.graphql.flatbuffer.BufferBuilder) {
             return flattenToBuffer((com.facebook.graphql.flatbuffer.BufferBuilder) builder);
         }
+        if (form == FlatBuilder.class && builder instanceof FlatBuilder) {
+            return flattenToBuffer((FlatBuilder) builder);
+        }
         throw new UnsupportedOperationException(getClass().getName() + " cannot flatten into " + builder.getClass().getName());
     }
 
@@ -252,6 +257,10 @@ public abstract class BaseModelWithTree {
     }
 
     public int flattenToBuffer(com.facebook.graphql.flatbuffer.BufferBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(FlatBuilder builder) {
         return flattenToBuffer((_1NF) builder);
     }
 }

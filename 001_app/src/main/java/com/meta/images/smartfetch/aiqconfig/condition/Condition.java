@@ -1,7 +1,7 @@
 package com.meta.images.smartfetch.aiqconfig.condition;
 
 import app.core.AllowedSetCondition;
-import app.core.CollectionsUtil;
+import app.core.CollectionUtils;
 import app.core.EmptyCondition;
 import app.core.FetchRequest;
 import app.core.ItemListCondition;
@@ -103,7 +103,7 @@ public abstract class Condition {
 
     } else if (this instanceof SetCondition) {
       SetCondition setCondition = (SetCondition) this;
-      return CollectionsUtil.contains(setCondition.conditionSet, fetchRequest.format.getValue());
+      return CollectionUtils.contains(setCondition.conditionSet, fetchRequest.format.getValue());
 
     } else if (this instanceof ItemListCondition) {
       ItemListCondition itemListCondition = (ItemListCondition) this;
