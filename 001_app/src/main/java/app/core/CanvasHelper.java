@@ -32,6 +32,11 @@ public final class CanvasHelper {
         return toIndex(index, reader);
     }
 
+    /** The boxed boolean argument passed to a property setter of the receiver. */
+    public static boolean toBoolean(Object value, Object receiver) {
+        return ((Boolean) value).booleanValue();
+    }
+
     /** Runs the predicate on the pose; true means the pose should be applied. */
     public static boolean shouldAnimate(Transform animation, float pose) {
         return Boolean.TRUE.equals(animation.invoke(Float.valueOf(pose)));

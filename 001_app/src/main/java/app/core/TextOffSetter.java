@@ -17,7 +17,7 @@ public final class TextOffSetter extends FunctionReference implements Function2 
         SwitchCompat switch1 = (SwitchCompat) p1;
         CharSequence text = (CharSequence) p2;
         Preconditions4.checkIndex(switch1, 0);
-        switch1.A08(text);
+        switch1.setTextOff(text);
         return Unit.UnitValue;
     }
 }

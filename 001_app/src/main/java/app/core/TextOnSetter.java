@@ -17,7 +17,7 @@ public final class TextOnSetter extends FunctionReference implements Function2 {
         SwitchCompat switch1 = (SwitchCompat) p1;
         CharSequence text = (CharSequence) p2;
         Preconditions4.checkIndex(switch1, 0);
-        switch1.A09(text);
+        switch1.setTextOn(text);
         return Unit.UnitValue;
     }
 }

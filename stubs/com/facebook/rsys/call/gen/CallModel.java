@@ -18,6 +18,13 @@ public class CallModel {
 
     public CallParticipant selfParticipant;
 
+    /** Whether this device sends audio and video, and whether the call is a video call. */
+    public boolean selfAudioOn;
+
+    public boolean selfVideoOn;
+
+    public boolean videoCall;
+
     public CallModel(AbstractCollection participants) {
         this.remoteParticipants = participants;
     }

@@ -134,6 +134,18 @@ public class FlatBufferBuilder {
         return createObjectType(type);
     }
 
+    public int createEnumReference(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int serializeString(String value) {
+        return createString(value);
+    }
+
+    public int flattenModel(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
     public int createOffset(com.facebook.graphql.enums.GraphQLObjectType type) {
         return createObjectType(type);
     }

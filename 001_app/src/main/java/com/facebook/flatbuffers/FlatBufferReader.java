@@ -22,6 +22,16 @@ public class FlatBufferReader {
         return table == null || slot >= table.length ? null : table[slot];
     }
 
+    /** The buffer is held in memory, so its slots can be written in place. */
+    public boolean isMutable() {
+        return true;
+    }
+
+    /** A false value is left out of the table, as the builder leaves it out. */
+    public void setBoolean(int position, int slot, boolean value) {
+        ((Object[]) buffer.get(position))[slot] = value ? Boolean.TRUE : null;
+    }
+
     public String getString(int position, int slot) {
         Object value = slot(position, slot);
         return value == null ? null : value.toString();

@@ -174,6 +174,10 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
         ensureFieldLoaded(group, bit);
     }
 
+    protected void checkFieldRead(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
     protected void ensurePrimitiveRead(int group, int bit) {
         ensureFieldLoaded(group, bit);
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.google.common.base.MoreObjects;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Carries one thread key, parcelled with ThreadKey's own format.
@@ -25,7 +25,7 @@ public class FetchIdentityKeysParams implements Parcelable {
     }
 
     public final String toString() {
-        MoreObjects$ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
         // Throws NullPointerException when threadKey is null, for example after a null was
         // parcelled.
         stringHelper.add("threadkey", this.threadKey.toString());

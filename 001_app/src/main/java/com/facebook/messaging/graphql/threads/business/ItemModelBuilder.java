@@ -4,4 +4,8 @@ package com.facebook.messaging.graphql.threads.business;
 public final class ItemModelBuilder {
     String label;
     String value;
+
+    public AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel build() {
+        return new AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel(this, (byte) 0);
+    }
 }

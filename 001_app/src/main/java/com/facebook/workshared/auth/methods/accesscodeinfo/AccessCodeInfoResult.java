@@ -7,7 +7,7 @@ import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.workshared.auth.methods.policiesresult.PoliciesResult;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * JSON response. Several Java names differ from their keys: username maps to loginUsername and
@@ -35,7 +35,7 @@ public final class AccessCodeInfoResult {
 
   @Override
   public String toString() {
-    MoreObjects$ToStringHelper helper = ColumnBuilder.toStringHelper(this);
+    MoreObjects.ToStringHelper helper = ColumnBuilder.toStringHelper(this);
     helper.add("work_user_id", this.workUserId);
     helper.add("work_user_name", this.workUserName);
     helper.add("company_name", this.companyName);

@@ -6,7 +6,7 @@ import app.core.Preconditions4;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Only the "success" key is bound. isSuccess stays false unless it is set.
@@ -19,7 +19,7 @@ public final class ContactPointVerificationResult {
 
     @Override
     public final String toString() {
-        final MoreObjects$ToStringHelper helper = ColumnBuilder.toStringHelper(this);
+        final MoreObjects.ToStringHelper helper = ColumnBuilder.toStringHelper(this);
         helper.add("isSuccess", this.isSuccess);
         return Preconditions4.finishToString(helper);
     }

@@ -6,7 +6,7 @@ import app.core.Preconditions4;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Parsed reply of the send-notification call. The JSON key "success" fills isSuccess, which stays
@@ -20,7 +20,7 @@ public final class MultiAccountsSendNotificationResult {
 
     @Override
     public String toString() {
-        MoreObjects$ToStringHelper helper = ColumnBuilder.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = ColumnBuilder.toStringHelper(this);
         helper.add("isSuccess", isSuccess);
         // Output has the form of a Guava toString helper, with isSuccess as the only entry.
         return Preconditions4.helperToString(helper);

@@ -7,7 +7,7 @@ import app.core.TypeCodes;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class SubdomainLoginInfoConfig {
 
     @Override
     public String toString() {
-        MoreObjects$ToStringHelper helper = ColumnBuilder.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = ColumnBuilder.toStringHelper(this);
         helper.add("requestId", requestId);
         // ssoConfigIds goes through CharUtil.toString rather than straight into the helper; it may
         // be null.

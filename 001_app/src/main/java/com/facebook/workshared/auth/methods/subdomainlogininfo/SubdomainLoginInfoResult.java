@@ -8,7 +8,7 @@ import app.core.TypeCodes;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Wraps the single config object returned under "sso_configs_for_company".
@@ -21,7 +21,7 @@ public final class SubdomainLoginInfoResult {
 
     @Override
     public String toString() {
-        MoreObjects$ToStringHelper helper = ColumnBuilder.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = ColumnBuilder.toStringHelper(this);
         SubdomainLoginInfoConfig config = this.config;
         // toString dereferences config below, so printing this result only works when
         // "sso_configs_for_company" was present in the response.

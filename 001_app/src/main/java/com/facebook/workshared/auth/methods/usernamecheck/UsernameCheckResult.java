@@ -6,7 +6,7 @@ import app.core.Preconditions4;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.MoreObjects$ToStringHelper;
+import com.google.common.base.MoreObjects;
 
 /**
  * Result of the username check. success defaults to false when the JSON key is missing.
@@ -19,7 +19,7 @@ public final class UsernameCheckResult {
 
     @Override
     public String toString() {
-        MoreObjects$ToStringHelper helper = ColumnBuilder.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = ColumnBuilder.toStringHelper(this);
         helper.add("success", success);
         // Guava-style toString with success as the only entry.
         return Preconditions4.helperToString(helper);

@@ -1,0 +1,39 @@
+package app.core;
+
+import com.facebook.rsys.call.gen.CallModel;
+import com.facebook.rsys.call.gen.CallParticipant;
+
+/** Checks on a call model; the function-reference classes (IsVideoCallFunction, ...) call these. */
+public final class CallModelUtils {
+    // Participant states that count as connecting or connected (see CallStatusController).
+    private static final int STATE_CONNECTING = 6;
+    private static final int STATE_CONNECTED = 7;
+
+    private CallModelUtils() {
+    }
+
+    public static boolean isAnyParticipantConnectedOrConnecting(CallModel callModel) {
+        if (callModel.remoteParticipants == null) {
+            return false;
+        }
+        for (Object participant : callModel.remoteParticipants) {
+            int state = ((CallParticipant) participant).state;
+            if (state == STATE_CONNECTING || state == STATE_CONNECTED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isSelfAudioOn(CallModel callModel) {
+        return callModel.selfAudioOn;
+    }
+
+    public static boolean isSelfVideoOn(CallModel callModel) {
+        return callModel.selfVideoOn;
+    }
+
+    public static boolean isVideoCall(CallModel callModel) {
+        return callModel.videoCall;
+    }
+}

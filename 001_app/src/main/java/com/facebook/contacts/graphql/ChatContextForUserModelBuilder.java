@@ -1,0 +1,8 @@
+package com.facebook.contacts.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class ChatContextForUserModelBuilder {
+    ChatContextsGraphQLModels$ChatContextModel chatContext;
+    String contextId;
+    int rank;
+}
