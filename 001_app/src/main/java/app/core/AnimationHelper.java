@@ -99,4 +99,8 @@ public abstract class AnimationHelper {
     public static Object wrapFailure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }
+
+    public static boolean isNonEmpty(java.util.Collection collection) {
+        return collection != null && !collection.isEmpty();
+    }
 }

@@ -187,4 +187,8 @@ public final class FloatHashes {
     public static android.graphics.drawable.GradientDrawable newGradientDrawable() {
         return new android.graphics.drawable.GradientDrawable();
     }
+
+    public static float getViewWidth(View view) {
+        return view.getWidth();
+    }
 }

@@ -20,8 +20,8 @@ public class ObservableValue {
         Object obj2 = this.value;
         if (obj2 != obj && !Preconditions4.areEqual(obj2, obj)) {
             this.value = obj;
-            for (ValueListener listener : (Set<ValueListener>) this.listeners) {
-                listener.onChanged(this);
+            for (DynamicListener listener : (Set<DynamicListener>) this.listeners) {
+                listener.onValueChanged(this);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.core;
 
-/**
- * Passed on by its callers, which use no member of it.
- */
+/** Rich text parameters: the entities the text links to. */
 public class RichTextParams {
+    public java.util.List entities;
 }

@@ -261,4 +261,9 @@ public abstract class UiHelpers4 {
     public static int hashCodeOf3(Object self, Object first, Object second) {
         return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
     }
+
+    /** An animator that fades the view out; the caller adds an end action and starts it. */
+    public static android.view.ViewPropertyAnimator fadeOutAnimator(View view) {
+        return view.animate().alpha(0.0f);
+    }
 }

@@ -83,4 +83,10 @@ public final class ViewUtils {
     public static long readLongAt(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
         return getLongFromResultSet(resultSet, row, column);
     }
+
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+package com.facebook.messaging.media.viewer.fragment.mediaview;
+
+import app.core.BaseDialogFragment;
+
+/**
+ * The full-screen media viewer's dialog fragment. Its callers here only hold and pass it.
+ */
+public class MediaViewFragment extends BaseDialogFragment {
+}
