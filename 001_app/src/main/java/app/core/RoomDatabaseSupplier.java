@@ -15,10 +15,10 @@ import java.util.concurrent.Executor;
 /**
  * The value supplied depends on kind: 0, 1 or 2; any other kind yields null.
  */
-public final class DatabaseProvider extends SupplierBase2 {
+public final class RoomDatabaseSupplier extends SupplierBase2 {
     public final int kind;
 
-    public DatabaseProvider(int i) {
+    public RoomDatabaseSupplier(int i) {
         this.kind = i;
     }
 
