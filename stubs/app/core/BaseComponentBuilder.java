@@ -54,6 +54,11 @@ public abstract class BaseComponentBuilder {
         return buildResult();
     }
 
+    /** The color the component's view is filled with. */
+    public void backgroundColor(int color) {
+        component.setCommonLayoutProp("backgroundColor", color);
+    }
+
     public Component buildResult() {
         finish();
         return component;
@@ -83,6 +88,10 @@ public abstract class BaseComponentBuilder {
     /** Ends the build: the builder lets go of its component. */
     public void finish() {
         component = null;
+    }
+
+    public void clearState() {
+        finish();
     }
 
     public void finishBuild() {

@@ -200,6 +200,10 @@ public abstract class Component implements Cloneable {
 
     /** Sets the px sizes on the view's layout params and the padding resources on the view. */
     private void applyLayout(View view) {
+        Object backgroundColor = commonLayout.get("backgroundColor");
+        if (backgroundColor != null) {
+            view.setBackgroundColor((Integer) backgroundColor);
+        }
         Object width = commonLayout.get("widthPx");
         Object height = commonLayout.get("heightPx");
         if (width != null || height != null) {

@@ -10,4 +10,9 @@ public class ComponentBuilder5 extends ComponentTree3 {
     public ComponentBuilder5(ComponentContext2 context, ArrayList children) {
         super(context, children);
     }
+
+    /** The root, if one was set; else a column of the children added so far. */
+    public Component build() {
+        return root != null ? root : new ComponentTree2(null, null, null, null, children, false);
+    }
 }

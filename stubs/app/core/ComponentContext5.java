@@ -47,4 +47,9 @@ public class ComponentContext5 extends ComponentContext4 {
     public void endGroup() {
         keyPath.pop();
     }
+
+    /** Ends this context's use: the key path it was inside is cleared. */
+    public void release() {
+        keyPath.clear();
+    }
 }

@@ -21,4 +21,10 @@ public class ContainerBuilder {
     public void addComponent(Component component) {
         child(component);
     }
+
+    public Object sharedState;
+
+    public void setSharedState(Object sharedState) {
+        this.sharedState = sharedState;
+    }
 }

@@ -12,4 +12,8 @@ public class HybridData {
     public boolean isValid() {
         return true;
     }
+
+    /** Frees the native peer; here the peer is this object, so there is nothing to free. */
+    public void resetNative() {
+    }
 }

@@ -131,4 +131,12 @@ public abstract class CommonHelpers {
     public static Object getService(Context context, int bindingId) {
         return FbInjector.get(context).provide(bindingId);
     }
+
+    /** The name of the field that the parser is on; the parser moves on to the field's value. */
+    public static String getStringAndClear(app.core.JsonParser3 parser) {
+        // The text must be read before clear(), which moves on to the next token.
+        String text = parser.getText();
+        parser.clear();
+        return text;
+    }
 }

@@ -54,6 +54,11 @@ public abstract class BaseModelWithTree {
         this.mMembers = members;
     }
 
+    /** A model over a native tree (X.ModelTree); the stand-in tree holds no values, so the model starts empty. */
+    protected BaseModelWithTree(int typeTag, Object modelTree) {
+        this(typeTag, (int[]) null);
+    }
+
     /** Whether the runtime gave this model a tree that names its type. */
     public boolean isValid() {
         return tree.get(TYPE_NAME_FIELD) != null;

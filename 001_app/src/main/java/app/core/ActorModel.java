@@ -19,7 +19,7 @@ public final class ActorModel extends IntArrayBase implements ActorDetails {
     }
 
     @Override
-    public void refresh() {
+    public void reload() {
         getIntValue(1681295657);
     }
 

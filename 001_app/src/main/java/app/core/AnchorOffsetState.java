@@ -27,6 +27,6 @@ public final class AnchorOffsetState extends CacheKey {
 
     public final int hashCode() {
         // The hash seeds with the hash of 0.0f, then folds offsetX, offsetY and colorRole.
-        return CollectionUtils2.mixHash(this.colorRole, AppContextProvider.mixFloat(AppContextProvider.mixFloat(RectPool.floatHash(0.0f), this.offsetX), this.offsetY));
+        return CollectionUtils2.mixHash(this.colorRole, FloatHashes.mixFloat(FloatHashes.mixFloat(RectPool.floatHash(0.0f), this.offsetX), this.offsetY));
     }
 }

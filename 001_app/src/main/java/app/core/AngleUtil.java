@@ -59,4 +59,30 @@ public final class AngleUtil {
     public static boolean readBoolean(com.facebook.msys.mci.CQLResultSet resultSet, int row, int column) {
         return getFlag(resultSet, row, column);
     }
+
+    /**
+     * The count property of a property reference's receiver: calls its getCount() getter (the
+     * "getCount()I" signature the references name) and returns the boxed int.
+     */
+    public static Object getCount(Object receiver) {
+        try {
+            return receiver.getClass().getMethod("getCount").invoke(receiver);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no getCount() on " + receiver.getClass().getName(), e);
+        }
+    }
+
+    /** Appends the last field's boolean and the closing parenthesis, and returns the text. */
+    public static String finishWithBoolean(StringBuilder sb, boolean value) {
+        return finishWithFlag(sb, value);
+    }
 }

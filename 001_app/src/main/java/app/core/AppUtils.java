@@ -319,8 +319,8 @@ public abstract class AppUtils {
         return (DataMapper) ServiceLocator6.getService(98362);
     }
     
-    public static ItemIterator getCachedTreeIterator(IntArrayBase tree, Class c, int i, int i2) {
-        return tree.getCachedTreeList(i, c, i2).itemIterator();
+    public static Iterator getCachedTreeIterator(IntArrayBase tree, Class c, int i, int i2) {
+        return tree.getCachedTreeList(i, c, i2).iterator();
     }
 
     public static GifFuture chainFuture(Provider3 provider, Function function, ListenableFuture listenableFuture) {
@@ -352,7 +352,7 @@ public abstract class AppUtils {
     @NeverInline
     public static Object getOptionalOrNull(int serviceId) {
         // orNull turns an absent value into null, so callers must handle null.
-        return ServiceLocator.get(serviceId).orNull();
+        return ServiceLocator.getOptional(serviceId).orNull();
     }
 
     public static Object getFromContext(int i) {

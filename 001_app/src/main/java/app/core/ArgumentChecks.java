@@ -415,4 +415,26 @@ public final class ArgumentChecks {
         return true;
     }
 
+    /** The hash so far times 31 plus the double's hash. */
+    public static int mixDoubleHash(double value, int hash) {
+        return hash * 31 + Double.hashCode(value);
+    }
+
+    /** The first step of a hash over several fields: the hash of the first value. */
+    public static int startHash(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
+
+    public static int startHash(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    public static int initialHash(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
+
+    /** The hash so far times 31 plus the string's hash. */
+    public static int hashCombine(String value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
 }

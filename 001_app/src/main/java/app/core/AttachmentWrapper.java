@@ -8,8 +8,8 @@ public final class AttachmentWrapper extends ValueBase {
    public final CtaClickEventPayload cta;
 
    public AttachmentWrapper(CtaClickEventPayload cta, RowModel item) {
-      Checks.checkNotNullParam(item, 0);
       super(0);
+      Checks.checkNotNullParam(item, 0);
       this.item = item;
       this.cta = cta;
    }

@@ -1,7 +1,11 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Consent (backup) state read from a GraphQL enum field: consented, withdrawn, or a value the
+ * client does not know.
  */
-public class BackupResult {
+public enum BackupResult {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    CONSENTED,
+    WITHDRAWN
 }

@@ -10,7 +10,7 @@ public final class BlurFetchContext {
     public final Context context;
 
     public BlurFetchContext() {
-        Application appContext = AppContextHolder5.appContext;
+        Application appContext = AppContextHolder5.application;
         // Falls back to getAppContext() when the cached application context has not been set.
         this.context = appContext == null ? AppContextHolder5.getAppContext() : appContext;
     }

@@ -51,4 +51,8 @@ public final class BooleanHasher {
         return hash();
     }
 
+    /** The hash so far plus the boolean's hash. */
+    public static int mixBoolean(int hash, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
 }

@@ -881,4 +881,14 @@ public final class BooleanUtils {
     public static void reportFailure() {
         Preconditions3.finishAttempt();
     }
+
+    /** The application context (the same one AppContextHolder5 holds). */
+    public static android.content.Context appContext() {
+        return AppContextHolder5.getAppContext();
+    }
+
+    /** The service bound under the id for the session's user, as ServiceLocator9 resolves it. */
+    public static Object lookupForSession(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return ServiceLocator9.getService(session, bindingId);
+    }
 }

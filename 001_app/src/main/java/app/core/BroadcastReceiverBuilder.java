@@ -16,4 +16,12 @@ public class BroadcastReceiverBuilder {
     public BroadcastReceiverRegistration build() {
         return new BroadcastReceiverRegistration(manager);
     }
+
+    /** The callbacks added so far, by the broadcast action each one receives. */
+    public final java.util.Map<String, BroadcastCallback> receivers = new java.util.LinkedHashMap<>();
+
+    public BroadcastReceiverBuilder addReceiver(BroadcastCallback callback, String action) {
+        receivers.put(action, callback);
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.graphics.Canvas;
+
 /**
  * Shared helpers of the generated code: the closing step of a data-class toString, reading a
  * boxed column position, and asking an animation predicate whether to run for a pose.
@@ -52,5 +54,20 @@ public final class CanvasHelper {
 
     public static String appendKeyAndBuild(String value, StringBuilder sb) {
         return appendStringAndClose(value, sb);
+    }
+
+    /** A canvas that draws into the referenced bitmap. */
+    public static Canvas canvasFor(BitmapReference reference) {
+        return new Canvas(reference.acquire());
+    }
+
+    /** Sets the radii of the two top corners (the first four values of a round-rect radii array). */
+    public static void setCornerRadiiX(float[] radii, float radius) {
+        java.util.Arrays.fill(radii, 0, 4, radius);
+    }
+
+    /** Sets the radii of the two bottom corners (the last four values of a round-rect radii array). */
+    public static void setCornerRadiiY(float[] radii, float radius) {
+        java.util.Arrays.fill(radii, 4, 8, radius);
     }
 }

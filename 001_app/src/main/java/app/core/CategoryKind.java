@@ -55,6 +55,6 @@ public final class CategoryKind extends ValueBase {
 
     @Override
     public final int hashCode() {
-        return FloatHashes.mixFloat(AppContextProvider.combineFloatHash(AppContextProvider.combineFloatHash(FloatHashes.hashFloat(this.startThreshold), this.endThreshold), this.midpoint), this.ratio);
+        return FloatHashes.mixFloat(FloatHashes.combineFloatHash(FloatHashes.combineFloatHash(FloatHashes.hashFloat(this.startThreshold), this.endThreshold), this.midpoint), this.ratio);
     }
 }

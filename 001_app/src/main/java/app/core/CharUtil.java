@@ -37,4 +37,9 @@ public final class CharUtil {
     public static IllegalArgumentException unsupportedClass(Class cls) {
         return new IllegalArgumentException("Unsupported class: " + cls.getName());
     }
+
+    /** Adds the last field to a toString helper and returns the finished string. */
+    public static String addField(com.google.common.base.MoreObjects.ToStringHelper helper, Object value, String name) {
+        return helper.add(name, value).toString();
+    }
 }

@@ -72,7 +72,7 @@ public abstract class ChatHelpers {
     }
 
     public static FragmentOperation createTransaction(Fragment fragment) {
-        androidx.fragment.app.FragmentManager fragmentManager = fragment.mFragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
         return new FragmentOperation(fragmentManager);
     }
 
@@ -363,7 +363,7 @@ public abstract class ChatHelpers {
 
     public static String getStringOrThrow(Context context, int resourceId) {
         String value = context.getString(resourceId);
-        NullChecks.checkNotNullResult(value);
+        NullChecks.checkNotNull(value);
         return value;
     }
 
@@ -382,7 +382,7 @@ public abstract class ChatHelpers {
     }
 
     public static Transform memoizeTransform(ComponentContext5 context, Transform transform) {
-        Transform ref = SuspendCallWrappers.wrap(context, transform);
+        Transform ref = SuspendCallWrappers.memoizeTransform(context, transform);
         // The context is handed to wrap before it is released; moving release above the wrap would
         // pass an already released context.
         context.release();
@@ -433,7 +433,7 @@ public abstract class ChatHelpers {
     }
 
     public static void animateComponent(BaseComponentBuilder builder, ComponentStyle style, Transform transform) {
-        ComponentAnimator.apply(builder, ComponentWrapper.wrap(style, transform));
+        ComponentAnimator.applyStyle(builder, ComponentWrapper.wrap(style, transform));
     }
 
     public static void setSurfaceColor(BaseComponentBuilder builder, MigColorScheme colorScheme) {
@@ -488,7 +488,8 @@ public abstract class ChatHelpers {
     }
 
     public static void putBooleanCommit(PrefsEditor editor, PrefKey key, boolean value) {
-        editor.putBoolean(key, value).commitImmediately();
+        editor.putBoolean(key, value);
+        editor.commitImmediately();
     }
 
     public static void registerMuteUnmuteAction(ActionButtonRegistry registry) {

@@ -1481,4 +1481,33 @@ public final class CollectionFactory {
     public static boolean asBoolean(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    /** The first length characters of the text. */
+    public static String truncate(String text, int length) {
+        return text.substring(0, length);
+    }
+
+    public static int size(java.util.List list) {
+        return list.size();
+    }
+
+    /** The index of the list's last element, -1 when it is empty. */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    /** The value as a long number (it must be a Number). */
+    public static long numericValue(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** An unmodifiable view of the list. */
+    public static java.util.List toUnmodifiableList(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    /** Adds the boxed long to the list. */
+    public static void addLong(java.util.List list, long value) {
+        list.add(Long.valueOf(value));
+    }
 }

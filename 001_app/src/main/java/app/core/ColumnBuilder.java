@@ -122,4 +122,9 @@ public final class ColumnBuilder {
     public static FieldDescriptor createThriftField18(String name, byte type) {
         return new FieldDescriptor(name, type, (short) 18);
     }
+
+    /** A toString helper named after the object's class. */
+    public static com.google.common.base.MoreObjects.ToStringHelper toStringHelper(Object self) {
+        return com.google.common.base.MoreObjects.toStringHelper(self);
+    }
 }

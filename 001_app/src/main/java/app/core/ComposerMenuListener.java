@@ -27,8 +27,8 @@ public final class ComposerMenuListener implements MenuItemSelectListener {
         if (callback != null) {
             callback.onShowPlaceholder();
 
-            if (menuItem.itemId == 1) {
-                onSelected.invoke();
+            if (menuItem.id == 1) {
+                onSelected.run();
                 composer.getPreviewDialogManager().dismiss();
 
                 // Read again because onSelected or dismiss may clear it. If it is now null, this

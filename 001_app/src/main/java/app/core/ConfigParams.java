@@ -1,5 +1,9 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The app's configuration parameters; callers read the locale from it. */
 public class ConfigParams {
+    /** The locale the app formats in: the device's default locale. */
+    public java.util.Locale getLocale() {
+        return java.util.Locale.getDefault();
+    }
 }

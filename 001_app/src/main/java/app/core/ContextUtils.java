@@ -52,4 +52,15 @@ public abstract class ContextUtils {
     public static <T> T findService(Context context, Class<T> type) {
         return findContextOfType(context, type);
     }
+
+    /** Writes a boolean field: its name, then its value. */
+    public static void writeBooleanField(JsonGenerator2 generator, String name, boolean value) {
+        generator.writeFieldName(name);
+        generator.writeBoolean(value);
+    }
+
+    /** The same as writeBooleanField: writes the flag's name, then its value. */
+    public static void readBooleanFlag(JsonGenerator2 generator, String name, boolean value) {
+        writeBooleanField(generator, name, value);
+    }
 }

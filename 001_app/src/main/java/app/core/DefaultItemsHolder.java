@@ -6,5 +6,5 @@ public abstract class DefaultItemsHolder {
     /**
      * One-element list holding the unit value, shared by every reader.
      */
-    public static final List DEFAULT_ITEMS = Preconditions4.singletonList(UnitMarker.UnitValue);
+    public static final List DEFAULT_ITEMS = Preconditions4.singletonList(new UnitMarker());
 }

@@ -12,4 +12,9 @@ public final class DimensionUtils3 {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    /** A pixel size as a whole number of pixels, rounded to the nearest. */
+    public static int toPixelInt(float pixels) {
+        return Math.round(pixels);
+    }
 }

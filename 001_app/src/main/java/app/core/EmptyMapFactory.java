@@ -55,4 +55,13 @@ public final class EmptyMapFactory {
     public static <K, V> Map<K, V> mapOfPairs(Pair2... pairs) {
         return fromPairs(pairs);
     }
+
+    public static <K, V> Map<K, V> ofEntries(Pair2... pairs) {
+        return fromPairs(pairs);
+    }
+
+    /** A new, empty, mutable map. */
+    public static <K, V> Map<K, V> newMap() {
+        return new LinkedHashMap<>();
+    }
 }

@@ -5,7 +5,7 @@ public final class EmptyMapSnapshot extends MapSnapshotBase {
      * Takes one map from the factory, so data and style share it.
      */
     public EmptyMapSnapshot() {
-        this(EmptyMapFactory.emptyMap());
+        this(EmptyMap.EMPTY);
     }
 
     // Passes the same empty map as both data and style map.

@@ -9,7 +9,7 @@ public final class EmptyStateSpec implements ThreadHandlerFactory {
      * Ignores session, context and input. Every call returns a new ListComponent3 built with 0.
      */
     @Override
-    public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
+    public Component createHandler(FbUserSession fbUserSession, ComponentContext2 componentContext, Identifiable4 handlerInput) {
         return new ListComponent3(0);
     }
 

@@ -10,7 +10,7 @@ public final class ErrorCompletionConsumer implements ObjectConsumer4 {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         // This never returns normally. Kind 0 throws the onCompleted exception; any other kind
         // throws the onError one.
         if (this.kind != 0) {

@@ -10,7 +10,7 @@ public final class ErrorSpec implements ThreadHandlerFactory {
      * from ExceptionFactory2.
      */
     @Override
-    public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
+    public Component createHandler(FbUserSession fbUserSession, ComponentContext2 componentContext, Identifiable4 handlerInput) {
         InternalUtils.checkNotNull3(fbUserSession, componentContext, null);
         throw ExceptionFactory2.createAndThrow();
     }

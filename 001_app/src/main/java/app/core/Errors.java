@@ -784,4 +784,9 @@ public final class Errors {
     public static void onInterrupted() {
         Thread.currentThread().interrupt();
     }
+
+    /** The error of a when that matched none of its branches. */
+    public static RuntimeException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

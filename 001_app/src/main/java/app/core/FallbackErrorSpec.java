@@ -6,7 +6,7 @@ public final class FallbackErrorSpec implements ThreadHandlerFactory {
     public FallbackErrorSpec() {}
 
     @Override
-    public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
+    public Component createHandler(FbUserSession fbUserSession, ComponentContext2 componentContext, Identifiable4 handlerInput) {
         // Never returns normally. A null input is checked, and the method then throws the
         // exception from ExceptionFactory2.
         InternalUtils.checkNotNull3(fbUserSession, componentContext, null);

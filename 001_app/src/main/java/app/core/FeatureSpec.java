@@ -14,4 +14,9 @@ public class FeatureSpec extends GraphQLRequestBuilder {
         super(resultClass, legacyModelClass, queryName, callName, category, queryParam, queryId, flags, primaryId,
                 secondaryId, noTreeModel, shouldCache);
     }
+
+    /** The query's parameters (the same as setParams). */
+    public void setQuery(com.facebook.graphql.query.GraphQlQueryParamSet params) {
+        setParams(params);
+    }
 }

@@ -1,5 +1,30 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/**
+ * Writes named fields, one after another, as name:value pairs each ended by a comma; toString is
+ * what was written so far.
+ */
 public class FieldWriter {
+    private final StringBuilder out = new StringBuilder();
+
+    public void writeFieldName(String name) {
+        out.append(name).append(':');
+    }
+
+    public void writeNumber(int value) {
+        out.append(value);
+    }
+
+    public void writeLong(long value) {
+        out.append(value);
+    }
+
+    public void writeEnd() {
+        out.append(',');
+    }
+
+    @Override
+    public String toString() {
+        return out.toString();
+    }
 }

@@ -12,4 +12,12 @@ public final class FloatClamp {
         }
         return new IntRange2(start, end - 1);
     }
+
+    /** The same range as {@link #of}, typed as an IntSpan. */
+    public static IntSpan rangeUntil(int start, int end) {
+        if (end == Integer.MIN_VALUE) {
+            return new IntSpan(1, 0);
+        }
+        return new IntSpan(start, end - 1);
+    }
 }

@@ -191,4 +191,9 @@ public final class FloatHashes {
     public static float getViewWidth(View view) {
         return view.getWidth();
     }
+
+    /** Half of the value. */
+    public static float halfOf(float value) {
+        return value / 2.0f;
+    }
 }

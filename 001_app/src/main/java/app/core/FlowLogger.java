@@ -272,4 +272,9 @@ public final class FlowLogger {
         System.arraycopy(rest, 0, pairs, 1, rest.length);
         return pairs;
     }
+
+    /** The build's prop check: every required prop of the component builder must have been set. */
+    public static void logBuild(BaseComponentBuilder builder, java.util.BitSet setProps, String[] propNames) {
+        BaseComponentBuilder.checkArgs(setProps, propNames, propNames.length);
+    }
 }

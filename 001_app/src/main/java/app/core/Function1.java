@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * A function of one argument.
+ * A function of one argument: Kotlin's Function1, under the name the code uses in this package.
  */
-public interface Function1 {
-    Object invoke(Object arg);
+public interface Function1<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+    @Override
+    R invoke(P arg);
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** A future callback: the callers that compile so far only hold and pass it. */
-public interface FutureCallback {
+/**
+ * A future's callback (onSuccess/onFailure): Guava's FutureCallback, under the name the code uses
+ * in this package.
+ */
+public interface FutureCallback<V> extends com.google.common.util.concurrent.FutureCallback<V> {
 }

@@ -177,7 +177,7 @@ public abstract class GenericHelpers {
     public static CacheLogger getCallSession(Provider3 provider) {
         return (CacheLogger) provider.get();
     }
-    public static MessageBuilder newMessageDraft(MessageRecord messageRecord) {
+    public static MessageBuilder newMessageDraft(Message messageRecord) {
         return new MessageBuilder(messageRecord);
     }
     public static Message newMessage(MessageBuilder builder) { return new Message(builder); }
@@ -239,7 +239,7 @@ public abstract class GenericHelpers {
     public static Object resolveServiceWithContext(Context context, int id) {
         return ServiceLocator5.getInstanceForContext(context, null, id);
     }
-    public static Object fetchWithContext(CallerContext callerContext, ApiMethodCaller componentSpec, Invoker componentFactory, Object param) {
+    public static Object fetchWithContext(CallerContext callerContext, ApiMethodCaller componentSpec, UploadTransport componentFactory, Object param) {
         return componentFactory.invoke(callerContext, componentSpec, null, param);
     }
     public static Object getProviderValue(Provider3 provider) {
@@ -368,7 +368,7 @@ public abstract class GenericHelpers {
         Logger6.softError(tag, "Incorrect usage of query builder. Query should only be built once.");
     }
     public static void reportError(String key, String message, Throwable throwable) {
-        BugReporterErrorReporter.report(key, message, throwable, EmptyMapFactory.newMap());
+        BugReporterErrorReporter.reportError(key, message, throwable, EmptyMapFactory.newMap());
     }
     /**
      * Iterator.next throws NoSuchElementException when nothing is left. JSONArray.put appends at

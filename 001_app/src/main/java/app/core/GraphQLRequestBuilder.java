@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.graphql.query.GraphQlQueryParamSet;
+
 /**
  * What a GraphQL request is sent as: the class its result is read into, the operation's name, the
  * root field it calls, the schema it belongs to ("fbandroid", ...), the ids the server knows the
@@ -46,5 +48,12 @@ public class GraphQLRequestBuilder {
 
     public void setQueryName(String queryName) {
         this.queryName = queryName;
+    }
+
+    public GraphQlQueryParamSet params;
+
+    /** The query's parameters, sent with the request. */
+    public void setParams(GraphQlQueryParamSet params) {
+        this.params = params;
     }
 }

@@ -1,5 +1,18 @@
 package app.core;
 
-/** A graph ql request wrapper: the callers that compile so far only hold and pass it. */
+/** A GraphQL request as it is sent: wraps the request builder it was made from. */
 public class GraphQLRequestWrapper {
+    public final GraphQLRequestBuilder request;
+
+    public GraphQLRequestWrapper() {
+        this(null);
+    }
+
+    public GraphQLRequestWrapper(GraphQLRequestBuilder request) {
+        this.request = request;
+    }
+
+    public static GraphQLRequestWrapper from(GraphQLRequestBuilder request) {
+        return new GraphQLRequestWrapper(request);
+    }
 }

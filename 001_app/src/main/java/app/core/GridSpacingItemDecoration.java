@@ -15,7 +15,7 @@ public final class GridSpacingItemDecoration extends BaseItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
         InternalUtils.checkNotNull3(outRect, view, parent);
 
-        int position = RecyclerView.A04(view);
+        int position = parent.getChildAdapterPosition(view);
         // columnCount 0 throws ArithmeticException on this modulo.
         int column = position % columnCount;
 

@@ -98,4 +98,9 @@ public final class HashUtil {
     public static Object getCallState(Object state) {
         return ((com.facebook.rsys.state.gen.State) state).getCallState();
     }
+
+    /** The group's child at the index. */
+    public static android.view.View getChildAt(int index, android.view.ViewGroup group) {
+        return group.getChildAt(index);
+    }
 }

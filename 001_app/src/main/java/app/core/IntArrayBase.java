@@ -353,6 +353,11 @@ public abstract class IntArrayBase implements ArrayBacked {
         return getCachedNullableString(3355);
     }
 
+    /** The model's uri field ("uri", field hash 116076). */
+    public String getUriValue() {
+        return getCachedNullableString(116076);
+    }
+
     /** The model's id field, read as getIdValue reads it. */
     public final String readId() {
         return getIdValue();

@@ -100,6 +100,14 @@ public abstract class LayoutHelpers {
         builder.A0A();
     }
 
+    /**
+     * Checks a component builder's first five required props. The builder keeps its component:
+     * its callers return that component (or their props) right after.
+     */
+    public static void applyAttributeSetFive(BaseComponentBuilder builder, java.util.BitSet flags, String[] names) {
+        BaseComponentBuilder.checkArgs(flags, names, 5);
+    }
+
     /** Checks the builder's first seven required props, then ends its build. */
     public static void applyAttributeSetSeven(X._2gX builder, java.util.BitSet flags, String[] names) {
         X._2gX.A05(flags, names, 7);

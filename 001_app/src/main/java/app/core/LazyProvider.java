@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Another spelling of {@link LazyProvider2}.
  */
-public class LazyProvider<T> extends LazyProvider2<T> {
+public class LazyProvider extends LazyProvider2<Object> {
     public LazyProvider(int bindingId) {
         super(bindingId);
     }
@@ -26,5 +26,10 @@ public class LazyProvider<T> extends LazyProvider2<T> {
     /** Resolves the lazy instance now. */
     public static void force(LazyProvider lazy) {
         lazy.get();
+    }
+
+    /** The scope has no instances; the binding is resolved as for LazyProvider(bindingId). */
+    public LazyProvider(InjectionScope scope, int bindingId) {
+        super(bindingId);
     }
 }

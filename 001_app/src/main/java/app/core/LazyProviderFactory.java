@@ -10,4 +10,9 @@ public final class LazyProviderFactory {
     public static LazyProvider2 create(int bindingId) {
         return new LazyProvider2(bindingId);
     }
+
+    /** The lazy provider of bindingId (as LazyProvider). */
+    public static LazyProvider of(int bindingId) {
+        return new LazyProvider(bindingId);
+    }
 }

@@ -22,6 +22,6 @@ public final class LeftOffsetDecoration extends BaseItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
         // Position 0 gets otherOffset and every other position gets firstOffset. Only the left
         // side is set, and the other sides are zero.
-        outRect.set(RecyclerView.A04(view) != 0 ? this.firstOffset : this.otherOffset, 0, 0, 0);
+        outRect.set(parent.getChildAdapterPosition(view) != 0 ? this.firstOffset : this.otherOffset, 0, 0, 0);
     }
 }

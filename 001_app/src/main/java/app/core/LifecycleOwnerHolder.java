@@ -11,7 +11,7 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
     ) {
         // This holder is the owner, and passing true makes the registry enforce main-thread
         // access.
-        registry = new LifecycleRegistry(this, true);
+        registry = new LifecycleRegistry(this);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.core;
 
-/** A listener holder (4): the callers that compile so far only hold and pass it. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds the listeners waiting for a result, and the result once it arrives. */
 public class ListenerHolder4 {
+    public Result result;
+    public final List listeners = new ArrayList();
 }

@@ -8,5 +8,5 @@ public final class LoadFutures {
     /**
      * The ready future starts incomplete and stays that way until something sets it.
      */
-    public final SettableFuture readyFuture = new SettableFuture(0);
+    public final SettableFuture readyFuture = SettableFuture.create();
 }

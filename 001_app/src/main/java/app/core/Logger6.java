@@ -74,4 +74,26 @@ public final class Logger6 {
     public static void warn(Class<?> tag, String message) {
         Log.w(tag.getSimpleName(), message);
     }
+
+    public static void warnWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    /** An error that is logged, not thrown. */
+    public static void softError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    /** Logs at error level under the class's simple name; with args, the message is a format. */
+    public static void logError(Class<?> tag, String format, Object... args) {
+        Log.e(tag.getSimpleName(), args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void logError(Class<?> tag, String message, Throwable throwable) {
+        Log.e(tag.getSimpleName(), message, throwable);
+    }
+
+    public static void logWarning(Class<?> tag, String message, Throwable throwable) {
+        Log.w(tag.getSimpleName(), message, throwable);
+    }
 }

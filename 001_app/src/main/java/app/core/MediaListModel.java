@@ -11,7 +11,7 @@ public final class MediaListModel extends IntArrayBase implements ListProvider3 
   @Override
     public ImmutableList getItems() {
         // Items are plain strings rather than trees, read through TreeStringLists.
-        return TreeStringLists.getCachedStringList(this, 1305892378);
+        return UiHelpers3.getCachedStringList(this, 1305892378);
     }
 
 }

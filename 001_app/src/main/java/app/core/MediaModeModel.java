@@ -9,7 +9,7 @@ public final class MediaModeModel extends IntArrayBase implements MentorshipData
      * This uses the same key and enum as getState, and only the interface differs.
      */
     @Override // app.core.MentorshipData
-    public ResultStatus getMode() {
+    public ResultStatus getResultStatus() {
         return (ResultStatus) getCachedEnum(-892481550, ResultStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -9,7 +9,7 @@ public final class MediaModeWrapperModel extends IntArrayBase implements PanelSo
      * The cast holds only while MediaModeModel implements MentorshipData.
      */
     @Override // app.core.PanelSource
-    public MentorshipData getModeInfo() {
+    public MentorshipData getMentorshipData() {
         return (MentorshipData) getCachedNullableTree(1197521828, MediaModeModel.class, -343745768);
     }
 }

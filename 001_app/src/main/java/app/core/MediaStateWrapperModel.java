@@ -9,7 +9,7 @@ public final class MediaStateWrapperModel extends IntArrayBase implements Review
      * The cast to ReviewData relies on MediaStateModel implementing it.
      */
     @Override // app.core.ReviewPayload
-    public ReviewData getStateInfo() {
+    public ReviewData getReviewData() {
         return (ReviewData) getCachedNullableTree(677696461, MediaStateModel.class, -364882026);
     }
 }

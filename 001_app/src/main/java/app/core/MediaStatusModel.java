@@ -9,7 +9,7 @@ public final class MediaStatusModel extends IntArrayBase implements SellerReview
      * This uses the same key as MediaListModel2's billing address, decoded here as ResultStatus.
      */
     @Override // app.core.SellerReviewData
-    public ResultStatus getStatus() {
+    public ResultStatus getResultStatus() {
         return (ResultStatus) getCachedEnum(-892481550, ResultStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

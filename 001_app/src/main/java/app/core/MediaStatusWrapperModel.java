@@ -9,7 +9,7 @@ public final class MediaStatusWrapperModel extends IntArrayBase implements Selle
      * MediaStatusModel must implement SellerReviewData, or this cast throws ClassCastException.
      */
     @Override // app.core.SellerReviewPayload
-    public SellerReviewData getStatusInfo() {
+    public SellerReviewData getSellerReviewData() {
         return (SellerReviewData) getCachedNullableTree(-676135128, MediaStatusModel.class, 1603235820);
     }
 }

@@ -1,7 +1,26 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Types of media resources, as their callers name them.
  */
-public class MediaType {
+public enum MediaType {
+    PHOTO,
+    VIDEO,
+    AUDIO,
+    ANIMATED_PHOTO,
+    ENCRYPTED_PHOTO,
+    ENCRYPTED_VIDEO,
+    ENCRYPTED_AUDIO,
+    ENT_PHOTO,
+    ENT_VIDEO,
+    INTEGRITY_PHOTO,
+    INTEGRITY_VIDEO,
+    SELFIE_STICKER,
+    MEMORIES,
+    MUSIC_MEDIA,
+    BLUE_POST,
+    FILE,
+    TEXT_ONLY,
+    NON_MEDIA,
+    OTHER
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import X.MultiCallCounterState;
+import X.ThumbnailListState;
+
 public final class MirroringActivePredicate extends FunctionReference implements Transform {
     public static final MirroringActivePredicate INSTANCE = new MirroringActivePredicate();
 

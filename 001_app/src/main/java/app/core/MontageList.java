@@ -1,7 +1,11 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Passed on by its callers, which use no member of it.
+ * A list of montage items; delivering a new load result clears it.
  */
 public class MontageList {
+    public final List items = new ArrayList();
 }

@@ -9,6 +9,6 @@ public final class NoOpCallback3 implements ActionListener5 {
     }
 
     @Override
-    public void onAction(EmptyMarker68 state) {
+    public void onAction(ActionEvent state) {
     }
 }

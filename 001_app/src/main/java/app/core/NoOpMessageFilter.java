@@ -12,7 +12,7 @@ public final class NoOpMessageFilter implements MessageEligibilityChecker {
     public NoOpMessageFilter() {}
 
     @Override // app.core.MessageEligibilityChecker
-    public boolean isMessageEligible(Message message, MessageRule rule) {
+    public boolean isMessageEligible(Message message, ExtraResolver rule) {
         return false;
     }
 

@@ -42,4 +42,12 @@ public abstract class NumberHelpers {
     public static long lastSegmentNum(long first, long count) {
         return first + count - 1;
     }
+
+    /** Rounds half up to the nearest int, as Kotlin's roundToInt does; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -68,4 +68,8 @@ public final class ParameterChecks {
         return true;
     }
 
+    public static void checkNotNullParameters(Object p0, Object p1) {
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+    }
 }

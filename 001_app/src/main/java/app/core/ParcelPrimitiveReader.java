@@ -12,4 +12,9 @@ public final class ParcelPrimitiveReader {
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** The boolean read as readBoolean does, boxed. */
+    public static Boolean readBooleanValue(Parcel parcel) {
+        return readBoolean(parcel);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.cameracore.mediapipeline.services.uicontrol.PickerConfiguration;
+import com.facebook.cameracore.mediapipeline.services.uicontrol.interfaces.PickerConfiguration;
 
 /**
  * Mutable holder; selectedIndex is a boxed Integer, so it starts null rather than zero.

@@ -1532,4 +1532,18 @@ public final class Preconditions4 {
         return parent instanceof ScopedPrefKey && ((ScopedPrefKey) parent).absolute;
     }
 
+    /** Sets all four sides of the rect to the value. */
+    public static void resetRect(android.graphics.Rect rect, int value) {
+        rect.set(value, value, value, value);
+    }
+
+    /** The parcel a model writes itself to must not be null; the int is the parameter's index. */
+    public static void writeHeader(android.os.Parcel parcel, int index) {
+        GeneratedChecks.paramNotNull(parcel, index);
+    }
+
+    /** The same check as writeHeader. */
+    public static void writeVersion(android.os.Parcel parcel, int index) {
+        GeneratedChecks.paramNotNull(parcel, index);
+    }
 }

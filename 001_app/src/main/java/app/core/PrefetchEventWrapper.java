@@ -15,7 +15,7 @@ public final class PrefetchEventWrapper implements IntProvider3 {
 	 * Fixed type code for this event; CacheStatusEvent uses 65.
 	 */
 	@Override
-	public int getEventType() {
+	public int getCode() {
 		return 61;
 	}
 }

@@ -17,7 +17,7 @@ public final class ProviderFactory {
         return new LazyProvider2(context, bindingId);
     }
 
-    public static LazyProvider2 of(int bindingId) {
+    public static LazyProvider of(int bindingId) {
         return create(bindingId);
     }
 
@@ -69,8 +69,8 @@ public final class ProviderFactory {
         return create(context, bindingId);
     }
 
-    public static LazyProvider2 ofContext(Context context, int bindingId) {
-        return create(context, bindingId);
+    public static LazyProvider ofContext(Context context, int bindingId) {
+        return new LazyProvider(context, bindingId);
     }
 
     public static LazyProvider2 createWithContext(Context context, int bindingId) {

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 /**
  * Reads a context's resources.
@@ -13,5 +15,10 @@ public final class ResourceHelpers {
     /** The configuration of the context's resources (layout direction, locale and so on). */
     public static Configuration getResourcesOf(Context context) {
         return context.getResources().getConfiguration();
+    }
+
+    /** The stroke width of a guide line: one density-independent pixel. */
+    public static float lineWidth(Resources resources) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());
     }
 }

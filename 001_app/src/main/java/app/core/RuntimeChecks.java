@@ -32,4 +32,9 @@ public final class RuntimeChecks {
             throw new NullPointerException("Parameter " + index + " is null");
         }
     }
+
+    /** The same check as checkNotNullParameter. */
+    public static void checkParameterNotNull(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
 }

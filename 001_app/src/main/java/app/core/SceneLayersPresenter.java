@@ -1,4 +1,7 @@
 package app.core;
 
 public interface SceneLayersPresenter {
+    int getCanvasWidth();
+
+    int getCanvasHeight();
 }

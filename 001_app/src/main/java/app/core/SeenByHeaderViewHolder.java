@@ -14,8 +14,8 @@ public final class SeenByHeaderViewHolder extends BaseViewHolder {
     public final TextView titleView;
 
     public SeenByHeaderViewHolder(View view, SeenByAdapter adapter, MigColorScheme scheme) {
-        Preconditions4.checkIndex(scheme, 2);
         super(view);
+        Preconditions4.checkIndex(scheme, 2);
         this.callbacks = adapter;
         this.eyeIcon = (GlyphView) ViewFinder.findViewFor(view, R.id.eye_icon);
         this.titleView = FloatHashes.findTextView(view, R.id.title);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SelectableNodeB extends ServiceDelegate implements SessionRecord {
+public final class SelectableNodeB extends ServiceDelegate implements SessionRecord.Model {
    @Override
    public String getSessionToken() {
       return this.delegate.getString(-303107198);

@@ -5,17 +5,17 @@ package app.core;
  */
 public final class SellerFlagsNode extends ServiceDelegate implements AutofillValue2 {
     @Override
-    public int getFirstCount() {
+    public int getIndex1() {
         return this.delegate.getInt(-1600228485);
     }
 
     @Override
-    public int getSecondCount() {
+    public int getIndex2() {
         return this.delegate.getInt(1915486030);
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isFlag() {
         return this.delegate.getBoolean(-886780945);
     }
 

@@ -8,14 +8,14 @@ import com.facebook.pando.TreeWithGraphQL;
  */
 public final class SellerProfileNode extends ServiceDelegate implements AutofillEntry {
     @Override
-    public AutofillType getStatus() {
+    public AutofillType getAutofillType() {
         return (AutofillType) this.delegate.getEnum(
                 80503719,
                 AutofillType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
-    public AutofillValue2 getChildNode() {
+    public AutofillValue2 getAutofillValue() {
         // When the subtree is missing, getChildNode returns null rather than an empty node.
         TreeWithGraphQL tree = this.delegate.getTree(1434631203);
         if (tree != null) {

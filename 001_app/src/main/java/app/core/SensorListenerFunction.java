@@ -19,12 +19,12 @@ public final class SensorListenerFunction extends _0OY implements _0OZ {
     public final MotionPanImageComponent this$0;
 
     public SensorListenerFunction(ComponentContext3 renderContext, DynamicValue translationX, DynamicValue translationY, MotionPanImageComponent component, float f) {
+        super(0);
         this.this$0 = component;
         this.$this_render = renderContext;
         this.$imageTranslationX = translationX;
         this.$maxPan = f;
         this.$imageTranslationY = translationY;
-        super(0);
     }
 
     @Override

@@ -22,4 +22,9 @@ public final class SharedHelpers {
     public static int nullableHash(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** The hash so far times 31 plus the object's hash (0 for null). */
+    public static int mixObject(Object value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
 }

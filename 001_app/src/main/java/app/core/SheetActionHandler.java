@@ -25,14 +25,15 @@ public final class SheetActionHandler extends LambdaBase implements Transform {
   public final boolean id2;
 
   public SheetActionHandler(int kind, Object args, Object args1, boolean id2) {
+    super(1);
     this.kind = kind;
     this.args1 = args1;
     this.args = args;
     this.id2 = id2;
-    super(1);
   }
 
   public SheetActionHandler(ScopedValue scope, ComponentContext4 context, int kind, boolean id2) {
+    super(1);
     this.kind = kind;
     this.id2 = id2;
     // Both branches store scope in args and context in args1, whatever the kind.
@@ -43,7 +44,6 @@ public final class SheetActionHandler extends LambdaBase implements Transform {
       args = scope;
       args1 = context;
     }
-    super(1);
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class SoundWaveComponent extends BaseComponent {
     public final Integer barCount;
 
     public SoundWaveComponent(FbUserSession fbUserSession, MigColorScheme migColorScheme, Integer barCount, int colorArgb, long startTimeMs, long endTimeMs, boolean z) {
+        super();
         Preconditions4.checkIndex(fbUserSession, 0);
         Preconditions4.checkIndex(migColorScheme, 1);
-        super();
         this.userSession = fbUserSession;
         this.colorScheme = migColorScheme;
         this.colorArgb = colorArgb;

@@ -10,8 +10,8 @@ public final class StartAllDelayedSyncGroupsTask extends NamedRunnable {
    public final Mailbox mailbox;
 
    public StartAllDelayedSyncGroupsTask(Mailbox mailbox) {
-      this.mailbox = mailbox;
       super("startAllSyncDelayedSyncGroups");
+      this.mailbox = mailbox;
    }
 
    @Override

@@ -13,4 +13,9 @@ public abstract class StateHolderBase {
 
     public void bindState(ArrayWrapper update) {
     }
+
+    /** The state to fall back to when none was bound; a holder without one returns null. */
+    public ModelFlagState getFallback() {
+        return null;
+    }
 }

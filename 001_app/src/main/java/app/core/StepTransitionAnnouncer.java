@@ -15,11 +15,11 @@ public final class StepTransitionAnnouncer extends LambdaBase
     public StepTransitionAnnouncer(
             ComponentContext3 renderScope, ActionCallback4 previousStepKey,
             TransitionOwner owner, String resolvedTitleText) {
+        super(0);
         this.$previousStepKey = previousStepKey;
         this.owner = owner;
         this.$this_render = renderScope;
         this.$resolvedTitleText = resolvedTitleText;
-        super(0);
     }
 
     @Override

@@ -51,6 +51,11 @@ public final class StringSplitter {
         return StringsKt.contains(text, part, ignoreCase);
     }
 
+    /** Whether text contains part (the same as contains). */
+    public static boolean textMatches(CharSequence text, CharSequence part, boolean ignoreCase) {
+        return StringsKt.contains(text, part, ignoreCase);
+    }
+
     public static boolean containsIgnoreCase(CharSequence text, CharSequence part, boolean ignoreCase) {
         return StringsKt.contains(text, part, ignoreCase);
     }

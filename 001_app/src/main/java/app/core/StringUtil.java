@@ -71,4 +71,9 @@ public final class StringUtil {
     public static String concatStrCharStrChar(String a, String b, char open, char close) {
         return a + open + b + close;
     }
+
+    /** An IllegalArgumentException whose message is the text followed by the value. */
+    public static IllegalArgumentException illegalArgumentWithIndex(String message, int value) {
+        return new IllegalArgumentException(message + value);
+    }
 }

@@ -33,10 +33,10 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
 
     @NeverInline
     public SubdomainLoginCoroutine(Object owner, String text, CoroutineContinuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.text = text;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class TaggedBinding extends ValueBase implements FlaggedType {
     @NeverInline
     public TaggedBinding(SourceRef source, FlaggedType inner, String tag, boolean isLocked, boolean isHidden) {
         // source and inner are checked before assignment. tag is stored unchecked.
-        Preconditions3.checkBothNotNull(source, inner);
         super(0);
+        Preconditions3.checkBothNotNull(source, inner);
         this.tag = tag;
         this.source = source;
         this.inner = inner;

@@ -13,12 +13,12 @@ public final class TailLoadAnimationReset extends LambdaBase implements Function
 
     public TailLoadAnimationReset(FadingView view, CornerShape shapeType, int cornerRadiusPx, long tailLoadCycles,
                                   boolean enableTailLoad) {
+        super(0);
         this.view = view;
         this.$enableTailLoad$inlined = enableTailLoad;
         this.$tailLoadCycles$inlined = tailLoadCycles;
         this.$shapeType$inlined = shapeType;
         this.$cornerRadiusPx$inlined = cornerRadiusPx;
-        super(0);
     }
 
     @Override

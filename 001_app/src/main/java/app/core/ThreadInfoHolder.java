@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A row of thread info: build() makes its component. */
 public interface ThreadInfoHolder {
+    Component build();
 }

@@ -18,10 +18,10 @@ public final class ThreadViewVideoMutePlugin extends VideoPlayerPlugin {
 	public GlyphView muteButton;
 
 	public ThreadViewVideoMutePlugin(Context context) {
+		super(context);
 		GlyphView btn;
 		FbUserSession session;
 		FlaggedBase[] listeners = new FlaggedBase[1];
-		super(context);
 		super.inflateLayout(2132739057);
 
 		Resolver resolver = (Resolver) ServiceLocator5.get(98501);

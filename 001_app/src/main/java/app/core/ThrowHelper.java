@@ -6,4 +6,8 @@ public final class ThrowHelper {
         return new IllegalStateException();
     }
 
+    /** The IllegalStateException that Kotlin's error() throws: the message followed by the value. */
+    public static RuntimeException withValue(String message, int value) {
+        return new IllegalStateException(message + value);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.common.base.Preconditions;
-import com.google.common.collect.Multisets$ImmutableEntry;
+import com.google.common.collect.Multisets;
 
 import java.util.Comparator;
 
@@ -458,6 +458,6 @@ public final class TreeMultisetNode {
 
     @Override
     public String toString() {
-        return new Multisets$ImmutableEntry(this.element, this.count).toString();
+        return Multisets.immutableEntry(this.element, this.count).toString();
     }
 }

@@ -58,4 +58,21 @@ public final class TypeCodes {
     public static int hashNamedValue(String name, int code, int hashSoFar) {
         return hashSoFar * 31 + name.hashCode();
     }
+
+    /** The class of the value, or null for null. */
+    public static Class<?> classOf(Object value) {
+        return value == null ? null : value.getClass();
+    }
+
+    private static final CacheStateStore ERROR_REPORTER = new CacheStateStore();
+
+    /** The app's error reporter. */
+    public static CacheStateStore getErrorReporter() {
+        return ERROR_REPORTER;
+    }
+
+    /** The iterator's next element, a String. */
+    public static String nextString(java.util.Iterator iterator) {
+        return (String) iterator.next();
+    }
 }

@@ -17,7 +17,7 @@ public final class UriAction extends ServiceDelegate implements ModelX {
 
    // Reads the field; the value is not used.
    @Override
-   public void refresh() {
+   public void reload() {
       this.delegate.getInt(1681295657);
    }
 

@@ -1,5 +1,10 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class UriMatcher {
+import android.net.Uri;
+
+/** A cache key: the string it is known by, and whether it matches a uri. */
+public interface UriMatcher {
+    boolean matches(Uri uri);
+
+    String getKey();
 }

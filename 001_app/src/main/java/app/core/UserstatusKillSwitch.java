@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class UserstatusKillSwitch {
@@ -13,7 +15,7 @@ public abstract class UserstatusKillSwitch {
       mintTraceLogger.trace("workchat.userstatus.ptostatus.UserstatusPtostatusKillSwitch");
 
       try {
-        cachedResult = ColorSchemeResolver.getBoolean(MobileConfigHolder3.current(), 36316349374409308L);
+        cachedResult = MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.current(), 36316349374409308L);
         // If this read throws, both cached fields keep their old values.
         cachedArg = arg;
       } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.res.Resources;
 import android.view.View;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -37,5 +38,19 @@ public abstract class ViewHelpers {
     public static int toCheckedInt(Integer value, int index) {
         Preconditions4.checkNotNullParameter(value, index);
         return value.intValue();
+    }
+
+    public static Resources resourcesOf(View view) {
+        return view.getResources();
+    }
+
+    /** The drawable's bounds (never null). */
+    public static android.graphics.Rect getNonNullBounds(android.graphics.drawable.Drawable drawable) {
+        return drawable.getBounds();
+    }
+
+    /** Sets the observable's value to the boxed float (listeners fire when it changes). */
+    public static void setFloatValue(ObservableValue observable, float value) {
+        observable.setValue(Float.valueOf(value));
     }
 }

@@ -20,11 +20,11 @@ public final class ViewStateComputer extends LambdaBase implements Function0 {
 
     public ViewStateComputer(
             int kind, long delayMillis, Object payload, Object holder) {
+        super(0);
         this.kind = kind;
         this.holder = holder;
         this.delayMillis = delayMillis;
         this.payload = payload;
-        super(0);
     }
 
     @Override

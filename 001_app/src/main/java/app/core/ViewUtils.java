@@ -89,4 +89,19 @@ public final class ViewUtils {
             view.setVisibility(View.GONE);
         }
     }
+
+    /** Schedules the runnable on the drawable's callback at the given uptime. */
+    public static void scheduleRunnable(android.graphics.drawable.Drawable drawable, Runnable runnable, long when) {
+        drawable.scheduleSelf(runnable, when);
+    }
+
+    /** Schedules the runnable on the drawable's callback at the given uptime. */
+    public static void scheduleDelayed(android.graphics.drawable.Drawable drawable, Runnable runnable, long when) {
+        drawable.scheduleSelf(runnable, when);
+    }
+
+    /** The width of the drawable's bounds. */
+    public static float getWidth(android.graphics.drawable.Drawable drawable) {
+        return drawable.getBounds().width();
+    }
 }

@@ -16,10 +16,10 @@ public final class WorkDatabaseTaskFunction extends _0OY implements _0OZ {
     public final String $workName;
 
     public WorkDatabaseTaskFunction(String str, Object obj, int i) {
+        super(0);
         this.$arity = i;
         this.$holderClass = obj;
         this.$workName = str;
-        super(0);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class WrappedFlaggedValue extends ValueBase implements FlaggedType 
 
     public WrappedFlaggedValue(FlaggedType inner, String label, boolean isPinned, boolean isMuted) {
         // Only inner is checked. label and both flags are stored as given.
-        Preconditions2.checkIndex(inner, 2);
         super(0);
+        Preconditions2.checkIndex(inner, 2);
         this.label = label;
         this.isPinned = isPinned;
         this.inner = inner;

@@ -220,4 +220,108 @@ public class FlatBufferBuilder {
         openObject = null;
         return add(slots);
     }
+
+    public int createFlattenable(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int createFlattenableList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int serializeList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createObjectTypeOffset(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int writeObjectType(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createEnumOffset(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int finishObject() {
+        return endObject();
+    }
+
+    public int createReference(Enum<?> value) {
+        return createEnum(value);
+    }
+
+    public int createReference(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createEnumReference(Enum<?> value) {
+        return createEnum(value);
+    }
+
+    public int createEnumOffset(Enum<?> value) {
+        return createEnum(value);
+    }
+
+    public int createOffset(Enum<?> value) {
+        return createEnum(value);
+    }
+
+    public int createObject(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createObject(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createFlattenable(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createEnum(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int writeEnum(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int createObjectTypeReference(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int writeStringList(List<String> values) {
+        return createStringList(values);
+    }
+
+    public int createStringListOffset(List<String> values) {
+        return createStringList(values);
+    }
+
+    public int writeObjectList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int createModelListReference(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    /** Enum values are kept by their names. */
+    public int createEnumList(List<? extends Enum<?>> values) {
+        if (values == null) {
+            return 0;
+        }
+        List<String> names = new ArrayList<>(values.size());
+        for (Enum<?> value : values) {
+            names.add(value.name());
+        }
+        return createStringList(names);
+    }
+
+    public int addEnum(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
 }

@@ -134,4 +134,45 @@ public class FlatBufferReader {
             throw new IllegalStateException("Cannot read a " + type.getName(), e);
         }
     }
+
+    /** Writes the string into the slot in place; null empties the slot. */
+    public void setString(int position, int slot, String value) {
+        ((Object[]) buffer.get(position))[slot] = value;
+    }
+
+    public <T> T readObjectType(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getObjectType(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T readEnum(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getFlattenable(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T readType(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getTypedObject(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getValue(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public <T> T getTypeValue(int position, int slot, Class<T> type) {
+        return getObject(position, slot, type);
+    }
+
+    public void writeString(int position, int slot, String value) {
+        setString(position, slot, value);
+    }
 }

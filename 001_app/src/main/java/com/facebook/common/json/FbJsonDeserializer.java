@@ -118,6 +118,11 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
 
     @Override
     public Object deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+        return deserializeModel(parser, context);
+    }
+
+    /** Builds the model; the deserializers that parse by hand under this name override it. */
+    public Object deserializeModel(JsonParser parser, DeserializationContext context) throws IOException {
         try {
             return A0a(new JsonParser3(parser), new DeserializationContext2(context));
         } catch (UncheckedIOException e) {

@@ -3,4 +3,11 @@ package com.facebook.fbservice.service;
 /** The outcome of a service operation; resultData holds what the operation returned. */
 public class OperationResult {
     public Object resultData;
+
+    /** The error the API returned, if the operation failed with one. */
+    public Object apiErrorResult;
+
+    public Object getApiErrorResult() {
+        return apiErrorResult;
+    }
 }

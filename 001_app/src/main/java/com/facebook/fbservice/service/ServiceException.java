@@ -5,4 +5,7 @@ public class ServiceException extends Exception {
     public ServiceException() {
         super();
     }
+
+    /** The result of the failed operation, if the service returned one. */
+    public OperationResult result;
 }

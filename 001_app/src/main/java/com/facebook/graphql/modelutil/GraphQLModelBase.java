@@ -18,7 +18,7 @@ import java.util.List;
  * into a {@link FlatBufferBuilder} through the write method its generator declared (writeTo, or one
  * of the other names below), and visitors walk it through {@link #accept}.
  */
-public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
+public abstract class GraphQLModelBase implements GraphQLTreeResult, com.facebook.graphql.visitor.GraphQLModelBase, Cloneable {
     private static final String[] WRITE_METHODS = {
         "writeTo", "flatten", "pack", "serialize", "toFlatBuffer", "writeToBuffer", "writeToBuilder",
         "writeToFlatBuffer", "writeFlatBuffer", "serializeToFlatBuffer", "jsonSerialize", "appendToBuffer", "packInto",
@@ -53,6 +53,12 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
     protected FlatBufferReader buffer;
     protected int bufferPosition;
     protected int flatBufferPosition;
+    protected FlatBufferReader reader;
+    protected FlatBufferReader tree;
+    protected FlatBufferReader __treeResult;
+    protected int offset;
+    protected int tablePosition;
+    protected int __offset;
 
     protected GraphQLModelBase(int fieldCount) {
         this.fieldCount = fieldCount;
@@ -202,6 +208,12 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
         this.buffer = reader;
         this.bufferPosition = position;
         this.flatBufferPosition = position;
+        this.reader = reader;
+        this.tree = reader;
+        this.__treeResult = reader;
+        this.offset = position;
+        this.tablePosition = position;
+        this.__offset = position;
     }
 
     public void initFromBuffer(FlatBufferReader reader, int position) {
@@ -407,5 +419,94 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, Cloneable {
 
     public int writeToFlatBuffer(FlatBufferBuilder builder) {
         return flattenInto(builder);
+    }
+
+    protected void ensureRead(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected List<String> resolveStringList(List<String> current, int slot) {
+        return readStringList(current, slot);
+    }
+
+    public void readFields(com.facebook.flatbuffers.MutableFlatBuffer reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void initFromMutableFlatBuffer(com.facebook.flatbuffers.MutableFlatBuffer reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void loadFromBuffer(com.facebook.flatbuffers.MutableFlatBuffer reader, int position) {
+        readFrom(reader, position);
+    }
+
+    protected String readStringField(String current, int slot) {
+        return readString(current, slot);
+    }
+
+    protected String resolveStringField(String current, int slot) {
+        return readString(current, slot);
+    }
+
+    protected <T extends GraphQLModelBase> List<T> getListField(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected <E extends Enum<E>> E readEnumField(E current, int slot, Class<E> type, E fallback) {
+        return readEnum(current, slot, type, fallback);
+    }
+
+    /** The enums the slot's names stand for; a name no constant has is left out. */
+    protected <E extends Enum<E>> List<E> readEnumList(List<E> current, int slot, Class<E> type) {
+        if (current != null || flatBuffer == null) {
+            return current;
+        }
+        List<String> names = flatBuffer.getStringList(position, slot);
+        if (names == null) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder<E> values = ImmutableList.builder();
+        for (String name : names) {
+            for (E constant : type.getEnumConstants()) {
+                if (constant.name().equals(name)) {
+                    values.add(constant);
+                    break;
+                }
+            }
+        }
+        return values.build();
+    }
+
+    public void unpack(FlatBufferReader reader, int position) {
+        readFrom(reader, position);
+    }
+
+    protected void startTraversal() {
+    }
+
+    protected void finishTraversal() {
+    }
+
+    /** The buffer this model reads its fields from; null for a model made by its builder. */
+    public FlatBufferReader getMutableFlatBuffer() {
+        return flatBuffer;
+    }
+
+    /** Puts the value of the field named {@code name} into {@code holder}; no field is served by name here. */
+    public void getFieldValue(String name, com.facebook.graphql.visitor.FieldValueHolder holder) {
+        holder.clear();
+    }
+
+    /** A field-for-field copy of this model; models that change a child copy it first. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    protected void resolveFields() {
+    }
+
+    protected void releaseFields() {
     }
 }

@@ -5,8 +5,18 @@ package com.facebook.interstitial.triggers;
  */
 public class InterstitialTrigger {
     public final int action;
+    /** The values that came with the trigger; null when it carries none. */
+    public final InterstitialTriggerContext A01;
+    /** The same context, under the name other callers read it by. */
+    public final InterstitialTriggerContext context;
 
     public InterstitialTrigger(int action) {
+        this(action, null);
+    }
+
+    public InterstitialTrigger(int action, InterstitialTriggerContext context) {
         this.action = action;
+        this.A01 = context;
+        this.context = context;
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.keyframes.fb;
 
-import X.CollectionFactory;
-import X.MapUtils;
+import app.core.CollectionFactory;
+import app.core.MapUtils;
 
 import dalvik.annotation.optimization.NeverInline;
 

@@ -4,7 +4,7 @@ import X.ContentSearchParamsBuilder;
 import X.ContentSearchParamsCreator;
 import X.ContentSearchType;
 import X.MediaSendSource;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

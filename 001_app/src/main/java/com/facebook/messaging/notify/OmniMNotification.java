@@ -3,7 +3,7 @@ package com.facebook.messaging.notify;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.common.util.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.messaging.notify.type.MessagingNotification;
 import com.facebook.messaging.notify.type.NotificationType;
 

@@ -61,7 +61,7 @@ public class ReadThreadNotification extends MessagingNotification {
   public void writeToParcel(Parcel dest, int flags) {
     super.writeBaseToParcel(dest);
     // Thread keys are written as strings.
-    Map<String, Long> rawMap = Maps.b();
+    Map<String, Long> rawMap = Maps.newHashMap();
     for (Map.Entry<ThreadKey, Long> entry: threadReadTimes.entrySet()) {
       // Keys written with toString are read back through ThreadKey.parse.
       rawMap.put(entry.getKey().toString(), entry.getValue());

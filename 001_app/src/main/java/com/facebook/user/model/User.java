@@ -5,6 +5,8 @@ package com.facebook.user.model;
  */
 public class User {
     public final UserKey key;
+    /** The user's rank score among search or suggestion results; higher ranks first. */
+    public float score;
 
     public User(UserKey key) {
         this.key = key;

@@ -1,6 +1,6 @@
 package com.facebook.inspiration.bottomtray.view;
 
-import common.Checks;
+import app.core.Checks;
 
 import android.content.Context;
 import android.util.AttributeSet;

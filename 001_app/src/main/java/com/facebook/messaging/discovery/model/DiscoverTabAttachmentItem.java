@@ -8,7 +8,7 @@ import X.HashUtil;
 import X.InboxItemType;
 import X.InboxViewType;
 import X.ListUtil;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.SecondMetalineContentType;
 
 import android.net.Uri;

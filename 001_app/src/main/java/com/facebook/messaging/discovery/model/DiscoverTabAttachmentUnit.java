@@ -6,7 +6,7 @@ import X.InboxItemType;
 import X.InboxViewType;
 import X.MessengerInboxUnit;
 import X.MessengerInboxUnitSubtitle;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

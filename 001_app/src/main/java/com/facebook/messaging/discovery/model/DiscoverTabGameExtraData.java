@@ -2,7 +2,7 @@ package com.facebook.messaging.discovery.model;
 
 import X.D3o;
 import X.D3p;
-import X._2OM;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,11 +37,11 @@ public class DiscoverTabGameExtraData implements Parcelable {
         // without its read shifts every later field.
         parcel.writeInt(this.isUnread ? 1 : 0);
         parcel.writeLong(this.timeStamp);
-        _2OM.writeNullableImmutableTypedList(parcel, this.participants);
+        ParcelUtil.writeNullableImmutableTypedList(parcel, this.participants);
         parcel.writeString(this.itemId);
         parcel.writeInt(this.hasSeeMore ? 1 : 0);
         parcel.writeInt(this.numItemsToShow);
-        _2OM.writeEnum(parcel, this.itemType);
+        ParcelUtil.writeEnum(parcel, this.itemType);
         parcel.writeString(this.privacyText);
     }
 
@@ -69,14 +69,14 @@ public class DiscoverTabGameExtraData implements Parcelable {
         this.timeStamp = parcel.readLong();
         // participants may be null. The nullable list helpers are used on both the write and read
         // side.
-        this.participants = _2OM.readNullableImmutableTypedList(parcel, UserKey.CREATOR);
+        this.participants = ParcelUtil.readNullableImmutableTypedList(parcel, UserKey.CREATOR);
         this.itemId = parcel.readString();
         if (parcel.readInt() != 1) {
             seeMore = false;
         }
         this.hasSeeMore = seeMore;
         this.numItemsToShow = parcel.readInt();
-        this.itemType = (GraphQLInstantGameListContentItemType) _2OM.readEnum(parcel, GraphQLInstantGameListContentItemType.class);
+        this.itemType = (GraphQLInstantGameListContentItemType) ParcelUtil.readEnum(parcel, GraphQLInstantGameListContentItemType.class);
         this.privacyText = parcel.readString();
     }
 }

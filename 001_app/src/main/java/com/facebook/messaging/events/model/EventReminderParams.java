@@ -2,7 +2,7 @@ package com.facebook.messaging.events.model;
 
 import X.EventReminderParamsBuilder;
 import X.EventReminderParamsCreator;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.ReminderParams;
 
 import android.os.Parcel;

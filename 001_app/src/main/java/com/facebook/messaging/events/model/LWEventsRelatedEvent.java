@@ -2,7 +2,7 @@ package com.facebook.messaging.events.model;
 
 import X.LWEventsRelatedEventBuilder;
 import X.LWEventsRelatedEventCreator;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

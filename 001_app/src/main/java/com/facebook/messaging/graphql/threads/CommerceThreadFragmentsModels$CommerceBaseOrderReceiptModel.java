@@ -228,7 +228,7 @@ public final class CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel e
         baseOrderReceiptBuilder.subtitle = commerceBaseOrderReceipt.getSubtitle();
         // Nested interfaces are converted through their own model's from, so a null logo or
         // location stays null.
-        baseOrderReceiptBuilder.logo = CommerceThreadFragmentsModels$LogoImageModel.from(commerceBaseOrderReceipt.getLogoInterface());
+        baseOrderReceiptBuilder.logo = CommerceThreadFragmentsModels$LogoImageModel.fromInterface(commerceBaseOrderReceipt.getLogoInterface());
         baseOrderReceiptBuilder.date = commerceBaseOrderReceipt.getDate();
         baseOrderReceiptBuilder.total = commerceBaseOrderReceipt.getTotal();
         baseOrderReceiptBuilder.header = commerceBaseOrderReceipt.getHeader();

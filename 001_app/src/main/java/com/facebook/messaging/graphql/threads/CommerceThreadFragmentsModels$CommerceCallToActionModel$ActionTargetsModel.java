@@ -83,11 +83,11 @@ public final class CommerceThreadFragmentsModels$CommerceCallToActionModel$Actio
     @Nullable
     public final GraphQLObjectType getType() {
         // Read lazily from the backing buffer only once
-        if (!(this.treeResult == null || this.type != null)) {
+        if (!(this.flatBuffer == null || this.type != null)) {
             // Runs only with a tree result attached and type still null. A null read is retried on
             // each call, while a non-null one is kept. Without a tree result the builder's value
             // is returned.
-            this.type = this.treeResult.readValue(this.buffer, 0, GraphQLObjectType.class);
+            this.type = this.flatBuffer.readValue(this.position, 0, GraphQLObjectType.class);
         }
         return this.type;
     }

@@ -144,7 +144,7 @@ public final class CommerceThreadFragmentsModels$CommerceCallToActionModel exten
         CommerceThreadFragmentsModels$CommerceCallToActionModel copy = null;
         beginAccess();
         if (getActionTargets() != null) {
-            ImmutableList.Builder visitedTargets = GraphQLModelUtil.visitList(getActionTargets(), graphQLVisitor);
+            ImmutableList.Builder visitedTargets = GraphQLModelUtil.visitModelList(getActionTargets(), graphQLVisitor);
             if (visitedTargets != null) {
                 // Null is passed because action targets are the only field the visitor can replace
                 // here.

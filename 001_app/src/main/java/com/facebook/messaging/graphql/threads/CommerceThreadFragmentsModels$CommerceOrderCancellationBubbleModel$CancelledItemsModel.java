@@ -103,7 +103,7 @@ public final class CommerceThreadFragmentsModels$CommerceOrderCancellationBubble
         CommerceThreadFragmentsModels$CommerceOrderCancellationBubbleModel$CancelledItemsModel copy = null;
         beginAccess();
         if (getItems() != null) {
-            ImmutableList.Builder visitedItems = GraphQLModelUtil.visitList(getItems(), graphQLVisitor);
+            ImmutableList.Builder visitedItems = GraphQLModelUtil.visitModelList(getItems(), graphQLVisitor);
             if (visitedItems != null) {
                 // Null is passed because items are the only field the visitor can replace here.
                 copy = GraphQLModelUtil.copyIfNeeded(null, this);

@@ -190,7 +190,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel$NodesModel copy = null;
     startOperation();
     if (getCallToActions() != null) {
-      ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getCallToActions(), visitor);
+      ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getCallToActions(), visitor);
       // A non-null builder from visitList counts as a change and produces one copy holding the new
       // list. A null builder keeps this instance.
       if (listBuilder != null) {

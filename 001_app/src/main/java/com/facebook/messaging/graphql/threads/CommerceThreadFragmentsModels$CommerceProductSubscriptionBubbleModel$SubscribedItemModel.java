@@ -88,7 +88,7 @@ public final class CommerceThreadFragmentsModels$CommerceProductSubscriptionBubb
     CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel copy = null;
     startOperation();
     if (getNodes() != null) {
-      ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getNodes(), visitor);
+      ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getNodes(), visitor);
       // A copy is made only when visitList returns a builder. Otherwise this instance is returned
       // unchanged.
       if (listBuilder != null) {

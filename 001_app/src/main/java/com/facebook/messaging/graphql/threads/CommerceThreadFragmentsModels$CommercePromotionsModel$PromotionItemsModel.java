@@ -96,7 +96,7 @@ public final class CommerceThreadFragmentsModels$CommercePromotionsModel$Promoti
     CommerceThreadFragmentsModels$CommercePromotionsModel$PromotionItemsModel result = null;
     beginTraversal();
     if (getPromotionItems() != null) {
-      ImmutableList.Builder<CommerceThreadFragmentsModels$CommerceRetailItemModel> promotionItemsBuilder = GraphQLModelUtil.visitList(getPromotionItems(), visitor);
+      ImmutableList.Builder<CommerceThreadFragmentsModels$CommerceRetailItemModel> promotionItemsBuilder = GraphQLModelUtil.visitModelList(getPromotionItems(), visitor);
       // A null builder means no element was replaced, and the model is returned as is. Otherwise
       // one copy is made holding the new list.
       if (promotionItemsBuilder != null) {

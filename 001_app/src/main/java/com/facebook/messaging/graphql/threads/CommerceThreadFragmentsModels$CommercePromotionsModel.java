@@ -139,7 +139,7 @@ public final class CommerceThreadFragmentsModels$CommercePromotionsModel extends
     CommerceThreadFragmentsModels$CommercePromotionsModel result = null;
     beginTraversal();
     if (getCallToActions() != null) {
-      ImmutableList.Builder<CommerceThreadFragmentsModels$CommerceCallToActionModel> callToActionsBuilder = GraphQLModelUtil.visitList(getCallToActions(), visitor);
+      ImmutableList.Builder<CommerceThreadFragmentsModels$CommerceCallToActionModel> callToActionsBuilder = GraphQLModelUtil.visitModelList(getCallToActions(), visitor);
       if (callToActionsBuilder != null) {
         // Passing null makes a new copy, because callToActions is checked first and no copy can
         // exist yet.

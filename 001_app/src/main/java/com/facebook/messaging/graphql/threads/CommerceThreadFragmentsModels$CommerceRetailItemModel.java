@@ -154,7 +154,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
       // Each call-to-action is converted through fromInterface, so an empty source list copies as
       // an empty list.
       for (int i = 0; i < model.getCallToActions().size(); i++) {
-        builderList.add(CommerceThreadFragmentsModels$CommerceCallToActionModel.fromInterface((CallToActionInterface) model.getCallToActions().get(i)));
+        builderList.add(CommerceThreadFragmentsModels$CommerceCallToActionModel.from((CallToActionInterface) model.getCallToActions().get(i)));
       }
       builder.callToActions = builderList.build();
       builder.productId = model.getProductId();
@@ -203,7 +203,7 @@ public final class CommerceThreadFragmentsModels$CommerceRetailItemModel extends
     CommerceThreadFragmentsModels$CommerceRetailItemModel result = null;
     beginTraversal();
     if (getCallToActions() != null) {
-      ImmutableList.Builder<CommerceThreadFragmentsModels$CommerceCallToActionModel> callToActionsBuilder = GraphQLModelUtil.visitList(getCallToActions(), visitor);
+      ImmutableList.Builder<CommerceThreadFragmentsModels$CommerceCallToActionModel> callToActionsBuilder = GraphQLModelUtil.visitModelList(getCallToActions(), visitor);
       if (callToActionsBuilder != null) {
         // Only the call-to-action list is visited, so this is the only place a copy can be made.
         result = GraphQLModelUtil.ensureMutableCopy(null, this);

@@ -62,7 +62,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
     } else {
       LegalTermsOfServiceTextBuilder builder = new LegalTermsOfServiceTextBuilder();
       builder.text = model.getText();
-      return builder.build();
+      return new CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel(builder, (byte) 0);
     }
   }
 

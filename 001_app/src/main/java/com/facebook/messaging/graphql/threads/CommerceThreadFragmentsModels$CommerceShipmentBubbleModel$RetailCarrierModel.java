@@ -171,7 +171,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         }
         RetailCarrierModelBuilder builder = new RetailCarrierModelBuilder();
         builder.isDefault = retailCarrierInterface.isDefault();
-        builder.legalTermsOfService = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel.fromInterface(retailCarrierInterface.getLegalTermsInterface());
+        builder.legalTermsOfService = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel$LegalTermsOfServiceTextModel.from(retailCarrierInterface.getLegalTermsInterface());
         builder.logoImage = CommerceThreadFragmentsModels$LogoImageModel.fromInterface(retailCarrierInterface.getLogoImageInterface());
         builder.name = retailCarrierInterface.getName();
         return builder.build();

@@ -80,7 +80,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         if (getItems() != null) {
             // A null builder is treated as no item changed, so the model is copied only when the
             // visitor replaced at least one item.
-            ImmutableList.Builder itemsBuilder = GraphQLModelUtil.visitList(getItems(), visitor);
+            ImmutableList.Builder itemsBuilder = GraphQLModelUtil.visitModelList(getItems(), visitor);
             if (itemsBuilder != null) {
                 commerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel = GraphQLModelUtil.ensureCopy(null, this);
                 commerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel.items = itemsBuilder.build();
@@ -124,7 +124,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Ret
         // Converts each item in order. An empty source list gives an empty, non-null
         // ImmutableList.
         for (int i = 0; i < retailShipmentItemsInterface.getItems().size(); i++) {
-            itemsBuilder.add(CommerceThreadFragmentsModels$CommerceRetailItemModel.fromInterface((CommerceRetailItem) retailShipmentItemsInterface.getItems().get(i)));
+            itemsBuilder.add(CommerceThreadFragmentsModels$CommerceRetailItemModel.from((CommerceRetailItem) retailShipmentItemsInterface.getItems().get(i)));
         }
         builder.items = itemsBuilder.build();
         return builder.build();

@@ -70,7 +70,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Shi
         if (getEvents() != null) {
             // A null builder means no event was replaced, and then this model is returned
             // uncopied.
-            ImmutableList.Builder eventsBuilder = GraphQLModelUtil.visitList(getEvents(), visitor);
+            ImmutableList.Builder eventsBuilder = GraphQLModelUtil.visitModelList(getEvents(), visitor);
             if (eventsBuilder != null) {
                 commerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel = GraphQLModelUtil.ensureCopy(null, this);
                 commerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel.events = eventsBuilder.build();
@@ -106,7 +106,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$Shi
         ShipmentTrackingEventsModelBuilder builder = new ShipmentTrackingEventsModelBuilder();
         ImmutableList.Builder eventsBuilder = ImmutableList.builder();
         for (int i = 0; i < shipmentTrackingEventsInterface.getEvents().size(); i++) {
-            eventsBuilder.add(CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel.fromInterface((CommerceBaseShipmentTracking) shipmentTrackingEventsInterface.getEvents().get(i)));
+            eventsBuilder.add(CommerceThreadFragmentsModels$CommerceBaseShipmentTrackingModel.from((CommerceBaseShipmentTracking) shipmentTrackingEventsInterface.getEvents().get(i)));
         }
         builder.events = eventsBuilder.build();
         return builder.build();

@@ -43,13 +43,13 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel ext
 
   @Override
   @Nullable
-  public final CommerceRetailCarrier getCarrierData() {
+  public final RetailCarrierInterface getCarrierData() {
     return getCarrier();
   }
 
   @Override
   @Nullable
-  public final CommerceRetailShipmentItems getItemsData() {
+  public final RetailShipmentItemsInterface getItemsData() {
     return getItems();
   }
 
@@ -59,7 +59,7 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel ext
    */
   @Override
   @Nullable
-  public final CommerceShipmentTrackingEvents getTrackingEventsData() {
+  public final ShipmentTrackingEventsInterface getTrackingEventsData() {
     return getTrackingEvents();
   }
 
@@ -215,8 +215,8 @@ public final class CommerceThreadFragmentsModels$CommerceShipmentBubbleModel ext
       shipmentBubbleBuilder.trackingNumber = commerceShipmentBubbleData.getTrackingNumber();
       // Child objects go through their own fromInterface, so the built model holds concrete model
       // types.
-      shipmentBubbleBuilder.originLocation = CommerceThreadFragmentsModels$CommerceLocationModel.fromInterface(commerceShipmentBubbleData.getOriginLocationData());
-      shipmentBubbleBuilder.destinationLocation = CommerceThreadFragmentsModels$CommerceLocationModel.fromInterface(commerceShipmentBubbleData.getDestinationLocationData());
+      shipmentBubbleBuilder.originLocation = CommerceThreadFragmentsModels$CommerceLocationModel.from(commerceShipmentBubbleData.getOriginLocationData());
+      shipmentBubbleBuilder.destinationLocation = CommerceThreadFragmentsModels$CommerceLocationModel.from(commerceShipmentBubbleData.getDestinationLocationData());
       shipmentBubbleBuilder.statusText = commerceShipmentBubbleData.getStatusText();
       shipmentBubbleBuilder.estimatedDelivery = commerceShipmentBubbleData.getEstimatedDelivery();
       shipmentBubbleBuilder.deliveryNote = commerceShipmentBubbleData.getDeliveryNote();

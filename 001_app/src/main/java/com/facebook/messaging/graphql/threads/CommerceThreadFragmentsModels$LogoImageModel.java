@@ -72,7 +72,7 @@ public final class CommerceThreadFragmentsModels$LogoImageModel extends GraphQLM
       logoImageBuilder.width = commercePromotionsLogoInterface.getWidth();
       logoImageBuilder.imageUrl = commercePromotionsLogoInterface.getImageUrl();
       logoImageBuilder.height = commercePromotionsLogoInterface.getHeight();
-      return logoImageBuilder.build();
+      return new CommerceThreadFragmentsModels$LogoImageModel(logoImageBuilder, (byte) 0);
     }
   }
 

@@ -9,7 +9,16 @@ public interface ImageModelInterface {
     int getWidth();
     String getUri();
     int getHeight();
-    GraphQLTreeResult pruneTo(GraphQLVisitor visitor);
-    int pack(FlatBufferBuilder builder);
-    GraphQLTreeResult resolveModel(GraphQLVisitor visitor);
+    // The models that implement this declare one of the two visit names; each hands on to the other.
+    default GraphQLTreeResult pruneTo(GraphQLVisitor visitor) {
+        return resolveModel(visitor);
+    }
+
+    default int pack(FlatBufferBuilder builder) {
+        return ((com.facebook.graphql.modelutil.GraphQLModelBase) this).flattenInto(builder);
+    }
+
+    default GraphQLTreeResult resolveModel(GraphQLVisitor visitor) {
+        return pruneTo(visitor);
+    }
 }

@@ -67,7 +67,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventCo
             MessageEventCoordinatesBuilder builder = new MessageEventCoordinatesBuilder();
             builder.latitude = coordinates.getLatitude();
             builder.longitude = coordinates.getLongitude();
-            model = builder.build();
+            model = new StoryAttachmentTargetModels$MessageEventFragmentModel$EventCoordinatesModel(builder, (byte) 0);
         }
         return model;
     }

@@ -115,7 +115,7 @@ public final class StoryAttachmentTargetModels$MessageEventFragmentModel$EventPl
             builder.type = place.getType();
             builder.id = place.getId();
             builder.name = place.getName();
-            model = builder.build();
+            model = new StoryAttachmentTargetModels$MessageEventFragmentModel$EventPlaceModel(builder, (byte) 0);
         }
         return model;
     }

@@ -66,7 +66,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Coor
             MessageLocationCoordinatesBuilder builder = new MessageLocationCoordinatesBuilder();
             builder.latitude = coordinates.getLatitude();
             builder.longitude = coordinates.getLongitude();
-            model = builder.build();
+            model = new StoryAttachmentTargetModels$MessageLocationFragmentModel$CoordinatesModel(builder, (byte) 0);
         }
         return model;
     }

@@ -85,7 +85,7 @@ public final class StoryAttachmentTargetModels$MessageLocationFragmentModel$Plac
             MessageLocationPlaceBuilder builder = new MessageLocationPlaceBuilder();
             builder.type = place.getType();
             builder.id = place.getId();
-            model = builder.build();
+            model = new StoryAttachmentTargetModels$MessageLocationFragmentModel$PlaceModel(builder, (byte) 0);
         }
         return model;
     }

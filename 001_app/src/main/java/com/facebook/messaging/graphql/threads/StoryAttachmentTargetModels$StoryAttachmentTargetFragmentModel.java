@@ -19,14 +19,12 @@ import com.facebook.graphql.modelutil.GraphQLModelUtil;
 import com.facebook.graphql.visitor.FieldValueTuple;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
-import com.facebook.messaging.graphql.threads.business.AgentItem;
-import com.facebook.messaging.graphql.threads.business.AgentPayment;
-import com.facebook.messaging.graphql.threads.business.AgentReceiptPayment;
+import com.facebook.messaging.graphql.threads.business.AgentItemReceiptBubbleItemInterface;
 import com.facebook.messaging.graphql.threads.business.AgentThreadFragmentsModels$AgentItemReceiptBubbleModel$ItemModel;
 import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel;
-import com.facebook.messaging.graphql.threads.business.BusinessRideLocation;
+import com.facebook.messaging.graphql.threads.business.MovieAddressFragment;
 import com.facebook.messaging.graphql.threads.business.FlightScheduleAndPassengerInfo;
-import com.facebook.messaging.graphql.threads.business.RideProvider;
+import com.facebook.messaging.graphql.threads.business.BirthdateInterface;
 import com.facebook.messaging.graphql.threads.business.RideThreadFragmentsModels$BusinessRideLocationModel;
 import com.facebook.messaging.graphql.threads.business.RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -250,25 +248,25 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final RetailItems getRetailItems() {
+    public final CommerceOrderReceiptRetailItems getRetailItems() {
         return getRetailItemsModel();
     }
 
     @Override
     @Nullable
-    public final CommercePartnerLogo getCommercePartnerLogo() {
+    public final StoryAttachmentPartnerLogo getCommercePartnerLogo() {
         return getPartnerLogoModel();
     }
 
     @Override
     @Nullable
-    public final SubscribedItem getSubscribedItem() {
+    public final SubscribedItemInterface getSubscribedItem() {
         return getSubscribedItemModel();
     }
 
     @Override
     @Nullable
-    public final PromotionItems getPromotionItems() {
+    public final CommercePromotionsItemsInterface getPromotionItems() {
         return getPromotionItemsModel();
     }
 
@@ -288,31 +286,31 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final RetailCarrier getRetailCarrier() {
+    public final RetailCarrierInterface getRetailCarrier() {
         return getRetailCarrierModel();
     }
 
     @Override
     @Nullable
-    public final RetailShipmentItems getRetailShipmentItems() {
+    public final RetailShipmentItemsInterface getRetailShipmentItems() {
         return getRetailShipmentItemsModel();
     }
 
     @Override
     @Nullable
-    public final ShipmentTrackingEvents getShipmentTrackingEvents() {
+    public final ShipmentTrackingEventsInterface getShipmentTrackingEvents() {
         return getShipmentTrackingEventsModel();
     }
 
     @Override
     @Nullable
-    public final CommerceShipmentBubble getShipment() {
+    public final CommerceShipmentBubbleData getShipment() {
         return getShipmentModel();
     }
 
     @Override
     @Nullable
-    public final PeerToPeerPaymentRequestAmount getPaymentRequestAmount() {
+    public final StoryAttachmentAmount getPaymentRequestAmount() {
         // Slot 1 backs three views. getPaymentRequestAmount, getTransferAmount and getAmount all
         // return getAmountModel(), so they cannot hold different values.
         return getAmountModel();
@@ -320,19 +318,19 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final PeerToPeerPaymentRequestee getRequestee() {
+    public final PeerToPeerPaymentRequestRequestee getRequestee() {
         return getRequesteeModel();
     }
 
     @Override
     @Nullable
-    public final PeerToPeerPaymentRequester getRequester() {
+    public final PeerToPeerPaymentRequestRequester getRequester() {
         return getRequesterModel();
     }
 
     @Override
     @Nullable
-    public final PeerToPeerTransferAmount getTransferAmount() {
+    public final StoryAttachmentAmount getTransferAmount() {
         return getAmountModel();
     }
 
@@ -356,7 +354,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final StoryAttachmentTargetPayment getPayment() {
+    public final StoryAttachmentPayment getPayment() {
         return getPaymentModel();
     }
 
@@ -368,19 +366,19 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final RideProvider getRideProvider() {
+    public final BirthdateInterface getRideProvider() {
         return getRideProviderModel();
     }
 
     @Override
     @Nullable
-    public final BusinessRideLocation getRideLocation77() {
+    public final MovieAddressFragment getRideLocation77() {
         return getRideLocation77Model();
     }
 
     @Override
     @Nullable
-    public final StoryAttachmentTargetAmount getAmount() {
+    public final StoryAttachmentAmount getAmount() {
         return getAmountModel();
     }
 
@@ -396,7 +394,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
      */
     @Override
     @Nullable
-    public final BusinessRideLocation getRideLocation17() {
+    public final MovieAddressFragment getRideLocation17() {
         return getRideLocation17Model();
     }
 
@@ -420,13 +418,13 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final AgentItem getAgentItem() {
+    public final AgentItemReceiptBubbleItemInterface getAgentItem() {
         return getAgentItemModel();
     }
 
     @Override
     @Nullable
-    public final StoryAttachmentTargetPartnerLogo getPartnerLogo() {
+    public final StoryAttachmentPartnerLogo getPartnerLogo() {
         // getPartnerLogo, getCommercePartnerLogo and getBubblePartnerLogo all read slot 46 through
         // getPartnerLogoModel.
         return getPartnerLogoModel();
@@ -434,7 +432,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final AgentPayment getAgentPayment() {
+    public final StoryAttachmentPayment getAgentPayment() {
         // getPayment, getAgentPayment and getAgentReceiptPayment all read slot 47 through
         // getPaymentModel.
         return getPaymentModel();
@@ -442,7 +440,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final AgentReceiptPayment getAgentReceiptPayment() {
+    public final StoryAttachmentPayment getAgentReceiptPayment() {
         return getPaymentModel();
     }
 
@@ -454,13 +452,13 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final BusinessItems getBusinessItems() {
+    public final CommerceBusinessItems getBusinessItems() {
         return getBusinessItemsModel();
     }
 
     @Override
     @Nullable
-    public final CommerceBubblePartnerLogo getBubblePartnerLogo() {
+    public final StoryAttachmentPartnerLogo getBubblePartnerLogo() {
         return getPartnerLogoModel();
     }
 
@@ -478,7 +476,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
 
     @Override
     @Nullable
-    public final CancelledItems getCancelledItems() {
+    public final CommerceCancelledItems getCancelledItems() {
         return getCancelledItemsModel();
     }
 
@@ -1239,7 +1237,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             // therefore never holds the source's own list object, and the ImmutableList rule of
             // the list getters is kept.
             for (int index = 0; index < fragment.getCallToActions().size(); index++) {
-                callToActionsBuilder.add(CommerceThreadFragmentsModels$CommerceCallToActionModel.from((CommerceCallToAction) fragment.getCallToActions().get(index)));
+                callToActionsBuilder.add(CommerceThreadFragmentsModels$CommerceCallToActionModel.from((CallToActionInterface) fragment.getCallToActions().get(index)));
             }
             builder.callToActions = callToActionsBuilder.build();
             builder.boolean5 = fragment.getBoolean5();
@@ -1313,12 +1311,12 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             builder.baseOrderReceipt = CommerceThreadFragmentsModels$CommerceBaseOrderReceiptModel.from(fragment.getBaseOrderReceipt());
             builder.string56 = fragment.getString56();
             builder.string57 = fragment.getString57();
-            builder.receiver = StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.from(fragment.getReceiver());
-            builder.requestee = StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel.from(fragment.getRequestee());
-            builder.requester = StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel.from(fragment.getRequester());
-            builder.retailCarrier = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel.from(fragment.getRetailCarrier());
+            builder.receiver = StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$ReceiverModel.copyOf(fragment.getReceiver());
+            builder.requestee = StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesteeModel.copyOf(fragment.getRequestee());
+            builder.requester = StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$RequesterModel.copyOf(fragment.getRequester());
+            builder.retailCarrier = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel.fromInterface(fragment.getRetailCarrier());
             builder.retailItems = CommerceThreadFragmentsModels$CommerceOrderReceiptBubbleModel$RetailItemsModel.from(fragment.getRetailItems());
-            builder.retailShipmentItems = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel.from(fragment.getRetailShipmentItems());
+            builder.retailShipmentItems = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel.fromInterface(fragment.getRetailShipmentItems());
             builder.string64 = fragment.getString64();
             builder.rideProvider = RideThreadFragmentsModels$BusinessRideReceiptFragmentModel$RideProviderModel.from(fragment.getRideProvider());
             ImmutableList.Builder movieButtons66Builder = ImmutableList.builder();
@@ -1328,12 +1326,12 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             builder.movieButtons66 = movieButtons66Builder.build();
             builder.string67 = fragment.getString67();
             builder.string68 = fragment.getString68();
-            builder.sender = StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.from(fragment.getSender());
+            builder.sender = StoryAttachmentTargetModels$PeerToPeerTransferFragmentModel$SenderModel.copyOf(fragment.getSender());
             builder.string70 = fragment.getString70();
             builder.string71 = fragment.getString71();
-            builder.shipment = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel.from(fragment.getShipment());
+            builder.shipment = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel.fromInterface(fragment.getShipment());
             builder.enum73 = fragment.getEnum73();
-            builder.shipmentTrackingEvents = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel.from(fragment.getShipmentTrackingEvents());
+            builder.shipmentTrackingEvents = CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel.fromInterface(fragment.getShipmentTrackingEvents());
             builder.string75 = fragment.getString75();
             builder.string76 = fragment.getString76();
             builder.rideLocation77 = RideThreadFragmentsModels$BusinessRideLocationModel.from(fragment.getRideLocation77());
@@ -1362,7 +1360,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             // Copied as returned, so a source that yields the fallback constant passes it on
             // unchanged.
             builder.viewerGuestStatus = fragment.getViewerGuestStatus();
-            model = builder.build();
+            model = new StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel(builder, (byte) 0);
         }
         return model;
     }
@@ -1515,7 +1513,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
         if (getCallToActions() != null) {
             // A null builder from visitList is treated as "no element changed", which is the only
             // case that keeps the original list.
-            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getCallToActions(), visitor);
+            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getCallToActions(), visitor);
             if (listBuilder != null) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 // The built list is an ImmutableList, which the cast in the list getters depends
@@ -1559,7 +1557,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getMovieButtons18() != null) {
-            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getMovieButtons18(), visitor);
+            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getMovieButtons18(), visitor);
             if (listBuilder != null) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.movieButtons18 = listBuilder.build();
@@ -1587,7 +1585,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getFlightInfos() != null) {
-            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getFlightInfos(), visitor);
+            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getFlightInfos(), visitor);
             if (listBuilder != null) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.flightInfos = listBuilder.build();
@@ -1615,7 +1613,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getMovieDetailsList() != null) {
-            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getMovieDetailsList(), visitor);
+            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getMovieDetailsList(), visitor);
             if (listBuilder != null) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.movieDetailsList = listBuilder.build();
@@ -1713,7 +1711,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getMovieButtons66() != null) {
-            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getMovieButtons66(), visitor);
+            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getMovieButtons66(), visitor);
             if (listBuilder != null) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.movieButtons66 = listBuilder.build();
@@ -1762,7 +1760,7 @@ public final class StoryAttachmentTargetModels$StoryAttachmentTargetFragmentMode
             }
         }
         if (getMovieTheaters() != null) {
-            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitList(getMovieTheaters(), visitor);
+            ImmutableList.Builder listBuilder = GraphQLModelUtil.visitModelList(getMovieTheaters(), visitor);
             if (listBuilder != null) {
                 copy = GraphQLModelUtil.ensureCopy(copy, this);
                 copy.movieTheaters = listBuilder.build();

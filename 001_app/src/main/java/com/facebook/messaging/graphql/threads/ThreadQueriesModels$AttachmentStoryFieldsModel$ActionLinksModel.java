@@ -83,7 +83,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksMod
       builder.objectType = model.getObjectType();
       builder.url = model.getUrl();
       builder.title = model.getTitle();
-      return builder.build();
+      return new ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel(builder, (byte) 0);
     }
   }
 

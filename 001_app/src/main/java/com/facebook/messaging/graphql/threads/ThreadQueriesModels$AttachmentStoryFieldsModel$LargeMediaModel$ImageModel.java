@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaMode
       builder.width = model.getWidth();
       builder.uri = model.getUri();
       builder.height = model.getHeight();
-      return builder.build();
+      return new ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel$ImageModel(builder, (byte) 0);
     }
   }
 

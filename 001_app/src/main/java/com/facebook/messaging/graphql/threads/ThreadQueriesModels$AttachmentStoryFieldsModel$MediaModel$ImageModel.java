@@ -76,7 +76,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$Ima
       builder.width = model.getWidth();
       builder.uri = model.getUri();
       builder.height = model.getHeight();
-      return builder.build();
+      return new ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel(builder, (byte) 0);
     }
   }
 

@@ -53,7 +53,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesMode
     }
     ValueModelBuilder builder = new ValueModelBuilder();
     builder.value = obj.getValue();
-    return builder.build();
+    return new ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel(builder, (byte) 0);
   }
   private ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel$ValueModel(ValueModelBuilder builder) {
     super(1);

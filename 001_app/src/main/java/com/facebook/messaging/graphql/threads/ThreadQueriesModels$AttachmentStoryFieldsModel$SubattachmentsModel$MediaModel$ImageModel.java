@@ -52,7 +52,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     }
     ImageModelBuilder builder = new ImageModelBuilder();
     builder.uri = obj.getUri();
-    return builder.build();
+    return new ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel(builder, (byte) 0);
   }
   private ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel(ImageModelBuilder builder) {
     super(1);

@@ -140,9 +140,9 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     SubattachmentsModelBuilder builder = new SubattachmentsModelBuilder();
     // Each child goes through its own fromInterface. Null stays null, a matching concrete model is
     // shared, and anything else is rebuilt.
-    builder.description = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.fromInterface(obj.getDescription());
+    builder.description = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.from(obj.getDescription());
     builder.media = ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel.fromInterface(obj.getMedia());
-    builder.source = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.fromInterface(obj.getSource());
+    builder.source = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.from(obj.getSource());
     // The flags are copied one by one into a new ImmutableList, so the result never shares the
     // source's list. An empty source gives an empty list. getFlags() is called again on every
     // pass.
@@ -152,7 +152,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
     }
     builder.flags = flags.build();
     builder.title = obj.getTitle();
-    builder.target = StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.fromInterface(obj.getTarget());
+    builder.target = StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.from(obj.getTarget());
     builder.url = obj.getUrl();
     return builder.build();
   }

@@ -255,7 +255,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
         attachmentStoryFieldsBuilder.caption = attachmentStoryFields.getCaption();
         attachmentStoryFieldsBuilder.targetUrl = attachmentStoryFields.getTargetUrl();
         attachmentStoryFieldsBuilder.footer = attachmentStoryFields.getFooter();
-        return attachmentStoryFieldsBuilder.build();
+        return new ThreadQueriesModels$AttachmentStoryFieldsModel(attachmentStoryFieldsBuilder, (byte) 0);
     }
 
     /**
@@ -297,7 +297,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
         // ensureCopy gets null only here. Every later branch passes the current copy, so at most
         // one copy is made however many children change. Children are compared by reference, so a
         // visitor that returns an equal but new object still causes a copy.
-        if (getActionLinks() != null && (listBuilder = ModelHelper.visitList(getActionLinks(), graphQLVisitor)) != null) {
+        if (getActionLinks() != null && (listBuilder = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getActionLinks(), graphQLVisitor)) != null) {
             copy = ModelHelper.ensureCopy(null, this);
             copy.actionLinks = listBuilder.build();
         } else {
@@ -327,7 +327,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
         // A null builder from visitList leaves the list as it is. A non-null one replaces the
         // whole list in the copy.
         if (getProperties() != null) {
-            ImmutableList.Builder propertiesBuilder = ModelHelper.visitList(getProperties(), graphQLVisitor);
+            ImmutableList.Builder propertiesBuilder = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getProperties(), graphQLVisitor);
             if (propertiesBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.properties = propertiesBuilder.build();
@@ -341,7 +341,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
             }
         }
         if (getSubattachments() != null) {
-            ImmutableList.Builder subattachmentsBuilder = ModelHelper.visitList(getSubattachments(), graphQLVisitor);
+            ImmutableList.Builder subattachmentsBuilder = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getSubattachments(), graphQLVisitor);
             if (subattachmentsBuilder != null) {
                 copy = ModelHelper.ensureCopy(copy, this);
                 copy.subattachments = subattachmentsBuilder.build();

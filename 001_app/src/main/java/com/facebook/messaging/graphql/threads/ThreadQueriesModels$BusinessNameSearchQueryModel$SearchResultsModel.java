@@ -65,7 +65,7 @@ public final class ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResult
         if (getResults() != null) {
             // Only a non-null builder leads to a copy. The copy's list is replaced by the rebuilt
             // one, and this instance is left untouched.
-            ImmutableList.Builder listBuilder = ModelHelper.visitList(getResults(), graphQLVisitor);
+            ImmutableList.Builder listBuilder = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getResults(), graphQLVisitor);
             if (listBuilder != null) {
                 copy = ModelHelper.ensureCopy(null, this);
                 copy.results = listBuilder.build();

@@ -57,7 +57,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$Descript
       } else {
         DescriptionBuilder builder = new DescriptionBuilder();
         builder.text = fragment.getText();
-        return builder.build();
+        return new ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel(builder, (byte) 0);
       }
     }
 

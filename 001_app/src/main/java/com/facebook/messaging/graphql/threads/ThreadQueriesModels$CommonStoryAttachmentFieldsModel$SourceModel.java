@@ -57,7 +57,7 @@ public final class ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceMo
       } else {
         SourceBuilder builder = new SourceBuilder();
         builder.name = fragment.getName();
-        return builder.build();
+        return new ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel(builder, (byte) 0);
       }
     }
 

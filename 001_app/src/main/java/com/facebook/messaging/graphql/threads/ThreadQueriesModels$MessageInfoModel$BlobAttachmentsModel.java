@@ -445,7 +445,7 @@ public final class ThreadQueriesModels$MessageInfoModel$BlobAttachmentsModel ext
             }
         }
         if (getAttributionAppScopedIds() != null) {
-            ImmutableList.Builder attributionAppScopedIdsBuilder = GraphQLModelUtil.visitList(getAttributionAppScopedIds(), visitor);
+            ImmutableList.Builder attributionAppScopedIdsBuilder = GraphQLModelUtil.visitModelList(getAttributionAppScopedIds(), visitor);
             // A null builder leaves the list untouched; otherwise the copy gets the rebuilt list.
             if (attributionAppScopedIdsBuilder != null) {
                 model = GraphQLModelUtil.copyIfNeeded(model, this);

@@ -8,7 +8,7 @@ import X._1Ms;
 import X._1O4;
 import X._1a3;
 import X._1aa;
-import X._2OM;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,9 +39,9 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
     public HorizontalTileInboxItem(Parcel parcel) {
         super(parcel);
         this.entityType = (D6R) parcel.readSerializable();
-        this.user = (User) _2OM.readParcelable(parcel, User.class);
-        this.page = (User) _2OM.readParcelable(parcel, User.class);
-        this.thread = (ThreadSummary) _2OM.readParcelable(parcel, ThreadSummary.class);
+        this.user = (User) ParcelUtil.readParcelable(parcel, User.class);
+        this.page = (User) ParcelUtil.readParcelable(parcel, User.class);
+        this.thread = (ThreadSummary) ParcelUtil.readParcelable(parcel, ThreadSummary.class);
         // Tile view data is not parcelled
         this.threadTileViewData = null;
     }

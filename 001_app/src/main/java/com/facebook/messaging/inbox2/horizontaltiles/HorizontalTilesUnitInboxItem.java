@@ -4,7 +4,7 @@ import X.D6Z;
 import X._1Ms;
 import X._1a3;
 import X._1aa;
-import X._2OM;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public class HorizontalTilesUnitInboxItem extends InboxUnitItem {
      */
     public HorizontalTilesUnitInboxItem(Parcel parcel) {
         super(parcel);
-        this.items = _2OM.readImmutableTypedList(parcel, HorizontalTileInboxItem.CREATOR);
+        this.items = ParcelUtil.readImmutableTypedList(parcel, HorizontalTileInboxItem.CREATOR);
     }
 
     public HorizontalTilesUnitInboxItem(_1Ms node, ImmutableList<HorizontalTileInboxItem> items) {

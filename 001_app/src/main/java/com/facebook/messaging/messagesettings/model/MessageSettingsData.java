@@ -2,7 +2,7 @@ package com.facebook.messaging.messagesettings.model;
 
 import X.ImmutableLists;
 import X.MessageSettingsDataCreator;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -23,6 +23,16 @@ public class Message {
     public String montageReplyMessageId;
     public String montageReplyAction;
 
+    public Message() {
+    }
+
+    /** A message made from the builder's values. */
+    public Message(app.core.MessageBuilder builder) {
+        this.threadKey = builder.threadKey;
+        this.stickerId = builder.stickerId;
+        this.montageReplyMessageId = builder.montageReplyMessageId;
+    }
+
     public ThreadKey getThreadKey() {
         return threadKey;
     }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.model.messages;
 
 import X.MontageFeedbackPollLoggingDataCreator;
-import X.ParcelHelper;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,9 +13,9 @@ public class MontageFeedbackPoll$LoggingData implements Parcelable {
     public final float scale;
 
     public MontageFeedbackPoll$LoggingData(Parcel parcel) {
-        // The flag is written as an int in writeToParcel, so ParcelHelper.readBool has to consume
+        // The flag is written as an int in writeToParcel, so ParcelUtil.readBool has to consume
         // that same int. The next reads depend on it.
-        this.didEditPoll = ParcelHelper.readBool(parcel);
+        this.didEditPoll = ParcelUtil.readBool(parcel);
         this.pollBounds = parcel.readString();
         this.scale = parcel.readFloat();
     }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.model.messages;
 
 import X.MontageFeedbackPollCreator;
-import X.ParcelHelper;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,7 +41,7 @@ public class MontageFeedbackPoll implements Parcelable {
         this.votingControlBounds = (MontageStickerOverlayBounds) parcel.readParcelable(MontageStickerOverlayBounds.class.getClassLoader());
         // pollOptions may be null. The nullable helper pair keeps null distinct from an empty list
         // across the Parcel.
-        this.pollOptions = ParcelHelper.readNullableImmutableTypedList(parcel, MontageFeedbackPollOption.CREATOR);
+        this.pollOptions = ParcelUtil.readNullableImmutableTypedList(parcel, MontageFeedbackPollOption.CREATOR);
         this.loggingData = (MontageFeedbackPoll$LoggingData) parcel.readParcelable(MontageFeedbackPoll$LoggingData.class.getClassLoader());
         this.isResharedOverlay = parcel.readByte() != (byte) 0;
     }
@@ -79,7 +79,7 @@ public class MontageFeedbackPoll implements Parcelable {
         parcel.writeParcelable(this.votingControlBounds, flags);
         // Must stay paired with readNullableImmutableTypedList, which rebuilds the entries through
         // MontageFeedbackPollOption.CREATOR.
-        ParcelHelper.writeNullableImmutableTypedList(parcel, this.pollOptions);
+        ParcelUtil.writeNullableImmutableTypedList(parcel, this.pollOptions);
         parcel.writeParcelable(this.loggingData, flags);
         parcel.writeByte(this.isResharedOverlay ? (byte) 1 : (byte) 0);
     }

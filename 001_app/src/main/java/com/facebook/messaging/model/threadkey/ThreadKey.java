@@ -239,4 +239,9 @@ public class ThreadKey implements Parcelable {
             return ThreadKey.forOneToOne(otherUserId, viewerUserId);
         }
     }
+
+    /** The id the server names this thread by: the other user's id for a one-to-one thread, else the thread's id. */
+    public String getIdString() {
+        return Long.toString(isOneToOne() ? otherUserId : threadFbId);
+    }
 }

@@ -5,7 +5,7 @@ import X.InboxUnitItemParams;
 import X.InboxUnitItemViewType;
 import X.InboxMontageItemCreator;
 import X.Hasher;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.RankingExtrasHelper;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.phoneintegration.picker2;
 
 import X.ParamChecks;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.PhonePickerParamsBuilder;
 import X.PhonePickerParamsCreator;
 

@@ -4,7 +4,7 @@ import X.AccountRecoveryInfoBuilder;
 import X.AccountRecoveryInfoCreator;
 import X.RecoveredAccountType;
 import X.StringUtil;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

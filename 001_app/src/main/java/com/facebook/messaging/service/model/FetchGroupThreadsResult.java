@@ -2,7 +2,7 @@ package com.facebook.messaging.service.model;
 
 import X.FetchGroupThreadsResultBuilder;
 import X.FetchGroupThreadsResultCreator;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

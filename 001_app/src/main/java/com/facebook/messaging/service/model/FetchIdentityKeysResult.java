@@ -1,7 +1,7 @@
 package com.facebook.messaging.service.model;
 
 import X.FetchIdentityKeysResultCreator;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

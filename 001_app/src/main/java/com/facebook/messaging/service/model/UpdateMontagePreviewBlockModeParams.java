@@ -1,7 +1,7 @@
 package com.facebook.messaging.service.model;
 
 import X.MontageMessageType;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.UpdateMontagePreviewBlockModeParamsCreator;
 
 import android.os.Parcel;

@@ -40,7 +40,7 @@ public final class RideQueryFragmentsModels$RideTypeModel extends GraphQLModelBa
     }
 
     @Nullable
-    public final String getTypeId() {
+    public final String getRideTypeId() {
         // Each getter's slot must match the index serialize writes that string into. Swapping two
         // of them makes the fields read back crossed.
         this.typeId = super.getStringField(this.typeId, 0);
@@ -91,7 +91,7 @@ public final class RideQueryFragmentsModels$RideTypeModel extends GraphQLModelBa
         beginAccess();
         // All four strings are made before startObject, since the table records only their
         // offsets.
-        int typeIdOffset = flatBufferBuilder.createString(getTypeId());
+        int typeIdOffset = flatBufferBuilder.createString(getRideTypeId());
         int displayNameOffset = flatBufferBuilder.createString(getDisplayName());
         int descriptionOffset = flatBufferBuilder.createString(getDescription());
         int imageUriOffset = flatBufferBuilder.createString(getImageUri());

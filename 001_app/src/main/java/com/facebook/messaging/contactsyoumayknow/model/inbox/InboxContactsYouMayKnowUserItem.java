@@ -6,7 +6,7 @@ import X._1Ms;
 import X._1O4;
 import X._1a3;
 import X._1aa;
-import X._2OM;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,8 +38,8 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
         super(parcel);
         this.mContactSuggestion = (ContactSuggestion) parcel.readParcelable(
             ContactSuggestion.class.getClassLoader());
-        this.mPrimaryCta = (BHJ) _2OM.readEnum(parcel, BHJ.class);
-        this.mIsLoadInProgress = _2OM.readBool(parcel);
+        this.mPrimaryCta = (BHJ) ParcelUtil.readEnum(parcel, BHJ.class);
+        this.mIsLoadInProgress = ParcelUtil.readBool(parcel);
     }
 
     public final _1a3 getItemType() {
@@ -77,7 +77,7 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
     public final void writeFieldsToParcel(Parcel parcel, int flags) {
         super.writeFieldsToParcel(parcel, flags);
         parcel.writeParcelable(this.mContactSuggestion, flags);
-        _2OM.writeEnum(parcel, this.mPrimaryCta);
+        ParcelUtil.writeEnum(parcel, this.mPrimaryCta);
         // The load flag is written as 1 or 0.
         parcel.writeInt(this.mIsLoadInProgress ? 1 : 0);
     }

@@ -210,7 +210,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
             builder.add(AirlineThreadFragmentsModels$PassengerFlightInfoModel.from((PassengerFlightInfo) flightScheduleAndPassengerInfo.getPassengers().get(i)));
         }
         flightScheduleAndPassengerInfoBuilder.passengers = builder.build();
-        return flightScheduleAndPassengerInfoBuilder.build();
+        return new AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel(flightScheduleAndPassengerInfoBuilder, (byte) 0);
     }
 
     private AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel(FlightScheduleAndPassengerInfoBuilder flightScheduleAndPassengerInfoBuilder) {
@@ -282,7 +282,7 @@ public final class AirlineThreadFragmentsModels$FlightScheduleAndPassengerInfoMo
         // A null builder from visitList is taken to mean no passenger changed. Otherwise the list
         // is rebuilt from the builder.
         if (getPassengers() != null) {
-            ImmutableList.Builder passengersBuilder = GraphQLModelUtil.visitList(getPassengers(), graphQLVisitor);
+            ImmutableList.Builder passengersBuilder = GraphQLModelUtil.visitModelList(getPassengers(), graphQLVisitor);
             if (passengersBuilder != null) {
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel = GraphQLModelUtil.ensureCopy(airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel, this);
                 airlineThreadFragmentsModels$FlightScheduleAndPassengerInfoModel.passengers = passengersBuilder.build();

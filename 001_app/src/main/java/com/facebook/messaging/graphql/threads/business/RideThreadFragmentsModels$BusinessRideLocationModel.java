@@ -70,7 +70,7 @@ public final class RideThreadFragmentsModels$BusinessRideLocationModel extends G
         CurrentCityInterface currentCityInterface = new CurrentCityInterface();
         currentCityInterface.latitude = movieAddressFragment.getLatitude();
         currentCityInterface.longitude = movieAddressFragment.getLongitude();
-        return currentCityInterface.build();
+        return new RideThreadFragmentsModels$BusinessRideLocationModel(currentCityInterface, (byte) 0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.messaging.inbox2.activenow.loader;
 
 import X.EntityCreator;
 import X.EntityType;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -6,5 +6,5 @@ import com.facebook.graphql.visitor.GraphQLWriter;
 public interface NodeFragment {
     void describeField(String str, GraphQLWriter graphQLWriter);
     String getNodeId();
-    void setFieldValue(String str, Object obj, boolean z);
+    void setFieldValue(String str, Object obj, boolean z) throws CloneNotSupportedException;
 }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.messagerequests.snippet.graphql;
 
-import com.facebook.common.json.DeserializerCache;
+import com.facebook.common.json.DeserializerRegistry;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -9,7 +9,7 @@ public class MessageRequestsSnippetQueryModels_MessageRequestsSnippetModelDeseri
     static {
         // Registration happens when this class is initialized; until then the cache has no entry
         // for the model.
-        DeserializerCache.registerDeserializer(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModelDeserializer());
+        DeserializerRegistry.registerDeserializer(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModelDeserializer());
     }
 
     public MessageRequestsSnippetQueryModels_MessageRequestsSnippetModelDeserializer() {

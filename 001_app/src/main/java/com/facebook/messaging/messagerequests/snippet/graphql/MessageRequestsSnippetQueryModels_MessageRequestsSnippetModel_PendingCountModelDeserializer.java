@@ -1,6 +1,6 @@
 package com.facebook.messaging.messagerequests.snippet.graphql;
 
-import com.facebook.common.json.DeserializerCache;
+import com.facebook.common.json.DeserializerRegistry;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
@@ -9,7 +9,7 @@ public class MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_Pendi
     static {
         // Registration happens when this class is initialized; until then the cache has no entry
         // for the model.
-        DeserializerCache.registerDeserializer(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModelDeserializer());
+        DeserializerRegistry.registerDeserializer(MessageRequestsSnippetQueryModels$MessageRequestsSnippetModel$PendingCountModel.class, new MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModelDeserializer());
     }
 
     public MessageRequestsSnippetQueryModels_MessageRequestsSnippetModel_PendingCountModelDeserializer() {

@@ -7,7 +7,7 @@ import X.HashUtil;
 import X.InboxItemType;
 import X.InboxUnitItemParams;
 import X.InboxUnitItemViewType;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.RankingExtrasHelper;
 import X.StringUtil;
 import X.ThreadTileViewData;

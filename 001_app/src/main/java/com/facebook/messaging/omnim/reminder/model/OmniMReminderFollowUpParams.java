@@ -2,7 +2,7 @@ package com.facebook.messaging.omnim.reminder.model;
 
 import X.FollowUpParamsCreator;
 import X.FollowUpType;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.net.Uri;
 import android.os.Parcel;

@@ -4,7 +4,7 @@ import X.OmniMReminderParamsBuilder;
 import X.OmniMReminderParamsCreator;
 import X.ReminderOpenSource;
 import X.StringUtil;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 import X.ThreadType;
 
 import android.os.Parcel;

@@ -138,7 +138,7 @@ public final class PaymentGraphQLModels$PaymentRequestModel extends GraphQLModel
 
     @Override
     @Nullable
-    public final Theme getThemeOverride() {
+    public final ThemeData getThemeOverride() {
         return getTheme();
     }
 

@@ -2,7 +2,7 @@ package com.facebook.messaging.business.ads.destinationads.model;
 
 import X.MessengerAdsNuxParamsBuilder;
 import X.MessengerAdsNuxParamsCreator;
-import X.ParcelHelper;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,6 +39,6 @@ public class MessengerAdsNuxParams implements Parcelable {
 
     public MessengerAdsNuxParams(Parcel parcel) {
         this.nuxAdId = parcel.readString();
-        this.shouldShowNux = ParcelHelper.readBool(parcel);
+        this.shouldShowNux = ParcelUtil.readBool(parcel);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.messaging.business.common.calltoaction.model;
 
 import X.NestedCallToActionBuilder;
 import X.NestedCallToActionCreator;
-import X.ParcelUtil;
+import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -4,7 +4,7 @@ import X.MetadataCreatorImpl;
 import X.MetadataParams;
 import X.ParamsBuilder;
 import X.ParamsFactory;
-import X.ParcelHelper;
+import com.facebook.common.parcels.ParcelUtil;
 import X.PlatformMetadataCreator;
 import X.PlatformMetadataType;
 
@@ -39,7 +39,7 @@ public final class AutomationSupportPlatformMetadata extends PlatformMetadata {
      * Reads back exactly what writeToParcel writes: one nested AutomationSupportData parcelable.
      */
     public AutomationSupportPlatformMetadata(Parcel parcel) {
-        this.automationSupportData = (AutomationSupportData) ParcelHelper.readParcelable(parcel, AutomationSupportData.class);
+        this.automationSupportData = (AutomationSupportData) ParcelUtil.readParcelable(parcel, AutomationSupportData.class);
     }
 
     @Override

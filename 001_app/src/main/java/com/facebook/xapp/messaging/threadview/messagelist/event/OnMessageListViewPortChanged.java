@@ -1,6 +1,6 @@
 package com.facebook.xapp.messaging.threadview.messagelist.event;
 
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.ReactionEvent;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;

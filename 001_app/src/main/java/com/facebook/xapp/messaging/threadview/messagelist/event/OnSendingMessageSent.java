@@ -1,7 +1,7 @@
 package com.facebook.xapp.messaging.threadview.messagelist.event;
 
-import core.CitationItem;
-import core.Preconditions2;
+import app.core.CitationItem;
+import app.core.Preconditions2;
 import app.core.ReactionEvent;
 
 import com.facebook.xapp.messaging.capability.vector.Capabilities;

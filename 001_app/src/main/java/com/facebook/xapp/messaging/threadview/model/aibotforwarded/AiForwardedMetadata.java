@@ -2,8 +2,8 @@ package com.facebook.xapp.messaging.threadview.model.aibotforwarded;
 
 import app.core.AttachmentMetadata;
 import app.core.BooleanHasher;
-import core.CacheKey;
-import core.Preconditions2;
+import app.core.CacheKey;
+import app.core.Preconditions2;
 import app.core.ThreadPreviewCreator;
 
 import android.os.Parcel;

@@ -1,8 +1,8 @@
 package com.facebook.xapp.messaging.threadview.model.aigenerated;
 
 import app.core.AttachmentMetadata;
-import core.CacheKey;
-import core.Preconditions2;
+import app.core.CacheKey;
+import app.core.Preconditions2;
 import app.core.ThreadPreviewCreator;
 
 import android.os.Parcel;

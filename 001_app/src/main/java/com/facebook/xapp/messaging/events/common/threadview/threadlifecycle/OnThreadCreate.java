@@ -18,10 +18,9 @@ public final class OnThreadCreate extends OnCreate {
     public final ThreadKeyHolder4 context;
 
     public OnThreadCreate(Bundle instanceState, ThreadKeyHolder4 context) {
-        // The context is checked before the superclass constructor runs, ahead of the bundle being
-        // stored.
-        Preconditions4.checkIndex(context, 0);
         super(instanceState);
+        // The context is checked before it is stored.
+        Preconditions4.checkIndex(context, 0);
         this.context = context;
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.xapp.messaging.events.common.threadview.threadlifecycle;
 
 import app.core.Preconditions4;
-import core.SessionHolder;
+import app.core.SessionHolder;
 import app.core.ThreadKeyHolder4;
 import app.core.ReactionEvent;
 

@@ -21,9 +21,9 @@ public final class OnThreadSaveInstanceState extends OnSaveInstanceState {
   public final ThreadKeyHolder4 context;
 
   public OnThreadSaveInstanceState(Bundle outState, ThreadKeyHolder4 context) {
-    // The context is checked before the superclass constructor runs.
-    Preconditions4.checkIndex(context, 0);
     super(outState);
+    // The context is checked before it is stored.
+    Preconditions4.checkIndex(context, 0);
     this.context = context;
   }
 

@@ -1,0 +1,50 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import android_src.mmsv2.DownloadRequest;
+import android_src.mmsv2.SendRequest;
+
+/** Parcelable.Creator instances chosen by the id that each model passes. */
+public final class CreatorFactory implements Parcelable.Creator {
+    private final int id;
+
+    private CreatorFactory(int id) {
+        this.id = id;
+    }
+
+    public static Parcelable.Creator create(int id) {
+        switch (id) {
+            case 11:
+            case 12:
+                return new CreatorFactory(id);
+            default:
+                throw new IllegalArgumentException("Unknown parcel creator id " + id);
+        }
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (id) {
+            case 11:
+                return new DownloadRequest(parcel);
+            case 12:
+                return new SendRequest(parcel);
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (id) {
+            case 11:
+                return new DownloadRequest[size];
+            case 12:
+                return new SendRequest[size];
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** A model with a server id. */
+public interface HasId {
+    String getId();
+}

@@ -1,0 +1,17 @@
+package X;
+
+import android.util.Log;
+
+/** Logs errors and messages to the Android log under the caller's tag. */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void logException(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
+
+    public static void logMessage(String tag, String message) {
+        Log.e(tag, message);
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/** Companion object of NativeTouchHandler; callers use no member of it. */
+public final class NativeTouchHandlerCompanion {
+    public NativeTouchHandlerCompanion() {
+    }
+}

@@ -1,0 +1,72 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.auth.protocol.AuthCredentialCheckResult;
+import com.facebook.browser.lite.ipc.PrefetchCacheEntry;
+
+/**
+ * Parcelable.Creator instances chosen by the id that each model passes; each reads the fields back
+ * in the order that the model's writeToParcel wrote them.
+ */
+public final class ParcelCreatorFactory implements Parcelable.Creator {
+    private final int id;
+
+    private ParcelCreatorFactory(int id) {
+        this.id = id;
+    }
+
+    public static Parcelable.Creator create(int id) {
+        switch (id) {
+            case 30:
+            case 71:
+                return new ParcelCreatorFactory(id);
+            default:
+                throw new IllegalArgumentException("Unknown parcel creator id " + id);
+        }
+    }
+
+    /** The same as create. */
+    public static Parcelable.Creator createCreator(int id) {
+        return create(id);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (id) {
+            case 30: {
+                AuthCredentialCheckResult result = new AuthCredentialCheckResult();
+                result.flagFirst = parcel.readByte() != 0;
+                result.flagSecond = parcel.readByte() != 0;
+                result.flagThird = parcel.readByte() != 0;
+                result.firstString = parcel.readString();
+                result.secondString = parcel.readString();
+                result.thirdString = parcel.readString();
+                return result;
+            }
+            case 71: {
+                PrefetchCacheEntry entry = new PrefetchCacheEntry();
+                entry.key = parcel.readString();
+                entry.url = parcel.readString();
+                entry.etag = parcel.readString();
+                entry.contentType = parcel.readString();
+                return entry;
+            }
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (id) {
+            case 30:
+                return new AuthCredentialCheckResult[size];
+            case 71:
+                return new PrefetchCacheEntry[size];
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import android.os.Parcel;
+
+/** Reads back booleans in the two forms the models write them. */
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    /** A boolean written as one byte, 1 or 0. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readByte() != 0;
+    }
+
+    /** A boolean written as an int, 1 or 0. */
+    public static boolean readBool(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+}

@@ -1,0 +1,99 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.auth.protocol.ConfirmedMessengerCredentials;
+import com.facebook.auth.protocol.ConfirmedMessengerOnlyUserCredentials;
+import com.facebook.payments.checkout.configuration.model.CheckoutCustomOption;
+import com.facebook.payments.checkout.configuration.model.CheckoutItem;
+import com.facebook.payments.checkout.configuration.model.CheckoutOption;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable.Creator instances chosen by the id that each model passes; each reads the fields back
+ * in the order that the model's writeToParcel wrote them.
+ */
+public final class ParcelableCreators implements Parcelable.Creator {
+    private final int id;
+
+    private ParcelableCreators(int id) {
+        this.id = id;
+    }
+
+    public static Parcelable.Creator create(int id) {
+        switch (id) {
+            case 35:
+            case 36:
+            case 57:
+            case 59:
+            case 60:
+                return new ParcelableCreators(id);
+            default:
+                throw new IllegalArgumentException("Unknown parcel creator id " + id);
+        }
+    }
+
+    /** A list written with Parcel.writeList, or null when null was written. */
+    private static ImmutableList readImmutableList(Parcel parcel, ClassLoader loader) {
+        ArrayList list = parcel.readArrayList(loader);
+        return list == null ? null : ImmutableList.copyOf(list);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (id) {
+            case 35:
+                return new ConfirmedMessengerCredentials(parcel);
+            case 36:
+                return new ConfirmedMessengerOnlyUserCredentials(parcel);
+            case 57: {
+                CheckoutCustomOption option = new CheckoutCustomOption();
+                option.id = parcel.readString();
+                option.title = parcel.readString();
+                option.choices = readImmutableList(parcel, CheckoutCustomOption.class.getClassLoader());
+                option.hint = parcel.readString();
+                return option;
+            }
+            case 59: {
+                CheckoutItem item = new CheckoutItem();
+                item.id = parcel.readString();
+                item.name = parcel.readString();
+                item.description = parcel.readString();
+                item.imageUrl = parcel.readString();
+                item.price = parcel.readString();
+                return item;
+            }
+            case 60: {
+                CheckoutOption option = new CheckoutOption();
+                option.id = parcel.readString();
+                option.label = parcel.readString();
+                option.selected = parcel.readInt() != 0;
+                option.choices = readImmutableList(parcel, CheckoutOption.class.getClassLoader());
+                return option;
+            }
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (id) {
+            case 35:
+                return new ConfirmedMessengerCredentials[size];
+            case 36:
+                return new ConfirmedMessengerOnlyUserCredentials[size];
+            case 57:
+                return new CheckoutCustomOption[size];
+            case 59:
+                return new CheckoutItem[size];
+            case 60:
+                return new CheckoutOption[size];
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+}

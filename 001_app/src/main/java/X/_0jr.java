@@ -1,0 +1,14 @@
+package X;
+
+import com.facebook.xanalytics.XAnalyticsHolder;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The default extra loggers of a Falco request-stream logger: none. */
+public final class _0jr {
+    public static final List<XAnalyticsHolder> A00 = Collections.emptyList();
+
+    private _0jr() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+
+/** Accessibility state of the device. */
+public final class AccessibilityUtils {
+    private AccessibilityUtils() {
+    }
+
+    /** Whether an accessibility service is on. */
+    public static boolean isEnabled(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled();
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * Builds an alert dialog with a title and a subtitle (shown as the dialog's message), on a context
+ * and optional theme.
+ */
+public class AlertDialogBuilder {
+    private final AlertDialog.Builder builder;
+
+    public AlertDialogBuilder(Context context) {
+        this.builder = new AlertDialog.Builder(context);
+    }
+
+    public AlertDialogBuilder(Context context, int themeResId) {
+        this.builder = new AlertDialog.Builder(context, themeResId);
+    }
+
+    public AlertDialogBuilder setTitle(String title) {
+        builder.setTitle(title);
+        return this;
+    }
+
+    public AlertDialogBuilder setSubtitle(String subtitle) {
+        builder.setMessage(subtitle);
+        return this;
+    }
+
+    public Dialog create() {
+        return builder.create();
+    }
+
+    public Dialog show() {
+        return builder.show();
+    }
+}

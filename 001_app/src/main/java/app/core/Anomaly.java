@@ -1,0 +1,5 @@
+package app.core;
+
+/** An anomaly reported to AnomalyNotifier. */
+public interface Anomaly {
+}

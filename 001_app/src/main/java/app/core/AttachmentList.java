@@ -1,0 +1,5 @@
+package app.core;
+
+/** The attachments of a message. */
+public class AttachmentList {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Where a call's audio plays. */
+public enum AudioRoute {
+    EARPIECE,
+    SPEAKERPHONE,
+    HEADSET,
+    BLUETOOTH
+}

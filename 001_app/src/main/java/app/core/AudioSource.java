@@ -1,0 +1,5 @@
+package app.core;
+
+/** Audio that a waveform is computed from. */
+public interface AudioSource {
+}

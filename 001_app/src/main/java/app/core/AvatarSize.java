@@ -1,0 +1,5 @@
+package app.core;
+
+/** Badge of a CardModel2 card. */
+public class AvatarSize {
+}

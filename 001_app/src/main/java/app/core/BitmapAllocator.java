@@ -1,0 +1,5 @@
+package app.core;
+
+/** Allocator a BitmapRenderer renders into. */
+public interface BitmapAllocator {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Presenter of a bottom sheet container stage. */
+public interface BottomSheetContainerHolder {
+}

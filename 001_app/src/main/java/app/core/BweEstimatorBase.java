@@ -1,0 +1,5 @@
+package app.core;
+
+/** Common type of the bandwidth estimators. */
+public interface BweEstimatorBase {
+}

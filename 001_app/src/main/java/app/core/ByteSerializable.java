@@ -1,0 +1,5 @@
+package app.core;
+
+/** Common type of things that serialize to bytes; ByteWriter adds writing sequences. */
+public interface ByteSerializable {
+}

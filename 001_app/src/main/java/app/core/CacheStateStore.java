@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * The app's error reporter: makes a report entry for a category and short code.
+ */
+public class CacheStateStore {
+    public ErrorReporter15 createEntry(String category, int shortCode) {
+        return new ErrorReporter15(category, shortCode);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Callback told about cache writes (CacheWriteParams). */
+public interface CacheWriteCallback {
+}

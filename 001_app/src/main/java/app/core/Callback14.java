@@ -1,0 +1,5 @@
+package app.core;
+
+/** The callback a combined task reports to. */
+public interface Callback14 {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Settings a CapabilityChecker4 exposes. */
+public interface CapabilitySettings {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Callback that a card form service reports to. */
+public class CardFormCallback {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Common type of service connection clients. */
+public interface ClientContract {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * A row of a settings list: its text and a hash that tells rows apart; build() makes the row.
+ */
+public abstract class ColorSetting {
+    public String text;
+    public int hash;
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public abstract Object build();
+}

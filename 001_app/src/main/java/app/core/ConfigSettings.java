@@ -1,0 +1,5 @@
+package app.core;
+
+/** Held and passed by its callers, which use no member of it. */
+public interface ConfigSettings {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A key counted by a counting collection. */
+public interface CountKey {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The handler key a camera open request uses when it was given none. */
+public final class DefaultHandlerKey extends HandlerKey {
+}

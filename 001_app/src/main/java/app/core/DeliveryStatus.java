@@ -1,0 +1,6 @@
+package app.core;
+
+/** Delivery status of a message. */
+public enum DeliveryStatus {
+    NONE
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+/**
+ * Builds an alert dialog on a context (with a theme, if one is given); createDialog makes it.
+ */
+public class DialogHost {
+    private final AlertDialog.Builder builder;
+
+    public DialogHost(Context context) {
+        this.builder = new AlertDialog.Builder(context);
+    }
+
+    public DialogHost(Context context, int themeResId) {
+        this.builder = new AlertDialog.Builder(context, themeResId);
+    }
+
+    public AlertDialog createDialog() {
+        return builder.create();
+    }
+}

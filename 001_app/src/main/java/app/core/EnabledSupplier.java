@@ -1,0 +1,6 @@
+package app.core;
+
+/** Says whether something is enabled. */
+public interface EnabledSupplier {
+    boolean get();
+}

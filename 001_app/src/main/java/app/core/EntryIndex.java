@@ -1,0 +1,5 @@
+package app.core;
+
+/** Index of a DataLookup's entries. */
+public interface EntryIndex {
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import android.util.Log;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One error report: a category and short code, named fields and an optional throwable; report()
+ * sends it (to the log).
+ */
+public class ErrorReporter15 {
+    public final String category;
+    public final int shortCode;
+    public final Map<String, String> fields = new LinkedHashMap<>();
+    public Throwable throwable;
+
+    public ErrorReporter15(String category, int shortCode) {
+        this.category = category;
+        this.shortCode = shortCode;
+    }
+
+    public ErrorReporter15 putField(String key, String value) {
+        fields.put(key, value);
+        return this;
+    }
+
+    public ErrorReporter15 attachThrowable(Throwable throwable) {
+        this.throwable = throwable;
+        return this;
+    }
+
+    public void report() {
+        Log.e(category, shortCode + " " + fields, throwable);
+    }
+}

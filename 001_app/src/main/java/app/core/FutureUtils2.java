@@ -1,0 +1,26 @@
+package app.core;
+
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/** Chains work onto futures. */
+public final class FutureUtils2 {
+    private FutureUtils2() {
+    }
+
+    /** A future of function applied, on executor, to the result of future. */
+    public static GifFuture submit(Function function, ListenableFuture future, Executor executor) {
+        return new Chained(Futures.transform(future, function, executor));
+    }
+
+    private static final class Chained extends ForwardingListenableFuture.SimpleForwardingListenableFuture
+            implements GifFuture {
+        Chained(ListenableFuture delegate) {
+            super(delegate);
+        }
+    }
+}

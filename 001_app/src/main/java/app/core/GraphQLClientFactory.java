@@ -1,0 +1,17 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/** The GraphQL clients of a user session. */
+public final class GraphQLClientFactory {
+    /** Binding id of the graph service executor (the id CameraBackgroundTask resolves it by). */
+    private static final int GRAPH_SERVICE_EXECUTOR = 16570;
+
+    private GraphQLClientFactory() {
+    }
+
+    /** The session's graph service executor. */
+    public static GraphServiceExecutor getExecutor(FbUserSession session) {
+        return (GraphServiceExecutor) ServiceLocator9.get(session, GRAPH_SERVICE_EXECUTOR);
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.view.View;
+
+/** Helpers of drawing on a canvas. */
+public final class GraphicsHelpers {
+    private GraphicsHelpers() {
+    }
+
+    public static Paint createPaint() {
+        return new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
+
+    /** Sets the paint's alpha to the fraction of the full alpha: 255 and 0.5 give 127. */
+    public static void applyAlpha(float fullAlpha, float fraction, Paint paint) {
+        paint.setAlpha((int) (fullAlpha * fraction));
+    }
+
+    public static float widthOf(View view) {
+        return view.getWidth();
+    }
+
+    public static float heightOf(View view) {
+        return view.getHeight();
+    }
+
+    public static Paint createPaintWithFlags(int flags) {
+        return new Paint(flags);
+    }
+
+    public static void setStrokeStyle(Paint paint) {
+        paint.setStyle(Paint.Style.STROKE);
+    }
+
+    public static Bitmap bitmapOf(BitmapReference reference) {
+        return reference.acquire();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Supplies one int value. */
+public interface IntValueProvider {
+    int getIntValue();
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/** A model read from a JSON object; its callers read no field of it yet. */
+public class JsonBackedModel34 extends JsonModel {
+    public JsonBackedModel34(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Launch configuration carried with a Context. */
+public interface LaunchConfig {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of the message record interfaces. */
+public interface MessageBase {
+}

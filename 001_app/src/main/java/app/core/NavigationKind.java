@@ -1,0 +1,5 @@
+package app.core;
+
+/** Kinds of navigation; its initializer loads the values. */
+public enum NavigationKind {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Model that a placeholder row is bound to. */
+public class PlaceholderModel {
+}

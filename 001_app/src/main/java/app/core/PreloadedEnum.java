@@ -1,0 +1,5 @@
+package app.core;
+
+/** Enum whose class is initialised early by ClassInitHolderQ. */
+public enum PreloadedEnum {
+}

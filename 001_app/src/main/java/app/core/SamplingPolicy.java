@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marker type: the callers only implement, extend or hold it. */
+public interface SamplingPolicy {
+}

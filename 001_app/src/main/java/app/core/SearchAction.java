@@ -1,0 +1,5 @@
+package app.core;
+
+/** A search action reported to an ActionRunner. */
+public interface SearchAction {
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/** Which search a session runs: the universal search or one of the pickers. */
+public enum SearchScope {
+    UNIVERSAL,
+    UNIVERSAL_GLOBAL,
+    UNIVERSAL_BUSINESS,
+    UNIVERSAL_CM_THREADS,
+    UNIVERSAL_MORE_PEOPLE,
+    UNIVERSAL_QUERY_STATE_MEDIA,
+    OMNIPICKER_M3,
+    OMNIPICKER_M3_GLOBAL,
+    OMNIPICKER_M4,
+    OMNIPICKER_M4_GLOBAL,
+    OMNIPICKER_GROUP_CREATE,
+    OMNIPICKER_GROUP_WITH_AI_CREATE,
+    BLOCK_PEOPLE_PICKER,
+    COMMUNITIES_ALL
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Information on the sender of a message. */
+public class SenderInfo {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The task that runs a config setup. */
+public interface SetupTask {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Surface sink held by a ConfigSnapshot. */
+public class SurfaceSink {
+}

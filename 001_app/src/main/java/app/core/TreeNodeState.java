@@ -1,0 +1,5 @@
+package app.core;
+
+/** Held or passed by its callers, which use none of its members. */
+public class TreeNodeState {
+}

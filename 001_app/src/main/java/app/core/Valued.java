@@ -1,0 +1,5 @@
+package app.core;
+
+/** A value object of one field. */
+public interface Valued {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The wall-clock time in milliseconds since the epoch. */
+public interface WallClockSource {
+    long now();
+}

@@ -1,0 +1,5 @@
+package com.dalnera.common.garvoria.componentquery.cache;
+
+/** Held and passed by its callers, which use no member of it. */
+public interface ComponentQueryDiskCacheRecord {
+}

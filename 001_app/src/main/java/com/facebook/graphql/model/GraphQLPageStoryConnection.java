@@ -1,0 +1,17 @@
+package com.facebook.graphql.model;
+
+import X.HasTypeName;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/** Tree-backed model; callers read it only as a child model and flatten it whole. */
+public final class GraphQLPageStoryConnection extends BaseModelWithTree implements HasTypeName {
+    public GraphQLPageStoryConnection(int i, int[] iArr) {
+        super(i, iArr);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "PageStoryConnection";
+    }
+}

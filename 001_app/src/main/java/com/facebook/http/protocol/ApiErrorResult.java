@@ -1,0 +1,30 @@
+package com.facebook.http.protocol;
+
+/** The error an API call returned: its code and subcode, message, data and the raw response. */
+public class ApiErrorResult {
+    public final int mErrorCode;
+    public final int mErrorSubCode;
+    public final String mErrorMessage;
+    public final String mErrorData;
+    public final String mJsonResponse;
+
+    public ApiErrorResult(int errorCode, int errorSubCode, String errorMessage, String errorData, String jsonResponse) {
+        this.mErrorCode = errorCode;
+        this.mErrorSubCode = errorSubCode;
+        this.mErrorMessage = errorMessage;
+        this.mErrorData = errorData;
+        this.mJsonResponse = jsonResponse;
+    }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+
+    public String getErrorData() {
+        return mErrorData;
+    }
+
+    public String getErrorMessage() {
+        return mErrorMessage;
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.graphql.querybuilder.common.DefaultPageInfoFields;
+import com.facebook.graphql.visitor.GraphQLVisitableModel;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceRetailItemModel;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nonnull;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface RetailItemsFragment extends com.facebook.graphql.visitor.GraphQLVisitableModel {
+    int getItemCount();
+    ImmutableList<CommerceThreadFragmentsModels$CommerceRetailItemModel> getRetailItemList();
+    DefaultPageInfoFields getPageInfoFields();
+    GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);
+}

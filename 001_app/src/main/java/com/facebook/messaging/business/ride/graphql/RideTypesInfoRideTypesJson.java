@@ -1,0 +1,20 @@
+package com.facebook.messaging.business.ride.graphql;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel}; its fields go through {@link ModelJsonCodec}. */
+public final class RideTypesInfoRideTypesJson {
+    private RideTypesInfoRideTypesJson() {
+    }
+
+    public static RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel parse(JsonParser parser) {
+        return ModelJsonCodec.read(parser, RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, RideQueryFragmentsModels$RideTypesInfoQueryModel$MessengerCommerceModel$RideProvidersModel$RideTypesModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.facebook.messaging.graphql.threads;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class CommerceProductSubscriptionBubbleBuilder {
+    CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$PartnerLogoModel partnerLogo;
+    CommerceThreadFragmentsModels$CommerceProductSubscriptionBubbleModel$SubscribedItemModel subscribedItem;
+    String text;
+}

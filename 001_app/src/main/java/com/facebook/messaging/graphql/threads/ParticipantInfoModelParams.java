@@ -1,0 +1,7 @@
+package com.facebook.messaging.graphql.threads;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class ParticipantInfoModelParams {
+    UserInfoModels$ParticipantInfoModel$MessagingActorModel messagingActor;
+    String participantId;
+}

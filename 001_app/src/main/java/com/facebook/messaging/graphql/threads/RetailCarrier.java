@@ -1,0 +1,5 @@
+package com.facebook.messaging.graphql.threads;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface RetailCarrier {
+}

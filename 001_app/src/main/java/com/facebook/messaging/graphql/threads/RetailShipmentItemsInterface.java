@@ -1,0 +1,17 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.flatbuffers.MutableFlatBuffer;
+import com.facebook.flatbuffers.FlatBufferBuilder;
+import com.facebook.graphql.visitor.GraphQLTreeResult;
+import com.facebook.graphql.visitor.GraphQLVisitor;
+import com.google.common.collect.ImmutableList;
+import javax.annotation.Nonnull;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface RetailShipmentItemsInterface {
+    int getCount();
+    ImmutableList<CommerceThreadFragmentsModels$CommerceRetailItemModel> getItems();
+    GraphQLTreeResult resolve(GraphQLVisitor visitor);
+    int pack(FlatBufferBuilder builder);
+    void readFromBuffer(MutableFlatBuffer buffer, int position);
+}

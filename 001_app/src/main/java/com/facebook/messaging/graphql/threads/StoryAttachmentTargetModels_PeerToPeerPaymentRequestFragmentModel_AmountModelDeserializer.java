@@ -1,0 +1,23 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel} from JSON through {@link ModelJsonCodec}. */
+public class StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_AmountModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel.class, new StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_AmountModelDeserializer());
+    }
+
+    public StoryAttachmentTargetModels_PeerToPeerPaymentRequestFragmentModel_AmountModelDeserializer() {
+        init(StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, StoryAttachmentTargetModels$PeerToPeerPaymentRequestFragmentModel$AmountModel.class);
+    }
+}

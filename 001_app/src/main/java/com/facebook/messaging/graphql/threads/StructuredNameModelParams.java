@@ -1,0 +1,10 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class StructuredNameModelParams {
+    String displayName;
+    UserInfoModels$NameFieldsModel nameFields;
+    List<UserInfoModels$NameFieldsModel$PartsModel> parts;
+}

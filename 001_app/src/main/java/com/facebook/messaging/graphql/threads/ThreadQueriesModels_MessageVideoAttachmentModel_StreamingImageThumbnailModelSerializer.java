@@ -1,0 +1,19 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel} as JSON through {@link ModelJsonCodec}. */
+public class ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel.class, new ThreadQueriesModels_MessageVideoAttachmentModel_StreamingImageThumbnailModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (ThreadQueriesModels$MessageVideoAttachmentModel$StreamingImageThumbnailModel) obj, true);
+    }
+}

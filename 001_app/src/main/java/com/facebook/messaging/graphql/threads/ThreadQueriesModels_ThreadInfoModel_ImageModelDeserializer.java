@@ -1,0 +1,23 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link ThreadQueriesModels$ThreadInfoModel$ImageModel} from JSON through {@link ModelJsonCodec}. */
+public class ThreadQueriesModels_ThreadInfoModel_ImageModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(ThreadQueriesModels$ThreadInfoModel$ImageModel.class, new ThreadQueriesModels_ThreadInfoModel_ImageModelDeserializer());
+    }
+
+    public ThreadQueriesModels_ThreadInfoModel_ImageModelDeserializer() {
+        init(ThreadQueriesModels$ThreadInfoModel$ImageModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, ThreadQueriesModels$ThreadInfoModel$ImageModel.class);
+    }
+}

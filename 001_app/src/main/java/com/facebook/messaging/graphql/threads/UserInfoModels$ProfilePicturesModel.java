@@ -1,0 +1,10 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.graphql.modelutil.GraphQLModelBase;
+
+/** The model of this query result; nothing in the app reads a field of it, so it holds none. */
+public final class UserInfoModels$ProfilePicturesModel extends GraphQLModelBase {
+    public UserInfoModels$ProfilePicturesModel() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link UserInfoModels$MessagingActorInfoModel} as JSON through {@link ModelJsonCodec}. */
+public class UserInfoModels_MessagingActorInfoModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(UserInfoModels$MessagingActorInfoModel.class, new UserInfoModels_MessagingActorInfoModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (UserInfoModels$MessagingActorInfoModel) obj, true);
+    }
+}

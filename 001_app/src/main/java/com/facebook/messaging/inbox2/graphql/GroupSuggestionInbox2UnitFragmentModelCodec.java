@@ -1,0 +1,20 @@
+package com.facebook.messaging.inbox2.graphql;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link InboxV2QueryModels$GroupSuggestionInbox2UnitFragmentModel}; its fields go through {@link ModelJsonCodec}. */
+public final class GroupSuggestionInbox2UnitFragmentModelCodec {
+    private GroupSuggestionInbox2UnitFragmentModelCodec() {
+    }
+
+    public static InboxV2QueryModels$GroupSuggestionInbox2UnitFragmentModel parse(JsonParser parser) {
+        return ModelJsonCodec.read(parser, InboxV2QueryModels$GroupSuggestionInbox2UnitFragmentModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, InboxV2QueryModels$GroupSuggestionInbox2UnitFragmentModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

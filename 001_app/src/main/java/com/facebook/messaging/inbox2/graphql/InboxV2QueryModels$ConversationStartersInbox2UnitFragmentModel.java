@@ -1,0 +1,10 @@
+package com.facebook.messaging.inbox2.graphql;
+
+import com.facebook.graphql.modelutil.GraphQLModelBase;
+
+/** The model of this query result; nothing in the app reads a field of it, so it holds none. */
+public final class InboxV2QueryModels$ConversationStartersInbox2UnitFragmentModel extends GraphQLModelBase {
+    public InboxV2QueryModels$ConversationStartersInbox2UnitFragmentModel() {
+        super(0);
+    }
+}

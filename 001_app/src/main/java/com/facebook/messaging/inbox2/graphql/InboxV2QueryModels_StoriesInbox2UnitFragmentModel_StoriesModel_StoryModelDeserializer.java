@@ -1,0 +1,23 @@
+package com.facebook.messaging.inbox2.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel} from JSON through {@link ModelJsonCodec}. */
+public class InboxV2QueryModels_StoriesInbox2UnitFragmentModel_StoriesModel_StoryModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel.class, new InboxV2QueryModels_StoriesInbox2UnitFragmentModel_StoriesModel_StoryModelDeserializer());
+    }
+
+    public InboxV2QueryModels_StoriesInbox2UnitFragmentModel_StoriesModel_StoryModelDeserializer() {
+        init(InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel.class);
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.integrity.frx.model;
+
+/** Held or passed by its callers, which use none of its members. */
+public class EvidenceSearchPage {
+}

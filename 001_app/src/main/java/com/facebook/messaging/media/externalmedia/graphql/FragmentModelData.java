@@ -1,0 +1,9 @@
+package com.facebook.messaging.media.externalmedia.graphql;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class FragmentModelData {
+    List<ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentModel$AppInfoModel> appInfos;
+    List<ExternalMediaQueryFragmentModels$ExternalMediaQueryFragmentModel$ResultGroupModel> resultGroups;
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.model.messages;
+
+/** Reactions on a message. */
+public class MessageReactions {
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.model.mms;
+
+/** MMS data of a message. */
+public class MmsData {
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.model.send;
+
+/** Error of a failed send. */
+public class SendError {
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.montage.composer.model;
+
+/** Parameters of the montage composer screen, passed to listeners when they change. */
+public class MontageComposerFragmentParams {
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.montage.model.montagereactions;
+
+/** Reactions on a montage message. */
+public class MontageReactions {
+}

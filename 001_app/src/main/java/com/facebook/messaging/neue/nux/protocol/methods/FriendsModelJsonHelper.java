@@ -1,0 +1,20 @@
+package com.facebook.messaging.neue.nux.protocol.methods;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel}; its fields go through {@link ModelJsonCodec}. */
+public final class FriendsModelJsonHelper {
+    private FriendsModelJsonHelper() {
+    }
+
+    public static GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel deserialize(JsonParser parser) {
+        return ModelJsonCodec.read(parser, GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, GetContactImporterFriendsGraphQLModels$GetContactImporterFriendsQueryModel$FriendsModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

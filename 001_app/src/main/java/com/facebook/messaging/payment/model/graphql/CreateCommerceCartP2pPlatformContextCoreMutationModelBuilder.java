@@ -1,0 +1,6 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class CreateCommerceCartP2pPlatformContextCoreMutationModelBuilder {
+    PaymentGraphQLModels$PaymentPlatformContextModel platformContext;
+}

@@ -1,0 +1,10 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class MailingAddressInfoBuilder {
+    String city;
+    String country;
+    boolean isDefault;
+    boolean isVerified;
+    PaymentGraphQLModels$StreetAddressInfoModel streetAddress;
+}

@@ -1,0 +1,19 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link PaymentGraphQLModels$PaymentCurrencyQuantityModel} as JSON through {@link ModelJsonCodec}. */
+public class PaymentGraphQLModels_PaymentCurrencyQuantityModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(PaymentGraphQLModels$PaymentCurrencyQuantityModel.class, new PaymentGraphQLModels_PaymentCurrencyQuantityModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (PaymentGraphQLModels$PaymentCurrencyQuantityModel) obj, true);
+    }
+}

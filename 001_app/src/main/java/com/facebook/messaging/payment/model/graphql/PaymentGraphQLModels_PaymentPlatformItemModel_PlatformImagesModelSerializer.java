@@ -1,0 +1,19 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesModel} as JSON through {@link ModelJsonCodec}. */
+public class PaymentGraphQLModels_PaymentPlatformItemModel_PlatformImagesModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesModel.class, new PaymentGraphQLModels_PaymentPlatformItemModel_PlatformImagesModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (PaymentGraphQLModels$PaymentPlatformItemModel$PlatformImagesModel) obj, true);
+    }
+}

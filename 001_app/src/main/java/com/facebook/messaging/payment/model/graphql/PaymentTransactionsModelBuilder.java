@@ -1,0 +1,9 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class PaymentTransactionsModelBuilder {
+    PaymentGraphQLModels$PaymentTransactionsModel$PageInfoModel pageInfo;
+    List<PaymentGraphQLModels$PaymentTransactionModel> transactions;
+}

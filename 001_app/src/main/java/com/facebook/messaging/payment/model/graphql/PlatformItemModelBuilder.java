@@ -1,0 +1,11 @@
+package com.facebook.messaging.payment.model.graphql;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class PlatformItemModelBuilder {
+    String description;
+    String id;
+    String name;
+    List<PaymentGraphQLModels$PlatformItemModel$PhotosModel> photos;
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.payment.model.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class ThemeBuilder {
+    PaymentGraphQLModels$ThemeModel$AssetsModel assets;
+    String color;
+    String identifier;
+    String name;
+}

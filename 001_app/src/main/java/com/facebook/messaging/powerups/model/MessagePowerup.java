@@ -1,0 +1,5 @@
+package com.facebook.messaging.powerups.model;
+
+/** Power-up effect attached to a message. */
+public class MessagePowerup {
+}

@@ -1,0 +1,10 @@
+package com.facebook.messaging.sharing;
+
+/** The values a {@code Birthdate} is made from; a new one holds none. */
+public final class BirthdateBuilder {
+    public boolean searching;
+
+    public boolean isSearching() {
+        return searching;
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.pushlite.model;
+
+/** Push infrastructure metadata handed to push registration. */
+public class PushInfraMetaData {
+}

@@ -1,0 +1,5 @@
+package android.support.customtabs;
+
+/** Stand-in for the outside library's ICustomTabsService (android.support.customtabs), which the build doesn't have: callers only hold and pass it. */
+public interface ICustomTabsService {
+}

@@ -1,0 +1,5 @@
+package com.facebook.android.maps.model;
+
+/** Stand-in for the outside library's CameraPosition (com.facebook.android.maps.model), which the build doesn't have: callers only hold and pass it. */
+public class CameraPosition {
+}

@@ -1,0 +1,5 @@
+package com.facebook.cameracore.mediapipeline.services.persistence.interfaces;
+
+/** Stand-in for a type of the maker's camera core media pipeline (outside code): the callers here only hold or pass it. */
+public class PersistenceServiceDelegateHybrid {
+}

@@ -1,0 +1,6 @@
+package com.facebook.fury.context;
+
+/** Stand-in for the maker's request-context tracing library (outside code): supplies thread ids. */
+public interface ThreadIdProvider {
+    long getCurrentThreadId();
+}

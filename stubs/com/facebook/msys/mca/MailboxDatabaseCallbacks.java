@@ -1,0 +1,5 @@
+package com.facebook.msys.mca;
+
+/** Stand-in for a type of the maker's messaging sync (msys) library (outside code): the callers here only hold or pass it. */
+public class MailboxDatabaseCallbacks {
+}
