@@ -103,4 +103,9 @@ public final class AnalyticsEventHelper {
     public static int hashLong(long value, int hash) {
         return (hash + Long.hashCode(value)) * 31;
     }
+
+    /** Writes an enum value to a parcel by name (null stays null). */
+    public static void writeEnum(android.os.Parcel parcel, Enum<?> value) {
+        com.facebook.common.parcels.ParcelUtil.writeEnum(parcel, value);
+    }
 }

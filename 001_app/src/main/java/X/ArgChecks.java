@@ -66,4 +66,9 @@ public final class ArgChecks {
     public static void throwUninitialized(String propertyName) {
         throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** The parcel a model writes itself to must not be null; the int is the parameter's index. */
+    public static void checkFlags(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
 }

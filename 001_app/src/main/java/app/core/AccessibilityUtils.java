@@ -13,4 +13,9 @@ public final class AccessibilityUtils {
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         return manager != null && manager.isEnabled();
     }
+
+    /** Whether an accessibility service is on; the same check as isEnabled. */
+    public static boolean isAccessibilityEnabled(Context context) {
+        return isEnabled(context);
+    }
 }

@@ -47,6 +47,14 @@ public final class BooleanHasher {
         return hash();
     }
 
+    public static int getSeed() {
+        return hash();
+    }
+
+    public static int hashSeed() {
+        return hash();
+    }
+
     public static int baseHash() {
         return hash();
     }

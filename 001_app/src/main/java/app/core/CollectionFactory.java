@@ -252,8 +252,8 @@ public final class CollectionFactory {
         return new org.json.JSONObject();
     }
 
-    public static java.util.ArrayList createList() {
-        return new java.util.ArrayList();
+    public static <E> java.util.ArrayList<E> createList() {
+        return new java.util.ArrayList<>();
     }
 
     public static java.util.ArrayList createList(int p0) {
@@ -768,8 +768,8 @@ public final class CollectionFactory {
         return new org.json.JSONObject();
     }
 
-    public static java.util.ArrayList newList() {
-        return new java.util.ArrayList();
+    public static <E> java.util.ArrayList<E> newList() {
+        return new java.util.ArrayList<>();
     }
 
     public static java.util.ArrayList newListOfSize(int p0) {
@@ -780,8 +780,8 @@ public final class CollectionFactory {
         return new java.util.ArrayList(p0);
     }
 
-    public static java.util.HashMap newMap() {
-        return new java.util.HashMap();
+    public static <K, V> java.util.HashMap<K, V> newMap() {
+        return new java.util.HashMap<>();
     }
 
     public static RuntimeException newMessageException(String p0) {
@@ -1282,8 +1282,8 @@ public final class CollectionFactory {
         return new java.util.HashSet((java.util.Collection) p0);
     }
 
-    public static java.util.HashSet newSet() {
-        return new java.util.HashSet();
+    public static <E> java.util.HashSet<E> newSet() {
+        return new java.util.HashSet<>();
     }
 
     public static java.util.HashSet newSizedList(int p0) {
@@ -1509,5 +1509,15 @@ public final class CollectionFactory {
     /** Adds the boxed long to the list. */
     public static void addLong(java.util.List list, long value) {
         list.add(Long.valueOf(value));
+    }
+
+    /** A new builder with room for the given number of chars. */
+    public static StringBuilder newStringBuilder(int capacity) {
+        return new StringBuilder(capacity);
+    }
+
+    /** The file at the path. */
+    public static java.io.File newFile(String path) {
+        return new java.io.File(path);
     }
 }

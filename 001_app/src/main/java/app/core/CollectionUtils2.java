@@ -303,4 +303,18 @@ public final class CollectionUtils2 {
     public static int longHash(long p0) {
         return Long.hashCode(p0);
     }
+
+    /** A new counter, starting at 0. */
+    public static java.util.concurrent.atomic.AtomicInteger nextCounterValue() {
+        return new java.util.concurrent.atomic.AtomicInteger();
+    }
+
+    public static Object[] newEmptyObjectArray() {
+        return new Object[0];
+    }
+
+    /** The display metrics of the context's resources. */
+    public static android.util.DisplayMetrics getDisplayMetrics3(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
 }

@@ -462,4 +462,18 @@ public final class CommonUtil {
     public static Object[] newObjectPair(Object first, Object second) {
         return new Object[]{first, second};
     }
+
+    /** A new counter, starting at 0. */
+    public static java.util.concurrent.atomic.AtomicInteger nextCounterValue() {
+        return new java.util.concurrent.atomic.AtomicInteger();
+    }
+
+    /** The string resource resId formatted with the one argument. */
+    public static String getFormattedString(android.content.Context context, String arg, int resId) {
+        return context.getResources().getString(resId, arg);
+    }
+
+    public static com.google.common.collect.ImmutableMap.Builder newImmutableMapBuilder() {
+        return com.google.common.collect.ImmutableMap.builder();
+    }
 }

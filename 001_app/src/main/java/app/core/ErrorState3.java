@@ -9,7 +9,7 @@ public final class ErrorState3 implements EmptyMarker112 {
      * This constructor starts with an ErrorInfo(0) whose message is empty.
      */
     public ErrorState3() {
-        ErrorInfo info = new ErrorInfo(0);
+        ErrorInfo info = new ErrorInfo();
         info.message = "";
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         errorInfo = info;

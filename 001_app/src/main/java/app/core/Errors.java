@@ -397,12 +397,12 @@ public final class Errors {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static java.util.HashMap newHashMap() {
-        return new java.util.HashMap();
+    public static <K, V> java.util.HashMap<K, V> newHashMap() {
+        return new java.util.HashMap<>();
     }
 
-    public static java.util.HashSet newHashSet() {
-        return new java.util.HashSet();
+    public static <E> java.util.HashSet<E> newHashSet() {
+        return new java.util.HashSet<>();
     }
 
     public static RuntimeException newIllegalArgumentException(String p0) {
@@ -429,8 +429,8 @@ public final class Errors {
         return new org.json.JSONObject();
     }
 
-    public static java.util.ArrayList newList() {
-        return new java.util.ArrayList();
+    public static <E> java.util.ArrayList<E> newList() {
+        return new java.util.ArrayList<>();
     }
 
     public static RuntimeException newMissingDataException() {
@@ -747,8 +747,8 @@ public final class Errors {
         return new java.util.HashSet();
     }
 
-    public static java.util.HashMap newMap() {
-        return new java.util.HashMap();
+    public static <K, V> java.util.HashMap<K, V> newMap() {
+        return new java.util.HashMap<>();
     }
     /** Wraps a failed reflective call in an unchecked exception that keeps it as the cause. */
     public static RuntimeException wrapException(ReflectiveOperationException e) {

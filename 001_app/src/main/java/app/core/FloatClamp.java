@@ -20,4 +20,19 @@ public final class FloatClamp {
         }
         return new IntSpan(start, end - 1);
     }
+
+    /** The value limited to the range min..max. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The value limited to the range min..max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** The value limited to the range min..max. */
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -196,4 +196,8 @@ public final class FloatHashes {
     public static float halfOf(float value) {
         return value / 2.0f;
     }
+
+    public static android.util.SparseArray newSparseArray() {
+        return new android.util.SparseArray();
+    }
 }

@@ -21,7 +21,7 @@ public abstract class FloatingSelfViewConfig {
         }
         Boolean roundedCornersFlag = roundedCorners;
         Boolean nonSquareGridFlag = nonSquareGrid;
-        ImmutableMap.Builder builder = new ImmutableMap.Builder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         if (roundedCornersFlag != null) {
             builder.put("uses_rounded_corner_for_floating_self_view", Float.valueOf(roundedCornersFlag ? 1.0f : 0.0f));
         }

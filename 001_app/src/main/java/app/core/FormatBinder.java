@@ -4,7 +4,7 @@ public interface FormatBinder {
     AttachmentTypeKey getFormatter();
 
     /**
-     * Applies AttachmentMetadata to a FormatTarget.
+     * Applies AttachmentMetadata to a MetadataBundle.
      */
-    void bindFormat(FormatTarget target, AttachmentMetadata metadata);
+    void bindFormat(MetadataBundle target, AttachmentMetadata metadata);
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A format value of the graph models, read as an enum. Callers pass it on; the only value they
+ * name is the one for a format the app does not know.
  */
-public class FormatEnum {
-
+public enum FormatEnum {
     /** The value of a format the app does not know. */
-    public static final FormatEnum UNSET_OR_UNRECOGNIZED_ENUM_VALUE = new FormatEnum();
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

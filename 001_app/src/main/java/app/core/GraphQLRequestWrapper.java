@@ -1,7 +1,7 @@
 package app.core;
 
 /** A GraphQL request as it is sent: wraps the request builder it was made from. */
-public class GraphQLRequestWrapper {
+public class GraphQLRequestWrapper implements GraphQlRequest {
     public final GraphQLRequestBuilder request;
 
     public GraphQLRequestWrapper() {

@@ -1,4 +1,5 @@
 package app.core;
 
+/** A GraphQL request, whichever builder made it (GraphQLRequestWrapper, GraphQlRequest2). */
 public interface GraphQlRequest {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A request of a feature's query, from the spec that names the query and its parameters. */
-public class GraphQlRequest2 {
+public class GraphQlRequest2 implements GraphQlRequest {
     public final FeatureSpec spec;
     public long cacheAge;
 

@@ -37,7 +37,7 @@ public abstract class ImmutableListFactory {
         return newCapacity < 0 ? Integer.MAX_VALUE : newCapacity;
     }
 
-    public static ImmutableList.Builder builder() {
+    public static <E> ImmutableList.Builder<E> builder() {
         return ImmutableList.builder();
     }
 

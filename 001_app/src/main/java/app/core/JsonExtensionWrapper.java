@@ -18,10 +18,12 @@ import java.util.Locale;
 public class JsonExtensionWrapper {
     public final JSONObject json;
     public final JSONObject jsonObject;
+    public final JSONObject js;
 
     public JsonExtensionWrapper(JSONObject json) {
         this.json = json;
         this.jsonObject = json;
+        this.js = json;
     }
 
     // Strings and scalars.

@@ -1,8 +1,10 @@
 package app.core;
 
-/** A kind enum: the callers that compile so far only hold and pass it. */
-public class KindEnum {
-
+/**
+ * A kind value of the graph models, read as an enum. Callers pass it on; the only value they
+ * name is the one for a kind the app does not know.
+ */
+public enum KindEnum {
     /** The value of a kind the app does not know. */
-    public static final KindEnum UNSET_OR_UNRECOGNIZED_ENUM_VALUE = new KindEnum();
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -96,4 +96,8 @@ public final class Logger6 {
     public static void logWarning(Class<?> tag, String message, Throwable throwable) {
         Log.w(tag.getSimpleName(), message, throwable);
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

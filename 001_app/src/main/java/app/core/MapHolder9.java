@@ -1,11 +1,11 @@
 package app.core;
 
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import dalvik.annotation.optimization.NeverInline;
 
 public final class MapHolder9 {
-    public java.util.Map map = RegularImmutableMap.EMPTY;
+    public java.util.Map map = ImmutableMap.of();
 
     @NeverInline
     public MapHolder9(java.util.Map map) {

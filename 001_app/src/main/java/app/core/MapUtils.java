@@ -62,4 +62,13 @@ public final class MapUtils {
     public static boolean postRunnable(Thread runner, Thread current) {
         return runner != current;
     }
+
+    public static java.util.ListIterator listIterator(java.util.List list) {
+        return list.listIterator();
+    }
+
+    /** The list's strings in an array (a new one when the list does not fit one of the given size). */
+    public static String[] toArray(java.util.List list, int size) {
+        return (String[]) list.toArray(new String[size]);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.auth.protocol.messengeraccountlogin.ConfirmedMessengerCredentials;
+import com.facebook.auth.protocol.ConfirmedMessengerCredentials;
 
 /**
  * enabled defaults to false, and the other two fields start null.

@@ -2,6 +2,9 @@ package app.core;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
-/** The mobile config as its readers hold it: the values of the server-side parameters, read by id. */
-public interface MobileConfigSnapshot extends MobileConfigUnsafeContext {
+/**
+ * The mobile config as its readers hold it: the values of the server-side parameters, read by id.
+ * It is also the context that MobileConfigContext2 names.
+ */
+public interface MobileConfigSnapshot extends MobileConfigUnsafeContext, MobileConfigContext2 {
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import redex.$StoreFenceHelper;
@@ -11,7 +10,7 @@ public final class OptionalHolder {
     public OptionalHolder() {
         super();
         // Starts absent rather than null, so callers can test isPresent directly.
-        this.value = Absent.INSTANCE;
+        this.value = Optional.absent();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 

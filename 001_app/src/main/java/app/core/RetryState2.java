@@ -6,5 +6,5 @@ package app.core;
 public final class RetryState2 {
     public long lastAttemptMillis;
     public String lastError;
-    public Integer attemptCount = EnumValues.FIRST;
+    public Integer attemptCount = IntEnums.FIRST;
 }

@@ -5,11 +5,17 @@ import android.os.Parcelable;
 
 import com.facebook.messaging.montage.composer.model.CameraPreviewConfig;
 import com.facebook.xapp.messaging.msys.threadsummary.metadata.byosshouldseeacknowledgemarketingmessagebannermetadata.ByosShouldSeeAcknowledgeMarketingMessageBannerMetadata;
+import com.facebook.xapp.messaging.threadview.model.aibotforwarded.AiForwardedMetadata;
+import com.facebook.xapp.messaging.threadview.model.aigenerated.AIGeneratedMetadata;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One creator for several parcelable types; the index given at construction picks the type
- * (3: CameraPreviewConfig, 38: ByosShouldSeeAcknowledgeMarketingMessageBannerMetadata). Each case
- * reads what that type's writeToParcel wrote.
+ * (3: CameraPreviewConfig, 38: ByosShouldSeeAcknowledgeMarketingMessageBannerMetadata,
+ * 45: AiForwardedMetadata, 46: AIGeneratedMetadata). Each case reads what that type's
+ * writeToParcel wrote.
  */
 public final class ThreadPreviewCreator implements Parcelable.Creator {
     public final int index;
@@ -28,6 +34,24 @@ public final class ThreadPreviewCreator implements Parcelable.Creator {
                 // The metadata has no fields; writeToParcel writes a single int 1.
                 parcel.readInt();
                 return new ByosShouldSeeAcknowledgeMarketingMessageBannerMetadata();
+            case 45: {
+                boolean sentByAi = parcel.readInt() != 0;
+                boolean viaAiBot = parcel.readInt() != 0;
+                return new AiForwardedMetadata(sentByAi, viaAiBot);
+            }
+            case 46: {
+                // A count, then one int per flag; then the labels, urls, captions and notes lists.
+                int count = parcel.readInt();
+                List flags = new ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    flags.add(parcel.readInt() != 0);
+                }
+                List labels = parcel.createStringArrayList();
+                List urls = parcel.createStringArrayList();
+                List captions = parcel.createStringArrayList();
+                List notes = parcel.createStringArrayList();
+                return new AIGeneratedMetadata(flags, labels, urls, captions, notes);
+            }
             default:
                 throw new IllegalStateException("Unknown creator index " + index);
         }
@@ -40,6 +64,10 @@ public final class ThreadPreviewCreator implements Parcelable.Creator {
                 return new CameraPreviewConfig[size];
             case 38:
                 return new ByosShouldSeeAcknowledgeMarketingMessageBannerMetadata[size];
+            case 45:
+                return new AiForwardedMetadata[size];
+            case 46:
+                return new AIGeneratedMetadata[size];
             default:
                 throw new IllegalStateException("Unknown creator index " + index);
         }

@@ -1,6 +1,6 @@
 package com.galbevex;
 
-import X.ThrowHelper;
+import app.core.ThrowHelper;
 
 import com.facebook.msys.mcf.MsysError;
 

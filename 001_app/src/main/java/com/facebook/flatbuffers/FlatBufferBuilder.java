@@ -14,8 +14,17 @@ import java.util.List;
  * do, and reads back as that default. {@link FlatBufferReader} reads a finished buffer.
  */
 public class FlatBufferBuilder {
-    final List<Object> entries = new ArrayList<>();
+    final List<Object> entries;
     private Object[] openObject;
+
+    public FlatBufferBuilder() {
+        this.entries = new ArrayList<>();
+    }
+
+    /** A builder that writes into the same buffer as {@code shared}, with objects of its own open. */
+    protected FlatBufferBuilder(FlatBufferBuilder shared) {
+        this.entries = shared.entries;
+    }
 
     private int add(Object entry) {
         entries.add(entry);
@@ -323,5 +332,9 @@ public class FlatBufferBuilder {
 
     public int addEnum(com.facebook.graphql.enums.GraphQLObjectType type) {
         return createObjectType(type);
+    }
+
+    public int createEnumValue(Enum<?> value) {
+        return createEnum(value);
     }
 }

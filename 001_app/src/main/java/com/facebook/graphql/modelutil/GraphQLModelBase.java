@@ -29,6 +29,16 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
         protected Method computeValue(Class<?> type) {
             // The bases' own write methods delegate here, so the search ends below them.
             for (Class<?> c = type; c != GraphQLModelBase.class && c != BaseModel.class; c = c.getSuperclass()) {
+                // The models that write through a kind of builder of their own (made over the one given).
+                for (Method method : c.getDeclaredMethods()) {
+                    Class<?>[] params = method.getParameterTypes();
+                    if (method.getName().equals("packFlatBuffer") && params.length == 1
+                            && FlatBufferBuilder.class.isAssignableFrom(params[0])
+                            && !Modifier.isStatic(method.getModifiers())) {
+                        method.setAccessible(true);
+                        return method;
+                    }
+                }
                 for (String name : WRITE_METHODS) {
                     try {
                         Method method = c.getDeclaredMethod(name, FlatBufferBuilder.class);
@@ -385,8 +395,12 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
             throw new UnsupportedOperationException(getClass().getName() + " declares no write method");
         }
         try {
-            return (Integer) method.invoke(this, builder);
-        } catch (IllegalAccessException e) {
+            Class<?> param = method.getParameterTypes()[0];
+            Object target = param.isInstance(builder)
+                    ? builder
+                    : param.getConstructor(FlatBufferBuilder.class).newInstance(builder);
+            return (Integer) method.invoke(this, target);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -508,5 +522,25 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
     }
 
     protected void releaseFields() {
+    }
+
+    protected <E extends Enum<E>> List<E> getEnumList(List<E> current, int slot, Class<E> type) {
+        return readEnumList(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> getModelField(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected void readFieldIfNeeded(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected void checkFieldLoaded(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected void prepareField(int group, int bit) {
+        ensureFieldLoaded(group, bit);
     }
 }

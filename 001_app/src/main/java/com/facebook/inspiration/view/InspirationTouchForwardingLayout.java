@@ -1,7 +1,7 @@
 package com.facebook.inspiration.view;
 
-import common.Checks;
-import common.ParameterChecks;
+import app.core.Checks;
+import app.core.ParameterChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;

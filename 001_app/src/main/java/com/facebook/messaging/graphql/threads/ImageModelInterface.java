@@ -6,9 +6,16 @@ import com.facebook.graphql.visitor.GraphQLVisitor;
 
 /** Fields of a GraphQL result, as the generated models that implement it read them. */
 public interface ImageModelInterface {
-    int getWidth();
+    // An image model that carries no size reports 0 for it.
+    default int getWidth() {
+        return 0;
+    }
+
     String getUri();
-    int getHeight();
+
+    default int getHeight() {
+        return 0;
+    }
     // The models that implement this declare one of the two visit names; each hands on to the other.
     default GraphQLTreeResult pruneTo(GraphQLVisitor visitor) {
         return resolveModel(visitor);

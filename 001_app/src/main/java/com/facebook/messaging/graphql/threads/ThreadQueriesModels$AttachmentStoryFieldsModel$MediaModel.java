@@ -87,7 +87,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel ext
     } else {
       MediaModelBuilder builder = new MediaModelBuilder();
       builder.objectType = model.getObjectType();
-      builder.image = ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.from(model.getImage());
+      builder.image = ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel$ImageModel.from((MediaImageModelInterface) model.getImage());
       builder.url = model.getUrl();
       return builder.build();
     }

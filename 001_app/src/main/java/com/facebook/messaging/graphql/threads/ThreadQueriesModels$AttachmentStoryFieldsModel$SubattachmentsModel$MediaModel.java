@@ -36,7 +36,7 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
   @Nullable
   com.facebook.messaging.graphql.threads.ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel image;
   public ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel() {
-    this(new MediaModelBuilder());
+    this(new SubattachmentsMediaModelBuilder());
   }
 
   @Override
@@ -70,13 +70,13 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
       // An instance of this class is shared, not copied.
       return (ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel) obj;
     }
-    MediaModelBuilder builder = new MediaModelBuilder();
+    SubattachmentsMediaModelBuilder builder = new SubattachmentsMediaModelBuilder();
     builder.type = obj.getType();
     // A null image stays null. An image that already is an ImageModel is reused.
-    builder.image = ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.fromInterface(obj.getImage());
+    builder.image = ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel$ImageModel.fromInterface((ImageModelInterface) obj.getImage());
     return builder.build();
   }
-  private ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel(MediaModelBuilder builder) {
+  private ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel(SubattachmentsMediaModelBuilder builder) {
     super(2);
     this.type = builder.type;
     this.image = builder.image;
@@ -118,5 +118,5 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel$Subattachments
   /**
    * Lets code in the same package reach the private constructor. The marker byte is ignored.
    */
-  ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel(MediaModelBuilder builder, byte marker) { this(builder); }
+  ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel$MediaModel(SubattachmentsMediaModelBuilder builder, byte marker) { this(builder); }
 }

@@ -226,19 +226,19 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
         // The source getter is called on every pass, so the source must return the same list
         // throughout the copy.
         for (int i = 0; i < attachmentStoryFields.getActionLinks().size(); i++) {
-            listBuilder.add(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.getFromInterface((ActionLinksModelInterface) attachmentStoryFields.getActionLinks().get(i)));
+            listBuilder.add(ThreadQueriesModels$AttachmentStoryFieldsModel$ActionLinksModel.from((ActionLinksModelInterface) attachmentStoryFields.getActionLinks().get(i)));
         }
         attachmentStoryFieldsBuilder.actionLinks = listBuilder.build();
         attachmentStoryFieldsBuilder.title = attachmentStoryFields.getTitle();
-        attachmentStoryFieldsBuilder.descriptionModel = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.getFromInterface(attachmentStoryFields.getDescription());
-        attachmentStoryFieldsBuilder.largeMediaModel = ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.getFromInterface(attachmentStoryFields.getLargeMedia());
-        attachmentStoryFieldsBuilder.mediaModel = ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.getFromInterface(attachmentStoryFields.getMedia());
+        attachmentStoryFieldsBuilder.descriptionModel = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$DescriptionModel.from(attachmentStoryFields.getDescription());
+        attachmentStoryFieldsBuilder.largeMediaModel = ThreadQueriesModels$AttachmentStoryFieldsModel$LargeMediaModel.from(attachmentStoryFields.getLargeMedia());
+        attachmentStoryFieldsBuilder.mediaModel = ThreadQueriesModels$AttachmentStoryFieldsModel$MediaModel.from(attachmentStoryFields.getMedia());
         listBuilder = ImmutableList.builder();
         for (int i2 = 0; i2 < attachmentStoryFields.getProperties().size(); i2++) {
-            listBuilder.add(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.getFromInterface((PropertiesModelInterface) attachmentStoryFields.getProperties().get(i2)));
+            listBuilder.add(ThreadQueriesModels$AttachmentStoryFieldsModel$PropertiesModel.fromInterface((PropertiesModelInterface) attachmentStoryFields.getProperties().get(i2)));
         }
         attachmentStoryFieldsBuilder.properties = listBuilder.build();
-        attachmentStoryFieldsBuilder.sourceModel = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.getFromInterface(attachmentStoryFields.getSource());
+        attachmentStoryFieldsBuilder.sourceModel = ThreadQueriesModels$CommonStoryAttachmentFieldsModel$SourceModel.from(attachmentStoryFields.getSource());
         listBuilder = ImmutableList.builder();
         for (int i3 = 0; i3 < attachmentStoryFields.getAttachmentTypes().size(); i3++) {
             // Enum values need no conversion and are added unchanged.
@@ -247,11 +247,11 @@ public final class ThreadQueriesModels$AttachmentStoryFieldsModel extends GraphQ
         attachmentStoryFieldsBuilder.attachmentTypes = listBuilder.build();
         listBuilder = ImmutableList.builder();
         for (int i4 = 0; i4 < attachmentStoryFields.getSubattachments().size(); i4++) {
-            listBuilder.add(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.getFromInterface((SubattachmentsModelInterface) attachmentStoryFields.getSubattachments().get(i4)));
+            listBuilder.add(ThreadQueriesModels$AttachmentStoryFieldsModel$SubattachmentsModel.fromInterface((SubattachmentsModelInterface) attachmentStoryFields.getSubattachments().get(i4)));
         }
         attachmentStoryFieldsBuilder.subattachments = listBuilder.build();
         attachmentStoryFieldsBuilder.url = attachmentStoryFields.getUrl();
-        attachmentStoryFieldsBuilder.targetModel = StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.getFromInterface(attachmentStoryFields.getStoryAttachmentTarget());
+        attachmentStoryFieldsBuilder.targetModel = StoryAttachmentTargetModels$StoryAttachmentTargetFragmentModel.from(attachmentStoryFields.getStoryAttachmentTarget());
         attachmentStoryFieldsBuilder.caption = attachmentStoryFields.getCaption();
         attachmentStoryFieldsBuilder.targetUrl = attachmentStoryFields.getTargetUrl();
         attachmentStoryFieldsBuilder.footer = attachmentStoryFields.getFooter();

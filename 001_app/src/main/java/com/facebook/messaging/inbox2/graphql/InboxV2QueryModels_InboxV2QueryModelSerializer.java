@@ -14,17 +14,17 @@ public class InboxV2QueryModels_InboxV2QueryModelSerializer extends JsonSerializ
     static {
         // Runs once, when this class is initialized; until then this class has put no serializer
         // for InboxV2QueryModel in the registry.
-        SerializerRegistry.registerSerializer(InboxV2QueryModel.class, new InboxV2QueryModels_InboxV2QueryModelSerializer());
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$InboxV2QueryModel.class, new InboxV2QueryModels_InboxV2QueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any other type throws ClassCastException here; a null obj passes the cast unchanged.
-        InboxV2QueryModel inboxV2QueryModel = (InboxV2QueryModel) obj;
+        InboxV2QueryModels$InboxV2QueryModel inboxV2QueryModel = (InboxV2QueryModels$InboxV2QueryModel) obj;
         serializeModel(inboxV2QueryModel, generator);
     }
 
-    private static void serializeModel(InboxV2QueryModel inboxV2QueryModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$InboxV2QueryModel inboxV2QueryModel, JsonGenerator generator) {
         InboxV2QueryModelJson.serialize(generator, inboxV2QueryModel, true);
     }
 }

@@ -14,11 +14,11 @@ public class InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDes
     static {
         InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDeserializer inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDeserializer = new InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDeserializer();
         // The registry key is the same class the constructor gives to init; change both together.
-        DeserializerRegistry.registerDeserializer(MessengerInboxtwoUnitsModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDeserializer);
     }
 
     public InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelDeserializer() {
-        init(MessengerInboxtwoUnitsModel.class);
+        init(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel.class);
     }
 
     @Override

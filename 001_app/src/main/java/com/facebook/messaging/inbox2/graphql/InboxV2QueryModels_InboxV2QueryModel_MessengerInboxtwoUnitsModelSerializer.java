@@ -15,18 +15,18 @@ public class InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelSer
         InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelSerializer inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelSerializer = new InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelSerializer();
         // Registered from a static block, so the entry exists only after this class has been
         // initialized.
-        SerializerRegistry.registerSerializer(MessengerInboxtwoUnitsModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Other types throw ClassCastException; null passes the cast unchanged. The provider is
         // never consulted.
-        MessengerInboxtwoUnitsModel messengerInboxtwoUnitsModel = (MessengerInboxtwoUnitsModel) obj;
+        InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel messengerInboxtwoUnitsModel = (InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel) obj;
         serializeModel(messengerInboxtwoUnitsModel, generator);
     }
 
-    private static void serializeModel(MessengerInboxtwoUnitsModel messengerInboxtwoUnitsModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel messengerInboxtwoUnitsModel, JsonGenerator generator) {
         MessengerInboxtwoUnitsModelJson.serialize(generator, messengerInboxtwoUnitsModel, true);
     }
 }

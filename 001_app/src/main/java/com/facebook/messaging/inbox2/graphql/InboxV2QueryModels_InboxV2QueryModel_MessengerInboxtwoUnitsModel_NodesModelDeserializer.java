@@ -15,11 +15,11 @@ public class InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_No
         InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelDeserializer inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelDeserializer = new InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelDeserializer();
         // The import makes NodesModel the nested class, so that is the key, not another type with
         // the same simple name.
-        DeserializerRegistry.registerDeserializer(NodesModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelDeserializer);
     }
 
     public InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelDeserializer() {
-        init(NodesModel.class);
+        init(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel.class);
     }
 
     @Override

@@ -15,17 +15,17 @@ public class InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_No
         InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelSerializer inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelSerializer = new InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelSerializer();
         // Registration depends on class initialization; using NodesModel.class alone does not
         // initialize this serializer.
-        SerializerRegistry.registerSerializer(NodesModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Arguments that are not NodesModel throw ClassCastException; the provider is ignored.
-        NodesModel nodesModel = (NodesModel) obj;
+        InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel nodesModel = (InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel) obj;
         serializeModel(nodesModel, generator);
     }
 
-    private static void serializeModel(NodesModel nodesModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel nodesModel, JsonGenerator generator) {
         NodesModelJson.serialize(generator, nodesModel, true);
     }
 }

@@ -14,13 +14,13 @@ public class InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_No
     static {
         InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModel_UnitTitleModelDeserializer inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModel_UnitTitleModelDeserializer = new InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModel_UnitTitleModelDeserializer();
         // The key must match the class given to init in the constructor; change them together.
-        DeserializerRegistry.registerDeserializer(UnitTitleModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModel_UnitTitleModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel$UnitTitleModel.class, inboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModel_UnitTitleModelDeserializer);
     }
 
     public InboxV2QueryModels_InboxV2QueryModel_MessengerInboxtwoUnitsModel_NodesModel_UnitTitleModelDeserializer() {
         // The static block also goes through this constructor, so the registered instance is
         // initialized the same way.
-        init(UnitTitleModel.class);
+        init(InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel$UnitTitleModel.class);
     }
 
     @Override

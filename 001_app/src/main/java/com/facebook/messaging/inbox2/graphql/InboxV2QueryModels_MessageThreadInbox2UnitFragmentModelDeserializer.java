@@ -15,11 +15,11 @@ public class InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer
         InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer inboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer = new InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer();
         // Runs once per class load; the entry is the instance created just above, not one made by
         // a later constructor call.
-        DeserializerRegistry.registerDeserializer(MessageThreadInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer);
     }
 
     public InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelDeserializer() {
-        init(MessageThreadInbox2UnitFragmentModel.class);
+        init(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel.class);
     }
 
     @Override

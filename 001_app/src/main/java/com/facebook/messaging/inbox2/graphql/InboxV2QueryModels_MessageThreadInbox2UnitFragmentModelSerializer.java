@@ -15,16 +15,16 @@ public class InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelSerializer e
         InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelSerializer inboxV2QueryModels_MessageThreadInbox2UnitFragmentModelSerializer = new InboxV2QueryModels_MessageThreadInbox2UnitFragmentModelSerializer();
         // The serializer can be found through SerializerRegistry only after this class has been
         // initialized.
-        SerializerRegistry.registerSerializer(MessageThreadInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
-        MessageThreadInbox2UnitFragmentModel messageThreadInbox2UnitFragmentModel = (MessageThreadInbox2UnitFragmentModel) obj;
+        InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel messageThreadInbox2UnitFragmentModel = (InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel) obj;
         serializeModel(messageThreadInbox2UnitFragmentModel, generator);
     }
 
-    private static void serializeModel(MessageThreadInbox2UnitFragmentModel messageThreadInbox2UnitFragmentModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel messageThreadInbox2UnitFragmentModel, JsonGenerator generator) {
         MessageThreadInbox2UnitFragmentModelJson.serialize(generator, messageThreadInbox2UnitFragmentModel, true);
     }
 }

@@ -14,11 +14,11 @@ public class InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThre
     static {
         InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelDeserializer inboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelDeserializer = new InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelDeserializer();
         // The key and the class given to init must name the same type.
-        DeserializerRegistry.registerDeserializer(MessageThreadModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelDeserializer);
     }
 
     public InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelDeserializer() {
-        init(MessageThreadModel.class);
+        init(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel.class);
     }
 
     @Override

@@ -15,17 +15,17 @@ public class InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThre
         InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelSerializer inboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelSerializer = new InboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelSerializer();
         // Registered when this class initializes; before that, the registry holds no serializer
         // from this class.
-        SerializerRegistry.registerSerializer(MessageThreadModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel.class, inboxV2QueryModels_MessageThreadInbox2UnitFragmentModel_MessageThreadModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Wrong types fail here with ClassCastException; null is passed on unchanged.
-        MessageThreadModel messageThreadModel = (MessageThreadModel) obj;
+        InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel messageThreadModel = (InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel) obj;
         serializeModel(messageThreadModel, generator);
     }
 
-    private static void serializeModel(MessageThreadModel messageThreadModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessageThreadInbox2UnitFragmentModel$MessageThreadModel messageThreadModel, JsonGenerator generator) {
         MessageThreadModelJson.serialize(generator, messageThreadModel, true);
     }
 }

@@ -14,11 +14,11 @@ public class InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserialize
     static {
         InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserializer inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserializer = new InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserializer();
         // Registered once per class initialization, under the same class passed to init.
-        DeserializerRegistry.registerDeserializer(MessageThreadsInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserializer);
     }
 
     public InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelDeserializer() {
-        init(MessageThreadsInbox2UnitFragmentModel.class);
+        init(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel.class);
     }
 
     @Override

@@ -15,17 +15,17 @@ public class InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelSerializer 
         InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelSerializer inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelSerializer = new InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelSerializer();
         // The static block is the only place here that registers; a serializer made with new
         // elsewhere is not added by this code.
-        SerializerRegistry.registerSerializer(MessageThreadsInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any object not of this type throws ClassCastException; null passes the cast unchanged.
-        MessageThreadsInbox2UnitFragmentModel messageThreadsInbox2UnitFragmentModel = (MessageThreadsInbox2UnitFragmentModel) obj;
+        InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel messageThreadsInbox2UnitFragmentModel = (InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel) obj;
         serializeModel(messageThreadsInbox2UnitFragmentModel, generator);
     }
 
-    private static void serializeModel(MessageThreadsInbox2UnitFragmentModel messageThreadsInbox2UnitFragmentModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel messageThreadsInbox2UnitFragmentModel, JsonGenerator generator) {
         MessageThreadsInbox2UnitFragmentModelJson.serialize(generator, messageThreadsInbox2UnitFragmentModel, true);
     }
 }

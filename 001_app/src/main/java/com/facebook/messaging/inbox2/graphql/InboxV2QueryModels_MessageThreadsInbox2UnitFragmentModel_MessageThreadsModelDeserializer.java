@@ -15,11 +15,11 @@ public class InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThr
         InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelDeserializer inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelDeserializer = new InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelDeserializer();
         // The key is the nested MessageThreadsModel; keep it equal to the class given to init
         // below.
-        DeserializerRegistry.registerDeserializer(MessageThreadsModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel$MessageThreadsModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelDeserializer);
     }
 
     public InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelDeserializer() {
-        init(MessageThreadsModel.class);
+        init(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel$MessageThreadsModel.class);
     }
 
     @Override

@@ -15,17 +15,17 @@ public class InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThr
         InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelSerializer inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelSerializer = new InboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelSerializer();
         // Registered only once this class is initialized; the key is the nested
         // MessageThreadsModel.
-        SerializerRegistry.registerSerializer(MessageThreadsModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel$MessageThreadsModel.class, inboxV2QueryModels_MessageThreadsInbox2UnitFragmentModel_MessageThreadsModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any other type throws ClassCastException; null passes the cast unchanged.
-        MessageThreadsModel messageThreadsModel = (MessageThreadsModel) obj;
+        InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel$MessageThreadsModel messageThreadsModel = (InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel$MessageThreadsModel) obj;
         serializeModel(messageThreadsModel, generator);
     }
 
-    private static void serializeModel(MessageThreadsModel messageThreadsModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessageThreadsInbox2UnitFragmentModel$MessageThreadsModel messageThreadsModel, JsonGenerator generator) {
         MessageThreadsModelJson.serialize(generator, messageThreadsModel, true);
     }
 }

@@ -14,11 +14,11 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer 
     static {
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer();
         // The key must stay equal to the class passed to init in the constructor.
-        DeserializerRegistry.registerDeserializer(MessagingGroupSuggestionFieldsModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer);
     }
 
     public InboxV2QueryModels_MessagingGroupSuggestionFieldsModelDeserializer() {
-        init(MessagingGroupSuggestionFieldsModel.class);
+        init(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel.class);
     }
 
     @Override

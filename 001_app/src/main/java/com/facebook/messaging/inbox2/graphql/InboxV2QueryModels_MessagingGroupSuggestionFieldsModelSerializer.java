@@ -15,18 +15,18 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModelSerializer ex
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModelSerializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModelSerializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModelSerializer();
         // The entry is added only when this class initializes; until then, lookups for this type
         // find nothing from this class.
-        SerializerRegistry.registerSerializer(MessagingGroupSuggestionFieldsModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any other type throws ClassCastException; null passes the cast unchanged. The provider
         // is not read.
-        MessagingGroupSuggestionFieldsModel messagingGroupSuggestionFieldsModel = (MessagingGroupSuggestionFieldsModel) obj;
+        InboxV2QueryModels$MessagingGroupSuggestionFieldsModel messagingGroupSuggestionFieldsModel = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel) obj;
         serializeModel(messagingGroupSuggestionFieldsModel, generator);
     }
 
-    private static void serializeModel(MessagingGroupSuggestionFieldsModel messagingGroupSuggestionFieldsModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel messagingGroupSuggestionFieldsModel, JsonGenerator generator) {
         MessagingGroupSuggestionFieldsModelJson.serialize(generator, messagingGroupSuggestionFieldsModel, true);
     }
 }

@@ -15,11 +15,11 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionM
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelDeserializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelDeserializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelDeserializer();
         // Through the import, the key is the nested DescriptionModel, not any other class named
         // DescriptionModel.
-        DeserializerRegistry.registerDeserializer(DescriptionModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelDeserializer);
     }
 
     public InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelDeserializer() {
-        init(DescriptionModel.class);
+        init(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel.class);
     }
 
     @Override

@@ -15,17 +15,17 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionM
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelSerializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelSerializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelSerializer();
         // Registered when this class initializes; the key is the DescriptionModel named by the
         // import.
-        SerializerRegistry.registerSerializer(DescriptionModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_DescriptionModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any other type throws ClassCastException; null passes the cast unchanged.
-        DescriptionModel descriptionModel = (DescriptionModel) obj;
+        InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel descriptionModel = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel) obj;
         serializeModel(descriptionModel, generator);
     }
 
-    private static void serializeModel(DescriptionModel descriptionModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$DescriptionModel descriptionModel, JsonGenerator generator) {
         DescriptionModelJson.serialize(generator, descriptionModel, true);
     }
 }

@@ -14,11 +14,11 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedIma
     static {
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelDeserializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelDeserializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelDeserializer();
         // The key must match the class given to init in the constructor; change both together.
-        DeserializerRegistry.registerDeserializer(SuggestedImageModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelDeserializer);
     }
 
     public InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelDeserializer() {
-        init(SuggestedImageModel.class);
+        init(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel.class);
     }
 
     @Override

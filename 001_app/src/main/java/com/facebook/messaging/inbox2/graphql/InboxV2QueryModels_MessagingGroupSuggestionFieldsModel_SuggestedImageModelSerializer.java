@@ -14,17 +14,17 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedIma
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelSerializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelSerializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelSerializer();
         // The entry exists only after this class has been initialized; loading SuggestedImageModel
         // alone does not add it.
-        SerializerRegistry.registerSerializer(SuggestedImageModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelSerializer);
+        SerializerRegistry.registerSerializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_SuggestedImageModelSerializer);
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator generator, SerializerProvider provider) {
         // Any other type throws ClassCastException; null passes the cast unchanged.
-        SuggestedImageModel suggestedImageModel = (SuggestedImageModel) obj;
+        InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel suggestedImageModel = (InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel) obj;
         serializeModel(suggestedImageModel, generator);
     }
 
-    private static void serializeModel(SuggestedImageModel suggestedImageModel, JsonGenerator generator) {
+    private static void serializeModel(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$SuggestedImageModel suggestedImageModel, JsonGenerator generator) {
         SuggestedImageModelJson.serialize(generator, suggestedImageModel, true);
     }
 }

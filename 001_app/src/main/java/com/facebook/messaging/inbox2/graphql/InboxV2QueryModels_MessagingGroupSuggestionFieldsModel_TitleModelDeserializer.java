@@ -14,11 +14,11 @@ public class InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDe
     static {
         InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDeserializer inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDeserializer = new InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDeserializer();
         // The key is the imported nested TitleModel, and it must match the class given to init.
-        DeserializerRegistry.registerDeserializer(TitleModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDeserializer);
+        DeserializerRegistry.registerDeserializer(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$TitleModel.class, inboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDeserializer);
     }
 
     public InboxV2QueryModels_MessagingGroupSuggestionFieldsModel_TitleModelDeserializer() {
-        init(TitleModel.class);
+        init(InboxV2QueryModels$MessagingGroupSuggestionFieldsModel$TitleModel.class);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class InboxStoryView extends CustomLinearLayout {
 	}
 
 	private void bind(
-			NodesModel unit,
+			InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel unit,
 			InboxV2QueryModels$StoriesInbox2UnitFragmentModel$StoriesModel$StoryModel$AttachmentsModel attachment) {
 		Uri imageUri = getAttachmentUri(attachment);
 		// Without an image, the URI is reset and the preview is hidden, so an earlier picture

@@ -45,7 +45,7 @@ class InboxSuggestedPackItemView extends CustomLinearLayout {
         nameText = (TextView) getView(R.id.name);
     }
 
-    final void bind(StickerPacksModel stickerPack) {
+    final void bind(InboxV2QueryModels$SuggestedStickersInbox2UnitFragmentModel$StickerPacksModel stickerPack) {
         // The thumbnail is read without a check, so every pack passed here must have one.
         Uri imageUri =  Uri.parse(stickerPack.getThumbnailImage().getUri());
         previewImage.setImageURI(imageUri, CALLER_CONTEXT);

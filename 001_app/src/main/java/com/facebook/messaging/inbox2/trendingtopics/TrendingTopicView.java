@@ -88,12 +88,12 @@ public class TrendingTopicView extends CustomLinearLayout {
 		this.secureContextHelper = secureContextHelper;
 	}
 
-	public void setData(TrendingTopicsInbox2FieldsModel data) {
-		TrendingTopicsInbox2FieldsModel.ProfilePictureModel profilePicture = data
+	public void setData(InboxV2QueryModels$TrendingTopicsInbox2FieldsModel data) {
+		InboxV2QueryModels$TrendingTopicsInbox2FieldsModel.ProfilePictureModel profilePicture = data
 				.getProfilePicture();
-		TrendingTopicsInbox2FieldsModel.TrendingTopicDataModel trendingTopicData = data
+		InboxV2QueryModels$TrendingTopicsInbox2FieldsModel.TrendingTopicDataModel trendingTopicData = data
 				.getTrendingTopicData();
-		TrendingTopicsInbox2FieldsModel.TrendingTopicDataModel.ContextPhotoModel contextPhoto = trendingTopicData != null ? trendingTopicData
+		InboxV2QueryModels$TrendingTopicsInbox2FieldsModel.TrendingTopicDataModel.ContextPhotoModel contextPhoto = trendingTopicData != null ? trendingTopicData
 				.getContextPhoto()
 				: null;
 

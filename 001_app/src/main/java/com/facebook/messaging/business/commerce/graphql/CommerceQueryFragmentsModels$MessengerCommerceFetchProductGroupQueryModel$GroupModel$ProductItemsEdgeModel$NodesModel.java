@@ -98,13 +98,13 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Override
     @Nullable
-    public final HasPrice getPrice() {
+    public final ProductPriceFieldsInterface getPrice() {
         return getPriceModel();
     }
 
     @Override
     @Nullable
-    public final HasPrice getSalePrice() {
+    public final ProductPriceFieldsInterface getSalePrice() {
         return getSalePriceModel();
     }
 

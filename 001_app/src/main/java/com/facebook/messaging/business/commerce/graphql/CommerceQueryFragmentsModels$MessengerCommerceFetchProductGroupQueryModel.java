@@ -57,7 +57,7 @@ public final class CommerceQueryFragmentsModels$MessengerCommerceFetchProductGro
 
     @Override
     @Nullable
-    public final MerchantSettingsInterface getSettings() {
+    public final HasMerchantSettings getSettings() {
         return getMerchantSettings();
     }
 

@@ -11,8 +11,8 @@ public interface HasProductNodes extends com.facebook.graphql.visitor.GraphQLVis
     String getProductId();
     ImmutableList<String> getTags();
     HasImage getProductImage();
-    HasPrice getPrice();
-    HasPrice getSalePrice();
+    ProductPriceFieldsInterface getPrice();
+    ProductPriceFieldsInterface getSalePrice();
     String getProductIdAlias();
     GraphQLVisitableModel acceptVisitor(GraphQLVisitor visitor);
 }

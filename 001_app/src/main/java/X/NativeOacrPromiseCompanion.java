@@ -1,0 +1,7 @@
+package X;
+
+/** Companion object of NativeOacrPromise; callers use no member of it. */
+public final class NativeOacrPromiseCompanion {
+    public NativeOacrPromiseCompanion() {
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/** Companion object of NativeStreamHandler; callers use no member of it. */
+public final class NativeStreamHandlerCompanion {
+    public NativeStreamHandlerCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Iterator over a mutable collection's entries. */
+public interface CollectionIterator {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Key of a folder; held and passed by its callers. */
+public interface FolderKey {
+}

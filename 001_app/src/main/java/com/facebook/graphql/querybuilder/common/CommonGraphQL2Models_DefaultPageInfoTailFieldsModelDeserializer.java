@@ -1,0 +1,23 @@
+package com.facebook.graphql.querybuilder.common;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link CommonGraphQL2Models$DefaultPageInfoTailFieldsModel} from JSON through {@link ModelJsonCodec}. */
+public class CommonGraphQL2Models_DefaultPageInfoTailFieldsModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(CommonGraphQL2Models$DefaultPageInfoTailFieldsModel.class, new CommonGraphQL2Models_DefaultPageInfoTailFieldsModelDeserializer());
+    }
+
+    public CommonGraphQL2Models_DefaultPageInfoTailFieldsModelDeserializer() {
+        init(CommonGraphQL2Models$DefaultPageInfoTailFieldsModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, CommonGraphQL2Models$DefaultPageInfoTailFieldsModel.class);
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class CommercePaginatedRetailItemsModelData {
+    CommerceQueryFragmentsModels$CommercePaginatedRetailItemsModel$RetailItemsModel retailItems;
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class GroupModelBuilder {
+    List<String> ids;
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel$ProductItemsEdgeModel productItemsEdge;
+}

@@ -1,0 +1,13 @@
+package com.facebook.messaging.business.commerce.graphql;
+
+import com.facebook.graphql.enums.GraphQLObjectType;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class ProductGroupQueryModelBuilder {
+    String code;
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$GroupModel group;
+    String label;
+    CommerceQueryFragmentsModels$MessengerCommerceFetchProductGroupQueryModel$CommerceMerchantSettingsModel merchantSettings;
+    String note;
+    GraphQLObjectType objectType;
+}

@@ -1,0 +1,6 @@
+package com.facebook.messaging.graphql.threads;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class BusinessNameSearchQueryBuilder {
+    ThreadQueriesModels$BusinessNameSearchQueryModel$SearchResultsModel searchResults;
+}

@@ -1,0 +1,9 @@
+package com.facebook.messaging.graphql.threads;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class MoreThreadsMessageThreadsBuilder {
+    ThreadQueriesModels$MoreThreadsQueryModel$MessageThreadsModel$PageInfoModel pageInfo;
+    List<ThreadQueriesModels$ThreadInfoModel> threads;
+}

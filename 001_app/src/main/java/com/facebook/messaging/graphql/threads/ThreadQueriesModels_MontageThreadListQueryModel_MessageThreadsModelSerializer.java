@@ -1,0 +1,19 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel} as JSON through {@link ModelJsonCodec}. */
+public class ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel.class, new ThreadQueriesModels_MontageThreadListQueryModel_MessageThreadsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (ThreadQueriesModels$MontageThreadListQueryModel$MessageThreadsModel) obj, true);
+    }
+}

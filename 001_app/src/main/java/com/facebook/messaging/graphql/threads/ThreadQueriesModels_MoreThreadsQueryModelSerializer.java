@@ -1,0 +1,19 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link ThreadQueriesModels$MoreThreadsQueryModel} as JSON through {@link ModelJsonCodec}. */
+public class ThreadQueriesModels_MoreThreadsQueryModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(ThreadQueriesModels$MoreThreadsQueryModel.class, new ThreadQueriesModels_MoreThreadsQueryModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (ThreadQueriesModels$MoreThreadsQueryModel) obj, true);
+    }
+}

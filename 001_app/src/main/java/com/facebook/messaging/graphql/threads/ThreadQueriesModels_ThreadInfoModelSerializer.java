@@ -1,0 +1,19 @@
+package com.facebook.messaging.graphql.threads;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link ThreadQueriesModels$ThreadInfoModel} as JSON through {@link ModelJsonCodec}. */
+public class ThreadQueriesModels_ThreadInfoModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(ThreadQueriesModels$ThreadInfoModel.class, new ThreadQueriesModels_ThreadInfoModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (ThreadQueriesModels$ThreadInfoModel) obj, true);
+    }
+}

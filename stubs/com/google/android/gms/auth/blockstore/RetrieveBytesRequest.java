@@ -1,0 +1,5 @@
+package com.google.android.gms.auth.blockstore;
+
+/** Stand-in for Google Play services' block store request (an AAR, not on the class path): callers only hold and pass it. */
+public class RetrieveBytesRequest {
+}
