@@ -85,4 +85,9 @@ public final class AngleUtil {
     public static String finishWithBoolean(StringBuilder sb, boolean value) {
         return finishWithFlag(sb, value);
     }
+
+    /** Cancels the future, interrupting the work if it is running. */
+    public static boolean cancelFuture(java.util.concurrent.Future future) {
+        return future.cancel(true);
+    }
 }
