@@ -250,7 +250,7 @@ public abstract class AbstractMessageTranslator {
                         participantInfo = participantInfoBuilder.build();
                     }
 
-                    ImmutableMap.Builder extrasBuilder = new ImmutableMap.Builder(4);
+                    ImmutableMap.Builder extrasBuilder = ImmutableMap.builderWithExpectedSize(4);
                     String messageId = messageCursor.getMessageId(i);
                     PayloadKind messagePayload = messageCursor.getPayload(i);
 
@@ -954,7 +954,7 @@ public abstract class AbstractMessageTranslator {
                             this.applyReactionsSummary(threadType, messageBuilder, threadKey, messageCursor, capabilities, isUnifiedMessageListEnabled, i);
                         }
 
-                        ImmutableMap.Builder extraMap = new ImmutableMap.Builder(4);
+                        ImmutableMap.Builder extraMap = ImmutableMap.builderWithExpectedSize(4);
                         if (hotEmojiSize != null) {
                             extraMap.put("hot_emoji_size", hotEmojiSize);
                         }

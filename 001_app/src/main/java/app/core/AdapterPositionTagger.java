@@ -25,7 +25,7 @@ public final class AdapterPositionTagger implements ViewAttachListener3 {
 
     @Override
     public void onViewAttached(View view) {
-        int position = RecyclerView.A04(view);
+        int position = this.recyclerView.getChildAdapterPosition(view);
         // The bounds are 0 to items.size()-1. A position outside them leaves the tag unchanged, so
         // a reused view may keep an older position.
         if (position >= 0 && position < this.positionTags.items.size()) {

@@ -22,7 +22,7 @@ public final class CenteredSpacingDecoration extends BaseItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
         InternalUtils.checkNotNull3(outRect, view, parent);
         if (parent.A0G != null) {
-            int adapterPosition = RecyclerView.A04(view);
+            int adapterPosition = parent.getChildAdapterPosition(view);
             RecyclerAdapterBase adapter = parent.A0G;
             if (adapter != null) {
                 int intValue = adapter.getItemCount();

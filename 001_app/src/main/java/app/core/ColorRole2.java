@@ -1,5 +1,16 @@
 package app.core;
 
-/** Held and passed by its callers, which use no member of it. */
-public interface ColorRole2 {
+/** Text colour roles that a ColorSource resolves to a light/dark ColorData. */
+public enum ColorRole2 {
+    PRIMARY,
+    SECONDARY,
+    SECONDARY_EMPHASIZED,
+    PLACEHOLDER,
+    DISABLED,
+    LINK,
+    ACTIVE,
+    ERROR,
+    BLACK,
+    WHITE,
+    PRIMARY_ON_MEDIA
 }

@@ -123,6 +123,36 @@ public final class ColumnBuilder {
         return new FieldDescriptor(name, type, (short) 18);
     }
 
+    // The same headers as the generated structs name them, the id fixed by each name.
+    public static FieldDescriptor newField(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor newBooleanField(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor newFieldDescriptorByType(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    /** A bool (type 2) field with id 2. */
+    public static FieldDescriptor newFieldDescriptorByName(String name) {
+        return new FieldDescriptor(name, (byte) 2, (short) 2);
+    }
+
+    public static FieldDescriptor newOptionalField(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 3);
+    }
+
+    public static FieldDescriptor createOptionalField(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 3);
+    }
+
+    public static FieldDescriptor newFieldDescriptorWithType(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 3);
+    }
+
     /** A toString helper named after the object's class. */
     public static com.google.common.base.MoreObjects.ToStringHelper toStringHelper(Object self) {
         return com.google.common.base.MoreObjects.toStringHelper(self);

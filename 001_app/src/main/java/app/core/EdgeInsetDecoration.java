@@ -23,7 +23,7 @@ public final class EdgeInsetDecoration extends BaseItemDecoration {
             case 0:
                 Preconditions4.resetRect(outRect, 0);
                 TypeCodes.applyOffsets(1, view, parent, state);
-                int adapterPosition2 = RecyclerView.A04(view);
+                int adapterPosition2 = parent.getChildAdapterPosition(view);
                 int itemCount2 = state.getItemCount();
                 // The last item gets no trailing gap, so the row ends flush. The count here comes
                 // from state, not the adapter.
@@ -43,7 +43,7 @@ public final class EdgeInsetDecoration extends BaseItemDecoration {
                     // A 1000 px tall parent gives 500 px. Before layout, the height is 0, so no
                     // padding is added.
                     int height = parent.getHeight() / 2;
-                    int adapterPosition = RecyclerView.A04(view);
+                    int adapterPosition = parent.getChildAdapterPosition(view);
                     // Half the list height before the first and after the last item
                     if (adapterPosition == 0) {
                         outRect.set(0, height, 0, 0);

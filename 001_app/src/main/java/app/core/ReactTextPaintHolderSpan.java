@@ -11,7 +11,7 @@ public final class ReactTextPaintHolderSpan implements SpanMarker {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ReactTextPaintHolderSpan) || !NullChecks.areEqual(this.textPaint, ((ReactTextPaintHolderSpan) obj).textPaint)) {
+            if (!(obj instanceof ReactTextPaintHolderSpan) || !Preconditions4.areEqual(this.textPaint, ((ReactTextPaintHolderSpan) obj).textPaint)) {
                 return false;
             }
         }

@@ -1,5 +1,10 @@
 package app.core;
 
-/** Held or passed by its callers, which use none of its members. */
-public class SendSource {
+/** Where a sent message came from; parsed by name (SafeEnumParser), UNKNOWN when the name matches none. */
+public enum SendSource {
+    DEFAULT,
+    ENTITY_DETECTION_SUGGESTED_PROMPT,
+    MESSENGER_MEMORIES,
+    NOTES_MENTION,
+    UNKNOWN
 }

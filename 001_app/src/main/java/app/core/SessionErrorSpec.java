@@ -10,7 +10,7 @@ public final class SessionErrorSpec implements ThreadHandlerFactory {
      * exception from ExceptionFactory2.
      */
     @Override
-    public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
+    public Component createHandler(FbUserSession fbUserSession, ComponentContext2 componentContext, Identifiable4 handlerInput) {
         BooleanUtils.checkSession(fbUserSession, null);
         throw ExceptionFactory2.createAndThrow();
     }

@@ -559,4 +559,9 @@ public final class UiHelpers3 {
     public static int rowCount(CQLRowReader reader) {
         return getResultCount(reader);
     }
+
+    /** A set i64 field's value, as ArgsHelper.setLongValue writes it. */
+    public static void setLongValue(ProtocolWriter writer, Number number) {
+        writer.writeLong(number.longValue());
+    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** A value that YesNoParser hold and hand on; none of its callers uses a member of it. */
-public interface YesNo {
+/** A yes/no value parsed by YesNoParser; UNKNOWN for anything else. */
+public enum YesNo {
+    YES,
+    NO,
+    UNKNOWN
 }
