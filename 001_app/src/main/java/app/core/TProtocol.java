@@ -6,87 +6,24 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TCompactProtocol;
-import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TSet;
-import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
-import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * The ProtocolWriter as the generated structs' write(TProtocol) methods use it: struct and field
  * framing, strings, i32s, bools and container headers in the compact protocol, through libthrift's
- * TCompactProtocol on the same stream.
+ * TCompactProtocol on the same stream (ProtocolWriter holds it).
  */
 public class TProtocol extends ProtocolWriter {
-    private static final TStruct ANONYMOUS_STRUCT = new TStruct("");
-
-    private final TCompactProtocol protocol;
 
     public TProtocol(OutputStream out) {
         super(out);
-        try {
-            this.protocol = new TCompactProtocol(new TIOStreamTransport(out));
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
-    public void writeStructBegin() {
-        try {
-            protocol.writeStructBegin(ANONYMOUS_STRUCT);
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void writeStructEnd() {
-        try {
-            protocol.writeStructEnd();
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void writeFieldBegin(FieldDescriptor field) {
-        try {
-            protocol.writeFieldBegin(field);
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void writeFieldStop() {
-        try {
-            protocol.writeFieldStop();
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void writeString(String value) {
-        try {
-            protocol.writeString(value);
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void writeI32(int value) {
-        try {
-            protocol.writeI32(value);
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public void writeBool(boolean value) {
-        try {
-            protocol.writeBool(value);
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Another view of the same writer. */
+    public TProtocol(ProtocolWriter writer) {
+        super(writer);
     }
 
     /** A set field was checked non-null by the caller before this unboxes it. */
@@ -114,7 +51,7 @@ public class TProtocol extends ProtocolWriter {
 
     public static void writeSetBegin(TProtocol protocol, byte elementType, int size) {
         try {
-            protocol.protocol.writeSetBegin(new TSet(elementType, size));
+            protocol.compact.writeSetBegin(new TSet(elementType, size));
         } catch (TException e) {
             throw new IllegalStateException(e);
         }
@@ -123,7 +60,7 @@ public class TProtocol extends ProtocolWriter {
     /** Header of a string-to-string map; writeMapEntry then writes one entry per call. */
     public static void writeMapBegin(TProtocol protocol, Map map) {
         try {
-            protocol.protocol.writeMapBegin(new TMap(TType.STRING, TType.STRING, map.size()));
+            protocol.compact.writeMapBegin(new TMap(TType.STRING, TType.STRING, map.size()));
         } catch (TException e) {
             throw new IllegalStateException(e);
         }
@@ -134,13 +71,5 @@ public class TProtocol extends ProtocolWriter {
         Map.Entry entry = (Map.Entry) entries.next();
         protocol.writeString((String) entry.getKey());
         protocol.writeString((String) entry.getValue());
-    }
-
-    private void listBegin(byte elementType, int size) {
-        try {
-            protocol.writeListBegin(new TList(elementType, size));
-        } catch (TException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,19 +1,27 @@
 package app.core;
 
+import X.DoK;
+
 /**
- * A generated struct. Each writes itself through the protocol type it names (a ProtocolWriter or
- * a TProtocol) and gives its fields as text under one of several names; the others fall back.
+ * A generated struct. Each writes itself through the protocol type it names (a ProtocolWriter, a
+ * TProtocol, a ThriftProtocol or a DoK: views of one compact-protocol writer) and gives its fields
+ * as text under one of several names; the others fall back. A call under a name the struct does
+ * not override passes a view of the same writer on to the next name, round to the one it does.
  */
 public interface ThriftStruct {
     default void write(ProtocolWriter protocol) {
-        if (protocol instanceof TProtocol) {
-            write((TProtocol) protocol);
-            return;
-        }
-        throw new UnsupportedOperationException(getClass().getName() + " writes only through a TProtocol");
+        write(protocol instanceof TProtocol ? (TProtocol) protocol : new TProtocol(protocol));
     }
 
     default void write(TProtocol protocol) {
+        write(protocol instanceof ThriftProtocol ? (ThriftProtocol) protocol : new ThriftProtocol(protocol));
+    }
+
+    default void write(ThriftProtocol protocol) {
+        write(protocol instanceof DoK ? (DoK) protocol : new DoK(protocol));
+    }
+
+    default void write(DoK protocol) {
         write((ProtocolWriter) protocol);
     }
 
