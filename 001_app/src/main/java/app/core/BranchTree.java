@@ -67,7 +67,7 @@ public abstract class BranchTree {
         // With no children left, a leaf holding the collected marker items is added, so markers
         // are never lost.
         if (newTypes.isEmpty()) {
-            EmptyItems empty = EmptyItems.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             newTypes = Preconditions2.singletonList(new MethodSignature(markerItems, empty));        
         }
 
@@ -169,7 +169,7 @@ public abstract class BranchTree {
     public static final MethodSignature buildTree(List names) {
         Preconditions2.checkIndex(names, 0);
 
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         MethodSignature root = new MethodSignature(empty, empty);
         
         if (!names.isEmpty()) {

@@ -13,7 +13,7 @@ public abstract class DefaultAudienceListFactory {
         "\uD83D\uDC65",
         "",
         null,
-        EmptyItems.INSTANCE,
+        EmptyList.INSTANCE,
         false,
         false,
         false);

@@ -152,7 +152,7 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                     picker.categories = null;
                     // Unlike the fields around it, sectionItems stays non-null and holds the
                     // shared empty instance.
-                    picker.sectionItems = EmptyItems.INSTANCE;
+                    picker.sectionItems = EmptyList.INSTANCE;
                     picker.visibleItems = null;
                     picker.emojiIndex = null;
                     picker.pendingItems = null;

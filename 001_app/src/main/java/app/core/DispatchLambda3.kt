@@ -1317,7 +1317,7 @@ class DispatchLambda3(target: Any?, kind: Int) : ArityLambda(1), Function1<Any?,
                 // m2] with m2's id dismissed give [m1].
                 var dismissedIds = liveData.dismissedIds.value as List<*>?
                 if (dismissedIds == null) {
-                    dismissedIds = EmptyItems.instance
+                    dismissedIds = EmptyList.instance
                 }
                 val visible = ErrorModelCodes.newArrayList()
                 for (meeting in meetings) {
@@ -1333,7 +1333,7 @@ class DispatchLambda3(target: Any?, kind: Int) : ArityLambda(1), Function1<Any?,
                 val liveData = this.target as MeetingListLiveData
                 val poster = liveData.poster
                 val value = liveData.meetings.value as List<*>?
-                val meetings = if (value == null) EmptyItems.instance else value
+                val meetings = if (value == null) EmptyList.instance else value
                 val visible = ErrorModelCodes.newArrayList()
                 for (meeting in meetings) {
                     if (!dismissedIds.contains(Preconditions2.boxed((meeting as Meeting).A01))) {
@@ -1614,14 +1614,14 @@ class DispatchLambda3(target: Any?, kind: Int) : ArityLambda(1), Function1<Any?,
                         }
                     }
                 } else {
-                    list = EmptyItems.instance
+                    list = EmptyList.instance
                 }
                 return FutureValues.immediate(list)
             }
             153 -> {
                 val result = arg as OperationResult?
                 if (result == null) {
-                    return EmptyItems.instance
+                    return EmptyList.instance
                 }
                 val stickers = (result.A08() as FetchStickersResult).A00
                 val loader = this.target as StickerLoader

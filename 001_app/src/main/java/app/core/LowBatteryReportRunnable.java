@@ -56,15 +56,15 @@ public final class LowBatteryReportRunnable implements Runnable {
                         ActionCallback callback = new ActionCallback(lowBatteryNotificationImplementation, 45);
                         action = new NotificationAction(callback, actionLabel);
                     }
-                    notificationModel = new NotificationModel(null, null, migIcon, IconSize.SIZE_32, action, null, notificationType, message, null, EmptyItems.INSTANCE, color, 0, configValue, false, false);
+                    notificationModel = new NotificationModel(null, null, migIcon, IconSize.SIZE_32, action, null, notificationType, message, null, EmptyList.INSTANCE, color, 0, configValue, false, false);
                 } else {
                     String message = CollectionUtils2.getStringResource(lowBatteryNotificationImplementation.context, 2131957537);
-                    notificationModel = new NotificationModel(null, null, migIcon, IconSize.SIZE_32, null, null, notificationType, message, null, EmptyItems.INSTANCE, color, 0, configValue, false, false);
+                    notificationModel = new NotificationModel(null, null, migIcon, IconSize.SIZE_32, null, null, notificationType, message, null, EmptyList.INSTANCE, color, 0, configValue, false, false);
                 }
                 messageSender.enqueue(notificationModel);
             }
             // Logged whenever the checks pass, even if no notification was queued.
-            CallAnalyticsLogger.logEvent("low_battery_indicator_toast_impression", EmptyItems.INSTANCE, null);
+            CallAnalyticsLogger.logEvent("low_battery_indicator_toast_impression", EmptyList.INSTANCE, null);
         }
     }
 }

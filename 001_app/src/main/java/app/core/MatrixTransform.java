@@ -90,7 +90,7 @@ public final class MatrixTransform extends ValueBase implements MatrixApplier {
     }
 
     static {
-        final EmptyItems emptyItems = EmptyItems.INSTANCE;
+        final EmptyList emptyItems = EmptyList.INSTANCE;
         Preconditions4.checkIndex(emptyItems, 6);
         // Unit scale, no skew, no translation and no nested transforms, so applying it adds only
         // the base affine values 1, 0, 0, 0, 1, 0.

@@ -402,7 +402,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
      */
     public static final MessageSendBundle buildComposerParams(MediaPickerComposerPlugin $this, ThreadKey threadKey) {
         ServiceLocator.getService(164501);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         ThreadSession threadSession = (ThreadSession) LazyProvider2.get($this.lifecycleProvider);
         FbUserSession fbUser = $this.userSession;
         HeterogeneousMap launchParams = $this.launchParams;

@@ -196,7 +196,7 @@ class MontageSendCallback(
                     val media: BaseSignal = ShareEventBuilder(0)
                     val story: BaseSignal = ShareEventDetailBuilder(0)
                     media.setFlag("sent_to_montage", CollectionFactory.trueValue())
-                    val emptyItems = EmptyItems.INSTANCE
+                    val emptyItems = EmptyList.INSTANCE
                     media.setList(StringTable5.lookupString(12), emptyItems)
                     media.setList("background_color", emptyItems)
                     media.setList("composition_info", emptyItems)

@@ -10,7 +10,7 @@ public final class ParticipantListState extends CacheKey {
 
     public ParticipantListState() {
         super(0);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // flag is computed once from the starting empty list; later changes to participants do not
         // recompute it.
         this.flag = TextStyleFactory.listFlag(emptyItems);

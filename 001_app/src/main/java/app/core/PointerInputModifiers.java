@@ -6,8 +6,8 @@ public abstract class PointerInputModifiers {
     public static final TouchActionResolver pointerInputFactory;
 
     static {
-        final EmptyItems emptyList;
-        emptyList = EmptyItems.INSTANCE;
+        final EmptyList emptyList;
+        emptyList = EmptyList.INSTANCE;
         // Built once at class load, with no owner and an empty item list.
         pointerInputFactory = new TouchActionResolver(null, emptyList);
     }

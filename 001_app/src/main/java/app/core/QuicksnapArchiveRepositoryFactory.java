@@ -8,7 +8,7 @@ import redex.$StoreFenceHelper;
 public abstract class QuicksnapArchiveRepositoryFactory {
     /**
      * obj is cast to FbUserSession before the check, so a non-session argument throws
-     * ClassCastException first. Both caches start from EmptyItems and the flag starts false.
+     * ClassCastException first. Both caches start from EmptyList and the flag starts false.
      */
     public static final MsgrQuicksnapArchiveRepositoryImpl createArchiveRepository(Object obj) {
         FbUserSession fbUserSession = (FbUserSession) obj;
@@ -18,8 +18,8 @@ public abstract class QuicksnapArchiveRepositoryFactory {
         impl.localStore = ProviderFactory.get(83077);
         impl.remoteStore = ProviderFactory.get(83076);
         impl.syncStore = ProviderFactory.get(83075);
-        impl.archiveList = CollectionUtils.copyToImmutableList(EmptyItems.INSTANCE);
-        impl.sharedCache = CollectionUtils.copyToImmutableList(EmptyItems.INSTANCE);
+        impl.archiveList = CollectionUtils.copyToImmutableList(EmptyList.INSTANCE);
+        impl.sharedCache = CollectionUtils.copyToImmutableList(EmptyList.INSTANCE);
         impl.mergeCache = ColumnSpecs.copyToImmutableList(ArchiveSortOrder.DEFAULT);
         impl.flag = AnalyticsRecorder.createFlagHolder(false);
         impl.queryStore = ProviderFactory.get(83074);

@@ -122,7 +122,7 @@ public final class ResultDispatcher3 implements ObjectNotifier {
                 if (data == null || (threadInfo = data.threadInfo) == null || ((CQLRowReader) threadInfo).resultSet.getCount() <= 0) {
                     caps = Capabilities.A02;
                 } else {
-                    caps = ((VideoPlaybackState2) capState.capabilitiesProvider.provider.get()).capabilitiesFor(threadInfo, EmptyItems.INSTANCE);
+                    caps = ((VideoPlaybackState2) capState.capabilitiesProvider.provider.get()).capabilitiesFor(threadInfo, EmptyList.INSTANCE);
                 }
                 capState.capabilities = caps;
                 // Rows are rebuilt and published only while pending is non-empty. Otherwise only
@@ -159,7 +159,7 @@ public final class ResultDispatcher3 implements ObjectNotifier {
                             list1.add(ri);
                         }
                     } else {
-                        rows = EmptyItems.INSTANCE;
+                        rows = EmptyList.INSTANCE;
                     }
                     // The raw rows are kept so the default branch can map them again without
                     // rereading the cursor.

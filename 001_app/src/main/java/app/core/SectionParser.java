@@ -88,7 +88,7 @@ public abstract class SectionParser {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     return textError;
                 }
-                GenAiMarkdownSectionContent genAiMarkdownSectionContent = RichTextParams.create(textValue, EmptyItems.INSTANCE);
+                GenAiMarkdownSectionContent genAiMarkdownSectionContent = RichTextParams.create(textValue, EmptyList.INSTANCE);
                 SectionContentResult markdownResult = new SectionContentResult();
                 markdownResult.content = genAiMarkdownSectionContent;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -100,7 +100,7 @@ public abstract class SectionParser {
                 String header = json.optString("header", "Thinking...");
                 String subtext = json.optString("subtext", (String) null);
                 Preconditions4.checkNotNull(header);
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 GenAiMarkdownSectionContent headerMarkdown = RichTextParams.create(header, emptyItems);
                 GenAiMarkdownSectionContent subtextMarkdown = subtext != null ? RichTextParams.create(subtext, emptyItems) : null;
                 SectionContentResult thinkingResult = new SectionContentResult();
@@ -186,7 +186,7 @@ public abstract class SectionParser {
                 }
                 MetaDataTextSectionContent metaDataTextSectionContent = new MetaDataTextSectionContent(0);
                 metaDataTextSectionContent.text = metadataText;
-                metaDataTextSectionContent.items = EmptyItems.INSTANCE;
+                metaDataTextSectionContent.items = EmptyList.INSTANCE;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 SectionContentResult metadataResult = new SectionContentResult();
                 metadataResult.content = metaDataTextSectionContent;

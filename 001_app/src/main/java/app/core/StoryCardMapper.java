@@ -132,7 +132,7 @@ public final class StoryCardMapper implements ItemBinder3 {
          }
       }
 
-      EmptyItems items = EmptyItems.INSTANCE;
+      EmptyList items = EmptyList.INSTANCE;
       return new ListItemTemplate(uri, null, null, sourceValue, preview, title, subtitle, items, 1, 1, isOverlay);
    }
 }

@@ -902,7 +902,7 @@ public final class TaskDispatcher extends LambdaBase implements NoArgFunction {
             title,
             null,
             null,
-            EmptyItems.INSTANCE,
+            EmptyList.INSTANCE,
             null,
             currentTimeMs,
             false,

@@ -5,7 +5,7 @@ public abstract class TextStyles2 {
 
     static {
         final String s = "";
-        defaultTextStyle = new ComponentModifier(s, EmptyItems.INSTANCE);
+        defaultTextStyle = new ComponentModifier(s, EmptyList.INSTANCE);
     }
 
     public static final boolean isWithinBounds(final int start, final int end, final int endIndex, final int exclusive) {

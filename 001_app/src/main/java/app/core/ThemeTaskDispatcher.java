@@ -743,7 +743,7 @@ public final class ThemeTaskDispatcher extends LambdaBase implements Callback6 {
                         fe = new EndedState(0);
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     }
-                    EmptyItems j1 = EmptyItems.INSTANCE;
+                    EmptyList j1 = EmptyList.INSTANCE;
                     Integer integer = DefaultValues.SECOND;
                     Integer integer1 = DefaultValues.TWENTY_FOURTH;
                     LinkedHashMap map = CollectionUtils2.newLinkedHashMap();

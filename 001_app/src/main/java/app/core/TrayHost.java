@@ -607,7 +607,7 @@ public final class TrayHost extends BaseComponent {
                             }
                             // recentVisible tells the carousel whether the recent section was
                             // added ahead of the ordered sections.
-                            sectionComponent = new CarouselEntry(null, null, this.anchorView, fragment, fragmentManager, policyLiveData, stickerData, this.carouselHandler, key, this.env, CarouselType.CAROUSEL, this.callbacks, this.suggestionsSource, EntryPoint.SUGGESTED_TAB_SEARCH_TRENDING, this.carouselConfig, this.placeholderTextRes, EmptyItems.INSTANCE, recentVisible, this.isCompact, this.isInComposer);
+                            sectionComponent = new CarouselEntry(null, null, this.anchorView, fragment, fragmentManager, policyLiveData, stickerData, this.carouselHandler, key, this.env, CarouselType.CAROUSEL, this.callbacks, this.suggestionsSource, EntryPoint.SUGGESTED_TAB_SEARCH_TRENDING, this.carouselConfig, this.placeholderTextRes, EmptyList.INSTANCE, recentVisible, this.isCompact, this.isInComposer);
                             break;
                         }
                         case 8: {

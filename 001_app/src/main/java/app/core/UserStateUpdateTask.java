@@ -180,7 +180,7 @@ public final class UserStateUpdateTask implements Runnable {
                                 String string = context2.getString(2131963892);
                                 DownloadIcon iconName = DownloadIcon.BLOCK_CIRCLE;
                                 ClickDispatcher calling = new ClickDispatcher(groupScenarioImpl, 44);
-                                EmptyItems noItems = EmptyItems.INSTANCE;
+                                EmptyList noItems = EmptyList.INSTANCE;
                                 sender.enqueue(new NotificationRequest(null, calling, iconName, IconSize4.SIZE_32, null, null, notificationPriority, stringResource, string, noItems, 0, 0, 7000L, false, false));
                             }
                         }

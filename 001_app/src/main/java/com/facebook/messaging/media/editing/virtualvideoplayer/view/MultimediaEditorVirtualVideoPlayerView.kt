@@ -15,7 +15,7 @@ import app.core.ConfigSnapshot
 import app.core.ContextProvider
 import app.core.DeviceManagerFactory
 import app.core.EffectTimeline
-import app.core.EmptyItems
+import app.core.EmptyList
 import app.core.EngineFactory
 import app.core.FilterModels
 import app.core.IntUserFlowHolder
@@ -338,7 +338,7 @@ class MultimediaEditorVirtualVideoPlayerView @JvmOverloads constructor(context: 
                     },
                 )
             ConfigBuilder()
-            val emptyItems = EmptyItems.INSTANCE
+            val emptyItems = EmptyList.INSTANCE
 
             val pomp =
                 if (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.current(), 72339923713594050L)) {
