@@ -12,7 +12,7 @@ public abstract class _1Ea extends BaseComponent {
     }
 
     /** A trigger by which a parent fires the event with this id on the component. */
-    public static app.core.EventTrigger newEventTrigger(Object context, Object component, int id) {
-        return new app.core.EventTrigger(id);
+    public static _1Kr newEventTrigger(Object context, Object component, int id) {
+        return new _1Kr(id);
     }
 }

@@ -43,6 +43,11 @@ public class _1NF {
         return values == null ? 0 : add(ImmutableList.copyOf(values));
     }
 
+    /** Adds a list of doubles. */
+    public int createDoubleListReference(List<Double> values) {
+        return values == null ? 0 : add(ImmutableList.copyOf(values));
+    }
+
     /** Adds the names of {@code values}, as a string list. */
     public int createEnumStringListReference(List<? extends Enum<?>> values) {
         if (values == null) {
@@ -62,6 +67,22 @@ public class _1NF {
             items.add(get(reference));
         }
         return add(items);
+    }
+
+    /**
+     * Flattens a model held by a virtual field. The resolver names the concrete model class in the
+     * product; here each model flattens itself, so the resolver is not consulted.
+     */
+    public int createVirtualFlattenableReference(Object model, Object resolver) {
+        return _1NG.createMutableFlattenableReference(this, model);
+    }
+
+    /**
+     * Flattens a virtual list of models, as {@link #createVirtualFlattenableReference} does each;
+     * every caller passes true for the flag, which this builder does not need.
+     */
+    public int createVirtualFlattenableListReference(List<?> models, Object resolver, boolean flag) {
+        return _1NG.createMutableFlattenableListReference(this, models);
     }
 
     public void startObject(int slotCount) {

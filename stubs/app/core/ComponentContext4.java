@@ -16,4 +16,9 @@ public class ComponentContext4 extends ComponentScope {
     public ComponentContext4(ComponentContext2 context) {
         super(context.androidContext);
     }
+
+    /** The Android context that the provider gives. */
+    public static Context resolveContext(ContextProvider provider) {
+        return provider.getContext();
+    }
 }

@@ -1,5 +1,7 @@
 package X;
 
+import android.os.Parcel;
+
 /** Argument checks of the cache config builders: each throws with the given message when it fails, as {@link Preconditions} does. */
 public final class Checks {
     private Checks() {
@@ -12,5 +14,17 @@ public final class Checks {
 
     public static void checkArgument(boolean condition, String message) {
         Preconditions.checkArgument(condition, message);
+    }
+
+    /** Whether the two values are equal, two nulls counting as equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Checks the parcel that writeToParcel was given; the int is the parameter's position. */
+    public static void checkParcel(Parcel parcel, int parameter) {
+        if (parcel == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
     }
 }

@@ -29,4 +29,8 @@ public final class JsonUtils {
     public static void write(JsonGenerator generator, SerializerProvider provider, String name, Object value) {
         JsonHelper.write(generator, provider, name, value);
     }
+
+    public static void write(JsonGenerator generator, String name, long value) {
+        JsonHelper.write(generator, name, value);
+    }
 }

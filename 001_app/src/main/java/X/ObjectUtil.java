@@ -19,6 +19,11 @@ public final class ObjectUtil {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** The same as equal: both null, or equal. */
+    public static boolean safeEquals(Object first, Object second) {
+        return equal(first, second);
+    }
+
     /** Folds the value's hash (0 for null) into the running hash. */
     public static int processHashCode(int hash, Object value) {
         return hash * 31 + (value == null ? 0 : value.hashCode());

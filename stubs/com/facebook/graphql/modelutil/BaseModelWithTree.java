@@ -7,6 +7,8 @@ import X.FlatBufferWriter;
 import X.ModelBuilder;
 import X.FlatBufferBuilder;
 import X.FlatBuilder;
+import X.FlattenBuilder;
+import X.ModelBufferBuilder;
 import X._1NF;
 
 import com.google.common.collect.ImmutableList;
@@ -31,7 +33,7 @@ public abstract class BaseModelWithTree {
         protected Class<?> computeValue(Class<?> type) {
             for (Class<?> form : new Class<?>[] {BufferBuilder.class, FlatBufferBuilder.class, BufferWriter.class, Builder.class,
                     FlatBufferWriter.class, ModelBuilder.class, com.facebook.graphql.flatbuffer.BufferBuilder.class,
-                    FlatBuilder.class}) {
+                    FlatBuilder.class, FlattenBuilder.class, ModelBufferBuilder.class}) {
                 try {
                     Method method = type.getMethod("flattenToBuffer", form);
                     if (method.getDeclaringClass() != BaseModelWithTree.class) {
@@ -67,6 +69,11 @@ public abstract class BaseModelWithTree {
     public String getTypeName() {
         Object name = tree.get(TYPE_NAME_FIELD);
         return name == null ? null : name.toString();
+    }
+
+    /** The value the tree holds under the field, as it is, or null. */
+    public final Object getRawValue(int fieldHash) {
+        return tree.get(fieldHash);
     }
 
     public final String getStringValue(int fieldHash) {
@@ -163,6 +170,30 @@ public abstract class BaseModelWithTree {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
+    /**
+     * The child model under a virtual field (one typed by an interface, not by a model class), or
+     * null.
+     */
+    public final Object getVirtualModel(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        return value instanceof BaseModelWithTree ? value : null;
+    }
+
+    /** The child models under a virtual list field, whatever their classes; empty when absent. */
+    public final ImmutableList<Object> getVirtualModelList(int fieldHash, int slot) {
+        Object value = tree.get(fieldHash);
+        if (!(value instanceof List)) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder<Object> builder = ImmutableList.builder();
+        for (Object item : (List<?>) value) {
+            if (item instanceof BaseModelWithTree) {
+                builder.add(item);
+            }
+        }
+        return builder.build();
+    }
+
     /** The child models under the field; empty when absent. */
     public final <T> ImmutableList<T> getModelList(int fieldHash, Class<T> type, int typeTag, int slot) {
         Object value = tree.get(fieldHash);
@@ -234,6 +265,12 @@ public abstract class BaseModelWithTree {
         if (form == FlatBuilder.class && builder instanceof FlatBuilder) {
             return flattenToBuffer((FlatBuilder) builder);
         }
+        if (form == FlattenBuilder.class && builder instanceof FlattenBuilder) {
+            return flattenToBuffer((FlattenBuilder) builder);
+        }
+        if (form == ModelBufferBuilder.class && builder instanceof ModelBufferBuilder) {
+            return flattenToBuffer((ModelBufferBuilder) builder);
+        }
         throw new UnsupportedOperationException(getClass().getName() + " cannot flatten into " + builder.getClass().getName());
     }
 
@@ -266,6 +303,14 @@ public abstract class BaseModelWithTree {
     }
 
     public int flattenToBuffer(FlatBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(FlattenBuilder builder) {
+        return flattenToBuffer((_1NF) builder);
+    }
+
+    public int flattenToBuffer(ModelBufferBuilder builder) {
         return flattenToBuffer((_1NF) builder);
     }
 }

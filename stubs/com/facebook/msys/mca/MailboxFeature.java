@@ -5,9 +5,12 @@ package com.facebook.msys.mca;
  * handle it is created with, which subclasses read back as mMailboxApiHandleMetaProvider.
  */
 public abstract class MailboxFeature {
-    public final Object mMailboxApiHandleMetaProvider;
+    /** Read by callers only to have the class initialised first (a redex marker); always null. */
+    public static final MailboxFeature $redex_init_class = null;
+
+    public final app.core.TabProvider mMailboxApiHandleMetaProvider;
 
     public MailboxFeature(Object mailbox) {
-        this.mMailboxApiHandleMetaProvider = mailbox;
+        this.mMailboxApiHandleMetaProvider = (app.core.TabProvider) mailbox;
     }
 }

@@ -1,105 +1,17 @@
 package app.core;
 
 import com.facebook.neko.directinstall.digitalturbine.AIDLInstallationProgress;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
-import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
-/**
- * Serializer of {@link AIDLInstallationProgress}: a structure whose elements are its properties by name, in
- * declaration order. Nullable properties are optional and default to null.
- */
-public final class AIDLInstallationProgressSerializer implements SerialMarker, GeneratedSerializer<Object> {
+/** Serializer of {@link AIDLInstallationProgress}: its properties by name, nullable ones optional. */
+public final class AIDLInstallationProgressSerializer extends FieldStructSerializer {
     public static final AIDLInstallationProgressSerializer INSTANCE = new AIDLInstallationProgressSerializer();
-    private static final PluginGeneratedSerialDescriptor DESCRIPTOR;
-
-    static {
-        DESCRIPTOR = new PluginGeneratedSerialDescriptor("com.facebook.neko.directinstall.digitalturbine.AIDLInstallationProgress", INSTANCE, 3);
-        DESCRIPTOR.addElement("progressValue", false);
-        DESCRIPTOR.addElement("action", false);
-        DESCRIPTOR.addElement("status", false);
-    }
 
     private AIDLInstallationProgressSerializer() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DESCRIPTOR;
-    }
-
-    @Override
-    public KSerializer<?>[] childSerializers() {
-        return new KSerializer<?>[] {
+        super(AIDLInstallationProgress.class, new String[] {"progressValue", "action", "status"},
             DoubleSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            IntSerializer.INSTANCE
-        };
-    }
-
-    @Override
-    public KSerializer<?>[] typeParametersSerializers() {
-        return new KSerializer<?>[0];
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        AIDLInstallationProgress model = (AIDLInstallationProgress) value;
-        CompositeEncoder out = encoder.beginStructure(DESCRIPTOR);
-        out.encodeDoubleElement(DESCRIPTOR, 0, model.progressValue);
-        out.encodeIntElement(DESCRIPTOR, 1, model.action);
-        out.encodeIntElement(DESCRIPTOR, 2, model.status);
-        out.endStructure(DESCRIPTOR);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        AIDLInstallationProgress model = new AIDLInstallationProgress();
-        CompositeDecoder in = decoder.beginStructure(DESCRIPTOR);
-        // Bit i is set once element i has been read.
-        int seen = 0;
-        while (true) {
-            int index = in.decodeElementIndex(DESCRIPTOR);
-            if (index == CompositeDecoder.DECODE_DONE) {
-                break;
-            }
-            switch (index) {
-                case 0:
-                    model.progressValue = in.decodeDoubleElement(DESCRIPTOR, 0);
-                    seen |= 1;
-                    break;
-                case 1:
-                    model.action = in.decodeIntElement(DESCRIPTOR, 1);
-                    seen |= 2;
-                    break;
-                case 2:
-                    model.status = in.decodeIntElement(DESCRIPTOR, 2);
-                    seen |= 4;
-                    break;
-                default:
-                    throw new SerializationException("Unexpected index " + index);
-            }
-        }
-        in.endStructure(DESCRIPTOR);
-        if ((seen & 1) == 0) {
-            throw new MissingFieldException("progressValue", DESCRIPTOR.getSerialName());
-        }
-        if ((seen & 2) == 0) {
-            throw new MissingFieldException("action", DESCRIPTOR.getSerialName());
-        }
-        if ((seen & 4) == 0) {
-            throw new MissingFieldException("status", DESCRIPTOR.getSerialName());
-        }
-        return model;
+            IntSerializer.INSTANCE);
     }
 }

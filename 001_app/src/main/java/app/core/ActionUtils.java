@@ -39,4 +39,9 @@ public final class ActionUtils {
     public static boolean readBooleanElement(Object[] args, int index) {
         return ((Boolean) args[index]).booleanValue();
     }
+
+    /** The session that a lazy value passed as an object holds. */
+    public static FbUserSession getUserSession(Object holder) {
+        return (FbUserSession) ((LazyValue) holder).getValue();
+    }
 }

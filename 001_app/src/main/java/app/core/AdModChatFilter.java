@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class AdModChatFilter extends InterstitialTriggerFilter {
     public AdModChatFilter() {}
@@ -11,7 +12,7 @@ public final class AdModChatFilter extends InterstitialTriggerFilter {
      * messenger_thread_is_admod_chat is set.
      */
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         return trigger != null && (trigger.triggerContext != null) && ComponentImageFactory.getContextFlag(trigger.triggerContext, "messenger_thread_is_admod_chat");
     }
 

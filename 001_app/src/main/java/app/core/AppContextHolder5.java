@@ -9,6 +9,8 @@ import android.app.Application;
 public class AppContextHolder5 {
     public static volatile Application application;
     public static volatile Application context;
+    /** The application context once a caller has cached it; null until then. */
+    public static volatile Application appContext;
 
     protected AppContextHolder5() {
     }

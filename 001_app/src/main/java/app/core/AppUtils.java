@@ -230,11 +230,11 @@ public abstract class AppUtils {
         return TypeResolver.fromName(treeJNI.getTypeName());
     }
 
-    public static CachedFeedItem getCachedFeedItem(StringSupplierD supplier) {
+    public static CachedFeedItem getCachedFeedItem(FbUserSession supplier) {
         return (CachedFeedItem) ServiceLocator4.getService(supplier, 98343);
     }
 
-    public static CachedFeedItem getCachedFeedItemAlt(StringSupplierD supplier) {
+    public static CachedFeedItem getCachedFeedItemAlt(FbUserSession supplier) {
         return (CachedFeedItem) ServiceLocator4.getService(supplier, 98343);
     }
 
@@ -523,7 +523,7 @@ public abstract class AppUtils {
         paramSet.setParam(contextHolder.getContext(), "nt_context");
     }
 
-    public static void closeSession(SessionCloser closer) {
+    public static void closeSession(com.facebook.fury.context.ReqContext closer) {
         Preconditions2.checkIndex(closer, 1);
         closer.close();
     }

@@ -59,7 +59,7 @@ public abstract class ArgsHelper {
 
     @NeverInline
     public static int resolveThemeColor(Context context, ColorToken token) {
-        return ThemeColors.DEFAULT.getColor(context, token);
+        return ThemeTokenColors.DEFAULT.getColor(context, token);
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class ArgsHelper {
     }
 
     public static ImageBuilder getComponentFactory(ComponentTree3 tree) {
-        return ImageComponent.create(tree.context);
+        return ImageWidget.create(tree.context);
     }
 
     public static ImageBuilder2 getController(ComponentTree3 tree) {
@@ -357,7 +357,7 @@ public abstract class ArgsHelper {
     }
 
     @NeverInline
-    public static Capabilities getCapabilities(AttachmentWrapper wrapper) {
+    public static Capabilities getCapabilities(android.util.Pair wrapper) {
         // Only the second slot is read, and it must be a CapabilityHolderImpl.
         return ((CapabilityHolderImpl) wrapper.second).capabilities;
     }
@@ -377,7 +377,7 @@ public abstract class ArgsHelper {
     @NeverInline
     public static ComposerItemState getInnerHolder(Object o) {
         // Only the first slot is read, and it must be a ComposerItemState.
-        return (ComposerItemState) ((AttachmentWrapper) o).first;
+        return (ComposerItemState) ((android.util.Pair) o).first;
     }
 
     @NeverInline
@@ -454,6 +454,78 @@ public abstract class ArgsHelper {
     /**
      * o may be null, and the set then holds one null element. The returned set is immutable.
      */
+    // The helpers below are the same ones UiHelpers3 has; ArgsHelper's callers use them under
+    // this class's name.
+    public static boolean addChild(Component child, ComponentTree3 tree) {
+        return UiHelpers3.addChild(child, tree);
+    }
+
+    public static boolean addAndUseFlexbox(Component child, ComponentTree3 tree) {
+        return UiHelpers3.addAndUseFlexbox(child, tree);
+    }
+
+    public static boolean addChildAndCheckFlexbox(Component child, ComponentTree3 tree) {
+        return UiHelpers3.addChildAndCheckFlexbox(child, tree);
+    }
+
+    public static EmptyComponentStyle checkAndGetEmptyStyle(Object context, int index) {
+        return UiHelpers3.checkAndGetEmptyStyle(context, index);
+    }
+
+    public static FloatProp createFloatValue(Integer property, float value, int kind) {
+        return UiHelpers3.createFloatValue(property, value, kind);
+    }
+
+    public static ObjectValue2 createStyleItem(Integer property, Object value, int kind) {
+        return UiHelpers3.createStyleItem(property, value, kind);
+    }
+
+    public static int rowCount(CQLRowReader reader) {
+        return UiHelpers3.rowCount(reader);
+    }
+
+    public static int toPixels(ComponentContext2 context, long dimension) {
+        return UiHelpers3.toPixels(context, dimension);
+    }
+
+    public static float toPixelsFloat(Context context, long dimension) {
+        return UiHelpers3.toPixelsFloat(context, dimension);
+    }
+
+    /** Throws when the argument at this parameter index is null. */
+    public static void requireNonNullArgument(Object value, int index) {
+        Preconditions4.checkNotNullParameter(value, index);
+    }
+
+    /** The exception for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The exception for the caller to throw; the message names the operation. */
+    public static UnsupportedOperationException unsupportedOperation(String operation) {
+        return new UnsupportedOperationException(operation);
+    }
+
+    /** A new mutable list with the list's elements, in order. */
+    public static java.util.List copyOfList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    /** An immutable set of the one string. */
+    public static Set singletonSet(String s) {
+        return singletonNonNull(s);
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The string's hash, or 0 for null. */
+    public static int hashCodeOrZero(String s) {
+        return s == null ? 0 : s.hashCode();
+    }
+
     @NeverInline
     public static Set singletonNonNull(Object o) {
         Set singleton = Collections.singleton(o);

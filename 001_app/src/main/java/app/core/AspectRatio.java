@@ -1,5 +1,16 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+/** How an image is scaled and placed inside the bounds it is drawn in. */
 public interface AspectRatio {
+    /** The name the scale type is known by. */
+    String getScaleTypeName();
+
+    /**
+     * Sets the matrix that draws a childWidth x childHeight image into the parent bounds; focusX
+     * and focusY are the image's focus point, from 0 to 1.
+     */
+    void computeTransform(Matrix outTransform, Rect parentBounds, float focusX, float focusY, int childWidth, int childHeight);
 }

@@ -1,7 +1,26 @@
 package app.core;
 
+import com.facebook.auth.usersession.FbUserSession;
+
+import java.util.List;
+
 /**
- * Passed on by its callers, which use no member of it.
+ * The base of the thread list loaders: the session, the names of the lists it reads, the accessor
+ * that gives a loaded list's count, and the page size each loader hands it.
  */
 public class BaseMsysThreadListManager {
+    public FbUserSession session;
+    public List listNames;
+    public Transform countAccessor;
+    public int pageSize;
+
+    public BaseMsysThreadListManager() {
+    }
+
+    public BaseMsysThreadListManager(FbUserSession session, List listNames, Transform countAccessor, int pageSize) {
+        this.session = session;
+        this.listNames = listNames;
+        this.countAccessor = countAccessor;
+        this.pageSize = pageSize;
+    }
 }

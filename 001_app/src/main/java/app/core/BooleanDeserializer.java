@@ -1,6 +1,6 @@
 package app.core;
 
-/** Shared static helpers of the generated code (text to bytes). */
+/** Shared static helpers of the generated code (text to bytes, nullable booleans). */
 public final class BooleanDeserializer {
     private BooleanDeserializer() {
     }
@@ -12,5 +12,10 @@ public final class BooleanDeserializer {
 
     public static byte[] toBytes(String text) {
         return stringToBytes(text);
+    }
+
+    /** A nullable boolean field: null for a JSON null, else the boolean value. */
+    public static Boolean deserializeBoolean(JsonParser3 parser, DeserializationContext2 context) {
+        return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : parser.getBooleanValue();
     }
 }

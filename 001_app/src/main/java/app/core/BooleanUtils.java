@@ -891,4 +891,10 @@ public final class BooleanUtils {
     public static Object lookupForSession(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return ServiceLocator9.getService(session, bindingId);
     }
+
+    /** Writes the list's size and returns an iterator over it, for the caller to write each item. */
+    public static java.util.Iterator writeListAndGetIterator(android.os.Parcel p0, java.util.List p1) {
+        p0.writeInt(p1.size());
+        return p1.iterator();
+    }
 }

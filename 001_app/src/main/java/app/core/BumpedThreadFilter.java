@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class BumpedThreadFilter extends InterstitialTriggerFilter {
     public BumpedThreadFilter() {}
@@ -11,7 +12,7 @@ public final class BumpedThreadFilter extends InterstitialTriggerFilter {
      * thread_is_bumped flag itself.
      */
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         Preconditions4.requireFilterArg(filter, 1);
         return trigger == null || trigger.triggerContext == null || filter._value == null || (filter._value.length()) == 0 ? false : ComponentImageFactory.getContextFlag(trigger.triggerContext, "thread_is_bumped");
     }

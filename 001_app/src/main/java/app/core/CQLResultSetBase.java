@@ -19,6 +19,11 @@ public abstract class CQLResultSetBase {
         return reader.resultSet.getString(row, column);
     }
 
+    /** The string in the first column of the row. */
+    public static String getStringColumn(CQLResultSetBase reader, int row) {
+        return reader.resultSet.getString(row, 0);
+    }
+
     public static String getStringColumn8(CQLResultSetBase reader, int row) {
         return reader.resultSet.getString(row, 8);
     }

@@ -7,7 +7,7 @@ public final class CallControlsPresenterWrapper extends PendingCallAction {
     public final ActiveCallControlsPresenter presenter;
 
     public CallControlsPresenterWrapper(ActiveCallControlsPresenter activeCallControlsPresenter) {
-        this.presenter = activeCallControlsPresenter;
         super();
+        this.presenter = activeCallControlsPresenter;
     }
 }

@@ -70,4 +70,14 @@ public final class CanvasHelper {
     public static void setCornerRadiiY(float[] radii, float radius) {
         java.util.Arrays.fill(radii, 4, 8, radius);
     }
+
+    /** The value at the index of the array. */
+    public static float valueAt(float[] values, int index) {
+        return values[index];
+    }
+
+    /** The process's mobile config, read without a user session. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getAppContext() {
+        return MobileConfigHolder3.get();
+    }
 }

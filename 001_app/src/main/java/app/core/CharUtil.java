@@ -42,4 +42,9 @@ public final class CharUtil {
     public static String addField(com.google.common.base.MoreObjects.ToStringHelper helper, Object value, String name) {
         return helper.add(name, value).toString();
     }
+
+    /** Adds the last field to a toString helper and returns the finished string, as appendField. */
+    public static String finishHelper(MoreObjects.ToStringHelper helper, Object value, String name) {
+        return appendField(helper, value, name);
+    }
 }

@@ -219,11 +219,11 @@ public abstract class ChatHelpers {
         return ProviderFactory.ofContext(context, 16706);
     }
 
-    public static LazyProvider createProvider82097(StringSupplierD supplier) {
+    public static LazyProvider2 createProvider82097(FbUserSession supplier) {
         return SyncProviders.create(supplier, 82097);
     }
 
-    public static LazyProvider createProvider82125(StringSupplierD supplier) {
+    public static LazyProvider2 createProvider82125(FbUserSession supplier) {
         return SyncProviders.create(supplier, 82125);
     }
 
@@ -263,7 +263,7 @@ public abstract class ChatHelpers {
         return builder;
     }
 
-    public static MailboxFeature getMailboxFeature(StringSupplierD supplier, int specId) {
+    public static MailboxFeature getMailboxFeature(FbUserSession supplier, int specId) {
         return (MailboxFeature) FeatureResolver.resolve(supplier, specId);
     }
 
@@ -417,7 +417,7 @@ public abstract class ChatHelpers {
 
     @NeverInline
     public static void popBackStackAll(Fragment fragment) {
-        fragment.getParentFragmentManager().A0v();
+        fragment.getParentFragmentManager().popBackStack();
     }
 
     public static void goBack(Fragment fragment) {
@@ -440,7 +440,7 @@ public abstract class ChatHelpers {
         builder.backgroundColor(colorScheme.getSurfaceColor());
     }
 
-    public static void setStringResource(BaseComponentBuilder builder, ColorConfig2 config, int resourceId) {
+    public static void setStringResource(TextComponentBuilder3 builder, ColorConfig2 config, int resourceId) {
         builder.text(StringResolver2.resolve(config, resourceId));
     }
 

@@ -354,6 +354,10 @@ public final class CollectionFactory {
         return ((java.util.Map) p0).entrySet().iterator();
     }
 
+    public static java.util.Iterator mapEntryIterator(Object p0) {
+        return ((java.util.Map) p0).entrySet().iterator();
+    }
+
     public static <T> T entryKey(Object p0) {
         return (T) ((java.util.Map.Entry) p0).getKey();
     }
@@ -390,6 +394,11 @@ public final class CollectionFactory {
         StringBuilder sb = (StringBuilder) p1;
         if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
         return sb.append(p0).append(')').toString();
+    }
+
+    /** Ends a message: appends the text and then the value to the builder. */
+    public static String format(Object value, String text, StringBuilder builder) {
+        return builder.append(text).append(value).toString();
     }
 
     public static String finishToString(Object p0, Object p1) {
@@ -1250,8 +1259,8 @@ public final class CollectionFactory {
         return new java.util.HashMap();
     }
 
-    public static <T> T newHashMap() {
-        return (T) new java.util.HashMap();
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
     }
 
     public static <T> T newHashSet() {
@@ -1519,5 +1528,10 @@ public final class CollectionFactory {
     /** The file at the path. */
     public static java.io.File newFile(String path) {
         return new java.io.File(path);
+    }
+
+    /** The hash of an enum-like value, 0 for null. */
+    public static int enumHash(Object value) {
+        return value == null ? 0 : value.hashCode();
     }
 }

@@ -17,10 +17,10 @@ public final class CollectionFlags extends ValueBase implements FlaggedType {
 
     @NeverInline
     public CollectionFlags(Collection items, List values, boolean isSecond, boolean isFirst, boolean isThird) {
+        super(0);
         // Both collections are checked before assignment. The check receives values first, then
         // items, the reverse of the parameter order.
         Preconditions2.checkBothNotNull(values, items);
-        super(0);
         this.values = values;
         this.items = items;
         this.isSecond = isSecond;

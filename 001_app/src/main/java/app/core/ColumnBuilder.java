@@ -132,6 +132,11 @@ public final class ColumnBuilder {
         return new FieldDescriptor(name, type, (short) 2);
     }
 
+    /** A bool (type 2) field with id 2. */
+    public static FieldDescriptor newBooleanField(String name) {
+        return newFieldDescriptorByName(name);
+    }
+
     public static FieldDescriptor newFieldDescriptorByType(String name, byte type) {
         return new FieldDescriptor(name, type, (short) 2);
     }
@@ -139,6 +144,22 @@ public final class ColumnBuilder {
     /** A bool (type 2) field with id 2. */
     public static FieldDescriptor newFieldDescriptorByName(String name) {
         return new FieldDescriptor(name, (byte) 2, (short) 2);
+    }
+
+    public static FieldDescriptor newFieldDescriptor(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor createNullableField(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor newTypedField(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    public static FieldDescriptor createFieldMeta(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
     }
 
     public static FieldDescriptor newOptionalField(String name, byte type) {

@@ -442,7 +442,7 @@ public abstract class CommonHelpers {
         return treeHolder.getWrapper().getValue();
     }
 
-    public static Object getTaggedValue(StringSupplierD stringSupplierD) {
+    public static Object getTaggedValue(FbUserSession stringSupplierD) {
         return ServiceLocator9.getService(stringSupplierD, 16570);
     }
 

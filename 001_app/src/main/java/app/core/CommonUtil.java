@@ -112,6 +112,11 @@ public final class CommonUtil {
         return java.util.Objects.hashCode(p0);
     }
 
+    /** Adds the value's hash to a running hash: the hash so far times 31, plus the value's hash. */
+    public static int plusHashCode(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
     public static int hashLong(long p0) {
         return Long.hashCode(p0);
     }
@@ -475,5 +480,10 @@ public final class CommonUtil {
 
     public static com.google.common.collect.ImmutableMap.Builder newImmutableMapBuilder() {
         return com.google.common.collect.ImmutableMap.builder();
+    }
+
+    /** Writes the enum constant's name; the reader turns it back with valueOf or fromString. */
+    public static void writeEnumName(android.os.Parcel parcel, Enum<?> value) {
+        parcel.writeString(value.name());
     }
 }

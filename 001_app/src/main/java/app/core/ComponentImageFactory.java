@@ -73,4 +73,15 @@ public final class ComponentImageFactory {
     public static void putIntParam(AnalyticsEvent event, String key, int value) {
         event.addInt(key, value);
     }
+
+    /** Whether the trigger context marks the flag under the key as set ("true"); absent is false. */
+    public static boolean getContextFlag(com.facebook.interstitial.triggers.InterstitialTriggerContext context, String key) {
+        return Boolean.parseBoolean(context.A00(key));
+    }
+
+    /** The values that came with the trigger, for a filter to test; null without a trigger or values. */
+    public static com.facebook.interstitial.triggers.InterstitialTriggerContext getTriggerContext(com.facebook.interstitial.triggers.InterstitialTrigger trigger, com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter filter) {
+        GeneratedChecks.paramNotNull(filter, 1);
+        return trigger == null ? null : trigger.A01;
+    }
 }

@@ -6,7 +6,7 @@ public final class CompositeFrameListener implements SessionEventSink {
     public final CallbackList listeners = new CallbackList();
 
     @Override
-    public final void onEvent(FrameReference frame) {
+    public final void onEvent(StateEvent frame) {
         List list = listeners.callbacks;
         // size() is re-read on each pass, so a listener added during dispatch is also called in
         // this round.

@@ -16,9 +16,9 @@ public final class ConfiguredEntry extends ValueBase implements FlaggedType {
 
     @NeverInline
     public ConfiguredEntry(ItemKind kind, String name, int count, boolean isPrimary, boolean isSecondary, boolean isEnabled, boolean isReadOnly) {
+        super(0);
         // Only kind is checked here. name, count and the flags are stored as given.
         Preconditions2.checkIndex(kind, 3);
-        super(0);
         this.isPrimary = isPrimary;
         this.name = name;
         this.isSecondary = isSecondary;

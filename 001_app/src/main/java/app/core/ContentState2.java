@@ -18,8 +18,8 @@ public final class ContentState2 extends CacheKey {
 
     @NeverInline
     public ContentState2(final Integer status, final String message, final List items, final boolean isLoading) {
-        Preconditions2.checkIndex(items, 2);
         super(0);
+        Preconditions2.checkIndex(items, 2);
         this.status = status;
         this.message = message;
         this.items = items;

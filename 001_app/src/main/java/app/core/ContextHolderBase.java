@@ -2,9 +2,13 @@ package app.core;
 
 import android.content.Context;
 
-public final class ContextHolderBase {
+public class ContextHolderBase {
 
     public Context context;
+
+    public ContextHolderBase(Context context) {
+        this.context = context;
+    }
 
     public static final DependencyDescriptor descriptor;
 

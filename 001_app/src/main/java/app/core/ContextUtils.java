@@ -63,4 +63,9 @@ public abstract class ContextUtils {
     public static void readBooleanFlag(JsonGenerator2 generator, String name, boolean value) {
         writeBooleanField(generator, name, value);
     }
+
+    /** The descriptor of a struct's "fbid" field: an i64 (type 10) with id 1. */
+    public static FieldDescriptor newFbidField() {
+        return new FieldDescriptor("fbid", (byte) 10, (short) 1);
+    }
 }

@@ -10,6 +10,7 @@ import android.util.LruCache;
 import android.view.View;
 
 import com.facebook.dsp.core.ColorData;
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.messaging.model.attachment.Attachment;
 import com.facebook.messaging.model.messages.Message;
@@ -148,7 +149,7 @@ public abstract class ContextUtils2 {
     Preconditions4.checkNotNull(view);
     return view;
   }
-  public static LazyComponentHolder newBoundTask(StringSupplierD supplier, int id) {
+  public static LazyComponentHolder newBoundTask(FbUserSession supplier, int id) {
     Integer num = ServiceLocator9.DEFAULT;
     return new LazyComponentHolder(supplier, id);
   }
@@ -234,8 +235,8 @@ public abstract class ContextUtils2 {
   public static ThreadViewAiBotParamsMetadata getAiBotParams(HeterogeneousMapKey key, HeterogeneousMap map) {
     return (ThreadViewAiBotParamsMetadata) map.get(key);
   }
-  public static ContentRecord0 newLongHolder(long value) {
-    return new ContentRecord0(value);
+  public static ExperimentParam newLongHolder(long value) {
+    return new ExperimentParam(value);
   }
   public static EventSinkA getFutureA(Provider2 provider) {
     provider.get();
@@ -252,9 +253,9 @@ public abstract class ContextUtils2 {
   public static CallbackExecutor getMailboxHandle(MailboxFeature feature, int id) {
     // Reads the provider through a direct field of the feature, then asks it for the handle with
     // this id.
-    return feature.mMailboxApiHandleMetaProvider.getApiHandle(id);
+    return feature.mMailboxApiHandleMetaProvider.getExecutor(id);
   }
-  public static MailboxFutureImpl newMailboxFuture(CallbackExecutor handle) {
+  public static MailboxFutureImpl newMailboxFuture(Executor handle) {
     return new MailboxFutureImpl(handle);
   }
   public static MailboxApiCallback newMailboxHolder(CallbackExecutor handle) {
@@ -325,7 +326,7 @@ public abstract class ContextUtils2 {
   @dalvik.annotation.optimization.NeverInline
   public static String getMessageThreadKey(Message message) {
     // Throws NullPointerException if the message has no thread key.
-    return message.getThreadKey().value;
+    return message.getThreadKey().toString();
   }
   public static String getString(MobileConfigParam param, Object config, long paramId) {
     return ((MobileConfigUnsafeContext) config).getStringValue(param, paramId);
@@ -452,7 +453,7 @@ public abstract class ContextUtils2 {
     map.put(key, Boolean.toString(value));
   }
   public static void postRunnable(Runnable runnable, Object target) {
-    MessageTarget mt = (MessageTarget) target;
+    HandlerHolder mt = (HandlerHolder) target;
     // target must be a MessageTarget. The runnable runs later on that handler's thread, not
     // inline.
     mt.handler.post(runnable);
@@ -486,6 +487,80 @@ public abstract class ContextUtils2 {
     byte[] bytes = s.getBytes(charset);
     Preconditions4.checkNotNull(bytes);
     return bytes;
+  }
+  // Hash helpers of the state classes' hashCode(): a boolean hashes as Boolean.hashCode, a null
+  // string or object as 0.
+  public static int booleanHash(boolean value) {
+    return Boolean.hashCode(value);
+  }
+  public static int hashBoolean(boolean value) {
+    return Boolean.hashCode(value);
+  }
+  public static int mixBooleanHash(int hash, boolean value) {
+    // The hash so far is multiplied by 31 before the boolean's hash is added.
+    return hash * 31 + Boolean.hashCode(value);
+  }
+  public static int stringHash(String str) {
+    return hashNullableString(str);
+  }
+  public static int nullableStringHash(String str) {
+    return hashNullableString(str);
+  }
+  public static int objectHash(Object x) {
+    return hashOrZero(x);
+  }
+  public static int hashNullable(Object x) {
+    return hashOrZero(x);
+  }
+  // The last step of a string-field hash chain: the string's hash (0 for null) is added unscaled.
+  // The hash so far is multiplied by 31 before the boolean's hash is added.
+  public static int hashBooleanTimes(int hash, boolean x) {
+    return hash * 31 + BooleanHasher.hashOf(x);
+  }
+  public static int finishStringHash(String str, int hash) {
+    return hash + hashNullableString(str);
+  }
+  public static byte[] getBytes(String s, Charset charset) {
+    return encodeBytes(s, charset);
+  }
+  // The context of the given type that the context is, or wraps; null when it wraps none.
+  public static <T> T findActivity(Context context, Class<T> type) {
+    return ContextUtils.findContextOfType(context, type);
+  }
+  public static <T> T findContext(Context context, Class<T> type) {
+    return ContextUtils.findContextOfType(context, type);
+  }
+  public static GraphQlQueryParamSet newParamSet() {
+    return new GraphQlQueryParamSet();
+  }
+  public static GraphQlQueryParamSet newQueryParamSet() {
+    return new GraphQlQueryParamSet();
+  }
+  // A future of one mailbox call whose callbacks run on the handle's executor.
+  public static MailboxFuture newFuture(Executor handle) {
+    return new MailboxFutureImpl(handle);
+  }
+  public static <T> T findContextOfType(Context context, Class<T> type) {
+    return ContextUtils.findContextOfType(context, type);
+  }
+  public static <T> T unwrap(Context context, Class<T> type) {
+    return ContextUtils.findContextOfType(context, type);
+  }
+  public static long toLong(String s) {
+    return Long.parseLong(s);
+  }
+  public static UserKey getUserKey(String userId) {
+    return new UserKey(userId);
+  }
+  // The non-null values, in their order.
+  public static List<Object> listOfNonNull(Object[] values) {
+    List<Object> list = new java.util.ArrayList<>();
+    for (Object value : values) {
+      if (value != null) {
+        list.add(value);
+      }
+    }
+    return list;
   }
   // Rethrows a checked exception without declaring it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

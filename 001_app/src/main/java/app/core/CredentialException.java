@@ -18,10 +18,10 @@ public abstract class CredentialException extends Exception {
     }
 
     public CredentialException(String str, CharSequence charSequence) {
-        ParamChecks.checkIndex(str, 0);
         // Throwable only stores a String, so the message is converted here, and errorMessage keeps
         // the unconverted form.
         super(TextConversions.toStringValue(charSequence));
+        ParamChecks.checkIndex(str, 0);
         this.type = str;
         this.errorMessage = charSequence;
     }

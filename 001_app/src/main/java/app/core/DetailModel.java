@@ -1,7 +1,8 @@
 package app.core;
 
-/**
- * Passed on by its callers, which use no member of it.
- */
-public interface DetailModel {
+/** The detail section's component, which its builder fills in; no prop is set on it yet. */
+public class DetailModel extends Component {
+    public DetailModel() {
+        super("DetailModel");
+    }
 }

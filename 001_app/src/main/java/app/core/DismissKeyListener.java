@@ -13,12 +13,12 @@ public final class DismissKeyListener extends LambdaBase implements ReleaseBlock
    public final NoOpTracker2 vaultContext;
 
    public DismissKeyListener(ComponentContext2 kc, NoOpTracker2 vaultContext, DismissListener2 dismissHandler, ActionMenuItem item, ComponentInput renderableMessage) {
+      super(3);
       this.dismissHandler = dismissHandler;
       this.item = item;
       this.kc = kc;
       this.vaultContext = vaultContext;
       this.renderableMessage = renderableMessage;
-      super(3);
    }
 
    @Override

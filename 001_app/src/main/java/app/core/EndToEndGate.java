@@ -6,14 +6,13 @@ import android.content.Context;
 import com.facebook.endtoend.EndToEnd;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
-public final class EndToEndGate extends ComponentBase implements ComponentContext, ReadyCheck2 {
+public final class EndToEndGate extends AppComponentBase implements ComponentHandle, ReadyCheck2 {
     public final Provider3 tokenProvider;
     public final Provider3 extraProvider;
 
     public EndToEndGate() {
-        Application appContext = AppContextHolder5.application;
         // When no Application is held yet, one is created here.
-        super(appContext == null ? AppContextHolder5.createApplication() : appContext);
+        super(AppContextHolder5.application == null ? AppContextHolder5.createApplication() : AppContextHolder5.application);
         this.tokenProvider = new LazyIntValue(98693);
         this.extraProvider = new LazyIntValue(49492);
     }
@@ -31,7 +30,7 @@ public final class EndToEndGate extends ComponentBase implements ComponentContex
 
     @Override
     public boolean isReady() {
-        SessionUtils.sessionFromContext(AppContextProvider.getSecondaryProvider());
+        SessionUtils.sessionFromContext(InternalUtils.getSecondaryProvider());
         // Readiness is a single config boolean, read on every call.
         return MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getInstance(), 36314957806117610L);
     }

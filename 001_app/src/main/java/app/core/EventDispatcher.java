@@ -1,5 +1,13 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** Dispatches events to the listeners that hear it. */
 public class EventDispatcher {
+
+    /** The listeners that hear this dispatcher's events. */
+    public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
+
+    /** Stops the listener hearing this dispatcher's events; one that was not listening is ignored. */
+    public void removeListener(DispatchListener listener) {
+        listeners.remove(listener);
+    }
 }

@@ -2,12 +2,13 @@ package app.core;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class ExchangedMessagesFilter extends InterstitialTriggerFilter {
     public ExchangedMessagesFilter() {}
 
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         Preconditions4.requireFilterArg(filter, 1);
         if(trigger != null && (trigger.triggerContext != null) && trigger.triggerContext.values != null) {
             String exchanged = (String)trigger.triggerContext.values.get("thread_has_exchanged_messages");

@@ -1,5 +1,10 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A failed outcome as a coroutine hands it back: what was thrown. */
 public class FailureResult4 {
+    public final Throwable exception;
+
+    public FailureResult4(Throwable exception) {
+        this.exception = exception;
+    }
 }

@@ -200,4 +200,9 @@ public final class FloatHashes {
     public static android.util.SparseArray newSparseArray() {
         return new android.util.SparseArray();
     }
+
+    /** A new empty list. */
+    public static ArrayList newEmpty() {
+        return new ArrayList();
+    }
 }

@@ -109,8 +109,8 @@ public abstract class GenericHelpers {
     public static FbDraweeView findDraweeViewById(View view, int id) {
         return (FbDraweeView) ViewFinder.requireViewById(view, id);
     }
-    public static DataPayload newIntKey(int key) {
-        return new DataPayload(key);
+    public static IntegerKey newIntKey(int key) {
+        return new IntegerKey(key);
     }
     public static FlagValue newFlagValue(int flag) {
         return new FlagValue(flag);

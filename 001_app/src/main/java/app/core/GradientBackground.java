@@ -1,5 +1,9 @@
 package app.core;
 
-/** A gradient background: the callers that compile so far only hold and pass it. */
-public class GradientBackground {
+import android.graphics.drawable.GradientDrawable;
+
+/** A gradient background: a gradient drawable, by default a plain rectangle with no colours set. */
+public class GradientBackground extends GradientDrawable {
+    public GradientBackground() {
+    }
 }

@@ -6,6 +6,7 @@ import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class GroupThreadSizeFilter extends InterstitialTriggerFilter {
     public GroupThreadSizeFilter() {}
@@ -15,7 +16,7 @@ public final class GroupThreadSizeFilter extends InterstitialTriggerFilter {
      * a value of "5" passes a 5-member group and rejects a 6-member one.
      */
     @Override
-    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         int maxParticipants;
         Preconditions4.requireSessionAndFilter(session, 0, filter);
         if(trigger != null && (trigger.triggerContext != null)) {

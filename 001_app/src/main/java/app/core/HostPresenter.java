@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface HostPresenter {
+/** The component that an overlay's host view shows; no prop is set on it yet. */
+public class HostPresenter extends Component {
+    public HostPresenter() {
+        super("HostPresenter");
+    }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class IgnoredThreadFilter extends InterstitialTriggerFilter {
     public IgnoredThreadFilter() {}
@@ -12,7 +13,7 @@ public final class IgnoredThreadFilter extends InterstitialTriggerFilter {
      * value or a null context always rejects.
      */
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         InterstitialTriggerContext context = ComponentImageFactory.getTriggerContext(trigger, filter);
         boolean matches = filter._value != null && (filter._value.length()) != 0 && context != null && ComponentImageFactory.getContextFlag(context, "thread_is_ignored") == ComponentImageFactory.getExpectedFlag(filter) ? true : false;
         return matches;

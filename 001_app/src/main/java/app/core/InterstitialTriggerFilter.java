@@ -16,6 +16,18 @@ public abstract class InterstitialTriggerFilter {
 
     public boolean matchesForSession(FbUserSession session, InterstitialTrigger trigger,
             QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
+        return matches(session, trigger, filter, definition);
+    }
+
+    // The filters name the session check and the trigger check under two names each; each name
+    // hands on to the next, so whichever one a filter overrides is reached.
+    public boolean matches(FbUserSession session, InterstitialTrigger trigger,
+            QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
+        return matchesTrigger(trigger, filter, definition);
+    }
+
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter,
+            QuickPromotionDefinition definition) {
         return matches(trigger, filter, definition);
     }
 

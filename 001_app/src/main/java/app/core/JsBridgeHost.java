@@ -4,4 +4,7 @@ package app.core;
 public final class JsBridgeHost extends InstanceProvider {
     public static final Object LOCK = new Object();
     public static volatile JsBridgeHost instance;
+
+    /** Per web view, its callbacks by name; the outer map is the lock for changes to either level. */
+    public final java.util.AbstractMap callbacksByView = new java.util.HashMap();
 }

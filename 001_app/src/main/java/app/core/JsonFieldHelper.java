@@ -166,4 +166,9 @@ public final class JsonFieldHelper {
             generator.writeEndObject();
         }
     }
+
+    /** Writes the field when {@code value} is not null; the same as writeNullableFloatField. */
+    public static void writeFloatField(JsonGenerator2 generator, Float value, String name) {
+        writeNullableFloatField(generator, value, name);
+    }
 }

@@ -13,6 +13,7 @@ public class LazyProvider2<T> extends LazyValue<T> {
     public final LazyValue<T> source = this;
     public final LazyValue<T> supplier = this;
     public final LazyValue<T> valueProvider = this;
+    public final LazyValue<T> value = this;
 
     public LazyProvider2(int bindingId) {
         super(bindingId);

@@ -13,4 +13,9 @@ public final class ListHelper {
     public static boolean addAll(Collection target, Iterator iterator) {
         return Iterators.addAll(target, iterator);
     }
+
+    /** A copy of the list that later changes to the list don't reach. */
+    public static java.util.List copyOf(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

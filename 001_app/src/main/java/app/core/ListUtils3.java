@@ -354,4 +354,9 @@ public final class ListUtils3 {
     public static List copyValues(Collection values) {
         return new ArrayList(values);
     }
+
+    /** The list's first element, or null when the list is empty. */
+    public static Object getOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

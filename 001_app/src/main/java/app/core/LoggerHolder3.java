@@ -10,4 +10,23 @@ public class LoggerHolder3 {
     }
 
     public EventLogger logger;
+
+    /** The class whose java.util.logging logger get() hands out, made on first use. */
+    private final Class<?> owner;
+    private java.util.logging.Logger julLogger;
+
+    public LoggerHolder3() {
+        this.owner = null;
+    }
+
+    public LoggerHolder3(Class<?> owner) {
+        this.owner = owner;
+    }
+
+    public synchronized java.util.logging.Logger get() {
+        if (julLogger == null) {
+            julLogger = java.util.logging.Logger.getLogger(owner == null ? "" : owner.getName());
+        }
+        return julLogger;
+    }
 }

@@ -71,4 +71,19 @@ public final class MapUtils {
     public static String[] toArray(java.util.List list, int size) {
         return (String[]) list.toArray(new String[size]);
     }
+
+    /** The string resource formatted with the one argument. */
+    public static String formatWithResources(android.content.res.Resources resources, String arg, int resId) {
+        return resources.getString(resId, arg);
+    }
+
+    /** Whether the nullable flag is set and equals the expected value (null never matches). */
+    public static boolean isTrue(Boolean value, boolean expected) {
+        return value != null && value.booleanValue() == expected;
+    }
+
+    /** A boolean written to a parcel as one byte: any non-zero byte is true. */
+    public static boolean byteToBoolean(byte value) {
+        return value != 0;
+    }
 }

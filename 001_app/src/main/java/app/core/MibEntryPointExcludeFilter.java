@@ -3,12 +3,13 @@ package app.core;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class MibEntryPointExcludeFilter extends InterstitialTriggerFilter {
     public MibEntryPointExcludeFilter() {}
 
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         // Passes unless a non-empty filter value is found in the entry point.
         boolean matches = true;
         Preconditions4.requireFilterArg(filter, 1);

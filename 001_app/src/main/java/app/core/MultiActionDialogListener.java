@@ -22,6 +22,7 @@ import com.facebook.payments.p2p.model.VerificationFollowUpAction;
 import com.facebook.payments.paymentmethods.model.PayPalBillingAgreement;
 import com.facebook.quickpromotion.debug.QuickPromotionFiltersActivity;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter$Type;
 import com.facebook.workshared.auth.core.StartScreenFragment;
 import com.facebook.workshared.auth.methods.prelogininfo.FetchPreLoginInfoResult;
 import com.google.common.collect.ImmutableCollection;
@@ -307,7 +308,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 ArgsHelper.showToast(actObj.getApplicationContext(), ((CharSequence[]) this.items)[idx], 0);
                 PrefsEditor editor = LazyProvider2.edit(actObj.prefsLazy);
 
-                QuickPromotionDefinition.ContextualFilter.Type filterObj = (QuickPromotionDefinition.ContextualFilter.Type) this.context;
+                QuickPromotionDefinition$ContextualFilter$Type filterObj = (QuickPromotionDefinition$ContextualFilter$Type) this.context;
                 editor.putInt(FilterTypeMapper.toPrefKey(filterObj), idx);
                 // Committed before the refresh so the refresh reads the new filter value.
                 editor.commit();

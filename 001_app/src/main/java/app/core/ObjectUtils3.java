@@ -51,6 +51,16 @@ public final class ObjectUtils3 {
         return p0.getResources();
     }
 
+    /** The first term of a combined hash: the value's own hash, which addHash then scales by 31. */
+    public static int scaledHash(String p0) {
+        return java.util.Objects.hashCode(p0);
+    }
+
+    /** The first term of a combined hash, for a boolean: its hash, which the next step scales by 31. */
+    public static int scaledBooleanHash(boolean p0) {
+        return Boolean.hashCode(p0);
+    }
+
     public static int hashBooleanTimes(boolean p0) {
         return Boolean.hashCode(p0);
     }

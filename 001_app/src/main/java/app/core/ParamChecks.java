@@ -6,4 +6,11 @@ public final class ParamChecks {
     public static void checkIndex(Object value, int index) {
         GeneratedChecks.paramNotNull(value, index);
     }
+
+    /** Throws when any of the values is null; the positions count on from firstIndex. */
+    public static void checkAllNotNull(int firstIndex, Object... values) {
+        for (int i = 0; i < values.length; i++) {
+            checkIndex(values[i], firstIndex + i);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class PlaceholderFactoryC implements ThreadHandlerFactory {
 
     @Override
     public Component createHandler(FbUserSession userSession, ComponentContext2 context, Identifiable4 model) {
-        InternalUtils.requireAll(userSession, context, null);
+        ArgumentChecks.requireAll(userSession, context, null);
         throw ExceptionFactory2.createAndThrow();
     }
 }

@@ -391,4 +391,14 @@ public final class Preconditions3 {
     public static long unboxLong(Long value) {
         return value.longValue();
     }
+
+    /** Whether the value is below zero (a three-way compare saying "less"). */
+    public static boolean isNegative(int value) {
+        return value < 0;
+    }
+
+    /** Whether the value is above zero (a three-way compare saying "greater"). */
+    public static boolean isPositive(int value) {
+        return value > 0;
+    }
 }

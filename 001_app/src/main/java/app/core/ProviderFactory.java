@@ -98,6 +98,11 @@ public final class ProviderFactory {
         return create(context, bindingId).get();
     }
 
+    /** The instance of bindingId in the application injector, made now. */
+    public static Object getService(int bindingId) {
+        return ServiceLocator6.getService(bindingId);
+    }
+
     /** The multi-binding set of bindingId, resolved now. */
     public static java.util.Set getSet(int bindingId) {
         return ServiceLocator6.getSet(bindingId);

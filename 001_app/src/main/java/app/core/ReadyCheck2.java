@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ReadyCheck2 extends ComponentContext {
+public interface ReadyCheck2 extends ComponentHandle {
     /**
      * isReady is the only member this type adds to ComponentContext.
      */

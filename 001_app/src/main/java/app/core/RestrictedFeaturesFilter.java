@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class RestrictedFeaturesFilter extends InterstitialTriggerFilter {
     public RestrictedFeaturesFilter() {}
@@ -12,7 +13,7 @@ public final class RestrictedFeaturesFilter extends InterstitialTriggerFilter {
      * empty filter value or a null context always rejects.
      */
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         InterstitialTriggerContext context = ComponentImageFactory.getTriggerContext(trigger, filter);
         boolean matches = filter._value != null && (filter._value.length()) != 0 && context != null && ComponentImageFactory.getContextFlag(context, "thread_has_restricted_features") == ComponentImageFactory.getExpectedFlag(filter) ? true : false;
         return matches;

@@ -6,8 +6,8 @@ import java.io.Serializable;
  * Two optional string fields. write() leaves out any null field instead of writing it empty.
  */
 public final class ShareTreatment implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta SHARE_TREATMENT_TYPE_FIELD;
-    public static final FieldMeta SHARE_TREATMENT_NAME_FIELD;
+    public static final FieldDescriptor SHARE_TREATMENT_TYPE_FIELD;
+    public static final FieldDescriptor SHARE_TREATMENT_NAME_FIELD;
 
     public String shareTreatmentType;
 

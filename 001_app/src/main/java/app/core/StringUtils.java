@@ -83,4 +83,9 @@ public class StringUtils {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    /** The parts of the text between the delimiters, case-sensitive; limit 0 means no limit. */
+    public static java.util.List<String> splitChars(CharSequence text, char[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * then not written.
  */
 public final class SubscribeRequest implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta SUBSCRIBE_TOPICS_FIELD;
-    public static final FieldMeta SUBSCRIBE_GENERIC_TOPICS_FIELD;
+    public static final FieldDescriptor SUBSCRIBE_TOPICS_FIELD;
+    public static final FieldDescriptor SUBSCRIBE_GENERIC_TOPICS_FIELD;
 
     public List<Number> subscribeTopics;
 

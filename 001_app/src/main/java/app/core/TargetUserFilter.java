@@ -5,6 +5,7 @@ import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class TargetUserFilter extends InterstitialTriggerFilter {
     public TargetUserFilter() {}
@@ -14,7 +15,7 @@ public final class TargetUserFilter extends InterstitialTriggerFilter {
      * the expected flag.
      */
     @Override
-    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         NullChecks.validateFilter(session, filter);
         InterstitialTriggerContext context = null;
         if(trigger != null) {

@@ -8,4 +8,9 @@ public abstract class TextStyleFactory {
     public static AtomicBoolean newAtomicBoolean() {
         return new AtomicBoolean();
     }
+
+    /** The text without leading and trailing white space. */
+    public static String normalize(String text) {
+        return text.trim();
+    }
 }

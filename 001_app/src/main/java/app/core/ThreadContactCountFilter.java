@@ -4,6 +4,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableMap;
 
@@ -18,7 +19,7 @@ public final class ThreadContactCountFilter extends InterstitialTriggerFilter {
      * once the cache is ready.
      */
     @Override
-    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         NullChecks.validateFilter(session, filter);
         LazyComponentHolder cacheHolder = ObjectUtils3.getLazyInstance(session, 82383);
         boolean matches = false;

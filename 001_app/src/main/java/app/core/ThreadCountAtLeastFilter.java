@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class ThreadCountAtLeastFilter extends InterstitialTriggerFilter {
     public ThreadCountAtLeastFilter() {}
@@ -12,7 +13,7 @@ public final class ThreadCountAtLeastFilter extends InterstitialTriggerFilter {
      * value of "3" passes at a count of 3.
      */
     @Override
-    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matches(FbUserSession session, InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         NullChecks.validateFilter(session, filter);
         ThreadCountCache cache = (ThreadCountCache)UserScopedInjector.getInstance(session, 82383);
         boolean matches = cache.isReady() ? cache.getCount() >= Integer.parseInt(filter._value) : false;

@@ -2,12 +2,13 @@ package app.core;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class ThreadTypeFilter extends InterstitialTriggerFilter {
     public ThreadTypeFilter() {}
 
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         Preconditions4.requireFilterArg(filter, 1);
         // Exact, case-sensitive match of thread_type against the filter value. A null filter value
         // never matches.

@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class ThreadValueMatchesFilter extends InterstitialTriggerFilter {
     public ThreadValueMatchesFilter() {}
@@ -12,7 +13,7 @@ public final class ThreadValueMatchesFilter extends InterstitialTriggerFilter {
      * and "4" match.
      */
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         InterstitialTriggerContext context = ComponentImageFactory.getTriggerContext(trigger, filter);
         if(context != null) {
             if(filter._value != null && (filter._value.length()) != 0) {

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -38,7 +37,7 @@ public final class ThreadsPrefetchManager {
         // Falls back to getApplication when the static application field is not yet set.
         this.appContext = app != null ? app : AppContextHolder5.getApplication();
         this.started = new AtomicBoolean(false);
-        RegularImmutableSet empty = RegularImmutableSet.A05;
+        ImmutableSet empty = ImmutableSet.of();
         Preconditions4.checkNotNullResult(empty);
         this.prefetchedKeys = empty;
         this.requestQueue = new ArrayListFactory(0);

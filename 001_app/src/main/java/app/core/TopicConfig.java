@@ -6,8 +6,8 @@ import java.io.Serializable;
  * A topic name plus an optional quality-of-service number. Null fields are not written.
  */
 public final class TopicConfig implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta TOPIC_NAME_FIELD;
-    public static final FieldMeta QUALITY_OF_SERVICE_FIELD;
+    public static final FieldDescriptor TOPIC_NAME_FIELD;
+    public static final FieldDescriptor QUALITY_OF_SERVICE_FIELD;
 
     public String topicName;
 

@@ -75,4 +75,10 @@ public final class TypeCodes {
     public static String nextString(java.util.Iterator iterator) {
         return (String) iterator.next();
     }
+
+    /** The logged-in user, from the application injector. */
+    public static com.facebook.user.model.User getCurrentUser() {
+        return (com.facebook.user.model.User) ServiceLocator6.getService(
+                X.GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
+    }
 }

@@ -176,8 +176,8 @@ public abstract class UiHelpers {
     }
 
     /** A new gradient drawable with the default settings, for the caller to shape and colour. */
-    public static GradientDrawable createDefaultGradient() {
-        return new GradientDrawable();
+    public static GradientBackground createDefaultGradient() {
+        return new GradientBackground();
     }
 
     /** The int that the function returns. */

@@ -8,8 +8,8 @@ import java.util.List;
  * Same layout as SubscribeRequest. Null lists are not written.
  */
 public final class UnsubscribeRequest implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta UNSUBSCRIBE_TOPICS_FIELD;
-    public static final FieldMeta UNSUBSCRIBE_GENERIC_TOPICS_FIELD;
+    public static final FieldDescriptor UNSUBSCRIBE_TOPICS_FIELD;
+    public static final FieldDescriptor UNSUBSCRIBE_GENERIC_TOPICS_FIELD;
 
     public List<Number> unsubscribeTopics;
 

@@ -1,5 +1,9 @@
 package app.core;
 
-/** A value that EnumValueMapper hold and hand on; none of its callers uses a member of it. */
-public interface VerifiedType {
+/** How a profile shows as verified; values outside the known codes map to UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+public enum VerifiedType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    NOT_VERIFIED,
+    DEFAULT,
+    VERIFIED_FOOTER
 }

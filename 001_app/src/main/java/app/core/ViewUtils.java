@@ -104,4 +104,14 @@ public final class ViewUtils {
     public static float getWidth(android.graphics.drawable.Drawable drawable) {
         return drawable.getBounds().width();
     }
+
+    /** The value as a preferences editor (the lambdas that write settings get the editor untyped). */
+    public static android.content.SharedPreferences.Editor asEditor(Object editor) {
+        return (android.content.SharedPreferences.Editor) editor;
+    }
+
+    /** A weak reference to nothing, for a slot that has not been given a value yet. */
+    public static java.lang.ref.WeakReference newEmptyWeakReference() {
+        return new java.lang.ref.WeakReference(null);
+    }
 }

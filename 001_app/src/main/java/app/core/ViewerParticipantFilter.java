@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 
 public final class ViewerParticipantFilter extends InterstitialTriggerFilter {
     public ViewerParticipantFilter() {}
@@ -12,7 +13,7 @@ public final class ViewerParticipantFilter extends InterstitialTriggerFilter {
      * context or an empty filter value always rejects.
      */
     @Override
-    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition.ContextualFilter filter, QuickPromotionDefinition definition) {
+    public boolean matchesTrigger(InterstitialTrigger trigger, QuickPromotionDefinition$ContextualFilter filter, QuickPromotionDefinition definition) {
         InterstitialTriggerContext context = ComponentImageFactory.getTriggerContext(trigger, filter);
         boolean matches = (context != null) && filter._value != null && (filter._value.length()) != 0 && ComponentImageFactory.getContextFlag(context, "is_viewer_a_participant") == ComponentImageFactory.getExpectedFlag(filter) ? true : false;
         return matches;

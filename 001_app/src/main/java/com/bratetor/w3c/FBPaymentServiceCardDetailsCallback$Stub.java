@@ -1,7 +1,6 @@
 package com.bratetor.w3c;
 
-import common.ServiceLocator2;
-
+import X.ServiceLocator2;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;

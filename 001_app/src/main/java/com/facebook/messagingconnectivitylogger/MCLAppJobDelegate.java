@@ -1,6 +1,6 @@
 package com.facebook.messagingconnectivitylogger;
 
-import X.ProviderFactory;
+import app.core.ProviderFactory;
 import X.ScopedHolder;
 
 public final class MCLAppJobDelegate {

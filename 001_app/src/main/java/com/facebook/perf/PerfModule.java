@@ -1,6 +1,6 @@
 package com.facebook.perf;
 
-import com.facebook.inject.BaseModule;
+import X.BaseModule;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectorModule;
 

@@ -4,7 +4,7 @@ import X.NativeLibraryLoader;
 import X.ScoutDependencies;
 
 import com.facebook.jni.HybridData;
-import com.facebook.models.ModelLoader;
+import app.core.ModelLoader;
 import com.facebook.tigon.iface.TigonServiceHolder;
 import com.facebook.xanalytics.XAnalyticsHolder;
 

@@ -2,8 +2,7 @@ package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
 import app.core.CommonHelpers2;
-import core.ParcelCreatorFactory;
-
+import app.core.ParcelCreatorFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -5,7 +5,7 @@ import X.WorkerResult;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 public class LogFrameworkStartWorker extends Worker {

@@ -1,10 +1,9 @@
 package com.facebook.bugreporter.core;
 
-import shared.AnalyticsEventHelper;
-import shared.ComponentFactory;
+import X.AnalyticsEventHelper;
+import app.core.ComponentFactory;
 import shared.ExtraDataBuilder;
-import shared.ServiceLocator2;
-
+import X.ServiceLocator2;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -7,10 +7,10 @@ import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.facebook.ipc.media.data.MediaData;
+import app.core.MediaData;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.facebook.common.json.FbJsonDeserializer;
 

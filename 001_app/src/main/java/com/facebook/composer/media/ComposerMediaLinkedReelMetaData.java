@@ -9,7 +9,7 @@ import app.core.ArgumentChecks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.ipc.media.data.MediaData;
+import app.core.MediaData;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

@@ -1,7 +1,7 @@
 package com.facebook.connectivity.marketinsights;
 
 import X.FbInjector;
-import X.PrefKey;
+import app.core.PrefKey;
 import X.SharedPrefsStore;
 import X.TimestampPrefKey;
 import X._0sI;

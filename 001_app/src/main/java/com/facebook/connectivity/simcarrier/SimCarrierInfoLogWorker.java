@@ -8,7 +8,7 @@ import X._15W;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 public final class SimCarrierInfoLogWorker extends Worker {

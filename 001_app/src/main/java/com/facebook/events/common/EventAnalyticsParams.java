@@ -1,5 +1,6 @@
 package com.facebook.events.common;
 
+import app.core.ActionSource;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,7 +1,6 @@
 package com.facebook.exoplayer.ipc;
 
-import X.RuntimeChecks;
-
+import app.core.RuntimeChecks;
 import android.os.Parcel;
 
 public final class VpsCacheErrorEvent extends VideoPlayerServiceEvent{

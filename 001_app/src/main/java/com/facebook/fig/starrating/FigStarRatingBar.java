@@ -2,8 +2,8 @@ package com.facebook.fig.starrating;
 
 import common.ColorResolver;
 import common.ColorResolvers;
-import common.ColorRole;
-import common.ExceptionFactory;
+import app.core.ColorRole;
+import app.core.ExceptionFactory;
 import common.Styleables;
 
 import android.content.Context;

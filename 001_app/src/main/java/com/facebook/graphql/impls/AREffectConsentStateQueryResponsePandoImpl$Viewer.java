@@ -1,8 +1,7 @@
 package com.facebook.graphql.impls;
 
 import X.AREffectConsentStateViewer;
-import X.ConsentState;
-
+import app.core.ConsentState;
 import com.facebook.pando.TreeWithGraphQL;
 
 public final class AREffectConsentStateQueryResponsePandoImpl$Viewer extends TreeWithGraphQL implements AREffectConsentStateViewer {

@@ -1,8 +1,7 @@
 package com.facebook.graphql.impls;
 
 import common.BestInstance;
-import common.EffectBestInstanceFragment;
-
+import models.EffectBestInstanceFragment;
 import com.facebook.pando.TreeWithGraphQL;
 
 public final class FetchSingleMaskEffectQueryResponsePandoImpl$FetchMaskEffect$BestInstance extends TreeWithGraphQL implements BestInstance {

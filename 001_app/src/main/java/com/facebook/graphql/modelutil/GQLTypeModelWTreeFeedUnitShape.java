@@ -2,8 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import X.FeedUnitExtras;
 import X.TypedFeedModel;
-import X.ExtrasHolder;
-
+import app.core.ExtrasHolder;
 import com.facebook.graphql.model.FeedUnit;
 
 /**

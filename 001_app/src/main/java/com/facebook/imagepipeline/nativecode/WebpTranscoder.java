@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.nativecode;
 
 import android.os.Build;
 
-import com.facebook.common.internal.DoNotStrip;
+import com.facebook.proguard.annotations.DoNotStrip;
 import com.facebook.common.internal.k;
 import com.facebook.x.d_2;
 

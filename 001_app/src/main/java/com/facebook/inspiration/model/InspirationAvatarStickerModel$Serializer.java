@@ -1,8 +1,8 @@
 package com.facebook.inspiration.model;
 
 import X.JsonFieldHelper;
-import X.JsonGenerator2;
-import X.SerializerProvider2;
+import app.core.JsonGenerator2;
+import app.core.SerializerProvider2;
 import X.StringTable5;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

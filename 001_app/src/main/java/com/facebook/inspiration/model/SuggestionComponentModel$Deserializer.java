@@ -8,7 +8,7 @@ import app.core.GenericHelpers;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.ReflectionHelpers;
 

@@ -9,6 +9,8 @@ public class InterstitialTrigger {
     public final InterstitialTriggerContext A01;
     /** The same context, under the name other callers read it by. */
     public final InterstitialTriggerContext context;
+    /** The same context, under the name the promotion filters read it by. */
+    public final InterstitialTriggerContext triggerContext;
 
     public InterstitialTrigger(int action) {
         this(action, null);
@@ -18,5 +20,6 @@ public class InterstitialTrigger {
         this.action = action;
         this.A01 = context;
         this.context = context;
+        this.triggerContext = context;
     }
 }

@@ -7,9 +7,12 @@ import java.util.Map;
 /** The named string values that came with a trigger (thread id, counts, flags), read by the promotion filters. */
 public class InterstitialTriggerContext {
     public final Map<String, String> params;
+    /** The same values, under the name other filters read them by. */
+    public final Map<String, String> values;
 
     public InterstitialTriggerContext(Map<String, String> params) {
         this.params = params == null ? Collections.<String, String>emptyMap() : new HashMap<>(params);
+        this.values = this.params;
     }
 
     /** The value under the key, or null. */

@@ -1,7 +1,7 @@
 package com.facebook.messaging.blocking;
 
-import X.AlertDialogBuilder;
-import X.BaseDialogFragment;
+import app.core.AlertDialogBuilder;
+import app.core.BaseDialogFragment;
 import X.BlockingCallerContext;
 import X.DialogBuilderFactory;
 import X.DialogButtonBinder;

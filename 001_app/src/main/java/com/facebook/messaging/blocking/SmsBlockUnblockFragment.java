@@ -1,14 +1,14 @@
 package com.facebook.messaging.blocking;
 
-import X.AlertDialogBuilder;
-import X.BaseDialogFragment;
+import app.core.AlertDialogBuilder;
+import app.core.BaseDialogFragment;
 import X.BlockingCallerContext;
 import X.ConfigKey;
 import X.DialogBuilderFactory;
 import X.DialogStyle;
 import X.DialogStyles;
 import X.LazyInjector;
-import X.LazyValue;
+import app.core.LazyValue;
 import X.ServiceHelpers;
 import X.SingletonInjector;
 import X.SmsBlockClickListener;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.calendar;
 
-import com.facebook.common.util.ObjectUtil;
+import X.ObjectUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -11,7 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.util.TriState;
-import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.google.common.base.Objects;
 
 /**

@@ -5,7 +5,7 @@ import X.ResetCodeConfirmClickListener;
 import X.LinkHashHelper;
 import X.FbInjector;
 import X.ExecutorModule;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.FbAlertDialogBuilder;
 import X.MessagesBroadcaster;
 import X.Toaster;

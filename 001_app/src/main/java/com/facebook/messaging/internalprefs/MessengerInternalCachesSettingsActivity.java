@@ -19,7 +19,7 @@ import com.facebook.inject.BindingIds;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.ProviderResolver;
 import com.facebook.messaging.customthreads.annotations.IsHotEmojilikesEnabled;
-import com.facebook.orca.app.AppState;
+import app.core.AppState;
 import com.facebook.orca.chatheads.core.ChatHeadsManager;
 import com.facebook.prefs.contributor.PreferenceContributor;
 import com.facebook.prefs.contributor.PreferenceContributorSetProvider;

@@ -17,7 +17,7 @@ import com.facebook.gk.store.GatekeeperStore;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesFactory;
-import com.facebook.prefs.shared.PrefKey;
+import app.core.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.widget.prefs.SearchTextPreference;
 import com.google.common.collect.Lists;

@@ -18,7 +18,7 @@ import com.facebook.common.diagnostics.DiagnosticsPrefKeys;
 import com.facebook.common.diagnostics.IsDebugLogsEnabled;
 import com.facebook.common.internalprefhelpers.InternalPrefHelper;
 import com.facebook.common.strings.FormatUtil;
-import com.facebook.config.app.AppConfig;
+import app.core.AppConfig;
 import com.facebook.config.app.module.AppConfigFactory;
 import com.facebook.debug.prefs.DebugPrefKeys;
 import com.facebook.debug.prefs.DebugPreferences;

@@ -6,7 +6,7 @@ import android.text.InputType;
 
 import com.facebook.ArrayResources;
 import com.facebook.StringIds;
-import com.facebook.common.activitylistener.annotations.ActivityListener;
+import app.core.ActivityListener;
 import com.facebook.http.prefs.HttpPrefKeys;
 import com.facebook.http.prefs.SandboxPreferences;
 import com.facebook.mqttlite.MqttPrefKeys;

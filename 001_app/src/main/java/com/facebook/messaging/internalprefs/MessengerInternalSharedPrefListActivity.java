@@ -12,7 +12,7 @@ import com.facebook.common.stringformat.FormatUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesProvider;
-import com.facebook.prefs.shared.PrefKey;
+import app.core.PrefKey;
 import com.facebook.prefs.shared.SharedPrefKeys;
 import com.facebook.widget.preferences.SearchTextPreference;
 import com.google.common.collect.Lists;

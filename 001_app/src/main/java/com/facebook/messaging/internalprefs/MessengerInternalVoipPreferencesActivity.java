@@ -11,7 +11,7 @@ import com.facebook.StringIds;
 import com.facebook.inject.BindingIds;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.ProviderLookup;
-import com.facebook.prefs.shared.PrefKey;
+import app.core.PrefKey;
 import com.facebook.rtc.annotations.VoipAutomatedTest;
 import com.facebook.rtc.prefs.VoipPrefKeys;
 import com.facebook.widget.preferences.CheckBoxPreference;

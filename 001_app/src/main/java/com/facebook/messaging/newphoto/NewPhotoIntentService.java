@@ -7,11 +7,11 @@ import android.net.Uri;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.base.service.FbIntentService;
 import com.facebook.common.init.AppInitializer;
-import com.facebook.debug.log.DebugLog;
+import app.DebugLog;
 import com.facebook.inject.BindingIds;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.ProviderUtil;
-import com.facebook.messaging.newphoto.interfaces.Photo;
+import com.facebook.xapp.messaging.threadview.model.photo.Photo;
 import com.facebook.messaging.newphoto.interfaces.PhotoProcessor;
 import com.facebook.user.model.User;
 

@@ -24,7 +24,7 @@ import com.facebook.StringIds;
 import com.facebook.base.activity.BaseFbActivity;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.UiThreadExecutorProvider;
-import com.facebook.common.text.SpannableBuilder;
+import app.core.SpannableBuilder;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.content.SecureContextHelperProvider;
 import com.facebook.inject.FbInjector;

@@ -7,7 +7,7 @@ import com.facebook.common.util.JSONUtil;
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.messaging.notify.type.MessagingNotification;
 import com.facebook.messaging.notify.type.NotificationType;
-import com.facebook.push.PushProperty;
+import com.facebook.push.constants.PushProperty;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**

@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLLightweightEventType;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.notify.type.MessagingNotification;
 import com.facebook.messaging.notify.type.NotificationType;
-import com.facebook.push.PushProperty;
+import com.facebook.push.constants.PushProperty;
 
 public class EventReminderNotification extends MessagingNotification {
     public static final Parcelable.Creator CREATOR = new EventReminderNotificationCreator();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.messaging.notify.type.MessagingNotification;
 import com.facebook.messaging.notify.type.NotificationType;
-import com.facebook.push.PushProperty;
+import com.facebook.push.constants.PushProperty;
 
 public class FbGroupChatCreationNotification extends MessagingNotification {
     public static final Parcelable.Creator CREATOR = new FbGroupChatCreationNotificationCreator();

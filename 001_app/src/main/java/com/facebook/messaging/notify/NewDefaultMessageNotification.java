@@ -7,7 +7,7 @@ import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.GroupMessageInfo;
 import com.facebook.messaging.push.ServerMessageAlertFlags;
-import com.facebook.push.PushProperty;
+import com.facebook.push.constants.PushProperty;
 
 import javax.annotation.Nullable;
 

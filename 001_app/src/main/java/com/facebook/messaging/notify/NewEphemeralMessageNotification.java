@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.model.messages.Message;
-import com.facebook.messaging.model.messages.MessageUtils;
+import app.core.MessageUtils;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.GroupMessageInfo;
 import com.facebook.messaging.push.ServerMessageAlertFlags;
-import com.facebook.push.PushProperty;
+import com.facebook.push.constants.PushProperty;
 import com.google.common.base.Preconditions;
 
 import javax.annotation.Nullable;

@@ -4,7 +4,7 @@ import X.ClassificationCache;
 import X.DDI;
 import X.DFW;
 import X.LambdaCalls;
-import X.LazyInstance;
+import app.core.LazyInstance;
 import X.PhotoBucketViewerState;
 import X.RuntimeCalls;
 import X._05c;

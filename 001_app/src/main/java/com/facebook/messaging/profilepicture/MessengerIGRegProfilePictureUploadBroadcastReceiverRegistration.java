@@ -7,7 +7,7 @@ import X.UploadDependencies;
 import X.ProfilePictureUploaderBindings;
 import X.InjectorLike;
 import X.Providers;
-import X.Lazy;
+import com.facebook.inject.Lazy;
 import X.ScopeGuard;
 import X.Futures;
 import X.ReceiverRegistration;

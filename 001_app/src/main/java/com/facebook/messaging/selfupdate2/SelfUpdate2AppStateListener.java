@@ -2,7 +2,7 @@ package com.facebook.messaging.selfupdate2;
 
 import X.Injector;
 import X.InjectionContext;
-import X.InjectionScope;
+import app.core.InjectionScope;
 
 import javax.inject.Singleton;
 

@@ -18,7 +18,7 @@ import com.facebook.LayoutIds;
 import com.facebook.MenuIds;
 import com.facebook.base.fragment.BaseFbFragment;
 import com.facebook.common.android.InputMethodManagerProvider;
-import com.facebook.common.strings.StringUtil;
+import app.StringUtil;
 import com.facebook.contacts.picker.ContactPickerRow;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.HasContext;

@@ -14,7 +14,7 @@ import com.facebook.IdResources;
 import com.facebook.LayoutIds;
 import com.facebook.common.android.InputMethodManagerProvider;
 import com.facebook.common.android.LayoutInflaterProvider;
-import com.facebook.common.strings.StringUtil;
+import app.StringUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.payment.share.PaymentEligibleShareAmountTextView;
 import com.facebook.messaging.sharing.mediapreview.MediaSharePreviewThumbnailView;
@@ -24,6 +24,7 @@ import com.facebook.ui.media.attachments.MediaResourceType;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
+import com.facebook.contacts.graphql.ContactsCoefficientQueryInterface;
 /**
  * Contains the message preview of the Launcher View.
  */

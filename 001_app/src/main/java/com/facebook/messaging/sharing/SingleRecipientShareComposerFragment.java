@@ -13,7 +13,7 @@ import com.facebook.IdResources;
 import com.facebook.LayoutIds;
 import com.facebook.MenuIds;
 import com.facebook.base.fragment.BaseFbFragment;
-import com.facebook.common.strings.StringUtil;
+import app.StringUtil;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.HasContext;
 

@@ -1,5 +1,6 @@
 package com.facebook.moments.facedetection;
 
+import app.core.Tracker;
 import android.content.Context;
 
 import com.facebook.bitmaps.ImageResizerProvider;

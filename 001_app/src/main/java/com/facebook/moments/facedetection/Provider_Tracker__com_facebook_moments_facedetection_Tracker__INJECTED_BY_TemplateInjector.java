@@ -1,5 +1,6 @@
 package com.facebook.moments.facedetection;
 
+import app.core.Tracker;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.SurveyIntegrationPointJsonHelper;
 import com.facebook.inject.VideoPlayerParamsCreator;

@@ -1,5 +1,6 @@
 package com.facebook.moments.facedetection;
 
+import app.core.Tracker;
 import com.facebook.device.ShortOrderReceipt;
 import com.facebook.inject.HasPrice;
 import com.facebook.moments.facedetection.gating.FaceDetectionGating;

@@ -1,6 +1,6 @@
 package com.facebook.msys.mca;
 
-import X.FeatureFlags;
+import app.core.FeatureFlags;
 import X.NativeLibraryLoader;
 
 /**

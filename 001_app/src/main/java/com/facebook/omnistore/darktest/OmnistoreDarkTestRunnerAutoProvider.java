@@ -2,7 +2,7 @@ package com.facebook.omnistore.darktest;
 
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterProvider;
-import com.facebook.common.time.Clock;
+import app.core.Clock;
 import com.facebook.common.time.SystemClockProvider;
 import com.facebook.inject.BindingIds;
 import com.facebook.inject.ContactsDeltaNodeInterface;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.push.PushProperty;
+import com.facebook.push.constants.PushProperty;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Preconditions;
 

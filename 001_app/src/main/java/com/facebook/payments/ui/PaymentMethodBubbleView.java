@@ -3,7 +3,7 @@ package com.facebook.payments.ui;
 import app.core.ContextUtils;
 import app.core.LayoutHelper;
 import app.core.ColorResolver;
-import core.InstanceProvider;
+import app.core.InstanceProvider;
 import app.core.ColorToken;
 import app.core.MapUtils;
 import core.ThemeColors;

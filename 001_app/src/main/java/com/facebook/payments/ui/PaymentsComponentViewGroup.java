@@ -1,6 +1,6 @@
 package com.facebook.payments.ui;
 
-import core.ConfirmationActionHandler;
+import app.core.ConfirmationActionHandler;
 import core.ComponentContainer;
 import core.ContentViewGroup;
 

@@ -1,11 +1,11 @@
 package com.facebook.payments.ui;
 
-import core.CallerContextInvoker;
+import app.core.CallerContextInvoker;
 import app.core.CommonHelpers;
 import app.core.ContextUtils;
 import app.core.PaymentsRowView;
 import core.ViewFinder;
-import core.InstanceProvider;
+import app.core.InstanceProvider;
 import app.core.ColorToken;
 import app.core.LazyIntValue;
 import app.core.GlyphColorizer;

@@ -1,13 +1,12 @@
 package com.facebook.payments.ui;
 
-import core.CallerContextInvoker;
+import app.core.CallerContextInvoker;
 import app.core.CommonHelpers;
 import app.core.ContextUtils;
 import app.core.PaymentsRowView;
 import app.core.ColorResolver;
 import app.core.ProfileImageRequest;
-import core.InstanceProvider;
-
+import app.core.InstanceProvider;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.facebook.payments.ui;
 
-import core.CallerContextInvoker;
+import app.core.CallerContextInvoker;
 import app.core.ContextUtils;
 import app.core.PaymentsRowView;
 import core.LinkClickHandler;

@@ -2,7 +2,7 @@ package com.facebook.quickpromotion.tooltip;
 
 import X.CommonProviders;
 import X.LazyInjection;
-import X.LazyProvider;
+import app.core.LazyProvider;
 import X.ScopedInjection;
 
 public final class QPTooltipImpl {

@@ -4,8 +4,7 @@ import X.AnalyticsEventUtils;
 import X.ComponentContext;
 import X.ComponentFactory;
 import X.CountdownRingListener;
-import X.ViewLookup;
-
+import app.core.ViewLookup;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;

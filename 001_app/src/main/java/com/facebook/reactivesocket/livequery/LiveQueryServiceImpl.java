@@ -6,7 +6,7 @@ import X.XAnalyticsProviders;
 import X.XAnalyticsAdapterHolder;
 
 import com.facebook.jni.HybridData;
-import com.facebook.reactivesocket.ClientInfo;
+import app.core.ClientInfo;
 import com.facebook.reactivesocket.LithiumClientFactory;
 import com.facebook.reactivesocket.livequery.common.LiveQueryService;
 import com.facebook.xanalytics.XAnalyticsHolder;

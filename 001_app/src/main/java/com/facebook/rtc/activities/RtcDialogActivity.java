@@ -1,6 +1,6 @@
 package com.facebook.rtc.activities;
 
-import X.DismissCallback;
+import app.core.DismissCallback;
 import X.DialogBuilder;
 import X.FbDialogBuilder;
 import X.PositiveClickListener;

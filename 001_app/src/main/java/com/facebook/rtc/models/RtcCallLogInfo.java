@@ -34,7 +34,7 @@ public class RtcCallLogInfo implements Parcelable {
     /**
      * Reads must stay in the exact order of writeToParcel.
      */
-    private RtcCallLogInfo(Parcel source) {
+    RtcCallLogInfo(Parcel source) {
         this.callId = source.readLong();
         this.peerKey = (UserKey) source.readParcelable(UserKey.class.getClassLoader());
         this.startTime = source.readLong();

@@ -2,8 +2,7 @@ package com.facebook.rtc.views;
 
 import X.PulseAnimatorListener;
 import X.PulseUpdateListener;
-import X.ColorHelper;
-
+import app.core.ColorHelper;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,7 +1,7 @@
 package com.facebook.rtc.views;
 
 import X.VolumeLevelUpdateListener;
-import X.ColorHelper;
+import app.core.ColorHelper;
 import X.RtcStyleables;
 
 import android.animation.ValueAnimator;

@@ -1,13 +1,13 @@
 package com.facebook.timeinapp.tracker;
 
-import X.SerializerProvider;
-import X.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonUtils;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 public class TimeInAppInterval$Serializer extends JsonSerializer {
-    private static final void serialize(TimeInAppInterval timeInAppInterval, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static final void serialize(TimeInAppInterval timeInAppInterval, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         jsonGenerator.writeStartObject();
         JsonUtils.write(jsonGenerator, "begin_millis", timeInAppInterval.getBeginMillis());
         // Getters are written here, so an unset reason goes out as the default value and reads
@@ -21,7 +21,7 @@ public class TimeInAppInterval$Serializer extends JsonSerializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((TimeInAppInterval) obj, jsonGenerator, serializerProvider);
     }
 }

@@ -1,13 +1,13 @@
 package com.facebook.timeinapp.tracker;
 
-import X.SerializerProvider;
-import X.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonUtils;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 public class TimeInAppSummary$Serializer extends JsonSerializer {
-    private static final void serialize(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static final void serialize(TimeInAppSummary timeInAppSummary, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         jsonGenerator.writeStartObject();
         // Key names match those read by TimeInAppSummary$Deserializer, so this output reads back
         // into an equal summary. The total is written as stored.
@@ -19,7 +19,7 @@ public class TimeInAppSummary$Serializer extends JsonSerializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((TimeInAppSummary) obj, jsonGenerator, serializerProvider);
     }
 }

@@ -1,14 +1,42 @@
 package com.facebook.user.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One user as the app knows it (minimal: the members that their callers use).
  */
-public class User {
+public class User implements Parcelable {
     public final UserKey key;
     /** The user's rank score among search or suggestion results; higher ranks first. */
     public float score;
 
     public User(UserKey key) {
         this.key = key;
+    }
+
+    public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
+        @Override
+        public User createFromParcel(Parcel parcel) {
+            User user = new User((UserKey) parcel.readParcelable(UserKey.class.getClassLoader()));
+            user.score = parcel.readFloat();
+            return user;
+        }
+
+        @Override
+        public User[] newArray(int size) {
+            return new User[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(key, flags);
+        parcel.writeFloat(score);
     }
 }

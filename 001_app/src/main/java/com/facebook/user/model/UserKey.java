@@ -1,9 +1,12 @@
 package com.facebook.user.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Identifies a user by id (minimal: the members that their callers use).
  */
-public class UserKey {
+public class UserKey implements Parcelable {
     public final String id;
 
     public UserKey(String id) {
@@ -27,5 +30,27 @@ public class UserKey {
     @Override
     public int hashCode() {
         return this.id.hashCode();
+    }
+
+    public static final Parcelable.Creator<UserKey> CREATOR = new Parcelable.Creator<UserKey>() {
+        @Override
+        public UserKey createFromParcel(Parcel parcel) {
+            return new UserKey(parcel.readString());
+        }
+
+        @Override
+        public UserKey[] newArray(int size) {
+            return new UserKey[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
     }
 }

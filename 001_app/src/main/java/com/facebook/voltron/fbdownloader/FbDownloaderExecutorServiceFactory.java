@@ -3,7 +3,7 @@ package com.facebook.voltron.fbdownloader;
 import X.ApplicationInjector;
 import X.CommonHelpers;
 import X.ContextInjectable;
-import X.ExecutorServiceFactory;
+import com.facebook.voltron.scheduler.ExecutorServiceFactory;
 import X.ScopedInjector;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.facebook.workshared.logging;
 
 import X.WorkJsonHelper;
-import X._25V;
-import X._2ZD;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -12,10 +12,10 @@ public final class WorkUserEvent$Deserializer extends JsonDeserializer {
      * ENUM_WORK_USER_EVENT_TYPE_UNKNOWN.
      */
     @Override
-    public Object A0M(_2ZD jsonParser, _25V deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         WorkUserEvent[] rawKindArr = WorkUserEvent.values();
         WorkJsonHelper.advance(jsonParser, 0);
-        String text = jsonParser.A1D();
+        String text = jsonParser.getText();
         // text.equals below dereferences text, so this call must stay ahead of the loop.
         WorkJsonHelper.requireNonNull(text);
         for (WorkUserEvent workUserEvent : rawKindArr) {

@@ -1,13 +1,13 @@
 package com.facebook.xray.cache;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonHelper;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 public class XrayCacheConfig$Serializer extends JsonSerializer {
-    private static final void serialize(XrayCacheConfig config, JsonGenerator generator, SerializerProvider provider) {
+    private static final void serialize(XrayCacheConfig config, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         generator.writeStartObject();
         JsonHelper.write(generator, "capacity", config.getCapacity());
         // Key names must match the deserializer's cases; order does not matter when reading back.
@@ -19,7 +19,7 @@ public class XrayCacheConfig$Serializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator gen, SerializerProvider serializers) {
+    public final void serialize(Object obj, JsonGenerator gen, SerializerProvider serializers) throws java.io.IOException {
         serialize((XrayCacheConfig) obj, gen, serializers);
     }
 }

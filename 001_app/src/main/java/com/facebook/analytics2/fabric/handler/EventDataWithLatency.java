@@ -1,6 +1,6 @@
 package com.facebook.analytics2.fabric.handler;
 
-import X.EventParams;
+import app.core.EventParams;
 import X.Preconditions;
 
 import com.facebook.flexiblesampling.SamplingResult;

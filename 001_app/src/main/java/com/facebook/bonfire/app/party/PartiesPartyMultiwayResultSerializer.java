@@ -1,8 +1,8 @@
 package com.facebook.bonfire.app.party;
 
 import X.JsonFieldWriter;
-import X.JsonGenerator;
-import X.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import X.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -16,7 +16,7 @@ public class PartiesPartyMultiwayResultSerializer extends JsonSerializer{
   }
 
   private static final void serialize(PartiesPartyMultiwayResult obj, JsonGenerator jgen,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
     // A null object is written as JSON null rather than as an empty object.
     if (obj == null) {
       jgen.writeNull();
@@ -29,12 +29,12 @@ public class PartiesPartyMultiwayResultSerializer extends JsonSerializer{
 
   @Override
   public final void serialize(Object obj, JsonGenerator jgen,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
     serialize((PartiesPartyMultiwayResult) obj, jgen, serializerProvider);
   }
 
   private static void serializeFields(PartiesPartyMultiwayResult obj, JsonGenerator jgen,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
 
     // Key names must match the @JsonProperty names so that the output reads back through the
     // deserializer. accountType is written last, as a number.

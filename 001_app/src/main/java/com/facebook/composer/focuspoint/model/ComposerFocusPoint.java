@@ -1,7 +1,7 @@
 package com.facebook.composer.focuspoint.model;
 
 import app.core.ArgumentChecks;
-import core.CreatorFactory;
+import app.core.CreatorFactory;
 import app.core.Preconditions4;
 
 import android.os.Parcel;

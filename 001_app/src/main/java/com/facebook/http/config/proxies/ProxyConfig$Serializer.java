@@ -1,8 +1,8 @@
 package com.facebook.http.config.proxies;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonHelper;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -11,7 +11,7 @@ public class ProxyConfig$Serializer extends JsonSerializer {
      * The keys must match those the deserializer reads. Scope and source are written through their
      * getters, so an unset field is emitted as its default value rather than omitted.
      */
-    private static final void serialize(ProxyConfig proxyConfig_, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) {
+    private static final void serialize(ProxyConfig proxyConfig_, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) throws java.io.IOException {
         jsonGenerator_.writeStartObject();
         JsonHelper.write(jsonGenerator_, serializerProvider_, "non_proxy_hosts", proxyConfig_.getNonProxyHosts());
         JsonHelper.write(jsonGenerator_, "pac", proxyConfig_.getPac());
@@ -23,7 +23,7 @@ public class ProxyConfig$Serializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) throws java.io.IOException {
         serialize((ProxyConfig) obj, jsonGenerator_, serializerProvider_);
     }
 }

@@ -1,13 +1,13 @@
 package com.facebook.http.config.proxies;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonHelper;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 public class ProxyTarget$Serializer extends JsonSerializer {
-    private static final void serialize(ProxyTarget proxyTarget_, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) {
+    private static final void serialize(ProxyTarget proxyTarget_, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) throws java.io.IOException {
         jsonGenerator_.writeStartObject();
         // The key names must match the deserializer.
         JsonHelper.write(jsonGenerator_, "host", proxyTarget_.getHost());
@@ -19,7 +19,7 @@ public class ProxyTarget$Serializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator_, SerializerProvider serializerProvider_) throws java.io.IOException {
         serialize((ProxyTarget) obj, jsonGenerator_, serializerProvider_);
     }
 }

@@ -5,7 +5,7 @@ import app.core.ColumnBuilder;
 import app.core.CollectionSerializerHelper;
 import app.core.CollectionFactory;
 import app.core.ExceptionFactory2;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.JsonFieldHelper;
 import app.core.DeserializationContext2;

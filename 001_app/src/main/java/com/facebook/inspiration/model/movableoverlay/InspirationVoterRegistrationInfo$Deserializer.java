@@ -6,7 +6,7 @@ import app.core.CollectionSerializerHelper;
 import app.core.CollectionFactory;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.JsonFieldHelper;
 import app.core.DeserializationContext2;

@@ -2,8 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import X.JsonHelpers;
 import X.OutputWriter;
-import X.SerializeContext;
-
+import app.core.SerializeContext;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
 public class ComposerEarlyAccessData$Serializer extends JsonSerializer {

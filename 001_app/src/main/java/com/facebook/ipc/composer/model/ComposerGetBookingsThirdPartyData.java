@@ -1,10 +1,9 @@
 package com.facebook.ipc.composer.model;
 
-import X.ArgumentChecks;
-import X.BooleanUtils;
+import app.core.ArgumentChecks;
+import app.core.BooleanUtils;
 import X.ModelParcelCreator;
-import X.Preconditions4;
-
+import app.core.Preconditions4;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -9,13 +9,13 @@ import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import core.PollOptionMediaType;
 import app.core.StringTable5;
 
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
-import com.facebook.ipc.media.data.MediaData;
+import app.core.MediaData;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import redex.$StoreFenceHelper;

@@ -7,7 +7,7 @@ import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

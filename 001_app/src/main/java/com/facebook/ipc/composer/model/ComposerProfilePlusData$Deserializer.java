@@ -3,7 +3,7 @@ package com.facebook.ipc.composer.model;
 import app.core.CommonHelpers;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
-import core.JsonToken2;
+import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.JsonFieldHelper;
 import app.core.DeserializationContext2;

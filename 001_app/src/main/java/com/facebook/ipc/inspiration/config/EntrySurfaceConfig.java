@@ -1,9 +1,8 @@
 package com.facebook.ipc.inspiration.config;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.ParcelCreatorHelper;
-import X.TextUtil;
-
+import app.core.TextUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,8 +1,7 @@
 package com.facebook.katana.provider.contract;
 
-import X.ArgumentChecks;
-import X.Preconditions4;
-
+import app.core.ArgumentChecks;
+import app.core.Preconditions4;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 

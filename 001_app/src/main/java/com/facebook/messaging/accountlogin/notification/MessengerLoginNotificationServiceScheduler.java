@@ -3,7 +3,7 @@ package com.facebook.messaging.accountlogin.notification;
 import X.JobConfig;
 import X.NotificationServiceScheduler;
 import X.ScheduledJob;
-import X.StringKeys;
+import app.core.StringKeys;
 
 public class MessengerLoginNotificationServiceScheduler extends NotificationServiceScheduler {
     public MessengerLoginNotificationServiceScheduler() {

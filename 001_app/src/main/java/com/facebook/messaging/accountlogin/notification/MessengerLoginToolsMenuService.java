@@ -2,9 +2,9 @@ package com.facebook.messaging.accountlogin.notification;
 
 import X.ActionHelper;
 import X.AnimationType;
-import X.InjectionScope;
+import app.core.InjectionScope;
 import X.IntentBuilder;
-import X.IntentFactory;
+import app.core.IntentFactory;
 import X.LoginToolsMenuLogger;
 import X.ServiceLocator;
 import X.ServiceLocator2;

@@ -1,8 +1,8 @@
 package com.facebook.messaging.activitytab.trendingchannels;
 
 import shared.ChatInfoComponent;
-import shared.ClickListener;
-import shared.Component;
+import app.core.ClickListener;
+import app.core.Component;
 import shared.ComponentContext;
 import shared.DialogFragmentBase;
 import shared.FbUserSessionValidator;

@@ -2,7 +2,7 @@ package com.facebook.messaging.aibot.aifab;
 
 import X.AiFabComponent;
 import X.Exceptions;
-import kotlin.Result.Failure;
+import app.core.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import X.CoroutineLaunchHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import X.ObjectUtils;
-import X.ResultKt;
+import app.core.ResultKt;
 import X.SuspendLambda;
 import kotlin.Unit;
 import X.VoiceSessionStatusCollector;

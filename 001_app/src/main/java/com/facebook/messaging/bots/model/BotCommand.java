@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.graphql.enums.GraphQLIcon;
+import com.facebook.graphql.model.GraphQLIcon;
 import com.facebook.messaging.bots.graphql.FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel;
 import com.facebook.messaging.bots.graphql.FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$CommandModel;
 import com.facebook.messaging.bots.graphql.FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel;

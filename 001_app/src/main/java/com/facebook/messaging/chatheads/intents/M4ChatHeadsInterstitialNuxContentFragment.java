@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.facebook.inject.FbInjector;
-import com.facebook.litho.Component;
+import app.core.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.mig.systemui.M4MigSystemBarUiHelper;
 

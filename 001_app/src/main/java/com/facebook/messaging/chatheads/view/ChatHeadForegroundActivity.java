@@ -1,15 +1,15 @@
 package com.facebook.messaging.chatheads.view;
 
 import common.ChatHeadsGate;
-import common.PropertyBag;
+import X.PropertyBag;
 import common.PropertyMap;
-import common.NullChecks;
-import common.AppContextHolder;
-import common.ServiceLocator;
+import app.core.NullChecks;
+import app.core.AppContextHolder;
+import X.ServiceLocator;
 import common.ContextScopedLocator;
 import common.RegistrationBuilder;
 import common.Registration;
-import common.ListenerRegistry;
+import app.core.ListenerRegistry;
 import common.Unregisterable;
 import common.ActivityEventListener;
 import common.ActivityTouchListener;

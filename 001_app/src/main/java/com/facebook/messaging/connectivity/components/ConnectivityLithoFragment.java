@@ -4,7 +4,7 @@ import X.FbBaseFragment;
 import X.FbInjector;
 import X.ListenableFutures;
 import X.ComponentContext;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.ComponentUtils;
 import X.ComponentSpecHelper;
 import X.ConnectivityLithoComponent;

@@ -1,10 +1,10 @@
 package com.facebook.messaging.coplay.ui;
 
 import X.CommonUtils;
-import X.Component;
+import app.core.Component;
 import X.ComponentContext;
 import X.ComponentDialogFragment;
-import X.DismissListener;
+import app.core.DismissListener;
 import X.FragmentHelper;
 import X.GameInviteCallback;
 import X.GameInviteComponent;
@@ -17,7 +17,7 @@ import X.InviteBottomSheetDialog;
 import X.InviteDialogStyles;
 import X.LithoHelper;
 import X.ScopedInjector;
-import X.ViewUtils;
+import app.core.ViewUtils;
 
 import android.app.Dialog;
 import android.content.Context;

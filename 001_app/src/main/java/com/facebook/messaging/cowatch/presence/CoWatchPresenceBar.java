@@ -1,6 +1,6 @@
 package com.facebook.messaging.cowatch.presence;
 
-import X.ColorUtil;
+import app.core.ColorUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;

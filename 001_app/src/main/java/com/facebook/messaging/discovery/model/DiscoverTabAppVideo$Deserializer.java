@@ -2,7 +2,7 @@ package com.facebook.messaging.discovery.model;
 
 import X.DeserializationContext;
 import X.DiscoverTabAppVideoBuilder;
-import X.JsonParser;
+import app.core.JsonParser;
 import X.JsonToken;
 import X.JsonUtil;
 import X.ParserUtil;

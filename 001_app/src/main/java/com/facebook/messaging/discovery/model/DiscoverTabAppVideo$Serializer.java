@@ -1,8 +1,8 @@
 package com.facebook.messaging.discovery.model;
 
-import X.JsonGenerator;
+import app.core.JsonGenerator;
 import X.JsonUtil;
-import X.SerializerProvider;
+import app.core.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

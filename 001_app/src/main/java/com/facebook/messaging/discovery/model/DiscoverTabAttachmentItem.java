@@ -4,10 +4,10 @@ import X.DiscoverTabAttachmentItemBuilder;
 import X.DiscoverTabAttachmentItemCreator;
 import X.DiscoverTabAttachmentStyle;
 import X.DiscoverTabItemType;
-import X.HashUtil;
+import app.core.HashUtil;
 import X.InboxItemType;
 import X.InboxViewType;
-import X.ListUtil;
+import app.core.ListUtil;
 import com.facebook.common.parcels.ParcelUtil;
 import X.SecondMetalineContentType;
 
@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.facebook.messaging.inbox2.items.InboxUnitItem;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.encryptedbackups.intenthandler;
 
-import X.LazyProvider2;
-import X.ProviderFactory;
+import app.core.LazyProvider2;
+import app.core.ProviderFactory;
 
 /**
  * Only a lazily resolved provider is held, and nothing is resolved at construction.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.common.parcels.ParcelUtil;
 import com.facebook.messaging.location.sending.LocationType;
-import com.facebook.messaging.location.sending.NearbyPlace;
+import com.facebook.messaging.location.model.NearbyPlace;
 
 import java.util.Calendar;
 

@@ -11,7 +11,7 @@ import X.GoingClickListener;
 import X.InjectionContext;
 import X.Injector;
 import X.LocationTextHolder;
-import X.MigColorScheme;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.ThemeEnabledComponent;
 import X.ThemeListener;
 import X.ThreadThemeUtil;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.events.banner;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.CancelClickListener;
 import androidx.fragment.app.FragmentManager;
 import X.FragmentUtil;

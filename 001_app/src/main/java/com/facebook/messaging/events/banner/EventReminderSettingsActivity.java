@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLLightweightEventType;
 import com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000;
 import com.facebook.graphql.query.GraphQlCachePolicy;
 import com.facebook.graphql.query.GraphQlQuery;
-import com.facebook.graphql.query.GraphQlRequest;
+import app.core.GraphQlRequest;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.ModuleBindingIds;
@@ -35,7 +35,7 @@ import com.facebook.messaging.location.addresspicker.LocationPickListener;
 import com.facebook.messaging.location.model.NearbyPlace;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadEventReminder;
-import com.facebook.mobileconfig.factory.MobileConfig;
+import X.MobileConfig;
 import com.facebook.resources.ui.FbCheckedTextView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.user.model.UserKey;
@@ -63,6 +63,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import app.core.MapClickListener;
 public class EventReminderSettingsActivity extends FbFragmentActivity {
 
     /**

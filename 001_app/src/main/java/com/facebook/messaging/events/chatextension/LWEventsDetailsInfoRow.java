@@ -1,6 +1,6 @@
 package com.facebook.messaging.events.chatextension;
 
-import X.ColorUtil;
+import app.core.ColorUtil;
 import X.StringUtil;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.events.chatextension;
 
 import X.FbInjector;
-import X.HScrollLinearLayoutManager;
+import com.facebook.widget.hscrollrecyclerview.HScrollLinearLayoutManager;
 import X.LWEventsFacepileRecyclerViewAdapter;
 
 import android.content.Context;

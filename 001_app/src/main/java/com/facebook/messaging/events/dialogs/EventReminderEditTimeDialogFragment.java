@@ -8,7 +8,7 @@ import X.FragmentTransactionUtil;
 import X.InjectionContext;
 import X.ModuleBindings;
 import X.ScheduleCallFunnelLogger;
-import X.Clock;
+import app.core.Clock;
 import X.DateTimeSetListener;
 import X.DateTimePickerDialog;
 import X.EventReminderEditTimeParamsBuilder;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.events.dialogs;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.EventReminderStringsHelper;
 import X.FbInjector;
 import androidx.fragment.app.FragmentManager;

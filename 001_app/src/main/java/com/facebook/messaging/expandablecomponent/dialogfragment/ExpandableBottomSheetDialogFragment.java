@@ -1,7 +1,7 @@
 package com.facebook.messaging.expandablecomponent.dialogfragment;
 
 import app.core.Alignment2;
-import core.Alignment3;
+import app.core.Alignment3;
 import app.core.BaseDialogFragment2;
 import app.core.ClickBinder;
 import app.core.CollectionFactory;
@@ -24,7 +24,7 @@ import core.SheetHeaderSpec;
 import app.core.StyleBuilder;
 import core.StyleHelpers;
 import app.core.TypeCodes;
-import core.UiComponent;
+import app.core.UiComponent;
 import core.ViewFinder;
 import core.WindowStyler;
 

@@ -1,6 +1,6 @@
 package com.facebook.messaging.extensions.common;
 
-import core.AssetType;
+import app.core.AssetType;
 import app.core.BasePalette;
 import app.core.BooleanDeserializer;
 import app.core.ChatHelpers;

@@ -2,13 +2,13 @@ package com.facebook.messaging.friending.bottomsheet;
 
 import X.Checks;
 import X.ClickType;
-import X.ElementType;
+import app.core.ElementType;
 import X.Factories;
-import X.FragmentNavigator;
+import app.core.FragmentNavigator;
 import X.FriendingLogger;
-import X.LogEvent;
+import app.core.LogEvent;
 import X.LogSurface;
-import X.LogTarget;
+import app.core.LogTarget;
 import X.PeopleYouMayKnowSeeMoreFragment;
 import X.PymkController;
 import X.PymkOptionsDelegate;

@@ -6,7 +6,7 @@ import X.FxCalBaseFragment;
 import X.FxDecalViewModel;
 import X.InjectorFactory;
 import X.ObjectFactories;
-import X.ResultCallback;
+import app.core.ResultCallback;
 import X.ScopedInjector;
 import X.ViewModelLookup;
 

@@ -7,7 +7,7 @@ import X.FxCalLinkingViewModel;
 import X.FxCalViewModelFactory;
 import X.LazyInjection;
 import X.LazyInjectionFactory;
-import X.SharedHelpers;
+import app.core.SharedHelpers;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package com.facebook.messaging.groups.links;
 
-import X.ActivityLauncher;
+import app.core.ActivityLauncher;
 import X.BackClickListener;
 import X.FbInjector;
 import X.GroupType;

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentContext;
-import com.facebook.litho.ComponentScope;
+import app.core.ComponentScope;
 import com.facebook.litho.LithoView;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.widget.dialog.SlidingSheetDialogFragment;

@@ -3,7 +3,7 @@ package com.facebook.messaging.highlightstab.model;
 import X.Assertions;
 import X.EnumHashing;
 import X.EnumSerializers;
-import X.ExceptionFactory;
+import app.core.ExceptionFactory;
 import X.HighlightsFeedContentSerializer;
 import X.HighlightsFeedSectionSerializer;
 import X.HighlightsSerializer;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.imagecode.nativelib;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.ImageCodeResult;
 import X.NativeLibraryLoader;
 

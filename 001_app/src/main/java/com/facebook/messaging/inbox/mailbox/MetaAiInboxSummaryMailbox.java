@@ -1,8 +1,8 @@
 package com.facebook.messaging.inbox.mailbox;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.GlobalServices;
-import X.Lazy;
+import com.facebook.inject.Lazy;
 import X.UserScopedServices;
 
 import com.facebook.auth.usersession.FbUserSession;

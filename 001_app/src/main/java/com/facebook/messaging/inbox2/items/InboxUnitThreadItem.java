@@ -13,6 +13,7 @@ import com.google.common.base.Objects;
 import com.google.common.base.Platform;
 import com.google.common.collect.ImmutableMap;
 
+import X.ParcelUtils;
 /**
  * Inbox row for a single message thread. Besides the thread summary, it holds per-row flags that
  * decide which swipe-drawer actions appear and what gets logged.

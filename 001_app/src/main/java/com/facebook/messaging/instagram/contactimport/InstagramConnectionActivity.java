@@ -8,7 +8,7 @@ import X.ConnectToInstagramFragment;
 import X.ThreadSuggestionsFragment;
 import X.ThreadSuggestionsListener;
 import X.EligibleInstagramAccountCallback;
-import X.DismissListener;
+import app.core.DismissListener;
 import X.InstagramImportLoaderProvider;
 import X.ContactsUploadProgressLoader;
 import X.EligibleInstagramAccountLoader;
@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 import X.FragmentUtil;
 import X.MessagingAppNames;
 import X.FbAlertDialogBuilder;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.InstagramSSOUtil;
 import X.InstagramSSOUtilProvider;
 

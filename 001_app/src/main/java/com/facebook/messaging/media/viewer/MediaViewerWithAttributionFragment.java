@@ -19,7 +19,7 @@ import X.MediaViewerPhotoControllerListener;
 import X.MediaViewerWithAttributionController;
 import X.MediaViewerWithAttributionControllerAutoProvider;
 import X.MediaViewerWithAttributionListener;
-import X.PlayerOrigin;
+import com.facebook.video.common.playerorigin.PlayerOrigin;
 import X.PlayerOriginType;
 import X.PlayerType;
 import X.ProgressBarImage;

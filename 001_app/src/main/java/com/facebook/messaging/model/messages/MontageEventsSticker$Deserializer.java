@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
+import com.facebook.messaging.montage.model.cards.MontageStickerOverlayBounds;
 /**
  * Builds a MontageEventsSticker from one JSON object. Keys that are absent leave the builder's
  * defaults, and keys it does not recognise are skipped.

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import com.facebook.messaging.montage.model.cards.MontageStickerOverlayBounds;
 /**
  * JSON goes through the paired Serializer and Deserializer below. Their key strings must stay
  * identical on both sides, or a value written by one is skipped by the other.

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import com.google.common.collect.ImmutableList;
 
+import com.facebook.messaging.montage.model.cards.MontageStickerOverlayBounds;
 /**
  * Poll overlay data. The field order in writeToParcel defines the Parcel format read back by the
  * Parcel constructor.

@@ -1,6 +1,6 @@
 package com.facebook.messaging.model.montagemetadata;
 
-import X.JsonParser;
+import app.core.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.ObjectUtils;
@@ -8,7 +8,7 @@ import X.JsonParserUtil;
 import X.JsonHelper;
 import X.MontageActorInfoBuilder;
 
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
 public class MontageActorInfo$Deserializer extends JsonDeserializer {

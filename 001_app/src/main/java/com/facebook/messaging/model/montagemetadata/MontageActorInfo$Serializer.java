@@ -1,7 +1,7 @@
 package com.facebook.messaging.model.montagemetadata;
 
-import X.SerializerProvider;
-import X.JsonGenerator;
+import app.core.SerializerProvider;
+import app.core.JsonGenerator;
 import X.JsonHelper;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -7,7 +7,7 @@ import X.MontageActorInfoCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 

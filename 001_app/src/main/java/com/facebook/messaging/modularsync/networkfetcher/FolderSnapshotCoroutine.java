@@ -1,6 +1,6 @@
 package com.facebook.messaging.modularsync.networkfetcher;
 
-import X.BinaryFunction;
+import app.core.BinaryFunction;
 import X.CoroutineSignal;
 import X.Delays;
 import X.FailureTracker;
@@ -8,7 +8,7 @@ import X.Folder;
 import X.FolderSnapshot;
 import X.FolderSnapshotResult;
 import X.InboxTtoLogger;
-import X.IntCounter;
+import app.core.IntCounter;
 import X.KeyValue;
 import X.KotlinRuntime;
 import X.LambdaSupport;
@@ -16,14 +16,14 @@ import X.MutableLists;
 import X.PerfMarker;
 import X.ResultHelper;
 import X.SnapshotWaiter;
-import X.StringConcat;
-import X.StringHelper;
+import app.core.StringConcat;
+import app.core.StringHelper;
 import X.StringPool;
 import X.SuspendContinuation;
 import X.SuspendLambdaBase;
 import X.SyncLogger;
 import X.TtoLogger;
-import X.UnitValue;
+import app.core.UnitValue;
 
 import java.util.AbstractCollection;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import X.ContinuationImpl;
 import X.CoroutineResultChecker;
 import kotlin.jvm.functions.Function2;
 import X.IllegalStateHelper;
-import X.StringUtils;
+import app.core.StringUtils;
 
 /**
  * One-shot predicate over a sync status. Each call builds a fresh instance that holds the status

@@ -6,7 +6,7 @@ import X.CoroutineResultChecker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.BatchResultUnit;
 import X.IllegalStateHelper;
-import X.Intrinsics;
+import app.core.Intrinsics;
 import X.MailboxCall;
 import X.LoadSyncGroupTask;
 import X.MailboxSource;
@@ -20,7 +20,7 @@ import X.SyncGroupFuture;
 import X.SyncStatusObserver;
 import X.ThrowableHelper;
 import X.TraceSpan;
-import X.Tracer;
+import com.facebook.debug.tracer.Tracer;
 import X.Tracing;
 import X.WaitUntilSnapshotContinuation;
 

@@ -7,8 +7,8 @@ import X.KotlinRuntime;
 import X.ResultHelper;
 import X.SuspendContinuation;
 import X.SuspendLambdaBase;
-import X.UnaryFunction;
-import X.UnitValue;
+import app.core.UnaryFunction;
+import app.core.UnitValue;
 
 /**
  * Listener body for loadThread. It re-runs the point query for its thread id and completes the

@@ -1,8 +1,8 @@
 package com.facebook.messaging.montage.model;
 
 import X.BucketType;
-import X.HashUtils;
-import X.Intrinsics;
+import app.core.HashUtils;
+import app.core.Intrinsics;
 import X.ObjectUtils;
 import X.ParcelUtils;
 import X.ParcelableCreator;

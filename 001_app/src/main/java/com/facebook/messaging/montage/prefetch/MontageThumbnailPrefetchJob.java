@@ -6,13 +6,13 @@ import X.AnimationType;
 import X.ServiceProvider;
 import X.ComponentRegistry;
 import X.PrefKeyPrefix;
-import X.PropertyReference;
+import app.core.PropertyReference;
 import X.PropertyReferenceImpl;
-import X.LazyFactory;
-import X.Lazy;
+import app.core.LazyFactory;
+import com.facebook.inject.Lazy;
 import X.ContextLazyFactory;
-import X.ExperimentConfig;
-import X.PrefsEditor;
+import app.core.ExperimentConfig;
+import app.core.PrefsEditor;
 import X.ScheduledJob;
 import X.JobRegistry;
 import X.MontagePrefKeys;
@@ -20,7 +20,7 @@ import X.JobRunParams;
 import X.MontagePrefsProvider;
 import X.GatingProvider;
 import X.MontageListFetcher;
-import X.Component;
+import app.core.Component;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /**

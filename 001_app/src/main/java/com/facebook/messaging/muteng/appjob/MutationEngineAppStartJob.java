@@ -1,7 +1,7 @@
 package com.facebook.messaging.muteng.appjob;
 
-import X.LazyProvider2;
-import X.ProviderFactory2;
+import app.core.LazyProvider2;
+import app.core.ProviderFactory2;
 
 /**
  * Both providers are looked up by numeric id when the job is constructed.

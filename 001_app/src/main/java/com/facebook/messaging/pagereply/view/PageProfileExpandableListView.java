@@ -5,7 +5,7 @@ import X.FbInjector;
 import X.InjectionContext;
 import X.PageExpandAllRowView;
 import X.SeeAllClickListener;
-import X.SoftErrorReporter;
+import app.SoftErrorReporter;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -7,7 +7,7 @@ import X.FbInjector;
 import X.ForNonUiThreadHandlerProvider;
 import X.RuntimePermissionsManager;
 import X.FbAlertDialogBuilder;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.RuntimePermissionsManagerProvider;
 
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.phoneconnection.intent;
 
-import X.Lazy;
+import com.facebook.inject.Lazy;
 import X.LazyInjector;
 
 public final class PhoneConnectionUpsellNuxIntentHandler {

@@ -1,19 +1,19 @@
 package com.facebook.messaging.phoneconnection.verification;
 
-import X.ActivityCallback;
+import app.core.ActivityCallback;
 import X.BundleFactory;
 import X.ContentViewProvider;
 import X.ContentViewProviderImpl;
-import X.FragmentHost;
+import app.core.FragmentHost;
 import X.FragmentSlot;
 import X.Injector;
-import X.Intrinsics;
+import app.core.Intrinsics;
 import X.MessageKeys;
 import X.NuxInitializer;
 import X.PhoneVerificationNuxFragment;
 import X.QueryBuilder;
-import X.SessionHelper;
-import X.ThrowHelper;
+import app.core.SessionHelper;
+import app.core.ThrowHelper;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.phoneintegration.picker2;
 
-import X.ParamChecks;
+import app.core.ParamChecks;
 import com.facebook.common.parcels.ParcelUtil;
 import X.PhonePickerParamsBuilder;
 import X.PhonePickerParamsCreator;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.phoneintegration.picker2;
 
-import X.HashUtil;
+import X.ObjectUtil;
 import X.PhonePickerPresenterPersistingStateBuilder;
 import X.PhonePickerPresenterPersistingStateCreator;
 
@@ -49,8 +49,8 @@ public class PhonePickerPresenterPersistingState implements Parcelable {
    * Combines the same two fields that equals compares, so equal states give equal hashes.
    */
   public final int hashCode() {
-    int hash = HashUtil.processHashCode(1, this.mMillisUntilTimeout);
-    return HashUtil.processHashCode(hash, this.mRtcRowsEnabled);
+    int hash = ObjectUtil.processHashCode(1, this.mMillisUntilTimeout);
+    return ObjectUtil.processHashCode(hash, this.mRtcRowsEnabled);
   }
 
   public static final Parcelable.Creator CREATOR = new PhonePickerPresenterPersistingStateCreator();

@@ -1,7 +1,7 @@
 package com.facebook.messaging.polling.datamodels;
 
 import X.PollingQuestionBuilder;
-import X.JsonParser;
+import app.core.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.JsonParserHelper;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.polling.datamodels;
 
-import X.SerializerProvider;
-import X.JsonGenerator;
+import app.core.SerializerProvider;
+import app.core.JsonGenerator;
 import X.JsonSerializationHelper;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

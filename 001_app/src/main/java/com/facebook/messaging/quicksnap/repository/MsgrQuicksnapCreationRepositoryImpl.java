@@ -1,13 +1,13 @@
 package com.facebook.messaging.quicksnap.repository;
 
-import X.ApplicationHolder;
+import app.core.ApplicationHolder;
 import X.CoroutineErrors;
 import X.CoroutineState;
 import X.CreationContinuation;
-import X.LazyInstance;
+import app.core.LazyInstance;
 import X.ResourceResult;
 import X.ResultUtils;
-import X.SharedHelpers;
+import app.core.SharedHelpers;
 import X.SharedLambda;
 import X.SuspendContinuation;
 

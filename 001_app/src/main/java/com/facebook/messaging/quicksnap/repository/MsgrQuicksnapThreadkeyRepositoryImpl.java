@@ -4,7 +4,7 @@ import X.CoroutineErrors;
 import X.CoroutineState;
 import X.FutureAwaits;
 import X.InjectionChecks;
-import X.LazyInstance;
+import app.core.LazyInstance;
 import X.LookupContinuation;
 import X.LookupUtils;
 import X.ModelUtils;

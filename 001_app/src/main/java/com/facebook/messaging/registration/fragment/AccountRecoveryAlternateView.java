@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.locale.LocaleManager;
-import com.facebook.common.name.NameFormatter;
+import app.core.NameFormatter;
 import com.facebook.common.util.SizeUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.IntegerIds;

@@ -6,7 +6,7 @@ import X.AuthStateMachineMonitor;
 import X.BackupFileReaderProvider;
 import X.BackupFileReaderProviderModule;
 import X.BackupFileReadException;
-import X.ConnectionCallbacks;
+import app.core.ConnectionCallbacks;
 import X.ExecutorsModule;
 import X.FbAlertDialogBuilder;
 import X.Futures;
@@ -41,14 +41,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.auth.login.ui.AuthFragmentBase;
-import com.facebook.auth.protocol.InstagramUserInfo;
+import com.facebook.auth.protocol.instagramauthenticate.InstagramUserInfo;
 import com.facebook.content.ContentModule;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.messaging.phoneconfirmation.protocol.PhoneNumberParam;
 import com.facebook.messaging.phoneconfirmation.protocol.RecoveredAccount;
 import com.facebook.workchat.R;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.Scope;
+import com.facebook.compactdisk.current.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.common.base.Preconditions;
 

@@ -2,7 +2,7 @@ package com.facebook.messaging.registration.fragment;
 
 import X.MessengerIGRegPhoneInputExperimentManager;
 import X.MessengerIGRegPhoneInputControl;
-import X.ScrollChangeListener;
+import app.core.ScrollChangeListener;
 import X.RequestCodeClickListener;
 import X.ClearPhoneInputClickListener;
 import X.PositiveButtonClickListener;

@@ -7,7 +7,7 @@ import X.MessengerRegAccountRecoveryViewControl;
 import X.FbObjectMapperBinding;
 import X.FbObjectMapper;
 import X.AuthFragmentControl;
-import X.CallerContextable;
+import com.facebook.common.callercontext.CallerContextable;
 import X.ErrorCode;
 import X.FbLogger;
 import X.I18nJoiner;
@@ -33,7 +33,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.facebook.auth.login.ui.AuthFragmentBase;
-import com.facebook.auth.protocol.InstagramUserInfo;
+import com.facebook.auth.protocol.instagramauthenticate.InstagramUserInfo;
 import com.facebook.common.util.JSONUtil;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.http.protocol.ApiErrorResult;

@@ -29,7 +29,7 @@ import com.facebook.phonenumbers.NumberParseException;
 import com.facebook.phonenumbers.PhoneNumberUtil;
 import com.facebook.phonenumbers.Phonenumber;
 import com.facebook.springs.Spring;
-import com.facebook.springs.SpringConfig;
+import app.core.SpringConfig;
 import com.facebook.springs.SpringSystem;
 import com.facebook.user.util.LoggedInUserPhoneNumber;
 import com.facebook.widget.countryspinner.CountrySpinner;

@@ -27,7 +27,7 @@ import app.core.LazyProvider;
 import app.core.LoggerUtils;
 import app.core.MessagingHelpers;
 import app.core.MessengerPrefKeys;
-import app.core.MobileConfig;
+import X.MobileConfig;
 import app.core.PasskeyConfig;
 import app.core.PasskeyRestoreDefaults;
 import app.core.PasskeyRestoreFailure;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.sharing.previewmodel;
 
 import X.BaseSharePreviewLayout;
-import X.MediaResourceBuilder;
+import app.core.MediaResourceBuilder;
 import X.MediaType;
 import X.PreviewMode;
 import X.SendAction;

@@ -5,6 +5,9 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
+import X.JsonParserUtil;
+import X.ObjectUtil;
+import X.SerializationUtil;
 public class MessageVoiceTranscription$Deserializer extends JsonDeserializer<MessageVoiceTranscription> {
   @Override
   public final MessageVoiceTranscription deserialize(JsonParser jsonParser, DeserializationContext ctxt) {
@@ -37,7 +40,7 @@ public class MessageVoiceTranscription$Deserializer extends JsonDeserializer<Mes
           }
           switch (i) {
             case 0:
-              transcription.mTranscribedText = JsonUtil.readStringValue(jp);
+              transcription.mTranscribedText = SerializationUtil.readStringValue(jp);
               ObjectUtil.checkNotNull(transcription.mTranscribedText, "transcribedText");
               break;
             default:
@@ -49,7 +52,7 @@ public class MessageVoiceTranscription$Deserializer extends JsonDeserializer<Mes
     } catch (Exception e) {
       // Any failure, including the null check, is reported as a deserialization failure for this
       // class.
-      JsonUtil.throwDeserializationFailure(MessageVoiceTranscription.class, jp, e);
+      SerializationUtil.throwDeserializationFailure(MessageVoiceTranscription.class, jp, e);
     }
     // If "transcribed_text" never appears, the builder text stays null and the constructor check
     // rejects it.

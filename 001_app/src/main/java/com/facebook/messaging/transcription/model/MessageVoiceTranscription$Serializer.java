@@ -4,6 +4,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
+import X.SerializationUtil;
+
 import java.io.IOException;
 
 public class MessageVoiceTranscription$Serializer extends JsonSerializer {
@@ -20,7 +22,7 @@ public class MessageVoiceTranscription$Serializer extends JsonSerializer {
     jsonGen.writeStartObject();
 
     // The field name must match the one the deserializer looks for.
-    JsonUtil.write(jsonGen, "transcribed_text", transcription.getTranscribedText());
+    SerializationUtil.write(jsonGen, "transcribed_text", transcription.getTranscribedText());
     jsonGen.writeEndObject();
   }
 }

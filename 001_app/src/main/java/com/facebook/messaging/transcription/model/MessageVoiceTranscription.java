@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
+import X.ObjectUtil;
 /**
  * Represents text transcription related to some voice clip.
  */

@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.unifiedmessaging.interfaces.MessagingIdentity;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 
 /**
  * Same fields and parcel layout as FacebookIdentity, but only a MessagingIdentity. It cannot sit

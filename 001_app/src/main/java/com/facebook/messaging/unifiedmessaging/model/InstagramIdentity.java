@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.unifiedmessaging.interfaces.UnifiableIdentity;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 
 /**
  * Like FacebookIdentity plus an Instagram username; all four fields take part in equality and

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.facebook.messaging.unifiedmessaging.interfaces.MessagingIdentity;
 import com.facebook.messaging.unifiedmessaging.interfaces.UnifiableIdentity;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

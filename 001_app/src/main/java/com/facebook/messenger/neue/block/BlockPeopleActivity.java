@@ -7,8 +7,7 @@ import com.facebook.IdResources;
 import com.facebook.LayoutIds;
 import com.facebook.StyleIds;
 import com.facebook.base.activity.BaseFbActivity;
-import com.facebook.messaging.theme.ThemeHelper;
-
+import app.core.ThemeHelper;
 public class BlockPeopleActivity
   extends BaseFbActivity
 {

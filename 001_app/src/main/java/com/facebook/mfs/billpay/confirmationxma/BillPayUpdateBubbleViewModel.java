@@ -6,7 +6,7 @@ import X.BillPayUpdateBubbleViewModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

@@ -5,8 +5,7 @@ import app.core.ColorSchemeSource;
 import core.MdsColorSource;
 import app.core.Preconditions4;
 import core.SchemeCreator;
-import core.SchemeHolder;
-
+import app.core.SchemeHolder;
 import android.os.Parcel;
 import android.os.Parcelable;
 

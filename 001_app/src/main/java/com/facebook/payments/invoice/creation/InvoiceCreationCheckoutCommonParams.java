@@ -2,8 +2,7 @@ package com.facebook.payments.invoice.creation;
 
 import X.InvoiceCreationCheckoutCommonParamsCreator;
 import X.ParcelHelper;
-import X.StringUtil;
-
+import app.core.StringUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,8 +1,7 @@
 package com.facebook.presence.note.mentions;
 
 import X.MentionDataSerialization;
-import X.Serializer;
-
+import app.core.Serializer;
 public final class MentionData$Companion {
   public MentionData$Companion() {}
   

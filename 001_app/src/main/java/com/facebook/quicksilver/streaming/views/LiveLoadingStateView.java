@@ -1,9 +1,8 @@
 package com.facebook.quicksilver.streaming.views;
 
-import X.ExceptionHelper;
+import app.core.ExceptionHelper;
 import X.StringResolver;
-import X.ViewLookup;
-
+import app.core.ViewLookup;
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -1,8 +1,8 @@
 package com.facebook.spherical.immersivecapture.model;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.SerializerHelper;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import X.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -14,11 +14,11 @@ public class CaptureShapeCoverageSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         serialize((CaptureShapeCoverage) value, generator, provider);
     }
 
-    private static final void serialize(CaptureShapeCoverage value, JsonGenerator generator, SerializerProvider provider) {
+    private static final void serialize(CaptureShapeCoverage value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         // A null value is written as JSON null, not as an empty object.
         if (value == null) {
             generator.writeNull();
@@ -29,7 +29,7 @@ public class CaptureShapeCoverageSerializer extends JsonSerializer {
         generator.writeEndObject();
     }
 
-    private static void serializeFields(CaptureShapeCoverage value, JsonGenerator generator, SerializerProvider provider) {
+    private static void serializeFields(CaptureShapeCoverage value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         // These key names must stay identical to the ones CaptureShapeCoverageDeserializer
         // matches, or values will not round-trip.
         SerializerHelper.write(generator, "HorizontalCoverage", value.horizontalCoverage);

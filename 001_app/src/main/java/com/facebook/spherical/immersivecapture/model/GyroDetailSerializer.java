@@ -1,8 +1,8 @@
 package com.facebook.spherical.immersivecapture.model;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.SerializerHelper;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import X.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -13,11 +13,11 @@ public class GyroDetailSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         serialize((GyroDetail) value, generator, provider);
     }
 
-    private static final void serialize(GyroDetail value, JsonGenerator generator, SerializerProvider provider) {
+    private static final void serialize(GyroDetail value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         // A null value is written as JSON null, not as an empty object.
         if (value == null) {
             generator.writeNull();
@@ -28,7 +28,7 @@ public class GyroDetailSerializer extends JsonSerializer {
         generator.writeEndObject();
     }
 
-    private static void serializeFields(GyroDetail value, JsonGenerator generator, SerializerProvider provider) {
+    private static void serializeFields(GyroDetail value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         // The angles are written under Yaw, Pitch and Roll, the keys GyroDetailDeserializer maps
         // to the Radians fields. Renaming either side breaks round-tripping.
         SerializerHelper.write(generator, "Yaw", value.yawRadians);

@@ -1,8 +1,8 @@
 package com.facebook.spherical.immersivecapture.model;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.SerializerHelper;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import X.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -17,11 +17,11 @@ public class StitchingReportDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         serialize((StitchingReportData) value, generator, provider);
     }
 
-    private static final void serialize(StitchingReportData value, JsonGenerator generator, SerializerProvider provider) {
+    private static final void serialize(StitchingReportData value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         // A null value is written as JSON null, not as an empty object.
         if (value == null) {
             generator.writeNull();
@@ -32,7 +32,7 @@ public class StitchingReportDataSerializer extends JsonSerializer {
         generator.writeEndObject();
     }
 
-    private static void serializeFields(StitchingReportData value, JsonGenerator generator, SerializerProvider provider) {
+    private static void serializeFields(StitchingReportData value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
         // JSON keys differ from field names: gyroDetail becomes DeviceOrientation,
         // captureShapeCoverage becomes CaptureShape, innerFOV becomes InnerFov. Readers depend on
         // these keys.

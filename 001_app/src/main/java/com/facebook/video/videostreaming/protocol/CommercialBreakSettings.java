@@ -3,8 +3,7 @@ package com.facebook.video.videostreaming.protocol;
 import X.ArgChecks;
 import X.ImmutableStringList;
 import X.ServiceLocator2;
-import X.StringUtils;
-
+import app.core.StringUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 

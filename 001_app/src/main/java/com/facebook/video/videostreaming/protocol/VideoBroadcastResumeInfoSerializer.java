@@ -1,7 +1,7 @@
 package com.facebook.video.videostreaming.protocol;
 
-import X.SerializerProvider;
-import X.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonWriteUtil;
 import X.JsonSerializerCache;
 
@@ -14,11 +14,11 @@ public class VideoBroadcastResumeInfoSerializer extends JsonSerializer  {
   }
 
   @Override
-  public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  public final void serialize(Object obj, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {
     serialize((VideoBroadcastResumeInfo) obj, jgen, serializerProvider);
   }
 
-  private static final void serialize(VideoBroadcastResumeInfo model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static final void serialize(VideoBroadcastResumeInfo model, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {
     // A null model writes JSON null, not an empty object.
     if (model == null) {
       jgen.writeNull();
@@ -29,7 +29,7 @@ public class VideoBroadcastResumeInfoSerializer extends JsonSerializer  {
     jgen.writeEndObject();
   }
 
-  private static void serializeFields(VideoBroadcastResumeInfo model, JsonGenerator jgen, SerializerProvider serializerProvider) {
+  private static void serializeFields(VideoBroadcastResumeInfo model, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {
     // These keys must match the @JsonProperty names on the model, or the output will not read
     // back.
     JsonWriteUtil.write(jgen, "last_time_active_and_live", model.mLastTimeActiveAndLive);

@@ -3,7 +3,7 @@ package com.facebook.video.videostreaming.rtmpstreamer;
 import X.NativeLibraryLoader;
 
 import com.facebook.jni.HybridClassBase;
-import com.facebook.proxygen.EventBase;
+import app.core.EventBase;
 import com.facebook.xanalytics.XAnalyticsHolder;
 
 public class VideoProtocolEventLog extends HybridClassBase {

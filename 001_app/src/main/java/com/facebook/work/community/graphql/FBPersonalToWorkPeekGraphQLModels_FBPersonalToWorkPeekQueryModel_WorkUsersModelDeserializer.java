@@ -1,5 +1,6 @@
 package com.facebook.work.community.graphql;
 
+import com.facebook.auth.protocol.WorkUsersModelJsonHelper;
 import com.facebook.common.json.DeserializerRegistry;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.fasterxml.jackson.core.JsonParser;

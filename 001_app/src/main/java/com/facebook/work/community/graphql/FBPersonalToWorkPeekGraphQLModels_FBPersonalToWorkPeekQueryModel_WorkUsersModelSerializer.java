@@ -1,5 +1,6 @@
 package com.facebook.work.community.graphql;
 
+import com.facebook.auth.protocol.WorkUsersModelJsonHelper;
 import com.facebook.common.json.SerializerRegistry;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -9,7 +9,7 @@ import app.core.Preconditions4;
 import app.core.ResourceStrings;
 import app.core.BooleanUtils;
 import app.core.StringTable5;
-import core.ThreadType;
+import app.core.ThreadType;
 import app.core.TypedParcelCreator;
 
 import android.os.Parcel;

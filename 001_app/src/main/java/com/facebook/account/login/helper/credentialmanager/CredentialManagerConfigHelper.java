@@ -3,12 +3,12 @@ package com.facebook.account.login.helper.credentialmanager;
 import app.core.BinderCompatUtils;
 import app.core.CollectionFactory;
 import core.DelegatedProperty;
-import core.LazyProvider;
+import app.core.LazyProvider;
 import app.core.PropertyReference;
 import app.core.ProviderFactory2;
 import app.core.ReflectionHelpers;
 import app.core.ResourceStrings;
-import core.StringUtil;
+import app.core.StringUtil;
 import app.core.UserConfig;
 
 import dalvik.annotation.optimization.NeverInline;

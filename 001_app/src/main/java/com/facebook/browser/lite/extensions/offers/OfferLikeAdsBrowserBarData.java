@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.offers;
 
 import internal.BundleLogger;
-import internal.ComponentFactory;
+import app.core.ComponentFactory;
 import internal.GraphQLStringHelper;
 
 import android.os.Parcel;

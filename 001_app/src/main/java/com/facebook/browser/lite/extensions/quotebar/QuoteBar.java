@@ -1,6 +1,6 @@
 package com.facebook.browser.lite.extensions.quotebar;
 
-import shared.ViewLookup;
+import app.core.ViewLookup;
 import shared.ViewUtil;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
 import X.JsonFieldHelper;
-import X.JsonGenerator;
-import X.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -15,7 +15,7 @@ public class MediaAccuracyOverlayParams$Serializer extends JsonSerializer {
     }
 
     @Override
-    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) {
+    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) throws java.io.IOException {
         MediaAccuracyOverlayParams value = (MediaAccuracyOverlayParams) _value;
         jsongen.writeStartObject();
         // Goes through the getter, so an object read without overlay_param_type writes UNKNOWN.

@@ -1,8 +1,8 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
 import X.JsonFieldHelper;
-import X.JsonGenerator;
-import X.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -15,7 +15,7 @@ public class MediaAccuracyOverlayParamsListDetail$Serializer extends JsonSeriali
     }
 
     @Override
-    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) {
+    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) throws java.io.IOException {
         MediaAccuracyOverlayParamsListDetail value = (MediaAccuracyOverlayParamsListDetail) _value;
         jsongen.writeStartObject();
         int numberOfOverlayParams = value.numberOfOverlayParams;

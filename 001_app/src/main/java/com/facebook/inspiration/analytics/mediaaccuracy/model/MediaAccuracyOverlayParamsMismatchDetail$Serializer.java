@@ -1,8 +1,8 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
 import X.JsonFieldHelper;
-import X.JsonGenerator;
-import X.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -12,7 +12,7 @@ public class MediaAccuracyOverlayParamsMismatchDetail$Serializer extends JsonSer
     }
 
     @Override
-    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) {
+    public void A0B(JsonGenerator jsongen, SerializerProvider provider, Object _value) throws java.io.IOException {
         MediaAccuracyOverlayParamsMismatchDetail value = (MediaAccuracyOverlayParamsMismatchDetail) _value;
         jsongen.writeStartObject();
         // Writes through the getters, so an absent base or compare comes out as the placeholder.

@@ -1,10 +1,10 @@
 package com.facebook.messaging.aibot.launcher.activity;
 
-import shared.ActivityHelper;
+import app.core.ActivityHelper;
 import shared.AnalyticsHost;
 import shared.ControllerChecks;
-import shared.EligibilityChecker;
-import shared.ErrorUtils;
+import app.core.EligibilityChecker;
+import app.core.ErrorUtils;
 import shared.ImmersiveConfig;
 import shared.ImmersiveConfigs;
 import shared.ImmersiveController;
@@ -12,7 +12,7 @@ import shared.ImmersiveHost;
 import shared.ImmersiveLogger;
 import shared.InjectionHelper;
 import shared.Lazies;
-import shared.Lazy;
+import com.facebook.inject.Lazy;
 import shared.NavigationBarUtils;
 import shared.PreviewController;
 import shared.StatusBarUtils;

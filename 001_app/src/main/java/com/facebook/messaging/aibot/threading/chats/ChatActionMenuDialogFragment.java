@@ -4,10 +4,10 @@ import X.BundleParcelables;
 import X.ChatActionMenuViewModel;
 import X.ClassReference;
 import X.CreatorErrors;
-import X.LazyMode;
-import X.LazyValue;
+import app.core.LazyMode;
+import app.core.LazyValue;
 import X.ProducerFunction;
-import X.RuntimeHelpers;
+import app.core.RuntimeHelpers;
 import X.ViewModelLazies;
 import X.ViewModelProducer;
 

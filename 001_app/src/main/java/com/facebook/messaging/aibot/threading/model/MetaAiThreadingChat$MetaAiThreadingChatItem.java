@@ -2,11 +2,11 @@ package com.facebook.messaging.aibot.threading.model;
 
 import X.Checks;
 import X.HashCombiner;
-import X.IndexedParcelableCreator;
+import app.core.IndexedParcelableCreator;
 import X.KeyedItem;
 import X.LongHashCombiner;
-import X.ParameterChecks;
-import X.RuntimeHelpers;
+import app.core.ParameterChecks;
+import app.core.RuntimeHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;

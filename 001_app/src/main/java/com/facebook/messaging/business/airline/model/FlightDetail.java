@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 
+import com.facebook.messaging.graphql.threads.business.PassengerFlightInfo;
 /**
  * Every flight field is optional. After unparceling, only passengers is guaranteed non-null.
  */

@@ -15,7 +15,7 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$Comm
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel;
-import com.facebook.messaging.graphql.threads.CoverPhotoModelBuilder;
+import com.facebook.messaging.inbox2.graphql.CoverPhotoModelBuilder;
 import com.facebook.messaging.graphql.threads.RetailCarrier;
 import com.facebook.messaging.graphql.threads.RetailShipmentItems;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.business.inboxads.fragments;
 
 import X.CtaActionType;
-import X.HideCallback;
+import app.core.HideCallback;
 import X.HideCallbackSettable;
 import X.InboxAdsActionHandler;
 import X.InboxAdsDataClickListener;
@@ -16,13 +16,13 @@ import X.InjectionBindings;
 import X.InjectionContext;
 import X.FbInjector;
 import X.BrowserPrefetcher;
-import X.Clock;
+import app.core.Clock;
 import X.ComponentContext;
-import X.Component;
+import app.core.Component;
 import X.ComponentLayoutHelper;
 import X.ComponentUtils;
 import X.DisplayUtil;
-import X.MigColorScheme;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.MigColorSchemeAnnouncer;
 import X.MigColorSchemeObserver;
 import X.MobileConfig;

@@ -1,14 +1,14 @@
 package com.facebook.messaging.customthreads.threadsettings.m4;
 
 import X.BindingIds;
-import X.Component;
+import app.core.Component;
 import X.ComponentArgs;
 import X.ComponentContext;
 import X.ComponentStateHelper;
 import X.ColorScheme;
 import X.FbInjector;
 import X.GraphQLFuture;
-import X.GraphQLQuery;
+import com.facebook.graphql.core.GraphQLQuery;
 import X.GraphQLQueryExecutor;
 import X.GraphQLRequest;
 import X.InjectionContext;
@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000;
 import com.facebook.litho.LithoView;
-import com.facebook.messaging.customthreads.model.ThreadThemeInfo;
+import com.facebook.xapp.messaging.threadview.theme.custom.model.ThreadThemeInfo;
 import com.facebook.messaging.model.threads.ThreadCustomization;
 import com.facebook.messaging.widget.dialog.SlidingSheetDialogFragment;
 import com.google.common.base.Preconditions;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.database.threads.model;
 
-import X.ColumnSpec;
+import app.core.ColumnSpec;
 import X.MigrationContext;
 import X.MigrationException;
 import X.XmaFlatBuffers;

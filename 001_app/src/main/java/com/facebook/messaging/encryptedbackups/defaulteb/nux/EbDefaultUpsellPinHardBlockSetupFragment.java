@@ -1,16 +1,16 @@
 package com.facebook.messaging.encryptedbackups.defaulteb.nux;
 
 import core.EbDefaultUpsellViewModel;
-import core.ExceptionFactory;
+import app.core.ExceptionFactory;
 import core.FragmentHelpers;
-import core.LazyMode;
-import core.LazyValue;
+import app.core.LazyMode;
+import app.core.LazyValue;
 import core.NuxPinSetupViewData;
 import core.ObserverLambdas;
 import core.PinSetupResult;
 import core.PinSetupState;
 import core.Preconditions;
-import core.ServiceLocator;
+import X.ServiceLocator;
 import core.StateHelpers;
 import app.core.SwitchLambda;
 import core.TypeRef;

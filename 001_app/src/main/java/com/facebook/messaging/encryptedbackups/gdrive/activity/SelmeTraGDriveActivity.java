@@ -6,7 +6,7 @@ import app.core.ComponentImageFactory;
 import core.FragmentHelpers;
 import app.core.FragmentTransaction;
 import app.core.HashUtil;
-import core.LazyProvider;
+import app.core.LazyProvider;
 import app.core.TypeCodes;
 
 import android.os.Bundle;

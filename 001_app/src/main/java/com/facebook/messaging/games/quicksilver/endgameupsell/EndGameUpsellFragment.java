@@ -8,7 +8,7 @@ import X.GraphQLRequest;
 import X.GraphQLRequests;
 import X.Injector;
 import X.ComponentContext;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.ComponentUtils;
 import X.ResourceResolver;
 import X.InstantGamesIGBotSubscribeStateCallback;

@@ -2,7 +2,7 @@ package com.facebook.messaging.groups.chatsuggestions.nux;
 
 import X.ChatTabNuxDismissListener;
 import X.ComponentContext;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.ComponentUtils;
 import X.ResourceResolver;
 import X.ChatTabNuxComponent;

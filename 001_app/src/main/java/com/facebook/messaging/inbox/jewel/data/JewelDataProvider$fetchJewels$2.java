@@ -4,7 +4,7 @@ import app.core.AlertEvent;
 import app.core.Awaiter;
 import app.core.CollectionCopies;
 import app.core.CommonUtil;
-import app.core.CompactSet;
+import X.CompactSet;
 import app.core.ConfigSource3;
 import app.core.Continuation;
 import app.core.CoroutineLauncher;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.inbox2.activenow.tab;
 
 import X.BindingIds;
-import X.ColumnBuilder;
+import app.core.ColumnBuilder;
 import X.Column;
 import X.ComponentContext;
 import X.CreateGroupFragmentParamsBuilder;
@@ -18,7 +18,7 @@ import X.InjectionContext;
 import X.M4MigTitleBar;
 import X.M4MigTitleBarBuilder;
 import X.NavButtonType;
-import X.NullChecks;
+import app.core.NullChecks;
 import X.SystemBarUiSubscriber;
 import X.ThreadViewOpenHelper;
 import X.UpClickListener;

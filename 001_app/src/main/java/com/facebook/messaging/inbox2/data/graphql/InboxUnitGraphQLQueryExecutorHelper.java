@@ -5,7 +5,7 @@ import X.DiscoverLocationManager;
 import X.DiscoverPreferenceKeys;
 import X.FbLocation;
 import X.FlatBufferBuilder;
-import X.FlatBufferReader;
+import com.facebook.flatbuffers.FlatBufferReader;
 import X.FlatBufferUtil;
 import X.GraphQlMutationRequest;
 import X.GraphQlQueryParams;
@@ -23,7 +23,7 @@ import X.SharedPreferencesEditor;
 
 import android.net.NetworkInfo;
 
-import com.facebook.auth.userscope.UserScoped;
+import src.com.facebook.auth.userscope.UserScoped;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;

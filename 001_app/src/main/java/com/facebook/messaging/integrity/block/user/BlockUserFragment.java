@@ -22,7 +22,7 @@ import X.SrxAnalyticsLogger;
 import X.SystemBarUiHelper;
 import X.UnmuteBottomSheetDialog;
 import X.UnmuteDialogProvider;
-import X.ViewUtils;
+import app.core.ViewUtils;
 import X.BlockUserPresenter;
 
 import android.app.Dialog;

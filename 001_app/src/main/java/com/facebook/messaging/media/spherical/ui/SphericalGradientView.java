@@ -1,6 +1,6 @@
 package com.facebook.messaging.media.spherical.ui;
 
-import X.GradientColors;
+import app.core.GradientColors;
 import X.MessengerStyleables;
 
 import android.content.Context;

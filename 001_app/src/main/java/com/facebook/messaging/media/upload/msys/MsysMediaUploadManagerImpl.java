@@ -1,7 +1,7 @@
 package com.facebook.messaging.media.upload.msys;
 
-import X.ContextInjector;
-import X.EventHandler;
+import app.core.ContextInjector;
+import app.core.EventHandler;
 import X.ExpiringCache;
 import X.ExpiringCacheBuilder;
 import X.FutureConstants;

@@ -1,11 +1,11 @@
 package com.facebook.messaging.messengerprefs.missedcallreminders.intent;
 
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.ComponentUtils;
 import X.IntentKeys;
-import X.LazyProvider;
+import app.core.LazyProvider;
 import X.MailboxUtils;
-import X.ProviderFactory;
+import app.core.ProviderFactory;
 import X.ReminderLoggerDeps;
 
 import android.content.Intent;

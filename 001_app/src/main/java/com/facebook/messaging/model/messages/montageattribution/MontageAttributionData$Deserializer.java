@@ -1,6 +1,6 @@
 package com.facebook.messaging.model.messages.montageattribution;
 
-import X.JsonParser;
+import app.core.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.JsonParserUtil;

@@ -1,15 +1,15 @@
 package com.facebook.messaging.modularsync.parser.protobuf;
 
-import X.ByteArrayReader;
+import app.core.ByteArrayReader;
 import X.EnvelopeSerializer;
-import X.HashUtils;
-import X.Intrinsics;
+import app.core.HashUtils;
+import app.core.Intrinsics;
 import X.KSerializer;
 import X.ProtoConfig;
 import X.ProtoDecoder;
 import X.ProtoInput;
 import X.ProtoMessage;
-import X.StringUtils;
+import app.core.StringUtils;
 
 import java.util.Arrays;
 

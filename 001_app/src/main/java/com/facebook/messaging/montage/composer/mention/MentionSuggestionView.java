@@ -7,7 +7,7 @@ import app.core.LayoutConfig2;
 import core.MentionController;
 import app.core.MentionInput;
 import app.core.Preconditions4;
-import core.ProviderFactory;
+import app.core.ProviderFactory;
 import app.core.Provider3;
 import app.core.LazyProvider2;
 import app.core.QHolder2;

@@ -2,8 +2,8 @@ package com.facebook.messaging.montage.inboxunit.activenow;
 
 import X.ActiveNowItemCreator;
 import X.EntityType;
-import X.CollectionUtil;
-import X.HashUtil;
+import app.core.CollectionUtil;
+import app.core.HashUtil;
 import X.InboxItemType;
 import X.InboxUnitItemParams;
 import X.InboxUnitItemViewType;

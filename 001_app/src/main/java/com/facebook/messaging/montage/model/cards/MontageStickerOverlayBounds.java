@@ -1,9 +1,12 @@
 package com.facebook.messaging.montage.model.cards;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Where a sticker overlay sits on a montage card: its position, size and rotation.
  */
-public class MontageStickerOverlayBounds {
+public class MontageStickerOverlayBounds implements Parcelable {
     public final double x;
     public final double y;
     public final double width;
@@ -16,6 +19,33 @@ public class MontageStickerOverlayBounds {
         this.width = width;
         this.height = height;
         this.rotation = rotation;
+    }
+
+    public static final Parcelable.Creator<MontageStickerOverlayBounds> CREATOR = new Parcelable.Creator<MontageStickerOverlayBounds>() {
+        @Override
+        public MontageStickerOverlayBounds createFromParcel(Parcel parcel) {
+            return new MontageStickerOverlayBounds(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
+        }
+
+        @Override
+        public MontageStickerOverlayBounds[] newArray(int size) {
+            return new MontageStickerOverlayBounds[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the five values in constructor order; CREATOR reads them back in the same order. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeDouble(x);
+        parcel.writeDouble(y);
+        parcel.writeDouble(width);
+        parcel.writeDouble(height);
+        parcel.writeDouble(rotation);
     }
 
     /** Builds bounds; every value starts at 0. setMask records which values were set (none at first). */

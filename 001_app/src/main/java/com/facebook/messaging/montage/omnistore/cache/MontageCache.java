@@ -26,7 +26,7 @@ import X._3WD;
 import X._3Wt;
 import X._3Ww;
 
-import com.facebook.auth.userscope.UserScoped;
+import src.com.facebook.auth.userscope.UserScoped;
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;

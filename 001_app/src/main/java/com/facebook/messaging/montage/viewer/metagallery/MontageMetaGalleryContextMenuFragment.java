@@ -1,6 +1,6 @@
 package com.facebook.messaging.montage.viewer.metagallery;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.FragmentResources;
 import X.MenuIcon;
 import X.MenuItemData;

@@ -80,7 +80,7 @@ import com.facebook.messaging.model.messages.MontageLinkSticker;
 import com.facebook.messaging.model.messages.MontageReactionSticker;
 import com.facebook.messaging.model.messages.MontageReshareContentSticker;
 import com.facebook.messaging.model.messages.MontageStickerAnimationAsset;
-import com.facebook.messaging.model.messages.MontageStickerOverlayBounds;
+import com.facebook.messaging.montage.model.cards.MontageStickerOverlayBounds;
 import com.facebook.messaging.model.messages.MontageTagSticker;
 import com.facebook.messaging.montage.model.MontageMessageInfo;
 import com.facebook.ui.media.attachments.model.MediaResource;

@@ -2,7 +2,7 @@ package com.facebook.messaging.montage.viewer.sharedviewer;
 
 import X.BaseStoryviewerListener;
 import X.BindingIds;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.FeedbackOverlay;
 import X.FeedbackOverlayList;
 import X.ExperienceMap;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.montage.widget.tile;
 
 import X.BindingIds;
-import X.ImageAttachmentListener;
+import app.core.ImageAttachmentListener;
 import X.InjectionContext;
 import X.InjectorHolder;
 import X.MediaSizeUtil;

@@ -6,11 +6,11 @@ import X.CoroutineState;
 import X.IllegalStateHelper;
 import X.MsysThreadViewFragment;
 import X.RefreshSignalCollector;
-import X.ResultChecks;
+import app.core.ResultChecks;
 import X.ResultFailure;
 import X.ThreadRefreshRequester;
-import X.TwoArgFunction;
-import X.UnitValue;
+import app.core.TwoArgFunction;
+import app.core.UnitValue;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;

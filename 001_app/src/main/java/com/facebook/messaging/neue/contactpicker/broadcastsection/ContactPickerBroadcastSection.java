@@ -1,6 +1,6 @@
 package com.facebook.messaging.neue.contactpicker.broadcastsection;
 
-import X.KotlinChecks;
+import app.core.KotlinChecks;
 import X.ParcelableCreators;
 
 import android.os.Parcel;

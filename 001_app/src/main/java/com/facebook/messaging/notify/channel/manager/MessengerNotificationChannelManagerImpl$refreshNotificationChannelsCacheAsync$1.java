@@ -1,14 +1,14 @@
 package com.facebook.messaging.notify.channel.manager;
 
 import X.Assertions;
-import X.Clock;
+import app.core.Clock;
 import kotlin.coroutines.Continuation;
 import X.Errors;
 import X.Exceptions;
-import X.Failure;
+import app.core.Failure;
 import kotlin.jvm.functions.Function2;
 import X.Logger;
-import X.ResultKt;
+import app.core.ResultKt;
 import X.SuspendLambda;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import X.OmniMReminderParamsCreator;
 import X.ReminderOpenSource;
 import X.StringUtil;
 import com.facebook.common.parcels.ParcelUtil;
-import X.ThreadType;
+import app.core.ThreadType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

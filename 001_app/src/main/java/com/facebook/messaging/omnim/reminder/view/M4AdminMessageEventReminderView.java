@@ -3,7 +3,7 @@ package com.facebook.messaging.omnim.reminder.view;
 import X.BaseReminderView;
 import X.RsvpClickListener;
 import X.EventReminderTimeFormatUtilBindings;
-import X.ColorUtil;
+import app.core.ColorUtil;
 import X.TimeFormatStyle;
 import X.ThemeUtil;
 import X.FbInjector;

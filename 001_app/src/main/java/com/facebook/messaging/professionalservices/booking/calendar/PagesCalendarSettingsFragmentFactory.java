@@ -1,6 +1,6 @@
 package com.facebook.messaging.professionalservices.booking.calendar;
 
-import X.FragmentFactory;
+import app.core.FragmentFactory;
 import androidx.fragment.app.Fragment;
 import X.PagesCalendarSettingsFragment;
 

@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.consumption.archive;
 
-import X.CallbackFactory;
-import X.SessionGuard;
+import app.core.CallbackFactory;
+import app.core.SessionGuard;
 import X.SheetAction;
 import X.SheetBuilder;
 import X.SheetConfig;

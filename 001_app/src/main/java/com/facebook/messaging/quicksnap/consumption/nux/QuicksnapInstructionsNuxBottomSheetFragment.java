@@ -1,11 +1,11 @@
 package com.facebook.messaging.quicksnap.consumption.nux;
 
 import X.ButtonNuxContent;
-import X.IndexedCallback;
+import app.core.IndexedCallback;
 import X.NuxButton;
 import X.NuxButtonType;
 import X.NuxContent;
-import X.RenderContext;
+import app.core.RenderContext;
 
 import com.facebook.mig.nux.MigNuxBottomSheet;
 

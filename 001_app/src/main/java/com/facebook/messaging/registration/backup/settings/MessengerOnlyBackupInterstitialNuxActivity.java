@@ -7,7 +7,7 @@ import X.InterstitialManager;
 import X.MessengerOnlyBackupLogger;
 import X.NuxLogArgs;
 import X.NuxPreferenceKeys;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.FbInjector;
 import X.SharedPreferencesEditor;
 

@@ -2,8 +2,8 @@ package com.facebook.messaging.rtc.links.join;
 
 import X.AnchoredBottomSheetDialog;
 import X.ComponentContext;
-import X.ComponentScope;
-import X.ComponentTreeHolder;
+import app.core.ComponentScope;
+import app.core.ComponentTreeHolder;
 import X.ComponentUtils;
 import X.JoinInterstitialComponent;
 import X.JoinInterstitialDialogListener;

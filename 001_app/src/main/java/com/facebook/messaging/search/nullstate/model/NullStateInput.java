@@ -1,6 +1,6 @@
 package com.facebook.messaging.search.nullstate.model;
 
-import X.HashCodeUtil;
+import X.ObjectUtil;
 import X.NullStateInputBuilder;
 import X.NullStateInputCreator;
 
@@ -47,7 +47,7 @@ public class NullStateInput implements Parcelable {
         int i = 1;
         // Combines exactly the two fields equals compares, so equal inputs get equal hashes. Add
         // any new field to both.
-        i = HashCodeUtil.processHashCode(HashCodeUtil.processHashCode(i, this.mMaxRecentSearches), this.mMaxSuggestions);
+        i = ObjectUtil.processHashCode(ObjectUtil.processHashCode(i, this.mMaxRecentSearches), this.mMaxSuggestions);
         return i;
     }
 

@@ -7,7 +7,7 @@ import X.FbInjector;
 import X.LatencyLogger;
 import X.M4Config;
 import X.M4DeliveryStateDrawableBinder;
-import X.ResourcesProvider;
+import app.core.ResourcesProvider;
 import X.ViewUtil;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.threadview.notificationbanner.view;
 
 import X.AcceptRsvpClickListener;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.BannerClickListener;
 import X.ContentBannerView;
 import X.DeclineRsvpClickListener;
@@ -16,7 +16,7 @@ import X.M4Config;
 import X.ReminderBannerListener;
 import X.ReminderBannerView;
 import X.ReminderDataModel;
-import X.ThemeChangeListener;
+import app.core.ThemeChangeListener;
 import X.ThemeEnabledComponent;
 import X.ThreadThemeResolver;
 import X.ThreadViewTheme;

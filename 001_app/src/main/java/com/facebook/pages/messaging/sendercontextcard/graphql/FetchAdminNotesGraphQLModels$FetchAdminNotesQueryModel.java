@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
-import com.facebook.flatbuffers.ModelBufferBuilder;
+import X.ModelBufferBuilder;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.flatbuffers.MutableFlatBuffer;
 import com.facebook.graphql.enums.GraphQLObjectType;

@@ -11,7 +11,7 @@ import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.graphql.modelutil.BaseModel;
 import com.facebook.graphql.modelutil.ModelHelper;
-import com.facebook.graphql.visitor.FieldValue;
+import app.core.FieldValue;
 import com.facebook.graphql.visitor.GraphQLModel;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

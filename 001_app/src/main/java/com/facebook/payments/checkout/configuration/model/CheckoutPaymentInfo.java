@@ -1,7 +1,7 @@
 package com.facebook.payments.checkout.configuration.model;
 
 import X.ParcelableCreators;
-import X.PaymentMethod;
+import com.facebook.payments.paymentmethods.model.PaymentMethod;
 import X.ParcelHelper;
 
 import android.os.Parcel;

@@ -1,8 +1,7 @@
 package com.facebook.presence.note.presentation.models;
 
 import X.NotePresentationAssetSerializer;
-import X.Serializer;
-
+import app.core.Serializer;
 public final class NotePresentationAssetSerialized$Companion {
   public NotePresentationAssetSerialized$Companion() {}
   

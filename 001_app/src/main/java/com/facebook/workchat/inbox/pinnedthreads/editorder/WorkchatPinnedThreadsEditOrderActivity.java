@@ -3,7 +3,7 @@ package com.facebook.workchat.inbox.pinnedthreads.editorder;
 import X.PinnedThreadsEditOrderFragment;
 import X.FragmentTransactionBuilder;
 import X.ActivityThemeConfig;
-import X.ActivityHelper;
+import app.core.ActivityHelper;
 import X.FragmentTransactionHelper;
 
 import android.os.Bundle;

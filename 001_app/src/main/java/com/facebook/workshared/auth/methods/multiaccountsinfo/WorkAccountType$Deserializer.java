@@ -1,8 +1,8 @@
 package com.facebook.workshared.auth.methods.multiaccountsinfo;
 
 import X.WorkJsonHelper;
-import X._25V;
-import X._2ZD;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -12,10 +12,10 @@ public final class WorkAccountType$Deserializer extends JsonDeserializer {
      * unknown constant.
      */
     @Override
-    public Object A0M(_2ZD jsonParser, _25V deserializationContext) {
+    public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) throws java.io.IOException {
         WorkAccountType[] rawKindArr = WorkAccountType.values();
         WorkJsonHelper.advance(jsonParser, 0);
-        String text = jsonParser.A1D();
+        String text = jsonParser.getText();
         // A null read skips the search and yields the unknown constant.
         if (text != null) {
             for (WorkAccountType workAccountType : rawKindArr) {

@@ -1,10 +1,9 @@
 package com.facebook.workshared.auth.methods.policiesresult;
 
-import X.CollectionFactory;
+import app.core.CollectionFactory;
 import X.ExceptionFactory2;
 import X.GenericHelpers;
-import X.InternalUtils;
-
+import app.core.InternalUtils;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.google.common.base.Throwables;

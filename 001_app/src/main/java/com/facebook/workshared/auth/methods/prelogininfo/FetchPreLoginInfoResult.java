@@ -1,9 +1,8 @@
 package com.facebook.workshared.auth.methods.prelogininfo;
 
-import X.ColumnBuilder;
-import X.IdentifierType;
-import X.Preconditions4;
-
+import app.core.ColumnBuilder;
+import app.core.IdentifierType;
+import app.core.Preconditions4;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

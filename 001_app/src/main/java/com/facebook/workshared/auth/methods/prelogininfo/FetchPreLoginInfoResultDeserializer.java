@@ -1,11 +1,10 @@
 package com.facebook.workshared.auth.methods.prelogininfo;
 
-import X.CollectionFactory;
+import app.core.CollectionFactory;
 import X.ContextUtils;
 import X.ExceptionFactory2;
 import X.GenericHelpers;
-import X.InternalUtils;
-
+import app.core.InternalUtils;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;
 import com.google.common.base.Throwables;

@@ -2,8 +2,8 @@ package com.facebook.workshared.auth.methods.prelogininfo;
 
 import X.JsonStrings;
 import X.WorkJsonHelper;
-import X._25V;
-import X._2ZD;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -13,7 +13,7 @@ public final class PreLoginCannotLoginReason$Deserializer extends JsonDeserializ
      * string; otherwise returns __ENUM_INSTANCE_UNKNOWN__.
      */
     @Override
-    public Object A0M(_2ZD parser, _25V ctxt) {
+    public Object deserialize(JsonParser parser, DeserializationContext ctxt) throws java.io.IOException {
         PreLoginCannotLoginReason reason;
 
         String str = JsonStrings.readString(parser);

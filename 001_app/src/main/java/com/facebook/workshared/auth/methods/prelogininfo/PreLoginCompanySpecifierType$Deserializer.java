@@ -2,8 +2,8 @@ package com.facebook.workshared.auth.methods.prelogininfo;
 
 import X.JsonStrings;
 import X.WorkJsonHelper;
-import X._25V;
-import X._2ZD;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -13,7 +13,7 @@ public final class PreLoginCompanySpecifierType$Deserializer extends JsonDeseria
      * WorkJsonHelper.isEqual accepts; anything unmatched yields the unknown constant.
      */
     @Override
-    public Object A0M(_2ZD parser, _25V ctxt) {
+    public Object deserialize(JsonParser parser, DeserializationContext ctxt) throws java.io.IOException {
         PreLoginCompanySpecifierType pre_login_company_specifier_type;
 
         String str = JsonStrings.readString(parser);

@@ -1,8 +1,7 @@
 package com.facebook.workshared.auth.methods.selfinvite;
 
-import X.MultiTypeParcelCreator;
-import X.Preconditions4;
-
+import app.core.MultiTypeParcelCreator;
+import app.core.Preconditions4;
 import android.os.Parcel;
 import android.os.Parcelable;
 

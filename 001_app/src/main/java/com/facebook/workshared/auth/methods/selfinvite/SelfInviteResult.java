@@ -1,8 +1,7 @@
 package com.facebook.workshared.auth.methods.selfinvite;
 
-import X.ColumnBuilder;
-import X.Preconditions4;
-
+import app.core.ColumnBuilder;
+import app.core.Preconditions4;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

@@ -2,14 +2,14 @@ package com.facebook.workshared.signup.methods.invitecheck;
 
 import X.JsonStrings;
 import X.WorkJsonHelper;
-import X._25V;
-import X._2ZD;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
 public final class InviteCheckStatus$Deserializer extends JsonDeserializer {
     @Override
-    public Object A0M(_2ZD parser, _25V ctxt) {
+    public Object deserialize(JsonParser parser, DeserializationContext ctxt) throws java.io.IOException {
         InviteCheckStatus invite_check_status;
 
         String str = JsonStrings.readString(parser);

@@ -2,6 +2,7 @@ package com.facebook.xapp.messaging.pre.event;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A step of a performance (render/load) trace. Its name is the step's name plus a suffix such as
@@ -14,14 +15,25 @@ public abstract class PRELoggingEvent {
 
     public final String name;
     public final String suffix;
+    /** Parameter maps a step carries along (most steps carry none). */
+    public final Map firstParams;
+    public final Map secondParams;
+    public final Map params;
 
     protected PRELoggingEvent(String name) {
         this(name, "");
     }
 
     protected PRELoggingEvent(String name, String suffix) {
+        this(name, suffix, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap());
+    }
+
+    protected PRELoggingEvent(String name, String suffix, Map firstParams, Map secondParams, Map params) {
         this.name = name;
         this.suffix = suffix;
+        this.firstParams = firstParams;
+        this.secondParams = secondParams;
+        this.params = params;
     }
 
     public static List defaultAncestorNames() {

@@ -1,6 +1,6 @@
 package com.meta.foa.messenger.performancelogging.messagingready;
 
-import X.ListUtil;
+import app.core.ListUtil;
 import X.MsgrFOAMessagingReadyLoggingControllerCompanion;
 
 import com.meta.foa.messenger.performancelogging.MsgrFOAMessagingPerformanceLoggingBaseController;

@@ -2,8 +2,7 @@ package com.meta.images.smartfetch.aiqconfig.modifier;
 
 import app.core.ModifierState;
 import app.core.ModifierStateImpl;
-import core.UnitValue;
-
+import app.core.UnitValue;
 import redex.$StoreFenceHelper;
 
 public abstract class Modifier {

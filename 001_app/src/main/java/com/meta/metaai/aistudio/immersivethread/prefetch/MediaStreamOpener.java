@@ -1,12 +1,11 @@
 package com.meta.metaai.aistudio.immersivethread.prefetch;
 
 import X.CommonHelpers;
-import X.ResultChecks;
+import app.core.ResultChecks;
 import X.SuspendBlock;
 import X.SuspendContinuation;
-import X.TwoArgFunction;
-import X.UnitValue;
-
+import app.core.TwoArgFunction;
+import app.core.UnitValue;
 import java.net.URL;
 
 /**

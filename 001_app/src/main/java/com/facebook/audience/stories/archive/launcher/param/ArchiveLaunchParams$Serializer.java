@@ -1,7 +1,7 @@
 package com.facebook.audience.stories.archive.launcher.param;
 
-import X.SerializerProvider;
-import X.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JacksonHelper;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  * it dispatches by name.
  */
 public class ArchiveLaunchParams$Serializer extends JsonSerializer {
-    private static final void serialize(ArchiveLaunchParams archiveLaunchParams, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static final void serialize(ArchiveLaunchParams archiveLaunchParams, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         jsonGenerator.writeStartObject();
         // Writes getArchiveType(), so a defaulted type is written out explicitly. After a round
         // trip it counts as explicitly set, yet still compares equal.
@@ -23,7 +23,7 @@ public class ArchiveLaunchParams$Serializer extends JsonSerializer {
         jsonGenerator.writeEndObject();
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((ArchiveLaunchParams) obj, jsonGenerator, serializerProvider);
     }
 }

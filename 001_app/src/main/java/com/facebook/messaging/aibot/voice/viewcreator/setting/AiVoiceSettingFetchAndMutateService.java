@@ -8,21 +8,21 @@ import X.CollectionHelpers;
 import X.CoroutineErrors;
 import X.CoroutineState;
 import X.FailureResult;
-import X.FetchFailure;
-import X.FetchSuccess;
+import app.core.FetchFailure;
+import app.core.FetchSuccess;
 import X.FetchVoiceSettingsContinuation;
 import X.GraphQLRequestSpec;
 import X.GraphServiceQuery;
 import X.MetaAIVoiceSettingsModel;
-import X.ObjectChecks;
+import app.core.ObjectChecks;
 import X.ResultFailures;
 import X.ResultUnwrapper;
 import X.ServiceHelpers;
 import X.SuspendContinuation;
 import X.TreeHelpers;
-import X.TreeIterators;
+import app.core.TreeIterators;
 import X.TreeListHelpers;
-import X.TreeModel;
+import app.TreeModel;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package com.facebook.messaging.analytics.perf.events.events;
 
-import X.ListFactory;
+import app.core.ListFactory;
 
-import com.facebook.xapp.messaging.threadpre.events.events.common.PRELoggingEvent;
+import com.facebook.xapp.messaging.pre.event.PRELoggingEvent;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.android.maps.StaticMapView.StaticMapOptions;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.util.StringFormatUtil;
+import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.common.util.ViewUtil;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.content.SecureContextHelperProvider;
@@ -26,7 +26,7 @@ import com.facebook.inject.ProviderLookup;
 import com.facebook.maps.FbMapViewDelegate;
 import com.facebook.maps.FbStaticMapView;
 import com.facebook.maps.delegate.CameraListener;
-import com.facebook.maps.delegate.MapListener;
+import app.core.MapListener;
 import com.facebook.maps.delegate.MarkerListener;
 import com.facebook.messaging.business.commerce.model.retail.BubbleType;
 import com.facebook.messaging.business.commerce.model.retail.CommerceBubbleModel;

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
+import com.facebook.messaging.business.commerce.model.common.CallToAction;
 /**
  * A call to action with an optional list of children. The children are read back with this class's
  * CREATOR, so the structure nests as a tree.

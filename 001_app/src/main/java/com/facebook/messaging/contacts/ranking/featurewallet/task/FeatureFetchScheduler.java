@@ -1,8 +1,8 @@
 package com.facebook.messaging.contacts.ranking.featurewallet.task;
 
-import X.ApplicationContextHolder;
-import X.Lazy;
-import X.LazyFactory;
+import app.core.ContextHolder15;
+import com.facebook.inject.Lazy;
+import app.core.LazyFactory;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class FeatureFetchScheduler {
         Lazy lazy;
         lazy = LazyFactory.of(131186);
         this.walletFeatureProvider = lazy;
-        this.appContext = ApplicationContextHolder.get();
+        this.appContext = ContextHolder15.get();
         this.featureStore = LazyFactory.of(99595);
         this.oDMLConfig = LazyFactory.of(65859);
     }

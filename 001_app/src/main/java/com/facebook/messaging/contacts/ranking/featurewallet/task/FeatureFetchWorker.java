@@ -2,9 +2,9 @@ package com.facebook.messaging.contacts.ranking.featurewallet.task;
 
 import X.FeatureFetcher;
 import X.InputData;
-import X.Intrinsics;
+import app.core.Intrinsics;
 import X.ServiceLocator;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.ViewerIdParser;
 import X.WorkResult;
 import X.WorkResultFailure;
@@ -12,7 +12,7 @@ import X.WorkResultSuccess;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 public final class FeatureFetchWorker extends Worker {

@@ -1,8 +1,8 @@
 package com.facebook.messaging.contacts.ranking.featurewallet.task;
 
-import X.ApplicationContextHolder;
-import X.Lazy;
-import X.LazyFactory;
+import app.core.ContextHolder15;
+import com.facebook.inject.Lazy;
+import app.core.LazyFactory;
 
 import android.content.Context;
 
@@ -19,6 +19,6 @@ public final class OdmlBackgroundScheduler {
         lazy = LazyFactory.of(65859);
         this.oDMLConfig = lazy;
         this.featureStore = LazyFactory.of(99595);
-        this.appContext = ApplicationContextHolder.get();
+        this.appContext = ContextHolder15.get();
     }
 }

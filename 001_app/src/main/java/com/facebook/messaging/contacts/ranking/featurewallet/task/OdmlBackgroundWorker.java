@@ -1,13 +1,13 @@
 package com.facebook.messaging.contacts.ranking.featurewallet.task;
 
 import X.AppLogger;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.Injector;
 import X.InputData;
-import X.Intrinsics;
+import app.core.Intrinsics;
 import X.OdmlBackgroundJob;
 import X.ServiceLocator;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.UserSessionManager;
 import X.ViewerIdParser;
 import X.WorkResult;
@@ -16,7 +16,7 @@ import X.WorkResultSuccess;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 import com.facebook.auth.usersession.FbUserSession;

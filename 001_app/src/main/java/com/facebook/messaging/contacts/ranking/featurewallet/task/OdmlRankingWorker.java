@@ -1,13 +1,13 @@
 package com.facebook.messaging.contacts.ranking.featurewallet.task;
 
 import X.AppLogger;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.InputData;
-import X.Intrinsics;
+import app.core.Intrinsics;
 import X.RankingJob;
 import X.ScoreTypeParser;
 import X.ServiceLocator;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.UserSessionFactory;
 import X.WorkResult;
 import X.WorkResultFailure;
@@ -15,7 +15,7 @@ import X.WorkResultSuccess;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 import com.facebook.auth.usersession.FbUserSession;

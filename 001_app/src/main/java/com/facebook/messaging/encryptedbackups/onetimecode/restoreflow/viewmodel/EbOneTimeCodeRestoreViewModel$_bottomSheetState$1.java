@@ -5,10 +5,10 @@ import X.Checks;
 import X.CommonHelpers;
 import X.Errors;
 import X.FiveArgFunction;
-import X.ResultChecks;
+import app.core.ResultChecks;
 import X.SuspendContinuation;
 import X.SuspendLambdaBase;
-import X.UnitValue;
+import app.core.UnitValue;
 
 import com.facebook.messaging.encryptedbackups.onetimecode.restoreflow.model.BottomSheetState$Error;
 import com.facebook.messaging.encryptedbackups.onetimecode.restoreflow.model.BottomSheetState$Hidden;

@@ -14,7 +14,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 
 /**
  * A single new-connection entry. Its Parcel layout must match field by field between writeToParcel

@@ -1,7 +1,7 @@
 package com.facebook.messaging.messengerkids.plugins.talknotif.handler;
 
-import X.ComponentProvider;
-import X.Lazy;
+import app.core.ComponentProvider;
+import com.facebook.inject.Lazy;
 
 public final class TalkNotificationHandlerImplementation {
   /**

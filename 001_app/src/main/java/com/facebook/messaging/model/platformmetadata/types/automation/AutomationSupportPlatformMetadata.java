@@ -2,10 +2,10 @@ package com.facebook.messaging.model.platformmetadata.types.automation;
 
 import X.MetadataCreatorImpl;
 import X.MetadataParams;
-import X.ParamsBuilder;
+import app.core.ParamsBuilder;
 import X.ParamsFactory;
 import com.facebook.common.parcels.ParcelUtil;
-import X.PlatformMetadataCreator;
+import app.core.PlatformMetadataCreator;
 import X.PlatformMetadataType;
 
 import android.os.Parcel;

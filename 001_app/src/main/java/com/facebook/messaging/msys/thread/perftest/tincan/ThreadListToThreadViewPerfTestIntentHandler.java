@@ -1,8 +1,8 @@
 package com.facebook.messaging.msys.thread.perftest.tincan;
 
 import X.ContextLazies;
-import X.InjectionScope;
-import X.LazyInstance;
+import app.core.InjectionScope;
+import app.core.LazyInstance;
 import X.ScopeContexts;
 
 import android.content.Context;

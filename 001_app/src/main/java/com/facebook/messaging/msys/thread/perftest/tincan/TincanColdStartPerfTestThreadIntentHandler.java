@@ -1,9 +1,9 @@
 package com.facebook.messaging.msys.thread.perftest.tincan;
 
 import X.ContextLazies;
-import X.InjectionScope;
+import app.core.InjectionScope;
 import X.Lazies;
-import X.LazyInstance;
+import app.core.LazyInstance;
 import X.ScopedLookups;
 
 import android.content.Context;

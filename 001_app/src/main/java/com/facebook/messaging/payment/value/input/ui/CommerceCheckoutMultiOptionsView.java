@@ -10,11 +10,12 @@ import android.widget.ProgressBar;
 import com.facebook.ColorIds;
 import com.facebook.IdResources;
 import com.facebook.LayoutIds;
-import com.facebook.ResourceIds;
+import app.core.ResourceIds;
 import com.facebook.messaging.payment.value.input.ui.model.CommerceCheckoutViewParams;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 
+import app.core.ActionClickListener;
 /**
  * Displays status of an option of the commerce checkout.
  */

@@ -1,13 +1,13 @@
 package com.facebook.messaging.quicksnap.consumption.archive.grid;
 
-import X.AnimationHelper;
-import X.CollectionFactory;
-import X.ResultKt;
-import X.UnitValue;
+import app.core.AnimationHelper;
+import app.core.CollectionFactory;
+import app.core.ResultKt;
+import app.core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import X.SuspendLambda2;
-import X.CommonUtil;
+import app.core.CommonUtil;
 import X.ArgsHelper;
 
 /**

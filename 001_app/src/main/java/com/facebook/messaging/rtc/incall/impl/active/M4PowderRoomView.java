@@ -7,7 +7,7 @@ import X.PowderRoomClickListener;
 import X.PowderRoomPresenter;
 import X.CallStatusView;
 import X.ContextUtils;
-import X.ViewUtils;
+import app.core.ViewUtils;
 import X.Injector;
 import X.InjectionContext;
 import X.Bindings;

@@ -11,7 +11,7 @@ import X.CallSurfaceHolder;
 import X.CallSurfaceState;
 import X.ComponentContext;
 import X.ComponentFactory;
-import X.ComponentLookup;
+import app.core.ComponentLookup;
 import X.ComponentRegistry;
 import X.DropInSelfVideoPresenter;
 import X.DynamicScaleType;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.selmetra.passkey.api.credman;
 
 import X.CreateContinuation;
-import X.ResultCallback;
+import app.core.ResultCallback;
 import X.CreateCredentialCancelledException;
 import X.GMQ;
 import X.GMR;
@@ -43,15 +43,15 @@ import X.GetCredentialDomainErrorMapper;
 import X.GetCredentialProviderErrorMapper;
 import X.GetCredentialUnknownErrorMapper;
 import X.GetCredentialDomainErrorMapperAlt;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.ErrorFactory;
 import X._0AJ;
 import X.CoroutineState;
 import X.ResultUnwrapper;
-import X.ExceptionFactory;
+import app.core.ExceptionFactory;
 import X.ResultCollector;
 import X.ResultCollectionException;
-import X.SuccessResult;
+import app.core.SuccessResult;
 
 import android.content.Context;
 

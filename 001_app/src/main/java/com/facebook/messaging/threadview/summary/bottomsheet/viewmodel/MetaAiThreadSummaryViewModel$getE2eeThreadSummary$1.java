@@ -1,6 +1,6 @@
 package com.facebook.messaging.threadview.summary.bottomsheet.viewmodel;
 
-import X.CommonUtil;
+import app.core.CommonUtil;
 import kotlin.coroutines.Continuation;
 import X.CoroutineFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,13 +9,13 @@ import X.FlowSink;
 import X.FlowTransform;
 import kotlin.jvm.functions.Function2;
 import X.MetaAiThreadSummaryViewModel;
-import X.ResultKt;
+import app.core.ResultKt;
 import X.StateMapper;
-import X.SummaryState;
+import app.core.SummaryState;
 import X.SuspendBlock;
 import X.SuspendLambda2;
-import X.UiHelpers3;
-import X.UnitValue;
+import app.core.UiHelpers3;
+import app.core.UnitValue;
 import X.ValueHolder6;
 
 import com.facebook.messaging.threadview.summary.repository.MetaAiThreadSummaryRepository;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.threadview.summary.bottomsheet.viewmodel;
 
-import X.CommonUtil;
+import app.core.CommonUtil;
 import kotlin.coroutines.Continuation;
 import X.CoroutineFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 import X.LambdaFlow;
 import X.MetaAiThreadSummaryViewModel;
 import X.MetricsLogger;
-import X.ResultKt;
+import app.core.ResultKt;
 import X.ServiceLookup;
 import X.SharedUtils;
 import X.StateMapper;
 import X.StateTransform;
 import X.StreamingGate;
 import X.SummaryRequestLambda;
-import X.SummaryState;
+import app.core.SummaryState;
 import X.SuspendBlock;
 import X.SuspendLambda2;
-import X.UiHelpers3;
-import X.UnitValue;
+import app.core.UiHelpers3;
+import app.core.UnitValue;
 import X.ValueHolder6;
 
 import com.facebook.messaging.threadview.summary.repository.MetaAiThreadSummaryRepository;

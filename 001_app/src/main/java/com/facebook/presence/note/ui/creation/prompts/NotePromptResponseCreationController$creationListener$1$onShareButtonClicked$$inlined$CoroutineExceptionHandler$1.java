@@ -1,6 +1,6 @@
 package com.facebook.presence.note.ui.creation.prompts;
 
-import X.ContextHolder2;
+import app.core.ContextHolder2;
 import X.CoroutineContextElementBase;
 import X.CoroutineContextKey;
 

@@ -1,7 +1,7 @@
 package com.facebook.workchat.threadlist.plugins.permanentlyhidden.sectionsupplier;
 
-import X.ArgumentChecks;
-import X.SectionFactory;
+import app.core.ArgumentChecks;
+import app.core.SectionFactory;
 import X.SectionType;
 import X.ThreadListSection;
 import X.ThreadsSource;

@@ -3,8 +3,7 @@ package com.facebook.workchat.threadlist.plugins.threadlist.threadtimestamp;
 import app.core.LazyProvider2;
 import app.core.NameFormatter;
 import app.core.Preconditions;
-import app.core.ServiceLocator;
-
+import X.ServiceLocator;
 import android.content.Context;
 
 import com.facebook.auth.usersession.FbUserSession;

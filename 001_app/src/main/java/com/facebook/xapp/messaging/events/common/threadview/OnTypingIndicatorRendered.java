@@ -2,8 +2,7 @@ package com.facebook.xapp.messaging.events.common.threadview;
 
 import shared.MessageItem;
 import shared.MessagingEvent;
-import shared.ParameterChecks;
-
+import app.core.ParameterChecks;
 import java.util.List;
 
 public final class OnTypingIndicatorRendered implements MessagingEvent {

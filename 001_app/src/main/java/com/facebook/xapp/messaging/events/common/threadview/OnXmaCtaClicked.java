@@ -1,6 +1,6 @@
 package com.facebook.xapp.messaging.events.common.threadview;
 
-import shared.ArgumentChecks;
+import app.core.ArgumentChecks;
 import shared.MessagingEvent;
 import shared.XmaCta;
 import shared.XmaItem;

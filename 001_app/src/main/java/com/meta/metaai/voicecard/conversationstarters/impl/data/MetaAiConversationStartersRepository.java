@@ -1,9 +1,9 @@
 package com.meta.metaai.voicecard.conversationstarters.impl.data;
 
 import app.core.CommonUtil;
-import core.Continuation;
-import core.CoroutineSingletons;
-import core.ResultKt;
+import app.core.Continuation;
+import app.core.CoroutineSingletons;
+import app.core.ResultKt;
 import app.core.ServiceDispatchContinuation;
 
 import com.meta.metaai.voicecard.conversationstarters.service.MetaAiConversationStartersNetworkService;

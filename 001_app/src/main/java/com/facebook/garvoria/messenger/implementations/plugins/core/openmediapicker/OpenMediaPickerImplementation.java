@@ -3,8 +3,7 @@ package com.facebook.garvoria.messenger.implementations.plugins.core.openmediapi
 import shared.InjectionContext;
 import shared.Injector;
 import shared.InjectorProviders;
-import shared.LazyInstance;
-
+import app.core.LazyInstance;
 /**
  * Holds the injection context plus two providers obtained lazily from its injector by numeric id.
  */

@@ -1,11 +1,11 @@
 package com.facebook.messaging.encryptedbackups.infiniteretroactivebackups.setup.upsell.activity;
 
-import X.AnimationHelper;
-import X.ComponentImageFactory;
+import app.core.AnimationHelper;
+import app.core.ComponentImageFactory;
 import X.ComponentUtils;
 import X.DefaultValues;
 import X.LazyProvider2;
-import X.LazyValue;
+import app.core.LazyValue;
 import X.SwitchLambda;
 
 import android.os.Bundle;

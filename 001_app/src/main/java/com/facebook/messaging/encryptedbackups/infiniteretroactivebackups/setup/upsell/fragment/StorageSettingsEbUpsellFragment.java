@@ -1,14 +1,14 @@
 package com.facebook.messaging.encryptedbackups.infiniteretroactivebackups.setup.upsell.fragment;
 
-import X.ClassMap2;
+import app.core.ClassMap2;
 import X.DefaultValues;
-import X.Enabled;
+import app.core.Enabled;
 import X.ExceptionFactory2;
-import X.LazyValue;
-import X.ObjectUtils3;
+import app.core.LazyValue;
+import app.core.ObjectUtils3;
 import X.PostedRunnable;
-import X.Preconditions4;
-import X.ServiceLocator6;
+import app.core.Preconditions4;
+import app.core.ServiceLocator6;
 import X.StorageManagementSettingsLogger;
 import X.StorageSettingsViewModel;
 import X.SwitchLambda;

@@ -24,7 +24,7 @@ import app.core.LayerEditListener;
 import app.core.LayerItem;
 import app.core.LayoutInfo;
 import app.core.MathBitmapHelpers;
-import app.core.MediaItem;
+import com.facebook.messaging.storagemanagement.mediamanager.model.MediaItem;
 import app.core.MediaItemBuilder;
 import app.core.PairHelpers;
 import app.core.PlayerStateForwarder;

@@ -1,9 +1,9 @@
 package com.facebook.messaging.msys.thread.aibot.entitydetection.plugin;
 
-import X.Lazy;
+import com.facebook.inject.Lazy;
 import X.PluginContextHolder;
 import X.PluginStateUpdater;
-import X.SharedHelpers;
+import app.core.SharedHelpers;
 import X.SuggestedPromptsUpdate;
 import X.Utils;
 import X._04z;

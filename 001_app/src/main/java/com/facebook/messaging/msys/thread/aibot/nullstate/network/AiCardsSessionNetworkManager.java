@@ -1,20 +1,20 @@
 package com.facebook.messaging.msys.thread.aibot.nullstate.network;
 
 import X.CommonBuilders;
-import X.CommonFactories;
+import app.core.CommonFactories;
 import X.CoroutineState;
 import X.GraphQLCallContinuation;
 import X.GraphQLResultBase;
-import X.KotlinChecks;
-import X.KotlinHelpers;
+import app.core.KotlinChecks;
+import app.core.KotlinHelpers;
 import X.LogUtil;
 import X.MarkSessionAsSeenResponse;
 import X.MutationDefinition;
 import X.MutationRequest;
-import X.QueryDefinition;
+import app.QueryDefinition;
 import X.QueryRequest;
-import X.ResultChecks;
-import X.ResultFactory;
+import app.core.ResultChecks;
+import app.core.ResultFactory;
 import X.ResultFailure;
 import X.ResultValues;
 import X.SessionStateData;
@@ -22,7 +22,7 @@ import X.SessionStateError;
 import X.SessionStateQueryResponse;
 import X.SessionStateTree;
 import X.SuspendContinuation;
-import X.UnitValue;
+import app.core.UnitValue;
 
 import android.content.Context;
 

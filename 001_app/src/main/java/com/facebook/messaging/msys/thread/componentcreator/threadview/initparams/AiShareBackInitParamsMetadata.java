@@ -1,9 +1,9 @@
 package com.facebook.messaging.msys.thread.componentcreator.threadview.initparams;
 
-import X.IndexedParcelableCreator;
+import app.core.IndexedParcelableCreator;
 import X.InitParamsMetadataBase;
-import X.KotlinChecks;
-import X.KotlinHelpers;
+import app.core.KotlinChecks;
+import app.core.KotlinHelpers;
 import X.MetadataMapKey;
 
 import android.os.Parcel;

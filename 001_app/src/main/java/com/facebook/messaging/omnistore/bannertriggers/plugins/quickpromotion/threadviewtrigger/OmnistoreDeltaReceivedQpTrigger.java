@@ -1,6 +1,6 @@
 package com.facebook.messaging.omnistore.bannertriggers.plugins.quickpromotion.threadviewtrigger;
 
-import X.ComponentRegistry;
+import app.core.ComponentRegistry;
 
 /**
  * Only keeps the registry it is given and has no other state.

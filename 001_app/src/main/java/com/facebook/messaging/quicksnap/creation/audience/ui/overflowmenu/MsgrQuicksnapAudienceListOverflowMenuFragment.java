@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.creation.audience.ui.overflowmenu;
 
 import core.ClassRegistrar;
-import core.Function1;
+import app.core.Function1;
 import core.RegistryCache;
 
 import com.facebook.mig.bottomsheet.MigActionMenuDialogFragment;

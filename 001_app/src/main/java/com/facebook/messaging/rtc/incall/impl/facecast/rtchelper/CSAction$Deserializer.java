@@ -1,12 +1,12 @@
 package com.facebook.messaging.rtc.incall.impl.facecast.rtchelper;
 
 import common.DeserializationErrors;
-import common.ReadContext;
+import app.core.ReadContext;
 import common.ReadSupport;
 import common.TokenParser;
 import common.TokenParsers;
 import common.TokenType;
-import common.Unreachable;
+import app.core.Unreachable;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 

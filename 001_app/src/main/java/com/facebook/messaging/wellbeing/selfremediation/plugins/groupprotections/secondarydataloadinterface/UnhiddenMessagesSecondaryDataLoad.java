@@ -1,6 +1,6 @@
 package com.facebook.messaging.wellbeing.selfremediation.plugins.groupprotections.secondarydataloadinterface;
 
-import X.ParameterChecks;
+import app.core.ParameterChecks;
 import X.SecondaryDataHandler;
 import X.SecondaryDataSource;
 import X.SecondaryLoadCallback;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.wellbeing.selfremediation.plugins.groupprotections.threadsnippet;
 
-import X.BlockStatus;
-import X.NullChecks;
+import app.core.BlockStatus;
+import app.core.NullChecks;
 import X.ThreadSnippet;
 
 import android.content.Context;

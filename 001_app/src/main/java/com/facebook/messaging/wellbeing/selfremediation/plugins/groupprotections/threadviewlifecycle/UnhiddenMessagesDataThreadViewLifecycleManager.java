@@ -1,7 +1,7 @@
 package com.facebook.messaging.wellbeing.selfremediation.plugins.groupprotections.threadviewlifecycle;
 
-import X.NullChecks;
-import X.ThreadViewModel;
+import app.core.NullChecks;
+import app.core.ThreadViewModel;
 
 import com.facebook.auth.usersession.FbUserSession;
 

@@ -3,7 +3,7 @@ package com.facebook.messaging.wellbeing.selfremediation.plugins.leavegroup.thre
 import X.ArgChecks;
 import X.ArgsFactory;
 import X.ChildFragmentManager;
-import X.DialogLauncher;
+import app.core.DialogLauncher;
 import X.GraphQLStringHelper;
 import X.GroupActionsHolder;
 import X.IconName;
@@ -14,12 +14,12 @@ import X.LeaveGroupHandler;
 import X.MenuItemBuilder;
 import X.MenuItemModel;
 import X.StaticInjector;
-import X.ThreadSettingsListener;
+import app.core.ThreadSettingsListener;
 import X.ThreadTypeUtil;
 
 import android.content.Context;
 
-import com.facebook.messaging.capability.Capabilities;
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.facebook.messaging.model.threads.ThreadSummary;
 
 public final class LeaveConversationMenuItem {

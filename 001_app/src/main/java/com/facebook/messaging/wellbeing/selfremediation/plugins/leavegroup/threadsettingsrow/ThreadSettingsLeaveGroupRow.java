@@ -1,22 +1,22 @@
 package com.facebook.messaging.wellbeing.selfremediation.plugins.leavegroup.threadsettingsrow;
 
-import X.ActionType;
+import app.core.ActionType;
 import X.ArgChecks;
 import X.ArgsFactory;
 import X.ChildFragmentManager;
 import X.ComponentFactory;
 import X.DelegatedProperty;
-import X.DialogLauncher;
+import app.core.DialogLauncher;
 import X.GraphQLStringHelper;
 import X.IconName;
-import X.LazyProvider;
-import X.LazyValue;
+import app.core.LazyProvider;
+import app.core.LazyValue;
 import X.PropertyReferenceFactory;
 import X.RowAction;
 import X.RowActionBuilder;
 import X.RowBuilder;
 import X.SettingsRow;
-import X.ThreadSettingsListener;
+import app.core.ThreadSettingsListener;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package com.facebook.messaging.msys.thread.plugins.banner.actionhandler.nonaddressablemember;
 
 import X.BannerActionContext;
-import X.BannerState;
-import X.ParamChecks;
+import app.core.BannerState;
+import app.core.ParamChecks;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 

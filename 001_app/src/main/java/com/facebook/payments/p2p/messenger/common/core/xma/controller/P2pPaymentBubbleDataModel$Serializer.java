@@ -1,7 +1,7 @@
 package com.facebook.payments.p2p.messenger.common.core.xma.controller;
 
-import X.JsonGenerator;
-import X.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import X.JsonSerializationHelper;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -14,7 +14,7 @@ public class P2pPaymentBubbleDataModel$Serializer extends JsonSerializer {
     /**
      * The explicitly set names are not written. The send_time key alone restores the flag on read.
      */
-    private static final void serialize(P2pPaymentBubbleDataModel p2pPaymentBubbleDataModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static final void serialize(P2pPaymentBubbleDataModel p2pPaymentBubbleDataModel, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         jsonGenerator.writeStartObject();
         JsonSerializationHelper.write(jsonGenerator, serializerProvider, "actions", p2pPaymentBubbleDataModel.getActions());
         JsonSerializationHelper.write(jsonGenerator, serializerProvider, "amount", p2pPaymentBubbleDataModel.getAmount());
@@ -45,7 +45,7 @@ public class P2pPaymentBubbleDataModel$Serializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((P2pPaymentBubbleDataModel) obj, jsonGenerator, serializerProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.xapp.messaging.threadview.loader.mailbox.datasource.key;
 
-import core.CacheKey;
-import core.Preconditions2;
+import app.core.CacheKey;
+import app.core.Preconditions2;
 import app.core.ThreadPreviewCreator;
 
 import android.os.Parcel;

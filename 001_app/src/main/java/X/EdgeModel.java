@@ -1,0 +1,6 @@
+package X;
+
+/** A feed unit edge that carries the tracking string of its item. */
+public interface EdgeModel {
+    String getTracking();
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** A native template JS provider: the script it carries. */
+public interface NTJSProviderModel {
+    String getJs();
+}

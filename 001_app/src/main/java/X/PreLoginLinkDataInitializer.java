@@ -1,0 +1,5 @@
+package X;
+
+/** Made once when PreLoginLinkData is loaded; it holds nothing. */
+public final class PreLoginLinkDataInitializer {
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** Marker interface of a model that holds a shareable (as GraphQLNTBundleAttribute); no caller reads a member through it. */
+public interface ShareableHolder {
+}

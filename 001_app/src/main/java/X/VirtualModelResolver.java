@@ -1,0 +1,13 @@
+package X;
+
+/**
+ * The resolver that models pass when they flatten a virtual field (one typed by an interface such
+ * as FeedUnit): it stands for the lookup of the concrete model class. The models here flatten
+ * themselves, so it carries no state.
+ */
+public final class VirtualModelResolver {
+    public static final VirtualModelResolver RESOLVER = new VirtualModelResolver();
+
+    private VirtualModelResolver() {
+    }
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * AAC audio profiles, in the order MediaCodecAACHelper maps them by ordinal: the main profile,
+ * then low complexity.
+ */
+public enum _3g7 {
+    MAIN,
+    LC
+}

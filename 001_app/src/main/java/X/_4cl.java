@@ -1,0 +1,13 @@
+package X;
+
+/**
+ * The resolver that models pass when they flatten a virtual field (one typed by an interface such
+ * as FeedUnit): it stands for the lookup of the concrete model class. The models here flatten
+ * themselves, so it carries no state.
+ */
+public final class _4cl {
+    public static final _4cl RESOLVER = new _4cl();
+
+    private _4cl() {
+    }
+}

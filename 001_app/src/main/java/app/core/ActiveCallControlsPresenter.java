@@ -1,0 +1,7 @@
+package app.core;
+
+/** The presenter of the controls shown over an active call. */
+public class ActiveCallControlsPresenter {
+    public ActiveCallControlsPresenter() {
+    }
+}

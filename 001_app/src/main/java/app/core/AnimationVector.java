@@ -1,0 +1,5 @@
+package app.core;
+
+/** A value that can be animated. */
+public interface AnimationVector {
+}

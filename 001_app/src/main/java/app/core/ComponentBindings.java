@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.Arrays;
+
+/** Helpers of the generated Thrift structs: a second field's header and the hash of two field values. */
+public final class ComponentBindings {
+    private ComponentBindings() {
+    }
+
+    /** The header of a struct's second field (id 2). */
+    public static FieldDescriptor newFieldMeta(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 2);
+    }
+
+    /** The hash code of two field values, in order; equal values, equal hash. */
+    public static int hashOf(Object first, Object second) {
+        return Arrays.deepHashCode(new Object[] {first, second});
+    }
+}

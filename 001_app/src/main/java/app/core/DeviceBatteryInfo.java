@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The app's settings as AppComponentLocator gives them for a context; EndToEndGate reads whether
+ * end-to-end mode is switched on in them. Off until something switches it on.
+ */
+public final class DeviceBatteryInfo {
+    public boolean enabled;
+}

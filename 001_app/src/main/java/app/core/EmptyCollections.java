@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Shared empty collections. */
+public final class EmptyCollections {
+    private EmptyCollections() {
+    }
+
+    /** The immutable empty map. */
+    public static Map emptyMap() {
+        return Collections.emptyMap();
+    }
+}

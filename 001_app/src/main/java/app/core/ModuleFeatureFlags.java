@@ -1,0 +1,8 @@
+package app.core;
+
+/** The switches of a module feature. Startup tasks switch it off by clearing its flags. */
+public class ModuleFeatureFlags {
+    public volatile boolean enabled = true;
+    public volatile boolean active = true;
+    public volatile boolean visible = true;
+}

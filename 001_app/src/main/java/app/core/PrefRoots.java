@@ -1,0 +1,9 @@
+package app.core;
+
+/** The root under which preference keys are built. */
+public final class PrefRoots {
+    public static final PrefKey ROOT = new PrefKey("/");
+
+    private PrefRoots() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Where text sits vertically in its box. */
+public enum TextGravity {
+    TOP,
+    CENTER
+}

@@ -1,0 +1,6 @@
+package com.facebook.assistant.oacr.utils;
+
+/** A promise that the native side completes with its result. */
+public interface OacrPromise {
+    void onComplete(Object result);
+}

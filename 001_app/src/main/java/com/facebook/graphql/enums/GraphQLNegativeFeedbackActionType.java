@@ -1,0 +1,13 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Values of this GraphQL enum that the app reads. Only the fallback is named here: a value the
+ * server sends that this enum does not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum GraphQLNegativeFeedbackActionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    public static GraphQLNegativeFeedbackActionType fromString(String value) {
+        return (GraphQLNegativeFeedbackActionType) EnumHelper.fromString(value, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/**
+ * Tree-backed child model; GraphQLPlace reads it by class number 243. It adds no fields of its own to BaseModelWithTree.
+ */
+public final class GraphQLPageVisitsConnection extends BaseModelWithTree {
+    public GraphQLPageVisitsConnection(int id, int[] data) {
+        super(id, data);
+    }
+}

@@ -1,0 +1,10 @@
+package X;
+
+/**
+ * Stand-in for a native tree buffer that backs a tree model in the product (like X.ModelTree): it
+ * carries nothing here, so a model built over one starts with an empty tree.
+ */
+public final class TreeBuffer {
+    public TreeBuffer() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.facebook.breakpad;
+
+/**
+ * Stand-in for the maker's native crash reporter (published library, not to be had): no crash
+ * reports are written here, so the custom data for them is dropped.
+ */
+public final class BreakpadManager {
+    private BreakpadManager() {
+    }
+
+    public static void setCustomData(String key, String value, Object... args) {
+    }
+}
