@@ -12,4 +12,9 @@ public abstract class LazyInjector extends _0Ym {
         }
         return injector.provide(bindingId);
     }
+
+    /** A lazy instance of bindingId: resolved on the first get(). */
+    public static app.core.LazyValue lazyOf(int bindingId) {
+        return new app.core.LazyValue(bindingId);
+    }
 }

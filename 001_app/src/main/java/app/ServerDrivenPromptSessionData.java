@@ -1,5 +1,7 @@
 package app;
 
+import X.ListHelpers;
+import app.core.SessionDataProvider;
 import java.util.List;
 
 /**

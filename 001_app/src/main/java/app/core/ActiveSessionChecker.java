@@ -12,7 +12,7 @@ public final class ActiveSessionChecker {
      * In the old flow, it is active only while the player list is empty.
      */
     public final boolean isActive() {
-        GameDetails gameDetails = this.state.gameDetails;
+        GameDetails gameDetails = this.state.details;
         if (gameDetails == null) {
             return false;
         }

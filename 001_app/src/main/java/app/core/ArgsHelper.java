@@ -340,6 +340,33 @@ public abstract class ArgsHelper {
         return new AnimatedProp(integer, i, l);
     }
 
+    // The same (property, kind, value) style entry as createTypedValue, under the names its
+    // callers use.
+    public static AnimatedProp dimenStyle(Integer integer, int i, long l) {
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp createEdgeValue(Integer integer, int i, long l) {
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp edgeValue(Integer integer, int i, long l) {
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp dimenItem(Integer integer, int i, long l) {
+        return new AnimatedProp(integer, i, l);
+    }
+
+    public static AnimatedProp createKeyedDimenItem(Integer integer, int i, long l) {
+        return new AnimatedProp(integer, i, l);
+    }
+
+    /** The entry for all four edges at once. */
+    public static AnimatedProp allEdgesValue(int i, long l) {
+        return new AnimatedProp(FontWeight.ALL_EDGES, i, l);
+    }
+
     public static ObjectValue2 createObjectValue(Integer integer, Object o, int i) {
         return new ObjectValue2(integer, o, i);
     }

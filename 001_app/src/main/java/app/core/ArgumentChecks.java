@@ -437,4 +437,36 @@ public final class ArgumentChecks {
     public static int hashCombine(String value, int hash) {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
+
+    /** The running hash times 31, plus the boolean's hash. */
+    public static int hashBooleanInto(int p0, boolean p1) {
+        return p0 * 31 + Boolean.hashCode(p1);
+    }
+
+    /** The running hash times 31, plus the value's hash (0 for null). */
+    public static int hashObjectInto(Object p0, int p1) {
+        return p1 * 31 + java.util.Objects.hashCode(p0);
+    }
+
+    /** The running hash times 31, plus the value's hash (0 for null); the same as hashObjectInto. */
+    public static int addToHash(Object p0, int p1) {
+        return hashObjectInto(p0, p1);
+    }
+
+    /** Fails when the field's value is null, naming the field. */
+    public static void requireNonNullField(Object p0, String p1) {
+        if (p0 == null) {
+            throw new NullPointerException(p1 + " is null");
+        }
+    }
+
+    /** Fails when the field's value is null, naming the field; the same as requireNonNullField. */
+    public static void checkFieldNotNull(Object p0, String p1) {
+        requireNonNullField(p0, p1);
+    }
+
+    /** Checks the parcel that writeToParcel was given; the int is the parameter's position. */
+    public static void checkArgument(android.os.Parcel p0, int p1) {
+        GeneratedChecks.paramNotNull(p0, p1);
+    }
 }

@@ -27,4 +27,19 @@ public final class CollectionSerializerHelper {
     public static int longHash(long value) {
         return Long.hashCode(value);
     }
+
+    /** A builder of the dependency descriptor of the class. */
+    public static DescriptorBuilder newBuilder(Class owner) {
+        return new DescriptorBuilder(owner);
+    }
+
+    /** Records that the builder's class takes count instances of the dependency. */
+    public static void addDependency(DescriptorBuilder builder, Class dependency, int count) {
+        builder.add(dependency, count);
+    }
+
+    /** The descriptor of what the builder collected, made by the factory. */
+    public static DependencyDescriptor build(DescriptorBuilder builder, DescriptorFactory factory) {
+        return new DependencyDescriptor(builder.owner, new java.util.ArrayList<>(builder.dependencies), new java.util.ArrayList<>(builder.counts), factory);
+    }
 }

@@ -133,4 +133,9 @@ public final class CollectionUtils {
     public static NullPointerException newNullPointerException() {
         return new NullPointerException();
     }
+
+    /** The pair of the two values. */
+    public static Pair2 newPair(Object first, Object second) {
+        return new Pair2(first, second);
+    }
 }

@@ -38,4 +38,9 @@ public abstract class ColorSchemeResolver {
   public static int codeOf(Enum token) {
     return getTokenId(token);
   }
+
+  /** The mobile config's boolean for the parameter. */
+  public static boolean getBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long param) {
+    return config.getBoolean(param);
+  }
 }

@@ -8,8 +8,8 @@ import java.util.List;
  * An optional list of additional contacts plus a capabilities number. Null fields are not written.
  */
 public final class ContactCapabilities implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta ADDITIONAL_CONTACTS_FIELD;
-    public static final FieldMeta CAPABILITIES_FIELD;
+    public static final FieldDescriptor ADDITIONAL_CONTACTS_FIELD;
+    public static final FieldDescriptor CAPABILITIES_FIELD;
 
     /**
      * Raw List: the element type is not checked here and is left to writeContactItem.

@@ -8,5 +8,5 @@ public interface DragHandler {
     /**
      * Returns a boolean per drag, with x and y as floats and index as an int.
      */
-    boolean onDrag(View view, FbUserSession fbUserSession, Entry entry, float x, float y, int index);
+    boolean onDrag(View view, FbUserSession fbUserSession, SwipeDirection entry, float x, float y, int index);
 }

@@ -64,4 +64,14 @@ public final class EmptyMapFactory {
     public static <K, V> Map<K, V> newMap() {
         return new LinkedHashMap<>();
     }
+
+    /** A map of the one key to the list. */
+    public static java.util.Map asStringListMap(String key, java.util.List values) {
+        return java.util.Collections.singletonMap(key, values);
+    }
+
+    /** The shared read-only empty map. */
+    public static <K, V> Map<K, V> newEmptyMap() {
+        return Collections.emptyMap();
+    }
 }

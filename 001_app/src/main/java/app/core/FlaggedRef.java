@@ -11,8 +11,8 @@ public final class FlaggedRef extends ValueBase implements FlaggedType {
     public FlaggedRef(ItemKind mode, boolean isActive, boolean isVisible) {
         // mode is checked before any field is assigned, so a failed check never yields a built
         // object.
-        Preconditions2.checkIndex(mode, 0);
         super(0);
+        Preconditions2.checkIndex(mode, 0);
         this.mode = mode;
         this.isActive = isActive;
         this.isVisible = isVisible;

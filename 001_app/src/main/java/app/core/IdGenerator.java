@@ -35,4 +35,9 @@ public final class IdGenerator {
 
     public final Object lock;
     public final Map idsByKey;
+
+    /** The next value of the shared counter that getOrCreateId also draws from. */
+    public static int nextId() {
+        return IdCounter.counter.incrementAndGet();
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A source read on demand: get returns its current value (callers cast it). */
 public interface ImageLoaderContext {
+    Object get();
 }

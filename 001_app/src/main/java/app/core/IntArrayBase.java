@@ -377,4 +377,9 @@ public abstract class IntArrayBase implements ArrayBacked {
     public String getRawId() {
         return getIdValue();
     }
+
+    /** The id of the tree this model reads, its "id" field as getIdValue reads it. */
+    public String getTreeId() {
+        return getIdValue();
+    }
 }

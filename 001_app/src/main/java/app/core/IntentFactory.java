@@ -10,4 +10,9 @@ import android.os.Bundle;
 public interface IntentFactory {
 
   Intent createIntent(Context context, Bundle arguments);
+
+  /** A new modifiable list of the values, in order. */
+  static java.util.ArrayList asArrayList(Object[] values) {
+    return new java.util.ArrayList(java.util.Arrays.asList(values));
+  }
 }

@@ -27,4 +27,30 @@ public interface LayoutParamsStore {
     void setWidth(final Integer p0);
     
     void setMargin(final Integer p0);
+
+    // The time fields that the property references (HourRef, MinuteRef, SecondRef, HourOfAmPmRef,
+    // AmPmRef, FractionOfSecondRef) read and write; null means the field is not set.
+    Integer getHour();
+
+    void setHour(final Integer hour);
+
+    Integer getMinute();
+
+    void setMinute(final Integer minute);
+
+    Integer getSecond();
+
+    void setSecond(final Integer second);
+
+    Integer getHourOfAmPm();
+
+    void setHourOfAmPm(final Integer hourOfAmPm);
+
+    Callback11 getAmPm();
+
+    void setAmPm(final Callback11 amPm);
+
+    Binding2 getFractionOfSecond();
+
+    void setFractionOfSecond(final Binding2 fractionOfSecond);
 }

@@ -13,4 +13,8 @@ public abstract class MapSnippetBase extends CacheKey implements MapSerializable
         // Built once per class load, keyed by this class with no second argument.
         logger = new MapKey(MapSnippetBase.class, null);
     }
+
+    public MapSnippetBase() {
+        super(0);
+    }
 }

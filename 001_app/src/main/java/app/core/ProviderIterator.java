@@ -23,11 +23,6 @@ public final class ProviderIterator implements Iterator {
 
     @Override
     public Object next() {
-        int position = index;
-        index = position + 1;
-        if (position < 0) {
-            throw new ArithmeticException("Index overflow has happened.");
-        }
-        return new IndexedValue(position, source.next());
+        return new IndexedValue(index++, source.next());
     }
 }

@@ -7,7 +7,7 @@ import redex.$StoreFenceHelper;
  */
 public final class ReadyStateHolder2 extends WebSettingsHolder {
     public ReadyStateHolder2() {
-        webSettings = null;
+        settings = null;
         // Store fence so the field write is published with the object
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }

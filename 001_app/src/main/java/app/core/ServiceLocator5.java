@@ -34,6 +34,10 @@ public class ServiceLocator5 extends ServiceLocator6 {
         return session == null ? injector.provide(bindingId) : injector.provide(session, bindingId);
     }
 
+    public static Object getService(Context context, FbUserSession session, int bindingId) {
+        return getInstanceForContext(context, session, bindingId);
+    }
+
     public static Object getForContext(Context context, int bindingId) {
         return get(context, bindingId);
     }

@@ -1,6 +1,5 @@
 package app.core;
 
-import X._0Oz;
 import X._0Pl;
 
 /**

@@ -2,8 +2,8 @@ package com.facebook.iabadscontext;
 
 import X.BaseModel;
 import X.Checks;
-import X.HashHelpers;
-import X.ObjectHelpers;
+import app.core.HashHelpers;
+import app.core.ObjectHelpers;
 import X.ParcelCreators;
 
 import android.os.Parcel;

@@ -4,7 +4,7 @@ import X.BaseModel;
 import X.BooleanHashes;
 import X.Checks;
 import X.CommonHelpers;
-import X.HashHelpers;
+import app.core.HashHelpers;
 import X.ParcelCreators;
 import X.ParcelHelpers;
 

@@ -4,7 +4,7 @@ import X.BaseModel;
 import X.Checks;
 import X.CommonHelpers;
 import X.ParcelCreators;
-import X.ToStringHelpers;
+import app.core.ToStringHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package com.facebook.iabadscontext;
 
 import X.BaseModel;
 import X.Checks;
-import X.HashHelpers;
+import app.core.HashHelpers;
 import X.MiscHelpers;
 import X.MoreParcelCreators;
 import X.StringConcat;

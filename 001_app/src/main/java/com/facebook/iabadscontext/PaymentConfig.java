@@ -3,7 +3,7 @@ package com.facebook.iabadscontext;
 import X.BaseModel;
 import X.Checks;
 import X.CommonHelpers;
-import X.HashCodes;
+import app.core.HashCodes;
 import X.MoreParcelCreators;
 import X.ObjectHelpers;
 import X.StringBuilderHelpers;

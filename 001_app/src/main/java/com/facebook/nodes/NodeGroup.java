@@ -1,5 +1,6 @@
 package com.facebook.nodes;
 
+import app.core.AttachListener;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.ArrayDefaults;
 import X.ParcelReaders;
 import X.RuntimeHelpers;
@@ -12,7 +12,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.messaging.threadview.surfaceoptions.model.ColorSchemeConfig;
 import com.facebook.messaging.threadview.surfaceoptions.model.CustomUpButtonConfig;
 import com.facebook.messaging.threadview.surfaceoptions.model.DismissConfig;
-import com.facebook.messaging.tincan.database.models.RawTincanMessageContent;
+import com.facebook.messaging.tincan.database.RawTincanMessageContent;
 import com.facebook.messaging.typingattribution.TypingAttributionData;
 import com.facebook.messaging.util.launchtimeline.LaunchTimelineHelper$ProfileParam;
 import com.facebook.messaging.video.fullscreen.FullScreenVideoLaunchParam;
@@ -106,7 +106,7 @@ import com.facebook.payments.checkout.configuration.model.SimpleCheckoutPurchase
 import com.facebook.payments.checkout.configuration.model.TermsAndPoliciesScreenComponent;
 import com.facebook.payments.checkout.configuration.model.UserInfo;
 import com.facebook.payments.checkout.configuration.model.bubble.BubbleComponent;
-import com.facebook.payments.checkout.errors.model.CallToAction;
+import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.facebook.payments.checkout.errors.model.PaymentsError;
 import com.facebook.payments.checkout.model.AppSwitchParams;
 import com.facebook.payments.currency.CurrencyAmount;

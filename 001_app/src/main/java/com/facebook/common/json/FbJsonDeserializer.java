@@ -135,6 +135,11 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
      * override this; the base maps the keys through the field lookups.
      */
     public Object A0a(JsonParser3 parser, DeserializationContext2 context) {
+        return deserialize(parser, context);
+    }
+
+    /** The same hook under its other name, which some generated deserializers override. */
+    public Object deserialize(JsonParser3 parser, DeserializationContext2 context) {
         return A0a(new X.JsonParser3(parser.delegate()), new X.DeserializationContext2(context.delegate()));
     }
 

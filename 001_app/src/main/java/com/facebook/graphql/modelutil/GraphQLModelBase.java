@@ -507,6 +507,14 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
         return flatBuffer;
     }
 
+    /**
+     * What a field description keeps beside a described field's value: the buffer the value is
+     * read from (as {@link #getMutableFlatBuffer}).
+     */
+    public Object getDefaultValue() {
+        return getMutableFlatBuffer();
+    }
+
     /** Puts the value of the field named {@code name} into {@code holder}; no field is served by name here. */
     public void getFieldValue(String name, com.facebook.graphql.visitor.FieldValueHolder holder) {
         holder.clear();

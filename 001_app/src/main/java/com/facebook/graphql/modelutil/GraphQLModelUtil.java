@@ -46,6 +46,11 @@ public final class GraphQLModelUtil {
         return ensureCopy(copySoFar, model);
     }
 
+    /** The same as {@link #visitList}. */
+    public static com.google.common.collect.dz resolveList(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return visitList(list, visitor);
+    }
+
     /** As {@link #visitList}, as a Guava list builder. */
     public static com.google.common.collect.ImmutableList.Builder visitModelList(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
         com.google.common.collect.dz visited = visitList(list, visitor);

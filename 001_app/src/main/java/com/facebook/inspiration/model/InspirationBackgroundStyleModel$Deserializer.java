@@ -9,7 +9,7 @@ import X.JsonParser3;
 import X.JsonToken2;
 import X.JsonTokenAdvancer;
 
-import com.facebook.ipc.media.data.MediaData;
+import app.core.MediaData;
 import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;

@@ -1,9 +1,9 @@
 package com.facebook.inspiration.model;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.AuthHelper;
 import X.MultiParcelableCreator;
-import X.Preconditions4;
+import app.core.Preconditions4;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.messaging.notify.MessagingNotification;
 import com.facebook.messaging.notify.MissedCallCreator;
 import com.facebook.messaging.notify.NotificationType;
-import com.facebook.messaging.notify.ParticipantInfo;
+import com.facebook.messaging.model.messages.ParticipantInfo;
 
 /**
  * Same layout on the wire as IncomingCallNotification: base fields, three strings, the timestamp,

@@ -11,8 +11,8 @@ import com.facebook.orca.sharedimagelog.graphql.SharedMediaHistoryQueryModels$Me
 import com.facebook.orca.sharedimagelog.graphql.SharedMediaHistoryQueryModels$MediaNodeInfoModel$OriginalDimensionsModel;
 import com.facebook.ui.media.attachments.MediaResource;
 import com.facebook.ui.media.attachments.MediaResourceBuilder;
-import com.facebook.ui.media.attachments.MediaSource;
-import com.facebook.ui.media.attachments.MediaType;
+import app.core.MediaSource;
+import app.core.MediaType;
 import com.facebook.user.model.UserKey;
 
 import javax.annotation.Nullable;

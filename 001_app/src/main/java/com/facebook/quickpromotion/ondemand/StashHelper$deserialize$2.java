@@ -1,19 +1,19 @@
 package com.facebook.quickpromotion.ondemand;
 
 import X.DeserializeMapper;
-import X.IterableBase;
+import app.core.IterableBase;
 import X.SessionPUCarrierTwo;
 import X.StashContents;
-import X.CollectionFactory;
-import X.FailureResult4;
-import X.ResultKt;
-import X.UnitValue;
+import app.core.CollectionFactory;
+import app.core.FailureResult4;
+import app.core.ResultKt;
+import app.core.UnitValue;
 import X.TextUtil;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import X.SuspendLambda2;
-import X.Preconditions4;
-import X.Closeables2;
+import app.core.Preconditions4;
+import app.core.Closeables2;
 import X.StringTable4;
 import X.CommonUtil;
 import X.JsonSerializer2;

@@ -1,7 +1,6 @@
 package com.facebook.voltron.scheduler;
 
-import X.ExecutorServiceFactory;
-
+import com.facebook.voltron.scheduler.ExecutorServiceFactory;
 import android.content.Context;
 
 import java.util.concurrent.ExecutorService;

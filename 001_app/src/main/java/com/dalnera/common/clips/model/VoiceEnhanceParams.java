@@ -1,7 +1,7 @@
 package com.dalnera.common.clips.model;
 
 import X.CommonHelpers;
-import X.KotlinChecks;
+import app.core.KotlinChecks;
 import X.ParcelWriter;
 import X.ParcelableCreators;
 import X.StringBuilders;

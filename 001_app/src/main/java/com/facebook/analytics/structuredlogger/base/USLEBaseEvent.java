@@ -1,6 +1,6 @@
 package com.facebook.analytics.structuredlogger.base;
 
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsLoggerHolder;
 import X.SamplingSession;
 import X.ServiceLocator2;

@@ -9,9 +9,9 @@ import X.TokenHelpers;
 import X.TokenReader;
 import X.TokenType;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class ComposerEarlyAccessData$Deserializer extends JsonDeserializer {
+public class ComposerEarlyAccessData$Deserializer extends FbJsonDeserializer {
     public ComposerEarlyAccessData$Deserializer() {
         super(0);
     }

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.CommonHelpers;
 import X.DeserializationContext2;
 import X.ExceptionFactory2;

@@ -1,8 +1,8 @@
 package com.facebook.ipc.composer.model;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.ParcelCreatorFactory;
-import X.Preconditions4;
+import app.core.Preconditions4;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import X.AppUtils;
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.CommonHelpers;
 import X.DeserializationContext2;
 import X.ExceptionFactory2;

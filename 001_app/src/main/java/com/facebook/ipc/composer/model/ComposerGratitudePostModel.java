@@ -1,11 +1,11 @@
 package com.facebook.ipc.composer.model;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.CommonHelpers2;
 import X.InspirationParcelCreator;
-import X.InternalUtils;
+import app.core.InternalUtils;
 import X.MomentOfGratitudeType;
-import X.Preconditions4;
+import app.core.Preconditions4;
 
 import android.os.Parcel;
 import android.os.Parcelable;

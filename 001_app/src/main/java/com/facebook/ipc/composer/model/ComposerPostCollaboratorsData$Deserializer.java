@@ -10,7 +10,7 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
 /**
  * Reads the one known key, post_collaborators; every other key is skipped.
  */
-public class ComposerPostCollaboratorsData$Deserializer extends JsonDeserializer
+public class ComposerPostCollaboratorsData$Deserializer extends FbJsonDeserializer
 {
     public ComposerPostCollaboratorsData$Deserializer() {
         super(0);

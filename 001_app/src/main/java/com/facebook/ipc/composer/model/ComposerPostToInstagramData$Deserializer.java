@@ -10,7 +10,7 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableList;
 
 import redex.$StoreFenceHelper;
@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
 /**
  * Reads three keys. Unknown keys are skipped, and missing ones keep the defaults below.
  */
-public class ComposerPostToInstagramData$Deserializer extends JsonDeserializer
+public class ComposerPostToInstagramData$Deserializer extends FbJsonDeserializer
 {
     public ComposerPostToInstagramData$Deserializer() {
         super(0);

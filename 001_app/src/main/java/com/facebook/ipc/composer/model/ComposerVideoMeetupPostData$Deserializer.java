@@ -9,7 +9,7 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.DeserializationContext2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Reads the JSON object written by ComposerVideoMeetupPostData$Serializer. The keys matched here
  * must be spelled exactly as written there.
  */
-public class ComposerVideoMeetupPostData$Deserializer extends JsonDeserializer {
+public class ComposerVideoMeetupPostData$Deserializer extends FbJsonDeserializer {
    public ComposerVideoMeetupPostData$Deserializer() {
       super(0);
    }

@@ -9,7 +9,7 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Reads the JSON written by CrossUniverseSingleInstagramData$Serializer. The keys must match the
  * ones written there.
  */
-public class CrossUniverseSingleInstagramData$Deserializer extends JsonDeserializer {
+public class CrossUniverseSingleInstagramData$Deserializer extends FbJsonDeserializer {
    public CrossUniverseSingleInstagramData$Deserializer() {
       super(0);
    }

@@ -8,7 +8,7 @@ import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * user_updated_privacy_in_default_privacy_i_p_s. The Serializer writes the same spelling, and any
  * other spelling is skipped.
  */
-public class DefaultPrivacySurveyData$Deserializer extends JsonDeserializer {
+public class DefaultPrivacySurveyData$Deserializer extends FbJsonDeserializer {
    public DefaultPrivacySurveyData$Deserializer() {
       super(0);
    }

@@ -1,8 +1,8 @@
 package com.facebook.ipc.inspiration.config;
 
-import X.ArgumentChecks;
-import X.CollectionFactory;
-import X.ColumnBuilder;
+import app.core.ArgumentChecks;
+import app.core.CollectionFactory;
+import app.core.ColumnBuilder;
 import X.CommonHelpers;
 import X.DeserializationContext2;
 import X.ExceptionFactory2;

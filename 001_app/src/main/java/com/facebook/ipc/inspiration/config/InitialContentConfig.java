@@ -1,11 +1,11 @@
 package com.facebook.ipc.inspiration.config;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.BooleanUtils;
-import X.CollectionFactory;
+import app.core.CollectionFactory;
 import X.ComposerMediaUtils;
 import X.ParcelCreatorFactory;
-import X.Preconditions4;
+import app.core.Preconditions4;
 
 import android.os.Parcel;
 import android.os.Parcelable;

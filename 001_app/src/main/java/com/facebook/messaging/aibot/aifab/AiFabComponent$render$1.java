@@ -2,7 +2,7 @@ package com.facebook.messaging.aibot.aifab;
 
 import X.AiFabComponent;
 import X.Exceptions;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

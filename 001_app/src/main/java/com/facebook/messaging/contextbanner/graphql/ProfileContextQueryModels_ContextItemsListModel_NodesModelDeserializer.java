@@ -15,7 +15,7 @@ public class ProfileContextQueryModels_ContextItemsListModel_NodesModelDeseriali
 
     @Override
     public Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        return NodesModelJsonHelper.parse(jsonParser);
+        return NodesModelJsonHelper.parseContextItemsListNode(jsonParser);
     }
 
     public ProfileContextQueryModels_ContextItemsListModel_NodesModelDeserializer() {

@@ -26,7 +26,7 @@ import core.StyleHelpers;
 import app.core.TypeCodes;
 import app.core.UiComponent;
 import core.ViewFinder;
-import core.WindowStyler;
+import app.core.WindowStyler;
 
 import android.app.Dialog;
 import android.content.Context;

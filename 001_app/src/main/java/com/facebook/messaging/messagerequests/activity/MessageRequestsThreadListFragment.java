@@ -3,7 +3,7 @@ package com.facebook.messaging.messagerequests.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import app.core.ActionBar;
+import android.support.v7.app.ActionBar;
 import android.support.v7.internal.widget.ViewStubCompat;
 import android.support.v7.view.ActionMode;
 import android.util.SparseBooleanArray;

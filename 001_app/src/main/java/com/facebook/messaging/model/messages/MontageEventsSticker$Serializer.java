@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * all thirteen values.
  */
 public class MontageEventsSticker$Serializer extends JsonSerializer {
-    private static final void serialize(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static final void serialize(MontageEventsSticker montageEventsSticker, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         jsonGenerator.writeStartObject();
         JsonHelper.write(jsonGenerator, "can_viewer_change_child_watch_status", montageEventsSticker.getCanViewerChangeChildWatchStatus());
         JsonHelper.write(jsonGenerator, "can_viewer_change_guest_status", montageEventsSticker.getCanViewerChangeGuestStatus());
@@ -32,7 +32,7 @@ public class MontageEventsSticker$Serializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         // The cast assumes Jackson only routes MontageEventsSticker here through the class
         // annotation. Any other type throws ClassCastException.
         serialize((MontageEventsSticker) obj, jsonGenerator, serializerProvider);

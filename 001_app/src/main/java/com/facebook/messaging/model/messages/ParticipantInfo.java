@@ -7,6 +7,11 @@ public final class ParticipantInfo {
     public final UserKey userKey;
     public final String name;
 
+    /** A participant not known yet: no key, no name. */
+    public ParticipantInfo() {
+        this(null, null);
+    }
+
     public ParticipantInfo(UserKey userKey, String name) {
         this.userKey = userKey;
         this.name = name;

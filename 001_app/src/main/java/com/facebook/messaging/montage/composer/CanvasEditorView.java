@@ -26,7 +26,7 @@ import X.OrientationListener;
 import app.core.OverlayController;
 import X.PhotoDisplayCallback;
 import X.PhotoGestureHandler;
-import X.PlaybackController;
+import app.core.PlaybackController;
 import X.PlaybackTrigger;
 import app.core.PlayerMode;
 import X.Preconditions;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.facebook.common.util.StringUtil;
+import X.StringUtil;
 import com.facebook.content.ContentModule;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.inject.FbInjector;

@@ -11,7 +11,7 @@ import app.core.Intrinsics;
 import X.MessageKeys;
 import X.NuxInitializer;
 import X.PhoneVerificationNuxFragment;
-import X.QueryBuilder;
+import app.core.QueryBuilder;
 import app.core.SessionHelper;
 import app.core.ThrowHelper;
 

@@ -1,7 +1,7 @@
 package com.facebook.messaging.service.model;
 
 import X.DeleteAllTincanThreadsResultCreator;
-import X.ImmutableThreadKeySet;
+import com.google.common.collect.ImmutableSet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,15 +16,15 @@ import java.util.Set;
  */
 public class DeleteAllTincanThreadsResult implements Parcelable {
     public static final Creator CREATOR = new DeleteAllTincanThreadsResultCreator();
-    public final ImmutableThreadKeySet deletedThreads;
+    public final ImmutableSet deletedThreads;
 
     public DeleteAllTincanThreadsResult(Parcel parcel) {
         // The ThreadKey class loader is needed to recreate the keys from the list.
-        this.deletedThreads = ImmutableThreadKeySet.copyOf(parcel.readArrayList(ThreadKey.class.getClassLoader()));
+        this.deletedThreads = ImmutableSet.copyOf(parcel.readArrayList(ThreadKey.class.getClassLoader()));
     }
 
     public DeleteAllTincanThreadsResult(Set set) {
-        this.deletedThreads = ImmutableThreadKeySet.copyOf(set);
+        this.deletedThreads = ImmutableSet.copyOf(set);
     }
 
     public final int describeContents() {

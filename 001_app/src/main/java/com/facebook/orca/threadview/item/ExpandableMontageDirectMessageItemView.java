@@ -1,6 +1,6 @@
 package com.facebook.orca.threadview.item;
 
-import X.ColorHelper;
+import app.core.ColorHelper;
 import X.ExpandChangedListener;
 import X.RowItem;
 import X.ThreadViewTheme;

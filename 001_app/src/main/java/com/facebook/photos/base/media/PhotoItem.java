@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaItem;
-import com.facebook.ipc.media.MediaType;
+import app.core.MediaType;
 import com.facebook.photos.base.photos.LocalPhoto;
 
 import java.util.ArrayList;

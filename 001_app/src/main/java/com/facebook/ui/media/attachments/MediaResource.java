@@ -1,5 +1,6 @@
 package com.facebook.ui.media.attachments;
 
+import app.core.MediaSource;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Parcel;

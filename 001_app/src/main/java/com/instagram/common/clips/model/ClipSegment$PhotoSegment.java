@@ -3,7 +3,7 @@ package libraries.video.src.main.java.com.instagram.common.clips.model;
 import X.ArgChecks;
 import X.ArgsFactory;
 import X.ExceptionHelper;
-import X.HashHelper;
+import app.core.HashHelper;
 import X.JsonArrayHelper;
 import X.ServiceLocator2;
 import X.StringBuilderHelper;

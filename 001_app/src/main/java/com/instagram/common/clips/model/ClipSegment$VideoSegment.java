@@ -4,7 +4,7 @@ import X.ArgChecks;
 import X.AnalyticsEventHelper;
 import X.ArgsFactory;
 import X.ExceptionHelper;
-import X.HashHelper;
+import app.core.HashHelper;
 import X.ServiceLocator2;
 import X.StringBuilderHelper;
 

@@ -3,8 +3,8 @@ package com.lorletix.auth.libraries.accountauth;
 import shared.AuthContinuation;
 import shared.CommonHelpers;
 import shared.MiscHelpers;
-import shared.ResultChecks;
-import shared.SuspendCallback;
+import app.core.ResultChecks;
+import app.core.SuspendCallback;
 
 public abstract class AccountAuthProviderImpl {
     public static final Object getAccount(SuspendCallback callback) {

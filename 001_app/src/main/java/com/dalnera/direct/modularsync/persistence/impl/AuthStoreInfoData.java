@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
-import X.LazyFactory;
+import app.core.LazyFactory;
 import X.LazySerializer;
 import X.SerializerProvider;
 import X.StoreInfoBase;

@@ -1,9 +1,9 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
-import X.ArgumentChecks;
-import X.ColumnBuilder;
-import X.EqualityUtils;
-import X.InternalUtils;
+import app.core.ArgumentChecks;
+import app.core.ColumnBuilder;
+import app.core.EqualityUtils;
+import app.core.InternalUtils;
 import X.OverlayParamType;
 
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;

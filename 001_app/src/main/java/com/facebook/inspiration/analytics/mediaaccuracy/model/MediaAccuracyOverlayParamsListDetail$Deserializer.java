@@ -1,9 +1,9 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.CommonHelpers;
 import X.DeserializationContext;
-import X.ExceptionFactory;
+import app.core.ExceptionFactory;
 import X.JsonExceptionWrapper;
 import X.JsonFieldHelper;
 import X.JsonParser;

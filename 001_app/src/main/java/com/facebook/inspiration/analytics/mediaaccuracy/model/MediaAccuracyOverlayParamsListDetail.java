@@ -1,7 +1,7 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
-import X.ArgumentChecks;
-import X.EqualityUtils;
+import app.core.ArgumentChecks;
+import app.core.EqualityUtils;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

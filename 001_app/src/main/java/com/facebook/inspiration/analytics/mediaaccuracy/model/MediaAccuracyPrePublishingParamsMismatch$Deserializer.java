@@ -2,7 +2,7 @@ package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
 import X.CommonHelpers;
 import X.DeserializationContext;
-import X.ExceptionFactory;
+import app.core.ExceptionFactory;
 import X.JsonExceptionWrapper;
 import X.JsonParser;
 import X.JsonToken;

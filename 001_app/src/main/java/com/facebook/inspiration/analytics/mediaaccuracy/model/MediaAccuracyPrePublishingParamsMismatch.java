@@ -1,6 +1,6 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.ColumnBuilder;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

@@ -2,7 +2,7 @@ package com.facebook.ipc.freddie.messenger.logging;
 
 import X.HashCodeUtils;
 import X.HashUtils;
-import X.ParcelCreatorProvider;
+import app.core.ParcelCreatorProvider;
 import X.ParcelUtils;
 import X.RuntimeChecks;
 

@@ -3,7 +3,7 @@ package com.facebook.messaging.business.commerce.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLModel;
-import com.facebook.graphql.querybuilder.common.CommonGraphQL2Interfaces$DefaultPageInfoFields;
+import com.facebook.graphql.querybuilder.common.DefaultPageInfoFields;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsInterfaces$CommerceRetailItemQueryFragment;
 import com.google.common.collect.ImmutableList;
 
@@ -22,7 +22,7 @@ public abstract interface CommerceQueryFragmentsInterfaces$CommerceRetailItemsPa
    * May be null, while the item list below never is.
    */
   @Nullable
-  public abstract CommonGraphQL2Interfaces$DefaultPageInfoFields getPageInfo();
+  public abstract DefaultPageInfoFields getPageInfo();
   
   /**
    * Never null; an empty page yields an empty list.

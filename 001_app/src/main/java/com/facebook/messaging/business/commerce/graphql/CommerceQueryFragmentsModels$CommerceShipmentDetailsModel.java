@@ -15,9 +15,9 @@ import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$Comm
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailCarrierModel;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$RetailShipmentItemsModel;
 import com.facebook.messaging.graphql.threads.CommerceThreadFragmentsModels$CommerceShipmentBubbleModel$ShipmentTrackingEventsModel;
-import com.facebook.messaging.inbox2.graphql.CoverPhotoModelBuilder;
-import com.facebook.messaging.graphql.threads.RetailCarrier;
-import com.facebook.messaging.graphql.threads.RetailShipmentItems;
+import com.facebook.messaging.graphql.threads.ShipmentTrackingEventsInterface;
+import com.facebook.messaging.graphql.threads.RetailCarrierInterface;
+import com.facebook.messaging.graphql.threads.RetailShipmentItemsInterface;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.dalnera.common.json.annotation.JsonType;
@@ -86,19 +86,19 @@ public final class CommerceQueryFragmentsModels$CommerceShipmentDetailsModel ext
 
     @Override
     @Nullable
-    public final RetailCarrier getRetailCarrier() {
+    public final RetailCarrierInterface getRetailCarrier() {
         return getRetailCarrierModel();
     }
 
     @Override
     @Nullable
-    public final RetailShipmentItems getRetailShipmentItems() {
+    public final RetailShipmentItemsInterface getRetailShipmentItems() {
         return getRetailShipmentItemsModel();
     }
 
     @Override
     @Nullable
-    public final CoverPhotoModelBuilder getShipmentTrackingEvents() {
+    public final ShipmentTrackingEventsInterface getShipmentTrackingEvents() {
         return getShipmentTrackingEventsModel();
     }
 

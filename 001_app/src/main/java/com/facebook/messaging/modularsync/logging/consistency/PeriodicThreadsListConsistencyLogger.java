@@ -41,7 +41,7 @@ import X.Preconditions;
 import app.core.RetryPolicy;
 import X.RunConsistencyCheckContinuation;
 import X.RunConsistencyCheckResult;
-import X.ServiceRegistry;
+import app.core.ServiceRegistry;
 import app.core.SessionComponent;
 import X.SessionIds;
 import X.SetUtil;

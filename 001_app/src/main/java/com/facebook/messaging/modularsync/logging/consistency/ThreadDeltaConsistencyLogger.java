@@ -35,7 +35,7 @@ import X.NetworkConfig;
 import X.PeriodicJobHandle;
 import app.core.RetryDecision;
 import app.core.RetryPolicy;
-import X.ServiceRegistry;
+import app.core.ServiceRegistry;
 import app.core.SessionComponent;
 import app.core.StringConstants;
 import app.core.StringFormatter;

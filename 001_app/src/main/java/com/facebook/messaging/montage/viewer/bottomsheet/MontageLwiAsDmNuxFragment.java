@@ -15,7 +15,7 @@ import app.core.ExceptionFactory;
 import X.IconButtonBuilder;
 import X.IconName;
 import app.core.IconSize;
-import X.LazyHolder;
+import app.core.LazyHolder;
 import app.core.LazyProvider;
 import X.MailboxUtils;
 import X.ServiceLocator;

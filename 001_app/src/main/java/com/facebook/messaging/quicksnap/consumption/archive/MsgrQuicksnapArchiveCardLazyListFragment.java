@@ -41,7 +41,7 @@ import X.SheetFactoryProvider;
 import app.core.ThemeHelper;
 import X.ViewModelHelper;
 import X.ViewModelInit;
-import X.WindowStyler;
+import app.core.WindowStyler;
 
 import android.app.Dialog;
 import android.content.Context;

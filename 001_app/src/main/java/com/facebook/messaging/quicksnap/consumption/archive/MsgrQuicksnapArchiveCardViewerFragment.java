@@ -52,7 +52,7 @@ import app.core.SurfaceType;
 import X.TargetParams;
 import X.UserSessionHelper;
 import X.ViewModelInitializer;
-import X.WindowStyler;
+import app.core.WindowStyler;
 
 import android.app.Dialog;
 import android.content.Context;

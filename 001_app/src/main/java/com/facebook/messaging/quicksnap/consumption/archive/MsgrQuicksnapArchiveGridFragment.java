@@ -58,7 +58,7 @@ import X.TargetParams;
 import app.core.ThemeHelper;
 import X.ViewModelHelper;
 import X.ViewModelInit;
-import X.WindowStyler;
+import app.core.WindowStyler;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.quicksnap.creation.composer;
 
-import core.ArgsHelper;
+import app.core.ArgsHelper;
 import app.core.CollectionFactory;
 import app.core.IntRange2;
 import core.LayoutManager;

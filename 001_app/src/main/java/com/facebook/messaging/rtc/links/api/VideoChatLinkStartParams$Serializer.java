@@ -11,7 +11,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * also be renamed there.
  */
 public class VideoChatLinkStartParams$Serializer extends JsonSerializer {
-    private static final void serialize(VideoChatLinkStartParams value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    private static final void serialize(VideoChatLinkStartParams value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
         jg.writeStartObject();
         JsonHelper.write(jg, "conference_name", value.getConferenceName());
         JsonHelper.write(jg, "group_thread_id", value.getGroupThreadId());
@@ -20,7 +20,7 @@ public class VideoChatLinkStartParams$Serializer extends JsonSerializer {
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) {
+    public final void serialize(Object value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((VideoChatLinkStartParams) value, jg, serializerProvider);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import X.CoroutineState;
 import X.Exceptions;
 import kotlin.jvm.functions.Function2;
-import X.KeyValuePair;
+import app.core.KeyValuePair;
 import X.LambdaSupport;
 import X.PasskeyInfo;
 import app.core.ResultChecks;

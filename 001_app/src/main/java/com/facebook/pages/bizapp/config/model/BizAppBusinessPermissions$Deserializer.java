@@ -8,14 +8,14 @@ import common.DeserializationErrors;
 import common.TokenReader;
 import common.DeserializationScope;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Reads a JSON object with snake_case boolean fields into a BizAppBusinessPermissions.
  */
-public class BizAppBusinessPermissions$Deserializer extends JsonDeserializer {
+public class BizAppBusinessPermissions$Deserializer extends FbJsonDeserializer {
     public BizAppBusinessPermissions$Deserializer() {
         super(0);
     }

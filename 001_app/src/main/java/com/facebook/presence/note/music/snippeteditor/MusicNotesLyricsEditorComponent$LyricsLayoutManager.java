@@ -2,17 +2,17 @@ package com.facebook.presence.note.music.snippeteditor;
 
 import X.ActionCallback4;
 import X.BaseLayoutManager;
-import X.BooleanUtils;
-import X.CollectionFactory;
-import X.Debouncer;
+import app.core.BooleanUtils;
+import app.core.CollectionFactory;
+import app.core.Debouncer;
 import X.FloatHashes;
-import X.ObservableValue;
+import app.core.ObservableValue;
 import X.PoolAttacher;
-import X.Preconditions4;
+import app.core.Preconditions4;
 import X.RecyclerState2;
-import X.Transform;
-import X.UiHelpers;
-import X.ViewAttachListener3;
+import app.core.Transform;
+import app.core.UiHelpers;
+import app.core.ViewAttachListener3;
 import X.ViewUtils;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.facebook.workshared.auth.methods.policiesresult;
 
 import X.CharUtil;
-import X.ColumnBuilder;
+import app.core.ColumnBuilder;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;

@@ -2,8 +2,8 @@ package com.meta.analytics.gnv.vista.core;
 
 import shared.CommonHelpers;
 import shared.MiscHelpers;
-import shared.ResultChecks;
-import shared.SuspendCallback;
+import app.core.ResultChecks;
+import app.core.SuspendCallback;
 import shared.ViewPointContinuation;
 
 public abstract class VistaViewPoint {

@@ -1,6 +1,6 @@
 package com.meta.metaai.aistudio.immersivethread.videoplayer;
 
-import core.ContextKey;
+import app.core.ContextKey;
 import app.core.CoroutineExceptionHandlerBase;
 import core.ExecutionContext;
 import core.LogUtil;

@@ -7,7 +7,7 @@ import X.BaseGraphQLResult;
 import X.CollectionHelpers;
 import X.CoroutineErrors;
 import X.CoroutineState;
-import X.FailureResult;
+import app.core.FailureResult;
 import app.core.FetchFailure;
 import app.core.FetchSuccess;
 import X.FetchVoiceSettingsContinuation;

@@ -12,7 +12,7 @@ import X.WorkResultSuccess;
 
 import android.content.Context;
 
-import app.core.Worker;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 public final class FeatureFetchWorker extends Worker {

@@ -39,7 +39,7 @@ import X.Scopes;
 import X.SecondaryAction;
 import X.SettableResult;
 import X.StateHelpers;
-import X.StateSource;
+import app.core.StateSource;
 import X.SuspendBlock;
 import X.SuspendContinuation;
 import X.SuspendTask;

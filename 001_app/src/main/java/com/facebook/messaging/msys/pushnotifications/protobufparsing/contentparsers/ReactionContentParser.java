@@ -25,7 +25,7 @@ import X.Protocol;
 import X.ProtoParser;
 import X.ReactionContent;
 import X.ReactionContinuation;
-import X.ServiceRegistry;
+import app.core.ServiceRegistry;
 import app.core.StringConstants;
 import app.core.StringUtils;
 import X.SubContent;

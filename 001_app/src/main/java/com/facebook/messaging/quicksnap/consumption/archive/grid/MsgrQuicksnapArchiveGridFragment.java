@@ -62,7 +62,7 @@ import app.core.TypeCodes;
 import app.core.CharUtil;
 import X.LocationProviderFactory2;
 import X.StatusBarStyler;
-import X.ArgsHelper;
+import app.core.ArgsHelper;
 import app.core.HashUtil;
 import app.core.LayoutHelpers;
 import app.core.UiHelpers4;

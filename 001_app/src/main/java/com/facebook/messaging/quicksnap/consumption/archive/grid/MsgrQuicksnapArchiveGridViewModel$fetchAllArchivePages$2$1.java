@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import X.SuspendLambda2;
 import app.core.CommonUtil;
-import X.ArgsHelper;
+import app.core.ArgsHelper;
 
 /**
  * A suspend lambda that returns, boxed, the boolean it was created with.

@@ -2,7 +2,7 @@ package com.facebook.messaging.rtc.incall.impl.active;
 
 import X.ActionBarAnimationListener;
 import app.core.ActionListener;
-import X.ActiveCallControlsPresenter;
+import app.core.ActiveCallControlsPresenter;
 import X.ActiveCallListener;
 import X.ActiveCallSharedState;
 import X.AnimationEndListener;

@@ -1,22 +1,22 @@
 package com.facebook.presence.note.ui.nux.launcher;
 
-import X.BooleanUtils;
+import app.core.BooleanUtils;
 import X.CharUtil;
 import X.ClickActionWrapper;
-import X.CollectionFactory;
-import X.CollectionUtils2;
+import app.core.CollectionFactory;
+import app.core.CollectionUtils2;
 import X.DimensionInfoFactory;
 import X.ExceptionFactory2;
 import X.FontWeight;
 import X.NotesNuxDefinition;
 import X.NuxActionLambda;
 import X.NuxButtonSpec;
-import X.NuxButtons;
+import app.core.NuxButtons;
 import X.NuxContent;
 import X.NuxContentFactory;
 import X.NuxSheetLambda;
 import X.NuxType;
-import X.Preconditions4;
+import app.core.Preconditions4;
 import X.SheetActionLambda;
 import X.StringPool;
 

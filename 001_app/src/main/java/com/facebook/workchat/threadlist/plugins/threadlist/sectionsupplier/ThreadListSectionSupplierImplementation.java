@@ -1,16 +1,16 @@
 package com.facebook.workchat.threadlist.plugins.threadlist.sectionsupplier;
 
 import X.AppLazyProvider;
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 import X.CheckUtils;
 import X.Factories;
 import X.InboxListener;
 import X.IndexedInboxListener;
-import X.LazyInstance;
+import app.core.LazyInstance;
 import X.LazyProvider;
 import X.LoadStates;
-import X.NullChecks;
-import X.PrefsStore;
+import app.core.NullChecks;
+import app.core.PrefsStore;
 import X.ResultStore;
 import X.SectionLoader;
 import X.SectionLoaderCallback;

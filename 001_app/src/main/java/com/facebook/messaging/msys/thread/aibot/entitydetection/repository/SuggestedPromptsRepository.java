@@ -14,7 +14,7 @@ import X.KeyNames;
 import X.MutationDescriptor;
 import X.NullCheckHelper;
 import X.PromptsContinuation;
-import X.QueryBuilder;
+import app.core.QueryBuilder;
 import X.QueryDescriptor;
 import app.core.QueryInput;
 import X.QueryRequest;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.creation.audience.ui.viewmodel;
 
 import app.core.AppContextHolder5;
-import core.ArgsHelper;
+import app.core.ArgsHelper;
 import app.core.AudienceActionHandler;
 import core.AudienceFetcher;
 import app.core.AudienceListMarkerLogger;
@@ -9,7 +9,7 @@ import core.AudienceRepositoryHolder;
 import app.core.AudienceType;
 import app.core.CommonUtil;
 import app.core.Continuation;
-import core.ContextUtils2;
+import app.core.ContextUtils2;
 import app.core.CoroutineSingletons;
 import app.core.DefaultKey;
 import app.core.DefaultValues;
@@ -21,7 +21,7 @@ import app.core.MessageFlowContinuation;
 import core.MsgrQuicksnapAudiencePickerViewModel;
 import app.core.OwnerRef;
 import app.core.Preconditions4;
-import core.QueryBuilder;
+import app.core.QueryBuilder;
 import core.QueryParams;
 import app.core.ResultKt;
 import app.core.SuspendLambda2;

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Holds what is known of the current instant game: its details, once loaded. */
+public class GameInfoHolder {
+    public GameDetails details;
+
+    public GameInfoHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.cqlviewmodels;
+
+/** A type that ChildResultSetUtils names; no caller reads a member of it. */
+public class MessageList {
+}

@@ -1,0 +1,19 @@
+package com.facebook.messaging.inbox2.graphql;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel}; its fields go through {@link ModelJsonCodec}. */
+public final class NodesModelJson {
+    private NodesModelJson() {
+    }
+
+    public static InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel parse(JsonParser parser) {
+        return ModelJsonCodec.read(parser, InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, InboxV2QueryModels$InboxV2QueryModel$MessengerInboxtwoUnitsModel$NodesModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+}
