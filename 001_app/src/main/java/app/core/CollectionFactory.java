@@ -1534,4 +1534,9 @@ public final class CollectionFactory {
     public static int enumHash(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** A new, empty, mutable list. */
+    public static java.util.ArrayList newEmptyList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -11,6 +11,9 @@ public final class ColorValues {
     private ColorValues() {
     }
 
+    /** The unspecified colour: all components 0 in the unspecified colour space (id 16). */
+    public static final long UNSPECIFIED = 0x10L;
+
     private static boolean isSrgb(long value) {
         return (value & 0x3fL) == 0;
     }

@@ -345,8 +345,8 @@ public abstract class ComponentUtils {
     }
 
     @NeverInline
-    public static PlayerState getPlayerState(LazyProvider2 lazyProvider2) {
-        return (PlayerState) lazyProvider2.provider.get();
+    public static CoplayPlayerState getPlayerState(LazyProvider2 lazyProvider2) {
+        return (CoplayPlayerState) lazyProvider2.provider.get();
     }
 
     @NeverInline

@@ -9,7 +9,7 @@ public abstract class EphemeralMediaStateParser {
      */
     public static final EphemeralMediaState parseState(String str) {
         Preconditions4.checkIndex(str, 0);
-        for (EphemeralMediaState state : EphemeralMediaState.A00) {
+        for (EphemeralMediaState state : EphemeralMediaState.VALUES) {
             String name = state.name();
             if (name != null && name.equalsIgnoreCase(str)) {
                 return state;

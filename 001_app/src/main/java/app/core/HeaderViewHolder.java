@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class HeaderViewHolder extends BaseViewHolder {
+public class HeaderViewHolder extends BaseViewHolder {
     public HeaderViewHolder(View itemView) {
         // Only forwards itemView to the base class. This holder has no state of its own.
         super(itemView);

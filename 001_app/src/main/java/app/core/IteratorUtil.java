@@ -22,4 +22,9 @@ public abstract class IteratorUtil {
             }
         }
     }
+
+    /** The iterator's next element, unboxed to an int. */
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.secure.secrettypes.SecretString;
 
 /**
  * The values a Message is made from: new Message(builder) copies them.
@@ -10,8 +11,14 @@ public class MessageBuilder {
     public ThreadKey threadKey;
     public String stickerId;
     public String montageReplyMessageId;
+    public SecretString secret;
 
     public MessageBuilder() {
+    }
+
+    public MessageBuilder setSecret(SecretString secret) {
+        this.secret = secret;
+        return this;
     }
 
     /** A builder that starts from the values of message. */

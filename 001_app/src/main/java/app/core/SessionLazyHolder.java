@@ -14,6 +14,6 @@ public final class SessionLazyHolder {
         // 82511.
         Preconditions2.checkIndex(session, 0);
         this.session = session;
-        this.provider = CallControlFlows.create(session, 82511);
+        this.provider = SyncProviders.create(session, 82511);
     }
 }

@@ -10,4 +10,19 @@ public final class StringChecks {
         }
         return str.regionMatches(true, 0, prefix, 0, prefix.length());
     }
+
+    /** True for null or the empty string. */
+    public static boolean isEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    /** True when the string has no characters other than whitespace. */
+    public static boolean isBlank(String str) {
+        for (int i = 0; i < str.length(); i++) {
+            if (!Character.isWhitespace(str.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -11,4 +11,14 @@ public final class StringHelper {
         builder.append(')');
         return builder.toString();
     }
+
+    /** The two strings joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The text followed by the number. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

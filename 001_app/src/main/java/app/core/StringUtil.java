@@ -76,4 +76,27 @@ public final class StringUtil {
     public static IllegalArgumentException illegalArgumentWithIndex(String message, int value) {
         return new IllegalArgumentException(message + value);
     }
+
+    /** The prefix followed by the number, for example "pool-3". */
+    public static String concatInt(String prefix, int value) {
+        return StringConcat.concatInt(prefix, value);
+    }
+
+    public static String concatStrInt(String s, int i) {
+        return TextUtil.concatStrInt(s, i);
+    }
+
+    public static String concatFourStr(String a, String b, String c, String d) {
+        return TextUtil.concatFourStr(a, b, c, d);
+    }
+
+    /** The text followed by the character, for example "id$". */
+    public static String appendChar(String text, char c) {
+        return text + c;
+    }
+
+    /** The character followed by the text, for example "@name". */
+    public static String prependChar(String text, char c) {
+        return c + text;
+    }
 }

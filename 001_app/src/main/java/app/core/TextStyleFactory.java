@@ -13,4 +13,8 @@ public abstract class TextStyleFactory {
     public static String normalize(String text) {
         return text.trim();
     }
+
+    public static boolean notEqual(int a, int b) {
+        return a != b;
+    }
 }

@@ -81,4 +81,23 @@ public final class TypeCodes {
         return (com.facebook.user.model.User) ServiceLocator6.getService(
                 X.GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
     }
+
+    /** The executor the lazy provider gives, as ServiceLocator3.resolveExecutor resolves it. */
+    public static java.util.concurrent.Executor resolveExecutor(LazyProvider2 provider) {
+        return ServiceLocator3.resolveExecutor(provider);
+    }
+
+    /** The mobile config context the lazy provider gives, as MapUtils resolves it. */
+    public static <T> T getMobileConfigContext(LazyProvider2 provider) {
+        return MapUtils.getMobileConfigContext(provider);
+    }
+
+    /** A builder of styled text whose parts are looked up in the context's resources. */
+    public static SpannableBuilder newSpannableBuilder(android.content.Context context) {
+        return new SpannableBuilder(context.getResources());
+    }
+
+    public static SpannableBuilder createBuilder(android.content.Context context) {
+        return newSpannableBuilder(context);
+    }
 }

@@ -564,4 +564,9 @@ public final class UiHelpers3 {
     public static void setLongValue(ProtocolWriter writer, Number number) {
         writer.writeLong(number.longValue());
     }
+
+    /** The builder's text so far, with its spans, as a spannable string. */
+    public static android.text.SpannableString toSpannableString(SpannableBuilder builder) {
+        return new android.text.SpannableString(builder.text);
+    }
 }

@@ -29,6 +29,6 @@ public final class Vector3State extends CacheKey {
 
     public final int hashCode() {
         // x, y and z are folded in that order, so permuted components give a different hash input.
-        return RectPool.mixFloatHash(AppContextProvider.mixFloat(RectPool.floatHash(this.x), this.y), this.z);
+        return RectPool.mixFloatHash(FloatHashes.mixFloat(RectPool.floatHash(this.x), this.y), this.z);
     }
 }

@@ -53,4 +53,9 @@ public abstract class ViewHelpers {
     public static void setFloatValue(ObservableValue observable, float value) {
         observable.setValue(Float.valueOf(value));
     }
+
+    /** The view as a ViewGroup (the caller knows it is one). */
+    public static android.view.ViewGroup castToViewGroup(android.view.View view) {
+        return (android.view.ViewGroup) view;
+    }
 }

@@ -114,4 +114,21 @@ public final class ViewUtils {
     public static java.lang.ref.WeakReference newEmptyWeakReference() {
         return new java.lang.ref.WeakReference(null);
     }
+
+    /** One colour channel part way from one value to another: base plus the fraction of the change. */
+    public static int lerpChannel(float fraction, int from, int to, int base) {
+        return base + (int) (fraction * (to - from));
+    }
+
+    /** A new paint with the given flags, drawing in the given style. */
+    public static Paint newStrokePaint(Paint.Style style, int flags) {
+        Paint paint = new Paint(flags);
+        paint.setStyle(style);
+        return paint;
+    }
+
+    /** Blurs what the paint draws by the radius. */
+    public static void setBlurMask(android.graphics.BlurMaskFilter.Blur blur, Paint paint, float radius) {
+        paint.setMaskFilter(new android.graphics.BlurMaskFilter(radius, blur));
+    }
 }

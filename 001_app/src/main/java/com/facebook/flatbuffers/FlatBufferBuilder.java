@@ -242,6 +242,10 @@ public class FlatBufferBuilder {
         return createModelList(models);
     }
 
+    public int serializeModelList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
     public int createObjectTypeOffset(com.facebook.graphql.enums.GraphQLObjectType type) {
         return createObjectType(type);
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * with the other names its generators gave the buffer, the field reads and the access hooks. The
  * access hooks mark where a model's fields are read; the fields need no guarding here.
  */
-public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisitableModel {
+public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisitableModel, com.facebook.graphql.visitor.GraphQLModel {
     /** The marker of a field that was read and found null. */
     protected static final Object NULL = new Object();
     /** The marker of a field not read yet. */
@@ -200,6 +200,11 @@ public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisit
 
     public int serializeToBuffer(FlatBufferBuilder builder) {
         return flattenInto(builder);
+    }
+
+    /** Parcelable's content flags, for the models that are parcelled: they carry no file descriptors. */
+    public int describeContents() {
+        return 0;
     }
 
     // --- visiting

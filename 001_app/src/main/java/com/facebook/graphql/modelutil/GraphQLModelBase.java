@@ -198,6 +198,14 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
         ensureFieldLoaded(group, bit);
     }
 
+    protected void loadBoolean(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
+    protected void loadPrimitive(int group, int bit) {
+        ensureFieldLoaded(group, bit);
+    }
+
     protected <T extends GraphQLModelBase> T copyOnWrite(T copySoFar, T model) {
         return GraphQLModelUtil.ensureCopy(copySoFar, model);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.messaging.notify.MessagingNotification;
 import com.facebook.messaging.notify.NotificationType;
-import com.facebook.messaging.notify.ParticipantInfo;
+import com.facebook.messaging.model.messages.ParticipantInfo;
 import com.facebook.messaging.notify.SurveyIntegrationPointBuilder;
 
 /**

@@ -10,6 +10,8 @@ public class User implements Parcelable {
     public final UserKey key;
     /** The user's rank score among search or suggestion results; higher ranks first. */
     public float score;
+    /** The name the app shows for the user. */
+    public String displayName;
 
     public User(UserKey key) {
         this.key = key;

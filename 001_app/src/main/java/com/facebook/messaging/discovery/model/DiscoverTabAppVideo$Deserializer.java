@@ -1,9 +1,9 @@
 package com.facebook.messaging.discovery.model;
 
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.DiscoverTabAppVideoBuilder;
-import app.core.JsonParser;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import X.JsonUtil;
 import X.ParserUtil;
 

@@ -1,8 +1,8 @@
 package com.facebook.messaging.discovery.model;
 
-import app.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonUtil;
-import app.core.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -15,7 +15,7 @@ public class DiscoverTabAppVideo$Serializer extends JsonSerializer {
      * Every field is written through the getters. Renaming a key here needs the matching case
      * renamed in the Deserializer.
      */
-    private static void serialize(DiscoverTabAppVideo discoverTabAppVideo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serialize(DiscoverTabAppVideo discoverTabAppVideo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         jsonGenerator.writeStartObject();
         JsonUtil.write(jsonGenerator, "aspect_ratio", discoverTabAppVideo.getAspectRatio());
         JsonUtil.write(jsonGenerator, "atom_size", discoverTabAppVideo.getAtomSize());
@@ -36,7 +36,7 @@ public class DiscoverTabAppVideo$Serializer extends JsonSerializer {
      * The cast assumes this serializer is only registered for DiscoverTabAppVideo, as the
      * annotation on that class does.
      */
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((DiscoverTabAppVideo) obj, jsonGenerator, serializerProvider);
     }
 }

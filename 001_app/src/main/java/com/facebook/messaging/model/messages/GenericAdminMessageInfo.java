@@ -8,14 +8,14 @@ import com.facebook.graphql.enums.GraphQLExtensibleMessageAdminTextType;
  */
 public class GenericAdminMessageInfo {
     public final GraphQLExtensibleMessageAdminTextType mAdminTextType;
-    private final GenericAdminMessageExtensibleData mExtensibleData;
+    public final GenericAdminMessageExtensibleData extensibleData;
 
     public GenericAdminMessageInfo(GraphQLExtensibleMessageAdminTextType adminTextType, GenericAdminMessageExtensibleData extensibleData) {
         this.mAdminTextType = adminTextType;
-        this.mExtensibleData = extensibleData;
+        this.extensibleData = extensibleData;
     }
 
     public GenericAdminMessageExtensibleData getExtensibleData() {
-        return this.mExtensibleData;
+        return this.extensibleData;
     }
 }

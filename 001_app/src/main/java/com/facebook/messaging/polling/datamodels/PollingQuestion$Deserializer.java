@@ -1,9 +1,9 @@
 package com.facebook.messaging.polling.datamodels;
 
 import X.PollingQuestionBuilder;
-import app.core.JsonParser;
-import X.DeserializationContext;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonToken;
 import X.JsonParserHelper;
 import X.JsonSerializationHelper;
 

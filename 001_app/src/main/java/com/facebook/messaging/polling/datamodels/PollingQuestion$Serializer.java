@@ -1,7 +1,7 @@
 package com.facebook.messaging.polling.datamodels;
 
-import app.core.SerializerProvider;
-import app.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonSerializationHelper;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -11,7 +11,7 @@ public class PollingQuestion$Serializer extends JsonSerializer {
    * The key names must stay identical to the ones the Deserializer matches, or values are dropped
    * on read.
    */
-  private static final void serialize(PollingQuestion pollingQuestion, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static final void serialize(PollingQuestion pollingQuestion, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     jsonGenerator.writeStartObject();
     JsonSerializationHelper.write(jsonGenerator, "is_editable", pollingQuestion.getIsEditable());
     JsonSerializationHelper.write(jsonGenerator, "is_focused", pollingQuestion.getIsFocused());
@@ -20,7 +20,7 @@ public class PollingQuestion$Serializer extends JsonSerializer {
   }
 
   @Override
-  public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(Object object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     PollingQuestion$Serializer.serialize((PollingQuestion) object, jsonGenerator, serializerProvider);
   }
 }

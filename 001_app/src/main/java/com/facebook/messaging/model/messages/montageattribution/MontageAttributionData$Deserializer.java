@@ -1,8 +1,8 @@
 package com.facebook.messaging.model.messages.montageattribution;
 
-import app.core.JsonParser;
-import X.DeserializationContext;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonToken;
 import X.JsonParserUtil;
 import X.JsonHelper;
 import X.MontageAttributionDataBuilder;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.model.messages.montageattribution;
 
-import app.core.SerializerProvider;
-import app.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonHelper;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -11,7 +11,7 @@ public class MontageAttributionData$Serializer extends JsonSerializer {
      * Writes the keys the deserializer switches on. Renaming one here but not there drops that
      * field on a round trip.
      */
-    private static final void serialize(MontageAttributionData data, JsonGenerator jgen, SerializerProvider ser) {
+    private static final void serialize(MontageAttributionData data, JsonGenerator jgen, SerializerProvider ser) throws java.io.IOException {
         jgen.writeStartObject();
         JsonHelper.write(jgen, ser, "image_ranges", data.getImageRanges());
         JsonHelper.write(jgen, ser, "ranges", data.getRanges());
@@ -19,7 +19,7 @@ public class MontageAttributionData$Serializer extends JsonSerializer {
         jgen.writeEndObject();
     }
 
-    public final void serialize(Object object, JsonGenerator gen, SerializerProvider provider) {
+    public final void serialize(Object object, JsonGenerator gen, SerializerProvider provider) throws java.io.IOException {
         serialize((MontageAttributionData) object, gen, provider);
     }
 }

@@ -1,0 +1,7 @@
+package X;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface ArBlockMetadataBlocks {
+    ArBlockMetadataBlocksBestInstance getBestInstance();
+    String getId();
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** Fields of a GraphQL result node, as its tree-backed implementations read them. */
+public interface ArBlockMetadataBlocksBestInstance {
+    AREffectBlock asAREffectBlock();
+}

@@ -1,0 +1,23 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link ContactGraphQLModels$ContactModel$NameEntriesModel} from JSON through {@link ModelJsonCodec}. */
+public class ContactGraphQLModels_ContactModel_NameEntriesModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(ContactGraphQLModels$ContactModel$NameEntriesModel.class, new ContactGraphQLModels_ContactModel_NameEntriesModelDeserializer());
+    }
+
+    public ContactGraphQLModels_ContactModel_NameEntriesModelDeserializer() {
+        init(ContactGraphQLModels$ContactModel$NameEntriesModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, ContactGraphQLModels$ContactModel$NameEntriesModel.class);
+    }
+}

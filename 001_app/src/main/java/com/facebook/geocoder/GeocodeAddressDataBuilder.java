@@ -1,0 +1,8 @@
+package com.facebook.geocoder;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class GeocodeAddressDataBuilder {
+    List<GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel$EdgesModel> edges;
+}

@@ -1,0 +1,6 @@
+package com.facebook.geocoder;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class GeocodeEdgeBuilder {
+    GeocoderQueryModels$GeocodeQueryModel$GeocodeAddressDataModel$EdgesModel$NodeModel node;
+}

@@ -1,0 +1,19 @@
+package com.facebook.geocoder;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link GeocoderQueryModels$ReverseGeocodeQueryModel} as JSON through {@link ModelJsonCodec}. */
+public class GeocoderQueryModels_ReverseGeocodeQueryModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(GeocoderQueryModels$ReverseGeocodeQueryModel.class, new GeocoderQueryModels_ReverseGeocodeQueryModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (GeocoderQueryModels$ReverseGeocodeQueryModel) obj, true);
+    }
+}

@@ -1,0 +1,5 @@
+package com.facebook.inject;
+
+/** A type that UsesInjectorDirectly names; no caller reads a member of it. */
+public class InjectorUsageReason {
+}

@@ -1,0 +1,23 @@
+package com.facebook.orca.sharedimagelog.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel} from JSON through {@link ModelJsonCodec}. */
+public class SharedImageHistoryQueryModels_PhotoNodeInfoModel_CreatorModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel.class, new SharedImageHistoryQueryModels_PhotoNodeInfoModel_CreatorModelDeserializer());
+    }
+
+    public SharedImageHistoryQueryModels_PhotoNodeInfoModel_CreatorModelDeserializer() {
+        init(SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, SharedImageHistoryQueryModels$PhotoNodeInfoModel$CreatorModel.class);
+    }
+}

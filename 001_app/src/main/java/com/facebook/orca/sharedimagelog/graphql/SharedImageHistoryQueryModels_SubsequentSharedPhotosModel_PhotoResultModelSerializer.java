@@ -1,0 +1,19 @@
+package com.facebook.orca.sharedimagelog.graphql;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$PhotoResultModel} as JSON through {@link ModelJsonCodec}. */
+public class SharedImageHistoryQueryModels_SubsequentSharedPhotosModel_PhotoResultModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$PhotoResultModel.class, new SharedImageHistoryQueryModels_SubsequentSharedPhotosModel_PhotoResultModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (SharedImageHistoryQueryModels$SubsequentSharedPhotosModel$PhotoResultModel) obj, true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.pages.messaging.sendercontextcard.graphql;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link CustomTagLinksModel}; its fields go through {@link ModelJsonCodec}. */
+public final class CustomerDataCustomTagLinksModelJson {
+    private CustomerDataCustomTagLinksModelJson() {
+    }
+
+    public static CustomTagLinksModel deserialize(JsonParser parser) {
+        return ModelJsonCodec.read(parser, CustomTagLinksModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, CustomTagLinksModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

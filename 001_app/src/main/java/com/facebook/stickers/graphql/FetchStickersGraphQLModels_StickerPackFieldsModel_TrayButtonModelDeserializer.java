@@ -1,0 +1,23 @@
+package com.facebook.stickers.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel} from JSON through {@link ModelJsonCodec}. */
+public class FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class, new FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer());
+    }
+
+    public FetchStickersGraphQLModels_StickerPackFieldsModel_TrayButtonModelDeserializer() {
+        init(FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, FetchStickersGraphQLModels$StickerPackFieldsModel$TrayButtonModel.class);
+    }
+}

@@ -1,0 +1,9 @@
+package com.facebook.stickers.graphql;
+
+import java.util.List;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class StickerPacksAvailablePacksBuilder {
+    FetchStickersGraphQLModels$FetchStoreStickerPacksQueryModel$StickerStoreModel$AvailablePacksModel$PageInfoModel pageInfo;
+    List<FetchStickersGraphQLModels$StickerPackFieldsModel> stickerPacks;
+}

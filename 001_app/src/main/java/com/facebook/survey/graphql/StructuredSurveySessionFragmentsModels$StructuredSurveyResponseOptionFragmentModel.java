@@ -1,0 +1,5 @@
+package com.facebook.survey.graphql;
+
+/** A type that StructuredSurveySessionFragmentsModels_StructuredSurveyResponseOptionFragmentModelDeserializer names; no caller reads a member of it. */
+public class StructuredSurveySessionFragmentsModels$StructuredSurveyResponseOptionFragmentModel {
+}

@@ -1,0 +1,8 @@
+package com.facebook.work.community.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class WorkCommunityModelBuilder {
+    String description;
+    FetchWorkCommunityGraphQLModels$FetchWorkCommunityQueryModel$WorkCommunityModel$GroupLogoModel groupLogo;
+    String name;
+}

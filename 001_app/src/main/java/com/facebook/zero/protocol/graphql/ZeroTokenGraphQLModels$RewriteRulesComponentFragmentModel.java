@@ -1,0 +1,5 @@
+package com.facebook.zero.protocol.graphql;
+
+/** A type that ZeroTokenGraphQLModels_RewriteRulesComponentFragmentModelDeserializer names; no caller reads a member of it. */
+public class ZeroTokenGraphQLModels$RewriteRulesComponentFragmentModel {
+}

@@ -1,0 +1,19 @@
+package com.facebook.zero.protocol.graphql;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroCarrierModel} as JSON through {@link ModelJsonCodec}. */
+public class ZeroTokenGraphQLModels_FetchZeroTokenQueryModel_ZeroCarrierModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroCarrierModel.class, new ZeroTokenGraphQLModels_FetchZeroTokenQueryModel_ZeroCarrierModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (ZeroTokenGraphQLModels$FetchZeroTokenQueryModel$ZeroCarrierModel) obj, true);
+    }
+}

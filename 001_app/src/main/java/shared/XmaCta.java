@@ -1,0 +1,5 @@
+package shared;
+
+/** A type that OnXmaCtaClicked names; no caller reads a member of it. */
+public class XmaCta {
+}
