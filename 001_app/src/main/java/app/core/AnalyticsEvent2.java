@@ -132,6 +132,11 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         params.put(key, value);
     }
 
+    /** Attaches the signal (with the params added to it so far) to this event under key. */
+    public void attachTo(BaseSignal signal, String key) {
+        params.put(key, signal);
+    }
+
     public void addMap(String key, Map value) {
         params.put(key, value);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import X._0A9;
 import X._0DU;
-import X._0Oz;
+import app.core._0Oz;
 import X._0Pl;
 import redex.$StoreFenceHelper;
 

@@ -4,7 +4,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 
 import X._0AC;
 import X._0DU;
-import X._0Oz;
+import app.core._0Oz;
 
 /**
  * Eight-argument function reference bound to an IntegrityLogger. $arity 0 logs the block failure,

@@ -36,6 +36,7 @@ import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.SettableFuture;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -425,16 +426,16 @@ public abstract class CommonHelpers {
         analyticsEvent2.putMap("extra", map);
     }
 
-    public static void setRuntimeError(SettableFuture2 settableFuture2, String message) {
+    public static void setRuntimeError(SettableFuture settableFuture2, String message) {
         settableFuture2.setException(new RuntimeException(message));
     }
 
-    public static void setThrowableError(SettableFuture2 settableFuture2, String message) {
+    public static void setThrowableError(SettableFuture settableFuture2, String message) {
         settableFuture2.setException(new Throwable(message));
     }
 
     @NeverInline
-    public static void setBooleanResult(SettableFuture2 settableFuture2, boolean z) {
+    public static void setBooleanResult(SettableFuture settableFuture2, boolean z) {
         settableFuture2.set(z);
     }
 

@@ -15,7 +15,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquareUrlWithSize;
 import com.facebook.xapp.messaging.msys.threadsummary.metadata.requesttojoin.PendingJoinRequestsCountMetadata;
 import com.google.common.collect.ImmutableList;
 

@@ -19,4 +19,20 @@ public interface ConfigStore {
     void setWidth(final Integer p0);
     
     void setHeight(final Integer p0);
+    
+    Boolean isNegative();
+    
+    void setNegative(final Boolean p0);
+    
+    Integer getTotalHoursAbs();
+    
+    void setTotalHoursAbs(final Integer p0);
+    
+    Integer getMinutesOfHour();
+    
+    void setMinutesOfHour(final Integer p0);
+    
+    Integer getSecondsOfMinute();
+    
+    void setSecondsOfMinute(final Integer p0);
 }

@@ -22,7 +22,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.messaging.search.data.model.MessageSearchMatchRangesModel;
 import com.facebook.messaging.ui.name.ThreadNameView;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.facebook.user.tiles.UserTileView;
 import com.facebook.widget.tiles.ThreadTileView;
 import com.facebook.workchat.R;

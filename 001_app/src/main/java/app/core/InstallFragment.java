@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.oxygen.sdk.app.installapi.contract.common.ErrorType;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.facebook.user.tiles.UserTileView;
 import com.facebook.workchat.R;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import X._0Oz;
+import app.core._0Oz;
 import X._0Pl;
 
 /**

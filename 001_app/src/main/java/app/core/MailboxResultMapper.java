@@ -10,8 +10,8 @@ import com.facebook.msys.mca.MailboxCallback;
 import com.facebook.msys.mca.MailboxNullable;
 import com.facebook.msys.util.NotificationScope;
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquare;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquare;
+import com.facebook.user.model.PicSquareUrlWithSize;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.google.common.collect.ImmutableList;
 

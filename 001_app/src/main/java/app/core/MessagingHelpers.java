@@ -36,8 +36,8 @@ import com.facebook.quicklog.reliability.UserFlowLogger;
 import com.facebook.simplejni.NativeHolder;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquare;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquare;
+import com.facebook.user.model.PicSquareUrlWithSize;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -165,7 +165,7 @@ import com.facebook.share.model.LinksPreview;
 import com.facebook.share.model.ShareItem;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;

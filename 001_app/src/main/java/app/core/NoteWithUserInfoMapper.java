@@ -22,8 +22,8 @@ import com.facebook.presence.status.data.model.StatusElementType;
 import com.facebook.ui.emoji.model.BasicEmoji;
 import com.facebook.ui.emoji.model.Emoji;
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquare;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquare;
+import com.facebook.user.model.PicSquareUrlWithSize;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.google.common.collect.ImmutableList;
 

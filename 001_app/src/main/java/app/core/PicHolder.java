@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 
 public final class PicHolder {
     public PicSquare picSquare;

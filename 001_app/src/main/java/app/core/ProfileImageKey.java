@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.google.common.base.Objects;
 
 import dalvik.annotation.optimization.NeverInline;

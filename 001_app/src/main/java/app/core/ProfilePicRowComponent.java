@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 
 /**
  * A selectable user row with the profile picture, display name, a fixed subtitle, and a toggle

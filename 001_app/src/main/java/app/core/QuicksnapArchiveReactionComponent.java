@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapArchiveReaction;
-import com.facebook.user.profilepic.PicSquare;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquare;
+import com.facebook.user.model.PicSquareUrlWithSize;
 
 /**
  * Renders a 70×70 box containing a 60×60 profile picture and an emoji badge. The badge is placed

@@ -5,7 +5,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 
 import X._0AB;
 import X._0DU;
-import X._0Oz;
+import app.core._0Oz;
 
 /**
  * Seven-argument function reference bound to a logger. $arity 0 to 3 forward to IntegrityLogger. 4

@@ -7,7 +7,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.user.model.UserKey;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;

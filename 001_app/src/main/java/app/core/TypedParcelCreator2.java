@@ -116,7 +116,7 @@ import com.facebook.ui.media.attachments.model.MediaSourceAttributionData;
 import com.facebook.ui.media.attachments.model.VideoTranscodeParams;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.facebook.wearable.companion.connectivity.interfaces.data.CustomDeviceInfo;
 import com.facebook.wearable.companion.connectivity.interfaces.data.CustomDeviceInfo$MockDevice;
 import com.facebook.wearable.companion.connectivity.interfaces.data.CustomDeviceInfo$WiredDevice;

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquareUrlWithSize;
 
 public abstract class UserFactory {
     public static final User fromGraphQLUser(UserTreeModel userTreeModel) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.user.profilepic.PicSquare;
+import com.facebook.user.model.PicSquare;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;

@@ -2,10 +2,10 @@ package com.facebook.bwpclientauthmanager;
 
 import X.AuthIntentFactory;
 import X.AuthResultCallback;
-import X.ActivityLauncher;
+import app.core.ActivityLauncher;
 import X.ConfigContextProvider;
 import X.EmptyJsonFactory;
-import X.ExceptionFactory;
+import app.core.ExceptionFactory;
 import X.JsonParser;
 import X.SessionGuard;
 import X.StringTable;

@@ -6,7 +6,7 @@ import X.CompactDiskExperimentationFlags;
 import X.CreationGuard;
 import X.ExperimentKey;
 import X.FbInjector;
-import X.GatekeeperStore;
+import app.core.GatekeeperStore;
 import X.LazyInjector;
 import X.MobileConfig;
 import X.MobileConfigFactory;

@@ -5,7 +5,7 @@ import X.BooleanHashes;
 import X.Checks;
 import X.CommonHelpers;
 import X.HashCodes;
-import X.HashHelpers;
+import app.core.HashHelpers;
 import X.ParcelCreators;
 import X.ToStringHelpers;
 

@@ -11,11 +11,11 @@ import X.StartBlockingFlowClickListener;
 import X.StartNonblockingFlowClickListener;
 import X.SubscribedEventIds;
 import X.UpdateAvailabilityStrings;
-import X.UpdateEvent;
+import app.core.UpdateEvent;
 import X.ServiceLocator;
 import X.EventBus;
 import X.EventSubscriber;
-import X.Event;
+import app.core.Event;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package com.facebook.inappupdate;
 
-import X.AnalyticsEvent;
-import X.AnalyticsLogger;
+import app.core.AnalyticsEvent;
+import app.core.AnalyticsLogger;
 import X.BindingIds;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import X.FallbackPageEvent;
 import X.InAppUpdateEligibilityChecker;
 import X.IntentTransformer;

@@ -1,6 +1,6 @@
 package com.facebook.mqttchannel;
 
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.MqttConstants;
 import X.MqttAnalyticsLogger;
 import X.MqttHealthStatsHelper;

@@ -1,16 +1,16 @@
 package com.facebook.redex;
 
 import X.AccessCodeState;
-import X.ActionHolder;
+import app.core.ActionHolder;
 import X.ActivityUtil;
 import X.ArgsFactory;
 import X.Checks;
-import X.ControllerHolder;
+import app.core.ControllerHolder;
 import X.EmaillessAccessCodeViewController;
 import X.EmptyArrayFactory;
 import X.EntryPoint;
 import X.FlowLogging;
-import X.FutureHolder;
+import app.core.FutureHolder;
 import X.IntentBuilder;
 import X.InviteHelper;
 import X.LoginAction;

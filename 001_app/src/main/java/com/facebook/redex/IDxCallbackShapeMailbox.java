@@ -66,7 +66,7 @@ import X.LinkedAccountKeys;
 import X.LoadMoreMessagesBeforeRequest;
 import X.LogSendMessageWithDataTraceRequest;
 import X.MagicWordsHeaders;
-import X.MailboxCompletionCallback;
+import app.core.MailboxCompletionCallback;
 import X.MailboxTracer;
 import X.MarkFolderSeenRequest;
 import X.MarkInboxSeenHeaders;

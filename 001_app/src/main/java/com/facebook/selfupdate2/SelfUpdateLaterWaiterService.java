@@ -4,7 +4,7 @@ import X.AppUpdateInjector;
 import X.AppUpdateOperation;
 import X.AppUpdateOperationFactory;
 import X.AutostartOperationCallback;
-import X.Clock;
+import app.core.Clock;
 import X.ClockModule;
 import X.ErrorReporterModule;
 import X.FbErrorReporter;

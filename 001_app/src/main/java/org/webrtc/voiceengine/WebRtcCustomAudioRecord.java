@@ -2,7 +2,7 @@ package org.webrtc.voiceengine;
 
 import X.ServiceLocator2;
 import X.StringBuilderHelper;
-import X.StringConcat;
+import app.core.StringConcat;
 
 import java.nio.ByteBuffer;
 

@@ -3,7 +3,7 @@ package com.facebook.common.futures;
 import X.AbstractFutureCallback;
 import X.AnimationType;
 import X.AsyncExecutor;
-import X.CapabilityChecker;
+import app.core.CapabilityChecker;
 import X.CodeMessageMapper;
 import X.ComponentContext;
 import X.ErrorFactory;
@@ -35,7 +35,7 @@ import X.QueryResult;
 import X.ServiceLocator;
 import X.ServiceLocator2;
 import X.SessionTracker;
-import X.StringConcat;
+import app.core.StringConcat;
 
 import android.text.TextUtils;
 

@@ -1,10 +1,10 @@
 package com.facebook.exoplayer.drm;
 
-import X.DataSourceFactory;
+import app.core.DataSourceFactory;
 import X.DrmEventListener;
 import X.DrmException;
 import X.DrmInitData;
-import X.DrmSessionManager;
+import app.core.DrmSessionManager;
 import X.ExoMediaCrypto;
 import X.HttpMediaDrmCallback;
 import X.WidevineDrmSessionManager;

@@ -1,7 +1,7 @@
 package com.facebook.exoplayer.ipc;
 
 import X.CacheEventType;
-import X.RuntimeChecks;
+import app.core.RuntimeChecks;
 import X.SimpleParcelCreator;
 
 import android.os.Parcel;

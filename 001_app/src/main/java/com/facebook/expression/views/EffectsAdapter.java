@@ -1,6 +1,6 @@
 package com.facebook.expression.views;
 
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.ComponentIds;
 import X.ComponentProvider;
 import X.DownloadState;
@@ -9,7 +9,7 @@ import X.DraweeControllerBuilder;
 import X.EffectBadgeManager;
 import X.EffectAdapterCallbacks;
 import X.EffectLogger;
-import X.EffectListener;
+import app.core.EffectListener;
 import X.EffectRemoteChangeListenerConfig;
 import X.EffectSharedState;
 import X.EffectSharedStateListener;
@@ -29,7 +29,7 @@ import X.ProgressUpdateRunnable;
 import X.RecyclerViewAdapter;
 import X.ToastMessage;
 import X.Toaster;
-import X.ViewHolder;
+import app.core.ViewHolder;
 import X.VideoExpressionLoader;
 
 import android.content.Context;

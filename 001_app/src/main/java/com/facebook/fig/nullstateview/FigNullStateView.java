@@ -2,7 +2,7 @@ package com.facebook.fig.nullstateview;
 
 import X.BaseNullStateView;
 import X.ContextCompat;
-import X.DrawableUtils;
+import app.core.DrawableUtils;
 import X.Injector;
 import X.InjectionContext;
 import X.Styleables;

@@ -1,6 +1,6 @@
 package com.facebook.foa.session;
 
-import X.ParcelableCreator;
+import app.core.ParcelableCreator;
 import X._0sI;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 package com.facebook.graphql.fleetbeacon;
 
 import X.ComponentContext;
-import X.ExperimentConfig;
+import app.core.ExperimentConfig;
 import X.HandlerLookup;
 import X.InjectorContext;
 import X.PublishScheduler;

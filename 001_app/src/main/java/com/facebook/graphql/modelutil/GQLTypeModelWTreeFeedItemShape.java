@@ -4,7 +4,7 @@ import X.FeedUnitExtras;
 import X.FeedUnitModel;
 import X.ModelTreeReader;
 import X.ModelTreeHelper;
-import X.ExtrasHolder;
+import app.core.ExtrasHolder;
 import X.TypedFeedModel;
 
 /**

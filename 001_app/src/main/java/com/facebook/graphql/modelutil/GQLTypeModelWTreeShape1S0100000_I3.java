@@ -6,7 +6,7 @@ import X.TypedFeedModel;
 import X.FeedUnitModel;
 import X.TreeFieldReader;
 import X.ModelTreeHelper;
-import X.ExtrasHolder;
+import app.core.ExtrasHolder;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphservice.tree.TreeJNI;

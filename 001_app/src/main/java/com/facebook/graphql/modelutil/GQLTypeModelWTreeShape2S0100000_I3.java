@@ -4,7 +4,7 @@ import X.FeedUnitExtras;
 import X.TypedFeedModel;
 import X.FeedUnitModel;
 import X.ModelTreeHelper;
-import X.ExtrasHolder;
+import app.core.ExtrasHolder;
 
 import com.facebook.graphql.model.FeedUnit;
 

@@ -10,7 +10,7 @@ import X.InjectionContext;
 import X.SingletonScope;
 import X.GraphQLSubscriptionCallback;
 import X.BroadcastManagers;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.SampledAnalyticsEvent;
 import X.ErrorRecoveryConfig;
 import X.ErrorRecovery;

@@ -1,6 +1,6 @@
 package com.facebook.inspiration.model;
 
-import X.AppUtils;
+import app.core.AppUtils;
 import app.core.ArgumentChecks;
 import X.CommonHelpers;
 import X.DeserializationContext2;

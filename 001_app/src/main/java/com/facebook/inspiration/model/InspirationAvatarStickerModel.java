@@ -2,7 +2,7 @@ package com.facebook.inspiration.model;
 
 import app.core.ArgumentChecks;
 import X.BooleanUtils;
-import X.InspirationParcelCreator;
+import app.core.InspirationParcelCreator;
 import app.core.Preconditions4;
 
 import android.os.Parcel;

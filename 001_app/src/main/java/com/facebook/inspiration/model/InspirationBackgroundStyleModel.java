@@ -1,13 +1,13 @@
 package com.facebook.inspiration.model;
 
 import app.core.ArgumentChecks;
-import X.MultiParcelableCreator;
+import app.core.MultiParcelableCreator;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.ipc.media.data.MediaData;
+import app.core.MediaData;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 

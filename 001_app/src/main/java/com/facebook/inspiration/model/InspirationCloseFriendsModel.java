@@ -1,8 +1,8 @@
 package com.facebook.inspiration.model;
 
 import app.core.ArgumentChecks;
-import X.AuthHelper;
-import X.MultiParcelableCreator;
+import app.core.AuthHelper;
+import app.core.MultiParcelableCreator;
 import app.core.Preconditions4;
 
 import android.os.Parcel;

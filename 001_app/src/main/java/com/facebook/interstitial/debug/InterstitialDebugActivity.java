@@ -1,11 +1,11 @@
 package com.facebook.interstitial.debug;
 
 import X.DebugActivityHost;
-import X.DelegateFactory;
+import app.core.DelegateFactory;
 import X.InjectorHelper;
 import X.InterstitialDebugDelegate;
-import X.LazyProvider;
-import X.ModuleLoader;
+import app.core.LazyProvider;
+import app.core.ModuleLoader;
 import X.Provider;
 
 import com.facebook.base.activity.FbFragmentActivity;

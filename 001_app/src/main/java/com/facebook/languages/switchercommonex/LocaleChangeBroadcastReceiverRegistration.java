@@ -9,7 +9,7 @@ import X.LocaleChangeListener;
 import X.LocaleKeys;
 import X.LocaleUtil;
 import X.ReceiverProvider;
-import X.BroadcastReceiverRegistration;
+import app.core.BroadcastReceiverRegistration;
 import X.ScopeToken;
 
 import android.content.Context;

@@ -14,7 +14,7 @@ import X.LocationState;
 import X.LocationUpsellBroadcasts;
 import X.LocationUpsellLaunchParams;
 import X.MobileConfig;
-import X.MobileConfigProvider;
+import app.core.MobileConfigProvider;
 import X.PermissionsCallback;
 import X.RuntimePermissionsManager;
 import X.RuntimePermissionsManagerProvider;
@@ -22,7 +22,7 @@ import X.UpsellDialogFinishedListener;
 import X.UpsellDialogFinishedListenerImpl;
 import X.UpsellFragment;
 import X.UpsellSource;
-import X.UuidFactory;
+import app.core.UuidFactory;
 
 import android.content.Intent;
 import android.os.Bundle;

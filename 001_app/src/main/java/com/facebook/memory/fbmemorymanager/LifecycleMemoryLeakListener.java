@@ -1,7 +1,7 @@
 package com.facebook.memory.fbmemorymanager;
 
 import X.BaseMemoryLeakListener;
-import X.InjectionScope;
+import app.core.InjectionScope;
 import X.InjectorContext;
 
 import com.facebook.inject.ApplicationScoped;

@@ -3,7 +3,7 @@ package com.facebook.messaging.blocking;
 import app.core.AlertDialogBuilder;
 import app.core.BaseDialogFragment;
 import X.BlockingCallerContext;
-import X.DialogBuilderFactory;
+import app.core.DialogBuilderFactory;
 import X.DialogButtonBinder;
 import X.DialogFactories;
 import X.DialogStyle;

@@ -4,7 +4,7 @@ import app.core.AlertDialogBuilder;
 import app.core.BaseDialogFragment;
 import X.BlockingCallerContext;
 import X.ConfigKey;
-import X.DialogBuilderFactory;
+import app.core.DialogBuilderFactory;
 import X.DialogStyle;
 import X.DialogStyles;
 import X.LazyInjector;

@@ -25,7 +25,7 @@ import X.ProviderUtil;
 import X.SelfRegistrableReceiver;
 import X.BroadcastManagerModule;
 import X.MessengerBroadcastActions;
-import X.ActionReceiver;
+import app.core.ActionReceiver;
 import X.FutureChains;
 import X.GraphQLResultUtil;
 import X.UserTileDrawableController;

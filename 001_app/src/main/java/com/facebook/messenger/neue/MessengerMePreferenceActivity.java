@@ -1,6 +1,6 @@
 package com.facebook.messenger.neue;
 
-import X.ColorSchemeProvider;
+import app.core.ColorSchemeProvider;
 import X.ColorTransition;
 import X.ColorTransitionCoordinator;
 import X.FbFragment;

@@ -5,7 +5,7 @@ import X.AccountPinResetCallback;
 import X.AccountPinResetParamsBuilder;
 import X.BindingIds;
 import X.FbInjector;
-import X.GlyphColorizer;
+import app.core.GlyphColorizer;
 import X.InjectionContext;
 import X.PinResetFragmentListener;
 import X.PinResetPagerAdapter;

@@ -1,7 +1,7 @@
 package com.facebook.mfs.agent;
 
 import X.AgentCreateAccountFragment;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.AnalyticsLoggerAccessor;
 import X.FbInjector;
 import X.HoneyClientEvent;

@@ -2,7 +2,7 @@ package com.facebook.mfs.agent;
 
 import X.ActivityRuntimePermissionsManager;
 import X.ActivityRuntimePermissionsManagerProvider;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.AnalyticsLoggerAccessor;
 import X.ExecutorBindings;
 import X.FbInjector;

@@ -34,7 +34,7 @@ import X.SpinnerCancelListener;
 import X.SubmissionResultCallback;
 import X.SubmissionSpinnerDialog;
 import X.SupportFragment;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.AllCapsTransformation;
 import X.CameraNuxScreen;
 import X.EntryPoint;

@@ -1,6 +1,6 @@
 package com.facebook.mfs.identityverification;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.BackStackChangedListener;
 import X.DialogBuilder;
 import X.FbUploader;

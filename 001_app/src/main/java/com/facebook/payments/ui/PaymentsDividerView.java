@@ -5,7 +5,7 @@ import X.TitleBarStylerFactory;
 import X.ColorSchemeResolver;
 import X.ThemedFrameLayout;
 import X.ColorSchemeHolder;
-import X.LazyValue;
+import app.core.LazyValue;
 import X.SemanticColor;
 import X.ViewStyler;
 

@@ -1,6 +1,6 @@
 package com.facebook.payments.ui;
 
-import X.AllCapsTransformationMethod;
+import app.core.AllCapsTransformationMethod;
 import X.BaseCtaButtonViewV2;
 import X.ContextInjector;
 import X.DrawableHelper;

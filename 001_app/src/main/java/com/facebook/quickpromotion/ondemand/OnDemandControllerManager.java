@@ -1,10 +1,10 @@
 package com.facebook.quickpromotion.ondemand;
 
 import X.ResourceStrings;
-import X.SuspendedPromoTask;
+import app.core.SuspendedPromoTask;
 import app.core.PromotionListener;
 import X.AppUtils;
-import X.RetryPolicy;
+import app.core.RetryPolicy;
 import app.core.SelectionProvider;
 import X.ScopeHolderAdapter;
 import app.core.DefaultPolicy;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import app.core.Preconditions4;
 import app.core.ClockSource3;
 import X.DefaultCallbacks;
-import X.ErrorReporter15;
+import app.core.ErrorReporter15;
 import X.CommonUtil;
 import app.core.ServiceLocator6;
 import app.core.LazyProvider2;
@@ -36,8 +36,8 @@ import X.SurfaceDataSource;
 import X.MapUtils;
 import X.NuxInfo;
 import app.core.SelectionParams;
-import X.SelectionResult;
-import X.CachedPromotion;
+import app.core.SelectionResult;
+import app.core.CachedPromotion;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.interstitial.triggers.InterstitialTrigger;

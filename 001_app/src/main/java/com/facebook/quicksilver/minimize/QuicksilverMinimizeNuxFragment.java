@@ -2,7 +2,7 @@ package com.facebook.quicksilver.minimize;
 
 import X.ComponentContext;
 import X.ComponentScope;
-import X.ComponentUtils;
+import app.core.ComponentUtils;
 import X.MinimizeNuxListener;
 import X.QuicksilverMinimizeNuxComponent;
 import X.ResourceResolver;

@@ -2,8 +2,8 @@ package com.facebook.realtime.requeststream;
 
 import X.ConfigReadOptions;
 import X.ConfigValues;
-import X.ExperimentConfig;
-import X.ExposureLogger;
+import app.core.ExperimentConfig;
+import app.core.ExposureLogger;
 import X.InjectionContext;
 import X.InjectionLookup;
 import X.InjectorContext;

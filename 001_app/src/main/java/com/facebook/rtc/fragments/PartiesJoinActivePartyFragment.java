@@ -4,7 +4,7 @@ import X.BackClickListener;
 import X.BindingIds;
 import X.FbInjector;
 import X.FbLogger;
-import X.Clock;
+import app.core.Clock;
 import X.StringUtil;
 import X.SharedPrefsEditor;
 import X.FbFragment;

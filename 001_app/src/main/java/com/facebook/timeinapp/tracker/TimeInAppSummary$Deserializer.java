@@ -1,6 +1,6 @@
 package com.facebook.timeinapp.tracker;
 
-import X.JsonParser;
+import app.core.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.ObjectUtils;

@@ -1,14 +1,14 @@
 package com.facebook.video.plugins;
 
 import X.StateUpdater;
-import X.PlaybackListener;
+import app.core.PlaybackListener;
 import X.PostPlaybackListener;
-import X.PlaybackController;
+import app.core.PlaybackController;
 import X.PostPlaybackTouchListener;
 import X.CountdownListener;
 import X.AnalyticsEventFactory;
 import X.AnalyticsEventUtils;
-import X.ClickListener;
+import app.core.ClickListener;
 import X.ChainingEventSubscriber;
 import X.ServiceLocator;
 import X.ComponentContext;

@@ -10,7 +10,7 @@ import X.VideoMetadata;
 import X.GLRenderer;
 import X.ProgramFactoryAccessor;
 import X.DefaultGLRenderer;
-import X.RenderConfig;
+import app.core.RenderConfig;
 
 import android.graphics.RectF;
 import android.graphics.SurfaceTexture;

@@ -13,7 +13,7 @@ import X.AppModuleQuery;
 import X.ExecutionThread;
 import X.QuickPerformanceLoggerProvider;
 import X.InjectionContext;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.UriMapHelper;
 
 import android.content.Intent;

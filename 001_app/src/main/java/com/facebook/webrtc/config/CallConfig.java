@@ -8,7 +8,7 @@ import X.StructLike;
 import X.StructTypeInfo;
 import X.StructUtils;
 import X.AudioConfig;
-import X.CodecConfig;
+import app.core.CodecConfig;
 import X.H264Config;
 import X.H265Config;
 import X.HardwareCodecConfig;

@@ -1,6 +1,6 @@
 package com.facebook.workshared.deviceid;
 
-import X.ComponentRegistry;
+import app.core.ComponentRegistry;
 
 import com.facebook.inject.ApplicationScoped;
 

@@ -14,7 +14,7 @@ import X.RecyclerCollectionComponentBuilder;
 import X.ComponentScope;
 import X.ComponentArgsValidator;
 import X.ComponentResolver;
-import X.EmptyStateComponent;
+import app.core.EmptyStateComponent;
 import X.SectionArgsValidator;
 import X.SectionComponentContext;
 import X.RecyclerCollectionEventsController;

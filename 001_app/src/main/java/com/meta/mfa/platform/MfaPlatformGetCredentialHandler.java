@@ -1,6 +1,6 @@
 package com.meta.mfa.platform;
 
-import X.ActionDispatcher6;
+import app.core.ActionDispatcher6;
 import X.ArrayUtils;
 import X.AttestationService;
 import X.AuthenticatorData;
@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.CredentialStore;
 import X.DeviceKey;
-import X.FlagProvider;
+import app.core.FlagProvider;
 import app.core.Function0;
 import app.core.HashUtils;
 import X.KeyAttestationRequestBuilder;
 import app.core.MapWrapper;
-import X.ModuleLoadContinuation;
+import app.core.ModuleLoadContinuation;
 import app.core.Preconditions4;
 import app.core.ResultKt;
 import X.Results;

@@ -1,19 +1,19 @@
 package com.meta.wearable.lifecycle;
 
-import X.CancellableJob;
+import app.core.CancellableJob;
 import X.CancellableWaiter;
 import X.CommonHelpers;
 import X.ContinuationHelpers;
 import X.CoroutineMarker;
-import X.KotlinChecks;
+import app.core.KotlinChecks;
 import X.LaunchScope;
-import X.ObjectHolder;
-import X.ResultChecks;
-import X.StateObserver;
-import X.SuspendBlock;
-import X.SuspendContinuation;
-import X.TwoArgFunction;
-import X.UnitValue;
+import app.core.ObjectHolder;
+import app.core.ResultChecks;
+import app.core.StateObserver;
+import app.core.SuspendBlock;
+import app.core.SuspendContinuation;
+import app.core.TwoArgFunction;
+import app.core.UnitValue;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle$Event;

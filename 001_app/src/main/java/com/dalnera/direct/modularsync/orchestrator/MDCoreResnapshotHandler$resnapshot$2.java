@@ -4,10 +4,10 @@ import X.BatchResultUnit;
 import X.CoroutineResultChecker;
 import X.IllegalStateHelper;
 import X.MessagingReadyMarkers;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.SuspendLambdaBase;
 import X.Tracer;
-import X.UnaryFunction;
+import app.core.UnaryFunction;
 
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.meta.foa.performancelogging.messagingready.FOAMessagingReadyLogger;

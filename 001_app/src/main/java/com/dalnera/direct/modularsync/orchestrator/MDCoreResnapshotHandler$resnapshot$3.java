@@ -9,10 +9,10 @@ import X.PerformanceFlowLogger;
 import X.PerformanceLoggerRegistry;
 import X.ResultWrapper;
 import X.RuntimeChecks;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.SuspendLambdaBase;
 import X.Tracer;
-import X.UnaryFunction;
+import app.core.UnaryFunction;
 
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.meta.foa.performancelogging.messagingready.FOAMessagingReadyLogger;

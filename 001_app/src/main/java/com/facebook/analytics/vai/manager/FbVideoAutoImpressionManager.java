@@ -3,7 +3,7 @@ package com.facebook.analytics.vai.manager;
 import X.AnalyticsEventUtils;
 import X.ComponentContext;
 import X.EmptyArrayFactory;
-import X.FutureHolder;
+import app.core.FutureHolder;
 import X.ImpressionConfig;
 import X.InjectorContext;
 import X.ListenerRegistry;

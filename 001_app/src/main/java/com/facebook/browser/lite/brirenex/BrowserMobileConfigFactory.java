@@ -3,11 +3,11 @@ package com.facebook.browser.lite.brirenex;
 import X.AttentionFrameworkConfig;
 import X.BrowserMobileConfigCompanion;
 import X.InjectionUtils;
-import X.MobileConfigProvider;
+import app.core.MobileConfigProvider;
 import X.MobileConfigUtils;
-import X.RuntimeChecks;
+import app.core.RuntimeChecks;
 import X.ServiceLocator;
-import X.SessionUtils;
+import app.core.SessionUtils;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.subscriptions.analytics;
 
-import X.AnalyticsLoggerHolder;
+import app.core.AnalyticsLoggerHolder;
 import X.AppLogger;
 import X.ComponentContext;
 import X.InjectorContext;

@@ -1,10 +1,10 @@
 package com.facebook.ipc.composer.model;
 
 import X.DeserializationErrors;
-import X.ExceptionHelper;
+import app.core.ExceptionHelper;
 import X.JsonHelpers;
 import X.ParserHelpers;
-import X.ReadContext;
+import app.core.ReadContext;
 import X.TokenHelpers;
 import X.TokenReader;
 import X.TokenType;

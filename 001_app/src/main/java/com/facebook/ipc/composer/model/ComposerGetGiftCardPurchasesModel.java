@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
-import X.ModelParcelCreator;
+import app.core.ModelParcelCreator;
 import app.core.Preconditions4;
 import android.os.Parcel;
 import android.os.Parcelable;

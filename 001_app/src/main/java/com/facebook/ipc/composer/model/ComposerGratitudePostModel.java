@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
 import X.CommonHelpers2;
-import X.InspirationParcelCreator;
+import app.core.InspirationParcelCreator;
 import app.core.InternalUtils;
 import X.MomentOfGratitudeType;
 import app.core.Preconditions4;

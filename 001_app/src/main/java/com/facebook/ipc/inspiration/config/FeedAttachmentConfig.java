@@ -1,7 +1,7 @@
 package com.facebook.ipc.inspiration.config;
 
 import app.core.ArgumentChecks;
-import X.InspirationParcelCreator;
+import app.core.InspirationParcelCreator;
 import app.core.TextUtil;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -8,7 +8,7 @@ import X.CurrencyIconDrawable;
 import app.core.ErrorReporter;
 import X.FbInjector;
 import X.FeatureVisibilityHelper;
-import X.GatekeeperStore;
+import app.core.GatekeeperStore;
 import X.InjectionContext;
 import X.InjectorLazy;
 import X.MobileConfig;

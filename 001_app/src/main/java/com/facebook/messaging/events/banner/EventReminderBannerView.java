@@ -13,7 +13,7 @@ import X.Injector;
 import X.LocationTextHolder;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.ThemeEnabledComponent;
-import X.ThemeListener;
+import app.core.ThemeListener;
 import X.ThreadThemeUtil;
 import X.ThreadViewTheme;
 import X.TimeFormatStyle;

@@ -10,7 +10,7 @@ import X.ModuleBindings;
 import X.NegativeButtonListener;
 import X.OnEventReminderTitleEditedListener;
 import X.PositiveButtonListener;
-import X.FocusChangeListener;
+import app.core.FocusChangeListener;
 import X.StringUtil;
 
 import android.app.Dialog;

@@ -5,7 +5,7 @@ import X.ClickType;
 import app.core.ElementType;
 import X.Factories;
 import app.core.FragmentNavigator;
-import X.FriendingLogger;
+import app.core.FriendingLogger;
 import app.core.LogEvent;
 import X.LogSurface;
 import app.core.LogTarget;

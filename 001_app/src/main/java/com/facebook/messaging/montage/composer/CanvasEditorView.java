@@ -40,7 +40,7 @@ import X.Strings;
 import X.TextStyleController;
 import X.TextureHelper;
 import X.ToggleHelper;
-import X.VideoPlayerConfig;
+import app.core.VideoPlayerConfig;
 import app.core.VideoPlayerHolder;
 import X.VideoPlayerParamsBuilder;
 import app.core.VideoSource;

@@ -5,7 +5,7 @@ import app.core.HashUtils;
 import app.core.Intrinsics;
 import X.ObjectUtils;
 import X.ParcelUtils;
-import X.ParcelableCreator;
+import app.core.ParcelableCreator;
 import X.ParcelableModelBase;
 
 import android.os.Parcel;

@@ -4,7 +4,7 @@ import X.BasePresenter;
 import X.OptOutCheckBoxClickListener;
 import X.PhonePickerAdapter;
 import X.PhonePickerDialogCallback;
-import X.PhonePickerItemClickListener;
+import app.core.PhonePickerItemClickListener;
 import X.PhonePickerListener;
 import X.PhonePickerPresenter;
 import X.PhonePickerPresenterPersistingStateBuilder;

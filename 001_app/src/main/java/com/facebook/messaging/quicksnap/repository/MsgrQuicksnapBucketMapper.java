@@ -33,7 +33,7 @@ import X.QuicksnapResponseSection;
 import X.QuicksnapSide;
 import X.ResultUtils;
 import app.core.SharedHelpers;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.TreeFieldUtils;
 import X.TreeNodeUtils;
 import X.TreeUtils;

@@ -9,7 +9,7 @@ import X.ResourceResult;
 import X.ResultUtils;
 import app.core.SharedHelpers;
 import X.SharedLambda;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 
 import android.app.Application;
 

@@ -10,7 +10,7 @@ import X.LookupUtils;
 import X.ModelUtils;
 import X.ResultUtils;
 import X.SessionChecks;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.ThreadKeyFetcher;
 import X.UserKeyUtils;
 

@@ -16,7 +16,7 @@ import X.GoogleApiClient;
 import X.GoogleApiClientBuilder;
 import X.AuthStateMachineMonitorModule;
 import X.ErrorDialogs;
-import X.ActivityResultHandler;
+import app.core.ActivityResultHandler;
 import X.AnalyticsNameProvider;
 import X.FbInjector;
 import X.LoginAsFragment;

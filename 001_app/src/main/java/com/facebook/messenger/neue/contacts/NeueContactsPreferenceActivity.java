@@ -3,7 +3,7 @@ package com.facebook.messenger.neue.contacts;
 import X.NeueContactsFragment;
 import X.NeueContactsM4Fragment;
 import X.NeueContactsListener;
-import X.ScopedProvider;
+import app.core.ScopedProvider;
 import X.SettingFragment;
 import X.SecondarySurfaceConversionConfig;
 

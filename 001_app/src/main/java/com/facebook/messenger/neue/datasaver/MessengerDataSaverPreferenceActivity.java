@@ -3,7 +3,7 @@ package com.facebook.messenger.neue.datasaver;
 import X.DataSaverFragment;
 import X.DataSaverM4Fragment;
 import X.DataSaverListener;
-import X.ScopedProvider;
+import app.core.ScopedProvider;
 import X.SettingFragment;
 import X.SecondarySurfaceConversionConfig;
 

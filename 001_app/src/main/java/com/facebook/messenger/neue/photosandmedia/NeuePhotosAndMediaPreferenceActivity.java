@@ -3,7 +3,7 @@ package com.facebook.messenger.neue.photosandmedia;
 import X.PhotosAndMediaM4Fragment;
 import X.PhotosAndMediaFragment;
 import X.PhotosAndMediaListener;
-import X.ScopedProvider;
+import app.core.ScopedProvider;
 import X.SettingFragment;
 import X.SecondarySurfaceConversionConfig;
 

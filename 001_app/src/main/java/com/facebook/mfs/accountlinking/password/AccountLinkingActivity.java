@@ -1,5 +1,6 @@
 package com.facebook.mfs.accountlinking.password;
 
+import X.AccountLinkingStep;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.facebook.mfs.accountpinreset.graph_apis;
 
-import X.JsonParser;
+import app.core.JsonParser;
 import X.DeserializationContext;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

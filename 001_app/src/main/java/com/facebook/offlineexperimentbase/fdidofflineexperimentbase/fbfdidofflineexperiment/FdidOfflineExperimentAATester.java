@@ -1,7 +1,7 @@
 package com.facebook.offlineexperimentbase.fdidofflineexperimentbase.fbfdidofflineexperiment;
 
 import X.DependencyContext;
-import X.FutureHolder;
+import app.core.FutureHolder;
 import X.GlobalFutureHolder;
 import X.InjectorContext;
 import X.ScopeLock;

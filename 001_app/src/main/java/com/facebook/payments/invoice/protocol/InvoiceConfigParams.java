@@ -3,7 +3,7 @@ package com.facebook.payments.invoice.protocol;
 import X.TitleBarStylerFactory;
 import X.ParcelableCreators;
 import X.InvoiceStatus;
-import X.ObjectChecks;
+import app.core.ObjectChecks;
 import X.BundleFactory;
 import X.StringHashes;
 import X.ObjectHelpers;

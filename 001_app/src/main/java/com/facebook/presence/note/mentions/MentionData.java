@@ -7,7 +7,7 @@ import X.HashUtils;
 import X.Intrinsics;
 import X.MentionDataCreator;
 import X.MentionDataSerialization;
-import X.NumberParser;
+import app.core.NumberParser;
 import X.SerialFieldChecker;
 
 import android.os.Parcel;

@@ -2,9 +2,9 @@ package com.facebook.presence.note.mentions;
 
 import X.BundleFactory;
 import X.DescriptorFactory;
-import X.DescriptorKind;
+import app.core.DescriptorKind;
 import X.Intrinsics;
-import X.Serializer;
+import app.core.Serializer;
 import X.SerializationError;
 import X.StructDecoder;
 import X.StructEncoder;

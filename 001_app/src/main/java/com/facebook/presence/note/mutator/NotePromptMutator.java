@@ -40,7 +40,7 @@ import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.presence.api.model.NotePrompt;
 import com.facebook.presence.api.model.NotePromptResponse;
 import com.facebook.user.model.User;
-import com.facebook.user.profilepic.PicSquareUrlWithSize;
+import com.facebook.user.model.PicSquareUrlWithSize;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotePromptMutator {

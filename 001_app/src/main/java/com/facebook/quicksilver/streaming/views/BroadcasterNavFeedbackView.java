@@ -3,11 +3,11 @@ package com.facebook.quicksilver.streaming.views;
 import X.AnalyticsEventUtils;
 import X.AnimationType;
 import X.ArgumentCheck;
-import X.ColorToken;
+import app.core.ColorToken;
 import X.ExceptionHelper;
 import X.FeatureGateChecker;
 import X.StyleableAttrs;
-import X.TypefaceProvider;
+import app.core.TypefaceProvider;
 import X.ViewUtil;
 
 import android.content.Context;

@@ -24,11 +24,11 @@ import X.ExperimentGate;
 import X.SpringListener;
 import X.SpringListenerImpl;
 import X.SpringSystem;
-import X.SpringAnimator;
-import X.SpringConfig;
+import app.core.SpringAnimator;
+import app.core.SpringConfig;
 import X.CallStateListener;
 import X.CallStateListenerImpl;
-import X.Bounds;
+import app.core.Bounds;
 import X.CornerPosition;
 import X.RelayoutRunnable;
 

@@ -13,7 +13,7 @@ import X.SphericalPhotoRenderThreadListener;
 import X.SphericalPhotoRenderer;
 import X.TileProvider;
 import X.TileProviderRenderer;
-import X.ViewportController;
+import app.core.ViewportController;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -9,7 +9,7 @@ import X.SubtitleSettingsClickListener;
 import X.SubtitleControllerBindingIds;
 import X.SubtitleLocaleUtil;
 import X.SubtitleRequestFuture;
-import X.GatekeeperStore;
+import app.core.GatekeeperStore;
 import X.GatekeeperStoreProvider;
 import X.FbInjector;
 import X.InjectionContext;

@@ -3,11 +3,11 @@ package com.facebook.video.videostreaming.rtmpstreamer;
 import X.NativeLibraryLoader;
 import X.InjectorLike;
 import X.ProviderScope;
-import X.XAnalyticsProvider;
+import app.core.XAnalyticsProvider;
 import X.XAnalyticsProviderStatics;
 
 import com.facebook.jni.HybridClassBase;
-import com.facebook.proxygen.EventBase;
+import app.core.EventBase;
 import com.facebook.proxygen.HTTPThread;
 import com.facebook.video.common.rtmpstreamer.AndroidLiveStreamingConfig;
 import com.facebook.video.common.rtmpstreamer.AndroidRtmpSSLFactoryHolder;

@@ -2,10 +2,10 @@ package com.facebook.workchat.survey.activity;
 
 import X.CsatResultObserver;
 import X.CsatHost;
-import X.ContextProvider;
-import X.ScopedProvider;
+import app.core.ContextProvider;
+import app.core.ScopedProvider;
 import X.LazyViewModelProvider;
-import X.LazyValue;
+import app.core.LazyValue;
 import X.ViewModelClassRef;
 import X.ActivityHelper;
 import X.ActivityThemeConfig;

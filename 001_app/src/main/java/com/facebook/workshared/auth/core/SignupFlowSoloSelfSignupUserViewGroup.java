@@ -6,9 +6,9 @@ import X.InjectionContext;
 import X.InjectorLike;
 import X.LinkAccessibilityDelegate;
 import X.TermsAndConditionsTextHelper;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.TitleBarUtils;
-import X.UpButtonClickListener;
+import app.core.UpButtonClickListener;
 import X.SoloContinueClickListener;
 
 import android.content.Context;

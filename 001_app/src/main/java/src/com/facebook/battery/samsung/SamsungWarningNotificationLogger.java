@@ -1,6 +1,6 @@
 package com.facebook.battery.samsung;
 
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.BroadcastActionListener;
 import X.BroadcastReceiverContext;
 import X.EmptyArrayFactory;
@@ -9,7 +9,7 @@ import X.HealthStatsHolder;
 import X.HealthStatsSerializer;
 import X.InjectorContext;
 import X.InjectorLike;
-import X.InstanceProvider;
+import app.core.InstanceProvider;
 import X.IntentFactory;
 import X.LoggerSource;
 import X.LoggerSourceProvider;
@@ -18,9 +18,9 @@ import X.ReceiverLifecycle;
 import X.ScopeLock;
 import X.ServiceLocator;
 import X.ServiceLocator2;
-import X.SnapshotProvider;
+import app.core.SnapshotProvider;
 import X.TimeSnapshot;
-import X.WarningLogger;
+import app.core.WarningLogger;
 
 import android.content.Context;
 import android.content.Intent;

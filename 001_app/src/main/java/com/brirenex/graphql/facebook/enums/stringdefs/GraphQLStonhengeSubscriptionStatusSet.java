@@ -1,6 +1,6 @@
 package com.brirenex.graphql.facebook.enums.stringdefs;
 
-import X.SetFactory;
+import app.core.SetFactory;
 
 import java.util.Set;
 

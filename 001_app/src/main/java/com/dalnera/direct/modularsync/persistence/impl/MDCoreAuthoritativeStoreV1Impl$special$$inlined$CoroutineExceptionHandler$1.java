@@ -1,8 +1,8 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
 import X.BatchResultUnit;
-import X.ListUtil;
-import X.SerialExecutor;
+import app.core.ListUtil;
+import app.core.SerialExecutor;
 import X._0Od;
 import X._0Ou;
 import X._0VS;

@@ -1,13 +1,13 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
-import X.CollectionFactory;
+import app.core.CollectionFactory;
 import X.CollectionHelpers;
 import X.CommonHelpers;
 import X.DeserializationContext;
-import X.ExceptionFactory;
+import app.core.ExceptionFactory;
 import X.JsonExceptionWrapper;
 import X.JsonFieldHelper;
-import X.JsonParser;
+import app.core.JsonParser;
 import X.JsonToken;
 import X.JsonTokenAdvancer;
 import X.ReflectionHelpers;

@@ -54,7 +54,7 @@ import X.SuggestionNode;
 import X.SuggestionsContainer;
 import X.SuggestionsQueryInput;
 import X.SuggestionsRoot;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.TreeHelpers;
 import app.core.UnitValue;
 import app.core.UriParser;

@@ -17,7 +17,7 @@ import X.InjectionContext;
 import X.AndroidThreadUtil;
 import app.core.ListUtil;
 import app.TreeModel;
-import X.Assertions;
+import app.core.Assertions;
 import X.MontageMessageUtil;
 import X.AttachmentBuilder;
 import X.GraphQLHelper;

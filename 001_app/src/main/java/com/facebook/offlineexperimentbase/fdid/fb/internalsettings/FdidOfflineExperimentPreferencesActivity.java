@@ -5,10 +5,10 @@ import X.ActivityServices;
 import X.ActivitySuperCalls;
 import X.FdidDelegateFactory;
 import X.InjectedLazy;
-import X.LazyProvider;
-import X.ModuleLoader;
+import app.core.LazyProvider;
+import app.core.ModuleLoader;
 import X.PropertyChecks;
-import X.ThrowHelper;
+import app.core.ThrowHelper;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -1,18 +1,18 @@
 package com.facebook.presence.note.msys.customaudience;
 
 import X.AudienceContinuation;
-import X.CallbackExecutor;
+import app.core.CallbackExecutor;
 import X.CommonUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X.FlowLogger;
+import app.core.FlowLogger;
 import X.FutureAwaiter;
 import X.LazyProvider2;
 import X.ListArgMailboxTask;
 import X.MailboxStatus;
 import X.MailboxTasks;
 import X.MailboxUtil;
-import X.ResultKt;
+import app.core.ResultKt;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.msys.mca.MailboxFeature;

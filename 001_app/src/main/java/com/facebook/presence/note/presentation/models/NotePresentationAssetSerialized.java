@@ -5,8 +5,8 @@ import X.AssetUse;
 import X.BaseModel;
 import X.EnumSerializers;
 import X.HashUtils;
-import X.Intrinsics;
-import X.Serializer;
+import app.core.Intrinsics;
+import app.core.Serializer;
 import X.TimeUtils;
 import X.ValueUtils;
 

@@ -8,7 +8,7 @@ import X.GraphQLResponse;
 import X.Logger;
 import X.QueryHelper;
 import X.QueryParams;
-import X.QueryRequest;
+import app.core.QueryRequest;
 import X.ResultUtils;
 import X.ThrowHelper;
 import X.TreeHelpers;

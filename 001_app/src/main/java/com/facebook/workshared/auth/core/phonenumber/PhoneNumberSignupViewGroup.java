@@ -11,7 +11,7 @@ import X.InjectorLike;
 import X.PhoneNumberSignupView;
 import X.PhoneNumberSignupViewController;
 import X.PhoneNumberSignupViewControllerProvider;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.TitleBarUtils;
 import X.UpButtonListener;
 

@@ -2,7 +2,7 @@ package com.facebook.workshared.auth.core.subdomain;
 
 import X.AnalyticsEventHelper;
 import X.AnalyticsEventUtils;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.ArgumentCheck;
 import X.ErrorFactory;
 import X.InjectorContext;
@@ -11,7 +11,7 @@ import X.LoginFlow;
 import X.LoginMethod;
 import X.ScreenType;
 import X.ServiceLocator2;
-import X.ServiceLocator3;
+import app.core.ServiceLocator3;
 import X.SubdomainEntryView;
 import X.WorkLoginEvent;
 import X.WorkSessionInfo;

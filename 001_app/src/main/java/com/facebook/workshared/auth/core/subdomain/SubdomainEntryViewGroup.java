@@ -1,6 +1,6 @@
 package com.facebook.workshared.auth.core.subdomain;
 
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.ArgChecks;
 import X.ArgsFactory;
 import X.ArgumentCheck;
@@ -21,9 +21,9 @@ import X.StringBlankChecker;
 import X.StringEmptyChecker;
 import X.StringLookup;
 import X.StringResolver;
-import X.StringSplitter;
+import app.core.StringSplitter;
 import X.SubdomainEntryView;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.UserAction;
 import X.ViewFinder;
 import X.ViewUtil;

@@ -2,7 +2,7 @@ package com.facebook.workshared.auth.methods.policiesresult;
 
 import app.core.CollectionFactory;
 import X.ExceptionFactory2;
-import X.GenericHelpers;
+import app.core.GenericHelpers;
 import app.core.InternalUtils;
 import com.facebook.common.json.FbJsonDeserializer;
 import com.facebook.common.json.FbJsonField;

@@ -8,7 +8,7 @@ import X.QuickLogFactory;
 import X.ScopedServiceLocator;
 import X.SendConfig;
 import X.ServiceLocator;
-import X.StringUtils;
+import app.core.StringUtils;
 
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.quicklog.QuickPerformanceLogger;

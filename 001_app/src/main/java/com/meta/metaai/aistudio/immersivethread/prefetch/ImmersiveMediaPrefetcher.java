@@ -1,28 +1,28 @@
 package com.meta.metaai.aistudio.immersivethread.prefetch;
 
 import X.BackgroundContext;
-import X.CacheDirectories;
+import app.core.CacheDirectories;
 import X.CacheFile;
 import X.CacheFileBuilder;
 import X.CommonHelpers;
 import X.ContextSwitch;
 import X.CoroutineMarker;
-import X.ErrorLog;
+import app.core.ErrorLog;
 import X.Failures;
-import X.FileTask;
+import app.core.FileTask;
 import X.IoTask;
-import X.KotlinChecks;
+import app.core.KotlinChecks;
 import X.MediaCategory;
 import X.PairStateContinuation;
-import X.ResultChecks;
-import X.Scheduler;
+import app.core.ResultChecks;
+import app.core.Scheduler;
 import X.Schedulers;
 import X.StorageArea;
 import X.StringJoins;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.TextChecks;
 import X.TripleStateContinuation;
-import X.UnitValue;
+import app.core.UnitValue;
 import X.ValueHelpers;
 
 import android.content.Context;

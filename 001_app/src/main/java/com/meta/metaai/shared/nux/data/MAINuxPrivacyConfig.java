@@ -3,7 +3,7 @@ package com.meta.metaai.shared.nux.data;
 import X.SerializerFactories;
 import X.StringHelper;
 import X.HashCombiner;
-import X.ObjectChecks;
+import app.core.ObjectChecks;
 import X.BundleFactory;
 import X.BooleanHashes;
 import X.DataSerializer;

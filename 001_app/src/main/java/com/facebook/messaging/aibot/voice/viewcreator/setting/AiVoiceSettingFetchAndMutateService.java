@@ -18,7 +18,7 @@ import app.core.ObjectChecks;
 import X.ResultFailures;
 import X.ResultUnwrapper;
 import X.ServiceHelpers;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.TreeHelpers;
 import app.core.TreeIterators;
 import X.TreeListHelpers;

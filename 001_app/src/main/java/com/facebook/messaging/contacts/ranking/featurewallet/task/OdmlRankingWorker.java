@@ -15,7 +15,7 @@ import X.WorkResultSuccess;
 
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 import com.facebook.auth.usersession.FbUserSession;

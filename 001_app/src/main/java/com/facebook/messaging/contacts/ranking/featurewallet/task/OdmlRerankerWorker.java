@@ -33,7 +33,7 @@ import X.WorkResultSuccess;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import androidx.work.Worker;
+import app.core.Worker;
 import androidx.work.WorkerParameters;
 
 import com.facebook.auth.usersession.FbUserSession;

@@ -6,7 +6,7 @@ import X.CommonHelpers;
 import X.Errors;
 import X.FiveArgFunction;
 import app.core.ResultChecks;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.SuspendLambdaBase;
 import app.core.UnitValue;
 

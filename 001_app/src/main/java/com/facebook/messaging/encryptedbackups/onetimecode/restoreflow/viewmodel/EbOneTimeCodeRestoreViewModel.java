@@ -41,7 +41,7 @@ import X.SettableResult;
 import X.StateHelpers;
 import app.core.StateSource;
 import X.SuspendBlock;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import X.SuspendTask;
 import app.core.UnitValue;
 import app.core.ValueCollector;

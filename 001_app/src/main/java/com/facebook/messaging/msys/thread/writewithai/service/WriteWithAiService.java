@@ -55,7 +55,7 @@ import app.core.MobileConfigParam;
 import app.core.Preconditions2;
 import com.facebook.msys.mci.PrivacyContext;
 import app.core.ProviderFactory;
-import X.QplMarkerLogger;
+import app.core.QplMarkerLogger;
 import app.core.QueryBuilder;
 import X.QueryParamKeys;
 import X.QueryParams;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.notify.plugins.mutexapp.threadsettingsrow;
 
 import X.ThreadSettingsRow;
-import X.Row;
+import app.core.Row;
 import X.RowBuilder;
 import X.NotificationSettingState;
 import X.RowIconBuilder;
@@ -11,7 +11,7 @@ import app.core.LazyFactory;
 import X.ArgChecks;
 import X.ArgsFactory;
 import X.ChildFragmentManager;
-import X.ComponentRegistry;
+import app.core.ComponentRegistry;
 import X.DelegatedPropertyRef;
 import X.MessagingNotificationGatingUtil;
 import X.NotificationSettingsUtil;

@@ -21,7 +21,7 @@ import X.EffectIconButton;
 import X.ExpressionListConfig;
 import X.ExpressionTabLayout;
 import X.FbInjector;
-import X.GlyphColorizer;
+import app.core.GlyphColorizer;
 import X.IconDef;
 import X.IconDrawableBuilder;
 import app.core.IconResolver;

@@ -9,7 +9,7 @@ import X.CallRemoteVideoPresenter;
 import X.CallSurfaceState;
 import X.ComponentContext;
 import app.core.ComponentLookup;
-import X.ComponentRegistry;
+import app.core.ComponentRegistry;
 import X.ConnectionFlags;
 import app.core.CornerSpec;
 import X.DropInRemoteVideoPresenter;

@@ -12,7 +12,7 @@ import X.CallSurfaceState;
 import X.ComponentContext;
 import X.ComponentFactory;
 import app.core.ComponentLookup;
-import X.ComponentRegistry;
+import app.core.ComponentRegistry;
 import X.DropInSelfVideoPresenter;
 import X.DynamicScaleType;
 import X.EmptyArrayFactory;

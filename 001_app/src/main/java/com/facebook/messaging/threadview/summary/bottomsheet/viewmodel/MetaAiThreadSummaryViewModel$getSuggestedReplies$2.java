@@ -1,7 +1,7 @@
 package com.facebook.messaging.threadview.summary.bottomsheet.viewmodel;
 
 import app.core.CallInputBuilder;
-import X.ChatHelpers;
+import app.core.ChatHelpers;
 import app.core.CommonUtil;
 import kotlin.coroutines.Continuation;
 import X.CoroutineFlow;

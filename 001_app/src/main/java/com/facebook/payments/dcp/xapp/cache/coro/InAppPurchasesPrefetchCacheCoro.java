@@ -1,6 +1,6 @@
 package com.facebook.payments.dcp.xapp.cache.coro;
 
-import X.Fetcher;
+import app.core.Fetcher;
 import X.PendingResult;
 import X.PrefetchContinuation;
 import X.ThrowHelper;

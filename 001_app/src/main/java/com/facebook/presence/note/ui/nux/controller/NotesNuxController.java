@@ -15,7 +15,7 @@ import app.core.ContextUtils2;
 import kotlin.coroutines.Continuation;
 import X.CoroutineResultHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X.DimensionInfoFactory;
+import app.core.DimensionInfoFactory;
 import X.FontWeight;
 import X.FragmentResultDispatcher;
 import X.GraphQlInputFactoryRef;
@@ -44,7 +44,7 @@ import X.ShowNuxContinuation;
 import X.StringLookup;
 import X.TextStyleFactory;
 import app.core.Transform;
-import X.TypedLifecycleObserver;
+import app.core.TypedLifecycleObserver;
 import app.core.UiHelpers;
 import X.ViewUtils;
 

@@ -5,7 +5,7 @@ import X.CharUtil;
 import X.ClickActionWrapper;
 import app.core.CollectionFactory;
 import app.core.CollectionUtils2;
-import X.DimensionInfoFactory;
+import app.core.DimensionInfoFactory;
 import X.ExceptionFactory2;
 import X.FontWeight;
 import X.NotesNuxDefinition;

@@ -5,7 +5,7 @@ import X.CheckUtils;
 import X.InboxListener;
 import X.IndexedInboxListener;
 import X.Injector;
-import X.LazyInstance;
+import app.core.LazyInstance;
 import X.LazyProvider;
 import X.PinnedController;
 import X.PinnedControllerDelegate;

@@ -4,7 +4,7 @@ import X.SheetHeightConfig;
 import X.SheetConfig;
 import X.TextViewStyler;
 import X.CoroutineLambda;
-import X.LazyProvider;
+import app.core.LazyProvider;
 import X.TextStyleConstants;
 import X.LazyProviders;
 import X.CoroutineLaunchers;

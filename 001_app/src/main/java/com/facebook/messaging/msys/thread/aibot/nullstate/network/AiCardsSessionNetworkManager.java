@@ -12,7 +12,7 @@ import X.MarkSessionAsSeenResponse;
 import X.MutationDefinition;
 import X.MutationRequest;
 import app.QueryDefinition;
-import X.QueryRequest;
+import app.core.QueryRequest;
 import app.core.ResultChecks;
 import app.core.ResultFactory;
 import X.ResultFailure;
@@ -21,7 +21,7 @@ import X.SessionStateData;
 import X.SessionStateError;
 import X.SessionStateQueryResponse;
 import X.SessionStateTree;
-import X.SuspendContinuation;
+import app.core.SuspendContinuation;
 import app.core.UnitValue;
 
 import android.content.Context;

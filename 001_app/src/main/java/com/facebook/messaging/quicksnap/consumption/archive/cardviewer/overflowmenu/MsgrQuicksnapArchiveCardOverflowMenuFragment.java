@@ -1,6 +1,6 @@
 package com.facebook.messaging.quicksnap.consumption.archive.cardviewer.overflowmenu;
 
-import X.ArchiveBinding;
+import app.core.ArchiveBinding;
 
 import com.facebook.mig.bottomsheet.MigActionMenuDialogFragment;
 

@@ -5,7 +5,7 @@ import X.MemoImage;
 import X.ModelUtil;
 import X.P2pPaymentBubbleViewModelBuilder;
 import X.ParserUtil;
-import X.Theme;
+import app.core.Theme;
 import X.XmaAction;
 import X.XmaComponent;
 

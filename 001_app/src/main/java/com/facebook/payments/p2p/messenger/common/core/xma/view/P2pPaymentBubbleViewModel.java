@@ -6,7 +6,7 @@ import X.MemoImage;
 import X.ModelUtil;
 import X.P2pPaymentBubbleViewModelBuilder;
 import X.P2pPaymentBubbleViewModelCreator;
-import X.Theme;
+import app.core.Theme;
 import X.XmaAction;
 import X.XmaComponent;
 
