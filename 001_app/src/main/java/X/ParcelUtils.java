@@ -16,4 +16,13 @@ public final class ParcelUtils {
     public static boolean readBool(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** An enum written by writeEnum (its name, or null); null when none was written. */
+    public static <E extends Enum<E>> E readEnum(Parcel parcel, Class<E> type) {
+        return com.facebook.common.parcels.ParcelUtil.readEnum(parcel, type);
+    }
+
+    public static void writeEnum(Parcel parcel, Enum<?> value) {
+        com.facebook.common.parcels.ParcelUtil.writeEnum(parcel, value);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * All seven address parts, phone and id included, are returned as Strings.
  */
-public interface AddressRecord extends ArrayBacked {
+public interface AddressRecord extends ArrayBacked, TargetSet {
     AddressRecordFactory FACTORY = AddressRecordFactory.INSTANCE;
 
     String getStreet();

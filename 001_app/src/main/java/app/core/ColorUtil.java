@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 /** Helpers of packed ARGB colors. */
 public final class ColorUtil {
     private ColorUtil() {
@@ -8,5 +10,10 @@ public final class ColorUtil {
     /** The color with its alpha set to the fraction (0 to 1) of full opacity. */
     public static int alpha(int color, float alpha) {
         return (Math.round(alpha * 255.0f) << 24) | (color & 0x00FFFFFF);
+    }
+
+    /** The color resource's value, resolved in the context's theme. */
+    public static int getColor(Context context, int resId) {
+        return context.getColor(resId);
     }
 }

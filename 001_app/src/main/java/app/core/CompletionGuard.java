@@ -5,4 +5,6 @@ package app.core;
  */
 public interface CompletionGuard {
     boolean isComplete();
+
+    boolean isCancelled();
 }

@@ -84,4 +84,14 @@ public final class ComponentImageFactory {
         GeneratedChecks.paramNotNull(filter, 1);
         return trigger == null ? null : trigger.A01;
     }
+
+    /** The flag a boolean filter expects: its value read as a boolean ("true" in any case is true). */
+    public static boolean getExpectedFlag(com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter filter) {
+        return Boolean.parseBoolean(filter._value);
+    }
+
+    /** The same flag, under the name other filters read it by. */
+    public static boolean getFilterFlag(com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter filter) {
+        return getExpectedFlag(filter);
+    }
 }

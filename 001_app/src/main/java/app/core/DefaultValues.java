@@ -1309,4 +1309,12 @@ public final class DefaultValues {
     public static IllegalStateException newIllegalStateException() {
         return new IllegalStateException();
     }
+
+    public static Integer[] preload(int count) {
+        return values(count);
+    }
+
+    public static Integer[] rebind(int count) {
+        return values(count);
+    }
 }

@@ -1,7 +1,7 @@
 package com.facebook.inappupdate;
 
 import app.core.AnalyticsEvent;
-import app.core.AnalyticsLogger;
+import X.AnalyticsLogger;
 import X.AppLog;
 import X.AppStateManager;
 import X.AppUpdateInfo;
@@ -9,13 +9,13 @@ import X.BindingIds;
 import X.CancelUpdateClickEvent;
 import X.EventBuilder;
 import X.EventBus;
-import app.core.Event;
+import X.Event;
 import X.EventSubscriber;
 import X.InAppUpdateManager;
 import X.InAppUpdateManagerProvider;
 import X.InAppUpdateState;
 import X.InjectionContext;
-import app.core.InstallState;
+import X.InstallState;
 import X.InstallStateEvent;
 import X.InstallStatusStrings;
 import X.LoggerProvider;
@@ -24,7 +24,7 @@ import X.ShowInstallPromptRunnable;
 import X.SubscribedEventIds;
 import X.UpdateAvailabilityStrings;
 import X.UpdateClickEvent;
-import app.core.UpdateEvent;
+import X.UpdateEvent;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -11,11 +11,11 @@ import X.StartBlockingFlowClickListener;
 import X.StartNonblockingFlowClickListener;
 import X.SubscribedEventIds;
 import X.UpdateAvailabilityStrings;
-import app.core.UpdateEvent;
+import X.UpdateEvent;
 import X.ServiceLocator;
 import X.EventBus;
 import X.EventSubscriber;
-import app.core.Event;
+import X.Event;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.facebook.inappupdate;
 
 import app.core.AnalyticsEvent;
-import app.core.AnalyticsLogger;
+import X.AnalyticsLogger;
 import X.BindingIds;
 import app.core.ContextProvider;
 import X.FallbackPageEvent;

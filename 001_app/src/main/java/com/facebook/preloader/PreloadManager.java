@@ -1,6 +1,6 @@
 package com.facebook.preloader;
 
-import app.core.AppStateManager;
+import X.AppStateManager;
 import X.BindingIds;
 import X.BookmarksPrefetchGating;
 import X.ClientAdaptiveFetchGatingRegistry;

@@ -9,7 +9,7 @@ import X.BuiltIntent;
 import X.BundleUtil;
 import X.CallExtensionConfirmationDialogFragment;
 import X.CallExtensionCtaHolder;
-import app.core.ContextHolder;
+import X.ContextHolder;
 import X.CopresenceLogger;
 import X.CtaBundles;
 import app.core.CtaClickListener;

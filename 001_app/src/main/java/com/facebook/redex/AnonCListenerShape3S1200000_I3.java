@@ -7,7 +7,7 @@ import X.RoomAction;
 import X.ThreadActionBuilder;
 import X.FeedbackReportController;
 import X.ArgChecks;
-import app.core.AnalyticsEvent;
+import X.AnalyticsEvent;
 import X.ActivityStarter;
 import X.NullCheckHelper;
 import X.ServiceLocator2;

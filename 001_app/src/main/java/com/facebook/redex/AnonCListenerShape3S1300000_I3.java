@@ -18,7 +18,7 @@ import X.CallLinkController;
 import X.CallLinkLauncher;
 import X.ServiceLocator;
 import X.ArgChecks;
-import app.core.AnalyticsEvent;
+import X.AnalyticsEvent;
 import X.StringLookup;
 import X.ServiceLocator2;
 import X.ComponentContext;

@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
 import X.AccessCodeState;
-import app.core.ActionHolder;
+import X.ActionHolder;
 import X.ActivityUtil;
 import X.ArgsFactory;
 import X.Checks;

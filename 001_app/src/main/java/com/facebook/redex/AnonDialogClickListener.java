@@ -38,7 +38,7 @@ import app.core.InjectorScope;
 import X.LazyScope;
 import X.LoggerLookup;
 import X.Lookups;
-import app.core.NullChecks;
+import X.NullChecks;
 import X.PollController;
 import X.PollServices;
 import X.ProgressIndicator;

@@ -10,7 +10,7 @@ import X.FxLinkingAction;
 import X.FxLinkingLogger;
 import X.GraphQLResponse;
 import X.GraphQLStringHelper;
-import app.core.ResultCallback2;
+import X.ResultCallback2;
 import X.ServiceLocator;
 import X.ServiceLocator2;
 import X.SsoAccountFilter;

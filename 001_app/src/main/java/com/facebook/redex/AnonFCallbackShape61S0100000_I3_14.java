@@ -8,7 +8,7 @@ import X.FetchIgSsoCallback;
 import X.GraphQLStringHelper;
 import X.IgSsoFetchHandler;
 import X.LayoutUtil;
-import app.core.ResultCallback2;
+import X.ResultCallback2;
 import X.ServiceLocator;
 import X.ServiceLocator2;
 import X.SsoConstants;

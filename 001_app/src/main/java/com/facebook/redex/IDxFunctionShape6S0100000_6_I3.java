@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import app.core.BannerBuilder;
+import X.BannerBuilder;
 import X.BannerInfo;
 import X.CallEngine;
 import X.ContactPickerInfoBuilder;
@@ -17,13 +17,13 @@ import X.GameSupportCheckBuilder;
 import X.GraphQLFields;
 import X.GraphQLModels;
 import X.GraphQLResult;
-import app.core.GraphQLTree;
+import X.GraphQLTree;
 import X.GraphQLTrees;
 import X.IGBotOptInInfoBuilder;
 import X.LiteCallbackState;
 import X.LookupView;
 import X.MultisetBuilder;
-import app.core.NullChecks;
+import X.NullChecks;
 import X.StringPool;
 import X.TableRow;
 import X.TableRowMap;

@@ -81,7 +81,7 @@ import com.facebook.payments.checkout.configuration.model.CouponCode;
 import com.facebook.payments.checkout.configuration.model.CouponCodeCheckoutPurchaseInfoExtension;
 import com.facebook.payments.checkout.configuration.model.CouponCodeScreenComponent;
 import com.facebook.payments.checkout.configuration.model.CustomExtensionScreenComponent;
-import app.core.DebugInfo;
+import com.facebook.payments.checkout.configuration.model.DebugInfo;
 import com.facebook.payments.checkout.configuration.model.DebugInfoScreenComponent;
 import com.facebook.payments.checkout.configuration.model.EmailOptInScreenComponent;
 import com.facebook.payments.checkout.configuration.model.FreeTrialCheckoutPurchaseInfoExtension;
@@ -105,7 +105,7 @@ import com.facebook.payments.checkout.configuration.model.ShippingOptionsScreenC
 import com.facebook.payments.checkout.configuration.model.SimpleCheckoutPurchaseInfoExtension;
 import com.facebook.payments.checkout.configuration.model.TermsAndPoliciesScreenComponent;
 import com.facebook.payments.checkout.configuration.model.UserInfo;
-import app.core.BubbleComponent;
+import com.facebook.payments.checkout.configuration.model.bubble.BubbleComponent;
 import com.facebook.messaging.business.commerce.model.common.CallToAction;
 import com.facebook.payments.checkout.errors.model.PaymentsError;
 import com.facebook.payments.checkout.model.AppSwitchParams;

@@ -16,7 +16,7 @@ import android.os.Parcelable;
 import com.facebook.locationsharing.core.models.PointOfInterest;
 import com.facebook.locationsharing.core.models.PointOfInterestViewModel;
 import com.facebook.maps.delegate.common.interfaces.MapOptions;
-import app.core.MediaModel;
+import com.facebook.media.model.MediaModel;
 import com.facebook.media.model.features.MediaFeatures;
 import com.facebook.media.model.features.MediaModelWithFeatures;
 import com.facebook.media.model.features.XRayConcept;

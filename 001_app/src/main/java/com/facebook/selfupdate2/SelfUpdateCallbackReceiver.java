@@ -6,7 +6,7 @@ import X.InjectionBindingIds;
 import X.Injector;
 import X.InjectionContext;
 import X.JsonUtil;
-import app.core.NotificationBuilder;
+import X.NotificationBuilder;
 import X.PendingIntentCompat;
 import X.ReceiverComponentEnabler;
 import X.ReleaseInfoChecker;

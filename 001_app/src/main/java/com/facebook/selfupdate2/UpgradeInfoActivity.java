@@ -2,7 +2,7 @@ package com.facebook.selfupdate2;
 
 import X.AppVersionInfo;
 import X.PackageAppVersionInfo;
-import app.core.PackageInfoHelper;
+import X.PackageInfoHelper;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

@@ -2,7 +2,7 @@ package org.webrtc.voiceengine;
 
 import X.ServiceLocator2;
 import X.StringBuilderHelper;
-import app.core.StringConcat;
+import X.StringConcat;
 
 import java.nio.ByteBuffer;
 

@@ -5,7 +5,7 @@ import X.ComponentContext;
 import X.ContextFutureProvider;
 import app.core.ExperimentConfig;
 import X.FlagStore;
-import app.core.FutureHolder;
+import X.FutureHolder;
 import X.IdFutureProvider;
 import X.InjectionScope;
 import X.InjectorContext;

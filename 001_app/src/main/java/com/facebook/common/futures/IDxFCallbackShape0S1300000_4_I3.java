@@ -3,7 +3,7 @@ package com.facebook.common.futures;
 import X.AbstractFutureCallback;
 import X.AnimationType;
 import X.AsyncExecutor;
-import app.core.CapabilityChecker;
+import X.CapabilityChecker;
 import X.CodeMessageMapper;
 import X.ComponentContext;
 import X.ErrorFactory;
@@ -35,7 +35,7 @@ import X.QueryResult;
 import X.ServiceLocator;
 import X.ServiceLocator2;
 import X.SessionTracker;
-import app.core.StringConcat;
+import X.StringConcat;
 
 import android.text.TextUtils;
 

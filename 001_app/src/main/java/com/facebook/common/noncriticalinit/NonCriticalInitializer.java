@@ -20,7 +20,7 @@ import X.UiPriority;
 import X.CrashingFutureCallback;
 import X.ForegroundInitRunnable;
 import X.BackgroundHandler;
-import app.core.AppStateManager;
+import X.AppStateManager;
 
 import android.content.Context;
 

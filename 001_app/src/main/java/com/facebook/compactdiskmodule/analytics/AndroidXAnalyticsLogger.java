@@ -1,6 +1,6 @@
 package com.facebook.compactdiskmodule.analytics;
 
-import app.core.AnalyticsLogger;
+import X.AnalyticsLogger;
 import X.BindingIds;
 import X.CompactDiskExperimentationFlags;
 import X.CreationGuard;

@@ -1,6 +1,6 @@
 package com.facebook.expression.views;
 
-import app.core.AnalyticsEvent;
+import X.AnalyticsEvent;
 import X.ComponentIds;
 import X.ComponentProvider;
 import X.DownloadState;

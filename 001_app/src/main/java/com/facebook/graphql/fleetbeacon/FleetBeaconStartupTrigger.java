@@ -1,7 +1,7 @@
 package com.facebook.graphql.fleetbeacon;
 
 import X.ComponentContext;
-import app.core.ExperimentConfig;
+import X.ExperimentConfig;
 import X.HandlerLookup;
 import X.InjectorContext;
 import X.PublishScheduler;

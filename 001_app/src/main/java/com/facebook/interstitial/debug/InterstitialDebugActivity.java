@@ -1,11 +1,11 @@
 package com.facebook.interstitial.debug;
 
 import X.DebugActivityHost;
-import app.core.DelegateFactory;
+import X.DelegateFactory;
 import X.InjectorHelper;
 import X.InterstitialDebugDelegate;
 import app.core.LazyProvider;
-import app.core.ModuleLoader;
+import X.ModuleLoader;
 import X.Provider;
 
 import com.facebook.base.activity.FbFragmentActivity;

@@ -22,7 +22,7 @@ import X.UpsellDialogFinishedListener;
 import X.UpsellDialogFinishedListenerImpl;
 import X.UpsellFragment;
 import X.UpsellSource;
-import app.core.UuidFactory;
+import X.UuidFactory;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.facebook.memory.fbmemorymanager;
 
 import X.BaseMemoryLeakListener;
-import app.core.InjectionScope;
+import X.InjectionScope;
 import X.InjectorContext;
 
 import com.facebook.inject.ApplicationScoped;

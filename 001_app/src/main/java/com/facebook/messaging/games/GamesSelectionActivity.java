@@ -32,7 +32,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.litho.LithoView;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Hosts the games list fragment under a title bar, and shows connection status banners above it.
@@ -52,7 +52,7 @@ public class GamesSelectionActivity extends FbFragmentActivity implements Analyt
         // The title comes from the "section_title" extra. It falls back to the default title
         // resource when that extra is null or empty.
         String stringExtra = getIntent().getStringExtra("section_title");
-        if (Platform.stringIsNullOrEmpty(stringExtra)) {
+        if (Strings.isNullOrEmpty(stringExtra)) {
             stringExtra = getResources().getString(R.string.games_activity_action_bar_title);
         }
         // Each of the two layouts has its own title bar. Both must provide

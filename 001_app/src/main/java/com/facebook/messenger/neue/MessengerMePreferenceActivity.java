@@ -1,6 +1,6 @@
 package com.facebook.messenger.neue;
 
-import app.core.ColorSchemeProvider;
+import X.ColorSchemeProvider;
 import X.ColorTransition;
 import X.ColorTransitionCoordinator;
 import X.FbFragment;

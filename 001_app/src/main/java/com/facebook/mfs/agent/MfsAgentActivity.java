@@ -1,7 +1,7 @@
 package com.facebook.mfs.agent;
 
 import X.AgentCreateAccountFragment;
-import app.core.AnalyticsLogger;
+import X.AnalyticsLogger;
 import X.AnalyticsLoggerAccessor;
 import X.FbInjector;
 import X.HoneyClientEvent;

@@ -2,7 +2,7 @@ package com.facebook.mfs.agent;
 
 import X.ActivityRuntimePermissionsManager;
 import X.ActivityRuntimePermissionsManagerProvider;
-import app.core.AnalyticsLogger;
+import X.AnalyticsLogger;
 import X.AnalyticsLoggerAccessor;
 import X.ExecutorBindings;
 import X.FbInjector;

@@ -5,7 +5,7 @@ import X.BaseFragment;
 import X.FbInjector;
 import X.FbLogger;
 import androidx.fragment.app.FragmentTransaction;
-import app.core.GlyphColorizer;
+import X.GlyphColorizer;
 import X.LocalBroadcastManager;
 import X.MfsTotpCodeFragment;
 import X.MfsTotpFragmentType;

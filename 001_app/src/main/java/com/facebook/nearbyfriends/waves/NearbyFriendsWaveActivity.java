@@ -6,7 +6,7 @@ import X.ComponentFactory;
 import X.DependencyContext;
 import X.EmptyArrayFactory;
 import X.ErrorFactory;
-import app.core.ErrorSource;
+import X.ErrorSource;
 import X.EventLogger;
 import X.EventLoggers;
 import X.InjectorContext;

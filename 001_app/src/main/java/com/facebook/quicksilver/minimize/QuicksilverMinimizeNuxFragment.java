@@ -2,7 +2,7 @@ package com.facebook.quicksilver.minimize;
 
 import X.ComponentContext;
 import X.ComponentScope;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.MinimizeNuxListener;
 import X.QuicksilverMinimizeNuxComponent;
 import X.ResourceResolver;

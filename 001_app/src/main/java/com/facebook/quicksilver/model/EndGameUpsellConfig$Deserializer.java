@@ -3,7 +3,7 @@ package com.facebook.quicksilver.model;
 import X.EndGameUpsellConfigBuilder;
 import X.JsonDeserializationContext;
 import X.JsonHelper;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.JsonParserUtils;
 import X.JsonToken;
 import X.ModelHelpers;

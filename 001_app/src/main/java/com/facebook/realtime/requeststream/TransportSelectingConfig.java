@@ -2,7 +2,7 @@ package com.facebook.realtime.requeststream;
 
 import X.ConfigReadOptions;
 import X.ConfigValues;
-import app.core.ExperimentConfig;
+import X.ExperimentConfig;
 import app.core.ExposureLogger;
 import X.InjectionContext;
 import X.InjectionLookup;

@@ -1,6 +1,6 @@
 package com.facebook.timeinapp.tracker;
 
-import app.core.JsonParser;
+import X.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.ObjectUtils;

@@ -5,7 +5,7 @@ import X.ClippingStore;
 import X.ResetClippingListener;
 import X.ClippingEventListener;
 import X.DelayedClipRunnable;
-import app.core.HandlerProvider;
+import X.HandlerProvider;
 import X.ViewUtils;
 import X.VideoPlugin;
 import X.EventSubscriber;

@@ -3,7 +3,7 @@ package com.facebook.video.plugins;
 import X.StateUpdater;
 import app.core.PlaybackListener;
 import X.PostPlaybackListener;
-import app.core.PlaybackController;
+import X.PlaybackController;
 import X.PostPlaybackTouchListener;
 import X.CountdownListener;
 import X.AnalyticsEventFactory;

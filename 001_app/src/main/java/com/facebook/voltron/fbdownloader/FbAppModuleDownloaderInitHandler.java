@@ -16,9 +16,9 @@ import X.ModuleNotFoundException;
 import X.ModuleSettings;
 import X.Provider;
 import X.ServiceLocator;
-import app.core.ServiceProvider;
-import app.core.SettingsEditor;
-import app.core.SettingsStore;
+import X.ServiceProvider;
+import X.SettingsEditor;
+import X.SettingsStore;
 import X.Strings;
 import X.SystemPrefetchManager;
 

@@ -13,7 +13,7 @@ import X.AppModuleQuery;
 import X.ExecutionThread;
 import X.QuickPerformanceLoggerProvider;
 import X.InjectionContext;
-import app.core.ErrorReporter;
+import X.ErrorReporter;
 import X.UriMapHelper;
 
 import android.content.Intent;

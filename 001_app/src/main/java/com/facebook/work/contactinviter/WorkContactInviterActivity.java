@@ -13,7 +13,7 @@ import X.FbErrorReporter;
 import X.FbErrorReporterProvider;
 import X.FbInjector;
 import X.FbProgressDialog;
-import app.core.GatekeeperStore;
+import X.GatekeeperStore;
 import X.GatekeeperStoreProvider;
 import X.InviteCoworkerMutationManager;
 import X.LogCalendarContactsRunnable;

@@ -14,7 +14,7 @@ import X.RecyclerCollectionComponentBuilder;
 import X.ComponentScope;
 import X.ComponentArgsValidator;
 import X.ComponentResolver;
-import app.core.EmptyStateComponent;
+import X.EmptyStateComponent;
 import X.SectionArgsValidator;
 import X.SectionComponentContext;
 import X.RecyclerCollectionEventsController;

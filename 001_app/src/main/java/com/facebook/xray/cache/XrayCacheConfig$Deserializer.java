@@ -2,7 +2,7 @@ package com.facebook.xray.cache;
 
 import X.DeserializationContext;
 import X.JsonHelper;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.JsonParsers;
 import X.JsonToken;
 import X.ObjectUtils;

@@ -1,6 +1,6 @@
 package com.meta.mfa.platform;
 
-import app.core.ActionDispatcher6;
+import X.ActionDispatcher6;
 import X.BinderCompatUtils;
 import app.core.BooleanHolder4;
 import X.BooleanUtils;
@@ -10,13 +10,13 @@ import app.core.CommonUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CredentialSelectorItem;
-import app.core.FlagProvider;
+import X.FlagProvider;
 import app.core.HashUtils;
 import X.ImmediateCredential;
-import app.core.ImmediateMediationContinuation;
+import X.ImmediateMediationContinuation;
 import app.core.ListUtils3;
 import app.core.MapWrapper;
-import app.core.ModuleLoadContinuation;
+import X.ModuleLoadContinuation;
 import app.core.Preconditions4;
 import app.core.ResultKt;
 import X.Results;

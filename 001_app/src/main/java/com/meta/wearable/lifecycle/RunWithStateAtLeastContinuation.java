@@ -1,17 +1,17 @@
 package com.meta.wearable.lifecycle;
 
-import app.core.CancellableJob;
+import X.CancellableJob;
 import X.CancellableWaiter;
 import X.CommonHelpers;
 import X.ContinuationHelpers;
 import X.CoroutineMarker;
 import app.core.KotlinChecks;
 import X.LaunchScope;
-import app.core.ObjectHolder;
+import X.ObjectHolder;
 import app.core.ResultChecks;
-import app.core.StateObserver;
-import app.core.SuspendBlock;
-import app.core.SuspendContinuation;
+import X.StateObserver;
+import X.SuspendBlock;
+import X.SuspendContinuation;
 import app.core.TwoArgFunction;
 import app.core.UnitValue;
 

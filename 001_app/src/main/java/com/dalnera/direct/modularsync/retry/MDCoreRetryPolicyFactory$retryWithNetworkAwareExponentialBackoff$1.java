@@ -10,7 +10,7 @@ import X.IllegalStateHelper;
 import X.PeriodicJobHandle;
 import X.RetryAttemptBlock;
 import X.RetryController;
-import app.core.RetryPolicy;
+import X.RetryPolicy;
 import X.StringUtils;
 import X.TimeoutHelper;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package com.facebook.analytics.structuredlogger.base;
 
 import app.core.AnalyticsEvent;
-import app.core.AnalyticsLoggerHolder;
+import X.AnalyticsLoggerHolder;
 import X.SamplingSession;
 import X.ServiceLocator2;
 

@@ -6,7 +6,7 @@ import X.BuildMode;
 import X.CallbackLooperObserver;
 import X.ComponentContext;
 import X.CompositeLooperObserver;
-import app.core.ConfigStore;
+import X.ConfigStore;
 import X.DebugLooperObserver;
 import X.DefaultLooperObserver;
 import X.InjectorContext;

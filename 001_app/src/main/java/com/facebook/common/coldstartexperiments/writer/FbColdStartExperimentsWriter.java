@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import X.ConfigSupport;
-import app.core.MarkerLogger;
+import X.MarkerLogger;
 import X.MarkerLoggerFactory;
 import app.core.MobileConfigReader;
 import X.PerformanceLogger;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import X.CoroutineHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.ErrorReport;
-import app.core.ErrorReporter;
+import X.ErrorReporter;
 import kotlin.jvm.functions.Function2;
 import X.LogUtil;
 import X.ResultFailure;

@@ -6,7 +6,7 @@ import X.DecoupledConfig;
 import X.DecoupledSubscriptionRequest;
 import X.DefconConfig;
 import X.DefconSubscriptionRequest;
-import app.core.ExperimentConfig;
+import X.ExperimentConfig;
 import X.InjectionScope;
 import X.InjectorContext;
 import X.ServiceLocator;

@@ -2,7 +2,7 @@ package com.facebook.http.config.proxies;
 
 import X.DeserializationContext;
 import X.JsonHelper;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.JsonParserUtil;
 import X.JsonToken;
 import X.ProxyTargetBuilder;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import X.Gatekeepers;
 import X.GraphQlCallback;
 import X.GraphQlQueries;
-import app.core.GraphQlRequest;
+import X.GraphQlRequest;
 import X.GraphQlResultHandler;
 import X.GraphQlService;
 import X.KnotsDataReceiver;

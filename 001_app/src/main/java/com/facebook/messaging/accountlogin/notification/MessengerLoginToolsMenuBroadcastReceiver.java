@@ -20,7 +20,7 @@ import X.NotificationSource;
 import app.core.PrefKey;
 import X.ServiceLocator;
 import X.ServiceLocator2;
-import app.core.ServiceProvider;
+import X.ServiceProvider;
 import app.core.SessionProvider;
 import app.core.SessionProviderFactory;
 import X.StateUpdater;

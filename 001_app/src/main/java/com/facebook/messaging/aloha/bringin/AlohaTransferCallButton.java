@@ -16,7 +16,7 @@ import app.core.CallSession;
 import app.core.CallState;
 import X.CallStateHolder;
 import X.CallStateListener;
-import app.core.CallStateRegistry;
+import X.CallStateRegistry;
 import X.ComparatorFactory;
 import X.ComponentFactory;
 import X.ComponentState;

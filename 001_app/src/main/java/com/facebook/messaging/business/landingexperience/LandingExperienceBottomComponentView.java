@@ -12,7 +12,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import app.core.Component;
 import X.ComponentContext;
 import X.ComponentLayoutHelper;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.StringUtil;
 import X.ThreadRecipientUtil;
 

@@ -8,7 +8,7 @@ import X.CurrencyIconDrawable;
 import app.core.ErrorReporter;
 import X.FbInjector;
 import X.FeatureVisibilityHelper;
-import app.core.GatekeeperStore;
+import X.GatekeeperStore;
 import X.InjectionContext;
 import X.InjectorLazy;
 import X.MobileConfig;

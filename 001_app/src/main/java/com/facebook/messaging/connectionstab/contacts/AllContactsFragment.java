@@ -26,7 +26,7 @@ import X.FbInjector;
 import X.ImmutableLists;
 import X.InjectionContext;
 import app.core.ListComponent;
-import app.core.ListComponentBuilder;
+import X.ListComponentBuilder;
 import X.ListItemAccessory;
 import X.M4Config;
 import X.MessagingContactsExperimentUtil;

@@ -5,7 +5,7 @@ import X.FbInjector;
 import X.ListenableFutures;
 import X.ComponentContext;
 import app.core.ComponentScope;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.ComponentSpecHelper;
 import X.ConnectivityLithoComponent;
 import X.ConnectivityTaskCallable;

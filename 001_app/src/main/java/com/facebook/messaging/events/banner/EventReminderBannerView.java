@@ -13,7 +13,7 @@ import X.Injector;
 import X.LocationTextHolder;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.ThemeEnabledComponent;
-import app.core.ThemeListener;
+import X.ThemeListener;
 import X.ThreadThemeUtil;
 import X.ThreadViewTheme;
 import X.TimeFormatStyle;
@@ -40,7 +40,7 @@ import com.facebook.messaging.threadview.scheme.schemes.resolver.ThreadThemeReso
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Banner for an event or scheduled-call reminder. The layout, and so which text views exist, is
@@ -101,7 +101,7 @@ public class EventReminderBannerView extends CustomLinearLayout {
         bannerTextBuilder.append(this.mEventReminderTimeFormatUtil.formatTime$OE$QUOyPGf4Z42(this.mThreadEventReminder.getEventReminderTimestampMs(), TimeFormatStyle.STANDARD));
         String eventTitle = this.mThreadEventReminder.mEventReminderTitle;
         // A null or empty title adds nothing, so the banner then shows the time alone.
-        if (!Platform.stringIsNullOrEmpty(eventTitle)) {
+        if (!Strings.isNullOrEmpty(eventTitle)) {
             if (this.m4Config.isM4ThreadViewEnabled()) {
                 this.mM4EventReminderPrimaryText.setText(eventTitle);
             } else {
@@ -140,7 +140,7 @@ public class EventReminderBannerView extends CustomLinearLayout {
                 this.mEventReminderBannerRsvpText.setVisibility(8);
             }
             // Location is the last step, so returning early here skips nothing else.
-            if (Platform.stringIsNullOrEmpty(this.mThreadEventReminder.mEventReminderLocationName)) {
+            if (Strings.isNullOrEmpty(this.mThreadEventReminder.mEventReminderLocationName)) {
                 this.mEventReminderLocationTextHolder.hide();
                 return;
             }

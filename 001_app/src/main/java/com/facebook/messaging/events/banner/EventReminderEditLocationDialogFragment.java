@@ -18,7 +18,7 @@ import com.facebook.messaging.events.model.EventReminderParams;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /*
@@ -67,13 +67,13 @@ public class EventReminderEditLocationDialogFragment extends FbDialogFragment {
         FbEditText eventLocationEditText = new FbEditText(getContext());
         eventLocationEditText.setWidth(dialogMinimumWidth);
         eventLocationEditText.setInputType(16385);
-        if (!Platform.stringIsNullOrEmpty(this.mPotentialLocationName)) {
+        if (!Strings.isNullOrEmpty(this.mPotentialLocationName)) {
             eventLocationEditText.setText(this.mPotentialLocationName);
             // The cursor goes after the existing name, so typing appends to it.
             eventLocationEditText.setSelection(this.mPotentialLocationName.length());
         }
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
-        alertDialogBuilder.setTitle(getResources().getString(Platform.stringIsNullOrEmpty(this.mPotentialLocationName) ? R.string.event_reminder_add_location_name_dialog_text : R.string.event_reminder_edit_location_name_dialog_text));
+        alertDialogBuilder.setTitle(getResources().getString(Strings.isNullOrEmpty(this.mPotentialLocationName) ? R.string.event_reminder_add_location_name_dialog_text : R.string.event_reminder_edit_location_name_dialog_text));
         alertDialogBuilder.setView(eventLocationEditText, dialogHorizontalPadding, dialogVerticalPadding, dialogHorizontalPadding, dialogVerticalPadding);
         // Button -1 is the positive button; its listener receives the edit text to read the new
         // name. Button -2 is the negative button.

@@ -40,7 +40,7 @@ import com.facebook.resources.ui.FbCheckedTextView;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.user.model.UserKey;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
@@ -163,7 +163,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         // is made.
         if (savedInstanceState == null) {
             String str;
-            if (Platform.stringIsNullOrEmpty(mThreadEventReminder.mEventReminderTitle)) {
+            if (Strings.isNullOrEmpty(mThreadEventReminder.mEventReminderTitle)) {
                 str = "";
             } else {
                 str = mThreadEventReminder.mEventReminderTitle;
@@ -231,7 +231,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
         this.mTitleEdit = (EventReminderSettingsRow) getView(R.id.event_reminder_title_edit);
         this.mTitleEdit.setGlyphImageResId(R.drawable4.msgr_ic_thread_settings_edit_pencil);
         // An empty title shows the placeholder text instead of blank text.
-        if (Platform.stringIsNullOrEmpty(mTitle)) {
+        if (Strings.isNullOrEmpty(mTitle)) {
             mTitleEdit.setPlaceholderText(getResources().getString(R.string.event_reminder_set_title_row_text));
         } else {
             mTitleEdit.setText(mTitle);
@@ -413,7 +413,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
     public static void updateLocation(EventReminderSettingsActivity activity, NearbyPlace newLocation) {
         if (activity.mLocationEdit != null) {
             activity.mLocation = newLocation;
-            if (Platform.stringIsNullOrEmpty(activity.mLocation.name)) {
+            if (Strings.isNullOrEmpty(activity.mLocation.name)) {
                 activity.mLocationEdit.setPlaceholderText(activity.getResources().getString(R.string.event_reminder_set_location_row_text));
             } else {
                 activity.mLocationEdit.setText(activity.mLocation.name);

@@ -10,7 +10,7 @@ import X.ModuleBindings;
 import X.NegativeButtonListener;
 import X.OnEventReminderTitleEditedListener;
 import X.PositiveButtonListener;
-import app.core.FocusChangeListener;
+import X.FocusChangeListener;
 import X.StringUtil;
 
 import android.app.Dialog;
@@ -24,7 +24,7 @@ import com.facebook.messaging.events.model.EventReminderParams;
 import com.facebook.resources.ui.FbEditText;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -88,7 +88,7 @@ public class EventReminderEditTitleDialogFragment extends FbDialogFragment {
         this.mInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         // With an empty title no text is set and no selection is made, so a saved cursor position
         // is not applied.
-        if (!Platform.stringIsNullOrEmpty(this.mPotentialTitle)) {
+        if (!Strings.isNullOrEmpty(this.mPotentialTitle)) {
             this.mInput.setText(this.mPotentialTitle);
             if (shouldSelectAllText) {
                 this.mInput.setSelection(this.mPotentialTitle.length());

@@ -33,7 +33,7 @@ import com.facebook.messaging.ui.name.MessengerThreadNameViewDataFactory;
 import com.facebook.messaging.widget.dialog.SlidingSheetDialogFragment;
 import com.facebook.user.model.UserKey;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -72,7 +72,7 @@ public class GroupLinkJoinRequestFragment extends SlidingSheetDialogFragment {
     public static GroupLinkJoinRequestFragment newInstance(GroupLinkThreadInfoParam groupLinkThreadInfoParam, String str) {
         Bundle bundle = new Bundle();
         Preconditions.checkNotNull(groupLinkThreadInfoParam);
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(str));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(str));
         bundle.putString("join_link_hash", str);
         bundle.putParcelable("preview_thread_info", groupLinkThreadInfoParam);
         GroupLinkJoinRequestFragment groupLinkJoinRequestFragment = new GroupLinkJoinRequestFragment();
@@ -96,7 +96,7 @@ public class GroupLinkJoinRequestFragment extends SlidingSheetDialogFragment {
         this.mThreadInfoParam = (GroupLinkThreadInfoParam) arguments.getParcelable("preview_thread_info");
         this.mLinkHash = arguments.getString("join_link_hash");
         Preconditions.checkNotNull(this.mThreadInfoParam);
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(this.mLinkHash));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(this.mLinkHash));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class GroupLinkJoinRequestFragment extends SlidingSheetDialogFragment {
         boolean hasThreadName;
         // The flag is false for both a null and an empty name. The user name list is passed to the
         // title data in either case.
-        if (!Platform.stringIsNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
             hasThreadName = true;
         } else {
             hasThreadName = false;
@@ -130,7 +130,7 @@ public class GroupLinkJoinRequestFragment extends SlidingSheetDialogFragment {
         this.mHeaderView.setTitle(messengerThreadNameViewData);
         // A null or empty image string gives a null Uri instead of parsing an empty string. The
         // tile also gets the member keys.
-        this.mHeaderView.setThreadTileViewData(this.mMessengerThreadTileViewDataFactory.create(Platform.stringIsNullOrEmpty(this.mThreadInfoParam.mImageUriString) ? null : Uri.parse(this.mThreadInfoParam.mImageUriString), this.mThreadInfoParam.mUserKeyList));
+        this.mHeaderView.setThreadTileViewData(this.mMessengerThreadTileViewDataFactory.create(Strings.isNullOrEmpty(this.mThreadInfoParam.mImageUriString) ? null : Uri.parse(this.mThreadInfoParam.mImageUriString), this.mThreadInfoParam.mUserKeyList));
         this.mRecyclerView.setLayoutManager(new MembersLayoutManager(0, false));
         // Pair each member's key with the name at the same position
         ImmutableList<UserKey> userKeyList = this.mThreadInfoParam.mUserKeyList;

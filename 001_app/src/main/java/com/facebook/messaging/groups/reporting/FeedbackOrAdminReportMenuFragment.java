@@ -6,7 +6,7 @@ import X.FeedbackOrAdminReportMenuListener;
 import X.FeedbackOrAdminReportMenuComponentListener;
 import X.FbInjector;
 import X.ReportToGroupAdminHandler;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -10,7 +10,7 @@ import com.facebook.messaging.montage.model.BasicMontageThreadInfo;
 import com.facebook.messaging.presence.unifiedpresence.UnifiedPresenceViewLoggerItem;
 import com.google.common.base.Charsets;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 
 import X.ParcelUtils;
@@ -113,7 +113,7 @@ public class InboxUnitThreadItem extends InboxUnitItem {
     if (actions != null) {
       builder.put("sa", actions);
     }
-    if (!Platform.stringIsNullOrEmpty(this.mRecentlyActiveBadgeText)) {
+    if (!Strings.isNullOrEmpty(this.mRecentlyActiveBadgeText)) {
       builder.put("ra", this.mRecentlyActiveBadgeText);
     }
     // put is the same builder instance, so these entries land in the same map that builder.build()
@@ -133,7 +133,7 @@ public class InboxUnitThreadItem extends InboxUnitItem {
   public final Bundle getTrackingExtras() {
     // Tracking extras exist only for threads whose last message is sponsored. Null or empty ids
     // return null.
-    if (Platform.stringIsNullOrEmpty(this.mThreadSummary.lastMessageIdIfSponsored)) {
+    if (Strings.isNullOrEmpty(this.mThreadSummary.lastMessageIdIfSponsored)) {
       return null;
     }
     Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLExtensibleMessageAdminTextType;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,19 +34,19 @@ public class PageAdminResponsivenessReminderProperties extends GenericAdminMessa
      * callers must handle null. Strings are not trimmed, so " " passes.
      */
     public static PageAdminResponsivenessReminderProperties create(String pageId, String inboxUri, String reminderText, String ctaText, String explainerText) {
-        if (Platform.stringIsNullOrEmpty(pageId)) {
+        if (Strings.isNullOrEmpty(pageId)) {
             return null;
         }
-        if (Platform.stringIsNullOrEmpty(inboxUri)) {
+        if (Strings.isNullOrEmpty(inboxUri)) {
             return null;
         }
-        if (Platform.stringIsNullOrEmpty(reminderText)) {
+        if (Strings.isNullOrEmpty(reminderText)) {
             return null;
         }
-        if (Platform.stringIsNullOrEmpty(ctaText)) {
+        if (Strings.isNullOrEmpty(ctaText)) {
             return null;
         }
-        if (Platform.stringIsNullOrEmpty(explainerText)) {
+        if (Strings.isNullOrEmpty(explainerText)) {
             return null;
         }
         return new PageAdminResponsivenessReminderProperties(pageId, inboxUri, reminderText, ctaText, explainerText);

@@ -32,7 +32,7 @@ import X.MobileConfigHandle;
 import app.core.MobileConfigs;
 import X.MsysThread;
 import X.NetworkFetcher;
-import app.core.PerfMarker;
+import X.PerfMarker;
 import X.ProcedureTracker;
 import X.ResultHelper;
 import X.ScopedContext;

@@ -16,7 +16,7 @@ import X.MailboxTask;
 import X.NotificationNames;
 import X.OfflineCompletionObserver;
 import X.OfflinePreviewObserver;
-import app.core.SnapshotCallback;
+import X.SnapshotCallback;
 import X.SnapshotNotificationObserver;
 import X.SnapshotWaitContinuation;
 import X.SnapshotWaiter;

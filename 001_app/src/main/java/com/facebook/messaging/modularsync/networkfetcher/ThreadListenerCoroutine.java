@@ -5,7 +5,7 @@ import X.DeferredResult;
 import X.DeferredSupport;
 import X.KotlinRuntime;
 import X.ResultHelper;
-import app.core.SuspendContinuation;
+import X.SuspendContinuation;
 import X.SuspendLambdaBase;
 import app.core.UnaryFunction;
 import app.core.UnitValue;

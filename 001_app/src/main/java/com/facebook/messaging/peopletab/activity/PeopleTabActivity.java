@@ -21,7 +21,7 @@ import X.LayoutUtil;
 import X.Holder;
 import X.PeopleTabListener;
 import X.TitleBarButtonType;
-import app.core.StateListener;
+import X.StateListener;
 import X.StateListenerImpl;
 
 import android.os.Bundle;

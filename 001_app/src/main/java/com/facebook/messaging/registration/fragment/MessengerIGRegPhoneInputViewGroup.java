@@ -39,7 +39,7 @@ import com.facebook.resources.ui.FbFrameLayout;
 import com.facebook.widget.countryspinner.CountrySpinner;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Phone-number entry screen for registration: a country spinner, the number field, request-code
@@ -259,7 +259,7 @@ public class MessengerIGRegPhoneInputViewGroup extends AuthFragmentViewGroup {
         this.mPhoneInput.setOnKeyListener(new PhoneInputKeyListener(this));
         String str = (String) this.mDeviceCountryCodeProvider.get();
         // With no device country, no formatter is attached until the first country selection.
-        if (Platform.stringIsNullOrEmpty(str)) return;
+        if (Strings.isNullOrEmpty(str)) return;
         setPhoneNumberFormatterForCountry(str);
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.mfs.accountpinreset.graph_apis;
 
-import app.core.JsonParser;
+import X.JsonParser;
 import X.DeserializationContext;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

@@ -2,7 +2,7 @@ package com.facebook.orca.threadview.item;
 
 import app.core.ColorHelper;
 import X.ExpandChangedListener;
-import app.core.RowItem;
+import X.RowItem;
 import X.ThreadViewTheme;
 
 import android.content.Context;

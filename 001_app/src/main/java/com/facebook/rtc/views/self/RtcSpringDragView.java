@@ -24,11 +24,11 @@ import X.ExperimentGate;
 import X.SpringListener;
 import X.SpringListenerImpl;
 import X.SpringSystem;
-import app.core.SpringAnimator;
-import app.core.SpringConfig;
+import X.SpringAnimator;
+import X.SpringConfig;
 import X.CallStateListener;
 import X.CallStateListenerImpl;
-import app.core.Bounds;
+import X.Bounds;
 import X.CornerPosition;
 import X.RelayoutRunnable;
 

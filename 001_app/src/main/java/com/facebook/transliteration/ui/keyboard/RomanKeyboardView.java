@@ -1,7 +1,7 @@
 package com.facebook.transliteration.ui.keyboard;
 
 import X.BaseKeyboardView;
-import app.core.KeyboardVisibilityListener;
+import X.KeyboardVisibilityListener;
 import X.Language;
 import X.VisibilityKeyboard;
 

@@ -3,7 +3,7 @@ package com.facebook.video.settings.globalsubtitle;
 import X.ServiceLocator;
 import X.ServiceLocator2;
 import X.ComponentContext;
-import app.core.ViewState;
+import X.ViewState;
 import app.core.AnalyticsConfig;
 import X.NotificationManagerHelper;
 import X.EmptyArrayFactory;

@@ -9,7 +9,7 @@ import X.SubtitleSettingsClickListener;
 import X.SubtitleControllerBindingIds;
 import X.SubtitleLocaleUtil;
 import X.SubtitleRequestFuture;
-import app.core.GatekeeperStore;
+import X.GatekeeperStore;
 import X.GatekeeperStoreProvider;
 import X.FbInjector;
 import X.InjectionContext;

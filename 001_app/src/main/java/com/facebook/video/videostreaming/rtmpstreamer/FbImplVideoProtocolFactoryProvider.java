@@ -3,7 +3,7 @@ package com.facebook.video.videostreaming.rtmpstreamer;
 import X.NativeLibraryLoader;
 import X.InjectorLike;
 import X.ProviderScope;
-import app.core.XAnalyticsProvider;
+import X.XAnalyticsProvider;
 import X.XAnalyticsProviderStatics;
 
 import com.facebook.jni.HybridClassBase;

@@ -2,8 +2,8 @@ package com.facebook.workchat.survey.activity;
 
 import X.CsatResultObserver;
 import X.CsatHost;
-import app.core.ContextProvider;
-import app.core.ScopedProvider;
+import X.ContextProvider;
+import X.ScopedProvider;
 import X.LazyViewModelProvider;
 import app.core.LazyValue;
 import X.ViewModelClassRef;

@@ -8,7 +8,7 @@ import X.LinkAccessibilityDelegate;
 import X.TermsAndConditionsTextHelper;
 import app.core.TitleBar;
 import X.TitleBarUtils;
-import app.core.UpButtonClickListener;
+import X.UpButtonClickListener;
 import X.SoloContinueClickListener;
 
 import android.content.Context;

@@ -18,9 +18,9 @@ import X.ReceiverLifecycle;
 import X.ScopeLock;
 import X.ServiceLocator;
 import X.ServiceLocator2;
-import app.core.SnapshotProvider;
+import X.SnapshotProvider;
 import X.TimeSnapshot;
-import app.core.WarningLogger;
+import X.WarningLogger;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.brirenex.graphql.facebook.enums.stringdefs;
 
-import app.core.SetFactory;
+import X.SetFactory;
 
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package com.dalnera.direct.modularsync.persistence.impl;
 
 import X.BatchResultUnit;
 import app.core.ListUtil;
-import app.core.SerialExecutor;
+import X.SerialExecutor;
 import X._0Od;
 import X._0Ou;
 import X._0VS;

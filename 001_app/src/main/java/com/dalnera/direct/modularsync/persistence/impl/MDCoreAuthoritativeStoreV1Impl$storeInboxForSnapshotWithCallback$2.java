@@ -22,7 +22,7 @@ import X.SnapshotWriteTask;
 import X.StoreInfoRow;
 import X.Strings;
 import X.ThreadMetadata;
-import app.core.ThreadMetadataRow;
+import X.ThreadMetadataRow;
 import X.ThreadResponse;
 import X.ThreadRow;
 import X.ThreadVersionUpdate;

@@ -8,7 +8,7 @@ import X.LambdaFactory;
 import X.MDCoreDao_Impl;
 import X.ObjectFactory;
 import X.StringBuilderHelper;
-import app.core.ThreadRecord;
+import X.ThreadRecord;
 import X.ThreadRow;
 import X.TraceHandle;
 import X.TraceSpan;

@@ -33,7 +33,7 @@ import X.SyncContinuation;
 import X.TaskScope;
 import X.ThreadLoadResult;
 import X.ThreadResultHelper;
-import app.core.ThreadState;
+import X.ThreadState;
 import X.ThreadStore;
 import X.UpdateQueue;
 import X.UserCache;

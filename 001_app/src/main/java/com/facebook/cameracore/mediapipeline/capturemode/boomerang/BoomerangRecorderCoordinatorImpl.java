@@ -28,7 +28,7 @@ import X.VideoEncoderFactory;
 import X.VideoEncoderConfig;
 import X.EncoderPrepareCallback;
 import X.EncoderStartCallback;
-import app.core.VideoRecorder;
+import X.VideoRecorder;
 import X.VideoEncoder;
 import X.CoordinatorLogger;
 import X.OutputProvider;

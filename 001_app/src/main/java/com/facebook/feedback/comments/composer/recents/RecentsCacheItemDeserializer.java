@@ -3,7 +3,7 @@ package com.facebook.feedback.comments.composer.recents;
 import X.DbMediaResourceSerialization;
 import X.DeserializationContext;
 import X.InjectionContext;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.MediaResourceJsonFactory;
 import X.ObjectMapper;
 import X.StickerBuilder;

@@ -1,10 +1,10 @@
 package com.facebook.feedback.comments.composer.recents;
 
 import X.DbMediaResourceSerialization;
-import app.core.JsonGenerator;
+import X.JsonGenerator;
 import X.MediaResourceJsonFactory;
 import X.ObjectMapper;
-import app.core.SerializerProvider;
+import X.SerializerProvider;
 import X.StickerPackSerialization;
 import X.UncheckedObjectMapper;
 import X.UnsupportedCachedObjectTypeException;

@@ -8,7 +8,7 @@ import X.DeserializationContext;
 import app.core.ExceptionFactory;
 import X.JsonExceptionWrapper;
 import X.JsonFieldHelper;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.JsonToken;
 import X.JsonTokenAdvancer;
 import X.OverlayParamType;

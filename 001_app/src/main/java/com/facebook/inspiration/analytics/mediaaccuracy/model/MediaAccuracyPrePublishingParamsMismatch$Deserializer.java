@@ -4,7 +4,7 @@ import X.CommonHelpers;
 import X.DeserializationContext;
 import app.core.ExceptionFactory;
 import X.JsonExceptionWrapper;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.JsonToken;
 import X.JsonTokenAdvancer;
 

@@ -1,7 +1,7 @@
 package com.facebook.knots.fb.signals.pixel;
 
 import app.core.CallInputBuilder;
-import app.core.ChatHelpers;
+import X.ChatHelpers;
 import app.core.CommonUtil;
 import app.core.ComponentUtils;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import X.DefaultsLock;
 import app.core.FlowLogger;
 import kotlin.jvm.functions.Function2;
 import X.GraphQLRequestBuilder;
-import app.core.GraphQlRequest;
+import X.GraphQlRequest;
 import app.core.GraphResultHandler;
 import app.core.GraphServiceExecutor;
 import X.HelperFactory;

@@ -40,7 +40,7 @@ import com.facebook.video.plugins.VideoPlugin;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -109,7 +109,7 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
         switch (((GraphQLAdContextMediaType) gSTModelShape1S0000000.getCachedEnum(1939875509, GraphQLAdContextMediaType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)).ordinal()) {
             case 1:
                 this.mRichVideoPlayer.setVisibility(8);
-                if (!Platform.stringIsNullOrEmpty(this.mMediaUrl)) {
+                if (!Strings.isNullOrEmpty(this.mMediaUrl)) {
                     this.mAdImageView.setImageURI(Uri.parse(this.mMediaUrl), CALLER_CONTEXT);
                     setupImageViewRadius(isMaxQuality);
                     this.mAdImageView.setVisibility(0);
@@ -122,7 +122,7 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
                 this.mAdImageView.setVisibility(8);
                 this.mRichVideoPlayer.setVisibility(0);
                 String videoId = gSTModelShape1S0000000.getId(1151387487);
-                if (Platform.stringIsNullOrEmpty(videoId)) {
+                if (Strings.isNullOrEmpty(videoId)) {
                     // The player was just made visible, but without a video id the whole card is
                     // hidden instead.
                     setVisibility(8);
@@ -154,7 +154,7 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
         this.mMediaUrl = gSTModelShape1S0000000.getId(2140787348);
 
         String title = gSTModelShape1S0000000.getId(110371416);
-        if (Platform.stringIsNullOrEmpty(title)) {
+        if (Strings.isNullOrEmpty(title)) {
             // With no title and isMaxQuality true, the title view is left as it was.
             if (!isMaxQuality) {
                 this.mAdTitleView.setVisibility(8);
@@ -168,7 +168,7 @@ public class MessengerAdContextAdItemView extends CustomLinearLayout implements 
         // The image loses its bottom padding and bottom rounding if isMaxQuality is set or a title
         // is present. For example, isMaxQuality false with a title gives true; with no title it
         // gives false.
-        bindMediaItem(gSTModelShape1S0000000, isMaxQuality || !Platform.stringIsNullOrEmpty(title));
+        bindMediaItem(gSTModelShape1S0000000, isMaxQuality || !Strings.isNullOrEmpty(title));
     }
 
     private void setAdItemBackground(MigColorScheme migColorScheme) {

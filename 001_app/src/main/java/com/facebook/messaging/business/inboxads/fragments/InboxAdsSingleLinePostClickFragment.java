@@ -20,7 +20,7 @@ import app.core.Clock;
 import X.ComponentContext;
 import app.core.Component;
 import X.ComponentLayoutHelper;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.DisplayUtil;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.MigColorSchemeAnnouncer;

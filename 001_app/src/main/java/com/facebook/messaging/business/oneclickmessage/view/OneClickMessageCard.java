@@ -14,7 +14,7 @@ import com.facebook.messaging.business.oneclickmessage.common.OneClickMessageRow
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -79,7 +79,7 @@ public class OneClickMessageCard extends CustomLinearLayout {
     public void setTitle(String title) {
         // A null or empty title hides the title with GONE, so it takes no space. Otherwise it is
         // made visible again, in case an earlier call hid it.
-        if (Platform.stringIsNullOrEmpty(title)) {
+        if (Strings.isNullOrEmpty(title)) {
             this.mCardTitle.setVisibility(8);
             return;
         }

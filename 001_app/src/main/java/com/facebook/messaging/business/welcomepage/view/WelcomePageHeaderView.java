@@ -22,7 +22,7 @@ import com.facebook.fbui.widget.glyph.GlyphView;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Header for a page's welcome screen. Each setter hides its view when its data is null or empty.
@@ -56,7 +56,7 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
 
     private void setCategoryType(WelcomePageCategory categoryType) {
         // A null category or an empty primary name removes the text with GONE.
-        if (categoryType == null || Platform.stringIsNullOrEmpty(categoryType.getPrimaryCategoryName())) {
+        if (categoryType == null || Strings.isNullOrEmpty(categoryType.getPrimaryCategoryName())) {
             this.mCategoryTypeText.setVisibility(8);
             return;
         }
@@ -67,7 +67,7 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
     private void setCoverPhoto(WelcomePageCoverPhoto coverPhoto) {
         // Every step of this chain may be null. Any gap, or an empty URI, leaves the cover
         // INVISIBLE, so it still holds its space.
-        if (coverPhoto != null && coverPhoto.getPhoto() != null && coverPhoto.getPhoto().getImage() != null && !Platform.stringIsNullOrEmpty(coverPhoto.getPhoto().getImage().getUri())) {
+        if (coverPhoto != null && coverPhoto.getPhoto() != null && coverPhoto.getPhoto().getImage() != null && !Strings.isNullOrEmpty(coverPhoto.getPhoto().getImage().getUri())) {
             this.mCoverPhoto.setImageURI(Uri.parse(coverPhoto.getPhoto().getImage().getUri()), CallerContext.fromClass(getClass()));
             // Both casts require the two views to sit in a FrameLayout. Under any other parent
             // type they throw ClassCastException.
@@ -92,7 +92,7 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
     private void setPageLikersText(WelcomePageLikers pageLikers) {
         // Both the title and its text are checked. A null or empty value hides the likers line
         // with GONE.
-        if (pageLikers == null || pageLikers.getTitle() == null || Platform.stringIsNullOrEmpty(pageLikers.getTitle().getText())) {
+        if (pageLikers == null || pageLikers.getTitle() == null || Strings.isNullOrEmpty(pageLikers.getTitle().getText())) {
             this.mPageLikersText.setVisibility(8);
             return;
         }
@@ -103,7 +103,7 @@ public class WelcomePageHeaderView extends CustomLinearLayout implements CallerC
     private void setProfilePicture(WelcomePageProfilePicture welcomePageProfilePicture) {
         // A missing picture uses INVISIBLE rather than GONE, so the other header views keep their
         // positions.
-        if (welcomePageProfilePicture == null || Platform.stringIsNullOrEmpty(welcomePageProfilePicture.getUri())) {
+        if (welcomePageProfilePicture == null || Strings.isNullOrEmpty(welcomePageProfilePicture.getUri())) {
             this.mProfilePicture.setVisibility(4);
             return;
         }

@@ -17,7 +17,7 @@ import X.MigTitleBarBuilder;
 import X.MigTitleBarNavButton;
 import X.ColorSchemeSubscriberCallback;
 import app.core.ListComponent;
-import app.core.ListComponentBuilder;
+import X.ListComponentBuilder;
 import X.NewConnectionNotificationsListItemCreator;
 import X.NewConnectionsColorSchemeCallback;
 import X.NewConnectionsLoader;

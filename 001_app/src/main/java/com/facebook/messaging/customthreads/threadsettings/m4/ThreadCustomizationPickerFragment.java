@@ -16,7 +16,7 @@ import X.LightSpeedDeRiskConfig;
 import X.LoadingStates;
 import X.MigColorSchemeModule;
 import X.PickerComponent;
-import app.core.PickerListener;
+import X.PickerListener;
 import X.TasksManager;
 import X.ThemeStateInitializer;
 import X.ThreadCustomizationListener;

@@ -9,7 +9,7 @@ import X.GraphQLRequests;
 import X.Injector;
 import X.ComponentContext;
 import app.core.ComponentScope;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.ResourceResolver;
 import X.InstantGamesIGBotSubscribeStateCallback;
 import X.InstantGamesIGBotSubscribeStateMutationHelper;

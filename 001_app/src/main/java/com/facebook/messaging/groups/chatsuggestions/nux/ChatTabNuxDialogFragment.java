@@ -3,7 +3,7 @@ package com.facebook.messaging.groups.chatsuggestions.nux;
 import X.ChatTabNuxDismissListener;
 import X.ComponentContext;
 import app.core.ComponentScope;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.ResourceResolver;
 import X.ChatTabNuxComponent;
 

@@ -18,7 +18,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.rooms.logging.model.RoomSuggestionLogData;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -44,7 +44,7 @@ public class JoinGroupsPreviewActivity extends FbFragmentActivity implements OnA
         String stringExtra = intent.getStringExtra("join_link_hash");
         // A null or empty join link hash fails with IllegalArgumentException before any fragment
         // is added.
-        Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(stringExtra));
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(stringExtra));
         // This extra is optional; a null value is passed on unchanged to the fragment arguments.
         RoomSuggestionLogData roomSuggestionLogData = (RoomSuggestionLogData) intent.getParcelableExtra("suggestion_log_data");
         // Only add the preview fragment once; it survives activity recreation.
@@ -52,7 +52,7 @@ public class JoinGroupsPreviewActivity extends FbFragmentActivity implements OnA
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             GSTModelShape1S0000000 threadInfo = this.mThreadInfo;
             Preconditions.checkNotNull(threadInfo);
-            Preconditions.checkArgument(!Platform.stringIsNullOrEmpty(stringExtra));
+            Preconditions.checkArgument(!Strings.isNullOrEmpty(stringExtra));
             // The fragment gets its inputs as arguments, which it keeps across recreation without
             // reading the intent.
             Bundle bundle2 = new Bundle();

@@ -130,7 +130,7 @@ import com.facebook.user.model.User;
 import com.facebook.widget.listview.EmptyListViewItem;
 import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -213,7 +213,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         Intent intent;
         intent = new Intent(fragment.getContext(), ChatSuggestionsActivity.class);
         // Without a group id the entry is treated as chaining from the active tab.
-        boolean isChaining = Platform.stringIsNullOrEmpty(fbGroupIdForGroupCreation);
+        boolean isChaining = Strings.isNullOrEmpty(fbGroupIdForGroupCreation);
         if (!isChaining) {
             intent.putExtra("fb_group_id_for_create_chat", fbGroupIdForGroupCreation);
         }

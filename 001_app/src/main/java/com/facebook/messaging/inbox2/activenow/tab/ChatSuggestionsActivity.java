@@ -33,7 +33,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.messaging.groups.create.model.CreateGroupFragmentParams;
 import com.facebook.messaging.groups.create.model.CreateGroupLogData;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * This activity houses the GroupsInboxFragment.
@@ -127,7 +127,7 @@ public class ChatSuggestionsActivity extends FbFragmentActivity {
 
     // With a group id, the creation wizard opens at once, using the log data from the intent
     // together with that group id.
-    if (!Platform.stringIsNullOrEmpty(mFbGroupId)) {
+    if (!Strings.isNullOrEmpty(mFbGroupId)) {
       CreateGroupFragmentParamsBuilder paramsBuilder =
           CreateGroupFragmentParams.newBuilder(
               mCreateGroupLogData.mAnalyticsTag,

@@ -11,7 +11,7 @@ import X.IntegerConstants;
 import X.MailboxHandle;
 import X.MailboxReadyCallback;
 import X.MediaResourceKeys;
-import app.core.MediaUploadManager;
+import X.MediaUploadManager;
 import X.MediaUploadService;
 import X.MediaUploadStatus;
 import X.ScopedLazy;

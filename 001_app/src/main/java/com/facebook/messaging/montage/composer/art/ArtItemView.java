@@ -7,7 +7,7 @@ import app.core.ComponentLookup;
 import X.ContextUtils;
 import app.core.EventType;
 import X.AssetUtils;
-import app.core.LayerListener;
+import X.LayerListener;
 import X.LayerSet;
 import X.ArtViewListener;
 import X.Errors;

@@ -17,7 +17,7 @@ import X.InjectionContext;
 import X.AndroidThreadUtil;
 import app.core.ListUtil;
 import app.TreeModel;
-import app.core.Assertions;
+import X.Assertions;
 import X.MontageMessageUtil;
 import X.AttachmentBuilder;
 import X.GraphQLHelper;

@@ -86,7 +86,7 @@ import com.facebook.messaging.montage.model.MontageMessageInfo;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.user.model.User;
 import com.facebook.video.engine.api.VideoDataSource;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -825,7 +825,7 @@ public class MontageStoryCard extends StoryCard {
             // is used when it is neither null nor empty, and a missing text leaves the cache empty
             // so the check repeats.
             if (!_3L9.isNewsFeedStory(this.mMessage.message.montageStoryType) || !hasValidMedia(this)) {
-                if (!Platform.stringIsNullOrEmpty(this.mMessage.message.text)) {
+                if (!Strings.isNullOrEmpty(this.mMessage.message.text)) {
                     _6y4 newBuilder = StoryCardTextModel.newBuilder();
                     newBuilder.setText(this.mMessage.message.text);
                     newBuilder.mTextFormatMetadata = textFormatMetadata;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.quicksnap.creation.composer;
 
-import app.core.AnimationController;
+import X.AnimationController;
 import X.AnimationStartAction;
 import X.AnimatorUtils;
 import app.core.AppContextHolder;
@@ -62,7 +62,7 @@ import X.IndexedLambda;
 import X.InflateRequest;
 import X.InflateThread;
 import X.InflaterFactory;
-import app.core.InsetsListener;
+import X.InsetsListener;
 import X.JavaHelpers;
 import X.KeyListenerAdapter;
 import app.core.LayoutHelpers;

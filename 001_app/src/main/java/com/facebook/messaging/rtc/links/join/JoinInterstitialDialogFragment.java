@@ -4,7 +4,7 @@ import X.AnchoredBottomSheetDialog;
 import X.ComponentContext;
 import app.core.ComponentScope;
 import app.core.ComponentTreeHolder;
-import app.core.ComponentUtils;
+import X.ComponentUtils;
 import X.JoinInterstitialComponent;
 import X.JoinInterstitialDialogListener;
 import X.JoinInterstitialListener;

@@ -18,7 +18,7 @@ import X.CredentialsContinuation;
 import X.DecryptContinuation;
 import X.DefaultErrorRaiser;
 import X.DerivedKey;
-import app.core.DeviceIdProvider;
+import X.DeviceIdProvider;
 import X.EmptyItems;
 import X.EntryPredicate;
 import app.core.ErrorLog;

@@ -1,6 +1,6 @@
 package com.facebook.presence.note.music.snippeteditor;
 
-import app.core.ActionCallback4;
+import X.ActionCallback4;
 import X.BaseLayoutManager;
 import app.core.BooleanUtils;
 import app.core.CollectionFactory;
@@ -9,7 +9,7 @@ import X.FloatHashes;
 import app.core.ObservableValue;
 import X.PoolAttacher;
 import app.core.Preconditions4;
-import app.core.RecyclerState2;
+import X.RecyclerState2;
 import app.core.Transform;
 import app.core.UiHelpers;
 import app.core.ViewAttachListener3;

@@ -19,7 +19,7 @@ import app.core.FlowLogger;
 import app.core.HashUtil;
 import X.LayoutHelpers;
 import X.LazyFactory;
-import app.core.LifecycleOwnerHolder;
+import X.LifecycleOwnerHolder;
 import X.MapUtils;
 import app.core.MessagingHelpers;
 import app.core.MessengerHelpers;

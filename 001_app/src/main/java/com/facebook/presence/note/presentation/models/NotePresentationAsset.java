@@ -1,6 +1,6 @@
 package com.facebook.presence.note.presentation.models;
 
-import app.core.AssetType;
+import X.AssetType;
 import X.AssetUse;
 import X.BaseModel;
 import X.BundleFactory;

@@ -21,7 +21,7 @@ import X.StringBlankChecker;
 import X.StringEmptyChecker;
 import X.StringLookup;
 import X.StringResolver;
-import app.core.StringSplitter;
+import X.StringSplitter;
 import X.SubdomainEntryView;
 import app.core.TitleBar;
 import X.UserAction;

@@ -1,15 +1,15 @@
 package com.meta.metaai.aistudio.immersivethread.prefetch;
 
 import X.BackgroundContext;
-import app.core.CacheDirectories;
+import X.CacheDirectories;
 import X.CacheFile;
 import X.CacheFileBuilder;
 import X.CommonHelpers;
 import X.ContextSwitch;
 import X.CoroutineMarker;
-import app.core.ErrorLog;
+import X.ErrorLog;
 import X.Failures;
-import app.core.FileTask;
+import X.FileTask;
 import X.IoTask;
 import app.core.KotlinChecks;
 import X.MediaCategory;

@@ -2,8 +2,8 @@ package com.meta.metaai.aistudio.immersivethread.prefetch;
 
 import X.CommonHelpers;
 import app.core.ResultChecks;
-import app.core.SuspendBlock;
-import app.core.SuspendContinuation;
+import X.SuspendBlock;
+import X.SuspendContinuation;
 import app.core.TwoArgFunction;
 import app.core.UnitValue;
 import java.net.URL;

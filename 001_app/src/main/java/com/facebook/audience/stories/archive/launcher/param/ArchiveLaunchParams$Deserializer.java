@@ -2,7 +2,7 @@ package com.facebook.audience.stories.archive.launcher.param;
 
 import X.ArchiveType;
 import X.ArchiveLaunchParamsBuilder;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.ParamUtils;

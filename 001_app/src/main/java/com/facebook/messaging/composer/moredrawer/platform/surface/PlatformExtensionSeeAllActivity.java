@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /**
  * Shows the platform extensions list full screen, taking its title and thread from the launching
@@ -29,7 +29,7 @@ public class PlatformExtensionSeeAllActivity extends FbFragmentActivity implemen
         final Toolbar toolbar = (Toolbar) getView(R.id.toolbar);
         final String title = getIntent().getStringExtra("activity_title");
         // A missing or empty "activity_title" extra falls back to the default title string.
-        toolbar.setTitle(Platform.stringIsNullOrEmpty(title) ? getString(R.string.see_more_extension_surface_title) : title);
+        toolbar.setTitle(Strings.isNullOrEmpty(title) ? getString(R.string.see_more_extension_surface_title) : title);
         toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
 
         // replace() swaps out whatever fragment sits in the container, so re-running this on

@@ -1,11 +1,11 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.actiondrawer;
 
-import app.core.ActionMenuItem;
+import X.ActionMenuItem;
 import app.core.AppContextHolder5;
 import app.core.AttachmentWrapper;
 import app.core.BooleanUtils;
 import app.core.BotPromptItem;
-import app.core.CallToActionContinuation;
+import X.CallToActionContinuation;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
 import app.core.ComponentContext2;
@@ -35,7 +35,7 @@ import app.core.Resumable;
 import app.core.ResultChecks;
 import X.ScopeDispatcher;
 import X.ScopeFactory;
-import app.core.SessionActionListener;
+import X.SessionActionListener;
 import app.core.SessionHandle;
 import app.core.SessionProvider;
 import X.SuspensionState;

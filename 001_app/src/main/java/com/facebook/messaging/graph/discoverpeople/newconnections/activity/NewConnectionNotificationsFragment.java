@@ -22,7 +22,7 @@ import X.ComponentFactory;
 import app.core.ExceptionHelper;
 import X.LayoutUtil;
 import X.ViewUtil;
-import app.core.ControllerListener;
+import X.ControllerListener;
 import X.SectionsContainerBuilder;
 import X.SectionListener;
 import X.NewConnectionsSectionListener;

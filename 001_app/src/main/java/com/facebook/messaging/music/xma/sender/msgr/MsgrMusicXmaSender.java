@@ -24,11 +24,11 @@ import app.core.SendMessageManager;
 import app.core.SendSource;
 import app.core.SharedHelpers;
 import X.SingleXmaLayoutBuilder;
-import app.core.SuspendCallContinuation;
+import X.SuspendCallContinuation;
 import app.core.TextUtil;
 import X.TextValue3;
 import app.core.ThreadPreviewState;
-import app.core.XmaLayoutBuilder;
+import X.XmaLayoutBuilder;
 import app.core.XmaLayoutType;
 import X.XmaPayload;
 

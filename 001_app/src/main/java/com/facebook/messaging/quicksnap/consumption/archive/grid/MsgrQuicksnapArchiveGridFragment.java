@@ -12,7 +12,7 @@ import X.StateUpdater;
 import X.UrisToSaveFactory;
 import X.ClickAction;
 import X.ProviderBinder;
-import app.core.ComposeInvokeLambda;
+import X.ComposeInvokeLambda;
 import app.core.SelectionStore;
 import X.ComposerStateHolder4;
 import X.ImpressionParams;

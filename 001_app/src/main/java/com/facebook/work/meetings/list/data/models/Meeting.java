@@ -1,6 +1,6 @@
 package com.facebook.work.meetings.list.data.models;
 
-import app.core.ModelBase;
+import X.ModelBase;
 import X.ParcelableFactory;
 import X.MeetingStatusHelper;
 import X.Validators;

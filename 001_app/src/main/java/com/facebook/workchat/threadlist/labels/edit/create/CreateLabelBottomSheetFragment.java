@@ -11,7 +11,7 @@ import X.FragmentLambda;
 import app.core.ExceptionFactory;
 import X.Assertions;
 import X.FragmentScope;
-import app.core.UserSessionProvider;
+import X.UserSessionProvider;
 import X.FragmentLithoOwner;
 import X.DefaultSheetCallback;
 import X.ConfigValues;

@@ -8,7 +8,7 @@ import X.HeaderController;
 import X.HeaderListener;
 import X.InboxListener;
 import X.InboxObserver;
-import app.core.IndexedCallback;
+import X.IndexedCallback;
 import X.IndexedInboxListener;
 import X.LazyInstance;
 import X.LazyProvider;

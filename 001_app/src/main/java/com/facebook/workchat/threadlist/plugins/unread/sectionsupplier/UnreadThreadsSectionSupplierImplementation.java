@@ -1,7 +1,7 @@
 package com.facebook.workchat.threadlist.plugins.unread.sectionsupplier;
 
 import X.CheckUtils;
-import app.core.SectionFactory;
+import X.SectionFactory;
 import X.SectionType;
 import X.ThreadListSection;
 import X.ThreadsSource;

@@ -17,7 +17,7 @@ public final class ShowThreadSettings extends PRELoggingEvent {
     public ShowThreadSettings(Context context, ThreadKey threadKey, Integer num) {
         super("nav/thread_settings");
         // If validation throws, construction fails before threadKey is assigned.
-        ActivityLauncher.validateThreadKey(threadKey, num);
+        ActivityLauncher.requireBothNonNull(threadKey, num);
         this.threadKey = threadKey;
         // context is only passed to ContextUtil.resolve; the event keeps no reference to it.
         ContextUtil.resolve(context);

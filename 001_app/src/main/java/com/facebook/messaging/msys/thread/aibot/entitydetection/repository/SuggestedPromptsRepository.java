@@ -17,7 +17,7 @@ import X.PromptsContinuation;
 import app.core.QueryBuilder;
 import X.QueryDescriptor;
 import app.core.QueryInput;
-import app.core.QueryRequest;
+import X.QueryRequest;
 import X.ResponseNode;
 import X.ResultHelper;
 import app.core.SharedHelpers;

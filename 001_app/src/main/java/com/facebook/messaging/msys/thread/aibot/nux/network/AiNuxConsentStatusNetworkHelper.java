@@ -32,7 +32,7 @@ import app.core.NullChecks;
 import X.QueryConsentSurface;
 import app.QueryDefinition;
 import X.QueryParams;
-import app.core.QueryRequest;
+import X.QueryRequest;
 import X.BaseQueryRequest;
 import app.core.ResultChecks;
 import X.ResultExceptions;

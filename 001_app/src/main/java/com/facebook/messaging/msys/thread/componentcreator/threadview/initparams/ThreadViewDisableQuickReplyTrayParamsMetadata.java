@@ -1,6 +1,6 @@
 package com.facebook.messaging.msys.thread.componentcreator.threadview.initparams;
 
-import app.core.Assertions;
+import X.Assertions;
 import X.BooleanHashing;
 import X.ClassMetadata;
 import X.CreatorFactory;

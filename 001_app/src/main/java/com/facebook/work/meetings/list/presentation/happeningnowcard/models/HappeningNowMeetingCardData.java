@@ -3,7 +3,7 @@ package com.facebook.work.meetings.list.presentation.happeningnowcard.models;
 import X.MeetingLocationHelper;
 import X.ParcelableFactory;
 import X.HashCombiner;
-import app.core.ModelBase;
+import X.ModelBase;
 import X.Validators;
 import X.CardDataChecker;
 import X.StringHashHelper;

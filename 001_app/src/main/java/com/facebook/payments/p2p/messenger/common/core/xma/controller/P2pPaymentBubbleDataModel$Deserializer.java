@@ -1,7 +1,7 @@
 package com.facebook.payments.p2p.messenger.common.core.xma.controller;
 
 import X.P2pPaymentBubbleDataModelBuilder;
-import app.core.JsonParser;
+import X.JsonParser;
 import X.DeserializationContext;
 import X.JsonToken;
 import X.JsonTokenHelper;
