@@ -22,7 +22,7 @@ public final class AIBotEmbodimentFetchTask implements Runnable {
         AIBotEmbodimentHolder aIBotEmbodimentHolder = (AIBotEmbodimentHolder) CommonUtil.getItemAt(dataSource.serviceLocator, 1, 66907);
         // Read once, so both calls carry the same request id even if the field changes.
         long requestId = dataSource.requestId;
-        MailboxApiHandle appHandle = aIBotEmbodimentHolder.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle appHandle = aIBotEmbodimentHolder.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl appFuture = ObjectUtils3.newMailboxFuture(appHandle);
         MailboxApiHandle.execute(appFuture, appHandle, new MailboxFetchCallback(1, requestId, aIBotEmbodimentHolder, appFuture));
         MailboxApiHandle handle = ObjectUtils3.getMailboxApiHandle(aIBotEmbodimentHolder, 0);

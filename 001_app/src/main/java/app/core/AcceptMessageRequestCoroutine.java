@@ -170,7 +170,7 @@ public final class AcceptMessageRequestCoroutine extends SuspendLambda2 implemen
                         // A warning can only be shown when the thread filter does not match the
                         // session. A match skips straight to finishing the thread.
                         if (!((MsysThreadFilterProvider) LazyResolver.get(warningProvider.threadFilter)).matches(session)) {
-                            ImmutableList participants = summary.A14;
+                            ImmutableList participants = summary.participants;
                             KotlinChecks.checkNotNull(participants);
                             scan: {
                                 // An empty participant list has no exempt member, so it goes on to
@@ -192,14 +192,14 @@ public final class AcceptMessageRequestCoroutine extends SuspendLambda2 implemen
                             if (warningProvider.getWarning(session, threadId) != null
                                     && MobileConfigUnsafeContext.A05(MobileConfigHolder3.get(), 72339468446730787L)) {
                                 SafetyWarning warning = ((SafetyWarningProvider) warningProviderLazy.get())
-                                        .getWarning(session, threadFbid != null ? threadFbid.longValue() : summary.A0d.A04);
+                                        .getWarning(session, threadFbid != null ? threadFbid.longValue() : summary.threadKey.A04);
                                 SafetyNoticeType noticeType = warning != null ? warning.noticeType : null;
                                 SafetyNoticeType scamNoticeType = SafetyNoticeType.MSGR_RECIPIENT_COMMON_COUNTRY_SCAMS_SAFETY_NOTICES;
                                 String noticeName = noticeType == scamNoticeType ? "msgr_recipient_safety_notices_common_country_scams"
                                         : "msgr_recipient_safety_notices";
                                 ServiceLocator.get(165676);
                                 SafetyWarning idWarning = ((SafetyWarningProvider) warningProviderLazy.get())
-                                        .getWarning(session, threadFbid != null ? threadFbid.longValue() : summary.A0d.A04);
+                                        .getWarning(session, threadFbid != null ? threadFbid.longValue() : summary.threadKey.A04);
                                 String warningId;
                                 // A missing warning, or one without an id, throws out of the
                                 // coroutine. No finish call is made on this path.

@@ -96,6 +96,6 @@ public final class ActionMenuItem {
         int c = ArgumentChecks.combineHash(this.listener, i);
         // The same ten fields as in equals feed the hash, so equal items always hash equally.
         return (((ArgumentChecks.combineHash(this.label, ArgumentChecks.combineBoolean(c, this.isDestructive)) * 31) +
-            this.titleRes) * 31) + AppContextProvider.ordinalOrMinusOne(this.actionType);
+            this.titleRes) * 31) + InternalUtils.ordinalOrMinusOne((Enum) this.actionType);
     }
 }

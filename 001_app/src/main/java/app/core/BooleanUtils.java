@@ -897,4 +897,9 @@ public final class BooleanUtils {
         p0.writeInt(p1.size());
         return p1.iterator();
     }
+
+    /** Writes a string (null allowed) into the parcel. */
+    public static void writeParcelString(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
 }

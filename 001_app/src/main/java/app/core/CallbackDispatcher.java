@@ -495,7 +495,7 @@ public final class CallbackDispatcher implements ResultCallback {
                             Executor executor = InjectorHelpers.getExecutor(16451);
                             Long threadFbid = ActionUtils.getThreadFbid(threadKey);
                             Long secondaryId = threadKey.secondaryId;
-                            MailboxHandle mailboxHandle = feature.mMailboxApiHandleMetaProvider.getHandle(0);
+                            MailboxHandle mailboxHandle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                             MailboxFuture mailboxFuture = ContextUtils2.newMailboxFuture(mailboxHandle);
                             int loadId = MailboxTracing.beginLoad(mailboxFuture, "loadOrcaGroupThreadNameLookup");
                             CommonUtil.trackLoad(MailboxHandle.dispatch(mailboxFuture, mailboxHandle,

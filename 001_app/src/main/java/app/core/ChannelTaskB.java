@@ -17,7 +17,7 @@ public final class ChannelTaskB extends DisableableObservable implements Mailbox
   public MailboxResult buildResult() {
     MailboxFeature channelOwner = this.channel;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = channelOwner.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = channelOwner.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 18 selects this request; a future that was never queued is cancelled.
     if (!ExecuteHelper.execute(apiHandle, channelOwner, newMailboxFuture, this, 18)) {

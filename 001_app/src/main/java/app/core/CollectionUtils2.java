@@ -317,4 +317,9 @@ public final class CollectionUtils2 {
     public static android.util.DisplayMetrics getDisplayMetrics3(android.content.Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** Reads a list written with writeList, loading its elements with the class loader of the given type. */
+    public static java.util.ArrayList readArrayListOf(android.os.Parcel parcel, Class<?> type) {
+        return parcel.readArrayList(type.getClassLoader());
+    }
 }

@@ -10,7 +10,7 @@ public abstract class CommunityVisibility {
 		if (threadSummary != null) {
 			LazyFactory.load(98929);
 			if (CommunityCheck.isCommunityEligible(fbUserSession, threadSummary)) {
-				FolderType folderType = threadSummary.A0X;
+				FolderType folderType = threadSummary.folderType;
 				// Community channel folders and threads with the feature enabled are excluded
 				// before the capability check.
 				if ((folderType == null || folderType != FolderType.COMMUNITY_CHANNELS) && !AnalyticsUtil.isThreadFeatureEnabled(fbUserSession, threadSummary)) {

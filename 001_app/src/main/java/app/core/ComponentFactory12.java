@@ -260,7 +260,7 @@ public final class ComponentFactory12 extends LambdaBase implements Function0 {
                     Tracer.A03("DefaultThreadRowAdapter.getThreadRow");
                     ThreadRow row;
                     try {
-                        ThreadKey key = summary.A0d;
+                        ThreadKey key = summary.threadKey;
                         Preconditions4.checkNotNull(key);
                         ThreadRowStyle style = ThreadRowStyle.DEFAULT;
                         Tracer.A03("DefaultThreadRowAdapter.createThreadName");
@@ -351,7 +351,7 @@ public final class ComponentFactory12 extends LambdaBase implements Function0 {
                 }
                 case 27: {
                     MailboxFeature feature = (MailboxFeature) factory.holder;
-                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.APP(1);
+                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getExecutor(1);
                     MailboxFuture future = new MailboxFutureImpl(executor);
                     // If the executor refuses the task, the future is cancelled rather than left
                     // without a task behind it. Cases 28, 30 and 31 follow the same pattern.
@@ -365,7 +365,7 @@ public final class ComponentFactory12 extends LambdaBase implements Function0 {
                     ProfilePicUrlFactory urlFactory = (ProfilePicUrlFactory) factory.value;
                     Integer width = urlFactory.getWidth();
                     Integer height = urlFactory.getHeight();
-                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.APP(1);
+                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getExecutor(1);
                     MailboxFuture future = new MailboxFutureImpl(executor);
                     // Note the argument order: height comes before width.
                     if (!executor.execute(new MailboxRangeTask(0, feature, height, width, future))) {
@@ -379,7 +379,7 @@ public final class ComponentFactory12 extends LambdaBase implements Function0 {
                 case 30: {
                     MailboxFeature feature = (MailboxFeature) factory.holder;
                     String url = ((ProfilePicUrlFactory) factory.value).getUrl();
-                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.APP(1);
+                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getExecutor(1);
                     MailboxFuture future = new MailboxFutureImpl(executor);
                     // Cases 30 and 31 differ only in the last argument, 0 here and 1 below.
                     if (!executor.execute(new MailboxStringTask(feature, future, url, 0))) {
@@ -390,7 +390,7 @@ public final class ComponentFactory12 extends LambdaBase implements Function0 {
                 case 31: {
                     MailboxFeature feature = (MailboxFeature) factory.holder;
                     String url = ((ProfilePicUrlFactory) factory.value).getUrl();
-                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.APP(1);
+                    CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getExecutor(1);
                     MailboxFuture future = new MailboxFutureImpl(executor);
                     if (!executor.execute(new MailboxStringTask(feature, future, url, 1))) {
                         future.cancel();

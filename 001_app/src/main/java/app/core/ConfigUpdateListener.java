@@ -81,7 +81,7 @@ public final class ConfigUpdateListener implements StoredProcedureChangedListene
 
                     // If the handle refuses the query, the future is cancelled rather than left
                     // pending.
-                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                     MailboxFuture future = MailboxFuture.create(handle, dispatcher);
                     MailboxCallback queryCb = MailboxQueryCallback.create(feature, future, 4, presetsId);
                     if (!handle.offer(queryCb)) {
@@ -196,7 +196,7 @@ public final class ConfigUpdateListener implements StoredProcedureChangedListene
                     int intSort = SortOrderCodec.toInt(inviteSearch.sort);
 
                     MailboxCallbackDispatcher dispatcher = MailboxCallbackDispatcher.wrap(inviteSearch, 35);
-                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                     MailboxFuture future = MailboxFuture.create(handle, dispatcher);
                     MailboxCallback queryCb = new CommunityArgs(feature, future, intSort, 0, longDate, longVal2);
                     if (!handle.offer(queryCb)) {

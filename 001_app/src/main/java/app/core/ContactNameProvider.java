@@ -22,7 +22,7 @@ public final class ContactNameProvider implements AttachmentStore {
     public static final void requestNames(ContactNameProvider contactNameProvider, List list) {
         MailboxFeature mailboxFeature = contactNameProvider.mailboxFeature;
         MailboxRunnable task = new MailboxRunnable(list, contactNameProvider, 27);
-        MailboxApiHandle handle = mailboxFeature.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle handle = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFuture future = MailboxFuture.create(handle, task);
         if (!handle.offer(new MailboxRunnable(mailboxFeature, future, 28))) {
             future.cancel(false);

@@ -17,7 +17,7 @@ public final class ContactTaskA extends DisableableObservable implements Mailbox
   public MailboxResult buildResult() {
     MailboxFeature contactSource = this.contact;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = contactSource.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = contactSource.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 40 selects this request; a future that was never queued is cancelled.
     if (!ExecuteHelper.execute(apiHandle, contactSource, newMailboxFuture, this, 40)) {

@@ -17,7 +17,7 @@ public final class CursorTaskA extends DisableableObservable implements MailboxO
   public MailboxResult buildResult() {
     MailboxFeature mailboxActionFeature38 = this.cursor;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = mailboxActionFeature38.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mailboxActionFeature38.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 55 selects this request. If it is not queued, the future is cancelled instead of left
     // pending.

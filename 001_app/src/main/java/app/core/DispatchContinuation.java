@@ -1503,7 +1503,7 @@ public final class DispatchContinuation extends LambdaBase implements Transform 
                     // unchanged list sends nothing.
                     if (!updates.isEmpty()) {
                         MailboxFeature feature = ServiceHelpers.getMailboxFeature(listHolder.session);
-                        MailboxHandle handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+                        MailboxHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                         MailboxFutureImpl mailboxFuture = ObjectUtils.newMailboxFuture(handle);
                         MailboxHandle.run(mailboxFuture, handle, new MailboxTask(56, feature, mailboxFuture, updates));
                     }

@@ -34,7 +34,7 @@ public final class EphemeralOptionRepository {
          }
          MailboxFeature feature = MailboxFeatures.from(client.mailboxSource);
          MailboxResultCallback callback = new MailboxResultCallback(future, 10);
-         MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+         MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
          MailboxFutureImpl request = FutureHelper.create(handle, callback);
          MailboxApiHandle.cancelIfRejected(request, handle, new ThreadKeyMailboxTask(0, threadId, feature, request));
          return future;

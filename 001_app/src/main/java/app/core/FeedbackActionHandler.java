@@ -185,7 +185,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Transform
 		  MailboxFeature feature = MailboxHelpers.getMailboxFeature(session, 81961);
 		  long mailboxIdentifier = Long.parseLong(targetId);
 		  MailboxCallbackLambda mailboxCallback = new MailboxCallbackLambda(36, registry, resultCallback, future);
-		  MailboxHandle handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+		  MailboxHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
 		  MailboxFutureImpl impl = MailboxFutures.create(handle, mailboxCallback);
 		  MailboxHandle.execute(impl, handle, MailboxTasks.create(feature, impl, 30, mailboxIdentifier));
 		  Executor executor = ServiceLocator3.getExecutor(cg.lazyExecutors);

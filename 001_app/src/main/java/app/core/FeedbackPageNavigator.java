@@ -261,7 +261,7 @@ public final class FeedbackPageNavigator {
                     boolean navigable = fRXNavState.A00.size() > 1 || fRXNavState.A00.size() == 1 && fRXParams.A0G;
                     ThreadSummary threadSummary = feedbackReportFragment.A0N;
                     // False when the fragment has no thread summary.
-                    boolean threadMatches = threadSummary != null && ThreadKeyUtils.matches(threadSummary.A0d);
+                    boolean threadMatches = threadSummary != null && ThreadKeyUtils.matches(threadSummary.threadKey);
                     ReportCallbacks reportCallbacks = feedbackReportFragment.A0r;
                     boolean paramsFlag = fRXParams.A0G;
                     Preconditions4.checkIndex(reportCallbacks, 1);

@@ -15,9 +15,9 @@ public abstract class GroupCapabilityChecker {
 		ThreadKey threadKey = null;
 		// Continues only when capability 108 is set and the thread is not an invite surface. At
 		// least one must also hold: no thread key, menu hidden, or session flag off.
-		if ((MessageUtil.isKeyNull(threadSummary != null ? threadSummary.A0d : null) || !((MenuVisibilityPolicy) newIntHolder.get()).canShowMenu(threadSummary) || !MobileConfigChecks.isFlagEnabled(fbUserSession)) && capabilities.A00(108) && !InviteSurfaceChecker.isInviteSurface(threadSummary)) {
+		if ((MessageUtil.isKeyNull(threadSummary != null ? threadSummary.threadKey : null) || !((MenuVisibilityPolicy) newIntHolder.get()).canShowMenu(threadSummary) || !MobileConfigChecks.isFlagEnabled(fbUserSession)) && capabilities.A00(108) && !InviteSurfaceChecker.isInviteSurface(threadSummary)) {
 			// With a thread key, the answer needs a non-null summary and the second config flag.
-			if (!MessageUtil.isKeyNull(threadSummary != null ? threadSummary.A0d : threadKey)) {
+			if (!MessageUtil.isKeyNull(threadSummary != null ? threadSummary.threadKey : threadKey)) {
 				if (threadSummary == null || !MobileConfigUnsafeContext.A05(mobileConfig, 36314584142848250L)) {
 					return false;
 				}
@@ -27,7 +27,7 @@ public abstract class GroupCapabilityChecker {
 				if (threadSummary == null) {
 					return false;
 				}
-				ThreadKey parentKey = threadSummary.A0b;
+				ThreadKey parentKey = threadSummary.parentThreadKey;
 				if (parentKey == null) {
 					return false;
 				}

@@ -10,7 +10,7 @@ public abstract class GroupSettingsVisibility {
 		ColorSchemeResolver.assertCapabilities(capabilities, fbUserSession);
 		ServiceLocator3 defaultProvider = ConstantsC.getDefaultProvider();
 		boolean areEqual = Errors.areEqual(((ChatTypeProvider) ServiceLocator2.getService(98644)).getChatType(), FontWeight.COMMUNITY_MESSAGING);
-		ThreadKey threadKey = threadSummary != null ? threadSummary.A0d : null;
+		ThreadKey threadKey = threadSummary != null ? threadSummary.threadKey : null;
 		boolean isKeyFlagged = threadKey != null && threadKey.A0F();
 		// An unflagged key with the session flag on hides settings before any other check.
 		if (!isKeyFlagged && MobileConfigChecks.isFlagEnabled(fbUserSession)) {

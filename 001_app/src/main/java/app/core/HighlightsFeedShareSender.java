@@ -256,7 +256,7 @@ public final class HighlightsFeedShareSender implements SendMessageListener {
                         Integer width2 = context.getResources().getDimensionPixelSize(2132344903);
                         Integer height2 = DimensionUtils.getDimensionPixels(context, 2132344903);
                         long now2 = LazyProvider2.getLong(highlightsFeedShareSender.clock);
-                        mailboxTask = mailboxEventFeature2.mMailboxApiHandleMetaProvider.APP(0);
+                        mailboxTask = mailboxEventFeature2.mMailboxApiHandleMetaProvider.getExecutor(0);
                         mailboxFuture = ContextUtils2.newMailboxFuture(mailboxTask);
                         // Sticker requests always report the image as PNG and carry no title or
                         // app attribution.

@@ -490,7 +490,7 @@ public final class InviteController implements LifecycleObserver {
             ThreadKey threadKey;
             String sheetVariant;
             // The public-channel variant is used only when the summary's key reports A0P().
-            if (threadSummary != null && (threadKey = threadSummary.A0d) != null && threadKey.A0P()) {
+            if (threadSummary != null && (threadKey = threadSummary.threadKey) != null && threadKey.A0P()) {
                 sheetVariant = "PublicChannels";
             } else {
                 sheetVariant = "StandaloneMessengerCommunitiesDynamicOptions";
@@ -577,7 +577,7 @@ public final class InviteController implements LifecycleObserver {
      */
     public final void toggleThreadSelection(ThreadSummary threadSummary) {
         java.util.Map map = this.threadSelections;
-        ThreadKey threadKey = threadSummary.A0d;
+        ThreadKey threadKey = threadSummary.threadKey;
         if (map.containsKey(threadKey)) {
             map.remove(threadKey);
         } else {

@@ -66,7 +66,7 @@ public abstract class KeyChangeListener implements StoredProcedureChangedListene
                 ScopedPrefKey scope = ThreadTarget.scope;
                 MailboxFeature mailboxFeature = AnalyticsRecorder.getMailboxFeature(threadTarget.handle);
 
-                CallbackExecutor callbackExecutor = mailboxFeature.mMailboxApiHandleMetaProvider.getHandle(0);
+                CallbackExecutor callbackExecutor = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
                 MailboxFutureImpl mailboxFuture = ObjectUtils3.newMailboxFuture(callbackExecutor);
 
                 MailboxCallback tmpMailboxCallback = CallbackFactory.create(mailboxFeature, mailboxFuture, 21);

@@ -16,7 +16,7 @@ public final class ListSyncFeature extends MailboxFeature {
   }
 
   public MailboxFutureImpl syncLists(List list, List list2) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // A refused offer cancels the single future, so syncLists never returns one left waiting on an
     // unqueued task.
@@ -30,7 +30,7 @@ public final class ListSyncFeature extends MailboxFeature {
    * No callbacks are attached here; callers attach them to the returned FuturePair.
    */
   public FuturePair loadAll() {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     ActivityLauncher.launch(newMailboxFuture, newMailboxFuture2, apiHandle, new ExecuteHelper(15, this, newMailboxFuture, newMailboxFuture2));
@@ -38,7 +38,7 @@ public final class ListSyncFeature extends MailboxFeature {
   }
 
   public FuturePair loadPage(int i) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     // The page value goes first and 0 second; the task takes the second future before the first.
@@ -47,7 +47,7 @@ public final class ListSyncFeature extends MailboxFeature {
   }
 
   public FuturePair markRead(Number number, String str, int i) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     // As in the other pair methods, the second future is passed ahead of the first.
@@ -56,7 +56,7 @@ public final class ListSyncFeature extends MailboxFeature {
   }
 
   public FuturePair queryItems(String str, List list, int i, int i2, boolean z) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     // Same reversed future order as markRead; FuturePair still returns them in creation order.

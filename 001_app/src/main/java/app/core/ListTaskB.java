@@ -17,7 +17,7 @@ public final class ListTaskB extends DisableableObservable implements MailboxObs
   public MailboxResult buildResult() {
     MailboxFeature mailboxActionFeature41 = this.listHolder;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = mailboxActionFeature41.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mailboxActionFeature41.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 58 selects this request. If it is not queued, the future is cancelled instead of left
     // pending.

@@ -8,7 +8,7 @@ public final class MailboxBooleanStateFeature extends MailboxFeature {
     }
 
     public void setBooleanState(Boolean bool, String str, long j) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(mailboxApiHandle);
         // The Boolean may be null and is passed through unchanged. A refused offer cancels the
         // internal future.

@@ -22,7 +22,7 @@ public final class MailboxCallbackFeature extends MailboxFeature {
     * cancelled, because the task that would complete them never runs.
     */
    public void fetchWithCallbacks(MailboxCallback mailboxCallback, MailboxCallback mailboxCallback2, long req) {
-      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFuture callback = ObjectUtils3.newMailboxFuture(threadHandle);
       MailboxFuture waitForLoaded = ObjectUtils3.newMailboxFuture(threadHandle);
       if (mailboxCallback2 != null) {
@@ -41,7 +41,7 @@ public final class MailboxCallbackFeature extends MailboxFeature {
     * task cancels both futures.
     */
    public void fetchWithCallbacksAndRange(MailboxCallback callback, MailboxCallback mailboxCallback2, long rangeStart, long rangeEnd) {
-      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFuture eventCallback = ObjectUtils3.newMailboxFuture(threadHandle);
       MailboxFuture waitForLoaded = ObjectUtils3.newMailboxFuture(threadHandle);
       if (mailboxCallback2 != null) {

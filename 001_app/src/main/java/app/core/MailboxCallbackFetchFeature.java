@@ -12,7 +12,7 @@ public final class MailboxCallbackFetchFeature extends MailboxFeature {
 
     @NeverInline
     public void fetchWithCallback(MailboxCallback mailboxCallback, int i, long j) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         // The future is tied to the callback before the task is offered, so the callback can
         // observe a rejection.
         MailboxFuture create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);

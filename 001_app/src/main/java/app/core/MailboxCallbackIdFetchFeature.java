@@ -9,7 +9,7 @@ public final class MailboxCallbackIdFetchFeature extends MailboxFeature {
     }
 
     public void fetchWithCallbackAndId(MailboxCallback mailboxCallback, long j) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         // The callback is bound to the future first. A refused offer then cancels it instead of
         // leaving it pending.
         MailboxFuture create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);

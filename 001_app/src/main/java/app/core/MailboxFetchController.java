@@ -30,7 +30,7 @@ public final class MailboxFetchController {
             // In this branch key must parse as a long; otherwise NumberFormatException is thrown
             // after the old call is already cancelled.
             long id = Long.parseLong(key);
-            MailboxApiHandleMeta handle = fetchFeature.mMailboxApiHandleMetaProvider.APP(0);
+            MailboxApiHandleMeta handle = fetchFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
             future = MiscHelpers.newMailboxFuture(handle);
             MailboxApiHandleMeta.dispatch(future, handle, new MailboxTaskRunnable(future, fetchFeature, 38, id));
             callback = new ContinuationCallback4(booleanSetter, 31);
@@ -57,7 +57,7 @@ public final class MailboxFetchController {
         if (mode == DefaultValues.DEFAULT_MODE) {
             MailboxFutureStringFetchFeature fetchFeature = (MailboxFutureStringFetchFeature) ServiceLocator9.get(fbUserSession, 82699);
             long id = Long.parseLong(key);
-            MailboxApiHandleMeta handle = fetchFeature.mMailboxApiHandleMetaProvider.APP(0);
+            MailboxApiHandleMeta handle = fetchFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
             future = MiscHelpers.newMailboxFuture(handle);
             MailboxApiHandleMeta.dispatch(future, handle, new MailboxTaskRunnable(future, fetchFeature, 37, id));
             callback = new ContinuationCallback4(booleanSetter, 30);

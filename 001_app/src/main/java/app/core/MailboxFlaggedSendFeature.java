@@ -10,7 +10,7 @@ public final class MailboxFlaggedSendFeature extends MailboxFeature {
     }
 
     public void sendWithFlags(MailboxCallback mailboxCallback, int i, long j, boolean z, boolean z2) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         // The two flags and ids go into one send task. A refused offer cancels the callback's
         // future without interrupting.
         MailboxFutureImpl create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);

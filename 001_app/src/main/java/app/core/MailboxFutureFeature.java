@@ -21,7 +21,7 @@ public final class MailboxFutureFeature extends MailboxFeature {
     * already cancelled.
     */
    public MailboxFutureImpl requestFuture(long req1, long req2) {
-      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFutureImpl callback = ObjectUtils3.newMailboxFuture(threadHandle);
       MailboxFutureSupplierForFutureFeature supplier = new MailboxFutureSupplierForFutureFeature(threadHandle, this);
       if (!threadHandle.offer(new SendRangeTask(3, req1, req2, supplier, callback, this))) {
@@ -36,7 +36,7 @@ public final class MailboxFutureFeature extends MailboxFeature {
     * to cancel that future.
     */
    public void enqueueRequest(MailboxCallback callback, long req1, long req2) {
-      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFuture future = MailboxFuture.withCallback(threadHandle, callback);
       if (!threadHandle.offer(new EnqueueTask(2, req1, req2, this, future))) {
          future.cancel(false);
@@ -52,7 +52,7 @@ public final class MailboxFutureFeature extends MailboxFeature {
    ) {
       // Only the caller's callback is attached, to the second future. Both futures are cancelled
       // if the task is rejected.
-      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor threadHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFutureImpl callback2 = ObjectUtils3.newMailboxFuture(threadHandle);
       MailboxFutureImpl future = MailboxFuture.withCallback(threadHandle, callback);
       if (!threadHandle.offer(new RequestListsTask(future, callback2, this, arg1, arg2, req1, req2))) {

@@ -14,7 +14,7 @@ public final class MailboxFutureFetchFeature extends MailboxFeature {
     }
 
     public MailboxFutureImpl fetchFuture() {
-        MailboxApiHandle handle = mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle handle = mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl futureImpl = ContextUtils2.newMailboxFuture(handle);
         // The future is always returned. If the offer is refused, it comes back already cancelled
         // rather than pending forever.

@@ -9,7 +9,7 @@ public final class MailboxFutureStringFetchFeature extends MailboxFeature {
     }
 
     public MailboxFutureImpl fetchFutureByString(String str, long j) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(mailboxApiHandle);
         // The future is returned whether or not the offer succeeded. After a refusal the caller
         // gets an already-cancelled future.

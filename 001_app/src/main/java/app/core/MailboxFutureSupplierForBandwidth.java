@@ -19,7 +19,7 @@ public final class MailboxFutureSupplierForBandwidth extends DisableableObservab
       MailboxFeature owner = this.owner;
       // Reading this static field forces MessageSendFeature's class initialization first.
       MailboxHeaderFields factory = MessageSendFeature.factory;
-      CallbackExecutor handle = owner.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor handle = owner.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFuture callback = ObjectUtils3.newMailboxFuture(handle);
       if (!handle.offer(new FutureRequestTask(17, callback, this, owner))) {
          callback.cancel(false);

@@ -19,7 +19,7 @@ public final class MailboxFutureSupplierForFeature extends DisableableObservable
       MailboxFeature owner = this.owner;
       // Reading this field forces MailboxFeature's class initialization.
       MailboxFeature initTrigger = MailboxFeature.$redex_init_class;
-      CallbackExecutor handle = owner.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor handle = owner.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFuture callback = ObjectUtils3.newMailboxFuture(handle);
       if (!handle.offer(new FutureRequestTask(3, callback, this, owner))) {
          callback.cancel(false);

@@ -20,7 +20,7 @@ public final class MailboxFutureSupplierForFutureFeature extends DisableableObse
       // Reading this static field forces MailboxFutureFeature's class initialization before the
       // task is queued.
       MailboxHeaderFields headerFieldsProvider = MailboxFutureFeature.headerFieldsProvider;
-      CallbackExecutor handle = owner.mMailboxApiHandleMetaProvider.APP(0);
+      CallbackExecutor handle = owner.mMailboxApiHandleMetaProvider.getExecutor(0);
       MailboxFuture callback = ObjectUtils3.newMailboxFuture(handle);
       if (!handle.offer(new FutureRequestTask(16, callback, this, owner))) {
          callback.cancel(false);

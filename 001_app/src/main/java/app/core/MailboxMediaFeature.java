@@ -32,7 +32,7 @@ public final class MailboxMediaFeature extends MailboxFeature {
      * Same as createFuture, but on the handle from APP(2) and with listener argument 2.
      */
     public MailboxFutureImpl createAppFuture() {
-        CallbackExecutor handle = mMailboxApiHandleMetaProvider.APP(2);
+        CallbackExecutor handle = mMailboxApiHandleMetaProvider.getExecutor(2);
         MailboxFutureImpl mailboxFuture = ObjectUtils3.newMailboxFuture(handle);
 
         if (!handle.offer(new MailboxListener(this, mailboxFuture, 2))) {

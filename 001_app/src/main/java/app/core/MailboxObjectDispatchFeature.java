@@ -11,7 +11,7 @@ public final class MailboxObjectDispatchFeature extends MailboxFeature {
     }
 
     public void dispatchObject(MailboxCallback mailboxCallback, Object obj) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFuture create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);
         // Dispatch goes through ExecuteHelper rather than offer(). A false result is treated the
         // same way: cancel without interrupting.

@@ -12,7 +12,7 @@ public final class MailboxPrivacyFetchFeature extends MailboxFeature {
     }
 
     public void fetchWithPrivacy(MailboxCallback mailboxCallback, PrivacyContext privacyContext, int i, long j) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         // The privacy context travels inside the task. A refused offer cancels the callback's
         // future so it does not hang.
         MailboxFuture create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);

@@ -75,7 +75,7 @@ public abstract class MailboxRequestDispatcher {
         }
 
         // Dispatch the request to the mailbox executor
-        CallbackExecutor callbackExecutor = messageSendFeature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+        CallbackExecutor callbackExecutor = messageSendFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
         FutureHelper future = FutureHelper.newFuture(callbackExecutor, request);
 
         MailboxResultHandler pendingResult = new MailboxResultHandler(

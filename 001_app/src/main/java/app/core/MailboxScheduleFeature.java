@@ -8,7 +8,7 @@ public final class MailboxScheduleFeature extends MailboxFeature {
     }
 
     public void scheduleTask(int i, long j) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(mailboxApiHandle);
         // A rejected offer cancels the future. No caller receives this future, so nothing else
         // learns of the outcome.

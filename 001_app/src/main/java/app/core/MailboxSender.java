@@ -24,7 +24,7 @@ public final class MailboxSender {
         MessageResultCallback resultCallback = new MessageResultCallback(1, message, mailboxSender, sendListener);
         MailboxFeature feature = AnalyticsRecorder.getMailboxFeature(quadProviders.third);
         DispatchingMailboxCallback dispatchingMailboxCallback = new DispatchingMailboxCallback(resultCallback, 18);
-        MailboxApiHandle apiHandle = feature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+        MailboxApiHandle apiHandle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFuture future = MailboxFuture.create(apiHandle, dispatchingMailboxCallback);
         // If the handle refuses the operation, the future is cancelled without interruption so it
         // does not wait for a result.

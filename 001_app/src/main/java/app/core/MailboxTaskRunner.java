@@ -39,7 +39,7 @@ public final class MailboxTaskRunner extends LambdaBase implements Function0 {
       case 0:
         ConfigHolderC holder = (ConfigHolderC) target;
         MailboxFeature feature = FlowLogger.getMailboxFeature(holder.configValue);
-        callbackExecutor2 = feature.mMailboxApiHandleMetaProvider.APP(0);
+        callbackExecutor2 = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
         future = ObjectUtils3.newMailboxFuture(callbackExecutor2);
         callback = MailboxQueryCallback.create(feature, future, 5, deadlineNanos);
         CallbackExecutor.cancelIfRejected(future, callbackExecutor2, callback);
@@ -58,7 +58,7 @@ public final class MailboxTaskRunner extends LambdaBase implements Function0 {
           .requestFuture(deadlineNanos, MessagingHelpers.getUserIdAsLong(handlerSession.userSession));
       case 2:
         MailboxActionFeature23 actionFeature = (MailboxActionFeature23) target;
-        callbackExecutor3 = actionFeature.mMailboxApiHandleMetaProvider.APP(0);
+        callbackExecutor3 = actionFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
         future = ObjectUtils3.newMailboxFuture(callbackExecutor3);
         QueryTaskA queryTask = new QueryTaskA(callbackExecutor3, actionFeature);
         callback = new ThreadOwnerArgs(14, deadlineNanos, actionFeature, future, queryTask);
@@ -92,7 +92,7 @@ public final class MailboxTaskRunner extends LambdaBase implements Function0 {
       default:
         GroupMemberPager memberPager = (GroupMemberPager) LazyProvider2.get(((SessionComponentHolderA) target).pagerKey);
         Long valueOf = deadlineNanos;
-        callbackExecutor4 = memberPager.mMailboxApiHandleMetaProvider.APP(0);
+        callbackExecutor4 = memberPager.mMailboxApiHandleMetaProvider.getExecutor(0);
         future = ObjectUtils3.newMailboxFuture(callbackExecutor4);
         OwnerTaskE ownerTaskE = new OwnerTaskE(memberPager, callbackExecutor4);
         callback = new CuckooPairArgs(1, memberPager, ownerTaskE, valueOf, future);

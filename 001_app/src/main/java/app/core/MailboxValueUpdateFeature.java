@@ -12,7 +12,7 @@ public final class MailboxValueUpdateFeature extends MailboxFeature {
     }
 
     public void updateValues(MailboxCallback mailboxCallback, Boolean bool, Number number, Number number2, String str) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         // Two futures share one task: an internal one, and one bound to the caller's callback.
         MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(mailboxApiHandle);
         MailboxFutureImpl create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);
@@ -29,7 +29,7 @@ public final class MailboxValueUpdateFeature extends MailboxFeature {
      * without interrupting.
      */
     public void fetchByName(MailboxCallback mailboxCallback, String str) {
-        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.APP(0);
+        MailboxApiHandle mailboxApiHandle = this.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFuture create = MailboxFuture.create(mailboxApiHandle, mailboxCallback);
         if (!mailboxApiHandle.offer(new MailboxResultHandler(this, create, str, 3))) {
             create.cancel(false);

@@ -16,7 +16,7 @@ public final class MessageSendFeature extends MailboxFeature {
   }
 
   public MailboxFutureImpl sendRequest(MailboxCallback mailboxCallback, String str) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // The callback is optional; with null, the caller only has the returned future.
     if (mailboxCallback != null) {
@@ -31,7 +31,7 @@ public final class MessageSendFeature extends MailboxFeature {
   }
 
   public FuturePair sendMessageWithMedia(MailboxCallback mailboxCallback, MailboxCallback mailboxCallback2, Number number, String str, String str2, int i, long j, long j2, long j3, long j4, long j5, boolean z) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     if (mailboxCallback2 != null) {

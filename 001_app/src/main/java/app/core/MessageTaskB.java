@@ -17,7 +17,7 @@ public final class MessageTaskB extends DisableableObservable implements Mailbox
   public MailboxResult buildResult() {
     MailboxFeature mailboxActionFeature31 = this.messageHolder;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = mailboxActionFeature31.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mailboxActionFeature31.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 52 selects this request. If it is not queued, the future is cancelled instead of left
     // pending.

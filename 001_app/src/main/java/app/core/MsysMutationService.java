@@ -1489,13 +1489,13 @@ public final class MsysMutationService {
          // is used. No result callback is attached for archive.
          if (isFeatureSupported) {
             String threadId = getThreadIdentifier(threadKey, m);
-            executor = feature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+            executor = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
             future = ObjectUtils3.newMailboxFuture(executor);
             callId = MapUtils.startCall(future, "archiveThreadWithThreadIdentifier");
             callback = new ThreadIdentifierCall(feature, future, threadId, callId, 5);
          } else {
             long threadFbid = threadKey.getThreadFbid();
-            executor = feature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+            executor = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
             future = ObjectUtils3.newMailboxFuture(executor);
             callId = MapUtils.startCall(future, "archiveThread");
             callback = new ThreadFbidCall(callId, 3, threadFbid, feature, future);

@@ -868,7 +868,7 @@ public final class MultiCaseCoroutine extends SuspendLambda2 implements TwoArgFu
                 MailboxFeature feature = channel.feature;
                 Integer requestCode = 80;
                 MailboxResultCallback resultCallback = new MailboxResultCallback(optionalQuery, channel, 0);
-                MailboxApiHandle apiHandle = feature.mMailboxApiHandleMetaProvider.APP(2);
+                MailboxApiHandle apiHandle = feature.mMailboxApiHandleMetaProvider.getExecutor(2);
                 MailboxFutureImpl mailboxFuture = MailboxCalls.submit(apiHandle, resultCallback);
                 MailboxApiHandle.dispatch(mailboxFuture, apiHandle, new MailboxTask(2, mailboxFuture, requestCode, feature));
                 try {

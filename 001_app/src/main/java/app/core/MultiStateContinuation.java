@@ -552,7 +552,7 @@ public final class MultiStateContinuation extends ContinuationBase implements Fu
                                        CompletableDeferredLike deferred = ActivityLauncher.createContinuation(this);
                                        FlowMarkerTracker.markPoint((FlowMarkerTracker) LazyProvider2.get(fabric.flowTracker), "FETCH_OTID_START");
                                        MailboxFeature feature = fabric.feature;
-                                       CallbackExecutor handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+                                       CallbackExecutor handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                                        MailboxFutureImpl future = new MailboxFutureImpl(handle);
                                        CallbackExecutor.cancelIfRejected(future, handle, new MailboxCallback3(3, messageIdLong, feature, future));
                                        future.addResultCallback(new FetchCallback(fabric, deferred, 4));
@@ -625,7 +625,7 @@ public final class MultiStateContinuation extends ContinuationBase implements Fu
                                  JustSendFabric fabric = (JustSendFabric) this.receiver;
                                  MailboxFeatureHolder feature = fabric.feature;
                                  String sessionKey = fabric.sessionKey;
-                                 CallbackExecutor handle = feature.mMailboxApiHandleMetaProvider.APP(0);
+                                 CallbackExecutor handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                                  MailboxFutureImpl future = new MailboxFutureImpl(handle);
                                  MailboxFutureSupplierForFeature supplier = new MailboxFutureSupplierForFeature(feature, handle);
                                  CallbackExecutor.cancelIfRejected(future, handle, new ReadHolder(feature, future, supplier, sessionKey, 3));

@@ -17,7 +17,7 @@ public final class ObserverTask extends DisableableObservable implements Mailbox
   public MailboxResult buildResult() {
     MailboxFeature observerOwner2 = this.observerOwner;
     MailboxHeaderFields mailboxHeaderFields = ObserverOwner.factory;
-    MailboxApiHandle apiHandle = observerOwner2.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = observerOwner2.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxApiCallback newMailboxHolder = ContextUtils2.newMailboxHolder(apiHandle);
     // The id comes from a fixed name and is reused for the task and the bounds check.
     int id = TextStyleFactory.getId(newMailboxHolder, "mdcoreMostRecentThreadsQueryObserverUnregister");

@@ -603,7 +603,7 @@ public final class OmnipickerActionTask implements AnimationListener2 {
                                 }
                                 Long pendingThreadId = pendingController.pendingThreadId;
                                 MailboxFeature mailboxFeature = MailboxLookup.getFeature(groupSession, 66261);
-                                apiHandle = mailboxFeature.mMailboxApiHandleMetaProvider.APP(0);
+                                apiHandle = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
                                 future = SharedUtils.newFuture(apiHandle);
                                 callback = new CommunityInviteCallback(groupSource, 0, groupThreadId, mailboxFeature, future, pendingThreadId, suggestionIds);
                             } else {
@@ -667,7 +667,7 @@ public final class OmnipickerActionTask implements AnimationListener2 {
                                 // The forwarder ties the live data to the channel helper, so the
                                 // future's result reaches it.
                                 LiveDataForwarder forwarder = LiveDataForwarder.create(liveData, groupChannelHelper, 25);
-                                apiHandle = channelFeature.mMailboxApiHandleMetaProvider.APP(0);
+                                apiHandle = channelFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
                                 future = MailboxFutures.create(apiHandle, forwarder);
                                 callback = new ChannelInviteCallback(channelFeature, future, pendingThreadId, surface, channelSuggestionIds, groupSource, channelThreadId);
                             }

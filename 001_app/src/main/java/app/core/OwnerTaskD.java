@@ -17,7 +17,7 @@ public final class OwnerTaskD extends DisableableObservable implements MailboxOb
   public MailboxResult buildResult() {
     MailboxFeature groupMemberPager = this.owner;
     MailboxHeaderFields mailboxHeaderFields = GroupMemberPager.factory;
-    MailboxApiHandle apiHandle = groupMemberPager.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = groupMemberPager.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 14 selects this request; a future that was never queued is cancelled.
     if (!ExecuteHelper.execute(apiHandle, groupMemberPager, newMailboxFuture, this, 14)) {

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface PickerEventType {
+import java.io.Serializable;
+
+public interface PickerEventType extends Serializable {
 }

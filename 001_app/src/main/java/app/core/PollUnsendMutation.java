@@ -16,7 +16,7 @@ public final class PollUnsendMutation implements ThreadUpdateListener {
     public void onThreadUpdated(FbUserSession session, ThreadKey unused, long messageId) {
         Preconditions2.checkNotNullParameter(session, 1);
         BitmojiOperationFactory instance = (BitmojiOperationFactory) ServiceLocator4.getService(session, 65597);
-        ApiInfo apiInfo = instance.mMailboxApiHandleMetaProvider.APP(0);
+        ApiInfo apiInfo = instance.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxApiCallback mailboxApiCallback = new MailboxApiCallback(apiInfo);
         // The same request id is stored on the callback, handed to the unsend callback and used
         // when logging a rejected submission.

@@ -401,4 +401,14 @@ public final class Preconditions3 {
     public static boolean isPositive(int value) {
         return value > 0;
     }
+
+    /** Copies all of src into the front of dest; whether dest was too short to take it all. */
+    public static boolean copyPrefix(Object[] src, Object[] dest) {
+        if (src.length > dest.length) {
+            System.arraycopy(src, 0, dest, 0, dest.length);
+            return true;
+        }
+        System.arraycopy(src, 0, dest, 0, src.length);
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public final class QueryTaskA extends DisableableObservable implements MailboxOb
   public MailboxResult buildResult() {
     MailboxFeature mailboxActionFeature23 = this.queryHolder;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = mailboxActionFeature23.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mailboxActionFeature23.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 45 selects this request. If it is not queued, the future is cancelled instead of left
     // pending.

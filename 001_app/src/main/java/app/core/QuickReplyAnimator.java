@@ -231,13 +231,13 @@ public final class QuickReplyAnimator {
     public static final boolean shouldShowQuickReplies(FbUserSession userSession, QuickReplyAnimator animator, QuickReplyModel model) {
         InjectorLike lookup = (InjectorLike) ServiceLocator9.get(userSession, 98345);
         ThreadSummary summary = animator.threadSummary;
-        boolean isBlocked = lookup.isExcluded(summary != null ? summary.A0d : null);
+        boolean isBlocked = lookup.isExcluded(summary != null ? summary.threadKey : null);
         boolean isValid = model != null ? model.isValid() : false;
         ThreadSummary currentSummary = animator.threadSummary;
         boolean hasReplies = CollectionFactory.isNonEmpty(currentSummary != null ? currentSummary.A1h : null);
         boolean canShowMessage = false;
         if (currentSummary != null) {
-            Capabilities capabilities = currentSummary.A0x;
+            Capabilities capabilities = currentSummary.capabilities;
             if (capabilities != null && capabilities.A00(104)) {
                 canShowMessage = true;
             }

@@ -20,7 +20,7 @@ public final class RemovePollMutation implements ThreadUpdateListener {
         int encodedKey = MapUtils.encodeThreadKey(session, threadKey, 1);
         MailboxIdEncoder callController = (MailboxIdEncoder) ServiceLocator5.getService(131851);
         MailboxFeature mailbox = (MailboxFeature) ServiceLocator4.getService(session, 66261);
-        ApiInfo apiInfo = mailbox.mMailboxApiHandleMetaProvider.APP(0);
+        ApiInfo apiInfo = mailbox.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiInfo);
         // The dispatch callback carries the encoded thread key and the message id.
         ApiInfo.cancelIfRejected(newMailboxFuture, apiInfo, new MailboxDispatchCallback4(encodedKey, messageId, mailbox, newMailboxFuture));

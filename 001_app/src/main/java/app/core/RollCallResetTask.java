@@ -25,7 +25,7 @@ public final class RollCallResetTask implements Runnable {
         // A non-numeric threadId throws NumberFormatException before anything is submitted.
         long parseLong = Long.parseLong(threadId);
 
-        CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+        CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl future = ContextUtils2.newMailboxFuture(executor);
         // A rejected submit cancels the future without interrupting, so anyone waiting on it sees
         // a cancellation instead of waiting forever.

@@ -411,16 +411,16 @@ public final class SearchCacheItemConverter {
      * participants are incomplete.
      */
     public final SearchCacheItem fromThreadSummary(ThreadSummary summary) {
-        ThreadFolder thread_folder = summary.A0X;
+        ThreadFolder thread_folder = summary.folder;
         boolean is_community = CollectionFactory.isEqual(thread_folder, ThreadFolder.COMMUNITY_FOLDER);
         // True for the COMMUNITY_CHANNELS folder or for any thread with a community key. Community
         // chats skip the participant check below.
         boolean is_community_chat = true;
         if(thread_folder != ThreadFolder.COMMUNITY_CHANNELS){
-            is_community_chat = ThreadKeyUtils.isCommunityKey(summary.A0d);
+            is_community_chat = ThreadKeyUtils.isCommunityKey(summary.threadKey);
         }
         if(!is_community_chat){
-            ImmutableList participants = summary.A14;
+            ImmutableList participants = summary.participants;
             int participants_size = participants.size();
             Iterator iter = CollectionUtils2.iteratorOfImmutable(participants);
             int incomplete_participant_count = 0;
@@ -438,7 +438,7 @@ public final class SearchCacheItemConverter {
             if(incomplete_participant_count > 0){
                 Logger4.logWarn("SearchCacheItemConverterHelper_ThreadSummary_IncompleteParticipants",
                         "Group ThreadSummary %s has %d/%d incomplete participant(s)",
-                        ActionUtils.argsOf(summary.A0d, incomplete_participant_count, participants_size));
+                        ActionUtils.argsOf(summary.threadKey, incomplete_participant_count, participants_size));
                 // Threads in COMMUNITY_FOLDER only log the warning and still convert; all others
                 // are dropped.
                 if(!is_community){
@@ -447,25 +447,25 @@ public final class SearchCacheItemConverter {
             }
         }
         if(!is_community){
-            Uri pic_uri = summary.A0P;
+            Uri pic_uri = summary.pictureUri;
             String pic_url = null;
             if(pic_uri != null){
                 pic_url = pic_uri.toString();
             }
-            Uri image_uri = summary.A0N;
+            Uri image_uri = summary.imageUri;
             String image_url = image_uri != null ? image_uri.toString() : null;
-            ImmutableList participants = summary.A14;
+            ImmutableList participants = summary.participants;
             Function participantToSearchItemFunction = participantFunction;
             // The participants are mapped through participantFunction and copied, so the item
             // holds a fixed list.
             ImmutableList participants_list_mapped = ImmutableList.copyOf(new LazyIterable(participantToSearchItemFunction, participants));
-            ThreadKey thread_key = summary.A0d;
+            ThreadKey thread_key = summary.threadKey;
             String thread_key_string = CollectionUtils2.threadKeyToString(thread_key);
             if(is_community_chat){
                 Preconditions4.checkNotNull(participants_list_mapped);
-                String name = summary.A1k;
+                String name = summary.name;
                 boolean name_is_generated = summary.A20;
-                long timestamp = summary.A06;
+                long timestamp = summary.timestamp;
                 Preconditions4.checkIndex(participants_list_mapped, 1);
                 return new SearchCacheItem(null, ThreadParticipantRole.NON_ADMIN, SearchCacheItemType.COMMUNITY_CHAT,
                         ParticipantDetails.NONE, participants_list_mapped, thread_key_string, null, name, null, null,
@@ -482,7 +482,7 @@ public final class SearchCacheItemConverter {
                     String not_sure = pic_url == null && ThreadKeyUtils.isNamedKey(thread_key)
                             ? joinUriList(summary.A13) : null;
                     Preconditions4.checkNotNull(participants_list_mapped);
-                    String name = summary.A1k;
+                    String name = summary.name;
                     boolean name_is_generated = summary.A20;
                     long last_activity_timestamp = BooleanUtils.longValueOrZero(summary.A1N);
                     BooleanUtils.validateParticipants(thread_key_string, 0, participants_list_mapped);
@@ -506,10 +506,10 @@ public final class SearchCacheItemConverter {
                     some_bool = viewerSubscribeStatus.intValue() != 0;
                 }
                 Preconditions4.checkNotNull(participants_list_mapped);
-                String name = summary.A1k;
+                String name = summary.name;
                 boolean name_is_generated = summary.A20;
                 String link_url = null;
-                Uri uri = summary.A0O;
+                Uri uri = summary.linkUri;
                 if(uri != null){
                     link_url = uri.toString();
                 }
@@ -548,7 +548,7 @@ public final class SearchCacheItemConverter {
             String e2ee_key_holder = String.valueOf(thread_key.A01);
             boolean is_one_to_one = thread_key.A06();
             Preconditions4.checkNotNull(participants_list_mapped);
-            String name = summary.A1k;
+            String name = summary.name;
             boolean name_is_generated = summary.A20;
             Preconditions4.checkElement(e2ee_thread_id, 0, participants_list_mapped);
             // A06 keys map to E2EE one-to-one; all other keys here map to E2EE group. The id comes
@@ -560,10 +560,10 @@ public final class SearchCacheItemConverter {
                     null, pic_url, thread_pic, null, null, null, 0L, 0L, 0L, 0L, 0L,
                     name_is_generated, false, false, false, false, false, false, false);
         }
-        String thread_key_string = CollectionUtils2.threadKeyToString(summary.A0d);
-        String community_name = summary.A1k;
-        long community_last_active = summary.A06;
-        String community_pic_url = TypeCodes.toStringOrNull(summary.A0P);
+        String thread_key_string = CollectionUtils2.threadKeyToString(summary.threadKey);
+        String community_name = summary.name;
+        long community_last_active = summary.timestamp;
+        String community_pic_url = TypeCodes.toStringOrNull(summary.pictureUri);
         // A2L picks joined versus unjoined. Community items carry ParticipantDetails.UNSET and no
         // participants, unlike the NONE used above.
         SearchCacheItemType community_type = summary.A2L

@@ -17,7 +17,7 @@ public final class SourceTaskA extends DisableableObservable implements MailboxO
   public MailboxResult buildResult() {
     MailboxFeature mailboxActionFeature02 = this.source;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = mailboxActionFeature02.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mailboxActionFeature02.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 7 selects this request. If it is not queued, the future is cancelled instead of left
     // pending.

@@ -32,7 +32,7 @@ public final class SuggestionWarningHelper {
      */
     public static final String findOtherParticipantId(FbUserSession userSession, ThreadSummary threadSummary) {
         UserKey viewerKey = ContextUtils2.getUserKey(((FbUserSessionImpl) userSession).A00);
-        AbstractCollection abstractCollection = threadSummary.A14;
+        AbstractCollection abstractCollection = threadSummary.participants;
         if (abstractCollection != null) {
             ArrayList userKeys = Preconditions3.newArrayList(abstractCollection);
             Iterator it = abstractCollection.iterator();
@@ -115,7 +115,7 @@ public final class SuggestionWarningHelper {
         if (str == null || str.equals(WarningTypes.toKey(zero)) || str.equals(WarningTypes.toKey(FontWeight.ONE))) {
             UserKey viewerKey = ContextUtils2.getUserKey(((FbUserSessionImpl) userSession).A00);
             if (threadSummary != null) {
-                AbstractCollection abstractCollection = threadSummary.A14;
+                AbstractCollection abstractCollection = threadSummary.participants;
                 if (abstractCollection != null) {
                     ArrayList userKeys = Preconditions3.newArrayList(abstractCollection);
                     Iterator it = abstractCollection.iterator();

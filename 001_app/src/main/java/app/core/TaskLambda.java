@@ -495,7 +495,7 @@ public final class TaskLambda extends AbstractLambda implements NoArgFunction {
             }
             case 68: {
                 MailboxActionFeature feature = (MailboxActionFeature) ((MailboxActions) this.tag).mailboxLazy.getValue();
-                MailboxHandle handle = feature.mMailboxApiHandleMetaProvider.getHandle(0);
+                MailboxHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                 MailboxFuture future = TaskUtils.newFuture(handle);
                 if (!MailboxTasks.schedule(handle, feature, future, new MailboxTask(feature, handle), 6)) {
                     future.cancel(false);

@@ -41,7 +41,7 @@ public final class ThreadActionsMenuRenderTask implements Runnable {
         MenuResultSink callback = this.callback;
 
         // The summary and its parent key must both exist. Otherwise the fallback at the end runs.
-        if (thread != null && thread.parentKey != null) {
+        if (thread != null && thread.parentThreadKey != null) {
             ThreadKey key = thread.threadKey;
             if (key != null) {
                 long threadId = key.getPrimaryId();
@@ -91,7 +91,7 @@ public final class ThreadActionsMenuRenderTask implements Runnable {
                     parentId = 0L;
                     // Ordinal 17 uses the parent key's primary id. Every other ordinal keeps 0.
                     if (folderOrdinal == 17) {
-                        ThreadKey otherKey = thread.parentKey;
+                        ThreadKey otherKey = thread.parentThreadKey;
                         if (otherKey != null) {
                             parentId = otherKey.getPrimaryId();
                         }

@@ -544,7 +544,7 @@ public final class ThreadBannerController {
                                 long fbId = handler.threadKey.threadFbId;
 
                                 CallbackExecutor executor =
-                                        customizationManager.mMailboxApiHandleMetaProvider.APP(0);
+                                        customizationManager.mMailboxApiHandleMetaProvider.getExecutor(0);
                                 MailboxFutureImpl future = ContextUtils2.newMailboxFuture(executor);
 
                                 MailboxCallback3 callback =

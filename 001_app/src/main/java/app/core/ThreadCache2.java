@@ -233,7 +233,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                 Iterator threadsIt = MapUtils.iteratorOf(inboxList.threadMap);
                 while (threadsIt.hasNext()) {
                     ThreadSummary summary = (ThreadSummary) threadsIt.next();
-                    if (MessageUtil.isThreadKeyValid(summary.A0d) && key.equals(summary.A0a)) {
+                    if (MessageUtil.isThreadKeyValid(summary.threadKey) && key.equals(summary.A0a)) {
                         threadSummary = summary;
                         break;
                     }
@@ -258,14 +258,14 @@ public final class ThreadCache2 implements ThreadStore2 {
      * returned, so callers may ignore the result.
      */
     private final ThreadSummary applyMontagePreview(MessagesCollection messagesCollection, ThreadSummary threadSummary) {
-        if (threadSummary.A0X != ThreadFolder.MONTAGE) {
+        if (threadSummary.folder != ThreadFolder.MONTAGE) {
             return threadSummary;
         }
         MontageThreadPreview preview = ((StoryExpiryPolicy) this.montagePreviewProvider.get()).getPreview(messagesCollection.A01);
         ThreadSummaryBuilder builder = new ThreadSummaryBuilder(threadSummary);
         builder.montagePreview = preview;
         ThreadSummary build = new ThreadSummary(builder);
-        updateThreadSummary(this, build.A0X, build.A0b, build);
+        updateThreadSummary(this, build.folder, build.parentThreadKey, build);
         return build;
     }
 
@@ -552,7 +552,7 @@ public final class ThreadCache2 implements ThreadStore2 {
         CacheLock cacheLock = t.cacheLock;
         CacheSession openSession = cacheLock.openSession();
         try {
-            ThreadKey key = threadSummary.A0d;
+            ThreadKey key = threadSummary.threadKey;
             checkCacheType(t, key);
             ThreadSummaryCache summaryCache = t.threadSummaryCache;
             Preconditions4.checkPresent(key);
@@ -652,16 +652,16 @@ public final class ThreadCache2 implements ThreadStore2 {
             Iterator threadsIt = CommonUtils.iteratorOfImmutable(threadsCollection.A01);
             while (threadsIt.hasNext()) {
                 ThreadSummary summary = (ThreadSummary) threadsIt.next();
-                ThreadKey key = summary.A0d;
+                ThreadKey key = summary.threadKey;
                 checkCacheType(t, key);
                 Preconditions4.checkPresent(key);
                 ThreadSummary old = t.getThreadSummary(key);
                 if (old != null) {
-                    long j2 = summary.A0I;
+                    long j2 = summary.sequenceId;
                     // An incoming sequence of -1 always wins. Otherwise the incoming summary wins
                     // on an equal or higher A0I. Example: cached 12 and incoming 10 keeps the
                     // cached one, while incoming 12 or -1 replaces it.
-                    if (j2 == -1 || j2 >= old.A0I) {
+                    if (j2 == -1 || j2 >= old.sequenceId) {
                         folderThreadList.putThread(summary);
                         updateThreadSummary(t, folder, threadKey, summary);
                     } else {
@@ -760,7 +760,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                         // this thread are marked stale. Example: cached A0I 41 with j 42 passes,
                         // while j 45 with no mergeable recent collection marks stale. A set z or
                         // A2D skips this check.
-                        if (!z && !message.A2D && j != old.A0I + 1
+                        if (!z && !message.A2D && j != old.sequenceId + 1
                                 && (!CollectionFactory.isTrue(ServiceLocator5.get(98344))
                                         || !MobileConfigUnsafeContext.A05((MobileConfigContext3) LazyProvider2.get(ObjectUtils3.getLazyServiceC()), 36319562016438961L))
                                 && (messagesCollection == null || !((MessagesCollectionMerger) LazyProvider2.get(t.mergerProvider)).canMerge(messagesCollection, messages))) {
@@ -790,7 +790,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                     // threads only, applyMontagePreview then writes a copy with a preview through
                     // updateThreadSummary before the summary is stored again below.
                     ThreadSummary updated = t.applyMontagePreview(merged, t.messageMerger.updateForMessage(message, merged, old, origin, num, j));
-                    ThreadKey summaryKey = old.A0d;
+                    ThreadKey summaryKey = old.threadKey;
                     Preconditions4.checkPresent(summaryKey);
                     ThreadSummary summary = summaryCache.getSummary(summaryKey);
                     if (Logger6.logger.isLoggable(2)) {
@@ -802,7 +802,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                     summaryCache.putSummary(updated, "stitchInMessages");
                     // Lists are found by the updated summary's folder and parent, which may differ
                     // from the old summary's, and are never created here.
-                    Iterator listsIt = CommonUtils.iteratorOfImmutable(t.getThreadLists(updated.A0X, updated.A0b));
+                    Iterator listsIt = CommonUtils.iteratorOfImmutable(t.getThreadLists(updated.folder, updated.parentThreadKey));
                     while (listsIt.hasNext()) {
                         FolderThreadList folderThreadList = (FolderThreadList) listsIt.next();
                         if (folderThreadList == null) {
@@ -885,7 +885,7 @@ public final class ThreadCache2 implements ThreadStore2 {
 
     public static void putThreadSummary(ThreadCache2 t, ThreadSummaryBuilder builder) {
         ThreadSummary build = new ThreadSummary(builder);
-        updateThreadSummary(t, build.A0X, build.A0b, build);
+        updateThreadSummary(t, build.folder, build.parentThreadKey, build);
     }
 
     /**
@@ -1089,7 +1089,7 @@ public final class ThreadCache2 implements ThreadStore2 {
 
     public final void putThreadSummaryFromSource(ThreadSummary threadSummary) {
         Preconditions4.checkIndex(threadSummary, 0);
-        updateThreadSummary(this, threadSummary.A0X, threadSummary.A0b, threadSummary);
+        updateThreadSummary(this, threadSummary.folder, threadSummary.parentThreadKey, threadSummary);
     }
 
     /**
@@ -1100,12 +1100,12 @@ public final class ThreadCache2 implements ThreadStore2 {
         CacheSession acquireLock = acquireLock(this);
         try {
             ThreadSummary summary = threadSummary;
-            ThreadKey key = threadSummary.A0d;
+            ThreadKey key = threadSummary.threadKey;
             Preconditions4.checkPresent(key);
             ThreadSummary old = getThreadSummary(key);
             if (old != null) {
-                long j = threadSummary.A0A;
-                long j2 = old.A0A;
+                long j = threadSummary.lastReadTimestampMs;
+                long j2 = old.lastReadTimestampMs;
                 // Never move the read timestamp backwards.
                 if (j < j2) {
                     ThreadSummaryBuilder builder = new ThreadSummaryBuilder(threadSummary);
@@ -1113,7 +1113,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                     summary = new ThreadSummary(builder);
                 }
             }
-            updateThreadSummary(this, summary.A0X, summary.A0b, summary);
+            updateThreadSummary(this, summary.folder, summary.parentThreadKey, summary);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -1129,7 +1129,7 @@ public final class ThreadCache2 implements ThreadStore2 {
     public final void clearThreadSummaryDraft(ThreadSummary threadSummary) {
         ThreadSummaryBuilder builder = new ThreadSummaryBuilder(threadSummary);
         builder.draft = null;
-        builder.draftTimestamp = threadSummary.A08;
+        builder.draftTimestamp = threadSummary.draftTimestamp;
         putThreadSummary(this, builder);
     }
 
@@ -1154,13 +1154,13 @@ public final class ThreadCache2 implements ThreadStore2 {
             // The whole update is skipped when marking read with a timestamp older than the cached
             // A0A. Marking unread, or a thread with no summary, always applies. Example: with
             // cached 2000, a read at 1500 is ignored and one at 2500 applied.
-            if (summary == null || !z || j2 >= summary.A0A) {
+            if (summary == null || !z || j2 >= summary.lastReadTimestampMs) {
                 if (summary != null) {
                     ThreadSummaryBuilder builder = new ThreadSummaryBuilder(summary);
                     builder.unreadCount = j4;
                     builder.lastReadTimestampMs = j2;
                     // A sequence of -1 keeps the summary's existing A0I.
-                    builder.sequenceId = j != -1 ? j : summary.A0I;
+                    builder.sequenceId = j != -1 ? j : summary.sequenceId;
                     putThreadSummary(this, builder);
                 }
                 // putThreadSummary reaches only the summary's own folder and parent lists. This
@@ -1183,7 +1183,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                         ThreadSummaryBuilder builder2 = new ThreadSummaryBuilder(removed);
                         builder2.unreadCount = j4;
                         builder2.lastReadTimestampMs = j2;
-                        builder2.sequenceId = j != -1 ? j : removed.A0I;
+                        builder2.sequenceId = j != -1 ? j : removed.sequenceId;
                         ThreadSummary updated = new ThreadSummary(builder2);
                         folderThreadList.putThread(updated);
                         ThreadCacheLogger cacheLogger = this.cacheLogger;
@@ -1386,7 +1386,7 @@ public final class ThreadCache2 implements ThreadStore2 {
             } else {
                 threadSummary = null;
             }
-            z = threadSummary != null && threadSummary.A0A >= message.A07;
+            z = threadSummary != null && threadSummary.lastReadTimestampMs >= message.A07;
         } catch (Throwable th) {
             try {
                 throw th;
@@ -1478,7 +1478,7 @@ public final class ThreadCache2 implements ThreadStore2 {
                 } else {
                     MessagesCollection cachedMessages = this.messageCache.getMessages(threadKey);
                     // A montage thread without a preview but with expired stories is not usable.
-                    if (!(cachedMessages == null || summary == null || summary.A0X == ThreadFolder.MONTAGE
+                    if (!(cachedMessages == null || summary == null || summary.folder == ThreadFolder.MONTAGE
                             && summary.A0h == null && ((StoryExpiryPolicy) this.montagePreviewProvider.get()).hasExpired(cachedMessages.A01) != null)) {
                         z = cachedMessages.A02 || i <= cachedMessages.A01.size();
                     }

@@ -18,7 +18,7 @@ public final class ThreadFeature extends MailboxFeature {
    * Both callbacks are optional; a null one leaves its future without a listener.
    */
   public FuturePair fetchPair(MailboxCallback mailboxCallback, MailboxCallback mailboxCallback2, String str, long j) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     if (mailboxCallback2 != null) {
@@ -38,7 +38,7 @@ public final class ThreadFeature extends MailboxFeature {
    * futures are cancelled so neither stays pending.
    */
   public void deleteThread(long j, String str, long j2, String str2) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFutureImpl newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFutureImpl newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     if (!apiHandle.offer(new DeleteThreadTask(newMailboxFuture2, newMailboxFuture, this, str, str2, j, j2))) {
@@ -48,7 +48,7 @@ public final class ThreadFeature extends MailboxFeature {
   }
 
   public void updateSettings(MailboxCallback mailboxCallback, Number number, String str, String str2, int i) {
-    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     MailboxFuture newMailboxFuture2 = ContextUtils2.newMailboxFuture(apiHandle);
     // Only the second future gets the callback; the task receives the first future before this.

@@ -33,7 +33,7 @@ public final class ThreadImpressionLogTask implements Runnable {
         // The future wrapped here for the mailbox result is the same one the log callback listens
         // on at the end.
         MailboxCallbackDispatcher metadata = MailboxCallbackDispatcher.wrap(future, 78);
-        CallbackExecutor executor = mailbox.mMailboxApiHandleMetaProvider.getApiHandle(0);
+        CallbackExecutor executor = mailbox.mMailboxApiHandleMetaProvider.getExecutor(0);
 
         MailboxFutureImpl mailboxFuture = FutureHelper.createMailboxFuture(executor, metadata);
         MailboxResultHandler plumbingHandler = new MailboxResultHandler(mailbox, mailboxFuture, messageId, 10);

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.net.Uri;
+
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
@@ -17,6 +19,27 @@ public class ThreadSummaryBuilder {
     public Capabilities capabilities;
     public String snippet;
     public ImmutableList participants;
+    public long lastReadTimestampMs;
+    public long sequenceId = -1;
+    public long draftTimestamp;
+    public long unreadCount;
+    public Uri pictureUri;
+    public Uri imageUri;
+    public Uri linkUri;
+    public long timestamp;
+    public String lastMessageIdIfSponsored;
+    public String adminSnippet;
+    public boolean restrictedMode;
+    public boolean hasFailedMessageSend;
+    public boolean didLastMessageSendFail;
+    public boolean hasPendingMessageSend;
+    public boolean isThreadPinned;
+    public long unreadMessageCount;
+    public long folderTimestamp;
+    public long lastActivityTimestamp;
+    public Long groupId;
+    public Long communityId;
+    public FolderType folderType;
 
     public ThreadSummaryBuilder() {
     }
@@ -32,6 +55,27 @@ public class ThreadSummaryBuilder {
         this.capabilities = summary.capabilities;
         this.snippet = summary.snippet;
         this.participants = summary.participants;
+        this.lastReadTimestampMs = summary.lastReadTimestampMs;
+        this.sequenceId = summary.sequenceId;
+        this.draftTimestamp = summary.draftTimestamp;
+        this.unreadCount = summary.unreadCount;
+        this.pictureUri = summary.pictureUri;
+        this.imageUri = summary.imageUri;
+        this.linkUri = summary.linkUri;
+        this.timestamp = summary.timestamp;
+        this.lastMessageIdIfSponsored = summary.lastMessageIdIfSponsored;
+        this.adminSnippet = summary.adminSnippet;
+        this.restrictedMode = summary.restrictedMode;
+        this.hasFailedMessageSend = summary.hasFailedMessageSend;
+        this.didLastMessageSendFail = summary.didLastMessageSendFail;
+        this.hasPendingMessageSend = summary.hasPendingMessageSend;
+        this.isThreadPinned = summary.isThreadPinned;
+        this.unreadMessageCount = summary.unreadMessageCount;
+        this.folderTimestamp = summary.folderTimestamp;
+        this.lastActivityTimestamp = summary.lastActivityTimestamp;
+        this.groupId = summary.groupId;
+        this.communityId = summary.communityId;
+        this.folderType = summary.folderType;
     }
 
     public ThreadSummaryBuilder setThreadKey(ThreadKey threadKey) {

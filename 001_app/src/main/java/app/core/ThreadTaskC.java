@@ -17,7 +17,7 @@ public final class ThreadTaskC extends DisableableObservable implements MailboxO
   public MailboxResult buildResult() {
     MailboxFeature mailboxActionFeature27 = this.threadHolder;
     MailboxFeature mailboxFeature = MailboxFeature.$redex_init_class;
-    MailboxApiHandle apiHandle = mailboxActionFeature27.mMailboxApiHandleMetaProvider.APP(0);
+    MailboxApiHandle apiHandle = mailboxActionFeature27.mMailboxApiHandleMetaProvider.getExecutor(0);
     MailboxFuture newMailboxFuture = ContextUtils2.newMailboxFuture(apiHandle);
     // Code 47 selects this request. If it is not queued, the future is cancelled instead of left
     // pending.

@@ -243,7 +243,7 @@ public final class TincanWaMsysInitializer {
                                         boolean isFallback = options.isFallback;
                                         MailboxFutureImpl login;
                                         if (useNewLoginApi) {
-                                            MailboxHandle handle = mailboxApi.mMailboxApiHandleMetaProvider.APP(1);
+                                            MailboxHandle handle = mailboxApi.mMailboxApiHandleMetaProvider.getExecutor(1);
                                             login = new MailboxFutureImpl(handle);
                                             // If the handle rejects the task, the future is
                                             // cancelled rather than left pending. Both task types

@@ -175,7 +175,7 @@ public final class TitleBarSubtitleController {
                                 FbUserSession session = presenceSubtitleText.A01;
                                 SessionServiceLoader.load(session, 16752);
                                 if (specThreadSummary != null) {
-                                    ThreadKey threadKey = specThreadSummary.A0d;
+                                    ThreadKey threadKey = specThreadSummary.threadKey;
                                     if (threadKey.A0R() || threadKey.A0V()) {
                                         presenceSubtitleText.A02.A00.get();
                                     }

@@ -92,7 +92,7 @@ public final class TitleClickController {
                             if (summary == null) {
                                 capable = false;
                             } else {
-                                Capabilities threadCaps = summary.A0x;
+                                Capabilities threadCaps = summary.capabilities;
                                 capable = threadCaps != null && threadCaps.A00(223);
                             }
                         }

@@ -29,7 +29,7 @@ public final class WorkchatSubscribeReliabilityTask extends LambdaBase implement
     long workchatReliabilityTimestampMs = LazyProvider2.getPreferences(controller.connectivityProvider).getLong(WorkchatMsysReliabilityController.LAST_MESSAGE_TIME_KEY,
       j);
     MailboxCallback mailboxCallback = this.controller.mailboxCallback;
-    CallbackExecutor mailboxHandle = feature.mMailboxApiHandleMetaProvider.APP(0);
+    CallbackExecutor mailboxHandle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
     ResultFuture mailboxFuture = ObjectUtils3.newMailboxFuture(mailboxHandle);
     // The callback is attached only if the controller has one. Otherwise the future runs without a
     // callback.

@@ -173,7 +173,7 @@ public final class XmaStackRenderer extends TextRowMarker {
     ThreadSummary threadSummary = messageRowItem.threadSummary;
     ThreadKey threadKey;
     // This is false whenever the thread summary or its key is missing.
-    boolean z3 = threadSummary != null && (threadKey = threadSummary.A0d) != null && threadKey.A0P();
+    boolean z3 = threadSummary != null && (threadKey = threadSummary.threadKey) != null && threadKey.A0P();
     return new MessageThreadState(
         listItemCreate,
         listItemCreate2,

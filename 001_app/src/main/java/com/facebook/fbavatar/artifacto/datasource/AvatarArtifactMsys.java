@@ -175,7 +175,7 @@ public final class AvatarArtifactMsys {
         // Rethrows if the resumed result carries a failure.
         ResultKt.throwOnFailure(result);
         MailboxFeature feature = this.mailbox;
-        CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.APP(0);
+        CallbackExecutor executor = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl future = ObjectUtils3.newMailboxFuture(executor);
         CallbackExecutor.cancelIfRejected(future, executor, QueryOrCountCallback.create(feature, future, 2, entryId));
         CacheStateStore store = this.context;

@@ -68,7 +68,7 @@ public final class AvatarFeatureConfigMsys$observeFeatureConfig$$inlined$map$1$2
 
         // A non-numeric rawId throws NumberFormatException here, before any query is posted.
         long value = Long.parseLong(this.rawId);
-        CallbackExecutor callbackExecutor = avatarMailboxFeature.mMailboxApiHandleMetaProvider.APP(0);
+        CallbackExecutor callbackExecutor = avatarMailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
         MailboxFutureImpl mailboxFutureImpl = ObjectUtils3.newMailboxFuture(callbackExecutor);
 
         ThreadIdArgs callbackImpl = new ThreadIdArgs(avatarMailboxFeature, mailboxFutureImpl, value);

@@ -1,8 +1,10 @@
 package com.facebook.messaging.model.threads;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.core.FolderType;
 import app.core.ThreadFolder;
 import app.core.ThreadSummaryBuilder;
 
@@ -40,6 +42,28 @@ public final class ThreadSummary implements Parcelable {
     public final String snippet;
     /** Not parcelled: a participant is no Parcelable; a summary read from a parcel has none. */
     public final ImmutableList<ThreadParticipant> participants;
+    public final long lastReadTimestampMs;
+    /** -1 when unknown; a summary with a higher sequence id is the newer one. */
+    public final long sequenceId;
+    public final long draftTimestamp;
+    public final long unreadCount;
+    public final Uri pictureUri;
+    public final Uri imageUri;
+    public final Uri linkUri;
+    public final long timestamp;
+    public final String lastMessageIdIfSponsored;
+    public final String adminSnippet;
+    public final boolean restrictedMode;
+    public final boolean hasFailedMessageSend;
+    public final boolean didLastMessageSendFail;
+    public final boolean hasPendingMessageSend;
+    public final boolean isThreadPinned;
+    public final long unreadMessageCount;
+    public final long folderTimestamp;
+    public final long lastActivityTimestamp;
+    public final Long groupId;
+    public final Long communityId;
+    public final FolderType folderType;
 
     public ThreadSummary() {
         this(new ThreadSummaryBuilder());
@@ -57,6 +81,27 @@ public final class ThreadSummary implements Parcelable {
         this.capabilities = builder.capabilities;
         this.snippet = builder.snippet;
         this.participants = builder.participants != null ? builder.participants : ImmutableList.of();
+        this.lastReadTimestampMs = builder.lastReadTimestampMs;
+        this.sequenceId = builder.sequenceId;
+        this.draftTimestamp = builder.draftTimestamp;
+        this.unreadCount = builder.unreadCount;
+        this.pictureUri = builder.pictureUri;
+        this.imageUri = builder.imageUri;
+        this.linkUri = builder.linkUri;
+        this.timestamp = builder.timestamp;
+        this.lastMessageIdIfSponsored = builder.lastMessageIdIfSponsored;
+        this.adminSnippet = builder.adminSnippet;
+        this.restrictedMode = builder.restrictedMode;
+        this.hasFailedMessageSend = builder.hasFailedMessageSend;
+        this.didLastMessageSendFail = builder.didLastMessageSendFail;
+        this.hasPendingMessageSend = builder.hasPendingMessageSend;
+        this.isThreadPinned = builder.isThreadPinned;
+        this.unreadMessageCount = builder.unreadMessageCount;
+        this.folderTimestamp = builder.folderTimestamp;
+        this.lastActivityTimestamp = builder.lastActivityTimestamp;
+        this.groupId = builder.groupId;
+        this.communityId = builder.communityId;
+        this.folderType = builder.folderType;
     }
 
     private ThreadSummary(Parcel parcel) {
@@ -71,6 +116,32 @@ public final class ThreadSummary implements Parcelable {
         this.capabilities = parcel.readParcelable(Capabilities.class.getClassLoader());
         this.snippet = parcel.readString();
         this.participants = ImmutableList.of();
+        this.lastReadTimestampMs = parcel.readLong();
+        this.sequenceId = parcel.readLong();
+        this.draftTimestamp = parcel.readLong();
+        this.unreadCount = parcel.readLong();
+        this.pictureUri = parcel.readParcelable(Uri.class.getClassLoader());
+        this.imageUri = parcel.readParcelable(Uri.class.getClassLoader());
+        this.linkUri = parcel.readParcelable(Uri.class.getClassLoader());
+        this.timestamp = parcel.readLong();
+        this.lastMessageIdIfSponsored = parcel.readString();
+        this.adminSnippet = parcel.readString();
+        this.restrictedMode = parcel.readInt() != 0;
+        this.hasFailedMessageSend = parcel.readInt() != 0;
+        this.didLastMessageSendFail = parcel.readInt() != 0;
+        this.hasPendingMessageSend = parcel.readInt() != 0;
+        this.isThreadPinned = parcel.readInt() != 0;
+        this.unreadMessageCount = parcel.readLong();
+        this.folderTimestamp = parcel.readLong();
+        this.lastActivityTimestamp = parcel.readLong();
+        this.groupId = (Long) parcel.readValue(Long.class.getClassLoader());
+        this.communityId = (Long) parcel.readValue(Long.class.getClassLoader());
+        String folderTypeName = parcel.readString();
+        this.folderType = folderTypeName != null ? FolderType.valueOf(folderTypeName) : null;
+    }
+
+    public boolean isUnread() {
+        return unreadCount > 0;
     }
 
     @Override
@@ -89,5 +160,26 @@ public final class ThreadSummary implements Parcelable {
         parcel.writeString(folder != null ? folder.name() : null);
         parcel.writeParcelable(capabilities, flags);
         parcel.writeString(snippet);
+        parcel.writeLong(lastReadTimestampMs);
+        parcel.writeLong(sequenceId);
+        parcel.writeLong(draftTimestamp);
+        parcel.writeLong(unreadCount);
+        parcel.writeParcelable(pictureUri, flags);
+        parcel.writeParcelable(imageUri, flags);
+        parcel.writeParcelable(linkUri, flags);
+        parcel.writeLong(timestamp);
+        parcel.writeString(lastMessageIdIfSponsored);
+        parcel.writeString(adminSnippet);
+        parcel.writeInt(restrictedMode ? 1 : 0);
+        parcel.writeInt(hasFailedMessageSend ? 1 : 0);
+        parcel.writeInt(didLastMessageSendFail ? 1 : 0);
+        parcel.writeInt(hasPendingMessageSend ? 1 : 0);
+        parcel.writeInt(isThreadPinned ? 1 : 0);
+        parcel.writeLong(unreadMessageCount);
+        parcel.writeLong(folderTimestamp);
+        parcel.writeLong(lastActivityTimestamp);
+        parcel.writeValue(groupId);
+        parcel.writeValue(communityId);
+        parcel.writeString(folderType != null ? folderType.name() : null);
     }
 }

@@ -227,7 +227,7 @@ public final class MessengerMsysDbNetworkFetcher implements NetworkFetcher {
                     DeferredSupport deferred = new CompletableResult();
                     MailboxFeature feature = mailboxFeature;
                     Integer syncGroup = new Integer(groupId);
-                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                     MailboxFuture future = new MailboxFuture(handle);
                     int procedureId = ProcedureTracker.register("loadMdcoreThreadListWithParticipantsAndSyncGroupInfo",
                             "direct_db_procedures");
@@ -572,7 +572,7 @@ public final class MessengerMsysDbNetworkFetcher implements NetworkFetcher {
                     int groupId = syncGroupId;
                     List threadIds = Checks.listOf(threadId);
                     Integer syncGroup = new Integer(groupId);
-                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getApiHandle(0);
+                    MailboxApiHandle handle = feature.mMailboxApiHandleMetaProvider.getExecutor(0);
                     MailboxFuture future = new MailboxFuture(handle);
                     int procedureId = ProcedureTracker.register("loadMdcoreThreadPointQueryWithSyncGroupInfo",
                             "direct_db_procedures");

@@ -58,7 +58,7 @@ public final class MsysNotesCustomAudienceFetcher {
             ResultKt.throwOnFailure(result);
             MailboxFeature mailboxFeature = FlowLogger.getMailboxFeature(mailboxFeatureProvider);
             int value = notesAudienceListType.value;
-            CallbackExecutor mailboxHandle = mailboxFeature.mMailboxApiHandleMetaProvider.APP(0);
+            CallbackExecutor mailboxHandle = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
             MailboxFutureImpl future = MailboxUtil.newMailboxFuture(mailboxHandle);
             CallbackExecutor.submit(future, mailboxHandle, new IntArgMailboxTask(value, 9, mailboxFeature, future));
             // The label is set before awaiting so a resume reads the rows instead of submitting

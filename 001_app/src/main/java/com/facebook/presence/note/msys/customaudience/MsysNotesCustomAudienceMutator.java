@@ -54,7 +54,7 @@ public final class MsysNotesCustomAudienceMutator {
             ResultKt.throwOnFailure(result);
             MailboxFeature mailboxFeature = FlowLogger.getMailboxFeature(mailboxFeatureProvider);
             int value = notesAudienceListType.value;
-            CallbackExecutor mailboxHandle = mailboxFeature.mMailboxApiHandleMetaProvider.APP(0);
+            CallbackExecutor mailboxHandle = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
             MailboxFutureImpl future = MailboxUtil.newMailboxFuture(mailboxHandle);
             // Two futures go to the task, but only resultFuture is awaited, and its value supplies
             // the status.

@@ -11,7 +11,6 @@ import android.os.Parcelable;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -28,7 +27,7 @@ public final class ParcelableSecondaryData implements Parcelable {
     public final ImmutableMap entries;
 
     static {
-        EMPTY = new ParcelableSecondaryData(RegularImmutableMap.EMPTY);
+        EMPTY = new ParcelableSecondaryData(ImmutableMap.of());
         CREATOR = new SecondaryDataCreator(1);
     }
 

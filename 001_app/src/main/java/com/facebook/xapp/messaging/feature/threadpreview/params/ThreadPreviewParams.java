@@ -33,9 +33,9 @@ public final class ThreadPreviewParams extends ValueBase implements Parcelable {
     }
 
     public ThreadPreviewParams(EntryPoints entryPoints, String str, int i, boolean z) {
-        // Only the title is checked, and this happens before the superclass constructor runs.
-        Preconditions4.checkIndex(str, 2);
         super(0);
+        // Only the title is checked.
+        Preconditions4.checkIndex(str, 2);
         this.isPreview = z;
         this.position = i;
         this.title = str;

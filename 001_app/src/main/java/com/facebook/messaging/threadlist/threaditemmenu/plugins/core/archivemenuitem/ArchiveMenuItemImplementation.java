@@ -199,7 +199,7 @@ public abstract class ArchiveMenuItemImplementation {
                     // str must parse as a decimal long; otherwise NumberFormatException propagates
                     // out of this method.
                     long parseLong = Long.parseLong(str);
-                    CallbackExecutor handle2 = mailboxFeature.mMailboxApiHandleMetaProvider.APP(0);
+                    CallbackExecutor handle2 = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
                     MailboxApiCallback newMailboxHolder = ObjectUtils3.newMailboxHolder(handle2);
                     int requestId = MapUtils.beginOperation(newMailboxHolder, "expireNewFriendBump");
                     CommonUtil.checkBoundsFlag(CallbackExecutor.submitOrCancel(newMailboxHolder, handle2, new ItemIdPairArgs(requestId, 8, parseLong, mailboxFeature, newMailboxHolder)), requestId);
@@ -219,7 +219,7 @@ public abstract class ArchiveMenuItemImplementation {
             if (j2 == 0 || j2 < 0) {
                 MailboxFeature mailboxFeature2 = ChatHelpers.getMailboxFeature(fbUserSession, 66261);
                 long threadId = threadSummary.threadKey.getId();
-                CallbackExecutor handle3 = mailboxFeature2.mMailboxApiHandleMetaProvider.APP(0);
+                CallbackExecutor handle3 = mailboxFeature2.mMailboxApiHandleMetaProvider.getExecutor(0);
                 MailboxFutureImpl newMailboxFuture = ObjectUtils3.newMailboxFuture(handle3);
                 CallbackExecutor.cancelIfRejected(newMailboxFuture, handle3, MailboxQueryCallback.create(mailboxFeature2, newMailboxFuture, 15, threadId));
                 LazyProvider.ensureLoaded(83923);
@@ -246,7 +246,7 @@ public abstract class ArchiveMenuItemImplementation {
         }
         long j = threadSummary.threadKey.fbId;
         MailboxFeature mailboxFeature3 = ChatHelpers.getMailboxFeature(fbUserSession, 82709);
-        CallbackExecutor handle4 = mailboxFeature3.mMailboxApiHandleMetaProvider.APP(0);
+        CallbackExecutor handle4 = mailboxFeature3.mMailboxApiHandleMetaProvider.getExecutor(0);
         FutureHelper newMailboxFuture2 = ObjectUtils3.newMailboxFuture(handle4);
         // If the handle refuses the query, the future is cancelled so it does not stay pending.
         if (!handle4.submit(MailboxQueryCallback.create(mailboxFeature3, newMailboxFuture2, 25, j))) {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where a thread preview was entered from; travels in a Parcel by constant name. */
+public enum EntryPoints {
+}

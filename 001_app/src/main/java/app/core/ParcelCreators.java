@@ -1,0 +1,71 @@
+package app.core;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.media.folder.Folder;
+import com.facebook.messaging.media.folder.LoadFolderParams;
+import com.facebook.messaging.media.folder.LocalMediaFolderResult;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+
+/**
+ * The parcel creator of the models that name their type by an index: 12 a media folder, 13 the
+ * params of a folder load, 14 the folders a load found; each read in the order its writeToParcel
+ * writes. Other indices have no type here yet and throw.
+ */
+public final class ParcelCreators implements Parcelable.Creator<Object> {
+    public final int index;
+
+    private ParcelCreators(int index) {
+        this.index = index;
+    }
+
+    public static Parcelable.Creator create(int index) {
+        return new ParcelCreators(index);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (index) {
+            case 12: {
+                String displayName = parcel.readString();
+                String bucketId = parcel.readString();
+                Uri thumbnailUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                int mediaCount = parcel.readInt();
+                long lastModified = parcel.readLong();
+                return new Folder(thumbnailUri, bucketId, displayName, mediaCount, lastModified);
+            }
+            case 13: {
+                LoadFolderParams params = new LoadFolderParams();
+                params.includeVideos = parcel.readInt() != 0;
+                params.includeImages = parcel.readInt() != 0;
+                return params;
+            }
+            case 14: {
+                LocalMediaFolderResult result = new LocalMediaFolderResult();
+                ArrayList folders = parcel.createTypedArrayList(Folder.CREATOR);
+                result.folders = folders == null ? null : ImmutableList.copyOf(folders);
+                return result;
+            }
+            default:
+                throw new IllegalStateException("No parcelable type for creator index " + index);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (index) {
+            case 12:
+                return new Folder[size];
+            case 13:
+                return new LoadFolderParams[size];
+            case 14:
+                return new LocalMediaFolderResult[size];
+            default:
+                throw new IllegalStateException("No parcelable type for creator index " + index);
+        }
+    }
+}
