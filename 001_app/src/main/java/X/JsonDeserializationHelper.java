@@ -1,38 +1,7 @@
 package X;
 
-import com.fasterxml.jackson.core.JsonGenerator;
-import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.databind.DeserializationContext;
-import com.fasterxml.jackson.databind.JsonDeserializer;
-import com.fasterxml.jackson.databind.SerializerProvider;
-import com.google.common.collect.ImmutableList;
-
 /** The JSON field helpers of the generated codecs, under the name some of them use; {@link JsonHelper} does the work. */
-public final class JsonDeserializationHelper {
+public final class JsonDeserializationHelper extends JsonHelper {
     private JsonDeserializationHelper() {
-    }
-
-    public static String readStringValue(JsonParser parser) {
-        return JsonHelper.readStringValue(parser);
-    }
-
-    public static <T> ImmutableList<T> readImmutableListValue(JsonParser parser, DeserializationContext context, Class<T> elementType, JsonDeserializer<T> elementDeserializer) {
-        return JsonHelper.readImmutableListValue(parser, context, elementType, elementDeserializer);
-    }
-
-    public static void throwDeserializationFailure(Class<?> type, JsonParser parser, Exception cause) {
-        JsonHelper.throwDeserializationFailure(type, parser, cause);
-    }
-
-    public static void write(JsonGenerator generator, String name, String value) {
-        JsonHelper.write(generator, name, value);
-    }
-
-    public static void write(JsonGenerator generator, String name, long value) {
-        JsonHelper.write(generator, name, value);
-    }
-
-    public static void write(JsonGenerator generator, SerializerProvider provider, String name, Object value) {
-        JsonHelper.write(generator, provider, name, value);
     }
 }

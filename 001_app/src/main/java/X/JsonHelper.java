@@ -22,8 +22,9 @@ import java.util.Collection;
  * Jackson. Null values are left out when writing; a reader treats a missing key as null. I/O
  * failures come out unchecked, as the generated code declares none.
  */
-public final class JsonHelper {
-    private JsonHelper() {
+public class JsonHelper {
+    /** Only the classes that carry these helpers under another name extend it. */
+    protected JsonHelper() {
     }
 
     /** The text of the current token, or null for a JSON null. */
@@ -109,6 +110,14 @@ public final class JsonHelper {
     }
 
     public static void write(JsonGenerator generator, String name, float value) {
+        try {
+            generator.writeNumberField(name, value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void write(JsonGenerator generator, String name, double value) {
         try {
             generator.writeNumberField(name, value);
         } catch (IOException e) {
