@@ -277,10 +277,10 @@ public final class ObjectUtils3 {
 
     /** A new future of one mailbox call, whose callbacks run on the handle it is made with. */
     public static com.facebook.msys.mca.MailboxFutureImpl newMailboxFuture(java.util.concurrent.Executor p0) {
-        return new com.facebook.msys.mca.MailboxFutureImpl(p0);
+        return ContextUtils2.newMailboxFuture(p0);
     }
 
     public static com.facebook.msys.mca.MailboxFutureImpl newMailboxFutureImpl(java.util.concurrent.Executor p0) {
-        return new com.facebook.msys.mca.MailboxFutureImpl(p0);
+        return ContextUtils2.newMailboxFuture(p0);
     }
 }
