@@ -16,7 +16,7 @@ public class _1NF {
     private final List<Object> entries = new ArrayList<>();
     private Object[] openObject;
 
-    private int add(Object entry) {
+    protected int add(Object entry) {
         entries.add(entry);
         return entries.size();
     }

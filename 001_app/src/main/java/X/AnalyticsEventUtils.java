@@ -47,4 +47,22 @@ public final class AnalyticsEventUtils {
     public static int length(String text) {
         return text.length();
     }
+
+    public static void checkNotNullAt(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgs(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkContextAndType(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -139,4 +139,13 @@ public abstract class CommonHelpers {
         parser.clear();
         return text;
     }
+
+    public static <T> T nextTreeModel(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getForSession(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
 }

@@ -62,4 +62,44 @@ public final class EmptyArrayFactory {
     public static SettableFuture createFuture() {
         return SettableFuture.create();
     }
+
+    public static com.google.common.collect.ImmutableMap.Builder newMapBuilder() {
+        return com.google.common.collect.ImmutableMap.builder();
+    }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    public static <T> T nextModel(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T nextTree(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T nextItem(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static com.facebook.graphql.query.GraphQlQueryParamSet newParamSet() {
+        return app.core.ContextUtils2.newParamSet();
+    }
+
+    public static java.io.File newFile(String path) {
+        return app.core.CollectionFactory.newFile(path);
+    }
+
+    public static org.json.JSONObject newJSONObject() {
+        return app.core.CollectionFactory.newJSONObject();
+    }
+
+    public static app.core.LazyProvider2 provider(int bindingId) {
+        return app.core.ProviderFactory.provider(bindingId);
+    }
 }

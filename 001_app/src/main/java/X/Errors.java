@@ -35,4 +35,16 @@ public final class Errors {
     public static ArrayList newArrayList() {
         return new ArrayList();
     }
+
+    public static RuntimeException illegalResume() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static RuntimeException noWhenBranch() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static RuntimeException createAndThrow() {
+        return X.ExceptionFactory2.createAndThrow();
+    }
 }

@@ -48,4 +48,39 @@ public final class Preconditions {
             throw new NullPointerException("Value must not be null");
         }
     }
+
+    public static void checkParameterNotNull(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static java.util.List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static void checkNotNullAt(Object value, int index) {
+        checkParameter(value, index);
+    }
+
+    public static void checkParameterIsNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkNotNullExpressionValue(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkParametersAreNotNull(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -13,4 +13,14 @@ public final class ArgChecks {
             throw new NullPointerException("Parameter " + index + " specified as non-null is null");
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
 }

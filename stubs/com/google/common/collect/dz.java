@@ -7,7 +7,7 @@ package com.google.common.collect;
  * A builder of an immutable list, under the short name that the shrunk models use: add the items
  * in order, b() makes the list.
  */
-public final class dz<E> {
+public final class dz<E> extends ea<E> {
     private final ImmutableList.Builder<E> builder = ImmutableList.builder();
 
     public dz<E> add(E item) {
@@ -16,6 +16,7 @@ public final class dz<E> {
     }
 
     /** The list of the items added so far. */
+    @Override
     public ImmutableList<E> b() {
         return builder.build();
     }

@@ -44,4 +44,33 @@ public final class ActionUtils {
     public static FbUserSession getUserSession(Object holder) {
         return (FbUserSession) ((LazyValue) holder).getValue();
     }
+
+    public static boolean getBooleanParam(Object[] params, int index) {
+        return ((Boolean) params[index]).booleanValue();
+    }
+
+    public static long getThreadFbid(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getThreadFbId();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme(app.core.Provider3 provider) {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) provider.get();
+    }
+
+    public static int getDimensionPixelSize(android.content.Context context, int resId) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    public static Long boxLong(long value) {
+        return app.core.ActivityLauncher.boxLong(value);
+    }
+
+    public static android.content.res.Resources resourcesOf(android.view.View view) {
+        return app.core.ViewHelpers.resourcesOf(view);
+    }
+
+    public static <T> T toStringValue(Object p0) {
+        return app.core.BooleanUtils.toStringValue(p0);
+    }
 }

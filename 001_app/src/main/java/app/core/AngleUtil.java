@@ -90,4 +90,22 @@ public final class AngleUtil {
     public static boolean cancelFuture(java.util.concurrent.Future future) {
         return future.cancel(true);
     }
+
+    public static StringBuilder appendString(StringBuilder sb, String text) {
+        return sb.append(text);
+    }
+
+    public static StringBuilder appendText(StringBuilder sb, String text) {
+        return sb.append(text);
+    }
+
+    public static FbUserSession getUserSession(Context context) {
+        return getSession(context);
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLogger(app.core.Provider2 provider) {
+        return (T) provider.get();
+    }
+
 }

@@ -192,4 +192,24 @@ public final class AnimBuilder {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    public static void requireAll(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkParams(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void ensureInitialized() {
+        app.core.AppContextHolder5.ensureInitialized();
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(Object context) {
+        return SessionUtils.getSession(context);
+    }
 }

@@ -95,4 +95,22 @@ public final class AnimatorValues {
     public static void checkSearchArgs(int first, Context context, String query, FbUserSession session) {
         checkNonNullArgs(first, context, query, session);
     }
+
+    public static void requireAll(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgsEight(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkAllNotNull(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

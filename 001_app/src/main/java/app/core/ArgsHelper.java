@@ -706,4 +706,15 @@ public abstract class ArgsHelper {
         Alignment2 alignment = ComponentStyle.NO_BORDER;
         return false;
     }
+
+    /** The hash of an enum-like code: its constant name's hash plus its own value. */
+    public static int enumHash(String name, int value) {
+        return name.hashCode() + value;
+    }
+
+    /** The height of the system status bar in pixels, or 0 when the system defines none. */
+    public static int getStatusBarHeight(android.content.res.Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
 }

@@ -15,4 +15,9 @@ public final class AutoplaySetting extends IntArrayBase {
     public Object getSetting() {
         return getFieldValue(SETTING);
     }
+
+    /** The ints from start up to end, end left out. */
+    public IntRange2 range(int start, int end) {
+        return FloatClamp.of(start, end);
+    }
 }

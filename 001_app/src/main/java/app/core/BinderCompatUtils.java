@@ -18,4 +18,27 @@ public final class BinderCompatUtils {
     public static int combineHash(Object value, String name, int hash) {
         return (hash * 31 + java.util.Objects.hashCode(value)) * 31 + java.util.Objects.hashCode(name);
     }
+
+    public static java.util.Iterator keysIterator(org.json.JSONObject json) {
+        return json.keys();
+    }
+
+    /** Writes the map's size and returns the iterator over its entries, which the caller writes. */
+    public static java.util.Iterator writeMapAndGetIterator(android.os.Parcel parcel, java.util.Map map) {
+        parcel.writeInt(map.size());
+        return map.entrySet().iterator();
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getCurrentUserSession() {
+        return SessionUtils.getCurrentSession();
+    }
+
+    /** Two ints in one long: the first in the high 32 bits, the second in the low ones. */
+    public static long packInts(int high, int low) {
+        return ((long) high << 32) | (low & 0xffffffffL);
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSession() {
+        return app.core.SessionUtils.getUserSession();
+    }
 }

@@ -18,4 +18,34 @@ public final class BooleanDeserializer {
     public static Boolean deserializeBoolean(JsonParser3 parser, DeserializationContext2 context) {
         return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : parser.getBooleanValue();
     }
+
+    public static String stackTraceString(Throwable throwable) {
+        return android.util.Log.getStackTraceString(throwable);
+    }
+
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static android.net.Uri toUri(String text) {
+        return android.net.Uri.parse(text);
+    }
+
+    public static void checkNotNullPair(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullValue(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static boolean areEqual(Object p0, String p1) {
+        return app.core.KotlinChecks.areEqual(p0, p1);
+    }
 }

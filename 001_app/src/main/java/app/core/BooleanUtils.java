@@ -902,4 +902,194 @@ public final class BooleanUtils {
     public static void writeParcelString(android.os.Parcel parcel, String value) {
         parcel.writeString(value);
     }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme() {
+        // The app's color scheme: the one the user selected.
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator5.getById(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
+
+    public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    public static java.util.ArrayList newArrayList(Iterable items) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static long unboxLong(Long value) {
+        return value.longValue();
+    }
+
+    /** An empty list with room for as many items as the given list has. */
+    public static java.util.ArrayList newSizedList(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    /** Whether the value is positive. */
+    public static boolean checkArgument(int value) {
+        return value > 0;
+    }
+
+    public static android.content.Context getAppContext() {
+        return appContext();
+    }
+
+    public static <T> T getForSession(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static boolean isNonNegative(int value) {
+        return value >= 0;
+    }
+
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    /** A new random id. */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String generateSessionId() {
+        return generateId();
+    }
+
+    /** The editor of the provider's shared preferences. */
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor edit(Provider3 provider) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor getEditor(Provider3 provider) {
+        return edit(provider);
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor getPrefsEditor(Provider3 provider) {
+        return edit(provider);
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme() {
+        return getColorScheme();
+    }
+
+    public static long unbox(Long value) {
+        return value.longValue();
+    }
+
+    public static java.util.ArrayList newMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static java.util.ArrayList newListSizedTo(java.util.Collection items) {
+        return newSizedList(items);
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme currentColorScheme() {
+        return getColorScheme();
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getScheme() {
+        return getColorScheme();
+    }
+
+    public static java.util.ArrayList newArrayListSized(java.util.Collection items) {
+        return newSizedList(items);
+    }
+
+    /** The resolver of the application's user session (binding 98501). */
+    public static ApplicationResolver getApplicationResolver() {
+        return (ApplicationResolver) ServiceLocator5.getById(98501);
+    }
+
+    public static ApplicationResolver getResolver() {
+        return getApplicationResolver();
+    }
+
+    /** Writes the collection's size and returns the iterator over its items, which the caller writes. */
+    public static java.util.Iterator writeSetAndGetIterator(android.os.Parcel parcel, java.util.Collection items) {
+        parcel.writeInt(items.size());
+        return items.iterator();
+    }
+
+    public static java.util.Iterator writeCollectionAndGetIterator(android.os.Parcel parcel, java.util.Collection items) {
+        return writeSetAndGetIterator(parcel, items);
+    }
+
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static long nextLong(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).longValue();
+    }
+
+    /** The session's instance of a binding id. */
+    public static <T> T getServiceByKey(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id. */
+    public static <T> T get(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id. */
+    public static <T> T getComponent(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id. */
+    public static <T> T resolve(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id. */
+    public static <T> T getInstance(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    public static String newId() {
+        return generateId();
+    }
+
+    public static long toLongValue(Long value) {
+        return value.longValue();
+    }
+
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
+
+    /** A boolean written as an int: any non-zero int is true. */
+    public static boolean readFlag(android.os.Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    public static int toInt(Integer value) {
+        return value.intValue();
+    }
+
+    public static String randomUuid() {
+        return app.core.CommonUtil.randomUuid();
+    }
+
+    public static boolean isNegative(int value) {
+        return app.core.Preconditions3.isNegative(value);
+    }
+
+    public static boolean isFirstIndex(int index) {
+        return app.core.Preconditions3.isFirstIndex(index);
+    }
+
+    public static String finish(StringBuilder builder) {
+        return X.StringBuilderHelper.finish(builder);
+    }
 }

@@ -18,4 +18,18 @@ public final class BuilderUtils {
         }
         return sb.toString();
     }
+
+    public static void checkNotNull(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
+        return app.core.ImmutableListUtils.build(builder);
+    }
+
+    public static void checkRequired(java.util.BitSet set, String[] names, int count) {
+        app.core.BaseComponentBuilder.checkRequired(set, names, count);
+    }
 }

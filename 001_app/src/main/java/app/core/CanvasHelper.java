@@ -80,4 +80,69 @@ public final class CanvasHelper {
     public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getAppContext() {
         return MobileConfigHolder3.get();
     }
+
+    public static String appendAndClose(String value, StringBuilder sb) {
+        return appendStringAndClose(value, sb);
+    }
+
+    public static android.view.ViewPropertyAnimator animate(android.view.View view) {
+        return view.animate();
+    }
+
+    /** Whether the touch point of the event lies in the rect. */
+    public static boolean containsEvent(android.graphics.Rect rect, android.view.MotionEvent event) {
+        return rect.contains((int) event.getX(), (int) event.getY());
+    }
+
+    public static String newInstanceId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static android.view.ViewPropertyAnimator animateView(android.view.View view) {
+        return view.animate();
+    }
+
+    public static void invalidateChild(android.view.View view) {
+        view.invalidate();
+    }
+
+    public static void requireBoth(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkAllNotNull(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkBothNotNull(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullStrings(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static app.core.EventSinkA getConfigContext() {
+        return app.core.MobileConfigHolder3.getConfigContext();
+    }
+
+    public static android.app.Application getContext() {
+        return app.core.AppContextHolder5.getContext();
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(Object context) {
+        return SessionUtils.getSession(context);
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getSession(Object context) {
+        return SessionUtils.getSession(context);
+    }
 }

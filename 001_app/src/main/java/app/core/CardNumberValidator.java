@@ -39,4 +39,9 @@ public abstract class CardNumberValidator {
 
         return sum % 10 == 0;
     }
+
+    /** Same check as isValidCardNumber. */
+    public static final boolean isValid(String cardNumber) {
+        return isValidCardNumber(cardNumber);
+    }
 }

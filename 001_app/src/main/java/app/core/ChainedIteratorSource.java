@@ -9,7 +9,7 @@ public final class ChainedIteratorSource extends AbstractIndexedList {
   }
 
   @Override
-  public Object elementAt(int index) {
+  public Object get(int index) {
     return ((Iterable[]) this.outer.source)[index].iterator();
   }
 }

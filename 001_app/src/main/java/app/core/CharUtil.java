@@ -47,4 +47,80 @@ public final class CharUtil {
     public static String finishHelper(MoreObjects.ToStringHelper helper, Object value, String name) {
         return appendField(helper, value, name);
     }
+
+    /** Whether the character at index is whitespace, which trimming drops. */
+    public static boolean isTrimmable(String text, int index) {
+        return kotlin.text.CharsKt.isWhitespace(text.charAt(index));
+    }
+
+    public static boolean isWhitespaceAt(String text, int index) {
+        return isTrimmable(text, index);
+    }
+
+    /** The error for a plugin class that is not of the requested type. */
+    public static IllegalArgumentException newUnsupportedType(Class<?> type) {
+        return new IllegalArgumentException("Unsupported type: " + type.getName());
+    }
+
+    public static IllegalArgumentException newPluginTypeException(Class<?> type) {
+        return newUnsupportedType(type);
+    }
+
+    public static boolean isWhitespace(String text, int index) {
+        return isTrimmable(text, index);
+    }
+
+    public static int computeCapacity(java.util.Collection items) {
+        return CharUtils.mapCapacity(items);
+    }
+
+    public static int capacityFor(java.util.Collection items) {
+        return CharUtils.mapCapacity(items);
+    }
+
+    public static boolean isEmpty(String text) {
+        return text.length() == 0;
+    }
+
+    public static int mapCapacity(java.util.Collection items) {
+        return CharUtils.mapCapacity(items);
+    }
+
+    public static int typeCodeOf(JsonExtensionWrapper model) {
+        return TypeCodes.getTypeCode(model);
+    }
+
+    public static void checkArgs(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNull(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void requireAllNonNull(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkMembersParams(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullFrom(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void ensureInitialized() {
+        app.core.AppContextHolder5.ensureInitialized();
+    }
 }

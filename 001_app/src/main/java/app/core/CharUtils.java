@@ -14,4 +14,43 @@ public final class CharUtils {
     public static boolean isWhitespaceAt(String text, int index) {
         return Character.isWhitespace(text.charAt(index));
     }
+
+    /** The capacity of a hash map that holds as many entries as the list has without growing. */
+    public static int mapCapacity(java.util.Collection items) {
+        int size = items.size();
+        if (size < 3) {
+            return size + 1;
+        }
+        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static IllegalArgumentException unsupportedClass(Class<?> type) {
+        return new IllegalArgumentException("Unsupported class: " + type.getName());
+    }
+
+    public static boolean isWhitespace(String text, int index) {
+        return kotlin.text.CharsKt.isWhitespace(text.charAt(index));
+    }
+
+    public static void checkFeedbackArgs(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgs(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArguments(int a0, Object a1, Object a2, Object a3, Object a4) {
+        if (a1 == null || a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static app.core.ApplicationFlagStore getPrimaryProvider() {
+        return app.core.InternalUtils.getPrimaryProvider();
+    }
 }

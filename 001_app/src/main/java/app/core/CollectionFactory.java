@@ -1539,4 +1539,408 @@ public final class CollectionFactory {
     public static java.util.ArrayList newEmptyList() {
         return new java.util.ArrayList();
     }
+
+    /** Whether a thrift field holds a value: set fields are non-null. */
+    public static boolean isSet(Object value) {
+        return value != null;
+    }
+
+    public static boolean isNullValue(Object value) {
+        return value == null;
+    }
+
+    /** The iterator over the map's entries. */
+    public static java.util.Iterator mapIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static java.util.Iterator entrySetIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    /** The iterator over the map's values. */
+    public static java.util.Iterator valueIterator(java.util.Map map) {
+        return map.values().iterator();
+    }
+
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static long unboxLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public static long A08(Object value) {
+        return unboxLong(value);
+    }
+
+    public static long asLong(Object value) {
+        return unboxLong(value);
+    }
+
+    public static long longValue(Object value) {
+        return unboxLong(value);
+    }
+
+    public static boolean unboxBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    public static Integer boxInt(int value) {
+        return value;
+    }
+
+    /** Whether the intent's action is the given one. */
+    public static boolean hasAction(String action, android.content.Intent intent) {
+        return action.equals(intent.getAction());
+    }
+
+    public static boolean addInt(java.util.Collection list, int value) {
+        return list.add(Integer.valueOf(value));
+    }
+
+    public static boolean addIntToList(java.util.Collection list, int value) {
+        return addInt(list, value);
+    }
+
+    /** A handler on the main thread's looper. */
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    public static android.os.Handler mainHandler() {
+        return getMainHandler();
+    }
+
+    public static String keyAsString(java.util.Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    public static String keyOf(java.util.Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    public static String valueString(java.util.Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+
+    public static java.util.Map.Entry nextEntryOf(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
+
+    public static <T> T nextItem(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** No format arguments. */
+    public static Object[] newArgs() {
+        return new Object[0];
+    }
+
+    public static boolean intsEqual(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean equalInts(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean bytesEqual(byte a, byte b) {
+        return a == b;
+    }
+
+    public static boolean same(Integer a, Integer b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Whether any bit of mask is set in flags. */
+    public static boolean isFlagSet(int flags, int mask) {
+        return (flags & mask) != 0;
+    }
+
+    /** Whether index is a position before size. */
+    public static boolean isWithin(int index, int size) {
+        return index < size;
+    }
+
+    public static org.json.JSONObject newEmptyJsonObject() {
+        return new org.json.JSONObject();
+    }
+
+    public static java.io.File childFile(java.io.File parent, String name) {
+        return new java.io.File(parent, name);
+    }
+
+    public static java.io.File newFile(java.io.File parent, String name) {
+        return new java.io.File(parent, name);
+    }
+
+    public static java.io.File fileFromPath(String path) {
+        return new java.io.File(path);
+    }
+
+    public static java.io.IOException newIOException(String message) {
+        return new java.io.IOException(message);
+    }
+
+    /** Sets the current thread's interrupt flag again after an InterruptedException was caught. */
+    public static void restoreInterrupt() {
+        Thread.currentThread().interrupt();
+    }
+
+    /** The current time in whole seconds. */
+    public static long nowSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public static StringBuilder stringBuilderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newStringBuilderWith(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder errorBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The builder's text followed by the prefix and the value. */
+    public static String appendAndBuild(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String appendToString(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String appendValue(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String buildMessage(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String errorMessage(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static String appendStringAndBuild(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    /** The builder's text followed by the value and a closing parenthesis. */
+    public static String appendValueAndClose(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    public static String[] toStringArray(java.util.Collection items) {
+        return (String[]) items.toArray(new String[0]);
+    }
+
+    public static int intOf(Object value) {
+        return unboxInt(value);
+    }
+
+    public static Boolean trueBoxed() {
+        return Boolean.TRUE;
+    }
+
+    public static <T> T nextKey(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static Object putInt(Object key, java.util.Map map, int value) {
+        return map.put(key, Integer.valueOf(value));
+    }
+
+    public static Object putIntValue(Object key, java.util.Map map, int value) {
+        return putInt(key, map, value);
+    }
+
+    public static boolean equalsInt(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean intToBool(int value) {
+        return value != 0;
+    }
+
+    public static <T> T nextObject(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static java.util.ArrayList toArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static int lastIndexOf(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static String getString(Object key, java.util.Map map) {
+        return (String) map.get(key);
+    }
+
+    public static String getStringFromMap(Object key, java.util.Map map) {
+        return (String) map.get(key);
+    }
+
+    public static <T> T getMapped(Object key, java.util.Map map) {
+        return (T) map.get(key);
+    }
+
+    public static Object putValue(Object key, java.util.Map map, int value) {
+        return putInt(key, map, value);
+    }
+
+    public static boolean hasFlag(int flags, int mask) {
+        return (flags & mask) != 0;
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return text.length() > 0;
+    }
+
+    public static <T> T nextMapEntry(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T nextKey1(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T nextOrThrow(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static boolean byteToBoolean(byte value) {
+        return value != 0;
+    }
+
+    public static Integer boxInteger(int value) {
+        return value;
+    }
+
+    public static String lookupString(Object key, java.util.Map map) {
+        return (String) map.get(key);
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static String concatWithSuffix(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String concatSuffix(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String finishWithLong(StringBuilder builder, long value) {
+        return builder.append(value).toString();
+    }
+
+    public static String finish(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static Integer toInteger(Object value) {
+        return (Integer) value;
+    }
+
+    public static String getStringValue(Object key, java.util.Map map) {
+        return (String) map.get(key);
+    }
+
+    public static StringBuilder createStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder startStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newStringBuilderFrom(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static java.util.Set toSet(java.util.Collection items) {
+        return new java.util.LinkedHashSet(items);
+    }
+
+    public static Object putStringToIntEntry(Object key, java.util.Map map, int value) {
+        return putInt(key, map, value);
+    }
+
+    public static String concat(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String finishString(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static boolean isNonEmpty(String text) {
+        return text.length() > 0;
+    }
+
+    public static int intValue(Object value) {
+        return unboxInt(value);
+    }
+
+    public static java.util.List unmodifiableList(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    public static Object putTimestamp(Object key, long timestamp, java.util.Map map) {
+        return map.put(key, Long.valueOf(timestamp));
+    }
+
+    public static String formatMessage(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String buildMessage(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static StringBuilder createStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static String appendAndToString(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static int toIntValue(Object value) {
+        return app.core.Errors.toIntValue(value);
+    }
+
+    public static java.util.Iterator keysIterator(java.util.Map map) {
+        return app.core.CommonUtil.keysIterator(map);
+    }
+
+    public static android.util.SparseArray newSparseArray() {
+        return app.core.FloatHashes.newSparseArray();
+    }
+
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext defaultConfig() {
+        return app.core.MobileConfigs.defaultConfig();
+    }
+
+    public static String describeObject(Object struct) {
+        return app.core.StructUtils.describeObject(struct);
+    }
 }

@@ -42,4 +42,54 @@ public final class CollectionSerializerHelper {
     public static DependencyDescriptor build(DescriptorBuilder builder, DescriptorFactory factory) {
         return new DependencyDescriptor(builder.owner, new java.util.ArrayList<>(builder.dependencies), new java.util.ArrayList<>(builder.counts), factory);
     }
+
+    /**
+     * Opens a size-prefixed block: writes a placeholder int for the size and returns its position,
+     * which the writer passes back when the block ends so the size (its own 4 bytes included) is
+     * filled in.
+     */
+    public static int beginSizePrefix(android.os.Parcel parcel) {
+        int position = parcel.dataPosition();
+        parcel.writeInt(0);
+        return position;
+    }
+
+    public static boolean isNullOrEmpty(java.util.Collection items) {
+        return items == null || items.isEmpty();
+    }
+
+    /** A boolean written as an int: any non-zero int is true. */
+    public static boolean readBooleanFlag(android.os.Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** The string the parcel holds next; it was written non-null. */
+    public static String readRequiredString(android.os.Parcel parcel) {
+        String value = parcel.readString();
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLoggerHolder(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static long readPrimitiveLong(android.os.Parcel parcel) {
+        return parcel.readLong();
+    }
+
+    public static boolean readToggle(android.os.Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    public static int hashLong(long p0) {
+        return app.core.CollectionUtils2.hashLong(p0);
+    }
+
+    public static void appendColor(long color, StringBuilder builder) {
+        app.core.ColorHelpers.appendColor(color, builder);
+    }
 }

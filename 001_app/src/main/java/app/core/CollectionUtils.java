@@ -138,4 +138,17 @@ public final class CollectionUtils {
     public static Pair2 newPair(Object first, Object second) {
         return new Pair2(first, second);
     }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getItemAt(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    public static java.util.Set setOf(String[] items) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(items));
+    }
+
+    public static RuntimeException unexpectedBranch() {
+        return app.core.CollectionUtils2.unexpectedBranch();
+    }
 }

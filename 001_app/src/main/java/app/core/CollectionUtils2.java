@@ -322,4 +322,221 @@ public final class CollectionUtils2 {
     public static java.util.ArrayList readArrayListOf(android.os.Parcel parcel, Class<?> type) {
         return parcel.readArrayList(type.getClassLoader());
     }
+
+    public static AnalyticsEvent2 lookupProperty(Object eventStore, String eventName) {
+        return CommonUtil.lookupProperty(eventStore, eventName);
+    }
+
+    public static <T> T getItemAt(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static com.google.common.collect.ImmutableMap.Builder newImmutableMapBuilder() {
+        return com.google.common.collect.ImmutableMap.builder();
+    }
+
+    public static java.util.Iterator valuesIterator(java.util.Map map) {
+        return map.values().iterator();
+    }
+
+    public static Integer boxInt(int value) {
+        return value;
+    }
+
+    public static Long readLongValue(android.os.Parcel parcel) {
+        return parcel.readLong();
+    }
+
+    public static Object[] emptyArgs() {
+        return new Object[0];
+    }
+
+    public static java.util.Map asMap(Object value) {
+        return (java.util.Map) value;
+    }
+
+    public static java.util.Iterator iterator(Iterable items) {
+        return items.iterator();
+    }
+
+    public static androidx.fragment.app.FragmentManager getChildFragmentManager(androidx.fragment.app.Fragment fragment) {
+        return fragment.getChildFragmentManager();
+    }
+
+    public static com.google.common.collect.ImmutableList toImmutableList(java.util.Collection items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    public static com.google.common.collect.ImmutableList singletonImmutableList(Object item) {
+        return com.google.common.collect.ImmutableList.of(item);
+    }
+
+    public static <T> T firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : (T) list.get(0);
+    }
+
+    public static String stringAt(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
+
+    public static String newRandomId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static void throwOnFailureSafe(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    /** The string resource formatted with the number. */
+    public static String getFormattedString(android.content.Context context, int value, int resId) {
+        return context.getString(resId, value);
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLazyService(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLazyFirst(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferencesAlt(app.core.Provider3 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.quicklog.QuickPerformanceLogger getLazyPerformanceLogger(app.core.Provider3 provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.prefs.shared.FbSharedPreferences getPreferences(app.core.Provider3 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferences(app.core.Provider2 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferencesAlt(app.core.Provider2 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getErrorReporter(app.core.Provider2 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static java.util.concurrent.Executor getLazyExecutor(app.core.Provider2 provider) {
+        return (java.util.concurrent.Executor) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLazyFirst(app.core.Provider2 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLazySecond(app.core.Provider2 provider) {
+        return (T) provider.get();
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getScopedService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getServiceInstance(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getForSession(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getSessionScoped(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T lookup(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    public static String getStringOf(android.content.res.Resources resources, int resId) {
+        return resources.getString(resId);
+    }
+
+    public static String stringFromContext(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static long toLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    public static boolean isLessThan(int a, int b) {
+        return a < b;
+    }
+
+    public static Long parseLongOrNull(String text) {
+        return kotlin.text.StringsKt.toLongOrNull(text);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static android.content.res.Resources getFragmentResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
+
+    public static String getFormattedString(android.content.Context context, Object value, int resId) {
+        return context.getString(resId, value);
+    }
+
+    public static String describeDefault() {
+        return app.core.CommonUtil.describeDefault();
+    }
+
+    public static Object[] messageArray(Throwable error) {
+        return app.core.CommonUtil.messageArray(error);
+    }
+
+    public static String formatLocalized(java.util.Locale locale, String format, Object[] args) {
+        return app.core.CommonUtil.formatLocalized(locale, format, args);
+    }
+
+    public static void ensureInitialized() {
+        app.core.AppContextHolder5.ensureInitialized();
+    }
+
+    public static String newId() {
+        return app.core.BooleanUtils.newId();
+    }
+
+    public static String getString(android.content.Context context, int resId) {
+        return app.core.CollectionUtils.getString(context, resId);
+    }
+
+    public static RuntimeException newIllegalState() {
+        return app.core.CollectionFactory.newIllegalState();
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
+        return app.core.CommonUtil.getDisplayMetrics(context);
+    }
 }

@@ -43,4 +43,32 @@ public abstract class ColorSchemeResolver {
   public static boolean getBoolean(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long param) {
     return config.getBoolean(param);
   }
+
+  /**
+   * Adds an enum-like code to a hash chain: the hash so far is scaled by 31, then the constant
+   * name's hash and the code's own value are added.
+   */
+  public static int resolveHash(String name, int value, int hash) {
+    return hash * 31 + name.hashCode() + value;
+  }
+
+  public static int mixEnumHash(String name, int value, int hash) {
+    return resolveHash(name, value, hash);
+  }
+
+  /**
+   * Starts writing a list of ints to a parcel: writes the list's size, which the reading side
+   * reads first, and returns the iterator over the elements still to be written.
+   */
+  public static java.util.Iterator parcelIterator(android.os.Parcel parcel, java.util.List list) {
+    parcel.writeInt(list.size());
+    return list.iterator();
+  }
+
+  /** Checks that three parameters are non-null; they are numbered from firstIndex on. */
+  public static void checkNotNullFrom(int firstIndex, Object first, Object second, Object third) {
+    Preconditions4.checkNotNullParameter(first, firstIndex);
+    Preconditions4.checkNotNullParameter(second, firstIndex + 1);
+    Preconditions4.checkNotNullParameter(third, firstIndex + 2);
+  }
 }

@@ -178,4 +178,16 @@ public final class ColumnBuilder {
     public static com.google.common.base.MoreObjects.ToStringHelper toStringHelper(Object self) {
         return com.google.common.base.MoreObjects.toStringHelper(self);
     }
+
+    public static int mixFloat(int hash, float value) {
+        return FloatHashes.mixFloat(hash, value);
+    }
+
+    public static int combineFloatHash(int hash, float value) {
+        return FloatHashes.combineFloat(hash, value);
+    }
+
+    public static <T> T nextSummary(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
 }

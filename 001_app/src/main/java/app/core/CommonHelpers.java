@@ -1,5 +1,7 @@
 package app.core;
 
+import android.animation.Animator;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -14,10 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.common.json.FbJsonField;
 import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.debug.tracer.Tracer;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.messaging.model.messages.GenericAdminMessageExtensibleData;
@@ -40,13 +44,25 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import dalvik.annotation.optimization.NeverInline;
 
+import java.io.Reader;
+import java.io.StringWriter;
 import java.io.Writer;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.security.GeneralSecurityException;
 import java.util.AbstractCollection;
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
@@ -267,7 +283,7 @@ public abstract class CommonHelpers {
 
     @NeverInline
     public static <T> void addTreeResult(TreeBuilderJNI builder, ImmutableList.Builder<T> items, Class<T> type, int key) {
-        items.add(builder.getResult(type, key));
+        items.add((T) builder.getResult(type, key));
     }
 
     public static void setSecretString(MessageBuilder builder, String value) {
@@ -588,5 +604,421 @@ public abstract class CommonHelpers {
         // The throwable leaves with its own type, and the declared RuntimeException is never
         // actually returned.
         throw (T) thrown;
+    }
+
+    // Members that the first commit's callers call (appended).
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with the value appended. */
+    public static String appendAndBuild(String value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** Closes a "Name(field=" text: the value and ')' are appended, then the text is returned. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    public static ArrayList newArrayList() {
+        return new ArrayList();
+    }
+
+    public static ArrayList newArrayList(int initialCapacity) {
+        return new ArrayList(initialCapacity);
+    }
+
+    /** A new list holding the collection's elements in its order. */
+    public static ArrayList newArrayList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static ArrayList emptyArrayList() {
+        return new ArrayList();
+    }
+
+    /** An empty list with room for as many elements as the collection has. */
+    public static ArrayList newArrayListFor(Collection collection) {
+        return new ArrayList(collection.size());
+    }
+
+    /** A copy of the list. */
+    public static ArrayList toArrayList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static LinkedHashMap newLinkedHashMap() {
+        return new LinkedHashMap();
+    }
+
+    public static HashMap newHashMap() {
+        return new HashMap();
+    }
+
+    /** A new mutable map; its entries keep the order they were put in. */
+    public static LinkedHashMap newMap() {
+        return new LinkedHashMap();
+    }
+
+    public static HashSet newHashSet() {
+        return new HashSet();
+    }
+
+    public static ImmutableMap.Builder newMapBuilder() {
+        return ImmutableMap.builder();
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    public static Object[] arrayOf(boolean value) {
+        return new Object[]{Boolean.valueOf(value)};
+    }
+
+    public static Object[] argsOf(Integer first, int second, int third) {
+        return new Object[]{first, Integer.valueOf(second), Integer.valueOf(third)};
+    }
+
+    /** Puts the long, boxed, under the key. */
+    public static void putLongValue(String key, AbstractMap map, long value) {
+        map.put(key, Long.valueOf(value));
+    }
+
+    public static Object getByInt(Map map, int key) {
+        return map.get(key);
+    }
+
+    // The next element of an iterator, as the type the caller reads it as: the element must have
+    // that type, or the cast throws ClassCastException.
+
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
+    }
+
+    public static int nextInt(Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    public static Animator nextAnimator(Iterator iterator) {
+        return (Animator) iterator.next();
+    }
+
+    public static Iterator iteratorOf(Collection collection) {
+        return collection.iterator();
+    }
+
+    public static Iterator valuesIterator(Map map) {
+        return map.values().iterator();
+    }
+
+    public static Object firstElement(List list) {
+        return list.get(0);
+    }
+
+    public static String entryKey(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    public static String entryValue(Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+
+    public static String keyString(Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    public static String valueString(Map.Entry entry) {
+        return (String) entry.getValue();
+    }
+
+    public static boolean isTrue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    public static boolean isNotNull(Integer value) {
+        return value != null;
+    }
+
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    public static long toLong(int value) {
+        return value;
+    }
+
+    public static int toInt(Object value) {
+        return ((Integer) value).intValue();
+    }
+
+    /** The sign of a comparison (-1, 0 or 1), boxed. */
+    public static Integer fromComparison(int comparison) {
+        return Integer.valueOf(comparison);
+    }
+
+    /** One step of a hashCode: the hash so far plus the next field's int. */
+    public static int combineHash(int hash, int value) {
+        return hash + value;
+    }
+
+    /** The first step of a hashCode over a boolean field: its hash times 31. */
+    public static int hashBooleanTimes(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
+
+    public static int roundTimes(float value, float factor) {
+        return Math.round(value * factor);
+    }
+
+    public static void assertPresent(Object value) {
+        Preconditions.checkNotNull(value);
+    }
+
+    public static void checkAllNotNull(Integer first, Integer second, Integer third, Integer fourth) {
+        Preconditions.checkNotNull(first);
+        Preconditions.checkNotNull(second);
+        Preconditions.checkNotNull(third);
+        Preconditions.checkNotNull(fourth);
+    }
+
+    // Exceptions for the callers to throw.
+
+    public static IllegalArgumentException newIllegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException newIllegalArgumentException() {
+        return new IllegalArgumentException();
+    }
+
+    public static IllegalArgumentException newRequiredValueException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException newUnknownValueException(String value) {
+        return new IllegalArgumentException(value);
+    }
+
+    public static IllegalStateException newIllegalStateException() {
+        return new IllegalStateException();
+    }
+
+    public static IllegalStateException stateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A value that must be there is null. */
+    public static NullPointerException missingValueException() {
+        return new NullPointerException();
+    }
+
+    public static UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException();
+    }
+
+    public static UnsupportedOperationException unsupported(String message) {
+        return new UnsupportedOperationException(message);
+    }
+
+    public static UnsupportedOperationException unsupportedOperation(String message) {
+        return new UnsupportedOperationException(message);
+    }
+
+    public static UnsupportedOperationException newUnsupportedException(String message) {
+        return new UnsupportedOperationException(message);
+    }
+
+    /** No branch of an exhaustive when matched the value. */
+    public static NoWhenBranchMatchedException noWhenBranchMatched() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException newNoMatchError() {
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** A checked security exception, rethrown unchecked. */
+    public static RuntimeException wrapUnchecked(GeneralSecurityException e) {
+        return new RuntimeException(e);
+    }
+
+    // Android.
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static String getStringResource(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The string resource formatted with the one argument. */
+    public static String getFormattedString(Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    public static String formatString(Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    public static Context contextOf(View view) {
+        return view.getContext();
+    }
+
+    public static MutableLiveData newLiveData() {
+        return new MutableLiveData();
+    }
+
+    public static String tagFor(Class cls) {
+        return cls.getSimpleName();
+    }
+
+    /** All the reader's text; a read error leaves unwrapped. */
+    public static String readText(Reader reader) {
+        try {
+            StringWriter out = new StringWriter();
+            char[] buffer = new char[8192];
+            int n;
+            while ((n = reader.read(buffer)) >= 0) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Graph trees.
+
+    public static int getLength(TreeJNI tree) {
+        return tree.getIntValue(-1106363674);
+    }
+
+    public static int getOffset(TreeJNI tree) {
+        return tree.getIntValue(-1019779949);
+    }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static String getString(WeakReference reference) {
+        return (String) reference.get();
+    }
+
+    /** The builder's text with the long appended. */
+    public static String appendLongAndBuild(StringBuilder builder, long value) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** The builder's text followed by the prefix and the value. */
+    public static String appendAndToString(Object value, String prefix, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** Ends the innermost trace section this thread opened. */
+    public static void endTraceSection() {
+        Tracer.endSection();
+    }
+
+    /** The launcher's marker logger (as getEventLogger). */
+    public static MarkerLogger4 getEventLoggerFor(MessengerBrowserLauncher messengerBrowserLauncher) {
+        return getEventLogger(messengerBrowserLauncher);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return first == second;
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static String stringValue(String key, Map map) {
+        return (String) map.get(key);
+    }
+
+    /** The builder's text followed by the suffix, as the message. */
+    public static IllegalArgumentException illegalArgument(String suffix, StringBuilder builder) {
+        builder.append(suffix);
+        return new IllegalArgumentException(builder.toString());
+    }
+
+    /** The builder's text followed by the prefix and the value. */
+    public static String appendToString(Object value, String prefix, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** The builder's text followed by the text and the value. */
+    public static String appendAll(Object value, String text, StringBuilder builder) {
+        builder.append(text);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    public static String getResourceString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** Sets the parsed string as the intent's data (Uri.parse does not validate it). */
+    public static void setData(Intent intent, String uri) {
+        intent.setData(Uri.parse(uri));
+    }
+
+    public static void setDataUri(Intent intent, String uri) {
+        intent.setData(Uri.parse(uri));
+    }
+
+    public static boolean sameAs(Object first, Object second) {
+        return first == second;
+    }
+
+    /** As newHashMapChecked: the key is checked first, then a new map is made. */
+    public static HashMap newMapFor(Object key, int index) {
+        Preconditions4.checkIndex(key, index);
+        return new HashMap();
+    }
+
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    public static Object getLazyValue(LazyValue lazy) {
+        return lazy.getValue();
     }
 }

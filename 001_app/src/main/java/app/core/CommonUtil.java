@@ -486,4 +486,291 @@ public final class CommonUtil {
     public static void writeEnumName(android.os.Parcel parcel, Enum<?> value) {
         parcel.writeString(value.name());
     }
+
+    /**
+     * The analytics event of the given name for the logger's store. The store has no members here;
+     * the event is logged through AnalyticsEvent.
+     */
+    public static AnalyticsEvent2 lookupProperty(Object eventStore, String eventName) {
+        return new AnalyticsEvent2(eventName);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass (1). */
+    public static <T> T getItemAt(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The application's instance of a binding id. */
+    public static <T> T getIndexedValue(int bindingId) {
+        return (T) ServiceLocator5.getById(bindingId);
+    }
+
+    public static Object[] newEmptyObjectArray() {
+        return new Object[0];
+    }
+
+    public static java.util.Iterator valuesIterator(java.util.Map map) {
+        return map.values().iterator();
+    }
+
+    public static java.util.Iterator keysIterator(java.util.Map map) {
+        return map.keySet().iterator();
+    }
+
+    /** The Long that the parcel holds next. */
+    public static Long readLongValue(android.os.Parcel parcel) {
+        return parcel.readLong();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLazyFirst(Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static com.facebook.quicklog.QuickPerformanceLogger getLazyPerformanceLogger(Provider3 provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferences(Provider3 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferencesAlt(Provider3 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    /** Closes the value when it is Closeable; a failure to close is ignored. */
+    public static void releaseIfCloseable(Object value) {
+        if (value instanceof java.io.Closeable) {
+            try {
+                ((java.io.Closeable) value).close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static <T> T getUserScopedService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics3(android.content.Context context) {
+        return getDisplayMetrics(context);
+    }
+
+    public static boolean addBoxedInt(java.util.List list, int value) {
+        return list.add(Integer.valueOf(value));
+    }
+
+    public static androidx.fragment.app.FragmentManager getChildFragmentManager(androidx.fragment.app.Fragment fragment) {
+        return fragment.getChildFragmentManager();
+    }
+
+    public static boolean isLessThan(int a, int b) {
+        return a < b;
+    }
+
+    /** The parts of the text between the delimiters; limit 0 means no limit. */
+    public static java.util.List<String> split(String text, String delimiter, int limit) {
+        return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, limit);
+    }
+
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static String getString(android.content.res.Resources resources, int resId) {
+        return resources.getString(resId);
+    }
+
+    public static com.google.common.collect.ImmutableList toImmutableList(java.util.Collection items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    public static com.google.common.collect.ImmutableList singletonImmutableList(Object item) {
+        return com.google.common.collect.ImmutableList.of(item);
+    }
+
+    public static java.util.Iterator iterator(Iterable items) {
+        return items.iterator();
+    }
+
+    public static java.util.List emptyList() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static java.util.Map asMap(Object value) {
+        return (java.util.Map) value;
+    }
+
+    public static String stringAt(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
+
+    public static ClassLoader classLoaderOf(Object value) {
+        return value.getClass().getClassLoader();
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static AnalyticsEvent2 createEvent(Object eventStore, String eventName) {
+        return lookupProperty(eventStore, eventName);
+    }
+
+    public static com.google.common.collect.ImmutableMap.Builder newMapBuilder() {
+        return com.google.common.collect.ImmutableMap.builder();
+    }
+
+    public static <T> T getScopedService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static String getStringFromContext(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static <T> T getExecutor(Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static <T> T getMobileConfig(Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static java.util.ArrayList newMutableList() {
+        return new java.util.ArrayList();
+    }
+
+    public static AnalyticsEvent2 newEvent(Object eventStore, String eventName) {
+        return lookupProperty(eventStore, eventName);
+    }
+
+    public static Object hostOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.getHost();
+    }
+
+    public static <T> T getScopedInstance(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static boolean containsInt(java.util.Set set, int value) {
+        return set.contains(Integer.valueOf(value));
+    }
+
+    public static com.google.common.collect.ImmutableList newEmptyList() {
+        return com.google.common.collect.ImmutableList.of();
+    }
+
+    public static long parseLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    public static String randomUuid() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences getPrefs(Provider3 provider) {
+        return (com.facebook.prefs.shared.FbSharedPreferences) provider.get();
+    }
+
+    public static <T> T getReporter(Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static android.content.Intent newIntentWithAction(String action) {
+        return new android.content.Intent(action);
+    }
+
+    public static <T> T getLazyExecutor(Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.quicklog.QuickPerformanceLogger getPerformanceLogger(app.core.Provider3 provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getLazySecond(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T lookupMetaAi(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getSessionService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T resolveInstance(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getUserScoped(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getDeferred(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    public static String getResourceString(android.content.res.Resources resources, int resId) {
+        return resources.getString(resId);
+    }
+
+    public static float floatValue(Object value) {
+        return ((Number) value).floatValue();
+    }
+
+    public static long toLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    public static ThreadType2 getThreadType(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.type;
+    }
+
+    public static Object putIntValue(Object key, java.util.Map map, int value) {
+        return map.put(key, Integer.valueOf(value));
+    }
+
+    public static java.util.ArrayList readArrayListOf(android.os.Parcel parcel, Class<?> type) {
+        return app.core.CollectionUtils2.readArrayListOf(parcel, type);
+    }
+
+    public static Object getOrNull(java.util.List list, int index) {
+        return app.core.CollectionUtils.getOrNull(list, index);
+    }
+
+    public static Object lookup(int bindingId) {
+        return app.core.ServiceLocator6.lookup(bindingId);
+    }
+
+    public static java.util.UUID newKey() {
+        return app.core.DefaultKey.newKey();
+    }
+
+    public static com.facebook.quicklog.QuickPerformanceLogger getLazyPerformanceLogger(ValueProvider provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
+
+    public static long toLong(long value) {
+        return value;
+    }
 }

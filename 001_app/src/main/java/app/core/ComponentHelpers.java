@@ -64,4 +64,8 @@ public abstract class ComponentHelpers {
             Object[] params, int id) {
         return new EventHandler5(id, params);
     }
+
+    public static AnimatedProp dimenStyle(Integer integer, int i, long l) {
+        return app.core.ArgsHelper.dimenStyle(integer, i, l);
+    }
 }

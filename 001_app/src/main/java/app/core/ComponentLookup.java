@@ -5,4 +5,9 @@ package app.core;
  */
 public interface ComponentLookup {
     ComponentHandle getComponent(Class<?> type);
+
+    /** Fails when the parameter at the index is null, as GeneratedChecks.paramNotNull does. */
+    static void checkIndex(Object value, int index) {
+        GeneratedChecks.paramNotNull(value, index);
+    }
 }

@@ -9,4 +9,9 @@ public interface ComponentProvider {
     ResultSink getSink();
     
     ScopeHolder getScope();
+
+    /** A new lazy that resolves the binding id on its first get. */
+    static com.facebook.inject.Lazy lazyFor(int bindingId) {
+        return new LazyValue(bindingId);
+    }
 }

@@ -50,4 +50,14 @@ public final class ComposerMediaUtils {
     public static Integer readIntegerFromParcel(Parcel parcel) {
         return Integer.valueOf(parcel.readInt());
     }
+
+    public static int intOrMinusOne(Integer value) {
+        return value == null ? -1 : value.intValue();
+    }
+
+    public static void checkNotNull4(Object a0, Object a1, Object a2, Object a3) {
+        if (a0 == null || a1 == null || a2 == null || a3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

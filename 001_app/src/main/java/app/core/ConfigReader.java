@@ -16,4 +16,9 @@ public interface ConfigReader {
 
     boolean getBooleanFor(String section, String key, boolean defaultValue);
      int getInt(String key, int defaultValue);
+
+    /** The reader's string for the key, or the default when it has none. */
+    static String getStringParam(ConfigReader reader, String key, String defaultValue) {
+        return reader.getString(key, defaultValue);
+    }
 }

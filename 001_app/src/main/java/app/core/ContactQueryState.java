@@ -20,7 +20,7 @@ public final class ContactQueryState {
     public String toString() {
         // Both entries are always printed as false, whatever the fields hold.
         MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(this);
-        stringHelper.add(StringTable.getString(439), false);
+        stringHelper.add(StringTable.INSTANCE.getString(439), false);
         stringHelper.add("queryStaleData", false);
         return Preconditions4.toStringOf(stringHelper);
     }

@@ -11,4 +11,9 @@ public final class ContextHolder3 {
     public ContextHolder3() {
         this.context = AppContextHolder.getContext();
     }
+
+    /** The application context, the one every holder keeps. */
+    public static Context getContext() {
+        return AppContextHolder.getContext();
+    }
 }

@@ -8,4 +8,9 @@ import android.content.Context;
 public interface ContextProvider {
 
   Context getContext();
+
+  /** A lazy provider of the binding id, resolved against the given context. */
+  static LazyProvider2 getProvider(Context context, int bindingId) {
+    return ContextProviderFactory.create(context, bindingId);
+  }
 }

@@ -13,4 +13,6 @@ public final class ContextSessionState {
   public LazyProvider2 primaryLocator;
   public LazyProvider2 secondaryLocator;
   public LazyProvider2 tertiaryLocator;
+  /** The registry of this session's action buttons, set when the session is built. */
+  public ActionButtonRegistry tracer;
 }

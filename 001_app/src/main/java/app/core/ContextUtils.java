@@ -68,4 +68,44 @@ public abstract class ContextUtils {
     public static FieldDescriptor newFbidField() {
         return new FieldDescriptor("fbid", (byte) 10, (short) 1);
     }
+
+    public static Object getHost(androidx.fragment.app.Fragment fragment) {
+        return fragment.getHost();
+    }
+
+    /** The application's context. */
+    public static Context getContext() {
+        return ServiceLocator5.getContext();
+    }
+
+    public static app.core.LazyProvider newIntHolder(int value) {
+        return app.core.ContextUtils2.newIntHolder(value);
+    }
+
+    public static String requireNonEmpty(String p0) {
+        return app.core.Preconditions2.requireNonEmpty(p0);
+    }
+
+    public static org.json.JSONObject parseJson(String p0) {
+        return app.core.ObjectUtils3.parseJson(p0);
+    }
+
+    /** The thrift field of the iris sequence id: an i64 (type 10) with field id 1000. */
+    public static FieldDescriptor newIrisSeqIdField() {
+        return new FieldDescriptor("irisSeqId", (byte) 10, (short) 1000);
+    }
+
+    public static FieldDescriptor createIrisSeqIdField() {
+        return newIrisSeqIdField();
+    }
+
+    /** The thrift field of the request context: a map (type 13) with field id 1012. */
+    public static FieldDescriptor newRequestContextField() {
+        return new FieldDescriptor("requestContext", (byte) 13, (short) 1012);
+    }
+
+    /** The thrift field of the participants: a list (type 15) with field id 1014. */
+    public static FieldDescriptor newParticipantsField() {
+        return new FieldDescriptor("participants", (byte) 15, (short) 1014);
+    }
 }

@@ -568,4 +568,8 @@ public abstract class ContextUtils2 {
     // never returns, and its return type only lets callers write throw rethrow(...).
     throw (T) t;
   }
+  // A boolean field that seeds a hash chain: its hash scaled by 31, as hashBooleanTimes.
+  public static int hashBooleanTimes18(boolean x) {
+    return hashBooleanTimes(x);
+  }
 }

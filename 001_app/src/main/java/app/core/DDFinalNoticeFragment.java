@@ -21,7 +21,7 @@ public final class DDFinalNoticeFragment extends BaseDdFragment {
       Preconditions4.checkIndex(inflater, 0);
       // Arguments are read before the base view is built. Without arguments, attemptsExhausted
       // keeps its current value, which starts out false.
-      BaseBundle arguments = this.mArguments;
+      BaseBundle arguments = this.getArguments();
       if (arguments != null) {
          this.attemptsExhausted = arguments.getBoolean("attempts_exhausted", false);
       }

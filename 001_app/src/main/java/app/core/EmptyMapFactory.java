@@ -74,4 +74,31 @@ public final class EmptyMapFactory {
     public static <K, V> Map<K, V> newEmptyMap() {
         return Collections.emptyMap();
     }
+
+    /** A new insertion-ordered map with the map's entries. */
+    public static java.util.LinkedHashMap copyOf(Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    /** A new insertion-ordered map of the pair's first value to its second. */
+    public static java.util.LinkedHashMap linkedMapOf(Pair2 pair) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(pair.first, pair.second);
+        return map;
+    }
+
+    public static Map unmodifiable(Map map) {
+        return Collections.unmodifiableMap(map);
+    }
+
+    public static Map toReadOnlyMap(Map map) {
+        return Collections.unmodifiableMap(map);
+    }
+
+    /** A new map with the first map's entries and then the second's; a later key wins. */
+    public static Map merge(Map first, Map second) {
+        LinkedHashMap result = new LinkedHashMap(first);
+        result.putAll(second);
+        return result;
+    }
 }

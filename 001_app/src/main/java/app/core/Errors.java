@@ -789,4 +789,193 @@ public final class Errors {
     public static RuntimeException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public static long toLongValue(Object value) {
+        return toLong(value);
+    }
+
+    public static boolean toBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    public static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+
+    public static int sizeOf(Object collection) {
+        return ((java.util.Collection) collection).size();
+    }
+
+    public static <T> T nextOf(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T keyOf(java.util.Map.Entry entry) {
+        return (T) entry.getKey();
+    }
+
+    public static boolean addInt(java.util.Collection list, int value) {
+        return list.add(Integer.valueOf(value));
+    }
+
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
+
+    public static java.util.ArrayList newArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static IllegalStateException newIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static Boolean getTrue() {
+        return Boolean.TRUE;
+    }
+
+    public static long currentTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static boolean isActionMatch(String action, android.content.Intent intent) {
+        return action.equals(intent.getAction());
+    }
+
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
+    public static boolean hasFlag(int flags, int mask) {
+        return (flags & mask) != 0;
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return text.length() > 0;
+    }
+
+    public static long castToLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public static int castToInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static String keyAsString(java.util.Map.Entry entry) {
+        return (String) entry.getKey();
+    }
+
+    public static java.util.Iterator entrySetIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static kotlin.Unit unitValue() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static boolean isNonEmpty(String text) {
+        return text.length() > 0;
+    }
+
+    public static boolean addIndex(java.util.Collection list, int index) {
+        return list.add(Integer.valueOf(index));
+    }
+
+    public static <T> T nextKey(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static boolean byteToBoolean(byte value) {
+        return value != 0;
+    }
+
+    public static <T> T getMapValue(Object key, java.util.Map map) {
+        return (T) map.get(key);
+    }
+
+    public static void restoreInterrupt() {
+        Thread.currentThread().interrupt();
+    }
+
+    /** A copy of the list. */
+    public static java.util.List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static StringBuilder newStringBuilderWith(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String append(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String concatMessage(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String appendStringAndBuild(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
+
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    public static Object getFalse() {
+        return app.core.BooleanUtils.getFalse();
+    }
+
+    public static java.io.File newFile(String path) {
+        return app.core.CollectionFactory.newFile(path);
+    }
+
+    public static java.io.File childFile(java.io.File parent, String name) {
+        return app.core.CollectionFactory.childFile(parent, name);
+    }
+
+    public static java.util.Iterator mapIterator(java.util.Map map) {
+        return app.core.CollectionFactory.mapIterator(map);
+    }
+
+    public static java.io.File fileFromPath(String path) {
+        return app.core.CollectionFactory.fileFromPath(path);
+    }
+
+    public static android.os.Handler mainHandler() {
+        return app.core.CollectionFactory.mainHandler();
+    }
+
+    public static android.os.Handler newHandler() {
+        return app.core.CollectionFactory.newHandler();
+    }
+
+    public static Object[] newArgs() {
+        return app.core.CollectionFactory.newArgs();
+    }
+
+    public static java.util.Iterator mapEntryIterator(java.util.Map map) {
+        return app.core.RuntimeHelpers.mapEntryIterator(map);
+    }
+
+    public static String describeObject(Object struct) {
+        return app.core.StructUtils.describeObject(struct);
+    }
 }

@@ -205,4 +205,204 @@ public final class FloatHashes {
     public static ArrayList newEmpty() {
         return new ArrayList();
     }
+
+    public static android.graphics.drawable.ColorDrawable colorDrawable(int color) {
+        return new android.graphics.drawable.ColorDrawable(color);
+    }
+
+    public static double toDouble(Object value) {
+        return ((Number) value).doubleValue();
+    }
+
+    /** A size in dp times the screen density, rounded to whole pixels. */
+    public static int dpToPx(float a, float b) {
+        return Math.round(a * b);
+    }
+
+    public static float getViewHeight(android.view.View view) {
+        return view.getHeight();
+    }
+
+    /** A pair of floats, such as an x and a y. */
+    public static float[] newFloatArray() {
+        return new float[2];
+    }
+
+    public static android.graphics.Paint createPaint(int flags) {
+        return new android.graphics.Paint(flags);
+    }
+
+    public static android.graphics.Canvas newCanvas(android.graphics.Bitmap bitmap) {
+        return new android.graphics.Canvas(bitmap);
+    }
+
+    public static float absDifference(float a, float b) {
+        return Math.abs(a - b);
+    }
+
+    public static <T> T nextPair(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static android.graphics.drawable.ColorDrawable createColorDrawable(int color) {
+        return colorDrawable(color);
+    }
+
+    public static float[] newFloatPair() {
+        return newFloatArray();
+    }
+
+    public static float getWidth(android.view.View view) {
+        return view.getWidth();
+    }
+
+    public static float getHeight(android.view.View view) {
+        return view.getHeight();
+    }
+
+    public static android.content.Context getBaseContext(android.content.Context context) {
+        return ((android.content.ContextWrapper) context).getBaseContext();
+    }
+
+    public static int hash(float value) {
+        return hashFloat(value);
+    }
+
+    public static java.util.Iterator iteratorOf(Object items) {
+        return ((Iterable) items).iterator();
+    }
+
+    public static double toDoubleValue(Object value) {
+        return toDouble(value);
+    }
+
+    public static float halfWidth(android.view.View view) {
+        return view.getWidth() / 2.0f;
+    }
+
+    public static float difference(float a, float b) {
+        return a - b;
+    }
+
+    /** A pair of ints for a view's x and y on the screen. */
+    public static int[] newLocationArray() {
+        return new int[2];
+    }
+
+    public static android.text.SpannableString toSpannable(CharSequence text) {
+        return android.text.SpannableString.valueOf(text);
+    }
+
+    /** A size in dp in pixels of the context's screen. */
+    public static float toPx(android.content.Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int divideCeil(int dividend, int divisor) {
+        return (int) Math.ceil((double) dividend / divisor);
+    }
+
+    public static float getViewX(android.view.View view) {
+        return view.getX();
+    }
+
+    public static float getViewY(android.view.View view) {
+        return view.getY();
+    }
+
+    public static int getDimenPixels(android.content.res.Resources resources, int resId) {
+        return resources.getDimensionPixelSize(resId);
+    }
+
+    public static <T> T nextComponent(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T nextReader(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getSharedState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getSubscriber(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getViewModel(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getValue(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static float divide(int dividend, float divisor) {
+        return dividend / divisor;
+    }
+
+    public static android.text.SpannableString createSpannable(String text) {
+        return new android.text.SpannableString(text);
+    }
+
+    public static java.util.ArrayList newList() {
+        return new java.util.ArrayList();
+    }
+
+    public static <T> T getItem(java.util.List list, int index) {
+        return (T) list.get(index);
+    }
+
+    public static android.graphics.Paint newPaintWithFlags(int flags) {
+        return new android.graphics.Paint(flags);
+    }
+
+    public static int divideToInt(float a, float b) {
+        return (int) (a / b);
+    }
+
+    public static int multiplyToInt(float a, float b) {
+        return (int) (a * b);
+    }
+
+    public static int absDiff(int a, int b) {
+        return Math.abs(a - b);
+    }
+
+    public static float getHorizontalScale(android.view.View view) {
+        return view.getScaleX();
+    }
+
+    public static float getVerticalScale(android.view.View view) {
+        return view.getScaleY();
+    }
+
+    public static <T> T keyOf(java.util.Map.Entry entry) {
+        return (T) entry.getKey();
+    }
+
+    public static void resetPaint(android.graphics.Paint paint) {
+        paint.reset();
+    }
+
+    public static float toFloat(Object p0) {
+        return app.core.CollectionUtils2.toFloat(p0);
+    }
+
+    public static <T> T nextElement(java.util.Iterator iterator) {
+        return app.core.MapUtils.nextElement(iterator);
+    }
+
+    public static void ensureNotNull(Object p0) {
+        app.core.Preconditions2.ensureNotNull(p0);
+    }
 }

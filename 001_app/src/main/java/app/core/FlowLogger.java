@@ -277,4 +277,41 @@ public final class FlowLogger {
     public static void logBuild(BaseComponentBuilder builder, java.util.BitSet setProps, String[] propNames) {
         BaseComponentBuilder.checkArgs(setProps, propNames, propNames.length);
     }
+
+    public static int lastIndex(String text) {
+        return text.length() - 1;
+    }
+
+    public static java.util.List getFragments(androidx.fragment.app.FragmentManager fragmentManager) {
+        return fragmentManager.getFragments();
+    }
+
+    public static kotlin.Pair pairOf(String first, boolean second) {
+        return new kotlin.Pair(first, second);
+    }
+
+    public static String getThrowableMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    /** The provider's instance. */
+    public static <T> T resolve(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static com.facebook.user.model.User getCurrentUser() {
+        return app.core.TypeCodes.getCurrentUser();
+    }
+
+    public static String getUserDisplayName(com.facebook.user.model.User user) {
+        return app.core.AnimationHelper.getUserDisplayName(user);
+    }
+
+    public static boolean isAtLeast(int value, int minimum) {
+        return app.core.TypeCodes.isAtLeast(value, minimum);
+    }
 }

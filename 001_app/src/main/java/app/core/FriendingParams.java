@@ -14,12 +14,12 @@ public final class FriendingParams extends _0gF {
     public final Transform onDecline;
 
     public FriendingParams(DownloadIcon downloadIcon, String str, String str2, String str3, Transform onAccept, Transform onDecline, int i, int i2) {
+        super(0);
         Preconditions4.checkParameterNotNull(str, 0);
         Preconditions4.checkParameterNotNull(str2, 1);
         // primaryId, secondaryId and label must be non-null; the icon and callbacks are not
         // checked here.
         Preconditions4.checkParameterNotNull(str3, 3);
-        super(0);
         this.primaryId = str;
         this.secondaryId = str2;
         this.source = downloadIcon;

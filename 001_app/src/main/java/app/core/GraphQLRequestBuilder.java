@@ -56,4 +56,12 @@ public class GraphQLRequestBuilder {
     public void setParams(GraphQlQueryParamSet params) {
         this.params = params;
     }
+
+    /** Puts the int under name into the request's parameters (a new set when it has none yet). */
+    public void putInt(int value, String name) {
+        if (params == null) {
+            params = new GraphQlQueryParamSet();
+        }
+        params.setInt(name, value);
+    }
 }

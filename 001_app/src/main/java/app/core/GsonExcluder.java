@@ -80,7 +80,7 @@ public final class GsonExcluder implements AdapterFactory, Cloneable {
 
     @Override
     public TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Class rawType = typeToken.rawType;
+        Class rawType = typeToken.getRawType();
         boolean serialize = excludeClass(rawType, true);
         boolean deserialize = excludeClass(rawType, false);
         if (serialize || deserialize)

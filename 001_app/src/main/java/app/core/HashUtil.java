@@ -103,4 +103,26 @@ public final class HashUtil {
     public static android.view.View getChildAt(int index, android.view.ViewGroup group) {
         return group.getChildAt(index);
     }
+
+    public static com.facebook.auth.usersession.FbUserSession getFbUserSession(Object source) {
+        return SessionUtils.getSession(source);
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getScheme(app.core.Provider3 provider) {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme(app.core.Provider3 provider) {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) provider.get();
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(Object holder) {
+        return SessionUtils.getSession(holder);
+    }
+
+    public static android.content.res.Resources resourcesOf(android.view.View view) {
+        return app.core.ViewHelpers.resourcesOf(view);
+    }
 }

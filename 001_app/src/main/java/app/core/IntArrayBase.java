@@ -382,4 +382,9 @@ public abstract class IntArrayBase implements ArrayBacked {
     public String getTreeId() {
         return getIdValue();
     }
+
+    /** The model's id field, read as getIdValue reads it. */
+    public String getCachedString() {
+        return getIdValue();
+    }
 }

@@ -101,4 +101,8 @@ public final class IntentFactory4 {
     public static <T> ImmutableList<T> getCachedTreeList(IntArrayBase model, Class<T> modelClass, int fieldHash, int typeTag) {
         return (ImmutableList<T>) getTreeList(model, modelClass, fieldHash, typeTag);
     }
+
+    public static Intent createIntent(Context context, Class activityClass) {
+        return newIntent(context, activityClass);
+    }
 }

@@ -190,4 +190,13 @@ public class JsonParser3 {
             throw new UncheckedIOException(e);
         }
     }
+
+    /** Reads the value at the current token into an instance of the class (through the parser's codec). */
+    public Object getInstance(Class type) {
+        try {
+            return parser.readValueAs(type);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -7,4 +7,16 @@ public class LayoutHelper {
     public static void writeNullableString(android.os.Parcel parcel, String value) {
         BooleanUtils.writeNullableString(parcel, value);
     }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSessionFromContext(android.content.Context context) {
+        return SessionUtils.getSession(context);
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getFbUserSession(android.content.Context context) {
+        return SessionUtils.getSession(context);
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(android.content.Context context) {
+        return SessionUtils.getSession(context);
+    }
 }

@@ -113,4 +113,164 @@ public abstract class LayoutHelpers {
         X._2gX.A05(flags, names, 7);
         builder.A0A();
     }
+
+    /** The size in dp as the component code passes it: the double's raw bits. */
+    public static long toRawBits(ComposerSize size) {
+        return dp((double) size.getValue());
+    }
+
+    /** A size in pixels as the component code passes it: a NaN tagged 0x7ff9 with the int in its low bits. */
+    public static long tagIntAsNaNBits(int pixels) {
+        return 0x7ff9000000000000L | (pixels & 0xffffffffL);
+    }
+
+    public static long getDimen(ComposerSize size) {
+        return toRawBits(size);
+    }
+
+    public static long spacing(ComposerSize size) {
+        return toRawBits(size);
+    }
+
+    public static long integerToRawBits(Integer dp) {
+        return dp((double) dp.intValue());
+    }
+
+    public static long nextLong(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).longValue();
+    }
+
+    public static long getSizeBits(ComposerSize size) {
+        return toRawBits(size);
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme() {
+        return BooleanUtils.getColorScheme();
+    }
+
+    /** The provider's instance. */
+    public static android.os.Handler getHandler(app.core.Provider3 provider) {
+        return (android.os.Handler) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getResourceState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getIconState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getAvatarState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getCornerState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getPanelManager(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getMediaState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getThemeState(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static long fromPixels(int pixels) {
+        return tagIntAsNaNBits(pixels);
+    }
+
+    public static float getDensity(android.content.res.Resources resources) {
+        return resources.getDisplayMetrics().density;
+    }
+
+    public static int unboxInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static void checkArgsEight(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkParametersAt(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkAllNotNull(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgsSixteen(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgsTwelve(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgsEleven(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullParams(Object a0, Object a1, Object a2, Object a3) {
+        if (a0 == null || a1 == null || a2 == null || a3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void hideView(android.view.View view) {
+        app.core.ViewUtils.hideView(view);
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme() {
+        return app.core.BooleanUtils.colorScheme();
+    }
+
+    public static AnimatedProp dimension(Integer property, int kind, long value) {
+        return app.core.UiHelpers3.dimension(property, kind, value);
+    }
+
+    public static ComponentBuilder5 newTree(ComponentContext2 context) {
+        return app.core.UiHelpers4.newTree(context);
+    }
+
+    public static ComponentBuilder5 newChildren(ComponentContext2 context) {
+        return app.core.UiHelpers4.newChildren(context);
+    }
+
+    /** The value a lazy holder hands out (the holder itself when it is no provider). */
+    public static Object getHolderValue(Object holder) {
+        if (holder instanceof kotlin.Lazy) {
+            return ((kotlin.Lazy) holder).getValue();
+        }
+        return LazyProvider2.get(holder);
+    }
 }

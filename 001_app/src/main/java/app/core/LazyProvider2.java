@@ -350,4 +350,33 @@ public class LazyProvider2<T> extends LazyValue<T> {
     public static PrefsEditor editPrefs(Object p0) {
         return ((com.facebook.prefs.shared.FbSharedPreferences) resolvedInstance(p0)).edit();
     }
+
+    /** The provider's instance. */
+    public static <T> T resolveLazy(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getPreferencesService(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T resolveProvider(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T resolveEventSink(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T resolveLogger(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor getPrefsEditor(app.core.Provider3 provider) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
+    }
 }

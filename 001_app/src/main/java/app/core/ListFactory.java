@@ -51,4 +51,51 @@ public final class ListFactory {
     public static <T> java.util.List<T> asList(T[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** Throws when an element's index has overflowed past Integer.MAX_VALUE. */
+    public static void checkOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        checkOverflow();
+    }
+
+    public static void throwOverflow() {
+        checkOverflow();
+    }
+
+    /** An empty list with room for as many items as the given ones (10 when their count is unknown). */
+    public static java.util.ArrayList newSizedList(Iterable items) {
+        return new java.util.ArrayList(items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10);
+    }
+
+    public static java.util.ArrayList newArrayList(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
+
+    public static java.util.ArrayList newArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static java.util.ArrayList newArrayList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    /** The number of items when it is known, else the default. */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    public static java.util.ArrayList newArrayListSized(Iterable items) {
+        return new java.util.ArrayList(sizeOrDefault(items, 10));
+    }
+
+    public static void ensureNoOverflow() {
+        checkOverflow();
+    }
+
+    public static <E> java.util.ArrayList<E> createList() {
+        return app.core.CollectionFactory.createList();
+    }
 }

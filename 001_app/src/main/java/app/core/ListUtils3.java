@@ -359,4 +359,22 @@ public final class ListUtils3 {
     public static Object getOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    public static List listOf(java.util.Collection items) {
+        return new ArrayList(items);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** A new list of the first items followed by the second ones. */
+    public static List plus(Iterable first, java.util.Collection second) {
+        ArrayList result = new ArrayList();
+        for (Object item : first) {
+            result.add(item);
+        }
+        result.addAll(second);
+        return result;
+    }
 }

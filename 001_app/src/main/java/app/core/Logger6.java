@@ -100,4 +100,76 @@ public final class Logger6 {
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void logWarningFormat(String tag, String format, Object[] args) {
+        logWarning(tag, format, args);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(Class<?> tag, String format, Object... args) {
+        Log.e(tag.getSimpleName(), String.format(format, args));
+    }
+
+    public static void logError(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
+    public static void logError(String tag, Throwable throwable, String message) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void logWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void logWarningWithCause(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void errorForClass(Class<?> tag, String message, Throwable cause) {
+        Log.e(tag.getSimpleName(), message, cause);
+    }
+
+    public static void logWarn(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void logErrorWithCause(String tag, Throwable cause, String message) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void logWarningException(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void reportError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
+    public static void logWarn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logDebug(String tag, String format, Object... args) {
+        Log.d(tag, String.format(format, args));
+    }
+
+    public static void logMessage(String tag, String message) {
+        X.AppLogger.logMessage(tag, message);
+    }
+
+    public static void logErrorWithCause(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void logWarningWithCause(String tag, Throwable cause, String message) {
+        Log.w(tag, message, cause);
+    }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.msys.mca.MailboxCallback;
+import com.facebook.msys.mca.MailboxFutureImpl;
 import com.facebook.msys.mca.MailboxObservable;
 
 import java.util.concurrent.Executor;
@@ -21,4 +22,14 @@ public interface MailboxFuture extends Future, MailboxObservable {
      * This no-argument cancel is a separate overload from Future's cancel(boolean).
      */
     void cancel();
+
+    /**
+     * A future that completes on the handle's executor, with the callback already added before
+     * the task that completes it is offered.
+     */
+    static MailboxFutureImpl create(MailboxApiHandle handle, MailboxCallback callback) {
+        MailboxFutureImpl future = new MailboxFutureImpl(handle);
+        future.addListener(callback);
+        return future;
+    }
 }

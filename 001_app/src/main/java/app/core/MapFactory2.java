@@ -16,4 +16,25 @@ public final class MapFactory2 {
         }
         return map;
     }
+
+    /** A map of the pairs' first values to their second values, in the pairs' order; a later key wins. */
+    public static Map toMap(Iterable pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof kotlin.Pair) {
+                map.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+            } else {
+                map.put(((ValuePair) pair).first, ((ValuePair) pair).second);
+            }
+        }
+        return map;
+    }
+
+    public static LinkedHashMap copyOf(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    public static LinkedHashMap copyMap(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

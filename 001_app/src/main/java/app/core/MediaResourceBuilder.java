@@ -143,4 +143,86 @@ public class MediaResourceBuilder {
     public void setAttribution(ContentAppAttribution attribution) {
         this.attribution = attribution;
     }
+
+    /** Takes every value of the resource, so that a changed copy of it can be built. */
+    public void setMediaResource(MediaResource resource) {
+        this.uri = resource.getUri();
+        this.sourceType = resource.getSourceType();
+        this.mediaKind = resource.getMediaKind();
+        this.priorityLevel = resource.getPriorityLevel();
+        this.localPath = resource.getLocalPath();
+        this.thumbnailPath = resource.getThumbnailPath();
+        this.checksum = resource.getChecksum();
+        this.cacheKey = resource.getCacheKey();
+        this.remoteUrl = resource.getRemoteUrl();
+        this.displayType = resource.getDisplayType();
+        this.previewUri = resource.getPreviewUri();
+        this.progressiveResult = resource.getProgressiveResult();
+        this.timestamp = resource.getTimestamp();
+        this.parentResource = resource.getParentResource();
+        this.totalLength = resource.getTotalLength();
+        this.width = resource.getWidth();
+        this.height = resource.getHeight();
+        this.orientation = resource.getOrientation();
+        this.altText = resource.getAltText();
+        this.rotationDegrees = resource.getRotationDegrees();
+        this.isMuted = resource.isMuted();
+        this.thumbnailUri = resource.getThumbnailUri();
+        this.secondaryInt = resource.getSecondaryInt();
+        this.title = resource.getTitle();
+        this.subtitle = resource.getSubtitle();
+        this.threadKey = resource.getThreadKey();
+        this.mimeType = resource.getMimeType();
+        this.fileSize = resource.getFileSize();
+        this.cropRect = resource.getCropRect();
+        this.isHdr = resource.isHdr();
+        this.isSelected = resource.isSelected();
+        this.trimStart = resource.getTrimStart();
+        this.trimEnd = resource.getTrimEnd();
+        this.uploadResult = resource.getUploadResult();
+        this.isEdited = resource.isEdited();
+        this.extraData = resource.getExtraData();
+        this.attribution = resource.getAttribution();
+        this.sourceUri = resource.getSourceUri();
+        this.isVideo = resource.isVideo();
+        this.startTimeMs = resource.getStartTimeMs();
+        this.endTimeMs = resource.getEndTimeMs();
+        this.isLooping = resource.isLooping();
+        this.isStabilized = resource.isStabilized();
+        this.fileName = resource.getFileName();
+        this.folderName = resource.getFolderName();
+        this.sendSource = resource.getSendSource();
+        this.cameraPosition = resource.getCameraPosition();
+        this.sourceLabel = resource.getSourceLabel();
+        this.processingState = resource.getProcessingState();
+        this.sphericalMetadata = resource.getSphericalMetadata();
+        this.musicData = resource.getMusicData();
+        this.bitrate = resource.getBitrate();
+        this.frameRate = resource.getFrameRate();
+        this.isSlowMotion = resource.isSlowMotion();
+        this.contentDescription = resource.getContentDescription();
+        this.contentHash = resource.getContentHash();
+        this.encodingFormat = resource.getEncodingFormat();
+        this.overlayText = resource.getOverlayText();
+        this.segmentLabel = resource.getSegmentLabel();
+        this.animatedPreprocessData = resource.getAnimatedPreprocessData();
+        this.musicMetaData = resource.getMusicMetaData();
+        this.waveformData = resource.getWaveformData();
+        this.colorCode = resource.getColorCode();
+        this.ownerId = resource.getOwnerId();
+        this.tagLabel = resource.getTagLabel();
+        this.descriptionText = resource.getDescriptionText();
+        this.isAutoplay = resource.isAutoplay();
+        this.isPinned = resource.isPinned();
+        this.isCompressed = resource.isCompressed();
+        this.playbackSpeed = resource.getPlaybackSpeed();
+        this.memoryShareMetadata = resource.getMemoryShareMetadata();
+        this.attributionLabel = resource.getAttributionLabel();
+        this.mediaSourceAttribution = resource.getMediaSourceAttribution();
+        this.wearablesMetadata = resource.getWearablesMetadata();
+        this.isTranscodeRequired = resource.isTranscodeRequired();
+        this.transcodeParams = resource.getTranscodeParams();
+        this.sessionId = resource.getSessionId();
+        this.isProcessed = resource.isProcessed();
+    }
 }

@@ -34,4 +34,21 @@ public abstract class MessengerViewHelper {
         copy.add(element);
         return copy;
     }
+
+    /** Writes one map entry of strings: the key, then the value. */
+    public static void writeMapEntry(android.os.Parcel parcel, Object entry) {
+        java.util.Map.Entry e = (java.util.Map.Entry) entry;
+        parcel.writeString((String) e.getKey());
+        parcel.writeString((String) e.getValue());
+    }
+
+    public static void checkNotNullArgs(int a0, Object a1, Object a2, Object a3) {
+        if (a1 == null || a2 == null || a3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static IllegalArgumentException unsupportedClass(Class cls) {
+        return app.core.CharUtil.unsupportedClass(cls);
+    }
 }

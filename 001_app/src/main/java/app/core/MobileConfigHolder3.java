@@ -66,4 +66,162 @@ public final class MobileConfigHolder3 {
     public static EventSinkB getEventSinkB() {
         return (EventSinkB) getConfig();
     }
+
+    public static EventSinkA getUnsafeContext() {
+        return getConfig();
+    }
+
+    public static EventSinkA getConfigContext() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getConfig(Object session, int flags) {
+        return forSession(session, flags);
+    }
+
+    public static EventSinkB getSnapshot() {
+        return getEventSinkB();
+    }
+
+    public static MobileConfigUnsafeContext getSessionConfig(Object session) {
+        return MobileConfigs.forSession(session);
+    }
+
+    public static EventSinkA getSessionConfig() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext forSession(Object session) {
+        return MobileConfigs.forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext getForSession(Object session, int flags) {
+        return forSession(session, flags);
+    }
+
+    public static MobileConfigUnsafeContext getConfigForSession(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext getSessionConfigAt(Object session, int flags) {
+        return forSession(session, flags);
+    }
+
+    public static EventSinkA getGlobal() {
+        return getConfig();
+    }
+
+    public static EventSinkA global() {
+        return getConfig();
+    }
+
+    public static EventSinkA getHolder() {
+        return getConfig();
+    }
+
+    public static EventSinkA getDefaultMobileConfig() {
+        return getConfig();
+    }
+
+    public static EventSinkA getSink() {
+        return getConfig();
+    }
+
+    public static EventSinkA getConfigSafe() {
+        return getConfig();
+    }
+
+    public static EventSinkA getConfigAlt() {
+        return getConfig();
+    }
+
+    public static EventSinkA getGlobalConfig() {
+        return getConfig();
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getScoped(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext forUserWithFlags(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getSessionConfigWithFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getForUserAndFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserHolder(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getMobileConfigForSession(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    public static MobileConfigUnsafeContext getConfig(Object source) {
+        return forSession(source);
+    }
+
+    public static MobileConfigUnsafeContext getForSession(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext getConfigContext(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext forUser(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext getForUser(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext getSessionContext(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext userConfig(Object session) {
+        return forSession(session);
+    }
+
+    public static MobileConfigUnsafeContext userConfigAlt(Object session) {
+        return forSession(session);
+    }
+
+    public static EventSinkA userConfig() {
+        return getConfig();
+    }
+
+    public static EventSinkA getForUser() {
+        return getConfig();
+    }
+
+    public static EventSinkA getSessionContext() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getMobileConfig(Object session) {
+        return forSession(session);
+    }
+
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext defaultConfig() {
+        return app.core.MobileConfigs.defaultConfig();
+    }
+
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserConfig() {
+        return app.core.MobileConfigs.getUserConfig();
+    }
 }

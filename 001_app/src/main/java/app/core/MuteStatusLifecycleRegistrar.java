@@ -16,7 +16,7 @@ public final class MuteStatusLifecycleRegistrar implements Runnable {
     @Override
     public final void run() {
         try {
-            ProcessLifecycleOwner.newInstance.getLifecycle().addObserver(this.monitor.lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this.monitor.lifecycleObserver);
         } catch (Exception e) {
             Logger6.logError("MuteStatusLifecycleMonitor", "Failed to register lifecycle observer", e);
         }

@@ -1,7 +1,14 @@
 package app.core;
 
 /**
- * Declares no members; all of its behaviour comes from Callback8.
+ * Does nothing on either callback.
  */
 public final class NullCallback implements Callback8 {
+    @Override
+    public void onCallback() {
+    }
+
+    @Override
+    public void onCallbackAlt() {
+    }
 }

@@ -283,4 +283,139 @@ public final class ObjectUtils3 {
     public static com.facebook.msys.mca.MailboxFutureImpl newMailboxFutureImpl(java.util.concurrent.Executor p0) {
         return ContextUtils2.newMailboxFuture(p0);
     }
+
+    public static com.facebook.user.model.UserKey newUserKey(String id) {
+        return ContextUtils2.newUserKey(id);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getFutureB(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** A design-system color: the light-theme and the dark-theme ARGB value. */
+    public static com.facebook.dsp.core.ColorData newColorData(int lightColor, int darkColor) {
+        return new com.facebook.dsp.core.ColorData(lightColor, darkColor);
+    }
+
+    public static RuntimeException requiredThreadKeyError() {
+        return new IllegalArgumentException("Required value was null.");
+    }
+
+    public static FontSize newFloatHolder(float value) {
+        return ContextUtils2.newFloatHolder(value);
+    }
+
+    public static com.facebook.dsp.core.ColorData createColorData(int lightColor, int darkColor) {
+        return newColorData(lightColor, darkColor);
+    }
+
+    public static java.lang.ref.WeakReference weakRef(Object value) {
+        return new java.lang.ref.WeakReference(value);
+    }
+
+    public static int parseIntAt(int index, String[] parts) {
+        return Integer.parseInt(parts[index]);
+    }
+
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getMobileConfig(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return MobileConfigHolder3.forSession(session, flags);
+    }
+
+    public static byte[] encodeBytes(String text, java.nio.charset.Charset charset) {
+        return text.getBytes(charset);
+    }
+
+    public static <T> T nextMediaResource(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static <T> T nextMessage(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getFutureC(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getConfig(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** A lazy instance of the binding id for the session. */
+    public static app.core.ScopedProvider newBoundTask(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return app.core.ScopedProvider.of(session, bindingId);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getSessionConfig(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    /** The session's mobile config. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getSessionInt(com.facebook.auth.usersession.FbUserSession session, int flags) {
+        return app.core.MobileConfigHolder3.forSession(session, flags);
+    }
+
+    public static android.view.View getView(app.core.CustomKeyboardHolder holder) {
+        return app.core.ContextUtils2.getView(holder);
+    }
+
+    public static com.facebook.graphql.query.GraphQlQueryParamSet newParamSet() {
+        return app.core.ContextUtils2.newParamSet();
+    }
+
+    public static void putEntryPoint(app.core.AnalyticsEvent2 event, String entryPoint) {
+        app.core.ContextUtils2.putEntryPoint(event, entryPoint);
+    }
+
+    public static String formatNonNull(String format, Object[] args) {
+        return app.core.ContextUtils2.formatNonNull(format, args);
+    }
+
+    public static app.core.CallbackExecutor getMailboxHandle(com.facebook.msys.mca.MailboxFeature feature, int id) {
+        return app.core.ContextUtils2.getMailboxHandle(feature, id);
+    }
+
+    public static app.core.MailboxApiCallback newMailboxHolder(app.core.CallbackExecutor handle) {
+        return app.core.ContextUtils2.newMailboxHolder(handle);
+    }
+
+    public static com.facebook.messaging.model.threads.ThreadSummary getThreadSummary(app.core.ThreadViewFragment2 fragment) {
+        return app.core.ContextUtils2.getThreadSummary(fragment);
+    }
+
+    public static void putEventInt(app.core.BaseSignal signal, String key, int value) {
+        app.core.ContextUtils2.putEventInt(signal, key, value);
+    }
+
+    public static app.core.EventContext newDefaultHolder() {
+        return app.core.ContextUtils2.newDefaultHolder();
+    }
+
+    public static app.core.ClassMap2 newClassHolder(java.lang.Class<?> type) {
+        return app.core.ContextUtils2.newClassHolder(type);
+    }
+
+    public static Object lookupService(int bindingId) {
+        return app.core.ServiceLocator6.lookupService(bindingId);
+    }
+
+    public static app.core.LazyIntValue getLazy(int bindingId) {
+        return app.core.ServiceLocator6.getLazy(bindingId);
+    }
+
+    public static app.core.LazyProvider2 getLazyService(int bindingId) {
+        return app.core.ServiceLocator3.getLazyService(bindingId);
+    }
+
+    public static app.core.LazyProvider2 lazyProvider(int bindingId) {
+        return app.core.ProviderFactory2.lazyProvider(bindingId);
+    }
+
+    public static app.core.LazyProvider2 provider(int bindingId) {
+        return app.core.ProviderFactory.provider(bindingId);
+    }
 }

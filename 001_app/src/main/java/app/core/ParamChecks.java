@@ -13,4 +13,68 @@ public final class ParamChecks {
             checkIndex(values[i], firstIndex + i);
         }
     }
+
+    public static void checkNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static void checkKeyAndSession(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkParams(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkAll(int a0, int a1, Object a2, Object a3, Object a4) {
+        if (a2 == null || a3 == null || a4 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkContextAndScheme(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkAll(Object a0, Object a1, Object a2) {
+        if (a0 == null || a1 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void requireBoth(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullAt(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkArgsFour(int a0, Object a1, Object a2, Object a3) {
+        if (a1 == null || a2 == null || a3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkViewAndScheme(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotEmpty(String p0) {
+        app.core.StringPreconditions.checkNotEmpty(p0);
+    }
 }

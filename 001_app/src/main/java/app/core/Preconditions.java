@@ -72,4 +72,36 @@ public final class Preconditions {
     public static void throwIfNull(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    public static void checkNotNullField(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNonNullPair(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullContext(Object a0) {
+        if (a0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullPair(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static Long boxLong(long value) {
+        return app.core.ActivityLauncher.boxLong(value);
+    }
+
+    public static RuntimeException createAndThrow() {
+        return X.ExceptionFactory2.createAndThrow();
+    }
 }

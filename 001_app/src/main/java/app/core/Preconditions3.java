@@ -411,4 +411,92 @@ public final class Preconditions3 {
         System.arraycopy(src, 0, dest, 0, src.length);
         return false;
     }
+
+    public static java.util.ArrayList newArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static <T> T getForSession(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    public static long requireLong(Long value) {
+        return value.longValue();
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme() {
+        return BooleanUtils.getColorScheme();
+    }
+
+    public static int toInt(Integer value) {
+        return value.intValue();
+    }
+
+    public static int intValueOrZero(Number value) {
+        return value == null ? 0 : value.intValue();
+    }
+
+    public static <T> T nextValue(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static boolean isFirstIndex(int index) {
+        return index == 0;
+    }
+
+    public static java.util.ArrayList newSizedArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    public static boolean getBoolean(Object value, boolean defaultValue) {
+        return MapUtils.getBooleanOrDefault(value, defaultValue);
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor getEditor(app.core.Provider2 provider) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor getPreferencesEditor(app.core.Provider2 provider) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor editorOf(app.core.Provider2 provider) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
+    }
+
+    public static java.util.ArrayList newArrayListSized(java.util.Collection items) {
+        return newSizedArrayList(items);
+    }
+
+    public static java.util.ArrayList newList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static long longValue(Long value) {
+        return value.longValue();
+    }
+
+    public static boolean intToBoolean(int value) {
+        return value != 0;
+    }
+
+    public static app.core.ApplicationResolver getApplicationResolver() {
+        return app.core.BooleanUtils.getApplicationResolver();
+    }
+
+    public static void exitScope() {
+        app.core.ServiceLocator6.exitScope();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor edit(app.core.Provider3 provider) {
+        return app.core.BooleanUtils.edit(provider);
+    }
 }

@@ -1546,4 +1546,9 @@ public final class Preconditions4 {
     public static void writeVersion(android.os.Parcel parcel, int index) {
         GeneratedChecks.paramNotNull(parcel, index);
     }
+
+    /** The changed-flags int that a composable lambda receives boxed. */
+    public static int getDefaultRatio(Object changed) {
+        return ((Number) changed).intValue();
+    }
 }

@@ -18,7 +18,7 @@ public final class ProfileDirectoryCapability implements FormatFactory {
     }
 
     @Override // app.core.FormatFactory
-    public final AttachmentMetadata createFormat(Capabilities options, RowOptions wrapper) {
+    public final AttachmentMetadata createFormat(Capabilities options, ComposerChannel wrapper) {
         ComponentLookup.checkIndex(wrapper, 0);
         ProfileSummaryWrapper result = null;
         LocationState2 locationState2 = (LocationState2) wrapper.getState(LocationState2.class);

@@ -24,16 +24,16 @@ public abstract class RouteTargetBase implements EmptyMarker110 {
             return ((MetaAITaskArgs) this).foaUserSession;
         }
         if (this instanceof SocialEntityProfileArgs) {
-            return ((SocialEntityProfileArgs) this).foaUserSession;
+            return ((SocialEntityProfileArgs) this).foaUserSession1;
         }
         if (this instanceof ModelSelectionArgs) {
-            return ((ModelSelectionArgs) this).foaUserSession;
+            return ((ModelSelectionArgs) this).foaUserSession1;
         }
         if (this instanceof MetaAIConsentNuxArgs) {
-            return ((MetaAIConsentNuxArgs) this).foaUserSession;
+            return ((MetaAIConsentNuxArgs) this).foaUserSession1;
         }
         if (this instanceof MetaAIAppInstallArgs) {
-            return ((MetaAIAppInstallArgs) this).foaUserSession;
+            return ((MetaAIAppInstallArgs) this).foaUserSession1;
         }
         return ((MetaAIArtifactArgs) this).foaUserSession;
     }

@@ -210,4 +210,31 @@ public abstract class RuntimeHelpers {
     public static String valueString(Map.Entry entry) {
         return (String) entry.getValue();
     }
+
+    public static <T> T getService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
+    }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getUserScopedService(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
+
+    public static void checkParameterNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
+
+    public static int hashOf(String p0) {
+        return app.core.BooleanUtils.hashOf(p0);
+    }
+
+    public static RuntimeException nullValueException() {
+        return app.core.CollectionFactory.nullValueException();
+    }
+
+    public static long beginTrace() {
+        return app.core.TraceHelper.beginTrace();
+    }
 }

@@ -76,4 +76,9 @@ public final class ScopedPrefKey extends PrefKey {
         Preconditions4.checkIndex(name, 0);
         return new ScopedPrefKey(this, name, this.absolute);
     }
+
+    /** The child key of that name, with this key's flag (as resolve). */
+    public ScopedPrefKey absolute(final String name) {
+        return this.resolve(name);
+    }
 }

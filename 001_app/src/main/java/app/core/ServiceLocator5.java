@@ -73,4 +73,16 @@ public class ServiceLocator5 extends ServiceLocator6 {
     public static void touchService(int bindingId) {
         preload(bindingId);
     }
+
+    public static Object get_ForAppContainer(int bindingId) {
+        return getById(bindingId);
+    }
+
+    /** The instance of a binding id for the context and session (either may be null: the application's). */
+    public static Object getById(Context context, FbUserSession session, int bindingId) {
+        if (context == null) {
+            return session == null ? getById(bindingId) : ServiceLocator9.get(session, bindingId);
+        }
+        return getInstanceForContext(context, session, bindingId);
+    }
 }

@@ -95,4 +95,40 @@ public final class SessionUtils {
     public static void ensureInitialized() {
         getCurrentSession();
     }
+
+    /** The session of the source (see the class comment); fails when none can be had. */
+    public static FbUserSession requireSession(Object source) {
+        return getSession(source);
+    }
+
+    /** The session of the context; the resolver that the callers pass finds the same one. */
+    public static FbUserSession getSession(Object source, Object resolver) {
+        return getSession(source);
+    }
+
+    public static FbUserSession resolveSession(Object source, Object resolver) {
+        return getSession(source);
+    }
+
+    public static FbUserSession ensureSession(Object source, Object resolver) {
+        return getSession(source);
+    }
+
+    public static FbUserSession getUserSession() {
+        return getCurrentSession();
+    }
+
+    public static FbUserSession ensureSession(Object source) {
+        return getSession(source);
+    }
+
+    public static void checkArgs(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void checkThread() {
+        app.core.ThreadGuard.checkThread();
+    }
 }

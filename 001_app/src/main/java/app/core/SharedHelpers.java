@@ -27,4 +27,61 @@ public final class SharedHelpers {
     public static int mixObject(Object value, int hash) {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
+
+    public static String randomUuid() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static int parseIntAt(int index, String[] parts) {
+        return Integer.parseInt(parts[index]);
+    }
+
+    public static long unboxLong(Long value) {
+        return value.longValue();
+    }
+
+    /** The provider's instance. */
+    public static com.facebook.quicklog.QuickPerformanceLogger getPerfLogger(app.core.Provider3 provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
+
+    public static void checkNotNull(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static boolean equalsBoolean(Object value, boolean expected) {
+        return Boolean.valueOf(expected).equals(value);
+    }
+
+    public static java.util.Map mapOf(String key, String value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
+
+    public static void checkParameters(Object a0, int a1, Object a2) {
+        if (a0 == null || a2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static com.google.common.util.concurrent.SettableFuture newSettableFuture() {
+        return app.core.ContextUtils2.newSettableFuture();
+    }
+
+    public static void endTraceSection() {
+        app.core.BooleanUtils.endTraceSection();
+    }
+
+    public static android.app.Application getContext() {
+        return app.core.AppContextHolder5.getContext();
+    }
+
+    public static com.google.common.collect.ImmutableList emptyImmutableList() {
+        return app.core.Builtins.emptyImmutableList();
+    }
 }

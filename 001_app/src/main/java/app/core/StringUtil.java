@@ -99,4 +99,127 @@ public final class StringUtil {
     public static String prependChar(String text, char c) {
         return c + text;
     }
+
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static String messageWithCause(String message, Exception cause) {
+        return message + cause;
+    }
+
+    /** The prefix, the number and the suffix. */
+    public static String surroundInt(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNullOrBlank(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String concatStrLong(String text, long value) {
+        return text + value;
+    }
+
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatBool(String text, boolean value) {
+        return text + value;
+    }
+
+    public static String concatFiveStr(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat7(String a, String b, String c, String d, String e, String f, String g) {
+        return a + b + c + d + e + f + g;
+    }
+
+    public static String concatWithChar(String a, String b, String c, char end) {
+        return a + b + c + end;
+    }
+
+    /** The first string, the number, then the other three strings. */
+    public static String concatStrIntStrStrStr(int value, String a, String b, String c, String d) {
+        return a + value + b + c + d;
+    }
+
+    public static boolean areEqual(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** The first string, the number, then the other two strings. */
+    public static String concat(int value, String a, String b, String c) {
+        return a + value + b + c;
+    }
+
+    public static String concatLong(String text, long value) {
+        return text + value;
+    }
+
+    public static String concatStrStrStrStr(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
+    public static String concatWithInt(String text, int value) {
+        return text + value;
+    }
+
+    public static String replace(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
+
+    public static String concatStrStrBoolBool(String a, String b, boolean x, boolean y) {
+        return a + b + x + y;
+    }
+
+    public static String concatStrBool(String text, boolean value) {
+        return text + value;
+    }
+
+    public static void logWarningFormat(String tag, String format, Object[] args) {
+        app.core.Logger6.logWarningFormat(tag, format, args);
+    }
+
+    public static String concatStrIntStr(String s, String s1, int i) {
+        return app.core.TextUtil.concatStrIntStr(s, s1, i);
+    }
+
+    public static String wrapWithChars(String s, char c, char c1) {
+        return app.core.TextUtil.wrapWithChars(s, c, c1);
+    }
+
+    public static String concatStrBoolsStr(String s, String s1, boolean flag, boolean flag1) {
+        return app.core.TextUtil.concatStrBoolsStr(s, s1, flag, flag1);
+    }
+
+    public static IllegalStateException illegalStateException(String s, String s1, String s2) {
+        return app.core.TextUtil.illegalStateException(s, s1, s2);
+    }
 }

@@ -88,4 +88,44 @@ public class StringUtils {
     public static java.util.List<String> splitChars(CharSequence text, char[] delimiters, int limit) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    public static java.util.List<String> split(CharSequence text, char[] delimiters, int limit) {
+        return splitChars(text, delimiters, limit);
+    }
+
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    public static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static boolean startsWithPrefix(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static java.util.List<String> splitTokens(CharSequence text, String[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static int hashCombine(String value, int hash) {
+        return app.core.ArgumentChecks.hashCombine(value, hash);
+    }
+
+    public static void checkString(String p0) {
+        app.core.Preconditions4.checkString(p0);
+    }
+
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

@@ -11,8 +11,8 @@ public final class TaggedWrapperG extends ConfigBase4 {
 
     @NeverInline
     public TaggedWrapperG(Object obj, int i) {
+        super();
         this.kind = i;
         this.value = obj;
-        super();
     }
 }

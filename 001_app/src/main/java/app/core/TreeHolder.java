@@ -1,5 +1,6 @@
 package app.core;
 
-/** Held and passed by its callers, which use no member of it. */
+/** Held and passed by its callers; getWrapper gives what it keeps its value in. */
 public interface TreeHolder {
+    TreeValueWrapper getWrapper();
 }

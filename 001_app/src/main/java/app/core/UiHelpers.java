@@ -184,4 +184,60 @@ public abstract class UiHelpers {
     public static int invokeForInt(Function0 function) {
         return ((Number) function.invoke()).intValue();
     }
+
+    /** The attributes of the set styled by the theme, wrapped for drawable and color lookups. */
+    public static TypedArrayWrapper obtainTypedArrayWrapper(android.content.Context context, android.util.AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return new TypedArrayWrapper(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
+    }
+
+    public static void setSquareBounds(android.graphics.drawable.Drawable drawable, int size) {
+        drawable.setBounds(0, 0, size, size);
+    }
+
+    public static boolean isMobileConfigEnabled(long configId) {
+        return MobileConfigHolder3.getConfig().getBoolean(configId);
+    }
+
+    public static <T> T getTrackerFromProvider(LazyProvider2 lazy) {
+        return (T) LazyProvider2.get(lazy);
+    }
+
+    public static <T> T nextElement(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getSessionInfo(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getIconProvider(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getEmojiRepository(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getEmojiRenderer(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getMobileConfig(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static long wrapDoubleBits(double value) {
+        return Double.doubleToRawLongBits(value);
+    }
+
+    public static void checkResourcesAndContext(Object a0, Object a1) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -569,4 +569,78 @@ public final class UiHelpers3 {
     public static android.text.SpannableString toSpannableString(SpannableBuilder builder) {
         return new android.text.SpannableString(builder.text);
     }
+
+    public static <T> T getReferent(java.lang.ref.WeakReference reference) {
+        return (T) reference.get();
+    }
+
+    public static android.text.SpannableString toSpannable(String text) {
+        return new android.text.SpannableString(text);
+    }
+
+    public static void checkParams(Object a0, Object a1, int a2) {
+        if (a0 == null || a1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static ComponentOptions getDefaultProviderFactory() {
+        return app.core.ArgsHelper.getDefaultProviderFactory();
+    }
+
+    public static ClassToken8 createLongHolder(long l) {
+        return app.core.ArgsHelper.createLongHolder(l);
+    }
+
+    public static int resolveThemeColor(android.content.Context context, app.core.ColorToken token) {
+        return app.core.ArgsHelper.resolveThemeColor(context, token);
+    }
+
+    public static app.core.GraphQlRequest2 bindQueryParams(com.facebook.graphql.query.GraphQlQueryParamSet set, app.core.FeatureSpec spec) {
+        return app.core.ArgsHelper.bindQueryParams(set, spec);
+    }
+
+    public static boolean setContainsKey(app.core.AttachmentTarget target, java.util.Set set) {
+        return app.core.ArgsHelper.setContainsKey(target, set);
+    }
+
+    public static int getMarginLarge(android.content.res.Resources resources) {
+        return app.core.ArgsHelper.getMarginLarge(resources);
+    }
+
+    public static int getPaddingDefault(android.content.res.Resources resources) {
+        return app.core.ArgsHelper.getPaddingDefault(resources);
+    }
+
+    public static float getTextSizeSp(app.core.TextStyle4 style) {
+        return app.core.ArgsHelper.getTextSizeSp(style);
+    }
+
+    public static void applyEventFrom(ContainerBuilder builder, ComponentBuilder3 wrapper) {
+        app.core.ArgsHelper.applyEventFrom(builder, wrapper);
+    }
+
+    public static Callback13 createStyleState(app.core.Transform transform) {
+        return app.core.ArgsHelper.createStyleState(transform);
+    }
+
+    public static Object unwrapValue(Object o) {
+        return app.core.ArgsHelper.unwrapValue(o);
+    }
+
+    public static ImageBuilder getComponentFactory(ComponentTree3 tree) {
+        return app.core.ArgsHelper.getComponentFactory(tree);
+    }
+
+    public static DraweeHierarchyHolder2 createProvider(ComponentOptions options) {
+        return app.core.ArgsHelper.createProvider(options);
+    }
+
+    public static ControllerState resolveControllerState(ImageBuilder2 builder) {
+        return app.core.ArgsHelper.resolveControllerState(builder);
+    }
+
+    public static Object wrapValue(Object p0) {
+        return app.core.Preconditions4.wrapValue(p0);
+    }
 }

@@ -266,4 +266,24 @@ public abstract class UiHelpers4 {
     public static android.view.ViewPropertyAnimator fadeOutAnimator(View view) {
         return view.animate().alpha(0.0f);
     }
+
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(android.content.Context context) {
+        return SessionUtils.getSession(context);
+    }
+
+    /** The provider's instance. */
+    public static <T> T getTypedCache(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    /** The provider's instance. */
+    public static <T> T getPresenceBroker(app.core.Provider3 provider) {
+        return (T) provider.get();
+    }
+
+    public static void checkNotNullFrom(int a0, Object a1, Object a2, Object a3) {
+        if (a1 == null || a2 == null || a3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

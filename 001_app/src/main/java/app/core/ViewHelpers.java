@@ -58,4 +58,66 @@ public abstract class ViewHelpers {
     public static android.view.ViewGroup castToViewGroup(android.view.View view) {
         return (android.view.ViewGroup) view;
     }
+
+    public static float heightOverValue(android.view.View view, float divisor) {
+        return view.getHeight() / divisor;
+    }
+
+    /** Asks the view's parent to leave touch events to the view, or to take them again. */
+    public static void setDisallowIntercept(android.view.View view, boolean disallow) {
+        view.getParent().requestDisallowInterceptTouchEvent(disallow);
+    }
+
+    /** Saves the canvas, moves its origin, and returns the save count to restore to. */
+    public static int saveAndTranslate(android.graphics.Canvas canvas, float dx, float dy) {
+        int count = canvas.save();
+        canvas.translate(dx, dy);
+        return count;
+    }
+
+    public static android.view.View getFirstChild(androidx.viewpager2.widget.ViewPager2 pager) {
+        return pager.getChildAt(0);
+    }
+
+    public static void setContentDescriptionRes(android.content.Context context, android.widget.ImageView view, int resId) {
+        view.setContentDescription(context.getString(resId));
+    }
+
+    /** Checks that the context and the target are given, and returns the target. */
+    public static Object checkedSecond(android.content.Context context, Object target) {
+        if (context == null || target == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+        return target;
+    }
+
+    public static <T> T nextPair(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static Object putIntoMap(Object key, java.util.Map map, int value) {
+        return map.put(key, Integer.valueOf(value));
+    }
+
+    public static String getStringOrDefault(android.os.Bundle bundle, String key, String defaultValue) {
+        return bundle.getString(key, defaultValue);
+    }
+
+    public static void checkParams(Object a0, Object a1, Object a2, Object a3) {
+        if (a0 == null || a1 == null || a2 == null || a3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static float[] newFloatPair() {
+        return app.core.FloatHashes.newFloatPair();
+    }
+
+    public static android.graphics.drawable.GradientDrawable newGradientDrawable() {
+        return app.core.FloatHashes.newGradientDrawable();
+    }
+
+    public static Object createOvalDrawable() {
+        return app.core.UiHelpers4.createOvalDrawable();
+    }
 }

@@ -131,4 +131,66 @@ public final class ViewUtils {
     public static void setBlurMask(android.graphics.BlurMaskFilter.Blur blur, Paint paint, float radius) {
         paint.setMaskFilter(new android.graphics.BlurMaskFilter(radius, blur));
     }
+
+    public static java.util.List listOf(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
+
+    public static android.graphics.Canvas newCanvas(android.graphics.Bitmap bitmap) {
+        return new android.graphics.Canvas(bitmap);
+    }
+
+    public static int halfOf(int value) {
+        return value / 2;
+    }
+
+    public static android.graphics.Rect newRect() {
+        return new android.graphics.Rect();
+    }
+
+    public static android.text.SpannableString spannable(CharSequence text) {
+        return new android.text.SpannableString(text);
+    }
+
+    public static int secondInt(Pair2 pair) {
+        return ((Number) pair.second).intValue();
+    }
+
+    public static java.util.BitSet createBitSet(int size) {
+        return new java.util.BitSet(size);
+    }
+
+    public static android.content.res.Resources getResources(android.view.View view) {
+        return view.getResources();
+    }
+
+    public static CharSequence getTextOf(android.widget.TextView view) {
+        return view.getText();
+    }
+
+    public static java.util.Set setOf(Object first, Object second) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(first, second));
+    }
+
+    /** The high 32 bits of a packed pair of ints. */
+    public static int unpackHigh(long packed) {
+        return (int) (packed >>> 32);
+    }
+
+    public static int getDrawableWidth(android.graphics.drawable.Drawable drawable) {
+        return drawable.getIntrinsicWidth();
+    }
+
+    public static int getDrawableHeight(android.graphics.drawable.Drawable drawable) {
+        return drawable.getIntrinsicHeight();
+    }
+
+    public static android.graphics.Paint newPaint() {
+        return app.core.FloatHashes.newPaint();
+    }
+
+    /** Colors the text from start to end with a foreground color span. */
+    public static void applyColor(android.text.SpannableStringBuilder text, int color, int start, int end, int flags) {
+        text.setSpan(new android.text.style.ForegroundColorSpan(color), start, end, flags);
+    }
 }

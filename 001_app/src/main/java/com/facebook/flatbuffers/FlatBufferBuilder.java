@@ -341,4 +341,50 @@ public class FlatBufferBuilder {
     public int createEnumValue(Enum<?> value) {
         return createEnum(value);
     }
+
+    // --- the same operations under the names other generated models use
+    public int createOffset(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int addReferenceList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int writeList(List<? extends GraphQLModelBase> models) {
+        return createModelList(models);
+    }
+
+    public int serializeEnum(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int addString(String value) {
+        return createString(value);
+    }
+
+    public int flatten(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int flatten(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    /** Closes the object opened by startObject (or startTable); its reference. */
+    public int finish() {
+        return endObject();
+    }
+
+    public int addReference(GraphQLModelBase model) {
+        return createModel(model);
+    }
+
+    public int addReference(com.facebook.graphql.enums.GraphQLObjectType type) {
+        return createObjectType(type);
+    }
+
+    public int flattenEnum(Enum<?> value) {
+        return createEnum(value);
+    }
 }

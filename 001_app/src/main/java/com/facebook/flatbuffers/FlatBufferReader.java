@@ -144,6 +144,10 @@ public class FlatBufferReader {
         return getObject(position, slot, type);
     }
 
+    public <T> T resolveObject(int position, int slot, Class<T> type) {
+        return getObjectType(position, slot, type);
+    }
+
     public <T> T getObjectType(int position, int slot, Class<T> type) {
         return getObject(position, slot, type);
     }

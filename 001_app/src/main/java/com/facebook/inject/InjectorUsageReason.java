@@ -1,5 +1,5 @@
 package com.facebook.inject;
 
-/** A type that UsesInjectorDirectly names; no caller reads a member of it. */
-public class InjectorUsageReason {
+/** Why a class uses the injector directly, as UsesInjectorDirectly states it; no first-commit use names a reason. */
+public enum InjectorUsageReason {
 }

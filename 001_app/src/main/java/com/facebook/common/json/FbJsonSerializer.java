@@ -21,6 +21,15 @@ public abstract class FbJsonSerializer extends JsonSerializer<Object> {
 
     @Override
     public void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+        try {
+            A0B(generator, provider, value);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The hook over Jackson's own writer and provider, which some generated serializers override. */
+    public void A0B(JsonGenerator generator, SerializerProvider provider, Object value) throws java.io.IOException {
         A0B(new JsonGenerator2(generator), new SerializerProvider2(provider), value);
     }
 
@@ -39,6 +48,11 @@ public abstract class FbJsonSerializer extends JsonSerializer<Object> {
     }
 
     public void serialize(JsonGenerator2 generator, SerializerProvider2 provider, Object value) {
+        A0B(new X._2jB(generator.delegate()), new X._2gi(provider.delegate()), value);
+    }
+
+    /** The same hook under the writer's obfuscated names, the last that a subclass may override. */
+    public void A0B(X._2jB generator, X._2gi provider, Object value) {
         throw new IllegalStateException(getClass().getName() + " writes no value");
     }
 }

@@ -16,9 +16,9 @@ import java.util.List;
  * with the other names its generators gave the buffer, the field reads and the access hooks. The
  * access hooks mark where a model's fields are read; the fields need no guarding here.
  */
-public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisitableModel, com.facebook.graphql.visitor.GraphQLModel {
+public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisitableModel, com.facebook.graphql.visitor.VisitableModel, com.facebook.graphql.visitor.GraphQLModel {
     /** The marker of a field that was read and found null. */
-    protected static final Object NULL = new Object();
+    public static final Object NULL = new Object();
     /** The marker of a field not read yet. */
     protected static final Object UNKNOWN = new Object();
 
@@ -202,6 +202,20 @@ public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisit
         return flattenInto(builder);
     }
 
+    /**
+     * Parcels a model that declares no parcel form of its own (its interface is Parcelable): its JSON
+     * form, as one string.
+     */
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        java.io.StringWriter out = new java.io.StringWriter();
+        try (com.fasterxml.jackson.core.JsonGenerator generator = new com.fasterxml.jackson.core.JsonFactory().createGenerator(out)) {
+            ModelJsonCodec.write(generator, this, true);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        parcel.writeString(out.toString());
+    }
+
     /** Parcelable's content flags, for the models that are parcelled: they carry no file descriptors. */
     public int describeContents() {
         return 0;
@@ -210,6 +224,130 @@ public abstract class BaseModel extends GraphQLModelBase implements GraphQLVisit
     // --- visiting
     public GraphQLVisitableModel accept(GraphQLModelVisitor visitor) {
         return this;
+    }
+
+    // --- visiting under the generators' other names. A model with child models overrides the name
+    // its generator gave; the narrower visitor kinds go through the general visitChildren, and a
+    // model with no children to replace is its own result.
+    public com.facebook.graphql.visitor.GraphQLTreeResult visitChildren(com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return this;
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult transform(com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult prepareCopy(com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult resolveRefs(com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult applyVisitor(com.facebook.graphql.visitor.GraphQLModelMutatingVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult resolveGraph(com.facebook.graphql.visitor.GraphQLModelMutator mutator) {
+        return visitChildren(mutator);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult resolveGraph(com.facebook.graphql.visitor.GraphQLModelResolver resolver) {
+        return visitChildren(resolver);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult freeze(com.facebook.graphql.visitor.GraphQLFreezer freezer) {
+        return visitChildren(freezer);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult accept(com.facebook.graphql.visitor.GraphQLFreezer freezer) {
+        return freeze(freezer);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult resolveRefs(com.facebook.graphql.visitor.GraphQLRefResolver resolver) {
+        return visitChildren(resolver);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult acceptVisitor(GraphQLModelVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult resolveModel(GraphQLModelVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult copyWithFetchedChildren(GraphQLModelVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult prepareCopy(GraphQLModelVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult accept(com.facebook.graphql.visitor.ModelVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    public com.facebook.graphql.visitor.GraphQLTreeResult copyWithResolvedSubobjects(com.facebook.graphql.visitor.ModelVisitor visitor) {
+        return visitChildren(visitor);
+    }
+
+    /** Hands the visitor this model's buffer fields; a model with none hands nothing. */
+    public void visitFields(com.facebook.flatbuffers.FlatBufferVisitor visitor, int position) {
+    }
+
+    // --- reading and writing under the generators' other names
+    public void initFromFlatBuffer(com.facebook.flatbuffers.FlatBufferTable reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void readFromBuffer(com.facebook.flatbuffers.FlightTimeInfoBuilder reader, int position) {
+        readFrom(reader, position);
+    }
+
+    public void readFromBuffer(com.facebook.flatbuffers.FlatBufferData reader, int position) {
+        readFrom(reader, position);
+    }
+
+    /** Packs this model into the stand-in builder as one entry; models with fields of their own override it. */
+    public int packIntoBuffer(X.ModelBufferBuilder builder) {
+        return builder.createOffset(this);
+    }
+
+    public int flatten(com.facebook.flatbuffers.FlatBufferWriter builder) {
+        return flattenInto(builder);
+    }
+
+    public int writeToBuffer(com.facebook.flatbuffers.FlatBufferWriter builder) {
+        return flattenInto(builder);
+    }
+
+    // --- type id and keys under the generators' other names
+    public int getModelTypeId() {
+        return 0;
+    }
+
+    public int getTypeCode() {
+        return 0;
+    }
+
+    /** The model's id; null for a model without one. */
+    public String getId() {
+        return null;
+    }
+
+    /** The id the model is cached under; null for a model without one. */
+    public String getNodeId() {
+        return null;
+    }
+
+    public String getPrimaryKey() {
+        return null;
+    }
+
+    public String getEntityId() {
+        return getNodeId();
     }
 
     // --- the access hooks

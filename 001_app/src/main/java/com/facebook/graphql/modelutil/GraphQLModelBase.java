@@ -18,7 +18,7 @@ import java.util.List;
  * into a {@link FlatBufferBuilder} through the write method its generator declared (writeTo, or one
  * of the other names below), and visitors walk it through {@link #accept}.
  */
-public abstract class GraphQLModelBase implements GraphQLTreeResult, com.facebook.graphql.visitor.GraphQLModelBase, Cloneable {
+public abstract class GraphQLModelBase implements GraphQLTreeResult, com.facebook.graphql.visitor.GraphQLVisitableModel, com.facebook.graphql.tree.GraphQLTreeResult, com.facebook.graphql.visitor.GraphQLModelBase, Cloneable {
     private static final String[] WRITE_METHODS = {
         "writeTo", "flatten", "pack", "serialize", "toFlatBuffer", "writeToBuffer", "writeToBuilder",
         "writeToFlatBuffer", "writeFlatBuffer", "serializeToFlatBuffer", "jsonSerialize", "appendToBuffer", "packInto",
@@ -50,6 +50,16 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
                         // not this name
                     }
                 }
+                // The same names over a kind of FlatBufferBuilder (made over the one given).
+                for (Method method : c.getDeclaredMethods()) {
+                    Class<?>[] params = method.getParameterTypes();
+                    if (params.length == 1 && FlatBufferBuilder.class.isAssignableFrom(params[0])
+                            && java.util.Arrays.asList(WRITE_METHODS).contains(method.getName())
+                            && !Modifier.isStatic(method.getModifiers())) {
+                        method.setAccessible(true);
+                        return method;
+                    }
+                }
             }
             return null;
         }
@@ -66,6 +76,8 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
     protected FlatBufferReader reader;
     protected FlatBufferReader tree;
     protected FlatBufferReader __treeResult;
+    protected FlatBufferReader treeResult;
+    protected FlatBufferReader mutableBuffer;
     protected int offset;
     protected int tablePosition;
     protected int __offset;
@@ -229,6 +241,8 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
         this.reader = reader;
         this.tree = reader;
         this.__treeResult = reader;
+        this.treeResult = reader;
+        this.mutableBuffer = reader;
         this.offset = position;
         this.tablePosition = position;
         this.__offset = position;
@@ -335,6 +349,18 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
         return readModelList(current, slot, type);
     }
 
+    protected final <T extends GraphQLModelBase> List<T> resolveModelListField(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> T readField(T current, int slot, Class<T> type) {
+        return readModel(current, slot, type);
+    }
+
+    protected final <T extends GraphQLModelBase> List<T> readField(List<T> current, int slot, Class<T> type) {
+        return readModelList(current, slot, type);
+    }
+
     /** The enum the slot names, or {@code fallback} when the name is unknown. */
     protected final <E extends Enum<E>> E readEnum(E current, int slot, Class<E> type, E fallback) {
         if (current != null || flatBuffer == null) {
@@ -384,6 +410,59 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
     // --- visiting: a model with no child models is its own result
     public GraphQLTreeResult accept(GraphQLVisitor visitor) {
         return this;
+    }
+
+    /** The same visit under the name some generated models give it. */
+    public GraphQLTreeResult resolveChildren(GraphQLVisitor visitor) {
+        return accept(visitor);
+    }
+
+    /** The same visit under the model visitor's name. */
+    public com.facebook.graphql.visitor.GraphQLVisitableModel accept(com.facebook.graphql.visitor.GraphQLModelVisitor visitor) {
+        GraphQLTreeResult result = accept((GraphQLVisitor) visitor);
+        return result instanceof com.facebook.graphql.visitor.GraphQLVisitableModel
+                ? (com.facebook.graphql.visitor.GraphQLVisitableModel) result : this;
+    }
+
+    /** Makes this model read its unset fields from {@code reader}'s object at {@code position}. */
+    public void initFromBuffer(com.facebook.flatbuffers.MutableFlatBuffer reader, int position) {
+        readFrom(reader, position);
+    }
+
+    /** The same visit under the tree package's visitor name. */
+    public GraphQLTreeResult accept(com.facebook.graphql.tree.GraphQLVisitor visitor) {
+        return accept((GraphQLVisitor) visitor);
+    }
+
+    /** Puts the value of the field named {@code name} into {@code writer}; no field is served by name here. */
+    public void getFieldValue(String name, com.facebook.graphql.tree.GraphQLWriter writer) {
+        writer.clear();
+    }
+
+    /** Where this model's object sits in the buffer it reads from. */
+    public int getPosition() {
+        return position;
+    }
+
+    /** Marks where a model operation (a visit, a write) starts and ends; the fields need no guarding here. */
+    protected final void enterOperation() {
+    }
+
+    protected final void exitOperation() {
+    }
+
+    /** The model a field looked up by name belongs to, which takes the field's new value: this one. */
+    public Object getFieldOwner() {
+        return this;
+    }
+
+    /** Puts the value of the field named {@code name} into {@code writer}; no field is served by name here. */
+    public void readFieldValue(String name, com.facebook.graphql.visitor.GraphQLWriter writer) {
+        writer.clear();
+    }
+
+    /** Sets the field named {@code name} on this model; a model with no settable fields ignores it. */
+    public void setFieldValue(String name, Object value, boolean cached) throws CloneNotSupportedException {
     }
 
     /** A copy of this model sharing its field values, for copy-on-write visits. */

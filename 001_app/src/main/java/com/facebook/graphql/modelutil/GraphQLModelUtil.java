@@ -96,4 +96,9 @@ public final class GraphQLModelUtil {
         }
         return builder;
     }
+
+    /** The same as {@link #visitList}. */
+    public static com.google.common.collect.dz visitModels(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return visitList(list, visitor);
+    }
 }

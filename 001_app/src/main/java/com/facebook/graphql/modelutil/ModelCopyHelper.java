@@ -20,4 +20,14 @@ public final class ModelCopyHelper {
     public static <T extends GraphQLModelBase> T copy(T copySoFar, T model) {
         return GraphQLModelUtil.ensureCopy(copySoFar, model);
     }
+
+    /** As {@link GraphQLModelUtil#visitList}: a builder of the visited items when the visitor replaced one, else null. */
+    public static com.google.common.collect.dz visitList(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return GraphQLModelUtil.visitList(list, visitor);
+    }
+
+    /** As {@link GraphQLModelUtil#visitList}: a builder of the visited items when the visitor replaced one, else null. */
+    public static com.google.common.collect.dz transformList(java.util.List list, com.facebook.graphql.visitor.GraphQLVisitor visitor) {
+        return GraphQLModelUtil.visitList(list, visitor);
+    }
 }

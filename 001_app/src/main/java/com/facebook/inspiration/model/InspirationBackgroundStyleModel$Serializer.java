@@ -3,13 +3,13 @@ package com.facebook.inspiration.model;
 import X.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes every primitive field, including defaults. A round trip therefore restores each value
  * instead of falling back to the deserializer's defaults, which differ from zero for some fields.
  */
-public class InspirationBackgroundStyleModel$Serializer extends JsonSerializer {
+public class InspirationBackgroundStyleModel$Serializer extends FbJsonSerializer {
 
     public InspirationBackgroundStyleModel$Serializer() {
         super(0);

@@ -4,9 +4,9 @@ import X.ContextUtils;
 import X.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InspirationCloseFriendsModel$Serializer extends JsonSerializer {
+public class InspirationCloseFriendsModel$Serializer extends FbJsonSerializer {
 
     public InspirationCloseFriendsModel$Serializer() {
         super(0);

@@ -1,12 +1,12 @@
 package com.facebook.messaging.conversationstarters;
 
 import X.D17;
-import X._1Ms;
+import X.InboxUnitNode;
 import X._1O4;
 import X._1OD;
 import X._1Ot;
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 import X._3uM;
 
 import android.os.Bundle;
@@ -25,7 +25,7 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
 
     public final _1OD mFields;
 
-    public InboxUnitConversationStarterItem(_1Ms unitId, _1O4 unitData,
+    public InboxUnitConversationStarterItem(InboxUnitNode unitId, _1O4 unitData,
             ThreadSummary threadSummary, _1OD cstarterFields) {
         super(unitId, unitData);
 
@@ -56,12 +56,12 @@ public class InboxUnitConversationStarterItem extends InboxUnitItem {
         return mcsItemTitle != null ? mcsItemTitle.getText() : null;
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.CONVERSATION_STARTER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.CONVERSATION_STARTER;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.CONVERSATION_STARTER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.CONVERSATION_STARTER;
     }
 
     public final boolean shouldAutomaticallyLogClickImpressions() {

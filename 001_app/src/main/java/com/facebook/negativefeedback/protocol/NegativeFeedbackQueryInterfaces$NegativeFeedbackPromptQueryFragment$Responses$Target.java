@@ -3,7 +3,7 @@ package com.facebook.negativefeedback.protocol;
 import android.os.Parcelable;
 
 import com.facebook.graphql.model.GraphQLFragment;
-import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphql.base.GraphQLNode;
 
 import javax.annotation.Nullable;
 

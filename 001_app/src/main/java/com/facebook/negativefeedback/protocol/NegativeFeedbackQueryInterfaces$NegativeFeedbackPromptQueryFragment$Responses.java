@@ -2,7 +2,7 @@ package com.facebook.negativefeedback.protocol;
 
 import android.os.Parcelable;
 
-import com.facebook.graphql.enums.GraphQLResponseType;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.GraphQLFragment;
 import com.facebook.graphql.model.GraphQLModel;
 
@@ -38,7 +38,7 @@ public interface NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFrag
     String getPromptId();
 
     @Nullable
-    GraphQLResponseType getResponseType();
+    GraphQLNegativeFeedbackActionType getResponseType();
 
     @Nullable
     NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Subtitle getSubtitle();
@@ -55,4 +55,18 @@ public interface NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFrag
 
     @Nullable
     NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Title getTitle();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$ConfirmationMessage confirmationMessage();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$ConfirmationHeader confirmationHeader();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$CompletedSubtitle completedSubtitle();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$CompletedTitle completedTitle();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Subtitle subtitle();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Target target();
+
+    NegativeFeedbackQueryInterfaces$NegativeFeedbackPromptQueryFragment$Responses$Title title();
 }

@@ -167,4 +167,10 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
     public final void visitFields(FlatBufferVisitor flatBufferVisitor, int i) {
         super.visitFields(flatBufferVisitor, i);
     }
+
+    /** The target's name as shown to the person giving feedback: its name field. */
+    @Nullable
+    public final String getDisplayName() {
+        return getName();
+    }
 }

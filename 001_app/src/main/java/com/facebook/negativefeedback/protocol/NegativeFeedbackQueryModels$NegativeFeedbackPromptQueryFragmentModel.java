@@ -126,7 +126,7 @@ public final class NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragme
         ImmutableList.Builder responsesBuilder;
         NegativeFeedbackQueryModels$NegativeFeedbackPromptQueryFragmentModel copy;
         // A copy is made only once a visited field actually changes
-        if (getResponses() != null && (responsesBuilder = ModelHelper.visitList(getResponses(), visitor)) != null) {
+        if (getResponses() != null && (responsesBuilder = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getResponses(), visitor)) != null) {
             // Passing null forces a fresh copy, because no earlier field has changed yet.
             copy = ModelHelper.copyIfNeeded(null, this);
             copy.responses = responsesBuilder.build();

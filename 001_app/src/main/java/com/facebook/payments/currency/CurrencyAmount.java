@@ -1,5 +1,5 @@
 package com.facebook.payments.currency;
 
-/** Held and passed by its callers, which use no member of it. */
-public interface CurrencyAmount {
+/** An amount of money in a currency; its holders keep it, pass it and parcel it, and use no member of it. */
+public interface CurrencyAmount extends android.os.Parcelable {
 }

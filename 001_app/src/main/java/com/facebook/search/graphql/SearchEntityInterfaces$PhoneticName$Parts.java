@@ -14,7 +14,7 @@ public interface SearchEntityInterfaces$PhoneticName$Parts extends Parcelable, G
      * Type may be null, while length and offset are primitives.
      */
     @Nullable
-    GraphQLEnumValue getType();
+    GraphQLEnumValue getPart();
 
     int getOffset();
 }

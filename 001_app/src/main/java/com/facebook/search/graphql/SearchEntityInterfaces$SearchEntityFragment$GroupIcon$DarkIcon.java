@@ -11,5 +11,5 @@ public interface SearchEntityInterfaces$SearchEntityFragment$GroupIcon$DarkIcon 
      * Url may be null, so callers must check before use.
      */
     @Nullable
-    String getUrl();
+    String getUri();
 }

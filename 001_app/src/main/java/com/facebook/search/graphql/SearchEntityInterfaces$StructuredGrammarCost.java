@@ -10,8 +10,8 @@ public interface SearchEntityInterfaces$StructuredGrammarCost extends Parcelable
     /**
      * Cost is a primitive and never null, but unit may be.
      */
-    double getCost();
+    double getGrammarCost();
 
     @Nullable
-    String getUnit();
+    String getGrammarType();
 }

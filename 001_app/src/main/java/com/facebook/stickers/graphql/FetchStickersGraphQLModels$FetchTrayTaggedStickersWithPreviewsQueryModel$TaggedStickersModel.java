@@ -65,7 +65,7 @@ public final class FetchStickersGraphQLModels$FetchTrayTaggedStickersWithPreview
         beginAccess();
         if (getNodes() != null) {
             // A null result means no node was replaced, and this model is returned unchanged.
-            dz visitedNodes = GraphQLModelUtil.visitModelList(getNodes(), graphQLVisitor);
+            dz visitedNodes = GraphQLModelUtil.visitList(getNodes(), graphQLVisitor);
             if (visitedNodes != null) {
                 // The whole list is swapped on the copy; the original model's list is not touched.
                 copy = GraphQLModelUtil.ensureCopy(null, this);

@@ -41,4 +41,8 @@ public class User implements Parcelable {
         parcel.writeParcelable(key, flags);
         parcel.writeFloat(score);
     }
+
+    public String getDisplayName() {
+        return displayName;
+    }
 }

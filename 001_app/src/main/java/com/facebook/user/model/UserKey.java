@@ -53,4 +53,57 @@ public class UserKey implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
     }
+
+    public static UserKey fromId(Long id) {
+        return fromFbid(id);
+    }
+
+    public static UserKey fromId(long id) {
+        return fromFbid(id);
+    }
+
+    public static UserKey fromFbId(String id) {
+        return new UserKey(id);
+    }
+
+    public static UserKey fromUserId(Long id) {
+        return fromFbid(id);
+    }
+
+    public static UserKey A00(long id) {
+        return fromFbid(id);
+    }
+
+    public static UserKey A01(String id) {
+        return new UserKey(id);
+    }
+
+    public static UserKey fromId(String id) {
+        return new UserKey(id);
+    }
+
+    public static UserKey fromLong(Long id) {
+        return fromFbid(id);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public static UserKey A00(Long id) {
+        return fromFbid(id);
+    }
+
+    public static UserKey fromFbId(Long id) {
+        return fromFbid(id);
+    }
+
+    /** The keys of the user ids, in order. */
+    public static com.google.common.collect.ImmutableList<UserKey> fromIds(java.util.List ids) {
+        com.google.common.collect.ImmutableList.Builder<UserKey> keys = com.google.common.collect.ImmutableList.builder();
+        for (Object id : ids) {
+            keys.add(new UserKey(String.valueOf(id)));
+        }
+        return keys.build();
+    }
 }

@@ -6,5 +6,5 @@ import java.util.concurrent.ExecutorService;
  * Lets callers decide how the executor service is built.
  */
 public interface ExecutorServiceFactory {
-    ExecutorService createExecutorService();
+    ExecutorService newExecutorService();
 }

@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel extends GraphQLModelBase implements TextWithEntitiesFieldsModel {
+public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel extends GraphQLModelBase implements TextWithEntitiesFieldsModel, android.os.Parcelable {
 
     @Nullable
     String text;
@@ -67,5 +67,31 @@ public final class TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsMo
         flatBufferBuilder.addReference(0, textOffset);
         endAccess();
         return flatBufferBuilder.endTable();
+    }
+
+    // Parcelled by the models that hold one: the text is its one field.
+    public static final android.os.Parcelable.Creator<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel> CREATOR =
+            new android.os.Parcelable.Creator<TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel>() {
+                @Override
+                public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel createFromParcel(android.os.Parcel parcel) {
+                    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel model = new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel();
+                    model.text = parcel.readString();
+                    return model;
+                }
+
+                @Override
+                public TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel[] newArray(int size) {
+                    return new TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel[size];
+                }
+            };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(getText());
     }
 }

@@ -4,10 +4,10 @@ import X.JsonFieldHelper;
 import X._2gi;
 import X._2jB;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 public class ComposerGratitudePostModel$Serializer
-  extends JsonSerializer
+  extends FbJsonSerializer
 {
   public ComposerGratitudePostModel$Serializer()
   {

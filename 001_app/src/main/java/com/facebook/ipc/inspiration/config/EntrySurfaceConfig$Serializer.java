@@ -4,9 +4,9 @@ import X.ContextUtils;
 import X._2gi;
 import X._2jB;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class EntrySurfaceConfig$Serializer extends JsonSerializer {
+public class EntrySurfaceConfig$Serializer extends FbJsonSerializer {
     public EntrySurfaceConfig$Serializer() {
         super(0);
     }

@@ -4,9 +4,9 @@ import X.ContextUtils;
 import X._2gi;
 import X._2jB;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class FeedAttachmentConfig$Serializer extends JsonSerializer {
+public class FeedAttachmentConfig$Serializer extends FbJsonSerializer {
     public FeedAttachmentConfig$Serializer() {
         super(0);
     }

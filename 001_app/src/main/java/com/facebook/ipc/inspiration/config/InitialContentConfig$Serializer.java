@@ -5,9 +5,9 @@ import X.JsonFieldHelper;
 import X._2gi;
 import X._2jB;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InitialContentConfig$Serializer extends JsonSerializer {
+public class InitialContentConfig$Serializer extends FbJsonSerializer {
     public InitialContentConfig$Serializer() {
         super(0);
     }

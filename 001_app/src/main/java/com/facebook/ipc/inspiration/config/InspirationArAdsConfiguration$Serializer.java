@@ -4,9 +4,9 @@ import X.JsonFieldHelper;
 import X._2gi;
 import X._2jB;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InspirationArAdsConfiguration$Serializer extends JsonSerializer {
+public class InspirationArAdsConfiguration$Serializer extends FbJsonSerializer {
     public InspirationArAdsConfiguration$Serializer() {
         super(0);
     }

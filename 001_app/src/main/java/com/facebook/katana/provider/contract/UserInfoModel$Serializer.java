@@ -4,9 +4,9 @@ import X.JsonFieldHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class UserInfoModel$Serializer extends JsonSerializer
+public class UserInfoModel$Serializer extends FbJsonSerializer
 {
     public UserInfoModel$Serializer() {
         super(0);

@@ -3,7 +3,7 @@ package com.facebook.messaging.discovery.model;
 import X.DiscoverLocationUpsellItemCreator;
 import X.InboxItemType;
 import X.InboxViewType;
-import X.MessengerInboxUnit;
+import X.InboxUnitNode;
 import X.MessengerInboxUnitSubtitle;
 import X.MessengerInboxUnitTitle;
 
@@ -24,7 +24,7 @@ public class DiscoverLocationUpsellItem extends InboxUnitItem {
     /**
      * Title and subtitle stay null when the unit has no title or subtitle object.
      */
-    public DiscoverLocationUpsellItem(MessengerInboxUnit messengerInboxUnit) {
+    public DiscoverLocationUpsellItem(InboxUnitNode messengerInboxUnit) {
         super(messengerInboxUnit);
         MessengerInboxUnitTitle messengerInboxUnitTitle = messengerInboxUnit.getMessengerInboxUnitTitle();
         this.title = messengerInboxUnitTitle != null ? messengerInboxUnitTitle.getText() : null;

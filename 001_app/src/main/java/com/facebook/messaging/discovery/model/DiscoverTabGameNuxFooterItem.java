@@ -1,10 +1,10 @@
 package com.facebook.messaging.discovery.model;
 
 import X.D3r;
-import X._1Ms;
+import X.InboxUnitNode;
 import X._1Nw;
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public class DiscoverTabGameNuxFooterItem extends InboxUnitItem {
         parcel.writeString(this.title);
     }
 
-    public DiscoverTabGameNuxFooterItem(_1Ms unit) {
+    public DiscoverTabGameNuxFooterItem(InboxUnitNode unit) {
         super(unit);
         _1Nw titleObject = unit.getMessengerInboxUnitTitle();
         // title stays null when the unit carries no inbox unit title.
@@ -52,13 +52,13 @@ public class DiscoverTabGameNuxFooterItem extends InboxUnitItem {
     }
 
     @Override
-    public final _1a3 getItemType() {
-        return _1a3.DISCOVER_GAME_NUX_FOOTER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.DISCOVER_GAME_NUX_FOOTER;
     }
 
     @Override
-    public final _1aa getViewType() {
-        return _1aa.DISCOVER_GAME_NUX_FOOTER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.DISCOVER_GAME_NUX_FOOTER;
     }
 
     @Override

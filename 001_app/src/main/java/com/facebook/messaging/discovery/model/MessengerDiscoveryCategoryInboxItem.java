@@ -1,10 +1,10 @@
 package com.facebook.messaging.discovery.model;
 
 import X.D3t;
-import X._1Ms;
+import X.InboxUnitNode;
 import X._1O4;
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,7 +31,7 @@ public class MessengerDiscoveryCategoryInboxItem extends InboxUnitItem {
         dest.writeString(this.name);
     }
 
-    public MessengerDiscoveryCategoryInboxItem(_1Ms unit, _1O4 threadKey, String categoryId, String name) {
+    public MessengerDiscoveryCategoryInboxItem(InboxUnitNode unit, _1O4 threadKey, String categoryId, String name) {
         super(unit, threadKey);
         this.categoryId = categoryId;
         this.name = name;
@@ -65,13 +65,13 @@ public class MessengerDiscoveryCategoryInboxItem extends InboxUnitItem {
     }
 
     @Override
-    public final _1a3 getItemType() {
-        return _1a3.MESSENGER_DISCOVERY_CATEGORY;
+    public final InboxItemType getItemType() {
+        return InboxItemType.MESSENGER_DISCOVERY_CATEGORY;
     }
 
     @Override
-    public final _1aa getViewType() {
-        return _1aa.MESSENGER_DISCOVERY_CATEGORY;
+    public final InboxViewType getViewType() {
+        return InboxViewType.MESSENGER_DISCOVERY_CATEGORY;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.activenow;
 
-import X.InboxItemData;
+import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
 import X.InboxActiveNowPresenceDisabledUpsellItemCreator;
@@ -14,7 +14,7 @@ import com.facebook.messaging.inbox2.items.InboxUnitItem;
  * Inbox item that represents an upsell for enabling presence.
  */
 public class InboxActiveNowPresenceDisabledUpsellItem extends InboxUnitItem {
-  public InboxActiveNowPresenceDisabledUpsellItem(InboxItemData itemData) {
+  public InboxActiveNowPresenceDisabledUpsellItem(InboxUnitNode itemData) {
     super(itemData);
   }
 

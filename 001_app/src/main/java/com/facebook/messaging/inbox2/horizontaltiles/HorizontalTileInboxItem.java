@@ -4,10 +4,10 @@ import X.D6P;
 import X.D6R;
 import X._07k;
 import X._0Ps;
-import X._1Ms;
+import X.InboxUnitNode;
 import X._1O4;
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
@@ -46,7 +46,7 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
         this.threadTileViewData = null;
     }
 
-    public HorizontalTileInboxItem(_1Ms node, _1O4 nodeItem, D6R entityType, User user, User page, ThreadSummary thread, _0Ps threadTileViewData) {
+    public HorizontalTileInboxItem(InboxUnitNode node, _1O4 nodeItem, D6R entityType, User user, User page, ThreadSummary thread, _0Ps threadTileViewData) {
         super(node, nodeItem);
         this.entityType = entityType;
         this.user = user;
@@ -117,13 +117,13 @@ public class HorizontalTileInboxItem extends InboxUnitItem {
     }
 
     @Override
-    public final _1a3 getItemType() {
-        return _1a3.HORIZONTAL_TILE_ITEM;
+    public final InboxItemType getItemType() {
+        return InboxItemType.HORIZONTAL_TILE_ITEM;
     }
 
     @Override
-    public final _1aa getViewType() {
-        return _1aa.HORIZONTAL_TILE_ITEM;
+    public final InboxViewType getViewType() {
+        return InboxViewType.HORIZONTAL_TILE_ITEM;
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.facebook.messaging.inbox2.horizontaltiles;
 
 import X.D6Z;
-import X._1Ms;
-import X._1a3;
-import X._1aa;
+import X.InboxUnitNode;
+import X.InboxItemType;
+import X.InboxViewType;
 import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
@@ -28,7 +28,7 @@ public class HorizontalTilesUnitInboxItem extends InboxUnitItem {
         this.items = ParcelUtil.readImmutableTypedList(parcel, HorizontalTileInboxItem.CREATOR);
     }
 
-    public HorizontalTilesUnitInboxItem(_1Ms node, ImmutableList<HorizontalTileInboxItem> items) {
+    public HorizontalTilesUnitInboxItem(InboxUnitNode node, ImmutableList<HorizontalTileInboxItem> items) {
         super(node);
         this.items = items;
     }
@@ -39,13 +39,13 @@ public class HorizontalTilesUnitInboxItem extends InboxUnitItem {
     }
 
     @Override
-    public final _1a3 getItemType() {
-        return _1a3.HORIZONTAL_TILES_UNIT_ITEM;
+    public final InboxItemType getItemType() {
+        return InboxItemType.HORIZONTAL_TILES_UNIT_ITEM;
     }
 
     @Override
-    public final _1aa getViewType() {
-        return _1aa.HORIZONTAL_TILES_UNIT_ITEM;
+    public final InboxViewType getViewType() {
+        return InboxViewType.HORIZONTAL_TILES_UNIT_ITEM;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.facebook.messaging.inbox2.items;
 
-import X._1a3;
+import X.InboxItemType;
 import X._1a4;
 import X._1a5;
 import X._2OM;
@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableMap;
 public final class InboxTrackableItem implements Parcelable, _1a4 {
     public static final Parcelable.Creator<InboxTrackableItem> CREATOR = new _1a5();
     private final long mId;
-    public final _1a3 mItemType;
+    public final InboxItemType mItemType;
     /**
      * -1 means the position has not been set yet.
      */
@@ -43,7 +43,7 @@ public final class InboxTrackableItem implements Parcelable, _1a4 {
         this.mUnitId = parcel.readString();
         this.mLoggingId = parcel.readString();
         this.mUnitType = parcel.readString();
-        this.mItemType = (_1a3) parcel.readSerializable();
+        this.mItemType = (InboxItemType) parcel.readSerializable();
         this.mUnitLoggingData = parcel.readString();
         this.mItemLoggingData = parcel.readString();
         this.mLoggingExtras = _2OM.readImmutableMap(parcel);
@@ -54,7 +54,7 @@ public final class InboxTrackableItem implements Parcelable, _1a4 {
         this.mPositionInList = parcel.readInt();
     }
 
-    public InboxTrackableItem(long id, String unitId, String loggingId, String unitType, _1a3 itemType, String unitLoggingData, String itemLoggingData, ImmutableMap<String, String> loggingExtras, Bundle trackingExtras, boolean shouldLogItemImpressions) {
+    public InboxTrackableItem(long id, String unitId, String loggingId, String unitType, InboxItemType itemType, String unitLoggingData, String itemLoggingData, ImmutableMap<String, String> loggingExtras, Bundle trackingExtras, boolean shouldLogItemImpressions) {
         this.mId = id;
         this.mUnitId = unitId;
         this.mLoggingId = loggingId;

@@ -1,9 +1,9 @@
 package com.facebook.messaging.inbox2.items;
 
 import X.BSf;
-import X._1Ms;
-import X._1a3;
-import X._1aa;
+import X.InboxUnitNode;
+import X.InboxItemType;
+import X.InboxViewType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ public class InboxUnitDividerItem extends InboxUnitItem {
         super(parcel);
     }
 
-    public InboxUnitDividerItem(_1Ms node) {
+    public InboxUnitDividerItem(InboxUnitNode node) {
         super(node);
     }
 
@@ -28,13 +28,13 @@ public class InboxUnitDividerItem extends InboxUnitItem {
     }
 
     @Override
-    public final _1a3 getItemType() {
-        return _1a3.DIVIDER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.DIVIDER;
     }
 
     @Override
-    public final _1aa getViewType() {
-        return _1aa.DIVIDER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.DIVIDER;
     }
 
     /**

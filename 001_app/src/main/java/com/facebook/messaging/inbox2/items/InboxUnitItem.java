@@ -1,13 +1,13 @@
 package com.facebook.messaging.inbox2.items;
 
 import X._1K9;
-import X._1KI;
-import X._1KJ;
-import X._1Ms;
+import com.google.common.hash.HashFunction;
+import X.InboxUnitNode;
 import X._1O4;
-import X._1a3;
-import X._1a8;
-import X._1aa;
+import X.InboxItemType;
+import com.google.common.hash.Hasher;
+import com.google.common.hash.Hashing;
+import X.InboxViewType;
 import X._3uM;
 
 import android.os.Bundle;
@@ -32,13 +32,13 @@ public abstract class InboxUnitItem implements Parcelable {
      * Class.hashCode is an identity hash, so this argument, and the ids hashed with it, may differ
      * between process runs.
      */
-    public static final _1KJ sHashFunction = new _1KI(InboxUnitItem.class.hashCode());
+    public static final HashFunction sHashFunction = Hashing.murmur3_128(InboxUnitItem.class.hashCode());
     private InboxTrackableItem mLoggingItem;
     private final _1K9 mSpecialItemType;
-    public final _1Ms node;
+    public final InboxUnitNode node;
     public final _1O4 nodeItem;
 
-    public InboxUnitItem(_1Ms node) {
+    public InboxUnitItem(InboxUnitNode node) {
         this(node, null, null);
     }
 
@@ -51,11 +51,11 @@ public abstract class InboxUnitItem implements Parcelable {
         Bundle readBundle = parcel.readBundle();
         // Without this class loader the bundle cannot rebuild the model classes stored in it.
         readBundle.setClassLoader(InboxUnitItem.class.getClassLoader());
-        _1Ms node = (_1Ms) _3uM.initFromBundle(readBundle, "node");
+        InboxUnitNode node = (InboxUnitNode) _3uM.initFromBundle(readBundle, "node");
         _1O4 nodeItem = (_1O4) _3uM.initFromBundle(readBundle, "node_item");
         _1K9 specialItemType = (_1K9) parcel.readSerializable();
         Preconditions.checkNotNull(node);
-        _1Ms checkedNode = (_1Ms) node;
+        InboxUnitNode checkedNode = (InboxUnitNode) node;
         this.node = checkedNode;
         this.nodeItem = nodeItem;
         this.mSpecialItemType = specialItemType;
@@ -64,9 +64,9 @@ public abstract class InboxUnitItem implements Parcelable {
 
     public abstract String getAnalyticsTapPoint();
 
-    public abstract _1a3 getItemType();
+    public abstract InboxItemType getItemType();
 
-    public abstract _1aa getViewType();
+    public abstract InboxViewType getViewType();
 
     public abstract boolean isSameContent(InboxUnitItem inboxUnitItem);
 
@@ -75,12 +75,12 @@ public abstract class InboxUnitItem implements Parcelable {
     /**
      * This form requires a special item type; passing null throws.
      */
-    public InboxUnitItem(_1Ms node, _1K9 specialItemType) {
+    public InboxUnitItem(InboxUnitNode node, _1K9 specialItemType) {
         this(node, null, specialItemType);
         Preconditions.checkNotNull(specialItemType);
     }
 
-    public InboxUnitItem(_1Ms node, _1O4 nodeItem) {
+    public InboxUnitItem(InboxUnitNode node, _1O4 nodeItem) {
         this(node, nodeItem, null);
     }
 
@@ -93,7 +93,7 @@ public abstract class InboxUnitItem implements Parcelable {
      * special type's analyticsString if present, so plain items of the same node share an id.
      */
     public long createItemId() {
-        _1a8 hasher = sHashFunction.newHasher();
+        Hasher hasher = sHashFunction.newHasher();
         _1O4 nodeItem = this.nodeItem;
         if (nodeItem != null) {
             hasher.putString(nodeItem.getId(), Charsets.UTF_8);
@@ -201,7 +201,7 @@ public abstract class InboxUnitItem implements Parcelable {
         return 0;
     }
 
-    private InboxUnitItem(_1Ms node, _1O4 nodeItem, _1K9 specialItemType) {
+    private InboxUnitItem(InboxUnitNode node, _1O4 nodeItem, _1K9 specialItemType) {
         Preconditions.checkNotNull(node);
         this.node = node;
         this.nodeItem = nodeItem;
@@ -233,7 +233,7 @@ public abstract class InboxUnitItem implements Parcelable {
             GraphQLMessengerInboxUnitType messengerInboxUnitType = this.node.getMessengerInboxUnitType();
             Preconditions.checkNotNull(messengerInboxUnitType);
             String name = messengerInboxUnitType.name();
-            _1a3 itemType = getItemType();
+            InboxItemType itemType = getItemType();
             String messengerInboxUnitLoggingData = this.node.getMessengerInboxUnitLoggingData();
             String str = null;
             _1O4 nodeItem = this.nodeItem;

@@ -1,8 +1,8 @@
 package com.facebook.messaging.inbox2.messagerequests;
 
-import X._1Ms;
-import X._1a3;
-import X._1aa;
+import X.InboxUnitNode;
+import X.InboxItemType;
+import X.InboxViewType;
 import X._3qX;
 
 import android.os.Parcel;
@@ -21,7 +21,7 @@ public class MessageRequestsBannerInboxItem extends InboxUnitItem {
     public final MessageRequestsSnippet mMessageRequestsSnippet;
     public final String mTitle;
 
-    public MessageRequestsBannerInboxItem(_1Ms itemParams, String title, MessageRequestsSnippet messageRequestsSnippet) {
+    public MessageRequestsBannerInboxItem(InboxUnitNode itemParams, String title, MessageRequestsSnippet messageRequestsSnippet) {
         super(itemParams);
         this.mTitle = title;
         this.mMessageRequestsSnippet = messageRequestsSnippet;
@@ -51,12 +51,12 @@ public class MessageRequestsBannerInboxItem extends InboxUnitItem {
         return "tap_message_request";
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.MESSAGE_REQUEST_HEADER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.MESSAGE_REQUEST_HEADER;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.MESSAGE_REQUEST_HEADER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.MESSAGE_REQUEST_HEADER;
     }
 
     public final boolean isSameContent(InboxUnitItem inboxUnitItem) {

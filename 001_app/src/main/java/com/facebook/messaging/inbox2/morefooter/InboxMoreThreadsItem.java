@@ -1,9 +1,9 @@
 package com.facebook.messaging.inbox2.morefooter;
 
 import X._1K9;
-import X._1Ms;
-import X._1a3;
-import X._1aa;
+import X.InboxUnitNode;
+import X.InboxItemType;
+import X.InboxViewType;
 import X._1i5;
 import X._1i6;
 
@@ -20,7 +20,7 @@ public class InboxMoreThreadsItem extends InboxUnitItem {
     public final _1i6 moreThreadsType;
     public final String moreText;
 
-    public InboxMoreThreadsItem(_1Ms itemParams, _1i6 threadsType, String text) {
+    public InboxMoreThreadsItem(InboxUnitNode itemParams, _1i6 threadsType, String text) {
         super(itemParams, _1K9.MORE_FOOTER);
         this.moreThreadsType = threadsType;
         this.moreText = text;
@@ -49,12 +49,12 @@ public class InboxMoreThreadsItem extends InboxUnitItem {
         return "tap_load_more";
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.MORE_FOOTER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.MORE_FOOTER;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.MORE_FOOTER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.MORE_FOOTER;
     }
 
     /**

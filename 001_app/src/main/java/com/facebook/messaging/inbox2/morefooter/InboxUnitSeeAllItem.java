@@ -1,7 +1,7 @@
 package com.facebook.messaging.inbox2.morefooter;
 
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 import X._3hW;
 
 import android.os.Parcel;
@@ -37,12 +37,12 @@ public class InboxUnitSeeAllItem extends InboxUnitItem {
         return "tap_see_all";
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.SEE_ALL_FOOTER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.SEE_ALL_FOOTER;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.SEE_ALL_FOOTER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.SEE_ALL_FOOTER;
     }
 
     public final boolean isSameContent(InboxUnitItem inboxUnitItem) {

@@ -1,10 +1,10 @@
 package com.facebook.messaging.inbox2.platformextensions;
 
 import X.D6q;
-import X._1Ms;
+import X.InboxUnitNode;
 import X._1O4;
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,7 +22,7 @@ public class PlatformExtensionsVerticalInboxItem extends InboxUnitItem {
     /**
      * The caller passes the item kind to the base class; it is not fixed here.
      */
-    public PlatformExtensionsVerticalInboxItem(_1Ms itemParams, _1O4 itemKind, InboxPlatformExtensionsBasicData inboxPlatformExtensionsBasicData) {
+    public PlatformExtensionsVerticalInboxItem(InboxUnitNode itemParams, _1O4 itemKind, InboxPlatformExtensionsBasicData inboxPlatformExtensionsBasicData) {
         super(itemParams, itemKind);
         this.platformExtensionData = inboxPlatformExtensionsBasicData;
     }
@@ -56,12 +56,12 @@ public class PlatformExtensionsVerticalInboxItem extends InboxUnitItem {
         return "tap_messenger_extension_item";
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.MESSENGER_EXTENSION_ITEM;
+    public final InboxItemType getItemType() {
+        return InboxItemType.MESSENGER_EXTENSION_ITEM;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.MESSENGER_EXTENSION_ITEM;
+    public final InboxViewType getViewType() {
+        return InboxViewType.MESSENGER_EXTENSION_ITEM;
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.facebook.messaging.inbox2.sectionheader;
 
 import X.InboxUnitSectionHeaderItemCreator;
-import X.InboxUnitKind;
-import X.InboxUnitNodes;
+import X._1K9;
+import X.InboxUnitNode;
 import X.MessengerInboxUnitConfig;
 import X.MessengerInboxUnitTitleBadge;
 import X.MessengerInboxUnitTitle;
@@ -35,8 +35,8 @@ public class InboxUnitSectionHeaderItem extends InboxUnitItem {
      * A missing config, badge, title or icon leaves the matching field null instead of throwing.
      * For example, a unit with no config gets a null badge and a null help URL.
      */
-    public InboxUnitSectionHeaderItem(InboxUnitNodes unit, int totalItemCount, boolean showMenu, boolean showSeeAllIcon, boolean showUnitIcon) {
-        super(unit, InboxUnitKind.SECTION_HEADER);
+    public InboxUnitSectionHeaderItem(InboxUnitNode unit, int totalItemCount, boolean showMenu, boolean showSeeAllIcon, boolean showUnitIcon) {
+        super(unit, _1K9.SECTION_HEADER);
         MessengerInboxUnitConfig config = unit.getMessengerInboxUnitConfig();
         MessengerInboxUnitTitleBadge titleBadge = config != null ? config.getTitleBadge() : null;
         this.badge = titleBadge != null ? titleBadge.getText() : null;

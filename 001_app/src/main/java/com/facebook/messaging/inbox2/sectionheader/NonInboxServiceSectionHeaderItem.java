@@ -1,9 +1,9 @@
 package com.facebook.messaging.inbox2.sectionheader;
 
 import X.NonInboxServiceSectionHeaderItemCreator;
-import X.Strings;
-import X.InboxUnitKind;
-import X.InboxUnitNodes;
+import com.google.common.base.Objects;
+import X._1K9;
+import X.InboxUnitNode;
 import X.InboxItemType;
 import X.InboxViewType;
 import X.ParcelUtils;
@@ -22,8 +22,8 @@ public class NonInboxServiceSectionHeaderItem extends InboxUnitItem {
     public final String subtitle;
     public final String title;
 
-    public NonInboxServiceSectionHeaderItem(InboxUnitNodes unit, String title, String subtitle, boolean showSeeAllButton) {
-        super(unit, InboxUnitKind.SECTION_HEADER);
+    public NonInboxServiceSectionHeaderItem(InboxUnitNode unit, String title, String subtitle, boolean showSeeAllButton) {
+        super(unit, _1K9.SECTION_HEADER);
         this.title = title;
         this.subtitle = subtitle;
         this.showSeeAllButton = showSeeAllButton;
@@ -56,7 +56,7 @@ public class NonInboxServiceSectionHeaderItem extends InboxUnitItem {
         // Needs the exact class, so an instance of a subclass never matches.
         if (other.getClass() == NonInboxServiceSectionHeaderItem.class) {
             NonInboxServiceSectionHeaderItem item = (NonInboxServiceSectionHeaderItem) other;
-            if (this.showSeeAllButton == item.showSeeAllButton && Strings.safeEquals(this.title, item.title) && Strings.safeEquals(this.subtitle, item.subtitle)) {
+            if (this.showSeeAllButton == item.showSeeAllButton && Objects.equal(this.title, item.title) && Objects.equal(this.subtitle, item.subtitle)) {
                 return true;
             }
         }

@@ -1,5 +1,19 @@
 package com.facebook.quicksilver.common.sharing;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class InstantGameShareMedia {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The media a game hands over to share (its image and video kinds extend it). It is parcelled with
+ * the share; this base holds no field of its own, so it writes nothing.
+ */
+public class InstantGameShareMedia implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
 }

@@ -4,12 +4,12 @@ import X.JsonFieldHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes every field on each call, including a zero rotation and selected_index.
  */
-public class MediaAccuracyOverlayParams$Serializer extends JsonSerializer {
+public class MediaAccuracyOverlayParams$Serializer extends FbJsonSerializer {
     public MediaAccuracyOverlayParams$Serializer() {
         super(0);
     }

@@ -4,12 +4,12 @@ import X.JsonFieldHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all three keys on every call, and writes the list even when it is empty.
  */
-public class MediaAccuracyOverlayParamsListDetail$Serializer extends JsonSerializer {
+public class MediaAccuracyOverlayParamsListDetail$Serializer extends FbJsonSerializer {
     public MediaAccuracyOverlayParamsListDetail$Serializer() {
         super(0);
     }

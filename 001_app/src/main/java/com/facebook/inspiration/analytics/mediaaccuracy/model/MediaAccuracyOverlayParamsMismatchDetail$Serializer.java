@@ -4,9 +4,9 @@ import X.JsonFieldHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class MediaAccuracyOverlayParamsMismatchDetail$Serializer extends JsonSerializer {
+public class MediaAccuracyOverlayParamsMismatchDetail$Serializer extends FbJsonSerializer {
     public MediaAccuracyOverlayParamsMismatchDetail$Serializer() {
         super(0);
     }

@@ -4,12 +4,12 @@ import X.ContextUtils;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all three fields on every call, false and 0.0 included.
  */
-public class MediaAccuracyPrePublishingParamsMismatch$Serializer extends JsonSerializer {
+public class MediaAccuracyPrePublishingParamsMismatch$Serializer extends FbJsonSerializer {
     public MediaAccuracyPrePublishingParamsMismatch$Serializer() {
         super(0);
     }

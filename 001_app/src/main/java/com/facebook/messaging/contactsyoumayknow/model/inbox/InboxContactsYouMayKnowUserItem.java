@@ -2,10 +2,10 @@ package com.facebook.messaging.contactsyoumayknow.model.inbox;
 
 import X.BHJ;
 import X.D0n;
-import X._1Ms;
+import X.InboxUnitNode;
 import X._1O4;
-import X._1a3;
-import X._1aa;
+import X.InboxItemType;
+import X.InboxViewType;
 import com.facebook.common.parcels.ParcelUtil;
 
 import android.os.Parcel;
@@ -21,7 +21,7 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
     public final BHJ mPrimaryCta;
     public final boolean mIsLoadInProgress;
 
-    public InboxContactsYouMayKnowUserItem(_1Ms unitId, _1O4 unitData,
+    public InboxContactsYouMayKnowUserItem(InboxUnitNode unitId, _1O4 unitData,
             ContactSuggestion contactSuggestion, BHJ primaryCta,
             boolean isLoadInProgress) {
         super(unitId, unitData);
@@ -42,12 +42,12 @@ public class InboxContactsYouMayKnowUserItem extends InboxUnitItem {
         this.mIsLoadInProgress = ParcelUtil.readBool(parcel);
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.CONTACTS_YOU_MAY_KNOW_ITEM;
+    public final InboxItemType getItemType() {
+        return InboxItemType.CONTACTS_YOU_MAY_KNOW_ITEM;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.CONTACTS_YOU_MAY_KNOW_ITEM;
+    public final InboxViewType getViewType() {
+        return InboxViewType.CONTACTS_YOU_MAY_KNOW_ITEM;
     }
 
     /**

@@ -2,9 +2,9 @@ package com.facebook.messaging.inbox2.pinnedthreads.header;
 
 import X.D6m;
 import X._1K9;
-import X._1Ms;
-import X._1a3;
-import X._1aa;
+import X.InboxUnitNode;
+import X.InboxItemType;
+import X.InboxViewType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ public class InboxUnitPinnedThreadsHeaderItem extends InboxUnitItem {
     public static final Parcelable.Creator CREATOR = new D6m();
     public final ImmutableList mPinnedThreads;
 
-    public InboxUnitPinnedThreadsHeaderItem(_1Ms itemParams, ImmutableList pinnedThreads) {
+    public InboxUnitPinnedThreadsHeaderItem(InboxUnitNode itemParams, ImmutableList pinnedThreads) {
         super(itemParams, _1K9.SECTION_HEADER);
         this.mPinnedThreads = pinnedThreads;
     }
@@ -46,12 +46,12 @@ public class InboxUnitPinnedThreadsHeaderItem extends InboxUnitItem {
         return null;
     }
 
-    public final _1a3 getItemType() {
-        return _1a3.PINNED_THREADS_HEADER;
+    public final InboxItemType getItemType() {
+        return InboxItemType.PINNED_THREADS_HEADER;
     }
 
-    public final _1aa getViewType() {
-        return _1aa.PINNED_THREADS_HEADER;
+    public final InboxViewType getViewType() {
+        return InboxViewType.PINNED_THREADS_HEADER;
     }
 
     public final boolean isSameContent(InboxUnitItem inboxUnitItem) {

@@ -42,7 +42,7 @@ public final class AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCust
   @JsonField(fieldAssignmentFormatter = "${object_varname}.${field_varname} = ${extracted_value} == null ? null : com.google.common.collect.ImmutableList.copyOf(${extracted_value}); com.facebook.debug.fieldusage.FieldAccessQueryTracker.assignHelper(jp, ${object_varname}, \"nodes\", ${object_varname}.getFieldTracker(), 0, true)", fieldName = "nodes", valueExtractFormatter = "${subobject_helper_class}.parseFromJson(com.facebook.debug.fieldusage.FieldAccessQueryTracker.parseHelper(${parser_object}, \"nodes\"))")
   @Nullable
   List<FetchSenderContextCardGraphQLModels$AdminNoteDataModel> nodes;
-  public static final Parcelable.Creator<AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel$AdminNotesModel> CREATOR = new AdminNotesModelCreator();
+  public static final Parcelable.Creator<AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel$AdminNotesModel> CREATOR = new DeleteAdminNotesModelCreator();
   // Used by the parcelable creator.
   AdminNoteMutationModels$DeleteAdminNoteMutationModel$PageCustomerModel$AdminNotesModel(Parcel source, byte ignored) {
     this(source);

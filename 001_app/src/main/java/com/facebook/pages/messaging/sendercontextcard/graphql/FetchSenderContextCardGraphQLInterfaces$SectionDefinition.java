@@ -3,7 +3,7 @@ package com.facebook.pages.messaging.sendercontextcard.graphql;
 import android.os.Parcelable;
 
 import com.facebook.graphql.base.GraphQLModel;
-import com.facebook.graphql.enums.GraphQLSectionType;
+import com.facebook.graphql.enums.GraphQLPageCustomerUnitType;
 
 import javax.annotation.Nullable;
 
@@ -12,5 +12,5 @@ public interface FetchSenderContextCardGraphQLInterfaces$SectionDefinition exten
      * May return null, so callers must check before switching on the result.
      */
     @Nullable
-    GraphQLSectionType getSectionType();
+    GraphQLPageCustomerUnitType getSectionType();
 }

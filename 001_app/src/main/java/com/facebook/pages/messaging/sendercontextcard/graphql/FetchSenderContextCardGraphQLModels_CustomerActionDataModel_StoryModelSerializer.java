@@ -10,16 +10,16 @@ public class FetchSenderContextCardGraphQLModels_CustomerActionDataModel_StoryMo
     static {
         // The JVM runs this once, on class initialization, so StoryModel has a registered
         // serializer only after something loads this class.
-        FbJsonSerializerRegistry.register(CustomerActionDataModel.StoryModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_StoryModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_StoryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // A non-StoryModel argument fails this cast with ClassCastException.
-        serializeModel((CustomerActionDataModel.StoryModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel) obj, gen);
     }
 
-    private static void serializeModel(CustomerActionDataModel.StoryModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$StoryModel model, JsonGenerator jsonGenerator) {
         CustomerActionStoryModelJson.serialize(jsonGenerator, model, true);
     }
 }

@@ -10,11 +10,11 @@ public class FetchSenderContextCardGraphQLModels_CustomerActionDataModel_Subtitl
     static {
         // Registration happens once, when the class is initialized; until then the registry has no
         // deserializer for SubtitleModel.
-        FbJsonDeserializerRegistry.register(CustomerActionDataModel.SubtitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_SubtitleModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_SubtitleModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_CustomerActionDataModel_SubtitleModelDeserializer() {
-        init(CustomerActionDataModel.SubtitleModel.class);
+        init(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel.class);
     }
 
     @Override

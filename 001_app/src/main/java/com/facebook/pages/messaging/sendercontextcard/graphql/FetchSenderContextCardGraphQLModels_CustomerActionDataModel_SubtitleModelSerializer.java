@@ -10,16 +10,16 @@ public class FetchSenderContextCardGraphQLModels_CustomerActionDataModel_Subtitl
     static {
         // Registered under the same SubtitleModel key as the deserializer, but in the serializer
         // registry; each takes effect only once its class is initialized.
-        FbJsonSerializerRegistry.register(CustomerActionDataModel.SubtitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_SubtitleModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_SubtitleModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Anything other than a SubtitleModel fails this cast with ClassCastException.
-        serializeModel((CustomerActionDataModel.SubtitleModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel) obj, gen);
     }
 
-    private static void serializeModel(CustomerActionDataModel.SubtitleModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$SubtitleModel model, JsonGenerator jsonGenerator) {
         CustomerActionSubtitleModelJson.serialize(jsonGenerator, model, true);
     }
 }

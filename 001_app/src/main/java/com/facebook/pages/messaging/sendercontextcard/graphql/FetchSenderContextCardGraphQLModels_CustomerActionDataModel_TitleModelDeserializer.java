@@ -10,11 +10,11 @@ public class FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleMo
     static {
         // Runs once on class initialization; the registry has no TitleModel deserializer before
         // that.
-        FbJsonDeserializerRegistry.register(CustomerActionDataModel.TitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleModelDeserializer() {
-        init(CustomerActionDataModel.TitleModel.class);
+        init(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel.class);
     }
 
     @Override

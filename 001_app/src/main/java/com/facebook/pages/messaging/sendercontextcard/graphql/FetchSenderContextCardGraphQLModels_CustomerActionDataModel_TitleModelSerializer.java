@@ -10,17 +10,17 @@ public class FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleMo
     static {
         // Executed once when the class is initialized, registering a single instance for
         // TitleModel.
-        FbJsonSerializerRegistry.register(CustomerActionDataModel.TitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel.class, new FetchSenderContextCardGraphQLModels_CustomerActionDataModel_TitleModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Objects other than TitleModel throw ClassCastException here; null passes the cast
         // unchanged.
-        serializeModel((CustomerActionDataModel.TitleModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel) obj, gen);
     }
 
-    private static void serializeModel(CustomerActionDataModel.TitleModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$CustomerActionDataModel$TitleModel model, JsonGenerator jsonGenerator) {
         CustomerActionTitleModelJson.serialize(jsonGenerator, model, true);
     }
 }

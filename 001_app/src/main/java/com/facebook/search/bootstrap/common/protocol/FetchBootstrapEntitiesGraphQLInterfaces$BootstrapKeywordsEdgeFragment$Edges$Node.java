@@ -8,18 +8,18 @@ import javax.annotation.Nullable;
 
 public interface FetchBootstrapEntitiesGraphQLInterfaces$BootstrapKeywordsEdgeFragment$Edges$Node extends Parcelable, GraphQLModel {
   @Nullable
-  String getCategory();
+  String getKeywordBoldedSubtext();
 
   @Nullable
   String getKeywordText();
 
   @Nullable
-  String getKeywordType();
+  String getKeywordRenderType();
 
   /**
    * A primitive double, so it always has a value, unlike the nullable string fields.
    */
-  double getScore();
+  double getKeywordCost();
 
   @Nullable
   String getSubtext();

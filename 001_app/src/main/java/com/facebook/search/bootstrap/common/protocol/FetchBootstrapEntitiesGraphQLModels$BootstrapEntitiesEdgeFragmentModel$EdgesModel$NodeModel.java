@@ -158,7 +158,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         // For the list, a non-null builder from visitList is taken as a change and rebuilt onto
         // the copy. A null builder leaves the list as it was.
         if (getStructuredGrammarCosts() != null) {
-            ImmutableList.Builder visitedCosts = ModelHelper.visitList(getStructuredGrammarCosts(), visitor);
+            ImmutableList.Builder visitedCosts = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getStructuredGrammarCosts(), visitor);
             if (visitedCosts != null) {
                 // The copy made for a replaced searchable is reused, so both changes end up on one
                 // instance.

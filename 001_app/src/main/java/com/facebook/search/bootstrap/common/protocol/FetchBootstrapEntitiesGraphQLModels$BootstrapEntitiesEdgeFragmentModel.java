@@ -100,7 +100,7 @@ public final class FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFrag
         if (getEdges() != null) {
             // A non-null builder is taken as a changed list and rebuilt onto the copy. A null
             // builder leaves the edges as they were.
-            ImmutableList.Builder visitedEdges = ModelHelper.visitList(getEdges(), visitor);
+            ImmutableList.Builder visitedEdges = com.facebook.graphql.modelutil.GraphQLModelUtil.visitModelList(getEdges(), visitor);
             if (visitedEdges != null) {
                 copy = ModelHelper.cloneIfNeeded(null, this);
                 copy.edges = visitedEdges.build();

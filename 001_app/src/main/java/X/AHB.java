@@ -1,0 +1,8 @@
+package X;
+
+/** The values a {@code VideoChatLinkCreationContext} is made from; a new one holds none. */
+public final class AHB {
+    public String mAction;
+    public String mPeerId;
+    public String mPhoneNumber;
+}

@@ -1,0 +1,16 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The values a {@code MuteUnmuteGroupsSavedState} is made from; a new one holds none. */
+public final class BTE {
+    public boolean mAllThreadsSelected;
+    public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
+    public ImmutableList mGroupThreads;
+    public String mOtherUserId;
+    public BTA mPageType;
+    public ImmutableList mSelectedThreads;
+}

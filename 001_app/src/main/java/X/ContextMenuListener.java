@@ -1,0 +1,5 @@
+package X;
+
+/** Told about a context menu item; callers hold and pass it, none calls a member yet. */
+public interface ContextMenuListener {
+}

@@ -1,0 +1,11 @@
+package X;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The values an {@code ExpressionListViewState} is made from; a new one holds none. */
+public final class EdI {
+    public Integer mDesiredPosition;
+    public Set<String> mExplicitlySetDefaultedFields = new HashSet<>();
+    public _8Dm mExpressionIntent;
+}

@@ -1,0 +1,12 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** The values an {@code OmniMMemoryData} is made from; a new one holds none. */
+public final class FX7 {
+    public ImmutableList mGenericData;
+    public String mProfilePicUri;
+    public ImmutableList mRelationshipData;
+    public String mUserId;
+    public String mUsername;
+}

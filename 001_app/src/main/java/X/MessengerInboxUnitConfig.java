@@ -1,0 +1,10 @@
+package X;
+
+/** How an inbox unit's header is set up (InboxUnitNode.getMessengerInboxUnitConfig). */
+public interface MessengerInboxUnitConfig {
+    /** The badge next to the unit's title, or null. */
+    MessengerInboxUnitTitleBadge getTitleBadge();
+
+    /** The page that the header menu's help item opens, or null. */
+    String getHelpUrl();
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** The subtitle of an inbox unit (InboxUnitNode.getMessengerInboxUnitSubtitle). */
+public interface MessengerInboxUnitSubtitle {
+    String getText();
+}

@@ -1,0 +1,28 @@
+package X;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The checks that Kotlin-compiled code makes: equality that allows null, non-null parameters
+ * (by their position) and lateinit properties read before they are set.
+ */
+public final class _0WA {
+    private _0WA() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws NullPointerException when the parameter at this position is null. */
+    public static void A0H(Object value, int parameterIndex) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameterIndex + " specified as non-null is null");
+        }
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void A0P(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,30 @@
+package X;
+
+import android.os.Parcel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Parcel reads for values written with writeInt(b ? 1 : 0) and writeMap. */
+public final class _2OM {
+    private _2OM() {
+    }
+
+    public static boolean readBool(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** Reads a map that writeMap wrote; null if null was written. */
+    public static ImmutableMap readImmutableMap(Parcel parcel) {
+        int start = parcel.dataPosition();
+        if (parcel.readInt() < 0) {
+            return null;
+        }
+        parcel.setDataPosition(start);
+        Map map = new HashMap();
+        parcel.readMap(map, _2OM.class.getClassLoader());
+        return ImmutableMap.copyOf(map);
+    }
+}

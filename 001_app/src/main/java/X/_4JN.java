@@ -1,0 +1,28 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The parcel creator of a contact picker row's saved view state; the class loader goes to BEN. */
+public final class _4JN implements Parcelable.ClassLoaderCreator {
+    public final BEN callbacks;
+
+    public _4JN(BEN callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return this.callbacks.createFromParcel(in, null);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in, ClassLoader loader) {
+        return this.callbacks.createFromParcel(in, loader);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return this.callbacks.newArray(size);
+    }
+}

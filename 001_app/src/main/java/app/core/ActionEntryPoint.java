@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a thread action was launched from. */
+public enum ActionEntryPoint {
+    THREAD_BANNER
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Where a request to the AI agent comes from.
+ */
+public enum AiAgentRequest {
+    THREAD,
+    THREAD_DETAILS,
+    IMMERSIVE_THREAD,
+    COMPOSER,
+    COMPOSER_PLUS,
+    DEEPLINK,
+    META_AI_TAB,
+    GROUP_INVOKE,
+    COMMUNITY_INVOKE,
+    AI_SUMMARY_ONE_THREAD_CONTEXTUAL_PILL,
+    AI_SUMMARY_ONE_THREAD_INBOX_PILL,
+    AI_SUMMARY_ONE_THREAD_UNREAD_DIVIDER
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The mode a box is drawn in. */
+public enum BoxMode {
+    DEFAULT
+}

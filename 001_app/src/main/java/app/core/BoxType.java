@@ -1,0 +1,6 @@
+package app.core;
+
+/** The kind of a box. */
+public enum BoxType {
+    TEXT_BOX
+}

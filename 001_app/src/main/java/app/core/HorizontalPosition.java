@@ -1,0 +1,7 @@
+package app.core;
+
+/** Which side an add-on sits on. */
+public enum HorizontalPosition {
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a call middleware hands on to. */
+public interface MiddlewareDelegate {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The key of a pair change reported to ShareFlowListener.onPairChanged. */
+public class PairKey {
+}

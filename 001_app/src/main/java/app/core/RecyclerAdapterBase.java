@@ -1,0 +1,8 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A RecyclerView adapter whose structural changes are reported through callback. */
+public abstract class RecyclerAdapterBase extends RecyclerView.Adapter {
+    public final AdapterRangeNotifier callback = new AdapterRangeNotifier(this);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** A styled text: the text, its font weight and fallback weight, its anchor and its baseline spacing. */
+public class TextStyleSpec {
+    public CharSequence text;
+    public Integer weight;
+    public Integer fallbackWeight;
+    public AnchorMode alignment;
+    public BaselineCap spacing;
+}

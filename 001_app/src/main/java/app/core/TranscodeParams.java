@@ -1,0 +1,5 @@
+package app.core;
+
+/** Parameters of a transcode; callers hold and pass them. */
+public class TranscodeParams {
+}

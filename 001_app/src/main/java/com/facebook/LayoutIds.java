@@ -1,0 +1,12 @@
+package com.facebook;
+
+/**
+ * The app's layouts under the name some files use for them: each constant is the R.layout id of
+ * res/layout/NAME.xml.
+ */
+public final class LayoutIds {
+    public static final int payment_header_subheader_layout = R.layout.payment_header_subheader_layout;
+
+    private LayoutIds() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.facebook.addresstypeahead.protocol;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel}; its fields go through {@link ModelJsonCodec}. */
+public final class StreetResultsCityParser {
+    private StreetResultsCityParser() {
+    }
+
+    public static AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel parse(JsonParser parser) {
+        return ModelJsonCodec.read(parser, AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, AddressTypeAheadQueryModels$AddressTypeAheadQueryModel$StreetResultsModel$EdgesModel$NodeModel$CityModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

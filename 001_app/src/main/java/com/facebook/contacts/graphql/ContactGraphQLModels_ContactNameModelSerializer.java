@@ -1,0 +1,19 @@
+package com.facebook.contacts.graphql;
+
+import com.facebook.common.json.SerializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/** Writes a {@link ContactGraphQLModels$ContactNameModel} as JSON through {@link ModelJsonCodec}. */
+public class ContactGraphQLModels_ContactNameModelSerializer extends JsonSerializer {
+    static {
+        SerializerRegistry.register(ContactGraphQLModels$ContactNameModel.class, new ContactGraphQLModels_ContactNameModelSerializer());
+    }
+
+    @Override
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        ModelJsonCodec.write(jsonGenerator, (ContactGraphQLModels$ContactNameModel) obj, true);
+    }
+}

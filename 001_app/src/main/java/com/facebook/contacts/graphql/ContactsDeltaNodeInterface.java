@@ -1,0 +1,7 @@
+package com.facebook.contacts.graphql;
+
+/** Fields of a GraphQL result, as the generated models that implement it read them. */
+public interface ContactsDeltaNodeInterface {
+    ContactResultInterface getContact();
+    String getNodeId();
+}

@@ -1,0 +1,4 @@
+package com.facebook.graphql.executor;
+
+public class GraphQLResult<T> {
+}

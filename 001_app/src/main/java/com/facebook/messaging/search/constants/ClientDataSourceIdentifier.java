@@ -1,0 +1,33 @@
+package com.facebook.messaging.search.constants;
+
+/** The client-side data sources that search results come from. */
+public enum ClientDataSourceIdentifier {
+    DOUBLE_SERVER_QUERY_PRIMARY,
+    DOUBLE_SERVER_QUERY_SECONDARY,
+    SINGLE_SERVER_QUERY,
+    DEFAULT_SOURCE,
+    UNKNOWN_SOURCE,
+    SECTION_4_SOURCE,
+    SECTION_5_SOURCE,
+    SECTION_6_SOURCE,
+    SECTION_7_SOURCE,
+    SECTION_9_SOURCE,
+    SECTION_10_SOURCE,
+    SECTION_11_SOURCE,
+    SECTION_12_SOURCE,
+    SECTION_14_SOURCE,
+    SECTION_15_SOURCE,
+    SECTION_16_SOURCE,
+    SECTION_17_SOURCE,
+    SECTION_20_SOURCE,
+    FRIENDING,
+    UNKNOWN,
+    UNRANKED_LOCAL,
+    UNRANKED_REMOTE,
+    RANKED_USERS,
+    CONTACT,
+    MSYS_CONTACT,
+    THREAD,
+    LOCAL_CONTACTS,
+    TOP_CONTACTS
+}

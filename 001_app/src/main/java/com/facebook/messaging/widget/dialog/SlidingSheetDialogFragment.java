@@ -1,0 +1,57 @@
+package com.facebook.messaging.widget.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * A dialog fragment shown as a sheet along the bottom of the screen, as wide as the screen and as
+ * tall as its content. mArguments and mDialog are the fragment's arguments and dialog, for
+ * subclasses that read the fields directly; getView(id) finds a view in the sheet's content.
+ */
+public abstract class SlidingSheetDialogFragment extends DialogFragment {
+    public Bundle mArguments;
+    public Dialog mDialog;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        this.mArguments = args;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        this.mDialog = getDialog();
+        return inflater;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.mDialog = null;
+    }
+
+    /** The view with this id in the sheet's content, or null before the content exists. */
+    public final View getView(int id) {
+        View view = getView();
+        return view == null ? null : view.findViewById(id);
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.pages.messaging.sendercontextcard.graphql;
+
+import com.facebook.graphql.querybuilder.common.TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class AdminNoteDataModelBuilder {
+    TextWithEntitiesGraphQLModels$DefaultTextWithEntitiesFieldsModel body;
+    String id;
+    long timestamp;
+    FetchSenderContextCardGraphQLModels$AdminNoteDataModel$UnderlyingAdminCreatorModel underlyingAdminCreator;
+}

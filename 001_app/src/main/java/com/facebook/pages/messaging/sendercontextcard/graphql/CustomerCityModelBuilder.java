@@ -1,0 +1,7 @@
+package com.facebook.pages.messaging.sendercontextcard.graphql;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class CustomerCityModelBuilder {
+    String contextualName;
+    FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel location;
+}

@@ -1,0 +1,20 @@
+package com.facebook.pages.messaging.sendercontextcard.graphql;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel$NodesModel}; its fields go through {@link ModelJsonCodec}. */
+public final class SetCustomTagMutationNodesModelJsonHelper {
+    private SetCustomTagMutationNodesModelJsonHelper() {
+    }
+
+    public static CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel$NodesModel parse(JsonParser parser) {
+        return ModelJsonCodec.read(parser, CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel$NodesModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, CustomTagMutationModels$SetCustomTagMutationModel$CustomerDataModel$CustomTagLinksModel$NodesModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

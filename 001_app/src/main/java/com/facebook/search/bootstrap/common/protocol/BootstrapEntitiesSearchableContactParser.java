@@ -1,0 +1,20 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+
+/** JSON reading and writing of {@link FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel}; its fields go through {@link ModelJsonCodec}. */
+public final class BootstrapEntitiesSearchableContactParser {
+    private BootstrapEntitiesSearchableContactParser() {
+    }
+
+    public static FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel parse(JsonParser parser) {
+        return ModelJsonCodec.read(parser, FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel.class);
+    }
+
+    public static void serialize(JsonGenerator generator, FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel$SearchableModel$ContactModel model, boolean asObject) {
+        ModelJsonCodec.write(generator, model, asObject);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.facebook.universalfeedback.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializerRegistry;
+import com.facebook.graphql.modelutil.ModelJsonCodec;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+
+/** Reads a {@link UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel} from JSON through {@link ModelJsonCodec}. */
+public class UniversalFeedbackSubmissionMutationModels_FBUniversalFeedbackSubmissionMutationFragmentModel_ViewerModel_ActorModelDeserializer extends FbJsonDeserializer {
+    static {
+        FbJsonDeserializerRegistry.register(UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel.class, new UniversalFeedbackSubmissionMutationModels_FBUniversalFeedbackSubmissionMutationFragmentModel_ViewerModel_ActorModelDeserializer());
+    }
+
+    public UniversalFeedbackSubmissionMutationModels_FBUniversalFeedbackSubmissionMutationFragmentModel_ViewerModel_ActorModelDeserializer() {
+        init(UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel.class);
+    }
+
+    @Override
+    public Object deserialize(JsonParser jp, DeserializationContext ctxt) {
+        return ModelJsonCodec.read(jp, UniversalFeedbackSubmissionMutationModels$FBUniversalFeedbackSubmissionMutationFragmentModel$ViewerModel$ActorModel.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.xapp.messaging.composer.perf.event;
+
+/**
+ * A composer performance event: the marker it belongs to, the marker instance, and when it
+ * happened. BKU gives the event's name.
+ */
+public abstract class PerformanceLoggingEvent {
+    public final int markerId;
+    public final int instanceKey;
+    public final long timestamp;
+    /** The send this event belongs to; null when it is not about a send. */
+    public String sendId;
+
+    protected PerformanceLoggingEvent(int markerId, int instanceKey, long timestamp) {
+        this.markerId = markerId;
+        this.instanceKey = instanceKey;
+        this.timestamp = timestamp;
+    }
+
+    public abstract String BKU();
+}
