@@ -8,4 +8,14 @@ public abstract class ContextUtils {
     public static <T> T findContextOfType(Context context, Class<T> type) {
         return app.core.ContextUtils.findContextOfType(context, type);
     }
+
+    /** Writes a boolean field: its name, then its value. */
+    public static void writeBooleanField(app.core.JsonGenerator2 generator, String name, boolean value) {
+        app.core.ContextUtils.writeBooleanField(generator, name, value);
+    }
+
+    public static void writeBooleanField(com.fasterxml.jackson.core.JsonGenerator generator, String name, boolean value) throws java.io.IOException {
+        generator.writeFieldName(name);
+        generator.writeBoolean(value);
+    }
 }

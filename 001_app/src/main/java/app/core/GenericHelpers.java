@@ -261,7 +261,7 @@ public abstract class GenericHelpers {
         }
     }
     public static String getContentText(StateHolder6 stateHolder6) {
-        return StateHolder6.getState(stateHolder6).contentText;
+        return StateHolder6.getOrLoadState(stateHolder6).name;
     }
     public static String getCachedStringValue(IntArrayBase haveResponse) {
         return haveResponse.getCachedNullableString(-2061635299);

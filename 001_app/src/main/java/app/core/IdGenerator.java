@@ -40,4 +40,9 @@ public final class IdGenerator {
     public static int nextId() {
         return IdCounter.counter.incrementAndGet();
     }
+
+    /** A new random id. */
+    public static String generateId() {
+        return BooleanUtils.generateId();
+    }
 }

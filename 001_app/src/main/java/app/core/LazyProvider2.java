@@ -379,4 +379,9 @@ public class LazyProvider2<T> extends LazyValue<T> {
     public static com.facebook.prefs.shared.FbSharedPreferences.Editor getPrefsEditor(app.core.Provider3 provider) {
         return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
     }
+
+    /** An editor of the preferences that the provider hands out. */
+    public static com.facebook.prefs.shared.FbSharedPreferences.Editor editorOf(app.core.Provider3 provider) {
+        return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
+    }
 }

@@ -22,7 +22,7 @@ public final class StateHolder6 {
         synchronized (holder) {
             state = holder.cachedState;
             if (state == null) {
-                InstanceProvider prefs = holder.prefsProvider.provider;
+                LazyValue prefs = holder.prefsProvider.provider;
                 String name = ((FbSharedPreferences) prefs.get()).BGN(StatePrefKeys.NAME_KEY);
                 long stored = ((FbSharedPreferences) prefs.get()).AwM(StatePrefKeys.TIMESTAMP_KEY, Long.MAX_VALUE);
                 // Long.MAX_VALUE is the missing-timestamp default, so a stored MAX_VALUE also

@@ -148,4 +148,9 @@ public abstract class TextStyleFactory {
     public static boolean toBoolean(int value) {
         return X.AnalyticsEventHelper.toBoolean(value);
     }
+
+    /** An iterator that starts after the last item, for walking the list backwards. */
+    public static java.util.ListIterator reverseIterator(java.util.List list) {
+        return list.listIterator(list.size());
+    }
 }

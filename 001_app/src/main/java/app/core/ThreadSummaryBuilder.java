@@ -78,6 +78,12 @@ public class ThreadSummaryBuilder {
         this.folderType = summary.folderType;
     }
 
+    /** Starts from a thread's info: its name and unread count; the rest stays empty. */
+    public ThreadSummaryBuilder(ThreadInfo4 info) {
+        this.name = info.getName();
+        this.unreadCount = info.getUnreadCount();
+    }
+
     public ThreadSummaryBuilder setThreadKey(ThreadKey threadKey) {
         this.threadKey = threadKey;
         return this;

@@ -193,4 +193,9 @@ public final class ViewUtils {
     public static void applyColor(android.text.SpannableStringBuilder text, int color, int start, int end, int flags) {
         text.setSpan(new android.text.style.ForegroundColorSpan(color), start, end, flags);
     }
+
+    /** The low 32 bits of a packed pair of ints. */
+    public static int lowInt(long packed) {
+        return (int) packed;
+    }
 }

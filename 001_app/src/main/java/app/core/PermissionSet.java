@@ -1,0 +1,5 @@
+package app.core;
+
+/** The permissions of a thread's info. */
+public class PermissionSet {
+}
