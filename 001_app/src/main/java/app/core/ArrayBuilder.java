@@ -10,4 +10,9 @@ public final class ArrayBuilder {
     public static ImmutableList build(Collection items) {
         return ImmutableList.copyOf(items);
     }
+
+    /** The list that the builder holds, built. */
+    public static ImmutableList build(ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

@@ -286,4 +286,8 @@ public final class Checks {
     public static boolean areStringsEqual(String a, String b) {
         return java.util.Objects.equals(a, b);
     }
+
+    public static boolean sameValue(Object p0, Object p1) {
+        return areEqual(p0, p1);
+    }
 }

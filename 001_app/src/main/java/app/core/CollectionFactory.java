@@ -1943,4 +1943,9 @@ public final class CollectionFactory {
     public static String describeObject(Object struct) {
         return app.core.StructUtils.describeObject(struct);
     }
+
+    /** The native handle that a boxed long holds. */
+    public static long castToHandle(Object handle) {
+        return ((Long) handle).longValue();
+    }
 }

@@ -51,4 +51,14 @@ public abstract class MessengerViewHelper {
     public static IllegalArgumentException unsupportedClass(Class cls) {
         return app.core.CharUtil.unsupportedClass(cls);
     }
+
+    /** A text style spec of the text in the scheme's colours, bold and italic as given. */
+    public static TextStyleSpec createTextStyleSpec(com.facebook.mig.scheme.interfaces.MigColorScheme scheme, String text, boolean isBold, boolean isItalic) {
+        TextStyleSpec spec = new TextStyleSpec();
+        spec.colorScheme = scheme;
+        spec.isBold = isBold;
+        spec.isItalic = isItalic;
+        spec.text = text;
+        return spec;
+    }
 }

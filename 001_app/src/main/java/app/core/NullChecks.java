@@ -23,4 +23,10 @@ public abstract class NullChecks {
     public static void checkIndex(Object value, int index) {
         GeneratedChecks.paramNotNull(value, index);
     }
+
+    /** Checks a filter's two parameters, the session and the filter: both must be non-null. */
+    public static void validateFilter(Object session, Object filter) {
+        GeneratedChecks.paramNotNull(session, 0);
+        GeneratedChecks.paramNotNull(filter, 1);
+    }
 }

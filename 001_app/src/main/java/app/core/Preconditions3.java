@@ -499,4 +499,9 @@ public final class Preconditions3 {
     public static com.facebook.prefs.shared.FbSharedPreferences.Editor edit(app.core.Provider3 provider) {
         return app.core.BooleanUtils.edit(provider);
     }
+
+    /** Ends the trace section of a kill-switch check, in its finally block. */
+    public static void release() {
+        finishAttempt();
+    }
 }

@@ -50,4 +50,12 @@ public final class StringResolver2 {
     public static android.graphics.drawable.Drawable getDrawable(ComponentTree3 tree, int resId) {
         return tree.context.androidContext.getDrawable(resId);
     }
+
+    public static String resolve(ComponentContext5 context, int resId) {
+        return resolveString(context, resId);
+    }
+
+    public static String resolve(ComponentTree3 tree, int resId) {
+        return getString(tree, resId);
+    }
 }

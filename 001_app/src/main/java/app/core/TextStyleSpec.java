@@ -7,4 +7,7 @@ public class TextStyleSpec {
     public Integer fallbackWeight;
     public AnchorMode alignment;
     public BaselineCap spacing;
+    public com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme;
+    public boolean isBold;
+    public boolean isItalic;
 }

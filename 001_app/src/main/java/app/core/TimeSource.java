@@ -35,4 +35,8 @@ public interface TimeSource extends ClockSource {
     static int addLongHash(long value, int hash) {
         return mixLongHash(value, hash);
     }
+
+    static int addStringHash(String value, int hash) {
+        return mixHash(value, hash);
+    }
 }

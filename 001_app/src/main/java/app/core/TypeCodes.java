@@ -400,4 +400,9 @@ public final class TypeCodes {
     public static void ensureInitialized() {
         app.core.AppContextHolder5.ensureInitialized();
     }
+
+    /** A Long id that is not set. */
+    public static Long nullLong() {
+        return null;
+    }
 }

@@ -120,4 +120,9 @@ public abstract class ViewHelpers {
     public static Object createOvalDrawable() {
         return app.core.UiHelpers4.createOvalDrawable();
     }
+
+    /** The compact dimension, in whole pixels. */
+    public static int getDimenCompact(Resources res) {
+        return res.getDimensionPixelSize(2132344842);
+    }
 }
