@@ -7,6 +7,8 @@ public class ColorConfig3 {
 
     /** The builder it was made from; null when made without one. */
     public final ColorConfigBuilder builder;
+    /** Whether animated images are shown still; taken from the builder. */
+    public final boolean disableAnimation;
 
     public ColorConfig3() {
         this(null);
@@ -14,5 +16,6 @@ public class ColorConfig3 {
 
     public ColorConfig3(ColorConfigBuilder builder) {
         this.builder = builder;
+        this.disableAnimation = builder != null && builder.disableAnimation;
     }
 }

@@ -1,7 +1,57 @@
 package app.core;
 
+import android.graphics.drawable.Drawable;
+
 /**
- * Passed on by its callers, which use no member of it.
+ * Builder of image options: the images and scale types set on it, and whether animation is off.
  */
-public class ColorConfigBuilder {
+public class ColorConfigBuilder extends AbstractHierarchyBuilder {
+    public Drawable placeholderImage;
+    public Drawable failureImage;
+    public Drawable retryImage;
+    public Drawable progressBarImage;
+    public Drawable actualImage;
+    public Drawable actualScaleType;
+    public Drawable retryScaleType;
+    public Drawable overlay;
+    public int scaleTypeIndex;
+    public boolean disableAnimation;
+
+    public ColorConfigBuilder() {
+    }
+
+    /** A builder holding the values of the given options. */
+    public ColorConfigBuilder(ColorConfig3 config) {
+        ColorConfigBuilder b = config.builder;
+        if (b != null) {
+            placeholderImage = b.placeholderImage;
+            failureImage = b.failureImage;
+            retryImage = b.retryImage;
+            progressBarImage = b.progressBarImage;
+            actualImage = b.actualImage;
+            actualScaleType = b.actualScaleType;
+            retryScaleType = b.retryScaleType;
+            overlay = b.overlay;
+            scaleTypeIndex = b.scaleTypeIndex;
+            roundingParams = b.roundingParams;
+            border = b.border;
+        }
+        disableAnimation = config.disableAnimation;
+    }
+
+    public void setPlaceholderImage(Drawable drawable) {
+        placeholderImage = drawable;
+    }
+
+    public void setFailureImage(Drawable drawable) {
+        failureImage = drawable;
+    }
+
+    public void setActualImage(Drawable drawable) {
+        actualImage = drawable;
+    }
+
+    public void setOverlay(Drawable drawable) {
+        overlay = drawable;
+    }
 }

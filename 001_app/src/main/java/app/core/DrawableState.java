@@ -20,4 +20,22 @@ public final class DrawableState {
      * The int argument is ignored; loaded is a Boolean and stays null.
      */
     public DrawableState(int i) {}
+
+    // Border and rounding of an image, as the drawee view's attributes set them.
+    public boolean roundAsCircle;
+    public int color;
+    public Integer colorType;
+    public float width;
+    public int overlayColor;
+    public float padding;
+    /** Top-left, top-right, bottom-right and bottom-left radii; null until set. */
+    public float[] cornerRadii;
+
+    public void setPadding(float padding) {
+        this.padding = padding;
+    }
+
+    public void setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        this.cornerRadii = new float[]{topLeft, topRight, bottomRight, bottomLeft};
+    }
 }

@@ -401,4 +401,9 @@ public abstract class GenericHelpers {
         // lets callers write "throw sneakyThrow(...)" so the compiler treats the path as ended.
         throw (T) thrown;
     }
+
+    /** The cached field of the given name; the form the deserializers call getJsonField in. */
+    public static FbJsonField jsonField(String key, java.util.Map map) {
+        return getJsonField(key, map);
+    }
 }

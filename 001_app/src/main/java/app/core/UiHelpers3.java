@@ -632,6 +632,11 @@ public final class UiHelpers3 {
         return app.core.ArgsHelper.getComponentFactory(tree);
     }
 
+    /** Image options built from the builder's values. */
+    public static ColorConfig3 createProvider(ColorConfigBuilder builder) {
+        return new ColorConfig3(builder);
+    }
+
     public static DraweeHierarchyHolder2 createProvider(ComponentOptions options) {
         return app.core.ArgsHelper.createProvider(options);
     }

@@ -125,4 +125,9 @@ public abstract class ViewHelpers {
     public static int getDimenCompact(Resources res) {
         return res.getDimensionPixelSize(2132344842);
     }
+
+    /** The context's styled values of the given attributes for the set. */
+    public static android.content.res.TypedArray obtainStyledArray(android.content.Context context, android.util.AttributeSet attrs, int[] ids) {
+        return context.obtainStyledAttributes(attrs, ids);
+    }
 }

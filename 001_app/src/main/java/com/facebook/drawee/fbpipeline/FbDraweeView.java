@@ -249,7 +249,7 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
                 // corner flags are still combined from whatever was read before that.
                 typedArray1.recycle();
                 // Start and end corners swap sides in right-to-left layouts
-                if (MapUtils.getContextResources(paramContext).getLayoutDirection() == 1) {
+                if (MapUtils.getContextResources(paramContext).getConfiguration().getLayoutDirection() == 1) {
                     // A corner stays rounded only when both its physical flag and the matching
                     // start or end flag are true. All eight default to true, so clearing either
                     // one squares that corner.
@@ -357,7 +357,7 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
                         boolean topRight;
                         boolean bottomRight;
                         boolean bottomLeft;
-                        if (MapUtils.getContextResources(paramContext).getLayoutDirection() == 1) {
+                        if (MapUtils.getContextResources(paramContext).getConfiguration().getLayoutDirection() == 1) {
                             topLeft = roundTopLeft && roundTopEnd;
                             topRight = roundTopRight && roundTopStart;
                             bottomRight = roundBottomRight && roundBottomStart;

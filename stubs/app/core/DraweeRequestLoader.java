@@ -1,0 +1,24 @@
+package app.core;
+
+import android.net.Uri;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.drawee.fbpipeline.FbDraweeView;
+
+/**
+ * Stand-in for the image library's loader into a drawee view (the maker's published library, not
+ * to be had): a uri is shown the plain ImageView way; a request is kept on the view.
+ */
+public final class DraweeRequestLoader {
+    private DraweeRequestLoader() {
+    }
+
+    public static void loadUri(Uri uri, FbDraweeView view, ColorConfig3 options, CallerContext callerContext) {
+        view.showUri(uri, options);
+    }
+
+    public static void loadSource(FbDraweeView view, DataSourceSupplier supplier, ColorConfig3 options,
+            KeyProvider3 request, CallerContext callerContext) {
+        view.showRequest(request, options);
+    }
+}

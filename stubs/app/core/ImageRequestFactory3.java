@@ -1,0 +1,13 @@
+package app.core;
+
+/** Stand-in for the image library's request keys (the maker's published library, not to be had). */
+public final class ImageRequestFactory3 {
+    private ImageRequestFactory3() {
+    }
+
+    /** A key of the request at the given level; extra, when given, is part of the key. */
+    public static KeyProvider3 createKeyProvider(CacheLevel level, ImageRequest3 request, Object extra) {
+        String key = level + ":" + request + (extra == null ? "" : ":" + extra);
+        return () -> key;
+    }
+}
