@@ -69,4 +69,21 @@ public final class AppLogger {
     public static void warnWithCause(String tag, String message, Throwable t) {
         Log.w(tag, message, t);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A warning whose message is the format filled with the one argument. */
+    public static void warnFormat(String tag, String format, String arg, Throwable error) {
+        android.util.Log.w(tag, String.format(format, arg), error);
+    }
+
+    /** A log line whose message is the format filled with the one argument. */
+    public static void logFormattedMessage(String tag, String format, String arg) {
+        android.util.Log.i(tag, String.format(format, arg));
+    }
+
+    public static void logFormat(String tag, String format, String arg) {
+        logFormattedMessage(tag, format, arg);
+    }
 }

@@ -71,4 +71,18 @@ public final class ArgChecks {
     public static void checkFlags(Object value, int index) {
         checkNotNullParameter(value, index);
     }
+
+
+    /** The parcel a creator reads from must not be null (the int is the parameter's position). */
+    public static void checkVersion(android.os.Parcel parcel, int index) {
+        checkNotNullParameter(parcel, index);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Throws for the lateinit property read before it was set. */
+    public static void fail(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

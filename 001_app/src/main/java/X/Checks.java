@@ -27,4 +27,30 @@ public final class Checks {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static boolean equal(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Throws IllegalStateException when the condition is false. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    public static void requireNonNullPair(String first, String second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static void requireNonNullArg(android.content.Intent intent, int index) {
+        if (intent == null) {
+            throw new NullPointerException("Parameter " + index + " specified as non-null is null");
+        }
+    }
 }

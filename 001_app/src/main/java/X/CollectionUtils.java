@@ -19,4 +19,12 @@ public final class CollectionUtils {
     public static ArrayList newArrayListFor(List list) {
         return new ArrayList(list.size());
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The collection's size, for sizing a list made from it. */
+    public static int collectionSizeOrDefault(java.util.Collection items, int defaultSize) {
+        return items.size();
+    }
 }

@@ -18,4 +18,12 @@ public abstract class ContextUtils {
         generator.writeFieldName(name);
         generator.writeBoolean(value);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The JSON field of a model's collection field (its element type comes from the field's generics). */
+    public static com.facebook.common.json.FbJsonField jsonListFieldFor(Class cls, String name) throws NoSuchFieldException {
+        return app.core.InternalUtils.jsonFieldFor(cls, name);
+    }
 }

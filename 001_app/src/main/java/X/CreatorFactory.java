@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import android_src.mmsv2.DownloadRequest;
 import android_src.mmsv2.SendRequest;
 
+import com.facebook.messaging.msys.thread.componentcreator.threadview.initparams.ThreadViewDisableQuickReplyTrayParamsMetadata;
+
 /** Parcelable.Creator instances chosen by the id that each model passes. */
 public final class CreatorFactory implements Parcelable.Creator {
     private final int id;
@@ -16,6 +18,7 @@ public final class CreatorFactory implements Parcelable.Creator {
 
     public static Parcelable.Creator create(int id) {
         switch (id) {
+            case 4:
             case 11:
             case 12:
                 return new CreatorFactory(id);
@@ -27,6 +30,9 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 4:
+                // ThreadViewDisableQuickReplyTrayParamsMetadata writes its one flag as an int.
+                return new ThreadViewDisableQuickReplyTrayParamsMetadata(parcel.readInt() != 0);
             case 11:
                 return new DownloadRequest(parcel);
             case 12:
@@ -39,6 +45,8 @@ public final class CreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 4:
+                return new ThreadViewDisableQuickReplyTrayParamsMetadata[size];
             case 11:
                 return new DownloadRequest[size];
             case 12:

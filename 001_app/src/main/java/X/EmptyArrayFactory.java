@@ -102,4 +102,11 @@ public final class EmptyArrayFactory {
     public static app.core.LazyProvider2 provider(int bindingId) {
         return app.core.ProviderFactory.provider(bindingId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newMap.
+    public static java.util.LinkedHashMap newMap() {
+        return new java.util.LinkedHashMap();
+    }
+
 }

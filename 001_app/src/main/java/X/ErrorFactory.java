@@ -11,4 +11,32 @@ public final class ErrorFactory {
     public static UninitializedPropertyAccessException createError(String propertyName) {
         return new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The error for a state the code cannot go on from, with the message given. */
+    public static IllegalStateException create(String message) {
+        return new IllegalStateException(message);
+    }
+
+
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException();
+    }
+
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+
+    /** Writes 0 for null, else 1 and the value. */
+    public static void writeNullableParcelable(android.os.Parcel parcel, android.os.Parcelable value, int flags) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, flags);
+        }
+    }
 }

@@ -47,4 +47,11 @@ public final class Errors {
     public static RuntimeException createAndThrow() {
         return X.ExceptionFactory2.createAndThrow();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static IllegalStateException createIllegalStateException() {
+        return new IllegalStateException();
+    }
 }

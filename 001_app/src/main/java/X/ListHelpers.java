@@ -13,4 +13,16 @@ public final class ListHelpers {
     public static List listOf(String[] values) {
         return Collections.unmodifiableList(Arrays.asList(values));
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.ArrayList newList() {
+        return new java.util.ArrayList();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static com.google.common.collect.ImmutableList toImmutableList(java.util.Collection items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
 }

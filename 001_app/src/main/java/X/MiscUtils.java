@@ -19,4 +19,11 @@ public final class MiscUtils {
     public static void putEntry(Map.Entry entry, Map map) {
         map.put(entry.getKey(), entry.getValue());
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.isNonZero.
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
 }

@@ -469,4 +469,81 @@ public final class ServiceLocator2 {
     public static void transact(IBinder remote, Parcel data, int code) throws RemoteException {
         remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator4.resolveService. */
+    public static Object resolveService(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return app.core.ServiceLocator4.resolveService(session, bindingId);
+    }
+
+    /** As ServiceLocator4.getForUser. */
+    public static Object getForUser(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return app.core.ServiceLocator4.getForUser(session, bindingId);
+    }
+
+    // Same as first-commit CommonHelpers.toInt.
+    public static int toInt(Object value) {
+        return ((Integer) value).intValue();
+    }
+
+    // Same as first-commit CommonHelpers.appendAndBuild.
+    public static String appendAndBuild(String value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    // Same as first-commit CommonHelpers.isNotNull.
+    public static boolean isNotNull(Integer value) {
+        return value != null;
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The error for a required value that was null. */
+    public static IllegalStateException requiredValueError(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator4.resolve. */
+    public static Object resolve(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return app.core.ServiceLocator4.resolve(session, bindingId);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireNonNulls(com.facebook.assistant.oacr.utils.NativeStreamHandler p0, String p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireNonNulls(java.nio.ByteBuffer p0, String p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireNonNulls(java.nio.ByteBuffer p0, java.nio.ByteBuffer p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static String appendToString(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.HashSet toHashSet(java.util.Collection items) {
+        return new java.util.HashSet(items);
+    }
 }

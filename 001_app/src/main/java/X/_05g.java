@@ -12,4 +12,41 @@ public final class _05g {
     public static void e(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** A warning tagged with the class's simple name. */
+    public static void w(Class<?> tag, String message) {
+        Log.w(tag.getSimpleName(), message);
+    }
+
+
+    public static void wtf(String tag, String message) {
+        Log.wtf(tag, message);
+    }
+
+    public static void wtf(String tag, String message, Throwable error) {
+        Log.wtf(tag, message, error);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A warning whose message is the format filled with the one argument. */
+    public static void w(String tag, String format, String arg) {
+        Log.w(tag, String.format(format, arg));
+    }
+
+    public static void w(Class<?> tag, Throwable error, String message) {
+        Log.w(tag.getSimpleName(), message, error);
+    }
+
+
+    /** A warning whose message is the format filled with the one argument. */
+    public static void w(String tag, String format, String arg, Throwable error) {
+        Log.w(tag, String.format(format, arg), error);
+    }
 }

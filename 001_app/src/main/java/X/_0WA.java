@@ -25,4 +25,22 @@ public final class _0WA {
     public static void A0P(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+
+    /** Throws NullPointerException when the value is null (a platform value Kotlin code relies on). */
+    public static void A0D(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+
+    /** Throws NullPointerException when the value is null. */
+    public static void A0G(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Throws NullPointerException when either value is null. */
+    public static void A0K(Object first, Object second) {
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
+    }
 }

@@ -27,4 +27,20 @@ public final class _2OM {
         parcel.readMap(map, _2OM.class.getClassLoader());
         return ImmutableMap.copyOf(map);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Writes the calendar's time and time zone (readCalendar reads them back). */
+    public static void writeCalendar(Parcel parcel, java.util.Calendar calendar) {
+        parcel.writeLong(calendar.getTimeInMillis());
+        parcel.writeString(calendar.getTimeZone().getID());
+    }
+
+    public static java.util.Calendar readCalendar(Parcel parcel) {
+        long millis = parcel.readLong();
+        java.util.Calendar calendar = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(parcel.readString()));
+        calendar.setTimeInMillis(millis);
+        return calendar;
+    }
 }

@@ -6,7 +6,7 @@ package com.facebook.mobileconfig.factory;
  * reads; the rest are the same reads under the names callers use, and static forms that take the
  * config as their first argument.
  */
-public interface MobileConfigUnsafeContext {
+public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2 {
     boolean Aa3(long param);
 
     /** The parameter's value, or {@code defaultValue} when the config holds none. */

@@ -18,4 +18,11 @@ public final class AccessibilityUtils {
     public static boolean isAccessibilityEnabled(Context context) {
         return isEnabled(context);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As RtlUtils.isRtl. */
+    public static boolean isRtl(android.content.Context context) {
+        return app.core.RtlUtils.isRtl(context);
+    }
+
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class ActionSheetBuilder {
         containerBuilder.setHeader(headerModel2);
         BottomSheetBuilder newBuilder = BottomSheetDataHolder.newBuilder(c);
         SheetItemListener sheetItemListener = new SheetItemListener(3, list, cb, c, fbUserSession, colorScheme);
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {

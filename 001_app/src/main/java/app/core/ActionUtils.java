@@ -73,4 +73,52 @@ public final class ActionUtils {
     public static <T> T toStringValue(Object p0) {
         return app.core.BooleanUtils.toStringValue(p0);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ArgsHelper.addChild. */
+    public static boolean addChild(Component child, ComponentTree3 tree) {
+        return app.core.ArgsHelper.addChild(child, tree);
+    }
+
+    // Same as first-commit ChatHelpers.getResources.
+    public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
+        return (android.content.res.Resources) resourcesProvider.get();
+    }
+
+    /** As ArgsHelper.threadKeyToString. */
+    public static String threadKeyToString(com.facebook.messaging.model.threadkey.ThreadKey key) {
+        return app.core.ArgsHelper.threadKeyToString(key);
+    }
+
+    // Same as first-commit CommonHelpers.argsOf.
+    public static Object[] argsOf(Integer first, int second, int third) {
+        return new Object[]{first, Integer.valueOf(second), Integer.valueOf(third)};
+    }
+
+    /** As ArgsHelper.isFlexboxContainerEnabled. */
+    public static boolean isFlexboxContainerEnabled(UiComponent component, ComponentTree3 tree) {
+        return app.core.ArgsHelper.isFlexboxContainerEnabled(component, tree);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ImmutableListUtils.build. */
+    public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
+        return app.core.ImmutableListUtils.build(builder);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Builds the component and adds it to the tree's children. */
+    public static void addImage(BaseComponentBuilder builder, ComponentTree3 tree) {
+        tree.add(builder.build());
+    }
+
+    public static void addBuilder(BaseComponentBuilder builder, ComponentTree3 tree) {
+        addImage(builder, tree);
+    }
+
+    public static void buildAndAdd(ComponentTree3 tree, BaseComponentBuilder builder) {
+        addImage(builder, tree);
+    }
 }

@@ -153,4 +153,120 @@ public final class ActivityLauncher {
     public static boolean startActivity(android.content.Context context, android.content.Intent intent) {
         return app.core.ActivityLauncher4.startActivity(context, intent);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.appendAndBuild.
+    public static String appendAndBuild(String value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** As GenericHelpers.showDialog. */
+    public static void showDialog(DialogHost dialogHost) {
+        app.core.GenericHelpers.showDialog(dialogHost);
+    }
+
+    // Same as first-commit MessagingHelpers.createLithoView.
+    public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
+        return new com.facebook.litho.LithoView(context, null);
+    }
+
+    /** As MobileConfigHolder.get. */
+    public static EventSinkA get() {
+        return app.core.MobileConfigHolder.get();
+    }
+
+    /** As ArgsHelper.getComponentContext. */
+    public static UiContext getComponentContext(ComponentContext5 context) {
+        return app.core.ArgsHelper.getComponentContext(context);
+    }
+
+    /** As InternalUtils.isFlagEnabled. */
+    public static boolean isFlagEnabled(boolean altValue) {
+        return app.core.InternalUtils.isFlagEnabled(altValue);
+    }
+
+    // Same as first-commit MessagingHelpers.getDisplayMetrics.
+    public static android.util.DisplayMetrics getDisplayMetrics(UiContext c) {
+        return c.getResources().getDisplayMetrics();
+    }
+
+    // Same as first-commit MessagingHelpers.getUserIdAsLong.
+    public static long getUserIdAsLong(Object sessionObj) {
+        // Throws ClassCastException unless sessionObj is an com.facebook.auth.usersession.manager.FbUserSessionImpl. Long.parseLong
+        // throws NumberFormatException when userId is null, empty, non-numeric or outside the long
+        // range.
+        return Long.parseLong(((com.facebook.auth.usersession.manager.FbUserSessionImpl) sessionObj).userId);
+    }
+
+    // Same as first-commit CommonHelpers.getFormattedString.
+    public static String getFormattedString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Starts the activity the intent names. */
+    public static void launchActivity(android.content.Context context, android.content.Intent intent) {
+        context.startActivity(intent);
+    }
+
+    /** The decimal long the text holds, 0 when it holds none. */
+    public static long parseLongOrZero(String text) {
+        if (text == null) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ImmutableListUtils.build. */
+    public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
+        return app.core.ImmutableListUtils.build(builder);
+    }
+
+
+    public static void startActivityForResult(android.app.Activity activity, android.content.Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static void removeFragment(androidx.fragment.app.Fragment fragment, androidx.fragment.app.FragmentManager manager) {
+        manager.beginTransaction().remove(fragment).commit();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList toList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    public static java.util.ArrayList newArrayListFor(java.util.List list, int unused) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    public static String joinWith(String separator, java.util.List items) {
+        return android.text.TextUtils.join(separator, items);
+    }
+
+    public static long getTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /** The string resource formatted with the two texts. */
+    public static String getFormattedWith(android.content.res.Resources resources, String first, String second, int resId) {
+        return resources.getString(resId, first, second);
+    }
+
+    /** Whether the Kotlin Result value holds a success (no failure). */
+    public static boolean isSuccessful(Object result) {
+        return !(result instanceof kotlin.Result.Failure);
+    }
+
+    public static ThreadSummaryBuilder createThreadKeyHolder(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return new ThreadSummaryBuilder().setThreadKey(threadKey);
+    }
 }

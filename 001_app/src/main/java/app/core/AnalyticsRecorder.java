@@ -11,4 +11,22 @@ public class AnalyticsRecorder {
     public static List getFragmentList(FragmentManager fragmentManager) {
         return fragmentManager.getFragments();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static ValuePair booleanEntry(String key, boolean value) {
+        return new ValuePair(key, Boolean.valueOf(value));
+    }
+
+    public static String describeThrowable(Throwable error) {
+        return FlowLogger.describeError(error);
+    }
+
+
+    /** The map's keys, in order, as a list. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List createMap2(java.util.Map map) {
+        return new java.util.ArrayList(map.keySet());
+    }
 }

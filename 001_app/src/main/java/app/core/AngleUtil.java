@@ -108,4 +108,33 @@ public final class AngleUtil {
         return (T) provider.get();
     }
 
+
+    public static int readIntAttr(android.content.res.TypedArray attributes, int index, int defaultValue) {
+        return attributes.getInt(index, defaultValue);
+    }
+
+
+    /** Sets the point at the index, making it when the slot is empty. */
+    public static void setPointAt(android.graphics.PointF[] points, float x, float y, int index) {
+        if (points[index] == null) {
+            points[index] = new android.graphics.PointF(x, y);
+        } else {
+            points[index].set(x, y);
+        }
+    }
+
+    public static float readFloatAttr(android.content.res.TypedArray attributes, int index) {
+        return attributes.getFloat(index, 0.0f);
+    }
+
+    public static float getFloatAttribute(android.content.res.TypedArray attributes, int index) {
+        return readFloatAttr(attributes, index);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ImmutableListUtils.build. */
+    public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
+        return app.core.ImmutableListUtils.build(builder);
+    }
+
 }

@@ -212,4 +212,28 @@ public final class AnimBuilder {
     public static com.facebook.auth.usersession.FbUserSession getUserSession(Object context) {
         return SessionUtils.getSession(context);
     }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateInputs(int i0, app.core.ComponentContext3 p1, com.facebook.auth.usersession.FbUserSession p2, com.google.common.collect.ImmutableList p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateFormats(app.core.TrackFormat p0, app.core.TrackFormat p1, String p2) {
+        if (p0 == null || p1 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** The style with a fixed width in dp. */
+    public static ComponentStyle withWidth(ComponentStyle style, double width, int kind) {
+        return AnimatedProp.create(style, DefaultValues.WIDTH, kind, bits(width));
+    }
+
+    public static ComponentStyle withDimension(ComponentStyle style, Integer property, double value, int kind) {
+        return dimensionStyle(style, property, value, kind);
+    }
 }

@@ -220,4 +220,220 @@ public abstract class AnimationHelper {
     public static <T> T getContext(Object p0) {
         return app.core.FlowLogger.getContext(p0);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Throws for the lateinit color scheme read before it was set. */
+    public static void reportMissingScheme() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property colorScheme has not been initialized");
+    }
+
+    public static void colorSchemeNotInitialized() {
+        reportMissingScheme();
+    }
+
+    public static void throwContentViewManagerUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property contentViewManager has not been initialized");
+    }
+
+    /** A live data holding the initial value. */
+    public static androidx.lifecycle.MutableLiveData createLiveData(Object initial) {
+        return new androidx.lifecycle.MutableLiveData(initial);
+    }
+
+    public static androidx.lifecycle.MutableLiveData liveDataOf(Object initial) {
+        return createLiveData(initial);
+    }
+
+    /** A live data with no value yet. */
+    public static androidx.lifecycle.MutableLiveData createLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
+    }
+
+    public static androidx.lifecycle.MutableLiveData createMutableLiveData() {
+        return createLiveData();
+    }
+
+    public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
+        return createLiveData();
+    }
+
+    public static ChildrenBuilder newChildren() {
+        return newChildrenBuilder();
+    }
+
+    public static ChildrenBuilder createChildren() {
+        return newChildrenBuilder();
+    }
+
+    public static int nextIndex(Iterator iterator) {
+        return nextInt(iterator);
+    }
+
+    public static com.facebook.messaging.model.threads.ThreadSummary buildThreadSummary(ThreadSummaryBuilder builder) {
+        return new com.facebook.messaging.model.threads.ThreadSummary(builder);
+    }
+
+    public static FailureResult toFailureResult(Throwable error) {
+        return new FailureResult(error);
+    }
+
+    /** The mailbox's nullable wrapper around a raw value (null included). */
+    public static com.facebook.msys.mca.MailboxNullable wrapNullable(Object value) {
+        com.facebook.msys.mca.MailboxNullable nullable = new com.facebook.msys.mca.MailboxNullable();
+        nullable.value = value;
+        return nullable;
+    }
+
+    public static com.facebook.msys.mca.MailboxNullable createNullable(Object value) {
+        return wrapNullable(value);
+    }
+
+    public static com.facebook.msys.mca.MailboxNullable wrap(Object value) {
+        return wrapNullable(value);
+    }
+
+    public static com.facebook.msys.mca.MailboxNullable wrapResult(Object value) {
+        return wrapNullable(value);
+    }
+
+    /** A map sized for the given capacity, keeping insertion order. */
+    public static java.util.Map createWrapper(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    /** Pixels of a dimension held as the raw bits of its dp value. */
+    public static float toPixels(CachedResources resources, long dpBits) {
+        return (float) Double.longBitsToDouble(dpBits) * resources.resources.getDisplayMetrics().density;
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.dispose. */
+    public static <R> R dispose(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.dispose(provider);
+    }
+
+    /** As MobileConfigHolder.get. */
+    public static EventSinkA get() {
+        return app.core.MobileConfigHolder.get();
+    }
+
+    /** As ServiceLocator3.release. */
+    public static <R> R release(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.release(provider);
+    }
+
+    // Same as first-commit CommonHelpers.getOffset.
+    public static int getOffset(com.facebook.graphservice.tree.TreeJNI tree) {
+        return tree.getIntValue(-1019779949);
+    }
+
+    // Same as first-commit CommonHelpers.newLiveData.
+    public static androidx.lifecycle.MutableLiveData newLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
+    }
+
+    // Same as first-commit MessagingHelpers.createLithoView.
+    public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
+        return new com.facebook.litho.LithoView(context, null);
+    }
+
+    // Same as first-commit AppUtils.newHashMapWithCapacity.
+    public static java.util.HashMap newHashMapWithCapacity(int i) {
+        int max = Math.max(0, i);
+        return new java.util.HashMap(max);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: lateinit checks) ----
+    /** Throws for the lateinit property migColorScheme read before it was set. */
+    public static void throwUninitializedScheme() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property migColorScheme has not been initialized");
+    }
+
+    /** Throws for the lateinit property lithoView read before it was set. */
+    public static void throwUninitializedLithoView() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property lithoView has not been initialized");
+    }
+
+    /** Throws for the lateinit property scheme read before it was set. */
+    public static void throwColorSchemeUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property scheme has not been initialized");
+    }
+
+    /** Throws for the lateinit property lithoView read before it was set. */
+    public static void reportMissingView() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property lithoView has not been initialized");
+    }
+
+    /** Throws for the lateinit property viewModel read before it was set. */
+    public static void reportMissingScope() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property viewModel has not been initialized");
+    }
+
+    /** Throws for the lateinit property inviteHostState read before it was set. */
+    public static void reportMissingHost() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property inviteHostState has not been initialized");
+    }
+
+    /** Throws for the lateinit property lithoView read before it was set. */
+    public static void lithoViewNotInitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property lithoView has not been initialized");
+    }
+
+    /** The node's cached child tree of the model class under the field. */
+    public static <T> T getTreeField(Object node, Class modelClass, int fieldHash) {
+        return ((IntArrayBase) node).getCachedTree(modelClass, fieldHash);
+    }
+
+    public static <T> T getTree(Object node, Class modelClass, int fieldHash) {
+        return getTreeField(node, modelClass, fieldHash);
+    }
+
+
+    public static EventScope newEventScope() {
+        return new EventScope(0);
+    }
+
+    public static com.facebook.messaging.model.threadkey.ThreadKey threadKeyOf(com.facebook.messaging.model.threads.ThreadSummary summary) {
+        return getThreadKey(summary);
+    }
+
+    /** The user's id. */
+    public static String getUserIdString(com.facebook.user.model.User user) {
+        return user.key.id;
+    }
+
+    /** Whether the user is the one with the id. */
+    public static boolean isSameUser(com.facebook.user.model.User user, String userId) {
+        return user != null && user.key != null && java.util.Objects.equals(user.key.id, userId);
+    }
+
+    public static boolean hasAnyItem(java.util.List list) {
+        return !list.isEmpty();
+    }
+
+    public static java.util.Map newMapWithCapacity(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    public static LinkedHashMap newLinkedHashMapWithCapacity(int capacity) {
+        return new LinkedHashMap(capacity);
+    }
+
+    public static Object getNullValue() {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getNext(Iterator<T> iterator) {
+        return iterator.next();
+    }
+
+    public static void setWindowTitle(android.app.Activity activity, Object title) {
+        activity.setTitle((CharSequence) title);
+    }
+
+    public static <T> T getTreeNode(Object node, Class modelClass, int fieldHash) {
+        return getTreeField(node, modelClass, fieldHash);
+    }
 }

@@ -3,13 +3,13 @@ package app.core;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only the CreationExtras overload builds anything; the single-argument create always throws.
  */
-public final class ApplicationViewModelFactory implements ViewModelProvider$Factory {
+public final class ApplicationViewModelFactory implements ViewModelProvider.Factory {
     public Application application;
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -19,7 +19,7 @@ public final class ApplicationViewModelFactory implements ViewModelProvider$Fact
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

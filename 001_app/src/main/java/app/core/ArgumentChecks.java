@@ -469,4 +469,37 @@ public final class ArgumentChecks {
     public static void checkArgument(android.os.Parcel p0, int p1) {
         GeneratedChecks.paramNotNull(p0, p1);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As NullChecks.checkParameterNotNull. */
+    public static void checkParameterNotNull(Object value, int index) {
+        app.core.NullChecks.checkParameterNotNull(value, index);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static int mixBoolean(int hash, boolean value) {
+        return combineBooleanHash(hash, value);
+    }
+
+    /** Folds the long into the running hash. */
+    public static int combineLongHash(int hash, long value) {
+        return hash * 31 + Long.hashCode(value);
+    }
+
+    public static int combineHashLong(int hash, long value) {
+        return combineLongHash(hash, value);
+    }
+
+
+    public static int combineHashBoolean(int hash, boolean value) {
+        return combineBooleanHash(hash, value);
+    }
+
+    /** Throws NullPointerException naming the parameter when its value is null. */
+    public static void throwParameterIsNull(Object value, String parameterName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterName);
+        }
+    }
 }

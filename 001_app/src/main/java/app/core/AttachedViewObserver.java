@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +14,7 @@ public final class AttachedViewObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public void onStateChanged(LifecycleOwner owner, Lifecycle$Event event) {
+   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       FragmentPageAdapter presenter = this.presenter;
       // While state is saved the observer stays registered and waits for a later event.
       if (!presenter.fragmentManager.isStateSaved()) {

@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.base.activity.parcel.OpaqueParcelable;
@@ -335,7 +335,7 @@ public final class AvatarCacheCoroutine extends SuspendLambda2 implements Functi
 
                         // The state holder is updated only while the sheet is resumed; otherwise
                         // only its fields change.
-                        if (sheet.getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                        if (sheet.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                             sheet.getStateHolder().setState(EbOneTimeCodeVerifiedDevicesBottomSheet.createAction(listener, sheet, bottomSheetState));
                         }
                     }

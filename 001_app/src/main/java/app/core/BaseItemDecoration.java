@@ -7,5 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Gives each item of a list the offsets to leave around it. */
 public abstract class BaseItemDecoration {
-    public abstract void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent);
+    /** The base leaves no space around an item; subclasses that defer to it get empty offsets. */
+    public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
+        outRect.set(0, 0, 0, 0);
+    }
 }

@@ -41,4 +41,20 @@ public final class BinderCompatUtils {
     public static com.facebook.auth.usersession.FbUserSession getUserSession() {
         return app.core.SessionUtils.getUserSession();
     }
+
+
+    /** The error for a parcel that still holds data after its object was read. */
+    public static android.os.BadParcelableException unreadParcelException(int unreadSize) {
+        return new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + unreadSize);
+    }
+
+
+    /** The error of a serial descriptor asked for a negative element index. */
+    public static IllegalArgumentException illegalIndexException(String serialName, int index) {
+        return new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
+    }
+
+    public static IllegalArgumentException formatIllegalArgument(String format, Object[] args) {
+        return new IllegalArgumentException(String.format(format, args));
+    }
 }

@@ -17,4 +17,11 @@ public class BoolFlagSink {
     public static void put(BoolFlagSink sink, Object value, String key) {
         putValue(sink, value, key);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static void putField(BoolFlagSink sink, Object value, String key) {
+        putValue(sink, value, key);
+    }
 }

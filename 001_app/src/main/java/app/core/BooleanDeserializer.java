@@ -48,4 +48,12 @@ public final class BooleanDeserializer {
     public static boolean areEqual(Object p0, String p1) {
         return app.core.KotlinChecks.areEqual(p0, p1);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ComponentAlign.readBoolean.
+    public static boolean readBoolean(FlatTableBase flatTableBase, int i) {
+        int offset = flatTableBase.fieldOffset(i);
+        return offset != 0 && flatTableBase.buffer.get(offset + flatTableBase.position) != 0;
+    }
+
 }

@@ -63,4 +63,15 @@ public final class BooleanHasher {
     public static int mixBoolean(int hash, boolean value) {
         return hash + Boolean.hashCode(value);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The hash of a property that is always false, as hash(). */
+    public static int defaultHash() {
+        return hash();
+    }
+
+    public static int combineBooleanHash(int hash, boolean value) {
+        return combine(hash, value);
+    }
 }

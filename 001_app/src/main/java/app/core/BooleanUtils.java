@@ -1092,4 +1092,275 @@ public final class BooleanUtils {
     public static String finish(StringBuilder builder) {
         return X.StringBuilderHelper.finish(builder);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /*
+     * End markers of a gated plugin section (after registerSpec / a gate check). The registry here
+     * keeps no open sections, so ending one has nothing to release.
+     */
+    public static void releaseLock() {
+    }
+
+    public static void release() {
+    }
+
+    public static void finishCheck() {
+    }
+
+    public static void cleanup() {
+    }
+
+    public static void unlock() {
+    }
+
+    public static void onFailure() {
+    }
+
+    public static void reportUnexpected() {
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getDefaultColorScheme() {
+        return getColorScheme();
+    }
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getDefaultScheme() {
+        return getColorScheme();
+    }
+
+    public static boolean isNonEmpty(int length) {
+        return length > 0;
+    }
+
+    public static boolean isZeroIndex(int index) {
+        return index == 0;
+    }
+
+    /** A new unique id for a logging session. */
+    public static String getSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String newSessionId() {
+        return getSessionId();
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    /** The set as a collection to iterate (the set itself when it is one already). */
+    public static java.util.AbstractCollection collectionView(java.util.Set set) {
+        return set instanceof java.util.AbstractCollection ? (java.util.AbstractCollection) set : new java.util.ArrayList(set);
+    }
+
+    /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
+    public static long emptyOrDeletedMask(long word) {
+        return word & (~word << 7);
+    }
+
+    /** The code of a style key: its value, -1 for none. */
+    public static int kindOf(Integer key) {
+        return key == null ? -1 : key.intValue();
+    }
+
+    public static int toCode(Integer key) {
+        return kindOf(key);
+    }
+
+    public static ValuePair pairOf(int first, int second) {
+        return new ValuePair(first, second);
+    }
+
+    /** The clock's current time in milliseconds. */
+    public static long getNowMillis(Provider3 clock) {
+        return ((Clock) clock.get()).now();
+    }
+
+    public static long getMillis(Provider3 clock) {
+        return getNowMillis(clock);
+    }
+
+    public static long nowFrom(Provider3 clock) {
+        return getNowMillis(clock);
+    }
+
+    public static long currentTime(Provider3 clock) {
+        return getNowMillis(clock);
+    }
+
+    public static long currentTimeMs(Provider3 clock) {
+        return getNowMillis(clock);
+    }
+
+    /** The non-null items joined by the separator; transform is the item's text mapping (null = toString). */
+    public static String joinWithSeparator(String separator, java.util.List items, Object transform) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (item == null) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+
+    public static String joinList(String separator, java.util.ArrayList items, Object transform) {
+        return joinWithSeparator(separator, items, transform);
+    }
+
+    public static void writeString(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
+
+    public static void writeStringOrNull(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.toArrayList.
+    public static java.util.ArrayList toArrayList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
+    /** As ServiceLocator3.now. */
+    public static long now(ServiceLocator3 clockProvider) {
+        return app.core.ServiceLocator3.now(clockProvider);
+    }
+
+    /** As TextUtil.concatThreeStr. */
+    public static String concatThreeStr(String s, String s1, String s2) {
+        return app.core.TextUtil.concatThreeStr(s, s1, s2);
+    }
+
+    // Same as first-commit CommonHelpers.fromComparison.
+    public static Integer fromComparison(int comparison) {
+        return Integer.valueOf(comparison);
+    }
+
+
+    /** Writes the set's size and gives its iterator; writeIteratorElement writes each element. */
+    public static java.util.Iterator writeCollectionIterator(android.os.Parcel parcel, java.util.Set set) {
+        parcel.writeInt(set.size());
+        return set.iterator();
+    }
+
+    public static void writeIteratorElement(android.os.Parcel parcel, java.util.Iterator iterator) {
+        parcel.writeString((String) iterator.next());
+    }
+
+
+    public static int nextIndex(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    /** An empty list sized for the collection's elements. */
+    public static java.util.ArrayList newSizedArrayList(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    public static java.util.ArrayList newListWithCapacity(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    public static java.util.ArrayList newCollection(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    /** A new unique id for a logged impression or request. */
+    public static String newImpressionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String createRequestId() {
+        return newImpressionId();
+    }
+
+    public static String getRequestUuid() {
+        return newImpressionId();
+    }
+
+    /** Whether the index points at an item (none is -1). */
+    public static boolean isValidIndex(int index) {
+        return index >= 0;
+    }
+
+    public static boolean isAtStart(int position) {
+        return position == 0;
+    }
+
+    public static long getNow(Provider3 clock) {
+        return getNowMillis(clock);
+    }
+
+    public static long readTime(Provider3 clock) {
+        return getNowMillis(clock);
+    }
+
+    /** The stored long, 0 when none is stored. */
+    public static long getLong(com.facebook.prefs.shared.FbSharedPreferences prefs, PrefKey key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public static long getExpiry(com.facebook.prefs.shared.FbSharedPreferences prefs, PrefKey key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public static boolean fromInt(int flag) {
+        return flag != 0;
+    }
+
+    public static String emptyLabel() {
+        return "";
+    }
+
+    public static Integer copyInteger(Integer value) {
+        return value;
+    }
+
+    /** The builder's text, the separator, then the text. */
+    public static String concat(String separator, String text, StringBuilder builder) {
+        return builder.append(separator).append(text).toString();
+    }
+
+    public static String toText(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
+    public static long toBitMask(long word) {
+        return emptyOrDeletedMask(word);
+    }
+
+    public static String join(String separator, java.util.Collection items, String transform) {
+        return joinWithSeparator(separator, new java.util.ArrayList(items), transform);
+    }
+
+    /** Reads one string into the set and gives the next index. */
+    @SuppressWarnings("unchecked")
+    public static int readStringIntoSet(android.os.Parcel parcel, java.util.HashSet set, int index) {
+        set.add(parcel.readString());
+        return index + 1;
+    }
+
+    /** Writes the collection's size and gives its iterator; the caller writes each element. */
+    public static java.util.Iterator writeSetAndIterate(android.os.Parcel parcel, java.util.Set set) {
+        return writeCollectionIterator(parcel, set);
+    }
+
+    public static java.util.Iterator writeAndIterate(android.os.Parcel parcel, java.util.List list) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static java.util.Iterator iteratorOf(android.os.Parcel parcel, java.util.List list) {
+        return writeAndIterate(parcel, list);
+    }
+
+    public static boolean matchesFlag(Object value, Boolean flag) {
+        return java.util.Objects.equals(value, flag);
+    }
 }

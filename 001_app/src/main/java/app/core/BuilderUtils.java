@@ -32,4 +32,23 @@ public final class BuilderUtils {
     public static void checkRequired(java.util.BitSet set, String[] names, int count) {
         app.core.BaseComponentBuilder.checkRequired(set, names, count);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static String joinWith(String separator, java.util.ArrayList items) {
+        return android.text.TextUtils.join(separator, items);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkDescriptionAndState(String p0, Integer p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static com.google.common.collect.ImmutableList buildList(com.google.common.collect.ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

@@ -7,7 +7,7 @@ public final class CallControlsPresenterHolder extends CallControlsListenerBase 
     public final ActiveCallControlsPresenter presenter;
 
     public CallControlsPresenterHolder(ActiveCallControlsPresenter activeCallControlsPresenter) {
-        this.presenter = activeCallControlsPresenter;
         super();
+        this.presenter = activeCallControlsPresenter;
     }
 }

@@ -29,7 +29,7 @@ import com.facebook.ui.media.attachments.model.MediaUploadResult;
 import com.facebook.user.model.User;
 import com.facebook.widget.tokenizedtypeahead.TokenizedAutoCompleteTextView;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.AbstractCollection;
@@ -1134,7 +1134,7 @@ public final class CallbackDispatcher implements ResultCallback {
                         && !(memberEdges = ChatHelpers.getTreeList(membersResult, MemberEdgeTree.class,
                                 854303078)).isEmpty()) {
                     ExecutorHolder executorHolder = (ExecutorHolder) secondValue;
-                    ImmutableList$Builder builder = ImmutableListBuilders.newBuilder();
+                    ImmutableList.Builder builder = ImmutableListBuilders.newBuilder();
                     Iterator iterator = CommonUtil.iteratorOfImmutable(memberEdges);
                     while (iterator.hasNext()) {
                         // A member without a node, an id tree or an id is skipped. A missing name

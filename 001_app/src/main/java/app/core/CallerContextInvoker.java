@@ -8,4 +8,21 @@ public final class CallerContextInvoker {
     public static FieldDescriptor newFieldDescriptor(String name, byte type, short id) {
         return new FieldDescriptor(name, type, id);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As GenericHelpers.newIntKey. */
+    public static IntegerKey newIntKey(int key) {
+        return app.core.GenericHelpers.newIntKey(key);
+    }
+
+    /** As GenericHelpers.findBetterTextViewById. */
+    public static com.facebook.widget.text.BetterTextView findBetterTextViewById(android.view.View view, int id) {
+        return app.core.GenericHelpers.findBetterTextViewById(view, id);
+    }
+
+    /** As GenericHelpers.resolveService98851. */
+    public static Object resolveService98851() {
+        return app.core.GenericHelpers.resolveService98851();
+    }
+
 }

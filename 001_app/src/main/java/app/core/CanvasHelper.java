@@ -145,4 +145,67 @@ public final class CanvasHelper {
     public static com.facebook.auth.usersession.FbUserSession getSession(Object context) {
         return SessionUtils.getSession(context);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit AppHelpers.getWindowManager.
+  public static android.view.WindowManager getWindowManager(android.content.Context context) {
+    // "window" is the WINDOW_SERVICE name.
+    return (android.view.WindowManager) context.getSystemService("window");
+  }
+
+    // Same as first-commit MessagingHelpers.getFragmentManager.
+    public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
+        // Same attachment precondition as getApplication: a detached fragment throws
+        // IllegalStateException.
+        return fragment.requireActivity().getSupportFragmentManager();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The key's parts are all required. */
+    public static void requireAllNonNull(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
+
+    /** The center of the event's pointers. */
+    public static android.graphics.PointF pointerCenter(android.view.MotionEvent event) {
+        int count = event.getPointerCount();
+        float x = 0.0f;
+        float y = 0.0f;
+        for (int i = 0; i < count; i++) {
+            x += event.getX(i);
+            y += event.getY(i);
+        }
+        return new android.graphics.PointF(x / count, y / count);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateRequestFields(String p0, String p1, String p2) {
+        if (p0 == null || p1 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static long toSeconds(long millis) {
+        return millis / 1000L;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.LinkedHashMap newLinkedHashMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    public static void clearView(android.view.ViewGroup view) {
+        view.removeAllViews();
+    }
+
+
+    /** The int argument passed to a function of the receiver. */
+    public static int toIntArgument(Object value, Object receiver) {
+        return toInt(value, receiver);
+    }
 }

@@ -3,15 +3,15 @@ package app.core;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Returns a ChannelViewModel for every request; cls is never checked.
  */
-public final class ChannelViewModelFactory implements ViewModelProvider$Factory {
+public final class ChannelViewModelFactory implements ViewModelProvider.Factory {
     public Context context;
 
     @Override
@@ -30,11 +30,11 @@ public final class ChannelViewModelFactory implements ViewModelProvider$Factory 
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

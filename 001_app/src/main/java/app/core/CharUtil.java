@@ -123,4 +123,67 @@ public final class CharUtil {
     public static void ensureInitialized() {
         app.core.AppContextHolder5.ensureInitialized();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.addTextItem.
+    public static void addTextItem(NotificationSink notificationSink, CharSequence text) {
+        notificationSink.post(new SnackbarRequest(text));
+    }
+
+    // Same as first-commit CommonHelpers.addAndToString.
+    public static String addAndToString(com.google.common.base.MoreObjects.ToStringHelper toStringHelper, Object value, String name) {
+        toStringHelper.add(name, value);
+        // The helper is not reset, so each call's output includes every field added so far,
+        // including this one.
+        return toStringHelper.toString();
+    }
+
+    /** As ArgsHelper.addChild. */
+    public static boolean addChild(Component child, ComponentTree3 tree) {
+        return app.core.ArgsHelper.addChild(child, tree);
+    }
+
+    /** As ArgsHelper.getUserSession. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(LazyValue value) {
+        return app.core.ArgsHelper.getUserSession(value);
+    }
+
+
+    /** The list's text, its elements in brackets (null gives "null"). */
+    public static String toString(java.util.List list) {
+        return String.valueOf(list);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The error for a type the caller cannot handle. */
+    public static IllegalArgumentException unsupportedType(Class type) {
+        return new IllegalArgumentException("Unsupported type: " + type.getName());
+    }
+
+    public static IllegalArgumentException createUnsupported(Class type) {
+        return unsupportedType(type);
+    }
+
+    /** Builds the component and adds it to the tree's children. */
+    public static void addText(ComponentTree3 tree, BaseComponentBuilder builder) {
+        tree.add(builder.build());
+    }
+
+    public static void attach(ComponentTree3 tree, BaseComponentBuilder builder) {
+        addText(tree, builder);
+    }
+
+    public static void addToTree(ComponentTree3 tree, BaseComponentBuilder builder) {
+        addText(tree, builder);
+    }
+
+    public static void appendComponent(ComponentTree3 tree, BaseComponentBuilder builder) {
+        addText(tree, builder);
+    }
+
+    public static void addBuilt(ComponentTree3 tree, BaseComponentBuilder builder) {
+        addText(tree, builder);
+    }
 }

@@ -53,4 +53,35 @@ public final class CharUtils {
     public static app.core.ApplicationFlagStore getPrimaryProvider() {
         return app.core.InternalUtils.getPrimaryProvider();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.unsupported.
+    public static UnsupportedOperationException unsupported(String message) {
+        return new UnsupportedOperationException(message);
+    }
+
+    /** As ArgsHelper.getUserSession. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(LazyValue value) {
+        return app.core.ArgsHelper.getUserSession(value);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Builds the component and adds it to the tree's children. */
+    public static void attachTo(ComponentTree3 tree, BaseComponentBuilder builder) {
+        tree.add(builder.build());
+    }
+
+    public static void appendTextLayer(ComponentTree3 tree, BaseComponentBuilder builder) {
+        attachTo(tree, builder);
+    }
+
+    public static void addComponent(ComponentTree3 tree, BaseComponentBuilder builder) {
+        attachTo(tree, builder);
+    }
+
+    public static void appendTo(ComponentTree3 tree, BaseComponentBuilder builder) {
+        attachTo(tree, builder);
+    }
 }

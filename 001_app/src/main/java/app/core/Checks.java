@@ -290,4 +290,11 @@ public final class Checks {
     public static boolean sameValue(Object p0, Object p1) {
         return areEqual(p0, p1);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static boolean floatEquals(Float boxed, float value) {
+        return boxed != null && boxed.floatValue() == value;
+    }
 }

@@ -1948,4 +1948,253 @@ public final class CollectionFactory {
     public static long castToHandle(Object handle) {
         return ((Long) handle).longValue();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.intEquals.
+    public static boolean intEquals(int first, int second) {
+        return first == second;
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A parcel's int flag: true when it holds the given value. */
+    public static boolean newBitSetSized(int value, int flag) {
+        return value == flag;
+    }
+
+    public static boolean readIntFlag(int value, int flag) {
+        return value == flag;
+    }
+
+    public static boolean intToFlag(int value, int flag) {
+        return value == flag;
+    }
+
+    public static boolean bitEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** Format arguments holding the one count. */
+    public static Object[] argsOf(int value) {
+        return new Object[]{Integer.valueOf(value)};
+    }
+
+    public static Object[] toArgs(int value) {
+        return argsOf(value);
+    }
+
+    public static Object[] boxedArrayOf(int value) {
+        return argsOf(value);
+    }
+
+    public static StringBuilder createBuilder() {
+        return new StringBuilder();
+    }
+
+    /** The builder's text followed by the label and the found value. */
+    public static String createMismatchMessage(Object found, String label, StringBuilder builder) {
+        builder.append(label);
+        builder.append(found);
+        return builder.toString();
+    }
+
+    public static android.os.Handler createHandler() {
+        return newHandler();
+    }
+
+    public static boolean equalsValue(Integer a, Integer b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Appends the three parts in order. */
+    public static void appendAll(String first, String second, String third, StringBuilder builder) {
+        builder.append(first).append(second).append(third);
+    }
+
+    /** The builder's text with the unit appended. */
+    public static String describeSize(String unit, StringBuilder builder) {
+        builder.append(unit);
+        return builder.toString();
+    }
+
+    /** The builder's text with the label and the value appended. */
+    public static String joinParts(String label, Object value, StringBuilder builder) {
+        builder.append(label);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    /** The throwable's class and message, for one without a message of its own. */
+    public static String describe(Throwable error) {
+        return String.valueOf(error);
+    }
+
+    /** The separator between two listed items. */
+    public static void appendSeparator(StringBuilder builder) {
+        builder.append(", ");
+    }
+
+    public static String describeKey(java.util.Map.Entry entry) {
+        return String.valueOf(entry.getKey());
+    }
+
+    public static boolean matchesAction(String action, android.content.Intent intent) {
+        return action.equals(intent.getAction());
+    }
+
+    /** Whether a file exists at the path. */
+    public static boolean isFilePath(String path) {
+        return new java.io.File(path).exists();
+    }
+
+    /** The map's value for the key as a string, null when it has none. */
+    public static String A0e(String key, java.util.Map map) {
+        Object value = map.get(key);
+        return value == null ? null : value.toString();
+    }
+
+
+    public static boolean isSecureUrl(String url) {
+        return url != null && url.startsWith("https:");
+    }
+
+    public static boolean isNotBlankString(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static boolean isIntentAction(String action, android.content.Intent intent) {
+        return matchesAction(action, intent);
+    }
+
+    public static String classNameOf(Object value) {
+        return value.getClass().getName();
+    }
+
+    /** The value's class name ("null" for null). */
+    public static String typeName(Object value) {
+        return value == null ? "null" : value.getClass().getName();
+    }
+
+    public static java.util.ArrayList createEmptyList() {
+        return new java.util.ArrayList();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static boolean sameInt(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean indicesMatch(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean isSelectedAt(int position, int selected) {
+        return position == selected;
+    }
+
+    public static java.util.Iterator entries(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static java.util.Iterator iterateMap(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static String concatWith(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+
+    public static String appendTimestamp(StringBuilder builder, long timestamp) {
+        return builder.append(timestamp).toString();
+    }
+
+    public static java.io.File resolveFile(java.io.File directory, String path) {
+        return new java.io.File(directory, path);
+    }
+
+    public static boolean isValidPath(String path) {
+        return isFilePath(path);
+    }
+
+    public static Boolean boxedTrue() {
+        return Boolean.TRUE;
+    }
+
+    public static Boolean trueValue() {
+        return Boolean.TRUE;
+    }
+
+    public static Boolean getTrueValue() {
+        return Boolean.TRUE;
+    }
+
+    public static Boolean getNullBoolean() {
+        return null;
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    public static Object[] newObjectArray(int size) {
+        return new Object[size];
+    }
+
+    public static Boolean toBoxedBoolean(int flag) {
+        return Boolean.valueOf(flag != 0);
+    }
+
+    public static int toIndex(Object index) {
+        return ((Number) index).intValue();
+    }
+
+    public static long checkLong(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    public static Object[] newFormatArgs(Integer first, int second) {
+        return new Object[]{first, Integer.valueOf(second)};
+    }
+
+    public static Object[] argsArray(String first, int second, int third) {
+        return new Object[]{first, Integer.valueOf(second), Integer.valueOf(third)};
+    }
+
+    public static java.io.BufferedReader openReader(java.io.File file) throws java.io.FileNotFoundException {
+        return new java.io.BufferedReader(new java.io.FileReader(file));
+    }
+
+    public static java.io.File uriToFile(String path) {
+        return new java.io.File(path);
+    }
+
+    public static String throwableText(Throwable error) {
+        return String.valueOf(error);
+    }
+
+
+    public static int toKeyCode(Object code) {
+        return ((Number) code).intValue();
+    }
+
+    public static long toPointValue(Object value) {
+        return ((Number) value).longValue();
+    }
+
+    /** The range's ints as a list. */
+    public static java.util.List rangeList(IntRange2 range) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Integer value : range) {
+            list.add(value);
+        }
+        return list;
+    }
 }

@@ -72,4 +72,23 @@ public final class CollectionFactory2 {
     public static int sizeHint(Iterable items, int defaultSize) {
         return sizeOrDefault(items, defaultSize);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newMap.
+    public static java.util.LinkedHashMap newMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    @SuppressWarnings("unchecked")
+    public static com.google.common.collect.ImmutableList immutableCopy(java.util.Collection items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    /** The collection's size, for sizing a list made from it. */
+    public static int mapCapacity(java.util.Collection items, int defaultSize) {
+        return items.size();
+    }
 }

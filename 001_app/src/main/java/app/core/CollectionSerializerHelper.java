@@ -92,4 +92,54 @@ public final class CollectionSerializerHelper {
     public static void appendColor(long color, StringBuilder builder) {
         app.core.ColorHelpers.appendColor(color, builder);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ArgsHelper.combineWith. */
+    public static ComponentStyle combineWith(ComponentStyle style, ClassToken5 token) {
+        return app.core.ArgsHelper.combineWith(style, token);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Adds the field as "name=value" (the prefix holds the name and '='). */
+    @SuppressWarnings("unchecked")
+    public static void addKeyValue(String prefix, String value, java.util.AbstractCollection fields) {
+        fields.add(prefix + value);
+    }
+
+    public static long readLongFromParcel(android.os.Parcel parcel) {
+        return parcel.readLong();
+    }
+
+    /** The creators take a parcel that must not be null. */
+    public static void consumeParcel(android.os.Parcel parcel) {
+        java.util.Objects.requireNonNull(parcel, "parcel");
+    }
+
+    public static void requireParcel(android.os.Parcel parcel) {
+        consumeParcel(parcel);
+    }
+
+    /** 1 when the list has an element at the index, else 0. */
+    public static int presenceFlag(java.util.List<String> parts, int index) {
+        return index < parts.size() ? 1 : 0;
+    }
+
+    public static String joinPrefix(String prefix, String name) {
+        return prefix + name;
+    }
+
+    public static int lengthOf(String text) {
+        return text == null ? 0 : text.length();
+    }
+
+    public static void addItem(String item, java.util.List<String> items) {
+        items.add(item);
+    }
+
+
+    /** Whether the JSON field name is the overlay position's ("overlay_position"). */
+    public static boolean isOverlayPositionKey(String fieldName) {
+        return "overlay_position".equals(fieldName);
+    }
 }

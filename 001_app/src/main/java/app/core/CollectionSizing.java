@@ -12,4 +12,15 @@ public final class CollectionSizing {
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.ArrayList newSizedList(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    public static java.util.ArrayList newListFor(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
 }

@@ -151,4 +151,23 @@ public final class CollectionUtils {
     public static RuntimeException unexpectedBranch() {
         return app.core.CollectionUtils2.unexpectedBranch();
     }
+
+
+    public static Object[] emptyArgs() {
+        return new Object[0];
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The list from the index to its end. */
+    public static java.util.List sliceFrom(java.util.List list, int from) {
+        return list.subList(from, list.size());
+    }
+
+
+    /** The application's instance of the binding. */
+    public static Object getIndexedValue(int bindingId) {
+        return ServiceLocator5.getById(bindingId);
+    }
 }

@@ -539,4 +539,52 @@ public final class CollectionUtils2 {
     public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
         return app.core.CommonUtil.getDisplayMetrics(context);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static String newString() {
+        return "";
+    }
+
+    public static Boolean boxedFalse() {
+        return Boolean.FALSE;
+    }
+
+    /** The first count characters. */
+    public static String substring(String text, int count) {
+        return text.substring(0, count);
+    }
+
+    public static Long parseId(String text) {
+        return Long.valueOf(Long.parseLong(text));
+    }
+
+    public static Object[] noArgs() {
+        return new Object[0];
+    }
+
+    public static Object[] emptyArray() {
+        return new Object[0];
+    }
+
+    public static Object firstItem(java.util.List list) {
+        return list.get(0);
+    }
+
+    public static String getOrNull(java.util.List list, int index) {
+        return index >= 0 && index < list.size() ? (String) list.get(index) : null;
+    }
+
+    public static boolean containsInt(java.util.Set set, int value) {
+        return set.contains(Integer.valueOf(value));
+    }
+
+    public static Boolean falseValue() {
+        return Boolean.FALSE;
+    }
+
+    public static IllegalStateException newIllegalResumeState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

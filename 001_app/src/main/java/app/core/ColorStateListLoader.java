@@ -11,4 +11,10 @@ public final class ColorStateListLoader {
     public static ColorStateList load(Context context, int resId) {
         return context.getColorStateList(resId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ChatHelpers.getResources.
+    public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
+        return (android.content.res.Resources) resourcesProvider.get();
+    }
 }

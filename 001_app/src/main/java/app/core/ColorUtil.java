@@ -16,4 +16,11 @@ public final class ColorUtil {
     public static int getColor(Context context, int resId) {
         return context.getColor(resId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.resolve. */
+    public static <R> R resolve(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.resolve(provider);
+    }
+
 }

@@ -190,4 +190,45 @@ public final class ColumnBuilder {
     public static <T> T nextSummary(java.util.Iterator iterator) {
         return (T) iterator.next();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.getString.
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    // Same as first-commit CommonHelpers.getStringResource.
+    public static String getStringResource(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The capacity of a hash map that holds the expected number of entries without growing. */
+    public static int initialCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ComponentAlign.readLong.
+    public static long readLong(FlatTableBase flatTableBase, int i) {
+        int offset = flatTableBase.fieldOffset(i);
+        if (offset != 0) {
+            return flatTableBase.buffer.getLong(offset + flatTableBase.position);
+        }
+        return 0L;
+    }
+
+    public static void makeLinksClickable(android.widget.TextView view) {
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
+    /** A copy of the set of explicitly set fields with the field's name added. */
+    @SuppressWarnings("unchecked")
+    public static java.util.HashSet addToSet(Object value, String name, java.util.HashSet fields) {
+        java.util.HashSet result = new java.util.HashSet(fields);
+        result.add(name);
+        return result;
+    }
 }

@@ -13,4 +13,55 @@ public final class ColumnSpecs {
     public static <T> MutableLiveData<T> createLiveData(T initialValue) {
         return new MutableLiveData<>(initialValue);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As GenericHelpers.finishActivity. */
+    public static void finishActivity(androidx.fragment.app.Fragment fragment) {
+        app.core.GenericHelpers.finishActivity(fragment);
+    }
+
+    // Same as first-commit CommonHelpers.newLiveData.
+    public static androidx.lifecycle.MutableLiveData newLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
+    }
+
+    /** As ServiceLocator3.release. */
+    public static <R> R release(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.release(provider);
+    }
+
+
+    public static com.facebook.msys.mca.MailboxNullable createNullable(Object value) {
+        return AnimationHelper.wrapNullable(value);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static com.facebook.user.model.User nextUser(java.util.Iterator iterator) {
+        return (com.facebook.user.model.User) iterator.next();
+    }
+
+    public static java.util.LinkedHashMap newLinkedHashMap(int capacity) {
+        return new java.util.LinkedHashMap(capacity);
+    }
+
+    public static java.util.LinkedHashMap createLinkedHashMap(int capacity) {
+        return new java.util.LinkedHashMap(capacity);
+    }
+
+    /** The failed outcome of a call that threw, as a Kotlin Result holds it. */
+    public static Object failure(Throwable error) {
+        return AnimationHelper.toFailure(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextElement(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+
+    public static com.facebook.messaging.model.threads.ThreadSummary buildSummary(ThreadSummaryBuilder builder) {
+        return new com.facebook.messaging.model.threads.ThreadSummary(builder);
+    }
 }

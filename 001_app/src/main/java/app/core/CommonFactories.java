@@ -59,4 +59,21 @@ public final class CommonFactories {
     public static CursorReader newPair(String name, String sqlType) {
         return new CursorReader(name, sqlType);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.builderOf.
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static Object[] emptyArgs() {
+        return new Object[0];
+    }
+
+    public static Object[] argsOf(Throwable error) {
+        return new Object[]{error};
+    }
 }

@@ -773,4 +773,112 @@ public final class CommonUtil {
     public static long toLong(long value) {
         return value;
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ChatHelpers.getResources.
+    public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
+        return (android.content.res.Resources) resourcesProvider.get();
+    }
+
+    // Same as first-commit MessagingHelpers.getFragmentManager.
+    public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
+        // Same attachment precondition as getApplication: a detached fragment throws
+        // IllegalStateException.
+        return fragment.requireActivity().getSupportFragmentManager();
+    }
+
+    // Same as first-commit CommonHelpers.formatString.
+    public static String formatString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    // Same as first-commit CommonHelpers.putLongValue.
+    public static void putLongValue(String key, java.util.AbstractMap map, long value) {
+        map.put(key, Long.valueOf(value));
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static android.content.res.Resources getFragmentResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
+
+    /** The thread's id as text: the other user's id for a one-to-one thread, else the thread's. */
+    public static String threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getIdString();
+    }
+
+    public static String idString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadIdOf(threadKey);
+    }
+
+    /** Throws for the lateinit session read before it was set. */
+    public static void throwMissingSession() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property session has not been initialized");
+    }
+
+    public static void failMissingUserSession() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property fbUserSession has not been initialized");
+    }
+
+    public static void throwUninitialized() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property userSession has not been initialized");
+    }
+
+    public static String newUuidString() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static float unboxFloat(Object value) {
+        return ((Number) value).floatValue();
+    }
+
+    public static Object[] emptyObjectArray() {
+        return new Object[0];
+    }
+
+    public static Object[] emptyArgs() {
+        return new Object[0];
+    }
+
+    public static String describeClass(Class<?> type) {
+        return type.getName();
+    }
+
+    public static StackTraceElement[] currentStackTrace() {
+        return Thread.currentThread().getStackTrace();
+    }
+
+    public static Boolean boxedTrue() {
+        return Boolean.TRUE;
+    }
+
+    public static long intToLong(int value) {
+        return value;
+    }
+
+    public static Long toBoxedLong(int value) {
+        return Long.valueOf(value);
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+
+    /** Appends the text and a line break. */
+    public static StringBuilder appendLine(StringBuilder builder, String text) {
+        return builder.append(text).append('\n');
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putBooleanValue(String key, java.util.Map map, boolean value) {
+        map.put(key, Boolean.valueOf(value));
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.getInstance. */
+    public static <R> R getInstance(com.facebook.auth.usersession.FbUserSession session, android.content.Context context, int bindingId) {
+        return app.core.ServiceLocator3.getInstance(session, context, bindingId);
+    }
+
 }

@@ -9,4 +9,11 @@ public final class CommonUtil2 {
     public static String toLowerNonNull(Locale locale, String str) {
         return str.toLowerCase(locale);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.Iterator iteratorOfCollection(java.util.Collection items) {
+        return items.iterator();
+    }
 }

@@ -60,4 +60,48 @@ public final class ComposerMediaUtils {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ComponentAlign.withScaledTransformsL.
+    public static ComponentBuilder4 withScaledTransformsL(ComponentBuilder4 componentBuilder, Integer num1, int num2, long duration) {
+        ComponentBuilder4 componentBuilder2 = new ComponentBuilder4(componentBuilder, new AnimatedProp(num1, num2, duration));
+        return new ComponentBuilder4(componentBuilder2, new AnimatedProp(DefaultValues.SECOND_TARGET, num2, duration));
+    }
+
+    // Same as first-commit ComponentAlign.createBitmapRect.
+    public static android.graphics.Rect createBitmapRect(android.graphics.Bitmap bitmap, int num) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        return new android.graphics.Rect(0, num, width, height);
+    }
+
+    // Same as first-commit ComponentAlign.withScaledTransformsI.
+    public static ComponentBuilder4 withScaledTransformsI(ComponentBuilder4 componentBuilder, Integer num1, int num2) {
+        ComponentBuilder4 componentBuilder2 = new ComponentBuilder4(componentBuilder, new FloatProp(num1, 100.0f, num2));
+        return new ComponentBuilder4(componentBuilder2, new FloatProp(DefaultValues.PERCENT_TARGET, 100.0f, num2));
+    }
+
+    // Same as first-commit ComponentAlign.copyIfNotNull.
+    public static Component copyIfNotNull(Component prevState) {
+        if (prevState != null) {
+            return prevState.makeShallowCopy();
+        }
+        return null;
+    }
+
+    // Same as first-commit ComponentAlign.fillTailWithValue.
+    public static void fillTailWithValue(float[] values, float value) {
+        values[1] = value;
+        values[2] = value;
+        values[3] = value;
+        values[4] = value;
+        values[5] = value;
+        values[6] = value;
+        values[7] = value;
+    }
+
+    // Same as first-commit ComponentAlign.alignmentOptions.
+    public static java.util.HashSet alignmentOptions() {
+        return SetFactory.newHashSet(new String[]{"CENTER", "LEFT", "RIGHT"});
+    }
 }

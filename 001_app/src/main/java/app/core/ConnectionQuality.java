@@ -1,7 +1,13 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * The quality class of the data connection, as the connection-class measurement reports it
+ * (UNKNOWN until there are samples).
  */
-public class ConnectionQuality {
+public enum ConnectionQuality {
+    POOR,
+    MODERATE,
+    GOOD,
+    EXCELLENT,
+    UNKNOWN
 }

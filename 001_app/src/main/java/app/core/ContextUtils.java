@@ -108,4 +108,99 @@ public abstract class ContextUtils {
     public static FieldDescriptor newParticipantsField() {
         return new FieldDescriptor("participants", (byte) 15, (short) 1014);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The thrift field of the random nonce: an i32 (type 8) with field id 1013. */
+    public static FieldDescriptor newRandomNonceField() {
+        return new FieldDescriptor("randomNonce", (byte) 8, (short) 1013);
+    }
+
+    /** The thrift field of the iris tags: a list (type 15) with field id 1015. */
+    public static FieldDescriptor newIrisTagsField() {
+        return new FieldDescriptor("irisTags", (byte) 15, (short) 1015);
+    }
+
+    public static FieldDescriptor createIrisTagsField() {
+        return newIrisTagsField();
+    }
+
+    /** The thrift field of the meta tags: a list (type 15) with field id 1016. */
+    public static FieldDescriptor newMetaTagsField() {
+        return new FieldDescriptor("metaTags", (byte) 15, (short) 1016);
+    }
+
+    /** The thrift field of the tq sequence id: an i64 (type 10) with field id 1017. */
+    public static FieldDescriptor newTqSeqIdField() {
+        return new FieldDescriptor("tqSeqId", (byte) 10, (short) 1017);
+    }
+
+    /** The thrift field of a typed update's type: an i32 (type 8) with field id 1. */
+    public static FieldDescriptor newTypeField() {
+        return new FieldDescriptor("type", (byte) 8, (short) 1);
+    }
+
+    public static FieldDescriptor createTypeField() {
+        return newTypeField();
+    }
+
+    /** The thrift field of a typed update's new context: a struct (type 12) with field id 2. */
+    public static FieldDescriptor newContextField() {
+        return new FieldDescriptor("newContext", (byte) 12, (short) 2);
+    }
+
+    public static FieldDescriptor createNewContextField() {
+        return newContextField();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The thrift field of the thread key: a struct (type 12) with field id 1. */
+    public static FieldDescriptor newThreadKeyField() {
+        return new FieldDescriptor("threadKey", (byte) 12, (short) 1);
+    }
+
+    public static void writeNonNullString(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
+
+    public static void writeStringValue(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
+
+    /** The JSON field of a model's collection field (its element type comes from the field's generics). */
+    public static com.facebook.common.json.FbJsonField jsonFieldOf(Class cls, String name) throws NoSuchFieldException {
+        return InternalUtils.jsonFieldFor(cls, name);
+    }
+
+    public static com.facebook.common.json.FbJsonField fieldFor(Class cls, String name) throws NoSuchFieldException {
+        return InternalUtils.jsonFieldFor(cls, name);
+    }
+
+    public static com.facebook.common.json.FbJsonField resolveField(Class cls, String name) throws NoSuchFieldException {
+        return InternalUtils.jsonFieldFor(cls, name);
+    }
+
+    public static void writeString(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
+
+    /** Copies the arguments into the intent's extras. */
+    public static void copyArguments(android.content.Intent intent, android.os.Bundle arguments) {
+        if (arguments != null) {
+            intent.putExtras(arguments);
+        }
+    }
+
+    public static java.io.Writer openWriter(java.io.File file) throws java.io.IOException {
+        return new java.io.FileWriter(file);
+    }
+
+
+    /** Shows the text with its link spans clickable. */
+    public static void setSpannableText(android.widget.TextView view, android.text.SpannableString text) {
+        view.setText(text);
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

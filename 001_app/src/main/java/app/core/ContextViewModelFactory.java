@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import redex.$StoreFenceHelper;
 
@@ -13,8 +13,8 @@ import redex.$StoreFenceHelper;
  * Factory that builds only ViewModelLobby. A request for that class or one of its supertypes
  * succeeds, and any other class throws.
  */
-public final class ContextViewModelFactory implements ViewModelProvider$Factory { public Context appContext;
-    @Override public final  ViewModel create(ViewModelKey modelClass, CreationExtras extras) { return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras); }
+public final class ContextViewModelFactory implements ViewModelProvider.Factory { public Context appContext;
+    @Override public final  ViewModel create(ViewModelKey modelClass, CreationExtras extras) { return ViewModelProvider.Factory.super.create(modelClass, extras); }
     @Override public final  ViewModel create(Class modelClass, CreationExtras extras) { return AngleUtil.newViewModel(this, modelClass); }
     @Override public final  ViewModel create(Class modelClass) {
         Preconditions4.checkIndex(modelClass, 0);

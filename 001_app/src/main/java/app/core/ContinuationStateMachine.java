@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
@@ -197,7 +197,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                     int lambdaIndex;
                     collectWithLambda: {
                         Fragment fragment;
-                        Lifecycle$State state;
+                        Lifecycle.State state;
                         int blockIndex;
                         repeatWithBlock: {
                             CoroutineSingletons resultSuspended;
@@ -213,7 +213,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                             partialExpand: {
                                                 show: {
                                                     Lifecycle lifecycle;
-                                                    Lifecycle$State startedState;
+                                                    Lifecycle.State startedState;
                                                     Object owner;
                                                     int innerIndex;
                                                     ContinuationStateMachine inner;
@@ -341,7 +341,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             // Block 2 runs while the fragment is at least
                                                             // STARTED and restarts each time STARTED is reached
                                                             // again.
-                                                            state = Lifecycle$State.STARTED;
+                                                            state = Lifecycle.State.STARTED;
                                                             blockIndex = 2;
                                                             break repeatWithBlock;
                                                         }
@@ -501,7 +501,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                                 ResultKt.throwOnFailure(result);
                                                             }
                                                             Lifecycle ownerLifecycle = ((SuperNuxTOSView) this.capturedValue).lifecycleOwner.getLifecycle();
-                                                            Lifecycle$State repeatState = Lifecycle$State.STARTED;
+                                                            Lifecycle.State repeatState = Lifecycle.State.STARTED;
                                                             Object view = this.capturedValue;
                                                             // Body 12 runs each time the owner's lifecycle
                                                             // reaches STARTED and is cancelled when it drops
@@ -666,7 +666,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             }
                                                             fragment = (Fragment) resumeWithResult(result, this);
                                                             // This is the same shape as body 7, with block 4.
-                                                            state = Lifecycle$State.STARTED;
+                                                            state = Lifecycle.State.STARTED;
                                                             blockIndex = 4;
                                                             break repeatWithBlock;
                                                         }
@@ -741,7 +741,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             // CREATED here, so block 8 keeps running from
                                                             // creation until the fragment's lifecycle falls
                                                             // below CREATED.
-                                                            state = Lifecycle$State.CREATED;
+                                                            state = Lifecycle.State.CREATED;
                                                             blockIndex = 8;
                                                             break repeatWithBlock;
                                                         }
@@ -977,7 +977,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                                 break resumed;
                                                             }
                                                             Fragment debugFragment = (Fragment) resumeWithResult(result, this);
-                                                            Lifecycle$State repeatState = Lifecycle$State.STARTED;
+                                                            Lifecycle.State repeatState = Lifecycle.State.STARTED;
                                                             // The inner body captures the fragment itself rather
                                                             // than this body's captured value.
                                                             ContinuationStateMachine collectBlock = createInstance(debugFragment, null, 31);
@@ -1019,7 +1019,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             // started.
                                                             LifecycleOwner viewLifecycleOwner = ((Fragment) resumeWithResult(result,
                                                                     this)).getViewLifecycleOwner();
-                                                            Lifecycle$State repeatState = Lifecycle$State.STARTED;
+                                                            Lifecycle.State repeatState = Lifecycle.State.STARTED;
                                                             ContinuationStateMachine collectBlock = createInstance(this.capturedValue, null, 33);
                                                             this.label = 1;
                                                             callResult = RepeatOnLifecycleKt.repeatOnLifecycle(viewLifecycleOwner,
@@ -1561,7 +1561,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                                 break resumed;
                                                             }
                                                             Fragment hostFragment = (Fragment) resumeWithResult(result, this);
-                                                            Lifecycle$State repeatState = Lifecycle$State.CREATED;
+                                                            Lifecycle.State repeatState = Lifecycle.State.CREATED;
                                                             SuspendBlockContinuation createdBlock = new SuspendBlockContinuation(hostFragment, null, 32);
                                                             this.label = 1;
                                                             callResult = RepeatOnLifecycleKt.repeatOnLifecycle(hostFragment,
@@ -1802,7 +1802,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             // its view lifecycle, while at least STARTED.
                                                             lifecycle = ((Fragment) resumeWithResult(result, this)).getLifecycle();
                                                             Preconditions4.checkNotNullValue(lifecycle);
-                                                            startedState = Lifecycle$State.STARTED;
+                                                            startedState = Lifecycle.State.STARTED;
                                                             owner = this.capturedValue;
                                                             innerIndex = 61;
                                                             inner = createInstance(owner, null, innerIndex);
@@ -1836,7 +1836,7 @@ public final class ContinuationStateMachine extends SuspendLambda2 implements Fu
                                                             // 63.
                                                             lifecycle = ((Fragment) resumeWithResult(result, this)).getLifecycle();
                                                             Preconditions4.checkNotNullValue(lifecycle);
-                                                            startedState = Lifecycle$State.STARTED;
+                                                            startedState = Lifecycle.State.STARTED;
                                                             owner = this.capturedValue;
                                                             innerIndex = 63;
                                                             inner = createInstance(owner, null, innerIndex);

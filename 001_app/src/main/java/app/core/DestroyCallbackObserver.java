@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Handler;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,9 +18,9 @@ public final class DestroyCallbackObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public void onStateChanged(LifecycleOwner owner, Lifecycle$Event event) {
+   public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       // Every event other than ON_DESTROY is ignored.
-      if (event == Lifecycle$Event.ON_DESTROY) {
+      if (event == Lifecycle.Event.ON_DESTROY) {
          // Removing the pending cleanup keeps it from running after the owner is destroyed.
          this.handler.removeCallbacks(this.cleanup);
          owner.getLifecycle().removeObserver(this);

@@ -16,4 +16,29 @@ public final class DimensionUtils2 {
     public static int dpToPxInt(Resources resources, float dp) {
         return dpToPx(resources, dp);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ArgsHelper.toPixels. */
+    public static int toPixels(ComponentContext2 context, long dimension) {
+        return app.core.ArgsHelper.toPixels(context, dimension);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static float spToPx(android.content.Context context, float sp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
+    }
+
+    public static float pxToDp(android.content.Context context, float px) {
+        return px / context.getResources().getDisplayMetrics().density;
+    }
+
+    public static int dpToPxRounded(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int getDimensionPixels(android.content.Context context, int resId) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
 }

@@ -17,4 +17,12 @@ public final class DimensionUtils3 {
     public static int toPixelInt(float pixels) {
         return Math.round(pixels);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Pixels in dp at the device's density. */
+    public static float toDp(float pixels) {
+        return pixels / android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 }

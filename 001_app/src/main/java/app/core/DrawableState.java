@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 /**
- * Holds a Uri, a DownloadIcon, a Drawable, and a Boolean.
+ * Holds a Uri, a DownloadIcon, a Drawable, and a Boolean; below them, the border and rounding of an image.
  */
 public final class DrawableState {
     public Uri uri;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for the "EMOJI" status element, with elements elementType (0), emoji (1) and

@@ -10,4 +10,15 @@ public final class ErrorHelpers {
     public static void notImplemented() {
         throw new NotImplementedError("An operation is not implemented.");
     }
+
+
+    /** The error for a value the caller does not support. */
+    public static IllegalArgumentException unexpectedValue(String value) {
+        return new IllegalArgumentException("Unexpected value: " + value);
+    }
+
+
+    public static RuntimeException createAndThrow() {
+        return new IllegalStateException();
+    }
 }

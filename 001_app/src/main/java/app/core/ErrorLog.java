@@ -24,4 +24,16 @@ public final class ErrorLog {
     public static void log(String category, String message, Throwable cause) {
         logError(category, message, cause);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Logs an error under the class's simple name, the message formatted with the arguments. */
+    public static void logWithArgs(Class<?> tag, String format, Object[] args) {
+        android.util.Log.e(tag.getSimpleName(), String.format(java.util.Locale.US, format, args));
+    }
+
+    public static void report(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

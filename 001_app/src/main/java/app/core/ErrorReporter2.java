@@ -2,4 +2,12 @@ package app.core;
 
 /** Callers hold and pass values of this type; none calls a member. */
 public class ErrorReporter2 {
+
+
+    /** Throws NullPointerException with the message when the value is null. */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -10,4 +10,10 @@ public final class ErrorUtils {
         return new IllegalStateException(String.valueOf(p0));
     }
 
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static RuntimeException createAndThrow() {
+        return new IllegalStateException();
+    }
 }

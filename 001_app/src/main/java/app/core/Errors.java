@@ -978,4 +978,115 @@ public final class Errors {
     public static String describeObject(Object struct) {
         return app.core.StructUtils.describeObject(struct);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Log arguments holding the one position. */
+    public static Object[] argsOf(int value) {
+        return new Object[]{Integer.valueOf(value)};
+    }
+
+
+    public static StringBuilder newMessageBuilder() {
+        return new StringBuilder();
+    }
+
+
+    public static StringBuilder newBuilderFrom(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** The text, the separator, then the builder's text. */
+    public static String joinWithSeparator(CharSequence text, String separator, StringBuilder builder) {
+        return new StringBuilder().append(text).append(separator).append((CharSequence) builder).toString();
+    }
+
+    /** Whether a file exists at the path. */
+    public static boolean isValidPath(String path) {
+        return new java.io.File(path).exists();
+    }
+
+    public static Object[] toObjectArray(Integer first, int second) {
+        return new Object[]{first, Integer.valueOf(second)};
+    }
+
+    public static int toIndex(Object index) {
+        return ((Number) index).intValue();
+    }
+
+    public static RuntimeException newRuntimeException(String message) {
+        return new RuntimeException(message);
+    }
+
+    public static android.os.Handler newMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    public static android.os.Handler createHandler() {
+        return newMainHandler();
+    }
+
+    public static java.io.File fileAt(String path) {
+        return new java.io.File(path);
+    }
+
+    public static java.io.File createFile(String path) {
+        return new java.io.File(path);
+    }
+
+    public static StringBuilder messageBuilder() {
+        return new StringBuilder();
+    }
+
+    public static Object[] boxArgs(int value) {
+        return argsOf(value);
+    }
+
+    public static Object[] singleArg(int value) {
+        return argsOf(value);
+    }
+
+    public static Object[] toObjectArray(Integer value) {
+        return new Object[]{value};
+    }
+
+    public static Exception toException(String message) {
+        return new Exception(message);
+    }
+
+    public static boolean unbox(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    public static int intValueOf(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static int indexOf(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static Number toNumberValue(Object value) {
+        return (Number) value;
+    }
+
+    /** Format arguments holding the one text (the int is the argument count). */
+    public static Object[] formatArg(String value, int count) {
+        return new Object[]{value};
+    }
+
+    /** Appends the value, the separator and the name. */
+    public static void appendJoined(String value, String separator, String name, StringBuilder builder) {
+        builder.append(value).append(separator).append(name);
+    }
+
+    /** The builder's text with the label and the namespace appended. */
+    public static String appendNamespace(Object namespace, String label, StringBuilder builder) {
+        return builder.append(label).append(namespace).toString();
+    }
+
+    public static java.io.File directoryOf(String path) {
+        return new java.io.File(path);
+    }
 }

@@ -8,7 +8,7 @@ public final class EvaluatorFactory implements NetworkCongestionFactory {
    * Ignores requestConfig and returns a new default check on every call.
    */
   @Override public NetworkCongestionCheck create(HeroPlayerSetting requestConfig) {
-    return new DefaultCongestionCheck(0);
+    return new UncongestedNetworkStatus(0);
   }
 
   public EvaluatorFactory() {

@@ -174,4 +174,26 @@ public final class ExceptionFactory {
     public static Object readParcelable(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newException.
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+    /** Folds the string into the running hash. */
+    public static int seededStringHash(String value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
 }

@@ -10,4 +10,25 @@ public final class ExceptionUtils {
             error.addSuppressed(suppressed);
         }
     }
+
+
+    /** A coroutine state machine resumed in a state it cannot be in. */
+    public static IllegalStateException illegalResume() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static String getStackTraceString(Throwable error) {
+        return android.util.Log.getStackTraceString(error);
+    }
+
+    public static String toStackTrace(Throwable error) {
+        return getStackTraceString(error);
+    }
+
+    public static String describe(Throwable error) {
+        return FlowLogger.describeError(error);
+    }
 }

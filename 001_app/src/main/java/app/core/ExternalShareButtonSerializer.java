@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for ExternalShareButton with one required string element, label.

@@ -20,12 +20,12 @@ public final class FadeAnimationFunction extends _0OY implements _0OZ {
     public final AnimatedViewHolder this$0;
 
     public FadeAnimationFunction(View view, AnimatedViewHolder holder) {
+        super(0);
         this.this$0 = holder;
         this.$fromAlpha = 0.0f;
         this.$toAlpha = 1.0f;
         this.$durationMs = 300L;
         this.$view = view;
-        super(0);
     }
 
     @Override

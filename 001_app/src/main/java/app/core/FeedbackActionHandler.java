@@ -20,22 +20,22 @@ public final class FeedbackActionHandler extends LambdaBase implements Transform
   public final String id2;
 
   public FeedbackActionHandler(Object args1, Object args, String id2, int kind) {
+    super(1);
     this.kind = kind;
     this.args = args;
     this.args1 = args1;
     this.id2 = id2;
-    super(1);
   }
 
   /**
    * Kind 0 with no throwable, so the exception field is logged as null.
    */
   public FeedbackActionHandler(List list) {
+    super(1);
     kind = 0;
     args = list;
     id2 = "Send failed";
     args1 = null;
-    super(1);
   }
 
   @Override

@@ -35,4 +35,26 @@ public final class FloatClamp {
     public static double clamp(double value, double min, double max) {
         return Math.max(min, Math.min(max, value));
     }
+
+
+    /** The ints from start up to end, end left out (as of). */
+    public static IntRange2 range(int start, int end) {
+        return of(start, end);
+    }
+
+    public static IntRange2 until(int start, int end) {
+        return of(start, end);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The value limited to the range min..max. */
+    public static long clampLong(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clampRange(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }

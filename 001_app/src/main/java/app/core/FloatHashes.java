@@ -405,4 +405,155 @@ public final class FloatHashes {
     public static void ensureNotNull(Object p0) {
         app.core.Preconditions2.ensureNotNull(p0);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A design-system color with the same value in the light and the dark theme. */
+    public static com.facebook.dsp.core.ColorData singleColorData(int color) {
+        return new com.facebook.dsp.core.ColorData(color, color);
+    }
+
+    public static com.facebook.dsp.core.ColorData solidColorData(int color) {
+        return singleColorData(color);
+    }
+
+    public static com.facebook.dsp.core.ColorData fromSingle(int color) {
+        return singleColorData(color);
+    }
+
+    public static com.facebook.dsp.core.ColorData colorDataOf(int color) {
+        return singleColorData(color);
+    }
+
+    public static android.graphics.Canvas createCanvas(android.graphics.Bitmap bitmap) {
+        return new android.graphics.Canvas(bitmap);
+    }
+
+    public static android.graphics.Matrix newMatrix() {
+        return new android.graphics.Matrix();
+    }
+
+    public static android.graphics.Path newPathEffect() {
+        return new android.graphics.Path();
+    }
+
+    public static android.graphics.PointF createPoint(float x, float y) {
+        return new android.graphics.PointF(x, y);
+    }
+
+    public static int getDimensionPixels(android.content.res.Resources resources, int resId) {
+        return resources.getDimensionPixelSize(resId);
+    }
+
+    public static android.view.ViewGroup.MarginLayoutParams getMarginParams(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    /** The index the given distance before the list's end (1 = the last element). */
+    public static int lastIndex(java.util.List list, int fromEnd) {
+        return list.size() - fromEnd;
+    }
+
+    public static float asFloat(Object number) {
+        return ((Number) number).floatValue();
+    }
+
+    public static com.facebook.messaging.photos.editing.layer.Layer nextLayer(java.util.Iterator<com.facebook.messaging.photos.editing.layer.Layer> iterator) {
+        return iterator.next();
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.unwrap. */
+    public static <R> R unwrap(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.unwrap(provider);
+    }
+
+    // Same as first-commit AppHelpers.getItemAt.
+  public static ListItem getItemAt(java.util.Collection collection, int i) {
+    // Copies the whole collection on each call; the index follows its iteration order.
+    return (ListItem) new java.util.ArrayList(collection).get(i);
+  }
+
+    /** The value the fraction of the way from start to end. */
+    public static float lerp(float start, float end, float fraction) {
+        return start + (end - start) * fraction;
+    }
+
+    public static android.widget.FrameLayout newFrameLayout(android.content.Context context) {
+        return new android.widget.FrameLayout(context);
+    }
+
+    public static android.graphics.PointF createPointF(float x, float y) {
+        return new android.graphics.PointF(x, y);
+    }
+
+    public static java.util.ArrayList createArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    public static Object getFromMap(String key, java.util.Map map) {
+        return map.get(key);
+    }
+
+    public static int sizeMinus(java.util.List list, int count) {
+        return list.size() - count;
+    }
+
+    public static int roundedQuotient(int value, float divisor) {
+        return Math.round(value / divisor);
+    }
+
+    public static Object dereferenceScope(java.lang.ref.WeakReference reference) {
+        return reference.get();
+    }
+
+    public static android.graphics.drawable.Drawable transparentDrawable(int color) {
+        return new android.graphics.drawable.ColorDrawable(color);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(int color) {
+        return new android.graphics.drawable.ColorDrawable(color);
+    }
+
+    public static android.text.SpannableString newSpannable(CharSequence text) {
+        return new android.text.SpannableString(text);
+    }
+
+    public static Object toKey(java.util.Map.Entry entry) {
+        return entry.getKey();
+    }
+
+    public static int mix(int hash, float value) {
+        return hash * 31 + Float.hashCode(value);
+    }
+
+
+    public static <T> T getCachedSubtree(Object node, Class modelClass, int fieldHash) {
+        return ((IntArrayBase) node).getCachedTree(modelClass, fieldHash);
+    }
+
+    public static <T> T getCachedNode(Object node, Class modelClass, int fieldHash) {
+        return ((IntArrayBase) node).getCachedTree(modelClass, fieldHash);
+    }
+
+    public static int[] createIntPair() {
+        return new int[2];
+    }
+
+    /** The view states pressed and enabled. */
+    public static int[] createStateArray() {
+        return new int[]{android.R.attr.state_pressed, android.R.attr.state_enabled};
+    }
+
+    public static android.graphics.Matrix createMatrixA() {
+        return new android.graphics.Matrix();
+    }
+
+    public static android.graphics.Matrix createMatrixB() {
+        return new android.graphics.Matrix();
+    }
+
+    public static <T> T nextNode(java.util.Iterator<T> iterator) {
+        return iterator.next();
+    }
 }

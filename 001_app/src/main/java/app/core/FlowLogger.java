@@ -314,4 +314,59 @@ public final class FlowLogger {
     public static boolean isAtLeast(int value, int minimum) {
         return app.core.TypeCodes.isAtLeast(value, minimum);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ErrorDescriptionFormatter.describeError. */
+    public static String describeError(Throwable throwable) {
+        return app.core.ErrorDescriptionFormatter.describeError(throwable);
+    }
+
+    // Same as first-commit CommonHelpers.getFormattedString.
+    public static String getFormattedString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    // Same as first-commit CommonHelpers.formatString.
+    public static String formatString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    // Same as first-commit CommonHelpers.newArrayList.
+    public static java.util.ArrayList newArrayList(int initialCapacity) {
+        return new java.util.ArrayList(initialCapacity);
+    }
+
+    /** As ArgsHelper.newSpannableBuilder. */
+    public static android.text.SpannableStringBuilder newSpannableBuilder(CharSequence sequence) {
+        return app.core.ArgsHelper.newSpannableBuilder(sequence);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.ArrayList newSizedList(java.util.AbstractCollection items) {
+        return new java.util.ArrayList(items.size());
+    }
+
+    public static android.os.Parcelable getParcelable(android.os.Bundle bundle, String key) {
+        return bundle.getParcelable(key);
+    }
+
+    public static String describeThrowable(Throwable error) {
+        return describeError(error);
+    }
+
+
+    public static CharSequence getTextRange(android.text.Spanned text, int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    /** A map of the entry and the pair, in order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map buildMap(String key, String value, ValuePair pair) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        map.put(pair.first, pair.second);
+        return map;
+    }
 }

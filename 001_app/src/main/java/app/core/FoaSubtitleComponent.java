@@ -50,10 +50,10 @@ public final class FoaSubtitleComponent extends BaseComponent {
     public final FbUserSession userSession;
 
     public FoaSubtitleComponent(FbUserSession fbUserSession, TextStyle4 textStyle4, MigColorScheme migColorScheme, FontWeightType fontWeightType, Integer textColor, String primaryText, String secondaryText, int colorArgb, long startMs, long endMs, long shortWindowMs, long longWindowMs, boolean showEmoji, boolean showIndicator, boolean alignStart) {
+        super();
         Preconditions4.checkIndex(fbUserSession, 0);
         Preconditions4.checkIndex(primaryText, 1);
         Preconditions4.checkIndex(migColorScheme, 5);
-        super();
         this.userSession = fbUserSession;
         this.textStyle = textStyle4;
         this.colorScheme = migColorScheme;

@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0DU;
+
 import X._0Ot;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 

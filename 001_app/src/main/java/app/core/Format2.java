@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A media format, made from the values collected in a CodecConfigBuilder.
  */
 public class Format2 {
+    public Format2(CodecConfigBuilder builder) {
+    }
 }

@@ -24,13 +24,13 @@ public final class FriendActionRunLambda extends LambdaBase implements Callback6
   public final Object context;
 
   public FriendActionRunLambda(int kind, Object context, Object session, Object executor, Object friendState, Object handler) {
+    super(0);
     this.kind = kind;
     this.executor = executor;
     this.handler = handler;
     this.session = session;
     this.friendState = friendState;
     this.context = context;
-    super(0);
   }
 
   @Override

@@ -23,13 +23,13 @@ public final class FriendRequestRunLambda extends LambdaBase implements Callback
    * last.
    */
   public FriendRequestRunLambda(int kind, long timestamp, Object context, Object session, Object executor, Object handler) {
+    super(0);
     this.kind = kind;
     this.executor = executor;
     this.handler = handler;
     this.session = session;
     this.context = context;
     this.timestamp = timestamp;
-    super(0);
   }
 
   @Override

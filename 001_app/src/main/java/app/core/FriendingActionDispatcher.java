@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0DU;
+
 import android.view.View;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -28,13 +30,13 @@ public final class FriendingActionDispatcher extends LambdaBase implements Trans
     public final Object handler;
 
     public FriendingActionDispatcher(int index, int kind, Object source, Object handler, Object target, Object payload) {
+        super(1);
         this.kind = kind;
         this.payload = payload;
         this.source = source;
         this.target = target;
         this.index = index;
         this.handler = handler;
-        super(1);
     }
 
     /**
@@ -42,6 +44,7 @@ public final class FriendingActionDispatcher extends LambdaBase implements Trans
      * interactions, handler the logger, and target is later cast to TileModel for the badge type.
      */
     public FriendingActionDispatcher(LightweightInteractions newLightweightInteractions, InteractionsRowState interactionsRowState, NoteActionLogger noteActionLogger, ResultPayload zeroResult, int rank, int i) {
+        super(1);
         this.kind = i;
         this.payload = interactionsRowState;
         switch (i) {
@@ -57,7 +60,6 @@ public final class FriendingActionDispatcher extends LambdaBase implements Trans
         }
         this.target = zeroResult;
         this.index = rank;
-        super(1);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class FriendingButtonComponent extends ComponentBase {
     public final ClickCallback callback;
 
     public FriendingButtonComponent(FbUserSession session, ClickCallback callback, MigColorScheme scheme) {
+        super();
         // Session and callback must be non-null; the colour scheme is not checked.
         ArgumentChecks.requireArgs(session, callback);
-        super();
         this.session = session;
         this.colorScheme = scheme;
         this.callback = callback;

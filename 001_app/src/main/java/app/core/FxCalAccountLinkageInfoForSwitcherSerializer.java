@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import libraries.fxcache.model.switcher.FxCalAccountLinkageInfoForSwitcher;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for FxCalAccountLinkageInfoForSwitcher. It has five optional elements: the three of

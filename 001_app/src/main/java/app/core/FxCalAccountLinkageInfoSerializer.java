@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for FxCalAccountLinkageInfo. All three elements are optional, so input with none of

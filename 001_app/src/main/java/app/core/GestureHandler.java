@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class GestureHandler {
+/** Handles the navigation gestures that the event dispatcher hands on as GnvNavEvents. */
+public abstract class GestureHandler {
+    public abstract void handleGnvNavEvent(GnvNavEvent event);
 }

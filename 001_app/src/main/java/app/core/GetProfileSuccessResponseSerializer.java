@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for the profile success response, with a required correlationId and a required,

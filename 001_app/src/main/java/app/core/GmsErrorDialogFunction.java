@@ -22,11 +22,11 @@ public final class GmsErrorDialogFunction extends _0OY implements _0OZ {
     public final Object this$0;
 
     public GmsErrorDialogFunction(int i, int i2, Object obj, Object obj2) {
+        super(0);
         this.$arity = i2;
         this.this$0 = obj2;
         this.$context = obj;
         this.$errorCode = i;
-        super(0);
     }
 
     @Override

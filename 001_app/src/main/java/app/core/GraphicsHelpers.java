@@ -37,4 +37,33 @@ public final class GraphicsHelpers {
     public static Bitmap bitmapOf(BitmapReference reference) {
         return reference.acquire();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static android.graphics.Paint newPaint(int flags) {
+        return new android.graphics.Paint(flags);
+    }
+
+
+    public static android.graphics.Paint newPaint() {
+        return new android.graphics.Paint();
+    }
+
+    public static android.graphics.RectF newRectF() {
+        return new android.graphics.RectF();
+    }
+
+    /** The value the fraction of the way from start to end. */
+    public static float lerp(float start, float end, float fraction) {
+        return start + (end - start) * fraction;
+    }
+
+    public static void enableAntiAlias(android.graphics.Paint paint) {
+        paint.setAntiAlias(true);
+    }
+
+    public static void configureStroke(android.graphics.Paint paint) {
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+    }
 }

@@ -9,4 +9,15 @@ public final class HashCodes {
     public static int hashLabeledValue(Integer value, String label) {
         return java.util.Objects.hashCode(value) * 31 + java.util.Objects.hashCode(label);
     }
+
+
+    /** The hash of the first field (0 for null). */
+    public static int start(String value) {
+        return java.util.Objects.hashCode(value);
+    }
+
+    /** Folds the field into the running hash. */
+    public static int combine(Object value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
 }

@@ -9,4 +9,11 @@ public final class HashHelper {
     public static int plusHash(String value, int hash) {
         return hash + (value == null ? 0 : value.hashCode());
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static int addHashTimes31(String value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
 }

@@ -125,4 +125,73 @@ public final class HashUtil {
     public static android.content.res.Resources resourcesOf(android.view.View view) {
         return app.core.ViewHelpers.resourcesOf(view);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit MessagingHelpers.setFlag.
+    public static void setFlag(FlagHolder flagHolder, boolean z) {
+        flagHolder.setValue(z);
+    }
+
+    /** As ArgsHelper.isFlexboxContainerEnabled. */
+    public static boolean isFlexboxContainerEnabled(UiComponent component, ComponentTree3 tree) {
+        return app.core.ArgsHelper.isFlexboxContainerEnabled(component, tree);
+    }
+
+    // Same as first-commit ChatHelpers.createTextBuilder.
+    public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
+        TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
+        builder.text(text);
+        return builder;
+    }
+
+    /** As ServiceLocator3.getReporter. */
+    public static <R> R getReporter(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.getReporter(provider);
+    }
+
+    /** As ArgsHelper.addChild. */
+    public static boolean addChild(Component child, ComponentTree3 tree) {
+        return app.core.ArgsHelper.addChild(child, tree);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ImmutableListUtils.build. */
+    public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
+        return app.core.ImmutableListUtils.build(builder);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static android.net.Uri uriFromFile(java.io.File file) {
+        return android.net.Uri.fromFile(file);
+    }
+
+    public static android.net.Uri toUriFromFile(java.io.File file) {
+        return android.net.Uri.fromFile(file);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static com.google.common.collect.ImmutableMap immutableCopy(java.util.Map map) {
+        return com.google.common.collect.ImmutableMap.copyOf(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static com.google.common.collect.ImmutableMap toImmutableMap(java.util.Map map) {
+        return com.google.common.collect.ImmutableMap.copyOf(map);
+    }
+
+    /** The node's cached child tree under the field, read as the model class. */
+    public static <T> T getCachedTreeAs(Object node, Class modelClass, int fieldHash, int typeTag) {
+        return ((IntArrayBase) node).getCachedNullableTree(fieldHash, modelClass, typeTag);
+    }
+
+    /** Builds the component and adds it to the tree's children. */
+    public static void addTo(BaseComponentBuilder builder, ComponentTree3 tree) {
+        tree.add(builder.build());
+    }
+
+    public static void applyDecoration(ComponentTree3 tree, BaseComponentBuilder builder) {
+        addTo(builder, tree);
+    }
 }

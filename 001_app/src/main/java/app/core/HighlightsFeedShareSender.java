@@ -19,7 +19,7 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.msys.mca.MailboxFutureImpl;
 import com.facebook.stickers.model.Sticker;
 import com.facebook.ui.media.attachments.model.MediaResource;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -128,7 +128,7 @@ public final class HighlightsFeedShareSender implements SendMessageListener {
                     long durationSeconds = CollectionUtils2.millisToSeconds(memoryViewModel.durationMs);
                     attachmentPreviewBuilder.memoryShareMetadata = new MemoryShareMetadata(otherUserId, title, uriString, timestampMs, durationSeconds);
                     MediaResource mediaResource = GenericHelpers.newMediaResource(attachmentPreviewBuilder);
-                    ImmutableList$Builder immutableListBuilder = ImmutableListFactory.newBuilder();
+                    ImmutableList.Builder immutableListBuilder = ImmutableListFactory.newBuilder();
                     immutableListBuilder.add_2(mediaResource);
                     // The memory resource is combined with the media the message already had.
                     messageBuilder.setMediaResources(ChatHelpers.createWrapper(immutableListBuilder, message.mediaResources));

@@ -6,10 +6,10 @@ public final class Http2AckSettingsTask extends NamedRunnable {
     public final Http2Settings settings;
 
     public Http2AckSettingsTask(Http2ReaderTask http2ReaderTask, Http2Settings http2Settings, Object... objArr) {
+        super("OkHttp %s ACK Settings", objArr);
         this.reader = http2ReaderTask;
         this.settings = http2Settings;
         // The name pattern's %s is filled from objArr; settings holds the values this task
         // carries.
-        super("OkHttp %s ACK Settings", objArr);
     }
 }

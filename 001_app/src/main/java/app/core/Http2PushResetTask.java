@@ -6,9 +6,9 @@ public final class Http2PushResetTask extends NamedRunnable {
     public final int streamId;
 
     public Http2PushResetTask(Http2Connection http2Connection, Object[] objArr, int i) {
+        super("OkHttp %s Push Reset[%s]", objArr);
         this.connection = http2Connection;
         this.streamId = i;
         // The pattern has two %s placeholders; objArr must supply both.
-        super("OkHttp %s Push Reset[%s]", objArr);
     }
 }

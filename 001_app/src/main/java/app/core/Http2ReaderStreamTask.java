@@ -6,10 +6,10 @@ public final class Http2ReaderStreamTask extends NamedRunnable {
     public final Http2Stream stream;
 
     public Http2ReaderStreamTask(Http2ReaderTask http2ReaderTask, Http2Stream http2Stream, Object... objArr) {
+        super("OkHttp %s stream %d", objArr);
         this.reader = http2ReaderTask;
         this.stream = http2Stream;
         // The pattern takes %s and %d; objArr must supply a string-formattable value and an
         // integer.
-        super("OkHttp %s stream %d", objArr);
     }
 }

@@ -3,8 +3,7 @@ package app.core;
 import kotlin.collections.EmptySet;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 
@@ -17,7 +16,7 @@ import redex.$StoreFenceHelper;
  * Creates InboxViewModel for userSession and filter. Any class that is not InboxViewModel or one
  * of its supertypes throws.
  */
-public final class InboxViewModelFactory implements ViewModelProvider$Factory {
+public final class InboxViewModelFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
     public Integer filter;
 
@@ -84,11 +83,11 @@ public final class InboxViewModelFactory implements ViewModelProvider$Factory {
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

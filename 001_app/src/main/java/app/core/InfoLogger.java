@@ -9,4 +9,15 @@ public final class InfoLogger {
     public static void logError(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for InitiateIdentityValidationResult. Element 0 (a list) and element 1 are required,

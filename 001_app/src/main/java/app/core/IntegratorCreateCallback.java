@@ -8,8 +8,8 @@ public final class IntegratorCreateCallback extends MSGNotificationEngineInstagr
     public final MSGNotificationEngineInstagramSyncPathIntegrator integrator;
 
     public IntegratorCreateCallback(MSGNotificationEngineInstagramSyncPathIntegrator input) {
-        this.integrator = input;
         super(0);
+        this.integrator = input;
     }
 
     @Override

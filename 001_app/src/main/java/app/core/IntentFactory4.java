@@ -105,4 +105,43 @@ public final class IntentFactory4 {
     public static Intent createIntent(Context context, Class activityClass) {
         return newIntent(context, activityClass);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As GenericHelpers.getCachedTree. */
+    public static IntArrayBase getCachedTree(IntArrayBase haveResponse, Class clazz, int index) {
+        return app.core.GenericHelpers.getCachedTree(haveResponse, clazz, index);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The signed-in user's id as a number. */
+    public static long getSessionUserId(com.facebook.auth.usersession.FbUserSession session) {
+        return Long.parseLong(((com.facebook.auth.usersession.manager.FbUserSessionImpl) session).userId);
+    }
+
+    public static long getUserIdLong(com.facebook.auth.usersession.FbUserSession session) {
+        return getSessionUserId(session);
+    }
+
+    /** Whether the feature flag the provider gives is on. */
+    public static boolean isAvailable(Provider3 flagProvider) {
+        return Boolean.TRUE.equals(flagProvider.get());
+    }
+
+    /** The node's child setting tree under the field (null when absent). */
+    public static AutoplaySetting getNestedTree(Object node, int fieldHash, int typeTag) {
+        return ((IntArrayBase) node).getCachedNullableTree(fieldHash, AutoplaySetting.class, typeTag);
+    }
+
+    public static AutoplaySetting getNullableTree(Object node, int fieldHash, int typeTag) {
+        return getNestedTree(node, fieldHash, typeTag);
+    }
+
+    public static AutoplaySetting findCachedTree(Object node, int fieldHash, int typeTag) {
+        return getNestedTree(node, fieldHash, typeTag);
+    }
+
+    public static AutoplaySetting getTree(Object node, int fieldHash, int typeTag) {
+        return getNestedTree(node, fieldHash, typeTag);
+    }
 }

@@ -12,4 +12,14 @@ public final class IntentUtils {
     public static void setData(Intent intent, String uri) {
         intent.setData(Uri.parse(uri));
     }
+
+    // ---- members added by helper hm (callers in first-commit files: lateinit checks) ----
+    /** Throws for the lateinit property fbUserSession read before it was set. */
+    public static void throwMissingSession() {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property fbUserSession has not been initialized");
+    }
+
+    public static android.content.Intent newIntent(String action) {
+        return new android.content.Intent(action);
+    }
 }

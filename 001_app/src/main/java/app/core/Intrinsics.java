@@ -15,4 +15,16 @@ public final class Intrinsics {
         GeneratedChecks.paramNotNull(p0, p1);
     }
 
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Throws for the lateinit property read before it was set. */
+    public static void A0Q(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Throws NullPointerException when the parameter at this position is null. */
+    public static void A0F(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
 }

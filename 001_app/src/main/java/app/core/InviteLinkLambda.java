@@ -19,13 +19,13 @@ public final class InviteLinkLambda extends LambdaBase implements Callback6 {
   public final long fallbackId;
 
   public InviteLinkLambda(int kind, long fallbackId, Object inviteData, Object session, Object controller, Object payload) {
+    super(0);
     this.kind = kind;
     this.session = session;
     this.payload = payload;
     this.controller = controller;
     this.inviteData = inviteData;
     this.fallbackId = fallbackId;
-    super(0);
   }
 
   @Override

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -19,7 +18,7 @@ import redex.$StoreFenceHelper;
 /**
  * Only the CreationExtras overload builds a view model. The plain Class overload always throws.
  */
-public final class IrbBackupProgressViewModelFactory implements ViewModelProvider$Factory {
+public final class IrbBackupProgressViewModelFactory implements ViewModelProvider.Factory {
     public Application application;
     public FbUserSession userSession;
 
@@ -30,7 +29,7 @@ public final class IrbBackupProgressViewModelFactory implements ViewModelProvide
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

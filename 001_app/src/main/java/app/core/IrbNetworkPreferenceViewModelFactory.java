@@ -4,8 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -20,7 +19,7 @@ import redex.$StoreFenceHelper;
  * Builds an IrbNetworkPreferenceViewModel, starts the backup progress API and writes the network
  * preference.
  */
-public final class IrbNetworkPreferenceViewModelFactory implements ViewModelProvider$Factory {
+public final class IrbNetworkPreferenceViewModelFactory implements ViewModelProvider.Factory {
     public Application application;
     public FbUserSession userSession;
 
@@ -31,7 +30,7 @@ public final class IrbNetworkPreferenceViewModelFactory implements ViewModelProv
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

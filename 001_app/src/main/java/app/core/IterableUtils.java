@@ -12,4 +12,25 @@ public final class IterableUtils {
     public static boolean removeMatching(Predicate predicate, Iterable items) {
         return Iterables.removeIf(items, predicate);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.nextInt.
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.ArrayList newListWithCapacity(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    /** The first element; throws for an empty list. */
+    public static Object getFirst(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -2,8 +2,7 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.inbox.jewel.viewmodel.JewelListViewModel$jewelListViewState$1;
@@ -18,7 +17,7 @@ import redex.$StoreFenceHelper;
  * Creates JewelParams for userSession. Any class that is not JewelParams or one of its supertypes
  * throws.
  */
-public final class JewelListViewModelFactory implements ViewModelProvider$Factory {
+public final class JewelListViewModelFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -91,11 +90,11 @@ public final class JewelListViewModelFactory implements ViewModelProvider$Factor
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

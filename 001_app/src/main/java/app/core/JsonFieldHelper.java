@@ -171,4 +171,12 @@ public final class JsonFieldHelper {
     public static void writeFloatField(JsonGenerator2 generator, Float value, String name) {
         writeNullableFloatField(generator, value, name);
     }
+
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeNullableIntField(JsonGenerator2 generator, Integer value, String name) {
+        if (value != null) {
+            writeIntegerField(generator, value.intValue(), name);
+        }
+    }
 }

@@ -6,4 +6,10 @@ public final class KotlinHelpers {
         return p2 != null && p2.toString().startsWith(String.valueOf(p0));
     }
 
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static IllegalStateException newResumeStateException() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import X._0DU;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,7 @@ import com.facebook.smartcapture.view.IdCaptureBaseActivity;
 import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 import com.facebook.workchat.R;
 import com.facebook.workchat.threadview.plugins.topbanners.impl.WorkchatThreadViewTopBannersImplementation;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -787,7 +789,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				FloatValue velocity = new FloatValue(dimension3);
 				FloatRange lifetime = new FloatRange(0.3f, 0.75f);
 				FloatRange rotation = new FloatRange(-20.0f, 0.0f);
-				ImmutableList$Builder balloonBuilder = ListBuilders.builder();
+				ImmutableList.Builder balloonBuilder = ListBuilders.builder();
 				Iterator it = ((ParticleAssets) Lazies.resolve(effects.assetsRef)).loadVariations(R.array.msgr_thread_view_particle_balloon_variations).iterator();
 				while (it.hasNext()) {
 					ParticleSpec balloonSpec = new ParticleSpec(Collections.singletonList(it.next()));
@@ -832,7 +834,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				FloatValue velocity2 = new FloatValue(dimension10 * 2.0f);
 				FloatRange lifetime2 = new FloatRange(1.0f, 1.3f);
 				FloatRange rotation2 = new FloatRange(-20.0f, 0.0f);
-				ImmutableList$Builder largeBalloonBuilder = ListBuilders.builder();
+				ImmutableList.Builder largeBalloonBuilder = ListBuilders.builder();
 				Iterator it2 = ((ParticleAssets) Lazies.resolve(effects3.assetsRef)).loadVariations(R.array.msgr_thread_view_particle_balloon_variations).iterator();
 				while (it2.hasNext()) {
 					ParticleSpec largeBalloonSpec = new ParticleSpec(Collections.singletonList(it2.next()));
@@ -847,7 +849,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				}
 				return largeBalloonBuilder.build();
 			case 129:
-				ImmutableList$Builder moonBuilder = ListBuilders.builder();
+				ImmutableList.Builder moonBuilder = ListBuilders.builder();
 				ParticleEffects effects4 = (ParticleEffects) lambdaDispatcher2.target;
 				InstanceRef ref2 = effects4.assetsRef.ref;
 				Iterator it3 = ((ParticleAssets) ref2.get()).loadVariations(R.array.msgr_thread_view_particle_moon_variations).iterator();
@@ -883,7 +885,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				AngleRange snowAngles = new AngleRange(-120.0f, 120.0f);
 				FloatRange snowLifetime = new FloatRange(0.23f, 1.0f);
 				FloatRange snowRotation = FloatRange.ZERO;
-				ImmutableList$Builder snowBuilder = ListBuilders.builder();
+				ImmutableList.Builder snowBuilder = ListBuilders.builder();
 				Iterator it4 = ((ParticleAssets) Lazies.resolve(effects5.assetsRef)).loadVariations(R.array.msgr_thread_view_particle_snow_variations).iterator();
 				while (it4.hasNext()) {
 					ParticleSpec snowSpec = new ParticleSpec(Collections.singletonList(it4.next()));

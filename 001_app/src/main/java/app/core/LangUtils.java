@@ -22,4 +22,20 @@ public final class LangUtils {
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static NullPointerException newNullPointerException() {
+        return new NullPointerException();
+    }
+
+    public static kotlin.NotImplementedError newNotImplementedError(String reason) {
+        return new kotlin.NotImplementedError("An operation is not implemented: " + reason);
+    }
+
+
+    public static IllegalStateException newIllegalStateException(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -19,4 +19,24 @@ public class LayoutHelper {
     public static com.facebook.auth.usersession.FbUserSession getUserSession(android.content.Context context) {
         return SessionUtils.getSession(context);
     }
+
+
+    public static void writeString(android.os.Parcel parcel, String value) {
+        parcel.writeString(value);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** An intent that shares the text as plain text. */
+    public static android.content.Intent createShareIntent(String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        return intent;
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getSessionFromContext(android.content.Context context) {
+        return SessionUtils.getSession(context);
+    }
 }

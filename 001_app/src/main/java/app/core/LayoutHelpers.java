@@ -273,4 +273,153 @@ public abstract class LayoutHelpers {
         }
         return LazyProvider2.get(holder);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ComponentUtils.resetAndDisable.
+    public static boolean resetAndDisable(ComponentContext5 componentContext5) {
+        int i = 0;
+        Preconditions4.checkNotNullParameter(componentContext5, 0);
+        componentContext5.setMode(i);
+        return false;
+    }
+
+    // Same as first-commit ComponentUtils.applyLayoutTimestamp.
+    public static void applyLayoutTimestamp(TextComponentBuilder4 textComponentBuilder4, CachedResources cachedResources, int i, long j) {
+        textComponentBuilder4.timestamp(ClassToken8.create(cachedResources, j));
+        textComponentBuilder4.style(i);
+    }
+
+    // Same as first-commit ComponentUtils.getOrCreateLayoutOutput.
+    public static ChildEntry getOrCreateLayoutOutput(ComponentContext2 componentContext2) {
+        ChildEntry resetStyle = componentContext2.childEntry;
+        if (resetStyle == null) {
+            return componentContext2.createChildEntry();
+        }
+        return resetStyle;
+    }
+
+    // Same as first-commit ComponentUtils.lookupLegacyService.
+    public static SessionProvider3 lookupLegacyService() {
+        Object serviceLocator6 = ServiceLocator6.getInstance(65873);
+        return (SessionProvider3) serviceLocator6;
+    }
+
+    // Same as first-commit ComponentUtils.applyWidth.
+    public static void applyWidth(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
+        baseComponentBuilder.widthPx(dimenSize.getSize());
+    }
+
+    // Same as first-commit ComponentUtils.resetAndEnable.
+    public static boolean resetAndEnable(ComponentContext5 componentContext5) {
+        componentContext5.reset();
+        componentContext5.setMode(1);
+        return true;
+    }
+
+    /** As ArgsHelper.addChild. */
+    public static boolean addChild(Component child, ComponentTree3 tree) {
+        return app.core.ArgsHelper.addChild(child, tree);
+    }
+
+    // Same as first-commit ComponentUtils.createArgHolder.
+    public static ArrayWrapper createArgHolder(Object obj, int i) {
+        // obj is wrapped in a one-element array alongside the int.
+        int i2 = i;
+        Object[] objArr = new Object[]{obj};
+        return new ArrayWrapper(objArr, i2);
+    }
+
+    // Same as first-commit ComponentUtils.getLongFromContext.
+    public static long getLongFromContext(ComponentContext2 componentContext2, int i) {
+        ComponentContext5 componentContext5 = new ComponentContext5(componentContext2);
+        return StringResolver2.resolveLong(componentContext5, i);
+    }
+
+    // Same as first-commit ComponentUtils.createSizedPool.
+    public static LazyProvider createSizedPool() {
+        return new LazyProvider(81935);
+    }
+
+    // Same as first-commit ComponentUtils.createButtonComponent.
+    public static ObjectValue2 createButtonComponent(int i) {
+        Integer num = DefaultValues.ACCESSIBILITY_ROLE;
+        return new ObjectValue2(num, "android.widget.Button", i);
+    }
+
+    // Same as first-commit ComponentUtils.applyHeight.
+    public static void applyHeight(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
+        baseComponentBuilder.heightPx(dimenSize.getSize());
+    }
+
+    // Same as first-commit ComponentUtils.toVisibility.
+    public static int toVisibility(int i) {
+        return i != 0 ? 0 : 8;
+    }
+
+    // Same as first-commit ComponentUtils.createComponentContext.
+    public static ComponentContext2 createComponentContext(android.content.Context context) {
+        return new ComponentContext2(context, null, null);
+    }
+
+    // Same as first-commit ComponentUtils.applyPositionWithEdge.
+    public static void applyPositionWithEdge(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize, Edge edge) {
+        baseComponentBuilder.positionPx(edge, dimenSize.getSize());
+    }
+
+    // Same as first-commit ComponentUtils.applyBottomInset.
+    public static void applyBottomInset(BaseComponentBuilder baseComponentBuilder, ComposerSize dimenSize) {
+        baseComponentBuilder.bottomPx(dimenSize.getSize());
+    }
+
+    // Same as first-commit ComponentUtils.checkArgsReturnThree.
+    public static int checkArgsReturnThree(Object obj, Object obj2, int i) {
+        Preconditions4.checkNotNullParameter(obj, i);
+        Preconditions4.checkNotNullParameter(obj2, 3);
+        return 3;
+    }
+
+    // Same as first-commit ComponentUtils.dispatchImageAttachment.
+    public static void dispatchImageAttachment(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 componentTree3, ComponentStyle componentStyle, boolean z) {
+        ScaledDrawable scaledDrawable = new ScaledDrawable(drawable, scaleType, componentStyle, z);
+        componentTree3.add(scaledDrawable);
+    }
+
+    // Same as first-commit ComponentUtils.applyMediaTypeFromInteger.
+    public static void applyMediaTypeFromInteger(ButtonBuilder2 buttonBuilder2, Integer num) {
+        buttonBuilder2.mediaType(MediaTypes.fromInteger(num));
+    }
+
+    // Same as first-commit ComponentUtils.resetStateZero.
+    public static void resetStateZero(ComponentContext5 componentContext5) {
+        Preconditions4.checkNotNullParameter(componentContext5, 0);
+        componentContext5.setMode(0);
+    }
+
+    // Same as first-commit CommonHelpers.toLong.
+    public static long toLong(int value) {
+        return value;
+    }
+
+    /** As RtlUtils.isRtl. */
+    public static boolean isRtl(android.content.Context context) {
+        return app.core.RtlUtils.isRtl(context);
+    }
+
+    /** As ArgsHelper.toPixels. */
+    public static int toPixels(ComponentContext2 context, long dimension) {
+        return app.core.ArgsHelper.toPixels(context, dimension);
+    }
+
+    // Same as first-commit ComponentUtils.checkArgsAndReturnFalse.
+    public static boolean checkArgsAndReturnFalse(int i, Object obj, Object obj2) {
+        Preconditions4.checkNotNullParameter(obj, 0);
+        Preconditions4.checkNotNullParameter(obj2, i);
+        return false;
+    }
+
+
+    /** A drawable of a rounded rectangle with the eight corner radii given. */
+    public static android.graphics.drawable.ShapeDrawable roundedShape(float[] radii) {
+        return new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(radii, null, null));
+    }
 }

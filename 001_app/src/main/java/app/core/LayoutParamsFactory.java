@@ -16,11 +16,11 @@ public final class LayoutParamsFactory extends LambdaBase
     public LayoutParamsFactory(
             ConstraintsScope constraintsScope, List userAccounts, long sizeConstraints,
             boolean layeredDesign) {
+        super(0);
         this.$sizeConstraints = sizeConstraints;
         this.$layeredDesign = layeredDesign;
         this.$userAccounts = userAccounts;
         this.$this_RenderWithConstraints = constraintsScope;
-        super(0);
     }
 
     @Override

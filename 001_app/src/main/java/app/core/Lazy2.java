@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Another spelling of the lazy instance ({@link LazyProvider2} is one); its callers hold and pass
+ * it.
  */
-public class Lazy2 {
+public interface Lazy2 {
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Another spelling of {@link LazyValue}. Its users reach the lazy instance through a field, under
  * several names: each is this lazy instance itself.
  */
-public class LazyProvider2<T> extends LazyValue<T> {
+public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public final LazyValue<T> provider = this;
     public final LazyValue<T> delegate = this;
     public final LazyValue<T> lazy = this;
@@ -384,4 +384,13 @@ public class LazyProvider2<T> extends LazyValue<T> {
     public static com.facebook.prefs.shared.FbSharedPreferences.Editor editorOf(app.core.Provider3 provider) {
         return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
     }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireNonNull(Object p0) {
+        if (p0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
 }

@@ -98,4 +98,28 @@ public final class ListFactory {
     public static <E> java.util.ArrayList<E> createList() {
         return app.core.CollectionFactory.createList();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** An index counter that wrapped past Integer.MAX_VALUE. */
+    public static void assertUnreachable() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static java.util.List singleItemList(String item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static java.util.ArrayList sizedLike(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    public static void reportOverflow() {
+        assertUnreachable();
+    }
+
+    public static Iterable iterable(java.util.List list) {
+        return list;
+    }
 }

@@ -68,4 +68,17 @@ public final class ListUtil {
     public static List getListFrom(ParamReader reader, int index) {
         return reader.getListAt(index);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    @SuppressWarnings("unchecked")
+    public static java.util.List toList(java.util.Set set) {
+        return new java.util.ArrayList(set);
+    }
+
+    /** The last element, or the fallback for an empty list. */
+    public static Object getLast(java.util.List list, Object fallback) {
+        return list.isEmpty() ? fallback : list.get(list.size() - 1);
+    }
 }

@@ -158,4 +158,27 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+
+    public static boolean containsValue(java.util.HashSet set, Integer value) {
+        return set.contains(value);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Set snapshot(java.util.Set set) {
+        return new java.util.LinkedHashSet(set);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList toCollection(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addAll(java.util.List target, java.util.Collection items) {
+        target.addAll(items);
+    }
 }

@@ -377,4 +377,42 @@ public final class ListUtils3 {
         result.addAll(second);
         return result;
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The list's elements that are not in the set. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set minus(java.util.List list, java.util.Set removed) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(list);
+        result.removeAll(removed);
+        return result;
+    }
+
+    /** The first element, null for an empty collection. */
+    public static Object peekOrNull(java.util.Collection items) {
+        java.util.Iterator iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
+
+    /** The average of the numbers (NaN for none). */
+    public static double averageOf(java.util.Collection numbers) {
+        double sum = 0.0d;
+        int count = 0;
+        for (Object number : numbers) {
+            sum += ((Number) number).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** The first count elements. */
+    public static java.util.List subList(java.util.List list, int count) {
+        return list.subList(0, count);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Collection unmodifiable(java.util.Collection items) {
+        return java.util.Collections.unmodifiableCollection(items);
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for "LOCATION" elements. elementType, placeId and placeName (indices 0 to 2) are

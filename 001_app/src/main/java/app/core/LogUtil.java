@@ -12,4 +12,40 @@ public final class LogUtil {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Logs an error under the class's simple name, the message formatted with the arguments. */
+    public static void errorf(Class<?> tag, String format, Object[] args) {
+        android.util.Log.e(tag.getSimpleName(), String.format(java.util.Locale.US, format, args));
+    }
+
+    public static void logWarning(String tag, Exception error, String message) {
+        android.util.Log.w(tag, message, error);
+    }
+
+    public static void warnf(String tag, String format, Object[] args) {
+        android.util.Log.w(tag, String.format(java.util.Locale.US, format, args));
+    }
+
+    public static void logThrowable(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static void logFormat(String tag, String format, Object[] args) {
+        android.util.Log.i(tag, String.format(java.util.Locale.US, format, args));
+    }
+
+    public static void log(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
+    public static void error(String tag, String message, Exception error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static void logFormatted(String tag, String format, Double first, String second, String third, double fourth) {
+        android.util.Log.i(tag, String.format(java.util.Locale.US, format, first, second, third, fourth));
+    }
 }

@@ -172,4 +172,27 @@ public final class Logger6 {
     public static void logWarningWithCause(String tag, Throwable cause, String message) {
         Log.w(tag, message, cause);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static void logWithThrowable(String tag, String message, Exception error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static void logWarnFormat(String tag, String format, Exception error, String arg) {
+        android.util.Log.w(tag, String.format(format, arg), error);
+    }
+
+    public static void logSevere(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    public static void logErrorWithArgs(String tag, String format, Object[] args) {
+        android.util.Log.e(tag, String.format(format, args));
+    }
+
+    public static void logErrorFormat(String tag, String format, Exception error, String arg) {
+        android.util.Log.e(tag, String.format(format, arg), error);
+    }
 }

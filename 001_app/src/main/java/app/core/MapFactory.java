@@ -16,4 +16,27 @@ public final class MapFactory {
     public static Map of(ValuePair pair) {
         return Collections.singletonMap(pair.first, pair.second);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newMap.
+    public static java.util.LinkedHashMap newMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+
+    public static java.util.Map emptyMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.Map singletonMap(String key, String value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
+
+    /** The capacity of a hash map that holds the expected number of entries without growing. */
+    public static int capacityFor(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
+    }
 }

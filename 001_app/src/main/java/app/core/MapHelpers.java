@@ -17,4 +17,61 @@ public final class MapHelpers {
         map.put(pair.first, pair.second);
         return map;
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newLinkedHashMap.
+    public static java.util.LinkedHashMap newLinkedHashMap() {
+        return new java.util.LinkedHashMap();
+    }
+
+    // Same as first-commit CommonHelpers.entryIterator.
+    public static <K> java.util.Iterator entryIterator(com.google.common.collect.ImmutableMap<K, ?> map) {
+        // The entries come back in the order they were put into the builder.
+        return map.entrySet().iterator();
+    }
+
+    // Same as first-commit MathBitmapHelpers.putLongAsString.
+    public static void putLongAsString(Object key, java.util.AbstractMap map, long value) {
+        map.put(key, String.valueOf(value));
+    }
+
+    /** As GenericHelpers.getJsonString. */
+    public static String getJsonString(String jsonField, org.json.JSONObject jSONObject) {
+        return app.core.GenericHelpers.getJsonString(jsonField, jSONObject);
+    }
+
+    // Same as first-commit CommonHelpers.nextEntry.
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
+
+
+    public static java.util.concurrent.ConcurrentHashMap newConcurrentHashMap() {
+        return new java.util.concurrent.ConcurrentHashMap();
+    }
+
+    public static java.util.Map emptyMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    @SuppressWarnings("unchecked")
+    public static void putEntry(java.util.Map map, java.util.Map.Entry entry) {
+        map.put(entry.getKey(), entry.getValue());
+    }
+
+    public static void putEntry(java.util.Map.Entry entry, java.util.Map map) {
+        putEntry(map, entry);
+    }
+
+    public static org.json.JSONObject parseJson(String json) throws org.json.JSONException {
+        return new org.json.JSONObject(json);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Map copyOf(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

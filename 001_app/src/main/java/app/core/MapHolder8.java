@@ -1,5 +1,9 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** A bundle of values keyed by name. */
 public class MapHolder8 {
+    public final Map map = new HashMap();
 }

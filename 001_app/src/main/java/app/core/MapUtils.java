@@ -353,4 +353,225 @@ public final class MapUtils {
     public static String normalize(String text) {
         return app.core.TextStyleFactory.normalize(text);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.toLong.
+    public static long toLong(int value) {
+        return value;
+    }
+
+    // Same as first-commit CommonHelpers.getFormattedString.
+    public static String getFormattedString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    /** As MobileConfigHolder5.getMobileConfig. */
+    public static MobileConfigSource getMobileConfig(MobileConfigHolder5 holder) {
+        return app.core.MobileConfigHolder5.getMobileConfig(holder);
+    }
+
+    // Same as first-commit CommonHelpers.formatString.
+    public static String formatString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    // Same as first-commit CommonHelpers.newHashMap.
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    /** As GenericHelpers.buildParams. */
+    public static BroadcastReceiverRegistration buildParams(BroadcastReceiverBuilder builder, BroadcastCallback callback, String id) {
+        return app.core.GenericHelpers.buildParams(builder, callback, id);
+    }
+
+    // Same as first-commit CommonHelpers.isPresent.
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The map's value for the key as a string, null when it has none. */
+    public static String getStringValue(String key, java.util.Map map) {
+        Object value = map.get(key);
+        return value == null ? null : value.toString();
+    }
+
+    /** The element at the index, null past the list's end. */
+    public static Object getSegmentAt(java.util.List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    public static Long getLong(String key, org.json.JSONObject json) {
+        return Long.valueOf(json.optLong(key));
+    }
+
+    public static android.content.res.Resources resourcesFrom(LazyProvider2 provider) {
+        return (android.content.res.Resources) LazyProvider2.get((Object) provider);
+    }
+
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext mobileConfig(LazyProvider2 provider) {
+        return (com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) LazyProvider2.get((Object) provider);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Map buildMap(com.google.common.collect.ImmutableMap.Builder builder) {
+        return builder.build();
+    }
+
+    /** A map of the entries, in their order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map ofEntries(java.util.Map.Entry[] entries) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(entries.length);
+        for (java.util.Map.Entry entry : entries) {
+            map.put(entry.getKey(), entry.getValue());
+        }
+        return map;
+    }
+
+    /** The text with runs of whitespace made one space and the ends trimmed. */
+    public static String normalizeText(String text) {
+        return text.replaceAll("\\s+", " ").trim();
+    }
+
+    public static com.facebook.user.model.UserKey userKeyFromId(long id) {
+        return com.facebook.user.model.UserKey.fromId(id);
+    }
+
+    /** The string resource formatted with the name. */
+    public static String getNamedString(android.content.res.Resources resources, String name, int resId) {
+        return resources.getString(resId, name);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkStrings(String p0, int i1, String p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateSession(com.facebook.auth.usersession.FbUserSession p0, int i1, com.facebook.common.callercontext.CallerContext p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.LinkedHashMap toLinkedHashMap(java.util.Map map, int unused) {
+        return new java.util.LinkedHashMap(map);
+    }
+
+    public static boolean unboxOrDefault(Boolean value, boolean defaultValue) {
+        return value == null ? defaultValue : value.booleanValue();
+    }
+
+    public static com.facebook.user.model.UserKey toUserKey(long id) {
+        return com.facebook.user.model.UserKey.fromId(id);
+    }
+
+    /** A map of the pairs, in their order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map mutableMapOf(ValuePair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length);
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static void setBackgroundColor(android.view.View view, int color) {
+        view.setBackgroundColor(color);
+    }
+
+    public static int optIntWithDefault(org.json.JSONObject json, String key, int defaultValue) {
+        return json.optInt(key, defaultValue);
+    }
+
+    public static java.util.Iterator keysIterator(java.util.Map map) {
+        return map.keySet().iterator();
+    }
+
+    public static java.util.Map emptyMap() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public static String describeClass(Class type) {
+        return type.getName();
+    }
+
+    public static boolean compareIsZero(int comparison) {
+        return comparison == 0;
+    }
+
+    /** The string resource formatted with the text. */
+    public static String getFormattedText(android.content.res.Resources resources, String text, int resId) {
+        return resources.getString(resId, text);
+    }
+
+    public static String formatResource(android.content.res.Resources resources, String text, int resId) {
+        return resources.getString(resId, text);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putInt(String key, java.util.Map map, int value) {
+        map.put(key, Integer.valueOf(value));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putInt(int key, java.util.Map map, int value) {
+        map.put(Integer.valueOf(key), Integer.valueOf(value));
+    }
+
+    /** The items joined by the separator; transform is the item's text mapping (null = toString). */
+    public static String joinToString(String separator, java.util.Collection items, Object transform) {
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator);
+            }
+            builder.append(item);
+            first = false;
+        }
+        return builder.toString();
+    }
+
+    public static boolean isTrueValue(Object value, boolean defaultValue) {
+        return value instanceof Boolean ? ((Boolean) value).booleanValue() : defaultValue;
+    }
+
+    public static boolean hasFlag(Boolean value, boolean defaultValue) {
+        return value == null ? defaultValue : value.booleanValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void addEntryPair(Object key, Object value, java.util.ArrayList list) {
+        list.add(new ValuePair(key, value));
+    }
+
+    public static Object getFormatAt(java.util.List list, int index) {
+        return list.get(index);
+    }
+
+    /** The binding's instance in the context's injector (scope is the lookup kind the callers pass). */
+    public static Object getService(android.content.Context context, int scope, int bindingId) {
+        return ServiceLocator5.getForContext(context, bindingId);
+    }
+
+
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Sets the top and bottom padding, keeping the sides. */
+    public static void setVerticalPadding(android.view.View view, int padding) {
+        view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), padding);
+    }
+
+    public static void setTintColor(android.widget.ImageView view, int color) {
+        view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }

@@ -24,7 +24,6 @@ import com.facebook.android.maps.model.LatLng;
 import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.ValueMapFilterModel;
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
-import com.facebook.ipc.media.data.MediaData;
 import com.facebook.zero.sdk.fb4a.ZeroSDKServiceProvider;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -243,7 +242,7 @@ public abstract class MathBitmapHelpers {
 
     @NeverInline
     public static ZeroSdkInfo getZeroSdkInfo(Provider2 provider) {
-        return ((ZeroSDKServiceProvider) provider.get()).zeroSdkInfo;
+        return ((ZeroSDKServiceProvider) provider.get()).sdkInfo;
     }
 
     public static ObjectList2 createObjectList() {
@@ -315,7 +314,7 @@ public abstract class MathBitmapHelpers {
         String value = matcher.group(group);
         // group returns null when that group took no part in the match, and the assertion turns
         // that into a failure here.
-        Assertions.assertNotNull(value);
+        ArgumentAssertions.assertNotNull(value);
         return value;
     }
 
@@ -461,11 +460,11 @@ public abstract class MathBitmapHelpers {
     }
 
     public static void removeMessagesOf(Object target, int what) {
-        ((MessageTarget) target).handler.removeMessages(what);
+        ((HandlerHolder) target).handler.removeMessages(what);
     }
 
     public static void sendEmptyMessageOf(Object target, int what) {
-        ((MessageTarget) target).handler.sendEmptyMessage(what);
+        ((HandlerHolder) target).handler.sendEmptyMessage(what);
     }
 
     @NeverInline

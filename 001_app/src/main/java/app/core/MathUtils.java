@@ -15,4 +15,39 @@ public final class MathUtils {
         }
         return (int) value;
     }
+
+
+    /** The decimal int the text holds, null when it holds none. */
+    public static Integer parseIntOrNull(String text) {
+        try {
+            return Integer.valueOf(Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static Integer parseNumber(String text) {
+        return parseIntOrNull(text);
+    }
+
+    /** The list's numbers as an int array. */
+    public static int[] toIntArray(java.util.List list) {
+        int[] result = new int[list.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = ((Number) list.get(i)).intValue();
+        }
+        return result;
+    }
+
+    /** The value limited to the range min..max. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -19,7 +19,6 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.facebook.xapp.messaging.map.HeterogeneousMap;
 import com.facebook.xapp.messaging.threadview.initparams.model.ComposerShouldFocusOnLoadMetadata;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -433,7 +432,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
             sdkImageHandler,
             fileHandler
         });
-        ImmutableList$Builder messageSendHandlerBuilder = ImmutableListFactory.newBuilder();
+        ImmutableList.Builder messageSendHandlerBuilder = ImmutableListFactory.newBuilder();
         messageSendHandlerBuilder.addAll(handlerList);
         ImmutableList messageSendHandlers = messageSendHandlerBuilder.build();
         return new MessageSendBundle(context, fbUser, attachmentsHandlerProvider, threadKey, messageSendHandlers);

@@ -1,4 +1,8 @@
 package app.core;
 
-public interface MessageRowItem {
+import com.facebook.messaging.model.messages.Message;
+
+/** A message row of the message list: the message it shows. */
+public class MessageRowItem {
+    public Message message;
 }

@@ -36,7 +36,7 @@ public final class MessengerPrefKeys {
         // notificationsThreadsRoot and notificationsCustomRoot, even though both paths contain a
         // notifications/ segment.
         ConfigValue scopedKey =
-                factory.createAndExtendKey(messagesRoot, "notifications/recent_threads/").resolve(encodedKey);
+                factory.extendUserScopedKey(messagesRoot, "notifications/recent_threads/").resolve(encodedKey);
         // Checked before the cast because casting null never throws; without the check a null
         // could be returned typed as PrefKey.
         Preconditions2.checkNotNull(scopedKey);

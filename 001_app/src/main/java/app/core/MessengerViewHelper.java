@@ -61,4 +61,17 @@ public abstract class MessengerViewHelper {
         spec.text = text;
         return spec;
     }
+
+
+    public static void clearMillisAndSeconds(java.util.Calendar calendar) {
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getDefaultColorScheme() {
+        return BooleanUtils.getColorScheme();
+    }
 }

@@ -45,7 +45,7 @@ public final class MethodChainComparator implements Comparator {
         PriorityItem priorityItem2 = (PriorityItem) object2;
 
         // Descending: priorities 5 and 2 give -3, so the 5 sorts first.
-        n = priorityItem2.priority - priorityItem.priority;
+        n = priorityItem2.getPriority() - priorityItem.getPriority();
 
         return n;
     }

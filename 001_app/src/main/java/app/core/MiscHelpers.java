@@ -8,4 +8,53 @@ public final class MiscHelpers {
     public static int finishHash(int hash, boolean value) {
         return hash * 31 + Boolean.hashCode(value);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newArrayListFor.
+    public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
+        return new java.util.ArrayList(collection.size());
+    }
+
+    // Same as first-commit CommonHelpers.newHashMap.
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
+    // Same as first-commit CommonHelpers.fromComparison.
+    public static Integer fromComparison(int comparison) {
+        return Integer.valueOf(comparison);
+    }
+
+    /** As ArgsHelper.getExecutor. */
+    public static java.util.concurrent.Executor getExecutor(int i) {
+        return app.core.ArgsHelper.getExecutor(i);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkNotNullParameters(int i0, com.facebook.messaging.model.threadkey.ThreadKey p1, com.facebook.auth.usersession.FbUserSession p2, androidx.fragment.app.Fragment p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** The plural string for the count, formatted with the count. */
+    public static String quantityString(android.content.res.Resources resources, int count, int resId) {
+        return resources.getQuantityString(resId, count, count);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putEntry(java.util.Map map, java.util.Map.Entry entry) {
+        map.put(entry.getKey(), entry.getValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T nextKey(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList copyList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
 }

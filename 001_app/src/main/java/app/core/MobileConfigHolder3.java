@@ -224,4 +224,44 @@ public final class MobileConfigHolder3 {
     public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserConfig() {
         return app.core.MobileConfigs.getUserConfig();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /* The app's mobile config under the other names its callers use. */
+    public static EventSinkA getSinkA() {
+        return getConfig();
+    }
+
+    public static EventSinkA getManager() {
+        return getConfig();
+    }
+
+    public static EventSinkA context() {
+        return getConfig();
+    }
+
+    public static EventSinkB getSinkB() {
+        return getEventSinkB();
+    }
+
+    public static EventSinkA getUnsafeContextHolder() {
+        return getConfig();
+    }
+
+    public static EventSinkA getNuxConfig() {
+        return getConfig();
+    }
+
+    public static EventSinkA getUnsafeContextAlt() {
+        return getConfig();
+    }
+
+    public static EventSinkA A04() {
+        return getConfig();
+    }
+
+    public static EventSinkA A08() {
+        return getConfig();
+    }
 }

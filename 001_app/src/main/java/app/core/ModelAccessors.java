@@ -11,4 +11,11 @@ public final class ModelAccessors {
     public static Object callStateOf(Object state) {
         return ((State) state).getCallState();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.unwrap. */
+    public static <R> R unwrap(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.unwrap(provider);
+    }
+
 }

@@ -50,4 +50,12 @@ public abstract class NumberHelpers {
         }
         return Math.round(value);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
+    public static long controlMask(long word) {
+        return word & (~word << 7);
+    }
 }

@@ -9,4 +9,31 @@ public final class NumberUtils {
     public static int unboxInt(Object value) {
         return ((Number) value).intValue();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit MessengerHelpers.parseLongOrNull.
+	public static Long parseLongOrNull(String text) {
+		if (text != null) {
+			// A null text short-circuits to null without parsing.
+			return NumberParser.toLongOrNull(text);
+		}
+		return null;
+	}
+
+
+    /** Whether the boxed int is set and equals the value. */
+    public static boolean doubleEquals(Integer boxed, int value) {
+        return boxed != null && boxed.intValue() == value;
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static long toPrimitive(Long value) {
+        return value.longValue();
+    }
+
+    public static float nextFloat(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).floatValue();
+    }
 }

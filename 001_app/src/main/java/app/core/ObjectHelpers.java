@@ -56,4 +56,29 @@ public final class ObjectHelpers {
     public static int hashStringWith(String key, int rest) {
         return key.hashCode() * 31 + rest;
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.unwrap. */
+    public static <R> R unwrap(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.unwrap(provider);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static Boolean boxedTrue() {
+        return Boolean.TRUE;
+    }
+
+    public static java.io.File newFile(String path) {
+        return new java.io.File(path);
+    }
+
+    public static int combineHashBoolean(int hash, boolean value) {
+        return hash * 31 + Boolean.hashCode(value);
+    }
+
+    public static Object[] argsOf(int value) {
+        return new Object[]{Integer.valueOf(value)};
+    }
 }

@@ -418,4 +418,55 @@ public final class ObjectUtils3 {
     public static app.core.LazyProvider2 provider(int bindingId) {
         return app.core.ProviderFactory.provider(bindingId);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static FontSize toFontSize(float value) {
+        return ContextUtils2.newFloatHolder(value);
+    }
+
+    public static String getText(com.facebook.messaging.model.messages.Message message) {
+        return message.text;
+    }
+
+    public static String lowerCase(java.util.Locale locale, String text) {
+        return text.toLowerCase(locale);
+    }
+
+
+    public static int enumOrdinal(ColorToken3 token, int paramIndex) {
+        return TypeCodes.codeOf(token);
+    }
+
+    public static com.facebook.user.model.UserKey toUserKey(String id) {
+        return com.facebook.user.model.UserKey.fromId(id);
+    }
+
+    public static double getDouble(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long paramId) {
+        return config.getDoubleValue(paramId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putStringOf(Boolean value, String key, java.util.Map map) {
+        if (value != null) {
+            map.put(key, value.toString());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putMapStringValue(android.net.Uri value, String key, java.util.Map map) {
+        if (value != null) {
+            map.put(key, value.toString());
+        }
+    }
+
+    public static void logFormattedError(String format, String tag, Exception error, Object[] args) {
+        android.util.Log.e(tag, String.format(java.util.Locale.US, format, args), error);
+    }
+
+
+    /** A lazy provider of the binding. */
+    public static LazyProvider lazy(int bindingId) {
+        return new LazyProvider(bindingId);
+    }
 }

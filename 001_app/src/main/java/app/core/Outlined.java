@@ -15,4 +15,12 @@ public final class Outlined {
         builder.append(')');
         return builder.toString();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The error for a call the code does not support, naming it. */
+    public static IllegalStateException error(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -8,4 +8,37 @@ public final class OutlinedCalls {
         GeneratedChecks.paramNotNull(p2, p1);
     }
 
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newArrayList.
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    // Same as first-commit CommonHelpers.newHashSet.
+    public static java.util.HashSet newHashSet() {
+        return new java.util.HashSet();
+    }
+
+    /** As ArgsHelper.illegalState. */
+    public static IllegalStateException illegalState(String message) {
+        return app.core.ArgsHelper.illegalState(message);
+    }
+
+    // Same as first-commit CommonHelpers.entryIterator.
+    public static <K> java.util.Iterator entryIterator(com.google.common.collect.ImmutableMap<K, ?> map) {
+        // The entries come back in the order they were put into the builder.
+        return map.entrySet().iterator();
+    }
+
+    // Same as first-commit CommonHelpers.nextEntry.
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static boolean isPositive(int value) {
+        return value > 0;
+    }
 }

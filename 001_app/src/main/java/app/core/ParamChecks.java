@@ -77,4 +77,14 @@ public final class ParamChecks {
     public static void checkNotEmpty(String p0) {
         app.core.StringPreconditions.checkNotEmpty(p0);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Throws NullPointerException naming the value when it is null. */
+    public static void requireNotNull(String value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
 }

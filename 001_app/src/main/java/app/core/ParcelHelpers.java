@@ -20,4 +20,12 @@ public final class ParcelHelpers {
     public static void writeNullableString(Parcel parcel, String value) {
         BooleanUtils.writeNullableString(parcel, value);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The two parts joined (the int is the second part's length, a size hint). */
+    public static String concat(int length, String first, String second) {
+        return first + second;
+    }
 }

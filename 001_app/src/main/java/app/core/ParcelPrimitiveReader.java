@@ -17,4 +17,38 @@ public final class ParcelPrimitiveReader {
     public static Boolean readBooleanValue(Parcel parcel) {
         return readBoolean(parcel);
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static Long readBoxedLong(Parcel parcel) {
+        return Long.valueOf(parcel.readLong());
+    }
+
+    public static Integer readIntValue(Parcel parcel) {
+        return Integer.valueOf(parcel.readInt());
+    }
+
+    /** An Integer written with writeValue (null stays null). */
+    public static Integer readInteger(Parcel parcel) {
+        return (Integer) parcel.readValue(Integer.class.getClassLoader());
+    }
+
+    /** An enum written by name (writeParcelEnum); null when none was written. */
+    public static <E extends Enum<E>> E readEnum(Parcel parcel, Class<E> type) {
+        String name = parcel.readString();
+        return name == null ? null : Enum.valueOf(type, name);
+    }
+
+    /** Writes the enum by name, null for none (readEnum reads it back). */
+    public static void writeParcelEnum(Parcel parcel, Enum<?> value) {
+        parcel.writeString(value == null ? null : value.name());
+    }
+
+    public static void writeParcelable(Parcel parcel, Enum<?> value) {
+        writeParcelEnum(parcel, value);
+    }
+
+    public static void writeMap(Parcel parcel, java.util.Map map) {
+        parcel.writeMap(map);
+    }
 }

@@ -49,10 +49,10 @@ public final class PathSegmentBuilder extends LambdaBase implements Transform {
             float f2 = this.$startDp;
             float f3 = this.$endDp;
             float f4 = f3 - this.$strokeWidthDp;
-            newList = PathBuilder.newList(listHolderOne, f - f2, f4);
-            PathPoint.addLine(newList, f, f3);
+            newList = PathStarter.begin(listHolderOne, f - f2, f4);
+            PathLineBuilder.lineTo(newList, f, f3);
             long packPoint = PointPacker.packPoint(f + f2, f4);
-            PathPoint pathPoint = new PathPoint();
+            PathLineBuilder pathPoint = new PathLineBuilder();
             pathNode = pathPoint;
             pathPoint.point = packPoint;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -62,11 +62,11 @@ public final class PathSegmentBuilder extends LambdaBase implements Transform {
             AutoCloseTransaction.checkIndex(listHolderOne, 0);
             float f = this.$startDp;
             float f2 = this.$endDp;
-            newList = PathBuilder.newList(listHolderOne, f, f2);
+            newList = PathStarter.begin(listHolderOne, f, f2);
             float f3 = this.$xDp;
             float f4 = this.$strokeWidthDp / 2.0f;
-            PathPoint.addLine(newList, f3, f2 - f4);
-            PathPoint.addLine(newList, f3, f2 + f4);
+            PathLineBuilder.lineTo(newList, f3, f2 - f4);
+            PathLineBuilder.lineTo(newList, f3, f2 + f4);
             pathNode = ClosePath.INSTANCE;
         }
         newList.add(pathNode);

@@ -104,4 +104,12 @@ public final class Preconditions {
     public static RuntimeException createAndThrow() {
         return X.ExceptionFactory2.createAndThrow();
     }
+
+
+    /** Whether the touch lies within the view's bounds (event coordinates are relative to the view). */
+    public static boolean isInside(android.view.View view, android.view.MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        return x >= 0.0f && x < view.getWidth() && y >= 0.0f && y < view.getHeight();
+    }
 }

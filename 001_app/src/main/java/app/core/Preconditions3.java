@@ -504,4 +504,77 @@ public final class Preconditions3 {
     public static void release() {
         finishAttempt();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As TextUtil.concatThreeStr. */
+    public static String concatThreeStr(String s, String s1, String s2) {
+        return app.core.TextUtil.concatThreeStr(s, s1, s2);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static long currentTimeNanos() {
+        return System.nanoTime();
+    }
+
+    public static boolean str_isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** The items joined by the separator; transform is the item's text mapping (null = toString). */
+    public static String joinToString(String separator, java.util.List items, Object transform) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+
+    /** Whether the index selects an item (no selection is -1). */
+    public static boolean isSelected(int index) {
+        return index >= 0;
+    }
+
+    public static boolean asBoolean(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    public static java.util.ArrayList newListSized(java.util.List list) {
+        return new java.util.ArrayList(list.size());
+    }
+
+    public static long toPrimitiveLong(Long value) {
+        return value.longValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static String joinWithSeparator(String separator, java.util.Collection items, Object transform) {
+        return join(separator, items, transform);
+    }
+
+    public static String joinStrings(String separator, java.util.Collection items, Object transform) {
+        return join(separator, items, transform);
+    }
+
+    /** The items joined by the separator; transform is the item's text mapping (null = toString). */
+    public static String join(String separator, java.util.Collection items, Object transform) {
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator);
+            }
+            builder.append(item);
+            first = false;
+        }
+        return builder.toString();
+    }
 }

@@ -1551,4 +1551,12 @@ public final class Preconditions4 {
     public static int getDefaultRatio(Object changed) {
         return ((Number) changed).intValue();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Throws NullPointerException when the value is null (a platform value Kotlin code relies on). */
+    public static void A0D(Object value) {
+        checkNotNull(value);
+    }
 }

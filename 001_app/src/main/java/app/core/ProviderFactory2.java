@@ -87,4 +87,21 @@ public final class ProviderFactory2 {
     public static void prefetch(int bindingId) {
         preload(bindingId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.initialize. */
+    public static <R> R initialize(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.initialize(provider);
+    }
+
+    /** As ServiceLocator3.resolve. */
+    public static <R> R resolve(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.resolve(provider);
+    }
+
+    /** As ServiceLocator3.prepare. */
+    public static <R> R prepare(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.prepare(provider);
+    }
+
 }

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapArchive;
@@ -17,7 +15,7 @@ import redex.$StoreFenceHelper;
  * Only the CreationExtras overload builds a view model. The Application is read from
  * APPLICATION_KEY.
  */
-public final class QuicksnapViewModelFactory implements ViewModelProvider$Factory {
+public final class QuicksnapViewModelFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -27,13 +25,13 @@ public final class QuicksnapViewModelFactory implements ViewModelProvider$Factor
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras creationExtras) {
         Preconditions4.checkIndex(creationExtras, 1);
-        Object obj = creationExtras.get(ViewModelProvider$AndroidViewModelFactory.APPLICATION_KEY);
+        Object obj = creationExtras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         // With no Application in the extras, missingApplicationError is thrown and no view model
         // is built.
         if (obj != null) {

@@ -5,7 +5,7 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerEdgeEffectFactory extends EdgeEffectProvider {
+public final class RecyclerEdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     public RecyclerEdgeEffectFactory() {}
 
     @Override

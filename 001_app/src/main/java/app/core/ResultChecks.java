@@ -23,4 +23,9 @@ public final class ResultChecks {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+
+    public static void check(Object result) {
+        throwOnFailure(result);
+    }
 }

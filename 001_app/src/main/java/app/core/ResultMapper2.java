@@ -10,7 +10,6 @@ import com.facebook.user.model.User;
 import com.facebook.xapp.messaging.commmunitymessaging.category.model.CommunityCategory;
 import com.facebook.xapp.messaging.reactions.multi.model.MessageReactionCount;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.AbstractCollection;
@@ -246,7 +245,7 @@ public final class ResultMapper2 extends LambdaBase implements Transform {
                 }
                 else {
                     final Iterable rowRange = CQLRowReader.getRowRange(rowReader3);
-                    final ImmutableList$Builder builder = ImmutableList.builder();
+                    final ImmutableList.Builder builder = ImmutableList.builder();
                     final Iterator iterator2 = rowRange.iterator();
                     while (iterator2.hasNext()) {
                         final int nextIndex = AnimationHelper.nextIndex(iterator2);
@@ -303,7 +302,7 @@ public final class ResultMapper2 extends LambdaBase implements Transform {
                         if (intArrayBase != null) {
                             final PaginableList cachedPaginableTreeList = intArrayBase.getCachedPaginableTreeList("msgr_channel_prompt_submissions_paginating", TreeModel73.class, -1585333527);
                             if (cachedPaginableTreeList != null) {
-                                final ImmutableList$Builder immutableListBuilder = ImmutableListFactory.newBuilder();
+                                final ImmutableList.Builder immutableListBuilder = ImmutableListFactory.newBuilder();
                                 final Iterator iteratorOfImmutable = CommonUtil.iteratorOfImmutable(cachedPaginableTreeList.list);
                                 while (iteratorOfImmutable.hasNext()) {
                                     final IntArrayBase m6 = ContextUtils2.nextTree((Iterator)iteratorOfImmutable);

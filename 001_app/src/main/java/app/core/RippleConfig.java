@@ -13,7 +13,7 @@ public final class RippleConfig {
         }
         long color = this.color;
         long otherColor = ((RippleConfig) other).color;
-        long unspecified = ColorConstants.unspecified;
+        long unspecified = ColorValues.UNSPECIFIED;
         // Equality rests only on the raw color bits, the same field hashCode uses, so the two stay
         // consistent.
         return color == otherColor;
@@ -22,7 +22,7 @@ public final class RippleConfig {
     @Override
     public int hashCode() {
         long color = this.color;
-        long unspecified = ColorConstants.unspecified;
+        long unspecified = ColorValues.UNSPECIFIED;
         // Keep this hash on color alone so it matches equals.
         return CollectionSerializerHelper.longHash(color);
     }

@@ -37,4 +37,31 @@ public final class RuntimeChecks {
     public static void checkParameterNotNull(Object value, int index) {
         checkNotNullParameter(value, index);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As NullChecks.checkParameter. */
+    public static void checkParameter(Object value, int index) {
+        app.core.NullChecks.checkParameter(value, index);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwIfNull(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static boolean areEqual(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkParameters(android.content.Context p0, com.facebook.auth.usersession.FbUserSession p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
 }

@@ -237,4 +237,33 @@ public abstract class RuntimeHelpers {
     public static long beginTrace() {
         return app.core.TraceHelper.beginTrace();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.release. */
+    public static <R> R release(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.release(provider);
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As GenericHelpers.newPair. */
+    public static android.util.Pair newPair(Object first, Object second) {
+        return app.core.GenericHelpers.newPair(first, second);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkExpressionNotNull(byte[] p0) {
+        if (p0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static java.util.List listOf(String item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
+    public static long slotMask(long word) {
+        return word & (~word << 7);
+    }
 }

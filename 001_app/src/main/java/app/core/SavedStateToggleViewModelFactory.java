@@ -6,8 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -22,7 +21,7 @@ import redex.$StoreFenceHelper;
  * Builds a SavedStateToggleViewModel whose toggle is restored from and written back to the
  * SavedStateHandle.
  */
-public final class SavedStateToggleViewModelFactory implements ViewModelProvider$Factory {
+public final class SavedStateToggleViewModelFactory implements ViewModelProvider.Factory {
     public Application application;
     public FbUserSession userSession;
 
@@ -33,7 +32,7 @@ public final class SavedStateToggleViewModelFactory implements ViewModelProvider
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.core;
 import androidx.media3.common.util.Util;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -153,7 +152,7 @@ public abstract class SelectionParametersBuilder {
     * gives an empty list.
     */
    public static ImmutableList toStringList(String[] x) {
-      ImmutableList$Builder builder = ImmutableList.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
       ArrayValidator.checkNotNull(x);
       int length = x.length;
       for (int i = 0; i < length; i = i + 1) {

@@ -85,4 +85,24 @@ public class ServiceLocator5 extends ServiceLocator6 {
         }
         return getInstanceForContext(context, session, bindingId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.locate. */
+    public static <R> R locate(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.locate(provider);
+    }
+
+    // Same as first-commit ComponentUtils.checkArgsAndReturnFalse.
+    public static boolean checkArgsAndReturnFalse(int i, Object obj, Object obj2) {
+        Preconditions4.checkNotNullParameter(obj, 0);
+        Preconditions4.checkNotNullParameter(obj2, i);
+        return false;
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.ensureInitialized. */
+    public static <R> R ensureInitialized(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.ensureInitialized(provider);
+    }
+
 }

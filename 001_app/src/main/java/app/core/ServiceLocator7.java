@@ -28,4 +28,11 @@ public final class ServiceLocator7 {
     public static Object resolveOperation(Context context, int bindingId) {
         return ServiceLocator6.get(context, bindingId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator4.getInstance. */
+    public static Object getInstance(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return app.core.ServiceLocator4.getInstance(session, bindingId);
+    }
+
 }

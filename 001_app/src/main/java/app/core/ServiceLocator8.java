@@ -62,4 +62,11 @@ public final class ServiceLocator8 {
     public static void preload(Context context, int bindingId) {
         ServiceLocator6.get(context, bindingId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As MobileConfigHolder.forSession. */
+    public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
+        return app.core.MobileConfigHolder.forSession(session);
+    }
+
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -19,7 +18,7 @@ import redex.$StoreFenceHelper;
 /**
  * Builds in the plain Class overload. The default extras overloads end up here as well.
  */
-public final class SessionContextViewModelFactory implements ViewModelProvider$Factory {
+public final class SessionContextViewModelFactory implements ViewModelProvider.Factory {
 
     public Context context;
     public FbUserSession userSession;
@@ -66,11 +65,11 @@ public final class SessionContextViewModelFactory implements ViewModelProvider$F
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

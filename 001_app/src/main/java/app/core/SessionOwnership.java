@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.auth.usersession.FbUserSession;
+
 public final class SessionServices {
     public final LazyProvider2 userProvider;
     public final LazyProvider2 prefsProvider;
@@ -11,5 +13,10 @@ public final class SessionServices {
         super();
         this.userProvider = ProviderFactory2.create(98671);
         this.prefsProvider = ProviderFactory.create(82103);
+    }
+
+    /** The session-scoped service bound under bindingId, as ServiceLocator4.getForUser. */
+    public static <T> T get(FbUserSession session, int bindingId) {
+        return (T) ServiceLocator9.get(session, bindingId);
     }
 }

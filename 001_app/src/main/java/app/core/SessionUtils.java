@@ -131,4 +131,15 @@ public final class SessionUtils {
     public static void checkThread() {
         app.core.ThreadGuard.checkThread();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.initialize. */
+    public static <R> R initialize(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.initialize(provider);
+    }
+
+    /** As ServiceLocator3.prepare. */
+    public static <R> R prepare(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.prepare(provider);
+    }
 }

@@ -16,4 +16,41 @@ public final class SetHelpers {
         }
         return set;
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A copy of the set of explicitly set fields with the field's name added. */
+    @SuppressWarnings("unchecked")
+    public static java.util.HashSet withField(String name, java.util.HashSet fields, java.util.HashSet unused) {
+        java.util.HashSet result = new java.util.HashSet(fields);
+        result.add(name);
+        return result;
+    }
+
+    public static boolean hasCommonElements(java.util.Set first, java.util.Set second) {
+        return !java.util.Collections.disjoint(first, second);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Set toSet(java.util.Collection items) {
+        return new java.util.LinkedHashSet(items);
+    }
+
+    /** The first set's elements that are not in the second. */
+    @SuppressWarnings("unchecked")
+    public static java.util.HashSet subtract(java.util.HashSet first, java.util.HashSet second) {
+        java.util.HashSet result = new java.util.HashSet(first);
+        result.removeAll(second);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Set copyToMutableSet(java.util.Set set) {
+        return new java.util.LinkedHashSet(set);
+    }
+
+    public static java.util.HashSet addField(String name, java.util.HashSet fields, java.util.HashSet unused) {
+        return withField(name, fields, unused);
+    }
 }

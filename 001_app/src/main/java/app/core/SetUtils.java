@@ -12,4 +12,38 @@ public final class SetUtils {
     public static Set setOf(String[] elements) {
         return new LinkedHashSet(Arrays.asList(elements));
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As InternalUtils.copyWithElementFromSet. */
+    public static java.util.HashSet copyWithElementFromSet(Object element, java.util.HashSet existing, java.util.Set result) {
+        return app.core.InternalUtils.copyWithElementFromSet(element, existing, result);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The elements of all the sets, in order of first appearance. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set union(java.util.Set[] sets) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        for (java.util.Set set : sets) {
+            if (set != null) {
+                result.addAll(set);
+            }
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Set copyToSet(java.util.Set set) {
+        return new java.util.LinkedHashSet(set);
+    }
+
+    /** The first set's elements that are not in the second. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set minus(java.util.Set first, java.util.Set second) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(first);
+        result.removeAll(second);
+        return result;
+    }
 }

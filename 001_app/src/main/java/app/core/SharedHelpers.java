@@ -84,4 +84,26 @@ public final class SharedHelpers {
     public static com.google.common.collect.ImmutableList emptyImmutableList() {
         return app.core.Builtins.emptyImmutableList();
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newArrayListFor.
+    public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
+        return new java.util.ArrayList(collection.size());
+    }
+
+    // Same as first-commit CommonHelpers.isEqual.
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static boolean differs(int a, int b) {
+        return a != b;
+    }
+
+    public static com.google.common.collect.ImmutableList buildList(com.google.common.collect.ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

@@ -1,13 +1,12 @@
 package app.core;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Stateless factory; INSTANCE can be shared.
  */
-public final class SimpleViewModelFactory implements ViewModelProvider$Factory {
+public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
     public static final SimpleViewModelFactory INSTANCE = new SimpleViewModelFactory(0);
 
     public SimpleViewModelFactory() {
@@ -21,7 +20,7 @@ public final class SimpleViewModelFactory implements ViewModelProvider$Factory {
 
     @Override
     public ViewModel create(ViewModelKey viewModelKey, _2fj creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, viewModelKey, creationExtras);
+        return ViewModelProvider.Factory.super.create(viewModelKey, creationExtras);
     }
 
     @Override

@@ -12,4 +12,11 @@ public final class SizedLists {
     public static AbstractCollection newListFor(AbstractCollection source) {
         return new ArrayList(source.size());
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.ArrayList newArrayListSizedFor(java.util.Collection items) {
+        return new java.util.ArrayList(items.size());
+    }
 }

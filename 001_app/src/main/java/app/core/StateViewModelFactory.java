@@ -1,18 +1,18 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Factory that builds only ViewModelState2, wiring in repository as it stands at create time.
  */
-public final class StateViewModelFactory implements ViewModelProvider$Factory {
+public final class StateViewModelFactory implements ViewModelProvider.Factory {
     public ActionDispatcher8 repository;
-    @Override public final ViewModel create(ViewModelKey modelClass, CreationExtras extras) { return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras); }
+    @Override public final ViewModel create(ViewModelKey modelClass, CreationExtras extras) { return ViewModelProvider.Factory.super.create(modelClass, extras); }
     @Override public final ViewModel create(Class modelClass, CreationExtras extras) { return AngleUtil.newViewModel(this, modelClass); }
     @Override public final ViewModel create(Class modelClass) {
         // isAssignableFrom also accepts any supertype of ViewModelState2, which then receives a

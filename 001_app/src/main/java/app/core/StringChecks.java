@@ -25,4 +25,20 @@ public final class StringChecks {
         }
         return true;
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Whether the text contains the part, optionally ignoring case. */
+    public static boolean containsText(String text, String part, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.contains(part);
+        }
+        for (int i = 0; i + part.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, part, 0, part.length())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -58,4 +58,89 @@ public final class StringResolver2 {
     public static String resolve(ComponentTree3 tree, int resId) {
         return getString(tree, resId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.getFormattedString.
+    public static String getFormattedString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+    // Same as first-commit CommonHelpers.formatString.
+    public static String formatString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The dimension resource in whole pixels, packed as a size (getDimension). */
+    public static long resolveResId(ComponentTree3 tree, int resId) {
+        return getDimension(tree, resId);
+    }
+
+    public static long resolveDimension(ComponentTree3 tree, int resId) {
+        return getDimension(tree, resId);
+    }
+
+    public static long getLongResource(ComponentTree3 tree, int resId) {
+        return getDimension(tree, resId);
+    }
+
+    public static long resolveDimension(ComponentContext2 context, int resId) {
+        return getDimension(context, resId);
+    }
+
+    public static long resolveSize(ComponentContext2 context, int resId) {
+        return getDimension(context, resId);
+    }
+
+    public static long getDimenLong(ComponentContext2 context, int resId) {
+        return getDimension(context, resId);
+    }
+
+    public static long getScopeDimen(ComponentContext2 context, int resId) {
+        return getDimension(context, resId);
+    }
+
+    public static String resolveStringFromTree(ComponentTree3 tree, int resId) {
+        return getString(tree, resId);
+    }
+
+    /** The string resource formatted with the one argument. */
+    public static String resolveFormatted(ComponentTree3 tree, String arg, int resId) {
+        return tree.context.androidContext.getString(resId, arg);
+    }
+
+    public static String getStringFormatted(ComponentTree3 tree, String arg, int resId) {
+        return resolveFormatted(tree, arg, resId);
+    }
+
+    public static String resolveWithArg(ComponentTree3 tree, String arg, int resId) {
+        return resolveFormatted(tree, arg, resId);
+    }
+
+    /** The text, or the string resource when there is no text. */
+    public static String resolveTextWithFallback(ComponentTree3 tree, String text, int resId) {
+        return text != null ? text : getString(tree, resId);
+    }
+
+    public static android.graphics.drawable.Drawable resolveDrawable(ComponentTree3 tree, int resId) {
+        return getDrawable(tree, resId);
+    }
+
+    public static String string(ComponentContext2 context, int resId) {
+        return getString(context, resId);
+    }
+
+    public static String getScopeString(ComponentContext2 context, int resId) {
+        return getString(context, resId);
+    }
+
+    public static android.graphics.drawable.Drawable resolveDrawable(ComponentContext2 context, int resId) {
+        return context.androidContext.getDrawable(resId);
+    }
+
+    public static String getStringWithArgs(ComponentContext2 context, String arg, int resId) {
+        return context.androidContext.getString(resId, arg);
+    }
 }

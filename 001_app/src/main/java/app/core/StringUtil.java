@@ -222,4 +222,27 @@ public final class StringUtil {
     public static IllegalStateException illegalStateException(String s, String s1, String s2) {
         return app.core.TextUtil.illegalStateException(s, s1, s2);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The prefix, the first int, the middle text, then the second int. */
+    public static String joinTwoInts(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** Each label followed by its flag. */
+    public static String concatWithBooleans(String firstLabel, String secondLabel, boolean first, boolean second) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    /** The first label, the int, the second label, then the text. */
+    public static String asS4StrInt(int value, String firstLabel, String secondLabel, String text) {
+        return firstLabel + value + secondLabel + text;
+    }
+
+    /** The error for an invalid value, the value appended to the message. */
+    public static IllegalArgumentException illegalArgument(String message, int value) {
+        return new IllegalArgumentException(message + value);
+    }
 }

@@ -128,4 +128,36 @@ public class StringUtils {
     public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.newArrayList.
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
+
+    // Same as first-commit CommonHelpers.newStringBuilder.
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The three parts joined by the separator. */
+    public static String join(String separator, String first, String second, String third) {
+        return first + separator + second + separator + third;
+    }
+
+    public static String appendAndToString(java.util.UUID id, StringBuilder builder) {
+        return builder.append(id).toString();
+    }
+
+    public static int hashCodeOf(Long value) {
+        return java.util.Objects.hashCode(value);
+    }
+
+    /** Whether the text ends with the suffix, optionally ignoring case. */
+    public static boolean regionMatches(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
 }

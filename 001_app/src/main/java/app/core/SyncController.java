@@ -23,4 +23,7 @@ public interface SyncController {
     * Raw ListenableFuture, so its result is an unchecked Object.
     */
    ListenableFuture getFuture();
+
+   /** Cancels the sync under way; start() begins a new one. */
+   void cancel();
 }

@@ -153,4 +153,77 @@ public abstract class TextStyleFactory {
     public static java.util.ListIterator reverseIterator(java.util.List list) {
         return list.listIterator(list.size());
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit CommonHelpers.formatString.
+    public static String formatString(android.content.Context context, String arg, int resId) {
+        return context.getString(resId, arg);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static boolean differs(int a, int b) {
+        return notEqual(a, b);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireNonNull(android.net.Uri p0) {
+        if (p0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** The list's size, null when there is no list. */
+    public static Integer boxedSize(java.util.List list) {
+        return list == null ? null : Integer.valueOf(list.size());
+    }
+
+    /** The value's text with whitespace trimmed from both ends. */
+    public static String trimmed(Object value) {
+        return value.toString().trim();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String[] toStringArray(java.util.Collection items, int size) {
+        return (String[]) items.toArray(new String[size]);
+    }
+
+    public static Object[] toArgs(boolean value) {
+        return new Object[]{Boolean.valueOf(value)};
+    }
+
+    /** A new id: a random non-negative long, as decimal text. */
+    public static String newUniqueId() {
+        return Long.toString(java.util.concurrent.ThreadLocalRandom.current().nextLong() & Long.MAX_VALUE);
+    }
+
+    public static boolean hasValue(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    public static boolean matches(boolean a, boolean b) {
+        return a == b;
+    }
+
+    /** Whether the whole text matches the pattern. */
+    public static boolean matches(String pattern, String text) {
+        return text.matches(pattern);
+    }
+
+    public static java.util.ListIterator listIteratorOf(java.util.List list) {
+        return list.listIterator();
+    }
+
+
+    /** The binding's instance in the context's injector (scope is the lookup kind the callers pass). */
+    public static Object getScopedValue(android.content.Context context, int scope, int bindingId) {
+        return ServiceLocator5.getForContext(context, bindingId);
+    }
+
+    /** The application's instance of the binding. */
+    public static Object getScheme(int bindingId) {
+        return ServiceLocator5.getById(bindingId);
+    }
 }

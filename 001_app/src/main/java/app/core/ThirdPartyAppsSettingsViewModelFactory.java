@@ -2,8 +2,7 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.messaging.cuckoo.thirdpartychats.mvvm.model.ThirdPartyAppsSettingsRepository;
@@ -17,7 +16,7 @@ import redex.$StoreFenceHelper;
 /**
  * Builds a ThirdPartyAppsViewModel. The boxed state picks one of three start-up paths.
  */
-public final class ThirdPartyAppsSettingsViewModelFactory implements ViewModelProvider$Factory {
+public final class ThirdPartyAppsSettingsViewModelFactory implements ViewModelProvider.Factory {
     public ThirdPartyAppsSettingsRepository repository;
     public Integer state;
 
@@ -74,11 +73,11 @@ public final class ThirdPartyAppsSettingsViewModelFactory implements ViewModelPr
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public ViewModel create(KClass key, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, key, extras);
+        return ViewModelProvider.Factory.super.create(key, extras);
     }
 }

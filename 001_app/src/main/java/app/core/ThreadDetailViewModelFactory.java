@@ -3,8 +3,7 @@ package app.core;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import redex.$StoreFenceHelper;
 
@@ -12,10 +11,10 @@ import redex.$StoreFenceHelper;
  * Accepts only classes that ThreadDetailViewModel can be assigned to: the class itself or a
  * supertype such as ViewModel. Any other class throws at 449.
  */
-public final class ThreadDetailViewModelFactory implements ViewModelProvider$Factory {
+public final class ThreadDetailViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(ViewModelKey viewModelKey, _2fj creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, viewModelKey, creationExtras);
+        return ViewModelProvider.Factory.super.create(viewModelKey, creationExtras);
     }
 
     @Override

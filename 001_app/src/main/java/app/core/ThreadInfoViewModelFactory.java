@@ -1,11 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 
@@ -16,7 +16,7 @@ import redex.$StoreFenceHelper;
  * overload with extras delegates to the library default, which calls the single-argument create,
  * and that one throws.
  */
-public final class ThreadInfoViewModelFactory implements ViewModelProvider$Factory {
+public final class ThreadInfoViewModelFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -26,14 +26,14 @@ public final class ThreadInfoViewModelFactory implements ViewModelProvider$Facto
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(KClass key, CreationExtras creationExtras) {
         Preconditions4.checkIndex(creationExtras, 1);
         // With no Application in the extras, missingApplicationError is thrown.
-        Object obj = creationExtras.get(ViewModelProvider$AndroidViewModelFactory.APPLICATION_KEY);
+        Object obj = creationExtras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         if (obj != null) {
             Application application = (Application) obj;
             FbUserSession session = this.userSession;

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 public final class ThreadKeyCursorLoader {
     public FbUserSession userSession;
@@ -20,7 +19,7 @@ public final class ThreadKeyCursorLoader {
 public static void loadThreadKeys(ThreadKeyCursorLoader loader) {
        if (!loader.loaded) {
            int pos;
-           ImmutableList$Builder tkBuilder = ImmutableList.builder();
+           ImmutableList.Builder tkBuilder = ImmutableList.builder();
                Cursor initCursor = loader.cursor;
                pos = initCursor.getPosition();
                try {

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -20,11 +19,11 @@ import redex.$StoreFenceHelper;
  * Builds a ThreadListFragmentViewModel backed by a FolderLoaderRegistry that holds one
  * FolderController per InboxFolder. Every public field must be set before create is called.
  */
-public final class ThreadListViewModelFactory implements ViewModelProvider$Factory {
+public final class ThreadListViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(ViewModelKey viewModelKey, _2fj creationExtras) {
         // Keyed creation falls back to the interface default.
-        return ViewModelProvider$Factory$_CC.$default$create(this, viewModelKey, creationExtras);
+        return ViewModelProvider.Factory.super.create(viewModelKey, creationExtras);
     }
 
     @Override

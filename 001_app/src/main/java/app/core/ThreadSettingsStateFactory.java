@@ -1,14 +1,14 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import kotlin.collections.EmptySet;
 
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 
@@ -18,7 +18,7 @@ import redex.$StoreFenceHelper;
  * Builds a SelectionStore from the Application in the extras and from userSession. Extras without
  * an Application throw.
  */
-public final class ThreadSettingsStateFactory implements ViewModelProvider$Factory {
+public final class ThreadSettingsStateFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -28,13 +28,13 @@ public final class ThreadSettingsStateFactory implements ViewModelProvider$Facto
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public ViewModel create(Class cls, CreationExtras creationExtras) {
         Preconditions4.checkIndex(creationExtras, 1);
-        Object obj = creationExtras.get(ViewModelProvider$AndroidViewModelFactory.APPLICATION_KEY);
+        Object obj = creationExtras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         if (obj != null) {
             Application application = (Application) obj;
             FbUserSession session = this.userSession;

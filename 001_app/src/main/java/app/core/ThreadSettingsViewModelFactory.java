@@ -1,9 +1,10 @@
 package app.core;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.auth.usersession.FbUserSession;
 
@@ -13,7 +14,7 @@ import redex.$StoreFenceHelper;
  * Creates ThreadSettingsViewModel for userSession. Any class that is not ThreadSettingsViewModel
  * or one of its supertypes throws.
  */
-public final class ThreadSettingsViewModelFactory implements ViewModelProvider$Factory {
+public final class ThreadSettingsViewModelFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
 
     @Override
@@ -51,11 +52,11 @@ public final class ThreadSettingsViewModelFactory implements ViewModelProvider$F
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, kClass, creationExtras);
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 }

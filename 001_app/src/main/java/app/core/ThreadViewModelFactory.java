@@ -1,8 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -20,7 +19,7 @@ import redex.$StoreFenceHelper;
  * Builds a ThreadFilterViewModel from the session and thread key set on the public fields. The
  * modelClass argument is never read, so every request gets this type.
  */
-public final class ThreadViewModelFactory implements ViewModelProvider$Factory {
+public final class ThreadViewModelFactory implements ViewModelProvider.Factory {
     public FbUserSession userSession;
     public ThreadKey threadKey;
 
@@ -78,11 +77,11 @@ public final class ThreadViewModelFactory implements ViewModelProvider$Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public ViewModel create(KClass key, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, key, extras);
+        return ViewModelProvider.Factory.super.create(key, extras);
     }
 }

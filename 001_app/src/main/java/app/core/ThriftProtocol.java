@@ -57,4 +57,43 @@ public class ThriftProtocol extends TProtocol {
     public static void writeStringElement(ThriftProtocol protocol, Iterator elements) {
         protocol.writeString((String) elements.next());
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A container header with a negative size: the data is malformed, reading stops with an error. */
+    public static void throwNegativeSize() {
+        throw new IllegalStateException("Negative length in container header");
+    }
+
+    public static void throwNegativeListSize() {
+        throw new IllegalStateException("Negative length in list header");
+    }
+
+    public static void rejectNegativeListSize() {
+        throwNegativeListSize();
+    }
+
+    public static void reportNegativeListSize() {
+        throwNegativeListSize();
+    }
+
+    public static void throwNegativeMapSize() {
+        throw new IllegalStateException("Negative length in map header");
+    }
+
+    public static void rejectNegativeMapSize() {
+        throwNegativeMapSize();
+    }
+
+    public static void reportNegativeMapSize() {
+        throwNegativeMapSize();
+    }
+
+    public static void throwNegativeSetSize() {
+        throw new IllegalStateException("Negative length in set header");
+    }
+
+    public static void reportNegativeSetSize() {
+        throwNegativeSetSize();
+    }
 }

@@ -3,8 +3,7 @@ package app.core;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -17,7 +16,7 @@ import redex.$StoreFenceHelper;
 /**
  * Builds an EbTransientAutoRestoreViewModel from the application, the session and the setup scope.
  */
-public final class TransientAutoRestoreViewModelFactory implements ViewModelProvider$Factory {
+public final class TransientAutoRestoreViewModelFactory implements ViewModelProvider.Factory {
     public Application application;
     public FbUserSession userSession;
     public SetupScope setupScope;
@@ -29,7 +28,7 @@ public final class TransientAutoRestoreViewModelFactory implements ViewModelProv
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
-/** A trigger type: the callers that compile so far only hold and pass it. */
-public interface TriggerType {
+/** How a conditional job is triggered: on an interval, or when a state it depends on changes. */
+public enum TriggerType {
+    INTERVAL,
+    STATE_CHANGE
 }

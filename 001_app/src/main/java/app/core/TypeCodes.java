@@ -405,4 +405,284 @@ public final class TypeCodes {
     public static Long nullLong() {
         return null;
     }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** Copies the source map's value for the key into the target as a string, when it is set. */
+    @SuppressWarnings("unchecked")
+    public static void copyValue(String key, java.util.AbstractMap target, java.util.Map source) {
+        Object value = source.get(key);
+        if (value != null) {
+            target.put(key, value.toString());
+        }
+    }
+
+    /** The code of a token: its enum ordinal, -1 for a token that is no enum constant. */
+    public static int codeOf(ColorToken3 token) {
+        return token instanceof Enum ? ((Enum<?>) token).ordinal() : -1;
+    }
+
+    public static int codeOf(ScaleKey key) {
+        return key instanceof Enum ? ((Enum<?>) key).ordinal() : -1;
+    }
+
+    /** Debug logging is on only in debug builds. */
+    public static boolean isDebugEnabled() {
+        return SessionBase.isDebug;
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle withDimension(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle withFloat(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle flexStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle applySize(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle sizedStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle sizeStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle withColor(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    public static ComponentStyle createStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name) for the property. */
+    public static ComponentStyle createStyle(ComponentStyle style, Integer property, Alignment3 value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    public static ComponentStyle withAlignment(ComponentStyle style, Integer property, Alignment3 value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    public static ComponentStyle withPosition(ComponentStyle style, Integer property, PositionType value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    public static ComponentStyle buildStyle(ComponentStyle style, Integer property, String value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    public static SpannableBuilder newTextBuilder(android.content.Context context) {
+        return newSpannableBuilder(context);
+    }
+
+    /** Puts the entry into the builder and returns the map built so far. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map putAndGet(com.google.common.collect.ImmutableMap.Builder builder, String key, String value) {
+        builder.put(key, value);
+        return builder.build();
+    }
+
+    /** The key the session's analytics events are stored under: the session itself. */
+    public static Object getSessionKey(com.facebook.auth.usersession.FbUserSession session) {
+        return session;
+    }
+
+    /** The list's string at the index, null past its end. */
+    public static String elementAt(java.util.List list, int index) {
+        if (list == null || index < 0 || index >= list.size()) {
+            return null;
+        }
+        Object value = list.get(index);
+        return value == null ? null : value.toString();
+    }
+
+    /** Starts a new line unless the builder is still empty. */
+    public static void appendSeparator(StringBuilder builder) {
+        if (builder.length() > 0) {
+            builder.append('\n');
+        }
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit AppUtils.getSharedPreferences.
+    public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferences() {
+        return (com.facebook.prefs.shared.FbSharedPreferences) ServiceLocator6.getService(98671);
+    }
+
+    // Same as first-commit CommonHelpers.addAndToString.
+    public static String addAndToString(com.google.common.base.MoreObjects.ToStringHelper toStringHelper, Object value, String name) {
+        toStringHelper.add(name, value);
+        // The helper is not reset, so each call's output includes every field added so far,
+        // including this one.
+        return toStringHelper.toString();
+    }
+
+
+    public static int indexOf(com.facebook.presence.note.settings.model.NotesAudienceControlType type) {
+        return type instanceof Enum ? ((Enum<?>) type).ordinal() : -1;
+    }
+
+
+    public static Object[] toObjectArray(Long first, long second, long third) {
+        return new Object[]{first, Long.valueOf(second), Long.valueOf(third)};
+    }
+
+    /** The error for a negative byte count, the count appended to the message. */
+    public static IllegalArgumentException newNegativeCount(String message, long count) {
+        return new IllegalArgumentException(message + count);
+    }
+
+    public static String getStringField(String key, org.json.JSONObject json) {
+        return optString(key, json);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void verifySession(android.content.Context p0, com.facebook.auth.usersession.FbUserSession p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void verifySession(com.facebook.auth.usersession.FbUserSession p0, android.content.Context p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateApplicationSession(android.app.Application p0, com.facebook.auth.usersession.FbUserSession p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkEffectName(String p0, com.facebook.videolite.transcoder.base.composition.MediaEffect p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateTypes(app.core.EventLogger5 p0, app.core.ThemeSelector p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void validateCodes(int i0, String p1, String p2, String p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void checkStrings(int i0, String p1, String p2, String p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static String toStringOrNull(android.net.Uri uri) {
+        return uri == null ? null : uri.toString();
+    }
+
+    public static Object[] boxArgs(long first, long second) {
+        return new Object[]{Long.valueOf(first), Long.valueOf(second)};
+    }
+
+    public static SpannableBuilder createSpannableBuilder(android.content.Context context) {
+        return newSpannableBuilder(context);
+    }
+
+    /** The text from start up to end (end left out). */
+    public static String substringOf(int end, int start, String text) {
+        return text.substring(start, end);
+    }
+
+    public static String slice(int end, int start, String text) {
+        return text.substring(start, end);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void putEntry(java.util.Map.Entry entry, java.util.Map map) {
+        map.put(entry.getKey(), entry.getValue());
+    }
+
+    public static String getStringValue(Object key, org.json.JSONObject json) {
+        return optString(String.valueOf(key), json);
+    }
+
+    /** The plural string for the count, formatted with the count. */
+    public static String getQuantityString(android.content.res.Resources resources, int count, int resId) {
+        return resources.getQuantityString(resId, count, count);
+    }
+
+    public static android.os.Bundle bundleOf(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+
+    public static int nextIntFrom(java.util.ListIterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    public static int previousIndex(java.util.ListIterator iterator) {
+        return iterator.previousIndex();
+    }
+
+    /** A map of the first entry and the two pairs, in order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map mapOf(String key, String value, ValuePair second, ValuePair third) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        map.put(second.first, second.second);
+        map.put(third.first, third.second);
+        return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static java.util.Map mapOfPairs(String key, Long value, ValuePair second, ValuePair third) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        map.put(second.first, second.second);
+        map.put(third.first, third.second);
+        return map;
+    }
+
+    public static long resolveLong(com.facebook.mobileconfig.factory.MobileConfigUnsafeContext config, long paramId) {
+        return com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A01(config, paramId);
+    }
+
+    /** An id that is not set. */
+    public static Long longCode() {
+        return nullLong();
+    }
+
+    public static com.facebook.prefs.shared.FbSharedPreferences sharedPreferences() {
+        return getSharedPrefs();
+    }
+
+    public static com.facebook.user.model.User currentUser() {
+        return getCurrentUser();
+    }
+
+    public static java.util.concurrent.ScheduledExecutorService createScheduler(LazyProvider2 provider) {
+        return (java.util.concurrent.ScheduledExecutorService) LazyProvider2.get((Object) provider);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.TypedModel;
+
 /**
  * getKindType returns a raw Class, so type checks happen only at runtime.
  */

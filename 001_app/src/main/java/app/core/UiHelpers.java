@@ -240,4 +240,23 @@ public abstract class UiHelpers {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** VISIBLE for a set flag, GONE otherwise. */
+    public static int toViewVisibility(int flag) {
+        return flag != 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** The object the next weak reference points to (null once collected). */
+    public static Object getReferent(java.util.Iterator iterator) {
+        return ((java.lang.ref.Reference) iterator.next()).get();
+    }
+
+
+    /** Whether the app's mobile config flag is on. */
+    public static boolean isConfigEnabled(long paramId) {
+        return com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A05(MobileConfigHolder3.getConfig(), paramId);
+    }
 }

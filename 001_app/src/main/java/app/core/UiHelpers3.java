@@ -648,4 +648,138 @@ public final class UiHelpers3 {
     public static Object wrapValue(Object p0) {
         return app.core.Preconditions4.wrapValue(p0);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ArgsHelper.applyEventAndGet. */
+    public static ComponentTree2 applyEventAndGet(ContainerBuilder builder, UiComponent component) {
+        return app.core.ArgsHelper.applyEventAndGet(builder, component);
+    }
+
+    /** As ArgsHelper.createWithFactory. */
+    public static SuspendStep createWithFactory(Object o, Object o2, DecoratorFactory factory) {
+        return app.core.ArgsHelper.createWithFactory(o, o2, factory);
+    }
+
+    // Same as first-commit ComponentUtils.resetAndDisable.
+    public static boolean resetAndDisable(ComponentContext5 componentContext5) {
+        int i = 0;
+        Preconditions4.checkNotNullParameter(componentContext5, 0);
+        componentContext5.setMode(i);
+        return false;
+    }
+
+    /** As ArgsHelper.getCapabilities. */
+    public static com.facebook.xapp.messaging.capability.vector.Capabilities getCapabilities(android.util.Pair wrapper) {
+        return app.core.ArgsHelper.getCapabilities(wrapper);
+    }
+
+    /** As GenericHelpers.getFirstInjectable. */
+    public static LazyProvider2 getFirstInjectable() {
+        return app.core.GenericHelpers.getFirstInjectable();
+    }
+
+    // Same as first-commit ComponentUtils.applyTextContent.
+    public static void applyTextContent(TextComponentBuilder3 textComponentBuilder3, CharSequence charSequence) {
+        textComponentBuilder3.text(charSequence);
+        textComponentBuilder3.ellipsizeEnd();
+        textComponentBuilder3.singleLine();
+    }
+
+    /** As ArgsHelper.createDrawableHolder. */
+    public static DecorationBuilder createDrawableHolder(android.graphics.drawable.Drawable drawable, UiContext context, int i) {
+        return app.core.ArgsHelper.createDrawableHolder(drawable, context, i);
+    }
+
+    // Same as first-commit AuthHelper.getBooleanValue.
+    public static boolean getBooleanValue(ValueProvider handler) {
+        Object value = handler.get();
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** As ArgsHelper.appendStyled. */
+    public static void appendStyled(TextComponentBuilder3 builder, ColorConfig2 config, int i) {
+        app.core.ArgsHelper.appendStyled(builder, config, i);
+    }
+
+    /** As ArgsHelper.setButtonType. */
+    public static void setButtonType(BaseComponentBuilder builder) {
+        app.core.ArgsHelper.setButtonType(builder);
+    }
+
+    /** As ArgsHelper.getReferencedState. */
+    public static ComposerContext getReferencedState(java.lang.ref.Reference reference) {
+        return app.core.ArgsHelper.getReferencedState(reference);
+    }
+
+    // Same as first-commit CommonHelpers.contextOf.
+    public static android.content.Context contextOf(android.view.View view) {
+        return view.getContext();
+    }
+
+    /** As ArgsHelper.measureWidth. */
+    public static int measureWidth(BaseComponentBuilder builder, float value) {
+        return app.core.ArgsHelper.measureWidth(builder, value);
+    }
+
+    /** As ArgsHelper.getInnerHolder. */
+    public static ComposerItemState getInnerHolder(Object o) {
+        return app.core.ArgsHelper.getInnerHolder(o);
+    }
+
+    // Same as first-commit ChatHelpers.createTextBuilder.
+    public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
+        TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
+        builder.text(text);
+        return builder;
+    }
+
+    /** As ArgsHelper.createTextComponent. */
+    public static TextComponentBuilder4 createTextComponent(UiContext context, CharSequence sequence, int i) {
+        return app.core.ArgsHelper.createTextComponent(context, sequence, i);
+    }
+
+    /** As ArgsHelper.formatWithSequence. */
+    public static String formatWithSequence(NoOpTracker2 tracker, CharSequence sequence) {
+        return app.core.ArgsHelper.formatWithSequence(tracker, sequence);
+    }
+
+    /** As ArgsHelper.initPresenterFor. */
+    public static void initPresenterFor(UiContext context) {
+        app.core.ArgsHelper.initPresenterFor(context);
+    }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    @SuppressWarnings("unchecked")
+    public static java.util.AbstractCollection toMutableSet(java.util.Collection items) {
+        return new java.util.LinkedHashSet(items);
+    }
+
+    public static android.content.res.Resources resources(android.content.Context context) {
+        return context.getResources();
+    }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ImmutableListUtils.build. */
+    public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
+        return app.core.ImmutableListUtils.build(builder);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireContext(app.core.ComponentContext2 p0) {
+        if (p0 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Sets the builder's text to the string resource. */
+    public static void setTextRes(TextComponentBuilder4 builder, ComponentTree3 tree, int resId) {
+        builder.setText(tree.context.getString(resId));
+    }
+
+    public static void setTextResource(TextComponentBuilder4 builder, ComponentTree3 tree, int resId) {
+        setTextRes(builder, tree, resId);
+    }
 }

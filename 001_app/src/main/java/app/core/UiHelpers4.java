@@ -286,4 +286,25 @@ public abstract class UiHelpers4 {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit AppHelpers.readBoolean.
+  public static boolean readBoolean(android.os.Parcel parcel) {
+    // The value must have been written with writeValue as a Boolean.
+    return ((Boolean) parcel.readValue(Boolean.class.getClassLoader())).booleanValue();
+  }
+
+    /** As ArgsHelper.getPaddingDefault. */
+    public static int getPaddingDefault(android.content.res.Resources resources) {
+        return app.core.ArgsHelper.getPaddingDefault(resources);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
+    /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
+    public static void requireNonNull(java.util.List p0, com.facebook.mig.scheme.interfaces.MigColorScheme p1) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
 }

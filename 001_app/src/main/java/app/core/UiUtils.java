@@ -11,4 +11,11 @@ public final class UiUtils {
     public static void showToast(Context context, String text, int duration) {
         Toast.makeText(context, text, duration).show();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static String asString(Object value) {
+        return value == null ? null : value.toString();
+    }
 }

@@ -12,4 +12,21 @@ public final class UriHelper {
     public static Uri parse(String uriString) {
         return Uri.parse(uriString);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The uri with the query parameter set to the value, replacing any earlier values of it. */
+    public static Uri replaceQueryParameter(Uri uri, String key, String value) {
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!name.equals(key)) {
+                for (String existing : uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, existing);
+                }
+            }
+        }
+        builder.appendQueryParameter(key, value);
+        return builder.build();
+    }
 }

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.ViewModelProvider$Factory$_CC;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -21,7 +19,7 @@ import redex.$StoreFenceHelper;
 /**
  * Builds a UserQrCodeViewModel. The application comes from the creation extras, not from a field.
  */
-public final class UserQrCodeViewModelFactory implements ViewModelProvider$Factory {
+public final class UserQrCodeViewModelFactory implements ViewModelProvider.Factory {
     public MigColorScheme colorScheme;
     public FbUserSession userSession;
 
@@ -32,14 +30,14 @@ public final class UserQrCodeViewModelFactory implements ViewModelProvider$Facto
 
     @Override
     public ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelProvider$Factory$_CC.$default$create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
         Preconditions4.checkIndex(extras, 1);
         // Without APPLICATION_KEY in the extras, this throws before any view model is built.
-        Object appObj = extras.get(ViewModelProvider$AndroidViewModelFactory.APPLICATION_KEY);
+        Object appObj = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         if (appObj == null) {
             throw CollectionFactory.newMissingApplicationException();
         }

@@ -11,4 +11,11 @@ public final class UserScopedInjector {
     public static Object getInstance(FbUserSession session, int bindingId) {
         return ServiceLocator9.getForSession(session, bindingId);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.get. */
+    public static <R> R get(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.get(provider);
+    }
+
 }

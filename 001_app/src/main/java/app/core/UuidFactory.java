@@ -10,4 +10,11 @@ public final class UuidFactory {
     public static UUID newUuid() {
         return UUID.randomUUID();
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static java.util.UUID create() {
+        return java.util.UUID.randomUUID();
+    }
 }

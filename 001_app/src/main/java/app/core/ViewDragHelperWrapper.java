@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.widget.touch.ViewDragHelper$Callback;
+import com.facebook.widget.touch.ViewDragHelper;
 
 /**
  * The drag helper is built from the owner's own context and view.
@@ -8,7 +8,7 @@ import com.facebook.widget.touch.ViewDragHelper$Callback;
 public final class ViewDragHelperWrapper extends TouchDragHelper {
 	public final DragLayout owner;
 
-	public ViewDragHelperWrapper(DragLayout owner, ViewDragHelper$Callback callback) {
+	public ViewDragHelperWrapper(DragLayout owner, ViewDragHelper.Callback callback) {
 		super(owner.getContext(), owner, callback);
 		this.owner = owner;
 	}

@@ -130,4 +130,103 @@ public abstract class ViewHelpers {
     public static android.content.res.TypedArray obtainStyledArray(android.content.Context context, android.util.AttributeSet attrs, int[] ids) {
         return context.obtainStyledAttributes(attrs, ids);
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    // Same as first-commit ComponentAlign.buildCtaNotHandledMessage.
+    public static String buildCtaNotHandledMessage(Object ctaType) {
+        return "Click on CTA " + ctaType + " not handled";
+    }
+
+    // Same as first-commit AuthHelper.getBooleanValue.
+    public static boolean getBooleanValue(ValueProvider handler) {
+        Object value = handler.get();
+        return ((Boolean) value).booleanValue();
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The value as a fraction of the view's width. */
+    public static float valueRatioToWidth(android.view.View view, float value) {
+        return value / view.getWidth();
+    }
+
+    /** The value as a fraction of the view's height. */
+    public static float valueRatioToHeight(android.view.View view, float value) {
+        return value / view.getHeight();
+    }
+
+    /** The view's height scaled by the factor. */
+    public static float fractionOfHeight(android.view.View view, float scale) {
+        return view.getHeight() * scale;
+    }
+
+    /** Half the room left when the size is taken from the available space (the centering offset). */
+    public static float halfDifference(int available, float size) {
+        return (available - size) / 2.0f;
+    }
+
+    public static void setTextRes(android.content.Context context, android.widget.TextView view, int resId) {
+        view.setText(context.getString(resId));
+    }
+
+    /** The error for a component built without all of its required properties. */
+    public static IllegalStateException missingParamsError() {
+        return new IllegalStateException("Missing required properties");
+    }
+
+    public static IllegalStateException missingRequiredProps() {
+        return missingParamsError();
+    }
+
+    public static int exactMeasureSpec(int size) {
+        return android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY);
+    }
+
+    public static void setLayoutSize(android.view.View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
+    public static android.graphics.drawable.Drawable createSolidDrawable(int color) {
+        return new android.graphics.drawable.ColorDrawable(color);
+    }
+
+    /** The view's width scaled by the factor. */
+    public static float fractionOfWidth(android.view.View view, float scale) {
+        return view.getWidth() * scale;
+    }
+
+    /** Puts the JSON object's text into the bundle under the key. */
+    public static void putStringValue(android.os.Bundle bundle, org.json.JSONObject json, String key) {
+        bundle.putString(key, json.toString());
+    }
+
+    /** The percentage of the parent's size. */
+    public static float percentOf(float percent, int parentSize) {
+        return percent * parentSize / 100.0f;
+    }
+
+    public static android.content.res.TypedArray obtainStyledAttributes(android.content.Context context, android.util.AttributeSet set, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public static Object[] packArgs(Object first, boolean second) {
+        return new Object[]{first, Boolean.valueOf(second)};
+    }
+
+    public static Object[] packArgs(boolean first, boolean second) {
+        return new Object[]{Boolean.valueOf(first), Boolean.valueOf(second)};
+    }
+
+    /** Shows the string resource with its links clickable. */
+    public static void setLinkText(android.widget.TextView view, androidx.fragment.app.Fragment fragment, int resId) {
+        view.setText(fragment.getText(resId));
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
 }

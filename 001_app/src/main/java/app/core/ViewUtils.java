@@ -198,4 +198,123 @@ public final class ViewUtils {
     public static int lowInt(long packed) {
         return (int) packed;
     }
+
+    // ---- members added by helper hm (from first-commit helpers of the same name) ----
+    /** As ServiceLocator3.unwrap. */
+    public static <R> R unwrap(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.unwrap(provider);
+    }
+
+    /** As ArgsHelper.toPixels. */
+    public static int toPixels(ComponentContext2 context, long dimension) {
+        return app.core.ArgsHelper.toPixels(context, dimension);
+    }
+
+    /** As ServiceLocator3.release. */
+    public static <R> R release(ServiceLocator3 provider) {
+        return app.core.ServiceLocator3.release(provider);
+    }
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** The binder's key: its class name. */
+    public static String getKeyName(Object binder) {
+        return binder.getClass().getName();
+    }
+
+    public static String describe(Object binder) {
+        return getKeyName(binder);
+    }
+
+    public static Thread mainThread() {
+        return android.os.Looper.getMainLooper().getThread();
+    }
+
+    /** Layout params that wrap the child; callers set the gravity. */
+    public static android.widget.FrameLayout.LayoutParams createLayoutParams() {
+        return new android.widget.FrameLayout.LayoutParams(-2, -2);
+    }
+
+    /** Both maps' entries, the second's winning; an empty side gives the other map itself. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map combine(java.util.Map first, java.util.Map second) {
+        if (first.isEmpty()) {
+            return second;
+        }
+        if (second.isEmpty()) {
+            return first;
+        }
+        java.util.LinkedHashMap merged = new java.util.LinkedHashMap(first);
+        merged.putAll(second);
+        return merged;
+    }
+
+    public static int getSecondInt(ValuePair pair) {
+        return ((Number) pair.second).intValue();
+    }
+
+    public static java.util.concurrent.atomic.AtomicInteger newCounter() {
+        return new java.util.concurrent.atomic.AtomicInteger();
+    }
+
+    public static java.util.concurrent.atomic.AtomicInteger newIdCounter() {
+        return newCounter();
+    }
+
+    public static java.lang.ref.WeakReference newEmptyReference() {
+        return new java.lang.ref.WeakReference(null);
+    }
+
+    /** The width of a packed size (width in the high 32 bits, height in the low). */
+    public static int widthOf(long packedSize) {
+        return (int) (packedSize >> 32);
+    }
+
+    /** Sets the view's width and height to the same size. */
+    public static void setViewSize(android.view.View view, int size) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        view.setLayoutParams(params);
+    }
+
+    public static void setViewSize(android.view.View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
+    public static android.view.View getParentView(android.view.View view) {
+        return (android.view.View) view.getParent();
+    }
+
+
+    public static void setTintColor(android.widget.ImageView view, int color) {
+        view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
+    public static void setLayoutDimensions(android.view.View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            params = new android.view.ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
+    public static void applyXfermode(android.graphics.Paint paint, android.graphics.PorterDuff.Mode mode) {
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(mode));
+    }
+
+    /** The animator's default interpolator: accelerate, then decelerate. */
+    public static void applyDefaultInterpolator(android.animation.ValueAnimator animator) {
+        animator.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
+    }
+
+    public static void applyColorFilter(android.graphics.PorterDuff.Mode mode, android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setColorFilter(color, mode);
+    }
 }

@@ -4,6 +4,7 @@ package com.facebook;
 public final class IdResources {
     public static final int header = R.id.header;
     public static final int subheader = R.id.subheader;
+    public static final int group_name_edit = R.id.group_name_edit;
 
     private IdResources() {
     }

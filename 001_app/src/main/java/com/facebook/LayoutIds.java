@@ -6,6 +6,7 @@ package com.facebook;
  */
 public final class LayoutIds {
     public static final int payment_header_subheader_layout = R.layout.payment_header_subheader_layout;
+    public static final int group_naming_bar_content = R.layout.group_naming_bar_content;
 
     private LayoutIds() {
     }

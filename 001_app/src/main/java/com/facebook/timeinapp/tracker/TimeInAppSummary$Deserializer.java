@@ -1,8 +1,8 @@
 package com.facebook.timeinapp.tracker;
 
-import X.JsonParser;
-import X.DeserializationContext;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonToken;
 import X.ObjectUtils;
 import X.ParserUtils;
 import X.JsonUtils;

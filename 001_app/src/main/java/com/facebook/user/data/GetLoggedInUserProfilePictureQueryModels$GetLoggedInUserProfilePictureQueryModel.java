@@ -5,7 +5,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.tree.GraphQLTreeResult;
 import com.facebook.graphql.tree.GraphQLVisitor;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -24,7 +24,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel extends BaseModelWithTree implements ProfilePictureQuery {
+public final class GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel extends GraphQLModelBase implements ProfilePictureQuery {
 
     public GetLoggedInUserProfilePictureQueryModels$GetLoggedInUserProfilePictureQueryModel() {
         this(new SurveyIntegrationPointBuilder());

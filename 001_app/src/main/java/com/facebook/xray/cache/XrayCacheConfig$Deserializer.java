@@ -1,10 +1,10 @@
 package com.facebook.xray.cache;
 
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.JsonHelper;
-import X.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParsers;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.ObjectUtils;
 import X.XrayCacheConfigBuilder;
 

@@ -4,7 +4,7 @@ import X.DiscoverTabAttachmentUnitCreator;
 import X.DiscoverTabUnitStyle;
 import X.InboxItemType;
 import X.InboxViewType;
-import X.MessengerInboxUnit;
+import X.InboxUnitNode;
 import X.MessengerInboxUnitSubtitle;
 import com.facebook.common.parcels.ParcelUtil;
 
@@ -30,7 +30,7 @@ public class DiscoverTabAttachmentUnit extends InboxUnitItem {
      * items is stored as given and must be non-null, because the position methods iterate it
      * without a check.
      */
-    public DiscoverTabAttachmentUnit(MessengerInboxUnit messengerInboxUnit, DiscoverTabUnitStyle discoverTabUnitStyle, ImmutableList immutableList) {
+    public DiscoverTabAttachmentUnit(InboxUnitNode messengerInboxUnit, DiscoverTabUnitStyle discoverTabUnitStyle, ImmutableList immutableList) {
         super(messengerInboxUnit);
         String str = null;
         this.unitStyle = discoverTabUnitStyle;

@@ -22,6 +22,10 @@ public class Message {
     public _474 xmaModel;
     public String montageReplyMessageId;
     public String montageReplyAction;
+    /** When the message was sent, in ms. */
+    public long timestamp;
+    /** The message this one replies to; null when it is no reply. */
+    public MessageRepliedTo repliedTo;
 
     public Message() {
     }

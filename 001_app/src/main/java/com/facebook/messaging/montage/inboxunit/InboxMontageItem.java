@@ -19,7 +19,7 @@ import com.google.common.base.Charsets;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap.Builder;
 
 /**
  * Montage carousel entry in the inbox. mItemType 1 to 4 maps to "myday", thread, "nux" and
@@ -105,7 +105,7 @@ public class InboxMontageItem extends InboxUnitItem {
 
   @Override
   public final ImmutableMap getLoggingExtras() {
-    ImmutableMap$Builder builder = ImmutableMap.builder();
+    ImmutableMap.Builder builder = ImmutableMap.builder();
     builder.put("mt", getMontageType());
     if (this.mIsUserOnline) {
       builder.put("an", "1");

@@ -6,7 +6,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.visitor.FieldValueHolder;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
@@ -27,7 +27,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel extends BaseModelWithTree implements CreatorData {
+public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$CreatorModel extends GraphQLModelBase implements CreatorData {
 
     @Nullable
     GraphQLObjectType objectType;

@@ -5,7 +5,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -25,7 +25,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$ImageThumbnailModel extends BaseModelWithTree implements ImageThumbnailData {
+public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$ImageThumbnailModel extends GraphQLModelBase implements ImageThumbnailData {
 
     @Nullable
     String uri;

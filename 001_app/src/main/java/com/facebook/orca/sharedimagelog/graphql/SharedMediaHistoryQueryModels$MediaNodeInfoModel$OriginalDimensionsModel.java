@@ -6,7 +6,7 @@ import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FlatBufferReader;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -24,7 +24,7 @@ import com.dalnera.common.json.annotation.JsonType;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$OriginalDimensionsModel extends BaseModelWithTree implements OriginalDimensionsData {
+public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel$OriginalDimensionsModel extends GraphQLModelBase implements OriginalDimensionsData {
 
     double width;
     double height;

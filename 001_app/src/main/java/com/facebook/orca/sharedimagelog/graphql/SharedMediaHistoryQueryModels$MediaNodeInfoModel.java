@@ -7,7 +7,7 @@ import com.facebook.flatbuffers.FlatBufferReader;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
 import com.facebook.graphql.enums.GraphQLObjectType;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.modelutil.GraphQLModelUtil;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
@@ -30,7 +30,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel extends BaseModelWithTree implements MediaNodeInfoData {
+public final class SharedMediaHistoryQueryModels$MediaNodeInfoModel extends GraphQLModelBase implements MediaNodeInfoData {
 
     @Nullable
     GraphQLObjectType type;

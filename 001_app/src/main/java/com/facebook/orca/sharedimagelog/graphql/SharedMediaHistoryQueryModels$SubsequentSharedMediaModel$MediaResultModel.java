@@ -5,7 +5,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.modelutil.GraphQLModelUtil;
 import com.facebook.graphql.querybuilder.common.CommonGraphQL2Models$DefaultPageInfoFieldsModel;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
@@ -32,7 +32,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaResultModel extends BaseModelWithTree implements MediaResultData {
+public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaResultModel extends GraphQLModelBase implements MediaResultData {
 
     @Nullable
     List<SharedMediaHistoryQueryModels$MediaNodeInfoModel> mediaNodes;

@@ -5,7 +5,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
-import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GraphQLModelBase;
 import com.facebook.graphql.modelutil.GraphQLModelUtil;
 import com.facebook.graphql.visitor.GraphQLTreeResult;
 import com.facebook.graphql.visitor.GraphQLVisitor;
@@ -26,7 +26,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 @JsonType
-public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel extends BaseModelWithTree implements SubsequentSharedMediaData {
+public final class SharedMediaHistoryQueryModels$SubsequentSharedMediaModel extends GraphQLModelBase implements SubsequentSharedMediaData {
 
     @Nullable
     SharedMediaHistoryQueryModels$SubsequentSharedMediaModel$MediaCountModel mediaCount;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Function3;
 import X.IllegalStateHelper;
 import app.core.StringUtils;
-import X.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import X.SyncGroup;
 import kotlin.Unit;
 

@@ -25,7 +25,7 @@ import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap.Builder;
 
 /**
  * Horizontal tile for one entity, either a user or a group. Ids, keys and logging all branch on
@@ -113,7 +113,7 @@ public class InboxUnitMontageActiveNowItem extends InboxUnitItem {
 
   @Override
   public final ImmutableMap getLoggingExtras() {
-    ImmutableMap$Builder builder = ImmutableMap.builder();
+    ImmutableMap.Builder builder = ImmutableMap.builder();
     if (this.mIsEntityOnline) {
       builder.put("an", "1");
     }

@@ -9,7 +9,7 @@ import app.core.Failure;
 import kotlin.jvm.functions.Function2;
 import X.Logger;
 import app.core.ResultKt;
-import X.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import android.app.NotificationChannel;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.omnim.reminder.model;
 
 import X.FollowUpParamsCreator;
-import app.core.FollowUpType;
+import X.FollowUpType;
 import com.facebook.common.parcels.ParcelUtil;
 
 import android.net.Uri;

@@ -11,7 +11,7 @@ import X.LambdaSupport;
 import X.PasskeyInfo;
 import app.core.ResultChecks;
 import X.SequenceYielder;
-import X.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.UnitValue;
 import X.ValueTriple;
 import X.VdList;

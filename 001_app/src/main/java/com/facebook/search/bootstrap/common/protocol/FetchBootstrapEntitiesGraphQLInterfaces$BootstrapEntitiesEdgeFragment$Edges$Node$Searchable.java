@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
  */
 public interface FetchBootstrapEntitiesGraphQLInterfaces$BootstrapEntitiesEdgeFragment$Edges$Node$Searchable extends Parcelable, GraphQLFragment, GraphQLModel, SearchEntityInterfaces$SearchEntityFragment {
   @Nullable
-  String getSubtitle();
+  String getId();
 
   @Nullable
   SearchEntityInterfaces$SearchEntityFragment$GroupIcon getGroupIcon();
@@ -28,23 +28,23 @@ public interface FetchBootstrapEntitiesGraphQLInterfaces$BootstrapEntitiesEdgeFr
   FetchBootstrapEntitiesGraphQLInterfaces$BootstrapEntitiesEdgeFragment$Edges$Node$Searchable$Contact getContact();
 
   @Nullable
-  GraphQLObjectType getType();
+  GraphQLObjectType getObjectType();
 
-  boolean getDoesViewerLike();
+  boolean doesViewerLike();
 
   boolean isVerified();
 
   boolean isViewerFriend();
 
   @Nullable
-  String getAlternateName();
+  String getName();
 
   /**
    * Annotated non-null, so an entity without keywords should give an empty list rather than null.
    */
   @Nonnull
-  ImmutableList<String> getKeywords();
+  ImmutableList<String> getNameSearchTokens();
 
   @Nullable
-  CommonGraphQLInterfaces$DefaultImageFields getImage();
+  CommonGraphQLInterfaces$DefaultImageFields getProfilePicture();
 }

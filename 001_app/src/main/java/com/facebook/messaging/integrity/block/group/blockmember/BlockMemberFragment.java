@@ -40,7 +40,7 @@ import com.facebook.messaging.model.threads.ThreadSummary;
 import com.facebook.messaging.widget.dialog.SlidingSheetFullScreenDialogFragment;
 import com.facebook.user.model.User;
 import com.facebook.workchat.R;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import java.util.List;
@@ -175,7 +175,7 @@ public class BlockMemberFragment extends SlidingSheetFullScreenDialogFragment im
             requiredProps.set(2);
             List allMembers = blockMemberFragment.mThreadSummary.getAllMembers();
             Dh1 memberClickHandler = new Dh1(blockMemberFragment);
-            ImmutableList$Builder builder = new ImmutableList$Builder();
+            ImmutableList.Builder builder = new ImmutableList.Builder();
             _0wC userCache = (_0wC) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, listItemCreator.$ul_mInjectionContext);
             // One row per known member, leaving out the logged-in user
             for (ThreadParticipant participant : (List<ThreadParticipant>) allMembers) {

@@ -1,10 +1,12 @@
 package com.facebook.xapp.messaging.composer.perf.event;
 
+import com.facebook.xapp.messaging.composer.event.ComposerEvent;
+
 /**
  * A composer performance event: the marker it belongs to, the marker instance, and when it
  * happened. BKU gives the event's name.
  */
-public abstract class PerformanceLoggingEvent {
+public abstract class PerformanceLoggingEvent implements ComposerEvent {
     public final int markerId;
     public final int instanceKey;
     public final long timestamp;

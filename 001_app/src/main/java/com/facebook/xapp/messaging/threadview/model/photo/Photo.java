@@ -7,6 +7,8 @@ public final class Photo {
     public final int width;
     public final int height;
     public final String mimeTypeHint;
+    /** Upload state of the photo; 1 and 2 are the states of one still being sent. */
+    public int status;
 
     public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
         this.photoId = photoId;

@@ -1,0 +1,30 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.messaging.musicshare.model.MusicPlayState;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+
+/** Reads a {@link MusicPlayState} back in its writeToParcel order: title, artists, duration, remaining, song state. */
+public final class ESU implements Parcelable.Creator<MusicPlayState> {
+    @Override
+    public MusicPlayState createFromParcel(Parcel parcel) {
+        ESV builder = new ESV();
+        builder.title = parcel.readString();
+        ArrayList<String> artists = new ArrayList<>();
+        parcel.readStringList(artists);
+        builder.artists = ImmutableList.copyOf(artists);
+        builder.durationMs = parcel.readInt();
+        builder.remainingMs = parcel.readInt();
+        builder.songState = (ESW) parcel.readSerializable();
+        return new MusicPlayState(builder);
+    }
+
+    @Override
+    public MusicPlayState[] newArray(int size) {
+        return new MusicPlayState[size];
+    }
+}

@@ -1,0 +1,12 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** The values a {@code MusicPlayState} is made from; a new one holds none. */
+public final class ESV {
+    public String title;
+    public ImmutableList artists;
+    public int durationMs;
+    public int remainingMs;
+    public ESW songState;
+}

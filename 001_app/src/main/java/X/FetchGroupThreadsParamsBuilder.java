@@ -1,0 +1,5 @@
+package X;
+
+/** Returned by {@code FetchGroupThreadsParams.newBuilder()}; no caller sets a value on it yet. */
+public final class FetchGroupThreadsParamsBuilder {
+}

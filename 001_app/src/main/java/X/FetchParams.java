@@ -1,0 +1,5 @@
+package X;
+
+/** The parameters a data-fetch component is created with; held by its callers. */
+public class FetchParams {
+}

@@ -1,0 +1,17 @@
+package X;
+
+/** hashCode helpers of the generated models. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** Adds the value's hash (0 for null) to a running hash that {@link MiscHelpers#scaledHash} already scaled by 31. */
+    public static int addHash(Object value, int hash) {
+        return hash + java.util.Objects.hashCode(value);
+    }
+
+    /** The string's hash, or 0 for null. */
+    public static int stringHash(String value) {
+        return java.util.Objects.hashCode(value);
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** Callback that a transport selection for live queries is made with. */
+public interface LiveQueryConfigCallback {
+}

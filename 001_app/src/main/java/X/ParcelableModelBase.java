@@ -1,0 +1,7 @@
+package X;
+
+import android.os.Parcelable;
+
+/** Base of the app's parcelable value models; each subclass parcels and compares its own fields. */
+public abstract class ParcelableModelBase implements Parcelable {
+}

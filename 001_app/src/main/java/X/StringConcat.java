@@ -1,0 +1,17 @@
+package X;
+
+/** String building for log messages. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** first, then the first number, then middle, the second number and last: "a=" 1 ", b=" 2 ")" gives "a=1, b=2)". */
+    public static String concat(String first, String middle, String last, int firstValue, int secondValue) {
+        return first + firstValue + middle + secondValue + last;
+    }
+
+    /** The two labelled values and the closing parenthesis: ("A(x=", 1, ", y=", 2) gives "A(x=1, y=2)". */
+    public static String closedString(String first, Object firstValue, String second, Object secondValue) {
+        return first + firstValue + second + secondValue + ")";
+    }
+}

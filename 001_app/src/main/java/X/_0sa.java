@@ -1,0 +1,6 @@
+package X;
+
+/** Something that can hand out an object of a given type: itself, or one its hosts provide. */
+public interface _0sa {
+    Object queryInterface(Class cls);
+}

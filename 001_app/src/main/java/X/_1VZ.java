@@ -1,0 +1,10 @@
+package X;
+
+import android.os.Bundle;
+
+import com.facebook.ui.dialogs.FbDialogFragment;
+
+/** Checks the size of the saved-instance-state bundle a fragment wrote. */
+public interface _1VZ {
+    void maybeCheckBundleSize(FbDialogFragment fragment, Bundle bundle);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Shows and hides the banners of a search surface. */
+public interface BannerManager {
+}

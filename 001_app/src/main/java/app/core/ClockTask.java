@@ -1,0 +1,5 @@
+package app.core;
+
+/** A task that runs against the clock of a timed operation. */
+public class ClockTask {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a DataMap computes a value in. */
+public interface ComputeContext {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The entries of a DataMap. */
+public interface DataEntrySet {
+}

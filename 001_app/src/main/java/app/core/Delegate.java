@@ -1,0 +1,5 @@
+package app.core;
+
+/** The delegate a DelegateBase forwards to. */
+public class Delegate {
+}

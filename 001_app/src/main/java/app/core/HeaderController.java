@@ -1,0 +1,5 @@
+package app.core;
+
+/** Controls the header of a search surface. */
+public interface HeaderController {
+}

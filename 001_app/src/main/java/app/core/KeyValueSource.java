@@ -1,0 +1,5 @@
+package app.core;
+
+/** A source of values by key; a DataMap is one. */
+public interface KeyValueSource {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What a DataMap promises beyond java.util.Map. */
+public interface MapContract {
+}

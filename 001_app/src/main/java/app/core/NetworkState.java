@@ -1,0 +1,6 @@
+package app.core;
+
+/** The network state a job needs to run. */
+public enum NetworkState {
+    CONNECTED
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An image resized for upload. */
+public class ResizedImage {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of the player's track selectors. */
+public abstract class SelectorBase {
+}

@@ -1,0 +1,5 @@
+package com.facebook.messaging.aibot.botpicker.ugcbot.insights.ugcinsightsfragment;
+
+/** Loads the insights of a user-made AI bot. */
+public class AiBotInsightsService {
+}

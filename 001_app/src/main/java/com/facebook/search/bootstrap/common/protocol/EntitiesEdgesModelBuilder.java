@@ -1,0 +1,6 @@
+package com.facebook.search.bootstrap.common.protocol;
+
+/** The field values a generated model is built from; a new builder holds none. */
+public final class EntitiesEdgesModelBuilder {
+    FetchBootstrapEntitiesGraphQLModels$BootstrapEntitiesEdgeFragmentModel$EdgesModel$NodeModel node;
+}
