@@ -20,4 +20,9 @@ public interface LightweightQuickPerformanceLogger {
     default void markerEnd(int markerId, int instanceKey, short actionId, long timestamp, java.util.concurrent.TimeUnit unit) {
         markerPoint(markerId, "end");
     }
+
+    /** Annotates the instance of the marker with a key and value: here recorded as a point "key=value". */
+    default void markerAnnotate(int markerId, int instanceKey, String key, String value) {
+        markerPoint(markerId, key + "=" + value);
+    }
 }

@@ -13,7 +13,8 @@ import com.facebook.browser.lite.ipc.PrefetchCacheEntry;
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     private final int id;
 
-    private ParcelCreatorFactory(int id) {
+    /** Some models make their creator directly with their id (EphemeralKeyboardOpenParams: 28). */
+    public ParcelCreatorFactory(int id) {
         this.id = id;
     }
 

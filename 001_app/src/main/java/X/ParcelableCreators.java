@@ -5,9 +5,14 @@ import android.os.Parcelable;
 
 import com.facebook.auth.protocol.ConfirmedMessengerCredentials;
 import com.facebook.auth.protocol.ConfirmedMessengerOnlyUserCredentials;
+import com.facebook.payments.checkout.configuration.model.CheckoutConfigPrice;
 import com.facebook.payments.checkout.configuration.model.CheckoutCustomOption;
 import com.facebook.payments.checkout.configuration.model.CheckoutItem;
 import com.facebook.payments.checkout.configuration.model.CheckoutOption;
+import com.facebook.payments.checkout.configuration.model.CheckoutPaymentInfo;
+import com.facebook.payments.checkout.configuration.model.SimpleCheckoutPurchaseInfoExtension;
+import com.facebook.payments.currency.CurrencyAmount;
+import com.facebook.payments.model.PaymentItemType;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -27,9 +32,12 @@ public final class ParcelableCreators implements Parcelable.Creator {
         switch (id) {
             case 35:
             case 36:
+            case 54:
             case 57:
             case 59:
             case 60:
+            case 63:
+            case 69:
                 return new ParcelableCreators(id);
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
@@ -49,6 +57,15 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 return new ConfirmedMessengerCredentials(parcel);
             case 36:
                 return new ConfirmedMessengerOnlyUserCredentials(parcel);
+            case 54: {
+                CheckoutConfigPrice price = new CheckoutConfigPrice();
+                price.label = parcel.readString();
+                price.lineItems = readImmutableList(parcel, CheckoutConfigPrice.class.getClassLoader());
+                price.amount = (CurrencyAmount) parcel.readParcelable(CurrencyAmount.class.getClassLoader());
+                price.summary = parcel.readString();
+                price.item = (CheckoutItem) parcel.readParcelable(CheckoutItem.class.getClassLoader());
+                return price;
+            }
             case 57: {
                 CheckoutCustomOption option = new CheckoutCustomOption();
                 option.id = parcel.readString();
@@ -74,6 +91,21 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 option.choices = readImmutableList(parcel, CheckoutOption.class.getClassLoader());
                 return option;
             }
+            case 63: {
+                // paymentMethod went as its toString text only; that text is read past and the
+                // method stays null.
+                CheckoutPaymentInfo info = new CheckoutPaymentInfo();
+                info.paymentType = (PaymentItemType) parcel.readSerializable();
+                info.title = parcel.readString();
+                info.displayText = parcel.readString();
+                parcel.readString();
+                return info;
+            }
+            case 69: {
+                SimpleCheckoutPurchaseInfoExtension extension = new SimpleCheckoutPurchaseInfoExtension();
+                extension.purchaseInfo = (SimplePurchaseInfo) parcel.readSerializable();
+                return extension;
+            }
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
@@ -86,12 +118,18 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 return new ConfirmedMessengerCredentials[size];
             case 36:
                 return new ConfirmedMessengerOnlyUserCredentials[size];
+            case 54:
+                return new CheckoutConfigPrice[size];
             case 57:
                 return new CheckoutCustomOption[size];
             case 59:
                 return new CheckoutItem[size];
             case 60:
                 return new CheckoutOption[size];
+            case 63:
+                return new CheckoutPaymentInfo[size];
+            case 69:
+                return new SimpleCheckoutPurchaseInfoExtension[size];
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }

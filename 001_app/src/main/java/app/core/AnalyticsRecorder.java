@@ -29,4 +29,9 @@ public class AnalyticsRecorder {
     public static java.util.List createMap2(java.util.Map map) {
         return new java.util.ArrayList(map.keySet());
     }
+
+    /** The id string of the user's key. */
+    public static String getUserKey(com.facebook.user.model.User user) {
+        return user.key.id;
+    }
 }

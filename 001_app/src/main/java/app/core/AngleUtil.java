@@ -137,4 +137,9 @@ public final class AngleUtil {
         return app.core.ImmutableListUtils.build(builder);
     }
 
+
+    /** The style with the property's item of the given raw value. */
+    public static ComponentStyle withAnimatedValue(ComponentStyle style, Integer property, int kind, long value) {
+        return AnimatedProp.create(style, property, kind, value);
+    }
 }

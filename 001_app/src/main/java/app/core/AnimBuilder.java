@@ -236,4 +236,184 @@ public final class AnimBuilder {
     public static ComponentStyle withDimension(ComponentStyle style, Integer property, double value, int kind) {
         return dimensionStyle(style, property, value, kind);
     }
+
+
+    /** The style with the property at the given value in dp. */
+    public static ComponentStyle withWidth(ComponentStyle style, Integer property, double value, int kind) {
+        return AnimBuilder.dimensionStyle(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value in dp. */
+    public static ComponentStyle createWithSpacing(ComponentStyle style, Integer property, double value, int kind) {
+        return AnimBuilder.dimensionStyle(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value in dp. */
+    public static ComponentStyle createStyleDp(ComponentStyle style, Integer property, double value, int kind) {
+        return AnimBuilder.dimensionStyle(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value in dp. */
+    public static ComponentStyle applyDoubleDimension(ComponentStyle style, Integer property, double value, int kind) {
+        return AnimBuilder.dimensionStyle(style, property, value, kind);
+    }
+
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createMargin(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createAnimatedLayer(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle buildAnimation(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle withSpacing(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle withSizeAndOffset(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle withSize(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle withMargin(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createWithSize(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createSpacedStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createRowStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createPaddedStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createLabelStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createHolder(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createCombined(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createButtonAnimation(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createAnimation(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createAnimated(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createAnimStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createAnim(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle combineWithPadding(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle combineWithMargin(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle applyAnimationSpec(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle appendFloatAttribute(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void setAnimationValues(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void resetPromotion(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void populateStyles(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void logErrorDetails(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void bindArgs(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void bind(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -436,4 +436,14 @@ public abstract class AnimationHelper {
     public static <T> T getTreeNode(Object node, Class modelClass, int fieldHash) {
         return getTreeField(node, modelClass, fieldHash);
     }
+
+    /** The thread's id (the other user's for one-to-one threads). */
+    public static long threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getThreadId();
+    }
+
+    /** Puts the search session id under "session_id" (as SearchLogging's other events do). */
+    public static void putSessionId(AnalyticsEvent2 event, String sessionId) {
+        event.putString("session_id", sessionId);
+    }
 }

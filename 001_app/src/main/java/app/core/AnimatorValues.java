@@ -113,4 +113,55 @@ public final class AnimatorValues {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle withPadding(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle combineWithDimen(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle withMargin(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle edgeStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle createAnimatedValue(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle axisStyle(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+    /** The style with the item, then the item's property again with the value (AnimBuilder.createNested). */
+    public static ComponentStyle appendAttrs(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return AnimBuilder.createNested(style, item, kind, value);
+    }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void bindContext(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void recordClick(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

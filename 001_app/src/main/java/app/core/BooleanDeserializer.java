@@ -56,4 +56,8 @@ public final class BooleanDeserializer {
         return offset != 0 && flatTableBase.buffer.get(offset + flatTableBase.position) != 0;
     }
 
+    /** The error of a read from a source that was already closed. */
+    public static IllegalStateException newClosedException() {
+        return new IllegalStateException("closed");
+    }
 }

@@ -7,4 +7,11 @@ public class CallInputBuilder extends BoolFlagSink {
     public static void putInt(CallInputBuilder builder, int value, String key) {
         put(builder, value, key);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static void setInput(CallInputBuilder builder, Object value, String key) {
+        put(builder, value, key);
+    }
 }

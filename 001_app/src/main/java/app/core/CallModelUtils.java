@@ -36,4 +36,9 @@ public final class CallModelUtils {
     public static boolean isVideoCall(CallModel callModel) {
         return callModel.videoCall;
     }
+
+    /** The call's remote participants (the self participant is not among them). */
+    public static java.util.AbstractCollection getRemoteParticipants(CallModel callModel) {
+        return callModel.remoteParticipants;
+    }
 }

@@ -2197,4 +2197,9 @@ public final class CollectionFactory {
         }
         return list;
     }
+
+    /** The shared immutable empty collection. */
+    public static java.util.List emptyCollection() {
+        return java.util.Collections.emptyList();
+    }
 }

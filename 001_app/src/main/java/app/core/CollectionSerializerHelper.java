@@ -142,4 +142,9 @@ public final class CollectionSerializerHelper {
     public static boolean isOverlayPositionKey(String fieldName) {
         return "overlay_position".equals(fieldName);
     }
+
+    /** A nullable int field: null for a JSON null, else the int value (as BooleanDeserializer.deserializeBoolean). */
+    public static Integer readNullableInt(JsonParser3 parser, DeserializationContext2 context) {
+        return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : Integer.valueOf(parser.getIntValue());
+    }
 }

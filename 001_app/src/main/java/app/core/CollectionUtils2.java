@@ -587,4 +587,19 @@ public final class CollectionUtils2 {
     public static IllegalStateException newIllegalResumeState() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
+
+    /** The soft error reporter the lazy value holds (binding 131197 elsewhere is used as ClockSource3). */
+    public static ClockSource3 errorReporterOf(LazyValue lazyValue) {
+        return (ClockSource3) lazyValue.get();
+    }
+
+    /** Puts a basic emoji of the code points at the index. */
+    public static void setEmojiAt(String codePoints, com.facebook.ui.emoji.model.Emoji[] emojis, int index) {
+        emojis[index] = newBasicEmoji(codePoints);
+    }
+
+    /** The thread's id (the other user's for one-to-one threads). */
+    public static long threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getThreadId();
+    }
 }

@@ -64,4 +64,14 @@ public final class ColumnSpecs {
     public static com.facebook.messaging.model.threads.ThreadSummary buildSummary(ThreadSummaryBuilder builder) {
         return new com.facebook.messaging.model.threads.ThreadSummary(builder);
     }
+
+    /** The user's display name. */
+    public static String getUserName(com.facebook.user.model.User user) {
+        return user.getDisplayName();
+    }
+
+    /** A plain exception with the message, for callers that report rather than throw it. */
+    public static Exception makeException(String message) {
+        return new Exception(message);
+    }
 }

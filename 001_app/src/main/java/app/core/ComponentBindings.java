@@ -16,4 +16,12 @@ public final class ComponentBindings {
     public static int hashOf(Object first, Object second) {
         return Arrays.deepHashCode(new Object[] {first, second});
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    /** A toString helper named after the object's class. */
+    public static com.google.common.base.MoreObjects.ToStringHelper prepareToStringHelper(Object value) {
+        return com.google.common.base.MoreObjects.toStringHelper(value);
+    }
 }

@@ -104,4 +104,20 @@ public final class ComposerMediaUtils {
     public static java.util.HashSet alignmentOptions() {
         return SetFactory.newHashSet(new String[]{"CENTER", "LEFT", "RIGHT"});
     }
+
+
+    /** The style with the property's item of the given raw value. */
+    public static ComponentStyle sizeStyle(ComponentStyle style, Integer property, int kind, long value) {
+        return AnimatedProp.create(style, property, kind, value);
+    }
+
+    /** The style with the property's item of the given raw value. */
+    public static ComponentStyle dimensionStyle(ComponentStyle style, Integer property, int kind, long value) {
+        return AnimatedProp.create(style, property, kind, value);
+    }
+
+    /** The source as a string supplier (a ClassCastException for any other value). */
+    public static StringSupplierD castToStringSupplier(Object source) {
+        return (StringSupplierD) source;
+    }
 }

@@ -116,4 +116,9 @@ public final class EmptyMapFactory {
     public static java.util.Map wrapMap(java.util.Map map) {
         return map;
     }
+
+    /** The shared empty read-only map. */
+    public static EmptyMap createEmptyMap() {
+        return EmptyMap.EMPTY;
+    }
 }

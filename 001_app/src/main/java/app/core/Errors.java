@@ -1089,4 +1089,9 @@ public final class Errors {
     public static java.io.File directoryOf(String path) {
         return new java.io.File(path);
     }
+
+    /** The empty message suffix. */
+    public static String emptyMessage() {
+        return "";
+    }
 }

@@ -369,4 +369,9 @@ public final class FlowLogger {
         map.put(pair.first, pair.second);
         return map;
     }
+
+    /** View importance for autofill of a 1/0 enabled flag: YES when enabled, NO otherwise. */
+    public static int toImportantForAutofill(int enabled) {
+        return enabled != 0 ? android.view.View.IMPORTANT_FOR_AUTOFILL_YES : android.view.View.IMPORTANT_FOR_AUTOFILL_NO;
+    }
 }

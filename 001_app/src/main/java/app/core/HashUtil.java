@@ -194,4 +194,9 @@ public final class HashUtil {
     public static void applyDecoration(ComponentTree3 tree, BaseComponentBuilder builder) {
         addTo(builder, tree);
     }
+
+    /** The thread's id (the other user's for one-to-one threads), boxed; null for a null key. */
+    public static Long threadKeyId(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey == null ? null : Long.valueOf(threadKey.getThreadId());
+    }
 }

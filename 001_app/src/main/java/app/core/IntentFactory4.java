@@ -144,4 +144,10 @@ public final class IntentFactory4 {
     public static AutoplaySetting getTree(Object node, int fieldHash, int typeTag) {
         return getNestedTree(node, fieldHash, typeTag);
     }
+
+
+    /** The int in the column (SQLite keeps it as a long). */
+    public static int getInt(Statement statement, int index) {
+        return (int) statement.getLong(index);
+    }
 }

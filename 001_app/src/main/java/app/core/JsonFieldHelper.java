@@ -179,4 +179,12 @@ public final class JsonFieldHelper {
             writeIntegerField(generator, value.intValue(), name);
         }
     }
+
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeNullableStringField(JsonGenerator2 generator, String value, String name) {
+        if (value != null) {
+            writeStringField(generator, name, value);
+        }
+    }
 }

@@ -422,4 +422,15 @@ public abstract class LayoutHelpers {
     public static android.graphics.drawable.ShapeDrawable roundedShape(float[] radii) {
         return new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(radii, null, null));
     }
+
+
+    /** The style with the property's item of the given raw value. */
+    public static ComponentStyle sizedStyle(ComponentStyle style, Integer property, int kind, long value) {
+        return AnimatedProp.create(style, property, kind, value);
+    }
+
+    /** Cache key of one cached value of a component: the slot index under the component's key (version 0). */
+    public static CacheKey cacheKey(String componentKey, int index) {
+        return new CacheKey(index, 0, componentKey);
+    }
 }

@@ -122,4 +122,10 @@ public final class ListFactory {
     public static Iterable iterable(java.util.List list) {
         return list;
     }
+
+    /** A new mutable list holding the array's items in order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList newMutableList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

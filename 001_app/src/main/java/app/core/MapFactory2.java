@@ -37,4 +37,20 @@ public final class MapFactory2 {
     public static LinkedHashMap copyMap(Map map) {
         return new LinkedHashMap(map);
     }
+
+
+    // ---- members added by helper hm (callers in first-commit files) ----
+
+    public static Map empty() {
+        return java.util.Collections.emptyMap();
+    }
+
+    public static Map createEmpty() {
+        return java.util.Collections.emptyMap();
+    }
+
+    /** A map of the pairs, in their order. */
+    public static Map fromPairs(java.util.ArrayList pairs) {
+        return toMap(pairs);
+    }
 }

@@ -74,4 +74,10 @@ public final class MapHelpers {
     public static java.util.Map copyOf(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
     }
+
+    /** Puts the float, boxed, under the key. */
+    @SuppressWarnings("unchecked")
+    public static void putFloat(Object key, java.util.AbstractMap map, float value) {
+        map.put(key, Float.valueOf(value));
+    }
 }

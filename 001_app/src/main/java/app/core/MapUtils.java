@@ -574,4 +574,33 @@ public final class MapUtils {
     public static void setTintColor(android.widget.ImageView view, int color) {
         view.setImageTintList(android.content.res.ColorStateList.valueOf(color));
     }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void validateLabel(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void requireIndexed(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkChildrenList(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkAccess(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -57,4 +57,19 @@ public final class MiscHelpers {
     public static java.util.ArrayList copyList(java.util.List list) {
         return new java.util.ArrayList(list);
     }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkWithMessage(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkContextAndThread(Object p0, Object p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.facebook.workshared.signup.methods.claimaccount.ClaimAccountParams;
 import com.facebook.workshared.signup.methods.invitecheck.InviteCheckParams;
+import com.facebook.workshared.signup.methods.invitecheck.PoliciesUrisData;
+import com.facebook.workshared.signup.methods.invitecheck.SsoData;
 
 /**
  * Parcelable.Creator instances chosen by the type id that each model passes; each reads the fields
@@ -21,10 +23,17 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 10:
             case 18:
+            case 21:
+            case 22:
                 return new MultiTypeParcelCreator(type);
             default:
                 throw new IllegalArgumentException("Unknown parcel type " + type);
         }
+    }
+
+    /** The same as forType; some models ask under this name (PoliciesUrisData: 21, SsoData: 22). */
+    public static Parcelable.Creator create(int type) {
+        return forType(type);
     }
 
     @Override
@@ -59,6 +68,20 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 params.nonce = parcel.readString();
                 return params;
             }
+            case 21: {
+                PoliciesUrisData data = new PoliciesUrisData();
+                data.cookiesUrl = parcel.readString();
+                data.privacyUrl = parcel.readString();
+                data.termsUrl = parcel.readString();
+                data.enterpriseAgreementUrl = parcel.readString();
+                return data;
+            }
+            case 22: {
+                SsoData data = new SsoData();
+                data.required = parcel.readByte() != 0;
+                data.email = parcel.readString();
+                return data;
+            }
             default:
                 throw new IllegalStateException("Unknown parcel type " + type);
         }
@@ -71,6 +94,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new ClaimAccountParams[size];
             case 18:
                 return new InviteCheckParams[size];
+            case 21:
+                return new PoliciesUrisData[size];
+            case 22:
+                return new SsoData[size];
             default:
                 throw new IllegalStateException("Unknown parcel type " + type);
         }

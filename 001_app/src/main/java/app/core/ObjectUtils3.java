@@ -469,4 +469,20 @@ public final class ObjectUtils3 {
     public static LazyProvider lazy(int bindingId) {
         return new LazyProvider(bindingId);
     }
+
+    /** Puts the collection's string form under the key; a null collection puts nothing. */
+    @SuppressWarnings("unchecked")
+    public static void putCollection(java.util.AbstractCollection value, String key, java.util.LinkedHashMap map) {
+        if (value != null) {
+            map.put(key, value.toString());
+        }
+    }
+
+    /** Puts the value's string form under the key; a null value puts nothing. */
+    @SuppressWarnings("unchecked")
+    public static void putStringValue(Object value, String key, java.util.AbstractMap map) {
+        if (value != null) {
+            map.put(key, value.toString());
+        }
+    }
 }

@@ -87,4 +87,12 @@ public final class ParamChecks {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkPair(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

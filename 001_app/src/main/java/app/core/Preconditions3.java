@@ -577,4 +577,12 @@ public final class Preconditions3 {
         }
         return builder.toString();
     }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void recordArgs(Object p0, int i1, Object p2) {
+        if (p0 == null || p2 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -245,4 +245,13 @@ public final class StringUtil {
     public static IllegalArgumentException illegalArgument(String message, int value) {
         return new IllegalArgumentException(message + value);
     }
+
+
+    public static void logWarning(Class<?> tag, String message, Exception error) {
+        android.util.Log.w(tag.getSimpleName(), message, error);
+    }
+
+    public static void logErrorDetails(Class<?> tag, String message, Exception error) {
+        android.util.Log.e(tag.getSimpleName(), message, error);
+    }
 }

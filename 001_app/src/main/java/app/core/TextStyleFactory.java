@@ -226,4 +226,15 @@ public abstract class TextStyleFactory {
     public static Object getScheme(int bindingId) {
         return ServiceLocator5.getById(bindingId);
     }
+
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createStyle(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle createFlexStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
 }

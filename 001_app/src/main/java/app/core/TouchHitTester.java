@@ -20,4 +20,18 @@ public abstract class TouchHitTester {
         // Raw coordinates are truncated to int before the test.
         return rect.contains((int) event.getRawX(), (int) event.getRawY());
     }
+
+    /**
+     * Whether the screen point lies in a width by height rect at the view's on-screen position, the
+     * same space and int truncation as isEventInView. A missing view is never hit.
+     */
+    public static boolean hitTest(View view, float x, float y, int width, int height) {
+        if (view == null) {
+            return false;
+        }
+        int[] location = FloatHashes.newPointArray();
+        view.getLocationOnScreen(location);
+        Rect rect = new Rect(location[0], location[1], location[0] + width, location[1] + height);
+        return rect.contains((int) x, (int) y);
+    }
 }

@@ -685,4 +685,294 @@ public final class TypeCodes {
     public static java.util.concurrent.ScheduledExecutorService createScheduler(LazyProvider2 provider) {
         return (java.util.concurrent.ScheduledExecutorService) LazyProvider2.get((Object) provider);
     }
+
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle withScale(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withEnum(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withEdge(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle sized(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle setSizeDimension(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createStyleWithGravity(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createRowBuilder(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createPositionedStyle(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle buildSizedStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle applyCode(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle wrapStyle(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle withTextColor(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle withSpacing(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withRole(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withProperty(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withPositionType(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle withPercentSize(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withOffset(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withBorder(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withBackgroundColor(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle withAccessibilityRole(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle setEnumProperty(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle resolveColor(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle positionTypeStyle(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle positionStyle(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle createWeightedStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createTypeCode(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle createPaddedTypeCode(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createLayoutParams(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle createFloatParams(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle createFlexStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle createColorScheme(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle createAnimation(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle create(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle applyTextStyle(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle applyPosition(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+    /** The style with the property at the given value (AnimBuilder.dimension). */
+    public static ComponentStyle applyDimension(ComponentStyle style, Integer property, float value, int kind) {
+        return AnimBuilder.dimension(style, property, value, kind);
+    }
+
+    /** The style with an object-valued item (an alignment, a position type, a name, ...) for the property. */
+    public static ComponentStyle align(ComponentStyle style, Integer property, Object value, int kind) {
+        return new ComponentStyle(style, new ObjectValue2(property, value, kind));
+    }
+
+
+    /* Parameter checks of the generated code: the objects must not be null (the int is a count). */
+    public static void logUpload(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void logTypeCode(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void logFields(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void logDebug(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void logThreadContent(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void logRequest(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void logCapabilityCheck(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void setupAccessibility(int a0, Object a1, Object a2, Object a3) {
+        checkArgs(a0, a1, a2, a3);
+    }
+
+    public static void validate(Object a0, Object a1, int a2) {
+        checkArgs(a0, a1, a2);
+    }
+
+    public static void recordTap(Object a0, Object a1, int a2) {
+        checkArgs(a0, a1, a2);
+    }
+
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void recordEvent(Object p0, Object p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void validate(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void logAction(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void configureRow(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkUserCapability(Object p0, Object p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void checkType(Object p0, Object p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void applyTypeCode(Object p0, Object p1, int i2) {
+        if (p0 == null || p1 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
+    public static void applyOffsets(int i0, Object p1, Object p2, Object p3) {
+        if (p1 == null || p2 == null || p3 == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

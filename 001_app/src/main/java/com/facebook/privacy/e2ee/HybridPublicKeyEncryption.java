@@ -74,14 +74,14 @@ public final class HybridPublicKeyEncryption {
    */
   public static final EncryptedSymmetricKey encap(PeerPublicKey tar, SymmetricKeyVersion version, byte[] symmetricKey) throws HybridPublicKeyEncryptionException {
     InternalUtils.checkNotNull3(tar, version, symmetricKey);
-    PublicKeyVersion targetPKSkeVersion = tar.version;
+    PublicKeyVersion targetPKSkeVersion = tar.getVersion();
 
     String publicKeyFingerPrint;
     EncryptedSymmetricKey encryptedKey;
     try {
-      byte[] encryptedDEK = PublicKeyEncryption.publicKeyEncrypt(targetPKSkeVersion, symmetricKey, MathBitmapHelpers.copyBytesChecked(tar._publicKey));
-      publicKeyFingerPrint = tar.pkFingerPrint;
-      PublicKeyVersion pkVersion = tar.version;
+      byte[] encryptedDEK = PublicKeyEncryption.publicKeyEncrypt(targetPKSkeVersion, symmetricKey, MathBitmapHelpers.copyBytesChecked(tar.getPublicKey()));
+      publicKeyFingerPrint = tar.getPkFingerPrint();
+      PublicKeyVersion pkVersion = tar.getVersion();
       encryptedKey = new EncryptedSymmetricKey(encryptedDEK, publicKeyFingerPrint, pkVersion, version);
     } catch (PublicKeyOperationException e) {
       String message = TextUtil.messageWithCause("Public key encryption error: ", e);

@@ -6,6 +6,10 @@ enum class PublicKeyType {
     FROM_PASSWORD,
     FOR_BACKUP;
 
+    // The integer code, the inverse of fromInteger.
+    val value: Int
+        get() = ordinal
+
     companion object {
         /**
          * Codes start at 1; 0 and any unknown value map to INVALID.

@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class User implements Parcelable {
     public final UserKey key;
+    /** The id of the user's key (null for a user without a key). */
+    public final String id;
     /** The user's rank score among search or suggestion results; higher ranks first. */
     public float score;
     /** The name the app shows for the user. */
@@ -15,6 +17,7 @@ public class User implements Parcelable {
 
     public User(UserKey key) {
         this.key = key;
+        this.id = key == null ? null : key.id;
     }
 
     public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {

@@ -16,7 +16,7 @@ public class UserInfoModel$Serializer extends FbJsonSerializer
      * Keys must match the deserializer's switch, with userId written as "id", or a round trip
      * would drop that field.
      */
-    @Override public void A0B(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider, final Object o) {
+    @Override public void A0B(final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider, final Object o) throws java.io.IOException {
         final UserInfoModel userInfoModel = (UserInfoModel)o;
         jsonGenerator.writeStartObject();
         JsonFieldHelper.writeStringField(jsonGenerator, "full_name", userInfoModel.fullName);

@@ -1,7 +1,7 @@
 package com.facebook.messaging.business.openappupdate.model;
 
 import X.ParcelReaders;
-import app.core.ParcelableCreatorFactory;
+import X.ParcelableCreatorFactory;
 
 import android.net.Uri;
 import android.os.Parcel;

@@ -1,6 +1,6 @@
 package com.facebook.messaging.media.spherical.ui;
 
-import app.core.GradientColors;
+import X.GradientColors;
 import X.MessengerStyleables;
 
 import android.content.Context;

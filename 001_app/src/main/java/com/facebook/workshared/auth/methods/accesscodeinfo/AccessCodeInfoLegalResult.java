@@ -3,7 +3,7 @@ package com.facebook.workshared.auth.methods.accesscodeinfo;
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
-import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 /**
  * Built only through the paired deserializer, which fills these final fields by reflection. Each
@@ -38,7 +38,7 @@ public class AccessCodeInfoLegalResult {
     @Override
     public final String toString() {
         // Labels use the JSON keys, not the field names.
-        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(getClass());
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(getClass());
         toStringHelper.add("cookies", this.cookiesUrl);
         toStringHelper.add("privacy", this.privacyUrl);
         toStringHelper.add("terms", this.termsUrl);

@@ -13,7 +13,7 @@ public class EmptyImageView extends FbFrameLayout {
 
     public EmptyImageView(Context context) {
         // The single-argument constructor passes 0 where the other two constructors pass attrs.
-        super(context, 0);
+        super(context, null);
         initViews(context);
     }
 

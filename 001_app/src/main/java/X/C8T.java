@@ -1,0 +1,9 @@
+package X;
+
+/** Where a quick-share suggestion is in sharing: showing its picture, sharing, sent, or failed. Parcelled as a Serializable. */
+public enum C8T {
+    PICTURE,
+    SHARING,
+    SEND_CONFIRMED,
+    SEND_ERROR
+}

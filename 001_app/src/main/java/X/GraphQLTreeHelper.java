@@ -1,0 +1,14 @@
+package X;
+
+import android.os.Parcel;
+
+/** Shared helpers of the generated models. */
+public final class GraphQLTreeHelper {
+    private GraphQLTreeHelper() {
+    }
+
+    /** Reads a boolean written as an int (1 or 0) on versions without Parcel.writeBoolean. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+}

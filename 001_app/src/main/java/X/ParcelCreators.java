@@ -1,0 +1,108 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.iabadscontext.IABAgenticSheetEntrypointPostClickDataExtension;
+import com.facebook.iabadscontext.IABDynamicAdsExtension;
+import com.facebook.iabadscontext.IABPostClickPersonalizationDataExtension;
+import com.facebook.iabadscontext.IabAdCreativeOptimizationConfigByType;
+import com.facebook.iabadscontext.IgPromoAdsExtension;
+import com.facebook.iabadscontext.IgPromoAdsPromoCode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parcel creators chosen by the id that each model passes (92: IABAgenticSheetEntrypointPostClickDataExtension, 95: IABDynamicAdsExtension,
+ * 96: IABPostClickPersonalizationDataExtension, 98: IabAdCreativeOptimizationConfigByType, 99: IgPromoAdsExtension); each reads back what the
+ * model's writeToParcel wrote, in the same order.
+ */
+public final class ParcelCreators implements Parcelable.Creator {
+    private final int id;
+
+    private ParcelCreators(int id) {
+        this.id = id;
+    }
+
+    public static Parcelable.Creator create(int id) {
+        switch (id) {
+            case 92:
+            case 95:
+            case 96:
+            case 98:
+            case 99:
+                return new ParcelCreators(id);
+            default:
+                throw new IllegalArgumentException("Unknown parcel creator id " + id);
+        }
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (id) {
+            case 92: {
+                IABAgenticSheetEntrypointPostClickDataExtension extension = new IABAgenticSheetEntrypointPostClickDataExtension();
+                extension.pageProfilePicUriString = parcel.readString();
+                return extension;
+            }
+            case 95: {
+                IABDynamicAdsExtension extension = new IABDynamicAdsExtension();
+                extension.dynamicItemId = parcel.readString();
+                return extension;
+            }
+            case 96: {
+                IABPostClickPersonalizationDataExtension extension = new IABPostClickPersonalizationDataExtension();
+                int count = parcel.readInt();
+                List<IabAdCreativeOptimizationConfigByType> configs = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
+                    configs.add(parcel.readInt() == 0 ? null : readConfigByType(parcel));
+                }
+                extension.configsByType = configs;
+                return extension;
+            }
+            case 98:
+                return readConfigByType(parcel);
+            case 99: {
+                IgPromoAdsExtension extension = new IgPromoAdsExtension();
+                extension.advertiserName = parcel.readString();
+                int count = parcel.readInt();
+                List<IgPromoAdsPromoCode> promoCodes = new ArrayList<>(count);
+                for (int i = 0; i < count; i++) {
+                    promoCodes.add((IgPromoAdsPromoCode) IgPromoAdsPromoCode.CREATOR.createFromParcel(parcel));
+                }
+                extension.promoCodes = promoCodes;
+                extension.isAutofillEnabled = parcel.readInt() == 1;
+                extension.footerSubtype = parcel.readString();
+                return extension;
+            }
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+
+    private static IabAdCreativeOptimizationConfigByType readConfigByType(Parcel parcel) {
+        IabAdCreativeOptimizationConfigByType config = new IabAdCreativeOptimizationConfigByType();
+        config.configType = parcel.readString();
+        config.configValue = parcel.readString();
+        return config;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (id) {
+            case 92:
+                return new IABAgenticSheetEntrypointPostClickDataExtension[size];
+            case 95:
+                return new IABDynamicAdsExtension[size];
+            case 96:
+                return new IABPostClickPersonalizationDataExtension[size];
+            case 98:
+                return new IabAdCreativeOptimizationConfigByType[size];
+            case 99:
+                return new IgPromoAdsExtension[size];
+            default:
+                throw new IllegalStateException("Unknown parcel creator id " + id);
+        }
+    }
+}

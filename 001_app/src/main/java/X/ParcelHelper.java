@@ -1,0 +1,16 @@
+package X;
+
+import android.os.Parcel;
+
+import java.io.Serializable;
+
+/** Shared helpers of the models' writeToParcel. */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    /** Writes an enum or other serializable value (null stays null); read back with readSerializable. */
+    public static void writeObject(Parcel parcel, Serializable value) {
+        parcel.writeSerializable(value);
+    }
+}

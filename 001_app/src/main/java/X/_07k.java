@@ -1,0 +1,13 @@
+package X;
+
+import java.util.Arrays;
+
+/** Item ids made from several values: the same values always give the same id. */
+public final class _07k {
+    private _07k() {
+    }
+
+    public static long hashCode(Object... values) {
+        return Arrays.hashCode(values);
+    }
+}
