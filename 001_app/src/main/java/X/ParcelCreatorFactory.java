@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.auth.protocol.AuthCredentialCheckResult;
 import com.facebook.browser.lite.ipc.PrefetchCacheEntry;
+import com.facebook.messaging.ephemeral.keyboardopenparams.EphemeralKeyboardOpenParams;
 
 /**
  * Parcelable.Creator instances chosen by the id that each model passes; each reads the fields back
@@ -20,6 +21,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     public static Parcelable.Creator create(int id) {
         switch (id) {
+            case 28:
             case 30:
             case 71:
                 return new ParcelCreatorFactory(id);
@@ -36,6 +38,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 28:
+                return new EphemeralKeyboardOpenParams(parcel);
             case 30: {
                 AuthCredentialCheckResult result = new AuthCredentialCheckResult();
                 result.flagFirst = parcel.readByte() != 0;
@@ -62,6 +66,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 28:
+                return new EphemeralKeyboardOpenParams[size];
             case 30:
                 return new AuthCredentialCheckResult[size];
             case 71:

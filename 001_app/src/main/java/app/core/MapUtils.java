@@ -603,4 +603,17 @@ public final class MapUtils {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /** The long under the key, or null when the object is null or the key is absent or JSON null. */
+    public static Long lookupLong(String key, org.json.JSONObject json) {
+        if (json == null || !json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return Long.valueOf(json.optLong(key));
+    }
+
+    /** The first line of a stack dump: the throwable's class name and message (Throwable.toString). */
+    public static StringBuilder exceptionHeader(Throwable throwable) {
+        return new StringBuilder(String.valueOf(throwable));
+    }
 }

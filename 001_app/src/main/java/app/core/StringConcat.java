@@ -120,4 +120,11 @@ public final class StringConcat {
     public static String concatIndexed(int index, String prefix, String open, String close) {
         return prefix + open + index + close;
     }
+
+    /** Appends the prefix and the value to the builder and returns the builder's text. */
+    public static String concatWithBuilder(String prefix, String value, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(value);
+        return builder.toString();
+    }
 }

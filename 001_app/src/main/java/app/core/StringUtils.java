@@ -160,4 +160,37 @@ public class StringUtils {
     public static boolean regionMatches(String text, String suffix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
+
+    /** Whether the text contains the filter query (Kotlin's CharSequence.contains(other, ignoreCase)). */
+    public static boolean matchesFilter(String text, String query, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.contains(query);
+        }
+        int n = query.length();
+        for (int i = 0; i + n <= text.length(); i++) {
+            if (text.regionMatches(true, i, query, 0, n)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether length characters of text from thisOffset equal those of other from otherOffset
+     * (Kotlin's regionMatchesImpl): false when either region runs out of range.
+     */
+    public static boolean regionMatchesImpl(String text, CharSequence other, int thisOffset, int otherOffset, int length, boolean ignoreCase) {
+        if (otherOffset < 0 || thisOffset < 0 || thisOffset > text.length() - length || otherOffset > other.length() - length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            char a = text.charAt(thisOffset + i);
+            char b = other.charAt(otherOffset + i);
+            if (a != b && !(ignoreCase && (Character.toUpperCase(a) == Character.toUpperCase(b)
+                    || Character.toLowerCase(a) == Character.toLowerCase(b)))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

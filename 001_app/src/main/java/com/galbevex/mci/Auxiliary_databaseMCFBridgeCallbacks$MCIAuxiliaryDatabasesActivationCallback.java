@@ -1,6 +1,6 @@
 package com.galbevex.mci;
 
-import X._0Qn;
+import shared.StubErrors;
 
 import com.facebook.msys.mcf.MsysError;
 
@@ -9,10 +9,10 @@ public abstract class Auxiliary_databaseMCFBridgeCallbacks$MCIAuxiliaryDatabases
      * Never completes normally, so neither this class nor any subclass can be instantiated.
      */
     public Auxiliary_databaseMCFBridgeCallbacks$MCIAuxiliaryDatabasesActivationCallback() {
-        throw _0Qn.createAndThrow();
+        throw StubErrors.createAndThrow();
     }
 
     private void callbackJNI(int code, MsysError error) {
-        throw _0Qn.createAndThrow();
+        throw StubErrors.createAndThrow();
     }
 }

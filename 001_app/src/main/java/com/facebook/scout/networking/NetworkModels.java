@@ -1,6 +1,6 @@
 package com.facebook.scout.networking;
 
-import X._05B;
+import X.NativeLibraries;
 
 import com.facebook.jni.HybridData;
 import com.facebook.scout.ScoutHolder;
@@ -10,7 +10,7 @@ public class NetworkModels {
 
     static {
         // The native library has to be loaded before initHybrid or runDiagnostics is called.
-        _05B.loadLibrary("scout");
+        NativeLibraries.loadLibrary("scout");
     }
 
     /**

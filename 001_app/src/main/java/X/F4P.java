@@ -1,0 +1,9 @@
+package X;
+
+/** Builder of a PaymentsBubbleComponent: holds the values its constructor takes over. */
+public final class F4P {
+    public Integer mColor;
+    public String mImageUrl;
+    public String mSubtitle;
+    public String mTitle;
+}

@@ -1,0 +1,14 @@
+package X;
+
+import android.net.Uri;
+
+import com.google.common.collect.ImmutableList;
+
+/** Builder of a Biller: holds the values its constructor takes over. */
+public final class Fve {
+    public String mBillerId;
+    public String mBillerConfigId;
+    public String mBillerName;
+    public Uri mBillerLogoUri;
+    public ImmutableList mFormFields;
+}
