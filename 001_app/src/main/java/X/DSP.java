@@ -1,0 +1,8 @@
+package X;
+
+/** A filled-in form field as the completed-form views show it: its name and the value the user sees. */
+public interface DSP {
+    String getName();
+
+    String getUiValue();
+}
