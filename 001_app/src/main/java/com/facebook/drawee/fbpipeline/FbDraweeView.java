@@ -400,6 +400,10 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
         DraweeRequestLoader.loadUri(paramUri, this, this.hierarchyHolder.buildColorConfig(), paramCallerContext);
     }
 
+    public void setImageURI(Uri uri, CallerContext callerContext) {
+        loadImageUri(uri, callerContext);
+    }
+
     public void setImageRequest(CallerContext paramCallerContext, ImageLogger paramImageLogger, ImageRequest3 paramImageRequest3) {
         // Requests are keyed for a full fetch, with no further key argument.
         KeyProvider3 keyProvider3 = ImageRequestFactory3.createKeyProvider(CacheLevel.FULL_FETCH, paramImageRequest3, null);
