@@ -9,4 +9,9 @@ public final class InsetsFactory {
     public static Rounding createInsets(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         return new Rounding(new float[]{topLeft, topRight, bottomRight, bottomLeft}, 0.0F, false, false, false);
     }
+
+    /** The same rounding as createInsets, under the name other callers use. */
+    public static Rounding create(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        return createInsets(topLeft, topRight, bottomRight, bottomLeft);
+    }
 }

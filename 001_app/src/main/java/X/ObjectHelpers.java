@@ -9,4 +9,11 @@ public final class ObjectHelpers {
     public static String closedString(String prefix, Object value) {
         return prefix + value + ")";
     }
+
+    // ---- member added by helper s4 (caller: com.facebook.iabadscontext.PaymentConfig) ----
+
+    /** The list's hash, or 0 for a null list. */
+    public static int hashOrZero(java.util.List<String> list) {
+        return list == null ? 0 : list.hashCode();
+    }
 }

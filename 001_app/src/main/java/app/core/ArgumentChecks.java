@@ -502,4 +502,11 @@ public final class ArgumentChecks {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameterName);
         }
     }
+
+    // ---- member added by helper s4 (caller: OnXmaCtaClicked) ----
+
+    public static void checkNotNull(Object p0, Object p1) {
+        GeneratedChecks.paramNotNull(p0, 0);
+        GeneratedChecks.paramNotNull(p1, 1);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.auth.usersession.FbUserSession;
 
-public final class ComposerDelegateBase extends PluginBase {
+public final class ComposerDelegateBase implements PluginBase {
     /**
      * Checks run in the order context, metrics, tracker, session, not in parameter order. metrics
      * is stored as listener and tracker as store.

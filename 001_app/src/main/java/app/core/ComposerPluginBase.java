@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the dependencies a composer plugin is built with.
  */
-public final class ComposerPluginBase extends PluginBase {
+public final class ComposerPluginBase implements PluginBase {
     /**
      * Arguments are checked by position; the preview renderer at position 1 is not checked.
      */

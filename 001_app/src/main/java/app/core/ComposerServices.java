@@ -3,7 +3,7 @@ package app.core;
 /**
  * Only creates three providers at construction and has no other behaviour.
  */
-public final class ComposerServices extends InjectableComponent {
+public final class ComposerServices implements InjectableComponent {
     public final LazyProvider2 analyticsLogger;
     public final LazyProvider2 mediaProvider;
     public final LazyProvider2 configProvider;

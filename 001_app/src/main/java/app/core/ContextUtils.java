@@ -203,4 +203,9 @@ public abstract class ContextUtils {
         view.setText(text);
         view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
+
+    /** The fragments the activity's support fragment manager holds now. */
+    public static java.util.List<androidx.fragment.app.Fragment> getFragments(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments();
+    }
 }

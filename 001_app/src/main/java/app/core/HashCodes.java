@@ -20,4 +20,11 @@ public final class HashCodes {
     public static int combine(Object value, int hash) {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
+
+    // ---- member added by helper s4 (caller: com.facebook.iabadscontext.PaymentConfig) ----
+
+    /** Folds the string field into the running hash: hash * 31 plus its hash (0 for null). */
+    public static int addHash(String value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
 }

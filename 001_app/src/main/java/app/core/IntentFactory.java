@@ -15,4 +15,9 @@ public interface IntentFactory {
   static java.util.ArrayList asArrayList(Object[] values) {
     return new java.util.ArrayList(java.util.Arrays.asList(values));
   }
+
+  /** An explicit intent that starts the given component class of this app. */
+  static Intent forClass(Context context, Class<?> componentClass) {
+    return new Intent(context, componentClass);
+  }
 }

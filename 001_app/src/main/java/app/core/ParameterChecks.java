@@ -72,4 +72,10 @@ public final class ParameterChecks {
         GeneratedChecks.paramNotNull(p0, 0);
         GeneratedChecks.paramNotNull(p1, 1);
     }
+
+    // ---- member added by helper s4 (caller: OnTypingIndicatorRendered) ----
+
+    public static void checkNotNull(Object p0, int p1) {
+        GeneratedChecks.paramNotNull(p0, p1);
+    }
 }
