@@ -506,7 +506,6 @@ public final class ArgumentChecks {
     // ---- member added by helper s4 (caller: OnXmaCtaClicked) ----
 
     public static void checkNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkNotNulls(p0, p1);
     }
 }

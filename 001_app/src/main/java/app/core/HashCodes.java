@@ -23,8 +23,8 @@ public final class HashCodes {
 
     // ---- member added by helper s4 (caller: com.facebook.iabadscontext.PaymentConfig) ----
 
-    /** Folds the string field into the running hash: hash * 31 plus its hash (0 for null). */
+    /** Folds the string field into the running hash, as combine does. */
     public static int addHash(String value, int hash) {
-        return hash * 31 + java.util.Objects.hashCode(value);
+        return combine(value, hash);
     }
 }

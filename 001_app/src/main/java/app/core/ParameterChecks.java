@@ -76,6 +76,6 @@ public final class ParameterChecks {
     // ---- member added by helper s4 (caller: OnTypingIndicatorRendered) ----
 
     public static void checkNotNull(Object p0, int p1) {
-        GeneratedChecks.paramNotNull(p0, p1);
+        requireNotNull(p0, p1);
     }
 }

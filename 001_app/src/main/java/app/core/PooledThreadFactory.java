@@ -16,11 +16,7 @@ public class PooledThreadFactory implements java.util.concurrent.ThreadFactory {
         return new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    android.os.Process.setThreadPriority(threadPriority);
-                } catch (Throwable ignored) {
-                    // The task still runs at the current priority.
-                }
+                android.os.Process.setThreadPriority(threadPriority);
                 task.run();
             }
         }, "PooledExecutor-" + this.threadCount.getAndIncrement());
