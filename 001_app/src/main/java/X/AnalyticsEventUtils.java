@@ -55,22 +55,16 @@ public final class AnalyticsEventUtils {
     }
 
     public static void checkArgs(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullAt(a0, a1, a2);
     }
 
     public static void checkContextAndType(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullAt(a0, a1, a2);
     }
 
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void verify(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullAt(p0, i1, p2);
     }
 }

@@ -67,9 +67,7 @@ public final class Preconditions {
     }
 
     public static void checkParameterIsNotNull(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter " + index + " must not be null");
-        }
+        checkParameter(value, index);
     }
 
     public static void checkNotNullExpressionValue(Object a0) {

@@ -105,9 +105,7 @@ public final class ActivityLauncher {
     }
 
     public static void checkNotNull(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateArgs(a0, a1);
     }
 
     public static void checkNotNull(int a0, int a1, Object a2, Object a3, Object a4) {
@@ -117,21 +115,15 @@ public final class ActivityLauncher {
     }
 
     public static void checkBothNotNull(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateArgs(a0, a1);
     }
 
     public static void checkNotNullPair(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateArgs(a0, a1);
     }
 
     public static void checkArguments(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateArgs(a0, a1);
     }
 
     public static void checkNotNull(Object a0) {
@@ -141,9 +133,7 @@ public final class ActivityLauncher {
     }
 
     public static void requireNonNullArgs(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateArgs(a0, a1);
     }
 
     public static void showToast(android.content.Context context, int resId, int duration) {

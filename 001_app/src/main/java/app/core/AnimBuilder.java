@@ -194,15 +194,11 @@ public final class AnimBuilder {
     }
 
     public static void requireAll(Object a0, Object a1, Object a2) {
-        if (a0 == null || a1 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNull(a0, a1, a2);
     }
 
     public static void checkParams(Object a0, Object a1, Object a2) {
-        if (a0 == null || a1 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNull(a0, a1, a2);
     }
 
     public static void ensureInitialized() {
@@ -384,36 +380,26 @@ public final class AnimBuilder {
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void resetPromotion(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        setAnimationValues(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void populateStyles(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        setAnimationValues(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void logErrorDetails(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        setAnimationValues(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void bindArgs(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        setAnimationValues(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void bind(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        setAnimationValues(i0, p1, p2, p3);
     }
 }

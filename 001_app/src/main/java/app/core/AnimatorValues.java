@@ -109,9 +109,7 @@ public final class AnimatorValues {
     }
 
     public static void checkAllNotNull(Object a0, Object a1, Object a2) {
-        if (a0 == null || a1 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        requireAll(a0, a1, a2);
     }
 
 
@@ -160,8 +158,6 @@ public final class AnimatorValues {
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void recordClick(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        bindContext(i0, p1, p2, p3);
     }
 }

@@ -54,8 +54,7 @@ public final class ArgumentChecks {
     }
 
     public static void checkBothNotNull(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgumentNotNull(p0, p1);
     }
 
     public static void checkCallbacks(Object p0, Object p1) {
@@ -73,13 +72,11 @@ public final class ArgumentChecks {
     }
 
     public static void checkInputs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkCallbacks(p0, p1);
     }
 
     public static void checkNamed(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgumentNotNull(p0, p1);
     }
 
     public static void checkNotEmpty(String p0, String p1) {
@@ -90,9 +87,7 @@ public final class ArgumentChecks {
     }
 
     public static void checkNotNull(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        check(p0, p1, p2);
     }
 
     public static void checkNotNull(Object p0) {
@@ -105,9 +100,7 @@ public final class ArgumentChecks {
     }
 
     public static void checkNotNull3(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        check(p0, p1, p2);
     }
 
     public static void checkNotNullArgument(Object p0, int p1) {
@@ -120,13 +113,11 @@ public final class ArgumentChecks {
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkNotNullField(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgumentNotNull(p0, p1);
     }
 
     public static void checkNotNullFrom(int p0, Object p1, Object p2, Object p3, Object p4) {
@@ -145,24 +136,19 @@ public final class ArgumentChecks {
     }
 
     public static void checkNotNulls(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkCallbacks(p0, p1);
     }
 
     public static void checkNotNulls(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        check(p0, p1, p2);
     }
 
     public static void checkPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkPairNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkParameter(Object p0, int p1) {
@@ -176,8 +162,7 @@ public final class ArgumentChecks {
     }
 
     public static void checkRequired(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgumentNotNull(p0, p1);
     }
 
     public static void checkThreeArgs(int p0, Object p1, Object p2, Object p3) {
@@ -187,9 +172,7 @@ public final class ArgumentChecks {
     }
 
     public static void checkThreeFrom(int p0, Object p1, Object p2, Object p3) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        checkThreeArgs(p0, p1, p2, p3);
     }
 
     public static int combineBoolean(int p0, boolean p1) {
@@ -225,8 +208,7 @@ public final class ArgumentChecks {
     }
 
     public static void ensureNonNull(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkNotNull(p0, p1);
     }
 
     public static int hash(Object p0) {
@@ -306,49 +288,35 @@ public final class ArgumentChecks {
     }
 
     public static void requireAll(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        check(p0, p1, p2);
     }
 
     public static void requireAllNonNull(Object p0, Object p1, Object p2, Object p3) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        GeneratedChecks.paramNotNull(p3, 3);
+        checkAll(p0, p1, p2, p3);
     }
 
     public static void requireAllNotNull(int p0, Object p1, Object p2, Object p3, Object p4) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        GeneratedChecks.paramNotNull(p3, p0 + 3);
-        GeneratedChecks.paramNotNull(p4, p0 + 4);
+        checkNotNullFrom(p0, p1, p2, p3, p4);
     }
 
     public static void requireArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkCallbacks(p0, p1);
     }
 
     public static void requireArgument(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkNotNull(p0, p1);
     }
 
     public static void requireArguments(int p0, Object p1, Object p2, Object p3) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        checkThreeArgs(p0, p1, p2, p3);
     }
 
     public static void requireBothNonNull(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgumentNotNull(p0, p1);
     }
 
     public static void requireField(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkNotNull(p0, p1);
     }
 
     public static void requireNonBlank(Object p0, String p1) {
@@ -359,8 +327,7 @@ public final class ArgumentChecks {
     }
 
     public static void requireNonNull(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkNotNull(p0, p1);
     }
 
     public static void requireNonNull(Object p0) {
@@ -368,18 +335,15 @@ public final class ArgumentChecks {
     }
 
     public static void requireNonNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void requireNonNullChecks(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkCallbacks(p0, p1);
     }
 
     public static void requirePair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkCallbacks(p0, p1);
     }
 
     public static String requireString(Object p0) {
@@ -400,8 +364,7 @@ public final class ArgumentChecks {
     }
 
     public static void validateArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkCallbacks(p0, p1);
     }
 
     public static void verify(Object p0) {
@@ -409,10 +372,7 @@ public final class ArgumentChecks {
     }
 
     public static boolean verify(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkArguments(p0, p1, p2);
     }
 
     /** The hash so far times 31 plus the double's hash. */

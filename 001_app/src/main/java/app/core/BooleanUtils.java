@@ -32,38 +32,31 @@ public final class BooleanUtils {
     }
 
     public static void checkArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkArgsNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkArgsPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkArgsThree(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkArgsWith(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkArgsWithDrawable(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkArgument(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkArgument(String p0, int p1, String p2) {
@@ -72,38 +65,31 @@ public final class BooleanUtils {
     }
 
     public static void checkArguments(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkBoth(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkBothArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkBothNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkCallArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkCanvasPaint(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkComponentAndName(Object p0, String p1) {
@@ -112,18 +98,15 @@ public final class BooleanUtils {
     }
 
     public static void checkComposerAndKey(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkContextAndInput(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkContextAndModel(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkEffect(String p0, int p1, Object p2) {
@@ -132,13 +115,11 @@ public final class BooleanUtils {
     }
 
     public static void checkEnumAt(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkEffect(p0, p1, p2);
     }
 
     public static void checkEnumPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkEqual(String p0, String p1) {
@@ -147,8 +128,7 @@ public final class BooleanUtils {
     }
 
     public static void checkEventAndModel(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static RuntimeException checkFailed(Object p0, String p1) {
@@ -156,63 +136,51 @@ public final class BooleanUtils {
     }
 
     public static void checkField(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkInRange(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkEffect(p0, p1, p2);
     }
 
     public static void checkIndexFor(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkListSize(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkNonNull(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkComponentAndName(p0, p1);
     }
 
     public static void checkNonNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkNotNull(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgument(p0, p1, p2);
     }
 
     public static void checkNotNullArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkNotNullBoth(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkComponentAndName(p0, p1);
     }
 
     public static void checkNotNullIndexed(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgument(p0, p1, p2);
     }
 
     public static void checkNotNullInt(String p0, Object p1) {
@@ -221,33 +189,27 @@ public final class BooleanUtils {
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkNotNullParameter(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkComponentAndName(p0, p1);
     }
 
     public static void checkNotNullWithIndex(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkPairNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkPairNotNull(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkEqual(p0, p1);
     }
 
     public static void checkPairNotNullAt(Object p0, int p1, String p2) {
@@ -256,103 +218,83 @@ public final class BooleanUtils {
     }
 
     public static void checkParameterPair(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkEqual(p0, p1);
     }
 
     public static void checkParametersAt(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgument(p0, p1, p2);
     }
 
     public static void checkParams(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkParams0And1(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkParams0And3(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkParams0And4(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkReceiverArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkRequired(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkSameSize(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkSchemeAndTransform(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkSession(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkSessionAndError(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkSessionAndModel(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkSessionAndValue(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkComponentAndName(p0, p1);
     }
 
     public static void checkSessionArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkSessionScheme(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void checkTextAndScheme(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkEffect(p0, p1, p2);
     }
 
     public static void checkTouchEvent(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkTriple(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkViewOutline(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static RuntimeException configError(String p0, int p1) {
@@ -589,20 +531,17 @@ public final class BooleanUtils {
 
     /** Reads one string into the collection; returns the next loop index. */
     public static int readEntryInto(android.os.Parcel p0, java.util.Collection p1, int p2) {
-        p1.add(p0.readString());
-        return p2 + 1;
+        return addStringAndAdvance(p0, p1, p2);
     }
 
     /** Reads one string into the collection; returns the next loop index. */
     public static int readIntoList(android.os.Parcel p0, java.util.Collection p1, int p2) {
-        p1.add(p0.readString());
-        return p2 + 1;
+        return addStringAndAdvance(p0, p1, p2);
     }
 
     /** Reads one string into the collection; returns the next loop index. */
     public static int readIntoSet(android.os.Parcel p0, java.util.Collection p1, int p2) {
-        p1.add(p0.readString());
-        return p2 + 1;
+        return addStringAndAdvance(p0, p1, p2);
     }
 
     /** Reads one parcelable into the list; returns the next loop index. */
@@ -613,54 +552,44 @@ public final class BooleanUtils {
 
     /** Reads one parcelable into the list; returns the next loop index. */
     public static int readParcelableIntoList(android.os.Parcel p0, ClassLoader p1, java.util.Collection p2, int p3) {
-        p2.add(p0.readParcelable(p1));
-        return p3 + 1;
+        return readParcelableInto(p0, p1, p2, p3);
     }
 
     /** Reads one string into the collection; returns the next loop index. */
     public static int readStringInto(android.os.Parcel p0, java.util.Collection p1, int p2) {
-        p1.add(p0.readString());
-        return p2 + 1;
+        return addStringAndAdvance(p0, p1, p2);
     }
 
     public static void requireAll(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireBoth(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireBothNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireBothState(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireEqual(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireKeyAndName(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkComponentAndName(p0, p1);
     }
 
     public static void requireNonEmpty(Object p0, int p1, String p2) {
@@ -671,78 +600,63 @@ public final class BooleanUtils {
     }
 
     public static void requireNonNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireNonNullArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireNonNullArrays(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireNonNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireNonNullIndexed(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireNonNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireNonNulls(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requirePairNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireSchemeAndMessage(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireSessionAndRowItem(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireSessionMatch(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void requireValid(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireValidPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void requireValidSurfaceSession(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgument(p0, p1, p2);
     }
 
     public static RuntimeException stateError(String p0, String p1) {
@@ -782,38 +696,31 @@ public final class BooleanUtils {
     }
 
     public static void validateArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void validateParticipants(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkEffect(p0, p1, p2);
     }
 
     public static void validateSession(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void validateSessionAndFilter(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void validateStep(Object p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkPairNotNullAt(p0, p1, p2);
     }
 
     public static void verifyKey(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAlignmentAndFunction(p0, p1);
     }
 
     public static void verifyTrigger(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkComponentAndName(p0, p1);
     }
 
     /** Writes the list's size and returns its iterator, for the caller to write each element. */
@@ -894,8 +801,7 @@ public final class BooleanUtils {
 
     /** Writes the list's size and returns an iterator over it, for the caller to write each item. */
     public static java.util.Iterator writeListAndGetIterator(android.os.Parcel p0, java.util.List p1) {
-        p0.writeInt(p1.size());
-        return p1.iterator();
+        return writeListAndIterate(p0, p1);
     }
 
     /** Writes a string (null allowed) into the parcel. */
@@ -1352,8 +1258,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.Iterator writeAndIterate(android.os.Parcel parcel, java.util.List list) {
-        parcel.writeInt(list.size());
-        return list.iterator();
+        return writeListAndIterate(parcel, list);
     }
 
     public static java.util.Iterator iteratorOf(android.os.Parcel parcel, java.util.List list) {

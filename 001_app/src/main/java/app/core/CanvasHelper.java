@@ -119,15 +119,11 @@ public final class CanvasHelper {
     }
 
     public static void checkBothNotNull(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        requireBoth(a0, a1);
     }
 
     public static void checkNotNullStrings(Object a0, Object a1, Object a2) {
-        if (a0 == null || a1 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkAllNotNull(a0, a1, a2);
     }
 
     public static app.core.EventSinkA getConfigContext() {

@@ -97,27 +97,19 @@ public final class CharUtil {
     }
 
     public static void checkNotNull(int a0, Object a1, Object a2, Object a3, Object a4) {
-        if (a1 == null || a2 == null || a3 == null || a4 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3, a4);
     }
 
     public static void requireAllNonNull(int a0, Object a1, Object a2, Object a3, Object a4) {
-        if (a1 == null || a2 == null || a3 == null || a4 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3, a4);
     }
 
     public static void checkMembersParams(int a0, Object a1, Object a2, Object a3, Object a4) {
-        if (a1 == null || a2 == null || a3 == null || a4 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3, a4);
     }
 
     public static void checkNotNullFrom(int a0, Object a1, Object a2, Object a3, Object a4) {
-        if (a1 == null || a2 == null || a3 == null || a4 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3, a4);
     }
 
     public static void ensureInitialized() {

@@ -39,15 +39,11 @@ public final class CharUtils {
     }
 
     public static void checkArgs(int a0, Object a1, Object a2, Object a3, Object a4) {
-        if (a1 == null || a2 == null || a3 == null || a4 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkFeedbackArgs(a0, a1, a2, a3, a4);
     }
 
     public static void checkArguments(int a0, Object a1, Object a2, Object a3, Object a4) {
-        if (a1 == null || a2 == null || a3 == null || a4 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkFeedbackArgs(a0, a1, a2, a3, a4);
     }
 
     public static app.core.ApplicationFlagStore getPrimaryProvider() {

@@ -34,23 +34,19 @@ public final class Checks {
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkBothNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAll(p0, p1, p2);
     }
 
     public static void checkButtonParams(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAll(p0, p1, p2);
     }
 
     public static void checkEventAndKey(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkIndex(Object p0, int p1) {
@@ -62,8 +58,7 @@ public final class Checks {
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNull2(Object p0) {
@@ -87,8 +82,7 @@ public final class Checks {
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNullParam(Object p0, int p1) {
@@ -107,13 +101,11 @@ public final class Checks {
     }
 
     public static void checkNotNullParams(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAll(p0, p1, p2);
     }
 
     public static void checkNotNullParams(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNullResult(Object p0) {
@@ -133,15 +125,11 @@ public final class Checks {
     }
 
     public static void checkParameters(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static boolean checkParameters(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkNotNullParameters(p0, p1, p2);
     }
 
     public static void checkPresent(Object p0) {
@@ -175,8 +163,7 @@ public final class Checks {
     }
 
     public static void checkValid(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAll(p0, p1, p2);
     }
 
     public static void checkValue(Object p0) {
@@ -192,9 +179,7 @@ public final class Checks {
     }
 
     public static boolean matchesConfig(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkTouchSide(p0, p1, p2);
     }
 
     public static boolean matchesPrefix(Object p0, int p1, Object p2) {
@@ -202,8 +187,7 @@ public final class Checks {
     }
 
     public static void requireKeyAndSession(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAll(p0, p1, p2);
     }
 
     public static <T> T requireList(Object p0) {
@@ -212,8 +196,7 @@ public final class Checks {
     }
 
     public static void requireMatch(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void requireNonNull(Object p0) {
@@ -234,8 +217,7 @@ public final class Checks {
     }
 
     public static void requireNotNull(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        requireNonNull(p0, p1);
     }
 
     public static java.util.List singletonList(String p0) {
@@ -271,8 +253,7 @@ public final class Checks {
     }
 
     public static void verifyKeyAndSession(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAll(p0, p1, p2);
     }
 
     /** Throws IllegalStateException when the state does not hold. */

@@ -22,45 +22,31 @@ public final class CollectionFactory {
     }
 
     public static String appendAndClose(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendAndFinish(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendAndGet(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendAndToString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendAppType(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendClosed(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendList(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendLong(Object p0, Object p1) {
@@ -70,39 +56,27 @@ public final class CollectionFactory {
     }
 
     public static String appendObjectAndClose(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendSpecTo(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendText(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendToString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static String appendValueClose(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static boolean areEqual(Object p0, Object p1) {
@@ -140,15 +114,11 @@ public final class CollectionFactory {
     }
 
     public static String buildString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static String buildWithSuffix(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static RuntimeException checkFailed(String p0) {
@@ -160,9 +130,7 @@ public final class CollectionFactory {
     }
 
     public static String closeWith(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static int combineEnum(Object p0, int p1) {
@@ -191,9 +159,7 @@ public final class CollectionFactory {
     }
 
     public static String concatWithBuilder(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static java.util.ArrayList copyToArrayList(Object p0) {
@@ -333,9 +299,7 @@ public final class CollectionFactory {
     }
 
     public static String describeTarget(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static RuntimeException duplicate(String p0, Object p1) {
@@ -391,9 +355,7 @@ public final class CollectionFactory {
     }
 
     public static String finishMapAppend(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     /** Ends a message: appends the text and then the value to the builder. */
@@ -402,9 +364,7 @@ public final class CollectionFactory {
     }
 
     public static String finishToString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndBuild(p0, p1);
     }
 
     public static <T> T getKey(Object p0) {
@@ -492,9 +452,7 @@ public final class CollectionFactory {
     }
 
     public static String indentBlock(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static RuntimeException indexError(String p0) {
@@ -554,15 +512,11 @@ public final class CollectionFactory {
     }
 
     public static String joinOrDefault(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static String joinValues(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return build(p0, p1);
     }
 
     public static <T> T keyString(Object p0) {
@@ -1229,10 +1183,7 @@ public final class CollectionFactory {
     }
 
     public static String finishWith(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) (p1 instanceof StringBuilder ? p1 : p0);
-        Object value = p1 instanceof StringBuilder ? p0 : p1;
-        if (value instanceof Character) return sb.append((char) (Character) value).toString();
-        return sb.append(value).append(')').toString();
+        return appendTo(p0, p1);
     }
 
     public static java.util.HashSet newArrayListCopy(Object p0) {

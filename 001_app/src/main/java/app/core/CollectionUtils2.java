@@ -56,8 +56,7 @@ public final class CollectionUtils2 {
     }
 
     public static String getStringResource(Object p0, int p1) {
-        if (p0 instanceof android.content.Context) return ((android.content.Context) p0).getString(p1);
-        return ((android.content.res.Resources) p0).getString(p1);
+        return getStringFromResources(p0, p1);
     }
 
     public static android.content.Context getViewContext(Object p0) {

@@ -96,8 +96,7 @@ public final class CommonUtil {
     }
 
     public static String getStringResource(Object p0, int p1) {
-        if (p0 instanceof android.content.Context) return ((android.content.Context) p0).getString(p1);
-        return ((android.content.res.Resources) p0).getString(p1);
+        return getStringFromResources(p0, p1);
     }
 
     public static <T> T getValue(Object p0) {

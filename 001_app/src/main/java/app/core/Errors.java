@@ -38,21 +38,15 @@ public final class Errors {
     }
 
     public static String appendClosing(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndClose(p0, p1);
     }
 
     public static String appendToBuilder(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndClose(p0, p1);
     }
 
     public static String appendToString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndClose(p0, p1);
     }
 
     public static boolean areEqual(Object p0, Object p1) {
@@ -154,9 +148,7 @@ public final class Errors {
     }
 
     public static String describe(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return buildMessage(p0, p1);
     }
 
     public static java.util.Iterator entriesIterator(Object p0) {
@@ -184,21 +176,15 @@ public final class Errors {
     }
 
     public static String finish(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndClose(p0, p1);
     }
 
     public static String finishString(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).append(')').toString();
+        return appendAndClose(p0, p1);
     }
 
     public static String getMessageOrEmpty(Object p0, Object p1) {
-        StringBuilder sb = (StringBuilder) p1;
-        if (p0 instanceof Character) return sb.append((char) (Character) p0).toString();
-        return sb.append(p0).toString();
+        return buildMessage(p0, p1);
     }
 
     public static RuntimeException getNullName() {

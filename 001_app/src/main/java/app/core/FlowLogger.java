@@ -231,15 +231,11 @@ public final class FlowLogger {
     }
 
     public static void validateAndLog(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        validateAndFinish(p0, p1, p2);
     }
 
     public static void validateBuilderState(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        validateAndFinish(p0, p1, p2);
     }
 
 

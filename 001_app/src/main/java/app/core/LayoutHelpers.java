@@ -211,9 +211,7 @@ public abstract class LayoutHelpers {
     }
 
     public static void checkParametersAt(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgsEight(a0, a1, a2);
     }
 
     public static void checkAllNotNull(Object a0, Object a1, Object a2) {
@@ -223,21 +221,15 @@ public abstract class LayoutHelpers {
     }
 
     public static void checkArgsSixteen(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgsEight(a0, a1, a2);
     }
 
     public static void checkArgsTwelve(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgsEight(a0, a1, a2);
     }
 
     public static void checkArgsEleven(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgsEight(a0, a1, a2);
     }
 
     public static void checkNotNullParams(Object a0, Object a1, Object a2, Object a3) {

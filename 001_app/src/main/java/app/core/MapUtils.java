@@ -578,30 +578,22 @@ public final class MapUtils {
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void validateLabel(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullArgs(p0, i1, p2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void requireIndexed(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullArgs(p0, i1, p2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void checkChildrenList(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullArgs(p0, i1, p2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void checkAccess(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullArgs(p0, i1, p2);
     }
 
     /** The long under the key, or null when the object is null or the key is absent or JSON null. */

@@ -155,19 +155,11 @@ public final class ObjectUtils3 {
     }
 
     public static org.json.JSONObject parseJson(String p0) {
-        try {
-            return new org.json.JSONObject(p0);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return newJsonObject(p0);
     }
 
     public static org.json.JSONObject parseJsonObject(String p0) {
-        try {
-            return new org.json.JSONObject(p0);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        return newJsonObject(p0);
     }
 
     public static long parseLong(String p0) {
@@ -199,11 +191,7 @@ public final class ObjectUtils3 {
     }
 
     public static void putNull(String p0, org.json.JSONObject p1) {
-        try {
-            p1.put(p0, org.json.JSONObject.NULL);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+        putJsonNull(p0, p1);
     }
 
     public static RuntimeException requiredFragmentManagerError() {

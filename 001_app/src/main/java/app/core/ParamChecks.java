@@ -39,15 +39,11 @@ public final class ParamChecks {
     }
 
     public static void checkContextAndScheme(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkKeyAndSession(a0, a1, a2);
     }
 
     public static void checkAll(Object a0, Object a1, Object a2) {
-        if (a0 == null || a1 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkParams(a0, a1, a2);
     }
 
     public static void requireBoth(Object a0, Object a1) {
@@ -57,9 +53,7 @@ public final class ParamChecks {
     }
 
     public static void checkNotNullAt(Object a0, int a1, Object a2) {
-        if (a0 == null || a2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkKeyAndSession(a0, a1, a2);
     }
 
     public static void checkArgsFour(int a0, Object a1, Object a2, Object a3) {
@@ -69,9 +63,7 @@ public final class ParamChecks {
     }
 
     public static void checkViewAndScheme(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        requireBoth(a0, a1);
     }
 
     public static void checkNotEmpty(String p0) {
@@ -91,8 +83,6 @@ public final class ParamChecks {
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void checkPair(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkKeyAndSession(p0, i1, p2);
     }
 }

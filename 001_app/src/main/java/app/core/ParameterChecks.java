@@ -27,10 +27,7 @@ public final class ParameterChecks {
     }
 
     public static void checkFourFrom(int p0, Object p1, Object p2, Object p3, Object p4) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        GeneratedChecks.paramNotNull(p3, p0 + 3);
-        GeneratedChecks.paramNotNull(p4, p0 + 4);
+        checkAll(p0, p1, p2, p3, p4);
     }
 
     public static void checkIndex(Object p0, int p1) {
@@ -69,8 +66,7 @@ public final class ParameterChecks {
     }
 
     public static void checkNotNullParameters(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkEncodable(p0, p1);
     }
 
     // ---- member added by helper s4 (caller: OnTypingIndicatorRendered) ----

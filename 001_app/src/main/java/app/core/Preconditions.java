@@ -86,15 +86,11 @@ public final class Preconditions {
     }
 
     public static void checkNotNullContext(Object a0) {
-        if (a0 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNotNullField(a0);
     }
 
     public static void checkNotNullPair(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkNonNullPair(a0, a1);
     }
 
     public static Long boxLong(long value) {

@@ -45,14 +45,11 @@ public final class Preconditions2 {
     }
 
     public static void checkArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static boolean checkArgsPair(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkArgumentNotNull(Object p0) {
@@ -64,19 +61,15 @@ public final class Preconditions2 {
     }
 
     public static boolean checkArguments(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkCastable(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static boolean checkEmojiArgs(int p0, String p1, Object p2) {
@@ -102,24 +95,19 @@ public final class Preconditions2 {
     }
 
     public static boolean checkIndex(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkIndexAndList(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkIndexPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkIndexWithPayloads(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkIndexes(String p0, int p1, String p2) {
@@ -128,8 +116,7 @@ public final class Preconditions2 {
     }
 
     public static void checkInstance(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNoNulls(Object p0) {
@@ -151,8 +138,7 @@ public final class Preconditions2 {
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNullArg(Object p0) {
@@ -164,14 +150,11 @@ public final class Preconditions2 {
     }
 
     public static boolean checkNotNullArguments(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkNotNullExpression(Object p0) {
@@ -183,8 +166,7 @@ public final class Preconditions2 {
     }
 
     public static void checkNotNullKeyValue(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNullOf(Object p0) {
@@ -192,8 +174,7 @@ public final class Preconditions2 {
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNullParameter(Object p0, int p1) {
@@ -201,8 +182,7 @@ public final class Preconditions2 {
     }
 
     public static void checkNotNullParameters(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkNotNullResult(Object p0) {
@@ -223,8 +203,7 @@ public final class Preconditions2 {
     }
 
     public static void checkPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static boolean checkPair(Object p0, Object p1, Object p2) {
@@ -247,20 +226,15 @@ public final class Preconditions2 {
     }
 
     public static void checkParameterPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static boolean checkParameters(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkPair(p0, p1, p2);
     }
 
     public static void checkParametersNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkPresent(Object p0) {
@@ -272,8 +246,7 @@ public final class Preconditions2 {
     }
 
     public static void checkRange(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkResultNotNull(Object p0) {
@@ -281,33 +254,27 @@ public final class Preconditions2 {
     }
 
     public static void checkRowLink(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkSessionMode(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkSessionScheme(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkState(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void checkTriple(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkTwo(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkUnreachable() {
@@ -335,9 +302,7 @@ public final class Preconditions2 {
     }
 
     public static boolean isEnabledFor(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean isEqualAt(int p0, Object p1, Object p2) {
@@ -345,9 +310,7 @@ public final class Preconditions2 {
     }
 
     public static boolean isValid(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static java.util.ArrayList listOf(Object p0) {
@@ -367,8 +330,7 @@ public final class Preconditions2 {
     }
 
     public static void requireAll(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNotNull(p0, p1);
     }
 
     public static void requireEntry(Object p0) {
@@ -390,8 +352,7 @@ public final class Preconditions2 {
     }
 
     public static String requireNonNull(Object p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return String.valueOf(p0);
+        return checkNotNullString(p0);
     }
 
     public static void requireString(Object p0) {
@@ -399,8 +360,7 @@ public final class Preconditions2 {
     }
 
     public static String requireValue(Object p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return String.valueOf(p0);
+        return checkNotNullString(p0);
     }
 
     public static <T> T singletonList(Object p0) {
@@ -475,9 +435,7 @@ public final class Preconditions2 {
     }
 
     public static boolean verifyPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        return true;
+        return validate(p0, p1);
     }
 
     public static <T> T wrapList(Object p0) {

@@ -14,8 +14,7 @@ public final class Preconditions3 {
     }
 
     public static void checkAllNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkArgs(Object p0, int p1, Object p2) {
@@ -24,13 +23,11 @@ public final class Preconditions3 {
     }
 
     public static void checkArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkArgsNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkArgument(boolean p0, String p1) {
@@ -38,48 +35,39 @@ public final class Preconditions3 {
     }
 
     public static void checkBothNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkCallbacks(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkIndexedValue(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkIntegerArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkLinkAndOptions(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkLinkSession(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkMessageSession(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkNotNull(Object p0) {
@@ -92,38 +80,31 @@ public final class Preconditions3 {
     }
 
     public static void checkNotNullArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkNotNullContext(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkNotNulls(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkPairNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkPairNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkParameterNotNull(Object p0, int p1) {
@@ -131,8 +112,7 @@ public final class Preconditions3 {
     }
 
     public static void checkParametersNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkParams(Object p0, int p1, String p2) {
@@ -141,38 +121,31 @@ public final class Preconditions3 {
     }
 
     public static void checkParams(String p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        check(p0, p1);
     }
 
     public static void checkRange(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkRowArgs(Object p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkParams(p0, p1, p2);
     }
 
     public static void checkSession(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkNotNull(p0, p1);
     }
 
     public static void checkSessionAndMode(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkSessionAndScheme(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkState(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkStringArgs(String p0, int p1, String p2) {
@@ -181,8 +154,7 @@ public final class Preconditions3 {
     }
 
     public static void checkTextArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void checkValueNotNull(Object p0) {
@@ -195,8 +167,7 @@ public final class Preconditions3 {
     }
 
     public static void checkViewAndState(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static <T> T checkedList(Object p0) {
@@ -297,38 +268,31 @@ public final class Preconditions3 {
     }
 
     public static void requireBoth(String p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        check(p0, p1);
     }
 
     public static void requireBothAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void requireBothNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void requireBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void requireBundle(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgs(p0, p1, p2);
     }
 
     public static void requireContextAndModel(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void requireEntry(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkValuesNotNull(p0, p1, p2);
     }
 
     public static <T> T requireNonNullLong(Object p0) {
@@ -337,18 +301,15 @@ public final class Preconditions3 {
     }
 
     public static void requireNonNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void requireTwo(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static void requireUserSession(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
     public static int stringHash(String p0) {
@@ -360,8 +321,7 @@ public final class Preconditions3 {
     }
 
     public static void validateList(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkAllNonNull(p0, p1);
     }
 
 

@@ -54,9 +54,7 @@ public final class Preconditions4 {
     }
 
     public static boolean checkAndIsNotNull(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkArg(Object p0, int p1) {
@@ -68,10 +66,7 @@ public final class Preconditions4 {
     }
 
     public static boolean checkArgs(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean checkArgs(Object p0, Object p1) {
@@ -86,15 +81,11 @@ public final class Preconditions4 {
     }
 
     public static boolean checkArgsFlag(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean checkArgsIsTrue(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        return true;
+        return checkArgs(p0, p1);
     }
 
     public static void checkArgsNotNull(Object p0, Object p1) {
@@ -103,10 +94,7 @@ public final class Preconditions4 {
     }
 
     public static boolean checkArgsNotNull(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkArgsWithScheme(String p0, int p1, Object p2) {
@@ -115,8 +103,7 @@ public final class Preconditions4 {
     }
 
     public static void checkArgument(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkArgumentNotNull(Object p0, int p1) {
@@ -124,27 +111,19 @@ public final class Preconditions4 {
     }
 
     public static boolean checkArguments(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean checkArguments(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        return true;
+        return checkArgs(p0, p1);
     }
 
     public static void checkArrayLength(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static boolean checkArrayLengths(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkArrayNotNull(Object p0) {
@@ -156,49 +135,35 @@ public final class Preconditions4 {
     }
 
     public static boolean checkBindable(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkBoth(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkBothArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static boolean checkBothNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        return true;
+        return checkArgs(p0, p1);
     }
 
     public static boolean checkBothNotNull(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean checkBothNotNullAt(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkBothPresent(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkCapabilityArg(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkCaption(String p0, int p1, String p2) {
@@ -207,8 +172,7 @@ public final class Preconditions4 {
     }
 
     public static void checkClassLoader(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkClassNameWhenExecuteInDebug(Object p0, int p1) {
@@ -216,18 +180,15 @@ public final class Preconditions4 {
     }
 
     public static void checkContainsKey(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkContextAndSession(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkCreationArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkDecoder(Object p0, int p1) {
@@ -239,8 +200,7 @@ public final class Preconditions4 {
     }
 
     public static void checkElement(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithScheme(p0, p1, p2);
     }
 
     public static void checkElementNotNull(Object p0) {
@@ -248,19 +208,15 @@ public final class Preconditions4 {
     }
 
     public static void checkEncodable(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkEncoder(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkEncoder(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkEntry(Object p0, int p1, String p2) {
@@ -269,22 +225,15 @@ public final class Preconditions4 {
     }
 
     public static boolean checkEquals(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        return true;
+        return checkArgs(p0, p1);
     }
 
     public static boolean checkEquals(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean checkEvent(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkExpression(Object p0) {
@@ -300,14 +249,11 @@ public final class Preconditions4 {
     }
 
     public static void checkFirstTwoParameters(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkFlag(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkFlags(Object p0, int p1) {
@@ -315,9 +261,7 @@ public final class Preconditions4 {
     }
 
     public static boolean checkForwardFlag(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkHasValue(Object p0) {
@@ -329,61 +273,47 @@ public final class Preconditions4 {
     }
 
     public static void checkIndex(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithScheme(p0, p1, p2);
     }
 
     public static void checkIndex2(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkIndexAndList(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkIndexPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkIndexRange(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkIndexWith(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkIndexWithArg(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static boolean checkIndexed(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean checkIndexedBool(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkIndexedValue(Object p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkEntry(p0, p1, p2);
     }
 
     public static void checkInputs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkInstance(Object p0, String p1) {
@@ -400,14 +330,11 @@ public final class Preconditions4 {
     }
 
     public static boolean checkJoinArgs(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkKeys(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static java.util.List checkList(Object p0) {
@@ -420,8 +347,7 @@ public final class Preconditions4 {
     }
 
     public static void checkMatch(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkMatch(Object p0, int p1, Object p2) {
@@ -440,8 +366,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNonEmpty(String p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        checkNonBlank(p0);
     }
 
     public static void checkNonNull(Object p0) {
@@ -449,8 +374,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNonNullArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkNonNullAt(Object p0, int p1) {
@@ -458,8 +382,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNonNullAt3(Object p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkEntry(p0, p1, p2);
     }
 
     public static void checkNonNullKeyed(Object p0, String p1) {
@@ -467,8 +390,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNonNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNonNullResult(Object p0) {
@@ -480,8 +402,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNotBlank(String p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        checkNonBlank(p0);
     }
 
     public static void checkNotEmpty(Object p0) {
@@ -494,45 +415,35 @@ public final class Preconditions4 {
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkNotNull2(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNotNull3(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkNotNullArg(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNotNullArg(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkNotNullArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkNotNullArgs(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkNotNullArgument(Object p0, int p1) {
@@ -540,8 +451,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNotNullArguments(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithScheme(p0, p1, p2);
     }
 
     public static void checkNotNullAt(Object p0, int p1) {
@@ -549,15 +459,11 @@ public final class Preconditions4 {
     }
 
     public static boolean checkNotNullAt(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkNotNullBoth(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNotNullCollection(Object p0) {
@@ -581,8 +487,7 @@ public final class Preconditions4 {
     }
 
     public static void checkNotNullIndexed(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkNotNullItem(Object p0) {
@@ -607,15 +512,11 @@ public final class Preconditions4 {
     }
 
     public static void checkNotNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkNotNullPair(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkNotNullParam(Object p0, int p1) {
@@ -627,30 +528,23 @@ public final class Preconditions4 {
     }
 
     public static void checkNotNullParameters(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNotNullParameters(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static boolean checkNotNullParametersTrue(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkNotNullParams(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkNotNullParams(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkNotNullResult(Object p0) {
@@ -678,13 +572,11 @@ public final class Preconditions4 {
     }
 
     public static void checkNotNulls(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkNotNulls3(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkOffset(String p0, int p1) {
@@ -692,8 +584,7 @@ public final class Preconditions4 {
     }
 
     public static void checkPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkPair(int p0, Object p1, String p2) {
@@ -703,8 +594,7 @@ public final class Preconditions4 {
     }
 
     public static void checkPairNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkParam(Object p0, int p1) {
@@ -724,48 +614,35 @@ public final class Preconditions4 {
     }
 
     public static void checkParameterPair(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkParameters(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static boolean checkParameters(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean checkParametersNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        return true;
+        return checkArgs(p0, p1);
     }
 
     public static boolean checkParametersNotNull(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        return true;
+        return checkAllNotNull(p0, p1, p2);
     }
 
     public static boolean checkParams(int p0, Object p1, String p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return checkPair(p0, p1, p2);
     }
 
     public static void checkParamsNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkPhoenixArgs(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkCaption(p0, p1, p2);
     }
 
     public static void checkPresent(Object p0) {
@@ -773,13 +650,11 @@ public final class Preconditions4 {
     }
 
     public static void checkPresent(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkRange(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithScheme(p0, p1, p2);
     }
 
     public static void checkResources(Object p0) {
@@ -799,43 +674,35 @@ public final class Preconditions4 {
     }
 
     public static void checkSameOwner(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkScheme(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkSchemeAndArg(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkSchemeAndValue(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkSession(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkSessionAndContext(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkSessionAndTab(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkSessionAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkSessionMessage(Object p0, Object p1) {
@@ -847,8 +714,7 @@ public final class Preconditions4 {
     }
 
     public static void checkStateValue(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkString(String p0) {
@@ -856,14 +722,11 @@ public final class Preconditions4 {
     }
 
     public static void checkTextStyle(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static boolean checkTouch(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkTreeNotNull(Object p0) {
@@ -876,13 +739,11 @@ public final class Preconditions4 {
     }
 
     public static void checkTriple(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void checkType(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkUnreachable() {
@@ -890,8 +751,7 @@ public final class Preconditions4 {
     }
 
     public static void checkValid(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkInstance(p0, p1);
     }
 
     public static void checkValid(String p0) {
@@ -899,14 +759,11 @@ public final class Preconditions4 {
     }
 
     public static boolean checkValid(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void checkValidArgs(Object p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkInstance(p0, p1);
     }
 
     public static void checkValue(Object p0) {
@@ -922,13 +779,11 @@ public final class Preconditions4 {
     }
 
     public static void checkViewOutline(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void checkViewPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static String checkedString(String p0) {
@@ -976,9 +831,7 @@ public final class Preconditions4 {
     }
 
     public static boolean hasFlag(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean hasPrefix(Object p0, int p1, Object p2) {
@@ -998,45 +851,31 @@ public final class Preconditions4 {
     }
 
     public static boolean isChecked(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isEnabled(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isEnabledFor(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isEventAllowed(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isFlagSet(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isFormat24(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isInRange(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isInstanceOf(Object p0, Object p1) {
@@ -1044,9 +883,7 @@ public final class Preconditions4 {
     }
 
     public static boolean isKeyModelValid(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isPointInView(android.view.View p0, android.view.MotionEvent p1) {
@@ -1058,15 +895,11 @@ public final class Preconditions4 {
     }
 
     public static boolean isPointInViewAt(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isPointerActive(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isSameClass(Object p0, Object p1) {
@@ -1082,33 +915,23 @@ public final class Preconditions4 {
     }
 
     public static boolean isSessionValidAt(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isSupported(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isValid(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isValidIndex(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean isValidPair(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static <T> T listOf(Object p0) {
@@ -1134,9 +957,7 @@ public final class Preconditions4 {
     }
 
     public static boolean matchesParam(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean matchesPrefix(Object p0, Object p1, Object p2) {
@@ -1148,9 +969,7 @@ public final class Preconditions4 {
     }
 
     public static boolean matchesRequest(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static <T> T nameOf(Object p0) {
@@ -1158,9 +977,7 @@ public final class Preconditions4 {
     }
 
     public static boolean needsEncoding(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static <T> T nonNull(Object p0) {
@@ -1197,18 +1014,15 @@ public final class Preconditions4 {
     }
 
     public static void requireAllNonNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void requireArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void requireArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static void requireFilterArg(Object p0, int p1) {
@@ -1221,18 +1035,15 @@ public final class Preconditions4 {
     }
 
     public static void requireKeyModel(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void requireMatch(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void requireNonBlank(String p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        if (GeneratedChecks.emptyValue(p0)) throw new IllegalArgumentException("Required value was empty.");
+        checkNonBlank(p0);
     }
 
     public static void requireNonEmpty(String p0, int p1) {
@@ -1254,8 +1065,7 @@ public final class Preconditions4 {
     }
 
     public static void requireNonNullBoth(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void requireNonNullValue(Object p0) {
@@ -1263,8 +1073,7 @@ public final class Preconditions4 {
     }
 
     public static void requireNonNulls(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void requireNotNull(Object p0) {
@@ -1276,8 +1085,7 @@ public final class Preconditions4 {
     }
 
     public static void requireSessionAndFilter(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsAt(p0, p1, p2);
     }
 
     public static String requireString(String p0) {
@@ -1299,8 +1107,7 @@ public final class Preconditions4 {
     }
 
     public static void requireValues(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkCaption(p0, p1, p2);
     }
 
     public static boolean sameClass(Object p0, Object p1) {
@@ -1308,21 +1115,15 @@ public final class Preconditions4 {
     }
 
     public static boolean shouldEncodeDefault(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean shouldEncodeDefaults(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean shouldEncodeElementDefault(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static void shouldNotReachHere() {
@@ -1330,27 +1131,19 @@ public final class Preconditions4 {
     }
 
     public static boolean shouldPromptSave(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean shouldRelayout(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean shouldUpdate(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static boolean shouldUseAdaptive(int p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        return true;
+        return canStartLoad(p0, p1, p2);
     }
 
     public static <T> T singletonList(Object p0) {
@@ -1379,18 +1172,15 @@ public final class Preconditions4 {
     }
 
     public static String substringBetween(Object p0, int p1, int p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return p0.toString().substring(p1, p2);
+        return substring(p0, p1, p2);
     }
 
     public static String substringChecked(Object p0, int p1, int p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return p0.toString().substring(p1, p2);
+        return substring(p0, p1, p2);
     }
 
     public static String substringRange(Object p0, int p1, int p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return p0.toString().substring(p1, p2);
+        return substring(p0, p1, p2);
     }
 
     public static String tagOf(Class<?> p0) {
@@ -1477,8 +1267,7 @@ public final class Preconditions4 {
     }
 
     public static String trimmed(String p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return p0.trim();
+        return checkTrimmed(p0);
     }
 
     public static String uriToString(Object p0) {
@@ -1490,8 +1279,7 @@ public final class Preconditions4 {
     }
 
     public static void validateArgs(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithScheme(p0, p1, p2);
     }
 
     public static void validateIndex(Object p0, int p1) {
@@ -1499,8 +1287,7 @@ public final class Preconditions4 {
     }
 
     public static void validateInsets(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkArgsNotNull(p0, p1);
     }
 
     public static void validateSet(Object p0) {

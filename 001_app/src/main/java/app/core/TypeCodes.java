@@ -242,147 +242,99 @@ public final class TypeCodes {
     }
 
     public static void validateArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void requireBoth(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateBounds(a0, a1);
     }
 
     public static void checkNotNullAll(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkPageArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkNotNull(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void validateInboxArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkArgs(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void checkArguments(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void checkSession(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void checkAllNotNull(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkInputs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkThreadParams(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void checkJoinRequestsParams(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkNotNullArgs(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void checkPlaybackArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkStallArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkOriginArgs(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateBounds(a0, a1);
     }
 
     public static void checkNotNullFrom(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkNotNull(Object a0, Object a1) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateBounds(a0, a1);
     }
 
     public static void checkNotNullPair(Object a0, Object a1, int a2) {
-        if (a0 == null || a1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(a0, a1, a2);
     }
 
     public static void checkHandlerArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void requireNonNullListeners(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkNotNullParams(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static void checkLayoutArgs(int a0, Object a1, Object a2, Object a3) {
-        if (a1 == null || a2 == null || a3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(a0, a1, a2, a3);
     }
 
     public static app.core.EventSinkA getConfig() {
@@ -591,9 +543,7 @@ public final class TypeCodes {
 
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkStrings(int i0, String p1, String p2, String p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        validateCodes(i0, p1, p2, p3);
     }
 
     public static String toStringOrNull(android.net.Uri uri) {
@@ -922,57 +872,41 @@ public final class TypeCodes {
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void recordEvent(Object p0, Object p1, int i2) {
-        if (p0 == null || p1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(p0, p1, i2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void validate(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void logAction(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void configureRow(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(i0, p1, p2, p3);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void checkUserCapability(Object p0, Object p1, int i2) {
-        if (p0 == null || p1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(p0, p1, i2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void checkType(Object p0, Object p1, int i2) {
-        if (p0 == null || p1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(p0, p1, i2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void applyTypeCode(Object p0, Object p1, int i2) {
-        if (p0 == null || p1 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkSchemeAndSource(p0, p1, i2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void applyOffsets(int i0, Object p1, Object p2, Object p3) {
-        if (p1 == null || p2 == null || p3 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        checkArgs(i0, p1, p2, p3);
     }
 }
