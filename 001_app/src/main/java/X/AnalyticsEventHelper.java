@@ -108,4 +108,9 @@ public final class AnalyticsEventHelper {
     public static void writeEnum(android.os.Parcel parcel, Enum<?> value) {
         com.facebook.common.parcels.ParcelUtil.writeEnum(parcel, value);
     }
+
+    /** Closes a "Name{field=value" description with '}' and gives its text. */
+    public static String toStringValue(StringBuilder builder) {
+        return builder.append('}').toString();
+    }
 }

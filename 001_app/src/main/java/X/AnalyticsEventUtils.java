@@ -67,4 +67,9 @@ public final class AnalyticsEventUtils {
     public static void verify(Object p0, int i1, Object p2) {
         checkNotNullAt(p0, i1, p2);
     }
+
+    /** Whether a LinearLayout orientation is VERTICAL (1). */
+    public static boolean isVertical(int orientation) {
+        return orientation == 1;
+    }
 }

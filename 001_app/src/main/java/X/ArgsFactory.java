@@ -9,4 +9,14 @@ public final class ArgsFactory {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The value's hash, or 0 for null. */
+    public static int hashOrZero(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The JSON field of the model class's declared field of that name. */
+    public static com.facebook.common.json.FbJsonField createJsonField(Class cls, String name) throws NoSuchFieldException {
+        return app.core.InternalUtils.jsonFieldFor(cls, name);
+    }
 }

@@ -11,4 +11,26 @@ public final class BundleFactory {
     public static CopyOnWriteArraySet newCopyOnWriteArraySet() {
         return new CopyOnWriteArraySet();
     }
+
+    /** The distance between two positions. */
+    public static int distance(int first, int second) {
+        return Math.abs(first - second);
+    }
+
+    public static android.os.Bundle create() {
+        return new android.os.Bundle();
+    }
+
+    public static android.os.Bundle newBundle() {
+        return create();
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Adds the list's hash (0 for null) to a running hash already scaled by 31. */
+    public static int combineNullableHash(java.util.List list, int hash) {
+        return hash + (list == null ? 0 : list.hashCode());
+    }
 }

@@ -53,4 +53,38 @@ public final class Checks {
             throw new NullPointerException("Parameter " + index + " specified as non-null is null");
         }
     }
+
+    /** The JSON text of the object. */
+    public static String toJsonString(org.json.JSONObject object) {
+        return object.toString();
+    }
+
+    /** Kotlin's parameter null check; the int is the parameter's position. */
+    public static void checkParameterNotNull(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " specified as non-null is null");
+        }
+    }
+
+    public static void checkParameter(Object value, int index) {
+        checkParameterNotNull(value, index);
+    }
+
+    public static void requireNonNull(Object value) {
+        checkParameterNotNull(value, 0);
+    }
+
+    /** Null checks of two parameters (the int is the first one's position). */
+    public static void checkNotNullParameters(Object first, int index, Object second) {
+        checkParameterNotNull(first, index);
+        checkParameterNotNull(second, index + 1);
+    }
+
+    public static java.util.List listOf(Object item) {
+        return Preconditions.listOf(item);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return NullCheckHelper.checkNotNull(value);
+    }
 }

@@ -62,4 +62,21 @@ public final class ComponentFactory implements Parcelable.Creator {
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
     }
+
+    /** A new, empty intent (for results that carry no data). */
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
+
+    public static <T> T checkNotNull(T value) {
+        return NullCheckHelper.checkNotNull(value);
+    }
+
+    public static <T> T requireId(T value) {
+        return checkNotNull(value);
+    }
+
+    public static <T> T requireName(T value) {
+        return checkNotNull(value);
+    }
 }

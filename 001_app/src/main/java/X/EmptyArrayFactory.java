@@ -109,4 +109,8 @@ public final class EmptyArrayFactory {
         return new java.util.LinkedHashMap();
     }
 
+    /** The JSON field cached under the key, or null. */
+    public static com.facebook.common.json.FbJsonField getCachedField(String name, java.util.Map fieldCache) {
+        return app.core.GenericHelpers.getJsonField(name, fieldCache);
+    }
 }

@@ -39,4 +39,8 @@ public final class ErrorFactory {
             value.writeToParcel(parcel, flags);
         }
     }
+
+    public static IllegalStateException createAndThrow() {
+        return illegalState();
+    }
 }

@@ -54,4 +54,9 @@ public final class Errors {
     public static IllegalStateException createIllegalStateException() {
         return new IllegalStateException();
     }
+
+    /** Kotlin's failed !!: the NullPointerException to throw. */
+    public static NullPointerException nullValue() {
+        return new NullPointerException();
+    }
 }

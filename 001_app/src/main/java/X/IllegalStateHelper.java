@@ -68,4 +68,13 @@ public final class IllegalStateHelper {
     public static <A, B> Pair<A, B> pairOf(A first, B second) {
         return new Pair<>(first, second);
     }
+
+    /** The session's instance of the binding (the middle int is the caller's slot index). */
+    public static Object resolveService(com.facebook.auth.usersession.FbUserSession session, int index, int bindingId) {
+        return app.core.ServiceLocator9.getService(session, bindingId);
+    }
+
+    public static Object getInstance(com.facebook.auth.usersession.FbUserSession session, int index, int bindingId) {
+        return resolveService(session, index, bindingId);
+    }
 }

@@ -14,4 +14,9 @@ public final class LogUtil {
     public static void logMessage(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** Logs the message formatted with the arguments. */
+    public static void logFormatted(String tag, String format, Object[] args) {
+        logMessage(tag, String.format(java.util.Locale.US, format, args));
+    }
 }

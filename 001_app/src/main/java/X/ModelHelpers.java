@@ -28,4 +28,21 @@ public final class ModelHelpers {
     public static int processHashCode(int hash, boolean value) {
         return ObjectUtil.processHashCode(hash, value);
     }
+
+    public static app.core.UserBuilder newUserBuilder() {
+        return new app.core.UserBuilder();
+    }
+
+    public static Boolean boxBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
+
+    public static com.facebook.messaging.model.threadkey.ThreadKey getThreadKey(com.facebook.messaging.model.threads.ThreadSummary threadSummary) {
+        return threadSummary.threadKey;
+    }
+
+    /** The thread id of the key (null when it has none). */
+    public static Long getThreadId(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return app.core.HashUtil.threadKeyId(threadKey);
+    }
 }

@@ -28,4 +28,8 @@ public final class ModelUtils {
     public static int processHashCode(int hash, boolean value) {
         return ObjectUtil.processHashCode(hash, value);
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
 }

@@ -16,4 +16,15 @@ public final class ObjectHelpers {
     public static int hashOrZero(java.util.List<String> list) {
         return list == null ? 0 : list.hashCode();
     }
+
+    /** Fails with NullPointerException naming the field when the value is null. */
+    public static void checkNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

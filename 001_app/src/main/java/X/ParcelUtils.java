@@ -39,4 +39,13 @@ public final class ParcelUtils {
     public static void writeNullableString(android.os.Parcel parcel, String value) {
         app.core.BooleanUtils.writeNullableString(parcel, value);
     }
+
+    /** A value written with writeValue, read with the class's loader; a list read for an ImmutableList is copied into one. */
+    public static Object read(Parcel parcel, Class type) {
+        Object value = parcel.readValue(type.getClassLoader());
+        if (type == com.google.common.collect.ImmutableList.class && value instanceof java.util.List) {
+            return com.google.common.collect.ImmutableList.copyOf((java.util.List) value);
+        }
+        return value;
+    }
 }

@@ -81,4 +81,9 @@ public final class Preconditions {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /** The exception after a throwing check that never returns (kept for the compiler's flow). */
+    public static IllegalStateException createAndThrow() {
+        return new IllegalStateException();
+    }
 }

@@ -546,4 +546,38 @@ public final class ServiceLocator2 {
     public static java.util.HashSet toHashSet(java.util.Collection items) {
         return new java.util.HashSet(items);
     }
+
+    /** Kotlin's failed requireNotNull/checkNotNull: an IllegalStateException with the message. */
+    public static IllegalStateException requiredValueException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A checked exception rethrown unchecked. */
+    public static RuntimeException wrapException(Exception exception) {
+        return new RuntimeException(exception);
+    }
+
+    public static StringBuilder startStringBuilder(String text) {
+        return newStringBuilder(text);
+    }
+
+    /** The builder's text followed by the thread type. */
+    public static String buildLogName(Object threadType, StringBuilder builder) {
+        return builder.append(threadType).toString();
+    }
+
+    /** The builder's text followed by the stack trace's frames. */
+    public static String appendStackTrace(StackTraceElement[] trace, StringBuilder builder) {
+        return builder.append(java.util.Arrays.toString(trace)).toString();
+    }
+
+    /** The builder's text followed by the closing text. */
+    public static String indent(String tail, StringBuilder builder) {
+        return builder.append(tail).toString();
+    }
+
+    /** An enum written with writeParcelable, read back with its class's loader. */
+    public static Object readEnum(android.os.Parcel parcel, Class enumClass) {
+        return parcel.readParcelable(enumClass.getClassLoader());
+    }
 }

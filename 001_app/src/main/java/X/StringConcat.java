@@ -14,4 +14,9 @@ public final class StringConcat {
     public static String closedString(String first, Object firstValue, String second, Object secondValue) {
         return first + firstValue + second + secondValue + ")";
     }
+
+    /** The prefix, the number and the suffix: (3, "with ", " left") gives "with 3 left". */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -13,4 +13,13 @@ public final class StringHelper {
     public static StringBuilder newBuilder() {
         return new StringBuilder();
     }
+
+    public static StringBuilder newStringBuilder() {
+        return newBuilder();
+    }
+
+    /** Appends the last value and the closing parenthesis of a data-class description. */
+    public static String closeToString(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
 }

@@ -24,4 +24,8 @@ public final class StringUtil {
     public static int getSafeLength(CharSequence text) {
         return text == null ? 0 : text.length();
     }
+
+    public static boolean isNullOrEmpty(String value) {
+        return isEmptyOrNull(value);
+    }
 }

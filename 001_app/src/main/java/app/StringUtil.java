@@ -7,4 +7,8 @@ public final class StringUtil {
     public static boolean isNullOrEmpty(String value) {
         return value == null || value.isEmpty();
     }
+
+    public static boolean isEmpty(String value) {
+        return isNullOrEmpty(value);
+    }
 }

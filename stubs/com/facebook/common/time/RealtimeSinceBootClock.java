@@ -5,7 +5,7 @@ import android.os.SystemClock;
 /**
  * Stand-in for the outside library's boot clock: milliseconds since boot, deep sleep included.
  */
-public class RealtimeSinceBootClock implements app.core.TimeSource {
+public class RealtimeSinceBootClock implements app.core.TimeSource, app.core.Clock {
     public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
 
     public static RealtimeSinceBootClock get() {
@@ -14,5 +14,9 @@ public class RealtimeSinceBootClock implements app.core.TimeSource {
 
     public long now() {
         return SystemClock.elapsedRealtime();
+    }
+
+    public long nowNanos() {
+        return SystemClock.elapsedRealtimeNanos();
     }
 }

@@ -85,6 +85,43 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return BGJ(param);
     }
 
+    default boolean AaD(app.core.ConfigSource3 options, long param) {
+        return Aa3(param);
+    }
+
+    default long AwU(app.core.ConfigSource3 options, long param) {
+        return AwI(param);
+    }
+
+    default boolean getBooleanWithSource(app.core.ConfigSource3 options, long param) {
+        return Aa3(param);
+    }
+
+    default String getStringWithOptions(app.core.ConfigSource3 options, long param) {
+        return BGJ(param);
+    }
+
+    /** Option-taking reads in static form; config is the mobile config context read from. */
+    static boolean A04(app.core.ConfigSource3 options, app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).Aa3(param);
+    }
+
+    static boolean getBooleanWithSource(app.core.ConfigSource3 options, app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).Aa3(param);
+    }
+
+    static boolean getBooleanWithOptions(app.core.ConfigSource3 options, app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).Aa3(param);
+    }
+
+    static boolean getBooleanFromSource(app.core.ConfigSource3 options, app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).Aa3(param);
+    }
+
+    static int getInt(app.core.ConfigSource3 options, app.core.MobileConfigContext2 config, long param) {
+        return (int) ((MobileConfigUnsafeContext) config).AwI(param);
+    }
+
     static int A00(MobileConfigUnsafeContext config, long param) {
         return (int) config.AwI(param);
     }

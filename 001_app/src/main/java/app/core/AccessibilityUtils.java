@@ -25,4 +25,9 @@ public final class AccessibilityUtils {
         return app.core.RtlUtils.isRtl(context);
     }
 
+    /** Whether a spoken-feedback service (TalkBack) is on: accessibility with touch exploration. */
+    public static boolean isTalkBackEnabled(Context context) {
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
 }

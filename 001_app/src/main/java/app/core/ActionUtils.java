@@ -121,4 +121,24 @@ public final class ActionUtils {
     public static void buildAndAdd(ComponentTree3 tree, BaseComponentBuilder builder) {
         addImage(builder, tree);
     }
+
+    /** The text view with the given id under {@code view}, or null when there is none. */
+    public static android.widget.TextView findTextView(android.view.View view, int id) {
+        return (android.widget.TextView) view.findViewById(id);
+    }
+
+    /** Orders two ids as strings, a null id first. */
+    public static int compareIds(String first, String second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** The three values as an array, the int boxed. */
+    public static Object[] arrayOf(Object first, Object second, int third) {
+        return new Object[]{first, second, Integer.valueOf(third)};
+    }
+
+    /** Stores the enabled flag as the deferred value. */
+    public static void setEnabled(Deferred deferred, boolean enabled) {
+        HashUtil.setTruncated(deferred, enabled);
+    }
 }

@@ -259,4 +259,9 @@ public final class ActivityLauncher {
     public static ThreadSummaryBuilder createThreadKeyHolder(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return new ThreadSummaryBuilder().setThreadKey(threadKey);
     }
+
+    /** The boxed number's int value. */
+    public static int unboxIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
 }

@@ -34,4 +34,13 @@ public class AnalyticsRecorder {
     public static String getUserKey(com.facebook.user.model.User user) {
         return user.key.id;
     }
+
+    /** A new mutable list of the items, in order. */
+    public static java.util.ArrayList createListCopy(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static com.facebook.user.model.User asUser(Object value) {
+        return (com.facebook.user.model.User) value;
+    }
 }

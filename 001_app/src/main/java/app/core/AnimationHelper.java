@@ -446,4 +446,40 @@ public abstract class AnimationHelper {
     public static void putSessionId(AnalyticsEvent2 event, String sessionId) {
         event.putString("session_id", sessionId);
     }
+
+    /** A new, empty user builder. */
+    public static UserBuilder obtain() {
+        return newUserBuilder();
+    }
+
+    public static com.facebook.msys.mca.MailboxNullable nullableOf(Object value) {
+        return wrapNullable(value);
+    }
+
+    public static EventScope createScope() {
+        return newEventScope();
+    }
+
+    public static EventScope createEventScope() {
+        return newEventScope();
+    }
+
+    public static UserBuilder createUserBuilder() {
+        return newUserBuilder();
+    }
+
+    /** A new user builder (the callers build a user from it and a name). */
+    public static UserBuilder getResources() {
+        return newUserBuilder();
+    }
+
+    /** The deferred's current value as a string. */
+    public static String getStringValue(Deferred deferred) {
+        return (String) deferred.getValue();
+    }
+
+    /** The name a member row shows: the user's display name. */
+    public static String getRowName(com.facebook.user.model.User user) {
+        return user.getDisplayName();
+    }
 }

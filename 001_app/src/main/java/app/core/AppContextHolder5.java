@@ -84,4 +84,16 @@ public class AppContextHolder5 {
     public static Application defaultApplication() {
         return fallbackApplication();
     }
+
+    public static Application getFallbackContext() {
+        return fallbackApplication();
+    }
+
+    public static Application fallbackContext() {
+        return fallbackApplication();
+    }
+
+    public static Application fallback() {
+        return fallbackApplication();
+    }
 }

@@ -221,4 +221,13 @@ public final class ArgChecks {
         GeneratedChecks.paramNotNull(p2, p1);
     }
 
+    /** The count characters of the text from start on. */
+    public static String substringChecked(String text, int start, int count) {
+        return text.substring(start, start + count);
+    }
+
+    /** A new mutable list of the items. */
+    public static java.util.ArrayList newResultList(java.util.List items) {
+        return new java.util.ArrayList(items);
+    }
 }

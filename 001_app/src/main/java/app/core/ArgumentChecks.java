@@ -468,4 +468,8 @@ public final class ArgumentChecks {
     public static void checkNotNull(Object p0, Object p1) {
         checkNotNulls(p0, p1);
     }
+
+    public static int hashLong(int hash, long value) {
+        return combineLongHash(hash, value);
+    }
 }

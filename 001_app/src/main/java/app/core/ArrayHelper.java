@@ -96,4 +96,29 @@ public abstract class ArrayHelper {
         return collection.iterator();
     }
 
+    /**
+     * Binary search of list[0, toIndex) with a comparison that gives the sign of (element - key):
+     * the index of a match, or -(insertion point) - 1 when there is none.
+     */
+    public static int binarySearch(List list, kotlin.jvm.functions.Function1 comparison, int toIndex) {
+        int low = 0;
+        int high = toIndex - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int cmp = ((Integer) comparison.invoke(list.get(mid))).intValue();
+            if (cmp < 0) {
+                low = mid + 1;
+            } else if (cmp > 0) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /** The valid indices of the list, 0 to size - 1. */
+    public static kotlin.ranges.IntRange getIndices(List list) {
+        return kotlin.collections.CollectionsKt.getIndices(list);
+    }
 }

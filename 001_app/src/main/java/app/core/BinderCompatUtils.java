@@ -57,4 +57,14 @@ public final class BinderCompatUtils {
     public static IllegalArgumentException formatIllegalArgument(String format, Object[] args) {
         return new IllegalArgumentException(String.format(format, args));
     }
+
+    /** The float packed in the low 32 bits. */
+    public static float lowBitsToFloat(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** A direct float buffer of the given number of floats, in the platform's byte order. */
+    public static java.nio.FloatBuffer allocateFloatBuffer(int count) {
+        return java.nio.ByteBuffer.allocateDirect(count * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+    }
 }

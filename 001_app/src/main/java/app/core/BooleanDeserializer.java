@@ -60,4 +60,25 @@ public final class BooleanDeserializer {
     public static IllegalStateException newClosedException() {
         return new IllegalStateException("closed");
     }
+
+    /** Linear minifying and magnifying filters on the bound external (OES) texture. */
+    public static void setTextureFilters() {
+        android.opengl.GLES20.glTexParameterf(36197, android.opengl.GLES20.GL_TEXTURE_MIN_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLES20.glTexParameterf(36197, android.opengl.GLES20.GL_TEXTURE_MAG_FILTER, android.opengl.GLES20.GL_LINEAR);
+    }
+
+    /** Clamps the bound texture of the target to its edges in both directions. */
+    public static void setTextureWrap(int target) {
+        android.opengl.GLES20.glTexParameteri(target, android.opengl.GLES20.GL_TEXTURE_WRAP_S, android.opengl.GLES20.GL_CLAMP_TO_EDGE);
+        android.opengl.GLES20.glTexParameteri(target, android.opengl.GLES20.GL_TEXTURE_WRAP_T, android.opengl.GLES20.GL_CLAMP_TO_EDGE);
+    }
+
+    public static void setTextureDefaults(int target) {
+        setTextureWrap(target);
+    }
+
+    /** The enum value's hash, or 0 for null. */
+    public static int hashEnum(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

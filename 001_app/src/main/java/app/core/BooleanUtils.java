@@ -1268,4 +1268,24 @@ public final class BooleanUtils {
     public static boolean matchesFlag(Object value, Boolean flag) {
         return java.util.Objects.equals(value, flag);
     }
+
+    /** The provider of the user session the app runs in now (binding 65873). */
+    public static SessionProvider3 getInstance() {
+        return LayoutHelpers.lookupLegacyService();
+    }
+
+    /** Appends the prefix and the resource id in hex. */
+    public static void appendHexId(String prefix, StringBuilder builder, int resId) {
+        builder.append(prefix).append(Integer.toHexString(resId));
+    }
+
+    public static String joinToString(String separator, java.util.Collection items, Object transform) {
+        return joinWithSeparator(separator, new java.util.ArrayList(items), transform);
+    }
+
+    /** Reads one parcelable with the loader into the list and gives the next index. */
+    public static int addParcelableAndAdvanceWithLoader(android.os.Parcel parcel, ClassLoader loader, java.util.ArrayList items, int index) {
+        items.add(parcel.readParcelable(loader));
+        return index + 1;
+    }
 }

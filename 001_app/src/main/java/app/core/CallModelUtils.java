@@ -41,4 +41,8 @@ public final class CallModelUtils {
     public static java.util.AbstractCollection getRemoteParticipants(CallModel callModel) {
         return callModel.remoteParticipants;
     }
+
+    public static boolean isSelfVideoEnabled(CallModel callModel) {
+        return isSelfVideoOn(callModel);
+    }
 }

@@ -204,4 +204,31 @@ public final class CanvasHelper {
     public static int toIntArgument(Object value, Object receiver) {
         return toInt(value, receiver);
     }
+
+    /** An empty insertion-ordered map sized to take the given map's entries without growing. */
+    public static java.util.LinkedHashMap newLinkedHashMapSizedFor(java.util.Map map) {
+        return com.google.common.collect.Maps.newLinkedHashMapWithExpectedSize(map.size());
+    }
+
+    public static java.util.Map newMapWithCapacity(java.util.Map map) {
+        return newLinkedHashMapSizedFor(map);
+    }
+
+    /** Where the first pointer of the event is. */
+    public static android.graphics.PointF getPointerPosition(android.view.MotionEvent event) {
+        return new android.graphics.PointF(event.getX(), event.getY());
+    }
+
+    /** The height that keeps the drawable's aspect ratio at the given width. */
+    public static int getScaledHeight(android.graphics.drawable.Drawable drawable, int width) {
+        return width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
+    }
+
+    /** Checks the text argument is not null and gives the boxed number's int value. */
+    public static int toIntCheckNotNull(Object value, String text) {
+        if (text == null) {
+            throw new NullPointerException();
+        }
+        return ((Number) value).intValue();
+    }
 }

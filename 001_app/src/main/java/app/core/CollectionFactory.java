@@ -2153,4 +2153,31 @@ public final class CollectionFactory {
     public static java.util.List emptyCollection() {
         return java.util.Collections.emptyList();
     }
+
+    /** The format arguments of a quantity string: the count, boxed. */
+    public static Object[] arrayOfInt(int value) {
+        return new Object[]{Integer.valueOf(value)};
+    }
+
+    /** The declared field of that name, made accessible. */
+    public static java.lang.reflect.Field findField(Class cls, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    /** Appends the prefix and then the value. */
+    public static void appendWithPrefix(Object value, String prefix, StringBuilder builder) {
+        builder.append(prefix).append(value);
+    }
+
+    /** The prefix followed by the text (the text comes first in the arguments). */
+    public static String combine(String text, String prefix) {
+        return prefix + text;
+    }
+
+    /** A handler on the given thread's looper. */
+    public static android.os.Handler newHandler(android.os.HandlerThread thread) {
+        return new android.os.Handler(thread.getLooper());
+    }
 }

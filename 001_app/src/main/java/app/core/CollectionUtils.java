@@ -170,4 +170,14 @@ public final class CollectionUtils {
     public static Object getIndexedValue(int bindingId) {
         return ServiceLocator5.getById(bindingId);
     }
+
+    /** True when the collection is neither null nor empty. */
+    public static boolean isNonEmpty(Collection items) {
+        return !isNullOrEmpty(items);
+    }
+
+    /** An immutable copy of the items, in order. */
+    public static ImmutableList copyToImmutableList(Collection items) {
+        return ImmutableList.copyOf(items);
+    }
 }

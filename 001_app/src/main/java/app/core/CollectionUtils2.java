@@ -601,4 +601,9 @@ public final class CollectionUtils2 {
     public static long threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return threadKey.getThreadId();
     }
+
+    /** The class loader of the value's class. */
+    public static ClassLoader classLoaderOf(Object value) {
+        return value.getClass().getClassLoader();
+    }
 }

@@ -880,4 +880,8 @@ public final class CommonUtil {
         return app.core.ServiceLocator3.getInstance(session, context, bindingId);
     }
 
+    /** The fragment's child fragment manager. */
+    public static androidx.fragment.app.FragmentManager childFragmentManager(androidx.fragment.app.Fragment fragment) {
+        return fragment.getChildFragmentManager();
+    }
 }

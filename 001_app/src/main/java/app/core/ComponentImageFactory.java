@@ -94,4 +94,9 @@ public final class ComponentImageFactory {
     public static boolean getFilterFlag(com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter filter) {
         return getExpectedFlag(filter);
     }
+
+    /** A new URI builder with the https scheme. */
+    public static android.net.Uri.Builder newHttpsUriBuilder() {
+        return new android.net.Uri.Builder().scheme("https");
+    }
 }

@@ -10,4 +10,12 @@ public interface ComponentLookup {
     static void checkIndex(Object value, int index) {
         GeneratedChecks.paramNotNull(value, index);
     }
+
+    /** Kotlin's checkNotNull: fails with NullPointerException on null, gives the value back otherwise. */
+    static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

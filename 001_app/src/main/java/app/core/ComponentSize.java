@@ -10,4 +10,9 @@ public interface ComponentSize {
     public abstract Object foldLayout(Object initial, Operation operation);
 
     public abstract ComponentSize andThen(ComponentSize other);
+
+    /** The empty modifier under the names callers read it by (the same object as companion). */
+    public static final ModifierCompanion EMPTY = ModifierCompanion.INS;
+
+    public static final ModifierCompanion DEFAULT = ModifierCompanion.INS;
 }

@@ -36,7 +36,7 @@ public final class EdgeInsetDecoration extends BaseItemDecoration {
                 return;
             case 1:
                 AnimBuilder.applyInsets(0, outRect, view, parent);
-                RecyclerAdapterBase adapter = parent.A0G;
+                RecyclerView.Adapter adapter = parent.getAdapter();
                 // With no adapter, only the insets applied above remain.
                 if (adapter != null) {
                     int itemCount = adapter.getItemCount();

@@ -121,4 +121,17 @@ public final class EmptyMapFactory {
     public static EmptyMap createEmptyMap() {
         return EmptyMap.EMPTY;
     }
+
+    public static <K, V> Map<K, V> empty() {
+        return emptyMap();
+    }
+
+    public static <K, V> Map<K, V> mapOfEntries(Pair2[] pairs) {
+        return mapOf(pairs);
+    }
+
+    /** A read-only copy of the map, in its order. */
+    public static Map immutableCopy(Map map) {
+        return toReadOnlyMap(copyOf(map));
+    }
 }

@@ -7,7 +7,7 @@ public final class EntryMapHolder extends ValueBase {
 
     public EntryMapHolder() {
         super(0);
-        EmptyMapping emptyMap = EmptyMapFactory.newEmptyMap();
+        Map emptyMap = EmptyMapFactory.newEmptyMap();
         // Starting from an empty map keeps entries non-null for this constructor.
         Preconditions4.checkIndex(emptyMap, 0);
         this.entries = emptyMap;

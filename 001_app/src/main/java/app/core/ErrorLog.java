@@ -36,4 +36,13 @@ public final class ErrorLog {
     public static void report(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    public static void error(String tag, String message, Throwable cause) {
+        logError(tag, message, cause);
+    }
+
+    /** Kotlin's error(message): always throws IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

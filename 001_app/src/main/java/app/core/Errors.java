@@ -1080,4 +1080,23 @@ public final class Errors {
     public static String emptyMessage() {
         return "";
     }
+
+    /** The prefix followed by the label, built in the given builder. */
+    public static String appendLabel(CharSequence label, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(label).toString();
+    }
+
+    /** The prefix followed by the value's text, built in the given builder. */
+    public static String concat(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    /** An immutable copy of the list. */
+    public static com.google.common.collect.ImmutableList toImmutableList(java.util.List items) {
+        return com.google.common.collect.ImmutableList.copyOf(items);
+    }
+
+    public static com.google.common.collect.ImmutableList immutableListOf(java.util.List items) {
+        return toImmutableList(items);
+    }
 }

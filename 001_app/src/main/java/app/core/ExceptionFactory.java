@@ -196,4 +196,10 @@ public final class ExceptionFactory {
     public static int seededStringHash(String value, int hash) {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
+
+    /** Appends {@code prefix} and the object's identity hash in hex (as a debug tag reads). */
+    public static void appendIdentity(Object obj, String prefix, StringBuilder builder) {
+        builder.append(prefix);
+        builder.append(Integer.toHexString(System.identityHashCode(obj)));
+    }
 }

@@ -556,4 +556,23 @@ public final class FloatHashes {
     public static <T> T nextNode(java.util.Iterator<T> iterator) {
         return iterator.next();
     }
+
+    /** The BetterTextView with the given id under {@code view}. */
+    public static com.facebook.widget.text.BetterTextView findBetterTextView(android.view.View view, int id) {
+        return (com.facebook.widget.text.BetterTextView) view.findViewById(id);
+    }
+
+    public static android.widget.TextView findTextView(android.view.View view, int id) {
+        return ActionUtils.findTextView(view, id);
+    }
+
+    /** A new two-slot int array (x and y). */
+    public static int[] allocateIntArray() {
+        return new int[2];
+    }
+
+    /** A new two-slot float array (x and y). */
+    public static float[] obtainFloatArray() {
+        return new float[2];
+    }
 }

@@ -67,7 +67,7 @@ public final class FragmentUtils {
       if(activity instanceof FragmentActivity) {
          androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity)activity).getSupportFragmentManager();
          Preconditions4.checkNotNullValue(supportFragmentManager);
-         return supportFragmentManager.fragmentStore.getFragments();
+         return supportFragmentManager.getFragments();
       }
 
       // An activity that is not a FragmentActivity has no support manager, so callers get null.

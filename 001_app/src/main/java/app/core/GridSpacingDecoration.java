@@ -16,13 +16,13 @@ public final class GridSpacingDecoration extends BaseItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
         int i;
         InternalUtils.checkNotNull3(outRect, view, parent);
-        LayoutManager layoutManager = parent.A0J;
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             if (gridLayoutManager != null) {
-                int spanCount = gridLayoutManager.A02;
+                int spanCount = gridLayoutManager.getSpanCount();
                 // The remainder gives a column index from 0 to spanCount - 1.
-                int adapterPosition = RecyclerView.A04(view) % spanCount;
+                int adapterPosition = parent.getChildAdapterPosition(view) % spanCount;
                 // Wide grids only space the columns apart; narrow grids share the spacing evenly
                 if (spanCount > 4) {
                     outRect.left = adapterPosition == 0 ? 0 : 4;

@@ -27,4 +27,9 @@ public final class HashCodes {
     public static int addHash(String value, int hash) {
         return combine(value, hash);
     }
+
+    /** The hash of a single boolean field (as Boolean.hashCode). */
+    public static int of(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

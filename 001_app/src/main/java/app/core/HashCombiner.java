@@ -9,4 +9,9 @@ public final class HashCombiner {
     public static int combineString(String value, int hash) {
         return ObjectUtils3.hashStringWith(value, hash);
     }
+
+    /** Adds the string's hash (0 for null) to the running hash and scales the sum by 31. */
+    public static int combine(String value, int hash) {
+        return TimeSource.mixHash(value, hash);
+    }
 }

@@ -199,4 +199,26 @@ public final class HashUtil {
     public static Long threadKeyId(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return threadKey == null ? null : Long.valueOf(threadKey.getThreadId());
     }
+
+    public static Long getThreadIdOrNull(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKeyId(threadKey);
+    }
+
+    public static Long threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKeyId(threadKey);
+    }
+
+    /** A new, empty gradient drawable (the int is the caller's unused default mask). */
+    public static android.graphics.drawable.GradientDrawable newGradientDrawable(int unused) {
+        return new android.graphics.drawable.GradientDrawable();
+    }
+
+    /** Stores the flag as the deferred value. */
+    public static void setTruncated(Deferred deferred, boolean value) {
+        deferred.setValue(Boolean.valueOf(value));
+    }
+
+    public static void update(Deferred deferred, boolean value) {
+        setTruncated(deferred, value);
+    }
 }

@@ -15,10 +15,10 @@ public final class HeaderPaddingDecoration extends BaseItemDecoration {
     @Override // app.core.BaseItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerState2 state, RecyclerView parent) {
         InternalUtils.checkNotNull3(outRect, view, parent);
-        if (parent.A0J instanceof LinearLayoutManager) {
-            RecyclerAdapterBase adapter = parent.A0G;
+        if (parent.getLayoutManager() instanceof LinearLayoutManager) {
+            RecyclerView.Adapter adapter = parent.getAdapter();
             // Only items of view type 0 get the padding
-            if (adapter != null && adapter.getItemViewType(RecyclerView.A04(view)) == 0) {
+            if (adapter != null && adapter.getItemViewType(parent.getChildAdapterPosition(view)) == 0) {
                 // The SMALL size is converted to pixels for the parent's context. The bottom is
                 // left untouched, so stacked items are separated only by the top padding.
                 int dpToPx = DimensionUtils2.dpToPx(CommonUtil.getViewContext(parent), ComposerSize.SMALL.getPixels());

@@ -44,4 +44,16 @@ public abstract class ImmutableListFactory {
     public static ImmutableList.Builder newBuilder() {
         return ImmutableList.builder();
     }
+
+    public static ImmutableList.Builder createBuilder() {
+        return newBuilder();
+    }
+
+    public static ImmutableList empty() {
+        return ImmutableList.of();
+    }
+
+    public static ImmutableList.Builder newListBuilder() {
+        return newBuilder();
+    }
 }

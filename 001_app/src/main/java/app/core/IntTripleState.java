@@ -7,7 +7,7 @@ public final class IntTripleState {
     public int count;
     public int offset;
     public int limit;
-    public String tag;
+    public CharSequence tag;
 
     public IntTripleState() {}
 

@@ -21,7 +21,7 @@ public final class ItemAnimatorBinder implements ActionBinder {
 
         CollectionProps postData = (CollectionProps) (Object) watchedKeys;
         
-        view.A1C(postData.itemAnimator);
+        view.setItemAnimator(postData.itemAnimator);
 
         return null;
     }
@@ -54,6 +54,6 @@ public final class ItemAnimatorBinder implements ActionBinder {
 
     @Override
     public void release(Object target, Object watchedKeys, Object newConfig, Object data) {
-        ((RecyclerView) target).A1C(null);
+        ((RecyclerView) target).setItemAnimator(null);
     }
 }

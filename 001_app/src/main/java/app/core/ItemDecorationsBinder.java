@@ -27,7 +27,7 @@ public final class ItemDecorationsBinder implements ActionBinder {
         
         if (decorations != null) {
             for (BaseItemDecoration decoration : decorations) {
-                view.A1D(decoration);
+                view.addItemDecoration(decoration);
             }
         }
 
@@ -68,7 +68,7 @@ public final class ItemDecorationsBinder implements ActionBinder {
         
         if (decorations != null) {
             for (BaseItemDecoration decoration : decorations) {
-                view.A1E(decoration);
+                view.removeItemDecoration(decoration);
             }
         }
     }

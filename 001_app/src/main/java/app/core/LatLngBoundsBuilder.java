@@ -47,14 +47,14 @@ public final class LatLngBoundsBuilder {
     public void include(LatLng latLng) {
         // The first point sets all four edges, so the latitude checks below can use else-if.
         if(!this.initialized) {
-            this.minLat = latLng.A00;
+            this.minLat = latLng.latitude;
             this.maxLat = this.minLat;
-            this.minLng = latLng.A01;
+            this.minLng = latLng.longitude;
             this.maxLng = this.minLng;
             this.initialized = true;
         }
 
-        double lat = latLng.A00;
+        double lat = latLng.latitude;
         if(lat > this.maxLat) {
             this.maxLat = lat;
         }
@@ -67,7 +67,7 @@ public final class LatLngBoundsBuilder {
         double west = this.minLng;
         double fullCircle = 360;
         double span = east - west + (east - west < 0 ? fullCircle : 0);
-        double lng = latLng.A01;
+        double lng = latLng.longitude;
         double fromWest = lng - west + (lng - west < 0 ? fullCircle : 0);
         double toEast = east - lng + (east - lng < 0 ? fullCircle : 0);
         // Example: west 170, east -170 gives span 20; longitude 175 is 5 from west and 15 to east,

@@ -18,7 +18,7 @@ public abstract class LatchAwaiter {
             CountDownLatch latch = MathBitmapHelpers.createLatch();
             ObjectHolder4 resultRef = new ObjectHolder4();
             ObjectHolder4 errorRef = new ObjectHolder4();
-            future.addListener(new LatchCallback(resultRef, errorRef, latch), new InlineExecutor(2));
+            future.addListener(new LatchCallback(resultRef, errorRef, latch), DirectExecutor.INSTANCE);
             // A negative timeout waits with no limit. Zero still uses the timed wait and times out
             // at once if the future is not done.
             if (timeout < 0L) {

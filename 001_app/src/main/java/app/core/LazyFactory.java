@@ -46,4 +46,8 @@ public class LazyFactory<T> extends LazyProvider2<T> {
     public static void warm(int bindingId) {
         load(bindingId);
     }
+
+    public static LazyValue createLazy(int bindingId) {
+        return ProviderFactory.getLazy(bindingId);
+    }
 }

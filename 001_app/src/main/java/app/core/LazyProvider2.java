@@ -393,4 +393,25 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
         }
     }
 
+    /** The current time of the clock the provider gives. */
+    public static long getNow(LazyProvider2 clockProvider) {
+        return ((Clock) getValue(clockProvider)).now();
+    }
+
+    public static long getNowMillis(LazyProvider2 clockProvider) {
+        return getNow(clockProvider);
+    }
+
+    public static long readValue(LazyProvider2 clockProvider) {
+        return getNow(clockProvider);
+    }
+
+    public static long getCurrentTimeMs(LazyProvider2 clockProvider) {
+        return getNow(clockProvider);
+    }
+
+    /** The mobile config that the provider gives, as the config type the caller holds. */
+    public static <T> T mobileConfig(LazyProvider2 provider) {
+        return getValue(provider);
+    }
 }

@@ -28,4 +28,12 @@ public final class LazyProviders {
     public static <T> T get(Object provider) {
         return LazyProvider2.get(provider);
     }
+
+    public static LazyProvider create(int bindingId) {
+        return of(bindingId);
+    }
+
+    public static LazyProvider2 forKey(int bindingId) {
+        return of(bindingId);
+    }
 }

@@ -181,4 +181,32 @@ public final class ListUtils {
     public static void addAll(java.util.List target, java.util.Collection items) {
         target.addAll(items);
     }
+
+    /** A list of the two strings, in order. */
+    public static List listOfPair(String first, String second) {
+        return listOf(new Object[]{first, second});
+    }
+
+    /** Steps the iterator back one string and gives that string's length. */
+    public static int previousLength(java.util.ListIterator iterator) {
+        return ((String) iterator.previous()).length();
+    }
+
+    /** The items of {@code list} up to and including the one the iterator last stepped back to. */
+    public static List takeThrough(List list, java.util.ListIterator iterator) {
+        return new ArrayList(list.subList(0, iterator.nextIndex() + 1));
+    }
+
+    /** A new set of the set's items and then the value (Kotlin's set + element). */
+    public static Set withValue(Set set, Object value) {
+        Set result = new LinkedHashSet(set);
+        result.add(value);
+        return result;
+    }
+
+    /** The collection's first item, or null when it is empty. */
+    public static Object firstEntryOrNull(Collection items) {
+        java.util.Iterator iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

@@ -415,4 +415,8 @@ public final class ListUtils3 {
     public static java.util.Collection unmodifiable(java.util.Collection items) {
         return java.util.Collections.unmodifiableCollection(items);
     }
+
+    public static List sorted(List items, Comparator comparator) {
+        return sortedCopy(items, comparator);
+    }
 }

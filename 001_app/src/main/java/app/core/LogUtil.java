@@ -48,4 +48,12 @@ public final class LogUtil {
     public static void logFormatted(String tag, String format, Double first, String second, String third, double fourth) {
         android.util.Log.i(tag, String.format(java.util.Locale.US, format, first, second, third, fourth));
     }
+
+    public static void logError(String tag, String message, Throwable error) {
+        logThrowable(tag, message, error);
+    }
+
+    public static void logException(String tag, Exception error, String message) {
+        logThrowable(tag, message, error);
+    }
 }

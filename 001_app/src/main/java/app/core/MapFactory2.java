@@ -53,4 +53,10 @@ public final class MapFactory2 {
     public static Map fromPairs(java.util.ArrayList pairs) {
         return toMap(pairs);
     }
+
+    /** The shared empty read-only map (EmptyMap.EMPTY), as the map type the caller holds. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Map> T emptyMap() {
+        return (T) EmptyMapFactory.createEmptyMap();
+    }
 }

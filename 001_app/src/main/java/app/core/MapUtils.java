@@ -608,4 +608,36 @@ public final class MapUtils {
     public static StringBuilder exceptionHeader(Throwable throwable) {
         return new StringBuilder(String.valueOf(throwable));
     }
+
+    public static void applyBackgroundColor(android.widget.LinearLayout layout, int color) {
+        layout.setBackgroundColor(color);
+    }
+
+    /** The text without leading and trailing whitespace. */
+    public static String formatTrim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** The id the boxed number holds. */
+    public static long idFromNumber(Number number) {
+        return number.longValue();
+    }
+
+    /** A future that has already failed with the throwable. */
+    public static com.google.common.util.concurrent.ListenableFuture failedFuture(Throwable error) {
+        return com.google.common.util.concurrent.Futures.immediateFailedFuture(error);
+    }
+
+    /** The mobile config that the provider gives. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext asUnsafeContext(LazyProvider2 provider) {
+        return (com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) LazyProvider2.getValue(provider);
+    }
+
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext toConfigContext(LazyProvider2 provider) {
+        return asUnsafeContext(provider);
+    }
+
+    public static java.util.Map empty() {
+        return emptyMap();
+    }
 }

@@ -18,7 +18,7 @@ public final class MessagingFeatureFlags {
 
     @NeverInline
     public boolean isPrimaryFeatureEnabled() {
-        FbMobileConfigContext context = MobileConfigHolder3.getContext();
+        MobileConfigUnsafeContext context = MobileConfigHolder3.getContext();
         boolean enabled = MobileConfigUnsafeContext.A05(context, 36321279999099388L);
         return enabled;
     }

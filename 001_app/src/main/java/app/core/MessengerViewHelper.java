@@ -74,4 +74,11 @@ public abstract class MessengerViewHelper {
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getDefaultColorScheme() {
         return BooleanUtils.getColorScheme();
     }
+
+    /** Gives the fragment arguments holding the one flag. */
+    public static void setFragmentArgs(androidx.fragment.app.Fragment fragment, String key, boolean value) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putBoolean(key, value);
+        fragment.setArguments(arguments);
+    }
 }

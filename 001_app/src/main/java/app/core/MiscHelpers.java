@@ -72,4 +72,9 @@ public final class MiscHelpers {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /** The iterator's next element. */
+    public static Object nextElement(java.util.Iterator iterator) {
+        return iterator.next();
+    }
 }

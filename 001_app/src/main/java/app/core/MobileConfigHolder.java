@@ -37,4 +37,9 @@ public final class MobileConfigHolder {
     public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return get();
     }
+
+    /** The config the session reads (the app holds one config for every session). */
+    public static EventSinkA getConfig(com.facebook.auth.usersession.FbUserSession session) {
+        return getConfig();
+    }
 }

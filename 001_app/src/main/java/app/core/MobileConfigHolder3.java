@@ -264,4 +264,32 @@ public final class MobileConfigHolder3 {
     public static EventSinkA A08() {
         return getConfig();
     }
+
+    public static MobileConfigUnsafeContext getConfigSecondary() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getMobileConfigForCarrier() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getAlternateConfig() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getConfigOrDefault() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getBaseConfig() {
+        return getConfig();
+    }
+
+    public static MobileConfigUnsafeContext getSecondaryConfig() {
+        return getConfig();
+    }
+
+    public static MobileConfigContext2 getMobileConfigContext() {
+        return getConfig();
+    }
 }

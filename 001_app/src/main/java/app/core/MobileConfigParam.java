@@ -8,6 +8,7 @@ public final class MobileConfigParam {
     public static final MobileConfigParam TRUSTED_DEVICE_PARAM = new MobileConfigParam("trusted_device");
     public static final MobileConfigParam ENABLED_PARAM = new MobileConfigParam("enabled");
     public static final MobileConfigParam DISABLED_PARAM = new MobileConfigParam("disabled");
+    public static final MobileConfigParam DEFAULT = new MobileConfigParam("default");
 
     public final String name;
 

@@ -29,4 +29,8 @@ public abstract class NullChecks {
         GeneratedChecks.paramNotNull(session, 0);
         GeneratedChecks.paramNotNull(filter, 1);
     }
+
+    public static void checkNotNull(Object value, int index) {
+        checkParameterNotNull(value, index);
+    }
 }

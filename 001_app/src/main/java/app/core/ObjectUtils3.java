@@ -473,4 +473,9 @@ public final class ObjectUtils3 {
             map.put(key, value.toString());
         }
     }
+
+    /** A fixed-size list view of the array. */
+    public static <T> java.util.List<T> asList(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
 }

@@ -454,4 +454,9 @@ public final class Preconditions2 {
     public static java.util.List toList(String text) {
         return java.util.Collections.singletonList(text);
     }
+
+    /** A required cause was null (Kotlin's {@code cause!!}): fails with NullPointerException. */
+    public static void requireCause() {
+        throw new NullPointerException();
+    }
 }

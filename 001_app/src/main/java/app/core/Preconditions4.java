@@ -1346,4 +1346,9 @@ public final class Preconditions4 {
     public static void A0D(Object value) {
         checkNotNull(value);
     }
+
+    /** Whether both values are present. */
+    public static boolean hasNonNullPair(Object first, Object second) {
+        return first != null && second != null;
+    }
 }

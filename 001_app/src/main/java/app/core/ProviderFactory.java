@@ -126,4 +126,19 @@ public final class ProviderFactory {
     public static Object getForContext(android.content.Context context, int bindingId) {
         return ServiceLocator5.getForContext(context, bindingId);
     }
+
+    /** The instance bound to the id, from the injector of the given scope (context or application). */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object scope, int bindingId) {
+        return (T) ServiceLocator6.get(scope, bindingId);
+    }
+
+    public static <T> T getProvider(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    /** A lazy instance of the binding id, resolved on first use. */
+    public static LazyValue getLazy(int bindingId) {
+        return new LazyValue(bindingId);
+    }
 }

@@ -9,8 +9,8 @@ public interface ProxyConfig {
      */
     static ProxyConfig2 createConfig() {
         ProxyConfigBuilder builder = new ProxyConfigBuilder();
-        builder.setWeight(DefaultValues.NORMAL);
-        builder.setBoldWeight(DefaultValues.BOLD);
+        builder.setHttpsMode(DefaultValues.NORMAL);
+        builder.setHttpMode(DefaultValues.BOLD);
         return new ProxyConfig2(builder);
     }
 

@@ -46,4 +46,8 @@ public final class RectPool {
     public static java.util.Iterator iteratorOf(Object iterable) {
         return ((Iterable) iterable).iterator();
     }
+
+    public static android.util.SparseArray newSparseArray() {
+        return new android.util.SparseArray();
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The state of a list during layout, as item decorations see it. */
 public interface RecyclerState2 {
+    /** How many items the list holds now. */
+    int getItemCount();
 }

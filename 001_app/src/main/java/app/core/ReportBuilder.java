@@ -1,5 +1,18 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The fields of a report being put together: collectors put values under report keys. */
 public class ReportBuilder {
+    public final Map<String, String> fields = new LinkedHashMap<>();
+
+    /** Puts value under key's name, replacing any value already there. */
+    public static void put(AcraReportKeys key, ReportBuilder builder, long value) {
+        builder.fields.put(key.name, Long.toString(value));
+    }
+
+    public static void putNumber(AcraReportKeys key, ReportBuilder builder, long value) {
+        put(key, builder, value);
+    }
 }

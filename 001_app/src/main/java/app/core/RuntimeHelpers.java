@@ -266,4 +266,11 @@ public abstract class RuntimeHelpers {
     public static long slotMask(long word) {
         return word & (~word << 7);
     }
+
+    /** Kotlin parameter null checks of two values. */
+    public static void checkPair(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

@@ -142,4 +142,12 @@ public final class SessionUtils {
     public static <R> R prepare(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.prepare(provider);
     }
+
+    public static FbUserSession getCurrent() {
+        return getCurrentSession();
+    }
+
+    public static FbUserSession current() {
+        return getCurrentSession();
+    }
 }

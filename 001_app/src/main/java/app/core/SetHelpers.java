@@ -53,4 +53,29 @@ public final class SetHelpers {
     public static java.util.HashSet addField(String name, java.util.HashSet fields, java.util.HashSet unused) {
         return withField(name, fields, unused);
     }
+
+    /** Set equality: {@code other} is a set of the same size holding every element of {@code set}. */
+    public static boolean setEquals(Object other, Set set) {
+        if (other == set) {
+            return true;
+        }
+        if (!(other instanceof Set)) {
+            return false;
+        }
+        Set otherSet = (Set) other;
+        try {
+            return set.size() == otherSet.size() && set.containsAll(otherSet);
+        } catch (ClassCastException | NullPointerException e) {
+            return false;
+        }
+    }
+
+    /** Set hash: the sum of the elements' hash codes (null counts as 0). */
+    public static int setHashCode(Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
 }

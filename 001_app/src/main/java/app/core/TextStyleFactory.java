@@ -237,4 +237,8 @@ public abstract class TextStyleFactory {
     public static ComponentStyle createFlexStyle(ComponentStyle style, Integer property, float value, int kind) {
         return AnimBuilder.dimension(style, property, value, kind);
     }
+
+    public static void setVisibility(android.view.View view, int visibility) {
+        view.setVisibility(visibility);
+    }
 }

@@ -6,8 +6,8 @@ import java.io.Serializable;
  * Holds a thread id and a thread kind. Either may be null and is then not written.
  */
 public final class ThreadInfo implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta THREAD_ID_FIELD;
-    public static final FieldMeta THREAD_TYPE_FIELD;
+    public static final FieldDescriptor THREAD_ID_FIELD;
+    public static final FieldDescriptor THREAD_TYPE_FIELD;
 
     public Long threadId;
 

@@ -39,4 +39,8 @@ public interface TimeSource extends ClockSource {
     static int addStringHash(String value, int hash) {
         return mixHash(value, hash);
     }
+
+    static int combineStringHash(String value, int hash) {
+        return mixHash(value, hash);
+    }
 }

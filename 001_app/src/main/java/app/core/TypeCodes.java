@@ -909,4 +909,20 @@ public final class TypeCodes {
     public static void applyOffsets(int i0, Object p1, Object p2, Object p3) {
         checkArgs(i0, p1, p2, p3);
     }
+
+    public static void checkIntegers(Integer first, Integer second) {
+        validateBounds(first, second);
+    }
+
+    public static java.util.List listFrom(java.util.List list, java.util.ListIterator iterator) {
+        return ListUtils.takeThrough(list, iterator);
+    }
+
+    public static java.util.List subListTo(java.util.List list, java.util.ListIterator iterator) {
+        return ListUtils.takeThrough(list, iterator);
+    }
+
+    public static void checkPair(String first, String second) {
+        validateBounds(first, second);
+    }
 }

@@ -7,8 +7,8 @@ import java.io.Serializable;
  * out.
  */
 public final class TypedContextUpdateF implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta TYPE_FIELD;
-    public static final FieldMeta NEW_CONTEXT_FIELD;
+    public static final FieldDescriptor TYPE_FIELD;
+    public static final FieldDescriptor NEW_CONTEXT_FIELD;
 
     public ContextKind type;
 

@@ -6,8 +6,8 @@ import java.io.Serializable;
  * Pairs a ContextKind with a ContextValueG payload. Either may be null and is then left out.
  */
 public final class TypedContextUpdateG implements ThriftStruct, Serializable, Cloneable {
-    public static final FieldMeta TYPE_FIELD;
-    public static final FieldMeta NEW_CONTEXT_FIELD;
+    public static final FieldDescriptor TYPE_FIELD;
+    public static final FieldDescriptor NEW_CONTEXT_FIELD;
 
     public ContextKind type;
 

@@ -259,4 +259,9 @@ public abstract class UiHelpers {
     public static boolean isConfigEnabled(long paramId) {
         return com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A05(MobileConfigHolder3.getConfig(), paramId);
     }
+
+    /** Makes the view visible. */
+    public static void showView(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
 }

@@ -229,4 +229,19 @@ public abstract class ViewHelpers {
         view.setText(fragment.getText(resId));
         view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
     }
+
+    /** Stores the amount as the deferred value. */
+    public static void setFloatAmount(Deferred deferred, float amount) {
+        deferred.setValue(Float.valueOf(amount));
+    }
+
+    /** Puts the text on the clipboard as plain text under the label. */
+    public static void copyToClipboard(android.content.ClipboardManager clipboardManager, String label, String text) {
+        clipboardManager.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
+    /** The horizontal center of the drawable's bounds. */
+    public static int getBoundsCenterX(android.graphics.drawable.Drawable drawable) {
+        return drawable.getBounds().centerX();
+    }
 }

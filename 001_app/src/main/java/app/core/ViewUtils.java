@@ -317,4 +317,9 @@ public final class ViewUtils {
     public static void applyColorFilter(android.graphics.PorterDuff.Mode mode, android.graphics.drawable.Drawable drawable, int color) {
         drawable.setColorFilter(color, mode);
     }
+
+    /** The root of the activity's window view hierarchy. */
+    public static android.view.View getRootView(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getWindow().getDecorView().getRootView();
+    }
 }

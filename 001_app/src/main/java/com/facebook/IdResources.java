@@ -5,6 +5,18 @@ public final class IdResources {
     public static final int header = R.id.header;
     public static final int subheader = R.id.subheader;
     public static final int group_name_edit = R.id.group_name_edit;
+    public static final int share_preview = R.id.share_preview;
+    public static final int comments = R.id.comments;
+    public static final int contact_picker_cover = R.id.contact_picker_cover;
+    public static final int login_group = R.id.login_group;
+    public static final int registration_group = R.id.registration_group;
+    public static final int banner_content_container = R.id.banner_content_container;
+    public static final int banner_title = R.id.banner_title;
+    public static final int banner_description = R.id.banner_description;
+    public static final int banner_dismiss = R.id.banner_dismiss;
+    public static final int banner_standard_text = R.id.banner_standard_text;
+    public static final int secondary_action = R.id.secondary_action;
+    public static final int primary_action = R.id.primary_action;
 
     private IdResources() {
     }

@@ -7,6 +7,8 @@ package com.facebook;
 public final class LayoutIds {
     public static final int payment_header_subheader_layout = R.layout.payment_header_subheader_layout;
     public static final int group_naming_bar_content = R.layout.group_naming_bar_content;
+    public static final int generic_promo_banner = R.layout.generic_promo_banner;
+    public static final int orca_login_method_fork = R.layout.orca_login_method_fork;
 
     private LayoutIds() {
     }

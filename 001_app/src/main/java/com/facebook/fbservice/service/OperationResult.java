@@ -10,4 +10,15 @@ public class OperationResult {
     public Object getApiErrorResult() {
         return apiErrorResult;
     }
+
+    /** What the operation returned. */
+    public Object getResultData() {
+        return resultData;
+    }
+
+    /** The returned data, as the parcelable type the caller expects. */
+    @SuppressWarnings("unchecked")
+    public <T> T getResultDataParcelable() {
+        return (T) resultData;
+    }
 }

@@ -5,5 +5,7 @@ package com.facebook.graphql.enums;
  * server sends that this enum does not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
  */
 public enum GraphQLIconType {
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    /** The icon is shown cropped to a circle (BotCommand). */
+    CIRCLE
 }

@@ -94,6 +94,14 @@ public abstract class GraphQLModelBase implements GraphQLTreeResult, com.faceboo
     protected final void endAccess() {
     }
 
+    protected void beginFieldAccess() {
+        beginAccess();
+    }
+
+    protected void endFieldAccess() {
+        endAccess();
+    }
+
     protected void beginOperation() {
     }
 

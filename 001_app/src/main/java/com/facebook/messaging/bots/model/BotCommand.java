@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.common.parcels.ParcelUtil;
-import com.facebook.graphql.model.GraphQLIcon;
+import com.facebook.graphql.enums.GraphQLIconType;
 import com.facebook.messaging.bots.graphql.FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel;
 import com.facebook.messaging.bots.graphql.FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$CommandModel;
 import com.facebook.messaging.bots.graphql.FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel;
@@ -40,7 +40,7 @@ public class BotCommand implements Parcelable {
     final FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel iconModel = suggestions.getIcon();
     // A missing icon, or an icon of type CIRCLE, gives a CIRCLE crop, and any other icon type
     // gives SQUARE.
-    imageCrop = iconModel == null || iconModel.getType() == GraphQLIcon.CIRCLE ? ImageCrop.CIRCLE : ImageCrop.SQUARE;
+    imageCrop = iconModel == null || iconModel.getType() == GraphQLIconType.CIRCLE ? ImageCrop.CIRCLE : ImageCrop.SQUARE;
     final FetchBotCommandsQueryModels$FetchBotCommandsQueryModel$SuggestionsModel$IconModel$ImageModel imageModel = iconModel == null ? null : iconModel.getImage();
     // With no image, width and height are both 0.
     imageWidth = imageModel == null ? 0 : imageModel.getWidth();

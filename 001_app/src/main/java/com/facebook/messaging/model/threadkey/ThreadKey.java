@@ -225,9 +225,17 @@ public class ThreadKey implements Parcelable {
         dest.writeString(toString());
     }
 
+    /** The one Companion instance, for callers that make keys through an object. */
+    public static final Companion FACTORY = new Companion();
+
     /** Makes keys (added for the create-group reply, helper apptop). */
     public static final class Companion {
         private Companion() {
+        }
+
+        /** The key of the group thread with this id (the same as forThreadId). */
+        public ThreadKey fromThreadId(long threadId) {
+            return ThreadKey.forGroup(threadId);
         }
 
         /** The key of the group thread with this id. */

@@ -5,7 +5,7 @@ import com.facebook.common.json.AutoGenJsonSerializer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.FragmentModelWithoutBridge;
 import com.facebook.flatbuffers.ModelWithFlatBufferFormatHash;
-import com.facebook.flatbuffers.Table;
+import com.facebook.flatbuffers.FlatBufferReader;
 import com.facebook.graphql.tree.GraphQLTreeResult;
 import com.facebook.graphql.tree.GraphQLVisitor;
 import com.facebook.graphql.tree.GraphQLWriter;
@@ -137,7 +137,7 @@ public final class GetLoggedInUserProfilePicGraphQLModels$GetLoggedInUserProfile
   }
 
   @Override
-  public final void readFrom(Table table, int offset) {
+  public final void readFrom(FlatBufferReader table, int offset) {
     super.readFrom(table, offset);
     // Only isDefault is read here; the image fields are resolved on access through getModelField.
     this.isDefault = table.getBoolean(offset, 0);

@@ -1,0 +1,6 @@
+package X;
+
+/** Told which one-click message a card's row was tapped for. */
+public interface OneClickMessageRowListener {
+    void onRowClicked(OneClickMessage oneClickMessage);
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * The fields of one attachment as resolvers fill them in: the ids of the attachment and of its
+ * message, its text (a reply's quoted text) and its file's MIME type, name, fbid and size.
+ */
+public class AttachmentBuilder extends AttachmentBase {
+    public String id;
+    public String messageId;
+    public String text;
+    public String mimeType;
+    public String filename;
+    public String fileName;
+    public String fbid;
+    public int fileSize;
+
+    public AttachmentBuilder() {
+    }
+
+    /** The int only selects this constructor; nothing is set. */
+    public AttachmentBuilder(int unused) {
+    }
+
+    public AttachmentBuilder(String id, String messageId) {
+        this.id = id;
+        this.messageId = messageId;
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Process;
+import android.provider.Settings;
+
+/**
+ * Answers whether the app holds Android runtime permissions, and whether it may draw over other
+ * apps (which chat heads need).
+ */
+public class PermissionChecker2 {
+    public final Context context;
+
+    public PermissionChecker2() {
+        this.context = AppContextHolder5.get();
+    }
+
+    public boolean hasPermission(String permission) {
+        return this.context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** True when every permission is granted; an empty list is granted. */
+    public boolean hasPermissions(String[] permissions) {
+        for (String permission : permissions) {
+            if (!hasPermission(permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean hasAllPermissions(String[] permissions) {
+        return hasPermissions(permissions);
+    }
+
+    public boolean checkPermissions(String[] permissions) {
+        return hasPermissions(permissions);
+    }
+
+    /** Whether the system would show the permission's rationale before asking for it again. */
+    public boolean shouldShowRationale(Activity activity, String permission) {
+        return Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    public boolean canDrawOverlays() {
+        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this.context);
+    }
+
+    public boolean isChatHeadsPermitted() {
+        return canDrawOverlays();
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Keys of the thread view's message layers (decorations and interceptors such as the reply swipe,
+ * seen heads or the unread divider). Each names one layer; callers only pass and compare them.
+ */
+public enum ThreadLayerType implements InterceptorKey {
+    ACTION_DRAWER_MESSAGE,
+    AI_BOT_QUICK_REPLY,
+    ALIGN_CENTER,
+    ALPHA,
+    ANCHOR_MESSAGE_REPLIED_TO_CLICK,
+    ATTACHMENT_TEXT,
+    AVATAR_STICKER,
+    BUBBLE,
+    CHAINED_GUTTER,
+    CORNERS_OUTLINE,
+    EMOJI_PONG_NUX,
+    HSCROLL_XMA,
+    IMPRESSION_LOGGING,
+    MEDIA_BLUR_OVERLAY,
+    MEDIA_STATE,
+    MESSAGE_ALIGNMENT,
+    MESSAGE_ANCHOR_PULSE,
+    MESSAGE_BACKGROUND,
+    MESSAGE_EDIT_HISTORY,
+    MESSAGE_REPLIED_TO_CONTENT,
+    MESSAGE_TRANSLATE,
+    MUSTACHE,
+    PHOTO_BUCKET_MUSTACHE,
+    PINNED_MESSAGE,
+    POWERUPS_EFFECTS,
+    POWERUPS_LAYER,
+    PRESENCE_ADMIN_MUSTACHE,
+    REPLY_SWIPE,
+    REPLY_SWIPE_TOUCH_HELPER,
+    SEEN_HEAD,
+    SENDER_TILE,
+    SEND_STATE_TEXT,
+    TIMESTAMP_DIVIDER,
+    UNREAD_DIVIDER,
+    VERTICAL_LINE,
+    VIEW_TAG,
+    XMA_EVENTS_LOGGING
+}

@@ -1,0 +1,17 @@
+package com.facebook.messaging.registration.fragment;
+
+import android.view.View;
+
+/** A tap on the login method fork's registration group: tells the fork's control. */
+public final class RegistrationButtonClickListener implements View.OnClickListener {
+    private final MessengerLoginMethodForkViewGroup viewGroup;
+
+    public RegistrationButtonClickListener(MessengerLoginMethodForkViewGroup viewGroup) {
+        this.viewGroup = viewGroup;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.viewGroup.mControl.onRegistrationSelected();
+    }
+}

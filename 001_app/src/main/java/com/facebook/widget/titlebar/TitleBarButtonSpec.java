@@ -1,0 +1,6 @@
+package com.facebook.widget.titlebar;
+
+/** What a title bar button shows; mButtonSize is its width in pixels, 0 or less to keep the layout's width. */
+public class TitleBarButtonSpec {
+    public int mButtonSize;
+}
