@@ -19,4 +19,11 @@ public final class ArgsFactory {
     public static com.facebook.common.json.FbJsonField createJsonField(Class cls, String name) throws NoSuchFieldException {
         return app.core.InternalUtils.jsonFieldFor(cls, name);
     }
+
+    /** Kotlin parameter null checks of two values. */
+    public static void checkNotNullParams(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

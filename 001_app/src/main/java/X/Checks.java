@@ -87,4 +87,8 @@ public final class Checks {
     public static <T> T checkNotNull(T value) {
         return NullCheckHelper.checkNotNull(value);
     }
+
+    public static <T> T checkNotNullValue(T value) {
+        return checkNotNull(value);
+    }
 }

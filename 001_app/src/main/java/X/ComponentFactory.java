@@ -79,4 +79,8 @@ public final class ComponentFactory implements Parcelable.Creator {
     public static <T> T requireName(T value) {
         return checkNotNull(value);
     }
+
+    public static <T> T requireTitle(T value) {
+        return checkNotNull(value);
+    }
 }

@@ -19,4 +19,8 @@ public final class LogUtil {
     public static void logFormatted(String tag, String format, Object[] args) {
         logMessage(tag, String.format(java.util.Locale.US, format, args));
     }
+
+    public static void logFormatted(String tag, String format, Double first, String second, String third, double fourth) {
+        logFormatted(tag, format, new Object[]{first, second, third, Double.valueOf(fourth)});
+    }
 }

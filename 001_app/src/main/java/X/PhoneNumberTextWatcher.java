@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Formats the number typed after the field's prefix as a number of the given region, as the user
- * types ("6505551234" for US reads "650-555-1234"). The prefix itself is left as it is.
+ * types ("6505551234" for US reads "(650) 555-1234"). The prefix itself is left as it is.
  */
 public final class PhoneNumberTextWatcher implements TextWatcher {
     private final MfsPhoneNumberEditTextView mView;

@@ -549,7 +549,7 @@ public final class ServiceLocator2 {
 
     /** Kotlin's failed requireNotNull/checkNotNull: an IllegalStateException with the message. */
     public static IllegalStateException requiredValueException(String message) {
-        return new IllegalStateException(message);
+        return newIllegalStateException(message);
     }
 
     /** A checked exception rethrown unchecked. */
@@ -573,11 +573,16 @@ public final class ServiceLocator2 {
 
     /** The builder's text followed by the closing text. */
     public static String indent(String tail, StringBuilder builder) {
-        return builder.append(tail).toString();
+        return concat(tail, builder);
     }
 
     /** An enum written with writeParcelable, read back with its class's loader. */
     public static Object readEnum(android.os.Parcel parcel, Class enumClass) {
         return parcel.readParcelable(enumClass.getClassLoader());
+    }
+
+    /** A boolean written to a parcel as a byte (the int is unused). */
+    public static boolean toBoolean(byte value, int unused) {
+        return toBoolean(value);
     }
 }

@@ -19,4 +19,8 @@ public final class StringConcat {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -264,4 +264,12 @@ public final class ActivityLauncher {
     public static int unboxIntValue(Object value) {
         return ((Number) value).intValue();
     }
+
+    public static void requireNonNull(Object first, Object second) {
+        requireBothNonNull(first, second);
+    }
+
+    public static void checkPair(Object first, Object second) {
+        requireBothNonNull(first, second);
+    }
 }

@@ -91,4 +91,9 @@ public class AnalyticsEvent3 {
     public String toString() {
         return name + params;
     }
+
+    /** Static form of putInt (as the callers write it). */
+    public static void putInt(AnalyticsEvent3 event, String key, int value) {
+        event.putInt(key, value);
+    }
 }

@@ -1288,4 +1288,9 @@ public final class BooleanUtils {
         items.add(parcel.readParcelable(loader));
         return index + 1;
     }
+
+    /** Kotlin parameter null checks of getOutline's view and outline. */
+    public static void prepareOutline(Object view, int index, Object outline) {
+        checkArgs(view, index, outline);
+    }
 }

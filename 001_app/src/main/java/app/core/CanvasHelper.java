@@ -231,4 +231,8 @@ public final class CanvasHelper {
         }
         return ((Number) value).intValue();
     }
+
+    public static void validateArrays(Object a0, Object a1, Object a2) {
+        checkAllNotNull(a0, a1, a2);
+    }
 }

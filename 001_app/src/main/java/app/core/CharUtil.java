@@ -178,4 +178,12 @@ public final class CharUtil {
     public static void addBuilt(ComponentTree3 tree, BaseComponentBuilder builder) {
         addText(tree, builder);
     }
+
+    public static void requireArgs(int first, Object a, Object b, Object c, Object d) {
+        checkArgsNotNull(first, a, b, c, d);
+    }
+
+    public static void validateFields(int first, Object a, Object b, Object c, Object d) {
+        checkArgsNotNull(first, a, b, c, d);
+    }
 }

@@ -2156,7 +2156,7 @@ public final class CollectionFactory {
 
     /** The format arguments of a quantity string: the count, boxed. */
     public static Object[] arrayOfInt(int value) {
-        return new Object[]{Integer.valueOf(value)};
+        return argsOf(value);
     }
 
     /** The declared field of that name, made accessible. */
@@ -2178,6 +2178,10 @@ public final class CollectionFactory {
 
     /** A handler on the given thread's looper. */
     public static android.os.Handler newHandler(android.os.HandlerThread thread) {
-        return new android.os.Handler(thread.getLooper());
+        return handlerFor(thread);
+    }
+
+    public static Object[] arrayOf(int value) {
+        return argsOf(value);
     }
 }

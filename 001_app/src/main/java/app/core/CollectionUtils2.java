@@ -604,6 +604,6 @@ public final class CollectionUtils2 {
 
     /** The class loader of the value's class. */
     public static ClassLoader classLoaderOf(Object value) {
-        return value.getClass().getClassLoader();
+        return getClassLoaderOf(value);
     }
 }

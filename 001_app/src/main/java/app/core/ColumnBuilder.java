@@ -231,4 +231,21 @@ public final class ColumnBuilder {
         result.add(name);
         return result;
     }
+
+    /** Sets the input layout's hint (its floating label) to the string resource. */
+    public static void setHint(android.content.res.Resources resources, com.google.android.material.textfield.TextInputLayout layout, int resId) {
+        layout.setHint(resources.getString(resId));
+    }
+
+    public static void setLabelResource(android.content.res.Resources resources, com.google.android.material.textfield.TextInputLayout layout, int resId) {
+        setHint(resources, layout, resId);
+    }
+
+    /** Sets the input type of the layout's edit text (nothing when it has none yet). */
+    public static void setInputType(com.google.android.material.textfield.TextInputLayout layout, int inputType) {
+        android.widget.EditText editText = layout.getEditText();
+        if (editText != null) {
+            editText.setInputType(inputType);
+        }
+    }
 }

@@ -882,6 +882,6 @@ public final class CommonUtil {
 
     /** The fragment's child fragment manager. */
     public static androidx.fragment.app.FragmentManager childFragmentManager(androidx.fragment.app.Fragment fragment) {
-        return fragment.getChildFragmentManager();
+        return getChildFragmentManager(fragment);
     }
 }

@@ -18,4 +18,10 @@ public interface ComponentLookup {
         }
         return value;
     }
+
+    /** Kotlin parameter null checks of two values, positions 0 and 1. */
+    static void checkAllNotNull(Object first, Object second) {
+        checkIndex(first, 0);
+        checkIndex(second, 1);
+    }
 }

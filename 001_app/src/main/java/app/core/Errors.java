@@ -1088,7 +1088,7 @@ public final class Errors {
 
     /** The prefix followed by the value's text, built in the given builder. */
     public static String concat(Object value, String prefix, StringBuilder builder) {
-        return builder.append(prefix).append(value).toString();
+        return append(value, prefix, builder);
     }
 
     /** An immutable copy of the list. */

@@ -568,11 +568,11 @@ public final class FloatHashes {
 
     /** A new two-slot int array (x and y). */
     public static int[] allocateIntArray() {
-        return new int[2];
+        return newIntArray();
     }
 
     /** A new two-slot float array (x and y). */
     public static float[] obtainFloatArray() {
-        return new float[2];
+        return newFloatArray();
     }
 }

@@ -615,12 +615,12 @@ public final class MapUtils {
 
     /** The text without leading and trailing whitespace. */
     public static String formatTrim(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+        return toTrimmedString(text);
     }
 
     /** The id the boxed number holds. */
     public static long idFromNumber(Number number) {
-        return number.longValue();
+        return toLongValue(number);
     }
 
     /** A future that has already failed with the throwable. */
@@ -639,5 +639,9 @@ public final class MapUtils {
 
     public static java.util.Map empty() {
         return emptyMap();
+    }
+
+    public static void checkArgs(Object first, int index, Object second) {
+        checkNotNullArgs(first, index, second);
     }
 }

@@ -33,4 +33,17 @@ public abstract class NullChecks {
     public static void checkNotNull(Object value, int index) {
         checkParameterNotNull(value, index);
     }
+
+    /** Kotlin parameter null checks of two values; the int is the first one's position. */
+    public static void checkNotNull(Object first, int index, Object second) {
+        GeneratedChecks.paramNotNull(first, index);
+        GeneratedChecks.paramNotNull(second, index + 1);
+    }
+
+    /** Kotlin parameter null checks of three values, positions 0 to 2. */
+    public static void checkNotNull(Object first, Object second, Object third) {
+        GeneratedChecks.paramNotNull(first, 0);
+        GeneratedChecks.paramNotNull(second, 1);
+        GeneratedChecks.paramNotNull(third, 2);
+    }
 }

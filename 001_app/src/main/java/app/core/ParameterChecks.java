@@ -74,4 +74,9 @@ public final class ParameterChecks {
     public static void checkNotNull(Object p0, int p1) {
         requireNotNull(p0, p1);
     }
+
+    /** Kotlin parameter null checks of three values, positions 0 to 2. */
+    public static void checkNotNull(Object p0, Object p1, Object p2) {
+        NullChecks.checkNotNull(p0, p1, p2);
+    }
 }

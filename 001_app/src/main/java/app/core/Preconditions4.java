@@ -1349,6 +1349,6 @@ public final class Preconditions4 {
 
     /** Whether both values are present. */
     public static boolean hasNonNullPair(Object first, Object second) {
-        return first != null && second != null;
+        return areNotNull(first, second);
     }
 }

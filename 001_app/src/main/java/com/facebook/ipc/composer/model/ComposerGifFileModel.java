@@ -7,7 +7,7 @@ import app.core.Preconditions4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.ipc.media.data.MediaData;
+import app.core.MediaData;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
 import app.core.ArgumentChecks;
-import X.ColumnBuilder;
+import app.core.ColumnBuilder;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
