@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.auth.protocol.AuthCredentialCheckResult;
 import com.facebook.browser.lite.ipc.PrefetchCacheEntry;
+import com.facebook.ipc.composer.model.ComposerGifFileModel;
 import com.facebook.messaging.ephemeral.keyboardopenparams.EphemeralKeyboardOpenParams;
 
 /**
@@ -24,6 +25,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 28:
             case 30:
             case 71:
+            case 120:
                 return new ParcelCreatorFactory(id);
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
@@ -58,6 +60,12 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 entry.contentType = parcel.readString();
                 return entry;
             }
+            case 120: {
+                // A presence int, then the media data's own parcel form (as ComposerGifFileModel writes it).
+                ComposerGifFileModel model = new ComposerGifFileModel();
+                model.gifMediaData = parcel.readInt() == 0 ? null : (app.core.MediaData) app.core.MediaData.CREATOR.createFromParcel(parcel);
+                return model;
+            }
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
@@ -72,6 +80,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new AuthCredentialCheckResult[size];
             case 71:
                 return new PrefetchCacheEntry[size];
+            case 120:
+                return new ComposerGifFileModel[size];
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }

@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A holder whose value its implementors give. */
 public interface ItemFactory2 {
+    Object getValue();
 }

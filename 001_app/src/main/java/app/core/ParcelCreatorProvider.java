@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.ipc.freddie.messenger.logging.MibAttributionLoggerParams;
 import com.facebook.stickers.service.models.FetchStickersByPackIdResult;
 import com.facebook.stickers.service.models.StickerSearchParams;
 import com.facebook.stickers.service.models.StickerSearchResult;
@@ -24,6 +25,7 @@ public final class ParcelCreatorProvider implements Parcelable.Creator {
 
     public static Parcelable.Creator create(int id) {
         switch (id) {
+            case 14:
             case 55:
             case 56:
             case 57:
@@ -40,9 +42,28 @@ public final class ParcelCreatorProvider implements Parcelable.Creator {
         return list == null ? null : ImmutableList.copyOf(list);
     }
 
+    /** Reads a string written as a presence int (0 for null, else 1) and the string. */
+    private static String readNullableString(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : parcel.readString();
+    }
+
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 14: {
+                // In the order MibAttributionLoggerParams.writeToParcel writes them.
+                MibAttributionLoggerParams params = new MibAttributionLoggerParams();
+                params.timestamp = parcel.readLong();
+                params.requestId = parcel.readString();
+                params.isSuccess = parcel.readInt() != 0;
+                params.threadId = readNullableString(parcel);
+                params.sourceId = readNullableString(parcel);
+                params.durationMs = parcel.readLong();
+                params.messageId = parcel.readString();
+                params.attributionId = readNullableString(parcel);
+                params.attributionType = readNullableString(parcel);
+                return params;
+            }
             case 55: {
                 FetchStickersByPackIdResult result = new FetchStickersByPackIdResult();
                 result.stickers = readStickers(parcel);
@@ -72,6 +93,8 @@ public final class ParcelCreatorProvider implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 14:
+                return new MibAttributionLoggerParams[size];
             case 55:
                 return new FetchStickersByPackIdResult[size];
             case 56:
