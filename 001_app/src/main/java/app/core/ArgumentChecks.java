@@ -472,4 +472,15 @@ public final class ArgumentChecks {
     public static int hashLong(int hash, long value) {
         return combineLongHash(hash, value);
     }
+
+    // ---- added by helper hm2 (callers in first-commit files) ----
+    /** The running hash times 31, plus the boolean's hash; the same as combineBoolean. */
+    public static int addToHash(int hash, boolean value) {
+        return combineBoolean(hash, value);
+    }
+
+    /** Fails with IllegalArgumentException when the condition is false. */
+    public static void checkArgument(boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition);
+    }
 }

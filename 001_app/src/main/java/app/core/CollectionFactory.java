@@ -2184,4 +2184,10 @@ public final class CollectionFactory {
     public static Object[] arrayOf(int value) {
         return argsOf(value);
     }
+
+    // ---- added by helper hm2 (callers in first-commit files) ----
+    /** The value a result callback gets when there is nothing to report: an event with no fields. */
+    public static AidEvent defaultValue() {
+        return new AidEvent();
+    }
 }

@@ -221,4 +221,10 @@ public final class HashUtil {
     public static void update(Deferred deferred, boolean value) {
         setTruncated(deferred, value);
     }
+
+    // ---- added by helper hm2 (callers in first-commit files) ----
+    /** The string's hash (0 for null); the same as hashOf. */
+    public static int hashCode(String value) {
+        return hashOf(value);
+    }
 }

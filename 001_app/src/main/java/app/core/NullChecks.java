@@ -46,4 +46,10 @@ public abstract class NullChecks {
         GeneratedChecks.paramNotNull(second, 1);
         GeneratedChecks.paramNotNull(third, 2);
     }
+
+    /** Returns the value after the same check as checkNotNull(Object). */
+    public static <T> T requireNonNull(T obj) {
+        checkNotNull(obj);
+        return obj;
+    }
 }

@@ -1,0 +1,17 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Makes {@link com.facebook.messaging.discovery.model.DiscoverTabAttachmentItem} objects from the parcels their writeToParcel wrote. */
+public final class DiscoverTabAttachmentItemCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel in) {
+        return new com.facebook.messaging.discovery.model.DiscoverTabAttachmentItem(in);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new com.facebook.messaging.discovery.model.DiscoverTabAttachmentItem[size];
+    }
+}
