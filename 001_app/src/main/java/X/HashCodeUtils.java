@@ -1,6 +1,6 @@
 package X;
 
-import java.util.Objects;
+import app.core.ArgumentChecks;
 
 /** Steps of a running hash code: the running value times 31, plus the next field's hash. */
 public final class HashCodeUtils {
@@ -9,14 +9,14 @@ public final class HashCodeUtils {
 
     /** The string's hash is 0 for null. */
     public static int hashString(String value, int hash) {
-        return hash * 31 + Objects.hashCode(value);
+        return ArgumentChecks.combineStringHash(value, hash);
     }
 
     public static int hashLong(int hash, long value) {
-        return hash * 31 + Long.hashCode(value);
+        return ArgumentChecks.combineLongHash(hash, value);
     }
 
     public static int hashBoolean(int hash, boolean value) {
-        return hash * 31 + Boolean.hashCode(value);
+        return ArgumentChecks.combineBoolean(hash, value);
     }
 }

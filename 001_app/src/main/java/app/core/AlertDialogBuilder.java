@@ -9,7 +9,7 @@ import android.content.Context;
  * and optional theme.
  */
 public class AlertDialogBuilder {
-    private final AlertDialog.Builder builder;
+    protected final AlertDialog.Builder builder;
 
     public AlertDialogBuilder(Context context) {
         this.builder = new AlertDialog.Builder(context);

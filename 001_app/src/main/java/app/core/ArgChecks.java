@@ -31,10 +31,7 @@ public final class ArgChecks {
     }
 
     public static void checkArgs(Object p0, Object p1, Object p2, Object p3) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        GeneratedChecks.paramNotNull(p3, 3);
+        checkAllNotNull(p0, p1, p2, p3);
     }
 
     public static void checkArgsWithIndex(Object p0, int p1, Object p2) {
@@ -43,8 +40,7 @@ public final class ArgChecks {
     }
 
     public static void checkArguments(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithIndex(p0, p1, p2);
     }
 
     public static boolean checkBoolean(int p0, Object p1, Object p2) {
@@ -80,8 +76,7 @@ public final class ArgChecks {
     }
 
     public static void checkFlagArgs(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBoth(p0, p1);
     }
 
     public static void checkIndex(Object p0, int p1) {
@@ -95,14 +90,11 @@ public final class ArgChecks {
     }
 
     public static void checkNodeInfoArgs(int p0, Object p1, Object p2, Object p3) {
-        GeneratedChecks.paramNotNull(p1, p0 + 1);
-        GeneratedChecks.paramNotNull(p2, p0 + 2);
-        GeneratedChecks.paramNotNull(p3, p0 + 3);
+        checkClickArgs(p0, p1, p2, p3);
     }
 
     public static void checkNotNull(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBoth(p0, p1);
     }
 
     public static void checkNotNull(Object p0) {
@@ -110,24 +102,19 @@ public final class ArgChecks {
     }
 
     public static void checkNotNull(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithIndex(p0, p1, p2);
     }
 
     public static void checkNotNull2(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBoth(p0, p1);
     }
 
     public static void checkNotNull3(Object p0, Object p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
+        checkArgs(p0, p1, p2);
     }
 
     public static void checkNotNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithIndex(p0, p1, p2);
     }
 
     public static void checkNotNullPair(String p0, Object p1, int p2) {
@@ -153,18 +140,15 @@ public final class ArgChecks {
     }
 
     public static void checkOrThrow(String p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkAllNotNull(p0, p1, p2);
     }
 
     public static void checkPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBoth(p0, p1);
     }
 
     public static void checkPairNotNull(String p0, int p1, String p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        check(p0, p1, p2);
     }
 
     public static void checkParams(int p0, Object p1, Object p2, Object p3, Object p4) {
@@ -182,10 +166,7 @@ public final class ArgChecks {
     }
 
     public static void checkSubmitArgs(Object p0, Object p1, Object p2, Object p3) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
-        GeneratedChecks.paramNotNull(p2, 2);
-        GeneratedChecks.paramNotNull(p3, 3);
+        checkAllNotNull(p0, p1, p2, p3);
     }
 
     public static void checkValue(Object p0) {
@@ -193,23 +174,19 @@ public final class ArgChecks {
     }
 
     public static void requireBoth(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBoth(p0, p1);
     }
 
     public static void requireNonNull(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBothNotNull(p0, p1);
     }
 
     public static void requireNonNullAt(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithIndex(p0, p1, p2);
     }
 
     public static void requireNonNullPair(Object p0, Object p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        checkBoth(p0, p1);
     }
 
     public static boolean startsWithAt(Object p0, int p1, Object p2) {
@@ -217,8 +194,7 @@ public final class ArgChecks {
     }
 
     public static void validateArgs(Object p0, int p1, Object p2) {
-        GeneratedChecks.paramNotNull(p0, p1);
-        GeneratedChecks.paramNotNull(p2, p1);
+        checkArgsWithIndex(p0, p1, p2);
     }
 
     /** The count characters of the text from start on. */

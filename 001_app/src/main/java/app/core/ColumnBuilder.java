@@ -252,6 +252,6 @@ public final class ColumnBuilder {
     // ---- added by helper hm2 (callers in first-commit files) ----
     /** The running hash times 31, plus the float's hash. */
     public static int addToHash(int hash, float value) {
-        return hash * 31 + Float.hashCode(value);
+        return FloatHashes.combineFloatHash(hash, value);
     }
 }

@@ -10,8 +10,8 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 /**
  * Alert-dialog builder of the app's dialogs: title, message, a positive and a negative button
  * (listener first, then the label or its string resource), item lists, cancel and dismiss
- * listeners. Settings are collected and applied when the dialog is created; params holds the
- * options callers set directly.
+ * listeners, set on the inherited AlertDialog.Builder; params holds the options callers set
+ * directly, applied when the dialog is created.
  */
 public class DialogBuilder extends AlertDialogBuilder {
     /** Options callers may set before the dialog is created. */
@@ -24,16 +24,6 @@ public class DialogBuilder extends AlertDialogBuilder {
     public final Context context;
     public final int themeResId;
     public MigColorScheme colorScheme;
-    private CharSequence title;
-    private CharSequence message;
-    private CharSequence positiveText;
-    private DialogInterface.OnClickListener positiveListener;
-    private CharSequence negativeText;
-    private DialogInterface.OnClickListener negativeListener;
-    private CharSequence[] items;
-    private DialogInterface.OnClickListener itemsListener;
-    private DialogInterface.OnCancelListener cancelListener;
-    private DialogInterface.OnDismissListener dismissListener;
 
     public DialogBuilder(Context context) {
         this(context, 0);
@@ -47,12 +37,12 @@ public class DialogBuilder extends AlertDialogBuilder {
 
     @Override
     public DialogBuilder setTitle(String title) {
-        this.title = title;
+        builder.setTitle(title);
         return this;
     }
 
     public DialogBuilder setTitle(CharSequence title) {
-        this.title = title;
+        builder.setTitle(title);
         return this;
     }
 
@@ -75,7 +65,7 @@ public class DialogBuilder extends AlertDialogBuilder {
     }
 
     public DialogBuilder setMessage(CharSequence message) {
-        this.message = message;
+        builder.setMessage(message);
         return this;
     }
 
@@ -92,8 +82,7 @@ public class DialogBuilder extends AlertDialogBuilder {
     }
 
     public DialogBuilder setPositiveButton(DialogInterface.OnClickListener listener, CharSequence text) {
-        this.positiveListener = listener;
-        this.positiveText = text;
+        builder.setPositiveButton(text, listener);
         return this;
     }
 
@@ -106,8 +95,7 @@ public class DialogBuilder extends AlertDialogBuilder {
     }
 
     public DialogBuilder setNegativeButton(DialogInterface.OnClickListener listener, CharSequence text) {
-        this.negativeListener = listener;
-        this.negativeText = text;
+        builder.setNegativeButton(text, listener);
         return this;
     }
 
@@ -116,8 +104,7 @@ public class DialogBuilder extends AlertDialogBuilder {
     }
 
     public DialogBuilder setItems(DialogInterface.OnClickListener listener, CharSequence[] items) {
-        this.itemsListener = listener;
-        this.items = items;
+        builder.setItems(items, listener);
         return this;
     }
 
@@ -132,12 +119,12 @@ public class DialogBuilder extends AlertDialogBuilder {
     }
 
     public DialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
-        this.cancelListener = listener;
+        builder.setOnCancelListener(listener);
         return this;
     }
 
     public DialogBuilder setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        this.dismissListener = listener;
+        builder.setOnDismissListener(listener);
         return this;
     }
 
@@ -148,25 +135,7 @@ public class DialogBuilder extends AlertDialogBuilder {
 
     @Override
     public Dialog create() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, themeResId);
-        if (title != null) {
-            builder.setTitle(title);
-        }
-        if (message != null) {
-            builder.setMessage(message);
-        }
-        if (items != null) {
-            builder.setItems(items, itemsListener);
-        }
-        if (positiveText != null) {
-            builder.setPositiveButton(positiveText, positiveListener);
-        }
-        if (negativeText != null) {
-            builder.setNegativeButton(negativeText, negativeListener);
-        }
         builder.setCancelable(params.cancelable);
-        builder.setOnCancelListener(cancelListener);
-        builder.setOnDismissListener(dismissListener);
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(params.cancelable && params.canceledOnTouchOutside);
         return dialog;
