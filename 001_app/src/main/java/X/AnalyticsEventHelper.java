@@ -113,4 +113,12 @@ public final class AnalyticsEventHelper {
     public static String toStringValue(StringBuilder builder) {
         return builder.append('}').toString();
     }
+
+    public static Long readLong(android.os.Parcel parcel) {
+        return Long.valueOf(parcel.readLong());
+    }
+
+    public static Long readLongObject(android.os.Parcel parcel) {
+        return readLong(parcel);
+    }
 }

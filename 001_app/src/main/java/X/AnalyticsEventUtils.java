@@ -72,4 +72,30 @@ public final class AnalyticsEventUtils {
     public static boolean isVertical(int orientation) {
         return orientation == 1;
     }
+
+    /** The text followed by the cause's message; as TextUtil.messageWithCause. */
+    public static String messageOf(String text, Throwable cause) {
+        return app.core.TextUtil.messageWithCause(text, cause);
+    }
+
+    public static String withCause(String text, Throwable cause) {
+        return messageOf(text, cause);
+    }
+
+    /** The thread id of the key; as ModelHelpers.getThreadId. */
+    public static Long threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return ModelHelpers.getThreadId(threadKey);
+    }
+
+    /** A new random session id. */
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** A handler on a new, started background thread for timers. */
+    public static Handler createTimerHandler() {
+        HandlerThread thread = new HandlerThread("TimerThread");
+        thread.start();
+        return createHandler(thread);
+    }
 }

@@ -26,4 +26,14 @@ public final class ArgsFactory {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /** Writes the list's size and returns an iterator over it, for the caller to write each item. */
+    public static java.util.Iterator writeSizeAndIterate(android.os.Parcel parcel, java.util.List list) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    public static String concatArgs(String first, String second) {
+        return first + second;
+    }
 }

@@ -33,4 +33,10 @@ public final class BundleFactory {
     public static int combineNullableHash(java.util.List list, int hash) {
         return hash + (list == null ? 0 : list.hashCode());
     }
+
+    /** The instance bound to the id in the scope, kept in the slot of an injection context. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getComponent(Object scope, int slot, int bindingId) {
+        return (T) ServiceLocator.get(scope, slot, bindingId);
+    }
 }

@@ -27,4 +27,17 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(java.util.Collection items, int defaultSize) {
         return items.size();
     }
+
+    public static boolean isNotEmpty(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
+
+    /** A new list of the collection's elements, in order. */
+    public static java.util.List toList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -148,4 +148,17 @@ public abstract class CommonHelpers {
     public static <T> T getForSession(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
         return (T) app.core.ServiceLocator9.get(session, bindingId);
     }
+
+    /** The instance bound to the id in the injection context; as ServiceLocator.get. */
+    public static Object getScopedInstance(Object context, int bindingId) {
+        return ServiceLocator.get(context, bindingId);
+    }
+
+    public static Object getUserInstance(Object context, int bindingId) {
+        return ServiceLocator.get(context, bindingId);
+    }
+
+    public static Object getSharedInstance(Object context, int bindingId) {
+        return ServiceLocator.get(context, bindingId);
+    }
 }

@@ -83,4 +83,9 @@ public final class ComponentFactory implements Parcelable.Creator {
     public static <T> T requireTitle(T value) {
         return checkNotNull(value);
     }
+
+    /** A new LithoView in the context. */
+    public static com.facebook.litho.LithoView newLithoView(android.content.Context context) {
+        return new com.facebook.litho.LithoView(context);
+    }
 }

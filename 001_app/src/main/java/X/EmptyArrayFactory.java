@@ -113,4 +113,9 @@ public final class EmptyArrayFactory {
     public static com.facebook.common.json.FbJsonField getCachedField(String name, java.util.Map fieldCache) {
         return app.core.GenericHelpers.getJsonField(name, fieldCache);
     }
+
+    /** The executor bound to the id in the scope, kept in the slot of an injection context (ServiceLocator.get). */
+    public static java.util.concurrent.ExecutorService getExecutor(Object scope, int slot, int bindingId) {
+        return (java.util.concurrent.ExecutorService) ServiceLocator.get(scope, slot, bindingId);
+    }
 }

@@ -11,4 +11,39 @@ public final class Logger {
     public static void e(String tag, Throwable error, String format, Object... args) {
         Log.e(tag, String.format(format, args), error);
     }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void warning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** A class as the tag: its simple name. */
+    public static void w(Class tag, String message) {
+        Log.w(tag.getSimpleName(), message);
+    }
+
+    /** A message without a tag of its own: logged under this class's name. */
+    public static void d(String message) {
+        Log.d("Logger", message);
+    }
+
+    public static void wtf(String tag, String message, Throwable error) {
+        Log.wtf(tag, message, error);
+    }
+
+    /** A warning whose message is the format filled with the arguments. */
+    public static void warn(String tag, String format, Object... args) {
+        Log.w(tag, String.format(format, args));
+    }
 }

@@ -45,4 +45,9 @@ public final class ModelHelpers {
     public static Long getThreadId(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return app.core.HashUtil.threadKeyId(threadKey);
     }
+
+    /** The text followed by the throwable's string form. */
+    public static String appendThrowable(String text, Throwable throwable) {
+        return text + throwable;
+    }
 }

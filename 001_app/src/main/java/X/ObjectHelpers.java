@@ -27,4 +27,8 @@ public final class ObjectHelpers {
     public static boolean equal(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    public static int hashStringOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

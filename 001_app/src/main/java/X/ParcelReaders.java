@@ -11,4 +11,9 @@ public final class ParcelReaders {
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Class<T> type) {
         return parcel.readParcelable(type.getClassLoader());
     }
+
+    /** Reads a string written as a presence int (0 for null, else 1) and the string. */
+    public static String readNullableString(Parcel parcel) {
+        return parcel.readInt() == 0 ? null : parcel.readString();
+    }
 }

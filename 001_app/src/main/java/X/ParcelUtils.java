@@ -48,4 +48,9 @@ public final class ParcelUtils {
         }
         return value;
     }
+
+    /** The value's hash, 0 for null. */
+    public static int hashOf(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
 }

@@ -585,4 +585,36 @@ public final class ServiceLocator2 {
     public static boolean toBoolean(byte value, int unused) {
         return toBoolean(value);
     }
+
+    /** The error of a value that names no known constant. */
+    public static IllegalArgumentException illegalValue(String value) {
+        return new IllegalArgumentException(value);
+    }
+
+    public static Object resolveInstance(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object resolveScoped(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    public static Object resolveShared(Object scope, int bindingId) {
+        return get(scope, bindingId);
+    }
+
+    /** As illegalArgument, with the message made of the two parts. */
+    public static IllegalArgumentException illegalArgument(String prefix, String detail) {
+        return illegalArgument(prefix + detail);
+    }
+
+    /** The current time in milliseconds of the clock bound to the id (ServiceLocator.get with the slot). */
+    public static long getCurrentTime(Object scope, int slot, int bindingId) {
+        return ((app.core.Clock) ServiceLocator.get(scope, slot, bindingId)).now();
+    }
+
+    /** Makes the instance bound to the id now (the result is not kept). */
+    public static void prefetch(int bindingId) {
+        ServiceLocator.get(null, bindingId);
+    }
 }

@@ -23,4 +23,9 @@ public final class StringConcat {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** The three labels each followed by its value. */
+    public static String interleave(String first, String second, String third, int firstValue, int secondValue, int thirdValue) {
+        return first + firstValue + second + secondValue + third + thirdValue;
+    }
 }

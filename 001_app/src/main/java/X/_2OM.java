@@ -43,4 +43,22 @@ public final class _2OM {
         calendar.setTimeInMillis(millis);
         return calendar;
     }
+
+    /** Writes the node's JSON text (null for a null node). */
+    public static void writeNullableJsonNode(Parcel parcel, com.fasterxml.jackson.databind.JsonNode node) {
+        parcel.writeString(node == null ? null : node.toString());
+    }
+
+    /** The node of the JSON text that writeNullableJsonNode wrote, or null. */
+    public static com.fasterxml.jackson.databind.JsonNode readNullableJsonNode(Parcel parcel) {
+        String json = parcel.readString();
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new com.fasterxml.jackson.databind.ObjectMapper().readTree(json);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

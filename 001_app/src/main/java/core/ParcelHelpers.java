@@ -34,4 +34,9 @@ public final class ParcelHelpers {
     public static void writeNullableString(Parcel parcel, String value) {
         BooleanUtils.writeNullableString(parcel, value);
     }
+
+    /** As writeSizeAndIterator. */
+    public static Iterator writeSizeAndIterate(Parcel parcel, List list) {
+        return writeSizeAndIterator(parcel, list);
+    }
 }

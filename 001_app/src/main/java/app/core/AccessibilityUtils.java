@@ -30,4 +30,11 @@ public final class AccessibilityUtils {
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
     }
+
+    /** Whether touch exploration (a screen reader's touch mode) is on. */
+    public static boolean isTouchEnabled(android.content.Context context) {
+        android.view.accessibility.AccessibilityManager manager =
+                (android.view.accessibility.AccessibilityManager) context.getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isTouchExplorationEnabled();
+    }
 }

@@ -141,4 +141,23 @@ public final class ActionUtils {
     public static void setEnabled(Deferred deferred, boolean enabled) {
         HashUtil.setTruncated(deferred, enabled);
     }
+
+    public static Object[] toArgs(long value) {
+        return new Object[]{Long.valueOf(value)};
+    }
+
+    /** The dimension resource in whole pixels. */
+    public static int getDimension(android.content.Context context, int resId) {
+        return context.getResources().getDimensionPixelSize(resId);
+    }
+
+    /** The thread id of the key as text (ThreadKey.getAnalyticsKey). */
+    public static String keyToString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getAnalyticsKey();
+    }
+
+    /** The key's text form (ThreadKey.getKey). */
+    public static String getKeyName(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getKey();
+    }
 }

@@ -272,4 +272,9 @@ public final class ActivityLauncher {
     public static void checkPair(Object first, Object second) {
         requireBothNonNull(first, second);
     }
+
+    /** The tree's boolean field, or null when the tree does not hold it. */
+    public static Boolean getBooleanObject(IntArrayBase tree, int fieldHash) {
+        return tree.hasField(fieldHash) ? Boolean.valueOf(tree.getBooleanValue(fieldHash)) : null;
+    }
 }

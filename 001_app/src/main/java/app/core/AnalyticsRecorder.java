@@ -43,4 +43,19 @@ public class AnalyticsRecorder {
     public static com.facebook.user.model.User asUser(Object value) {
         return (com.facebook.user.model.User) value;
     }
+
+    /** The build's prop check (every named required prop must have been set), then the builder's end of build. */
+    public static void applyAttributes(BaseComponentBuilder builder, java.util.BitSet setProps, String[] propNames) {
+        BaseComponentBuilder.checkArgs(setProps, propNames, propNames.length);
+        builder.finishBuild();
+    }
+
+    /** As FlowLogger.listOfThree. */
+    public static java.util.List listOfThree(Object first, Object second, Object third) {
+        return FlowLogger.listOfThree(first, second, third);
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

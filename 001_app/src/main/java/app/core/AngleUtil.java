@@ -142,4 +142,17 @@ public final class AngleUtil {
     public static ComponentStyle withAnimatedValue(ComponentStyle style, Integer property, int kind, long value) {
         return AnimatedProp.create(style, property, kind, value);
     }
+
+    /** The view model the factory makes for the class (the two-argument create hands on to it). */
+    public static androidx.lifecycle.ViewModel newViewModel(androidx.lifecycle.ViewModelProvider.Factory factory, Class modelClass) {
+        return factory.create(modelClass);
+    }
+
+    public static androidx.lifecycle.ViewModel createViewModel(androidx.lifecycle.ViewModelProvider.Factory factory, Class modelClass) {
+        return newViewModel(factory, modelClass);
+    }
+
+    public static void requestLayout(android.view.View view) {
+        view.requestLayout();
+    }
 }

@@ -402,4 +402,27 @@ public final class AnimBuilder {
     public static void bind(int i0, Object p1, Object p2, Object p3) {
         setAnimationValues(i0, p1, p2, p3);
     }
+
+    /** The style with the property at the given value in dp; as dimensionStyle. */
+    public static ComponentStyle createDividerAnimation(ComponentStyle style, Integer property, double value, int kind) {
+        return dimensionStyle(style, property, value, kind);
+    }
+
+    public static ComponentStyle withBorderRadius(ComponentStyle style, Integer property, double value, int kind) {
+        return dimensionStyle(style, property, value, kind);
+    }
+
+    public static ComponentStyle buildAnimator(ComponentStyle style, Integer property, double value, int kind) {
+        return dimensionStyle(style, property, value, kind);
+    }
+
+    /** An iterator over the tree list under the field; as IntentFactory4.getTreeList. */
+    public static java.util.Iterator getChildren(IntArrayBase tree, Class modelClass, int fieldHash, int typeTag) {
+        return IntentFactory4.getTreeList(tree, modelClass, fieldHash, typeTag).iterator();
+    }
+
+    /** A map of the key with its value, then the pair; as MapFactory2.of. */
+    public static java.util.Map createParams(Object key, Object value, Pair2 pair) {
+        return MapFactory2.of(FlowLogger.pairsOf(key, value, pair));
+    }
 }

@@ -482,4 +482,28 @@ public abstract class AnimationHelper {
     public static String getRowName(com.facebook.user.model.User user) {
         return user.getDisplayName();
     }
+
+    /** As getStringValue. */
+    public static String stringValue(Deferred deferred) {
+        return getStringValue(deferred);
+    }
+
+    /** The event's "request_id" field. */
+    public static void addRequestId(AnalyticsEvent2 event, String requestId) {
+        event.putString("request_id", requestId);
+    }
+
+    /** The thread id of the key; as threadIdOf. */
+    public static long getThreadIdLong(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadIdOf(threadKey);
+    }
+
+    /** The child tree under the field, read as the class (IntArrayBase.getCachedTree). */
+    public static <T> T findCachedTree(IntArrayBase tree, Class modelClass, int fieldHash) {
+        return tree.getCachedTree(modelClass, fieldHash);
+    }
+
+    public static Boolean toCheckedFlag(boolean value) {
+        return Boolean.valueOf(value);
+    }
 }

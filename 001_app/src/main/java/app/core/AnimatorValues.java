@@ -160,4 +160,13 @@ public final class AnimatorValues {
     public static void recordClick(int i0, Object p1, Object p2, Object p3) {
         bindContext(i0, p1, p2, p3);
     }
+
+    /** A map of the key with its value, then the pair's key with its value. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map mapWith(String key, String value, KeyValuePair pair) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        map.put(pair.key, pair.value);
+        return map;
+    }
 }

@@ -206,4 +206,13 @@ public final class ArgChecks {
     public static java.util.ArrayList newResultList(java.util.List items) {
         return new java.util.ArrayList(items);
     }
+
+    /**
+     * Copies the first block of props into the start of the full array. Returns false: the next
+     * block is then copied from its first element on.
+     */
+    public static boolean copyProps(Object[] block, Object[] all) {
+        System.arraycopy(block, 0, all, 0, block.length);
+        return false;
+    }
 }

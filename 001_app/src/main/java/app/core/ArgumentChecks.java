@@ -483,4 +483,16 @@ public final class ArgumentChecks {
     public static void checkArgument(boolean condition) {
         com.google.common.base.Preconditions.checkArgument(condition);
     }
+
+    /** A new random id. */
+    public static String randomId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    /** Throws NullPointerException naming the value when it is null. */
+    public static void reportNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
 }

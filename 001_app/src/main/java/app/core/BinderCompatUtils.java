@@ -67,4 +67,30 @@ public final class BinderCompatUtils {
     public static java.nio.FloatBuffer allocateFloatBuffer(int count) {
         return java.nio.ByteBuffer.allocateDirect(count * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
     }
+
+    /** Calls the class's public no-argument method of that name on the target (null for a static one). */
+    public static Object invokeNoArgMethod(Object target, Class type, String name) throws Exception {
+        return type.getMethod(name).invoke(target);
+    }
+
+    /** The text of the Base64 data (decoded with the given Base64 flags), read as UTF-8. */
+    public static String decodeBase64Utf8(String encoded, int flags) {
+        return new String(android.util.Base64.decode(encoded, flags), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The x of a packed offset: the float in the high 32 bits. */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The y of a packed offset: the float in the low 32 bits. */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
+    }
+
+    /** Reads one key string and one value string and puts them in the map. */
+    public static void readStringPairIntoMap(android.os.Parcel parcel, java.util.Map map) {
+        String key = parcel.readString();
+        map.put(key, parcel.readString());
+    }
 }

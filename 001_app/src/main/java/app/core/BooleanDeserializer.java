@@ -81,4 +81,9 @@ public final class BooleanDeserializer {
     public static int hashEnum(Object value) {
         return value == null ? 0 : value.hashCode();
     }
+
+    /** Whether the JSON field name is "rotation". */
+    public static boolean isRotationField(String fieldName) {
+        return "rotation".equals(fieldName);
+    }
 }

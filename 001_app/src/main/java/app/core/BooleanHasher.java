@@ -74,4 +74,14 @@ public final class BooleanHasher {
     public static int combineBooleanHash(int hash, boolean value) {
         return combine(hash, value);
     }
+
+    /** The hash of false; as hash(). */
+    public static int falseHash() {
+        return hash();
+    }
+
+    /** As seedHash. */
+    public static int seed() {
+        return seedHash();
+    }
 }

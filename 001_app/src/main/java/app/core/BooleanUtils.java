@@ -1293,4 +1293,42 @@ public final class BooleanUtils {
     public static void prepareOutline(Object view, int index, Object outline) {
         checkArgs(view, index, outline);
     }
+
+    /**
+     * Copies the first block of values into the start of the full array. Returns false: the next
+     * block is then copied from its first element on.
+     */
+    public static boolean fillHashes(Object[] block, Object[] all) {
+        System.arraycopy(block, 0, all, 0, block.length);
+        return false;
+    }
+
+    /** The Kotlin null checks of the two parameters; as checkNotNull. */
+    public static void fillFrom(Object first, Object second) {
+        checkNotNull(first, second);
+    }
+
+    /** A new mutable list of the list's elements. */
+    public static java.util.ArrayList newList(java.util.List items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** The builder's text after the two strings are appended. */
+    public static String concatStrStrStr(String first, String second, StringBuilder builder) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** The items, each mapped by the transform, joined with the separator. */
+    public static String joinEntries(String separator, Iterable items, Transform transform) {
+        StringBuilder builder = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator);
+            }
+            builder.append(transform.invoke(item));
+            first = false;
+        }
+        return builder.toString();
+    }
 }

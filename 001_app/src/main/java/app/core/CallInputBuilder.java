@@ -14,4 +14,20 @@ public class CallInputBuilder extends BoolFlagSink {
     public static void setInput(CallInputBuilder builder, Object value, String key) {
         put(builder, value, key);
     }
+
+    public static void putString(CallInputBuilder builder, String value, String key) {
+        put(builder, value, key);
+    }
+
+    public static void setBoolean(CallInputBuilder builder, Boolean value, String key) {
+        put(builder, value, key);
+    }
+
+    public static void putInput(CallInputBuilder builder, Object value, String key) {
+        put(builder, value, key);
+    }
+
+    public static void setField(CallInputBuilder builder, String value, String key) {
+        put(builder, value, key);
+    }
 }

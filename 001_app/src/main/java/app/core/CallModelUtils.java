@@ -45,4 +45,31 @@ public final class CallModelUtils {
     public static boolean isSelfVideoEnabled(CallModel callModel) {
         return isSelfVideoOn(callModel);
     }
+
+    /** The participant (remote, else this device's own) with the user id, or null. */
+    public static CallParticipant findParticipantById(CallModel callModel, String userId) {
+        if (callModel.remoteParticipants != null) {
+            for (Object participant : callModel.remoteParticipants) {
+                if (java.util.Objects.equals(((CallParticipant) participant).userId, userId)) {
+                    return (CallParticipant) participant;
+                }
+            }
+        }
+        CallParticipant self = callModel.selfParticipant;
+        return self != null && java.util.Objects.equals(self.userId, userId) ? self : null;
+    }
+
+    /** Whether this device's own participant is connected. */
+    public static boolean isSelfConnected(CallModel callModel) {
+        return callModel.selfParticipant != null && callModel.selfParticipant.state == STATE_CONNECTED;
+    }
+
+    /** Whether the call has more than one remote participant. */
+    public static boolean isGroupCall(CallModel callModel) {
+        return callModel.remoteParticipants != null && callModel.remoteParticipants.size() > 1;
+    }
+
+    public static boolean isGroup(CallModel callModel) {
+        return isGroupCall(callModel);
+    }
 }

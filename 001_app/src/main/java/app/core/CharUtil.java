@@ -186,4 +186,18 @@ public final class CharUtil {
     public static void validateFields(int first, Object a, Object b, Object c, Object d) {
         checkArgsNotNull(first, a, b, c, d);
     }
+
+    /** The image's "url" field. */
+    public static String getUrl(ImageUrlJson image) {
+        return image.getString("url");
+    }
+
+    /** The user session of the fragment's context; as LayoutHelper.getUserSessionFromFragment. */
+    public static com.facebook.auth.usersession.FbUserSession sessionOf(androidx.fragment.app.Fragment fragment) {
+        return LayoutHelper.getUserSessionFromFragment(fragment);
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession resolveUserSession(androidx.fragment.app.Fragment fragment) {
+        return sessionOf(fragment);
+    }
 }

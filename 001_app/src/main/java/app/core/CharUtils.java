@@ -80,4 +80,13 @@ public final class CharUtils {
     public static void appendTo(ComponentTree3 tree, BaseComponentBuilder builder) {
         attachTo(tree, builder);
     }
+
+    /** The user session of the fragment's context; as LayoutHelper.getUserSessionFromFragment. */
+    public static com.facebook.auth.usersession.FbUserSession getSession(androidx.fragment.app.Fragment fragment) {
+        return LayoutHelper.getUserSessionFromFragment(fragment);
+    }
+
+    public static com.facebook.auth.usersession.FbUserSession getFbUserSession(androidx.fragment.app.Fragment fragment) {
+        return getSession(fragment);
+    }
 }

@@ -2190,4 +2190,56 @@ public final class CollectionFactory {
     public static AidEvent defaultValue() {
         return new AidEvent();
     }
+
+    /** The night bits of the context's ui mode (32 = night, 16 = not night). */
+    public static int getUiMode(android.content.Context context) {
+        return context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+    }
+
+    /** Whether a coroutine result is not a failure; as ActivityLauncher.isSuccessful. */
+    public static boolean isNotFailure(Object result) {
+        return ActivityLauncher.isSuccessful(result);
+    }
+
+    /** Calls the no-argument method on the target; exceptions of the call pass on. */
+    public static Object invokeMethod(Object target, java.lang.reflect.Method method) throws Exception {
+        return method.invoke(target);
+    }
+
+    /** The builder's text after the label and then the error are appended. */
+    public static String describeError(Throwable error, String label, StringBuilder builder) {
+        return builder.append(label).append(error).toString();
+    }
+
+    public static String formatError(Throwable error, String label, StringBuilder builder) {
+        return describeError(error, label, builder);
+    }
+
+    /** The builder's text after the label and then the set are appended. */
+    public static String joinSet(java.util.Set set, String label, StringBuilder builder) {
+        return builder.append(label).append(set).toString();
+    }
+
+    public static void appendTriState(StringBuilder builder, Object state) {
+        builder.append(state);
+    }
+
+    public static boolean isStateEqual(Object value, Object state) {
+        return java.util.Objects.equals(value, state);
+    }
+
+    public static boolean equalsContentType(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The reference's current value (the array it holds, not a copy). */
+    @SuppressWarnings("unchecked")
+    public static <T> T snapshot(java.util.concurrent.atomic.AtomicReference reference) {
+        return (T) reference.get();
+    }
+
+    /** A new insertion-ordered set of the set's elements. */
+    public static java.util.LinkedHashSet newSet(java.util.Set items) {
+        return new java.util.LinkedHashSet(items);
+    }
 }

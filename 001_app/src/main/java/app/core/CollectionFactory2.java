@@ -91,4 +91,13 @@ public final class CollectionFactory2 {
     public static int mapCapacity(java.util.Collection items, int defaultSize) {
         return items.size();
     }
+
+    /** The size of a collection, else the default (for an iterable of unknown size). */
+    public static int computeCapacity(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    public static int collectionSizeOf(Iterable items, int defaultSize) {
+        return computeCapacity(items, defaultSize);
+    }
 }

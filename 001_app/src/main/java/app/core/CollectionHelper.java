@@ -24,4 +24,16 @@ public final class CollectionHelper {
     public static boolean addAllTo(Iterable elements, Collection target) {
         return addAll(target, elements);
     }
+
+    /** The list's first element (the list must not be empty). */
+    public static Object firstElement(java.util.List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -10,4 +10,6 @@ public class CollectionProps {
     public LayoutConfig layoutConfig;
     public androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator;
     public java.util.List<BaseItemDecoration> itemDecorations;
+    /** The list's background color, applied to its view. */
+    public int backgroundColor;
 }

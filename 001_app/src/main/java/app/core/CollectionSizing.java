@@ -23,4 +23,9 @@ public final class CollectionSizing {
     public static java.util.ArrayList newListFor(java.util.List list) {
         return new java.util.ArrayList(list.size());
     }
+
+    /** An empty list with room for the iterable's size (10 when the size is not known). */
+    public static java.util.ArrayList collectionFor(Iterable items) {
+        return new java.util.ArrayList(items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10);
+    }
 }

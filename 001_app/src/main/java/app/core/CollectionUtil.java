@@ -43,4 +43,9 @@ public final class CollectionUtil {
     public static Object firstOrNull(java.util.List list) {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
+
+    /** As BinderCompatUtils.readStringPairIntoMap: one key and one value read and put. */
+    public static void readStringPairIntoMap(android.os.Parcel parcel, java.util.Map map) {
+        BinderCompatUtils.readStringPairIntoMap(parcel, map);
+    }
 }

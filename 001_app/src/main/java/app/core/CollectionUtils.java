@@ -180,4 +180,8 @@ public final class CollectionUtils {
     public static ImmutableList copyToImmutableList(Collection items) {
         return ImmutableList.copyOf(items);
     }
+
+    public static Long boxLong(int value) {
+        return Long.valueOf(value);
+    }
 }

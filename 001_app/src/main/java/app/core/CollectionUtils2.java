@@ -606,4 +606,25 @@ public final class CollectionUtils2 {
     public static ClassLoader classLoaderOf(Object value) {
         return getClassLoaderOf(value);
     }
+
+    /** The object's hash code, boxed. */
+    public static Integer boxHashCode(Object value) {
+        return Integer.valueOf(value.hashCode());
+    }
+
+    /** Puts the int value under the long key. */
+    @SuppressWarnings("unchecked")
+    public static void putIntValue(long key, java.util.Map map, int value) {
+        map.put(Long.valueOf(key), Integer.valueOf(value));
+    }
+
+    /** The shared preferences that the lazy hands out. */
+    public static com.facebook.prefs.shared.FbSharedPreferences prefsOf(Object prefs) {
+        return LazyProvider2.get(prefs);
+    }
+
+    /** The instance bound to the id in the scope, kept in the slot of an injection context; as X.ServiceLocator.get. */
+    public static Object getInjected(Object scope, int slot, int bindingId) {
+        return X.ServiceLocator.get(scope, slot, bindingId);
+    }
 }

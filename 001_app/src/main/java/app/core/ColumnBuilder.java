@@ -254,4 +254,9 @@ public final class ColumnBuilder {
     public static int addToHash(int hash, float value) {
         return FloatHashes.combineFloatHash(hash, value);
     }
+
+    /** The long at the parser, or null for a JSON null (as CollectionSerializerHelper.readNullableInt). */
+    public static Long readNullableLong(JsonParser3 parser, DeserializationContext2 context) {
+        return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : Long.valueOf(parser.getLongValue());
+    }
 }

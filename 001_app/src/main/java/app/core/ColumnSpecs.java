@@ -74,4 +74,26 @@ public final class ColumnSpecs {
     public static Exception makeException(String message) {
         return new Exception(message);
     }
+
+    /** The summary's thread key; as X.ModelHelpers.getThreadKey. */
+    public static com.facebook.messaging.model.threadkey.ThreadKey getThreadKeyFromSummary(com.facebook.messaging.model.threads.ThreadSummary summary) {
+        return X.ModelHelpers.getThreadKey(summary);
+    }
+
+    public static com.facebook.messaging.model.threadkey.ThreadKey getSummaryThreadKey(com.facebook.messaging.model.threads.ThreadSummary summary) {
+        return getThreadKeyFromSummary(summary);
+    }
+
+    public static com.facebook.user.model.UserKey getUserKey(com.facebook.user.model.User user) {
+        return user.key;
+    }
+
+    public static String getUserIdAsString(com.facebook.user.model.User user) {
+        return user.id;
+    }
+
+    /** The key's text form (ThreadKey.getKey). */
+    public static String toKeyString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getKey();
+    }
 }

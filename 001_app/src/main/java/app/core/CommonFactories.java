@@ -76,4 +76,9 @@ public final class CommonFactories {
     public static Object[] argsOf(Throwable error) {
         return new Object[]{error};
     }
+
+    /** A new random idempotence token. */
+    public static String newIdempotenceToken() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

@@ -884,4 +884,19 @@ public final class CommonUtil {
     public static androidx.fragment.app.FragmentManager childFragmentManager(androidx.fragment.app.Fragment fragment) {
         return getChildFragmentManager(fragment);
     }
+
+    /** Throws the failure a coroutine result holds; as ResultChecks.throwOnFailure. */
+    public static void throwOnFailureSafe(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    /** The instance bound to the id in the scope, kept in the slot of an injection context; as X.ServiceLocator.get. */
+    public static Object lookup(Object scope, int slot, int bindingId) {
+        return X.ServiceLocator.get(scope, slot, bindingId);
+    }
+
+    /** The view with the id in the fragment's view (the fragment must have its view). */
+    public static android.view.View findFragmentView(androidx.fragment.app.Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
 }

@@ -24,4 +24,14 @@ public final class ComponentBindings {
     public static com.google.common.base.MoreObjects.ToStringHelper prepareToStringHelper(Object value) {
         return com.google.common.base.MoreObjects.toStringHelper(value);
     }
+
+    /** Puts the iterator's next map entry into the JSON object, the key as text. */
+    public static void putEntry(java.util.Iterator entries, org.json.JSONObject json) {
+        java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
+        try {
+            json.put(String.valueOf(entry.getKey()), entry.getValue());
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -13,4 +13,14 @@ public final class ContextUtil {
     public static Context resolve(Context context) {
         return Preconditions.checkNotNull(context);
     }
+
+    /** Whether the context's configuration is in night (dark) mode. */
+    public static boolean isDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isNightMode(Context context) {
+        return isDarkMode(context);
+    }
 }

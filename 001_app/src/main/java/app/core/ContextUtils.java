@@ -208,4 +208,29 @@ public abstract class ContextUtils {
     public static java.util.List<androidx.fragment.app.Fragment> getFragments(androidx.fragment.app.FragmentActivity activity) {
         return activity.getSupportFragmentManager().getFragments();
     }
+
+    /** Writes the map's size; the caller then writes each entry from the returned iterator. */
+    public static java.util.Iterator writeMapHeader(android.os.Parcel parcel, java.util.Map map) {
+        parcel.writeInt(map.size());
+        return map.entrySet().iterator();
+    }
+
+    /** The event's "entry_point" field. */
+    public static void putEntryPoint(AnalyticsEvent event, String entryPoint) {
+        event.putString("entry_point", entryPoint);
+    }
+
+    /** Inflates the layout as the view's content; as CustomLinearLayout.setContentView. */
+    public static void inflateLayout(com.facebook.widget.CustomLinearLayout view, int layoutResId) {
+        view.setContentView(layoutResId);
+    }
+
+    public static void inflateSecureLayout(com.facebook.widget.CustomLinearLayout view, int layoutResId) {
+        inflateLayout(view, layoutResId);
+    }
+
+    /** The id is a layout (as the other payments rows pass): as inflateLayout. */
+    public static void applyStyle(com.facebook.widget.CustomLinearLayout view, int layoutResId) {
+        inflateLayout(view, layoutResId);
+    }
 }

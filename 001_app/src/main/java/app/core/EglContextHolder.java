@@ -1,9 +1,9 @@
 package app.core;
 
-import org.webrtc.EglBase$Context;
+import org.webrtc.EglBase;
 
 /**
  * Adds nothing, so it can be used anywhere EglBase$Context is expected.
  */
-public interface EglContextHolder extends EglBase$Context {
+public interface EglContextHolder extends EglBase.Context {
 }

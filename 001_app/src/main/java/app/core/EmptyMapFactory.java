@@ -134,4 +134,26 @@ public final class EmptyMapFactory {
     public static Map immutableCopy(Map map) {
         return toReadOnlyMap(copyOf(map));
     }
+
+    public static java.util.HashMap copyToHashMap(java.util.Map map) {
+        return new java.util.HashMap(map);
+    }
+
+    /** A map of the pairs' first values to their second values; as MapFactory2.of. */
+    public static java.util.Map fromEntries(ValuePair[] pairs) {
+        return MapFactory2.of(pairs);
+    }
+
+    /** A new mutable map of the one pair. */
+    @SuppressWarnings("unchecked")
+    public static java.util.LinkedHashMap mutableMapOf(ValuePair pair) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        map.put(pair.first, pair.second);
+        return map;
+    }
+
+    /** A map of the pairs in the collection; as MapFactory2.toMap. */
+    public static Map toMap(java.util.Collection pairs) {
+        return MapFactory2.toMap(pairs);
+    }
 }

@@ -1099,4 +1099,23 @@ public final class Errors {
     public static com.google.common.collect.ImmutableList immutableListOf(java.util.List items) {
         return toImmutableList(items);
     }
+
+    /** The native handle a query function is given (a boxed long); as CollectionFactory.castToHandle. */
+    public static long unwrap(Object handle) {
+        return CollectionFactory.castToHandle(handle);
+    }
+
+    public static boolean equalsValue(Object value, Object other) {
+        return java.util.Objects.equals(value, other);
+    }
+
+    /** The builder's text after the value is appended. */
+    public static String appendObjectAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    /** seed * 31 plus the value's hash (0 for null); as CollectionFactory.hashWithSeed. */
+    public static int hashWithSeed(Object value, int seed) {
+        return CollectionFactory.hashWithSeed(value, seed);
+    }
 }

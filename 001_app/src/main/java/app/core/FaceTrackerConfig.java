@@ -1,12 +1,12 @@
 package app.core;
 
-import com.facebook.cameracore.mediapipeline.dataproviders.facetracker.interfaces.FaceTrackerDataProviderConfiguration$FaceTrackerErrorHandler;
+import com.facebook.cameracore.mediapipeline.dataproviders.facetracker.interfaces.FaceTrackerDataProviderConfiguration;
 
 public final class FaceTrackerConfig {
 
     public final boolean enableTracking;
 
-    public FaceTrackerDataProviderConfiguration$FaceTrackerErrorHandler errorHandler;
+    public FaceTrackerDataProviderConfiguration.FaceTrackerErrorHandler errorHandler;
 
     public Integer maxFaceCount;
 
@@ -25,7 +25,7 @@ public final class FaceTrackerConfig {
      * settings may be null. The arrays are stored as given, so later changes by the caller show
      * through.
      */
-    public FaceTrackerConfig(FaceTrackerDataProviderConfiguration$FaceTrackerErrorHandler faceTrackerDataProviderConfiguration$FaceTrackerErrorHandler, Integer num, Integer num2, Integer num3, String str, String[] strArr, String[] strArr2, boolean z) {
+    public FaceTrackerConfig(FaceTrackerDataProviderConfiguration.FaceTrackerErrorHandler faceTrackerDataProviderConfiguration$FaceTrackerErrorHandler, Integer num, Integer num2, Integer num3, String str, String[] strArr, String[] strArr2, boolean z) {
         this.maxFaceCount = num;
         this.modelPaths = strArr;
         this.modelNames = strArr2;

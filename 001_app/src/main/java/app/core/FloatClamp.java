@@ -57,4 +57,9 @@ public final class FloatClamp {
     public static float clampRange(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /** The ints from start to end, both included. */
+    public static IntRange2 rangeOf(int start, int end) {
+        return new IntRange2(start, end);
+    }
 }

@@ -575,4 +575,24 @@ public final class FloatHashes {
     public static float[] obtainFloatArray() {
         return newFloatArray();
     }
+
+    /** The int as a float. */
+    public static float floatHash(int value) {
+        return (float) value;
+    }
+
+    /** The event's "session_id" field (as AnimationHelper.putSessionId). */
+    public static void attachSessionId(AnalyticsEvent3 event, String sessionId) {
+        event.putString("session_id", sessionId);
+    }
+
+    /** The text view with the id in the view's tree, or null. */
+    public static android.widget.TextView getTextView(android.view.View view, int id) {
+        return (android.widget.TextView) view.findViewById(id);
+    }
+
+    /** The int as a float. */
+    public static float toRoundedFloat(int value) {
+        return (float) value;
+    }
 }

@@ -370,4 +370,32 @@ public final class FlowLogger {
     public static int toImportantForAutofill(int enabled) {
         return enabled != 0 ? android.view.View.IMPORTANT_FOR_AUTOFILL_YES : android.view.View.IMPORTANT_FOR_AUTOFILL_NO;
     }
+
+    /** A list of the three items, in order. */
+    public static java.util.List listOfThree(Object first, Object second, Object third) {
+        return java.util.Arrays.asList(first, second, third);
+    }
+
+    /** The fragment's string resource formatted with the argument. */
+    public static String getFormattedMessage(androidx.fragment.app.Fragment fragment, String arg, int resId) {
+        return fragment.getString(resId, arg);
+    }
+
+    /** As AnalyticsRecorder.applyAttributes: the required-prop check, then the end of build. */
+    public static void finishBuilder(BaseComponentBuilder builder, java.util.BitSet setProps, String[] propNames) {
+        AnalyticsRecorder.applyAttributes(builder, setProps, propNames);
+    }
+
+    /** As pairsOf: the key with its value first, then the three pairs. */
+    public static Pair2[] flatten(Object key, Object value, Pair2 first, Pair2 second, Pair2 third) {
+        return pairsOf(key, value, first, second, third);
+    }
+
+    /** The pairs of a logging extra: the key with the value's string form first, then the given pair. */
+    public static KeyValuePair[] createPairs(String key, long value, KeyValuePair rest) {
+        KeyValuePair pair = new KeyValuePair();
+        pair.key = key;
+        pair.value = String.valueOf(value);
+        return new KeyValuePair[]{pair, rest};
+    }
 }

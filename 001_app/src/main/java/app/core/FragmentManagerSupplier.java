@@ -17,7 +17,7 @@ public final class FragmentManagerSupplier implements SessionProvider {
       // Fragment.
       if (this.kind != 0) {
          Fragment fragment = (Fragment)this.owner;
-         return fragment.mFragmentManager;
+         return fragment.getFragmentManager();
       } else {
          Fragment fragment = MediaPickerComposerPlugin.getFragment((MediaPickerComposerPlugin)this.owner);
          // Returns null until the fragment is added, because getChildFragmentManager throws

@@ -19,7 +19,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
         if (kind == 0) {
             Fragment fragment = ((ThreadHeaderActionHandler) fragmentHolder).fragment;
             Context context = fragment.getContext();
-            View view = fragment.mView;
+            View view = fragment.getView();
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             // The string is shown only when the fragment has a context, an attached view and a
             // host activity. Events that arrive after the fragment leaves its activity are
@@ -45,7 +45,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
         if (1 - kind == 0) {
             Fragment fragment = ((ThreadHeaderActionHandler) fragmentHolder).fragment;
             Context context = fragment.getContext();
-            View view = fragment.mView;
+            View view = fragment.getView();
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
@@ -59,7 +59,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
         if (1 - kind == 0) {
             Fragment fragment = ((ThreadHeaderActionHandler) fragmentHolder).fragment;
             Context context = fragment.getContext();
-            View view = fragment.mView;
+            View view = fragment.getView();
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
@@ -74,7 +74,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
         if (2 - kind == 0) {
             Fragment fragment = ((ThreadHeaderActionHandler) fragmentHolder).fragment;
             Context context = fragment.getContext();
-            View view = fragment.mView;
+            View view = fragment.getView();
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
@@ -88,7 +88,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
         if (2 - kind == 0) {
             Fragment fragment = ((ThreadHeaderActionHandler) fragmentHolder).fragment;
             Context context = fragment.getContext();
-            View view = fragment.mView;
+            View view = fragment.getView();
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);

@@ -21,4 +21,21 @@ public final class FutureResults {
         return app.core.ServiceLocator3.getValue(provider);
     }
 
+    /** The failure of a completed future, or null when it succeeded or is not done. */
+    public static Throwable failureOf(java.util.concurrent.Future future) {
+        if (!future.isDone()) {
+            return null;
+        }
+        try {
+            future.get();
+            return null;
+        } catch (java.util.concurrent.ExecutionException e) {
+            return e.getCause();
+        } catch (java.util.concurrent.CancellationException e) {
+            return e;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return e;
+        }
+    }
 }

@@ -227,4 +227,46 @@ public final class HashUtil {
     public static int hashCode(String value) {
         return hashOf(value);
     }
+
+    /** A component's props in order: the label and its two colours. */
+    public static Object[] toPropsArray(String label, int backgroundColor, int textColor) {
+        return new Object[]{label, Integer.valueOf(backgroundColor), Integer.valueOf(textColor)};
+    }
+
+    /** The tree's width field (field hash of "width"). */
+    public static int getWidthOf(IntArrayBase tree) {
+        return tree.getIntValue(113126854);
+    }
+
+    /** The tree's height field (field hash of "height"). */
+    public static int getHeightOf(IntArrayBase tree) {
+        return tree.getIntValue(-1221029593);
+    }
+
+    public static int getWidth(IntArrayBase tree) {
+        return getWidthOf(tree);
+    }
+
+    public static int getHeight(IntArrayBase tree) {
+        return getHeightOf(tree);
+    }
+
+    public static int getImageWidth(IntArrayBase tree) {
+        return getWidthOf(tree);
+    }
+
+    public static int getImageHeight(IntArrayBase tree) {
+        return getHeightOf(tree);
+    }
+
+    /** The view with the id in the view's tree, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.view.View> T findView(android.view.View view, int id) {
+        return (T) view.findViewById(id);
+    }
+
+    /** The text of a CharSequence value, else null. */
+    public static String getCharSequenceValue(Object value) {
+        return value instanceof CharSequence ? value.toString() : null;
+    }
 }

@@ -150,4 +150,14 @@ public final class IntentFactory4 {
     public static int getInt(Statement statement, int index) {
         return (int) statement.getLong(index);
     }
+
+    /** The child tree under fieldHash with the child's type tag, or null. */
+    public static <T> T getOptionalTree(IntArrayBase tree, int fieldHash, int typeTag) {
+        return tree.getCachedNullableTree(fieldHash, null, typeTag);
+    }
+
+    /** Puts the map entry's key and value into the map; as putEntry. */
+    public static void addEntry(Map map, Object entry) {
+        putEntry(map, (Map.Entry) entry);
+    }
 }

@@ -33,4 +33,13 @@ public final class IterableUtils {
         }
         return list.get(0);
     }
+
+    /** The distinct elements, in iteration order. */
+    public static java.util.Set toSet(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

@@ -187,4 +187,16 @@ public final class JsonFieldHelper {
             writeStringField(generator, name, value);
         }
     }
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeNullableLongField(JsonGenerator2 generator, Long value, String name) {
+        if (value != null) {
+            writeLongField(generator, value.longValue(), name);
+        }
+    }
+
+    /** As writeStringField: the name, then the string value, when the value is not null. */
+    public static void writeField(JsonGenerator2 generator, String name, String value) {
+        writeStringField(generator, name, value);
+    }
 }

@@ -38,4 +38,8 @@ public final class LangUtils {
     public static IllegalStateException newIllegalStateException(String message) {
         return new IllegalStateException(message);
     }
+
+    public static boolean isNonNull(Object value) {
+        return value != null;
+    }
 }

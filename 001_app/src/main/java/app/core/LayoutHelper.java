@@ -39,4 +39,19 @@ public class LayoutHelper {
     public static com.facebook.auth.usersession.FbUserSession getSessionFromContext(android.content.Context context) {
         return SessionUtils.getSession(context);
     }
+
+    /** The user session of the fragment's context; as getUserSession. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSessionFromFragment(androidx.fragment.app.Fragment fragment) {
+        return getUserSession(fragment.requireContext());
+    }
+
+    /** The JSON object at the parser as an immutable map (null for a JSON null); read with JsonFieldHelper.readValue. */
+    public static com.google.common.collect.ImmutableMap deserializeImmutableMap(JsonParser3 parser, DeserializationContext2 context) {
+        java.util.Map map = (java.util.Map) JsonFieldHelper.readValue(parser, context, java.util.Map.class);
+        return map == null ? null : com.google.common.collect.ImmutableMap.copyOf(map);
+    }
+
+    public static com.google.common.collect.ImmutableMap readMap(JsonParser3 parser, DeserializationContext2 context) {
+        return deserializeImmutableMap(parser, context);
+    }
 }

@@ -425,4 +425,9 @@ public abstract class LayoutHelpers {
     public static CacheKey cacheKey(String componentKey, int index) {
         return new CacheKey(index, 0, componentKey);
     }
+
+    /** As AnalyticsRecorder.applyAttributes: the required-prop check, then the end of build. */
+    public static void completeBuild(BaseComponentBuilder builder, java.util.BitSet setProps, String[] propNames) {
+        AnalyticsRecorder.applyAttributes(builder, setProps, propNames);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 public interface LayoutMeasurer4 extends AdapterCounts {
     MeasuredSize getSize(int w, int h);
 

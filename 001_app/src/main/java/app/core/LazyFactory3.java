@@ -41,4 +41,43 @@ public final class LazyFactory3 {
             return initializer == null;
         }
     }
+
+    /** As lazyOf: a lazy value of the initializer. */
+    public static LazyValue lazy(Function0 initializer) {
+        return lazyOf(initializer);
+    }
+
+    public static LazyValue lazy(Integer mode, Function0 initializer) {
+        return create(mode, initializer);
+    }
+
+    /** A lazy value of a no-argument callback's result. */
+    public static LazyValue lazy(Integer mode, Callback6 initializer) {
+        return create(mode, initializer::invoke);
+    }
+
+    public static LazyValue of(Integer mode, Function0 initializer) {
+        return create(mode, initializer);
+    }
+
+    public static LazyValue createLazy(Function0 initializer) {
+        return lazyOf(initializer);
+    }
+
+    public static LazyValue createSimple(Function0 initializer) {
+        return lazyOf(initializer);
+    }
+
+    public static LazyValue createInline(Function0 initializer) {
+        return lazyOf(initializer);
+    }
+
+    /** A lazy value of a nullary function's result. */
+    public static LazyValue createLazy(Integer mode, NullaryFunction initializer) {
+        return create(mode, initializer::invoke);
+    }
+
+    public static LazyValue createLazyValue(Integer mode, NullaryFunction initializer) {
+        return createLazy(mode, initializer);
+    }
 }

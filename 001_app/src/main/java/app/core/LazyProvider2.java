@@ -414,4 +414,26 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public static <T> T mobileConfig(LazyProvider2 provider) {
         return getValue(provider);
     }
+
+    /** The current time in milliseconds of the clock that the lazy hands out. */
+    public static long currentMillis(Object clock) {
+        return ((Clock) resolvedInstance(clock)).now();
+    }
+
+    public static long currentTimeOf(Object clock) {
+        return currentMillis(clock);
+    }
+
+    public static long getCurrentTime(Object clock) {
+        return currentMillis(clock);
+    }
+
+    public static long resolveNow(Object clock) {
+        return currentMillis(clock);
+    }
+
+    /** Makes the lazy hand out its instance now; as ensureInitialized. */
+    public static void requireInit(Object p0) {
+        resolvedInstance(p0);
+    }
 }

@@ -128,4 +128,22 @@ public final class ListFactory {
     public static java.util.ArrayList newMutableList(Object[] items) {
         return new java.util.ArrayList(java.util.Arrays.asList(items));
     }
+
+    /** A fixed-size list of the array's elements, in order. */
+    public static java.util.List newList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    public static java.util.List single(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A new list of the items, in order. */
+    public static java.util.ArrayList listOf(Object... items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    public static java.util.List asList(Object first, Object second) {
+        return java.util.Arrays.asList(first, second);
+    }
 }

@@ -209,4 +209,14 @@ public final class ListUtils {
         java.util.Iterator iterator = items.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /** A new list: the iterable's elements, then the collection's. */
+    public static java.util.ArrayList combineLists(Iterable first, java.util.Collection second) {
+        java.util.ArrayList combined = new java.util.ArrayList();
+        for (Object item : first) {
+            combined.add(item);
+        }
+        combined.addAll(second);
+        return combined;
+    }
 }

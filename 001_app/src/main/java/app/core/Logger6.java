@@ -195,4 +195,44 @@ public final class Logger6 {
     public static void logErrorFormat(String tag, String format, Exception error, String arg) {
         android.util.Log.e(tag, String.format(format, arg), error);
     }
+
+    /** As warn: a warning whose message is the format filled with the arguments. */
+    public static void warning(String tag, String format, Object... args) {
+        warn(tag, format, args);
+    }
+
+    /** An error with its cause; the message is the format filled with the arguments. */
+    public static void writeFormatted(String tag, String format, Throwable throwable, Object... args) {
+        Log.e(tag, String.format(format, args), throwable);
+    }
+
+    /** As error(tag, throwable, message). */
+    public static void writeEntryWithoutMatch(String tag, Throwable throwable, String message) {
+        error(tag, throwable, message);
+    }
+
+    /** As logException. */
+    public static void logWithException(String tag, String message, Throwable throwable) {
+        logException(tag, message, throwable);
+    }
+
+    /** As logWarningWithCause(tag, cause, message). */
+    public static void logWarning(String tag, Throwable cause, String message) {
+        logWarningWithCause(tag, cause, message);
+    }
+
+    /** As logFormatted with the two arguments. */
+    public static void logFormatted(String tag, String format, Object first, Object second) {
+        logFormatted(tag, format, new Object[]{first, second});
+    }
+
+    /** An info message under the class's simple name, the format filled with the arguments. */
+    public static void info(Class<?> tag, String format, Object... args) {
+        Log.i(tag.getSimpleName(), args.length == 0 ? format : String.format(format, args));
+    }
+
+    /** An error with its cause; the message is the format filled with the three arguments. */
+    public static void logErrorFormat(String tag, String format, Throwable error, String first, String second, String third) {
+        Log.e(tag, String.format(format, first, second, third), error);
+    }
 }

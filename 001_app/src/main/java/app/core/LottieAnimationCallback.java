@@ -1,6 +1,7 @@
 package app.core;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 
 import java.lang.ref.WeakReference;
 

@@ -59,4 +59,14 @@ public final class MapFactory2 {
     public static <T extends Map> T emptyMap() {
         return (T) EmptyMapFactory.createEmptyMap();
     }
+
+    /** A map of the one pair; as of. */
+    public static Map wrap(ValuePair pair) {
+        return of(pair);
+    }
+
+    /** As of, typed as the insertion-ordered map it is. */
+    public static LinkedHashMap mapOf(ValuePair... pairs) {
+        return (LinkedHashMap) of(pairs);
+    }
 }

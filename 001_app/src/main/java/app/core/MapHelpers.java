@@ -80,4 +80,15 @@ public final class MapHelpers {
     public static void putFloat(Object key, java.util.AbstractMap map, float value) {
         map.put(key, Float.valueOf(value));
     }
+
+    /** Puts the location's string form under the name. */
+    @SuppressWarnings("unchecked")
+    public static void putAsString(Object location, String name, java.util.Map map) {
+        map.put(name, String.valueOf(location));
+    }
+
+    /** An iterator over the map's entries. */
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
 }

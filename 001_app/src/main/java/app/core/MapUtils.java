@@ -644,4 +644,19 @@ public final class MapUtils {
     public static void checkArgs(Object first, int index, Object second) {
         checkNotNullArgs(first, index, second);
     }
+
+    /** As TextStyleFactory.buildParamSet: the flag put under the key, then new query variables. */
+    public static com.facebook.graphql.query.GraphQlQueryParamSet toParamSet(BoolFlagSink input, boolean value, String key) {
+        return TextStyleFactory.buildParamSet(input, Boolean.valueOf(value), key);
+    }
+
+    /** The instance bound to the id in the context (the slot is not used); as ServiceLocator7.get. */
+    public static Object getFromProvider(android.content.Context context, int slot, int bindingId) {
+        return ServiceLocator7.get(context, bindingId);
+    }
+
+    /** The key's text form (ThreadKey.getKey). */
+    public static String getKeyString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return threadKey.getKey();
+    }
 }

@@ -81,4 +81,14 @@ public abstract class MessengerViewHelper {
         arguments.putBoolean(key, value);
         fragment.setArguments(arguments);
     }
+
+    /** The user session of the activity; as LayoutHelper.getUserSession. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSessionFromActivity(android.app.Activity activity) {
+        return LayoutHelper.getUserSession(activity);
+    }
+
+    /** The user session of the component context's Android context; as LayoutHelper.getUserSession. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSessionFromContext(ComponentContext2 context) {
+        return LayoutHelper.getUserSession(context.androidContext);
+    }
 }

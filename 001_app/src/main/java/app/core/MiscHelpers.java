@@ -77,4 +77,8 @@ public final class MiscHelpers {
     public static Object nextElement(java.util.Iterator iterator) {
         return iterator.next();
     }
+
+    public static Integer participantCount(java.util.List participants) {
+        return Integer.valueOf(participants.size());
+    }
 }

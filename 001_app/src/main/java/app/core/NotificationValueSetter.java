@@ -1,8 +1,8 @@
 package app.core;
 
-import com.facebook.messenger.notification.engine.MSGNotificationEngineValueProvider$ProviderSetterCallback;
+import com.facebook.messenger.notification.engine.MSGNotificationEngineValueProvider;
 
-public interface NotificationValueSetter extends MSGNotificationEngineValueProvider$ProviderSetterCallback {
+public interface NotificationValueSetter extends MSGNotificationEngineValueProvider.ProviderSetterCallback {
     /**
      * A setter callback carries a key but, unlike a getter callback, no value type.
      */

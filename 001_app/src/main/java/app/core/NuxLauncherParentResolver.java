@@ -7,7 +7,7 @@ import dalvik.annotation.optimization.NeverInline;
 public abstract class NuxLauncherParentResolver {
    @NeverInline
    public static final NuxLauncherFragment requireNuxLauncherParent(Fragment fragment) {
-      Fragment parentFragment = fragment.mParentFragment;
+      Fragment parentFragment = fragment.getParentFragment();
       // instanceof is false for a null parent, so a fragment without a parent reaches the error
       // below.
       if (parentFragment instanceof NuxLauncherFragment) {

@@ -478,4 +478,19 @@ public final class ObjectUtils3 {
     public static <T> java.util.List<T> asList(T[] items) {
         return java.util.Arrays.asList(items);
     }
+
+    /** The tree list under the field; as IntentFactory4.getTreeList. */
+    public static com.google.common.collect.ImmutableList readTreeList(IntArrayBase tree, Class modelClass, int fieldHash, int typeTag) {
+        return IntentFactory4.getTreeList(tree, modelClass, fieldHash, typeTag);
+    }
+
+    /** As ObjectUtils.newMailboxFuture. */
+    public static com.facebook.msys.mca.MailboxFutureImpl newFuture(CallbackExecutor executor) {
+        return ObjectUtils.newMailboxFuture(executor);
+    }
+
+    /** The instance bound to the id in the context (the slot is not used); as ServiceLocator7.get. */
+    public static Object getServiceInstance(android.content.Context context, int slot, int bindingId) {
+        return ServiceLocator7.get(context, bindingId);
+    }
 }

@@ -28,4 +28,14 @@ public final class PairUtils {
     public static android.util.Pair pair(String first, String second) {
         return newPair(first, second);
     }
+
+    /** The pair's first value as an int. */
+    public static int firstAsInt(Pair2 pair) {
+        return ((Number) pair.first).intValue();
+    }
+
+    /** The prefix and the text, closed with ')'. */
+    public static String joinWithCloseParen(String prefix, String text) {
+        return prefix + text + ')';
+    }
 }

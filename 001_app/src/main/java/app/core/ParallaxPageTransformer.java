@@ -20,7 +20,7 @@ public final class ParallaxPageTransformer implements ViewOffsetListener {
         // the sign on the X axis.
         float translation = -(this.offset * offset);
 
-        LinearLayoutManager rv = pager.mLayoutManager;
+        LinearLayoutManager rv = (LinearLayoutManager) ((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager();
         if (rv.getOrientation() == 1) {
             page.setTranslationY(translation);
         } else {

@@ -51,4 +51,14 @@ public final class ParcelPrimitiveReader {
     public static void writeMap(Parcel parcel, java.util.Map map) {
         parcel.writeMap(map);
     }
+
+    /** A list written with writeList, its elements read with the class loader. */
+    public static java.util.ArrayList readList(android.os.Parcel parcel, ClassLoader loader) {
+        return parcel.readArrayList(loader);
+    }
+
+    /** A map written with writeMap, its values read with this class's loader. */
+    public static java.util.HashMap readMap(android.os.Parcel parcel) {
+        return parcel.readHashMap(ParcelPrimitiveReader.class.getClassLoader());
+    }
 }

@@ -30,4 +30,19 @@ public final class ParcelUtils {
     public static void writeNext(Parcel parcel, Iterator iterator) {
         parcel.writeString((String) iterator.next());
     }
+
+    /** The parcelable when it is of the type, else null. */
+    public static Object castParcelable(android.os.Parcelable.Creator creator, android.os.Parcelable value, Class type) {
+        return type.isInstance(value) ? value : null;
+    }
+
+    /** 0 for null, else 1 and the string; as writeString. */
+    public static void writeNullableString(Parcel parcel, String value) {
+        writeString(parcel, value);
+    }
+
+    /** As castParcelable. */
+    public static Object readParcelable(android.os.Parcelable.Creator creator, android.os.Parcelable value, Class type) {
+        return castParcelable(creator, value, type);
+    }
 }

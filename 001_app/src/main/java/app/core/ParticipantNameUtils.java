@@ -11,4 +11,25 @@ public final class ParticipantNameUtils {
     public static String getDisplayName(ThreadParticipant participant) {
         return participant.info == null ? null : participant.info.getName();
     }
+
+    /** The key of the participant's user (null when it has no info). */
+    public static com.facebook.user.model.UserKey getUserKey(ThreadParticipant participant) {
+        return participant.info == null ? null : participant.info.userKey;
+    }
+
+    /** The id of the participant's user key (null when there is none). */
+    public static String getParticipantId(ThreadParticipant participant) {
+        com.facebook.user.model.UserKey key = getUserKey(participant);
+        return key == null ? null : key.id;
+    }
+
+    /** As getDisplayName. */
+    public static String getParticipantName(ThreadParticipant participant) {
+        return getDisplayName(participant);
+    }
+
+    /** The participant's user key; as getUserKey. */
+    public static com.facebook.user.model.UserKey getParticipantUser(ThreadParticipant participant) {
+        return getUserKey(participant);
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Intent;
 
-import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams$Builder;
+import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams;
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.google.common.collect.ImmutableList;
@@ -29,7 +29,7 @@ public interface PermissionHost {
     */
    void setMedia(ImmutableList media);
 
-   void configure(CameraEntryPoint entryPoint, MontageComposerFragmentParams$Builder builder);
+   void configure(CameraEntryPoint entryPoint, MontageComposerFragmentParams.Builder builder);
 
    void setVisible(boolean visible);
 }

@@ -108,4 +108,9 @@ public final class Preconditions {
         float y = event.getY();
         return x >= 0.0f && x < view.getWidth() && y >= 0.0f && y < view.getHeight();
     }
+
+    /** A list of the one item. */
+    public static <T> java.util.List<T> listOf(T item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -459,4 +459,13 @@ public final class Preconditions2 {
     public static void requireCause() {
         throw new NullPointerException();
     }
+
+    public static void throwNullPointerException() {
+        throw new NullPointerException();
+    }
+
+    /** As checkNotNullArgument. */
+    public static void checkNotNullArg(Object value, int index) {
+        checkNotNullArgument(value, index);
+    }
 }

@@ -545,4 +545,18 @@ public final class Preconditions3 {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /**
+     * Copies the leading block into the start of the full array. Returns false: the next block is
+     * then copied from its first element on.
+     */
+    public static boolean copyInto(Object[] block, Object[] all) {
+        System.arraycopy(block, 0, all, 0, block.length);
+        return false;
+    }
+
+    /** The instance bound to the id in the scope; as X.ServiceLocator2.get. */
+    public static Object getScoped(Object scope, int bindingId) {
+        return X.ServiceLocator2.get(scope, bindingId);
+    }
 }

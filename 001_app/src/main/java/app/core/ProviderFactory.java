@@ -141,4 +141,27 @@ public final class ProviderFactory {
     public static LazyValue getLazy(int bindingId) {
         return new LazyValue(bindingId);
     }
+
+    /** As create(context, bindingId). */
+    public static LazyProvider2 contextLazyOf(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 createContextProvider(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    public static LazyProvider2 createLazyProvider(Context context, int bindingId) {
+        return create(context, bindingId);
+    }
+
+    /** The instance bound to the id in the context, made now. */
+    public static Object injectValue(Context context, int bindingId) {
+        return create(context, bindingId).get();
+    }
+
+    /** Makes the instance bound to the id in the context now. */
+    public static void prefetch(Context context, int bindingId) {
+        create(context, bindingId).get();
+    }
 }

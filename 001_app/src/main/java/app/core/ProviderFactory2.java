@@ -104,4 +104,8 @@ public final class ProviderFactory2 {
         return app.core.ServiceLocator3.prepare(provider);
     }
 
+    /** A lazy of the id in the context; as ProviderFactory.create(context, bindingId). */
+    public static LazyProvider2 provideWithContext(android.content.Context context, int bindingId) {
+        return ProviderFactory.create(context, bindingId);
+    }
 }

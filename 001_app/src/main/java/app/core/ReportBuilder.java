@@ -15,4 +15,9 @@ public class ReportBuilder {
     public static void putNumber(AcraReportKeys key, ReportBuilder builder, long value) {
         put(key, builder, value);
     }
+
+    /** Puts the flag under key's name as "true" or "false", replacing any value already there. */
+    public void putBoolean(AcraReportKeys key, boolean value) {
+        fields.put(key.name, Boolean.toString(value));
+    }
 }

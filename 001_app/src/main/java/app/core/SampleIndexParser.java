@@ -35,8 +35,8 @@ public abstract class SampleIndexParser {
         indexedBuffer.skip((int) (endPosition - indexedBuffer.position));
         LongArrayPairHolder longArrayPairHolder = new LongArrayPairHolder();
         // Keys go to the Second field and values to the First.
-        longArrayPairHolder.longArraySecond = keys;
-        longArrayPairHolder.longArrayFirst = values;
+        longArrayPairHolder.updatedRanges = keys;
+        longArrayPairHolder.originalRanges = values;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return longArrayPairHolder;
     }

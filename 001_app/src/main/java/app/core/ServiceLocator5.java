@@ -105,4 +105,22 @@ public class ServiceLocator5 extends ServiceLocator6 {
         return app.core.ServiceLocator3.ensureInitialized(provider);
     }
 
+    /** As getForContext(context, bindingId); the middle value is not used. */
+    public static Object getForContext(Context context, Object unused, int bindingId) {
+        return getForContext(context, bindingId);
+    }
+
+    /** As getForContext(context, bindingId); the middle value is not used. */
+    public static Object getScopedService(Context context, Object unused, int bindingId) {
+        return getForContext(context, bindingId);
+    }
+
+    /** Makes the instance bound to the id now; as preload. */
+    public static void ensureBinding(int bindingId) {
+        preload(bindingId);
+    }
+
+    public static void inject(int bindingId) {
+        preload(bindingId);
+    }
 }

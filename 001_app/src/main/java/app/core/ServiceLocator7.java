@@ -35,4 +35,12 @@ public final class ServiceLocator7 {
         return app.core.ServiceLocator4.getInstance(session, bindingId);
     }
 
+    /** As get: the instance bound to the id in the context. */
+    public static Object lookupService(Context context, int bindingId) {
+        return get(context, bindingId);
+    }
+
+    public static Object init(Context context, int bindingId) {
+        return get(context, bindingId);
+    }
 }

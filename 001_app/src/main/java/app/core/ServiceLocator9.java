@@ -68,4 +68,12 @@ public final class ServiceLocator9 {
         return app.core.ServiceLocator4.getInstance(session, bindingId);
     }
 
+    /** The instance bound to the id in the scope; as X.ServiceLocator.get. */
+    public static Object lookup(Object scope, int bindingId) {
+        return X.ServiceLocator.get(scope, bindingId);
+    }
+
+    public static Object getScoped(Object scope, int bindingId) {
+        return X.ServiceLocator.get(scope, bindingId);
+    }
 }

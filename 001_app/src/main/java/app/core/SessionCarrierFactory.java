@@ -12,8 +12,7 @@ public abstract class SessionCarrierFactory {
         // Each call builds a new carrier. The session from HashUtil is stored without any null
         // check, so a null session is carried through.
         FbUserSession session = HashUtil.getFbUserSession(obj);
-        SessionCarrier sessionCarrier = new SessionCarrier();
-        sessionCarrier.fbUserSession = session;
+        SessionCarrier sessionCarrier = new SessionCarrier(session);
         // Volatile write acts as a store fence before the object is published
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return sessionCarrier;

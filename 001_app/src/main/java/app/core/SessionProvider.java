@@ -5,4 +5,14 @@ package app.core;
  */
 public interface SessionProvider {
     androidx.fragment.app.FragmentManager getSession();
+
+    /** The primary event store of the session: the same service as UserSessionServices.getPrimaryService. */
+    static EventStore getPrimaryService(com.facebook.auth.usersession.FbUserSession fbUserSession) {
+        return UserSessionServices.getPrimaryService(fbUserSession);
+    }
+
+    /** The secondary event store of the session: the same service as UserSessionServices.getSecondaryService. */
+    static EventStore getSecondaryService(com.facebook.auth.usersession.FbUserSession fbUserSession) {
+        return UserSessionServices.getSecondaryService(fbUserSession);
+    }
 }

@@ -19,4 +19,9 @@ public final class SessionServices {
     public static <T> T get(FbUserSession session, int bindingId) {
         return (T) ServiceLocator9.get(session, bindingId);
     }
+
+    /** The session-scoped service bound under bindingId; the same lookup as get. */
+    public static <T> T getService(FbUserSession session, int bindingId) {
+        return get(session, bindingId);
+    }
 }

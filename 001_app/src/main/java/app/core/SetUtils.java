@@ -46,4 +46,12 @@ public final class SetUtils {
         result.removeAll(second);
         return result;
     }
+
+    /** A new set: the set's elements, then the element. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Set plusElement(Object element, java.util.Set set) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
 }

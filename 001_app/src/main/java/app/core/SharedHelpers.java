@@ -106,4 +106,9 @@ public final class SharedHelpers {
     public static com.google.common.collect.ImmutableList buildList(com.google.common.collect.ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    /** The config's string parameter. */
+    public static String getConfigString(EventSinkA config, long param) {
+        return config.getString(param);
+    }
 }

@@ -7,7 +7,8 @@ public final class StaticLayoutFactory implements LayoutFactory2 {
     public StaticLayoutFactory() {}
 
     @Override
-    public StaticLayout createLayout(StaticLayoutParams params) {
+    public StaticLayout createLayout(LayoutParams layoutParams) {
+        StaticLayoutParams params = (StaticLayoutParams) layoutParams;
         int sdkInt;
         StaticLayout.Builder lineSpacing;
         // Extra line spacing is fixed at 0; only the multiplier comes from params.

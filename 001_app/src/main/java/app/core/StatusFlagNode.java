@@ -12,37 +12,37 @@ public final class StatusFlagNode extends GraphQLObject implements FlagHolder15 
      * Each getter owns one key; swapping two keys swaps the flags they report.
      */
     @Override
-    public boolean isFirstFlag() {
+    public boolean isFlagA() {
         return getBooleanValue(2131704662);
     }
 
     @Override
-    public boolean isSecondFlag() {
+    public boolean isFlagB() {
         return getBooleanValue(-1687276926);
     }
 
     @Override
-    public boolean isThirdFlag() {
+    public boolean isFlagC() {
         return getBooleanValue(-418104533);
     }
 
     @Override
-    public boolean isFourthFlag() {
+    public boolean isFlagD() {
         return getBooleanValue(647178427);
     }
 
     @Override
-    public boolean isFifthFlag() {
+    public boolean isFlagE() {
         return getBooleanValue(-1672298513);
     }
 
     @Override
-    public boolean isSixthFlag() {
+    public boolean isFlagF() {
         return getBooleanValue(1061423467);
     }
 
     @Override
-    public boolean isSeventhFlag() {
+    public boolean isFlagG() {
         return getBooleanValue(-772418639);
     }
 

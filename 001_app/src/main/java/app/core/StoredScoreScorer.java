@@ -18,7 +18,7 @@ public final class StoredScoreScorer implements ScoringSignal {
         MapSetHolder2 scoreStore = (MapSetHolder2) ServiceLocator9.getService(session, 67115);
         // Every read of the score maps happens while holding the store's monitor.
         synchronized (scoreStore) {
-            Map scoreMap = scoreStore.scoresByKind;
+            Map scoreMap = scoreStore.map;
             Map storedScores;
             // An absent or null kind-3 map is treated as empty and scores 0.0. The new map is not
             // stored back.

@@ -83,4 +83,13 @@ public final class StringHelper {
     public static StringBuilder builderFrom(String text) {
         return new StringBuilder(text);
     }
+
+    /** The builder's text after the label and then the value are appended. */
+    public static String appendAndBuild(Object value, String label, StringBuilder builder) {
+        return builder.append(label).append(value).toString();
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

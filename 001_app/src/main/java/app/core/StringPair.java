@@ -7,6 +7,12 @@ public final class StringPair extends ValueBase implements Attachable {
     public String first;
     public String second;
 
+    public StringPair(String first, String second) {
+        super(0);
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -143,4 +143,35 @@ public final class StringResolver2 {
     public static String getStringWithArgs(ComponentContext2 context, String arg, int resId) {
         return context.androidContext.getString(resId, arg);
     }
+
+    /** The dimension resource, packed as a size; as getDimension. */
+    public static long getDimen(ComponentTree3 tree, int resId) {
+        return getDimension(tree, resId);
+    }
+
+    public static long getDimensionPixels(ComponentTree3 tree, int resId) {
+        return getDimension(tree, resId);
+    }
+
+    public static long resolvePixels(ComponentTree3 tree, int resId) {
+        return getDimension(tree, resId);
+    }
+
+    public static long dimension(ComponentContext2 context, int resId) {
+        return getDimension(context, resId);
+    }
+
+    public static long resolveStyle(ComponentContext2 context, int resId) {
+        return getDimension(context, resId);
+    }
+
+    /** The string resource formatted with the argument; as getStringWithArgs. */
+    public static String getStringWithArg(ComponentContext2 context, String arg, int resId) {
+        return getStringWithArgs(context, arg, resId);
+    }
+
+    /** The string resource formatted with the arguments. */
+    public static String resolveFormattedArgs(ComponentTree3 tree, Object[] args, int resId) {
+        return tree.context.androidContext.getString(resId, args);
+    }
 }

@@ -94,4 +94,24 @@ public final class StringSplitter {
     public String toString() {
         return regex.toString();
     }
+
+    /** The parts between the delimiters, with no limit; as split. */
+    public static List<String> splitByDelimiters(CharSequence text, String[] delimiters) {
+        return split(text, delimiters, 0);
+    }
+
+    /** As trim. */
+    public static CharSequence trimmed(CharSequence text) {
+        return trim(text);
+    }
+
+    /** As split. */
+    public static List<String> splitList(CharSequence text, String[] delimiters, int limit) {
+        return split(text, delimiters, limit);
+    }
+
+    /** As split, with the one delimiter. */
+    public static List<String> split(CharSequence text, String delimiter, int limit) {
+        return split(text, new String[]{delimiter}, limit);
+    }
 }

@@ -254,4 +254,9 @@ public final class StringUtil {
     public static void logErrorDetails(Class<?> tag, String message, Exception error) {
         android.util.Log.e(tag.getSimpleName(), message, error);
     }
+
+    /** The two strings with the separator between them. */
+    public static String joinWithSeparator(String first, String second, char separator) {
+        return first + separator + second;
+    }
 }

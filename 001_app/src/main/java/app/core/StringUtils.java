@@ -193,4 +193,9 @@ public class StringUtils {
         }
         return true;
     }
+
+    /** The text with its common indent and its blank first and last lines removed (Kotlin's trimIndent). */
+    public static String finish(String text) {
+        return StringsKt.trimIndent(text);
+    }
 }

@@ -39,4 +39,9 @@ public final class SyncProviders {
     public static Optional getOptional(FbUserSession session, int bindingId) {
         return ServiceLocator9.getOptionalService(session, bindingId);
     }
+
+    /** As create(session, bindingId). */
+    public static LazyProvider2 userScoped(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return create(session, bindingId);
+    }
 }

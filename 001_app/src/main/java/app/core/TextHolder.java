@@ -28,4 +28,7 @@ public final class TextHolder extends CacheKey implements Named {
         return this.text.hashCode();
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
 }

@@ -241,4 +241,36 @@ public abstract class TextStyleFactory {
     public static void setVisibility(android.view.View view, int visibility) {
         view.setVisibility(visibility);
     }
+
+    /** Puts the value under the key of the call input, then starts the query's variables. */
+    public static com.facebook.graphql.query.GraphQlQueryParamSet buildParamSet(BoolFlagSink input, Object value, String key) {
+        BoolFlagSink.putValue(input, value, key);
+        return new com.facebook.graphql.query.GraphQlQueryParamSet();
+    }
+
+    public static com.facebook.graphql.query.GraphQlQueryParamSet setStringParam(BoolFlagSink input, String value, String key) {
+        return buildParamSet(input, value, key);
+    }
+
+    public static com.facebook.graphql.query.GraphQlQueryParamSet newParamSet(BoolFlagSink input, String value, String key) {
+        return buildParamSet(input, value, key);
+    }
+
+    /** The thread id of the key; as AnimationHelper.threadIdOf. */
+    public static long threadIdOf(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        return AnimationHelper.threadIdOf(threadKey);
+    }
+
+    /** The iterator's first element (there must be one). */
+    public static Object first(java.util.Iterator iterator) {
+        if (!iterator.hasNext()) {
+            throw new java.util.NoSuchElementException("Collection is empty.");
+        }
+        return iterator.next();
+    }
+
+    /** The value when it is a Boolean, else the default. */
+    public static boolean getBoolean(Object value, boolean defaultValue) {
+        return value instanceof Boolean ? ((Boolean) value).booleanValue() : defaultValue;
+    }
 }

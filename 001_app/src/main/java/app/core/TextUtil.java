@@ -553,4 +553,19 @@ public abstract class TextUtil {
       // directly by s1.
       Log.w(tag, message);
    }
+
+   /** a followed directly by b. */
+   public static String concat(String a, String b) {
+      return concatStrStr(a, b);
+   }
+
+   /** The eight parts in order; the same as concatEightStr. */
+   public static String concat(String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
+      return concatEightStr(s, s1, s2, s3, s4, s5, s6, s7);
+   }
+
+   /** s, then i, then s1, s2 and c: the same as concatStrIntStrStrChar. */
+   public static String concatStrIntString(String s, String s1, String s2, char c, int i) {
+      return concatStrIntStrStrChar(s, s1, s2, c, i);
+   }
 }

@@ -7,6 +7,8 @@ import android.text.Selection;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 public final class TextViewContentReceiver implements OnReceiveContentListener {
     public TextViewContentReceiver() {
@@ -18,11 +20,11 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
     public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentInfo) {
         // Content from source 2 is handed back unhandled
-        if (contentInfo.mCompat.getSource() == 2) {
+        if (contentInfo.getSource() == 2) {
             return contentInfo;
         }
-        ClipData clipData = contentInfo.mCompat.getClip();
-        int flags = contentInfo.mCompat.getFlags();
+        ClipData clipData = contentInfo.getClip();
+        int flags = contentInfo.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();

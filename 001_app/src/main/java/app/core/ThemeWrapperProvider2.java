@@ -7,5 +7,5 @@ import android.view.ContextThemeWrapper;
  * Takes a Context and returns a ContextThemeWrapper; a single method, so it fits a lambda.
  */
 public interface ThemeWrapperProvider2 {
-    ContextThemeWrapper createThemeWrapper(Context context);
+    ContextThemeWrapper createThemedContext(Context context);
 }

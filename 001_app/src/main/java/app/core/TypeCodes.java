@@ -925,4 +925,49 @@ public final class TypeCodes {
     public static void checkPair(String first, String second) {
         validateBounds(first, second);
     }
+
+    /** The int value of a key of the model's JSON, or null when the key is missing or null. */
+    public static Integer getIntegerField(JsonModel model, String key) {
+        if (!model.json.has(key) || model.json.isNull(key)) {
+            return null;
+        }
+        return Integer.valueOf(model.json.optInt(key));
+    }
+
+    /** Sets the query variable {@code name} to the call input. */
+    public static void addInput(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        params.put(name, input);
+    }
+
+    public static void putParam(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void putInput(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void attachInput(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void putVariable(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void putParams(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void setInputParam(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void addParams(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
+
+    public static void putMetadata(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
+        addInput(input, params, name);
+    }
 }

@@ -307,4 +307,26 @@ public abstract class UiHelpers4 {
         }
     }
 
+    /** Whether the deferred text is null or empty. */
+    public static boolean isEmpty(Deferred deferred) {
+        String value = AnimationHelper.getStringValue(deferred);
+        return value == null || value.isEmpty();
+    }
+
+    /** The deferred int value. */
+    public static int currentPosition(Deferred deferred) {
+        return ((Number) deferred.getValue()).intValue();
+    }
+
+    /** The Kotlin null checks of the two parameters. */
+    public static void requireListAndCallback(Object list, Object callback) {
+        if (list == null || callback == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** The instance bound to the id in the injector; as X.ServiceLocator.get. */
+    public static Object getIndexedValue(Object injector, int bindingId) {
+        return X.ServiceLocator.get(injector, bindingId);
+    }
 }

@@ -244,4 +244,9 @@ public abstract class ViewHelpers {
     public static int getBoundsCenterX(android.graphics.drawable.Drawable drawable) {
         return drawable.getBounds().centerX();
     }
+
+    /** Puts the value under the key of the call input; as BoolFlagSink.putValue. */
+    public static void putGraphQlValue(BoolFlagSink input, Object value, String key) {
+        BoolFlagSink.putValue(input, value, key);
+    }
 }

@@ -322,4 +322,9 @@ public final class ViewUtils {
     public static android.view.View getRootView(androidx.fragment.app.FragmentActivity activity) {
         return activity.getWindow().getDecorView().getRootView();
     }
+
+    /** The event's "ar_session_id" field. */
+    public static void setArSessionId(AnalyticsEvent3 event, String arSessionId) {
+        event.putString("ar_session_id", arSessionId);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-/** A waiter: the callers that compile so far only hold and pass it. */
+/** A thread waiting on a future: the waiting thread and the next waiter in the future's stack. */
 public class Waiter {
+    public volatile Thread thread;
+    public volatile Waiter next;
 }

@@ -17,6 +17,10 @@ public final class IdResources {
     public static final int banner_standard_text = R.id.banner_standard_text;
     public static final int secondary_action = R.id.secondary_action;
     public static final int primary_action = R.id.primary_action;
+    public static final int item_image = R.id.item_image;
+    public static final int title_text = R.id.title_text;
+    public static final int description_text = R.id.description_text;
+    public static final int seller_info_text = R.id.seller_info_text;
 
     private IdResources() {
     }

@@ -9,6 +9,7 @@ public final class LayoutIds {
     public static final int group_naming_bar_content = R.layout.group_naming_bar_content;
     public static final int generic_promo_banner = R.layout.generic_promo_banner;
     public static final int orca_login_method_fork = R.layout.orca_login_method_fork;
+    public static final int platform_item_info_view = R.layout.platform_item_info_view;
 
     private LayoutIds() {
     }

@@ -1,6 +1,5 @@
 package com.facebook.events.common;
 
-import app.core.ActionSource;
 import android.os.Parcel;
 import android.os.Parcelable;
 

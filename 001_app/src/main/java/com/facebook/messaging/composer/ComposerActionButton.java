@@ -49,7 +49,7 @@ public final class ComposerActionButton extends FbImageView {
             }
             clearColorFilter();
         } else {
-            setColorFilter(GlyphColorizer.DRAWABLE_TINTER.getColorFilter2(i));
+            setColorFilter(GlyphColorizer.DRAWABLE_TINTER.getColorFilter(i));
         }
     }
 

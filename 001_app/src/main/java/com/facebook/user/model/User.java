@@ -8,6 +8,8 @@ import android.os.Parcelable;
  */
 public class User implements Parcelable {
     public final UserKey key;
+    /** The same key, under the name most callers read it by. */
+    public final UserKey userKey;
     /** The id of the user's key (null for a user without a key). */
     public final String id;
     /** The user's rank score among search or suggestion results; higher ranks first. */
@@ -17,6 +19,7 @@ public class User implements Parcelable {
 
     public User(UserKey key) {
         this.key = key;
+        this.userKey = key;
         this.id = key == null ? null : key.id;
     }
 

@@ -36,7 +36,7 @@ public class MainActivityTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertTrue(activity.getWindow().getDecorView().isShown());
-        assertEquals("Workchat", activity.getTitle().toString());
+        assertEquals("Chat", activity.getTitle().toString());
         assertTrue(activity.findViewById(android.R.id.content) instanceof ViewGroup);
         // The host's calls reach the main screen's delegate.
         assertEquals("MainActivity", activity.getAnalyticsName());

@@ -3,14 +3,28 @@ package com.facebook.auth.login.ui;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.facebook.redex.PCreatorCCreatorShape4S0000000_I3;
 
 /**
  * Settings of one login fragment: the view group class that hosts it and that class's arguments.
  * Parcelled by class name, so reading it back loads the class.
  */
 public class AuthFragmentConfig implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new PCreatorCCreatorShape4S0000000_I3(96);
+    /** Does what case 96 of com.facebook.redex.PCreatorCCreatorShape4S0000000_I3 does (that creator is not in the build yet). */
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            try {
+                return new AuthFragmentConfig(parcel);
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new AuthFragmentConfig[size];
+        }
+    };
 
     public Class viewGroup;
     public Bundle viewGroupParams;

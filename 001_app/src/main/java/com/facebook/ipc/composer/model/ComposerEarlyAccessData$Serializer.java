@@ -3,9 +3,9 @@ package com.facebook.ipc.composer.model;
 import X.JsonHelpers;
 import X.OutputWriter;
 import app.core.SerializeContext;
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ComposerEarlyAccessData$Serializer extends JsonSerializer {
+public class ComposerEarlyAccessData$Serializer extends FbJsonSerializer {
     public ComposerEarlyAccessData$Serializer() {
         super(0);
     }

@@ -12,6 +12,14 @@ import org.json.JSONObject;
  * to JSON and to a parcel; this base holds none.
  */
 public abstract class GenericAdminMessageExtensibleData implements Parcelable {
+    public GenericAdminMessageExtensibleData() {
+    }
+
+    /** The int is a marker of the generated subclasses' constructors; it carries no data. */
+    public GenericAdminMessageExtensibleData(int unused) {
+        this();
+    }
+
     public GraphQLExtensibleMessageAdminTextType getType() {
         return GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }

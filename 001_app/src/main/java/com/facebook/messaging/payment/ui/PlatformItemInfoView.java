@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.strings.FormatUtil;
+import com.facebook.common.util.FormatUtil;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.LayoutIds;
 import com.facebook.messaging.payment.ui.model.PlatformItemInfoViewParams;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import app.core.DraweeViewConfig;
 
 /**
  * Image view whose height is derived from its width rather than from the layout.
  */
 public class BusinessBubblePreviewView extends FbDraweeView {
-    public BusinessBubblePreviewView(Context context, GenericDraweeHierarchy hierarchy) {
+    public BusinessBubblePreviewView(Context context, DraweeViewConfig hierarchy) {
         super(context, hierarchy);
     }
 

@@ -21,9 +21,25 @@ public class WearablesAttributionMessageMetadata implements Parcelable {
     };
 
     public final String attributionId;
+    /** The kind of wearable the media came from, as the server numbers it. */
+    public int deviceType;
+    /** The first characters of the device's serial number. */
+    public String serialNumberPrefix;
+    /** Whether the message was sent from the glasses themselves; null when unknown. */
+    public Boolean fromGlasses;
 
     public WearablesAttributionMessageMetadata(Parcel parcel) {
         this.attributionId = parcel.readString();
+        this.deviceType = parcel.readInt();
+        this.serialNumberPrefix = parcel.readString();
+        this.fromGlasses = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+    }
+
+    public WearablesAttributionMessageMetadata(int deviceType, String serialNumberPrefix, boolean fromGlasses) {
+        this.attributionId = null;
+        this.deviceType = deviceType;
+        this.serialNumberPrefix = serialNumberPrefix;
+        this.fromGlasses = fromGlasses;
     }
 
     @Override
@@ -34,5 +50,8 @@ public class WearablesAttributionMessageMetadata implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(attributionId);
+        parcel.writeInt(deviceType);
+        parcel.writeString(serialNumberPrefix);
+        parcel.writeValue(fromGlasses);
     }
 }

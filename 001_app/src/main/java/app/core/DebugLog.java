@@ -1,0 +1,22 @@
+package app.core;
+
+import android.util.Log;
+
+/** Debug-level logging under a tag. */
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void log(String tag, String message, Throwable cause) {
+        Log.d(tag, message, cause);
+    }
+
+    /** The message with its format arguments filled in; with none, the message itself. */
+    public static String format(String message, Object... args) {
+        return args.length == 0 ? message : String.format(message, args);
+    }
+}
