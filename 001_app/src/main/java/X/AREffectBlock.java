@@ -1,5 +1,5 @@
 package X;
 
-/** A type that FetchBlockV5MetadataQueryResponsePandoImpl$ArBlockMetadata$Blocks$BestInstance names; no caller reads a member of it. */
-public class AREffectBlock {
+/** An AR effect block node, as FetchBlockV5MetadataQueryResponsePandoImpl$ArBlockMetadata$Blocks$BestInstance reads it: the effect block fragment's node. */
+public interface AREffectBlock {
 }

@@ -1,7 +1,7 @@
 package X;
 
 /** Fields of a GraphQL result node, as its tree-backed implementations read them. */
-public interface AREffectBlockFragment {
+public interface AREffectBlockFragment extends AREffectBlock {
     PackagedFile getPackagedFile();
     String getId();
 }

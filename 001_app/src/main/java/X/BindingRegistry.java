@@ -6,7 +6,7 @@ package X;
  * bindSingleton: made once per application; bind: made on every resolution (the factory may keep
  * its own instance).
  */
-final class BindingRegistry {
+public final class BindingRegistry {
     private BindingRegistry() {
     }
 

@@ -118,4 +118,35 @@ public final class EmptyArrayFactory {
     public static java.util.concurrent.ExecutorService getExecutor(Object scope, int slot, int bindingId) {
         return (java.util.concurrent.ExecutorService) ServiceLocator.get(scope, slot, bindingId);
     }
+
+    /** The creator of the enum parcelled under the id: it reads the constant back by name. */
+    public static android.os.Parcelable.Creator createCreator(int id) {
+        switch (id) {
+            case 79:
+                return new EnumCreator<>(com.facebook.video.videostreaming.protocol.CommercialBreakBroadcasterViolationType.class);
+            case 80:
+                return new EnumCreator<>(com.facebook.video.videostreaming.protocol.CommercialBreakOnboardingFlowSteps.class);
+            default:
+                throw new IllegalArgumentException("No creator " + id);
+        }
+    }
+
+    private static final class EnumCreator<E extends Enum<E>> implements android.os.Parcelable.Creator<E> {
+        private final Class<E> type;
+
+        EnumCreator(Class<E> type) {
+            this.type = type;
+        }
+
+        @Override
+        public E createFromParcel(android.os.Parcel parcel) {
+            return ParcelableEnumUtil.readEnum(parcel, type);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public E[] newArray(int size) {
+            return (E[]) java.lang.reflect.Array.newInstance(type, size);
+        }
+    }
 }

@@ -70,4 +70,30 @@ public final class JsonFieldHelper {
     public static void writeListField(com.fasterxml.jackson.core.JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider provider, String name, java.util.Collection<?> list) {
         writeListField(new app.core.JsonGenerator2(generator), new app.core.SerializerProvider2(provider), name, list);
     }
+
+    // The reads and writes under the names the stories models' codecs use; JsonHelper does the work.
+
+    public static String readStringValue(JsonParser3 parser) {
+        return JsonHelper.readStringValue(parser);
+    }
+
+    public static <T> ImmutableList<T> readImmutableListValue(JsonParser3 parser, DeserializationContext2 context, Class<T> elementType, com.fasterxml.jackson.databind.JsonDeserializer<T> elementDeserializer) {
+        return JsonHelper.readImmutableListValue(parser, context, elementType, elementDeserializer);
+    }
+
+    public static void throwDeserializationFailure(Class<?> type, JsonParser3 parser, Exception cause) {
+        JsonHelper.throwDeserializationFailure(type, parser, cause);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, String value) {
+        JsonHelper.write(generator, name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, double value) {
+        JsonHelper.write(generator, name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, app.core.SerializerProvider2 provider, String name, Object value) {
+        JsonHelper.write(generator, provider, name, value);
+    }
 }

@@ -150,6 +150,60 @@ public class JsonHelper {
         }
     }
 
+    // The same reads and writes on the app's parser and generator (the names the generated code uses).
+
+    public static String readStringValue(app.core.JsonParser3 parser) {
+        return readStringValue(parser.delegate());
+    }
+
+    public static <T> T readBeanObject(Class<T> type, app.core.JsonParser3 parser, app.core.DeserializationContext2 context) {
+        return readBeanObject(type, parser.delegate(), context.delegate());
+    }
+
+    public static <T> ImmutableList<T> readImmutableListValue(app.core.JsonParser3 parser, app.core.DeserializationContext2 context, Class<T> elementType, JsonDeserializer<T> elementDeserializer) {
+        return readImmutableListValue(parser.delegate(), context.delegate(), elementType, elementDeserializer);
+    }
+
+    public static void throwDeserializationFailure(Class<?> type, app.core.JsonParser3 parser, Exception cause) {
+        throwDeserializationFailure(type, parser.delegate(), cause);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, String value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, boolean value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, int value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, long value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, float value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, double value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, Integer value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, String name, Long value) {
+        write(generator.delegate(), name, value);
+    }
+
+    public static void write(app.core.JsonGenerator2 generator, app.core.SerializerProvider2 provider, String name, Object value) {
+        write(generator.delegate(), provider.delegate(), name, value);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void writeValue(JsonGenerator generator, SerializerProvider provider, Object value) throws IOException {
         if (value == null) {

@@ -13,4 +13,8 @@ public final class JsonParserUtil {
     public static JsonToken nextTokenOrThrow(JsonParser parser) throws IOException {
         return ParserUtil.nextTokenOrThrow(parser);
     }
+
+    public static app.core.JsonToken2 nextTokenOrThrow(app.core.JsonParser3 parser) {
+        return ParserUtil.nextTokenOrThrow(parser);
+    }
 }

@@ -1,5 +1,8 @@
 package X;
 
-/** A type that EndGameUpsellConfig$Serializer names; no caller reads a member of it. */
-public class JsonSerializerProvider {
+/** A serialization's context under another name; see {@link app.core.SerializerProvider2}. */
+public class JsonSerializerProvider extends app.core.SerializerProvider2 {
+    public JsonSerializerProvider(com.fasterxml.jackson.databind.SerializerProvider provider) {
+        super(provider);
+    }
 }

@@ -1,10 +1,7 @@
 package X;
 
-/** The JSON token kinds under another name; see {@link app.core.JsonToken2}. */
-public final class JsonToken {
-    public static final app.core.JsonToken2 END_OBJECT = app.core.JsonToken2.END_OBJECT;
-    public static final app.core.JsonToken2 FIELD_NAME = app.core.JsonToken2.FIELD_NAME;
-
-    private JsonToken() {
-    }
+/** The JSON token kinds under another name: the type of the parser's tokens ({@link app.core.JsonToken2} implements it). */
+public interface JsonToken {
+    app.core.JsonToken2 END_OBJECT = app.core.JsonToken2.END_OBJECT;
+    app.core.JsonToken2 FIELD_NAME = app.core.JsonToken2.FIELD_NAME;
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.iabadscontext.IABAgenticSheetEntrypointPostClickDataExtension;
+import com.facebook.iabadscontext.IABBookmarkDataExtension;
 import com.facebook.iabadscontext.IABDynamicAdsExtension;
 import com.facebook.iabadscontext.IABPostClickPersonalizationDataExtension;
 import com.facebook.iabadscontext.IabAdCreativeOptimizationConfigByType;
@@ -28,6 +29,7 @@ public final class ParcelCreators implements Parcelable.Creator {
     public static Parcelable.Creator create(int id) {
         switch (id) {
             case 92:
+            case 93:
             case 95:
             case 96:
             case 98:
@@ -44,6 +46,20 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 92: {
                 IABAgenticSheetEntrypointPostClickDataExtension extension = new IABAgenticSheetEntrypointPostClickDataExtension();
                 extension.pageProfilePicUriString = parcel.readString();
+                return extension;
+            }
+            case 93: {
+                // The codes travel as their names; each name is mapped back to the code that the
+                // model's to*String method turns into it.
+                IABBookmarkDataExtension extension = new IABBookmarkDataExtension();
+                extension.elementSelectorType = codeOf(parcel.readString(), 0, "ELEMENT_ID", "TEXT", "CSS_SELECTOR", "XPATH", "UNRECOGNIZED");
+                extension.elementSelectorString = parcel.readString();
+                extension.highlightElement = parcel.readInt() == 1;
+                extension.viewportLandingOffsetPx = parcel.readInt() == 0 ? null : parcel.readInt();
+                extension.viewportLandingZone = parcel.readInt() == 0 ? null : codeOf(parcel.readString(), 0, "START", "CENTER", "END", "UNRECOGNIZED");
+                extension.bookmarkId = parcel.readString();
+                extension.bookmarkSource = parcel.readString();
+                extension.scrollBehaviorType = parcel.readInt() == 0 ? null : codeOf(parcel.readString(), 0, "UNRECOGNIZED", "AUTO_SCROLL", "FOOTER_TAP_SCROLL");
                 return extension;
             }
             case 95: {
@@ -81,6 +97,16 @@ public final class ParcelCreators implements Parcelable.Creator {
         }
     }
 
+    /** The code whose name is {@code name}: its index in {@code names}, or {@code fallback} when absent. */
+    private static Integer codeOf(String name, int fallback, String... names) {
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equals(name)) {
+                return i;
+            }
+        }
+        return fallback;
+    }
+
     private static IabAdCreativeOptimizationConfigByType readConfigByType(Parcel parcel) {
         IabAdCreativeOptimizationConfigByType config = new IabAdCreativeOptimizationConfigByType();
         config.configType = parcel.readString();
@@ -93,6 +119,8 @@ public final class ParcelCreators implements Parcelable.Creator {
         switch (id) {
             case 92:
                 return new IABAgenticSheetEntrypointPostClickDataExtension[size];
+            case 93:
+                return new IABBookmarkDataExtension[size];
             case 95:
                 return new IABDynamicAdsExtension[size];
             case 96:

@@ -13,4 +13,9 @@ public final class ParcelHelper {
     public static void writeObject(Parcel parcel, Serializable value) {
         parcel.writeSerializable(value);
     }
+
+    /** A boolean written as an int, 1 or 0. */
+    public static boolean readBool(Parcel parcel) {
+        return ParcelUtils.readBool(parcel);
+    }
 }

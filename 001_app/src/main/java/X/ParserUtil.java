@@ -19,4 +19,13 @@ public final class ParserUtil {
         }
         return token;
     }
+
+    /** The same, on the app's parser: the next token; the input ending inside an object is an error. */
+    public static app.core.JsonToken2 nextTokenOrThrow(app.core.JsonParser3 parser) {
+        try {
+            return app.core.JsonToken2.of(nextTokenOrThrow(parser.delegate()));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

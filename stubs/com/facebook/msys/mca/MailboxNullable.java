@@ -6,4 +6,12 @@ package com.facebook.msys.mca;
  */
 public class MailboxNullable {
     public Object value;
+
+    public MailboxNullable() {
+    }
+
+    /** Holds the given value, which may be null. */
+    public MailboxNullable(Object value) {
+        this.value = value;
+    }
 }

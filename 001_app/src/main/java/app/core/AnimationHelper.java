@@ -506,4 +506,14 @@ public abstract class AnimationHelper {
     public static Boolean toCheckedFlag(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    /** The parcel creator of the in-app browser extension with this id (IabExtensionParcelCreators). */
+    public static android.os.Parcelable.Creator createCreator(int id) {
+        return IabExtensionParcelCreators.create(id);
+    }
+
+    /** Begins a transaction on the fragment manager (TransactionCompat). */
+    public static TransactionCompat beginTransaction(androidx.fragment.app.FragmentManager fragmentManager) {
+        return new TransactionCompat(fragmentManager);
+    }
 }

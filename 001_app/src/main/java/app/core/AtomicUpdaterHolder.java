@@ -34,17 +34,17 @@ public final class AtomicUpdaterHolder extends AtomicHelper {
     }
 
     @Override
-    public final boolean casListeners(Listener expect, Listener update, FutureState future) {
+    public final boolean casListeners(Listener expect, Listener update, FutureValues future) {
         return AtomicCas.compareAndSet(future, expect, update, this.listenersUpdater);
     }
 
     @Override
-    public final boolean casWaiters(Waiter expect, Waiter update, FutureState future) {
+    public final boolean casWaiters(Waiter expect, Waiter update, FutureValues future) {
         return AtomicCas.compareAndSet(future, expect, update, this.nextCasUpdater);
     }
 
     @Override
-    public final boolean casValue(FutureState future, Object obj) {
+    public final boolean casValue(FutureValues future, Object obj) {
         // Succeeds only while the value is still null, so a value can be set once and later calls
         // return false.
         return AtomicCas.compareAndSet(future, null, obj, this.valueUpdater);

@@ -1,5 +1,10 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class BrowserFragment {
+import android.content.Context;
+
+/** The in-app browser's page: the web view that a browser tab shows and drives. */
+public class BrowserFragment extends BrowserWebView {
+    public BrowserFragment(Context context) {
+        super(context);
+    }
 }

@@ -16,21 +16,21 @@ public final class BundleSet {
       StringMapPairHolder[] holders = this.primary;
       if (holders != null) {
          for (int index = 0; index < holders.length; ++index) {
-            merged.putAll(holders[index].pairs);
+            merged.putAll(holders[index].firstMap);
          }
       }
 
       holders = this.secondary;
       if (holders != null) {
          for (int index = 0; index < holders.length; ++index) {
-            merged.putAll(holders[index].pairs);
+            merged.putAll(holders[index].firstMap);
          }
       }
 
       holders = this.tertiary;
       if (holders != null) {
          for (int index = 0; index < holders.length; ++index) {
-            merged.putAll(holders[index].pairs);
+            merged.putAll(holders[index].firstMap);
          }
       }
 

@@ -2242,4 +2242,14 @@ public final class CollectionFactory {
     public static java.util.LinkedHashSet newSet(java.util.Set items) {
         return new java.util.LinkedHashSet(items);
     }
+
+    /** The object and the int (boxed), as a two-element array. */
+    public static Object[] newObjectPair(Object first, int second) {
+        return arrayOf(first, second);
+    }
+
+    /** Appends the suffix to the builder and returns the text built. */
+    public static String finishBuilder(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
 }

@@ -34,9 +34,9 @@ public final class ConsumerIdentitySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptor(
                 "com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity.ConsumerIdentityModel",
                 INSTANCE, 3);
-        descriptor.A01("identityProvider");
-        descriptor.A00("identityType");
-        descriptor.A00("identityValue");
+        descriptor.addElement("identityProvider", true);
+        descriptor.addElement("identityType", false);
+        descriptor.addElement("identityValue", false);
         DESCRIPTOR = descriptor;
     }
 
@@ -110,15 +110,15 @@ public final class ConsumerIdentitySerializer implements GeneratedSerializer {
         ConsumerIdentityModel model = (ConsumerIdentityModel) value;
         SerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-        // identifier is skipped when it equals "SRC", unless Crn() returns true. A model holding
+        // identifier is skipped when it equals "SRC", unless the encoder asks for defaults. A model holding
         // "SRC" therefore writes only elements 1 and 2 and reads back with "SRC" restored.
         // Elements 1 and 2 are always written.
-        if (structEncoder.Crn() || !Intrinsics.areEqual(model.identifier, "SRC")) {
-            structEncoder.AOn(model.identifier, descriptor, 0);
+        if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(model.identifier, "SRC")) {
+            structEncoder.encodeStringElement(descriptor, 0, model.identifier);
         }
-        structEncoder.AOn(model.issuer, descriptor, 1);
-        structEncoder.AOn(model.subject, descriptor, 2);
-        structEncoder.AP8();
+        structEncoder.encodeStringElement(descriptor, 1, model.issuer);
+        structEncoder.encodeStringElement(descriptor, 2, model.subject);
+        structEncoder.endStructure(descriptor);
     }
 
     @Override

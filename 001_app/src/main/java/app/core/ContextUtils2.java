@@ -572,4 +572,9 @@ public abstract class ContextUtils2 {
   public static int hashBooleanTimes18(boolean x) {
     return hashBooleanTimes(x);
   }
+
+  // The last boolean field of a hash chain folded in: the running hash scaled by 31, plus its hash.
+  public static int combineFinal(int hash, boolean value) {
+    return hash * 31 + Boolean.hashCode(value);
+  }
 }

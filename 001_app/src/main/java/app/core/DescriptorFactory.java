@@ -7,4 +7,9 @@ public final class DescriptorFactory {
     public DescriptorFactory(int kind) {
         this.kind = kind;
     }
+
+    /** The descriptor of a generated serializer: the class's serial name and its number of elements. */
+    public static kotlinx.serialization.internal.PluginGeneratedSerialDescriptor create(String serialName, kotlinx.serialization.internal.GeneratedSerializer serializer, int elementCount) {
+        return new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(serialName, serializer, elementCount);
+    }
 }

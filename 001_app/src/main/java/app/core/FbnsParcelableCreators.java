@@ -28,7 +28,7 @@ public final class FbnsParcelableCreators implements Parcelable.Creator {
                 FbnsAIDLRequest request = new FbnsAIDLRequest(parcel);
                 // This int comes after everything the FbnsAIDLRequest constructor reads, so it
                 // must stay the last read.
-                request.A00 = parcel.readInt();
+                request.requestId = parcel.readInt();
                 object = request;
                 break;
             }

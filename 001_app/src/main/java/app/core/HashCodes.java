@@ -32,4 +32,14 @@ public final class HashCodes {
     public static int of(boolean value) {
         return Boolean.hashCode(value);
     }
+
+    /** Folds the boolean field into the running hash. */
+    public static int combine(int hash, boolean value) {
+        return hash * 31 + Boolean.hashCode(value);
+    }
+
+    /** The hash of an absent (null) field, as {@code Objects.hashCode(null)}. */
+    public static int emptyHash() {
+        return 0;
+    }
 }

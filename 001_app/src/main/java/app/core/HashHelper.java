@@ -16,4 +16,9 @@ public final class HashHelper {
     public static int addHashTimes31(String value, int hash) {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
+
+    /** The hash so far plus the int, scaled by 31 for the next field. */
+    public static int hashInt(int value, int hash) {
+        return (hash + value) * 31;
+    }
 }

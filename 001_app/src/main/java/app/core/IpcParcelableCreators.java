@@ -81,7 +81,7 @@ public final class IpcParcelableCreators
 
                 int readInt2 = parcel.readInt();
 
-                object = new IntentSenderRequest(intent, intentSender, readInt, readInt2);
+                object = new IntentSenderRequest(intentSender, intent, readInt, readInt2);
             }
         }
         return object;

@@ -52,6 +52,37 @@ public class JsonParser3 {
         }
     }
 
+    public String getCurrentName() {
+        return currentName();
+    }
+
+    /** The current value as an int, converting a string or other scalar the way Jackson does (0 when it cannot). */
+    public int getValueAsInt() {
+        try {
+            return parser.getValueAsInt();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The current value as a long, converting as {@link #getValueAsInt} does. */
+    public long getValueAsLong() {
+        try {
+            return parser.getValueAsLong();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The current value as a double, converting as {@link #getValueAsInt} does. */
+    public double getValueAsDouble() {
+        try {
+            return parser.getValueAsDouble();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** The text of the current token: a field name, a string, a number as written, true, false, null. */
     public String getText() {
         try {

@@ -1,7 +1,15 @@
 package app.core;
 
+import android.text.format.DateUtils;
+import java.text.DateFormat;
+
 /**
- * Passed on by its callers, which use no member of it.
+ * Formats what the thread list and its rows show about a thread, such as when it was last active.
  */
 public class NameFormatter {
+
+    /** The time of day for a timestamp from today, else its date, in the default locale's short style. */
+    public String format(long timestampMs) {
+        return DateUtils.formatSameDayTime(timestampMs, System.currentTimeMillis(), DateFormat.SHORT, DateFormat.SHORT).toString();
+    }
 }

@@ -40,6 +40,11 @@ public abstract class NullChecks {
         GeneratedChecks.paramNotNull(second, index + 1);
     }
 
+    /** Kotlin parameter null checks of two values, positions 0 and 1. */
+    public static void checkParameters(Object first, Object second) {
+        validateFilter(first, second);
+    }
+
     /** Kotlin parameter null checks of three values, positions 0 to 2. */
     public static void checkNotNull(Object first, Object second, Object third) {
         GeneratedChecks.paramNotNull(first, 0);

@@ -5,7 +5,7 @@ package app.core;
  */
 public final class ServiceLocator extends ServiceLocator6 {
 
-    public final Provider3 clockService = CommonHelpers.newSizedBuffer16495();
+    public final Provider3 clockService = LazyIntValue.of(16495);
 
     public final Provider3 configService = LazyIntValue.of(82266);
 }

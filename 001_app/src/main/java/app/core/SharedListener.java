@@ -3,10 +3,10 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
- * Two session callbacks, and onSessionValue also receives a String value.
+ * Two session callbacks, and onSessionEvent also receives a String value.
  */
 public interface SharedListener {
-    void onSessionValue(FbUserSession session, String value);
+    void onSessionEvent(FbUserSession session, String value);
 
-    void onSessionStart(FbUserSession session);
+    void onSessionReady(FbUserSession session);
 }

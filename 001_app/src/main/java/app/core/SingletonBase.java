@@ -28,4 +28,11 @@ public abstract class SingletonBase {
     public SingletonBase(SingletonContext context) {
         this.context = context;
     }
+
+    /** Reports the event when it is sampled in. */
+    public void log(AnalyticsEvent event) {
+        if (event.isSampled()) {
+            event.log();
+        }
+    }
 }

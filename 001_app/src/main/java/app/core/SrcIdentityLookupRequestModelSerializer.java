@@ -31,7 +31,7 @@ public final class SrcIdentityLookupRequestModelSerializer implements GeneratedS
     static {
         PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcIdentityLookupRequestModel",
                 INSTANCE, 1);
-        builder.A00("consumerIdentity");
+        builder.addElement("consumerIdentity", false);
         descriptor = builder;
     }
 
@@ -60,7 +60,7 @@ public final class SrcIdentityLookupRequestModelSerializer implements GeneratedS
             if (index != 0) {
                 throw UnknownFieldExceptionFactory.create(index);
             }
-            consumerIdentity = (ConsumerIdentityModel) input.AKi(ConsumerIdentitySerializer.INSTANCE, serialDescriptor, 0);
+            consumerIdentity = (ConsumerIdentityModel) input.decodeSerializableElement(serialDescriptor, 0, ConsumerIdentitySerializer.INSTANCE, null);
             // Plain assignment is enough with a single element. A repeat just overwrites the
             // earlier value.
             seen = 1;
@@ -92,7 +92,8 @@ public final class SrcIdentityLookupRequestModelSerializer implements GeneratedS
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ConsumerIdentitySerializer identitySerializer = ConsumerIdentitySerializer.INSTANCE;
         // The element goes at index 0 with the same serializer deserialize reads it with.
-        CompositeEncoder.A00(model.consumerIdentity, identitySerializer, serialDescriptor, output);
+        output.encodeSerializableElement(serialDescriptor, 0, identitySerializer, model.consumerIdentity);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

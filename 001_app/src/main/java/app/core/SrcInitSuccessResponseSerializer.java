@@ -31,8 +31,8 @@ public final class SrcInitSuccessResponseSerializer implements GeneratedSerializ
     static {
         PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitSuccessResponse",
                 INSTANCE, 2);
-        builder.A00("message");
-        builder.A00("network");
+        builder.addElement("message", false);
+        builder.addElement("network", false);
         descriptor = builder;
     }
 
@@ -99,10 +99,10 @@ public final class SrcInitSuccessResponseSerializer implements GeneratedSerializ
         int index = ParameterChecks.shouldEncode(0, encoder, response) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.AOn(response.message, serialDescriptor, 0);
+        output.encodeStringElement(serialDescriptor, 0, response.message);
         // index is 1, the position of network.
-        output.AOn(response.network, serialDescriptor, index);
-        output.AP8();
+        output.encodeStringElement(serialDescriptor, index, response.network);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

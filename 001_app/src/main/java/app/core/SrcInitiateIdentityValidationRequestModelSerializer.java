@@ -29,7 +29,7 @@ public final class SrcInitiateIdentityValidationRequestModelSerializer implement
     static {
         PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitiateIdentityValidationRequestModel",
                 INSTANCE, 1);
-        builder.A00("requestedValidationChannelId");
+        builder.addElement("requestedValidationChannelId", false);
         descriptor = builder;
     }
 
@@ -88,8 +88,8 @@ public final class SrcInitiateIdentityValidationRequestModelSerializer implement
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Always written at index 0, null or not, unlike the optional fields elsewhere that are
         // skipped when null.
-        output.AOi(model.requestedValidationChannelId, stringSerializer, serialDescriptor, 0);
-        output.AP8();
+        output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, model.requestedValidationChannelId);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -116,6 +116,10 @@ public final class StringUtil {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isEmptyOrNull(String text) {
+        return isNullOrEmpty(text);
+    }
+
     public static String messageWithCause(String message, Exception cause) {
         return message + cause;
     }

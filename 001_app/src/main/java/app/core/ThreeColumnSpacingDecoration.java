@@ -18,7 +18,7 @@ public final class ThreeColumnSpacingDecoration extends BaseItemDecoration {
         InternalUtils.checkNotNull3(outRect, view, parent);
         // Position 1 becomes column 0. Position 0 gives -1, since Java keeps the dividend's sign,
         // so its left is negative.
-        int adapterPosition = (RecyclerView.A04(view) - 1) % 3;
+        int adapterPosition = (parent.getChildAdapterPosition(view) - 1) % 3;
         float f = this.spacing;
         float f2 = f / ((float) 3);
         // For spacing 9, f2 is 3, so columns 0, 1 and 2 get left 0, 3, 6 and right 6, 3, 0. Adding

@@ -43,4 +43,9 @@ public interface TimeSource extends ClockSource {
     static int combineStringHash(String value, int hash) {
         return mixHash(value, hash);
     }
+
+    /** The running hash scaled by 31, then the field's hash added (the step that comes after a first field). */
+    static int addScaledHash(String value, int hash) {
+        return ObjectUtils3.addHash(value, hash);
+    }
 }

@@ -7,7 +7,7 @@ public final class UnknownFieldExceptionFactory {
     private UnknownFieldExceptionFactory() {
     }
 
-    public static Throwable create(int index) {
+    public static RuntimeException create(int index) {
         return new UnknownFieldException(index);
     }
 

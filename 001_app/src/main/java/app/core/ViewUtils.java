@@ -31,6 +31,11 @@ public final class ViewUtils {
         return (java.util.Objects.hashCode(title) * 31 + index) * 31 + java.util.Objects.hashCode(subtitle);
     }
 
+    /** The hash of three fields in order, as {@link ColumnBuilder#hashOfThree(Object, Object, Object)}. */
+    public static int hashOfThree(Object first, Object second, Object third) {
+        return ColumnBuilder.hashOfThree(first, second, third);
+    }
+
     /**
      * Once the stickers are shown, the replacement text is hidden; the returned visibility (GONE)
      * is the one the loading and error views take with it.

@@ -17,4 +17,9 @@ public final class WorkUsersModelJsonHelper {
         ModelJsonCodec.write(generator, model, asObject);
     }
 
+    /** The work users of the personal-to-work peek query; see the work community helper. */
+    public static void serialize(JsonGenerator generator, com.facebook.work.community.graphql.FBPersonalToWorkPeekGraphQLModels$FBPersonalToWorkPeekQueryModel$WorkUsersModel model, boolean asObject) {
+        com.facebook.work.community.graphql.WorkUsersModelJsonHelper.serialize(generator, model, asObject);
+    }
+
 }

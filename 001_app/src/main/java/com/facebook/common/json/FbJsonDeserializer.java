@@ -145,10 +145,49 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
 
     /** The same, for the deserializers that name the reader and context under their other names. */
     public Object A0a(X.JsonParser3 parser, X.DeserializationContext2 context) {
+        return A0a(new X.JsonParser(parser.delegate()), new X.DeserializationContext(context.delegate()));
+    }
+
+    /** The same hook under the reader's and context's third names. */
+    public Object A0a(X.JsonParser parser, X.DeserializationContext context) {
+        return deserialize(parser, context);
+    }
+
+    /** The same hook under its other name, which some generated deserializers override. */
+    public Object deserialize(X.JsonParser parser, X.DeserializationContext context) {
+        return deserialize(parser, new X.JsonDeserializationContext(context.delegate()));
+    }
+
+    /** The same hook under the context's other name. */
+    public Object deserialize(X.JsonParser parser, X.JsonDeserializationContext context) {
+        return deserialize(new X._0Xp(parser.delegate()), new X._0pE(context.delegate()));
+    }
+
+    /** The same hook under the reader's and context's obfuscated names. */
+    public Object deserialize(X._0Xp parser, X._0pE context) {
+        return deserialize(new X.JsonParser(parser.delegate()), new X.DeserializerContext(context.delegate()));
+    }
+
+    /** The same hook under the context's further name. */
+    public Object deserialize(X.JsonParser parser, X.DeserializerContext context) {
+        return A0S(new X.TokenReader(parser.delegate()), new ContextHolder(context.delegate()));
+    }
+
+    /** The same hook under the reader's and context's fourth names, the last that a subclass may override. */
+    public Object A0S(X.TokenReader parser, app.core.ReadContext context) {
         try {
-            return readFields(parser.delegate(), context.delegate());
+            return readFields(parser.delegate(), ((ContextHolder) context).context);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The read context handed to {@link #A0S}: Jackson's deserialization context. */
+    private static final class ContextHolder implements app.core.ReadContext {
+        final DeserializationContext context;
+
+        ContextHolder(DeserializationContext context) {
+            this.context = context;
         }
     }
 

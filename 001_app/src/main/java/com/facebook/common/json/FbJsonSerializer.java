@@ -51,8 +51,46 @@ public abstract class FbJsonSerializer extends JsonSerializer<Object> {
         A0B(new X._2jB(generator.delegate()), new X._2gi(provider.delegate()), value);
     }
 
-    /** The same hook under the writer's obfuscated names, the last that a subclass may override. */
+    /** The same hook under the writer's obfuscated names. */
     public void A0B(X._2jB generator, X._2gi provider, Object value) {
+        A08(new X.OutputWriter(generator.delegate()), new ProviderHolder(provider.delegate()), value);
+    }
+
+    /** The same hook under the writer's and context's other names. */
+    public void A08(X.OutputWriter generator, app.core.SerializeContext provider, Object value) {
+        try {
+            serialize(value, new X.JsonGenerator(generator.delegate()), new X.SerializerProvider(((ProviderHolder) provider).provider));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The same hook with the value first, under the writer's and context's X names. */
+    public void serialize(Object value, X.JsonGenerator generator, X.SerializerProvider provider) throws java.io.IOException {
+        serialize(value, generator, new X.JsonSerializerProvider(provider.delegate()));
+    }
+
+    /** The same hook under the context's other name. */
+    public void serialize(Object value, X.JsonGenerator generator, X.JsonSerializerProvider provider) {
+        serialize(value, new X._0Xt(generator.delegate()), new X._0V1(provider.delegate()));
+    }
+
+    /** The same hook under the writer's and context's obfuscated names. */
+    public void serialize(Object value, X._0Xt generator, X._0V1 provider) {
+        serialize(value, new X.JsonWriter(generator.delegate()), new X.SerializerContext(provider.delegate()));
+    }
+
+    /** The same hook under the writer's and context's further names, the last that a subclass may override. */
+    public void serialize(Object value, X.JsonWriter generator, X.SerializerContext provider) {
         throw new IllegalStateException(getClass().getName() + " writes no value");
+    }
+
+    /** The serialize context handed to {@link #A08}: Jackson's serializer provider. */
+    private static final class ProviderHolder implements app.core.SerializeContext {
+        final SerializerProvider provider;
+
+        ProviderHolder(SerializerProvider provider) {
+            this.provider = provider;
+        }
     }
 }

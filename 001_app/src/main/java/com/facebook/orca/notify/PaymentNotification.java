@@ -25,8 +25,8 @@ public class PaymentNotification extends MessagingNotification {
       JsonNode payload,
       PushProperty pushProperty) {
     // Throws NullPointerException when either id is null, so this never returns null.
-    String transferId = Preconditions.checkNotNull(payload.b("transfer_id").B());
-    String otherUserId = Preconditions.checkNotNull(payload.b("other_user_id").B());
+    String transferId = Preconditions.checkNotNull(payload.get("transfer_id").textValue());
+    String otherUserId = Preconditions.checkNotNull(payload.get("other_user_id").textValue());
 
     return new PaymentNotification(transferId, otherUserId, title, body, body, pushProperty);
   }

@@ -1,5 +1,13 @@
 package com.facebook.survey.graphql;
 
-/** A type that SurveyIntegrationPointQueryModels$SurveyIntegrationPointQueryModel names; no caller reads a member of it. */
-public class StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel {
+import com.facebook.graphql.modelutil.GraphQLModelBase;
+
+/**
+ * The survey session fragment that SurveyIntegrationPointQueryModels$SurveyIntegrationPointQueryModel
+ * holds and reads from its flat buffer as a model field; no caller reads a field of its own.
+ */
+public class StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel extends GraphQLModelBase {
+    public StructuredSurveySessionFragmentsModels$StructuredSurveySessionFragmentModel() {
+        super(0);
+    }
 }

@@ -8,9 +8,9 @@ import X._1cE;
 import X._1d9;
 import X._6wO;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class AudienceControlData$Deserializer extends JsonDeserializer {
+public class AudienceControlData$Deserializer extends FbJsonDeserializer {
     /**
      * Reads one JSON object field by field into a builder until its END_OBJECT. Key order in the
      * JSON does not matter, and a repeated key keeps its last value.

@@ -4,9 +4,9 @@ import X._0V1;
 import X._0Xt;
 import X._1d9;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class AudienceControlData$Serializer extends JsonSerializer {
+public class AudienceControlData$Serializer extends FbJsonSerializer {
     /**
      * Keys must match the case labels in the deserializer exactly. A key renamed on one side only
      * is skipped on reading as unknown, and that field is lost.

@@ -8,9 +8,9 @@ import X._1cE;
 import X._1d9;
 import X._6wS;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class AvailablePageVoice$Deserializer extends JsonDeserializer {
+public class AvailablePageVoice$Deserializer extends FbJsonDeserializer {
     /**
      * Same loop as the audience deserializer: fields may come in any order, the last repeated key
      * wins, and unknown keys are skipped with their children.

@@ -4,9 +4,9 @@ import X._0V1;
 import X._0Xt;
 import X._1d9;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class AvailablePageVoice$Serializer extends JsonSerializer {
+public class AvailablePageVoice$Serializer extends FbJsonSerializer {
     /**
      * Keys must match the three names the deserializer compares, or the values are skipped on
      * reading.

@@ -8,13 +8,13 @@ import X.ObjectUtil;
 import X.ParserUtil;
 import X.BirthdayStoryCameraConfigurationBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Builds a BirthdayStoryCameraConfiguration from a JSON object keyed by the snake_case names the
  * Serializer writes. Keys missing from the input leave the builder's values untouched.
  */
-public class BirthdayStoryCameraConfiguration$Deserializer extends JsonDeserializer
+public class BirthdayStoryCameraConfiguration$Deserializer extends FbJsonDeserializer
 {
     @Override
     public final Object deserialize(final JsonParser jsonParser, final JsonDeserializationContext jsonDeserializationContext) {

@@ -4,13 +4,13 @@ import X.JsonGenerator;
 import X.JsonSerializerProvider;
 import X.JsonUtil;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all sixteen fields under fixed snake_case keys. Each key must stay identical to a
  * Deserializer case label, or that field is lost on a round trip.
  */
-public class BirthdayStoryCameraConfiguration$Serializer extends JsonSerializer
+public class BirthdayStoryCameraConfiguration$Serializer extends FbJsonSerializer
 {
     @Override
     public final void serialize(final Object o, final JsonGenerator jsonGenerator, final JsonSerializerProvider serializerProvider) {

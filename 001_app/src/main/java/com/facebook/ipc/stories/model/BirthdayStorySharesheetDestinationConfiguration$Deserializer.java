@@ -8,13 +8,13 @@ import X.JsonUtil;
 import X.ObjectUtil;
 import X.ParserUtil;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Reads one destination object. Unknown keys are skipped whole, and repeated keys keep the last
  * value.
  */
-public class BirthdayStorySharesheetDestinationConfiguration$Deserializer extends JsonDeserializer
+public class BirthdayStorySharesheetDestinationConfiguration$Deserializer extends FbJsonDeserializer
 {
     @Override
     public final Object deserialize(final JsonParser jsonParser, final JsonDeserializationContext jsonDeserializationContext) {

@@ -4,12 +4,12 @@ import X.JsonGenerator;
 import X.JsonSerializerProvider;
 import X.JsonUtil;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes both fields on every call. The keys must match the Deserializer's case labels.
  */
-public class BirthdayStorySharesheetDestinationConfiguration$Serializer extends JsonSerializer
+public class BirthdayStorySharesheetDestinationConfiguration$Serializer extends FbJsonSerializer
 {
     @Override
     public final void serialize(final Object o, final JsonGenerator jsonGenerator, final JsonSerializerProvider serializerProvider) {

@@ -11,7 +11,7 @@ public class CtaCard$Serializer extends JsonSerializer {
      * Writes all twelve fields as one JSON object in declaration order. Key names must match the
      * cases in CtaCard$Deserializer.
      */
-    private static final void serialize(CtaCard value, JsonGenerator jgen, SerializerProvider provider) {
+    private static final void serialize(CtaCard value, JsonGenerator jgen, SerializerProvider provider) throws java.io.IOException {
         jgen.writeStartObject();
         // Each getter's value goes to JsonUtil.write even when it is null; how a null is written
         // is left to JsonUtil.
@@ -30,7 +30,7 @@ public class CtaCard$Serializer extends JsonSerializer {
         jgen.writeEndObject();
     }
 
-    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serialize((CtaCard)obj, jsonGenerator, serializerProvider);
     }
 }

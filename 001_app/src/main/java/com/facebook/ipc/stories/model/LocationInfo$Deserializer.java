@@ -8,13 +8,13 @@ import X.JsonValueHelper;
 import X.LocationInfoBuilder;
 import X.ObjectHelper;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Builds a LocationInfo from a JSON object by key name, so key order does not matter. The keys are
  * the ones LocationInfo$Serializer writes.
  */
-public class LocationInfo$Deserializer extends JsonDeserializer {
+public class LocationInfo$Deserializer extends FbJsonDeserializer {
     private static final LocationInfo deserializeLocationInfo(JsonParser jp, DeserializationContext ctxt) {
         LocationInfoBuilder builder = new LocationInfoBuilder();
         try {

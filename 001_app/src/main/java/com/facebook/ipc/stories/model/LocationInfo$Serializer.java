@@ -4,13 +4,13 @@ import X.JsonGenerator;
 import X.JsonValueHelper;
 import X.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all six fields under the keys LocationInfo$Deserializer looks for. Renaming a key here
  * without renaming it there drops that field on read.
  */
-public class LocationInfo$Serializer extends JsonSerializer {
+public class LocationInfo$Serializer extends FbJsonSerializer {
     private static final void serialize(LocationInfo value, JsonGenerator jsonGenerator, SerializerProvider provider) {
         jsonGenerator.writeStartObject();
         JsonValueHelper.write(jsonGenerator, "category_name", value.getCategoryName());

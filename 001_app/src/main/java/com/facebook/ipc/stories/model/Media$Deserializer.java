@@ -8,13 +8,13 @@ import X.JsonValueHelper;
 import X.MediaBuilder;
 import X.ObjectHelper;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Builds a Media from a JSON object by key name, so key order is free. Keys are the ones
  * Media$Serializer writes, and unknown keys are skipped.
  */
-public class Media$Deserializer extends JsonDeserializer {
+public class Media$Deserializer extends FbJsonDeserializer {
     private static final Media deserializeMedia(JsonParser jp, DeserializationContext ctxt) {
         MediaBuilder builder = new MediaBuilder();
         try {

@@ -4,14 +4,14 @@ import X.JsonGenerator;
 import X.JsonValueHelper;
 import X.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all nineteen fields, one key each, under the names Media$Deserializer maps. The
  * deserializer matches by name, so the order here is free, but each key string must stay identical
  * on both sides.
  */
-public class Media$Serializer extends JsonSerializer {
+public class Media$Serializer extends FbJsonSerializer {
     private static final void serialize(Media value, JsonGenerator jsonGenerator, SerializerProvider provider) {
         jsonGenerator.writeStartObject();
         JsonValueHelper.write(jsonGenerator, "animated_image_uri", value.getAnimatedImageUri());

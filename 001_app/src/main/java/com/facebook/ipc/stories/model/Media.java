@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 /**
@@ -75,11 +75,11 @@ public class Media implements Parcelable {
         // True when either the image or the video URI is non-empty. Example: image "" with video
         // null gives false, and checkArgument throws IllegalArgumentException. Image "" with a
         // video URI set passes.
-        boolean validUri = (Platform.stringIsNullOrEmpty(getImageUri()) && Platform.stringIsNullOrEmpty(getVideoUri())) ? false : true;
+        boolean validUri = (Strings.isNullOrEmpty(getImageUri()) && Strings.isNullOrEmpty(getVideoUri())) ? false : true;
         Preconditions.checkArgument(validUri);
         // Stricter than the null check above: an empty media id passes that check but fails this
         // one.
-        boolean validMediaId = !Platform.stringIsNullOrEmpty(getMediaId());
+        boolean validMediaId = !Strings.isNullOrEmpty(getMediaId());
         Preconditions.checkArgument(validMediaId);
     }
 

@@ -8,13 +8,13 @@ import X.DeserializationContext;
 import X.ObjectUtil;
 import X.ProducerReactionBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Reads one JSON object into a builder. The keys are the snake_case names that the serializer
  * writes.
  */
-public class ProducerReaction$Deserializer extends JsonDeserializer {
+public class ProducerReaction$Deserializer extends FbJsonDeserializer {
   private static final ProducerReaction parseReaction(JsonParser jsonParser, DeserializationContext deserializationContext) {
     ProducerReactionBuilder producerReactionBuilder = new ProducerReactionBuilder();
     try {

@@ -4,9 +4,9 @@ import X.SerializerProvider;
 import X.JsonGenerator;
 import X.JsonFieldHelper;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ProducerReaction$Serializer extends JsonSerializer {
+public class ProducerReaction$Serializer extends FbJsonSerializer {
   /**
    * Always writes all three keys. They must match the names the deserializer looks for, or that
    * field is lost on a round trip.

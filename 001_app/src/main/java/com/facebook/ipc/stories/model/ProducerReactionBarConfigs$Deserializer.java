@@ -8,12 +8,12 @@ import X.JsonToken;
 import X.ObjectUtil;
 import X.ProducerReactionBarConfigsBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Reads one JSON object into a builder, one ProducerReaction list per known key.
  */
-public class ProducerReactionBarConfigs$Deserializer extends JsonDeserializer {
+public class ProducerReactionBarConfigs$Deserializer extends FbJsonDeserializer {
   private static final ProducerReactionBarConfigs parseConfigs(JsonParser jsonParser, DeserializationContext deserializationContext) {
     ProducerReactionBarConfigsBuilder producerReactionBarConfigsBuilder = new ProducerReactionBarConfigsBuilder();
     try {

@@ -4,9 +4,9 @@ import X.SerializerProvider;
 import X.JsonGenerator;
 import X.JsonFieldHelper;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ProducerReactionBarConfigs$Serializer extends JsonSerializer {
+public class ProducerReactionBarConfigs$Serializer extends FbJsonSerializer {
   /**
    * Writes all four lists, empty ones included, under the keys the deserializer reads. The default
    * configuration goes under "default", not "default_config".

@@ -7,13 +7,13 @@ import X.JsonParserUtils;
 import X.JsonToken;
 import X.ReactionAnimationBoundsBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 /**
  * Reads one JSON object of four numbers. No field is required, so a missing key leaves the
  * builder's own value.
  */
-public class ReactionAnimationBounds$Deserializer extends JsonDeserializer {
+public class ReactionAnimationBounds$Deserializer extends FbJsonDeserializer {
   private static final ReactionAnimationBounds parseBounds(JsonParser jsonParser, DeserializationContext deserializationContext) {
     ReactionAnimationBoundsBuilder reactionAnimationBoundsBuilder = new ReactionAnimationBoundsBuilder();
     try {

@@ -4,9 +4,9 @@ import X.SerializerProvider;
 import X.JsonGenerator;
 import X.JsonFieldHelper;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ReactionAnimationBounds$Serializer extends JsonSerializer {
+public class ReactionAnimationBounds$Serializer extends FbJsonSerializer {
   /**
    * Always writes all four numbers under the keys the deserializer matches. The deserializer
    * accepts keys in any order, so unlike the parcel layout this order is not binding.

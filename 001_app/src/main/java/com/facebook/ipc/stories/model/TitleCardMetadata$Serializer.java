@@ -11,14 +11,14 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class TitleCardMetadata$Serializer extends JsonSerializer {
   @Override
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider provider) throws java.io.IOException {
     TitleCardMetadata$Serializer.serialize$$CLASS$$2((TitleCardMetadata) value, jsonGenerator, provider);
   }
 
   private static final void serialize$$CLASS$$2(
       TitleCardMetadata obj,
       JsonGenerator jsonGenerator,
-      SerializerProvider provider) {
+      SerializerProvider provider) throws java.io.IOException {
     // obj must be non-null, because the getters are called without a null branch.
     jsonGenerator.writeStartObject();
     JsonHelper.write(jsonGenerator, "body_text", obj.getBodyText());

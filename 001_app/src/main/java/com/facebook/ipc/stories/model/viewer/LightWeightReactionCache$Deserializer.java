@@ -9,9 +9,9 @@ import X.JsonHelper;
 import X.ModelUtils;
 
 import com.facebook.ipc.stories.model.LightWeightReactionModel;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class LightWeightReactionCache$Deserializer extends JsonDeserializer {
+public class LightWeightReactionCache$Deserializer extends FbJsonDeserializer {
   /**
    * Reads field by field until END_OBJECT, and skips unknown fields along with any nested content.
    * If the list is absent, the constructor's null check decides.

@@ -4,9 +4,9 @@ import X.SerializerProvider;
 import X.JsonGenerator;
 import X.JsonHelper;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class LightWeightReactionCache$Serializer extends JsonSerializer {
+public class LightWeightReactionCache$Serializer extends FbJsonSerializer {
   /**
    * Field names must match the ones the deserializer switches on. On read, a mismatched name falls
    * into the skipped default case.

@@ -8,9 +8,9 @@ import X.ModelUtils;
 import X.JsonParserUtil;
 import X.JsonHelper;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class LightWeightReactionConsistentView$Deserializer extends JsonDeserializer {
+public class LightWeightReactionConsistentView$Deserializer extends FbJsonDeserializer {
   /**
    * Unknown fields are skipped. Time fields that are absent keep the builder's values, and a
    * missing story_id is left to the constructor's null check.

@@ -4,9 +4,9 @@ import X.SerializerProvider;
 import X.JsonGenerator;
 import X.JsonHelper;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class LightWeightReactionConsistentView$Serializer extends JsonSerializer {
+public class LightWeightReactionConsistentView$Serializer extends FbJsonSerializer {
   public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
     LightWeightReactionConsistentView lightWeightReactionConsistentView = (LightWeightReactionConsistentView) obj;
     jsonGenerator.writeStartObject();

@@ -8,9 +8,9 @@ import X.JsonUtil;
 import X.ObjectUtil;
 import X.PollVoteResultsBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class PollVoteResults$Deserializer extends JsonDeserializer {
+public class PollVoteResults$Deserializer extends FbJsonDeserializer {
     /**
      * Fills a builder from one JSON object, one field at a time, then builds.
      */

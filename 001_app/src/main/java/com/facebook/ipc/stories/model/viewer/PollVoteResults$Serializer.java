@@ -4,9 +4,9 @@ import X.JsonGenerator;
 import X.JsonUtil;
 import X.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class PollVoteResults$Serializer extends JsonSerializer {
+public class PollVoteResults$Serializer extends FbJsonSerializer {
     /**
      * Writes the same snake_case names the deserializer matches, so the output reads back through
      * it.

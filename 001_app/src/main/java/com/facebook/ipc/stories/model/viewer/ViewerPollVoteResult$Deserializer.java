@@ -7,9 +7,9 @@ import X.JsonToken;
 import X.JsonUtil;
 import X.ViewerPollVoteResultBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class ViewerPollVoteResult$Deserializer extends JsonDeserializer {
+public class ViewerPollVoteResult$Deserializer extends FbJsonDeserializer {
 
   private static final ViewerPollVoteResult deserializeInternal(
       JsonParser jp, DeserializationContext ctxt) {

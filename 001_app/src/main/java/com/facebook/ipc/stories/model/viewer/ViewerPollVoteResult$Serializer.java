@@ -4,9 +4,9 @@ import X.JsonGenerator;
 import X.JsonUtil;
 import X.SerializerProvider;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ViewerPollVoteResult$Serializer extends JsonSerializer {
+public class ViewerPollVoteResult$Serializer extends FbJsonSerializer {
 
   private static final void serializeInternal(
       ViewerPollVoteResult viewerPollVoteResult, JsonGenerator jsonGenerator, SerializerProvider ctxt) {

@@ -1,5 +1,26 @@
 package com.facebook.messaging.search.lists.model;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class FTSMessageIndexProgress {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Progress of the full-text message index, handed to index progress listeners; callers hold and
+ * pass it and read no member, so it parcels no fields.
+ */
+public class FTSMessageIndexProgress implements Parcelable {
+    public FTSMessageIndexProgress() {
+    }
+
+    /** Reads what writeToParcel wrote: nothing. */
+    public FTSMessageIndexProgress(Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
 }

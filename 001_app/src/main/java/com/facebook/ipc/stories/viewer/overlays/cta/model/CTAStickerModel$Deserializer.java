@@ -8,9 +8,9 @@ import X.JsonParser;
 import X.JsonToken;
 import X.ObjectUtils;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class CTAStickerModel$Deserializer extends JsonDeserializer {
+public class CTAStickerModel$Deserializer extends FbJsonDeserializer {
     /**
      * Reads one JSON object into a builder, then builds the model. Unknown fields are skipped
      * along with any nested content.

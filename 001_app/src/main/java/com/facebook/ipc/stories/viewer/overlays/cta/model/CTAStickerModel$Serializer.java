@@ -4,9 +4,9 @@ import X.JsonFieldUtils;
 import X.JsonWriter;
 import X.SerializerContext;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class CTAStickerModel$Serializer extends JsonSerializer {
+public class CTAStickerModel$Serializer extends FbJsonSerializer {
     /**
      * Field names must match those in the deserializer. The input must be non-null: there is no
      * null branch.

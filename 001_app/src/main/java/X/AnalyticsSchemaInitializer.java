@@ -1,0 +1,5 @@
+package X;
+
+/** Made once when {@code AnalyticsEventSchema} is first initialized; it sets nothing up. */
+public final class AnalyticsSchemaInitializer {
+}

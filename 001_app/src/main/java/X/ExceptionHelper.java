@@ -1,0 +1,12 @@
+package X;
+
+/** Hash steps of the data classes that name this helper. */
+public final class ExceptionHelper {
+    private ExceptionHelper() {
+    }
+
+    /** The first term of a data-class hash: the string's hash (0 for null), scaled by 31 for the next field. */
+    public static int hashString(String value) {
+        return java.util.Objects.hashCode(value) * 31;
+    }
+}

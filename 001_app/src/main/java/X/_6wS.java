@@ -1,0 +1,8 @@
+package X;
+
+/** The values an {@code AvailablePageVoice} is built from; a deserializer or caller fills them. */
+public final class _6wS {
+    public String mPageId;
+    public String mPageName;
+    public String mProfilePictureUrl;
+}

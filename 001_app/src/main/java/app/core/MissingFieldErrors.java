@@ -1,0 +1,11 @@
+package app.core;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Throws the failure of a generated class read without all its required elements. */
+public final class MissingFieldErrors {
+    /** {@code seen} has a bit for each element read, {@code required} one for each element the class needs. */
+    public static void throwMissing(SerialDescriptor descriptor, int seen, int required) {
+        MissingFieldThrower.throwMissingField(descriptor, seen, required);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** Shared steps of the generated serializers. */
+public final class SerializationHelpers {
+    /** The descriptor of a generated serializer: the class's serial name and its number of elements. */
+    public static PluginGeneratedSerialDescriptor newDescriptor(String serialName, GeneratedSerializer serializer, int elementCount) {
+        return DescriptorFactory.create(serialName, serializer, elementCount);
+    }
+
+    /** The string at the index, read with the given serializer; null when the input holds null there. */
+    public static String decodeNullableString(KSerializer serializer, SerialDescriptor descriptor, CompositeDecoder input, int index) {
+        return (String) input.decodeNullableSerializableElement(descriptor, index, serializer, null);
+    }
+}
