@@ -22,6 +22,11 @@ public final class Tracer {
         SECTIONS.get().push(name);
     }
 
+    /** Opens a section whose name is the format filled with the argument. */
+    public static void A04(String format, Object arg) {
+        A03(String.format(format, arg));
+    }
+
     /** Closes the innermost open section of this thread, if any. */
     public static void A00() {
         SECTIONS.get().poll();

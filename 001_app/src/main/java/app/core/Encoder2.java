@@ -17,6 +17,16 @@ public interface Encoder2 {
     public void encodeString(String value, SerialDescriptor serialDescriptor, int index);
     public void endStructure();
     public boolean shouldEncodeElementDefault();
+    /** As encodeString, under the name that the generated serializers call. */
+    default void encodeStringElement(String value, SerialDescriptor serialDescriptor, int index) {
+        encodeString(value, serialDescriptor, index);
+    }
+
+    /** As encodeSerializableValue, under the name that the generated serializers call. */
+    default void encodeSerializableElement(Object value, Serializer serializer, SerialDescriptor serialDescriptor, int index) {
+        encodeSerializableValue(value, serializer, serialDescriptor, index);
+    }
+
     /**
      * Encodes the value at element index 0, then ends the structure. Ending it first would close
      * it before anything is written.

@@ -1,5 +1,10 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface ImageGridComponent {
+/**
+ * A component that its builder fills in and returns; no caller reads a prop of it by name.
+ */
+public class ImageGridComponent extends Component {
+    public ImageGridComponent() {
+        super("ImageGridComponent");
+    }
 }

@@ -13,6 +13,11 @@ public final class Logger6 {
         Log.w(tag, String.format(format, args));
     }
 
+    /** Logs the message and its cause at warning level. */
+    public static void warn(String tag, Throwable cause, String message) {
+        logWarning(tag, cause, message);
+    }
+
     public static void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

@@ -24,9 +24,9 @@ public final class PreinflateThread extends Thread {
   public final View[] views;
 
   public PreinflateThread(final Context context, final CounterLogger perfLogger, final PreinflateRequest request, final AtomicInteger crashCount) {
+    super(TextUtil.concatStrStr("Preinflate ", request.name));
     Preconditions4.checkIndex(perfLogger, 0);
     Preconditions4.checkIndex(crashCount, 4);
-    super(TextUtil.concatStrStr("Preinflate ", request.name));
     this.perfLogger = perfLogger;
     this.context = context;
     this.request = request;

@@ -20,7 +20,7 @@ public final class SafeJobWorkItem implements IntentHost {
         } catch (IllegalArgumentException ex) {
             String message = ex.getMessage();
             // Only the "work is not active" error is swallowed; anything else is rethrown.
-            if (message == null || !StringMatcher.contains(message, "Given work is not active", false)) {
+            if (message == null || !StringUtil.contains(message, "Given work is not active", false)) {
                 throw ex;
             }
 

@@ -40,17 +40,17 @@ public final class SpacingItemDecoration2 extends BaseItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerState2 state, RecyclerView parent) {
         int rtl = AnimBuilder.isRtlLayout(rect, view, parent) ? 1 : 0;
-        RecyclerLayoutManager layoutManager = parent.A0J;
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
             // When orientation is 0, offsets go on left and right; otherwise they go on top and
             // bottom.
-            int orientation = manager.A01;
+            int orientation = manager.getOrientation();
             int isHorizontal = 0;
             boolean rtlFlag = false;
             if (orientation == 0) {
                 isHorizontal = 1;
-                int layoutDirection = ((RecyclerLayoutManager) manager).recyclerView.getLayoutDirection();
+                int layoutDirection = parent.getLayoutDirection();
                 rtlFlag = true;
                 if (layoutDirection != rtl) {
                     rtlFlag = false;
@@ -58,7 +58,7 @@ public final class SpacingItemDecoration2 extends BaseItemDecoration {
             }
             // When isLast is true, the leading edge is right/bottom rather than left/top. It is
             // the XOR of rtlFlag and the manager flag.
-            boolean isLast = rtlFlag ^ manager.A07;
+            boolean isLast = rtlFlag ^ manager.getReverseLayout();
             Integer firstValue = this.firstSpacing;
             int firstSpacing;
             // Each spacing falls back to defaultSpacing, then to 0. For example, with only
@@ -87,10 +87,10 @@ public final class SpacingItemDecoration2 extends BaseItemDecoration {
 
             // A view without an adapter position gets no offsets, and sides that are never
             // assigned keep the values already in rect.
-            int position = RecyclerView.A04(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position != -1) {
                 boolean isFirst = NumberHelpers.isFirstItem(position);
-                RecyclerAdapterBase adapter = parent.A0G;
+                RecyclerView.Adapter adapter = parent.getAdapter();
                 // With no adapter this compares against -1, which the check above has already
                 // excluded, so no item counts as last.
                 boolean isLastItem = position == (adapter != null ? adapter.getItemCount() - 1 : -1);

@@ -5,4 +5,9 @@ public interface SpanIterator {
     boolean hasNext();
 
     Object next();
+
+    /** Walks the given spans in array order. */
+    static ElementIterator of(Object[] spans) {
+        return new ElementIterator(spans);
+    }
 }
