@@ -139,6 +139,11 @@ public final class ComponentFactory10 {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }
 
+    /** An empty column: the fallback that holds only its style's space. */
+    public static UiComponent buildFallbackSimple(ComponentContext2 context, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, (List<?>) null);
+    }
+
     public static UiComponent buildFallbackAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }

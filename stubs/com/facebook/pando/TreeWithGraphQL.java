@@ -59,6 +59,11 @@ public class TreeWithGraphQL implements app.core.GraphQLTree {
         return getStringValue(VALUE_FIELD);
     }
 
+    @Override
+    public final String getStringValue() {
+        return A06();
+    }
+
     /** The enum constant named by the field, or {@code fallback} when it is absent or unknown. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Enum getEnumValue(Enum fallback, int hash) {

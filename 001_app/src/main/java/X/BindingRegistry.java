@@ -34,6 +34,10 @@ public final class BindingRegistry {
         // Coreutils (ids 9000000-9999999): preferences, performance and user-flow loggers
         injector.bindSingleton(98671, i -> new app.core.FbSharedPreferencesImpl(i.getApplicationContext()));
         injector.bind(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, i -> i.provide(98671));
+        injector.bindSingleton(98647, i -> new app.core.ScopedPrefKeyFactory());
+        injector.bindSingleton(98648, i -> new app.core.PrefsPolicy());
+        injector.bindForSession(98649, (i, session) -> new app.core.SessionPrefKeyFactory(session));
+        injector.bindSingleton(98996, i -> new app.core.MigratedKeyTracker());
         injector.bindSingleton(16495, i -> new com.facebook.quicklog.RecordingQuickPerformanceLogger());
         injector.bind(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID, i -> i.provide(16495));
         injector.bindSingleton(98687, i -> new com.facebook.quicklog.reliability.RecordingUserFlowLogger());

@@ -3,13 +3,21 @@ package X;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.account.recovery.common.protocol.AccountRecoveryLoginHelpNotifMethod$Params;
 import com.facebook.account.recovery.common.protocol.EarEligibilityCheckMethod$Params;
+import com.facebook.account.recovery.common.protocol.EarEligibilityCheckMethodResult;
 import com.facebook.browser.lite.extensions.dynamicloadingscreen.models.ContextualInfo;
 import com.facebook.browser.lite.extensions.dynamicloadingscreen.models.DynamicLoadingScreenExtras;
+import com.facebook.browser.lite.extensions.offers.OfferLikeAdsBrowserBarData;
+import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
+import com.facebook.browser.lite.extensions.pages.datamodel.PageInfoBarInAppBrowserModel;
+import com.facebook.nearbyfriends.waves.NearbyFriendsWaveModel;
 
 /**
  * Parcelable.Creator instances chosen by the id that each model passes (16: ContextualInfo,
- * 17: DynamicLoadingScreenExtras, 55: EarEligibilityCheckMethod$Params); each builds the model
+ * 17: DynamicLoadingScreenExtras, 18: OfferLikeAdsBrowserBarData, 19: OfferShopNowBrowserData,
+ * 20: PageInfoBarInAppBrowserModel, 27: NearbyFriendsWaveModel, 41: AccountRecoveryLoginHelpNotifMethod$Params,
+ * 55: EarEligibilityCheckMethod$Params, 56: EarEligibilityCheckMethodResult); each builds the model
  * through its Parcel constructor.
  */
 public final class ComponentFactory implements Parcelable.Creator {
@@ -23,7 +31,13 @@ public final class ComponentFactory implements Parcelable.Creator {
         switch (id) {
             case 16:
             case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 27:
+            case 41:
             case 55:
+            case 56:
                 return new ComponentFactory(id);
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
@@ -42,8 +56,20 @@ public final class ComponentFactory implements Parcelable.Creator {
                 return new ContextualInfo(parcel);
             case 17:
                 return new DynamicLoadingScreenExtras(parcel);
+            case 18:
+                return new OfferLikeAdsBrowserBarData(parcel);
+            case 19:
+                return new OfferShopNowBrowserData(parcel);
+            case 20:
+                return new PageInfoBarInAppBrowserModel(parcel);
+            case 27:
+                return new NearbyFriendsWaveModel(parcel);
+            case 41:
+                return new AccountRecoveryLoginHelpNotifMethod$Params(parcel);
             case 55:
                 return new EarEligibilityCheckMethod$Params(parcel);
+            case 56:
+                return new EarEligibilityCheckMethodResult(parcel);
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
@@ -56,8 +82,20 @@ public final class ComponentFactory implements Parcelable.Creator {
                 return new ContextualInfo[size];
             case 17:
                 return new DynamicLoadingScreenExtras[size];
+            case 18:
+                return new OfferLikeAdsBrowserBarData[size];
+            case 19:
+                return new OfferShopNowBrowserData[size];
+            case 20:
+                return new PageInfoBarInAppBrowserModel[size];
+            case 27:
+                return new NearbyFriendsWaveModel[size];
+            case 41:
+                return new AccountRecoveryLoginHelpNotifMethod$Params[size];
             case 55:
                 return new EarEligibilityCheckMethod$Params[size];
+            case 56:
+                return new EarEligibilityCheckMethodResult[size];
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }

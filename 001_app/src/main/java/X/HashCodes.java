@@ -14,4 +14,9 @@ public final class HashCodes {
     public static int stringHash(String value) {
         return java.util.Objects.hashCode(value);
     }
+
+    /** The running hash times 31 plus the float's hash. */
+    public static int processHashCode(int hash, float value) {
+        return ObjectUtil.processHashCode(hash, value);
+    }
 }

@@ -68,6 +68,10 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return AwJ(param, defaultValue);
     }
 
+    default long getNumber(long param) {
+        return AwI(param);
+    }
+
     default String getString(long param) {
         return BGJ(param);
     }

@@ -1,4 +1,7 @@
 package app.core;
 
-public interface ActionCallback4 {
+/** A callback wrapper that holds the value it hands back (see ChatHelpers.unwrapCallback). */
+public class ActionCallback4 {
+    /** The wrapped value. */
+    public Object value;
 }

@@ -1,5 +1,12 @@
 package app.core;
 
-/** Held or passed by its callers, which use none of its members. */
+import com.facebook.xapp.messaging.map.HeterogeneousMap;
+
+/** A batch of bot responses handed to the composer plugins, with the attributes that describe it. */
 public class BotResponseBatch {
+    public HeterogeneousMap attributes;
+
+    public HeterogeneousMap getAttributes() {
+        return attributes;
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.collect.ImmutableList;
 
-public interface CatalogListing extends ArrayBacked {
+public interface CatalogListing extends ArrayBacked, OptionSet {
     /**
      * Interface field, so implicitly public static final and shared by every implementor.
      */

@@ -21,11 +21,11 @@ public final class CheckedStateHolder extends StateContainer {
                 return;
             }
 
-            wrapper = new ResponseStateComponent(0);
+            wrapper = new ValueHolder();
             wrapper.value = checked;
             next = false;
         } else {
-            wrapper = new ResponseStateComponent(0);
+            wrapper = new ValueHolder();
             wrapper.value = checked;
             next = true;
         }

@@ -1214,8 +1214,8 @@ public final class CollectionFactory {
         return new java.util.HashMap();
     }
 
-    public static <T> T newHashSet() {
-        return (T) new java.util.HashSet();
+    public static <E> java.util.HashSet<E> newHashSet() {
+        return new java.util.HashSet<E>();
     }
 
     public static java.util.LinkedHashMap newLinkedHashMap() {

@@ -71,4 +71,9 @@ public abstract class ColorSchemeResolver {
     Preconditions4.checkNotNullParameter(second, firstIndex + 1);
     Preconditions4.checkNotNullParameter(third, firstIndex + 2);
   }
+
+  /** The mobile config that the lazy provider holds. */
+  public static <T> T getMobileConfig(LazyProvider2 provider) {
+    return MapUtils.getMobileConfigContext(provider);
+  }
 }

@@ -49,6 +49,10 @@ public class ComposerChannel {
         putState(state);
     }
 
+    public void updateState(Object state) {
+        putState(state);
+    }
+
     /** The published value of {@code type}; throws when none was published. */
     public <T> T require(Class<T> type) {
         T state = getState(type);

@@ -46,9 +46,9 @@ class ComposerVisibilityPlugin : ComposerPlugin {
         // Disables the flag only when the batch carries a NullSummary attribute and the flag is
         // currently enabled. An already-disabled state is left as is, so no redundant update is
         // posted.
-        if (any.getAttributes().get(NullSummary.TYPE) != null && composerFlagState2.enabled) {
+        if (any.getAttributes().get(NullSummary.TYPE) != null && composerFlagState2.isEnabled) {
           composerFlagState2 = ComposerFlagState2(0)
-          composerFlagState2.enabled = false
+          composerFlagState2.isEnabled = false
           `$StoreFenceHelper`.DUMMY_VOLATILE = 0
           rowOptions.updateState(composerFlagState2)
         }

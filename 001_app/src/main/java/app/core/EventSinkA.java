@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Adds no members beyond MobileConfigSnapshot.
+ * Adds no members beyond MobileConfigSnapshot; it is the mobile config binding, which the other
+ * readers name X.MobileConfig.
  */
-public interface EventSinkA extends MobileConfigSnapshot {
+public interface EventSinkA extends MobileConfigSnapshot, X.MobileConfig {
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -56,6 +57,18 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     @Override
     public float getFloat(PrefKey key, float defaultValue) {
         return preferences.getFloat(name(key), defaultValue);
+    }
+
+    @Override
+    public Map<PrefKey, Object> getEntriesUnder(PrefKey key) {
+        String prefix = name(key);
+        Map<PrefKey, Object> entries = new HashMap<>();
+        for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+            if (entry.getKey().startsWith(prefix)) {
+                entries.put(new PrefKey(entry.getKey()), entry.getValue());
+            }
+        }
+        return entries;
     }
 
     @Override

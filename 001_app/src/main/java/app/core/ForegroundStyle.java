@@ -1,7 +1,7 @@
 package app.core;
 
 /** A foreground colour: its packed colour value and its alpha. */
-public interface ForegroundStyle {
+public interface ForegroundStyle extends ColorBase {
     long getColorValue();
 
     float getAlpha();

@@ -14,6 +14,9 @@ public interface GraphQLTree {
 
     String getString(int hash);
 
+    /** The node's own scalar value. */
+    String getStringValue();
+
     /** The field's enum value, or {@code fallback} when it is absent or unknown. */
     Enum getEnum(int hash, Enum fallback);
 

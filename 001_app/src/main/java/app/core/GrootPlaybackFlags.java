@@ -1,5 +1,7 @@
 package app.core;
 
+import X.MobileConfig;
+
 import dalvik.annotation.optimization.NeverInline;
 
 public final class GrootPlaybackFlags {

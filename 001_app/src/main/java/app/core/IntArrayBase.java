@@ -358,6 +358,11 @@ public abstract class IntArrayBase implements ArrayBacked {
         return getCachedNullableString(116076);
     }
 
+    /** The model's name field ("name", field hash 3373707). */
+    public String getNameValue() {
+        return getCachedNullableString(3373707);
+    }
+
     /** The model's id field, read as getIdValue reads it. */
     public final String readId() {
         return getIdValue();

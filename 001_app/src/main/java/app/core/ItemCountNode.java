@@ -6,9 +6,9 @@ public final class ItemCountNode extends ServiceDelegate implements ThreadData {
     }
 
     @Override
-    public ResultStatus getKind() {
+    public ResultStatus getResultStatus() {
         // Uses UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default passed for an unset or unknown
-        // kind.
+        // status.
         return (ResultStatus) this.delegate.getEnum(-892481550, ResultStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 

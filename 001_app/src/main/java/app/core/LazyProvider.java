@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Another spelling of {@link LazyProvider2}.
  */
-public class LazyProvider extends LazyProvider2<Object> {
+public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolder {
     public LazyProvider(int bindingId) {
         super(bindingId);
     }

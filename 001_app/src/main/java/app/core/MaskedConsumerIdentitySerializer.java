@@ -31,9 +31,9 @@ public final class MaskedConsumerIdentitySerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptor(
                 "com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity.MaskedConsumerIdentityModel",
                 INSTANCE, 3);
-        descriptor.A01("identityProvider");
-        descriptor.A01("identityType");
-        descriptor.A01("maskedIdentityValue");
+        descriptor.addElement("identityProvider", true);
+        descriptor.addElement("identityType", true);
+        descriptor.addElement("maskedIdentityValue", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -117,22 +117,22 @@ public final class MaskedConsumerIdentitySerializer implements GeneratedSerializ
         MaskedConsumerIdentityModel model = (MaskedConsumerIdentityModel) value;
         SerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-        // When Crn() returns false, null fields are left out entirely. deserialize then sets each
-        // absent element back to null.
-        boolean encodeAll = structEncoder.Crn();
+        // Unless the encoder asks for defaults, null fields are left out entirely. deserialize
+        // then sets each absent element back to null.
+        boolean encodeAll = structEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (encodeAll || model.maskedIdentifier != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.maskedIdentifier, serializer, descriptor, 0);
+            structEncoder.encodeNullableSerializableElement(descriptor, 0, serializer, model.maskedIdentifier);
         }
         if (encodeAll || model.issuer != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.issuer, serializer, descriptor, 1);
+            structEncoder.encodeNullableSerializableElement(descriptor, 1, serializer, model.issuer);
         }
         if (encodeAll || model.subject != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.subject, serializer, descriptor, 2);
+            structEncoder.encodeNullableSerializableElement(descriptor, 2, serializer, model.subject);
         }
-        structEncoder.AP8();
+        structEncoder.endStructure(descriptor);
     }
 
     @Override

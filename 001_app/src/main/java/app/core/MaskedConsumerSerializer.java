@@ -37,19 +37,19 @@ public final class MaskedConsumerSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptor(
                 "com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity.MaskedConsumerModel",
                 INSTANCE, 13);
-        descriptor.A01("srcConsumerId");
-        descriptor.A00("maskedConsumerIdentity");
-        descriptor.A01("maskedEmailAddress");
-        descriptor.A01("maskedConsumerMobileNumber");
-        descriptor.A01("maskedNationalIdentifier");
-        descriptor.A01("countryCode");
-        descriptor.A01("languageCode");
-        descriptor.A01("status");
-        descriptor.A01("maskedFirstName");
-        descriptor.A01("maskedLastName");
-        descriptor.A01("maskedFullname");
-        descriptor.A01("dateConsumerAdded");
-        descriptor.A01("dateConsumerLastUsed");
+        descriptor.addElement("srcConsumerId", true);
+        descriptor.addElement("maskedConsumerIdentity", false);
+        descriptor.addElement("maskedEmailAddress", true);
+        descriptor.addElement("maskedConsumerMobileNumber", true);
+        descriptor.addElement("maskedNationalIdentifier", true);
+        descriptor.addElement("countryCode", true);
+        descriptor.addElement("languageCode", true);
+        descriptor.addElement("status", true);
+        descriptor.addElement("maskedFirstName", true);
+        descriptor.addElement("maskedLastName", true);
+        descriptor.addElement("maskedFullname", true);
+        descriptor.addElement("dateConsumerAdded", true);
+        descriptor.addElement("dateConsumerLastUsed", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -166,7 +166,7 @@ public final class MaskedConsumerSerializer implements GeneratedSerializer {
                     bits0 |= 1;
                     continue;
                 case 1:
-                    maskedIdentity = (MaskedConsumerIdentityModel) structDecoder.AKi(MaskedConsumerIdentitySerializer.INSTANCE, descriptor, 1);
+                    maskedIdentity = (MaskedConsumerIdentityModel) structDecoder.decodeSerializableElement(descriptor, 1, MaskedConsumerIdentitySerializer.INSTANCE, null);
                     bits0 |= 2;
                     continue;
                 case 2:
@@ -174,7 +174,7 @@ public final class MaskedConsumerSerializer implements GeneratedSerializer {
                     bits0 |= 4;
                     continue;
                 case 3:
-                    phoneNumber = (PhoneNumberModel) structDecoder.AKg(PhoneNumberModelSerializer.INSTANCE, descriptor, 3);
+                    phoneNumber = (PhoneNumberModel) structDecoder.decodeNullableSerializableElement(descriptor, 3, PhoneNumberModelSerializer.INSTANCE, null);
                     bits0 |= 8;
                     continue;
                 case 4:
@@ -229,61 +229,61 @@ public final class MaskedConsumerSerializer implements GeneratedSerializer {
         MaskedConsumerModel model = (MaskedConsumerModel) value;
         SerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-        // Unless Crn() returns true, a null optional field is omitted. On decoding, its bit then
-        // stays clear and the target field is left unassigned.
-        boolean encodeAll = structEncoder.Crn();
+        // Unless the encoder asks for defaults, a null optional field is omitted. On decoding, its
+        // bit then stays clear and the target field is left unassigned.
+        boolean encodeAll = structEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (encodeAll || model.consumerId != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.consumerId, serializer, descriptor, 0);
+            structEncoder.encodeNullableSerializableElement(descriptor, 0, serializer, model.consumerId);
         }
         // Element 1 is written without a null test, matching its required status in deserialize.
         MaskedConsumerIdentitySerializer identitySerializer = MaskedConsumerIdentitySerializer.INSTANCE;
-        structEncoder.AOj(model.maskedIdentity, identitySerializer, descriptor, 1);
+        structEncoder.encodeSerializableElement(descriptor, 1, identitySerializer, model.maskedIdentity);
         if (encodeAll || model.givenName != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.givenName, serializer, descriptor, 2);
+            structEncoder.encodeNullableSerializableElement(descriptor, 2, serializer, model.givenName);
         }
         if (encodeAll || model.phoneNumber != null) {
             PhoneNumberModelSerializer serializer = PhoneNumberModelSerializer.INSTANCE;
-            structEncoder.AOi(model.phoneNumber, serializer, descriptor, 3);
+            structEncoder.encodeNullableSerializableElement(descriptor, 3, serializer, model.phoneNumber);
         }
         if (encodeAll || model.middleName != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.middleName, serializer, descriptor, 4);
+            structEncoder.encodeNullableSerializableElement(descriptor, 4, serializer, model.middleName);
         }
         if (encodeAll || model.email != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.email, serializer, descriptor, 5);
+            structEncoder.encodeNullableSerializableElement(descriptor, 5, serializer, model.email);
         }
         if (encodeAll || model.region != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.region, serializer, descriptor, 6);
+            structEncoder.encodeNullableSerializableElement(descriptor, 6, serializer, model.region);
         }
         if (encodeAll || model.nickname != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.nickname, serializer, descriptor, 7);
+            structEncoder.encodeNullableSerializableElement(descriptor, 7, serializer, model.nickname);
         }
         if (encodeAll || model.familyName != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.familyName, serializer, descriptor, 8);
+            structEncoder.encodeNullableSerializableElement(descriptor, 8, serializer, model.familyName);
         }
         if (encodeAll || model.addressLine != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.addressLine, serializer, descriptor, 9);
+            structEncoder.encodeNullableSerializableElement(descriptor, 9, serializer, model.addressLine);
         }
         if (encodeAll || model.street != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.street, serializer, descriptor, 10);
+            structEncoder.encodeNullableSerializableElement(descriptor, 10, serializer, model.street);
         }
         if (encodeAll || model.city != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.city, serializer, descriptor, 11);
+            structEncoder.encodeNullableSerializableElement(descriptor, 11, serializer, model.city);
         }
         if (encodeAll || model.postalCode != null) {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            structEncoder.AOi(model.postalCode, serializer, descriptor, 12);
+            structEncoder.encodeNullableSerializableElement(descriptor, 12, serializer, model.postalCode);
         }
-        structEncoder.AP8();
+        structEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package app.core;
 
-public interface MeasurementContext {
+/**
+ * The analytics measurement context that owns the background executor; its uncaught handler, when
+ * set, receives the failures of the executor's jobs.
+ */
+public class MeasurementContext {
+    public Thread.UncaughtExceptionHandler uncaughtHandler;
 }

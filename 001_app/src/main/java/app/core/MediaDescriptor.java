@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.collect.ImmutableList;
 
-public interface MediaDescriptor extends ArrayBacked {
+public interface MediaDescriptor extends ArrayBacked, ProfileSet {
     MediaDescriptorFactory FACTORY = MediaDescriptorFactory.INSTANCE;
 
     String getCaption();

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class MenuChoiceModel extends IntArrayBase implements SessionRecord {
+public final class MenuChoiceModel extends IntArrayBase implements SessionRecord.Model {
 
   public MenuChoiceModel(final int i, final int[] data) {
     super(i, data, 0);

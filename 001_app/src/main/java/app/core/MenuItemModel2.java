@@ -6,9 +6,9 @@ public final class MenuItemModel2 extends IntArrayBase implements MatcherHolder 
   }
 
   @Override
-  public SessionRecord getMatchers() {
-      // Matchers are built as MenuChoiceModel, which implements SessionRecord.
-      return (SessionRecord) HashUtil.getCachedTreeOf(this, MenuChoiceModel.class, 663640818, -1742336327);
+  public SessionRecord.Model getMatchers() {
+      // Matchers are built as MenuChoiceModel, which implements SessionRecord.Model.
+      return (SessionRecord.Model) HashUtil.getCachedTreeOf(this, MenuChoiceModel.class, 663640818, -1742336327);
     }
 
 }

@@ -34,6 +34,10 @@ public final class MobileConfigHolder {
         return get();
     }
 
+    public static EventSinkA getInstance() {
+        return get();
+    }
+
     public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return get();
     }

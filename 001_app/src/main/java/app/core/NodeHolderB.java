@@ -4,7 +4,7 @@ import com.facebook.pando.TreeWithGraphQL;
 
 public final class NodeHolderB extends ServiceDelegate implements MatcherHolder {
    @Override
-   public SessionRecord getMatchers() {
+   public SessionRecord.Model getMatchers() {
       // Never null: always returns a new SelectableNodeB over the helper's result.
       TreeWithGraphQL tree = CollectionSerializerHelper.getTree(this.delegate, 663640818);
       return new SelectableNodeB(tree);

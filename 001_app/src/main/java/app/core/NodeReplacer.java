@@ -38,5 +38,5 @@ public final class NodeReplacer implements ChildResolver {
     }
 
     @Override
-    public void onNodeVisited(GarvoriaScreenData data) { }
+    public void onChildAdded(GarvoriaScreenData data) { }
 }

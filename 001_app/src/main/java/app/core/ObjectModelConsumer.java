@@ -4,5 +4,5 @@ public interface ObjectModelConsumer {
     /**
      * Has one abstract method, so a lambda can accept the ChainedResult.
      */
-    void accept(ChainedResult result);
+    void updateMessageBuilder(ChainedResult result);
 }

@@ -93,6 +93,11 @@ public final class Preconditions {
         checkNonNullPair(a0, a1);
     }
 
+    /** Checks that both values are non-null (as checkNotNullPair). */
+    public static void checkNotNull(Object first, Object second) {
+        checkNotNullPair(first, second);
+    }
+
     public static Long boxLong(long value) {
         return app.core.ActivityLauncher.boxLong(value);
     }

@@ -26,4 +26,19 @@ public interface PrefsEditor {
     default void commitImmediately() {
         commit();
     }
+
+    /** Stores value under key by its own type: a String, Boolean, Integer or Long. */
+    default void putValue(PrefKey key, Object value) {
+        if (value instanceof String) {
+            putString(key, (String) value);
+        } else if (value instanceof Boolean) {
+            putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            putLong(key, (Long) value);
+        } else {
+            throw new IllegalArgumentException("Unsupported preference value: " + value);
+        }
+    }
 }

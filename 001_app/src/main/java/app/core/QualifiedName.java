@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * The name node under the name that the pref keys use; ConfigValue holds the node itself, this
- * narrows its resolve methods to QualifiedName.
+ * The name node under the name that the pref keys use; ConfigValue holds the node itself (through
+ * AbstractPrefKey), this narrows its resolve methods to QualifiedName.
  */
-public abstract class QualifiedName extends ConfigValue {
+public abstract class QualifiedName extends AbstractPrefKey {
     public QualifiedName(String name) {
         super(name);
     }

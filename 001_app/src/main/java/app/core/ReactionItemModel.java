@@ -10,7 +10,7 @@ public final class ReactionItemModel extends IntArrayBase implements MediaDescri
 
   @Override
   public String getCaption() {
-    // Caption uses the same field key as ReactionValueModel.getCaption.
+    // Caption uses the same field key as ReactionValueModel.getLabel.
     return getCachedNullableString(-1938755376);
   }
 

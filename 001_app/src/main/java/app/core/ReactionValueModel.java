@@ -6,14 +6,14 @@ public final class ReactionValueModel extends IntArrayBase implements SettingEnt
   }
 
   @Override
-    public String getCaption() {
+    public String getLabel() {
           return getCachedNullableString(-1938755376);
     }
 
   @Override
   public StyleEnum getOption() {
-    // No field key is passed here, unlike every other enum read in these models.
-    return (StyleEnum) getCachedEnumValue(StyleEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    // The "type" field, as SectionDetailNode reads it.
+    return (StyleEnum) getCachedEnum(3575610, StyleEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /** Reads the encoded samples of a media file track by track, as MediaExtractor does. */
-public interface SampleExtractor {
+public interface SampleExtractor extends OwnerState {
     void setDataSource(String path) throws IOException;
 
     int getTrackCount();

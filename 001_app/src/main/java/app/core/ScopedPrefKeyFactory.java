@@ -9,9 +9,9 @@ import java.util.Map;
 import kotlin.ReplaceWith;
 
 public final class ScopedPrefKeyFactory {
-    public final ProviderRef policy = LazyProviderFactory.create(98648);
-    public final ProviderRef sharedPreferences = ProviderFactory3.create(98671);
-    public final ProviderRef migrationTracker = ProviderFactory3.create(98996);
+    public final LazyProvider2 policy = LazyProviderFactory.create(98648);
+    public final LazyProvider2 sharedPreferences = ProviderFactory2.create(98671);
+    public final LazyProvider2 migrationTracker = ProviderFactory2.create(98996);
 
     /**
      * Builds both the unscoped key (baseKey plus extension) and the session key. It returns the
@@ -25,7 +25,7 @@ public final class ScopedPrefKeyFactory {
         Preconditions.checkNotNullReturn(resolved);
         PrefKey unscopedKey = (PrefKey) resolved;
         PrefKey scopedKey = ((SessionPrefKeyFactory) ServiceLocator9.getForSession(fbUserSession, 98649)).createKey(extension);
-        InstanceSupplier policySupplier = this.policy.provider;
+        LazyValue policySupplier = this.policy.provider;
         // A candidate key stays unscoped unless an enabled filter list contains it
         if (((PrefsPolicy) policySupplier.get()).candidates.contains(unscopedKey)
                 && (!(Boolean) ((PrefsPolicy) policySupplier.get()).exclusionsEnabled.getValue() || !((PrefsPolicy) policySupplier.get()).exclusions.contains(unscopedKey))
@@ -62,7 +62,7 @@ public final class ScopedPrefKeyFactory {
         AbstractPrefKey markerKey = prefKey2.resolve(fullName.endsWith("/") ? "__prefs_data_migrated__" : "/__prefs_data_migrated__");
         Preconditions.checkNotNullReturn(markerKey);
         PrefKey migratedMarker = (PrefKey) markerKey;
-        InstanceSupplier prefsSupplier = this.sharedPreferences.provider;
+        LazyValue prefsSupplier = this.sharedPreferences.provider;
         if (((FbSharedPreferences) prefsSupplier.get()).getBoolean(migratedMarker, false)) {
             return;
         }
@@ -107,7 +107,7 @@ public final class ScopedPrefKeyFactory {
     public PrefKey createScopedKeyFromRoot(FbUserSession fbUserSession, PrefKey baseKey, String extension) {
         Preconditions.checkIndex(fbUserSession, 0);
         Preconditions.checkIndex(baseKey, 1);
-        PrefKey rootKey = PrefKeys.rootKey;
+        PrefKey rootKey = PrefRoots.ROOT;
         return createScopedKey(fbUserSession, rootKey, TextUtil.concatStrStr(baseKey.relativeTo(rootKey), extension));
     }
 

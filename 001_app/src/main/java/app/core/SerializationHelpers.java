@@ -17,4 +17,9 @@ public final class SerializationHelpers {
     public static String decodeNullableString(KSerializer serializer, SerialDescriptor descriptor, CompositeDecoder input, int index) {
         return (String) input.decodeNullableSerializableElement(descriptor, index, serializer, null);
     }
+
+    /** As decodeNullableString: an optional string element, null when the input holds null. */
+    public static String decodeOptionalString(KSerializer serializer, SerialDescriptor descriptor, CompositeDecoder input, int index) {
+        return decodeNullableString(serializer, descriptor, input, index);
+    }
 }

@@ -43,6 +43,11 @@ public final class ServiceLocator4 {
         return ServiceLocator9.get(session, bindingId);
     }
 
+    /** The application's instance of bindingId (see ServiceLocator6). */
+    public static Object getService(int bindingId) {
+        return ServiceLocator6.getService(bindingId);
+    }
+
     public static Object getForSession(FbUserSession session, int bindingId) {
         return ServiceLocator9.get(session, bindingId);
     }

@@ -23,7 +23,7 @@ public final class SessionRecord {
         return session;
     }
 
-    public interface Model extends ArrayBacked {
+    public interface Model extends ArrayBacked, MatcherList {
         SessionRecordFactory FACTORY = SessionRecordFactory.INSTANCE;
 
         String getSessionToken();

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface SettingEntry extends ArrayBacked {
+public interface SettingEntry extends ArrayBacked, SourceSet {
     SettingEntryFactory FACTORY = SettingEntryFactory.INSTANCE;
 
     String getLabel();

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.MobileConfig;
+
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

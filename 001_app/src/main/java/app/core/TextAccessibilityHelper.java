@@ -29,17 +29,17 @@ public final class TextAccessibilityHelper extends VirtualViewTouchHelper {
     public void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
         RCTextView rCTextView = this.view;
-        // Event text is added only when A0E is non-empty, so null and "" both leave the event text
-        // unchanged.
-        if (!TextUtils.isEmpty(rCTextView.A0E)) {
-            accessibilityEvent.getText().add(RCTextView.A03(rCTextView));
+        // Event text is added only when the view's text is non-empty, so null and "" both leave
+        // the event text unchanged.
+        if (!TextUtils.isEmpty(rCTextView.getText())) {
+            accessibilityEvent.getText().add(rCTextView.getText());
         }
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
-        VirtualViewTouchHelper.setText(accessibilityNodeInfoCompat, RCTextView.A03((RCTextView) view));
+        VirtualViewTouchHelper.setText(accessibilityNodeInfoCompat, ((RCTextView) view).getText());
         // The delegate runs last, so it can override the text set above.
         AccessibilityDelegate2 accessibilityDelegate2 = this.delegate;
         if (accessibilityDelegate2 != null) {

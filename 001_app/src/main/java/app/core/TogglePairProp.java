@@ -28,7 +28,7 @@ public final class TogglePairProp extends _1II {
         // leaves it unchanged.
         switch (state.type) {
             case 0: {
-                ValueHolder holder = new ResponseStateComponent(0);
+                ValueHolder holder = new ValueHolder();
                 holder.value = this.toggled;
                 Boolean newValue = true;
                 holder.value = newValue;
@@ -36,7 +36,7 @@ public final class TogglePairProp extends _1II {
                 break;
             }
             case 1: {
-                ValueHolder holder = new ResponseStateComponent(0);
+                ValueHolder holder = new ValueHolder();
                 holder.value = this.toggled;
                 Boolean newValue = false;
                 holder.value = newValue;

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.MobileConfig;
+
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /**

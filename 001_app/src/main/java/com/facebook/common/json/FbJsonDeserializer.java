@@ -170,6 +170,11 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
 
     /** The same hook under the context's further name. */
     public Object deserialize(X.JsonParser parser, X.DeserializerContext context) {
+        return deserialize(new X.JsonCursor(parser.delegate()), context);
+    }
+
+    /** The same hook under the reader's further name. */
+    public Object deserialize(X.JsonCursor parser, X.DeserializerContext context) {
         return A0S(new X.TokenReader(parser.delegate()), new ContextHolder(context.delegate()));
     }
 

@@ -3,6 +3,8 @@ package com.facebook.prefs.shared;
 import app.core.PrefKey;
 import app.core.PrefsEditor;
 
+import java.util.Map;
+
 /**
  * The app's preferences, by pref key; app.core.FbSharedPreferencesImpl keeps them. The short
  * names are the ones the compiled callers use for the same reads.
@@ -26,6 +28,9 @@ public interface FbSharedPreferences {
     float getFloat(PrefKey key, float defaultValue);
 
     Editor edit();
+
+    /** Every stored value whose key lies under key (key itself included), by key. */
+    Map<PrefKey, Object> getEntriesUnder(PrefKey key);
 
     default String getString(PrefKey key) {
         return getString(key, null);

@@ -8,9 +8,9 @@ import X._1cE;
 import X._1d9;
 import X._9PF;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class MetadataConfig$Deserializer extends JsonDeserializer {
+public class MetadataConfig$Deserializer extends FbJsonDeserializer {
 
     /**
      * Reads fields in any order until the closing END_OBJECT. A missing key leaves its builder

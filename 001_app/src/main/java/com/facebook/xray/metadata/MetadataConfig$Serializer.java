@@ -4,9 +4,9 @@ import X._0V1;
 import X._0Xt;
 import X._1d9;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class MetadataConfig$Serializer extends JsonSerializer {
+public class MetadataConfig$Serializer extends FbJsonSerializer {
 
     /**
      * Writes all five keys, null URLs included, through _1d9.write. The key names must stay the

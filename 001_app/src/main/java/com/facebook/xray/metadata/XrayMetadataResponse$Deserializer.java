@@ -7,9 +7,9 @@ import X._1cE;
 import X._1d9;
 import X._9PP;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class XrayMetadataResponse$Deserializer extends JsonDeserializer {
+public class XrayMetadataResponse$Deserializer extends FbJsonDeserializer {
 
     /**
      * Loops until END_OBJECT. An absent key leaves its builder field null, which the constructor

@@ -4,9 +4,9 @@ import X._0V1;
 import X._0Xt;
 import X._1d9;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class XrayMetadataResponse$Serializer extends JsonSerializer {
+public class XrayMetadataResponse$Serializer extends FbJsonSerializer {
 
     /**
      * Writes all three keys, nulls included, under the names the deserializer switches on.

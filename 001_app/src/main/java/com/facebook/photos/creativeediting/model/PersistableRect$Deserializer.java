@@ -7,9 +7,9 @@ import X.JsonTokenType;
 import X.JsonTokens;
 import X.PersistableRectBuilder;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class PersistableRect$Deserializer extends JsonDeserializer {
+public class PersistableRect$Deserializer extends FbJsonDeserializer {
   private static final PersistableRect deserializeRect(JsonCursor jp, DeserializerContext ctxt) {
     int fieldIndex;
     // Fields missing from the JSON keep the builder's defaults.

@@ -4,9 +4,9 @@ import X.JsonHelper;
 import X.JsonWriter;
 import X.SerializerContext;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class PersistableRect$Serializer extends JsonSerializer {
+public class PersistableRect$Serializer extends FbJsonSerializer {
   private static final void serialize(PersistableRect value, JsonWriter jgen, SerializerContext provider) {
     // Key names must match those the deserializer accepts; rename them in both places.
     jgen.writeStartObject();

@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.offers;
 
 import internal.BundleLogger;
-import app.core.ComponentFactory;
+import X.ComponentFactory;
 import internal.GraphQLStringHelper;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.pages.datamodel;
 
 import internal.BundleLogger;
-import app.core.ComponentFactory;
+import X.ComponentFactory;
 import internal.GraphQLStringHelper;
 import internal.GraphQLTreeHelper;
 

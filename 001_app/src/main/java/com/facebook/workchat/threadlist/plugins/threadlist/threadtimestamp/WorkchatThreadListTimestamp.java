@@ -3,7 +3,7 @@ package com.facebook.workchat.threadlist.plugins.threadlist.threadtimestamp;
 import app.core.LazyProvider2;
 import app.core.NameFormatter;
 import app.core.Preconditions;
-import X.ServiceLocator;
+import app.core.ServiceLocator8;
 import android.content.Context;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -26,7 +26,7 @@ public final class WorkchatThreadListTimestamp {
         Preconditions.checkIndex(summary, 0);
         // Looked up on every call, but the formatter is only resolved when there is a positive
         // timestamp to format.
-        LazyProvider2 nameFormatterProvider = ServiceLocator.get(this.context, 66125);
+        LazyProvider2 nameFormatterProvider = ServiceLocator8.getLazy(this.context, 66125);
         long lastReadTimestampMs = summary.lastReadTimestampMs;
         // -1 means unset; fall back to the other timestamp
         if (lastReadTimestampMs == -1L) {

@@ -1,5 +1,7 @@
 package com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential;
 
-/** A type that MaskedConsumerModel names; no caller reads a member of it. */
+/** A phone number: its country code and the number. */
 public class PhoneNumberModel {
+    public String countryCode;
+    public String phoneNumber;
 }

@@ -1,0 +1,12 @@
+package app.core;
+
+/** String tests that the app's Kotlin-compiled code calls as static helpers. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** Whether s starts with prefix, ignoring case when ignoreCase is set. */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

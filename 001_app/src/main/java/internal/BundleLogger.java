@@ -1,0 +1,23 @@
+package internal;
+
+import app.core.ArgumentChecks;
+
+import java.util.Objects;
+
+/**
+ * Equality and hash steps of the browser extensions' parcelable models.
+ */
+public final class BundleLogger {
+    private BundleLogger() {
+    }
+
+    /** Whether the two strings are equal (two nulls are). */
+    public static boolean equal(String first, String second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Folds the value's hash into the hash so far. */
+    public static int combineHash(String value, int hash) {
+        return ArgumentChecks.combineHash(value, hash);
+    }
+}
