@@ -139,7 +139,7 @@ public final class ComponentFactory10 {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }
 
-    /** An empty column: the fallback that holds only its style's space. */
+    /** An empty column: the fallback with no children (its style, like the others', is not applied). */
     public static UiComponent buildFallbackSimple(ComponentContext2 context, ComponentStyle style) {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, (List<?>) null);
     }

@@ -71,7 +71,6 @@ public final class AppLogger {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A warning whose message is the format filled with the one argument. */
     public static void warnFormat(String tag, String format, String arg, Throwable error) {

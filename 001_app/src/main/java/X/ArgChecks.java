@@ -79,7 +79,6 @@ public final class ArgChecks {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Throws for the lateinit property read before it was set. */
     public static void fail(String propertyName) {

@@ -29,7 +29,6 @@ public final class Checks {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static boolean equal(String a, String b) {
         return java.util.Objects.equals(a, b);

@@ -21,7 +21,6 @@ public final class CollectionUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The collection's size, for sizing a list made from it. */
     public static int collectionSizeOrDefault(java.util.Collection items, int defaultSize) {

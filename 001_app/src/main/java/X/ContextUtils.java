@@ -20,7 +20,6 @@ public abstract class ContextUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The JSON field of a model's collection field (its element type comes from the field's generics). */
     public static com.facebook.common.json.FbJsonField jsonListFieldFor(Class cls, String name) throws NoSuchFieldException {

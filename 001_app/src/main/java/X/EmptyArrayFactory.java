@@ -103,7 +103,6 @@ public final class EmptyArrayFactory {
         return app.core.ProviderFactory.provider(bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newMap.
     public static java.util.LinkedHashMap newMap() {
         return new java.util.LinkedHashMap();

@@ -13,7 +13,6 @@ public final class ErrorFactory {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The error for a state the code cannot go on from, with the message given. */
     public static IllegalStateException create(String message) {

@@ -49,7 +49,6 @@ public final class Errors {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static IllegalStateException createIllegalStateException() {
         return new IllegalStateException();

@@ -7,6 +7,6 @@ public final class ExceptionHelper {
 
     /** The first term of a data-class hash: the string's hash (0 for null), scaled by 31 for the next field. */
     public static int hashString(String value) {
-        return java.util.Objects.hashCode(value) * 31;
+        return app.core.CollectionUtils2.seedHash(value);
     }
 }

@@ -19,7 +19,6 @@ public final class JsonExceptionWrapper {
         app.core.JsonExceptionWrapper.wrapException(parser, type, cause);
     }
 
-    // ---- added by helper hm2 (callers in first-commit files) ----
     public static void wrapAndThrow(JsonParser3 parser, Class type, Exception cause) {
         app.core.JsonExceptionWrapper.wrapException(parser, type, cause);
     }

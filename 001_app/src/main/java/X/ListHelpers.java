@@ -15,7 +15,6 @@ public final class ListHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.ArrayList newList() {
         return new java.util.ArrayList();

@@ -20,7 +20,6 @@ public final class MiscUtils {
         map.put(entry.getKey(), entry.getValue());
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.isNonZero.
     public static boolean isNonZero(int value) {
         return value != 0;

@@ -12,7 +12,6 @@ public final class MultimapParcelReader {
         return parcel.readInt() != 0;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit AuthHelper.readImmutableList.
     public static com.google.common.collect.ImmutableList readImmutableList(android.os.Parcel parcel, Class keyClass) {
         return com.google.common.collect.ImmutableList.copyOf(parcel.readArrayList(keyClass.getClassLoader()));

@@ -10,7 +10,6 @@ public final class ObjectHelpers {
         return prefix + value + ")";
     }
 
-    // ---- member added by helper s4 (caller: com.facebook.iabadscontext.PaymentConfig) ----
 
     /** The list's hash, or 0 for a null list. */
     public static int hashOrZero(java.util.List<String> list) {

@@ -17,14 +17,12 @@ public final class ObjectUtils {
         return ObjectUtil.processHashCode(hash, value);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static IllegalStateException illegalState() {
         return new IllegalStateException();

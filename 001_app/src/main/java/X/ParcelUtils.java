@@ -26,14 +26,12 @@ public final class ParcelUtils {
         com.facebook.common.parcels.ParcelUtil.writeEnum(parcel, value);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As NumberParser.toLongOrNull. */
     public static Long toLongOrNull(String text) {
         return app.core.NumberParser.toLongOrNull(text);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Writes 0 for null, else 1 and the string. */
     public static void writeNullableString(android.os.Parcel parcel, String value) {

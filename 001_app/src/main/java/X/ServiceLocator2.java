@@ -470,7 +470,6 @@ public final class ServiceLocator2 {
         remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator4.resolveService. */
     public static Object resolveService(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return app.core.ServiceLocator4.resolveService(session, bindingId);
@@ -498,20 +497,17 @@ public final class ServiceLocator2 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The error for a required value that was null. */
     public static IllegalStateException requiredValueError(String message) {
         return new IllegalStateException(message);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator4.resolve. */
     public static Object resolve(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return app.core.ServiceLocator4.resolve(session, bindingId);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void requireNonNulls(com.facebook.assistant.oacr.utils.NativeStreamHandler p0, String p1) {
         if (p0 == null || p1 == null) {

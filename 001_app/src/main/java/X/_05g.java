@@ -33,7 +33,6 @@ public final class _05g {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A warning whose message is the format filled with the one argument. */
     public static void w(String tag, String format, String arg) {

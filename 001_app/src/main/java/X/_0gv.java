@@ -11,14 +11,12 @@ public final class _0gv {
         return text == null || text.length() == 0;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As PathUtils.join. */
     public static String join(Integer num, java.util.List list) {
         return app.core.PathUtils.join(num, list);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static boolean isEmptyAfterTrimOrNull(String text) {
         return text == null || text.trim().isEmpty();

@@ -29,7 +29,6 @@ public final class _2OM {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Writes the calendar's time and time zone (readCalendar reads them back). */
     public static void writeCalendar(Parcel parcel, java.util.Calendar calendar) {

@@ -2,8 +2,6 @@ package internal;
 
 import app.core.ArgumentChecks;
 
-import java.util.Objects;
-
 /**
  * Equality and hash steps of the browser extensions' parcelable models.
  */
@@ -13,7 +11,7 @@ public final class BundleLogger {
 
     /** Whether the two strings are equal (two nulls are). */
     public static boolean equal(String first, String second) {
-        return Objects.equals(first, second);
+        return X.RuntimeChecks.areEqual(first, second);
     }
 
     /** Folds the value's hash into the hash so far. */

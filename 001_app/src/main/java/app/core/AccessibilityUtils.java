@@ -19,7 +19,6 @@ public final class AccessibilityUtils {
         return isEnabled(context);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As RtlUtils.isRtl. */
     public static boolean isRtl(android.content.Context context) {
         return app.core.RtlUtils.isRtl(context);

@@ -74,7 +74,6 @@ public final class ActionUtils {
         return app.core.BooleanUtils.toStringValue(p0);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ArgsHelper.addChild. */
     public static boolean addChild(Component child, ComponentTree3 tree) {
         return app.core.ArgsHelper.addChild(child, tree);
@@ -100,14 +99,12 @@ public final class ActionUtils {
         return app.core.ArgsHelper.isFlexboxContainerEnabled(component, tree);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ImmutableListUtils.build. */
     public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
         return app.core.ImmutableListUtils.build(builder);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Builds the component and adds it to the tree's children. */
     public static void addImage(BaseComponentBuilder builder, ComponentTree3 tree) {

@@ -144,7 +144,6 @@ public final class ActivityLauncher {
         return app.core.ActivityLauncher4.startActivity(context, intent);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.appendAndBuild.
     public static String appendAndBuild(String value, StringBuilder builder) {
         builder.append(value);
@@ -195,7 +194,6 @@ public final class ActivityLauncher {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Starts the activity the intent names. */
     public static void launchActivity(android.content.Context context, android.content.Intent intent) {
@@ -214,7 +212,6 @@ public final class ActivityLauncher {
         }
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ImmutableListUtils.build. */
     public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
         return app.core.ImmutableListUtils.build(builder);

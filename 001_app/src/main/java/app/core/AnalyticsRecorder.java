@@ -13,7 +13,6 @@ public class AnalyticsRecorder {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static ValuePair booleanEntry(String key, boolean value) {
         return new ValuePair(key, Boolean.valueOf(value));

@@ -131,7 +131,6 @@ public final class AngleUtil {
         return readFloatAttr(attributes, index);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ImmutableListUtils.build. */
     public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
         return app.core.ImmutableListUtils.build(builder);

@@ -209,7 +209,6 @@ public final class AnimBuilder {
         return SessionUtils.getSession(context);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void validateInputs(int i0, app.core.ComponentContext3 p1, com.facebook.auth.usersession.FbUserSession p2, com.google.common.collect.ImmutableList p3) {
         if (p1 == null || p2 == null || p3 == null) {

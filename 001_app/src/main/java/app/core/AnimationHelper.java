@@ -221,7 +221,6 @@ public abstract class AnimationHelper {
         return app.core.FlowLogger.getContext(p0);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Throws for the lateinit color scheme read before it was set. */
     public static void reportMissingScheme() {
@@ -307,7 +306,6 @@ public abstract class AnimationHelper {
         return (float) Double.longBitsToDouble(dpBits) * resources.resources.getDisplayMetrics().density;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.dispose. */
     public static <R> R dispose(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.dispose(provider);
@@ -344,7 +342,6 @@ public abstract class AnimationHelper {
         return new java.util.HashMap(max);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: lateinit checks) ----
     /** Throws for the lateinit property migColorScheme read before it was set. */
     public static void throwUninitializedScheme() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property migColorScheme has not been initialized");

@@ -430,13 +430,11 @@ public final class ArgumentChecks {
         GeneratedChecks.paramNotNull(p0, p1);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As NullChecks.checkParameterNotNull. */
     public static void checkParameterNotNull(Object value, int index) {
         app.core.NullChecks.checkParameterNotNull(value, index);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static int mixBoolean(int hash, boolean value) {
         return combineBooleanHash(hash, value);
@@ -463,7 +461,6 @@ public final class ArgumentChecks {
         }
     }
 
-    // ---- member added by helper s4 (caller: OnXmaCtaClicked) ----
 
     public static void checkNotNull(Object p0, Object p1) {
         checkNotNulls(p0, p1);
@@ -473,7 +470,6 @@ public final class ArgumentChecks {
         return combineLongHash(hash, value);
     }
 
-    // ---- added by helper hm2 (callers in first-commit files) ----
     /** The running hash times 31, plus the boolean's hash; the same as combineBoolean. */
     public static int addToHash(int hash, boolean value) {
         return combineBoolean(hash, value);

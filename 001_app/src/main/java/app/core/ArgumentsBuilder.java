@@ -48,7 +48,6 @@ public final class ArgumentsBuilder {
         return bundle;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ImmutableListUtils.build. */
     public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
         return app.core.ImmutableListUtils.build(builder);

@@ -90,7 +90,6 @@ public abstract class ArrayHelper {
         throwCountOverflow();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.iteratorOf.
     public static java.util.Iterator iteratorOf(java.util.Collection collection) {
         return collection.iterator();

@@ -19,7 +19,6 @@ public class BoolFlagSink {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static void putField(BoolFlagSink sink, Object value, String key) {
         putValue(sink, value, key);

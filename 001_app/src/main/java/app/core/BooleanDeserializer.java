@@ -49,7 +49,6 @@ public final class BooleanDeserializer {
         return app.core.KotlinChecks.areEqual(p0, p1);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ComponentAlign.readBoolean.
     public static boolean readBoolean(FlatTableBase flatTableBase, int i) {
         int offset = flatTableBase.fieldOffset(i);

@@ -64,7 +64,6 @@ public final class BooleanHasher {
         return hash + Boolean.hashCode(value);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The hash of a property that is always false, as hash(). */
     public static int defaultHash() {

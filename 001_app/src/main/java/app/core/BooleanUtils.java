@@ -999,7 +999,6 @@ public final class BooleanUtils {
         return X.StringBuilderHelper.finish(builder);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /*
      * End markers of a gated plugin section (after registerSpec / a gate check). The registry here
@@ -1126,7 +1125,6 @@ public final class BooleanUtils {
         parcel.writeString(value);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.toArrayList.
     public static java.util.ArrayList toArrayList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);

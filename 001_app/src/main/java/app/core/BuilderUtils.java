@@ -34,13 +34,11 @@ public final class BuilderUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static String joinWith(String separator, java.util.ArrayList items) {
         return android.text.TextUtils.join(separator, items);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkDescriptionAndState(String p0, Integer p1) {
         if (p0 == null || p1 == null) {

@@ -10,7 +10,6 @@ public final class Builtins {
         return ImmutableList.of();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.getString.
     public static String getString(android.content.Context context, int resId) {
         return context.getString(resId);

@@ -9,7 +9,6 @@ public class CallInputBuilder extends BoolFlagSink {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static void setInput(CallInputBuilder builder, Object value, String key) {
         put(builder, value, key);

@@ -9,7 +9,6 @@ public final class CallerContextInvoker {
         return new FieldDescriptor(name, type, id);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As GenericHelpers.newIntKey. */
     public static IntegerKey newIntKey(int key) {
         return app.core.GenericHelpers.newIntKey(key);

@@ -142,7 +142,6 @@ public final class CanvasHelper {
         return SessionUtils.getSession(context);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit AppHelpers.getWindowManager.
   public static android.view.WindowManager getWindowManager(android.content.Context context) {
     // "window" is the WINDOW_SERVICE name.
@@ -157,7 +156,6 @@ public final class CanvasHelper {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The key's parts are all required. */
     public static void requireAllNonNull(Object first, Object second, Object third) {
@@ -178,7 +176,6 @@ public final class CanvasHelper {
         return new android.graphics.PointF(x / count, y / count);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void validateRequestFields(String p0, String p1, String p2) {
         if (p0 == null || p1 == null || p2 == null) {

@@ -116,7 +116,6 @@ public final class CharUtil {
         app.core.AppContextHolder5.ensureInitialized();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.addTextItem.
     public static void addTextItem(NotificationSink notificationSink, CharSequence text) {
         notificationSink.post(new SnackbarRequest(text));
@@ -147,7 +146,6 @@ public final class CharUtil {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The error for a type the caller cannot handle. */
     public static IllegalArgumentException unsupportedType(Class type) {

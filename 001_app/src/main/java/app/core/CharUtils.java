@@ -50,7 +50,6 @@ public final class CharUtils {
         return app.core.InternalUtils.getPrimaryProvider();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.unsupported.
     public static UnsupportedOperationException unsupported(String message) {
         return new UnsupportedOperationException(message);
@@ -62,7 +61,6 @@ public final class CharUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Builds the component and adds it to the tree's children. */
     public static void attachTo(ComponentTree3 tree, BaseComponentBuilder builder) {

@@ -273,7 +273,6 @@ public final class Checks {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static boolean floatEquals(Float boxed, float value) {
         return boxed != null && boxed.floatValue() == value;

@@ -7,7 +7,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Walks the direct children of a layout container, which is a view group, in child order.
+ * Walks the direct children of a layout container, in child order. The container is taken to be a
+ * view group: LayoutRequester treats it as a view whose children are views.
  */
 public final class ChildIterator implements Iterator<View> {
     private final ViewGroup group;

@@ -1900,13 +1900,11 @@ public final class CollectionFactory {
         return ((Long) handle).longValue();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.intEquals.
     public static boolean intEquals(int first, int second) {
         return first == second;
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A parcel's int flag: true when it holds the given value. */
     public static boolean newBitSetSized(int value, int flag) {
@@ -2185,7 +2183,6 @@ public final class CollectionFactory {
         return argsOf(value);
     }
 
-    // ---- added by helper hm2 (callers in first-commit files) ----
     /** The value a result callback gets when there is nothing to report: an event with no fields. */
     public static AidEvent defaultValue() {
         return new AidEvent();

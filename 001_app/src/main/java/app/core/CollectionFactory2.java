@@ -73,14 +73,12 @@ public final class CollectionFactory2 {
         return sizeOrDefault(items, defaultSize);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newMap.
     public static java.util.LinkedHashMap newMap() {
         return new java.util.LinkedHashMap();
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     @SuppressWarnings("unchecked")
     public static com.google.common.collect.ImmutableList immutableCopy(java.util.Collection items) {

@@ -93,13 +93,11 @@ public final class CollectionSerializerHelper {
         app.core.ColorHelpers.appendColor(color, builder);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ArgsHelper.combineWith. */
     public static ComponentStyle combineWith(ComponentStyle style, ClassToken5 token) {
         return app.core.ArgsHelper.combineWith(style, token);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Adds the field as "name=value" (the prefix holds the name and '='). */
     @SuppressWarnings("unchecked")

@@ -14,7 +14,6 @@ public final class CollectionSizing {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.ArrayList newSizedList(java.util.List list) {
         return new java.util.ArrayList(list.size());

@@ -16,7 +16,6 @@ public final class CollectionUtil {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The collection's size, for sizing a list made from it. */
     public static int sizeOrDefault(java.util.Collection items, int defaultSize) {

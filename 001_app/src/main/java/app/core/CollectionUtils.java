@@ -158,7 +158,6 @@ public final class CollectionUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The list from the index to its end. */
     public static java.util.List sliceFrom(java.util.List list, int from) {

@@ -540,7 +540,6 @@ public final class CollectionUtils2 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static String newString() {
         return "";

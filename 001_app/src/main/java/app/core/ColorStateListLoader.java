@@ -12,7 +12,6 @@ public final class ColorStateListLoader {
         return context.getColorStateList(resId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ChatHelpers.getResources.
     public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
         return (android.content.res.Resources) resourcesProvider.get();

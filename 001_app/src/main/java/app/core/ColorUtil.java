@@ -17,7 +17,6 @@ public final class ColorUtil {
         return context.getColor(resId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.resolve. */
     public static <R> R resolve(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.resolve(provider);

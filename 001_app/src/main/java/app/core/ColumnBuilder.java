@@ -191,7 +191,6 @@ public final class ColumnBuilder {
         return (T) iterator.next();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.getString.
     public static String getString(android.content.Context context, int resId) {
         return context.getString(resId);
@@ -203,14 +202,12 @@ public final class ColumnBuilder {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The capacity of a hash map that holds the expected number of entries without growing. */
     public static int initialCapacity(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ComponentAlign.readLong.
     public static long readLong(FlatTableBase flatTableBase, int i) {
         int offset = flatTableBase.fieldOffset(i);
@@ -249,7 +246,6 @@ public final class ColumnBuilder {
         }
     }
 
-    // ---- added by helper hm2 (callers in first-commit files) ----
     /** The running hash times 31, plus the float's hash. */
     public static int addToHash(int hash, float value) {
         return FloatHashes.combineFloatHash(hash, value);

@@ -14,7 +14,6 @@ public final class ColumnSpecs {
         return new MutableLiveData<>(initialValue);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As GenericHelpers.finishActivity. */
     public static void finishActivity(androidx.fragment.app.Fragment fragment) {
         app.core.GenericHelpers.finishActivity(fragment);
@@ -36,7 +35,6 @@ public final class ColumnSpecs {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static com.facebook.user.model.User nextUser(java.util.Iterator iterator) {
         return (com.facebook.user.model.User) iterator.next();

@@ -60,14 +60,12 @@ public final class CommonFactories {
         return new CursorReader(name, sqlType);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.builderOf.
     public static StringBuilder builderOf(String start) {
         return new StringBuilder(start);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static Object[] emptyArgs() {
         return new Object[0];

@@ -773,7 +773,6 @@ public final class CommonUtil {
         return value;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ChatHelpers.getResources.
     public static android.content.res.Resources getResources(ValueProvider resourcesProvider) {
         return (android.content.res.Resources) resourcesProvider.get();
@@ -796,7 +795,6 @@ public final class CommonUtil {
         map.put(key, Long.valueOf(value));
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static android.content.res.Resources getFragmentResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
@@ -874,7 +872,6 @@ public final class CommonUtil {
         map.put(key, Boolean.valueOf(value));
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.getInstance. */
     public static <R> R getInstance(com.facebook.auth.usersession.FbUserSession session, android.content.Context context, int bindingId) {
         return app.core.ServiceLocator3.getInstance(session, context, bindingId);

@@ -11,7 +11,6 @@ public final class CommonUtil2 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.Iterator iteratorOfCollection(java.util.Collection items) {
         return items.iterator();

@@ -18,7 +18,6 @@ public final class ComponentBindings {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A toString helper named after the object's class. */
     public static com.google.common.base.MoreObjects.ToStringHelper prepareToStringHelper(Object value) {

@@ -69,7 +69,6 @@ public abstract class ComponentHelpers {
         return app.core.ArgsHelper.dimenStyle(integer, i, l);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ChatHelpers.createTextBuilder.
     public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
         TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);

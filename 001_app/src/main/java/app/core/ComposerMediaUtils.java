@@ -61,7 +61,6 @@ public final class ComposerMediaUtils {
         }
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ComponentAlign.withScaledTransformsL.
     public static ComponentBuilder4 withScaledTransformsL(ComponentBuilder4 componentBuilder, Integer num1, int num2, long duration) {
         ComponentBuilder4 componentBuilder2 = new ComponentBuilder4(componentBuilder, new AnimatedProp(num1, num2, duration));

@@ -11,20 +11,17 @@ public final class ContextInjector {
         return ServiceLocator6.getInstance(bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.get. */
     public static <R> R get(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.get(provider);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator4.get. */
     public static Object get(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return app.core.ServiceLocator4.get(session, bindingId);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The binding's instance in the context's injector. */
     public static Object get(android.content.Context context, int bindingId) {

@@ -109,7 +109,6 @@ public abstract class ContextUtils {
         return new FieldDescriptor("participants", (byte) 15, (short) 1014);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The thrift field of the random nonce: an i32 (type 8) with field id 1013. */
     public static FieldDescriptor newRandomNonceField() {
@@ -154,7 +153,6 @@ public abstract class ContextUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The thrift field of the thread key: a struct (type 12) with field id 1. */
     public static FieldDescriptor newThreadKeyField() {

@@ -575,6 +575,6 @@ public abstract class ContextUtils2 {
 
   // The last boolean field of a hash chain folded in: the running hash scaled by 31, plus its hash.
   public static int combineFinal(int hash, boolean value) {
-    return hash * 31 + Boolean.hashCode(value);
+    return ObjectHelpers.combineHashBoolean(hash, value);
   }
 }

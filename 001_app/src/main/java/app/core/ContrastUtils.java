@@ -10,7 +10,6 @@ public final class ContrastUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The color with its alpha replaced (0 to 255). */
     public static int applyAlpha(int color, int alpha) {

@@ -17,14 +17,12 @@ public final class DimensionUtils2 {
         return dpToPx(resources, dp);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ArgsHelper.toPixels. */
     public static int toPixels(ComponentContext2 context, long dimension) {
         return app.core.ArgsHelper.toPixels(context, dimension);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static float spToPx(android.content.Context context, float sp) {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());

@@ -19,7 +19,6 @@ public final class DimensionUtils3 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Pixels in dp at the device's density. */
     public static float toDp(float pixels) {

@@ -11,14 +11,12 @@ public final class DimensionUtils4 {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As DimensionUtils.dpToPx. */
     public static int dpToPx(android.content.Context context, float dp) {
         return app.core.DimensionUtils.dpToPx(context, dp);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Dp in pixels at the device's density. */
     public static float dpToPx(float dp) {

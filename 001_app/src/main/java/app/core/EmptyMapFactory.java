@@ -102,7 +102,6 @@ public final class EmptyMapFactory {
         return result;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit AppHelpers.unmodifiableCopy.
   public static java.util.List unmodifiableCopy(java.util.Collection collection) {
     // Later changes to the source are not reflected in the returned list.
@@ -110,7 +109,6 @@ public final class EmptyMapFactory {
   }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The map itself, read through Map. */
     public static java.util.Map wrapMap(java.util.Map map) {

@@ -26,7 +26,6 @@ public final class ErrorLog {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Logs an error under the class's simple name, the message formatted with the arguments. */
     public static void logWithArgs(Class<?> tag, String format, Object[] args) {

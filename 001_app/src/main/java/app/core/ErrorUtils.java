@@ -11,7 +11,6 @@ public final class ErrorUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static RuntimeException createAndThrow() {
         return new IllegalStateException();

@@ -966,7 +966,6 @@ public final class Errors {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Log arguments holding the one position. */
     public static Object[] argsOf(int value) {

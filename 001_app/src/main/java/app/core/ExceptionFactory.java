@@ -175,14 +175,12 @@ public final class ExceptionFactory {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newException.
     public static IllegalStateException newException(String message) {
         return new IllegalStateException(message);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static long currentTimeMillis() {
         return System.currentTimeMillis();

@@ -30,7 +30,6 @@ public final class ExceptionHelper {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1));
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.getInstance. */
     public static <R> R getInstance(com.facebook.auth.usersession.FbUserSession session, android.content.Context context, int bindingId) {
         return app.core.ServiceLocator3.getInstance(session, context, bindingId);

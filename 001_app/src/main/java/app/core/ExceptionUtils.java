@@ -18,7 +18,6 @@ public final class ExceptionUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static String getStackTraceString(Throwable error) {
         return android.util.Log.getStackTraceString(error);

@@ -47,7 +47,6 @@ public final class FloatClamp {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The value limited to the range min..max. */
     public static long clampLong(long value, long min, long max) {

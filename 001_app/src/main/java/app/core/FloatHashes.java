@@ -406,7 +406,6 @@ public final class FloatHashes {
         app.core.Preconditions2.ensureNotNull(p0);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A design-system color with the same value in the light and the dark theme. */
     public static com.facebook.dsp.core.ColorData singleColorData(int color) {
@@ -462,7 +461,6 @@ public final class FloatHashes {
         return iterator.next();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.unwrap. */
     public static <R> R unwrap(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.unwrap(provider);

@@ -311,7 +311,6 @@ public final class FlowLogger {
         return app.core.TypeCodes.isAtLeast(value, minimum);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ErrorDescriptionFormatter.describeError. */
     public static String describeError(Throwable throwable) {
         return app.core.ErrorDescriptionFormatter.describeError(throwable);
@@ -338,7 +337,6 @@ public final class FlowLogger {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.ArrayList newSizedList(java.util.AbstractCollection items) {
         return new java.util.ArrayList(items.size());

@@ -10,7 +10,6 @@ public final class FutureResults {
         return new FailedResult(error);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.get. */
     public static <R> R get(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.get(provider);

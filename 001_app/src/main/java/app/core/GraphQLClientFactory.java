@@ -15,7 +15,6 @@ public final class GraphQLClientFactory {
         return (GraphServiceExecutor) ServiceLocator9.get(session, GRAPH_SERVICE_EXECUTOR);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As MobileConfigHolder.forSession. */
     public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return app.core.MobileConfigHolder.forSession(session);

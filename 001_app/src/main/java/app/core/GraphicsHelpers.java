@@ -39,7 +39,6 @@ public final class GraphicsHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static android.graphics.Paint newPaint(int flags) {
         return new android.graphics.Paint(flags);

@@ -21,7 +21,6 @@ public final class HashCodes {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
 
-    // ---- member added by helper s4 (caller: com.facebook.iabadscontext.PaymentConfig) ----
 
     /** Folds the string field into the running hash, as combine does. */
     public static int addHash(String value, int hash) {
@@ -35,7 +34,7 @@ public final class HashCodes {
 
     /** Folds the boolean field into the running hash. */
     public static int combine(int hash, boolean value) {
-        return hash * 31 + Boolean.hashCode(value);
+        return ObjectHelpers.combineHashBoolean(hash, value);
     }
 
     /** The hash of an absent (null) field, as {@code Objects.hashCode(null)}. */

@@ -11,7 +11,6 @@ public final class HashHelper {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static int addHashTimes31(String value, int hash) {
         return hash * 31 + java.util.Objects.hashCode(value);

@@ -126,7 +126,6 @@ public final class HashUtil {
         return app.core.ViewHelpers.resourcesOf(view);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit MessagingHelpers.setFlag.
     public static void setFlag(FlagHolder flagHolder, boolean z) {
         flagHolder.setValue(z);
@@ -154,14 +153,12 @@ public final class HashUtil {
         return app.core.ArgsHelper.addChild(child, tree);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ImmutableListUtils.build. */
     public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
         return app.core.ImmutableListUtils.build(builder);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static android.net.Uri uriFromFile(java.io.File file) {
         return android.net.Uri.fromFile(file);
@@ -222,7 +219,6 @@ public final class HashUtil {
         setTruncated(deferred, value);
     }
 
-    // ---- added by helper hm2 (callers in first-commit files) ----
     /** The string's hash (0 for null); the same as hashOf. */
     public static int hashCode(String value) {
         return hashOf(value);

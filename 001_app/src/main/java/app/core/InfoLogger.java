@@ -11,7 +11,6 @@ public final class InfoLogger {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static void warn(String tag, String message) {
         android.util.Log.w(tag, message);

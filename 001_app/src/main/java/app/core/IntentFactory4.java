@@ -106,13 +106,11 @@ public final class IntentFactory4 {
         return newIntent(context, activityClass);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As GenericHelpers.getCachedTree. */
     public static IntArrayBase getCachedTree(IntArrayBase haveResponse, Class clazz, int index) {
         return app.core.GenericHelpers.getCachedTree(haveResponse, clazz, index);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The signed-in user's id as a number. */
     public static long getSessionUserId(com.facebook.auth.usersession.FbUserSession session) {

@@ -13,7 +13,6 @@ public final class IntentUtils {
         intent.setData(Uri.parse(uri));
     }
 
-    // ---- members added by helper hm (callers in first-commit files: lateinit checks) ----
     /** Throws for the lateinit property fbUserSession read before it was set. */
     public static void throwMissingSession() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property fbUserSession has not been initialized");

@@ -16,7 +16,6 @@ public final class Intrinsics {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Throws for the lateinit property read before it was set. */
     public static void A0Q(String propertyName) {

@@ -13,14 +13,12 @@ public final class IterableUtils {
         return Iterables.removeIf(items, predicate);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.nextInt.
     public static int nextInt(java.util.Iterator iterator) {
         return ((Number) iterator.next()).intValue();
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.ArrayList newListWithCapacity(java.util.List list) {
         return new java.util.ArrayList(list.size());

@@ -6,7 +6,6 @@ public final class JsonFieldReader {
         return new LazyProvider2(32944);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.getFeatureConfig98503.
     public static LazyProvider2 getFeatureConfig98503() {
         return ProviderFactory.forId(98503);

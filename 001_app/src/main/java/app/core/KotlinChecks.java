@@ -53,7 +53,6 @@ public final class KotlinChecks {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + p0 + " has not been initialized");
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkNotNullValue(String p0) {
         if (p0 == null) {

@@ -7,7 +7,6 @@ public final class KotlinHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static IllegalStateException newResumeStateException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

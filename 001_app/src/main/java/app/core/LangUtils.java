@@ -24,7 +24,6 @@ public final class LangUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static NullPointerException newNullPointerException() {
         return new NullPointerException();

@@ -26,7 +26,6 @@ public class LayoutHelper {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** An intent that shares the text as plain text. */
     public static android.content.Intent createShareIntent(String text) {

@@ -266,7 +266,6 @@ public abstract class LayoutHelpers {
         return LazyProvider2.get(holder);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ComponentUtils.resetAndDisable.
     public static boolean resetAndDisable(ComponentContext5 componentContext5) {
         int i = 0;

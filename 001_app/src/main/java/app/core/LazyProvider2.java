@@ -385,7 +385,6 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
         return ((com.facebook.prefs.shared.FbSharedPreferences) provider.get()).edit();
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void requireNonNull(Object p0) {
         if (p0 == null) {

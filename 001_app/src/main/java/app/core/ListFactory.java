@@ -100,7 +100,6 @@ public final class ListFactory {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** An index counter that wrapped past Integer.MAX_VALUE. */
     public static void assertUnreachable() {

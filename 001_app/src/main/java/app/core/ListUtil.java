@@ -70,7 +70,6 @@ public final class ListUtil {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     @SuppressWarnings("unchecked")
     public static java.util.List toList(java.util.Set set) {

@@ -165,7 +165,6 @@ public final class ListUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     @SuppressWarnings("unchecked")
     public static java.util.Set snapshot(java.util.Set set) {

@@ -379,7 +379,6 @@ public final class ListUtils3 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The list's elements that are not in the set. */
     @SuppressWarnings("unchecked")

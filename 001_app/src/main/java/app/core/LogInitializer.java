@@ -11,14 +11,12 @@ public final class LogInitializer {
         return INSTANCE;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.tagFor.
     public static String tagFor(Class cls) {
         return cls.getSimpleName();
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The log tag for the name: "WM-" and the name cut to 20 characters (log tags hold 23). */
     public static String initTag(String name) {

@@ -14,7 +14,6 @@ public final class LogUtil {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Logs an error under the class's simple name, the message formatted with the arguments. */
     public static void errorf(Class<?> tag, String format, Object[] args) {

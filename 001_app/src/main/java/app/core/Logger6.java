@@ -179,7 +179,6 @@ public final class Logger6 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static void logWithThrowable(String tag, String message, Exception error) {
         android.util.Log.e(tag, message, error);

@@ -17,7 +17,6 @@ public final class MapFactory {
         return Collections.singletonMap(pair.first, pair.second);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newMap.
     public static java.util.LinkedHashMap newMap() {
         return new java.util.LinkedHashMap();
@@ -29,7 +28,6 @@ public final class MapFactory {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.Map singletonMap(String key, String value) {
         return java.util.Collections.singletonMap(key, value);

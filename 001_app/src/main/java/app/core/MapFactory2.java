@@ -39,7 +39,6 @@ public final class MapFactory2 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static Map empty() {
         return java.util.Collections.emptyMap();

@@ -18,7 +18,6 @@ public final class MapHelpers {
         return map;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newLinkedHashMap.
     public static java.util.LinkedHashMap newLinkedHashMap() {
         return new java.util.LinkedHashMap();
@@ -55,7 +54,6 @@ public final class MapHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     @SuppressWarnings("unchecked")
     public static void putEntry(java.util.Map map, java.util.Map.Entry entry) {

@@ -354,7 +354,6 @@ public final class MapUtils {
         return app.core.TextStyleFactory.normalize(text);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.toLong.
     public static long toLong(int value) {
         return value;
@@ -390,7 +389,6 @@ public final class MapUtils {
         return value != null;
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The map's value for the key as a string, null when it has none. */
     public static String getStringValue(String key, java.util.Map map) {
@@ -444,7 +442,6 @@ public final class MapUtils {
         return resources.getString(resId, name);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkStrings(String p0, int i1, String p2) {
         if (p0 == null || p2 == null) {

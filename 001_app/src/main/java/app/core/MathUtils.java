@@ -27,7 +27,6 @@ public final class MathUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static Integer parseNumber(String text) {
         return parseIntOrNull(text);

@@ -69,7 +69,6 @@ public abstract class MessengerViewHelper {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static com.facebook.mig.scheme.interfaces.MigColorScheme getDefaultColorScheme() {
         return BooleanUtils.getColorScheme();

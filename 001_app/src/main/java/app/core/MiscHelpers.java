@@ -9,7 +9,6 @@ public final class MiscHelpers {
         return hash * 31 + Boolean.hashCode(value);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newArrayListFor.
     public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
         return new java.util.ArrayList(collection.size());
@@ -30,7 +29,6 @@ public final class MiscHelpers {
         return app.core.ArgsHelper.getExecutor(i);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkNotNullParameters(int i0, com.facebook.messaging.model.threadkey.ThreadKey p1, com.facebook.auth.usersession.FbUserSession p2, androidx.fragment.app.Fragment p3) {
         if (p1 == null || p2 == null || p3 == null) {

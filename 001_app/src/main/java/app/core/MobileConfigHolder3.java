@@ -226,7 +226,6 @@ public final class MobileConfigHolder3 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /* The app's mobile config under the other names its callers use. */
     public static EventSinkA getSinkA() {

@@ -12,7 +12,6 @@ public final class ModelAccessors {
         return ((State) state).getCallState();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.unwrap. */
     public static <R> R unwrap(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.unwrap(provider);

@@ -52,7 +52,6 @@ public abstract class NumberHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The bytes of a control word that are empty or deleted, as in a compact hash set. */
     public static long controlMask(long word) {

@@ -10,7 +10,6 @@ public final class NumberUtils {
         return ((Number) value).intValue();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit MessengerHelpers.parseLongOrNull.
 	public static Long parseLongOrNull(String text) {
 		if (text != null) {
@@ -27,7 +26,6 @@ public final class NumberUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static long toPrimitive(Long value) {
         return value.longValue();

@@ -57,14 +57,12 @@ public final class ObjectHelpers {
         return key.hashCode() * 31 + rest;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.unwrap. */
     public static <R> R unwrap(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.unwrap(provider);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static Boolean boxedTrue() {
         return Boolean.TRUE;

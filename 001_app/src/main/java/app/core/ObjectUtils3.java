@@ -407,7 +407,6 @@ public final class ObjectUtils3 {
         return app.core.ProviderFactory.provider(bindingId);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static FontSize toFontSize(float value) {
         return ContextUtils2.newFloatHolder(value);

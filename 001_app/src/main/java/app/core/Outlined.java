@@ -17,7 +17,6 @@ public final class Outlined {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The error for a call the code does not support, naming it. */
     public static IllegalStateException error(String message) {

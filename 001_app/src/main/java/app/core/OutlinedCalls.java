@@ -8,7 +8,6 @@ public final class OutlinedCalls {
         GeneratedChecks.paramNotNull(p2, p1);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
@@ -36,7 +35,6 @@ public final class OutlinedCalls {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static boolean isPositive(int value) {
         return value > 0;

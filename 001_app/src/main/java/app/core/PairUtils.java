@@ -16,14 +16,12 @@ public final class PairUtils {
         pairs.add(new Pair2(key, value));
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As GenericHelpers.newPair. */
     public static android.util.Pair newPair(Object first, Object second) {
         return app.core.GenericHelpers.newPair(first, second);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static android.util.Pair pair(String first, String second) {
         return newPair(first, second);

@@ -71,7 +71,6 @@ public final class ParamChecks {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Throws NullPointerException naming the value when it is null. */
     public static void requireNotNull(String value, String name) {

@@ -69,7 +69,6 @@ public final class ParameterChecks {
         checkEncodable(p0, p1);
     }
 
-    // ---- member added by helper s4 (caller: OnTypingIndicatorRendered) ----
 
     public static void checkNotNull(Object p0, int p1) {
         requireNotNull(p0, p1);

@@ -22,7 +22,6 @@ public final class ParcelHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The two parts joined (the int is the second part's length, a size hint). */
     public static String concat(int length, String first, String second) {

@@ -18,7 +18,6 @@ public final class ParcelPrimitiveReader {
         return readBoolean(parcel);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static Long readBoxedLong(Parcel parcel) {
         return Long.valueOf(parcel.readLong());

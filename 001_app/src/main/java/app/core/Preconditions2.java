@@ -442,7 +442,6 @@ public final class Preconditions2 {
         return (T) java.util.Collections.singletonList(p0);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkNotNullList(com.google.common.collect.ImmutableList p0) {
         if (p0 == null) {

@@ -465,14 +465,12 @@ public final class Preconditions3 {
         finishAttempt();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As TextUtil.concatThreeStr. */
     public static String concatThreeStr(String s, String s1, String s2) {
         return app.core.TextUtil.concatThreeStr(s, s1, s2);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static long currentTimeNanos() {
         return System.nanoTime();

@@ -1340,7 +1340,6 @@ public final class Preconditions4 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Throws NullPointerException when the value is null (a platform value Kotlin code relies on). */
     public static void A0D(Object value) {

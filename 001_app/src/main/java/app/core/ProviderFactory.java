@@ -113,14 +113,12 @@ public final class ProviderFactory {
         ServiceLocator6.get(context, bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator4.getInstance. */
     public static Object getInstance(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return app.core.ServiceLocator4.getInstance(session, bindingId);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The binding's instance in the context's injector. */
     public static Object getForContext(android.content.Context context, int bindingId) {

@@ -88,7 +88,6 @@ public final class ProviderFactory2 {
         preload(bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.initialize. */
     public static <R> R initialize(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.initialize(provider);

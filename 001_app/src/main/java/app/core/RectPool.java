@@ -15,7 +15,6 @@ public final class RectPool {
         return hash * 31 + Float.hashCode(value);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A design-system color with the same value in the light and the dark theme. */
     public static com.facebook.dsp.core.ColorData solid(int color) {

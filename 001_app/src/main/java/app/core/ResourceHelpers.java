@@ -22,14 +22,12 @@ public final class ResourceHelpers {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.getString.
     public static String getString(android.content.Context context, int resId) {
         return context.getString(resId);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static android.content.res.Resources resourcesOf(android.content.Context context) {
         return context.getResources();

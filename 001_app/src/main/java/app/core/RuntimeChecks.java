@@ -38,14 +38,12 @@ public final class RuntimeChecks {
         checkNotNullParameter(value, index);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As NullChecks.checkParameter. */
     public static void checkParameter(Object value, int index) {
         app.core.NullChecks.checkParameter(value, index);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Throws for a lateinit property read before it was set. */
     public static void throwIfNull(String propertyName) {
@@ -56,7 +54,6 @@ public final class RuntimeChecks {
         return java.util.Objects.equals(a, b);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkParameters(android.content.Context p0, com.facebook.auth.usersession.FbUserSession p1) {
         if (p0 == null || p1 == null) {

@@ -238,19 +238,16 @@ public abstract class RuntimeHelpers {
         return app.core.TraceHelper.beginTrace();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.release. */
     public static <R> R release(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.release(provider);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As GenericHelpers.newPair. */
     public static android.util.Pair newPair(Object first, Object second) {
         return app.core.GenericHelpers.newPair(first, second);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void checkExpressionNotNull(byte[] p0) {
         if (p0 == null) {

@@ -86,7 +86,6 @@ public class ServiceLocator5 extends ServiceLocator6 {
         return getInstanceForContext(context, session, bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.locate. */
     public static <R> R locate(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.locate(provider);
@@ -99,7 +98,6 @@ public class ServiceLocator5 extends ServiceLocator6 {
         return false;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.ensureInitialized. */
     public static <R> R ensureInitialized(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.ensureInitialized(provider);

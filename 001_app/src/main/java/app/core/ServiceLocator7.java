@@ -29,7 +29,6 @@ public final class ServiceLocator7 {
         return ServiceLocator6.get(context, bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator4.getInstance. */
     public static Object getInstance(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return app.core.ServiceLocator4.getInstance(session, bindingId);

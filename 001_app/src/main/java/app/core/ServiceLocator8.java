@@ -63,7 +63,6 @@ public final class ServiceLocator8 {
         ServiceLocator6.get(context, bindingId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As MobileConfigHolder.forSession. */
     public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return app.core.MobileConfigHolder.forSession(session);

@@ -62,7 +62,6 @@ public final class ServiceLocator9 {
     /** The default scope of a lookup: none. Callers read it before making a lazy holder and pass nothing on. */
     public static final Integer DEFAULT = null;
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator4.getInstance. */
     public static Object getInstance(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return app.core.ServiceLocator4.getInstance(session, bindingId);

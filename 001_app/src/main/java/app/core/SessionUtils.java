@@ -132,7 +132,6 @@ public final class SessionUtils {
         app.core.ThreadGuard.checkThread();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.initialize. */
     public static <R> R initialize(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.initialize(provider);

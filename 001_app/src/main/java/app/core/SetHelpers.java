@@ -18,7 +18,6 @@ public final class SetHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A copy of the set of explicitly set fields with the field's name added. */
     @SuppressWarnings("unchecked")

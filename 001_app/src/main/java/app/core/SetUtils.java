@@ -13,14 +13,12 @@ public final class SetUtils {
         return new LinkedHashSet(Arrays.asList(elements));
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As InternalUtils.copyWithElementFromSet. */
     public static java.util.HashSet copyWithElementFromSet(Object element, java.util.HashSet existing, java.util.Set result) {
         return app.core.InternalUtils.copyWithElementFromSet(element, existing, result);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The elements of all the sets, in order of first appearance. */
     @SuppressWarnings("unchecked")

@@ -85,7 +85,6 @@ public final class SharedHelpers {
         return app.core.Builtins.emptyImmutableList();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newArrayListFor.
     public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
         return new java.util.ArrayList(collection.size());
@@ -97,7 +96,6 @@ public final class SharedHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static boolean differs(int a, int b) {
         return a != b;

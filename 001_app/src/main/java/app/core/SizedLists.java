@@ -14,7 +14,6 @@ public final class SizedLists {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.ArrayList newArrayListSizedFor(java.util.Collection items) {
         return new java.util.ArrayList(items.size());

@@ -27,7 +27,6 @@ public final class StringChecks {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Whether the text contains the part, optionally ignoring case. */
     public static boolean containsText(String text, String part, boolean ignoreCase) {

@@ -58,7 +58,6 @@ public final class StringConcat {
         return app.core.StringUtil.concatLong(text, value);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As PathUtils.join. */
     public static String join(Integer num, java.util.List list) {
         return app.core.PathUtils.join(num, list);
@@ -71,7 +70,6 @@ public final class StringConcat {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The first two parts, the separator, then the third part. */
     public static String concatParts(String first, String second, String third, char separator) {

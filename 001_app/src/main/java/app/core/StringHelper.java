@@ -22,7 +22,6 @@ public final class StringHelper {
         return prefix + value;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As StringsKt.replace. */
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return app.core.StringsKt.replace(text, oldValue, newValue, ignoreCase);
@@ -34,7 +33,6 @@ public final class StringHelper {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static String concatChar(String first, String second, char last) {
         return first + second + last;

@@ -7,6 +7,6 @@ public final class StringHelpers {
 
     /** Whether s starts with prefix, ignoring case when ignoreCase is set. */
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+        return TextMatcher.startsWith(s, prefix, ignoreCase);
     }
 }

@@ -59,7 +59,6 @@ public final class StringResolver2 {
         return getString(tree, resId);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.getFormattedString.
     public static String getFormattedString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
@@ -71,7 +70,6 @@ public final class StringResolver2 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The dimension resource in whole pixels, packed as a size (getDimension). */
     public static long resolveResId(ComponentTree3 tree, int resId) {

@@ -228,7 +228,6 @@ public final class StringUtil {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The prefix, the first int, the middle text, then the second int. */
     public static String joinTwoInts(int first, int second, String prefix, String middle) {

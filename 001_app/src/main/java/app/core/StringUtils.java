@@ -129,7 +129,6 @@ public class StringUtils {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.newArrayList.
     public static java.util.ArrayList newArrayList() {
         return new java.util.ArrayList();
@@ -141,7 +140,6 @@ public class StringUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The three parts joined by the separator. */
     public static String join(String separator, String first, String second, String third) {

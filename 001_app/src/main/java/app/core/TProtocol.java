@@ -73,7 +73,6 @@ public class TProtocol extends ProtocolWriter {
         protocol.writeString((String) entry.getValue());
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A list header with a negative size: the data is malformed, reading stops with an error. */
     public static void throwNegativeListSize() {

@@ -7,7 +7,6 @@ public final class TextHelpers {
         return prefix + value + suffix;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ArgsHelper.newSpannableBuilder. */
     public static android.text.SpannableStringBuilder newSpannableBuilder(CharSequence sequence) {
         return app.core.ArgsHelper.newSpannableBuilder(sequence);
@@ -24,7 +23,6 @@ public final class TextHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static String appendIntAndBuild(StringBuilder builder, int value) {
         return builder.append(value).toString();

@@ -154,20 +154,17 @@ public abstract class TextStyleFactory {
         return list.listIterator(list.size());
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static boolean differs(int a, int b) {
         return notEqual(a, b);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void requireNonNull(android.net.Uri p0) {
         if (p0 == null) {

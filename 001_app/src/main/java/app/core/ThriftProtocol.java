@@ -58,7 +58,6 @@ public class ThriftProtocol extends TProtocol {
         protocol.writeString((String) elements.next());
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** A container header with a negative size: the data is malformed, reading stops with an error. */
     public static void throwNegativeSize() {

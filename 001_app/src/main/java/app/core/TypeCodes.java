@@ -358,7 +358,6 @@ public final class TypeCodes {
         return null;
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** Copies the source map's value for the key into the target as a string, when it is set. */
     @SuppressWarnings("unchecked")
@@ -465,7 +464,6 @@ public final class TypeCodes {
         }
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit AppUtils.getSharedPreferences.
     public static com.facebook.prefs.shared.FbSharedPreferences getSharedPreferences() {
         return (com.facebook.prefs.shared.FbSharedPreferences) ServiceLocator6.getService(98671);
@@ -498,7 +496,6 @@ public final class TypeCodes {
         return optString(key, json);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void verifySession(android.content.Context p0, com.facebook.auth.usersession.FbUserSession p1, int i2) {
         if (p0 == null || p1 == null) {

@@ -242,7 +242,6 @@ public abstract class UiHelpers {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** VISIBLE for a set flag, GONE otherwise. */
     public static int toViewVisibility(int flag) {

@@ -649,7 +649,6 @@ public final class UiHelpers3 {
         return app.core.Preconditions4.wrapValue(p0);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ArgsHelper.applyEventAndGet. */
     public static ComponentTree2 applyEventAndGet(ContainerBuilder builder, UiComponent component) {
         return app.core.ArgsHelper.applyEventAndGet(builder, component);
@@ -749,7 +748,6 @@ public final class UiHelpers3 {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     @SuppressWarnings("unchecked")
     public static java.util.AbstractCollection toMutableSet(java.util.Collection items) {
@@ -760,13 +758,11 @@ public final class UiHelpers3 {
         return context.getResources();
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ImmutableListUtils.build. */
     public static com.google.common.collect.ImmutableList build(com.google.common.collect.ImmutableList.Builder builder) {
         return app.core.ImmutableListUtils.build(builder);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void requireContext(app.core.ComponentContext2 p0) {
         if (p0 == null) {

@@ -287,7 +287,6 @@ public abstract class UiHelpers4 {
         }
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit AppHelpers.readBoolean.
   public static boolean readBoolean(android.os.Parcel parcel) {
     // The value must have been written with writeValue as a Boolean.
@@ -299,7 +298,6 @@ public abstract class UiHelpers4 {
         return app.core.ArgsHelper.getPaddingDefault(resources);
     }
 
-    // ---- members added by helper hm (callers in first-commit files: parameter checks) ----
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
     public static void requireNonNull(java.util.List p0, com.facebook.mig.scheme.interfaces.MigColorScheme p1) {
         if (p0 == null || p1 == null) {

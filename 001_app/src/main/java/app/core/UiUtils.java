@@ -13,7 +13,6 @@ public final class UiUtils {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static String asString(Object value) {
         return value == null ? null : value.toString();

@@ -14,7 +14,6 @@ public final class UriHelper {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The uri with the query parameter set to the value, replacing any earlier values of it. */
     public static Uri replaceQueryParameter(Uri uri, String key, String value) {

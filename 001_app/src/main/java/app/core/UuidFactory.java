@@ -12,7 +12,6 @@ public final class UuidFactory {
     }
 
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     public static java.util.UUID create() {
         return java.util.UUID.randomUUID();

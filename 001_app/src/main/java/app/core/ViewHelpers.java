@@ -131,7 +131,6 @@ public abstract class ViewHelpers {
         return context.obtainStyledAttributes(attrs, ids);
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     // Same as first-commit ComponentAlign.buildCtaNotHandledMessage.
     public static String buildCtaNotHandledMessage(Object ctaType) {
         return "Click on CTA " + ctaType + " not handled";
@@ -143,7 +142,6 @@ public abstract class ViewHelpers {
         return ((Boolean) value).booleanValue();
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The value as a fraction of the view's width. */
     public static float valueRatioToWidth(android.view.View view, float value) {

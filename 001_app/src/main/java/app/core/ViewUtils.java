@@ -204,7 +204,6 @@ public final class ViewUtils {
         return (int) packed;
     }
 
-    // ---- members added by helper hm (from first-commit helpers of the same name) ----
     /** As ServiceLocator3.unwrap. */
     public static <R> R unwrap(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.unwrap(provider);
@@ -220,7 +219,6 @@ public final class ViewUtils {
         return app.core.ServiceLocator3.release(provider);
     }
 
-    // ---- members added by helper hm (callers in first-commit files) ----
 
     /** The binder's key: its class name. */
     public static String getKeyName(Object binder) {
