@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android_src.mmsv2.DownloadRequest;
 import android_src.mmsv2.SendRequest;
 
+import com.facebook.ipc.composer.model.ComposerEarlyAccessData;
 import com.facebook.messaging.msys.thread.componentcreator.threadview.initparams.ThreadViewDisableQuickReplyTrayParamsMetadata;
 
 /** Parcelable.Creator instances chosen by the id that each model passes. */
@@ -19,6 +20,7 @@ public final class CreatorFactory implements Parcelable.Creator {
     public static Parcelable.Creator create(int id) {
         switch (id) {
             case 4:
+            case 9:
             case 11:
             case 12:
                 return new CreatorFactory(id);
@@ -33,6 +35,8 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 4:
                 // ThreadViewDisableQuickReplyTrayParamsMetadata writes its one flag as an int.
                 return new ThreadViewDisableQuickReplyTrayParamsMetadata(parcel.readInt() != 0);
+            case 9:
+                return new ComposerEarlyAccessData(parcel);
             case 11:
                 return new DownloadRequest(parcel);
             case 12:
@@ -47,6 +51,8 @@ public final class CreatorFactory implements Parcelable.Creator {
         switch (id) {
             case 4:
                 return new ThreadViewDisableQuickReplyTrayParamsMetadata[size];
+            case 9:
+                return new ComposerEarlyAccessData[size];
             case 11:
                 return new DownloadRequest[size];
             case 12:

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.iabadscontext.IgPromoAdsPromoCode;
+import com.facebook.iabadscontext.PaymentConfig;
 
 /**
- * Parcel creators chosen by the id that each model passes (0: IgPromoAdsPromoCode); each reads back what the
- * model's writeToParcel wrote, in the same order.
+ * Parcel creators chosen by the id that each model passes (0: IgPromoAdsPromoCode, 1: PaymentConfig);
+ * each reads back what the model's writeToParcel wrote, in the same order.
  */
 public final class MoreParcelCreators implements Parcelable.Creator {
     private final int id;
@@ -19,6 +20,7 @@ public final class MoreParcelCreators implements Parcelable.Creator {
     public static Parcelable.Creator create(int id) {
         switch (id) {
             case 0:
+            case 1:
                 return new MoreParcelCreators(id);
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
@@ -34,6 +36,13 @@ public final class MoreParcelCreators implements Parcelable.Creator {
                 promoCode.offerId = parcel.readString();
                 return promoCode;
             }
+            case 1: {
+                // createStringArrayList gives null back for the -1 that a null list wrote.
+                PaymentConfig config = new PaymentConfig();
+                config.supportedContainerTypes = parcel.createStringArrayList();
+                config.paymentMode = parcel.readString();
+                return config;
+            }
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
@@ -44,6 +53,8 @@ public final class MoreParcelCreators implements Parcelable.Creator {
         switch (id) {
             case 0:
                 return new IgPromoAdsPromoCode[size];
+            case 1:
+                return new PaymentConfig[size];
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }

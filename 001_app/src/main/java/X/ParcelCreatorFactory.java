@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.auth.protocol.AuthCredentialCheckResult;
 import com.facebook.browser.lite.ipc.PrefetchCacheEntry;
 import com.facebook.ipc.composer.model.ComposerGifFileModel;
+import com.facebook.ipc.inspiration.config.InspirationArAdsConfiguration;
 import com.facebook.messaging.ephemeral.keyboardopenparams.EphemeralKeyboardOpenParams;
 
 /**
@@ -24,6 +25,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         switch (id) {
             case 28:
             case 30:
+            case 46:
             case 71:
             case 120:
                 return new ParcelCreatorFactory(id);
@@ -52,6 +54,14 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 result.thirdString = parcel.readString();
                 return result;
             }
+            case 46: {
+                // Each string follows its own presence int, 0 for a null that wrote no string.
+                InspirationArAdsConfiguration configuration = new InspirationArAdsConfiguration();
+                configuration.adClientToken = parcel.readInt() == 0 ? null : parcel.readString();
+                configuration.arAdsEffectId = parcel.readInt() == 0 ? null : parcel.readString();
+                configuration.encodedToken = parcel.readInt() == 0 ? null : parcel.readString();
+                return configuration;
+            }
             case 71: {
                 PrefetchCacheEntry entry = new PrefetchCacheEntry();
                 entry.key = parcel.readString();
@@ -78,6 +88,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new EphemeralKeyboardOpenParams[size];
             case 30:
                 return new AuthCredentialCheckResult[size];
+            case 46:
+                return new InspirationArAdsConfiguration[size];
             case 71:
                 return new PrefetchCacheEntry[size];
             case 120:

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import com.facebook.auth.protocol.ConfirmedMessengerCredentials;
 import com.facebook.auth.protocol.ConfirmedMessengerOnlyUserCredentials;
+import com.facebook.messaging.neue.contactpicker.broadcastsection.ContactPickerBroadcastSection;
 import com.facebook.payments.checkout.configuration.model.CheckoutConfigPrice;
 import com.facebook.payments.checkout.configuration.model.CheckoutCustomOption;
 import com.facebook.payments.checkout.configuration.model.CheckoutItem;
 import com.facebook.payments.checkout.configuration.model.CheckoutOption;
+import com.facebook.payments.checkout.configuration.model.CheckoutOptionsPurchaseInfoExtension;
 import com.facebook.payments.checkout.configuration.model.CheckoutPaymentInfo;
 import com.facebook.payments.checkout.configuration.model.SimpleCheckoutPurchaseInfoExtension;
 import com.facebook.payments.currency.CurrencyAmount;
@@ -30,12 +32,14 @@ public final class ParcelableCreators implements Parcelable.Creator {
 
     public static Parcelable.Creator create(int id) {
         switch (id) {
+            case 2:
             case 35:
             case 36:
             case 54:
             case 57:
             case 59:
             case 60:
+            case 61:
             case 63:
             case 69:
                 return new ParcelableCreators(id);
@@ -53,6 +57,13 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 2: {
+                ContactPickerBroadcastSection section = new ContactPickerBroadcastSection();
+                section.title = parcel.readString();
+                section.displayCount = parcel.readInt();
+                section.sectionType = parcel.readString();
+                return section;
+            }
             case 35:
                 return new ConfirmedMessengerCredentials(parcel);
             case 36:
@@ -91,6 +102,20 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 option.choices = readImmutableList(parcel, CheckoutOption.class.getClassLoader());
                 return option;
             }
+            case 61: {
+                CheckoutOptionsPurchaseInfoExtension extension = new CheckoutOptionsPurchaseInfoExtension();
+                extension.title = parcel.readString();
+                extension.subtitle = parcel.readString();
+                extension.contactInfo = parcel.readString();
+                extension.shippingInfo = parcel.readString();
+                extension.selectors = readImmutableList(parcel, CheckoutOptionsPurchaseInfoExtension.class.getClassLoader());
+                extension.options = readImmutableList(parcel, CheckoutOptionsPurchaseInfoExtension.class.getClassLoader());
+                extension.isRequired = parcel.readInt() != 0;
+                extension.isEditable = parcel.readInt() != 0;
+                extension.customOption = (CheckoutCustomOption) parcel.readParcelable(CheckoutCustomOption.class.getClassLoader());
+                extension.isVisible = parcel.readInt() != 0;
+                return extension;
+            }
             case 63: {
                 // paymentMethod went as its toString text only; that text is read past and the
                 // method stays null.
@@ -114,6 +139,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 2:
+                return new ContactPickerBroadcastSection[size];
             case 35:
                 return new ConfirmedMessengerCredentials[size];
             case 36:
@@ -126,6 +153,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 return new CheckoutItem[size];
             case 60:
                 return new CheckoutOption[size];
+            case 61:
+                return new CheckoutOptionsPurchaseInfoExtension[size];
             case 63:
                 return new CheckoutPaymentInfo[size];
             case 69:

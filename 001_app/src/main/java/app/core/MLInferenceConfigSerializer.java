@@ -30,8 +30,8 @@ public final class MLInferenceConfigSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptor(
                 "com.facebook.camerarollprocessor.mlinferenceengine.mlmodelprovider.config.MLInferenceConfig",
                 INSTANCE, 2);
-        descriptor.A01("enableCacheModelRuntime");
-        descriptor.A01("enableCacheVocabMap");
+        descriptor.addElement("enableCacheModelRuntime", true);
+        descriptor.addElement("enableCacheVocabMap", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -97,17 +97,17 @@ public final class MLInferenceConfigSerializer implements GeneratedSerializer {
         MLInferenceConfig config = (MLInferenceConfig) value;
         SerialDescriptor descriptor = DESCRIPTOR;
         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
-        boolean encodeAll = structEncoder.Crn();
-        // A false flag is omitted unless Crn() returns true. Decoding maps the missing element
-        // back to false, so the value survives a round trip. Example: runtime true, vocab false
-        // writes only element 0.
+        boolean encodeAll = structEncoder.shouldEncodeElementDefault(descriptor, 0);
+        // A false flag is omitted unless the encoder asks for defaults. Decoding maps the missing
+        // element back to false, so the value survives a round trip. Example: runtime true, vocab
+        // false writes only element 0.
         if (encodeAll || config.enableCacheModelRuntime) {
             structEncoder.encodeBooleanElement(descriptor, 0, config.enableCacheModelRuntime);
         }
         if (encodeAll || config.enableCacheVocabMap) {
             structEncoder.encodeBooleanElement(descriptor, 1, config.enableCacheVocabMap);
         }
-        structEncoder.AP8();
+        structEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class MediaInsightsCacheKeySerializer implements GeneratedSerialize
         // indices used in deserialize and serialize.
         PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptor(
                 "com.facebook.camerarollprocessor.mediainsights.storage.MediaInsightsCacheKey", INSTANCE, 3);
-        descriptor.A00("mediaStoreId");
-        descriptor.A01("configHashCode");
-        descriptor.A01("frameTimestampMs");
+        descriptor.addElement("mediaStoreId", false);
+        descriptor.addElement("configHashCode", true);
+        descriptor.addElement("frameTimestampMs", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -117,18 +117,18 @@ public final class MediaInsightsCacheKeySerializer implements GeneratedSerialize
         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
         // mediaStoreId is always written, matching its required status on decoding.
         structEncoder.encodeLongElement(descriptor, 0, key.mediaStoreId);
-        // When Crn() returns false, a null configHashCode or frameTimestampMs is omitted and reads
-        // back unassigned.
-        boolean encodeAll = structEncoder.Crn();
+        // Unless the encoder asks for defaults, a null configHashCode or frameTimestampMs is omitted
+        // and reads back unassigned.
+        boolean encodeAll = structEncoder.shouldEncodeElementDefault(descriptor, 1);
         if (encodeAll || key.configHashCode != null) {
             IntSerializer serializer = IntSerializer.INSTANCE;
-            structEncoder.AOi(key.configHashCode, serializer, descriptor, 1);
+            structEncoder.encodeNullableSerializableElement(descriptor, 1, serializer, key.configHashCode);
         }
         if (encodeAll || key.frameTimestampMs != null) {
             IntSerializer serializer = IntSerializer.INSTANCE;
-            structEncoder.AOi(key.frameTimestampMs, serializer, descriptor, 2);
+            structEncoder.encodeNullableSerializableElement(descriptor, 2, serializer, key.frameTimestampMs);
         }
-        structEncoder.AP8();
+        structEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -3,10 +3,23 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.workshared.auth.methods.multiaccountsinfo.MultiAccountCompanyInfoResult;
+import com.facebook.workshared.auth.methods.selfinvite.SelfInviteParams;
 import com.facebook.workshared.signup.methods.claimaccount.ClaimAccountParams;
+import com.facebook.workshared.signup.methods.claimaccount.LoginData;
+import com.facebook.workshared.signup.methods.claimaccount.LoginNonceType;
+import com.facebook.workshared.signup.methods.companycreationinfo.UserSelectorItem;
+import com.facebook.workshared.signup.methods.invitecheck.AccountClaimData;
+import com.facebook.workshared.signup.methods.invitecheck.ExperimentsData;
+import com.facebook.workshared.signup.methods.invitecheck.GroupData;
 import com.facebook.workshared.signup.methods.invitecheck.InviteCheckParams;
+import com.facebook.workshared.signup.methods.invitecheck.InviteCheckResult;
+import com.facebook.workshared.signup.methods.invitecheck.InviteCheckStatus;
+import com.facebook.workshared.signup.methods.invitecheck.InviterData;
 import com.facebook.workshared.signup.methods.invitecheck.PoliciesUrisData;
 import com.facebook.workshared.signup.methods.invitecheck.SsoData;
+import com.facebook.workshared.signup.methods.invitecheck.WorkCompanyType;
+import com.facebook.workshared.signup.methods.invitecheck.WorkTermsType;
 
 /**
  * Parcelable.Creator instances chosen by the type id that each model passes; each reads the fields
@@ -21,8 +34,17 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
     public static Parcelable.Creator forType(int type) {
         switch (type) {
+            case 6:
+            case 8:
             case 10:
+            case 11:
+            case 13:
+            case 15:
+            case 16:
+            case 17:
             case 18:
+            case 19:
+            case 20:
             case 21:
             case 22:
                 return new MultiTypeParcelCreator(type);
@@ -39,6 +61,31 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (type) {
+            case 6: {
+                // workAccountType and primaryAccountInfo are not parcelled, so they stay null.
+                MultiAccountCompanyInfoResult result = new MultiAccountCompanyInfoResult();
+                result.name = parcel.readString();
+                result.communityId = parcel.readString();
+                result.workUserId = parcel.readString();
+                result.logoUri = parcel.readString();
+                result.subdomain = parcel.readString();
+                result.userNameToPrefill = parcel.readString();
+                result.userNameEditable = parcel.readByte() != 0;
+                result.hasVerifiedViewerDomain = parcel.readByte() != 0;
+                result.isLimitedAccount = parcel.readByte() != 0;
+                result.userFacingDescription = parcel.readString();
+                result.isSsoEnabled = parcel.readByte() != 0;
+                result.adminNameInTerms = parcel.readString();
+                result.companyName = parcel.readString();
+                return result;
+            }
+            case 8: {
+                SelfInviteParams params = new SelfInviteParams();
+                params.emailAddress = parcel.readString();
+                params.companyName = parcel.readString();
+                params.inviteId = parcel.readString();
+                return params;
+            }
             case 10: {
                 // email is not parcelled, so it stays null.
                 ClaimAccountParams params = new ClaimAccountParams();
@@ -55,6 +102,52 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 params.deviceId = parcel.readString();
                 return params;
             }
+            case 11: {
+                LoginData data = new LoginData();
+                data.userId = parcel.readString();
+                data.temporaryLoginNonce = parcel.readString();
+                data.loginNonceType = ParcelPrimitiveReader.readEnum(parcel, LoginNonceType.class);
+                data.companyId = parcel.readString();
+                data.companyName = parcel.readString();
+                data.companySubdomain = parcel.readString();
+                return data;
+            }
+            case 13: {
+                UserSelectorItem item = new UserSelectorItem();
+                item.displayText = parcel.readString();
+                item.typeName = parcel.readString();
+                return item;
+            }
+            case 15: {
+                AccountClaimData data = new AccountClaimData();
+                data.userId = parcel.readString();
+                data.inviteId = parcel.readString();
+                data.nonce = parcel.readString();
+                data.termsUri = parcel.readString();
+                data.companyId = parcel.readString();
+                data.email = parcel.readString();
+                data.companyType = ParcelPrimitiveReader.readEnum(parcel, WorkCompanyType.class);
+                data.policiesUris = (PoliciesUrisData) parcel.readParcelable(PoliciesUrisData.class.getClassLoader());
+                data.termsType = ParcelPrimitiveReader.readEnum(parcel, WorkTermsType.class);
+                data.inviter = (InviterData) parcel.readParcelable(InviterData.class.getClassLoader());
+                data.targetGroup = (GroupData) parcel.readParcelable(GroupData.class.getClassLoader());
+                data.adminNameInTerms = parcel.readString();
+                data.companyName = parcel.readString();
+                data.userNameToPrefill = parcel.readString();
+                data.userNameEditable = parcel.readInt() != 0;
+                return data;
+            }
+            case 16: {
+                // A 0 alone is a null flag; a 1 is followed by the flag's value.
+                ExperimentsData data = new ExperimentsData();
+                data.isAndroidNewSignUpFlowEnabled = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+                return data;
+            }
+            case 17: {
+                GroupData data = new GroupData();
+                data.name = parcel.readString();
+                return data;
+            }
             case 18: {
                 InviteCheckParams params = new InviteCheckParams();
                 params.inviteId = parcel.readString();
@@ -67,6 +160,20 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 params.termsUri = parcel.readString();
                 params.nonce = parcel.readString();
                 return params;
+            }
+            case 19: {
+                InviteCheckResult result = new InviteCheckResult();
+                result.inviteCheckStatus = (InviteCheckStatus) parcel.readSerializable();
+                result.ssoData = (SsoData) parcel.readParcelable(SsoData.class.getClassLoader());
+                result.accountClaim = (AccountClaimData) parcel.readParcelable(AccountClaimData.class.getClassLoader());
+                result.loginData = (LoginData) parcel.readParcelable(LoginData.class.getClassLoader());
+                result.experimentsData = (ExperimentsData) parcel.readParcelable(ExperimentsData.class.getClassLoader());
+                return result;
+            }
+            case 20: {
+                InviterData data = new InviterData();
+                data.name = parcel.readString();
+                return data;
             }
             case 21: {
                 PoliciesUrisData data = new PoliciesUrisData();
@@ -90,10 +197,28 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (type) {
+            case 6:
+                return new MultiAccountCompanyInfoResult[size];
+            case 8:
+                return new SelfInviteParams[size];
             case 10:
                 return new ClaimAccountParams[size];
+            case 11:
+                return new LoginData[size];
+            case 13:
+                return new UserSelectorItem[size];
+            case 15:
+                return new AccountClaimData[size];
+            case 16:
+                return new ExperimentsData[size];
+            case 17:
+                return new GroupData[size];
             case 18:
                 return new InviteCheckParams[size];
+            case 19:
+                return new InviteCheckResult[size];
+            case 20:
+                return new InviterData[size];
             case 21:
                 return new PoliciesUrisData[size];
             case 22:

@@ -18,6 +18,11 @@ public final class SerializationHelpers {
         return (String) input.decodeNullableSerializableElement(descriptor, index, serializer, null);
     }
 
+    /** The int at the index, read with the given serializer; null when the input holds null there. */
+    public static Integer decodeNullableInt(KSerializer serializer, SerialDescriptor descriptor, CompositeDecoder input, int index) {
+        return (Integer) input.decodeNullableSerializableElement(descriptor, index, serializer, null);
+    }
+
     /** As decodeNullableString: an optional string element, null when the input holds null. */
     public static String decodeOptionalString(KSerializer serializer, SerialDescriptor descriptor, CompositeDecoder input, int index) {
         return decodeNullableString(serializer, descriptor, input, index);

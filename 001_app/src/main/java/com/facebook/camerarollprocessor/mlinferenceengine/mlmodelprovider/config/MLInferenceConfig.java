@@ -1,5 +1,14 @@
 package com.facebook.camerarollprocessor.mlinferenceengine.mlmodelprovider.config;
 
-/** Held and passed by its callers, which use no member of it. */
+/** Whether inference caches the model runtime and the vocabulary map; both start off. */
 public class MLInferenceConfig {
+    public boolean enableCacheModelRuntime;
+    public boolean enableCacheVocabMap;
+
+    public MLInferenceConfig() {
+    }
+
+    /** The int argument is ignored. */
+    public MLInferenceConfig(int unused) {
+    }
 }
