@@ -302,7 +302,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.ArrayList copyList(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.ArrayList copyOf(Object p0) {
@@ -450,7 +450,7 @@ public final class BooleanUtils {
     }
 
     public static java.util.ArrayList newArrayListFrom(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return ListFactory.withCapacityOf(p0);
     }
 
     public static java.util.ArrayList newArrayListSizedFor(Object p0) {

@@ -596,7 +596,15 @@ public final class CollectionFactory {
     }
 
     public static java.util.ArrayList newArrayListOf(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        if (p0 instanceof Integer) {
+            return newArrayListOfSize((Integer) p0);
+        }
+        if (p0 instanceof java.util.Collection) {
+            return new java.util.ArrayList((java.util.Collection) p0);
+        }
+        java.util.ArrayList list = new java.util.ArrayList();
+        list.add(p0);
+        return list;
     }
 
     public static java.util.ArrayList newArrayListOfSize(int p0) {
@@ -2245,8 +2253,8 @@ public final class CollectionFactory {
         return arrayOf(first, second);
     }
 
-    /** Appends the suffix to the builder and returns the text built. */
+    /** Appends the suffix to the builder and returns the text built, as {@link #appendSuffix}. */
     public static String finishBuilder(String suffix, StringBuilder builder) {
-        return builder.append(suffix).toString();
+        return appendSuffix(suffix, builder);
     }
 }

@@ -1,21 +1,30 @@
 package app.core;
 
-/** Shared helpers of the generated code. */
+/**
+ * Shared helpers of the generated code: lists made from an array's elements (the nulls left out by
+ * listOfNotNull), and empty lists sized for the collection that the caller maps into them.
+ */
 public final class ListFactory {
     public static java.util.ArrayList fromArray(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
     }
 
     public static java.util.ArrayList listOf(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
     }
 
     public static java.util.ArrayList listOfArray(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
     }
 
     public static java.util.ArrayList listOfNotNull(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : (Object[]) p0) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     public static java.util.ArrayList newArrayList() {
@@ -23,15 +32,15 @@ public final class ListFactory {
     }
 
     public static java.util.ArrayList newArrayListFor(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return withCapacityOf(p0);
     }
 
     public static java.util.ArrayList newListFromArray(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
     }
 
     public static java.util.ArrayList of(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
     }
 
     public static java.util.List singletonList(Object p0) {
@@ -39,11 +48,11 @@ public final class ListFactory {
     }
 
     public static java.util.ArrayList sizedCopy(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return withCapacityOf(p0);
     }
 
     public static java.util.ArrayList withCapacityOf(Object p0) {
-        return new java.util.ArrayList((java.util.Collection) p0);
+        return new java.util.ArrayList(p0 instanceof java.util.Collection ? ((java.util.Collection) p0).size() : 10);
     }
 
 
