@@ -10,11 +10,11 @@ public final class ListFactory {
     }
 
     public static java.util.ArrayList listOf(Object p0) {
-        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
+        return fromArray(p0);
     }
 
     public static java.util.ArrayList listOfArray(Object p0) {
-        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
+        return fromArray(p0);
     }
 
     public static java.util.ArrayList listOfNotNull(Object p0) {
@@ -36,11 +36,11 @@ public final class ListFactory {
     }
 
     public static java.util.ArrayList newListFromArray(Object p0) {
-        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
+        return fromArray(p0);
     }
 
     public static java.util.ArrayList of(Object p0) {
-        return new java.util.ArrayList(java.util.Arrays.asList((Object[]) p0));
+        return fromArray(p0);
     }
 
     public static java.util.List singletonList(Object p0) {
