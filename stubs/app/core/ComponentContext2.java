@@ -84,4 +84,17 @@ public class ComponentContext2 extends _1KC {
         childEntry = new ChildEntry();
         return childEntry;
     }
+
+    /**
+     * The component whose layout or event this context is scoped to; this stand-in scopes no
+     * context to a component, so it stays null and state updates are not asked for.
+     */
+    public Component componentScope;
+
+    /**
+     * Queues a named state update for the component in scope. This stand-in keeps no component
+     * state between renders, so there is nothing to update.
+     */
+    public void updateState(ArrayWrapper update, String attribution) {
+    }
 }

@@ -10,6 +10,9 @@ public class StateContainer {
     public StateContainer(int unused) {
     }
 
+    public StateContainer() {
+    }
+
     public void applyStateUpdate(ArrayWrapper update) {
         applyUpdate(update);
     }

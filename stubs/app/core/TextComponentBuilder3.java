@@ -28,4 +28,13 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
     public void ellipsizeEnd() {
         textComponent().ellipsize = android.text.TextUtils.TruncateAt.END;
     }
+
+    public void setTextStyle(TextStyle4 textStyle) {
+        textStyle(textStyle);
+    }
+
+    /** Shows the text in the bold style of its typeface. */
+    public void setBold() {
+        textComponent().typefaceStyle = android.graphics.Typeface.BOLD;
+    }
 }

@@ -41,4 +41,12 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
     public void style(int styleRes) {
         component.styleRes = styleRes;
     }
+
+    public void setTypeface(android.graphics.Typeface typeface) {
+        component.typeface = typeface;
+    }
+
+    public void setSingleLine() {
+        component.singleLine = true;
+    }
 }

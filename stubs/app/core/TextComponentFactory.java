@@ -16,6 +16,8 @@ public class TextComponentFactory extends Component3 {
     android.text.TextUtils.TruncateAt ellipsize;
     int textSizePx;
     int styleRes;
+    android.graphics.Typeface typeface;
+    int typefaceStyle;
 
     public TextComponentFactory() {
         super("Text");
@@ -27,7 +29,7 @@ public class TextComponentFactory extends Component3 {
 
     @Override
     public Object[] getProps() {
-        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes};
+        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes, typeface, typefaceStyle};
     }
 
     @Override
@@ -42,6 +44,9 @@ public class TextComponentFactory extends Component3 {
         view.setSingleLine(singleLine);
         if (ellipsize != null) {
             view.setEllipsize(ellipsize);
+        }
+        if (typeface != null || typefaceStyle != 0) {
+            view.setTypeface(typeface != null ? typeface : view.getTypeface(), typefaceStyle);
         }
         view.setText(text);
         return view;

@@ -14,7 +14,7 @@ import java.util.Map;
  * them. Generated subclasses read their fields through the accessors here; an absent field reads
  * as null, false or 0, and an unknown enum name as the fallback the caller passes.
  */
-public class TreeWithGraphQL implements app.core.GraphQLTree {
+public class TreeWithGraphQL implements app.core.GraphQLTree, X.GraphQLTreeNode {
     private static final int VALUE_FIELD = "value".hashCode();
 
     /** Field values by name hash; the runtime that builds a tree fills it. */
@@ -100,6 +100,17 @@ public class TreeWithGraphQL implements app.core.GraphQLTree {
         return as(type);
     }
 
+    /** The child node under {@code hash} as an instance of {@code type}, or null; read its fragments through getModel. */
+    public final X.GraphQLTreeNode getTreeNode(Class<? extends TreeWithGraphQL> type, int hash) {
+        return getTreeValue(type, hash);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object getModel(Class type, int hash) {
+        return getFragmentValue(type, hash);
+    }
+
     public final TreeWithGraphQL A01(Class<? extends TreeWithGraphQL> type, int hash) {
         return getFragmentValue(type, hash);
     }
@@ -114,6 +125,21 @@ public class TreeWithGraphQL implements app.core.GraphQLTree {
         for (Object item : (List<?>) value) {
             if (item instanceof TreeWithGraphQL) {
                 builder.add(((TreeWithGraphQL) item).as(type));
+            }
+        }
+        return builder.build();
+    }
+
+    /** The list of scalar values (strings, numbers) under {@code hash}; empty when absent. */
+    public final ImmutableList getListValue(int hash) {
+        Object value = fields.get(hash);
+        if (!(value instanceof List)) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder<Object> builder = ImmutableList.builder();
+        for (Object item : (List<?>) value) {
+            if (item != null) {
+                builder.add(item);
             }
         }
         return builder.build();

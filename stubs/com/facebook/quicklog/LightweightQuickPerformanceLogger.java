@@ -25,4 +25,24 @@ public interface LightweightQuickPerformanceLogger {
     default void markerAnnotate(int markerId, int instanceKey, String key, String value) {
         markerPoint(markerId, key + "=" + value);
     }
+
+    /** Annotates the marker's default instance (instance key 0). */
+    default void markerAnnotate(int markerId, String key, String value) {
+        markerAnnotate(markerId, 0, key, value);
+    }
+
+    /** Annotates the marker's default instance with a list of values, recorded as one value. */
+    default void markerAnnotate(int markerId, String key, String[] values) {
+        markerAnnotate(markerId, 0, key, java.util.Arrays.toString(values));
+    }
+
+    /** A point of the instance of the marker; this logger keeps no instances apart. */
+    default void markerPoint(int markerId, int instanceKey, String name) {
+        markerPoint(markerId, name);
+    }
+
+    /** Ends the marker's default instance (instance key 0) with the action, now. */
+    default void markerEnd(int markerId, short actionId) {
+        markerEnd(markerId, 0, actionId, System.currentTimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
 }

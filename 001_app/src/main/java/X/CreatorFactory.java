@@ -8,6 +8,7 @@ import android_src.mmsv2.SendRequest;
 
 import com.facebook.ipc.composer.model.ComposerEarlyAccessData;
 import com.facebook.messaging.msys.thread.componentcreator.threadview.initparams.ThreadViewDisableQuickReplyTrayParamsMetadata;
+import com.facebook.xapp.messaging.threadview.model.inlineentity.aibot.task.AiBotTaskEntity;
 
 /** Parcelable.Creator instances chosen by the id that each model passes. */
 public final class CreatorFactory implements Parcelable.Creator {
@@ -20,6 +21,7 @@ public final class CreatorFactory implements Parcelable.Creator {
     public static Parcelable.Creator create(int id) {
         switch (id) {
             case 4:
+            case 7:
             case 9:
             case 11:
             case 12:
@@ -35,6 +37,9 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 4:
                 // ThreadViewDisableQuickReplyTrayParamsMetadata writes its one flag as an int.
                 return new ThreadViewDisableQuickReplyTrayParamsMetadata(parcel.readInt() != 0);
+            case 7:
+                // AiBotTaskEntity has no state and writes nothing: the one instance stands for it.
+                return AiBotTaskEntity.INSTANCE;
             case 9:
                 return new ComposerEarlyAccessData(parcel);
             case 11:
@@ -51,6 +56,8 @@ public final class CreatorFactory implements Parcelable.Creator {
         switch (id) {
             case 4:
                 return new ThreadViewDisableQuickReplyTrayParamsMetadata[size];
+            case 7:
+                return new AiBotTaskEntity[size];
             case 9:
                 return new ComposerEarlyAccessData[size];
             case 11:

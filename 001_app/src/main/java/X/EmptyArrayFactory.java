@@ -19,6 +19,11 @@ public final class EmptyArrayFactory {
     private EmptyArrayFactory() {
     }
 
+    /** The parcel creator for the model id that a new-connection update passes; see NewConnectionUpdateCreator. */
+    public static android.os.Parcelable.Creator creator(int id) {
+        return new NewConnectionUpdateCreator(id);
+    }
+
     public static Object[] emptyArray() {
         return EMPTY;
     }

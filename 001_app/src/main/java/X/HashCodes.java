@@ -10,6 +10,11 @@ public final class HashCodes {
         return hash + java.util.Objects.hashCode(value);
     }
 
+    /** The value's hash, or 0 for null. */
+    public static int objectHash(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
+
     /** The string's hash, or 0 for null. */
     public static int stringHash(String value) {
         return java.util.Objects.hashCode(value);

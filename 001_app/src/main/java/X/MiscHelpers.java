@@ -9,4 +9,10 @@ public final class MiscHelpers {
     public static int scaledHash(String value) {
         return 31 * java.util.Objects.hashCode(value);
     }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeFlaggedInt(android.os.Parcel parcel, Integer value, int flag) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
+    }
 }

@@ -3,6 +3,9 @@ package X;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.core.IntSpan;
+
+import com.facebook.iabadscontext.IABAdsStateRestorationDataExtension;
 import com.facebook.iabadscontext.IABAgenticSheetEntrypointPostClickDataExtension;
 import com.facebook.iabadscontext.IABBookmarkDataExtension;
 import com.facebook.iabadscontext.IABDynamicAdsExtension;
@@ -10,12 +13,14 @@ import com.facebook.iabadscontext.IABPostClickPersonalizationDataExtension;
 import com.facebook.iabadscontext.IabAdCreativeOptimizationConfigByType;
 import com.facebook.iabadscontext.IgPromoAdsExtension;
 import com.facebook.iabadscontext.IgPromoAdsPromoCode;
+import com.facebook.messaging.events.model.EventReminderEditTimeParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Parcel creators chosen by the id that each model passes (92: IABAgenticSheetEntrypointPostClickDataExtension, 95: IABDynamicAdsExtension,
+ * Parcel creators chosen by the id that each model passes (0: EventReminderEditTimeParams, 91:
+ * IABAdsStateRestorationDataExtension, 92: IABAgenticSheetEntrypointPostClickDataExtension, 95: IABDynamicAdsExtension,
  * 96: IABPostClickPersonalizationDataExtension, 98: IabAdCreativeOptimizationConfigByType, 99: IgPromoAdsExtension); each reads back what the
  * model's writeToParcel wrote, in the same order.
  */
@@ -28,6 +33,8 @@ public final class ParcelCreators implements Parcelable.Creator {
 
     public static Parcelable.Creator create(int id) {
         switch (id) {
+            case 0:
+            case 91:
             case 92:
             case 93:
             case 95:
@@ -43,6 +50,22 @@ public final class ParcelCreators implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 0:
+                return new EventReminderEditTimeParams(parcel);
+            case 91: {
+                // In writeToParcel's order: the ad id, the range behind a presence int, both
+                // string lists, then the dwell time behind a presence int.
+                IABAdsStateRestorationDataExtension extension = new IABAdsStateRestorationDataExtension();
+                extension.adId = parcel.readString();
+                if (parcel.readInt() != 0) {
+                    int first = parcel.readInt();
+                    extension.resetToFeedTimerOverrideRange = new IntSpan(first, parcel.readInt());
+                }
+                extension.resetToFeedEligibleSurfaces = parcel.createStringArrayList();
+                extension.resetToFeedOverrideTriggers = parcel.createStringArrayList();
+                extension.minDwellTimeToAvoidResetToFeed = parcel.readInt() == 0 ? null : parcel.readInt();
+                return extension;
+            }
             case 92: {
                 IABAgenticSheetEntrypointPostClickDataExtension extension = new IABAgenticSheetEntrypointPostClickDataExtension();
                 extension.pageProfilePicUriString = parcel.readString();
@@ -117,6 +140,10 @@ public final class ParcelCreators implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 0:
+                return new EventReminderEditTimeParams[size];
+            case 91:
+                return new IABAdsStateRestorationDataExtension[size];
             case 92:
                 return new IABAgenticSheetEntrypointPostClickDataExtension[size];
             case 93:

@@ -14,4 +14,9 @@ public final class ParcelReader {
     public static Integer readIntegerEnum(Parcel parcel, int valueCount) {
         return parcel.readInt();
     }
+
+    /** A boolean written as an int: anything but 0 is true. */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
 }

@@ -3,6 +3,7 @@ package X;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dalnera.common.clips.model.VoiceEnhanceParams;
 import com.facebook.auth.protocol.ConfirmedMessengerCredentials;
 import com.facebook.auth.protocol.ConfirmedMessengerOnlyUserCredentials;
 import com.facebook.messaging.neue.contactpicker.broadcastsection.ContactPickerBroadcastSection;
@@ -35,6 +36,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             case 2:
             case 35:
             case 36:
+            case 45:
             case 54:
             case 57:
             case 59:
@@ -48,6 +50,11 @@ public final class ParcelableCreators implements Parcelable.Creator {
         }
     }
 
+    /** As create. */
+    public static Parcelable.Creator forId(int id) {
+        return create(id);
+    }
+
     /** A list written with Parcel.writeList, or null when null was written. */
     private static ImmutableList readImmutableList(Parcel parcel, ClassLoader loader) {
         ArrayList list = parcel.readArrayList(loader);
@@ -57,6 +64,14 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 45: {
+                // Each Float goes in as a presence int, then the value.
+                VoiceEnhanceParams params = new VoiceEnhanceParams();
+                params.repair = parcel.readInt() == 0 ? null : parcel.readFloat();
+                params.enhance = parcel.readInt() == 0 ? null : parcel.readFloat();
+                params.useClientMl = parcel.readInt() != 0;
+                return params;
+            }
             case 2: {
                 ContactPickerBroadcastSection section = new ContactPickerBroadcastSection();
                 section.title = parcel.readString();
@@ -139,6 +154,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 45:
+                return new VoiceEnhanceParams[size];
             case 2:
                 return new ContactPickerBroadcastSection[size];
             case 35:

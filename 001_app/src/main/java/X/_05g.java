@@ -13,6 +13,10 @@ public final class _05g {
         Log.e(tag, message, throwable);
     }
 
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+
 
     public static void w(String tag, String message) {
         Log.w(tag, message);

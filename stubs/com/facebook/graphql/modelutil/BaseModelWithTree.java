@@ -81,6 +81,11 @@ public abstract class BaseModelWithTree {
         return value == null ? null : value.toString();
     }
 
+    /** As getString: the string field; the slot is not used here. */
+    public final String getStringValue(int fieldHash, int slot) {
+        return getString(fieldHash, slot);
+    }
+
     public final String getString(int fieldHash, int slot) {
         Object value = tree.get(fieldHash);
         return value == null ? null : value.toString();

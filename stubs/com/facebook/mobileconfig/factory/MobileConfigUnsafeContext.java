@@ -126,32 +126,32 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return (int) ((MobileConfigUnsafeContext) config).AwI(param);
     }
 
-    static int A00(MobileConfigUnsafeContext config, long param) {
-        return (int) config.AwI(param);
+    static int A00(app.core.MobileConfigContext2 config, long param) {
+        return (int) ((MobileConfigUnsafeContext) config).AwI(param);
     }
 
-    static long A01(MobileConfigUnsafeContext config, long param) {
-        return config.AwI(param);
+    static long A01(app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).AwI(param);
     }
 
-    static String A02(MobileConfigUnsafeContext config, long param) {
-        return config.BGJ(param);
+    static String A02(app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).BGJ(param);
     }
 
-    static String A03(MobileConfigUnsafeContext config, String defaultValue, long param) {
-        return config.BGK(param, defaultValue);
+    static String A03(app.core.MobileConfigContext2 config, String defaultValue, long param) {
+        return ((MobileConfigUnsafeContext) config).BGK(param, defaultValue);
     }
 
-    static boolean A05(MobileConfigUnsafeContext config, long param) {
-        return config.Aa3(param);
+    static boolean A05(app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).Aa3(param);
     }
 
     static boolean getBoolean(MobileConfigUnsafeContext config, long param) {
         return config.Aa3(param);
     }
 
-    static boolean booleanValue(MobileConfigUnsafeContext config, long param) {
-        return config.Aa3(param);
+    static boolean booleanValue(app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).Aa3(param);
     }
 
     static boolean checkBoolean(MobileConfigUnsafeContext config, long param) {
@@ -166,8 +166,8 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return (int) config.AwI(param);
     }
 
-    static long getLong(MobileConfigUnsafeContext config, long param) {
-        return config.AwI(param);
+    static long getLong(app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).AwI(param);
     }
 
     static long getLongValue(MobileConfigUnsafeContext config, long param) {
@@ -182,7 +182,7 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return A01(config, param);
     }
 
-    static boolean isEnabled(MobileConfigUnsafeContext config, long param) {
+    static boolean isEnabled(app.core.MobileConfigContext2 config, long param) {
         return A05(config, param);
     }
 }

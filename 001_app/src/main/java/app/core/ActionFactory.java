@@ -6,7 +6,7 @@ import com.facebook.auth.usersession.FbUserSession;
  * createActionForSession adds a session and a boxed Integer, which may be null.
  */
 public interface ActionFactory {
-    ActionHandle createAction(Callback callback);
+    ActionHandle createAction(ComponentInput input);
 
-    ActionHandle createActionForSession(FbUserSession fbUserSession, Callback callback, Integer num);
+    ActionHandle createActionForSession(FbUserSession fbUserSession, ComponentInput input, Integer num);
 }

@@ -29,7 +29,7 @@ public abstract class ActivityDelegate extends X.ActivityDelegate {
         if (lifecycleCallbacks != null) {
             lifecycleCallbacks.superOnResume();
         } else {
-            ConstantLists.failProxy();
+            MiscHelpers.failProxy();
             throw ExceptionFactory2.createAndThrow();
         }
     }
@@ -39,7 +39,7 @@ public abstract class ActivityDelegate extends X.ActivityDelegate {
         if (lifecycleCallbacks != null) {
             lifecycleCallbacks.superOnStop();
         } else {
-            ConstantLists.failProxy();
+            MiscHelpers.failProxy();
             throw ExceptionFactory2.createAndThrow();
         }
     }
@@ -49,7 +49,7 @@ public abstract class ActivityDelegate extends X.ActivityDelegate {
         if (lifecycleCallbacks != null) {
             lifecycleCallbacks.superOnActivityCreate(savedInstanceState);
         } else {
-            ConstantLists.failProxy();
+            MiscHelpers.failProxy();
             throw ExceptionFactory2.createAndThrow();
         }
     }

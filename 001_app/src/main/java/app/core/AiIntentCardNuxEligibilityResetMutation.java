@@ -17,7 +17,7 @@ public final class AiIntentCardNuxEligibilityResetMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayBlock1210.class, "MetaAIIntentCardNuxEligibilityResetMutation", null, null, "genai-intents-android", 2042828185, 0, 336446304L, 336446304L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(aiIntentCardNuxEligibilityResetMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(aiIntentCardNuxEligibilityResetMutation.paramSet, spec);
     aiIntentCardNuxEligibilityResetMutation.cachedResult = result;
     // Returned unchecked; a null result stays uncached and is rebuilt on the next call.
     return result;

@@ -19,7 +19,7 @@ public final class AiStopGenerationMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayBlock162.class, "MetaAIStopGenerationMutation", null, null, "genai-intents-android", -588261683, 0, 3115657529L, 3115657529L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(aiStopGenerationMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(aiStopGenerationMutation.paramSet, spec);
     aiStopGenerationMutation.cachedResult = result;
     // There is no null check, so a null build is returned and retried on the next call.
     return result;

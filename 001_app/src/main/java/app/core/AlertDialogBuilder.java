@@ -29,6 +29,38 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setTitle(int resId) {
+        builder.setTitle(resId);
+        return this;
+    }
+
+    public AlertDialogBuilder setTitleRes(int resId) {
+        return setTitle(resId);
+    }
+
+    public AlertDialogBuilder setTitleResource(int resId) {
+        return setTitle(resId);
+    }
+
+    public AlertDialogBuilder setMessage(CharSequence message) {
+        builder.setMessage(message);
+        return this;
+    }
+
+    public AlertDialogBuilder setMessage(int resId) {
+        builder.setMessage(resId);
+        return this;
+    }
+
+    public AlertDialogBuilder setMessageRes(int resId) {
+        return setMessage(resId);
+    }
+
+    public AlertDialogBuilder setCancelable(boolean cancelable) {
+        builder.setCancelable(cancelable);
+        return this;
+    }
+
     public Dialog create() {
         return builder.create();
     }

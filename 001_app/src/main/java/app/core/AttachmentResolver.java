@@ -7,7 +7,7 @@ package app.core;
 public interface AttachmentResolver {
 
     public AttachmentTypeKey getFactory();
-    public AttachmentMetadata resolveItem(AttachmentData attachments, MessageAccessor messages, RenderContext6 renderContext, DecoratorContext scope, HolderFactory2 holders, ResolveContext2 resolveContext, DecoratorParams params, int idx);
+    public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 renderContext, StringFactory2 strings, HolderFactory2 holders, MediaIndexKey indexKey, ExtractionParams params, int position);
 
     Integer getPriority();
 }

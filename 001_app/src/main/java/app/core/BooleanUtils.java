@@ -353,6 +353,16 @@ public final class BooleanUtils {
         android.os.Trace.endSection();
     }
 
+    /**
+     * Ends an interface-spec call's systrace section on its error path, as the call's normal path
+     * ends it (only while tracing tag 4 is on).
+     */
+    public static void endSectionOnError() {
+        if (com.facebook.systrace.Systrace.A0G(4L)) {
+            com.facebook.systrace.Systrace.A01(4L);
+        }
+    }
+
     public static RuntimeException failWithMessage(String p0, String p1, String p2) {
         return new IllegalStateException(String.valueOf(p0) + String.valueOf(p1) + String.valueOf(p2));
     }

@@ -5,7 +5,7 @@ public final class BrowserReportingStore {
     public final PrefKey rootStore;
 
     public BrowserReportingStore() {
-        this.rootStore = ((ScopedPrefKeyFactory)MessengerHelpers.getLazyValue(98647)).createAndExtendKey(CameraCoreNamespace.root, "browser_reporting/");
+        this.rootStore = ((ScopedPrefKeyFactory)MiscHelpers.getLazyValue(98647)).createAndExtendKey(CameraCoreNamespace.root, "browser_reporting/");
         // Must run after rootStore is set, since this key extends it with dialog_last_seen.
         this.lastSeenStore = ConfigValue.resolveStrict(this.rootStore, "dialog_last_seen");
     }

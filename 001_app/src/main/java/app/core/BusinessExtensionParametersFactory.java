@@ -24,7 +24,7 @@ public abstract class BusinessExtensionParametersFactory {
         long randomVal = new Random().nextLong();
         // The enabled flag follows whether the permission set is empty.
         boolean isPermissionsEmpty = MapUtils.isEmptyCollection(permissions);
-        ImmutableSet immutableSet = ImmutableSet.A08(permissions);
+        ImmutableSet immutableSet = ImmutableSet.copyOf(permissions);
         String emptyString = "";
         businessExtensionParameters = new BusinessExtensionParameters();
         businessExtensionParameters.requestId = randomVal;

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.video.events.VideoCacheStatus;
+import com.facebook.exoplayer.ipc.VideoCacheStatus;
 
 public final class CacheStatusEvent implements IntProvider3 {
 	public final VideoCacheStatus cacheStatus;
@@ -10,7 +10,7 @@ public final class CacheStatusEvent implements IntProvider3 {
 	}
 
 	@Override
-	public int getEventType() {
+	public int getCode() {
 		// Fixed type code for this event; PrefetchEventWrapper uses 61.
 		return 65;
 	}

@@ -15,9 +15,9 @@ public final class CallBuilder extends ComponentBuilder9
 
     @Override
     public Component build(){
-        // One ComponentUtils call receives the builder and flags, and checkArgs is not called
+        // One LayoutHelpers call receives the builder and flags, and checkArgs is not called
         // directly here.
-        ComponentUtils.applyAttributeSetFive(this, this.presentFlags, this.fieldNames);
+        LayoutHelpers.applyAttributeSetFive(this, this.presentFlags, this.fieldNames);
         return this.context;
     }
 }

@@ -29,7 +29,7 @@ public final class ChainedResolver implements ItemBuilder {
     }
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

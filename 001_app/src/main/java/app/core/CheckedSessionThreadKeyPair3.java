@@ -13,7 +13,7 @@ public final class CheckedSessionThreadKeyPair3 implements ParamHolderBase {
     public CheckedSessionThreadKeyPair3(FbUserSession session, ThreadKey threadKey) {
         // Both arguments are passed in constructor order before either field is set, so a throw
         // stops construction.
-        ButtonBuilderProvider.requireNonNullChecks(session, threadKey);
+        NullChecks.checkParameters(session, threadKey);
         this.session = session;
         this.threadKey = threadKey;
     }

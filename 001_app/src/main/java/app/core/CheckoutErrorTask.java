@@ -13,7 +13,7 @@ public final class CheckoutErrorTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Transform callback = this.callback;
-        String messageOrUnknown = CommonUtils.messageOrUnknown(this.exception);
+        String messageOrUnknown = MiscHelpers.messageOrUnknown(this.exception);
         // Every exception is reported as REQUEST_CREATION_FAILED; messageOrUnknown supplies text
         // when the exception has none.
         callback.invoke(new BridgeError("REQUEST_CREATION_FAILED", messageOrUnknown));

@@ -7,7 +7,7 @@ import com.facebook.messaging.sharing.broadcastflow.intent.model.BroadcastFlowIn
  */
 public interface ClassProvider {
 
-  Class getTargetClass();
+  Class getModelClass();
 
   PreviewResult createRoute(BroadcastFlowIntentModel model);
 }

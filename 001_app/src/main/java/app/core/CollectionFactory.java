@@ -238,7 +238,7 @@ public final class CollectionFactory {
         return new IllegalStateException("Required value was null.");
     }
 
-    public static Throwable createNotImplemented(String p0) {
+    public static Error createNotImplemented(String p0) {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 
@@ -999,7 +999,7 @@ public final class CollectionFactory {
         return new IllegalStateException();
     }
 
-    public static Throwable notImplemented(String p0) {
+    public static Error notImplemented(String p0) {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 

@@ -141,6 +141,13 @@ public final class CollectionSerializerHelper {
         return "overlay_position".equals(fieldName);
     }
 
+    /** The reply bundle of a JS bridge call: its callback id under "callbackID", as the bridge's replies carry it. */
+    public static android.os.Bundle createBundle(String callbackId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("callbackID", callbackId);
+        return bundle;
+    }
+
     /** A nullable int field: null for a JSON null, else the int value (as BooleanDeserializer.deserializeBoolean). */
     public static Integer readNullableInt(JsonParser3 parser, DeserializationContext2 context) {
         return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : Integer.valueOf(parser.getIntValue());

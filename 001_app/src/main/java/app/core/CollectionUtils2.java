@@ -260,7 +260,7 @@ public final class CollectionUtils2 {
         return new IllegalStateException();
     }
 
-    public static Throwable unexpectedCase() {
+    public static RuntimeException unexpectedCase() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 

@@ -14,7 +14,7 @@ public final class ColorTheme implements ThriftStruct, Serializable, Cloneable {
    public static final FieldDescriptor BOTTOM_COLOR_FIELD = CallerContextInvoker.newFieldDescriptor("bottomColor", (byte)11, (short)1);
    public static final FieldDescriptor TOP_COLOR_FIELD = ColumnBuilder.newField("topColor", (byte)11);
    public static final FieldDescriptor CAPTION_FONT_COLOR_FIELD = ColumnBuilder.newOptionalField("captionFontColor", (byte)11);
-   public static final FieldDescriptor DOMINANT_COLOR_FIELD = CommonHelpers.createThriftField4("dominantColor", (byte)11);
+   public static final FieldDescriptor DOMINANT_COLOR_FIELD = ColumnBuilder.createStructField4("dominantColor", (byte)11);
    public String bottomColor;
    public String captionFontColor;
    public String dominantColor;

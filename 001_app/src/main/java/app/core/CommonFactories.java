@@ -42,16 +42,16 @@ public final class CommonFactories {
     }
 
     /** The error of a suspended call resumed before it was started. */
-    public static Throwable resumeBeforeInvoke() {
+    public static RuntimeException resumeBeforeInvoke() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
 
     /** The error of a switch over all cases that none of its branches matched. */
-    public static Throwable noWhenBranchMatched() {
+    public static RuntimeException noWhenBranchMatched() {
         return new IllegalStateException("No branch matched");
     }
 
-    public static Throwable noBranchMatched() {
+    public static RuntimeException noBranchMatched() {
         return noWhenBranchMatched();
     }
 

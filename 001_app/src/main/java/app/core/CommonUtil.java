@@ -220,11 +220,11 @@ public final class CommonUtil {
         return new java.util.HashMap();
     }
 
-    public static Throwable newNoBranchException() {
+    public static RuntimeException newNoBranchException() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Throwable newNoBranchMatchedException() {
+    public static RuntimeException newNoBranchMatchedException() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
@@ -232,11 +232,11 @@ public final class CommonUtil {
         return new IllegalStateException();
     }
 
-    public static Throwable newNoWhenBranchMatched() {
+    public static RuntimeException newNoWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static Throwable newNoWhenBranchMatchedException() {
+    public static RuntimeException newNoWhenBranchMatchedException() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
@@ -389,7 +389,7 @@ public final class CommonUtil {
         return new IllegalStateException();
     }
 
-    public static Throwable unexpectedCase() {
+    public static RuntimeException unexpectedCase() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
@@ -895,5 +895,12 @@ public final class CommonUtil {
     /** The view with the id in the fragment's view (the fragment must have its view). */
     public static android.view.View findFragmentView(androidx.fragment.app.Fragment fragment, int id) {
         return fragment.requireView().findViewById(id);
+    }
+
+    /** How many plugin interface-spec calls have run; each bumps it before it opens its trace section. */
+    public static final java.util.concurrent.atomic.AtomicInteger specCallCount = new java.util.concurrent.atomic.AtomicInteger();
+
+    public static void incrementCounter() {
+        specCallCount.incrementAndGet();
     }
 }

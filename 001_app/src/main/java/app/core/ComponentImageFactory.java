@@ -53,11 +53,11 @@ public final class ComponentImageFactory {
                 .toString();
     }
 
-    public static Throwable unsupported() {
+    public static RuntimeException unsupported() {
         return new UnsupportedOperationException();
     }
 
-    public static Throwable unsupportedOperation() {
+    public static RuntimeException unsupportedOperation() {
         return new UnsupportedOperationException();
     }
     /** Whether both are null or the first equals the second. */

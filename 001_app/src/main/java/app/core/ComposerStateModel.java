@@ -17,6 +17,6 @@ public final class ComposerStateModel {
 
     @Override // java.lang.Object
     public String toString() {
-        return CommonHelpers.appendAndBuild(this.resultSet, CommonHelpers.newBuilder().append("ComposerStateModel(resultSet="));
+        return CollectionFactory.appendAndBuild(this.resultSet, CollectionFactory.newBuilder().append("ComposerStateModel(resultSet="));
     }
 }

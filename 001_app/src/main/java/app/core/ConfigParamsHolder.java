@@ -4,5 +4,5 @@ public final class ConfigParamsHolder {
     /**
      * Value is captured at construction; later changes are not reflected here.
      */
-    public final ConfigParams configParams = AppUtils.getMontageManager();
+    public final ConfigParams configParams = MiscHelpers.getMontageManager();
 }

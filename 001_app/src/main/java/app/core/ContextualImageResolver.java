@@ -22,7 +22,7 @@ public final class ContextualImageResolver implements AttachmentResolver {
    }
 
    @Override
-   public AdderResult resolveItem(MediaCursor cursor, RowSource row, RenderContext6 renderContext, StringFactory2 stringFactory, HolderFactory2 holderFactory, MediaIndexKey indexKey, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource row, RenderContext6 renderContext, StringFactory2 stringFactory, HolderFactory2 holderFactory, MediaIndexKey indexKey, ExtractionParams params, int position) {
       XmaDimensionModel model = null;
       // Only the first row of a type 7 cursor is considered, and column 204 must hold 3049.
       if (cursor != null && cursor.getCount() != 0 && cursor.getColumn9(0) == 7) {

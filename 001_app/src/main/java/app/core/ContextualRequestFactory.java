@@ -19,7 +19,7 @@ public final class ContextualRequestFactory {
         request.label = str2;
         request.context = context;
         request.provider = ProviderFactory.create(115217);
-        request.config = CommonHelpers.getFeatureConfig98503();
+        request.config = JsonFieldReader.getFeatureConfig98503();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return request;
     }

@@ -26,7 +26,7 @@ public final class ContextualXmaResolver implements AttachmentResolver {
    }
 
    @Override
-   public AdderResult resolveItem(MediaCursor cursor, RowSource row, RenderContext6 renderContext, StringFactory2 stringFactory, HolderFactory2 holderFactory, MediaIndexKey indexKey, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource row, RenderContext6 renderContext, StringFactory2 stringFactory, HolderFactory2 holderFactory, MediaIndexKey indexKey, ExtractionParams params, int position) {
       XmaDimensionModel model = null;
       // Attachment type 7 marked for native opening.
       if (cursor != null && cursor.getCount() != 0 && cursor.getColumn9(0) == 7 && NullChecks.areEqual(cursor.getColumn43(0), "XMA_OPEN_NATIVE")) {

@@ -5,5 +5,5 @@ public abstract class DataPlanKitClassName {
    * Uses the same helper as the other data plan class names and is computed once.
    */
   public static final String className =
-      CommonHelpers.getNonNullClassName(DataPlanKit.class);
+      MiscHelpers.getNonNullClassName(DataPlanKit.class);
 }

@@ -5,5 +5,5 @@ public abstract class DataPlanLoaderClassName {
    * Class name looked up once and kept for the life of the process.
    */
   public static final String className =
-      CommonHelpers.getNonNullClassName(DataPlanLoader.class);
+      MiscHelpers.getNonNullClassName(DataPlanLoader.class);
 }

@@ -17,7 +17,7 @@ public final class DcpCreatePurchaseQuoteMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(EdgeModel.class, "DCPCreatePurchaseQuoteMutation", null, null, "iap-android", -1071595509, 0, 3665159297L, 3665159297L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(dcpCreatePurchaseQuoteMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(dcpCreatePurchaseQuoteMutation.paramSet, spec);
     dcpCreatePurchaseQuoteMutation.cachedResult = result;
     // A null result is returned unchecked and, being null, rebuilt on the next call.
     return result;

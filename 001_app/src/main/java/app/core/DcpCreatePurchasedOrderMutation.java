@@ -19,7 +19,7 @@ public final class DcpCreatePurchasedOrderMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(PageInfoModel.class, "DCPCreatePurchasedOrderMutation", null, null, "iap-android", 1553559978, 0, 3173126036L, 3173126036L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(dcpCreatePurchasedOrderMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(dcpCreatePurchasedOrderMutation.paramSet, spec);
     dcpCreatePurchasedOrderMutation.cachedResult = result;
     // Returned without a null check, so a null leaves the cache empty for the next call.
     return result;

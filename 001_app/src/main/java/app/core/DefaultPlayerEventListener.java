@@ -32,7 +32,7 @@ public final class DefaultPlayerEventListener implements ExtractorOutputSink {
    }
 
    @Override
-   public void onTrackChanged(CacheEntry4 entry, boolean changed) {
+   public void onTrackChanged(PlaybackEntry entry, boolean changed) {
    }
 
    @Override

@@ -17,6 +17,11 @@ public final class DimensionUtils2 {
         return dpToPx(resources, dp);
     }
 
+    /** A size in density-independent pixels, as dpToPx. */
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
     /** As ArgsHelper.toPixels. */
     public static int toPixels(ComponentContext2 context, long dimension) {
         return app.core.ArgsHelper.toPixels(context, dimension);

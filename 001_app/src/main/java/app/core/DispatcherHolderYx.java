@@ -5,6 +5,6 @@ package app.core;
  */
 public final class DispatcherHolderYx {
 
-    public final Provider3 dispatcher = CommonHelpers.newSizedBuffer16421();
+    public final Provider3 dispatcher = LazyIntValue.of(16421);
 
 }

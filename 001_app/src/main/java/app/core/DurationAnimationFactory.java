@@ -10,7 +10,7 @@ import redex.$StoreFenceHelper;
  * Builds press animations from three levels. size picks the alpha target, intensity the scale and
  * duration the length.
  */
-public final class DurationAnimationFactory implements ViewMarker {
+public final class DurationAnimationFactory implements ContextLoader {
     public final Integer duration;
     public final Integer intensity;
     public final Integer size;
@@ -83,8 +83,8 @@ public final class DurationAnimationFactory implements ViewMarker {
         long alphaDuration = durationForLevel(num);
         ChoreographerHolder[] animations = new ChoreographerHolder[3];
         AlphaAnimation2 alpha = new AlphaAnimation2();
-        alpha.fromValue = 1.0F;
-        alpha.toValue = f;
+        alpha.startValue = 1.0F;
+        alpha.endValue = f;
         alpha.durationMs = alphaDuration;
         animations[0] = alpha;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -94,16 +94,16 @@ public final class DurationAnimationFactory implements ViewMarker {
         // changes only the scale.
         long scaleXDuration = durationForLevel(num);
         ScaleXAnimation scaleXAnimation = new ScaleXAnimation();
-        scaleXAnimation.fromValue = 1.0F;
-        scaleXAnimation.toValue = scaleX;
+        scaleXAnimation.startValue = 1.0F;
+        scaleXAnimation.endValue = scaleX;
         scaleXAnimation.durationMs = scaleXDuration;
         animations[1] = scaleXAnimation;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         float scaleY = scaleForLevel(num2);
         long scaleYDuration = durationForLevel(num);
         ScaleYAnimation scaleYAnimation = new ScaleYAnimation();
-        scaleYAnimation.fromValue = 1.0F;
-        scaleYAnimation.toValue = scaleY;
+        scaleYAnimation.startValue = 1.0F;
+        scaleYAnimation.endValue = scaleY;
         scaleYAnimation.durationMs = scaleYDuration;
         animations[2] = scaleYAnimation;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

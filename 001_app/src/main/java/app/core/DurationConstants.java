@@ -16,13 +16,13 @@ public abstract class DurationConstants {
     public static final long durationD;
 
     static {
-        long durationADuration = ComponentUtils.getFortyBits();
+        long durationADuration = LayoutHelpers.getFortyBits();
         durationA = durationADuration;
 
-        long durationBDuration = ComponentUtils.getThirtyTwoBits();
+        long durationBDuration = LayoutHelpers.getThirtyTwoBits();
         durationB = durationBDuration;
 
-        long durationCDuration = ComponentUtils.getSixteenBits();
+        long durationCDuration = LayoutHelpers.getSixteenBits();
         durationC = durationCDuration;
 
         // Holds the bit pattern, not 65: 0x4050400000000000; Double.longBitsToDouble restores
@@ -35,7 +35,7 @@ public abstract class DurationConstants {
         long doubleBitsBValue = Double.doubleToRawLongBits(25.0);
         doubleBitsB = doubleBitsBValue;
 
-        long durationDDuration = ComponentUtils.getTwelveBits();
+        long durationDDuration = LayoutHelpers.getTwelveBits();
         durationD = durationDDuration;
     }
 }

@@ -15,6 +15,6 @@ public final class EmptyCallback4 implements ResultCallback {
     }
 
     @Override // app.core.ResultCallback
-    public void onResult(ResultEvent resultEvent) {
+    public void onResult(AidEvent resultEvent) {
     }
 }

@@ -28,7 +28,7 @@ public final class EncryptedBackupResolver implements ItemBuilder {
     }
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

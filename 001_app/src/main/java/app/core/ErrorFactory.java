@@ -38,7 +38,7 @@ public final class ErrorFactory {
         return new IllegalStateException();
     }
 
-    public static Throwable unexpectedCase() {
+    public static RuntimeException unexpectedCase() {
         return new kotlin.NoWhenBranchMatchedException();
     }
 

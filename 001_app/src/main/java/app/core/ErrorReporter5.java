@@ -9,7 +9,7 @@ public final class ErrorReporter5 implements ErrorLogger2 {
 	 * LispyException maps to IDLE and anything else to ACTIVE.
 	 */
 	@Override
-	public void logError(ErrorContext context, String tag, String message, Throwable error, int level) {
+	public void logError(ErrorCategory context, String tag, String message, Throwable error, int level) {
 		Preconditions4.checkNotNullPair(context, tag);
 		Preconditions4.checkIndex(message, 2);
 		Object wrapped;

@@ -563,7 +563,7 @@ public final class Errors {
         return new IllegalStateException();
     }
 
-    public static Throwable notImplemented(String p0) {
+    public static Error notImplemented(String p0) {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 

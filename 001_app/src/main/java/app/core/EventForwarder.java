@@ -13,7 +13,7 @@ public final class EventForwarder implements ResultListener4 {
      * Passes each result straight to sink. This class never uses owner.
      */
     @Override
-    public final void onResult(final Result result) {
+    public final void onResult(final ResultData result) {
         sink.onResult(result);
     }
 }

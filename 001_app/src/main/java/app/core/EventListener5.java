@@ -2,7 +2,7 @@ package app.core;
 
 public interface EventListener5 {
     /**
-     * A single EventPayload argument, and nothing here excludes null.
+     * A single CompletionEvent argument, and nothing here excludes null.
      */
-    void onEvent(EventPayload eventPayload);
+    void onEvent(CompletionEvent completionEvent);
 }

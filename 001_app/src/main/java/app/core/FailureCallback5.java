@@ -1,7 +1,9 @@
 package app.core;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
- * Error sink. Mode 0 fails a SettableFuture2; other modes pass an Exception to a ResultCallback6.
+ * Error sink. Mode 0 fails a SettableFuture; other modes pass an Exception to a ResultCallback6.
  */
 public final class FailureCallback5
         implements ErrorConsumer {
@@ -24,7 +26,7 @@ public final class FailureCallback5
             case 0:
                 Preconditions4.checkIndex(throwable, 0);
 
-                ((SettableFuture2) this.future).setException(throwable);
+                ((SettableFuture) this.future).setException(throwable);
 
                 break;
             default:
@@ -34,7 +36,7 @@ public final class FailureCallback5
                 exception = throwable instanceof Exception
                         ? (Exception) throwable : new RuntimeException("Unknown error", throwable);
 
-                ((ResultCallback6) this.future).onResult(exception);
+                ((ResultCallback6) this.future).onFailure(exception);
 
         }
     }

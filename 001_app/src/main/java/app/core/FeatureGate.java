@@ -6,7 +6,7 @@ public final class FeatureGate implements MobileConfigGate {
   public FeatureGate() {}
 
   @Override
-  public ListenerMarker createPlugin() {
+  public ListenerMarker getListener() {
     // The cast throws if the located service is not a ListenerMarker.
     return (ListenerMarker) ServiceLocator.getService(ContextHolder.getContext(), 164385);
   }

@@ -30,7 +30,7 @@ public final class FolderSectionController implements ItemStore4 {
 
     @Override
     public ArrayList getItems() {
-        TraceCounter.incrementCounter();
+        CommonUtil.incrementCounter();
         ActionButtonRegistry actionButtonRegistry = this.traceLogger;
         actionButtonRegistry.beginSection("messaging.navigation.drawer.folder.foldersection.HomeDrawerFolderSectionInterfaceSpec", "getFolderSection");
         ArrayList arrayList;
@@ -70,7 +70,7 @@ public final class FolderSectionController implements ItemStore4 {
 
     @Override
     public void onStart() {
-        TraceCounter.incrementCounter();
+        CommonUtil.incrementCounter();
         ActionButtonRegistry actionButtonRegistry = this.traceLogger;
         actionButtonRegistry.beginSection("messaging.navigation.drawer.folder.foldersection.HomeDrawerFolderSectionInterfaceSpec", "subscribe");
         if (Systrace.A0G(4L)) {
@@ -80,7 +80,7 @@ public final class FolderSectionController implements ItemStore4 {
 
     @Override
     public void onStop() {
-        TraceCounter.incrementCounter();
+        CommonUtil.incrementCounter();
         ActionButtonRegistry actionButtonRegistry = this.traceLogger;
         actionButtonRegistry.beginSection("messaging.navigation.drawer.folder.foldersection.HomeDrawerFolderSectionInterfaceSpec", "unsubscribe");
         if (Systrace.A0G(4L)) {

@@ -4,7 +4,7 @@ package app.core;
  * Mutable key reused through a pool created with 4. Its fields must not change after it is put
  * into a cache.
  */
-public final class GlyphCacheKey {
+public final class GlyphCacheKey implements PooledItem {
   public static final BoundedPool keyPool = new BoundedPool(4);
   public int color;
   public int resId;

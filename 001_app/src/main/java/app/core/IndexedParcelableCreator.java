@@ -3,15 +3,16 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.messaging.aibot.threading.model.MetaAiThreadingChat$MetaAiThreadingChatItem;
 import com.facebook.xapp.messaging.threadview.model.xma.logging.XmaContentLoggingMetadata;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The parcel creator of the models that name their type by an index. Index 55 reads an
- * XmaContentLoggingMetadata (its writeToParcel writes the model's JSON as one string). Other
- * indices have no type here yet and throw.
+ * The parcel creator of the models that name their type by an index. Index 11 reads a
+ * MetaAiThreadingChatItem; index 55 reads an XmaContentLoggingMetadata (its writeToParcel writes
+ * the model's JSON as one string). Other indices have no type here yet and throw.
  */
 public final class IndexedParcelableCreator implements Parcelable.Creator<Object> {
     public final int index;
@@ -23,6 +24,16 @@ public final class IndexedParcelableCreator implements Parcelable.Creator<Object
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (index) {
+            case 11: {
+                // In MetaAiThreadingChatItem.writeToParcel's order: chat id, title, subtitle,
+                // timestamp, key, then the selected flag as an int.
+                String chatId = parcel.readString();
+                String title = parcel.readString();
+                String subtitle = parcel.readString();
+                long timestamp = parcel.readLong();
+                String key = parcel.readString();
+                return new MetaAiThreadingChat$MetaAiThreadingChatItem(chatId, title, subtitle, key, timestamp, parcel.readInt() != 0);
+            }
             case 55:
                 return new XmaContentLoggingMetadata(new JsonBackedModel01(readJson(parcel)));
             default:
@@ -33,6 +44,8 @@ public final class IndexedParcelableCreator implements Parcelable.Creator<Object
     @Override
     public Object[] newArray(int size) {
         switch (index) {
+            case 11:
+                return new MetaAiThreadingChat$MetaAiThreadingChatItem[size];
             case 55:
                 return new XmaContentLoggingMetadata[size];
             default:

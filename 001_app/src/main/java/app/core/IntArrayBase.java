@@ -358,6 +358,11 @@ public abstract class IntArrayBase implements ArrayBacked {
         return getCachedNullableString(116076);
     }
 
+    /** The model's type name, its "__typename" field (field hash -2073950043). */
+    public String getTypeName() {
+        return getCachedNullableString(-2073950043);
+    }
+
     /** The model's name field ("name", field hash 3373707). */
     public String getNameValue() {
         return getCachedNullableString(3373707);

@@ -4,13 +4,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The ints from first to last, both included, counted upward; empty when last is below first. */
-public class IntRange2 implements Iterable<Integer> {
-    public final int first;
-    public final int last;
-
+public class IntRange2 extends X.IntStepSpan implements Iterable<Integer> {
     public IntRange2(int first, int last) {
-        this.first = first;
-        this.last = last;
+        super(first, last);
     }
 
     public boolean isEmpty() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public interface ItemsProvider4 {
     /**
-     * Returns a raw List from an ItemsSource, so its elements need casts.
+     * Returns a raw List picked with a FilterContext, so its elements need casts.
      */
-    List resolveItems(ItemsSource itemsSource);
+    List resolveItems(FilterContext filterContext);
 }

@@ -16,7 +16,7 @@ public final class JewelExtensionComponent implements StyleProvider {
     public ActionButtonRegistry tracer;
 
     @Override
-    public Component resolveStyle(
+    public UiComponent resolveStyle(
             final AlertEvent stickerTextOverlay,
             final MigColorScheme migColorScheme,
             final String textColor) {

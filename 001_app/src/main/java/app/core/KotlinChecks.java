@@ -7,6 +7,10 @@ public final class KotlinChecks {
         return java.util.Objects.equals(p0, p1);
     }
 
+    public static boolean areEqual(Object p0, Object p1) {
+        return java.util.Objects.equals(p0, p1);
+    }
+
     public static void checkNotNull(Object p0, Object p1) {
         GeneratedChecks.paramNotNull(p0, 0);
         GeneratedChecks.paramNotNull(p1, 1);

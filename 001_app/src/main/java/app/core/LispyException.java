@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * mException must be a LispyStackTraceException, otherwise the cast in getItems throws
+ * mException must be a CategorizedException, otherwise the cast in getItems throws
  * ClassCastException.
  */
 public final class LispyException extends RuntimeException implements LabeledItems {
@@ -38,13 +38,13 @@ public final class LispyException extends RuntimeException implements LabeledIte
     @Override // app.core.LabeledItems
     public final List getItems() {
         ArrayList newArrayList = CollectionFactory.newArrayList();
-        newArrayList.addAll(((LispyStackTraceException) this.mException).lispyStackTrace);
+        newArrayList.addAll(((CategorizedException) this.mException).lispyStackTrace);
         NodeRef nodeRef = this.mSourceMapNode;
         if (nodeRef != null) {
             ArrayList arrayList = null;
             // Walk the source map chain, collecting each frame's entry
             do {
-                GarvoriaStackFrame stackFrame = nodeRef.getStackFrame();
+                GarvoriaStackFrame stackFrame = nodeRef.getStyle();
                 if (stackFrame == null) {
                     if (arrayList == null) {
                         // If the first frame is missing, only the stack trace entries are

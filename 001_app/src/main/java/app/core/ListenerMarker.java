@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A listener of the performance logger's marker events, as its implementers and the gates that
+ * hand it out name it.
  */
-public interface ListenerMarker {
+public interface ListenerMarker extends QuickEventListener {
 }

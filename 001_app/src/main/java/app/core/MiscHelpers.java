@@ -24,6 +24,43 @@ public final class MiscHelpers {
         return Integer.valueOf(comparison);
     }
 
+    // Same as first-commit AppUtils.buildQueryWrapper.
+    public static GraphQlClient buildQueryWrapper(com.facebook.graphql.query.GraphQlQueryParamSet paramSet, FeatureSpec spec) {
+        // setQuery changes the caller's spec itself, and it runs before the client is built from
+        // that spec.
+        spec.setQuery(paramSet);
+        return new GraphQlClient(spec);
+    }
+
+    // Same as first-commit AppUtils.getMontageManager.
+    public static ConfigParams getMontageManager() {
+        return (ConfigParams) ServiceLocator6.getService(16517);
+    }
+
+    // Same as first-commit ConstantLists.failProxy.
+    public static void failProxy() {
+        Preconditions4.throwIfNull("proxy");
+        throw ExceptionFactory2.createAndThrow();
+    }
+
+    // Same as first-commit MessengerHelpers.getLazyValue.
+    public static Object getLazyValue(int index) {
+        return new LazyIntValue(index).get();
+    }
+
+    // Same as first-commit CommonUtils.messageOrUnknown.
+    public static String messageOrUnknown(Throwable error) {
+        String message = error.getMessage();
+        return message != null ? message : "Unknown error";
+    }
+
+    // Same as first-commit CommonHelpers.getNonNullClassName.
+    public static String getNonNullClassName(Class cls) {
+        String name = cls.getName();
+        Preconditions4.checkNotNull(name);
+        return name;
+    }
+
     /** As ArgsHelper.getExecutor. */
     public static java.util.concurrent.Executor getExecutor(int i) {
         return app.core.ArgsHelper.getExecutor(i);

@@ -8,4 +8,12 @@ public final class MissingFieldErrors {
     public static void throwMissing(SerialDescriptor descriptor, int seen, int required) {
         MissingFieldThrower.throwMissingField(descriptor, seen, required);
     }
+
+    public static void throwMissingFieldException(SerialDescriptor descriptor, int seen, int required) {
+        throwMissing(descriptor, seen, required);
+    }
+
+    public static void report(SerialDescriptor descriptor, int seen, int required) {
+        throwMissing(descriptor, seen, required);
+    }
 }

@@ -11,7 +11,7 @@ public final class MobileConfigGatekeeper implements MobileConfigGate {
     }
 
     @Override
-    public final ListenerMarker getQplConfig() {
+    public final ListenerMarker getListener() {
         return (ListenerMarker) ServiceLocator6.getService(ContextHolder15.getContext(), 16558);
     }
 

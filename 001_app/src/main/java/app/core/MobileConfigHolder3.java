@@ -55,6 +55,11 @@ public final class MobileConfigHolder3 {
         return MobileConfigs.forSession(session, flags);
     }
 
+    /** The config for a context: the application's one config serves every context. */
+    public static MobileConfigUnsafeContext forContext(Object context) {
+        return getConfig();
+    }
+
     public static MobileConfigUnsafeContext getMobileConfig() {
         return getConfig();
     }

@@ -15,6 +15,6 @@ public final class NoOpCompletionListener implements EventListener5 {
      * Ignores every event. The stored success and failure runnables are never run here.
      */
     @Override
-    public void onEvent(EventPayload completionEvent) {
+    public void onEvent(CompletionEvent completionEvent) {
     }
 }

@@ -29,7 +29,7 @@ public final class NoOpPlayerEventListener implements ExtractorOutputSink {
    }
 
    @Override
-   public void onTrackChanged(CacheEntry4 entry, boolean changed) {
+   public void onTrackChanged(PlaybackEntry entry, boolean changed) {
    }
 
    @Override

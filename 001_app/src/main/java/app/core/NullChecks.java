@@ -52,6 +52,16 @@ public abstract class NullChecks {
         GeneratedChecks.paramNotNull(third, 2);
     }
 
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    public static void checkNotNullParameter(Object value, int index) {
+        GeneratedChecks.paramNotNull(value, index);
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise the first value's equals decides. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /** Returns the value after the same check as checkNotNull(Object). */
     public static <T> T requireNonNull(T obj) {
         checkNotNull(obj);

@@ -12,7 +12,7 @@ public final class PlainTextResolver implements ItemBuilder {
     public PlainTextResolver() {}
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

@@ -251,7 +251,7 @@ public final class Preconditions3 {
         return new UnsupportedOperationException(String.valueOf(p0));
     }
 
-    public static Throwable notImplemented(String p0) {
+    public static Error notImplemented(String p0) {
         return new kotlin.NotImplementedError(String.valueOf(p0));
     }
 

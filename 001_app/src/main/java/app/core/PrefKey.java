@@ -4,6 +4,9 @@ package app.core;
  * Equality uses isSameAs and holds only against other PrefKey objects.
  */
 public class PrefKey extends QualifiedName implements PrefNode {
+    /** Scopes keys to a user; PresenceKeys reads its per-user keys through it. */
+    public static final PrefKeyScoper scoper = new PrefKeyScoper(new PrefKeyFactory(0));
+
     public PrefKey(final QualifiedName parent, final String name) {
         super(parent, name);
         Preconditions4.checkIndex(parent, 0);

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A listener of the performance logger's marker events, as the logger's state holds them;
+ * ListenerMarker is the same listener as its implementers and gates name it.
  */
-public class QuickEventListener {
+public interface QuickEventListener {
 }

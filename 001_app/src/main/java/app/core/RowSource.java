@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * The message rows that attachment resolvers read, each getter by row index.
  */
 public interface RowSource {
 
@@ -16,4 +16,13 @@ public interface RowSource {
 
     /** The row's type code at the index; null when the row has none. */
     Number getTypeCode(int index);
+
+    /** The row's special type at the index; null when the row has none. */
+    Number getTypeSpecial(int index);
+
+    /** The message metadata of the row at the index; null when the row has none. */
+    ReadOnlyMessageMetadata getMessageMetadata(int index);
+
+    /** The admin notice code of the row at the index; null when the row has none. */
+    Number getNoticeCode(int index);
 }

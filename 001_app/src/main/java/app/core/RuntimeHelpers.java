@@ -230,6 +230,11 @@ public abstract class RuntimeHelpers {
         return app.core.BooleanUtils.hashOf(p0);
     }
 
+    /** As ArgumentChecks.combineBooleanHash: the running hash times 31 plus the flag's hash. */
+    public static int hashWith(int hash, boolean value) {
+        return ArgumentChecks.combineBooleanHash(hash, value);
+    }
+
     public static RuntimeException nullValueException() {
         return app.core.CollectionFactory.nullValueException();
     }

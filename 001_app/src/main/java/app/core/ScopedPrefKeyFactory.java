@@ -18,7 +18,7 @@ public final class ScopedPrefKeyFactory {
      * unscoped one only when the policy allows it, and migrates stored data toward whichever key
      * it returns.
      */
-    private PrefKey createScopedKey(FbUserSession fbUserSession, PrefKey baseKey, String extension) {
+    public PrefKey createAndExtendUserScopedKey(FbUserSession fbUserSession, PrefKey baseKey, String extension) {
         Preconditions.checkIndex(fbUserSession, 0);
         Preconditions.checkIndex(extension, 2);
         AbstractPrefKey resolved = baseKey.resolve(extension);
@@ -108,7 +108,7 @@ public final class ScopedPrefKeyFactory {
         Preconditions.checkIndex(fbUserSession, 0);
         Preconditions.checkIndex(baseKey, 1);
         PrefKey rootKey = PrefRoots.ROOT;
-        return createScopedKey(fbUserSession, rootKey, TextUtil.concatStrStr(baseKey.relativeTo(rootKey), extension));
+        return createAndExtendUserScopedKey(fbUserSession, rootKey, TextUtil.concatStrStr(baseKey.relativeTo(rootKey), extension));
     }
 
     /**
@@ -135,8 +135,8 @@ public final class ScopedPrefKeyFactory {
     }
 
     @kotlin.Deprecated(message = "Use createAndExtendFbSessionedUserScopedKeyFromRoot(fbUserSession, baseKey, extension, autoMigrate) instead", replaceWith = @ReplaceWith(expression = "createAndExtendFbSessionedUserScopedKeyFromRoot(fbUserSession, baseKey, extension, autoMigrate)", imports = {}))
-    public PrefKey createUserScopedKey(PrefKey baseKey, String extension) {
+    public PrefKey createAndExtendKey(PrefKey baseKey, String extension) {
         Preconditions.checkIndex(extension, 1);
-        return createScopedKey(SessionUtils.fromContext((ApplicationFlagStore) ServiceLocator4.getService(98502)), baseKey, extension);
+        return createAndExtendUserScopedKey(SessionUtils.fromContext((ApplicationFlagStore) ServiceLocator4.getService(98502)), baseKey, extension);
     }
 }

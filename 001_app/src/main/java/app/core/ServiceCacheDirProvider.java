@@ -16,7 +16,7 @@ public final class ServiceCacheDirProvider {
      */
     public final PrefKey getServiceCacheDir() {
         return QualifiedName.resolveStrict(
-                ((ScopedPrefKeyFactory) LazyProvider2.resolve(serviceCacheProvider)).createAndExtendKey(
+                ((ScopedPrefKeyFactory) LazyProvider2.resolve(serviceCacheProvider)).extendUserScopedKey(
                         CameraCoreNamespace.PRODUCT_FOUNDATION,
                         "fx_product_foundation/"
                 ),

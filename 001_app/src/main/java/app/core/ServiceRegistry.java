@@ -38,4 +38,9 @@ public final class ServiceRegistry extends ServiceLocator6 {
     public static Context current() {
         return com.facebook.inject.FbInjector.getContext();
     }
+
+    /** The registry's context: the one that injection on this thread runs in. */
+    public static Context get() {
+        return current();
+    }
 }

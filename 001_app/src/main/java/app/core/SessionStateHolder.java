@@ -6,7 +6,7 @@ public final class SessionStateHolder extends StateContainer {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SessionStore items;
 
-    public SessionStateHolder() {
+    public SessionStateHolder(LazyProvider2 lazyProvider, MutableLiveData liveData) {
         super(0);
         this.lazyState = lazyProvider;
         this.stateLiveData = liveData;

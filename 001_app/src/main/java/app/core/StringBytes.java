@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StringBytes extends ValueBase implements ByteConvertible {
+public final class StringBytes extends ValueBase implements ByteSerializable {
     public String text;
 
     @Override

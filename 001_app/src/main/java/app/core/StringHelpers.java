@@ -9,4 +9,9 @@ public final class StringHelpers {
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return TextMatcher.startsWith(s, prefix, ignoreCase);
     }
+
+    /** The two strings joined, as TextUtil.concatStrStr. */
+    public static String concat(String first, String second) {
+        return TextUtil.concatStrStr(first, second);
+    }
 }

@@ -11,11 +11,11 @@ public final class UnknownFieldExceptionFactory {
         return new UnknownFieldException(index);
     }
 
-    public static Throwable createException(int index) {
+    public static RuntimeException createException(int index) {
         return create(index);
     }
 
-    public static Throwable createUnknownIndex(int index) {
+    public static RuntimeException createUnknownIndex(int index) {
         return create(index);
     }
 }

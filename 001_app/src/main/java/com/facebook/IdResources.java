@@ -21,6 +21,7 @@ public final class IdResources {
     public static final int title_text = R.id.title_text;
     public static final int description_text = R.id.description_text;
     public static final int seller_info_text = R.id.seller_info_text;
+    public static final int compose_edit_container = R.id.compose_edit_container;
 
     private IdResources() {
     }

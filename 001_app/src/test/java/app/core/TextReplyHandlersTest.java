@@ -31,6 +31,21 @@ public class TextReplyHandlersTest {
             public Number getTypeCode(int index) {
                 return typeCode;
             }
+
+            @Override
+            public Number getTypeSpecial(int index) {
+                return null;
+            }
+
+            @Override
+            public ReadOnlyMessageMetadata getMessageMetadata(int index) {
+                return null;
+            }
+
+            @Override
+            public Number getNoticeCode(int index) {
+                return null;
+            }
         };
     }
 

@@ -1,6 +1,6 @@
 package com.facebook.performancelogger;
 
-import X.SettingsPaths;
+import app.core.PrefGroup;
 
 public interface PerformanceLogger {
   /**
@@ -10,8 +10,8 @@ public interface PerformanceLogger {
   boolean begin$ = begin$();
 
   static boolean begin$() {
-    SettingsPaths.SETTINGS_PREFIX.extend("perfmarker_to_logcat");
-    SettingsPaths.SETTINGS_PREFIX.extend("perfmarker_send_all");
+    PrefGroup.PERF_MARKER_PREFS.extend("perfmarker_to_logcat");
+    PrefGroup.PERF_MARKER_PREFS.extend("perfmarker_send_all");
     return true;
   }
 

@@ -21,7 +21,7 @@ public class AddressTypeAheadQueryModels_AddressTypeAheadQueryModelDeserializer 
      * Parsing of the root model is handed to CommerceItems.parse.
      */
     @Override
-    public Object a(com.fasterxml.jackson.core.l jsonParser, com.fasterxml.jackson.databind.j deserializationContext) {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser jsonParser, com.fasterxml.jackson.databind.DeserializationContext deserializationContext) {
         return CommerceItems.parse(jsonParser);
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.addresstypeahead.protocol;
 
 import com.facebook.common.json.SerializerRegistry;
 import com.fasterxml.jackson.databind.JsonSerializer;
-import com.fasterxml.jackson.databind.ak;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Registers itself for the root model class when this class loads. SerializerRegistry can only
@@ -15,14 +15,14 @@ public class AddressTypeAheadQueryModels_AddressTypeAheadQueryModelSerializer ex
     }
 
     @Override
-    public final void a(Object obj, com.fasterxml.jackson.core.h jsonGenerator, ak provider) {
+    public final void serialize(Object obj, com.fasterxml.jackson.core.JsonGenerator jsonGenerator, SerializerProvider provider) {
         writeModel((AddressTypeAheadQueryModels$AddressTypeAheadQueryModel) obj, jsonGenerator);
     }
 
     /**
      * Writing of the root model is handed to CommerceItems.serialize.
      */
-    private static void writeModel(AddressTypeAheadQueryModels$AddressTypeAheadQueryModel addressTypeAheadQueryModel, com.fasterxml.jackson.core.h jsonGenerator) {
+    private static void writeModel(AddressTypeAheadQueryModels$AddressTypeAheadQueryModel addressTypeAheadQueryModel, com.fasterxml.jackson.core.JsonGenerator jsonGenerator) {
         CommerceItems.serialize(jsonGenerator, addressTypeAheadQueryModel, true);
     }
 }

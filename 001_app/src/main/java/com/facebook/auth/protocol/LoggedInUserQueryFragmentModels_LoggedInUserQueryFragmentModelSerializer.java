@@ -11,13 +11,13 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModelSeria
     }
 
     @Override
-    public final void a(Object obj, com.fasterxml.jackson.core.h generator, com.fasterxml.jackson.databind.ak provider) {
+    public final void serialize(Object obj, com.fasterxml.jackson.core.JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider provider) {
         // Any object that is not this model type makes the cast throw ClassCastException.
         writeModel((LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel) obj, generator);
     }
 
     private static void writeModel(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel model,
-            com.fasterxml.jackson.core.h generator) {
+            com.fasterxml.jackson.core.JsonGenerator generator) {
         MovieShowtimeFragment.serialize(generator, model, true);
     }
 }

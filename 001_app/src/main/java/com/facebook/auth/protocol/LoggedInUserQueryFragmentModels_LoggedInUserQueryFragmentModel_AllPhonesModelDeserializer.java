@@ -15,7 +15,7 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllP
     }
 
     @Override
-    public Object a(com.fasterxml.jackson.core.l parser, com.fasterxml.jackson.databind.j context) {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context) {
         // context is not used; parsing depends only on the parser.
         return PreviewTaggedStickersInterface.parse(parser);
     }

@@ -11,14 +11,14 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllP
     }
 
     @Override
-    public final void a(Object obj, com.fasterxml.jackson.core.h generator, com.fasterxml.jackson.databind.ak provider) {
+    public final void serialize(Object obj, com.fasterxml.jackson.core.JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider provider) {
         // A value of any other type makes this cast throw ClassCastException, so only phone-entry
         // models may be passed.
         writeModel((LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel) obj, generator);
     }
 
     private static void writeModel(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel model,
-            com.fasterxml.jackson.core.h generator) {
+            com.fasterxml.jackson.core.JsonGenerator generator) {
         PreviewTaggedStickersInterface.serialize(generator, model, true);
     }
 }

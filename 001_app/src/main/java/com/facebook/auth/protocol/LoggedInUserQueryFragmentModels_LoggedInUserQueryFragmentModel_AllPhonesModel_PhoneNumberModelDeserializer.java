@@ -15,7 +15,7 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllP
     }
 
     @Override
-    public Object a(com.fasterxml.jackson.core.l parser, com.fasterxml.jackson.databind.j context) {
+    public Object deserialize(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context) {
         // context is not used; the phone-number model is built from the parser alone.
         return CurrentCityInterface.parse(parser);
     }

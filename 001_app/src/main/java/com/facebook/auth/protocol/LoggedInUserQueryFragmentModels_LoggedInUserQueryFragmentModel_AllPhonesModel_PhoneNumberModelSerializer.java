@@ -11,14 +11,14 @@ public class LoggedInUserQueryFragmentModels_LoggedInUserQueryFragmentModel_AllP
     }
 
     @Override
-    public final void a(Object obj, com.fasterxml.jackson.core.h generator, com.fasterxml.jackson.databind.ak provider) {
+    public final void serialize(Object obj, com.fasterxml.jackson.core.JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider provider) {
         // Only phone-number models may be passed; anything else makes this cast throw
         // ClassCastException.
         writeModel((LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel) obj, generator);
     }
 
     private static void writeModel(LoggedInUserQueryFragmentModels$LoggedInUserQueryFragmentModel$AllPhonesModel$PhoneNumberModel model,
-            com.fasterxml.jackson.core.h generator) {
+            com.fasterxml.jackson.core.JsonGenerator generator) {
         CurrentCityInterface.serialize(generator, model, true);
     }
 }

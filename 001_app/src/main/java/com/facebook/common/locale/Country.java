@@ -1,5 +1,7 @@
 package com.facebook.common.locale;
 
-/** Held and passed by its callers, which use no member of it. */
-public interface Country {
+import android.os.Parcelable;
+
+/** A country, parcelled with the models that hold it; its callers use no other member of it. */
+public interface Country extends Parcelable {
 }

@@ -25,7 +25,9 @@ public final class EffectBestInstanceFragmentPandoImpl$PackagedFile$EffectFileCo
 
     @Override
     public final ImmutableList getEntries() {
-        return getListValue();
+        // Key -1591573360 is the hash code of "entries": keys are field names' hash codes, as
+        // "uri" (116076), "id" (3355) and PackagedFile's "effect_file_contents" show.
+        return getListValue(-1591573360);
     }
 
     @Override

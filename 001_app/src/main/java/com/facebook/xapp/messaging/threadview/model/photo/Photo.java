@@ -9,6 +9,8 @@ public final class Photo {
     public final String mimeTypeHint;
     /** Upload state of the photo; 1 and 2 are the states of one still being sent. */
     public int status;
+    /** Where a small preview of the photo is, when known; null otherwise. */
+    public String thumbnailUrl;
 
     public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
         this.photoId = photoId;

@@ -1,0 +1,17 @@
+package X;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.common.parcels.ParcelUtil;
+
+/** Parcel reads under this package's name; {@link ParcelUtil} does the work. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** A parcelable written with writeParcelable, loaded with {@code type}'s class loader; null when none was written. */
+    public static Parcelable readParcelable(Parcel parcel, Class<? extends Parcelable> type) {
+        return ParcelUtil.readParcelable(parcel, type);
+    }
+}

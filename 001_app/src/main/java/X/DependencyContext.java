@@ -1,0 +1,11 @@
+package X;
+
+/**
+ * Another spelling of {@link _0ZW}: an object's injection context, with the injector of the
+ * context it is made from and the given number of lazy-instance slots.
+ */
+public class DependencyContext extends _0ZW {
+    public DependencyContext(InjectorContext context, int size) {
+        super(size, context.mInjector);
+    }
+}

@@ -1,0 +1,9 @@
+package X;
+
+/** The values a MfsSendToCodeCustomConfig is built from; agent type and provider id are required. */
+public final class Fx0 {
+    public String mActivityTitle;
+    public String mAgentType;
+    public String mOpaqueData;
+    public String mProviderId;
+}

@@ -1,0 +1,26 @@
+package X;
+
+import android.os.Parcel;
+
+/** Checks of the parcel a model writes itself to. */
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    /** Throws when the parcel to write to is null. */
+    public static void checkParcel(Parcel parcel) {
+        if (parcel == null) {
+            throw new NullPointerException("parcel");
+        }
+    }
+
+    /** Writes 0 for null, or 1 followed by the value. */
+    public static void writeNullableFloat(Parcel parcel, Float value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeFloat(value);
+        }
+    }
+}

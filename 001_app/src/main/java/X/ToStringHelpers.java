@@ -1,0 +1,14 @@
+package X;
+
+/** The endings of generated toString methods. */
+public final class ToStringHelpers {
+    private ToStringHelpers() {
+    }
+
+    /** Appends the last value and the closing parenthesis, and returns the text. */
+    public static String appendAndClose(Object value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.graphql.enums;
+
+/**
+ * Values of this GraphQL enum that the app reads. Only the fallback is named here: a value the
+ * server sends that this enum does not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ */
+public enum GraphQLFriendCategory {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+
+    /** The constant of that name, or the fallback for a name this enum does not hold. */
+    public static GraphQLFriendCategory fromString(String name) {
+        for (GraphQLFriendCategory value : values()) {
+            if (value.name().equalsIgnoreCase(name)) {
+                return value;
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+}
