@@ -22,6 +22,10 @@ public class ContainerBuilder {
         child(component);
     }
 
+    public void addChild(Component component) {
+        child(component);
+    }
+
     public Object sharedState;
 
     public void setSharedState(Object sharedState) {

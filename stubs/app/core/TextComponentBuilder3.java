@@ -33,6 +33,10 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
         textStyle(textStyle);
     }
 
+    public void setColorScheme(com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        colorScheme(colorScheme);
+    }
+
     /** Shows the text in the bold style of its typeface. */
     public void setBold() {
         textComponent().typefaceStyle = android.graphics.Typeface.BOLD;

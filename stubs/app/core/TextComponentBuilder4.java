@@ -49,4 +49,17 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
     public void setSingleLine() {
         component.singleLine = true;
     }
+
+    public void typeface(android.graphics.Typeface typeface) {
+        setTypeface(typeface);
+    }
+
+    public void setMaxLines(int maxLines) {
+        component.maxLines = maxLines;
+    }
+
+    /** Shows the text in capitals. */
+    public void setAllCaps() {
+        component.allCaps = true;
+    }
 }

@@ -18,6 +18,8 @@ public class TextComponentFactory extends Component3 {
     int styleRes;
     android.graphics.Typeface typeface;
     int typefaceStyle;
+    int maxLines;
+    boolean allCaps;
 
     public TextComponentFactory() {
         super("Text");
@@ -29,7 +31,7 @@ public class TextComponentFactory extends Component3 {
 
     @Override
     public Object[] getProps() {
-        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes, typeface, typefaceStyle};
+        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes, typeface, typefaceStyle, maxLines, allCaps};
     }
 
     @Override
@@ -42,6 +44,10 @@ public class TextComponentFactory extends Component3 {
             view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, textSizePx);
         }
         view.setSingleLine(singleLine);
+        if (maxLines > 0) {
+            view.setMaxLines(maxLines);
+        }
+        view.setAllCaps(allCaps);
         if (ellipsize != null) {
             view.setEllipsize(ellipsize);
         }

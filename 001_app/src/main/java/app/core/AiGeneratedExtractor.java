@@ -27,7 +27,7 @@ public final class AiGeneratedExtractor implements AttachmentResolver {
         Preconditions4.checkIndex(cursor, 1);
 
         // No message metadata, or no AI-generated model in it, gives null.
-        ReadOnlyMessageMetadata messageReader = cursor.getMessageMetadata(row);
+        ReadOnlyMessageMetadata messageReader = cursor.getPayloadKind(row);
         if (messageReader == null) {
             return null;
         }

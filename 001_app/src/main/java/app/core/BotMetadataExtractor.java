@@ -179,7 +179,7 @@ public final class BotMetadataExtractor implements AttachmentResolver {
 
         // Extract the bot response model from the message metadata
         JsonBackedModel08 botResp = null;
-        ReadOnlyMessageMetadata messageMetadata = cursor.getMessageMetadata(row);
+        ReadOnlyMessageMetadata messageMetadata = cursor.getPayloadKind(row);
         if (messageMetadata != null) {
             botResp = messageMetadata.getBotResponse();
         }

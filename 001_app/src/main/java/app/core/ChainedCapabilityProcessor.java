@@ -16,7 +16,7 @@ public final class ChainedCapabilityProcessor implements ItemBuilder2 {
     }
 
     @Override
-    public List buildItems(Context context, DecoratorContext factory, DecoratorParams params, List events) {
+    public List buildItems(Context context, StringFactory2 factory, ExtractionParams params, List events) {
         Preconditions4.checkIndex(events, 3);
         Iterator processorIt = this.processors.iterator();
         // With an empty processor list, the input events are returned unchanged.

@@ -19,7 +19,7 @@ public final class EbPinReminderClearContinuousImpressionCountMutation implement
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant43.class, "EbPinReminderClearContinuousImpressionCount", null, null, "encrypted-backups-android", 1226943245, 0, 163838152L, 163838152L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(ebPinReminderClearContinuousImpressionCountMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(ebPinReminderClearContinuousImpressionCountMutation.paramSet, spec);
     ebPinReminderClearContinuousImpressionCountMutation.cachedResult = result;
     // There is no null check, so a null build is handed back and the next call builds again.
     return result;

@@ -20,7 +20,7 @@ public final class EbPinReminderCreateOrUpdateReminderMutation implements AdLoad
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant44.class, "EbPinReminderCreateOrUpdateReminder", null, null, "encrypted-backups-android", -106801464, 0, 3189111642L, 3189111642L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(ebPinReminderCreateOrUpdateReminderMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(ebPinReminderCreateOrUpdateReminderMutation.paramSet, spec);
     ebPinReminderCreateOrUpdateReminderMutation.cachedResult = result;
     // A null result is returned as is and is not reused.
     return result;

@@ -19,7 +19,7 @@ public final class EbPinReminderDeleteAllRemindersMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant45.class, "EbPinReminderDeleteAllReminders", null, null, "encrypted-backups-android", 1161758731, 0, 3713921327L, 3713921327L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(ebPinReminderDeleteAllRemindersMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(ebPinReminderDeleteAllRemindersMutation.paramSet, spec);
     ebPinReminderDeleteAllRemindersMutation.cachedResult = result;
     // A null build reaches callers unchecked and is rebuilt on the next call.
     return result;

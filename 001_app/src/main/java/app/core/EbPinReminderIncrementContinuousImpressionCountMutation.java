@@ -20,7 +20,7 @@ public final class EbPinReminderIncrementContinuousImpressionCountMutation imple
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant46.class, "EbPinReminderIncrementContinuousImpressionCount", null, null, "encrypted-backups-android", 1745839560, 0, 2034683122L, 2034683122L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(ebPinReminderIncrementContinuousImpressionCountMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(ebPinReminderIncrementContinuousImpressionCountMutation.paramSet, spec);
     ebPinReminderIncrementContinuousImpressionCountMutation.cachedResult = result;
     // With no null check, a null build is passed through and retried on the next call.
     return result;

@@ -20,7 +20,7 @@ public final class EbPinReminderUpdateLatestImpressionTimestampMutation implemen
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant47.class, "EbPinReminderUpdateLatestImpressionTimestamp", null, null, "encrypted-backups-android", 8482522, 0, 2257218902L, 2257218902L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(ebPinReminderUpdateLatestImpressionTimestampMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(ebPinReminderUpdateLatestImpressionTimestampMutation.paramSet, spec);
     ebPinReminderUpdateLatestImpressionTimestampMutation.cachedResult = result;
     // A null result is not checked; it is returned and rebuilt next time.
     return result;

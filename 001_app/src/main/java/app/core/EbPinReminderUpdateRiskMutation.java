@@ -19,7 +19,7 @@ public final class EbPinReminderUpdateRiskMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant48.class, "EbPinReminderUpdateRisk", null, null, "encrypted-backups-android", 1644437675, 0, 2157066341L, 2157066341L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(ebPinReminderUpdateRiskMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(ebPinReminderUpdateRiskMutation.paramSet, spec);
     ebPinReminderUpdateRiskMutation.cachedResult = result;
     // There is no null check, so a null result is returned and not kept.
     return result;

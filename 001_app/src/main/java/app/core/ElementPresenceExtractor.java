@@ -17,7 +17,7 @@ public final class ElementPresenceExtractor implements AttachmentResolver {
     * otherwise null. Nothing from the row is read beyond that check.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, final int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, final int position) {
       PresenceMetadata result;
       if (rowSource.getRowItem(position) == null) {
          result = null;

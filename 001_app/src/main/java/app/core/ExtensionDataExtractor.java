@@ -17,7 +17,7 @@ public final class ExtensionDataExtractor implements AttachmentResolver {
     * when no holder exists.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       final ReadOnlyMessageMetadata it;
       it = holders.createHolder();
       return ExtensionDataReader.read(it);

@@ -17,7 +17,7 @@ public final class FamilyDeviceIdAppScopedDeviceIdSyncMutation implements AdLoad
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant1082.class, "FamilyDeviceIDAppScopedDeviceIDSyncMutation", null, null, "fdid-sync-android", -27141084, 0, 455411352L, 455411352L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(familyDeviceIdAppScopedDeviceIdSyncMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(familyDeviceIdAppScopedDeviceIdSyncMutation.paramSet, spec);
     familyDeviceIdAppScopedDeviceIdSyncMutation.cachedResult = result;
     // Returned without a null check, so a null build is retried on the next call.
     return result;

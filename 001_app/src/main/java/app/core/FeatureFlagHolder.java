@@ -6,7 +6,7 @@ public final class FeatureFlagHolder extends InjectedComponent {
 
 	public FeatureFlagHolder() {
 		// Construction throws when the value is absent, so the flag never falls back to a default.
-		Object value = AppUtils.getOptionalOrNull(16907);
+		Object value = MiscHelpers.getOptionalOrNull(16907);
 		boolean enabled;
 		if (value != null) {
 			enabled = CollectionFactory.asBoolean(value);

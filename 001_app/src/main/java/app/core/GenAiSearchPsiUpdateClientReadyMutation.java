@@ -19,7 +19,7 @@ public final class GenAiSearchPsiUpdateClientReadyMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(IntArrayVariant1462.class, "GenAISearchPSIUpdateClientReady", null, null, "genai-intents-android", -278220057, 0, 2072712182L, 2072712182L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(this.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(this.paramSet, spec);
     this.cachedResult = result;
     // There is no null check, so a null build is returned and rebuilt on the next call.
     return result;

@@ -16,11 +16,11 @@ import java.util.List;
  * Nine glowing ovals placed along one edge of the bounds, sized by a Gaussian curve over their positions.
  *
  * Color: a 3-phase gradient across the position range:
- *   0.00–0.30  →  backgroundColor
- *   0.30–0.33  →  backgroundColor → textColor
- *   0.33–0.63  →  textColor
- *   0.63–0.66  →  textColor → accentColor
- *   0.66–1.00  →  accentColor
+ *   0.00–0.30  →  primaryColor
+ *   0.30–0.33  →  primaryColor → secondaryColor
+ *   0.33–0.63  →  secondaryColor
+ *   0.63–0.66  →  secondaryColor → tertiaryColor
+ *   0.66–1.00  →  tertiaryColor
  *
  * Uses a RadialGradient pre-baked into one Shader per dot whenever the bounds change.
  */
@@ -55,9 +55,9 @@ public final class GlowDotsDrawable extends Drawable {
 		GraphicsHelpers.configureStroke(strokePaint);
 		strokePaint.setStrokeWidth(4f);
 
-		dotRects = ListHelpers.newArrayList();
-		dotShaders = ListHelpers.newArrayList();
-		dotPositions = CollectionHelpers.listOf(0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f);
+		dotRects = ListFactory.newArrayList();
+		dotShaders = ListFactory.newArrayList();
+		dotPositions = ArrayContains.listOf(0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f);
 
 		// one rect and one (not yet built) shader per position
 		for (float ignored : dotPositions) {
@@ -68,9 +68,9 @@ public final class GlowDotsDrawable extends Drawable {
 
 	private static ColorState defaultColors() {
 		ColorState cs = new ColorState(0);
-		cs.backgroundColor = 0xFFFF80F4;
-		cs.textColor = 0xFF644DFF;
-		cs.accentColor = 0xFF33BBFF;
+		cs.primaryColor = 0xFFFF80F4;
+		cs.secondaryColor = 0xFF644DFF;
+		cs.tertiaryColor = 0xFF33BBFF;
 
 		return cs;
 	}
@@ -136,7 +136,7 @@ public final class GlowDotsDrawable extends Drawable {
 	@Override
 	public void onBoundsChange(Rect bounds) {
 		super.onBoundsChange(bounds);
-		Rect b = DrawableHelpers.getNonNullBounds(this);
+		Rect b = ViewHelpers.getNonNullBounds(this);
 		float w = b.width();
 		float h = b.height();
 
@@ -220,12 +220,12 @@ public final class GlowDotsDrawable extends Drawable {
 		int i = 0;
 		for (float t : dotPositions) {
 			float alpha = gaussian(t, spread, peakAlpha);
-			int bd = colors.backgroundColor;
-			int td = colors.textColor;
-			int ad = colors.accentColor;
+			int bd = colors.primaryColor;
+			int td = colors.secondaryColor;
+			int ad = colors.tertiaryColor;
 			int ch;
 			// With positions 0.1 to 0.9, only the 0.3 dot enters a blend branch, with frac 0. The
-			// 0.6 dot takes textColor and the 0.7 dot takes accentColor.
+			// 0.6 dot takes secondaryColor and the 0.7 dot takes tertiaryColor.
 			if (t < 0.3F) {
 				ch = bd;
 			} else if (t < 0.33F) {

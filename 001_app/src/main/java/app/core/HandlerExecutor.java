@@ -11,7 +11,7 @@ public class HandlerExecutor implements Executor {
     public final Handler handler;
 
     public HandlerExecutor() {
-        this(CommonHelpers.newHandler());
+        this(CollectionFactory.newHandler());
     }
 
     public HandlerExecutor(Handler handler) {

@@ -33,7 +33,7 @@ public final class HkdfKey {
         } catch (NoSuchAlgorithmException | InvalidKeyException e) {
             // These mean HmacSHA256 is unavailable or the key was rejected; they are rethrown
             // unchecked.
-            throw CommonHelpers.wrapUnchecked(e);
+            throw X.ServiceLocator2.wrapException(e);
         }
         byte[] resultBytes;
         try {
@@ -57,7 +57,7 @@ public final class HkdfKey {
             }
             resultBytes = output.toByteArray();
         } catch (NoSuchAlgorithmException | InvalidKeyException e) {
-            throw CommonHelpers.wrapUnchecked(e);
+            throw X.ServiceLocator2.wrapException(e);
         }
         Preconditions4.checkNotNull(resultBytes);
         HkdfKey hkdfKey = new HkdfKey();

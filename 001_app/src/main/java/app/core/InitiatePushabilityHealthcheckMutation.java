@@ -19,7 +19,7 @@ public final class InitiatePushabilityHealthcheckMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(SectionModel2.class, "InitiatePushabilityHealthcheck", null, null, "pushsdk-android-subconfig", -1712263689, 0, 755408692L, 755408692L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(initiatePushabilityHealthcheckMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(initiatePushabilityHealthcheckMutation.paramSet, spec);
     initiatePushabilityHealthcheckMutation.cachedResult = result;
     // A null build is returned unchecked and rebuilt on the next call.
     return result;

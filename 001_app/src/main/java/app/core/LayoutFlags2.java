@@ -51,6 +51,6 @@ public final class LayoutFlags2 extends ValueBase {
 
     @Override
     public int hashCode() {
-        return (BooleanHasher.combine((BooleanHasher.combine(CommonHelpers.hashBooleanTimes(this.showHeader), this.showFooter) + this.cornerRadius) * 0x1F, this.isHighlighted));
+        return (BooleanHasher.combine((BooleanHasher.combine(ContextUtils2.hashBooleanTimes(this.showHeader), this.showFooter) + this.cornerRadius) * 0x1F, this.isHighlighted));
     }
 }

@@ -19,7 +19,7 @@ public final class MaiUnifiedUserMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(LinkModel.class, "MAIUnifiedUserMutation", null, null, "genai-intents-android", -1224919139, 0, 2474684114L, 2474684114L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(maiUnifiedUserMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(maiUnifiedUserMutation.paramSet, spec);
     maiUnifiedUserMutation.cachedResult = result;
     // There is no null check, and a null result is not reused.
     return result;

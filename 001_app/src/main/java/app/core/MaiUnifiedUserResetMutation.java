@@ -17,7 +17,7 @@ public final class MaiUnifiedUserResetMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(PhotoModel.class, "MAIUnifiedUserResetMutation", null, null, "genai-intents-android", 384108277, 0, 2790295862L, 2790295862L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(maiUnifiedUserResetMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(maiUnifiedUserResetMutation.paramSet, spec);
     maiUnifiedUserResetMutation.cachedResult = result;
     // A null build is returned as is and rebuilt on the next call.
     return result;

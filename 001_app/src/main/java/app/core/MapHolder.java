@@ -17,7 +17,7 @@ public final class MapHolder {
         public static final java.util.Map map;
 
         static {
-            java.util.Map created = AppUtils.newSynchronizedMap();
+            java.util.Map created = MiscHelpers.newSynchronizedMap();
             // A null result aborts class init, and later uses of this class then fail with
             // NoClassDefFoundError.
             Checks.checkNotNull(created);

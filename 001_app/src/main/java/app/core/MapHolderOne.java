@@ -6,6 +6,6 @@ public final class MapHolderOne {
     public MapHolderOne() {
         super();
         // value is final; the map's contents can still change.
-        this.value = CommonHelpers.newMap();
+        this.value = CollectionFactory2.newMap();
     }
 }

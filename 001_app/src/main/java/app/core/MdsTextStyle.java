@@ -17,6 +17,6 @@ public final class MdsTextStyle {
 
     @Override // java.lang.Object
     public String toString() {
-        return CommonHelpers.appendAndBuild(this.value, CommonHelpers.newBuilder().append("MdsTextStyle(value="));
+        return CollectionFactory.appendAndBuild(this.value, CollectionFactory.newBuilder().append("MdsTextStyle(value="));
     }
 }

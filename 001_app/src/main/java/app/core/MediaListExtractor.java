@@ -33,7 +33,7 @@ public final class MediaListExtractor implements AttachmentResolver {
     * empty attachment list when the store is null or empty.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       if (rowSource.getRowType(position) != 0 && !rowSource.isHidden(position) && !rowSource.isDeleted(position)) {
          ItemStore5 itemStore = (ItemStore5) this.mediaSource.resolveAt(rowSource, position);
          String messageIdString = String.valueOf(rowSource.getRowId(position));

@@ -27,7 +27,7 @@ public final class MemeMetadataExtractor implements AttachmentResolver {
    }
 
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       ReadOnlyMessageMetadata metadata = holders.createHolder();
       if (metadata != null) {
          JsonModel it = ((JsonModel) metadata).findByType(MemeMarker.class, "meme");

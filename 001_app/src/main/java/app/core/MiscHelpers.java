@@ -54,11 +54,79 @@ public final class MiscHelpers {
         return message != null ? message : "Unknown error";
     }
 
+    // Same as first-commit AppUtils.newSynchronizedMap.
+    @SuppressWarnings("unchecked")
+    public static java.util.Map newSynchronizedMap() {
+        return java.util.Collections.synchronizedMap(new java.util.HashMap());
+    }
+
+    // Same as first-commit MessagingHelpers.getQuickLoggerForId.
+    public static ScopedProvider getQuickLoggerForId(int i) {
+        return ProviderFactory.createProvider(AppContextHolder.getAppContext(), i);
+    }
+
     // Same as first-commit CommonHelpers.getNonNullClassName.
     public static String getNonNullClassName(Class cls) {
         String name = cls.getName();
         Preconditions4.checkNotNull(name);
         return name;
+    }
+
+    // Same as first-commit AppUtils.getOptionalOrNull.
+    public static Object getOptionalOrNull(int serviceId) {
+        // orNull turns an absent value into null, so callers must handle null.
+        return ServiceLocator.getOptional(serviceId).orNull();
+    }
+
+    // Same as first-commit AppUtils.getFromContextService.
+    public static Object getFromContextService(int i) {
+        return ServiceLocator7.get(AppContextHolder5.getContext(), i);
+    }
+
+    // Same as first-commit AppUtils.newHashSetFromArray.
+    @SuppressWarnings("unchecked")
+    public static java.util.HashSet newHashSetFromArray(Object[] objArr) {
+        java.util.List<Object> asList = java.util.Arrays.asList(objArr);
+        return new java.util.HashSet(asList);
+    }
+
+    // Same as first-commit CommonHelpers.uriSchemeEquals.
+    public static boolean uriSchemeEquals(android.net.Uri uri, String value2) {
+        // A URI without a scheme gives false rather than an exception. The value must be non-null.
+        return value2.equals(uri.getScheme());
+    }
+
+    // Same as first-commit AppUtils.getStringColumn.
+    public static String getStringColumn(android.database.Cursor cursor, String str) {
+        int columnIndex = cursor.getColumnIndex(str);
+        return cursor.getString(columnIndex);
+    }
+
+    // Same as first-commit AppUtils.toFile.
+    public static java.io.File toFile(android.net.Uri uri) {
+        String readValue = uri.getPath();
+        return new java.io.File(readValue);
+    }
+
+    // Same as first-commit CommonHelpers.getStringAndClear.
+    public static String getStringAndClear(JsonParser3 mGenius) {
+        // The text must be read before clear(); doing it the other way round would lose the text.
+        String text = mGenius.getText();
+        mGenius.clear();
+        return text;
+    }
+
+    // Same as first-commit AppUtils.readAndVerify.
+    public static String readAndVerify(JsonParser3 parser, String str) throws ParseFailure {
+        String value;
+        value = JsonFieldHelper.readString(parser);
+        StringAsserts.checkEquals(value, str);
+        return value;
+    }
+
+    // Same as first-commit CommonHelpers.createJsonField.
+    public static com.facebook.common.json.FbJsonField createJsonField(java.lang.reflect.Field field, Class type) {
+        return com.facebook.common.json.FbJsonField.jsonField(field, type, null);
     }
 
     /** As ArgsHelper.getExecutor. */

@@ -22,7 +22,7 @@ public final class MusicPreviewExtractor implements AttachmentResolver {
    }
 
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       // Only cursor type 7 with XMA data is handled. The URL, the URL type and the restrictions
       // each come from a separate lookup of the "music_preview" entry.
       if (cursor != null && cursor.getCount() != 0 && cursor.getColumn9(0) == 7) {

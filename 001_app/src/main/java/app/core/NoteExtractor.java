@@ -19,7 +19,7 @@ public final class NoteExtractor implements AttachmentResolver {
     * NoteMetadata is built from that data.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       ReadOnlyMessageMetadata metadata = holders.createHolder();
       NoteMetadata note = null;
       if (metadata != null) {

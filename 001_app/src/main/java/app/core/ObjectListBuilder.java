@@ -14,7 +14,7 @@ public final class ObjectListBuilder {
      * elements pass through unchanged.
      */
     public static ObjectListBuilder fromList(List list) {
-        AbstractCollection newArrayListSizeOf = AppUtils.newArrayListSizeOf(list);
+        AbstractCollection newArrayListSizeOf = ExecutorFactory.newArrayListSizeOf(list);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();

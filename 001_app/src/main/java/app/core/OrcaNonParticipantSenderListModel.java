@@ -17,6 +17,6 @@ public final class OrcaNonParticipantSenderListModel {
 
     @Override // java.lang.Object
     public String toString() {
-        return CommonHelpers.appendAndBuild(this.resultSet, CommonHelpers.newBuilder().append("OrcaNonParticipantSenderListModel(resultSet="));
+        return CollectionFactory.appendAndBuild(this.resultSet, CollectionFactory.newBuilder().append("OrcaNonParticipantSenderListModel(resultSet="));
     }
 }

@@ -17,6 +17,6 @@ public final class OrcaParticipantListModel {
 
     @Override // java.lang.Object
     public String toString() {
-        return CommonHelpers.appendAndBuild(this.resultSet, CommonHelpers.newBuilder().append("OrcaParticipantListModel(resultSet="));
+        return CollectionFactory.appendAndBuild(this.resultSet, CollectionFactory.newBuilder().append("OrcaParticipantListModel(resultSet="));
     }
 }

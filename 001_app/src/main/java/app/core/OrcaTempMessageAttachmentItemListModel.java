@@ -17,6 +17,6 @@ public final class OrcaTempMessageAttachmentItemListModel {
 
     @Override // java.lang.Object
     public String toString() {
-        return CommonHelpers.appendAndBuild(this.resultSet, CommonHelpers.newBuilder().append("OrcaTempMessageAttachmentItemListModel(resultSet="));
+        return CollectionFactory.appendAndBuild(this.resultSet, CollectionFactory.newBuilder().append("OrcaTempMessageAttachmentItemListModel(resultSet="));
     }
 }

@@ -19,7 +19,7 @@ public final class ParamsBuilderFactory {
         paramsBuilder.provider = ProviderFactory.create(100997);
         paramsBuilder.lazyService = ArgsHelper.getLazyServiceTwo();
         paramsBuilder.formatter = ProviderFactory.create(164627);
-        paramsBuilder.config = CommonHelpers.getFeatureConfig98503();
+        paramsBuilder.config = JsonFieldReader.getFeatureConfig98503();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return paramsBuilder;
     }

@@ -41,6 +41,10 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
+    public static ScopedProvider createProvider(Context context, int bindingId) {
+        return new ScopedProvider(context, bindingId);
+    }
+
     public static LazyProvider2 provide(int bindingId) {
         return create(bindingId);
     }

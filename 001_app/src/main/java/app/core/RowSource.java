@@ -1,9 +1,10 @@
 package app.core;
 
 /**
- * The message rows that attachment resolvers read, each getter by row index.
+ * The message rows that item builders and attachment resolvers read: the message accessor, with
+ * the named getters its readers call, each by row index.
  */
-public interface RowSource {
+public interface RowSource extends MessageAccessor {
 
     /** The row's flag code at the index; null when the row has none. */
     Number getFlagCode(int index);
@@ -19,9 +20,6 @@ public interface RowSource {
 
     /** The row's special type at the index; null when the row has none. */
     Number getTypeSpecial(int index);
-
-    /** The message metadata of the row at the index; null when the row has none. */
-    ReadOnlyMessageMetadata getMessageMetadata(int index);
 
     /** The admin notice code of the row at the index; null when the row has none. */
     Number getNoticeCode(int index);

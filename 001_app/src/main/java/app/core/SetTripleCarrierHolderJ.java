@@ -4,5 +4,5 @@ public final class SetTripleCarrierHolderJ {
     /**
      * Same lookup and id as SetTripleCarrierHolderK; a wrong type throws ClassCastException.
      */
-    public final SetTripleCarrier setTripleCarrier = (SetTripleCarrier) AppUtils.getFromContextService(101688);
+    public final SetTripleCarrier setTripleCarrier = (SetTripleCarrier) MiscHelpers.getFromContextService(101688);
 }

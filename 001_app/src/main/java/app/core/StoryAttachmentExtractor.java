@@ -21,7 +21,7 @@ public final class StoryAttachmentExtractor implements AttachmentResolver {
     * parser returns, including null, is the result.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       AttachmentMetadata result;
       if (cursor != null && cursor.getCount() != 0 && cursor.getColumn9(0) == 7) {
          result = StoryAttachmentParser.INSTANCE.parse(cursor);

@@ -15,7 +15,7 @@ public final class TextAttachmentExtractor implements AttachmentResolver {
    }
 
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       Number rowType = rowSource.getTypeValue(position);
       MustacheMetadata result = null;
       // For type value 1, the cursor is replaced by the one resolved for this row. A null or empty

@@ -72,7 +72,7 @@ public final class TextStyleConfig extends ValueBase {
     @Override
     public int hashCode() {
         // The hash chains textSize, lineSpacing and alignment with 31, then folds in both maps.
-        int hash = (CommonHelpers.combineHash(this.textSize * 0x1F, this.lineSpacing) * 0x1F + this.alignment) * 0x1F;
+        int hash = (HashUtils.combineHash(this.textSize * 0x1F, this.lineSpacing) * 0x1F + this.alignment) * 0x1F;
         int mapHash = CollectionFactory.combineMap(this.sizeOverrides, hash);
         return CommonUtil.combineHash(this.fontDefaults, mapHash);
     }

@@ -19,7 +19,7 @@ public final class ThreadMetadataExtractor implements AttachmentResolver {
     * A01() is true. Null metadata gives null.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       ArchivedMetadata result;
       ThreadMetadata metadata = params.metadata;
       if (metadata != null && metadata.A01()) {

@@ -17,7 +17,7 @@ public final class TitledLinkExtractor implements AttachmentResolver {
     * neither present, the result is null.
     */
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       EntityMetadata result;
       if (rowSource.getLinkTitle(position) == null && rowSource.getLinkUrl(position) == null) {
          result = null;

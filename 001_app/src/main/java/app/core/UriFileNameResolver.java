@@ -15,12 +15,12 @@ public abstract class UriFileNameResolver {
      */
     public static String getDisplayName(Context context, Uri uri) {
         String str = null;
-        if (CommonHelpers.uriSchemeEquals(uri, "content")) {
+        if (MiscHelpers.uriSchemeEquals(uri, "content")) {
             Cursor query = context.getContentResolver().query(uri, null, null, null, null);
             if (query != null) {
                 try {
                     if (query.moveToFirst()) {
-                        str = AppUtils.getStringColumn(query, "_display_name");
+                        str = MiscHelpers.getStringColumn(query, "_display_name");
                     }
                 } catch (Throwable th) {
                     // The cursor is closed here before rethrowing. The normal path closes it just
@@ -36,7 +36,7 @@ public abstract class UriFileNameResolver {
                 return str;
             }
         }
-        File file = AppUtils.toFile(uri);
+        File file = MiscHelpers.toFile(uri);
         try {
             // Decoding turns "%20" and "+" into spaces, so "a%20b.txt" becomes "a b.txt".
             return URLDecoder.decode(file.getName(), "UTF-8");

@@ -13,7 +13,7 @@ public final class VideoMosExtractor implements AttachmentResolver {
    }
 
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       VideoMosMetadata result;
       // Only cursor type 4 is handled. Other types, a null cursor or a cursor with no rows give
       // null.

@@ -19,7 +19,7 @@ public final class VpmServerLoginBeginMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(LocationModel.class, "VPMServerLoginBeginMutation", null, null, "encrypted-backups-android", 1495487714, 0, 3806641851L, 3806641851L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(vpmServerLoginBeginMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(vpmServerLoginBeginMutation.paramSet, spec);
     vpmServerLoginBeginMutation.cachedResult = result;
     // A null result is returned unchecked and not kept.
     return result;

@@ -19,7 +19,7 @@ public final class VpmServerLoginFinishMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(AddressModel2.class, "VPMServerLoginFinishMutation", null, null, "encrypted-backups-android", 848683478, 0, 2300201028L, 2300201028L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(vpmServerLoginFinishMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(vpmServerLoginFinishMutation.paramSet, spec);
     vpmServerLoginFinishMutation.cachedResult = result;
     // There is no null check, so a null build reaches the caller and is rebuilt next time.
     return result;

@@ -19,7 +19,7 @@ public final class VpmServerRegisterBeginMutation implements AdLoader {
         return cached;
     }
     MutationSpec spec = new MutationSpec(ContactModel.class, "VPMServerRegisterBeginMutation", null, null, "encrypted-backups-android", -1571609462, 0, 922349631L, 922349631L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(vpmServerRegisterBeginMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(vpmServerRegisterBeginMutation.paramSet, spec);
     vpmServerRegisterBeginMutation.cachedResult = result;
     // Returned without a null check, and a null is not cached.
     return result;

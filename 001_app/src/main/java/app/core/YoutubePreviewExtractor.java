@@ -23,7 +23,7 @@ public final class YoutubePreviewExtractor implements AttachmentResolver {
    }
 
    @Override
-   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext rc, StringFactory str, HolderFactory holders, MediaIndexKey key, ExtractionParams params, int position) {
+   public AttachmentMetadata resolveItem(MediaCursor cursor, RowSource rowSource, RenderContext6 rc, StringFactory2 str, HolderFactory2 holders, MediaIndexKey key, ExtractionParams params, int position) {
       // Only cursor type 7 with XMA data holding a "youtube_preview" entry is handled. Everything
       // else returns null.
       if (cursor != null && cursor.getCount() != 0 && cursor.getColumn9(0) == 7) {

@@ -3,6 +3,8 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,43 +12,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TextReplyHandlersTest {
 
+    /** A row with the given type code and text; every other getter answers null. */
     private static RowSource row(final Number typeCode, final String text) {
-        return new RowSource() {
-            @Override
-            public Number getFlagCode(int index) {
-                return null;
-            }
-
-            @Override
-            public String getText(int index) {
-                return text;
-            }
-
-            @Override
-            public Number getMessageType(int index) {
-                return typeCode;
-            }
-
-            @Override
-            public Number getTypeCode(int index) {
-                return typeCode;
-            }
-
-            @Override
-            public Number getTypeSpecial(int index) {
-                return null;
-            }
-
-            @Override
-            public ReadOnlyMessageMetadata getMessageMetadata(int index) {
-                return null;
-            }
-
-            @Override
-            public Number getNoticeCode(int index) {
-                return null;
-            }
-        };
+        return (RowSource) Proxy.newProxyInstance(RowSource.class.getClassLoader(), new Class<?>[] {RowSource.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getText":
+                            return text;
+                        case "getMessageType":
+                        case "getTypeCode":
+                            return typeCode;
+                        default:
+                            return null;
+                    }
+                });
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.facebook.graphql.enums;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public class GraphQLWpsIndexLocalizationStatusSet {
     /**
      * Not final, so getSet returns whatever this field currently holds.
      */
-    public static Set wpsIndexLocalizationStatuses = AppUtils.newHashSetFromArray(new String[]{"FAILED", "SUCCEEDED"});
+    public static Set wpsIndexLocalizationStatuses = MiscHelpers.newHashSetFromArray(new String[]{"FAILED", "SUCCEEDED"});
 
     public static Set getSet() {
         return wpsIndexLocalizationStatuses;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.enums;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ public class GraphQLZeroTokenModeSet {
     /**
      * Field is not final; getSet reads its current value on each call.
      */
-    public static Set zeroTokenModes = AppUtils.newHashSetFromArray(new String[]{"DIALTONE", "NORMAL"});
+    public static Set zeroTokenModes = MiscHelpers.newHashSetFromArray(new String[]{"DIALTONE", "NORMAL"});
 
     public static Set getSet() {
         return zeroTokenModes;

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.magicmontage.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -26,7 +26,7 @@ public class InspirationMagicMontageBeatAttributes$Deserializer extends FbJsonDe
         try {
             while (true) {
                 if (jp.nextToken() == JsonToken2.FIELD_NAME) {
-                    String fieldName = CommonHelpers.getStringAndClear(jp);
+                    String fieldName = MiscHelpers.getStringAndClear(jp);
                     switch (fieldName.hashCode()) {
                         case -791592328:
                             if (fieldName.equals("weight")) {

@@ -1,6 +1,6 @@
 package com.facebook.inspiration.magicmontage.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -27,7 +27,7 @@ public class InspirationMagicMontageBeatData$Deserializer extends FbJsonDeserial
         try {
             while (true) {
                 if (jp.nextToken() == JsonToken2.FIELD_NAME) {
-                    switch (CommonHelpers.getStringAndClear(jp)) {
+                    switch (MiscHelpers.getStringAndClear(jp)) {
                         case "startTime":
                             startTime = jp.getDoubleValue();
                             break;

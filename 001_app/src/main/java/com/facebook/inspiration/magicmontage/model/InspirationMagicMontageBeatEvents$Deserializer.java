@@ -1,7 +1,7 @@
 package com.facebook.inspiration.magicmontage.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -27,7 +27,7 @@ public class InspirationMagicMontageBeatEvents$Deserializer extends FbJsonDeseri
         try {
             while (true) {
                 if (jp.nextToken() == JsonToken2.FIELD_NAME) {
-                    switch (CommonHelpers.getStringAndClear(jp)) {
+                    switch (MiscHelpers.getStringAndClear(jp)) {
                         case "events":
                             events = JsonFieldHelper.readList(jp, ctxt, InspirationMagicMontageBeatData.class);
                             ArgumentChecks.checkNotNull(events, "events");

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -27,7 +27,7 @@ public class ComposerAvatarsPostModel$Deserializer extends FbJsonDeserializer
         try {
             do {
                 if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
-                    final String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
+                    final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // Cases are keyed by the names' hashCode. equals then rejects any other name
                     // with the same hash, which falls through to skipChildren.
                     switch (stringAndClear.hashCode()) {

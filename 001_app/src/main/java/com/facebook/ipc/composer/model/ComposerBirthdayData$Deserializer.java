@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -25,7 +25,7 @@ public class ComposerBirthdayData$Deserializer extends FbJsonDeserializer
         try {
             do {
                 if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
-                    final String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
+                    final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // Matched by hashCode, then confirmed by equals. Every other field is skipped.
                     switch (stringAndClear.hashCode()) {
                         case 733169957: {

@@ -1,11 +1,10 @@
 package com.facebook.pages.app.stories.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.GenericHelpers;
-import app.core.AppUtils;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
@@ -30,11 +29,11 @@ public class BizStoryStaticStickerData$Deserializer extends FbJsonDeserializer {
         try {
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    String stringAndClear = CommonHelpers.getStringAndClear(jsonParser);
+                    String stringAndClear = MiscHelpers.getStringAndClear(jsonParser);
                     switch (stringAndClear.hashCode()) {
                         case 3355:
                             if (stringAndClear.equals("id")) {
-                                str = AppUtils.readAndVerify(jsonParser, "id");
+                                str = MiscHelpers.readAndVerify(jsonParser, "id");
                                 continue;
                             }
                         // A hash match whose equals fails falls through here, then on to

@@ -1,11 +1,10 @@
 package com.facebook.pages.app.stories.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.GenericHelpers;
-import app.core.AppUtils;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
@@ -29,13 +28,13 @@ public class BizStoryStickerAssetData$Deserializer extends FbJsonDeserializer {
         try {
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    String stringAndClear = CommonHelpers.getStringAndClear(jsonParser);
+                    String stringAndClear = MiscHelpers.getStringAndClear(jsonParser);
                     // Three keys share the hash-then-equals switch. A mismatch falls through the
                     // remaining cases to skipChildren.
                     switch (stringAndClear.hashCode()) {
                         case 3355:
                             if (stringAndClear.equals("id")) {
-                                str = AppUtils.readAndVerify(jsonParser, "id");
+                                str = MiscHelpers.readAndVerify(jsonParser, "id");
                                 continue;
                             }
                         case 1360037569:

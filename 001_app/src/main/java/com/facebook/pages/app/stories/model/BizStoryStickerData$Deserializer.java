@@ -1,7 +1,7 @@
 package com.facebook.pages.app.stories.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -26,7 +26,7 @@ public class BizStoryStickerData$Deserializer extends FbJsonDeserializer {
         try {
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    String stringAndClear = CommonHelpers.getStringAndClear(jsonParser);
+                    String stringAndClear = MiscHelpers.getStringAndClear(jsonParser);
                     // The hash is only a cheap filter and equals decides. A name with a colliding
                     // hash still ends up in skipChildren.
                     if (stringAndClear.hashCode() == 1023428608 && stringAndClear.equals("static_sticker_data_list")) {

@@ -1,6 +1,6 @@
 package com.facebook.workchat.tagbots.plugins.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
 import app.core.DeserializationContext2;
@@ -27,7 +27,7 @@ public class TagBotsOpenTopSheetParams$Deserializer extends FbJsonDeserializer {
         try {
             do {
                 if (jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    fieldName = CommonHelpers.getStringAndClear(jp);
+                    fieldName = MiscHelpers.getStringAndClear(jp);
                     if (fieldName.hashCode() == -1286611238 && fieldName.equals("message_body")) {
                         messageBody = JsonFieldHelper.readString(jp);
                         // This check sits inside the try, so a failure is wrapped with the parsing

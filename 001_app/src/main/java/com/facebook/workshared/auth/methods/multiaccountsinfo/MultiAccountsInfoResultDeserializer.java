@@ -1,7 +1,7 @@
 package com.facebook.workshared.auth.methods.multiaccountsinfo;
 
 import app.core.CollectionFactory;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.GenericHelpers;
 
@@ -60,7 +60,7 @@ public class MultiAccountsInfoResultDeserializer extends FbJsonDeserializer {
                         return null;
                 }
                 // List fields carry their element type
-                jsonField = CommonHelpers.createJsonField(field, MultiAccountCompanyInfoResult.class);
+                jsonField = MiscHelpers.createJsonField(field, MultiAccountCompanyInfoResult.class);
             } catch (Exception e) {
                 // propagate always throws. The following throw is never reached.
                 Throwables.propagate(e);

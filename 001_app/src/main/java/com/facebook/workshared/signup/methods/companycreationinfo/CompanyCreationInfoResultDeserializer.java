@@ -1,7 +1,7 @@
 package com.facebook.workshared.signup.methods.companycreationinfo;
 
 import app.core.CollectionFactory;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.GenericHelpers;
 import app.core.InternalUtils;
@@ -44,7 +44,7 @@ public class CompanyCreationInfoResultDeserializer extends FbJsonDeserializer {
             if (fieldName.equals("job_titles")) {
               // Takes the Java field name, with UserSelectorItem as the list's element type;
               // renaming the field breaks this lookup.
-              field = CommonHelpers.createJsonField(CompanyCreationInfoResult.class.getDeclaredField("jobTitlesSelectorItems"), UserSelectorItem.class );
+              field = MiscHelpers.createJsonField(CompanyCreationInfoResult.class.getDeclaredField("jobTitlesSelectorItems"), UserSelectorItem.class );
               break;
             }
             return null;
@@ -56,7 +56,7 @@ public class CompanyCreationInfoResultDeserializer extends FbJsonDeserializer {
             return null;
           case 145598453:
             if (fieldName.equals("employee_counts")) {
-              field = CommonHelpers.createJsonField(CompanyCreationInfoResult.class.getDeclaredField("companySizeSelectorItems"), UserSelectorItem.class);
+              field = MiscHelpers.createJsonField(CompanyCreationInfoResult.class.getDeclaredField("companySizeSelectorItems"), UserSelectorItem.class);
               break;
             }
             return null;
