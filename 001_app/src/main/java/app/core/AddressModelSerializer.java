@@ -2,9 +2,18 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.AddressModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -13,12 +22,12 @@ import redex.$StoreFenceHelper;
  * order added below, and no element is required.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class AddressModelSerializer implements SerializerWithChildren {
+public final class AddressModelSerializer implements GeneratedSerializer {
 
    /**
     * Declared above the static block so the descriptor receives a non-null instance.
     */
-   public static final AddressModelSerializer instance = new AddressModelSerializer(0);
+   public static final AddressModelSerializer INSTANCE = new AddressModelSerializer(0);
    public static final SerialDescriptor descriptor;
 
 
@@ -28,30 +37,30 @@ public final class AddressModelSerializer implements SerializerWithChildren {
    static {
       // The count 8 must match the number of elements added below and the length of
       // childSerializers().
-      PluginGeneratedSerialDescriptor generatedDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.AddressModel", instance, 8);
-      generatedDescriptor.addOptionalElement("name");
-      generatedDescriptor.addOptionalElement("line1");
-      generatedDescriptor.addOptionalElement("line2");
-      generatedDescriptor.addOptionalElement("line3");
-      generatedDescriptor.addOptionalElement("city");
-      generatedDescriptor.addOptionalElement("state");
-      generatedDescriptor.addOptionalElement("zip");
-      generatedDescriptor.addOptionalElement("countryCode");
+      PluginGeneratedSerialDescriptor generatedDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.AddressModel", INSTANCE, 8);
+      generatedDescriptor.addElement("name", true);
+      generatedDescriptor.addElement("line1", true);
+      generatedDescriptor.addElement("line2", true);
+      generatedDescriptor.addElement("line3", true);
+      generatedDescriptor.addElement("city", true);
+      generatedDescriptor.addElement("state", true);
+      generatedDescriptor.addElement("zip", true);
+      generatedDescriptor.addElement("countryCode", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // There is one nullable String serializer per element, in descriptor order.
-      return new SerialMarker[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerializationPreconditions.checkDeserialize(decoder, 0);
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
       String name = null;
       String countryCode = null;
       String zip = null;
@@ -65,13 +74,13 @@ public final class AddressModelSerializer implements SerializerWithChildren {
       int presentFields = 0;
 
       while(true) {
-         int index = structureDecoder.nextElementIndex(serialDescriptor);
+         int index = structureDecoder.decodeElementIndex(serialDescriptor);
          // -1 marks the end of input. The loop leaves only by returning or throwing.
          switch(index) {
          case -1:
             // With no required elements there is no missing-field check, so empty input yields an
             // address with every field null.
-            structureDecoder.finishDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // Fields are filled only after the whole input is read, so a failing element leaves no
             // partially built address.
             AddressModel address = new AddressModel(0);
@@ -131,35 +140,35 @@ public final class AddressModelSerializer implements SerializerWithChildren {
          case 0:
             // A present element sets its bit even when its value is null. Since absent elements
             // are also set to null, both cases end the same way.
-            name = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 0);
+            name = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 0);
             presentFields |= 1;
             break;
          case 1:
-            line1 = ReflectionHelpers.decodeNullableElement(StringSerializer.INSTANCE, serialDescriptor, structureDecoder, 1);
+            line1 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, structureDecoder, 1);
             presentFields |= 2;
             break;
          case 2:
-            line2 = ReflectionHelpers.decodeNullableElement(StringSerializer.INSTANCE, serialDescriptor, structureDecoder, 2);
+            line2 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, structureDecoder, 2);
             presentFields |= 4;
             break;
          case 3:
-            line3 = DecodingHelpers.decodeStringFieldAt3(serialDescriptor, structureDecoder);
+            line3 = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 3);
             presentFields |= 8;
             break;
          case 4:
-            city = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 4);
+            city = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 4);
             presentFields |= 16;
             break;
          case 5:
-            state = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 5);
+            state = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 5);
             presentFields |= 32;
             break;
          case 6:
-            zip = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 6);
+            zip = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 6);
             presentFields |= 64;
             break;
          case 7:
-            countryCode = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 7);
+            countryCode = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 7);
             presentFields |= 128;
             break;
          default:
@@ -185,58 +194,58 @@ public final class AddressModelSerializer implements SerializerWithChildren {
       }
 
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
       // Read once and reused for all eight elements.
-      boolean writeDefaults = structureEncoder.shouldWriteDefaults();
+      boolean writeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
       // Each null field is omitted unless the encoder writes defaults, so an all-null address
       // writes no elements.
       if(writeDefaults || address.name != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.name, stringSerializer, serialDescriptor, 0);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, address.name);
       }
 
       if(writeDefaults || address.line1 != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.line1, stringSerializer, serialDescriptor, line1Index);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, line1Index, stringSerializer, address.line1);
       }
 
       if(writeDefaults || address.line2 != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.line2, stringSerializer, serialDescriptor, 2);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, address.line2);
       }
 
       if(writeDefaults || address.line3 != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.line3, stringSerializer, serialDescriptor, 3);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, address.line3);
       }
 
       if(writeDefaults || address.city != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.city, stringSerializer, serialDescriptor, 4);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, address.city);
       }
 
       if(writeDefaults || address.state != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.state, stringSerializer, serialDescriptor, 5);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, address.state);
       }
 
       if(writeDefaults || address.zip != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.zip, stringSerializer, serialDescriptor, 6);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, address.zip);
       }
 
       if(writeDefaults || address.countryCode != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(address.countryCode, stringSerializer, serialDescriptor, 7);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, address.countryCode);
       }
 
       // This closes the structure opened above and must come after the last element.
-      structureEncoder.finishEncoding();
+      structureEncoder.endStructure(descriptor);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return EmptySerializerArray.ARRAY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public AddressModelSerializer(int ignored) {

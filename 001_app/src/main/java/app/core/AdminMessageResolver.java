@@ -14,7 +14,7 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
  */
 public final class AdminMessageResolver implements ItemBuilder {
     /**
-     * The scan in resolveExtended stops after five entries. Adding a prefix here also means
+     * The scan in buildItem stops after five entries. Adding a prefix here also means
      * raising that bound.
      */
     public static final String[] LINK_PREFIXES = {
@@ -38,7 +38,7 @@ public final class AdminMessageResolver implements ItemBuilder {
     }
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

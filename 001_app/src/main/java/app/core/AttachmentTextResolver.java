@@ -60,7 +60,7 @@ public final class AttachmentTextResolver implements ItemBuilder {
     }
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

@@ -18,7 +18,7 @@ public abstract class AudienceMemberParcelReader {
         ArrayList members = CollectionFactory.newArrayList();
 
         UAFPrivacyAudienceMember member;
-        for(int i = 0; i < count; i = MessagingHelpers.addAndCount(member, members, i)) {
+        for(int i = 0; i < count; i = MiscHelpers.addAndIncrement(member, members, i)) {
             String typeName = parcel.readString();
             String id = parcel.readString();
             String name = parcel.readString();

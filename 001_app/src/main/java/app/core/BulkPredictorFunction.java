@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class BulkPredictorFunction implements FutureFunction {
     public final ListenableFuture apply(final Object obj) {
         int i = this.kind;
         String str = (String) obj;
-        BaseSettableFuture settableFutureNewSettableFuture = SharedHelpers.newSettableFuture();
+        SettableFuture settableFutureNewSettableFuture = SharedHelpers.newSettableFuture();
         ValueProvider paramsProvider;
         List list;
         Object engine;

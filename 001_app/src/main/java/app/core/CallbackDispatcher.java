@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements ResultCallback {
             case 5:
                 Preconditions4.checkIndex(th, 0);
                 // The exception passes to the future unchanged. Compare case 16, which wraps it.
-                SettableFuture2 future = (SettableFuture2) firstValue;
+                SettableFuture future = (SettableFuture) firstValue;
                 future.setException(th);
                 return;
             case 6: {
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 return;
             }
             case 8:
-                ((SettableFuture2) firstValue).set(ImmutableList.of());
+                ((SettableFuture) firstValue).set(ImmutableList.of());
                 return;
             case 11:
             case 40:
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 return;
             }
             case 16:
-                ((SettableFuture2) secondValue).setException(ServiceException.fromThrowable(th));
+                ((SettableFuture) secondValue).setException(ServiceException.fromThrowable(th));
                 return;
             case 17:
             case 18: {
@@ -303,7 +303,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 Preconditions4.checkIndex(th, 0);
                 ResultWaiter resultWaiter = (ResultWaiter) secondValue;
                 CallerContext callerContext = ResultWaiter.callerContext;
-                SettableFuture2 resultFuture = resultWaiter.resultFuture;
+                SettableFuture resultFuture = resultWaiter.resultFuture;
                 // The future must have been assigned before the call completes. A null here throws
                 // instead of dropping the error.
                 if (resultFuture == null) {
@@ -333,7 +333,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 return;
             }
             case 37:
-                ((SettableFuture2) secondValue).setException(th);
+                ((SettableFuture) secondValue).setException(th);
                 return;
             case 38: {
                 ContactSyncHelper contactSyncHelper = (ContactSyncHelper) secondValue;
@@ -510,7 +510,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     ((SettableFuture) firstValue).set(threadSummary);
                     return;
                 } catch (Throwable e) {
-                    ((SettableFuture2) firstValue).setException(e);
+                    ((SettableFuture) firstValue).setException(e);
                     return;
                 }
             }
@@ -548,7 +548,7 @@ public final class CallbackDispatcher implements ResultCallback {
                         if (trustedDevicesTree != null) {
                             ImmutableList treeListOf = IntentFactory4.getTreeListOf((IntArrayBase) trustedDevicesTree,
                                     DeviceNodeTree.class, 1559801053, 255412484);
-                            SettableFuture2 future = (SettableFuture2) firstValue;
+                            SettableFuture future = (SettableFuture) firstValue;
                             SessionProviders sessionProviders = (SessionProviders) secondValue;
                             List deviceItems = ListUtils3.toArrayList(treeListOf);
                             AbstractCollection mutableCopy = Preconditions3.newMutableCopy(deviceItems);
@@ -594,7 +594,7 @@ public final class CallbackDispatcher implements ResultCallback {
                         }
                     }
                 }
-                ((SettableFuture2) firstValue).set(ImmutableList.of());
+                ((SettableFuture) firstValue).set(ImmutableList.of());
                 return;
             }
             case 9: {
@@ -706,7 +706,7 @@ public final class CallbackDispatcher implements ResultCallback {
                         }
                     }
                 }
-                ((SettableFuture2) secondValue).set(obj2);
+                ((SettableFuture) secondValue).set(obj2);
                 return;
             }
             case 19: {
@@ -1030,7 +1030,7 @@ public final class CallbackDispatcher implements ResultCallback {
                         ClientRankSection.THREADS, immutableList, null, "hoisted_threads");
                 ResultWaiter resultWaiter = (ResultWaiter) secondValue;
                 CallerContext callerContext = ResultWaiter.callerContext;
-                SettableFuture2 resultFuture = resultWaiter.resultFuture;
+                SettableFuture resultFuture = resultWaiter.resultFuture;
                 if (resultFuture == null) {
                     Preconditions4.throwIfNull("resultFuture");
                     throw ExceptionFactory2.createAndThrow();

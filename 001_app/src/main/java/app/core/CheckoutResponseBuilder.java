@@ -18,13 +18,13 @@ public final class CheckoutResponseBuilder extends ValueBase {
     public static final SrcCheckoutSuccessResponse$CheckoutResponse$Companion Companion = new SrcCheckoutSuccessResponse$CheckoutResponse$Companion(0);
     public MaskedCardModel maskedCard;
     public MaskedConsumerModel maskedConsumer;
-    public String responseCode;
-    public String responseId;
+    public String srcCorrelationId;
+    public String encryptedPayload;
 
     public CheckoutResponseBuilder() {
         super(0);
-        this.responseId = null;
-        this.responseCode = null;
+        this.encryptedPayload = null;
+        this.srcCorrelationId = null;
         this.maskedCard = null;
         this.maskedConsumer = null;
         // volatile write acts as a store fence for the fields above
@@ -39,14 +39,14 @@ public final class CheckoutResponseBuilder extends ValueBase {
             return false;
         CheckoutResponseBuilder checkoutResponseBuilder = (CheckoutResponseBuilder) obj;
         // Compares the same four fields that hashCode folds, in the same order.
-        return Preconditions4.areEqual(this.responseId, checkoutResponseBuilder.responseId) && Preconditions4.areEqual(this.responseCode, checkoutResponseBuilder.responseCode) && Preconditions4.areEqual(this.maskedCard, checkoutResponseBuilder.maskedCard) && Preconditions4.areEqual(this.maskedConsumer, checkoutResponseBuilder.maskedConsumer);
+        return Preconditions4.areEqual(this.encryptedPayload, checkoutResponseBuilder.encryptedPayload) && Preconditions4.areEqual(this.srcCorrelationId, checkoutResponseBuilder.srcCorrelationId) && Preconditions4.areEqual(this.maskedCard, checkoutResponseBuilder.maskedCard) && Preconditions4.areEqual(this.maskedConsumer, checkoutResponseBuilder.maskedConsumer);
     }
 
     @Override
     public final int hashCode() {
-        // Fields are folded in the order responseId, responseCode, maskedCard, maskedConsumer.
+        // Fields are folded in the order encryptedPayload, srcCorrelationId, maskedCard, maskedConsumer.
         // This matches equals, not the declaration order.
-        return ObjectUtils3.hashOrZero(this.maskedConsumer) + ((CollectionFactory.hashOf(this.maskedCard) + ((BooleanUtils.hashNullable(this.responseCode) + (BooleanUtils.hashNullable(this.responseId) * 31)) * 31)) * 31);
+        return ObjectUtils3.hashOrZero(this.maskedConsumer) + ((CollectionFactory.hashOf(this.maskedCard) + ((BooleanUtils.hashNullable(this.srcCorrelationId) + (BooleanUtils.hashNullable(this.encryptedPayload) * 31)) * 31)) * 31);
     }
 
     /**

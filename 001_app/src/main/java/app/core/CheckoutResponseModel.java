@@ -13,19 +13,19 @@ import redex.$StoreFenceHelper;
 public final class CheckoutResponseModel extends ValueBase {
 
     public static final SrcCheckoutSuccessResponse$CheckoutResult$Companion Companion = new SrcCheckoutSuccessResponse$CheckoutResult$Companion(0);
-    public String checkoutId;
-    public String orderId;
-    public CheckoutResponseBuilder response;
-    public String sessionId;
-    public String status;
+    public String dcfActionCode;
+    public String recognitionToken;
+    public CheckoutResponseBuilder checkoutResponse;
+    public String idToken;
+    public String checkoutResponseSignature;
 
     public CheckoutResponseModel() {
         super(0);
-        this.checkoutId = null;
-        this.sessionId = null;
-        this.orderId = null;
-        this.status = null;
-        this.response = null;
+        this.dcfActionCode = null;
+        this.idToken = null;
+        this.recognitionToken = null;
+        this.checkoutResponseSignature = null;
+        this.checkoutResponse = null;
         // volatile write acts as a store fence for the fields above
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
@@ -37,15 +37,15 @@ public final class CheckoutResponseModel extends ValueBase {
         if (!(obj instanceof CheckoutResponseModel))
             return false;
         CheckoutResponseModel checkoutResponseModel = (CheckoutResponseModel) obj;
-        // Equality on response recurses into its four fields.
-        return Preconditions4.areEqual(this.checkoutId, checkoutResponseModel.checkoutId) && Preconditions4.areEqual(this.sessionId, checkoutResponseModel.sessionId) && Preconditions4.areEqual(this.orderId, checkoutResponseModel.orderId) && Preconditions4.areEqual(this.status, checkoutResponseModel.status) && Preconditions4.areEqual(this.response, checkoutResponseModel.response);
+        // Equality on checkoutResponse recurses into its four fields.
+        return Preconditions4.areEqual(this.dcfActionCode, checkoutResponseModel.dcfActionCode) && Preconditions4.areEqual(this.idToken, checkoutResponseModel.idToken) && Preconditions4.areEqual(this.recognitionToken, checkoutResponseModel.recognitionToken) && Preconditions4.areEqual(this.checkoutResponseSignature, checkoutResponseModel.checkoutResponseSignature) && Preconditions4.areEqual(this.checkoutResponse, checkoutResponseModel.checkoutResponse);
     }
 
     @Override
     public final int hashCode() {
-        // The hash folds checkoutId, sessionId, orderId, status, then response, matching equals.
-        // response contributes its own four-field hash.
-        return ObjectUtils3.hashOrZero(this.response) + ((BooleanUtils.hashNullable(this.status) + ((BooleanUtils.hashNullable(this.orderId) + ((BooleanUtils.hashNullable(this.sessionId) + (BooleanUtils.hashNullable(this.checkoutId) * 31)) * 31)) * 31)) * 31);
+        // The hash folds dcfActionCode, idToken, recognitionToken, checkoutResponseSignature, then
+        // checkoutResponse, matching equals. checkoutResponse contributes its own four-field hash.
+        return ObjectUtils3.hashOrZero(this.checkoutResponse) + ((BooleanUtils.hashNullable(this.checkoutResponseSignature) + ((BooleanUtils.hashNullable(this.recognitionToken) + ((BooleanUtils.hashNullable(this.idToken) + (BooleanUtils.hashNullable(this.dcfActionCode) * 31)) * 31)) * 31)) * 31);
     }
 
     /**

@@ -3,16 +3,25 @@ package app.core;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.MaskedCardModel;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.identity.MaskedConsumerModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(
         level = DeprecationLevel.HIDDEN,
         message = "This synthesized declaration should not be used directly")
-public final class CheckoutResponseSerializer implements SerializerWithChildren {
+public final class CheckoutResponseSerializer implements GeneratedSerializer {
     public static final CheckoutResponseSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -28,7 +37,7 @@ public final class CheckoutResponseSerializer implements SerializerWithChildren 
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.AAA(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String encryptedPayload = null;
         String srcCorrelationId = null;
         MaskedCardModel maskedCard = null;
@@ -40,16 +49,16 @@ public final class CheckoutResponseSerializer implements SerializerWithChildren 
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                encryptedPayload = CommonUtils.decodeStringElement(serialDescriptor, input, 0);
+                encryptedPayload = StringElementDecoding.decodeNullableString(serialDescriptor, input, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                srcCorrelationId = CommonUtils.decodeStringElement(serialDescriptor, input, 1);
+                srcCorrelationId = StringElementDecoding.decodeNullableString(serialDescriptor, input, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                maskedCard = (MaskedCardModel) input.decodeNullableSerializableElement(MaskedCardModelSerializer.INSTANCE, serialDescriptor, 2);
+                maskedCard = (MaskedCardModel) input.decodeNullableSerializableElement(serialDescriptor, 2, MaskedCardModelSerializer.INSTANCE, null);
                 seenMask |= 4;
             } else if (index == 3) {
-                maskedConsumer = (MaskedConsumerModel) input.decodeNullableSerializableElement(MaskedConsumerSerializer.INSTANCE, serialDescriptor, 3);
+                maskedConsumer = (MaskedConsumerModel) input.decodeNullableSerializableElement(serialDescriptor, 3, MaskedConsumerSerializer.INSTANCE, null);
                 seenMask |= 8;
             } else {
                 throw UnknownFieldExceptionFactory.create(index);
@@ -90,35 +99,35 @@ public final class CheckoutResponseSerializer implements SerializerWithChildren 
         // Element index used for srcCorrelationId.
         int correlationIdIndex = Preconditions4.shouldEncodeDefaults(0, encoder, checkoutResponseBuilder) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 output = encoder.AAB(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Queried once and reused for all four elements.
-        boolean encodeDefaults = output.shouldEncodeElementDefaults();
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
         if (encodeDefaults || checkoutResponseBuilder.encryptedPayload != null) {
-            output.encodeNullableSerializableElement(checkoutResponseBuilder.encryptedPayload, StringSerializer.A01, serialDescriptor, 0);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, checkoutResponseBuilder.encryptedPayload);
         }
         if (encodeDefaults || checkoutResponseBuilder.srcCorrelationId != null) {
-            output.encodeNullableSerializableElement(checkoutResponseBuilder.srcCorrelationId, StringSerializer.A01, serialDescriptor, correlationIdIndex);
+            output.encodeNullableSerializableElement(serialDescriptor, correlationIdIndex, StringSerializer.INSTANCE, checkoutResponseBuilder.srcCorrelationId);
         }
         if (encodeDefaults || checkoutResponseBuilder.maskedCard != null) {
-            output.encodeNullableSerializableElement(checkoutResponseBuilder.maskedCard, MaskedCardModelSerializer.INSTANCE, serialDescriptor, 2);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, MaskedCardModelSerializer.INSTANCE, checkoutResponseBuilder.maskedCard);
         }
         if (encodeDefaults || checkoutResponseBuilder.maskedConsumer != null) {
-            output.encodeNullableSerializableElement(checkoutResponseBuilder.maskedConsumer, MaskedConsumerSerializer.INSTANCE, serialDescriptor, 3);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, MaskedConsumerSerializer.INSTANCE, checkoutResponseBuilder.maskedConsumer);
         }
-        output.endStructure();
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in index order 0 to 3. Each goes through
-        // BuiltinSerializersKt.A00, matching the nullable encode of every element in serialize.
-        StringSerializer stringSerializer = StringSerializer.A01;
-        return new SerialMarker[]{BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(MaskedCardModelSerializer.INSTANCE), BuiltinSerializersKt.A00(MaskedConsumerSerializer.INSTANCE)};
+        // BuiltinSerializersKt.getNullable, matching the nullable encode of every element in serialize.
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(MaskedCardModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MaskedConsumerSerializer.INSTANCE)};
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -126,13 +135,13 @@ public final class CheckoutResponseSerializer implements SerializerWithChildren 
         // number of names added below.
         CheckoutResponseSerializer checkoutResponseSerializer = new CheckoutResponseSerializer(0);
         INSTANCE = checkoutResponseSerializer;
-        PluginGeneratedSerialDescriptor newInstanceWith = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutSuccessResponse.CheckoutResponse", checkoutResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor newInstanceWith = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutSuccessResponse.CheckoutResponse", checkoutResponseSerializer, 4);
         // The order of names gives the element index. All four use the same call as the optional
         // BookmarkMessage elements, in line with this class requiring no elements.
-        newInstanceWith.A01("encryptedPayload");
-        newInstanceWith.A01("srcCorrelationId");
-        newInstanceWith.A01("maskedCard");
-        newInstanceWith.A01("maskedConsumer");
+        newInstanceWith.addElement("encryptedPayload", true);
+        newInstanceWith.addElement("srcCorrelationId", true);
+        newInstanceWith.addElement("maskedCard", true);
+        newInstanceWith.addElement("maskedConsumer", true);
         descriptor = newInstanceWith;
     }
 

@@ -1,8 +1,17 @@
 package app.core;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -12,7 +21,7 @@ import redex.$StoreFenceHelper;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class CheckoutResultSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	/**
 	 * This must stay above the static block. Static initializers run in source order, and the
@@ -25,13 +34,13 @@ public final class CheckoutResultSerializer
 		// The element count 5 must match the five elements added below and the five
 		// childSerializers entries. Adding order fixes the indices 0 to 4 used in deserialize and
 		// serialize.
-		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutSuccessResponse.CheckoutResult",
+		final PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutSuccessResponse.CheckoutResult",
 				INSTANCE, 5);
-		builder.addOptionalElement("dcfActionCode");
-		builder.addOptionalElement("idToken");
-		builder.addOptionalElement("recognitionToken");
-		builder.addOptionalElement("checkoutResponseSignature");
-		builder.addOptionalElement("checkoutResponse");
+		builder.addElement("dcfActionCode", true);
+		builder.addElement("idToken", true);
+		builder.addElement("recognitionToken", true);
+		builder.addElement("checkoutResponseSignature", true);
+		builder.addElement("checkoutResponse", true);
 		descriptor = builder;
 	}
 
@@ -39,16 +48,16 @@ public final class CheckoutResultSerializer
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// Array order follows descriptor indices. Every entry is nullable because every element is
 		// optional.
-		final SerialMarker[] serializers = new SerialMarker[5];
+		final KSerializer[] serializers = new KSerializer[5];
 		final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		serializers[0] = SerializerHelpers.nullable(stringSerializer);
-		serializers[1] = SerializerHelpers.nullable(stringSerializer);
-		serializers[2] = SerializerHelpers.nullable(stringSerializer);
-		serializers[3] = SerializerHelpers.nullable(stringSerializer);
-		serializers[4] = SerializerHelpers.nullable(CheckoutResponseSerializer.INSTANCE);
+		serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+		serializers[4] = BuiltinSerializersKt.getNullable(CheckoutResponseSerializer.INSTANCE);
 		return serializers;
 	}
 
@@ -60,7 +69,7 @@ public final class CheckoutResultSerializer
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		String dcfActionCode = null;
 		String idToken = null;
 		String recognitionToken = null;
@@ -75,23 +84,23 @@ public final class CheckoutResultSerializer
 			}
 			switch (index) {
 				case 0:
-					dcfActionCode = CommonUtils.decodeStringElement(serialDescriptor, composite, 0);
+					dcfActionCode = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 0);
 					seen |= 1;
 					continue;
 				case 1:
-					idToken = CommonUtils.decodeStringElement(serialDescriptor, composite, 1);
+					idToken = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 1);
 					seen |= 2;
 					continue;
 				case 2:
-					recognitionToken = CommonUtils.decodeStringElement(serialDescriptor, composite, 2);
+					recognitionToken = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 2);
 					seen |= 4;
 					continue;
 				case 3:
-					checkoutResponseSignature = CommonUtils.decodeStringElement(serialDescriptor, composite, 3);
+					checkoutResponseSignature = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 3);
 					seen |= 8;
 					continue;
 				case 4:
-					checkoutResponse = (CheckoutResponseBuilder) composite.decodeNullableSerializableElement(CheckoutResponseSerializer.INSTANCE, serialDescriptor, 4);
+					checkoutResponse = (CheckoutResponseBuilder) composite.decodeNullableSerializableElement(serialDescriptor, 4, CheckoutResponseSerializer.INSTANCE, null);
 					seen |= 16;
 					continue;
 				default:
@@ -151,34 +160,34 @@ public final class CheckoutResultSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, value) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		final boolean encodeDefaults = composite.shouldEncodeElementDefault();
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		final boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
 		if (encodeDefaults || value.dcfActionCode != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.dcfActionCode, stringSerializer, serialDescriptor, 0);
+			composite.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.dcfActionCode);
 		}
 		if (encodeDefaults || value.idToken != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.idToken, stringSerializer, serialDescriptor, secondIndex);
+			composite.encodeNullableSerializableElement(serialDescriptor, secondIndex, stringSerializer, value.idToken);
 		}
 		if (encodeDefaults || value.recognitionToken != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.recognitionToken, stringSerializer, serialDescriptor, 2);
+			composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.recognitionToken);
 		}
 		if (encodeDefaults || value.checkoutResponseSignature != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.checkoutResponseSignature, stringSerializer, serialDescriptor, 3);
+			composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.checkoutResponseSignature);
 		}
 		if (encodeDefaults || value.checkoutResponse != null) {
 			final CheckoutResponseSerializer responseSerializer = CheckoutResponseSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.checkoutResponse, responseSerializer, serialDescriptor, 4);
+			composite.encodeNullableSerializableElement(serialDescriptor, 4, responseSerializer, value.checkoutResponse);
 		}
-		composite.endStructure();
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	/**

@@ -3,9 +3,18 @@ package app.core;
 import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationRequestModel;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceSettingsModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -15,18 +24,18 @@ import redex.$StoreFenceHelper;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class CompleteIdentityValidationRequestModelSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final CompleteIdentityValidationRequestModelSerializer INSTANCE = new CompleteIdentityValidationRequestModelSerializer(0);
 	public static final SerialDescriptor descriptor;
 
 	static {
-		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationRequestModel",
+		final PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationRequestModel",
 				INSTANCE, 2);
 		// Required means the key must be present. The value of complianceSettings may still be
 		// null.
-		builder.addRequiredElement("validationData");
-		builder.addRequiredElement("complianceSettings");
+		builder.addElement("validationData", false);
+		builder.addElement("complianceSettings", false);
 		descriptor = builder;
 	}
 
@@ -34,17 +43,17 @@ public final class CompleteIdentityValidationRequestModelSerializer
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// validationData uses the plain string serializer and complianceSettings a nullable one.
 		// This matches the decode calls in deserialize.
-		return new SerialMarker[]{StringSerializer.INSTANCE, SerializerHelpers.nullable(ComplianceSettingsModelSerializer.INSTANCE)};
+		return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ComplianceSettingsModelSerializer.INSTANCE)};
 	}
 
 	@Override
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		String validationData = null;
 		ComplianceSettingsModel complianceSettings = null;
 		// Bit n is set once element n has been read
@@ -60,7 +69,7 @@ public final class CompleteIdentityValidationRequestModelSerializer
 					seen |= 1;
 					continue;
 				case 1:
-					complianceSettings = (ComplianceSettingsModel) composite.decodeNullableSerializableElement(ComplianceSettingsModelSerializer.INSTANCE, serialDescriptor, 1);
+					complianceSettings = (ComplianceSettingsModel) composite.decodeNullableSerializableElement(serialDescriptor, 1, ComplianceSettingsModelSerializer.INSTANCE, null);
 					seen |= 2;
 					continue;
 				default:
@@ -96,16 +105,16 @@ public final class CompleteIdentityValidationRequestModelSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, model) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		composite.encodeStringElement(model.validationData, serialDescriptor, 0);
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		composite.encodeStringElement(serialDescriptor, 0, model.validationData);
 		final ComplianceSettingsModelSerializer settingsSerializer = ComplianceSettingsModelSerializer.INSTANCE;
-		composite.encodeNullableSerializableElement(model.complianceSettings, settingsSerializer, serialDescriptor, secondIndex);
-		composite.endStructure();
+		composite.encodeNullableSerializableElement(serialDescriptor, secondIndex, settingsSerializer, model.complianceSettings);
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public CompleteIdentityValidationRequestModelSerializer(final int ignored) {

@@ -1,8 +1,17 @@
 package app.core;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -12,16 +21,16 @@ import redex.$StoreFenceHelper;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class CompleteIdentityValidationResultSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final CompleteIdentityValidationResultSerializer INSTANCE = new CompleteIdentityValidationResultSerializer(0);
 	public static final SerialDescriptor descriptor;
 
 	static {
-		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationSuccessResponse.CompleteIdentityValidationResult",
+		final PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationSuccessResponse.CompleteIdentityValidationResult",
 				INSTANCE, 2);
-		builder.addRequiredElement("idToken");
-		builder.addOptionalElement("recognitionToken");
+		builder.addElement("idToken", false);
+		builder.addElement("recognitionToken", true);
 		descriptor = builder;
 	}
 
@@ -29,11 +38,11 @@ public final class CompleteIdentityValidationResultSerializer
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
-		final SerialMarker[] serializers = new SerialMarker[2];
+	public final KSerializer[] childSerializers() {
+		final KSerializer[] serializers = new KSerializer[2];
 		serializers[0] = StringSerializer.INSTANCE;
 		// Element 1 is the element 0 string serializer wrapped as nullable.
-		serializers[1] = SerializerHelpers.nullable(serializers[0]);
+		serializers[1] = BuiltinSerializersKt.getNullable(serializers[0]);
 		return serializers;
 	}
 
@@ -41,7 +50,7 @@ public final class CompleteIdentityValidationResultSerializer
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		String idToken = null;
 		String recognitionToken = null;
 		// Bit n is set once element n has been read
@@ -57,7 +66,7 @@ public final class CompleteIdentityValidationResultSerializer
 					seen |= 1;
 					continue;
 				case 1:
-					recognitionToken = CommonUtils.decodeStringElement(serialDescriptor, composite, 1);
+					recognitionToken = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 1);
 					seen |= 2;
 					continue;
 				default:
@@ -91,19 +100,19 @@ public final class CompleteIdentityValidationResultSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, value) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		composite.encodeStringElement(value.firstValue, serialDescriptor, 0);
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		composite.encodeStringElement(serialDescriptor, 0, value.firstValue);
 		// secondValue is left out when null, unless the encoder asks for defaults.
-		if (composite.shouldEncodeElementDefault() || value.secondValue != null) {
+		if (composite.shouldEncodeElementDefault(serialDescriptor, secondIndex) || value.secondValue != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.secondValue, stringSerializer, serialDescriptor, secondIndex);
+			composite.encodeNullableSerializableElement(serialDescriptor, secondIndex, stringSerializer, value.secondValue);
 		}
-		composite.endStructure();
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public CompleteIdentityValidationResultSerializer(final int ignored) {

@@ -2,9 +2,16 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationSuccessResponse;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -14,30 +21,30 @@ import redex.$StoreFenceHelper;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class CompleteIdentityValidationSuccessResponseSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final CompleteIdentityValidationSuccessResponseSerializer INSTANCE = new CompleteIdentityValidationSuccessResponseSerializer(0);
 	/**
 	 * The descriptor comes from a shared helper. The code below assumes element 0 is the token and
 	 * element 1 the result.
 	 */
-	public static final SerialDescriptor descriptor = CommonHelpers2.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationSuccessResponse",
+	public static final SerialDescriptor descriptor = SerializationHelpers.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCompleteIdentityValidationSuccessResponse",
 			CompleteIdentityValidationSuccessResponseSerializer.INSTANCE);
 
 	public CompleteIdentityValidationSuccessResponseSerializer() {
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// Neither child is nullable, so an explicit null for either element cannot be decoded.
-		return new SerialMarker[]{StringSerializer.INSTANCE, CompleteIdentityValidationResultSerializer.INSTANCE};
+		return new KSerializer[]{StringSerializer.INSTANCE, CompleteIdentityValidationResultSerializer.INSTANCE};
 	}
 
 	@Override
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		String token = null;
 		IdentityValidationResult result = null;
 		// Bit n is set once element n has been read
@@ -55,7 +62,7 @@ public final class CompleteIdentityValidationSuccessResponseSerializer
 				case 1:
 					// The non-nullable decode call is used here, so the result must be an object,
 					// not null.
-					result = (IdentityValidationResult) composite.decodeSerializableElement(CompleteIdentityValidationResultSerializer.INSTANCE, serialDescriptor, 1);
+					result = (IdentityValidationResult) composite.decodeSerializableElement(serialDescriptor, 1, CompleteIdentityValidationResultSerializer.INSTANCE, null);
 					seen |= 2;
 					continue;
 				default:
@@ -89,16 +96,16 @@ public final class CompleteIdentityValidationSuccessResponseSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, response) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		composite.encodeStringElement(response.token, serialDescriptor, 0);
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		composite.encodeStringElement(serialDescriptor, 0, response.token);
 		final CompleteIdentityValidationResultSerializer resultSerializer = CompleteIdentityValidationResultSerializer.INSTANCE;
-		composite.encodeSerializableElement(response.result, resultSerializer, serialDescriptor, secondIndex);
-		composite.endStructure();
+		composite.encodeSerializableElement(serialDescriptor, secondIndex, resultSerializer, response.result);
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public CompleteIdentityValidationSuccessResponseSerializer(final int ignored) {

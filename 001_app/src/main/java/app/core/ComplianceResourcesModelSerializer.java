@@ -2,9 +2,18 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceResourcesModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -13,7 +22,7 @@ import redex.$StoreFenceHelper;
  * version and datePublished are optional nullable strings.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class ComplianceResourcesModelSerializer implements SerializerWithChildren {
+public final class ComplianceResourcesModelSerializer implements GeneratedSerializer {
 
    /**
     * Declared above the static block so the descriptor receives a non-null instance.
@@ -28,27 +37,27 @@ public final class ComplianceResourcesModelSerializer implements SerializerWithC
    static {
       // The count 4 must match the number of elements added below and the length of
       // childSerializers().
-      PluginGeneratedSerialDescriptor generatedDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceResourcesModel", instance, 4);
+      PluginGeneratedSerialDescriptor generatedDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceResourcesModel", instance, 4);
       // The order of addition fixes indices 0 to 3, which decoding and encoding use as literals.
-      generatedDescriptor.addRequiredElement("complianceType");
-      generatedDescriptor.addRequiredElement("uri");
-      generatedDescriptor.addOptionalElement("version");
-      generatedDescriptor.addOptionalElement("datePublished");
+      generatedDescriptor.addElement("complianceType", false);
+      generatedDescriptor.addElement("uri", false);
+      generatedDescriptor.addElement("version", true);
+      generatedDescriptor.addElement("datePublished", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entries follow descriptor order, and only the optional elements are nullable.
-      return new SerialMarker[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerializationPreconditions.checkDeserialize(decoder, 0);
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
       String datePublished = null;
       // Bits 1, 2, 4 and 8 record elements 0 to 3. A repeated element overwrites its value.
       int presentFields = 0;
@@ -57,9 +66,9 @@ public final class ComplianceResourcesModelSerializer implements SerializerWithC
       String version = null;
 
       while(true) {
-         int index = structureDecoder.nextElementIndex(serialDescriptor);
+         int index = structureDecoder.decodeElementIndex(serialDescriptor);
          if(index == -1) {
-            structureDecoder.finishDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // 3 is 1 | 2, the two required elements. For example, 13 & 3 = 1, so uri is missing
             // and decoding fails.
             if(3 == (presentFields & 3)) {
@@ -88,19 +97,19 @@ public final class ComplianceResourcesModelSerializer implements SerializerWithC
 
          switch(index) {
          case 0:
-            complianceType = structureDecoder.decodeStringValueAt(serialDescriptor, 0);
+            complianceType = structureDecoder.decodeStringElement(serialDescriptor, 0);
             presentFields |= 1;
             break;
          case 1:
-            uri = structureDecoder.decodeStringValueAt(serialDescriptor, 1);
+            uri = structureDecoder.decodeStringElement(serialDescriptor, 1);
             presentFields |= 2;
             break;
          case 2:
-            version = CommonUtils.decodeStringElement(serialDescriptor, structureDecoder, 2);
+            version = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 2);
             presentFields |= 4;
             break;
          case 3:
-            datePublished = CommonUtils.decodeStringElement(serialDescriptor, structureDecoder, 3);
+            datePublished = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 3);
             presentFields |= 8;
             break;
          default:
@@ -126,28 +135,28 @@ public final class ComplianceResourcesModelSerializer implements SerializerWithC
       }
 
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
       // Required elements are always written. version and datePublished are omitted when null
       // unless the encoder writes defaults.
-      structureEncoder.encodeStringAt(model.complianceType, serialDescriptor, 0);
-      structureEncoder.encodeStringAt(model.uri, serialDescriptor, uriIndex);
-      boolean writeDefaults = structureEncoder.shouldWriteDefaults();
+      structureEncoder.encodeStringElement(serialDescriptor, 0, model.complianceType);
+      structureEncoder.encodeStringElement(serialDescriptor, uriIndex, model.uri);
+      boolean writeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
       if(writeDefaults || model.version != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(model.version, stringSerializer, serialDescriptor, 2);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, model.version);
       }
 
       if(writeDefaults || model.datePublished != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(model.datePublished, stringSerializer, serialDescriptor, 3);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, model.datePublished);
       }
 
-      structureEncoder.finishEncoding();
+      structureEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return EmptySerializerArray.ARRAY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public ComplianceResourcesModelSerializer(int ignored) {

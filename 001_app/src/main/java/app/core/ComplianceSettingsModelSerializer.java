@@ -4,9 +4,16 @@ import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.com
 
 import java.util.List;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import redex.$StoreFenceHelper;
 
@@ -15,12 +22,12 @@ import redex.$StoreFenceHelper;
  * complianceResources.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class ComplianceSettingsModelSerializer implements SerializerWithChildren {
+public final class ComplianceSettingsModelSerializer implements GeneratedSerializer {
 
    /**
     * Declared above the static block so the descriptor receives a non-null instance.
     */
-   public static final ComplianceSettingsModelSerializer instance = new ComplianceSettingsModelSerializer(0);
+   public static final ComplianceSettingsModelSerializer INSTANCE = new ComplianceSettingsModelSerializer(0);
    public static final SerialDescriptor descriptor;
 
 
@@ -28,31 +35,31 @@ public final class ComplianceSettingsModelSerializer implements SerializerWithCh
    }
 
    static {
-      PluginGeneratedSerialDescriptor generatedDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceSettingsModel", instance, 1);
-      generatedDescriptor.addRequiredElement("complianceResources");
+      PluginGeneratedSerialDescriptor generatedDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceSettingsModel", INSTANCE, 1);
+      generatedDescriptor.addElement("complianceResources", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Built from the same serializers array that deserialize and serialize use, which keeps the
       // list element type consistent.
-      return CollectionSerializerHelper.wrapSerializers(ComplianceSettingsModel.serializers);
+      return new KSerializer[]{ComplianceSettingsModel.serializers[0]};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerializationPreconditions.checkDeserialize(decoder, 0);
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-      SerialMarker[] serializers = ComplianceSettingsModel.serializers;
+      CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+      KSerializer[] serializers = ComplianceSettingsModel.serializers;
       List complianceResources = null;
       int presentFields = 0;
 
       while(true) {
-         int index = structureDecoder.nextElementIndex(serialDescriptor);
+         int index = structureDecoder.decodeElementIndex(serialDescriptor);
          if(index == -1) {
-            structureDecoder.finishDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // The only element is required, so empty input reaches throwMissingField with mask 1.
             if(1 == (presentFields & 1)) {
                ComplianceSettingsModel model = new ComplianceSettingsModel();
@@ -72,7 +79,7 @@ public final class ComplianceSettingsModelSerializer implements SerializerWithCh
             throw UnknownFieldExceptionFactory.createUnknownIndex(index);
          }
 
-         complianceResources = CollectionSerializerHelper.decodeSerializableElementAt(serialDescriptor, structureDecoder, serializers, 0);
+         complianceResources = SerializationHelpers.decodeListElement(serialDescriptor, structureDecoder, serializers, 0);
          // A plain assignment is enough because bit 1 is the only flag. A repeated element
          // replaces the list.
          presentFields = 1;
@@ -89,16 +96,16 @@ public final class ComplianceSettingsModelSerializer implements SerializerWithCh
       ComplianceSettingsModel model = (ComplianceSettingsModel)value;
       SerializationPreconditions.checkEncodable(encoder, model);
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
       // Uses slot 0 of the same array that decoding reads.
-      SerialMarker listSerializer = ComplianceSettingsModel.serializers[0];
-      structureEncoder.encodeValueAt(model.complianceResources, listSerializer, serialDescriptor, 0);
-      structureEncoder.finishEncoding();
+      KSerializer listSerializer = ComplianceSettingsModel.serializers[0];
+      structureEncoder.encodeSerializableElement(serialDescriptor, 0, listSerializer, model.complianceResources);
+      structureEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return EmptySerializerArray.ARRAY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public ComplianceSettingsModelSerializer(int ignored) {

@@ -2,9 +2,18 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.Dcf;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -13,12 +22,12 @@ import redex.$StoreFenceHelper;
  * at indices 0 to 2.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class DcfSerializer implements SerializerWithChildren {
+public final class DcfSerializer implements GeneratedSerializer {
 
    /**
     * Declared above the static block so the descriptor receives a non-null instance.
     */
-   public static final DcfSerializer instance = new DcfSerializer(0);
+   public static final DcfSerializer INSTANCE = new DcfSerializer(0);
    public static final SerialDescriptor descriptor;
 
 
@@ -28,24 +37,24 @@ public final class DcfSerializer implements SerializerWithChildren {
    static {
       // The count 3 must match the number of elements added below and the length of
       // childSerializers().
-      PluginGeneratedSerialDescriptor generatedDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.Dcf", instance, 3);
-      generatedDescriptor.addOptionalElement("applicationType");
-      generatedDescriptor.addOptionalElement("logoUri");
-      generatedDescriptor.addOptionalElement("name");
+      PluginGeneratedSerialDescriptor generatedDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.Dcf", INSTANCE, 3);
+      generatedDescriptor.addElement("applicationType", true);
+      generatedDescriptor.addElement("logoUri", true);
+      generatedDescriptor.addElement("name", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new SerialMarker[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerializationPreconditions.checkDeserialize(decoder, 0);
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
       // Bits 1, 2 and 4 record elements 0, 1 and 2. A repeated element overwrites its value.
       int presentFields = 0;
       String applicationType = null;
@@ -53,10 +62,10 @@ public final class DcfSerializer implements SerializerWithChildren {
       String name = null;
 
       while(true) {
-         int index = structureDecoder.nextElementIndex(serialDescriptor);
+         int index = structureDecoder.decodeElementIndex(serialDescriptor);
          if(index == -1) {
             // No element is required, so empty input yields a Dcf with all three fields null.
-            structureDecoder.finishDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // The object is built only after the input is read, so a failing element leaves no
             // partial Dcf.
             Dcf dcf = new Dcf(0);
@@ -91,14 +100,14 @@ public final class DcfSerializer implements SerializerWithChildren {
                   throw UnknownFieldExceptionFactory.createUnknownIndex(index);
                }
 
-               name = CommonUtils.decodeStringElement(serialDescriptor, structureDecoder, 2);
+               name = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 2);
                presentFields |= 4;
             } else {
-               logoUri = CommonUtils.decodeStringElement(serialDescriptor, structureDecoder, 1);
+               logoUri = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 1);
                presentFields |= 2;
             }
          } else {
-            applicationType = CommonUtils.decodeStringElement(serialDescriptor, structureDecoder, 0);
+            applicationType = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 0);
             presentFields |= 1;
          }
       }
@@ -121,31 +130,31 @@ public final class DcfSerializer implements SerializerWithChildren {
       }
 
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
       // Read once for all three elements. A null field is omitted unless the encoder writes
       // defaults.
-      boolean writeDefaults = structureEncoder.shouldWriteDefaults();
+      boolean writeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
       if(writeDefaults || dcf.applicationType != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(dcf.applicationType, stringSerializer, serialDescriptor, 0);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, dcf.applicationType);
       }
 
       if(writeDefaults || dcf.logoUri != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(dcf.logoUri, stringSerializer, serialDescriptor, logoUriIndex);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, logoUriIndex, stringSerializer, dcf.logoUri);
       }
 
       if(writeDefaults || dcf.name != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(dcf.name, stringSerializer, serialDescriptor, 2);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, dcf.name);
       }
 
-      structureEncoder.finishEncoding();
+      structureEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return EmptySerializerArray.ARRAY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public DcfSerializer(int ignored) {

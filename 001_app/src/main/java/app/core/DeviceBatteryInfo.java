@@ -6,4 +6,5 @@ package app.core;
  */
 public final class DeviceBatteryInfo {
     public boolean enabled;
+    public boolean skip_wait;
 }

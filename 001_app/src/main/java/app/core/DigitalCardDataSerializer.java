@@ -2,19 +2,18 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.DigitalCardData;
 
-import X._0pt;
-import X._3jF;
-import X._3tA;
-import X._4Tv;
-import X.K3B;
-import X.LTq;
-import X.NAY;
-import X.NAa;
-import X.NFq;
-
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -22,8 +21,8 @@ import redex.$StoreFenceHelper;
  * Serializer for DigitalCardData with six optional string elements. An element missing on read
  * becomes null. A null field is left out on write unless the encoder asks for every element.
  */
-@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = _0pt.HIDDEN)
-public final class DigitalCardDataSerializer implements _4Tv {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class DigitalCardDataSerializer implements GeneratedSerializer {
     /**
      * Must stay declared above the static block, which passes INSTANCE. Java runs static
      * initializers in textual order, so moving this below would pass null.
@@ -32,16 +31,16 @@ public final class DigitalCardDataSerializer implements _4Tv {
     public static final SerialDescriptor descriptor;
 
     static {
-        _3jF serialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.DigitalCardData", DigitalCardDataSerializer.INSTANCE, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.DigitalCardData", DigitalCardDataSerializer.INSTANCE, 6);
         // Names are registered in element order, and that order fixes the index used in
         // deserialize, serialize and childSerializers. Reordering here means renumbering all three
         // and the bit values.
-        serialDescriptor.A01("status");
-        serialDescriptor.A01("presentationName");
-        serialDescriptor.A01("descriptorName");
-        serialDescriptor.A01("artUri");
-        serialDescriptor.A01("artHeight");
-        serialDescriptor.A01("artWidth");
+        serialDescriptor.addElement("status", true);
+        serialDescriptor.addElement("presentationName", true);
+        serialDescriptor.addElement("descriptorName", true);
+        serialDescriptor.addElement("artUri", true);
+        serialDescriptor.addElement("artHeight", true);
+        serialDescriptor.addElement("artWidth", true);
         descriptor = serialDescriptor;
     }
 
@@ -51,21 +50,21 @@ public final class DigitalCardDataSerializer implements _4Tv {
     }
 
     public @Override
-    NFq[] typeParametersSerializers() {
-        return LTq.A00;
+    KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final @Override
-    NFq[] childSerializers() {
+    KSerializer[] childSerializers() {
         // One entry per element, in the same order as the names registered above.
-        NFq[] childSerializers = new NFq[]{K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01)
+        KSerializer[] childSerializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
         return childSerializers;
     }
 
     public @Override
     Object deserialize(Decoder decoder) {
-        NAa compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String __status_field = null;
         String __presentationName_field = null;
         String __descriptorName_field = null;
@@ -78,40 +77,40 @@ public final class DigitalCardDataSerializer implements _4Tv {
         // Index -1 ends the loop, and any index above 5 throws. A repeated element overwrites the
         // earlier value.
         while (reading) {
-            int index = compositeDecoder.AKP(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    __status_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 0);
+                    __status_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    __presentationName_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 1);
+                    __presentationName_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    __descriptorName_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 2);
+                    __descriptorName_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    __artUri_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 3);
+                    __artUri_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    __artHeight_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 4);
+                    __artHeight_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    __artWidth_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 5);
+                    __artWidth_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 5);
                     seenMask |= 32;
                     break;
                 default:
                     throw UnknownFieldExceptionFactory.create(index);
             }
         }
-        compositeDecoder.AP7(descriptor);
+        compositeDecoder.endStructure(descriptor);
         DigitalCardData data = new DigitalCardData(0);
         // Example: seenMask 5 (binary 000101) means only status and descriptorName were read, so
         // the other four fields end up null.
@@ -146,23 +145,23 @@ public final class DigitalCardDataSerializer implements _4Tv {
     public @Override
     void serialize(Encoder encoder, Object cardData) {
         DigitalCardData data = (DigitalCardData) cardData;
-        NAY compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // When set, null elements are written as well.
-        boolean encodeAll = compositeEncoder.Crn();
+        boolean encodeAll = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         // Skipping nulls pairs with deserialize, which turns an absent element back into null.
         if (encodeAll || data.status != null)
-            compositeEncoder.AOi(data.status, _3tA.A01, descriptor, 0);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, data.status);
         if (encodeAll || data.presentationName != null)
-            compositeEncoder.AOi(data.presentationName, _3tA.A01, descriptor, 1);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, data.presentationName);
         if (encodeAll || data.descriptorName != null)
-            compositeEncoder.AOi(data.descriptorName, _3tA.A01, descriptor, 2);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.descriptorName);
         if (encodeAll || data.artUri != null)
-            compositeEncoder.AOi(data.artUri, _3tA.A01, descriptor, 3);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, data.artUri);
         if (encodeAll || data.artHeight != null)
-            compositeEncoder.AOi(data.artHeight, _3tA.A01, descriptor, 4);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, data.artHeight);
         if (encodeAll || data.artWidth != null)
-            compositeEncoder.AOi(data.artWidth, _3tA.A01, descriptor, 5);
-        compositeEncoder.AP8();
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, data.artWidth);
+        compositeEncoder.endStructure(descriptor);
     }
 
     public DigitalCardDataSerializer() {}

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.Collections;
 import java.util.concurrent.CancellationException;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class DispatchCallback implements OperationListener {
     /**
      * 1 reads the future from a FutureHolder, 0 treats target as a continuation, and any other
-     * value treats it as a SettableFuture2. A target of the wrong type fails with
+     * value treats it as a SettableFuture. A target of the wrong type fails with
      * ClassCastException at the first callback.
      */
     public final int kind;
@@ -29,7 +31,7 @@ public final class DispatchCallback implements OperationListener {
         switch (kind) {
             case 1: {
                 FutureHolder holder = (FutureHolder) target;
-                SettableFuture2 future = holder.future;
+                SettableFuture future = holder.future;
                 // Cancellation fails the future with a RequestError, so waiters see a failure
                 // rather than a cancelled future.
                 RequestError error = new RequestError(
@@ -48,7 +50,7 @@ public final class DispatchCallback implements OperationListener {
                 break;
             }
             default: {
-                SettableFuture2 future = (SettableFuture2) target;
+                SettableFuture future = (SettableFuture) target;
                 RequestError error = new RequestError(
                         null, new Exception("Upload Cancelled"),
                         "Upload of pass through file Cancelled.",
@@ -80,7 +82,7 @@ public final class DispatchCallback implements OperationListener {
             }
             default: {
                 Preconditions4.checkIndex(result, 0);
-                SettableFuture2 future = (SettableFuture2) target;
+                SettableFuture future = (SettableFuture) target;
                 future.set(result);
                 break;
             }
@@ -104,7 +106,7 @@ public final class DispatchCallback implements OperationListener {
             }
             default: {
                 Preconditions4.checkIndex(error, 0);
-                SettableFuture2 future = (SettableFuture2) target;
+                SettableFuture future = (SettableFuture) target;
                 future.setException(error);
                 break;
             }

@@ -48,6 +48,7 @@ import com.facebook.workshared.auth.phoenix.model.AccessCodeInfo;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -1361,7 +1362,7 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                             case 32:
                                 {
                                     FetchResult fetchResult = (FetchResult) arg;
-                                    SettableFuture2 future = (SettableFuture2) this.captured;
+                                    SettableFuture future = (SettableFuture) this.captured;
                                     FetchOutcome outcome;
                                     if (fetchResult != null) {
                                         outcome = new FetchOutcome(fetchResult);

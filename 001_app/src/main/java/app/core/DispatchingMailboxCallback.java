@@ -44,7 +44,7 @@ public final class DispatchingMailboxCallback implements MailboxCallback {
             // A null text in column 1 throws, and the future stays unset instead of receiving a
             // pair with a null half.
             if (queryResult.resultSet.getString(0, 1) != null) {
-                SettableFuture2 future = (SettableFuture2) dispatchingCallback.target;
+                SettableFuture future = (SettableFuture) dispatchingCallback.target;
                 Long id = queryResult.resultSet.getLong(0, 0);
                 String text = queryResult.resultSet.getString(0, 1);
                 if (text == null) {
@@ -114,14 +114,14 @@ public final class DispatchingMailboxCallback implements MailboxCallback {
                 return;
             }
             case 6:
-                ((SettableFuture2) this.target).set(((MailboxNullable) result).value);
+                ((SettableFuture) this.target).set(((MailboxNullable) result).value);
                 return;
             case 7: {
                 MailboxNullable nullable = (MailboxNullable) result;
                 Preconditions4.checkIndex(nullable, 0);
                 // A null count is reported as 0, so the future always completes with an Integer.
                 Object value = nullable.value;
-                ((SettableFuture2) this.target).set(Integer.valueOf(value != null ? ((Number) value).intValue() : 0));
+                ((SettableFuture) this.target).set(Integer.valueOf(value != null ? ((Number) value).intValue() : 0));
                 return;
             }
             case 8: {
@@ -149,7 +149,7 @@ public final class DispatchingMailboxCallback implements MailboxCallback {
                         ((SettableFuture) this.target).setException(Errors.newIllegalStateException("No messages found"));
                         return;
                     }
-                    SettableFuture2 future = (SettableFuture) this.target;
+                    SettableFuture future = (SettableFuture) this.target;
                     MessageIdBatch batch = new MessageIdBatch();
                     batch.messageIds = messageIds;
                     batch.cursor = cursor;
@@ -159,7 +159,7 @@ public final class DispatchingMailboxCallback implements MailboxCallback {
                     future.set(batch);
                     return;
                 } catch (Exception e) {
-                    ((SettableFuture2) this.target).setException(e);
+                    ((SettableFuture) this.target).setException(e);
                     return;
                 }
             }

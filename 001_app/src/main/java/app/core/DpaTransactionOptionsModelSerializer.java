@@ -8,9 +8,19 @@ import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa
 
 import java.util.List;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -20,7 +30,7 @@ import redex.$StoreFenceHelper;
  * childSerializers and in the decode switch, so all three must stay in the same order.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class DpaTransactionOptionsModelSerializer implements SerializerWithChildren {
+public final class DpaTransactionOptionsModelSerializer implements GeneratedSerializer {
    /**
     * Shared stateless instance. It is declared above the static block, so it is already set when
     * that block passes it to the descriptor.
@@ -37,65 +47,65 @@ public final class DpaTransactionOptionsModelSerializer implements SerializerWit
    static {
       // The count 23 must equal the number of elements added below. A new field means raising it
       // and using the new index in every table and switch.
-      PluginGeneratedSerialDescriptor generated = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.DpaTransactionOptionsModel", INSTANCE, 23);
+      PluginGeneratedSerialDescriptor generated = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.DpaTransactionOptionsModel", INSTANCE, 23);
       // This is the one required element, and deserialize rejects input that lacks it.
-      generated.addElement("dpaLocale");
+      generated.addElement("dpaLocale", false);
       // All elements from here on are optional. If one is absent on input, its field is null on
       // the model. A null value is left out on output unless defaults are encoded.
-      generated.addOptionalElement("transactionAmount");
-      generated.addOptionalElement("dpaAcceptedBillingCountries");
-      generated.addOptionalElement("dpaAcceptedShippingCountries");
-      generated.addOptionalElement("dpaBillingPreference");
-      generated.addOptionalElement("dpaShippingPreference");
-      generated.addOptionalElement("authenticationPreferences");
-      generated.addOptionalElement("consumerNameRequested");
-      generated.addOptionalElement("consumerEmailAddressRequested");
-      generated.addOptionalElement("consumerPhoneNumberRequested");
-      generated.addOptionalElement("paymentOptions");
-      generated.addOptionalElement("transactionType");
-      generated.addOptionalElement("threeDsInputData");
-      generated.addOptionalElement("isGuestCheckout");
-      generated.addOptionalElement("customInputData");
-      generated.addOptionalElement("consumerNationalIdentifierRequested");
-      generated.addOptionalElement("confirmPayment");
-      generated.addOptionalElement("payloadTypeIndicatorCheckout");
-      generated.addOptionalElement("payloadTypeIndicatorPayload");
-      generated.addOptionalElement("acquirerMerchantId");
-      generated.addOptionalElement("acquirerBIN");
-      generated.addOptionalElement("merchantCategoryCode");
-      generated.addOptionalElement("merchantCountryCode");
+      generated.addElement("transactionAmount", true);
+      generated.addElement("dpaAcceptedBillingCountries", true);
+      generated.addElement("dpaAcceptedShippingCountries", true);
+      generated.addElement("dpaBillingPreference", true);
+      generated.addElement("dpaShippingPreference", true);
+      generated.addElement("authenticationPreferences", true);
+      generated.addElement("consumerNameRequested", true);
+      generated.addElement("consumerEmailAddressRequested", true);
+      generated.addElement("consumerPhoneNumberRequested", true);
+      generated.addElement("paymentOptions", true);
+      generated.addElement("transactionType", true);
+      generated.addElement("threeDsInputData", true);
+      generated.addElement("isGuestCheckout", true);
+      generated.addElement("customInputData", true);
+      generated.addElement("consumerNationalIdentifierRequested", true);
+      generated.addElement("confirmPayment", true);
+      generated.addElement("payloadTypeIndicatorCheckout", true);
+      generated.addElement("payloadTypeIndicatorPayload", true);
+      generated.addElement("acquirerMerchantId", true);
+      generated.addElement("acquirerBIN", true);
+      generated.addElement("merchantCategoryCode", true);
+      generated.addElement("merchantCountryCode", true);
       descriptor = generated;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The list-typed elements (2, 3 and 10) take their serializers from the model's own table
       // instead of building them here.
-      SerialMarker[] modelSerializers = DpaTransactionOptionsModel.childSerializers;
-      SerialMarker[] serializers = new SerialMarker[23];
+      KSerializer[] modelSerializers = DpaTransactionOptionsModel.childSerializers;
+      KSerializer[] serializers = new KSerializer[23];
       serializers[0] = StringSerializer.INSTANCE;
-      serializers[1] = BuiltinSerializersKt.nullable(TransactionAmountModelSerializer.INSTANCE);
-      serializers[2] = BuiltinSerializersKt.nullableAt(modelSerializers, 2);
-      serializers[3] = BuiltinSerializersKt.nullableAt(modelSerializers, 3);
-      serializers[4] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[5] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[6] = BuiltinSerializersKt.nullable(AuthenticationPreferencesModelSerializer.INSTANCE);
-      serializers[7] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
-      serializers[8] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
-      serializers[9] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
-      serializers[10] = BuiltinSerializersKt.nullableAt(modelSerializers, 10);
-      serializers[11] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[12] = BuiltinSerializersKt.nullable(ThreeDSInputDataModelSerializer.INSTANCE);
-      serializers[13] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
-      serializers[14] = BuiltinSerializersKt.nullable(CustomInputDataModelSerializer.INSTANCE);
-      serializers[15] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
-      serializers[16] = BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE);
-      serializers[17] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[18] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[19] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[20] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[21] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
-      serializers[22] = BuiltinSerializersKt.nullable(StringSerializer.INSTANCE);
+      serializers[1] = BuiltinSerializersKt.getNullable(TransactionAmountModelSerializer.INSTANCE);
+      serializers[2] = BuiltinSerializersKt.getNullable(modelSerializers[2]);
+      serializers[3] = BuiltinSerializersKt.getNullable(modelSerializers[3]);
+      serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[6] = BuiltinSerializersKt.getNullable(AuthenticationPreferencesModelSerializer.INSTANCE);
+      serializers[7] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[8] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[9] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[10] = BuiltinSerializersKt.getNullable(modelSerializers[10]);
+      serializers[11] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[12] = BuiltinSerializersKt.getNullable(ThreeDSInputDataModelSerializer.INSTANCE);
+      serializers[13] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[14] = BuiltinSerializersKt.getNullable(CustomInputDataModelSerializer.INSTANCE);
+      serializers[15] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[16] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      serializers[17] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[18] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[19] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[20] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[21] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      serializers[22] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return serializers;
    }
 
@@ -108,10 +118,10 @@ public final class DpaTransactionOptionsModelSerializer implements SerializerWit
    public Object deserialize(Decoder decoder) {
       Preconditions4.checkIndex(decoder, 0);
       SerialDescriptor desc = descriptor;
-      SerialDeserializer dec = decoder.beginStructure(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       // Used only for the list elements 2, 3 and 10, the same entries childSerializers and
       // serialize use.
-      SerialMarker[] serializers = DpaTransactionOptionsModel.childSerializers;
+      KSerializer[] serializers = DpaTransactionOptionsModel.childSerializers;
       String dpaLocale = null;
       TransactionAmountModel transactionAmount = null;
       List dpaAcceptedBillingCountries = null;
@@ -304,97 +314,97 @@ public final class DpaTransactionOptionsModelSerializer implements SerializerWit
          case 1:
             // The nested object is decoded by its own serializer. An explicit null is accepted and
             // still counts as present.
-            transactionAmount = (TransactionAmountModel)dec.decodeNullableSerializableElement(TransactionAmountModelSerializer.INSTANCE, desc, 1);
+            transactionAmount = (TransactionAmountModel)dec.decodeNullableSerializableElement(desc, 1, TransactionAmountModelSerializer.INSTANCE, null);
             seen |= 2;
             break;
          case 2:
             // List elements go through the model's table entry for the same index.
-            dpaAcceptedBillingCountries = DecodeHelpers.decodeNullableListAt(desc, dec, serializers, 2);
+            dpaAcceptedBillingCountries = (List) dec.decodeNullableSerializableElement(desc, 2, serializers[2], null);
             seen |= 4;
             break;
          case 3:
-            dpaAcceptedShippingCountries = DecodeHelpers.decodeNullableListAt(desc, dec, serializers, 3);
+            dpaAcceptedShippingCountries = (List) dec.decodeNullableSerializableElement(desc, 3, serializers[3], null);
             seen |= 8;
             break;
          case 4:
-            dpaBillingPreference = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 4);
+            dpaBillingPreference = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 4);
             seen |= 16;
             break;
          case 5:
-            dpaShippingPreference = CommonHelpers2.decodeNullableSerializableElementAt5(desc, dec);
+            dpaShippingPreference = StringElementDecoding.decodeNullableString(desc, dec, 5);
             seen |= 32;
             break;
          case 6:
-            authenticationPreferences = (AuthenticationPreferencesModel)dec.decodeNullableSerializableElement(AuthenticationPreferencesModelSerializer.INSTANCE, desc, 6);
+            authenticationPreferences = (AuthenticationPreferencesModel)dec.decodeNullableSerializableElement(desc, 6, AuthenticationPreferencesModelSerializer.INSTANCE, null);
             seen |= 64;
             break;
          case 7:
-            consumerNameRequested = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 7);
+            consumerNameRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
             seen |= 128;
             break;
          case 8:
-            consumerEmailAddressRequested = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 8);
+            consumerEmailAddressRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
             seen |= 256;
             break;
          case 9:
-            consumerPhoneNumberRequested = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 9);
+            consumerPhoneNumberRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, null);
             seen |= 512;
             break;
          case 10:
-            paymentOptions = DecodeHelpers.decodeNullableListAt(desc, dec, serializers, 10);
+            paymentOptions = (List) dec.decodeNullableSerializableElement(desc, 10, serializers[10], null);
             seen |= 1024;
             break;
          case 11:
-            transactionType = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 11);
+            transactionType = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 11);
             seen |= 2048;
             break;
          case 12:
-            threeDsInputData = (ThreeDSInputDataModel)dec.decodeNullableSerializableElement(ThreeDSInputDataModelSerializer.INSTANCE, desc, 12);
+            threeDsInputData = (ThreeDSInputDataModel)dec.decodeNullableSerializableElement(desc, 12, ThreeDSInputDataModelSerializer.INSTANCE, null);
             seen |= 4096;
             break;
          case 13:
-            isGuestCheckout = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 13);
+            isGuestCheckout = (Boolean)dec.decodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, null);
             seen |= 8192;
             break;
          case 14:
-            customInputData = (CustomInputDataModel)dec.decodeNullableSerializableElement(CustomInputDataModelSerializer.INSTANCE, desc, 14);
+            customInputData = (CustomInputDataModel)dec.decodeNullableSerializableElement(desc, 14, CustomInputDataModelSerializer.INSTANCE, null);
             seen |= 16384;
             break;
          case 15:
-            consumerNationalIdentifierRequested = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 15);
+            consumerNationalIdentifierRequested = (Boolean)dec.decodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, null);
             seen |= 32768;
             break;
          case 16:
-            confirmPayment = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 16);
+            confirmPayment = (Boolean)dec.decodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, null);
             seen |= 65536;
             break;
          case 17:
-            payloadTypeIndicatorCheckout = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 17);
+            payloadTypeIndicatorCheckout = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 17);
             seen |= 131072;
             break;
          case 18:
-            payloadTypeIndicatorPayload = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 18);
+            payloadTypeIndicatorPayload = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 18);
             seen |= 262144;
             break;
          case 19:
-            acquirerMerchantId = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 19);
+            acquirerMerchantId = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 19);
             seen |= 524288;
             break;
          case 20:
-            acquirerBIN = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 20);
+            acquirerBIN = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 20);
             seen |= 1048576;
             break;
          case 21:
-            merchantCategoryCode = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 21);
+            merchantCategoryCode = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 21);
             seen |= 2097152;
             break;
          case 22:
-            merchantCountryCode = ReflectionHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 22);
+            merchantCountryCode = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 22);
             seen |= 4194304;
             break;
          default:
             // An index outside -1 to 22 is treated as an unknown field and aborts decoding.
-            throw UnknownFieldErrors.create(index);
+            throw UnknownFieldExceptionFactory.create(index);
          }
       }
    }
@@ -406,110 +416,110 @@ public final class DpaTransactionOptionsModelSerializer implements SerializerWit
       DpaTransactionOptionsModel self = (DpaTransactionOptionsModel)obj;
       int secondIndex = Preconditions4.shouldEncodeDefault(0, encoder, self) ? 1 : 0;
       SerialDescriptor desc = descriptor;
-      SerialSerializer out = encoder.beginStructure(desc);
-      SerialMarker[] serializers = DpaTransactionOptionsModel.childSerializers;
+      CompositeEncoder out = encoder.beginStructure(desc);
+      KSerializer[] serializers = DpaTransactionOptionsModel.childSerializers;
       // dpaLocale is always written, with no null check, because it is the one required element.
-      out.encodeStringElement(self.dpaLocale, desc, 0);
+      out.encodeStringElement(desc, 0, self.dpaLocale);
       // Read once and reused for every optional element. When false, null optional fields are left
       // out, and decode turns an absent field back into null, so nulls survive a round trip.
-      boolean encodeDefaults = out.shouldEncodeDefaults();
+      boolean encodeDefaults = out.shouldEncodeElementDefault(desc, 0);
       if(encodeDefaults || self.transactionAmount != null) {
-         out.encodeNullableSerializableElement(self.transactionAmount, TransactionAmountModelSerializer.INSTANCE, desc, secondIndex);
+         out.encodeNullableSerializableElement(desc, secondIndex, TransactionAmountModelSerializer.INSTANCE, self.transactionAmount);
       }
 
       if(encodeDefaults || self.dpaAcceptedBillingCountries != null) {
          // Uses the same table entries as deserialize, so lists are encoded and decoded the same
          // way.
-         out.encodeNullableSerializableElement(self.dpaAcceptedBillingCountries, serializers[2], desc, 2);
+         out.encodeNullableSerializableElement(desc, 2, serializers[2], self.dpaAcceptedBillingCountries);
       }
 
       if(encodeDefaults || self.dpaAcceptedShippingCountries != null) {
-         out.encodeNullableSerializableElement(self.dpaAcceptedShippingCountries, serializers[3], desc, 3);
+         out.encodeNullableSerializableElement(desc, 3, serializers[3], self.dpaAcceptedShippingCountries);
       }
 
       if(encodeDefaults || self.dpaBillingPreference != null) {
-         out.encodeNullableSerializableElement(self.dpaBillingPreference, StringSerializer.INSTANCE, desc, 4);
+         out.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, self.dpaBillingPreference);
       }
 
       if(encodeDefaults || self.dpaShippingPreference != null) {
-         out.encodeNullableSerializableElement(self.dpaShippingPreference, StringSerializer.INSTANCE, desc, 5);
+         out.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.dpaShippingPreference);
       }
 
       if(encodeDefaults || self.authenticationPreferences != null) {
-         out.encodeNullableSerializableElement(self.authenticationPreferences, AuthenticationPreferencesModelSerializer.INSTANCE, desc, 6);
+         out.encodeNullableSerializableElement(desc, 6, AuthenticationPreferencesModelSerializer.INSTANCE, self.authenticationPreferences);
       }
 
       if(encodeDefaults || self.consumerNameRequested != null) {
-         out.encodeNullableSerializableElement(self.consumerNameRequested, BooleanSerializer.INSTANCE, desc, 7);
+         out.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, self.consumerNameRequested);
       }
 
       if(encodeDefaults || self.consumerEmailAddressRequested != null) {
-         out.encodeNullableSerializableElement(self.consumerEmailAddressRequested, BooleanSerializer.INSTANCE, desc, 8);
+         out.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, self.consumerEmailAddressRequested);
       }
 
       if(encodeDefaults || self.consumerPhoneNumberRequested != null) {
-         out.encodeNullableSerializableElement(self.consumerPhoneNumberRequested, BooleanSerializer.INSTANCE, desc, 9);
+         out.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, self.consumerPhoneNumberRequested);
       }
 
       if(encodeDefaults || self.paymentOptions != null) {
-         out.encodeNullableSerializableElement(self.paymentOptions, serializers[10], desc, 10);
+         out.encodeNullableSerializableElement(desc, 10, serializers[10], self.paymentOptions);
       }
 
       if(encodeDefaults || self.transactionType != null) {
-         out.encodeNullableSerializableElement(self.transactionType, StringSerializer.INSTANCE, desc, 11);
+         out.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, self.transactionType);
       }
 
       if(encodeDefaults || self.threeDsInputData != null) {
-         out.encodeNullableSerializableElement(self.threeDsInputData, ThreeDSInputDataModelSerializer.INSTANCE, desc, 12);
+         out.encodeNullableSerializableElement(desc, 12, ThreeDSInputDataModelSerializer.INSTANCE, self.threeDsInputData);
       }
 
       if(encodeDefaults || self.isGuestCheckout != null) {
-         out.encodeNullableSerializableElement(self.isGuestCheckout, BooleanSerializer.INSTANCE, desc, 13);
+         out.encodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, self.isGuestCheckout);
       }
 
       if(encodeDefaults || self.customInputData != null) {
-         out.encodeNullableSerializableElement(self.customInputData, CustomInputDataModelSerializer.INSTANCE, desc, 14);
+         out.encodeNullableSerializableElement(desc, 14, CustomInputDataModelSerializer.INSTANCE, self.customInputData);
       }
 
       if(encodeDefaults || self.consumerNationalIdentifierRequested != null) {
-         out.encodeNullableSerializableElement(self.consumerNationalIdentifierRequested, BooleanSerializer.INSTANCE, desc, 15);
+         out.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, self.consumerNationalIdentifierRequested);
       }
 
       if(encodeDefaults || self.confirmPayment != null) {
-         out.encodeNullableSerializableElement(self.confirmPayment, BooleanSerializer.INSTANCE, desc, 16);
+         out.encodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, self.confirmPayment);
       }
 
       if(encodeDefaults || self.payloadTypeIndicatorCheckout != null) {
-         out.encodeNullableSerializableElement(self.payloadTypeIndicatorCheckout, StringSerializer.INSTANCE, desc, 17);
+         out.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.payloadTypeIndicatorCheckout);
       }
 
       if(encodeDefaults || self.payloadTypeIndicatorPayload != null) {
-         out.encodeNullableSerializableElement(self.payloadTypeIndicatorPayload, StringSerializer.INSTANCE, desc, 18);
+         out.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, self.payloadTypeIndicatorPayload);
       }
 
       if(encodeDefaults || self.acquirerMerchantId != null) {
-         out.encodeNullableSerializableElement(self.acquirerMerchantId, StringSerializer.INSTANCE, desc, 19);
+         out.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, self.acquirerMerchantId);
       }
 
       if(encodeDefaults || self.acquirerBIN != null) {
-         out.encodeNullableSerializableElement(self.acquirerBIN, StringSerializer.INSTANCE, desc, 20);
+         out.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, self.acquirerBIN);
       }
 
       if(encodeDefaults || self.merchantCategoryCode != null) {
-         out.encodeNullableSerializableElement(self.merchantCategoryCode, StringSerializer.INSTANCE, desc, 21);
+         out.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, self.merchantCategoryCode);
       }
 
       if(encodeDefaults || self.merchantCountryCode != null) {
-         out.encodeNullableSerializableElement(self.merchantCountryCode, StringSerializer.INSTANCE, desc, 22);
+         out.encodeNullableSerializableElement(desc, 22, StringSerializer.INSTANCE, self.merchantCountryCode);
       }
 
       // Every element write must come before this call.
-      out.endStructure();
+      out.endStructure(desc);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
+   public KSerializer[] typeParametersSerializers() {
       // The model has no type parameters, so there are no serializers to supply.
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Sticker supplier with no stickers. A fetch completes at once with null, and results and added
@@ -14,7 +15,7 @@ public final class EmptyStickerSupplier implements ComposerOptions {
 
    @Override
    public ListenableFuture fetchStickers(Bundle bundle) {
-      SettableFuture2 future = ContextUtils2.newSettableFuture();
+      SettableFuture future = ContextUtils2.newSettableFuture();
       future.set(null);
       return future;
    }

@@ -2,9 +2,17 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcErrorResponse;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 import kotlin.DeprecationLevel;
@@ -14,16 +22,16 @@ import kotlin.DeprecationLevel;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class ErrorResponseSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final ErrorResponseSerializer INSTANCE = new ErrorResponseSerializer(0);
 	public static final SerialDescriptor descriptor;
 
 	static {
-		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcErrorResponse",
+		final PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcErrorResponse",
 				INSTANCE, 2);
-		builder.addRequiredElement("message");
-		builder.addOptionalElement("error");
+		builder.addElement("message", false);
+		builder.addElement("error", true);
 		descriptor = builder;
 	}
 
@@ -31,11 +39,11 @@ public final class ErrorResponseSerializer
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
-		final SerialMarker[] serializers = new SerialMarker[2];
+	public final KSerializer[] childSerializers() {
+		final KSerializer[] serializers = new KSerializer[2];
 		serializers[0] = StringSerializer.INSTANCE;
 		// Element 1 is the element 0 string serializer wrapped as nullable.
-		serializers[1] = SerializerHelpers.nullable(serializers[0]);
+		serializers[1] = BuiltinSerializersKt.getNullable(serializers[0]);
 		return serializers;
 	}
 
@@ -43,7 +51,7 @@ public final class ErrorResponseSerializer
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		String message = null;
 		String error = null;
 		// Bit n is set once element n has been read
@@ -59,7 +67,7 @@ public final class ErrorResponseSerializer
 					seen |= 1;
 					continue;
 				case 1:
-					error = CommonUtils.decodeStringElement(serialDescriptor, composite, 1);
+					error = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 1);
 					seen |= 2;
 					continue;
 				default:
@@ -93,19 +101,19 @@ public final class ErrorResponseSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, response) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		composite.encodeStringElement(response.message, serialDescriptor, 0);
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		composite.encodeStringElement(serialDescriptor, 0, response.message);
 		// error is left out when null, unless the encoder asks for defaults.
-		if (composite.shouldEncodeElementDefault() || response.error != null) {
+		if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || response.error != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(response.error, stringSerializer, serialDescriptor, secondIndex);
+			composite.encodeNullableSerializableElement(serialDescriptor, secondIndex, stringSerializer, response.error);
 		}
-		composite.endStructure();
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public ErrorResponseSerializer(final int ignored) {

@@ -1,8 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 import kotlin.DeprecationLevel;
@@ -11,7 +18,7 @@ import kotlin.DeprecationLevel;
  * Serializer for ExternalShareButton with one required string element, label.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class ExternalShareButtonSerializer implements SerializerWithChildren {
+public final class ExternalShareButtonSerializer implements GeneratedSerializer {
     public final static ExternalShareButtonSerializer INSTANCE;
     public final static SerialDescriptor descriptor;
 
@@ -19,25 +26,27 @@ public final class ExternalShareButtonSerializer implements SerializerWithChildr
         ExternalShareButtonSerializer serializer = new ExternalShareButtonSerializer(0);
         INSTANCE = serializer;
         // The count 1 must match index 0, the only index decoded and encoded below.
-        descriptor = CollectionSerializerHelper.newDescriptor(
+        PluginGeneratedSerialDescriptor generated = SerializationHelpers.newDescriptor(
                 "com.facebook.messaging.communitymessaging.channelinvite.externalshare.ExternalShareUtils.ExternalShareButton",
                 serializer,
                 1);
+        generated.addElement("label", false);
+        descriptor = generated;
     }
 
     public ExternalShareButtonSerializer() {
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
-        return new SerialMarker[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int seenFields = 0;
         String label = null;
@@ -80,14 +89,14 @@ public final class ExternalShareButtonSerializer implements SerializerWithChildr
         ExternalShareButton button = (ExternalShareButton) value;
         Preconditions4.checkEncoder(encoder, button);
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(button.label, serialDescriptor, 0);
-        output.endStructure();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, button.label);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.INSTANCE;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public ExternalShareButtonSerializer(int i) {

@@ -44,7 +44,7 @@ public final class FailureCallback2 implements ErrorConsumer {
                 break;
             case 9:
                 Preconditions4.checkIndex(exception, 0);
-                ((SettableFuture2) callback).setException(exception);
+                ((SettableFuture) callback).setException(exception);
                 break;
             case 3:
                 ((ResultHandler) callback).onFailure(exception);
@@ -54,7 +54,7 @@ public final class FailureCallback2 implements ErrorConsumer {
             // Unlisted kinds, including any above 11, land here; labels after default are still
             // matched by value.
             default:
-                ((SettableFuture2) callback).setException(exception);
+                ((SettableFuture) callback).setException(exception);
                 break;
             case 6:
                 Preconditions4.checkIndex(exception, 0);

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import com.facebook.cameracore.ardelivery.xplat.modelmanager.versionfetcher.XplatRemoteModelVersionFetchCompletionCallback;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -61,7 +63,7 @@ public final class FailureCallback3 implements ErrorConsumer {
             completionCallback.onFailure(fetchMessage == null ? "Failed to receive model version from nmlml" : fetchMessage);
             return;
          case 4:
-            SettableFuture2 future = (SettableFuture2)unwrapTarget(this, error);
+            SettableFuture future = (SettableFuture)unwrapTarget(this, error);
             future.setException(error);
             return;
          case 5:

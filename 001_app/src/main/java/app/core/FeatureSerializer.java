@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface FeatureSerializer {
+import kotlinx.serialization.KSerializer;
+
+/** The serializer that FeatureValue names for its serialized form; callers hold and pass it. */
+public interface FeatureSerializer extends KSerializer<FeatureValue> {
 }

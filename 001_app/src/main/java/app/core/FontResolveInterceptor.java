@@ -28,6 +28,6 @@ public final class FontResolveInterceptor implements FontInterceptor {
 
     @Override
     public String toString() {
-        return ReflectionHelpers.findClosingParenFrom("AndroidFontResolveInterceptor(fontWeightAdjustment=", this.fontWeightAdjustment);
+        return MiscHelpers.findClosingParenFrom("AndroidFontResolveInterceptor(fontWeightAdjustment=", this.fontWeightAdjustment);
     }
 }

@@ -4,9 +4,15 @@ import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.brow
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import redex.$StoreFenceHelper;
 import kotlin.DeprecationLevel;
@@ -16,15 +22,15 @@ import kotlin.DeprecationLevel;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class GetProfileRequestModelSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final GetProfileRequestModelSerializer INSTANCE = new GetProfileRequestModelSerializer(0);
 	public static final SerialDescriptor descriptor;
 
 	static {
-		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileRequestModel",
+		final PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileRequestModel",
 				INSTANCE, 1);
-		builder.addRequiredElement("idTokens");
+		builder.addElement("idTokens", false);
 		descriptor = builder;
 	}
 
@@ -32,18 +38,18 @@ public final class GetProfileRequestModelSerializer
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// The model's own serializers array is used here and again for decoding and encoding the
 		// list, so all three stay in step.
-		return CollectionSerializerHelper.childSerializersOf(SrcGetProfileRequestModel.serializers);
+		return new KSerializer[]{SrcGetProfileRequestModel.serializers[0]};
 	}
 
 	@Override
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
-		final SerialMarker[] serializers = SrcGetProfileRequestModel.serializers;
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+		final KSerializer[] serializers = SrcGetProfileRequestModel.serializers;
 		List idTokens = null;
 		// Bit 0 is set once the only element has been read
 		int seen = 0;
@@ -54,7 +60,7 @@ public final class GetProfileRequestModelSerializer
 			}
 			switch (index) {
 				case 0:
-					idTokens = CollectionSerializerHelper.decodeListElement(serialDescriptor, composite, serializers, 0);
+					idTokens = SerializationHelpers.decodeListElement(serialDescriptor, composite, serializers, 0);
 					// This is a plain assignment because there is only one element. A repeated
 					// idTokens key replaces the earlier list.
 					seen = 1;
@@ -87,15 +93,15 @@ public final class GetProfileRequestModelSerializer
 		// The list is always written at index 0 with the non-nullable encode call.
 		Preconditions4.checkArguments(encoder, model);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		final SerialMarker listSerializer = SrcGetProfileRequestModel.serializers[0];
-		composite.encodeSerializableElement(model.idTokens, listSerializer, serialDescriptor, 0);
-		composite.endStructure();
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		final KSerializer listSerializer = SrcGetProfileRequestModel.serializers[0];
+		composite.encodeSerializableElement(serialDescriptor, 0, listSerializer, model.idTokens);
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public GetProfileRequestModelSerializer(final int ignored) {

@@ -2,9 +2,15 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 import kotlin.DeprecationLevel;
@@ -15,30 +21,30 @@ import kotlin.DeprecationLevel;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class GetProfileSuccessResponseSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final GetProfileSuccessResponseSerializer INSTANCE = new GetProfileSuccessResponseSerializer(0);
 	/**
 	 * The descriptor comes from a shared helper. The code below assumes element 0 is correlationId
 	 * and element 1 the result.
 	 */
-	public static final SerialDescriptor descriptor = CommonHelpers2.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse",
+	public static final SerialDescriptor descriptor = SerializationHelpers.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse",
 			GetProfileSuccessResponseSerializer.INSTANCE);
 
 	public GetProfileSuccessResponseSerializer() {
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// Neither child is nullable, so an explicit null for either element cannot be decoded.
-		return new SerialMarker[]{StringSerializer.INSTANCE, GetSrcProfileResultSerializer.INSTANCE};
+		return new KSerializer[]{StringSerializer.INSTANCE, GetSrcProfileResultSerializer.INSTANCE};
 	}
 
 	@Override
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 		String correlationId = null;
 		GetSrcProfileResult result = null;
 		// Bit n is set once element n has been read
@@ -54,7 +60,7 @@ public final class GetProfileSuccessResponseSerializer
 					seen |= 1;
 					continue;
 				case 1:
-					result = (GetSrcProfileResult) composite.decodeSerializableElement(GetSrcProfileResultSerializer.INSTANCE, serialDescriptor, 1);
+					result = (GetSrcProfileResult) composite.decodeSerializableElement(serialDescriptor, 1, GetSrcProfileResultSerializer.INSTANCE, null);
 					seen |= 2;
 					continue;
 				default:
@@ -88,16 +94,16 @@ public final class GetProfileSuccessResponseSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, response) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		composite.encodeStringElement(response.correlationId, serialDescriptor, 0);
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		composite.encodeStringElement(serialDescriptor, 0, response.correlationId);
 		final GetSrcProfileResultSerializer resultSerializer = GetSrcProfileResultSerializer.INSTANCE;
-		composite.encodeSerializableElement(response.result, resultSerializer, serialDescriptor, secondIndex);
-		composite.endStructure();
+		composite.encodeSerializableElement(serialDescriptor, secondIndex, resultSerializer, response.result);
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public GetProfileSuccessResponseSerializer(final int ignored) {

@@ -4,7 +4,9 @@ import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.brow
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import redex.$StoreFenceHelper;
 
@@ -13,18 +15,18 @@ public final class GetSrcProfileResult extends ValueBase {
 
     public static final SrcGetProfileSuccessResponse$GetSrcProfileResult$Companion Companion = new SrcGetProfileSuccessResponse$GetSrcProfileResult$Companion(0);
     /**
-     * Serializer slots follow property order. profiles gets an element serializer; name has a null
-     * slot.
+     * Serializer slots follow property order. profiles gets an element serializer; srcCorrelationId
+     * has a null slot.
      */
-    public static final SerialMarker[] $childSerializers = {SerializerFactory.createSerializer(SrcProfileSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {BuiltinSerializersKt.ListSerializer(SrcProfileSerializer.INSTANCE), null};
     public List profiles;
-    public String name;
+    public String srcCorrelationId;
 
     public GetSrcProfileResult() {
         super(0);
         // Both properties start null.
         this.profiles = null;
-        this.name = null;
+        this.srcCorrelationId = null;
         // volatile write acts as a store fence for the fields above
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
@@ -36,13 +38,14 @@ public final class GetSrcProfileResult extends ValueBase {
         if (!(obj instanceof GetSrcProfileResult))
             return false;
         GetSrcProfileResult getSrcProfileResult = (GetSrcProfileResult) obj;
-        return Preconditions4.areEqual(this.profiles, getSrcProfileResult.profiles) && Preconditions4.areEqual(this.name, getSrcProfileResult.name);
+        return Preconditions4.areEqual(this.profiles, getSrcProfileResult.profiles) && Preconditions4.areEqual(this.srcCorrelationId, getSrcProfileResult.srcCorrelationId);
     }
 
     @Override
     public final int hashCode() {
-        // Both fields may be null. The hash folds profiles first, then name, matching equals.
-        return CollectionFactory.hashOf(this.profiles) * 31 + ObjectUtils3.hashNullableString(this.name);
+        // Both fields may be null. The hash folds profiles first, then srcCorrelationId, matching
+        // equals.
+        return CollectionFactory.hashOf(this.profiles) * 31 + ObjectUtils3.hashNullableString(this.srcCorrelationId);
     }
 
     /**

@@ -2,9 +2,17 @@ package app.core;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 import kotlin.DeprecationLevel;
@@ -14,16 +22,16 @@ import kotlin.DeprecationLevel;
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 public final class GetSrcProfileResultSerializer
-	implements SerializerWithChildren {
+	implements GeneratedSerializer {
 
 	public static final GetSrcProfileResultSerializer INSTANCE = new GetSrcProfileResultSerializer(0);
 	public static final SerialDescriptor descriptor;
 
 	static {
-		final PluginDescriptor builder = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse.GetSrcProfileResult",
+		final PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse.GetSrcProfileResult",
 				INSTANCE, 2);
-		builder.addOptionalElement("profiles");
-		builder.addOptionalElement("srcCorrelationId");
+		builder.addElement("profiles", true);
+		builder.addElement("srcCorrelationId", true);
 		descriptor = builder;
 	}
 
@@ -31,18 +39,18 @@ public final class GetSrcProfileResultSerializer
 	}
 
 	@Override
-	public final SerialMarker[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// The profiles serializer is entry 0 of the model's serializers array, made nullable.
 		// deserialize and serialize use the same entry.
-		return new SerialMarker[]{SerializerHelpers.nullableElement(GetSrcProfileResult.serializers, 0), SerializerHelpers.nullable(StringSerializer.INSTANCE)};
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(GetSrcProfileResult.serializers[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 	}
 
 	@Override
 	public Object deserialize(final Decoder decoder) {
 		Preconditions4.checkIndex(decoder, 0);
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Decoder2 composite = decoder.AAA(serialDescriptor);
-		final SerialMarker[] serializers = GetSrcProfileResult.serializers;
+		final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+		final KSerializer[] serializers = GetSrcProfileResult.serializers;
 		List profiles = null;
 		String srcCorrelationId = null;
 		// Bit n is set once element n has been read
@@ -56,11 +64,11 @@ public final class GetSrcProfileResultSerializer
 				case 0:
 					// The list is decoded with the same serializers array used by
 					// childSerializers.
-					profiles = (List) ReflectionHelpers.decodeElement(serialDescriptor, composite, serializers, 0);
+					profiles = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
 					seen |= 1;
 					continue;
 				case 1:
-					srcCorrelationId = CommonUtils.decodeStringElement(serialDescriptor, composite, 1);
+					srcCorrelationId = StringElementDecoding.decodeNullableString(serialDescriptor, composite, 1);
 					seen |= 2;
 					continue;
 				default:
@@ -98,25 +106,25 @@ public final class GetSrcProfileResultSerializer
 		// Index used for the second element, taken from the argument check
 		final int secondIndex = Preconditions4.checkEncoder(0, encoder, value) ? 1 : 0;
 		final SerialDescriptor serialDescriptor = descriptor;
-		final Encoder2 composite = encoder.AAB(serialDescriptor);
-		final SerialMarker[] serializers = GetSrcProfileResult.serializers;
+		final CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+		final KSerializer[] serializers = GetSrcProfileResult.serializers;
 		// This is read once and applied to both elements, so each is left out only when null and
 		// defaults are not requested.
-		final boolean encodeDefaults = composite.shouldEncodeElementDefault();
+		final boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
 		if (encodeDefaults || value.profiles != null) {
-			final SerialMarker listSerializer = serializers[0];
-			composite.encodeNullableSerializableElement(value.profiles, listSerializer, serialDescriptor, 0);
+			final KSerializer listSerializer = serializers[0];
+			composite.encodeNullableSerializableElement(serialDescriptor, 0, listSerializer, value.profiles);
 		}
 		if (encodeDefaults || value.srcCorrelationId != null) {
 			final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			composite.encodeNullableSerializableElement(value.srcCorrelationId, stringSerializer, serialDescriptor, secondIndex);
+			composite.encodeNullableSerializableElement(serialDescriptor, secondIndex, stringSerializer, value.srcCorrelationId);
 		}
-		composite.endStructure();
+		composite.endStructure(serialDescriptor);
 	}
 
 	@Override
-	public SerialMarker[] typeParametersSerializers() {
-		return EmptySerializerArray.EMPTY;
+	public KSerializer[] typeParametersSerializers() {
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 
 	public GetSrcProfileResultSerializer(final int ignored) {

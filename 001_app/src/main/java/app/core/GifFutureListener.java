@@ -1,14 +1,16 @@
 package app.core;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
  * Completes the given future with a GIF image fetch, passed through a GifTransformer built from
  * the request.
  */
 public final class GifFutureListener implements ViewHolderListener2 {
-    public final FutureSource mFuture;
+    public final SettableFuture mFuture;
     public final CallerContextParams mRequest;
 
-    public GifFutureListener(FutureSource futureSource, CallerContextParams request) {
+    public GifFutureListener(SettableFuture futureSource, CallerContextParams request) {
         this.mFuture = futureSource;
         this.mRequest = request;
     }
@@ -23,11 +25,11 @@ public final class GifFutureListener implements ViewHolderListener2 {
         // Any throwable from building the fetch chain is stored as the future's exception instead
         // of escaping this callback.
         try {
-            SettableFuture2 settableFuture = this.mFuture;
+            SettableFuture settableFuture = this.mFuture;
             settableFuture.setFuture(FutureUtils2.transform(new GifTransformer(this.mRequest.callerContext, this.mRequest.transformParams, 0), ImagePipelineWrapper.fetchImage(this.mRequest.session, this.mRequest.callerContext, this.mRequest.fetchParams, this.mRequest.imagePipeline, "image/gif", this.mRequest.tag)));
         }
         catch(Throwable e) {
-            SettableFuture2 settableFuture = this.mFuture;
+            SettableFuture settableFuture = this.mFuture;
             boolean generateCancellationCauses = SettableFuture2.GENERATE_CANCELLATION_CAUSES;
             settableFuture.setException(e);
         }
@@ -42,7 +44,7 @@ public final class GifFutureListener implements ViewHolderListener2 {
         // otherwise the fetch is started through onDetach.
         if(futureState.isRunning()) {
             if(futureState.isCancelled()) {
-                SettableFuture2 settableFuture = this.mFuture;
+                SettableFuture settableFuture = this.mFuture;
                 boolean generateCancellationCauses = SettableFuture2.GENERATE_CANCELLATION_CAUSES;
                 if(!settableFuture.set(futureState)) {
                     futureState.isDone();

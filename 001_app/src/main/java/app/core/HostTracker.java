@@ -24,7 +24,7 @@ public final class HostTracker {
         Set set = hosts;
         // Parsing happens inside the lock as well as the add.
         synchronized (set) {
-            Uri uri = CommonUtils.parseUri(str);
+            Uri uri = UriParser.parseUri(str);
             if (uri != null) {
                 String host = uri.getHost();
                 if (host != null) {

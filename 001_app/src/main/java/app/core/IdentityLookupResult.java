@@ -5,24 +5,24 @@ import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.brow
 import kotlinx.serialization.Serializable;
 
 /**
- * Serializable lookup outcome: a name and whether it was found.
+ * Serializable lookup outcome: whether the consumer is present, and when a card was last used.
  */
 @Serializable
 public final class IdentityLookupResult extends ValueBase {
 
     public static final SrcIdentityLookupSuccessResponse$IdentityLookupResult$Companion Companion = new SrcIdentityLookupSuccessResponse$IdentityLookupResult$Companion(0);
 
-    public String name;
+    public String lastUsedCardTimestamp;
 
-    public boolean found;
+    public boolean consumerPresent;
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof IdentityLookupResult) {
                 IdentityLookupResult next = (IdentityLookupResult) other;
-                // The flag is compared first, as a cheap check before the name.
-                if (this.found == next.found && Preconditions4.areEqual(this.name, next.name)) {
+                // The flag is compared first, as a cheap check before the timestamp.
+                if (this.consumerPresent == next.consumerPresent && Preconditions4.areEqual(this.lastUsedCardTimestamp, next.lastUsedCardTimestamp)) {
                     return true;
                 } else {
                    return false;
@@ -37,12 +37,12 @@ public final class IdentityLookupResult extends ValueBase {
 
     @Override
     public int hashCode() {
-        // The flag part and name part are added, with no 31 multiplier between them.
-        return ObjectUtils3.hashBooleanTimes(this.found) + Preconditions3.hashOf(this.name);
+        // The flag part and timestamp part are added, with no 31 multiplier between them.
+        return ObjectUtils3.hashBooleanTimes(this.consumerPresent) + Preconditions3.hashOf(this.lastUsedCardTimestamp);
     }
 
     /**
-     * Starts with name null and found false.
+     * Starts with the timestamp null and consumerPresent false.
      */
     public IdentityLookupResult() {
         super(0);

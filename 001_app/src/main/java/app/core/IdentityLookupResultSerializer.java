@@ -31,8 +31,8 @@ public final class IdentityLookupResultSerializer implements GeneratedSerializer
     static {
         PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcIdentityLookupSuccessResponse.IdentityLookupResult",
                 INSTANCE, 2);
-        builder.A00("consumerPresent");
-        builder.A01("lastUsedCardTimestamp");
+        builder.addElement("consumerPresent", false);
+        builder.addElement("lastUsedCardTimestamp", true);
         descriptor = builder;
     }
 
@@ -104,11 +104,11 @@ public final class IdentityLookupResultSerializer implements GeneratedSerializer
         output.encodeBooleanElement(serialDescriptor, 0, result.consumerPresent);
         // A null timestamp is normally left out. The decoder accepts that since bit 1 is outside
         // its required mask.
-        if (output.Crn() || result.lastUsedCardTimestamp != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, index) || result.lastUsedCardTimestamp != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.AOi(result.lastUsedCardTimestamp, stringSerializer, serialDescriptor, index);
+            output.encodeNullableSerializableElement(serialDescriptor, index, stringSerializer, result.lastUsedCardTimestamp);
         }
-        output.AP8();
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class InitiateIdentityFailTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Transform callback = this.callback;
-        String messageOrUnknown = CommonUtils.messageOrUnknown(this.exception);
+        String messageOrUnknown = MiscHelpers.messageOrUnknown(this.exception);
         // Any exception maps to REQUEST_CREATION_FAILED; messageOrUnknown fills in text when the
         // exception carries no message.
         callback.invoke(new BridgeError("REQUEST_CREATION_FAILED", messageOrUnknown));

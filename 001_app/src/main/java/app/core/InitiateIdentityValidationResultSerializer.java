@@ -2,9 +2,17 @@ package app.core;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 import kotlin.DeprecationLevel;
@@ -14,12 +22,12 @@ import kotlin.DeprecationLevel;
  * and element 2 is an optional nullable string.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class InitiateIdentityValidationResultSerializer implements SerializerWithChildren {
+public final class InitiateIdentityValidationResultSerializer implements GeneratedSerializer {
 
    /**
     * Declared above the static block so the descriptor receives a non-null instance.
     */
-   public static final InitiateIdentityValidationResultSerializer instance = new InitiateIdentityValidationResultSerializer(0);
+   public static final InitiateIdentityValidationResultSerializer INSTANCE = new InitiateIdentityValidationResultSerializer(0);
    public static final SerialDescriptor descriptor;
 
 
@@ -29,28 +37,28 @@ public final class InitiateIdentityValidationResultSerializer implements Seriali
    static {
       // The count 3 must match the number of elements added below and the length of
       // childSerializers().
-      PluginGeneratedSerialDescriptor generatedDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitiateIdentityValidationSuccessResponse.InitiateIdentityValidationResult", instance, 3);
-      generatedDescriptor.addRequiredElement("supportedValidationChannels");
-      generatedDescriptor.addRequiredElement("maskedValidationChannel");
-      generatedDescriptor.addOptionalElement("validationMessage");
+      PluginGeneratedSerialDescriptor generatedDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitiateIdentityValidationSuccessResponse.InitiateIdentityValidationResult", INSTANCE, 3);
+      generatedDescriptor.addElement("supportedValidationChannels", false);
+      generatedDescriptor.addElement("maskedValidationChannel", false);
+      generatedDescriptor.addElement("validationMessage", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The list serializer comes from slot 0 of the model's serializers array, the same slot that
       // decoding and encoding read. This keeps all three paths in agreement on the element type.
-      SerialMarker listSerializer = InitiateIdentityValidationResult.serializers[0];
+      KSerializer listSerializer = InitiateIdentityValidationResult.serializers[0];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new SerialMarker[]{listSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+      return new KSerializer[]{listSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerializationPreconditions.checkDeserialize(decoder, 0);
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-      SerialMarker[] serializers = InitiateIdentityValidationResult.serializers;
+      CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+      KSerializer[] serializers = InitiateIdentityValidationResult.serializers;
       String validationMessage = null;
       String maskedValidationChannel = null;
       List supportedValidationChannels = null;
@@ -58,9 +66,9 @@ public final class InitiateIdentityValidationResultSerializer implements Seriali
       int presentFields = 0;
 
       while(true) {
-         int index = structureDecoder.nextElementIndex(serialDescriptor);
+         int index = structureDecoder.decodeElementIndex(serialDescriptor);
          if(index == -1) {
-            structureDecoder.finishDecoding(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // 3 is 1 | 2, the two required elements. For example, 5 & 3 = 1, so
             // maskedValidationChannel is missing and decoding fails.
             if(3 == (presentFields & 3)) {
@@ -90,14 +98,14 @@ public final class InitiateIdentityValidationResultSerializer implements Seriali
                   throw UnknownFieldExceptionFactory.createUnknownIndex(index);
                }
 
-               validationMessage = CommonUtils.decodeStringElement(serialDescriptor, structureDecoder, 2);
+               validationMessage = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 2);
                presentFields |= 4;
             } else {
-               maskedValidationChannel = structureDecoder.decodeStringValueAt(serialDescriptor, 1);
+               maskedValidationChannel = structureDecoder.decodeStringElement(serialDescriptor, 1);
                presentFields |= 2;
             }
          } else {
-            supportedValidationChannels = CollectionSerializerHelper.decodeSerializableElementAt(serialDescriptor, structureDecoder, serializers, 0);
+            supportedValidationChannels = SerializationHelpers.decodeListElement(serialDescriptor, structureDecoder, serializers, 0);
             presentFields |= 1;
          }
       }
@@ -120,22 +128,22 @@ public final class InitiateIdentityValidationResultSerializer implements Seriali
       }
 
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-      SerialMarker listSerializer = InitiateIdentityValidationResult.serializers[0];
-      structureEncoder.encodeValueAt(result.supportedValidationChannels, listSerializer, serialDescriptor, 0);
-      structureEncoder.encodeStringAt(result.maskedValidationChannel, serialDescriptor, maskedChannelIndex);
+      CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+      KSerializer listSerializer = InitiateIdentityValidationResult.serializers[0];
+      structureEncoder.encodeSerializableElement(serialDescriptor, 0, listSerializer, result.supportedValidationChannels);
+      structureEncoder.encodeStringElement(serialDescriptor, maskedChannelIndex, result.maskedValidationChannel);
       // A null validationMessage is omitted unless the encoder writes defaults.
-      if(structureEncoder.shouldWriteDefaults() || result.validationMessage != null) {
+      if(structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || result.validationMessage != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         structureEncoder.encodeNullableValueAt(result.validationMessage, stringSerializer, serialDescriptor, 2);
+         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, result.validationMessage);
       }
 
-      structureEncoder.finishEncoding();
+      structureEncoder.endStructure(serialDescriptor);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return EmptySerializerArray.ARRAY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    public InitiateIdentityValidationResultSerializer(int ignored) {

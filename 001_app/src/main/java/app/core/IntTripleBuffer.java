@@ -23,15 +23,15 @@ public final class IntTripleBuffer {
                 int pivot = values[high];
                 if (current < pivot || current == pivot && values[index + 1] <= values[high + 1]) {
                     storeIndex += 3;
-                    CommonUtils.swapInts(values, storeIndex, index);
-                    CommonUtils.swapInts(values, storeIndex + 1, index + 1);
-                    CommonUtils.swapInts(values, storeIndex + 2, index + 2);
+                    MiscHelpers.swapInts(values, storeIndex, index);
+                    MiscHelpers.swapInts(values, storeIndex + 1, index + 1);
+                    MiscHelpers.swapInts(values, storeIndex + 2, index + 2);
                 }
             }
             storeIndex += 3;
-            CommonUtils.swapInts(buffer.values, storeIndex, high);
-            CommonUtils.swapInts(buffer.values, storeIndex + 1, high + 1);
-            CommonUtils.swapInts(buffer.values, storeIndex + 2, high + 2);
+            MiscHelpers.swapInts(buffer.values, storeIndex, high);
+            MiscHelpers.swapInts(buffer.values, storeIndex + 1, high + 1);
+            MiscHelpers.swapInts(buffer.values, storeIndex + 2, high + 2);
             sortRange(buffer, low, storeIndex - 3);
             sortRange(buffer, storeIndex + 3, high);
         }

@@ -4,5 +4,5 @@ public interface IntegerConsumer {
     /**
      * The index is a boxed Integer and may be null; unboxing a null throws NullPointerException.
      */
-    void accept(Integer index);
+    void waitForStartup(Integer index);
 }

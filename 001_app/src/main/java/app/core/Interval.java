@@ -22,6 +22,6 @@ public final class Interval {
 
     @Override
     public String toString() {
-        return ReflectionHelpers.findClosingParenIn(this.start, this.end, "Interval(start=", ", end=");
+        return MiscHelpers.findClosingParenIn(this.start, this.end, "Interval(start=", ", end=");
     }
 }

@@ -14,6 +14,6 @@ public final class IsLoadingBeforeFunction extends FunctionReference implements 
     @Override
     public Object invoke(Object row, Object index) {
         // The row and the index are passed through unconverted. The helper does all the reading.
-        return UiHelpers2.getBooleanColumn(row, index);
+        return MiscHelpers.getBooleanColumn(row, index);
     }
 }

@@ -19,7 +19,7 @@ public abstract class KmsClientRegistry {
          // An empty registry always ends in an exception.
          if (!iterator.hasNext()) {
             String message = TextUtil.concatStrStr("No KMS client does support: ", keyUri);
-            throw ReflectionHelpers.newSecurityException(message);
+            throw MiscHelpers.newSecurityException(message);
          }
 
          client = (KmsClient) iterator.next();

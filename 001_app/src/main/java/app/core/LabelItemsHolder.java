@@ -30,11 +30,11 @@ public final class LabelItemsHolder extends StateHolderBase {
     public void bindState(ArrayWrapper args) {
         Object[] values = args.params;
         if (args.type == 0) {
-            // Both params are read before any field is set; items comes from MessagingHelpers and
+            // Both params are read before any field is set; items comes from MiscHelpers and
             // text straight from index 1, while label and handler stay unchanged.
             Collection collection = (Collection) FloatHashes.getFirst(values);
             String value = (String) values[1];
-            this.items = MessagingHelpers.copyToArrayList(collection, 2);
+            this.items = MiscHelpers.copyToArrayList(collection, 2);
             this.text = value;
         }
     }

@@ -6,6 +6,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -27,7 +28,7 @@ public final class LanguagePackCallback implements ResultCallback {
         String str = this.languageKey;
         Locale locale2 = this.locale;
         Integer num = this.loadSource;
-        SettableFuture2 settableFuture;
+        SettableFuture settableFuture;
         synchronized (localeResources) {
             // Compared by identity. If a newer load replaced the active locale, this stale failure
             // must not log or complete the futures.
@@ -111,8 +112,8 @@ public final class LanguagePackCallback implements ResultCallback {
         } else {
             A032 = null;
         }
-        SettableFuture2 readyFuture;
-        SettableFuture2 outcomeFuture;
+        SettableFuture readyFuture;
+        SettableFuture outcomeFuture;
         synchronized (localeResources) {
             // The locale is checked again under the lock because the active locale may have
             // changed while the strings were being installed.

@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class ListDescriptor implements SerialDescriptor {
 
@@ -20,8 +22,8 @@ public abstract class ListDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public DescriptorKind getKind() {
-        return ListKind.INSTANCE;
+    public SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class LoggerHolder2 {
 
    static {
       // Created once at class load and shared by all callers.
-      Logger classLogger = CommonUtils.getLoggerFor(LoggerHolder2.class);
+      Logger classLogger = MiscHelpers.getLoggerFor(LoggerHolder2.class);
       logger = classLogger;
    }
 }

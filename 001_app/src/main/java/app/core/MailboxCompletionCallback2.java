@@ -39,7 +39,7 @@ public final class MailboxCompletionCallback2 implements MailboxCallback {
 
     @Override
     public void onCompletion(Object arg) {
-        SettableFuture2 future;
+        SettableFuture future;
         ImmutableListHolder6 result;
         switch (this.kind) {
             // Here arg is a Mailbox. This starts a SerializeQueryToToken database operation whose
@@ -57,7 +57,7 @@ public final class MailboxCompletionCallback2 implements MailboxCallback {
                 // A false arg fills the future at once with loadList(null). A true arg leaves
                 // completing the future to startLoad.
                 if (!CollectionFactory.isTrue(arg)) {
-                    future = (SettableFuture2) this.resultHolder;
+                    future = (SettableFuture) this.resultHolder;
                     result = ((ThreadRequestHandler) this.secondary).loadList(null);
                     future.set(result);
                 } else {
@@ -136,7 +136,7 @@ public final class MailboxCompletionCallback2 implements MailboxCallback {
                 } else {
                     // A false arg completes the future directly from fetchList, and no query is
                     // created.
-                    future = (SettableFuture2) this.resultHolder;
+                    future = (SettableFuture) this.resultHolder;
                     result = QueryContext2.fetchList(((QueryContext2) this.secondary).key);
                     future.set(result);
                 }

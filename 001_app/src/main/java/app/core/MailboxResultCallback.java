@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import com.selmetra.statemanager.model.InitializeRestoreException;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.msys.mca.Mailbox;
@@ -339,7 +341,7 @@ public final class MailboxResultCallback implements MailboxCallback {
                }
             }
 
-            SettableFuture2 fut = (SettableFuture2) this.target;
+            SettableFuture fut = (SettableFuture) this.target;
             fut.set(boolValue);
 
             return;

@@ -3,19 +3,18 @@ package app.core;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.DigitalCardData;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.MaskedCardModel;
 
-import X._0pt;
-import X._3jF;
-import X._3tA;
-import X._4Tv;
-import X.K3B;
-import X.LTq;
-import X.NAY;
-import X.NAa;
-import X.NFq;
-
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -24,8 +23,8 @@ import redex.$StoreFenceHelper;
  * DigitalCardData at index 6 and a nested Dcf at index 7. Missing elements read as null, and null
  * fields are skipped on write unless the encoder asks for every element.
  */
-@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = _0pt.HIDDEN)
-public final class MaskedCardModelSerializer implements _4Tv {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class MaskedCardModelSerializer implements GeneratedSerializer {
     /**
      * Must stay above the static block, which passes INSTANCE, because static initializers run in
      * textual order.
@@ -34,19 +33,19 @@ public final class MaskedCardModelSerializer implements _4Tv {
     public static final SerialDescriptor descriptor;
 
     static {
-        _3jF serialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.MaskedCardModel", MaskedCardModelSerializer.INSTANCE, 10);
+        PluginGeneratedSerialDescriptor serialDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.MaskedCardModel", MaskedCardModelSerializer.INSTANCE, 10);
         // Registration order fixes each element's index. The indices in deserialize, serialize and
         // childSerializers, and the bit values 1 through 512, all follow it.
-        serialDescriptor.A01("srcDigitalCardId");
-        serialDescriptor.A01("srcPaymentCardId");
-        serialDescriptor.A01("panLastFour");
-        serialDescriptor.A01("panExpirationMonth");
-        serialDescriptor.A01("panExpirationYear");
-        serialDescriptor.A01("paymentCardDescriptor");
-        serialDescriptor.A01("digitalCardData");
-        serialDescriptor.A01("dcf");
-        serialDescriptor.A01("dateOfCardCreated");
-        serialDescriptor.A01("dateOfCardLastUsed");
+        serialDescriptor.addElement("srcDigitalCardId", true);
+        serialDescriptor.addElement("srcPaymentCardId", true);
+        serialDescriptor.addElement("panLastFour", true);
+        serialDescriptor.addElement("panExpirationMonth", true);
+        serialDescriptor.addElement("panExpirationYear", true);
+        serialDescriptor.addElement("paymentCardDescriptor", true);
+        serialDescriptor.addElement("digitalCardData", true);
+        serialDescriptor.addElement("dcf", true);
+        serialDescriptor.addElement("dateOfCardCreated", true);
+        serialDescriptor.addElement("dateOfCardLastUsed", true);
         descriptor = serialDescriptor;
     }
 
@@ -56,22 +55,22 @@ public final class MaskedCardModelSerializer implements _4Tv {
     }
 
     public @Override
-    NFq[] typeParametersSerializers() {
-        return LTq.A00;
+    KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final @Override
-    NFq[] childSerializers() {
+    KSerializer[] childSerializers() {
         // Entries 6 and 7 must be the same serializers used for those elements in deserialize and
         // serialize, or nested objects would be read and written with different layouts.
-        NFq[] childSerializers = new NFq[]{K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01), K3B.A00(DigitalCardDataSerializer.INSTANCE), K3B.A00(DcfSerializer.INSTANCE), K3B.A00(_3tA.A01), K3B.A00(_3tA.A01)
+        KSerializer[] childSerializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DigitalCardDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DcfSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
         return childSerializers;
     }
 
     public @Override
     Object deserialize(Decoder decoder) {
-        NAa compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String __srcDigitalCardId_field = null;
         String __srcPaymentCardId_field = null;
         String __panLastFour_field = null;
@@ -88,61 +87,58 @@ public final class MaskedCardModelSerializer implements _4Tv {
         // Index -1 ends the loop, and any index above 9 throws. A repeated element overwrites the
         // earlier value.
         while (reading) {
-            int index = compositeDecoder.AKP(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    __srcDigitalCardId_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 0);
+                    __srcDigitalCardId_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    __srcPaymentCardId_field = ReflectionHelpers.decodeNullableElement(_3tA.A01, descriptor, compositeDecoder, 1);
+                    __srcPaymentCardId_field = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, compositeDecoder, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    __panLastFour_field = ReflectionHelpers.decodeNullableElement(_3tA.A01, descriptor, compositeDecoder, 2);
+                    __panLastFour_field = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, compositeDecoder, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    // This helper takes no index argument, so it is tied to element 3. Moving
-                    // panExpirationMonth means changing the helper as well.
-                    __panExpMonth_field = CommonHelpers2.decodeStringFieldAt3(descriptor, compositeDecoder);
+                    __panExpMonth_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    __panExpYear_field = ReflectionHelpers.decodeNullableElement(_3tA.A01, descriptor, compositeDecoder, 4);
+                    __panExpYear_field = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, compositeDecoder, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    // Like element 3, this helper takes no index and is tied to element 5.
-                    __paymentCardDescriptor_field = CommonHelpers2.decodeStringFieldAt5(descriptor, compositeDecoder);
+                    __paymentCardDescriptor_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 5);
                     seenMask |= 32;
                     break;
                 case 6:
                     // The cast holds because DigitalCardDataSerializer's deserialize always
                     // returns a DigitalCardData.
-                    __digitalCardData_field = (DigitalCardData) compositeDecoder.AKg(DigitalCardDataSerializer.INSTANCE, descriptor, 6);
+                    __digitalCardData_field = (DigitalCardData) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, DigitalCardDataSerializer.INSTANCE, null);
                     seenMask |= 64;
                     break;
                 case 7:
-                    __dcf_field = (com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.Dcf) compositeDecoder.AKg(DcfSerializer.INSTANCE, descriptor, 7);
+                    __dcf_field = (com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.Dcf) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, DcfSerializer.INSTANCE, null);
                     seenMask |= 128;
                     break;
                 case 8:
-                    __dateOfCardCreated_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 8);
+                    __dateOfCardCreated_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    __dateOfCardLastUsed_field = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 9);
+                    __dateOfCardLastUsed_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 9);
                     seenMask |= 512;
                     break;
                 default:
                     throw UnknownFieldExceptionFactory.create(index);
             }
         }
-        compositeDecoder.AP7(descriptor);
+        compositeDecoder.endStructure(descriptor);
         MaskedCardModel model = new MaskedCardModel(0);
         // Ten bits fit easily in an int. Example: seenMask 65 (64 + 1) means only srcDigitalCardId
         // and digitalCardData were read, so every other field ends up null.
@@ -193,32 +189,32 @@ public final class MaskedCardModelSerializer implements _4Tv {
     public @Override
     void serialize(Encoder encoder, Object maskedCardModel) {
         MaskedCardModel model = (MaskedCardModel) maskedCardModel;
-        NAY compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // When set, null elements are written as well.
-        boolean encodeAll = compositeEncoder.Crn();
+        boolean encodeAll = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (encodeAll || model.srcDigitalCardId != null)
-            compositeEncoder.AOi(model.srcDigitalCardId, _3tA.A01, descriptor, 0);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, model.srcDigitalCardId);
         if (encodeAll || model.srcPaymentCardId != null)
-            compositeEncoder.AOi(model.srcPaymentCardId, _3tA.A01, descriptor, 1);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, model.srcPaymentCardId);
         if (encodeAll || model.panLastFour != null)
-            compositeEncoder.AOi(model.panLastFour, _3tA.A01, descriptor, 2);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model.panLastFour);
         if (encodeAll || model.panExpirationMonth != null)
-            compositeEncoder.AOi(model.panExpirationMonth, _3tA.A01, descriptor, 3);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, model.panExpirationMonth);
         if (encodeAll || model.panExpirationYear != null)
-            compositeEncoder.AOi(model.panExpirationYear, _3tA.A01, descriptor, 4);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, model.panExpirationYear);
         if (encodeAll || model.paymentCardDescriptor != null)
-            compositeEncoder.AOi(model.paymentCardDescriptor, _3tA.A01, descriptor, 5);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, model.paymentCardDescriptor);
         // Nested values are written with the same serializer instances that deserialize uses at
         // indices 6 and 7.
         if (encodeAll || model.digitalCardData != null)
-            compositeEncoder.AOi(model.digitalCardData, DigitalCardDataSerializer.INSTANCE, descriptor, 6);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, DigitalCardDataSerializer.INSTANCE, model.digitalCardData);
         if (encodeAll || model.dcf != null)
-            compositeEncoder.AOi(model.dcf, DcfSerializer.INSTANCE, descriptor, 7);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DcfSerializer.INSTANCE, model.dcf);
         if (encodeAll || model.dateOfCardCreated != null)
-            compositeEncoder.AOi(model.dateOfCardCreated, _3tA.A01, descriptor, 8);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, model.dateOfCardCreated);
         if (encodeAll || model.dateOfCardLastUsed != null)
-            compositeEncoder.AOi(model.dateOfCardLastUsed, _3tA.A01, descriptor, 9);
-        compositeEncoder.AP8();
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, model.dateOfCardLastUsed);
+        compositeEncoder.endStructure(descriptor);
     }
 
     public MaskedCardModelSerializer() {}

@@ -15,6 +15,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -303,7 +304,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          if (!MediaTypeSets.animatedTypes.contains(sourceType)) {
             throw ListHelpers.newRequirementFailure();
          }
-         ChainedSettableFuture settableFuture = MessagingHelpers.newSettableFuture();
+         SettableFuture settableFuture = MessagingHelpers.newSettableFuture();
          uploadHelperHolder.uploadHelper.setStatus(fbUserSession, mediaResource, new UploadStatusInfo((ListenableFuture)null, settableFuture, DefaultValues.IN_PHASE_ONE_PROGRESS, DefaultValues.NOT_ALL_STARTED, (Boolean)null, (Integer)null));
          settableFuture.setFuture(((VideoUploader)SessionInjector.get(fbUserSession, 99173)).startUpload(uploadRequest, mediaResource));
       } else {

@@ -1,6 +1,61 @@
 package app.core;
 
 public final class MiscHelpers {
+    // Same as first-commit ReflectionHelpers.findClosingParenFrom.
+    public static String findClosingParenFrom(String s, int index) {
+        return TextUtil.concatStrIntChar(s, ')', index);
+    }
+
+    // Same as first-commit ReflectionHelpers.newSecurityException.
+    public static java.security.GeneralSecurityException newSecurityException(String message) {
+        return new java.security.GeneralSecurityException(message);
+    }
+
+    // Same as first-commit ButtonBuilderProvider.appendWithBrace.
+    public static String appendWithBrace(Object obj, StringBuilder stringBuilder) {
+        stringBuilder.append(obj);
+        stringBuilder.append("}");
+        return stringBuilder.toString();
+    }
+
+    // Same as first-commit UiHelpers2.getBooleanColumn.
+    public static Boolean getBooleanColumn(Object o, Object o1) {
+        CQLRowReader reader = (CQLRowReader) o;
+        int intValue = ((Number) o1).intValue();
+        return reader.resultSet.getBoolean(intValue, 0);
+    }
+
+    // Same as first-commit CommonUtils.hashLongWithSeed.
+    public static int hashLongWithSeed(long key, int seed) {
+        return seed + (int) (key ^ (key >>> 32));
+    }
+
+    // Same as first-commit CommonUtils.getLoggerFor.
+    public static java.util.logging.Logger getLoggerFor(Class clazz) {
+        return java.util.logging.Logger.getLogger(clazz.getName());
+    }
+
+    // Same as first-commit ReflectionHelpers.findClosingParenIn.
+    public static String findClosingParenIn(int first, int second, String head, String tail) {
+        return TextUtil.concatStrIntsChar(head, tail, ')', first, second);
+    }
+
+    // Same as first-commit CommonUtils.swapInts.
+    public static void swapInts(int[] array, int a, int b) {
+        int tmp = array[a];
+        array[a] = array[b];
+        array[b] = tmp;
+    }
+
+    // Same as first-commit CommonHelpers2.writeSizePrefix.
+    public static void writeSizePrefix(android.os.Parcel parcel, int start) {
+        int dataPosition = parcel.dataPosition();
+        parcel.setDataPosition(start);
+        int size = dataPosition - start;
+        parcel.writeInt(size);
+        parcel.setDataPosition(dataPosition);
+    }
+
     private MiscHelpers() {
     }
 
@@ -127,6 +182,76 @@ public final class MiscHelpers {
     // Same as first-commit CommonHelpers.createJsonField.
     public static com.facebook.common.json.FbJsonField createJsonField(java.lang.reflect.Field field, Class type) {
         return com.facebook.common.json.FbJsonField.jsonField(field, type, null);
+    }
+
+    // Same as first-commit ConstantLists.copyToHashSet.
+    public static java.util.HashSet copyToHashSet(Object src, Object[] dst, int srcPos, int destPos, int length) {
+        System.arraycopy(src, srcPos, dst, destPos, length);
+        return SetFactory.newHashSet(dst);
+    }
+
+    // Same as first-commit ConstantLists.getRefundStatuses.
+    public static java.util.HashSet getRefundStatuses() {
+        return SetFactory.newHashSet(new String[]{
+                "R_CANCELED", "R_CANCELED_CHARGEBACK", "R_CANCELED_CUSTOMER_SERVICE",
+                "R_CANCELED_DECLINED", "R_CANCELED_EXPIRED", "R_CANCELED_RECIPIENT_RISK",
+                "R_CANCELED_SAME_CARD", "R_CANCELED_SENDER_RISK", "R_CANCELED_SYSTEM_FAIL",
+                "R_COMPLETED", "R_PENDING", "R_PENDING_MANUAL_REVIEW", "R_PENDING_NUX",
+                "R_PENDING_PROCESSING", "R_PENDING_PUSH_FAIL", "R_PENDING_PUSH_FAIL_CARD_EXPIRED",
+                "R_PENDING_VERIFICATION", "R_PENDING_VERIFICATION_PROCESSING"
+        });
+    }
+
+    // Same as first-commit ConstantLists.getSendStatuses.
+    public static java.util.HashSet getSendStatuses() {
+        return SetFactory.newHashSet(new String[]{
+                "S_CANCELED", "S_CANCELED_CHARGEBACK", "S_CANCELED_CUSTOMER_SERVICE",
+                "S_CANCELED_DECLINED", "S_CANCELED_EXPIRED", "S_CANCELED_RECIPIENT_RISK",
+                "S_CANCELED_RTS_FAIL", "S_CANCELED_SAME_CARD", "S_CANCELED_SENDER_RISK",
+                "S_CANCELED_SYSTEM_FAIL", "S_CHARGEBACK_REVERSAL", "S_COMPLETED",
+                "S_PENDING", "S_PENDING_MANUAL_REVIEW", "S_PENDING_RTS",
+                "S_PENDING_VERIFICATION", "S_PENDING_VERIFICATION_PROCESSING", "S_SENT"
+        });
+    }
+
+    // Same as first-commit ConstantLists.getOpenActionTypes.
+    public static java.util.HashSet getOpenActionTypes() {
+        return SetFactory.newHashSet(new String[]{
+                "NO_OP", "OPEN_EVENT", "OPEN_EVENT_GO_WITH_FRIENDS_SHEET",
+                "OPEN_EVENT_GUEST_LIST_GOING", "OPEN_EVENT_GUEST_LIST_MAYBE",
+                "OPEN_EVENT_GUEST_LIST_NOTGOING", "OPEN_EVENT_HOST_LIST",
+                "OPEN_EVENT_LIST_FRIENDS_INVITED", "OPEN_EVENT_PERFORMER_LIST",
+                "OPEN_GROUP", "OPEN_LIST", "OPEN_PAGE", "OPEN_PAGE_CHECKINS",
+                "OPEN_PAGE_FRIEND_CHECKINS", "OPEN_PAGE_FRIEND_RECOMMENDATIONS",
+                "OPEN_PAGE_RECOMMENDATIONS", "OPEN_PROFILE", "OPEN_SAVED_EVENTS",
+                "OPEN_STORY", "OPEN_URL"
+        });
+    }
+
+    // Same as first-commit MessagingHelpers.copyToArrayList.
+    public static java.util.ArrayList copyToArrayList(java.util.Collection collection, int i) {
+        Checks.checkIndex(collection, i);
+        // The copy is a snapshot: later changes to collection don't show up in the returned list,
+        // and the reverse holds too.
+        return new java.util.ArrayList(collection);
+    }
+
+    // Same as first-commit MessengerHelpers.getPerformanceLogger.
+    public static com.facebook.quicklog.QuickPerformanceLogger getPerformanceLogger() {
+        return (com.facebook.quicklog.QuickPerformanceLogger) ServiceLocator6.get(16495);
+    }
+
+    // Same as first-commit MessengerHelpers.getIntValue.
+    public static int getIntValue(LazyValue lazyValue) {
+        return ((Number) lazyValue.getValue()).intValue();
+    }
+
+    // Same as first-commit MessagingHelpers.addAndIncrement.
+    public static int addAndIncrement(Object item, java.util.AbstractCollection collection, int count) {
+        // Volatile write acts as a store fence before publishing the item.
+        redex.$StoreFenceHelper.DUMMY_VOLATILE = 0;
+        collection.add(item);
+        return count + 1;
     }
 
     /** As ArgsHelper.getExecutor. */

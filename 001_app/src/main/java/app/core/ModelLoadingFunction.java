@@ -41,7 +41,7 @@ public final class ModelLoadingFunction implements FutureFunction {
         ListenableFuture listenableFutureLoad;
         ModelMetadataHandler modelMetadataHandler;
         ValueProvider executorProvider;
-        BaseSettableFuture settableFuture;
+        SettableFuture settableFuture;
         int i;
         switch (this.kind) {
             case 0: {
@@ -50,7 +50,7 @@ public final class ModelLoadingFunction implements FutureFunction {
                 if (!CollectionFactory.isTrue(obj)) {
                     string = "CloakingDetectionFbnetQatBulkPredictor";
                     AppLog.logInfo(string, "voltron model is not available");
-                    settableFuture = (BaseSettableFuture) this.future;
+                    settableFuture = (SettableFuture) this.future;
                     settableFuture.set(null);
                     return settableFuture;
                 }
@@ -82,7 +82,7 @@ public final class ModelLoadingFunction implements FutureFunction {
                     executorProvider = ((PdcnnState) this.context).executorProvider;
                     break;
                 }
-                ((BaseSettableFuture) this.future).set(null);
+                ((SettableFuture) this.future).set(null);
                 return null;
             }
             case 2: {
@@ -103,14 +103,14 @@ public final class ModelLoadingFunction implements FutureFunction {
                     executorProvider = phishingTextState.executorProvider;
                     break;
                 }
-                ((BaseSettableFuture) this.future).set(null);
+                ((SettableFuture) this.future).set(null);
                 return null;
             }
             case 3: {
                 if (!CollectionFactory.isTrue(obj)) {
                     string = "PhishingDetectionFbnetBulkPredictor";
                     AppLog.logInfo(string, "voltron model is not available");
-                    settableFuture = (BaseSettableFuture) this.future;
+                    settableFuture = (SettableFuture) this.future;
                     settableFuture.set(null);
                     return settableFuture;
                 }
@@ -160,6 +160,6 @@ public final class ModelLoadingFunction implements FutureFunction {
         // The metadata handler runs on the state's executor and completes this.future. The
         // returned future is that shared future, not the load future.
         FutureChains.transformWith(modelMetadataHandler, listenableFutureLoad, CommonUtil.getLazyExecutor(executorProvider));
-        return (BaseSettableFuture) this.future;
+        return (SettableFuture) this.future;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.models.ModelMetadata;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Kinds 0 to 3 match ModelLoadingFunction's kinds and complete its shared future. Other kinds
@@ -22,9 +23,9 @@ public final class ModelMetadataHandler implements FutureFunction {
      * A missing "lite_model" asset makes checkNotNull throw before set, leaving the future
      * incomplete and failing this step.
      */
-    public static BaseSettableFuture completeWithAsset(ModelMetadata modelMetadata, ModelMetadataHandler modelMetadataHandler) {
+    public static SettableFuture completeWithAsset(ModelMetadata modelMetadata, ModelMetadataHandler modelMetadataHandler) {
         String asset = modelMetadata.getAsset("lite_model");
-        BaseSettableFuture settableFuture = (BaseSettableFuture) ((ModelLoadingFunction) modelMetadataHandler.context).future;
+        SettableFuture settableFuture = (SettableFuture) ((ModelLoadingFunction) modelMetadataHandler.context).future;
         Preconditions.checkNotNull(asset);
         settableFuture.set(asset);
         return settableFuture;
@@ -35,7 +36,7 @@ public final class ModelMetadataHandler implements FutureFunction {
      */
     public static ListenableFuture completeWithNull(ModelMetadataHandler modelMetadataHandler, String str) {
         AppLog.logInfo(str, "model is not available");
-        ((BaseSettableFuture) ((ModelLoadingFunction) modelMetadataHandler.context).future).set(null);
+        ((SettableFuture) ((ModelLoadingFunction) modelMetadataHandler.context).future).set(null);
         return null;
     }
 
@@ -52,7 +53,7 @@ public final class ModelMetadataHandler implements FutureFunction {
                 String asset = modelMetadata.getAsset("lite_model");
                 ModelLoadingFunction modelLoadingFunction = (ModelLoadingFunction) this.context;
                 ((CloakingState) modelLoadingFunction.context).modelVersion = String.valueOf(modelMetadata.getVersion());
-                BaseSettableFuture settableFuture = (BaseSettableFuture) modelLoadingFunction.future;
+                SettableFuture settableFuture = (SettableFuture) modelLoadingFunction.future;
                 Preconditions.checkNotNull(asset);
                 settableFuture.set(asset);
                 return settableFuture;

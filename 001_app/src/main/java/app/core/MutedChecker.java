@@ -10,6 +10,6 @@ public final class MutedChecker extends FunctionReference implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Both arguments go to getBooleanColumn unconverted, unlike the other checkers.
-        return UiHelpers2.getBooleanColumn(p1, p2);
+        return MiscHelpers.getBooleanColumn(p1, p2);
     }
 }

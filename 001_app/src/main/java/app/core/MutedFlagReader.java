@@ -11,6 +11,6 @@ public final class MutedFlagReader extends FunctionReference implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The cast and the column read both happen inside this shared helper, unlike in the other
         // readers.
-        return UiHelpers2.getBooleanColumn(obj, obj2);
+        return MiscHelpers.getBooleanColumn(obj, obj2);
     }
 }

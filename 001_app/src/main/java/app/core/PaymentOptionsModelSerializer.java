@@ -2,14 +2,24 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.PaymentOptionsModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class PaymentOptionsModelSerializer implements SerializerWithChildren {
+public final class PaymentOptionsModelSerializer implements GeneratedSerializer {
    public static final PaymentOptionsModelSerializer INSTANCE = new PaymentOptionsModelSerializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -20,17 +30,17 @@ public final class PaymentOptionsModelSerializer implements SerializerWithChildr
    }
 
    static {
-      PluginGeneratedSerialDescriptor generated = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.PaymentOptionsModel", INSTANCE, 3);
-      generated.addElement("dpaDynamicDataTtlMinutes");
-      generated.addElement("dpaPanRequested");
-      generated.addElement("dynamicDataType");
+      PluginGeneratedSerialDescriptor generated = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.PaymentOptionsModel", INSTANCE, 3);
+      generated.addElement("dpaDynamicDataTtlMinutes", false);
+      generated.addElement("dpaPanRequested", false);
+      generated.addElement("dynamicDataType", false);
       descriptor = generated;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The order must match the descriptor: int, boolean, then string.
-      return new SerialMarker[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
@@ -42,7 +52,7 @@ public final class PaymentOptionsModelSerializer implements SerializerWithChildr
    public Object deserialize(Decoder decoder) {
       Preconditions4.checkIndex(decoder, 0);
       SerialDescriptor desc = descriptor;
-      SerialDeserializer dec = decoder.beginStructure(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       String dynamicDataType = null;
       // Zero and false are only placeholders. The required-field check below stops them from
       // reaching the model when an element is missing.
@@ -69,7 +79,7 @@ public final class PaymentOptionsModelSerializer implements SerializerWithChildr
             dynamicDataType = dec.decodeStringElement(desc, 2);
             seen |= 4;
          } else {
-            throw UnknownFieldErrors.create(index);
+            throw UnknownFieldExceptionFactory.create(index);
          }
       }
 
@@ -94,15 +104,15 @@ public final class PaymentOptionsModelSerializer implements SerializerWithChildr
       PaymentOptionsModel self = (PaymentOptionsModel)obj;
       int secondIndex = Preconditions4.shouldEncodeDefault(0, encoder, self) ? 1 : 0;
       SerialDescriptor desc = descriptor;
-      SerialSerializer out = encoder.beginStructure(desc);
+      CompositeEncoder out = encoder.beginStructure(desc);
       out.encodeIntElement(desc, 0, self.dpaDynamicDataTtlMinutes);
       out.encodeBooleanElement(desc, secondIndex, self.dpaPanRequested);
-      out.encodeStringElement(self.dynamicDataType, desc, 2);
-      out.endStructure();
+      out.encodeStringElement(desc, 2, self.dynamicDataType);
+      out.endStructure(desc);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -11,7 +11,7 @@ public abstract class PerfMarkerLogger {
     public static final void logMarkerPoint(String str) {
         boolean isEnabled = MobileConfigUnsafeContext.isEnabled(MobileConfigHolder3.getMobileConfig(), 2378183869230881807L);
         if (isEnabled) {
-            QuickPerformanceLogger performanceLogger = MessengerHelpers.getPerformanceLogger();
+            QuickPerformanceLogger performanceLogger = MiscHelpers.getPerformanceLogger();
             performanceLogger.markerStart(712515142);
             performanceLogger.markerPoint(712515142, str);
             performanceLogger.markerEnd(712515142, (short) 2);

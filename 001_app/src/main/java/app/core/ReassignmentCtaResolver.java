@@ -21,7 +21,7 @@ public final class ReassignmentCtaResolver implements ItemBuilder {
     }
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

@@ -23,7 +23,7 @@ public final class RegistryState extends ValueBase {
         this.completedSet = CollectionFactory.newHashSet();
         // Only the cache comes from the concurrent map factory. The two sets come from the plain
         // hash-set factory.
-        this.cache = ReflectionHelpers.newConcurrentHashMap();
+        this.cache = MapHelpers.newConcurrentHashMap();
         // The fence write follows all three field stores.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }

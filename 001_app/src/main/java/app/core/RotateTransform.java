@@ -11,8 +11,8 @@ public final class RotateTransform extends ValueBase implements MatrixApplier {
         Preconditions4.checkIndex(target, 0);
         // postRotate runs after whatever target already holds. The pivot is unpacked as x from the
         // high bits and y from the low bits.
-        target.postRotate(degrees, PackedFloats.highBitsToFloat(pivot),
-                PackedFloats.lowBitsToFloat(pivot));
+        target.postRotate(degrees, BinderCompatUtils.getX(pivot),
+                BinderCompatUtils.lowBitsToFloat(pivot));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RotateTransform extends ValueBase implements MatrixApplier {
     @Override
     public int hashCode() {
         int result = FloatHashes.hashFloat(degrees);
-        return CommonUtils.hashLongWithSeed(pivot, result);
+        return MiscHelpers.hashLongWithSeed(pivot, result);
     }
 
     public RotateTransform() {

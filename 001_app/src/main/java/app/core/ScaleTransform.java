@@ -12,8 +12,8 @@ public final class ScaleTransform extends ValueBase implements MatrixApplier {
         Preconditions4.checkIndex(target, 0);
         // Scales about the pivot, with x from the high bits and y from the low bits. A factor of 1
         // on both axes leaves target unchanged.
-        target.postScale(scaleX, scaleY, PackedFloats.highBitsToFloat(pivot),
-                PackedFloats.lowBitsToFloat(pivot));
+        target.postScale(scaleX, scaleY, BinderCompatUtils.getX(pivot),
+                BinderCompatUtils.lowBitsToFloat(pivot));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ScaleTransform extends ValueBase implements MatrixApplier {
     public int hashCode() {
         int result = FloatHashes.hashFloat(scaleX);
         result = HashUtils.combineFloatHash(result, scaleY);
-        return CommonUtils.hashLongWithSeed(pivot, result);
+        return MiscHelpers.hashLongWithSeed(pivot, result);
     }
 
     public ScaleTransform() {

@@ -13,6 +13,19 @@ public final class SerializationHelpers {
         return DescriptorFactory.create(serialName, serializer, elementCount);
     }
 
+    // Same as first-commit CommonUtils.decodeListElement.
+    public static java.util.List decodeListElement(SerialDescriptor descriptor, CompositeDecoder decoder, KSerializer[] serializers, int index) {
+        return (java.util.List) decoder.decodeSerializableElement(descriptor, index, serializers[index], null);
+    }
+
+    // Same as first-commit CommonHelpers2.createResponseSchema.
+    public static PluginGeneratedSerialDescriptor createResponseSchema(String name, GeneratedSerializer serializer) {
+        PluginGeneratedSerialDescriptor descriptor = DescriptorFactory.create(name, serializer, 2);
+        descriptor.addElement("message", false);
+        descriptor.addElement("result", false);
+        return descriptor;
+    }
+
     /** The string at the index, read with the given serializer; null when the input holds null there. */
     public static String decodeNullableString(KSerializer serializer, SerialDescriptor descriptor, CompositeDecoder input, int index) {
         return (String) input.decodeNullableSerializableElement(descriptor, index, serializer, null);

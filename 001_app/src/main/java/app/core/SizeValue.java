@@ -18,6 +18,6 @@ public final class SizeValue {
         long j = this.packedSize;
         // Equality and hash use the whole packed long; toString shows its highInt and lowInt parts
         // joined by " x ".
-        return TextUtil.concatIntStrInt(ReflectionHelpers.highInt(j), ViewUtils.lowInt(j), " x ");
+        return TextUtil.concatIntStrInt(ViewUtils.unpackHigh(j), ViewUtils.lowInt(j), " x ");
     }
 }

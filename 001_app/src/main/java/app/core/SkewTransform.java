@@ -12,8 +12,8 @@ public final class SkewTransform extends ValueBase implements MatrixApplier {
         Preconditions4.checkIndex(target, 0);
         // Skews about the pivot, with x from the high bits and y from the low bits, after target's
         // existing transforms.
-        target.postSkew(skewX, skewY, PackedFloats.highBitsToFloat(pivot),
-                PackedFloats.lowBitsToFloat(pivot));
+        target.postSkew(skewX, skewY, BinderCompatUtils.getX(pivot),
+                BinderCompatUtils.lowBitsToFloat(pivot));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SkewTransform extends ValueBase implements MatrixApplier {
     public int hashCode() {
         int result = FloatHashes.hashFloat(skewX);
         result = HashUtils.combineFloatHash(result, skewY);
-        return CommonUtils.hashLongWithSeed(pivot, result);
+        return MiscHelpers.hashLongWithSeed(pivot, result);
     }
 
     public SkewTransform() {

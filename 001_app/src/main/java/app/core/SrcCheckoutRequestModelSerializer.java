@@ -4,16 +4,25 @@ import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.brow
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.compliance.ComplianceSettingsModel;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.DpaTransactionOptionsModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(
         level = DeprecationLevel.HIDDEN,
         message = "This synthesized declaration should not be used directly")
-public final class SrcCheckoutRequestModelSerializer implements SerializerWithChildren {
+public final class SrcCheckoutRequestModelSerializer implements GeneratedSerializer {
     public static final SrcCheckoutRequestModelSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -29,7 +38,7 @@ public final class SrcCheckoutRequestModelSerializer implements SerializerWithCh
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.AAA(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String srcDigitalCardId = null;
         ComplianceSettingsModel complianceSettings = null;
         String encryptedCard = null;
@@ -66,31 +75,31 @@ public final class SrcCheckoutRequestModelSerializer implements SerializerWithCh
                         return srcCheckoutRequestModel;
                     }
                 case 0:
-                    srcDigitalCardId = CommonUtils.decodeStringValue(serialDescriptor, input, 0);
+                    srcDigitalCardId = StringElementDecoding.decodeNullableString(serialDescriptor, input, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    encryptedCard = ReflectionHelpers.decodeStringElement(StringSerializer.A01, serialDescriptor, input, 1);
+                    encryptedCard = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, input, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    idToken = CommonUtils.decodeStringValue(serialDescriptor, input, 2);
+                    idToken = StringElementDecoding.decodeNullableString(serialDescriptor, input, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    srcCorrelationId = CommonUtils.decodeStringValue(serialDescriptor, input, 3);
+                    srcCorrelationId = StringElementDecoding.decodeNullableString(serialDescriptor, input, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    dpaTransactionOptions = (DpaTransactionOptionsModel) input.decodeNullableSerializableElement(DpaTransactionOptionsModelSerializer.INSTANCE, serialDescriptor, 4);
+                    dpaTransactionOptions = (DpaTransactionOptionsModel) input.decodeNullableSerializableElement(serialDescriptor, 4, DpaTransactionOptionsModelSerializer.INSTANCE, null);
                     seenMask |= 16;
                     break;
                 case 5:
-                    payloadTypeIndicatorCheckout = CommonUtils.decodeStringValue(serialDescriptor, input, 5);
+                    payloadTypeIndicatorCheckout = StringElementDecoding.decodeNullableString(serialDescriptor, input, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    complianceSettings = (ComplianceSettingsModel) input.decodeNullableSerializableElement(ComplianceSettingsModelSerializer.instance, serialDescriptor, 6);
+                    complianceSettings = (ComplianceSettingsModel) input.decodeNullableSerializableElement(serialDescriptor, 6, ComplianceSettingsModelSerializer.INSTANCE, null);
                     seenMask |= 64;
                     break;
                 // Indexes other than -1 or 0 to 6 raise an exception instead of being skipped.
@@ -106,26 +115,26 @@ public final class SrcCheckoutRequestModelSerializer implements SerializerWithCh
         // Element index used for encryptedCard.
         int encryptedCardIndex = Preconditions4.shouldEncodeDefaults(0, encoder, srcCheckoutRequestModel) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 output = encoder.AAB(serialDescriptor);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.srcDigitalCardId, StringSerializer.A01, serialDescriptor, 0);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.encryptedCard, StringSerializer.A01, serialDescriptor, encryptedCardIndex);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.idToken, StringSerializer.A01, serialDescriptor, 2);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.srcCorrelationId, StringSerializer.A01, serialDescriptor, 3);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.dpaTransactionOptions, DpaTransactionOptionsModelSerializer.INSTANCE, serialDescriptor, 4);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.payloadTypeIndicatorCheckout, StringSerializer.A01, serialDescriptor, 5);
-        output.encodeNullableSerializableElement(srcCheckoutRequestModel.complianceSettings, ComplianceSettingsModelSerializer.instance, serialDescriptor, 6);
-        output.endStructure();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, srcCheckoutRequestModel.srcDigitalCardId);
+        output.encodeNullableSerializableElement(serialDescriptor, encryptedCardIndex, StringSerializer.INSTANCE, srcCheckoutRequestModel.encryptedCard);
+        output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, srcCheckoutRequestModel.idToken);
+        output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, srcCheckoutRequestModel.srcCorrelationId);
+        output.encodeNullableSerializableElement(serialDescriptor, 4, DpaTransactionOptionsModelSerializer.INSTANCE, srcCheckoutRequestModel.dpaTransactionOptions);
+        output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, srcCheckoutRequestModel.payloadTypeIndicatorCheckout);
+        output.encodeNullableSerializableElement(serialDescriptor, 6, ComplianceSettingsModelSerializer.INSTANCE, srcCheckoutRequestModel.complianceSettings);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.A01;
-        return new SerialMarker[]{BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(DpaTransactionOptionsModelSerializer.INSTANCE), BuiltinSerializersKt.A00(stringSerializer), BuiltinSerializersKt.A00(ComplianceSettingsModelSerializer.instance)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DpaTransactionOptionsModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ComplianceSettingsModelSerializer.INSTANCE)};
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -133,16 +142,16 @@ public final class SrcCheckoutRequestModelSerializer implements SerializerWithCh
         // number of names added below.
         SrcCheckoutRequestModelSerializer srcCheckoutRequestModelSerializer = new SrcCheckoutRequestModelSerializer(0);
         INSTANCE = srcCheckoutRequestModelSerializer;
-        PluginGeneratedSerialDescriptor newInstanceWith = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutRequestModel", srcCheckoutRequestModelSerializer, 7);
+        PluginGeneratedSerialDescriptor newInstanceWith = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutRequestModel", srcCheckoutRequestModelSerializer, 7);
         // The camelCase names are the exact element names, and their order gives the element
         // index. All seven use the same call, matching the all-required check in deserialize.
-        newInstanceWith.A00("srcDigitalCardId");
-        newInstanceWith.A00("encryptedCard");
-        newInstanceWith.A00("idToken");
-        newInstanceWith.A00("srcCorrelationId");
-        newInstanceWith.A00("dpaTransactionOptions");
-        newInstanceWith.A00("payloadTypeIndicatorCheckout");
-        newInstanceWith.A00("complianceSettings");
+        newInstanceWith.addElement("srcDigitalCardId", false);
+        newInstanceWith.addElement("encryptedCard", false);
+        newInstanceWith.addElement("idToken", false);
+        newInstanceWith.addElement("srcCorrelationId", false);
+        newInstanceWith.addElement("dpaTransactionOptions", false);
+        newInstanceWith.addElement("payloadTypeIndicatorCheckout", false);
+        newInstanceWith.addElement("complianceSettings", false);
         descriptor = newInstanceWith;
     }
 

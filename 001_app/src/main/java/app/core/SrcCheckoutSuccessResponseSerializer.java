@@ -2,22 +2,29 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutSuccessResponse;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(
         level = DeprecationLevel.HIDDEN,
         message = "This synthesized declaration should not be used directly")
-public final class SrcCheckoutSuccessResponseSerializer implements SerializerWithChildren {
+public final class SrcCheckoutSuccessResponseSerializer implements GeneratedSerializer {
     /**
      * This must stay declared above descriptor. Static fields initialize in textual order, and
      * descriptor is built from INSTANCE, which would still be null if the two were swapped.
      */
     public static final SrcCheckoutSuccessResponseSerializer INSTANCE = new SrcCheckoutSuccessResponseSerializer(0);
-    public static final SerialDescriptor descriptor = CommonHelpers2.createResponseSchema(
+    public static final SerialDescriptor descriptor = SerializationHelpers.createResponseSchema(
         "com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcCheckoutSuccessResponse",
         INSTANCE);
 
@@ -33,7 +40,7 @@ public final class SrcCheckoutSuccessResponseSerializer implements SerializerWit
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.AAA(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit n is set once element n has been read.
         int seenMask = 0;
         String text = null;
@@ -46,7 +53,7 @@ public final class SrcCheckoutSuccessResponseSerializer implements SerializerWit
                 text = input.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                checkoutResponseModel = (CheckoutResponseModel) input.decodeSerializableElement(CheckoutResultSerializer.INSTANCE, serialDescriptor, 1);
+                checkoutResponseModel = (CheckoutResponseModel) input.decodeSerializableElement(serialDescriptor, 1, CheckoutResultSerializer.INSTANCE, null);
                 seenMask |= 2;
             } else {
                 throw UnknownFieldExceptionFactory.create(index);
@@ -72,22 +79,22 @@ public final class SrcCheckoutSuccessResponseSerializer implements SerializerWit
         // Element index used for the checkout response.
         int responseIndex = Preconditions4.shouldEncodeDefaults(0, encoder, srcCheckoutSuccessResponse) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 output = encoder.AAB(serialDescriptor);
-        output.encodeStringElement(srcCheckoutSuccessResponse.text, serialDescriptor, 0);
-        output.encodeSerializableElement(srcCheckoutSuccessResponse.checkoutResponse, CheckoutResultSerializer.INSTANCE, serialDescriptor, responseIndex);
-        output.endStructure();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, srcCheckoutSuccessResponse.text);
+        output.encodeSerializableElement(serialDescriptor, responseIndex, CheckoutResultSerializer.INSTANCE, srcCheckoutSuccessResponse.checkoutResponse);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries are in element index order. Both are passed directly, matching the non-null
         // decode calls in deserialize.
-        return new SerialMarker[]{StringSerializer.A01, CheckoutResultSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, CheckoutResultSerializer.INSTANCE};
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public SrcCheckoutSuccessResponseSerializer(int unused) {

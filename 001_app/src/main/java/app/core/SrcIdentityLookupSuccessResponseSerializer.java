@@ -26,7 +26,7 @@ public final class SrcIdentityLookupSuccessResponseSerializer implements Generat
      * The shared helper builds the descriptor, and its element order must match indices 0 and 1
      * used below. INSTANCE, declared just above, is already set here.
      */
-    public static final SerialDescriptor descriptor = CommonHelpers2.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcIdentityLookupSuccessResponse",
+    public static final SerialDescriptor descriptor = SerializationHelpers.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcIdentityLookupSuccessResponse",
             SrcIdentityLookupSuccessResponseSerializer.INSTANCE);
 
     public SrcIdentityLookupSuccessResponseSerializer() {}
@@ -55,7 +55,7 @@ public final class SrcIdentityLookupSuccessResponseSerializer implements Generat
                 id = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                identityLookupResult = (IdentityLookupResult) input.AKi(IdentityLookupResultSerializer.INSTANCE, serialDescriptor, 1);
+                identityLookupResult = (IdentityLookupResult) input.decodeSerializableElement(serialDescriptor, 1, IdentityLookupResultSerializer.INSTANCE, null);
                 seen |= 2;
             } else {
                 throw UnknownFieldExceptionFactory.create(index);
@@ -90,11 +90,11 @@ public final class SrcIdentityLookupSuccessResponseSerializer implements Generat
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // id is written as a plain string at index 0, matching decodeStringElement on the read
         // side.
-        output.AOn(response.id, serialDescriptor, 0);
+        output.encodeStringElement(serialDescriptor, 0, response.id);
         IdentityLookupResultSerializer resultSerializer = IdentityLookupResultSerializer.INSTANCE;
         // Written at index 1, where the deserializer reads it with the same serializer.
-        output.AOj(response.identityLookupResult, resultSerializer, serialDescriptor, index);
-        output.AP8();
+        output.encodeSerializableElement(serialDescriptor, index, resultSerializer, response.identityLookupResult);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class SrcInitRequestModelSerializer implements GeneratedSerializer 
     static {
         PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitRequestModel",
                 INSTANCE, 5);
-        builder.A00("srcInitiatorId");
-        builder.A00("srciDpaId");
-        builder.A00("srciTransactionId");
-        builder.A00("dpaTransactionOptions");
-        builder.A00("network");
+        builder.addElement("srcInitiatorId", false);
+        builder.addElement("srciDpaId", false);
+        builder.addElement("srciTransactionId", false);
+        builder.addElement("dpaTransactionOptions", false);
+        builder.addElement("network", false);
         descriptor = builder;
     }
 
@@ -81,7 +81,7 @@ public final class SrcInitRequestModelSerializer implements GeneratedSerializer 
                 srciTransactionId = input.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
-                dpaTransactionOptions = (DpaTransactionOptionsModel) input.AKi(DpaTransactionOptionsModelSerializer.INSTANCE, serialDescriptor, 3);
+                dpaTransactionOptions = (DpaTransactionOptionsModel) input.decodeSerializableElement(serialDescriptor, 3, DpaTransactionOptionsModelSerializer.INSTANCE, null);
                 seen |= 8;
             } else {
                 // Index 4 is the last element, and anything past it is rejected.
@@ -123,14 +123,14 @@ public final class SrcInitRequestModelSerializer implements GeneratedSerializer 
         int index = ParameterChecks.shouldEncode(0, encoder, model) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.AOn(model.srcInitiatorId, serialDescriptor, 0);
+        output.encodeStringElement(serialDescriptor, 0, model.srcInitiatorId);
         // index is 1 here, the position of srciDpaId.
-        output.AOn(model.srciDpaId, serialDescriptor, index);
-        output.AOn(model.srciTransactionId, serialDescriptor, 2);
+        output.encodeStringElement(serialDescriptor, index, model.srciDpaId);
+        output.encodeStringElement(serialDescriptor, 2, model.srciTransactionId);
         DpaTransactionOptionsModelSerializer optionsSerializer = DpaTransactionOptionsModelSerializer.INSTANCE;
-        output.AOj(model.dpaTransactionOptions, optionsSerializer, serialDescriptor, 3);
-        output.AOn(model.network, serialDescriptor, 4);
-        output.AP8();
+        output.encodeSerializableElement(serialDescriptor, 3, optionsSerializer, model.dpaTransactionOptions);
+        output.encodeStringElement(serialDescriptor, 4, model.network);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SrcInitiateIdentityValidationSuccessResponseSerializer implem
     /**
      * The shared helper builds the descriptor. INSTANCE, declared just above, is already set.
      */
-    public static final SerialDescriptor descriptor = CommonHelpers2.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitiateIdentityValidationSuccessResponse",
+    public static final SerialDescriptor descriptor = SerializationHelpers.createResponseSchema("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcInitiateIdentityValidationSuccessResponse",
             SrcInitiateIdentityValidationSuccessResponseSerializer.INSTANCE);
 
     public SrcInitiateIdentityValidationSuccessResponseSerializer() {}
@@ -54,7 +54,7 @@ public final class SrcInitiateIdentityValidationSuccessResponseSerializer implem
                 id = input.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                result = (InitiateIdentityValidationResult) input.AKi(InitiateIdentityValidationResultSerializer.INSTANCE, serialDescriptor, 1);
+                result = (InitiateIdentityValidationResult) input.decodeSerializableElement(serialDescriptor, 1, InitiateIdentityValidationResultSerializer.INSTANCE, null);
                 seen |= 2;
             } else {
                 throw UnknownFieldExceptionFactory.create(index);
@@ -88,11 +88,11 @@ public final class SrcInitiateIdentityValidationSuccessResponseSerializer implem
         int index = ParameterChecks.shouldEncode(0, encoder, response) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.AOn(response.id, serialDescriptor, 0);
+        output.encodeStringElement(serialDescriptor, 0, response.id);
         InitiateIdentityValidationResultSerializer resultSerializer = InitiateIdentityValidationResultSerializer.INSTANCE;
         // index is 1, where the deserializer reads result.
-        output.AOj(response.result, resultSerializer, serialDescriptor, index);
-        output.AP8();
+        output.encodeSerializableElement(serialDescriptor, index, resultSerializer, response.result);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

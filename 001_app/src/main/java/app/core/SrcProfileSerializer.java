@@ -36,10 +36,10 @@ public final class SrcProfileSerializer implements GeneratedSerializer {
         // The count 4 matches the four element names added next.
         PluginGeneratedSerialDescriptor builder = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.bridges.jssdk.browser.SrcGetProfileSuccessResponse.SrcProfile",
                 INSTANCE, 4);
-        builder.A00("maskedConsumer");
-        builder.A00("maskedCards");
-        builder.A00("maskedShippingAddresses");
-        builder.A01("authorization");
+        builder.addElement("maskedConsumer", false);
+        builder.addElement("maskedCards", false);
+        builder.addElement("maskedShippingAddresses", false);
+        builder.addElement("authorization", true);
         descriptor = builder;
     }
 
@@ -78,13 +78,13 @@ public final class SrcProfileSerializer implements GeneratedSerializer {
             }
             // A repeated element overwrites the earlier value, and its bit stays set.
             if (index == 0) {
-                maskedConsumer = (MaskedConsumerModel) input.AKi(MaskedConsumerSerializer.INSTANCE, serialDescriptor, 0);
+                maskedConsumer = (MaskedConsumerModel) input.decodeSerializableElement(serialDescriptor, 0, MaskedConsumerSerializer.INSTANCE, null);
                 seen |= 1;
             } else if (index == 1) {
-                maskedCards = ListElementDecoding.decodeList(serialDescriptor, input, fieldSerializers, 1);
+                maskedCards = SerializationHelpers.decodeListElement(serialDescriptor, input, fieldSerializers, 1);
                 seen |= 2;
             } else if (index == 2) {
-                maskedShippingAddresses = ListElementDecoding.decodeList(serialDescriptor, input, fieldSerializers, 2);
+                maskedShippingAddresses = SerializationHelpers.decodeListElement(serialDescriptor, input, fieldSerializers, 2);
                 seen |= 4;
             } else if (index == 3) {
                 authorization = StringElementDecoding.decodeNullableString(serialDescriptor, input, 3);
@@ -130,18 +130,18 @@ public final class SrcProfileSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] fieldSerializers = SrcProfileModel.fieldSerializers;
         MaskedConsumerSerializer consumerSerializer = MaskedConsumerSerializer.INSTANCE;
-        output.AOj(profile.maskedConsumer, consumerSerializer, serialDescriptor, 0);
+        output.encodeSerializableElement(serialDescriptor, 0, consumerSerializer, profile.maskedConsumer);
         KSerializer cardsSerializer = fieldSerializers[index];
-        output.AOj(profile.maskedCards, cardsSerializer, serialDescriptor, index);
+        output.encodeSerializableElement(serialDescriptor, index, cardsSerializer, profile.maskedCards);
         KSerializer addressesSerializer = fieldSerializers[2];
-        output.AOj(profile.maskedShippingAddresses, addressesSerializer, serialDescriptor, 2);
+        output.encodeSerializableElement(serialDescriptor, 2, addressesSerializer, profile.maskedShippingAddresses);
         // A null authorization is normally left out. The decoder accepts that because bit 8 is not
         // in its required mask.
-        if (output.Crn() || profile.authorization != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || profile.authorization != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.AOi(profile.authorization, stringSerializer, serialDescriptor, 3);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, profile.authorization);
         }
-        output.AP8();
+        output.endStructure(serialDescriptor);
     }
 
     @Override

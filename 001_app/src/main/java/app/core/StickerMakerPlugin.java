@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -141,7 +143,7 @@ public final class StickerMakerPlugin implements ComposerPlugin {
             ServiceLocator5.get(67473);
             Uri contentUri = sticker.A01.getContentUri();
             Preconditions4.checkNotNull(contentUri);
-            SettableFuture2 animatedFuture = ObjectUtils3.newSettableFuture();
+            SettableFuture animatedFuture = ObjectUtils3.newSettableFuture();
 
             // Only content and file schemes are inspected, compared case-insensitively. Any other
             // scheme, a null scheme or a null path leaves the format UNKNOWN, so the sticker is

@@ -15,7 +15,7 @@ public final class StyleKey {
             return false;
         }
         StyleKey other = (StyleKey) obj;
-        if (MessengerHelpers.getIntValue(mFanVersionId) != MessengerHelpers.getIntValue(other.mFanVersionId)) {
+        if (MiscHelpers.getIntValue(mFanVersionId) != MiscHelpers.getIntValue(other.mFanVersionId)) {
             return false;
         }
         if (!Preconditions4.areEqual(fanId, other.fanId)) {
@@ -34,6 +34,6 @@ public final class StyleKey {
     public int hashCode() {
         // Only the version id feeds the hash, so keys sharing a version collide while equals still
         // separates them by fanId, style and kind.
-        return MessengerHelpers.getIntValue(mFanVersionId);
+        return MiscHelpers.getIntValue(mFanVersionId);
     }
 }

@@ -36,6 +36,6 @@ public final class SurfaceSession {
 
 	@Override
 	public String toString() {
-		return ReflectionHelpers.findClosingParenIn(this.adsCount, this.vpvCount, "SurfaceSession(adsCount=", ", vpvCount=");
+		return MiscHelpers.findClosingParenIn(this.adsCount, this.vpvCount, "SurfaceSession(adsCount=", ", vpvCount=");
 	}
 }

@@ -36,6 +36,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -173,7 +174,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                     logger = LazyProvider2.getQuickLogger(((CachedAccountsRequest) contextC).loggerId);
                     marker = "fetch_previously_authenticated_cloud_accounts_end";
                     logger.markerPoint(896612552, marker);
-                    ((SettableFuture2) contextB).setException(e);
+                    ((SettableFuture) contextB).setException(e);
                     return;
                 }
             case 6:
@@ -212,7 +213,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                     logger = LazyProvider2.getQuickLogger(((CachedAccountsRequest) contextC).loggerId);
                     marker = "fetch_block_store_nonce_end";
                     logger.markerPoint(896612552, marker);
-                    ((SettableFuture2) contextB).setException(e);
+                    ((SettableFuture) contextB).setException(e);
                     return;
                 }
             case 8:
@@ -249,7 +250,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                 }
             case 11:
                 {
-                    ((SettableFuture2) contextC).set(contextA);
+                    ((SettableFuture) contextC).set(contextA);
                     Logger6.logErrorWithMessage("ThreadCutoverHelper", e,
                             CollectionFactory.formatMessage(e,
                             "Callback for msysAdvancedCryptoLookupService.getThreadsForParticipantsAsync() failed : ",
@@ -312,7 +313,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                 }
             case 21:
                 {
-                    ((SettableFuture2) contextC).setException(ServiceException.forException(e));
+                    ((SettableFuture) contextC).setException(ServiceException.forException(e));
                     return;
                 }
             case 22:
@@ -321,7 +322,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
             case 33:
             case 34:
                 {
-                    ((SettableFuture2) contextC).setException(e);
+                    ((SettableFuture) contextC).setException(e);
                     return;
                 }
             case 23:
@@ -388,7 +389,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
     public void onSuccess(Object result) {
         AnalyticsEvent2 event;
         Executor executor;
-        SettableFuture2 settableFuture;
+        SettableFuture settableFuture;
         Object value;
         EventSink eventSink;
         EventWrapper wrapper;
@@ -629,7 +630,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
             case 11:
                 {
                     ThreadSummary summary = (ThreadSummary) result;
-                    settableFuture = (SettableFuture2) contextC;
+                    settableFuture = (SettableFuture) contextC;
                     // Falls back to contextA when no summary was found. onFailure resolves with
                     // the same value.
                     value = summary != null ? summary.threadKey : contextA;
@@ -1007,7 +1008,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                         }
                     }
                     // The future resolves with null whether or not the flag was updated.
-                    settableFuture = (SettableFuture2) contextC;
+                    settableFuture = (SettableFuture) contextC;
                     value = null;
                     settableFuture.set(value);
                     return;

@@ -3,14 +3,23 @@ package app.core;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.AddressModel;
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.ThreeDSInputDataModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class ThreeDSInputDataModelSerializer implements SerializerWithChildren {
+public final class ThreeDSInputDataModelSerializer implements GeneratedSerializer {
    public static final ThreeDSInputDataModelSerializer INSTANCE = new ThreeDSInputDataModelSerializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -21,18 +30,18 @@ public final class ThreeDSInputDataModelSerializer implements SerializerWithChil
    }
 
    static {
-      PluginGeneratedSerialDescriptor generated = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.ThreeDSInputDataModel", INSTANCE, 3);
-      generated.addElement("billingAddress");
-      generated.addOptionalElement("shippingAddress");
-      generated.addOptionalElement("forceChallenge");
+      PluginGeneratedSerialDescriptor generated = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.ThreeDSInputDataModel", INSTANCE, 3);
+      generated.addElement("billingAddress", false);
+      generated.addElement("shippingAddress", true);
+      generated.addElement("forceChallenge", true);
       descriptor = generated;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Both address elements share AddressModelSerializer, and only the shipping one is wrapped
       // as nullable.
-      return new SerialMarker[]{AddressModelSerializer.INSTANCE, BuiltinSerializersKt.nullable(AddressModelSerializer.INSTANCE), BuiltinSerializersKt.nullable(BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{AddressModelSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AddressModelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
    @Override
@@ -44,7 +53,7 @@ public final class ThreeDSInputDataModelSerializer implements SerializerWithChil
    public Object deserialize(Decoder decoder) {
       Preconditions4.checkIndex(decoder, 0);
       SerialDescriptor desc = descriptor;
-      SerialDeserializer dec = decoder.beginStructure(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       AddressModel billingAddress = null;
       AddressModel shippingAddress = null;
       Boolean forceChallenge = null;
@@ -59,16 +68,16 @@ public final class ThreeDSInputDataModelSerializer implements SerializerWithChil
 
          if(index == 0) {
             // Uses the non-nullable form, unlike the two optional elements below.
-            billingAddress = (AddressModel)dec.decodeSerializableElement(AddressModelSerializer.INSTANCE, desc, 0);
+            billingAddress = (AddressModel)dec.decodeSerializableElement(desc, 0, AddressModelSerializer.INSTANCE, null);
             seen |= 1;
          } else if(index == 1) {
-            shippingAddress = (AddressModel)dec.decodeNullableSerializableElement(AddressModelSerializer.INSTANCE, desc, 1);
+            shippingAddress = (AddressModel)dec.decodeNullableSerializableElement(desc, 1, AddressModelSerializer.INSTANCE, null);
             seen |= 2;
          } else if(index == 2) {
-            forceChallenge = (Boolean)dec.decodeNullableSerializableElement(BooleanSerializer.INSTANCE, desc, 2);
+            forceChallenge = (Boolean)dec.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
             seen |= 4;
          } else {
-            throw UnknownFieldErrors.create(index);
+            throw UnknownFieldExceptionFactory.create(index);
          }
       }
 
@@ -101,25 +110,25 @@ public final class ThreeDSInputDataModelSerializer implements SerializerWithChil
       ThreeDSInputDataModel self = (ThreeDSInputDataModel)obj;
       int secondIndex = Preconditions4.shouldEncodeDefault(0, encoder, self) ? 1 : 0;
       SerialDescriptor desc = descriptor;
-      SerialSerializer out = encoder.beginStructure(desc);
+      CompositeEncoder out = encoder.beginStructure(desc);
       AddressModelSerializer addressSerializer = AddressModelSerializer.INSTANCE;
       // Written unconditionally because it is the required element.
-      out.encodeSerializableElement(self.billingAddress, addressSerializer, desc, 0);
+      out.encodeSerializableElement(desc, 0, addressSerializer, self.billingAddress);
       // When false, a null shippingAddress or forceChallenge is left out of the output.
-      boolean encodeDefaults = out.shouldEncodeDefaults();
+      boolean encodeDefaults = out.shouldEncodeElementDefault(desc, 0);
       if(encodeDefaults || self.shippingAddress != null) {
-         out.encodeNullableSerializableElement(self.shippingAddress, addressSerializer, desc, secondIndex);
+         out.encodeNullableSerializableElement(desc, secondIndex, addressSerializer, self.shippingAddress);
       }
 
       if(encodeDefaults || self.forceChallenge != null) {
-         out.encodeNullableSerializableElement(self.forceChallenge, BooleanSerializer.INSTANCE, desc, 2);
+         out.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, self.forceChallenge);
       }
 
-      out.endStructure();
+      out.endStructure(desc);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class ThrottledEventTracker {
     public final LazyProvider2 clockProvider = GenericHelpers.getThirdInjectable();
-    public final java.util.Map lastSeenByKey = CommonHelpers.newHashMap();
+    public final java.util.Map lastSeenByKey = MiscHelpers.newHashMap();
 
     static {
         TimeUnit.MILLISECONDS.convert(3L, TimeUnit.SECONDS);

@@ -7,7 +7,7 @@ public abstract class TimeConstants {
     /**
      * Both values are read once at class load and stay fixed afterward.
      */
-    public static final long sixteenBits = ComponentUtils.getSixteenBits();
+    public static final long sixteenBits = LayoutHelpers.getSixteenBits();
 
-    public static final long twelveBits = ComponentUtils.getTwelveBits();
+    public static final long twelveBits = LayoutHelpers.getTwelveBits();
 }

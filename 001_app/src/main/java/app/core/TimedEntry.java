@@ -42,6 +42,6 @@ public final class TimedEntry extends ValueBase {
         hash = hash * 31 + ObjectUtils3.hashNullableString(this.value);
         // The hash is built as (name * 31 + value) * 31 before the expiry joins, so field order
         // matters.
-        return CommonUtils.hashLongWithSeed(this.expiry, hash * 31);
+        return MiscHelpers.hashLongWithSeed(this.expiry, hash * 31);
     }
 }

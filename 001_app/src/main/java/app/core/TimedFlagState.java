@@ -42,7 +42,7 @@ public final class TimedFlagState extends ValueBase {
         hash = BooleanHasher.hashBoolean(hash * 31, this.active);
         // The hash folds in name, then flag, then expiry, and each step scales the part built so
         // far.
-        return CommonUtils.hashLongWithSeed(this.expiry, hash);
+        return MiscHelpers.hashLongWithSeed(this.expiry, hash);
     }
 
     /**

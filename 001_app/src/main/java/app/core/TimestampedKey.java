@@ -52,6 +52,6 @@ public final class TimestampedKey extends ValueBase {
     @Override
     public int hashCode() {
         int keyHash = ObjectUtils3.hashString(this.key);
-        return CommonUtils.hashLongWithSeed(this.timestamp, keyHash);
+        return MiscHelpers.hashLongWithSeed(this.timestamp, keyHash);
     }
 }

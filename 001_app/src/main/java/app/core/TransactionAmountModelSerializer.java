@@ -2,14 +2,22 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.TransactionAmountModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class TransactionAmountModelSerializer implements SerializerWithChildren {
+public final class TransactionAmountModelSerializer implements GeneratedSerializer {
    public static final TransactionAmountModelSerializer INSTANCE = new TransactionAmountModelSerializer(0);
    public static final SerialDescriptor descriptor;
 
@@ -20,16 +28,16 @@ public final class TransactionAmountModelSerializer implements SerializerWithChi
    }
 
    static {
-      PluginGeneratedSerialDescriptor generated = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.TransactionAmountModel", INSTANCE, 2);
-      generated.addElement("transactionAmount");
-      generated.addElement("transactionCurrencyCode");
+      PluginGeneratedSerialDescriptor generated = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa.TransactionAmountModel", INSTANCE, 2);
+      generated.addElement("transactionAmount", false);
+      generated.addElement("transactionCurrencyCode", false);
       descriptor = generated;
    }
 
    @Override
-   public final SerialMarker[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The amount travels as a string, not a number, and no parsing happens here.
-      return new SerialMarker[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
@@ -41,7 +49,7 @@ public final class TransactionAmountModelSerializer implements SerializerWithChi
    public Object deserialize(Decoder decoder) {
       Preconditions4.checkIndex(decoder, 0);
       SerialDescriptor desc = descriptor;
-      SerialDeserializer dec = decoder.beginStructure(desc);
+      CompositeDecoder dec = decoder.beginStructure(desc);
       String amount = null;
       String currency = null;
       // bit n is set once element n has been read
@@ -60,7 +68,7 @@ public final class TransactionAmountModelSerializer implements SerializerWithChi
             currency = dec.decodeStringElement(desc, 1);
             seen |= 2;
          } else {
-            throw UnknownFieldErrors.create(index);
+            throw UnknownFieldExceptionFactory.create(index);
          }
       }
 
@@ -84,15 +92,15 @@ public final class TransactionAmountModelSerializer implements SerializerWithChi
       TransactionAmountModel self = (TransactionAmountModel)obj;
       int secondIndex = Preconditions4.shouldEncodeDefault(0, encoder, self) ? 1 : 0;
       SerialDescriptor desc = descriptor;
-      SerialSerializer out = encoder.beginStructure(desc);
+      CompositeEncoder out = encoder.beginStructure(desc);
       // Both fields are written without null checks because both are required.
-      out.encodeStringElement(self.amount, desc, 0);
-      out.encodeStringElement(self.currency, desc, secondIndex);
-      out.endStructure();
+      out.encodeStringElement(desc, 0, self.amount);
+      out.encodeStringElement(desc, secondIndex, self.currency);
+      out.endStructure(desc);
    }
 
    @Override
-   public SerialMarker[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

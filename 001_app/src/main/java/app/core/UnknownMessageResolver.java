@@ -13,7 +13,7 @@ public final class UnknownMessageResolver implements ItemBuilder {
     public UnknownMessageResolver() {}
 
     @Override
-    public final AttachmentBase resolveExtended(
+    public final AttachmentBase buildItem(
             MediaCursor attachmentRow,
             RowSource msgRow,
             StringFactory2 strResult,

@@ -1,7 +1,7 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
+import app.core.MiscHelpers;
 import app.core.ParcelCreatorFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,6 +41,6 @@ public final class GetAttestKeyRequest implements Parcelable {
         parcel.writeStringList(this.attributes);
         parcel.writeStringList(this.tags);
         // Completes the prefix opened at pos, so every field must be written before this.
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

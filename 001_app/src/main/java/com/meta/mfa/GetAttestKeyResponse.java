@@ -1,7 +1,7 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
+import app.core.MiscHelpers;
 import app.core.ParcelCreatorFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,6 +41,6 @@ public final class GetAttestKeyResponse implements Parcelable {
         parcel.writeString(this.certificate);
         parcel.writeString(this.attestation);
         // Completes the size prefix begun at pos after the last field.
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

@@ -23,7 +23,6 @@ import X.RtcInCallLogger;
 import X.RtcUiConfig;
 import X.ScreenFlagController;
 import X.SurveyListenerProvider;
-import X.UiLoadingFuture;
 import X.WebrtcAppModule;
 import X.WebrtcBootstrap;
 import X.WebrtcFeatureEnabledChecker;
@@ -297,7 +296,7 @@ public class WebrtcIncallFragmentHostActivity extends FbFragmentActivity impleme
     public final void onStart() {
         // The task stays pending across super.onStart and is completed right after it, so the
         // choreographer treats the start as UI loading.
-        UiLoadingFuture f = SettableFuture.create();
+        SettableFuture f = SettableFuture.create();
         this.mAppChoreographer.addUiLoadingAsyncTask(f);
         super.onStart();
         f.set(null);

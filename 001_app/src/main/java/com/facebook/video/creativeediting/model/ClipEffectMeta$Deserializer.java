@@ -1,7 +1,7 @@
 package com.facebook.video.creativeediting.model;
 
 import app.core.GenericHelpers;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -32,12 +32,12 @@ public class ClipEffectMeta$Deserializer extends FbJsonDeserializer {
         while (true) {
             try {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    String fieldName = CommonHelpers.getStringAndClear(jsonParser);
+                    String fieldName = MiscHelpers.getStringAndClear(jsonParser);
                     // Field names are matched by hash code first, then by value.
                     int hashCode = fieldName.hashCode();
                     if (hashCode == 50511102 && fieldName.equals("category")) {
                         category = JsonFieldHelper.readString(jsonParser);
-                    } else if (hashCode == 3355 && GenericHelpers.isId(fieldName)) {
+                    } else if (hashCode == 3355 && GenericHelpers.isIdKey(fieldName)) {
                         id = JsonFieldHelper.readString(jsonParser);
                     } else if (hashCode == 3373707 && fieldName.equals("name")) {
                         name = JsonFieldHelper.readString(jsonParser);

@@ -1,6 +1,6 @@
 package com.brirenex.graphql.facebook.enums.stringdefs;
 
-import app.core.ConstantLists;
+import app.core.MiscHelpers;
 
 import java.util.Set;
 
@@ -469,7 +469,7 @@ public final class GraphQLConsentPromptConfigEnumSet {
         // The 837 and 1 passed here match that one open slot: 838 − 837 = 1, with a one-element
         // source array. If the array length or the chunk offsets change, these two numbers must
         // change with them.
-        CONSENT_PROMPT_CONFIG_NAMES = ConstantLists.copyToHashSet(
+        CONSENT_PROMPT_CONFIG_NAMES = MiscHelpers.copyToHashSet(
                 new String[]{"YOUTH_REGULATION_TEEN_REGISTRATION_WAITING_ROOM"}, names, 0, 837, 1);
     }
 

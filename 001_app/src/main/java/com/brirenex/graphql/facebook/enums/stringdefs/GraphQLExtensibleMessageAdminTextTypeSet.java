@@ -1,6 +1,6 @@
 package com.brirenex.graphql.facebook.enums.stringdefs;
 
-import app.core.ConstantLists;
+import app.core.MiscHelpers;
 
 import java.util.Set;
 
@@ -85,6 +85,6 @@ public final class GraphQLExtensibleMessageAdminTextTypeSet {
         // every later chunk offset, and these two numbers together. Every earlier chunk must
         // already be copied when this line runs, because the array is handed over as it stands at
         // this point.
-        adminTextTypes = ConstantLists.copyToHashSet(new String[]{"WORKCHAT_UNPIN_MESSAGE_ACTION", "WORKROOMS_COLLAB_NOTIFS", "WORK_BOT_INSTALLED", "WORK_INVITE_CLAIMED", "WORK_NEW_MULTI_COMPANY_CHAT", "WTM_PAGE_NUDGE", "XS_ADVERTISER_GEN_AI_BEGIN_BOT", "XS_ADVERTISER_GEN_AI_DISCLAIMER"}, types, 0, 702, 8);
+        adminTextTypes = MiscHelpers.copyToHashSet(new String[]{"WORKCHAT_UNPIN_MESSAGE_ACTION", "WORKROOMS_COLLAB_NOTIFS", "WORK_BOT_INSTALLED", "WORK_INVITE_CLAIMED", "WORK_NEW_MULTI_COMPANY_CHAT", "WTM_PAGE_NUDGE", "XS_ADVERTISER_GEN_AI_BEGIN_BOT", "XS_ADVERTISER_GEN_AI_DISCLAIMER"}, types, 0, 702, 8);
     }
 }

@@ -1,6 +1,6 @@
 package com.brirenex.graphql.facebook.enums.stringdefs;
 
-import app.core.ConstantLists;
+import app.core.MiscHelpers;
 
 import java.util.Set;
 
@@ -61,7 +61,7 @@ public final class GraphQLPaymentProviderSet {
       }, 0, providers, 135, 27);
       // The last 15 names are passed as a separate array alongside the filled one. The 162 and 15
       // must match the filled prefix and this array's length.
-      paymentProviders = ConstantLists.copyToHashSet(new String[]{
+      paymentProviders = MiscHelpers.copyToHashSet(new String[]{
          "TRUSTLY", "TRUSTLY_GACH", "TSP_PAYPAL", "TWO_C_TWO_P", "UCP_SHOPIFY", "UNKNOWN",
          "UPI", "USER_STORED_BALANCE", "VISA", "WITHDRAW", "WORLDLINE_CC", "WORLD_PAY", "XENDIT", "ZAAKPAY",
          "ZONG"

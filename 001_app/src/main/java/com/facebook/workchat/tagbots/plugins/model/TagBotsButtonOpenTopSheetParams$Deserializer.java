@@ -1,6 +1,6 @@
 package com.facebook.workchat.tagbots.plugins.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.DeserializationContext2;
 import app.core.JsonExceptionWrapper;
@@ -27,7 +27,7 @@ public class TagBotsButtonOpenTopSheetParams$Deserializer extends FbJsonDeserial
         try {
             do {
                 if (jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    fieldName = CommonHelpers.getStringAndClear(jp);
+                    fieldName = MiscHelpers.getStringAndClear(jp);
                     // The hash comparison is a cheap filter; equals still guards against
                     // collisions.
                     if (fieldName.hashCode() == -1184643414 && fieldName.equals("thread_key")) {

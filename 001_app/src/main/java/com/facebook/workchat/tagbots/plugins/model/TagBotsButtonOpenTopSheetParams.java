@@ -1,7 +1,7 @@
 package com.facebook.workchat.tagbots.plugins.model;
 
 import app.core.ArgumentChecks;
-import app.core.ButtonBuilderProvider;
+import app.core.MiscHelpers;
 import app.core.CollectionFactory;
 import app.core.MultiTypeParcelCreator;
 import app.core.Preconditions4;
@@ -46,7 +46,7 @@ public final class TagBotsButtonOpenTopSheetParams implements Parcelable, Compos
     @Override
     public final String toString() {
         StringBuilder builder = CollectionFactory.newStringBuilder().append("TagBotsButtonOpenTopSheetParams{threadKey=");
-        return ButtonBuilderProvider.appendWithBrace(this.threadKey, builder);
+        return MiscHelpers.appendWithBrace(this.threadKey, builder);
     }
 
     @Override // android.os.Parcelable

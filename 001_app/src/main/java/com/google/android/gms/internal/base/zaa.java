@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import app.core.CommonUtils;
+import X.AnalyticsEventHelper;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -22,7 +22,7 @@ public abstract class zaa implements IInterface {
     public final void A00(Parcel parcel, int i) {
         Parcel obtain = Parcel.obtain();
         try {
-			CommonUtils.transactChecked(A00, parcel, obtain, i);
+			AnalyticsEventHelper.transactForReply(A00, parcel, obtain, i);
         } finally {
             parcel.recycle();
             obtain.recycle();

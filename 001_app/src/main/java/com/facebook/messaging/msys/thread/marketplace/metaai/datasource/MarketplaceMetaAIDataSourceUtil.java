@@ -36,7 +36,7 @@ import app.core.Preconditions4;
 import app.core.ResultKt;
 import app.core.ResultSuccess;
 import app.core.ServiceLocator9;
-import app.core.SettableFuture2;
+import com.google.common.util.concurrent.SettableFuture;
 import app.core.TaskRunner2;
 import app.core.ObjectUtils3;
 
@@ -266,7 +266,7 @@ public final class MarketplaceMetaAIDataSourceUtil {
                     Preconditions4.checkIndex(fbUserSession, 0);
                     EmptyValue4 mailbox = (EmptyValue4) ServiceLocator9.getService(fbUserSession, 65596);
 
-                    SettableFuture2 future = ObjectUtils3.newSettableFuture();
+                    SettableFuture future = ObjectUtils3.newSettableFuture();
                     // A null id fails the future instead of throwing, so the error reaches the
                     // caller through the awaited future.
                     if (id == null) {

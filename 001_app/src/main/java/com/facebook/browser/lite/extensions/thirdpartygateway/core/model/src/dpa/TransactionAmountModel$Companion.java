@@ -1,7 +1,7 @@
 package com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.dpa;
 
-import app.core.SerialMarker;
 import app.core.TransactionAmountModelSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TransactionAmountModel$Companion {
     public TransactionAmountModel$Companion() {
@@ -15,7 +15,7 @@ public final class TransactionAmountModel$Companion {
         this();
     }
 
-    public final SerialMarker serializer() {
+    public final KSerializer serializer() {
         return TransactionAmountModelSerializer.INSTANCE;
     }
 }
