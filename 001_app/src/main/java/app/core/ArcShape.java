@@ -12,7 +12,7 @@ public final class ArcShape extends ValueBase implements ArcPainter {
     public boolean useCenter;
 
     @Override
-    public void draw(
+    public void drawArc(
             Canvas canvas, Paint paint) {
         // center packs x in its high bits and y in its low bits, the same split the transforms use
         // for their pivot.

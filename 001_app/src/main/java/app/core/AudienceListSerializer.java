@@ -4,17 +4,27 @@ import com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapAudienceList;
 
 import java.util.List;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class AudienceListSerializer implements SerializerWithChildren {
+public final class AudienceListSerializer implements GeneratedSerializer {
     /**
      * Declared before the static block, so INSTANCE is already set when the block passes it to
-     * createDescriptor; moved below it, null would be handed over.
+     * newDescriptorWithId; moved below it, null would be handed over.
      */
     public static final AudienceListSerializer INSTANCE = new AudienceListSerializer(0);
     public static final SerialDescriptor DESCRIPTOR;
@@ -22,16 +32,16 @@ public final class AudienceListSerializer implements SerializerWithChildren {
     static {
         // Elements are registered in index order, so the position of each call fixes the index the
         // decoder reports and the mask bit deserialize sets for it.
-        GeneratedDescriptor descriptor = CollectionSerializerHelper.createDescriptor("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapAudienceList", INSTANCE, 8);
-        descriptor.addElement("audienceList");
-        descriptor.addElement("icon");
-        descriptor.addElement("listName");
+        PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptorWithId("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapAudienceList", INSTANCE, 8);
+        descriptor.addElement("audienceList", false);
+        descriptor.addElement("icon", false);
+        descriptor.addElement("listName", false);
         // From here on the elements may be absent from the input; deserialize gives each one that
         // never arrives its default.
-        descriptor.addOptionalElement("isCloseFriendsList");
-        descriptor.addOptionalElement("isOutdated");
-        descriptor.addOptionalElement("isFamilyList");
-        descriptor.addOptionalElement("iconImage");
+        descriptor.addElement("isCloseFriendsList", true);
+        descriptor.addElement("isOutdated", true);
+        descriptor.addElement("isFamilyList", true);
+        descriptor.addElement("iconImage", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -40,17 +50,17 @@ public final class AudienceListSerializer implements SerializerWithChildren {
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot i must hold the serializer for element index i, in the same order as the cases of
         // deserialize.
-        SerialMarker[] serializers = new SerialMarker[8];
-        SerialMarker[] modelSerializers = MsgrQuicksnapAudienceList.CHILD_SERIALIZERS;
+        KSerializer[] serializers = new KSerializer[8];
+        KSerializer[] modelSerializers = MsgrQuicksnapAudienceList.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The list element takes the model's own serializer at position 1 instead of building one
         // here.
-        SerialMarker audienceListSerializer = modelSerializers[1];
+        KSerializer audienceListSerializer = modelSerializers[1];
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        SerialMarker nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[0] = stringSerializer;
         serializers[1] = audienceListSerializer;
         serializers[2] = stringSerializer;
@@ -66,8 +76,8 @@ public final class AudienceListSerializer implements SerializerWithChildren {
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor descriptor = DESCRIPTOR;
-        Decoder2 compositeDecoder = decoder.beginStructure(descriptor);
-        SerialMarker[] serializers = MsgrQuicksnapAudienceList.CHILD_SERIALIZERS;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = MsgrQuicksnapAudienceList.CHILD_SERIALIZERS;
         List audienceList = null;
         String iconImage = null;
         String icon = null;
@@ -133,7 +143,7 @@ public final class AudienceListSerializer implements SerializerWithChildren {
                     break;
                 }
                 case 1: {
-                    audienceList = CollectionSerializerHelper.decodeCollectionElement(descriptor, compositeDecoder, serializers, 1);
+                    audienceList = SerializationHelpers.decodeListElement(descriptor, compositeDecoder, serializers, 1);
                     mask |= 2;
                     break;
                 }
@@ -163,7 +173,7 @@ public final class AudienceListSerializer implements SerializerWithChildren {
                     break;
                 }
                 case 7: {
-                    iconImage = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 7);
+                    iconImage = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 7);
                     mask |= 0x80;
                     break;
                 }
@@ -185,17 +195,17 @@ public final class AudienceListSerializer implements SerializerWithChildren {
         MsgrQuicksnapAudienceList audience = (MsgrQuicksnapAudienceList)value;
         int audienceListIndex = Preconditions4.shouldEncodeElementDefault(0, encoder, audience) ? 1 : 0;
         SerialDescriptor descriptor = DESCRIPTOR;
-        Encoder2 compositeEncoder = encoder.beginStructure(descriptor);
-        SerialMarker[] serializers = MsgrQuicksnapAudienceList.CHILD_SERIALIZERS;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        KSerializer[] serializers = MsgrQuicksnapAudienceList.CHILD_SERIALIZERS;
         // Elements 0 to 3 are always written, matching the required check in deserialize.
-        compositeEncoder.encodeStringElement(audience.id, descriptor, 0);
-        SerialMarker audienceListSerializer = serializers[audienceListIndex];
-        compositeEncoder.encodeSerializableElement(audience.audienceList, audienceListSerializer, descriptor, audienceListIndex);
-        compositeEncoder.encodeStringElement(audience.icon, descriptor, 2);
-        compositeEncoder.encodeStringElement(audience.listName, descriptor, 3);
+        compositeEncoder.encodeStringElement(descriptor, 0, audience.id);
+        KSerializer audienceListSerializer = serializers[audienceListIndex];
+        compositeEncoder.encodeSerializableElement(descriptor, audienceListIndex, audienceListSerializer, audience.audienceList);
+        compositeEncoder.encodeStringElement(descriptor, 2, audience.icon);
+        compositeEncoder.encodeStringElement(descriptor, 3, audience.listName);
         // With encodeDefaults off, an optional element is written only when it differs from the
         // default deserialize restores: false for the flags, null for iconImage.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults();
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if(encodeDefaults || audience.isCloseFriendsList) {
             compositeEncoder.encodeBooleanElement(descriptor, 4, audience.isCloseFriendsList);
         }
@@ -209,14 +219,14 @@ public final class AudienceListSerializer implements SerializerWithChildren {
         // is on.
         if(encodeDefaults || audience.iconImage != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoder.encodeNullableSerializableElement(audience.iconImage, stringSerializer, descriptor, 7);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, stringSerializer, audience.iconImage);
         }
-        compositeEncoder.endStructure();
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Used to create INSTANCE

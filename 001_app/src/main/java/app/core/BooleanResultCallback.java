@@ -15,7 +15,7 @@ public final class BooleanResultCallback implements ValueListener22 {
     }
 
     @Override
-    public void onValue(Boolean value) {
+    public void onLoaded(Boolean value) {
         // Null values are ignored; only a real Boolean updates the preferences.
         if (value != null) {
             Provider3 provider = owner.provider;

@@ -16,7 +16,7 @@ public final class BotSubscriptionComponent implements ResultProcessor {
     public ThreadKey threadKey;
 
     @Override // X.ResultProcessor
-    public Component createButton(final FbUserSession fbUserSession, final Component component, final ComponentContext3 componentContext3, final NoOpTracker2 tracker, final ComponentInput componentInput, final List list, final int n) {
+    public Component createResult(final FbUserSession fbUserSession, final Component component, final ComponentContext3 componentContext3, final NoOpTracker2 tracker, final ComponentInput componentInput, final List list, final int n) {
         final int flag = Preconditions4.checkNotNullParams(0, fbUserSession, componentContext3) ? 1 : 0;
         Preconditions4.checkIndex(componentInput, 4);
         // The label resource is read twice, once for the component and once for the accessibility
@@ -37,7 +37,7 @@ public final class BotSubscriptionComponent implements ResultProcessor {
     }
 
     @Override // X.ResultProcessor
-    public boolean isVisible(final FbUserSession fbUserSession, final ComponentInput componentInput) {
+    public boolean canProcess(final FbUserSession fbUserSession, final ComponentInput componentInput) {
         final ComposerState7 item = AttachmentWrapper.itemOf(componentInput, 1);
         // Visible only for a bot response with a response object and metadata of type
         // SUBSCRIPTION; null metadata hides it.

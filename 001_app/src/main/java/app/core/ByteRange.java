@@ -13,8 +13,8 @@ public final class ByteRange {
     public final int maxLevel;
 
     public ByteRange(BufferWrapper startByte, BufferWrapper endByte, String synthFileUrl, int degradedRenditionLevel, int bookEndPageNumber) {
-        boolean v1;
         super();
+        boolean v1;
         // The check requires at least one of the two levels to be zero.
         if(degradedRenditionLevel == 0 || bookEndPageNumber == 0) {
             v1 = true;
@@ -26,7 +26,7 @@ public final class ByteRange {
         ArrayValidator.checkTrue(v1);
         // A null or empty name is rejected.
         if(TextUtils.isEmpty(((CharSequence)synthFileUrl))) {
-            throw CommonUtils.newIllegalArgumentException();
+            throw CollectionFactory.newIllegalArgumentException();
         }
 
         this.name = synthFileUrl;
@@ -56,6 +56,6 @@ public final class ByteRange {
     public int hashCode() {
         // Fields are folded with multiplier 31: levels 0 and 2 give (527 × 31 + 2) × 31 = 506509
         // as the seed for the name hash.
-        return CommonUtils.combineHash(this.end, CollectionFactory.hashWithSeed(this.start, ExceptionFactory.hashStringWithSeed(this.name, ((this.minLevel + 527) * 31 + this.maxLevel) * 31)));
+        return CollectionFactory.combineHash(this.end, CollectionFactory.hashWithSeed(this.start, ExceptionFactory.hashStringWithSeed(this.name, ((this.minLevel + 527) * 31 + this.maxLevel) * 31)));
     }
 }

@@ -80,7 +80,7 @@ public final class CallStateObserver2 implements ControllerListener {
     }
 
     @Override
-    public void setState(StateValue state) {
+    public void onStateChanged(StateValue state) {
         Preconditions4.checkNotNullParameter(state, 0);
         boolean clearPending = false;
         String str = null;

@@ -18,7 +18,7 @@ public final class CameraStateErrorHandler implements CameraErrorListener {
     }
 
     @Override
-    public final void onCameraStateError(CameraStateException cameraStateException) {
+    public final void onCameraError(CameraStateException cameraStateException) {
         // The error is handled only when isInState returns false for the current state. Otherwise
         // it is dropped without logging.
         if (!this.wrapper.stateMachine.isInState(this.wrapper.stateMachine.state)) {

@@ -1,8 +1,17 @@
 package app.core;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -10,16 +19,16 @@ import redex.$StoreFenceHelper;
  * Serializer for CapabilityLoggingData with two required elements, name and isEnabled.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class CapabilityLoggingDataSerializer implements SerializerWithChildren {
+public final class CapabilityLoggingDataSerializer implements GeneratedSerializer {
     public static final CapabilityLoggingDataSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
     static {
         CapabilityLoggingDataSerializer serializer = new CapabilityLoggingDataSerializer(0);
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.messaging.aibot.botpicker.ugcbot.logging.UgcAiBotPickerLogger.CapabilityLoggingData", serializer, 2);
-        serialDescriptor.addElement("name");
-        serialDescriptor.addElement("isEnabled");
+        PluginGeneratedSerialDescriptor serialDescriptor = DescriptorFactory.create("com.facebook.messaging.aibot.botpicker.ugcbot.logging.UgcAiBotPickerLogger.CapabilityLoggingData", serializer, 2);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("isEnabled", false);
         descriptor = serialDescriptor;
     }
 
@@ -27,8 +36,8 @@ public final class CapabilityLoggingDataSerializer implements SerializerWithChil
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
-        return new SerialMarker[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -36,7 +45,7 @@ public final class CapabilityLoggingDataSerializer implements SerializerWithChil
         Preconditions4.checkIndex(decoder, 0);
 
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit 0 marks name and bit 1 marks isEnabled. The false start value is only a placeholder,
         // since the check below demands the element.
@@ -86,15 +95,15 @@ public final class CapabilityLoggingDataSerializer implements SerializerWithChil
         CapabilityLoggingData data = (CapabilityLoggingData) value;
         int encodeFlag = Preconditions4.shouldEncodeDefault(0, encoder, data) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(data.name, serialDescriptor, 0);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, data.name);
         output.encodeBooleanElement(serialDescriptor, encodeFlag, data.isEnabled);
-        output.endStructure();
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.INSTANCE;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public CapabilityLoggingDataSerializer(int i) {

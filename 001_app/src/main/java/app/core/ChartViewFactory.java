@@ -34,7 +34,7 @@ public final class ChartViewFactory implements ComponentFactory7 {
     }
 
     @Override
-    public final Object createInternal(Context context) {
+    public final Object create(Context context) {
         ChartConfig config = this.chartConfig;
         MigColorScheme migColorScheme = config.colorScheme;
         ArrayList dataSets = config.dataSets;

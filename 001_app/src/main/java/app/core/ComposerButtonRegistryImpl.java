@@ -9,7 +9,7 @@ public final class ComposerButtonRegistryImpl implements ResultProvider5 {
      * Each call advances the shared id generator and records a spec trace, then returns null.
      */
     @Override
-    public ComposerButton getComposerButton() {
+    public ComposerButton get() {
         DecorationStatus.sIdGenerator.getAndIncrement();
         ComposerSpecTracer composerSpecTracer = this.mSpecTracer;
         composerSpecTracer.traceSpec("messaging.msys.thread.composer.button.ComposerButtonInterfaceSpec", "getComposerButton");

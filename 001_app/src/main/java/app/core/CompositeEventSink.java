@@ -26,10 +26,10 @@ public final class CompositeEventSink implements AnalyticsLogger3 {
     }
 
     @Override
-    public final void logCountEvent(int hash, String key, long value) {
+    public final void logLongEvent(int hash, String key, long value) {
         Iterator it = this.sinks.iterator();
         while (it.hasNext()) {
-            ((AnalyticsLogger3) it.next()).logCountEvent(hash, key, value);
+            ((AnalyticsLogger3) it.next()).logLongEvent(hash, key, value);
         }
     }
 
@@ -176,11 +176,11 @@ public final class CompositeEventSink implements AnalyticsLogger3 {
 
     // True if any sink reports true; every sink is still asked
     @Override
-    public final boolean isTracking(int hash, long instanceId) {
+    public final boolean logCountEvent(int hash, long instanceId) {
         boolean tracking = false;
         Iterator sinkIt = this.sinks.iterator();
         while (sinkIt.hasNext()) {
-            if (((AnalyticsLogger3) sinkIt.next()).isTracking(hash, instanceId)) {
+            if (((AnalyticsLogger3) sinkIt.next()).logCountEvent(hash, instanceId)) {
                 tracking = true;
             }
         }

@@ -30,7 +30,7 @@ public final class ConfigUpdateListener implements StoredProcedureChangedListene
      * Changes with keys are ignored, and only onChanged reacts.
      */
     @Override
-    public void onChangedWithMap(Set tableNames, java.util.Map changedKeysMap) {
+    public void onChangedWithData(Set tableNames, java.util.Map changedKeysMap) {
     }
 
     @Override

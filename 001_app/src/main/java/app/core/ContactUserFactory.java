@@ -719,7 +719,7 @@ public final class ContactUserFactory implements Refreshable2, UserSource {
     }
 
     @Override
-    public Object mapRow(FbUserSession session, Object row, int index) {
+    public Object load(FbUserSession session, Object row, int index) {
         return userFromCursor(session, (CQLResultSetWrapper)row, index);
     }
 }

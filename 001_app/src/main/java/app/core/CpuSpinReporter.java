@@ -46,7 +46,7 @@ public final class CpuSpinReporter implements MessageConsumer2 {
     }
 
     @Override
-    public void report(CpuSpinConfig config, CpuSample sample) {
+    public void accept(CpuSpinConfig config, CpuSample sample) {
         Object value = ServiceLocator5.getService(98372);
         // Config is read only when the looked-up value is TriState.YES.
         if (TriState.YES.equals(value)) {

@@ -1,12 +1,12 @@
 package app.core;
 
 public interface DataListener4 {
-    void onDataLoaded(AttachmentInfo attachmentInfo, String source);
+    void onMetadataFailed(AttachmentInfo attachmentInfo, String source);
 
-    void onDetach(AttachmentInfo attachmentInfo);
+    void onMetadataSuccess(AttachmentInfo attachmentInfo);
 
     /**
      * Receives only a String, with no Throwable.
      */
-    void onError(String error);
+    void onOptimisticPath(String error);
 }

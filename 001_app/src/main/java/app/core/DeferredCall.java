@@ -16,7 +16,7 @@ public final class DeferredCall implements ReadyCallback {
      * type sets it as the layer.
      */
     @Override
-    public final void run() {
+    public final void onReady() {
             switch (type) {
                 case 0:
                     DrawContext.applyValue((DrawContext) target, value);

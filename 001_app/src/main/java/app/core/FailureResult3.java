@@ -31,7 +31,7 @@ public final class FailureResult3 extends ModeProvider {
     @Override
     public int hashCode() {
         // The fixed seed keeps equal outputData giving equal hashes across instances.
-        int h = ReflectionHelpers.combineHash(outputData, 846803280);
+        int h = CollectionFactory.combineHash(outputData, 846803280);
         return h;
     }
 

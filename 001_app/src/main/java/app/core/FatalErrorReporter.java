@@ -15,7 +15,7 @@ public final class FatalErrorReporter implements ErrorLogger22 {
    }
 
    @Override
-   public final void reportFatalError(String errorDomain, String errorCode, String details, Throwable error, Map extras) {
+   public final void log(String errorDomain, String errorCode, String details, Throwable error, Map extras) {
       ErrorLogEntry entry = this.loggerRegistry.createEvent("android_video_playback_fatal_error", 817902319);
       // When no entry is created, nothing is reported, and the throwable and extras are dropped.
       if (entry != null) {

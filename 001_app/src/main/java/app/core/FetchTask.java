@@ -505,7 +505,7 @@ public final class FetchTask implements MailboxResultListener {
      * target holds. Types not listed here are passed to deliver.
      */
     @Override
-    public void execute(Map map) {
+    public void onResult(Map map) {
         int i = this.type;
         switch (i) {
             case 0:

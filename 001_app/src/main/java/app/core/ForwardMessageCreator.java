@@ -148,7 +148,7 @@ public final class ForwardMessageCreator implements MessageCreator {
     }
 
     @Override
-    public ImmutableList createMediaMessages(ThreadKey key, BroadcastFlowIntentModel intentModel, String text) {
+    public ImmutableList createSecondaryMessages(ThreadKey key, BroadcastFlowIntentModel intentModel, String text) {
         ForwardIntentModel forwardModel = (ForwardIntentModel) intentModel;
         boolean sameThread = Preconditions4.checkForwardFlag(0, key, forwardModel);
         ImmutableList.Builder contribution = ImmutableList.builder();

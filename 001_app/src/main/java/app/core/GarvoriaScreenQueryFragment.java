@@ -536,7 +536,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
      * props must be a ScreenProps; any other type fails the cast.
      */
     @Override
-    public void onPropsChanged(CountProvider4 props) {
+    public void registerCount(CountProvider4 props) {
         ScreenProps screenProps = (ScreenProps) props;
         applyScreenProps(screenProps);
     }
@@ -584,7 +584,7 @@ public final class GarvoriaScreenQueryFragment extends FbFragment
      * listener is dropped.
      */
     @Override
-    public void attachListener(ScreenListener listener) {
+    public void setScreenListener(ScreenListener listener) {
         GarvoriaScreenController controller = this.garvoriaController;
         if (controller != null) {
             controller.listener = listener;

@@ -3,5 +3,5 @@ package app.core;
 import android.graphics.Shader;
 
 public interface GradientProvider {
-    Shader createGradient(final float width, final float height);
+    Shader createShader(final float width, final float height);
 }

@@ -7,5 +7,5 @@ public interface HandlerProvider {
      * Returns an array, so implementers decide its length; empty arrays are allowed by the
      * signature.
      */
-    AudioRenderer[] create(Handler handler, AudioEventListener audioEventListener);
+    AudioRenderer[] createRenderers(Handler handler, AudioEventListener audioEventListener);
 }

@@ -16,7 +16,7 @@ public final class HeartBeatStorageProvider implements ObjectProvider {
     }
 
     @Override
-    public Object get() {
+    public Object getObject() {
         Context context = this.context;
         synchronized (HeartBeatStore.class) {
             HeartBeatStore heartBeatStore = HeartBeatStore.heartBeatStore;

@@ -8,7 +8,7 @@ public final class IdNameMatcher implements KeyHandler {
     }
 
     @Override
-    public final boolean matches(int id, String name) {
+    public final boolean handleKey(int id, String name) {
         NullChecks.checkParameter(name, 1);
         DispatchableEvent dispatchableEvent = this.event;
         // Matches only when both the event's target id and its name equal the arguments.

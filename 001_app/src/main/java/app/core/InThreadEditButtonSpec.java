@@ -14,7 +14,7 @@ public final class InThreadEditButtonSpec implements ResultProcessor {
     public StyleConfig state;
 
     @Override // X.ResultProcessor
-    public Component createButton(final FbUserSession fbUserSession, final Component component, final ComponentContext3 componentContext3, final NoOpTracker2 tracker, final ComponentInput componentInput, final List list, final int n) {
+    public Component createResult(final FbUserSession fbUserSession, final Component component, final ComponentContext3 componentContext3, final NoOpTracker2 tracker, final ComponentInput componentInput, final List list, final int n) {
         Preconditions4.checkIndex(fbUserSession, 0);
         CharUtil.checkNotNullFrom(1, componentContext3, tracker, component, componentInput);
         Preconditions4.checkIndex(list, 6);
@@ -47,7 +47,7 @@ public final class InThreadEditButtonSpec implements ResultProcessor {
     }
 
     @Override // X.ResultProcessor
-    public boolean isVisible(final FbUserSession fbUserSession, final ComponentInput componentInput) {
+    public boolean canProcess(final FbUserSession fbUserSession, final ComponentInput componentInput) {
         BooleanUtils.checkParams0And1(fbUserSession, 0, componentInput);
         final AttachmentWrapper attachmentWrapper = (AttachmentWrapper) componentInput;
         final Capabilities capabilities = UiHelpers3.getCapabilities(attachmentWrapper);

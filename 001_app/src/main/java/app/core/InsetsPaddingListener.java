@@ -10,7 +10,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsetsCompat) {
+    public WindowInsets2 dispatchApplyWindowInsets(View view, WindowInsets2 windowInsetsCompat) {
         ViewDetachCleanup viewDetachCleanup = this.owner;
         InsetsImpl insetsImpl = windowInsetsCompat.impl;
         // The bottom difference is clamped at zero. For example, 300 - 48 = 252, and a negative

@@ -4,5 +4,5 @@ public interface ItemConsumer3 {
     /**
      * Has one abstract method, so a lambda can accept the MessageRowItem.
      */
-    void accept(MessageRowItem messageRowItem);
+    void onItemClicked(MessageRowItem messageRowItem);
 }

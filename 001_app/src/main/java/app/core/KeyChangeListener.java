@@ -189,7 +189,7 @@ public abstract class KeyChangeListener implements StoredProcedureChangedListene
     }
 
     @Override
-    public void onChangedWithValues(Set changedKeys, java.util.Map updatedValues) {
+    public void onChangedWithData(Set changedKeys, java.util.Map updatedValues) {
 
     }
 }

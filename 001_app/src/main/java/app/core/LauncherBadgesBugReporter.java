@@ -24,7 +24,7 @@ public final class LauncherBadgesBugReporter implements SessionNamedProvider {
     public final SamsungBadgeHelper samsungBadgeHelper = (SamsungBadgeHelper) ServiceLocator5.getService(100460);
 
     @Override
-    public ImmutableMap collect(FbUserSession fbUserSession) {
+    public ImmutableMap getNames(FbUserSession fbUserSession) {
         TriState asTriState;
         StringBuilder newStringBuilder = CollectionFactory.newStringBuilder();
         newStringBuilder.append("\n");
@@ -90,7 +90,7 @@ public final class LauncherBadgesBugReporter implements SessionNamedProvider {
     }
 
     @Override
-    public ImmutableMap collectExtra() {
+    public ImmutableMap getDefaultNames() {
         return null;
     }
 

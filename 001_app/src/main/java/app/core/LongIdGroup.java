@@ -22,6 +22,6 @@ public final class LongIdGroup extends AbstractGroupBase {
    @Override
    public int hashCode() {
       // Hashes only id, matching equals, so equal groups share a hash.
-      return CommonUtils.hashLong(this.id);
+      return LongHashes.hashLong(this.id);
    }
 }

@@ -8,7 +8,7 @@ public final class LooperHandlerFactory implements Engine {
      * Each call builds a new LayoutHandler on the looper from ComponentFactory6.
      */
     @Override
-    public TaskRunner4 createHandler() {
+    public TaskRunner4 getTaskRunner() {
         return new LayoutHandler(ComponentFactory6.getLooper());
     }
 

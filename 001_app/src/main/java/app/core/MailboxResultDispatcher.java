@@ -23,7 +23,7 @@ public final class MailboxResultDispatcher implements MailboxResultListener {
     }
 
     @Override
-    public void onMailboxResult(Map map) {
+    public void onResult(Map map) {
         Object result;
         switch (this.kind) {
             case 0:

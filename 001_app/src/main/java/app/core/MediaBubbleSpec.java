@@ -66,7 +66,7 @@ public final class MediaBubbleSpec implements ResultProcessor {
     }
 
     @Override // X.ResultProcessor
-    public Component createButton(FbUserSession fbUserSession, Component component, ComponentContext3 componentContext3, NoOpTracker2 tracker, ComponentInput componentInput, List list, int i) {
+    public Component createResult(FbUserSession fbUserSession, Component component, ComponentContext3 componentContext3, NoOpTracker2 tracker, ComponentInput componentInput, List list, int i) {
         BooleanUtils.checkParams0And4(fbUserSession, 0, componentInput);
         if (shouldShowMedia(componentInput)) {
             ComposerState7 composerState7 = ((AttachmentWrapper) componentInput).item;
@@ -94,7 +94,7 @@ public final class MediaBubbleSpec implements ResultProcessor {
     }
 
     @Override // X.ResultProcessor
-    public boolean isVisible(FbUserSession fbUserSession, ComponentInput componentInput) {
+    public boolean canProcess(FbUserSession fbUserSession, ComponentInput componentInput) {
         BooleanUtils.checkParams0And1(fbUserSession, 0, componentInput);
         // The media checks run only for inputs the predicate accepts.
         if (this.provider.matches(componentInput, 0)) {

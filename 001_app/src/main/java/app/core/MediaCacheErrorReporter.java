@@ -18,7 +18,7 @@ public final class MediaCacheErrorReporter implements ErrorLogger3 {
     }
 
     @Override
-    public void onCacheError(Class cacheClass, Integer errorCode, String errorMessage, Throwable throwable) {
+    public void log(Class cacheClass, Integer errorCode, String errorMessage, Throwable throwable) {
         String category;
         // Codes without a case, such as 4, 11 or 12, fall into OTHER. For example, code 5 gives
         // the key "MEDIACACHE_ERROR_WRITE_CREATE_TEMPFILE".

@@ -2,16 +2,26 @@ package app.core;
 
 import com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapMedia;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class MediaSerializer implements SerializerWithChildren {
+public final class MediaSerializer implements GeneratedSerializer {
     /**
-     * Declared before the static block, so INSTANCE is already set when createDescriptor receives
+     * Declared before the static block, so INSTANCE is already set when newDescriptorWithId receives
      * it.
      */
     public static final MediaSerializer INSTANCE = new MediaSerializer(0);
@@ -19,12 +29,12 @@ public final class MediaSerializer implements SerializerWithChildren {
 
     static {
         // The order of the calls below fixes each element's index and its mask bit.
-        GeneratedDescriptor descriptor = CollectionSerializerHelper.createDescriptor("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapMedia", INSTANCE, 6);
-        descriptor.addElement("uri");
-        descriptor.addElement("width");
-        descriptor.addElement("height");
-        descriptor.addOptionalElement("thumbnailUri");
-        descriptor.addOptionalElement("imagePreviewPayload");
+        PluginGeneratedSerialDescriptor descriptor = SerializationHelpers.newDescriptorWithId("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapMedia", INSTANCE, 6);
+        descriptor.addElement("uri", false);
+        descriptor.addElement("width", false);
+        descriptor.addElement("height", false);
+        descriptor.addElement("thumbnailUri", true);
+        descriptor.addElement("imagePreviewPayload", true);
         DESCRIPTOR = descriptor;
     }
 
@@ -33,16 +43,16 @@ public final class MediaSerializer implements SerializerWithChildren {
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots follow element indices: 0 a nullable string, 1 a string, 2 and 3 ints, 4 and 5
         // nullable strings.
-        SerialMarker[] serializers = new SerialMarker[6];
+        KSerializer[] serializers = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[1] = stringSerializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        SerialMarker thumbnailUriSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        SerialMarker previewPayloadSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer thumbnailUriSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer previewPayloadSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = intSerializer;
         serializers[3] = intSerializer;
         serializers[4] = thumbnailUriSerializer;
@@ -54,7 +64,7 @@ public final class MediaSerializer implements SerializerWithChildren {
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor descriptor = DESCRIPTOR;
-        Decoder2 compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String id = null;
         String uri = null;
         String thumbnailUri = null;
@@ -98,7 +108,7 @@ public final class MediaSerializer implements SerializerWithChildren {
                     return result;
                 }
                 case 0: {
-                    id = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 0);
+                    id = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 0);
                     mask |= 1;
                     break;
                 }
@@ -118,12 +128,12 @@ public final class MediaSerializer implements SerializerWithChildren {
                     break;
                 }
                 case 4: {
-                    thumbnailUri = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 4);
+                    thumbnailUri = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 4);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    imagePreviewPayload = CommonUtils.decodeStringValue(descriptor, compositeDecoder, 5);
+                    imagePreviewPayload = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 5);
                     mask |= 0x20;
                     break;
                 }
@@ -144,27 +154,27 @@ public final class MediaSerializer implements SerializerWithChildren {
         MsgrQuicksnapMedia media = (MsgrQuicksnapMedia)value;
         int uriIndex = Preconditions4.shouldEncodeElementDefault(0, encoder, media) ? 1 : 0;
         SerialDescriptor descriptor = DESCRIPTOR;
-        Encoder2 compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element 0 is always written, null or not, so the required check in deserialize finds it.
-        compositeEncoder.encodeNullableSerializableElement(media.id, stringSerializer, descriptor, 0);
-        compositeEncoder.encodeStringElement(media.uri, descriptor, uriIndex);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, stringSerializer, media.id);
+        compositeEncoder.encodeStringElement(descriptor, uriIndex, media.uri);
         compositeEncoder.encodeIntElement(descriptor, 2, media.width);
         compositeEncoder.encodeIntElement(descriptor, 3, media.height);
         // The two optional strings are written only when non-null, unless encodeDefaults is on.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeDefaults();
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if(encodeDefaults || media.thumbnailUri != null) {
-            compositeEncoder.encodeNullableSerializableElement(media.thumbnailUri, stringSerializer, descriptor, 4);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, stringSerializer, media.thumbnailUri);
         }
         if(encodeDefaults || media.imagePreviewPayload != null) {
-            compositeEncoder.encodeNullableSerializableElement(media.imagePreviewPayload, stringSerializer, descriptor, 5);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, media.imagePreviewPayload);
         }
-        compositeEncoder.endStructure();
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // Used to create INSTANCE

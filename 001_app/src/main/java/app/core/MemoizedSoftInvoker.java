@@ -18,7 +18,7 @@ public final class MemoizedSoftInvoker implements ListObjectFactory {
     }
 
     @Override
-    public Object invoke(List list, ViewModelKey javaClass) {
+    public Object create(List list, ViewModelKey javaClass) {
         // There is one soft holder per class. Once the collector clears it, a new per-class holder
         // is built and every cached result for that class is lost.
         SoftReferenceHolder softReferenceHolder = (SoftReferenceHolder) this.cache.get(ViewModelKeyHelper.classOf(javaClass));

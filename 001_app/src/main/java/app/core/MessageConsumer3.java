@@ -20,7 +20,7 @@ public final class MessageConsumer3 implements ObjectConsumer32 {
     }
 
     @Override
-    public void onMessage(Object payload) {
+    public void accept(Object payload) {
         // Owner's type depends on kind. The payload is always cast to Message first, so every kind
         // requires one.
         int mode = kind;

@@ -2,9 +2,18 @@ package app.core;
 
 import com.facebook.messaging.modularsync.models.MessengerMessageReactionModel;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -14,7 +23,7 @@ import redex.$StoreFenceHelper;
  * same field.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class MessengerMessageReactionModelSerializer implements SerializerWithChildren {
+public final class MessengerMessageReactionModelSerializer implements GeneratedSerializer {
     public static final MessengerMessageReactionModelSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -26,25 +35,25 @@ public final class MessengerMessageReactionModelSerializer implements Serializer
         // getDescriptor call.
         MessengerMessageReactionModelSerializer messengerMessageReactionModelSerializer = new MessengerMessageReactionModelSerializer(0);
         INSTANCE = messengerMessageReactionModelSerializer;
-        PluginGeneratedSerialDescriptor descriptorBuilder = SerializerUtils.createDescriptor("com.facebook.messaging.modularsync.models.MessengerMessageReactionModel", messengerMessageReactionModelSerializer, 4);
-        descriptorBuilder.addElement("senderId");
-        descriptorBuilder.addElement("emoji");
-        descriptorBuilder.addElement("timestampMs");
+        PluginGeneratedSerialDescriptor descriptorBuilder = SerializationHelpers.newDescriptorWithId("com.facebook.messaging.modularsync.models.MessengerMessageReactionModel", messengerMessageReactionModelSerializer, 4);
+        descriptorBuilder.addElement("senderId", false);
+        descriptorBuilder.addElement("emoji", false);
+        descriptorBuilder.addElement("timestampMs", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element index: indices 0 to 2 are strings and index 3 (timestampMs) is a
         // long, matching the decode calls below.
-        return new SerialMarker[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String id = null;
         String senderId = null;
         // 0 is only a placeholder. Because the element is required, a returned model always holds
@@ -108,20 +117,20 @@ public final class MessengerMessageReactionModelSerializer implements Serializer
         MessengerMessageReactionModel messengerMessageReactionModel = (MessengerMessageReactionModel) obj;
         boolean shouldEncodeDefault = Preconditions.shouldEncodeDefault(0, encoder, messengerMessageReactionModel);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String str = messengerMessageReactionModel.id;
-        structureEncoder.encodeStringElement(str, serialDescriptor, 0);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, str);
         String str2 = messengerMessageReactionModel.senderId;
-        structureEncoder.encodeStringElement(str2, serialDescriptor, shouldEncodeDefault ? 1 : 0);
+        structureEncoder.encodeStringElement(serialDescriptor, shouldEncodeDefault ? 1 : 0, str2);
         String str3 = messengerMessageReactionModel.emoji;
-        structureEncoder.encodeStringElement(str3, serialDescriptor, 2);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, str3);
         structureEncoder.encodeLongElement(serialDescriptor, 3, messengerMessageReactionModel.timestampMs);
-        structureEncoder.endStructure();
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return QuicProtos.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public MessengerMessageReactionModelSerializer(int i) {

@@ -4,5 +4,5 @@ public interface ModelPredicate {
     /**
      * Returns a primitive boolean, so a test result can never be null.
      */
-    boolean test(ConditionalTask task);
+    boolean shouldRun(ConditionalTask task);
 }

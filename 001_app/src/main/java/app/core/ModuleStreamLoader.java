@@ -15,7 +15,7 @@ public final class ModuleStreamLoader implements StreamReader {
     }
 
     @Override
-    public Object writeToCache(InputStream stream, Integer kind, long size) {
+    public Object read(InputStream stream, Integer kind, long size) {
         try {
             String name;
             SplitInstallContext callback;

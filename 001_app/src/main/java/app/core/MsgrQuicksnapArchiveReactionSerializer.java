@@ -2,9 +2,18 @@ package app.core;
 
 import com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapArchiveReaction;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -13,7 +22,7 @@ import redex.$StoreFenceHelper;
  * nullable strings, and 0 and 2 are plain strings. All four elements are required.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class MsgrQuicksnapArchiveReactionSerializer implements SerializerWithChildren {
+public final class MsgrQuicksnapArchiveReactionSerializer implements GeneratedSerializer {
     public static final MsgrQuicksnapArchiveReactionSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -23,26 +32,26 @@ public final class MsgrQuicksnapArchiveReactionSerializer implements SerializerW
     static {
         MsgrQuicksnapArchiveReactionSerializer msgrQuicksnapArchiveReactionSerializer = new MsgrQuicksnapArchiveReactionSerializer(0);
         INSTANCE = msgrQuicksnapArchiveReactionSerializer;
-        PluginGeneratedSerialDescriptor descriptorBuilder = SerializerUtils.createDescriptor("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapArchiveReaction", msgrQuicksnapArchiveReactionSerializer, 4);
-        descriptorBuilder.addElement("name");
-        descriptorBuilder.addElement("reaction");
-        descriptorBuilder.addElement("profilePictureUri");
+        PluginGeneratedSerialDescriptor descriptorBuilder = SerializationHelpers.newDescriptorWithId("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapArchiveReaction", msgrQuicksnapArchiveReactionSerializer, 4);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("reaction", false);
+        descriptorBuilder.addElement("profilePictureUri", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows element index. The nullable wrappers at 1 and 3 must line up with the
         // decodeNullableString and encodeNullableSerializableElement calls.
-        return new SerialMarker[]{stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), stringSerializer, BuiltinSerializersKt.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String id = null;
         String name = null;
         String reactionText = null;
@@ -62,7 +71,7 @@ public final class MsgrQuicksnapArchiveReactionSerializer implements SerializerW
                         }
                         // A present null still sets bit 8, so an explicit null passes the required
                         // check while a missing key fails it.
-                        profilePictureUri = CommonUtils.decodeNullableString(serialDescriptor, structureDecoder, 3);
+                        profilePictureUri = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 3);
                         seenMask |= 8;
                         continue;
                     }
@@ -71,7 +80,7 @@ public final class MsgrQuicksnapArchiveReactionSerializer implements SerializerW
                     seenMask |= 4;
                     continue;
                 }
-                name = CommonUtils.decodeNullableString(serialDescriptor, structureDecoder, 1);
+                name = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 1);
                 seenMask |= 2;
                 continue;
             }
@@ -106,20 +115,20 @@ public final class MsgrQuicksnapArchiveReactionSerializer implements SerializerW
         MsgrQuicksnapArchiveReaction msgrQuicksnapArchiveReaction = (MsgrQuicksnapArchiveReaction) obj;
         boolean shouldEncodeDefault = Preconditions.shouldEncodeDefault(0, encoder, msgrQuicksnapArchiveReaction);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String str = msgrQuicksnapArchiveReaction.id;
-        structureEncoder.encodeStringElement(str, serialDescriptor, 0);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, str);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        structureEncoder.encodeNullableSerializableElement(msgrQuicksnapArchiveReaction.name, stringSerializer, serialDescriptor, shouldEncodeDefault ? 1 : 0);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, shouldEncodeDefault ? 1 : 0, stringSerializer, msgrQuicksnapArchiveReaction.name);
         String str2 = msgrQuicksnapArchiveReaction.reaction;
-        structureEncoder.encodeStringElement(str2, serialDescriptor, 2);
-        structureEncoder.encodeNullableSerializableElement(msgrQuicksnapArchiveReaction.profilePictureUri, stringSerializer, serialDescriptor, 3);
-        structureEncoder.endStructure();
+        structureEncoder.encodeStringElement(serialDescriptor, 2, str2);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, msgrQuicksnapArchiveReaction.profilePictureUri);
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return QuicProtos.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public MsgrQuicksnapArchiveReactionSerializer(int i) {

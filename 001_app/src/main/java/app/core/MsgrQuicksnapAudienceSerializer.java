@@ -2,9 +2,19 @@ package app.core;
 
 import com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapAudience;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
@@ -14,7 +24,7 @@ import redex.$StoreFenceHelper;
  * mirrors this by leaving out values equal to those defaults.
  */
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public final class MsgrQuicksnapAudienceSerializer implements SerializerWithChildren {
+public final class MsgrQuicksnapAudienceSerializer implements GeneratedSerializer {
     public static final MsgrQuicksnapAudienceSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -24,28 +34,28 @@ public final class MsgrQuicksnapAudienceSerializer implements SerializerWithChil
     static {
         MsgrQuicksnapAudienceSerializer msgrQuicksnapAudienceSerializer = new MsgrQuicksnapAudienceSerializer(0);
         INSTANCE = msgrQuicksnapAudienceSerializer;
-        PluginGeneratedSerialDescriptor descriptorBuilder = SerializerUtils.createDescriptor("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapAudience", msgrQuicksnapAudienceSerializer, 6);
-        descriptorBuilder.addElement("name");
-        descriptorBuilder.addElement("profilePictureUri");
-        descriptorBuilder.addOptionalElement("isSuggested");
-        descriptorBuilder.addOptionalElement("shortName");
-        descriptorBuilder.addOptionalElement("shortOrFullName");
+        PluginGeneratedSerialDescriptor descriptorBuilder = SerializationHelpers.newDescriptorWithId("com.facebook.messaging.quicksnap.data.model.MsgrQuicksnapAudience", msgrQuicksnapAudienceSerializer, 6);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("profilePictureUri", false);
+        descriptorBuilder.addElement("isSuggested", true);
+        descriptorBuilder.addElement("shortName", true);
+        descriptorBuilder.addElement("shortOrFullName", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 3 is the only boolean, 0 is a plain string, and 1, 2, 4 and 5 are nullable
         // strings. This matches the decode and encode calls by index.
-        return new SerialMarker[]{stringSerializer, BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String shortOrFullName = null;
         String id = null;
         String name = null;
@@ -104,11 +114,11 @@ public final class MsgrQuicksnapAudienceSerializer implements SerializerWithChil
                 case 1:
                     // name is required but nullable: an explicit null sets bit 2 and passes the
                     // check, but a missing key does not.
-                    name = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 1);
+                    name = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    profilePictureUri = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 2);
+                    profilePictureUri = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -116,11 +126,11 @@ public final class MsgrQuicksnapAudienceSerializer implements SerializerWithChil
                     seenMask |= 8;
                     continue;
                 case 4:
-                    shortName = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 4);
+                    shortName = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 4);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    shortOrFullName = CommonUtils.decodeStringValue(serialDescriptor, structureDecoder, 5);
+                    shortOrFullName = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 5);
                     seenMask |= 0x20;
                     continue;
                 default:
@@ -139,15 +149,15 @@ public final class MsgrQuicksnapAudienceSerializer implements SerializerWithChil
         MsgrQuicksnapAudience msgrQuicksnapAudience = (MsgrQuicksnapAudience) obj;
         boolean shouldEncodeDefault = Preconditions.shouldEncodeDefault(0, encoder, msgrQuicksnapAudience);
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String str = msgrQuicksnapAudience.id;
-        structureEncoder.encodeStringElement(str, serialDescriptor, 0);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, str);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         String str2 = msgrQuicksnapAudience.name;
-        structureEncoder.encodeNullableSerializableElement(str2, stringSerializer, serialDescriptor, shouldEncodeDefault ? 1 : 0);
-        structureEncoder.encodeNullableSerializableElement(msgrQuicksnapAudience.profilePictureUri, stringSerializer, serialDescriptor, 2);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, shouldEncodeDefault ? 1 : 0, stringSerializer, str2);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, msgrQuicksnapAudience.profilePictureUri);
         // This is queried once and reused for the three optional elements below.
-        boolean shouldEncodeElementDefault = structureEncoder.shouldEncodeElementDefault();
+        boolean shouldEncodeElementDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         boolean suggested = msgrQuicksnapAudience.isSuggested;
         if (shouldEncodeElementDefault || suggested) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 3, suggested);
@@ -157,18 +167,18 @@ public final class MsgrQuicksnapAudienceSerializer implements SerializerWithChil
         // fallback on only one side breaks the round trip.
         String str3 = msgrQuicksnapAudience.shortName;
         if (shouldEncodeElementDefault || str3 != null) {
-            structureEncoder.encodeNullableSerializableElement(str3, stringSerializer, serialDescriptor, 4);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, str3);
         }
         // skip shortOrFullName when it equals its default (shortName, else name)
         if (shouldEncodeElementDefault || !Preconditions.areEqual(msgrQuicksnapAudience.shortOrFullName, str3 == null ? str2 : str3)) {
-            structureEncoder.encodeNullableSerializableElement(msgrQuicksnapAudience.shortOrFullName, stringSerializer, serialDescriptor, 5);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, msgrQuicksnapAudience.shortOrFullName);
         }
-        structureEncoder.endStructure();
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return QuicProtos.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public MsgrQuicksnapAudienceSerializer(int i) {

@@ -42,7 +42,7 @@ public final class ODNBannerDataSource extends BaseDataSource implements NamedDa
     }
 
     @Override
-    public void onStatusChanged(int status) {
+    public void onStateChanged(int status) {
         // Nothing to do for this data source
     }
 

@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Output data that a result carries; its callers pass it on and compare it.
  */
 public class OutputDataSnapshot {
+    /** The snapshot with no output data, which results that carry none hand out. */
+    public static final OutputDataSnapshot EMPTY = new OutputDataSnapshot();
 }

@@ -13,7 +13,7 @@ public final class PaletteConfigSource extends SupplierBase2 {
     }
 
     @Override
-    public Object getSetting() {
+    public Object get() {
         // Kind selects the setting. Kind 3 and unknown kinds return null.
         switch (this.kind) {
             case 0:

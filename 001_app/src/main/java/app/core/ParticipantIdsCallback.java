@@ -23,7 +23,7 @@ public final class ParticipantIdsCallback implements ThreadSummaryConsumer {
     }
 
     @Override
-    public void onThreadSummary(ThreadSummary threadSummary) {
+    public void accept(ThreadSummary threadSummary) {
         List participants;
 
         // A null summary or a null participant list is treated as empty, so callers still get a

@@ -15,7 +15,7 @@ public final class PointFParser implements ValueFactory4 {
     * Arrays and objects go to PointParser; any other non-number token throws.
     */
    @Override
-   public Object parse(JsonReader2 reader, float scale) {
+   public Object create(JsonReader2 reader, float scale) {
       PointF point;
       Integer token = reader.peekToken();
       if (token != DefaultValues.BEGIN_ARRAY && token != DefaultValues.BEGIN_OBJECT) {

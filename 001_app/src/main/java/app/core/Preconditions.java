@@ -34,6 +34,11 @@ public final class Preconditions {
         checkNotNull(value, index);
     }
 
+    /** As Preconditions4.shouldEncodeDefault: checks the encoder and value, then answers true. */
+    public static boolean shouldEncodeDefault(int index, Object encoder, Object value) {
+        return Preconditions4.shouldEncodeDefault(index, encoder, value);
+    }
+
     public static void checkIndex(Object value, int index) {
         checkNotNull(value, index);
     }

@@ -36,7 +36,7 @@ public final class PresenceLogEntry implements RankingItem {
     * moves the entry.
     */
    @Override
-   public long getTimestampMs() {
+   public long getScore() {
       return this.timestampMs;
    }
 }

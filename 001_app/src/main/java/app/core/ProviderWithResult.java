@@ -2,7 +2,7 @@ package app.core;
 
 public interface ProviderWithResult {
     /**
-     * Has one abstract method, so a lambda or method reference can supply the ResultSource.
+     * Has one abstract method, so a lambda or method reference can supply the DataSource2.
      */
-    ResultSource get();
+    DataSource2 createDataSource();
 }

@@ -23,7 +23,7 @@ public final class ReachabilityCallback implements DoneCallback {
    }
 
    @Override
-   public final void onError() {
+   public final void onCancel() {
       LoadingDialog dialog = this.owner.fragment.loadingDialog;
       if(dialog != null) {
          dialog.dismiss();

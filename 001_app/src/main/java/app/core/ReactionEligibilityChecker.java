@@ -22,7 +22,7 @@ public final class ReactionEligibilityChecker implements DeprecatedMatcher {
     }
 
     @Override
-    public EligibilitySource getEligibilitySource(FbUserSession session) {
+    public EligibilitySource resolveLegacy(FbUserSession session) {
         // Always returns null, whatever the session.
         return null;
     }

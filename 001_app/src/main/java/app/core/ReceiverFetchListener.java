@@ -23,7 +23,7 @@ public final class ReceiverFetchListener implements UploadResultListener {
     }
 
     @Override // app.core.UploadResultListener
-    public void onFetchSuccess(Integer i, Long l, String str, String str2, String str3, int i2, int i3, long j) {
+    public void onUploadSucceeded(Integer i, Long l, String str, String str2, String str3, int i2, int i3, long j) {
         String str4 = str;
         String str5 = str3;
         BooleanUtils.checkArguments(str, 0, str3);

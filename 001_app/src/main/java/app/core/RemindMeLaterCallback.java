@@ -27,7 +27,7 @@ public final class RemindMeLaterCallback implements ThreadSummaryConsumer {
     }
 
     @Override
-    public void onThreadSummary(ThreadSummary summary) {
+    public void accept(ThreadSummary summary) {
         // Stays null when the summary is null or no participant id parses as a number.
         Number otherUserId = null;
         if (summary != null) {

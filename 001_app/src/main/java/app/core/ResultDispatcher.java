@@ -95,7 +95,7 @@ public final class ResultDispatcher implements MailboxResultListener {
     }
 
     @Override
-    public void onNotificationReceived(Map notification) {
+    public void onResult(Map notification) {
         // Types 38 and 41, and any value outside 0 to 45, have no case of their own and reach the
         // default branch, so target must then be a CuckooOptionArgs or the cast throws
         // ClassCastException.

@@ -4,5 +4,5 @@ package app.core;
  * Creates a SerialMarker for the given ViewModelKey.
  */
 public interface ResultFactory {
-    SerialMarker createResult(ViewModelKey viewModelKey);
+    SerialMarker getResult(ViewModelKey viewModelKey);
 }

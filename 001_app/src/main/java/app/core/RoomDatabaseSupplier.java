@@ -23,7 +23,7 @@ public final class RoomDatabaseSupplier extends SupplierBase2 {
     }
 
     @Override // app.core.SupplierBase2
-    public Object provide() {
+    public Object get() {
         ExampleDaoImpl dao;
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public class SafeStepChain implements MetricsCollector {
     }
 
     @Override
-    public Integer getReportId() {
+    public Integer getCollectorType() {
         return reportId;
     }
 
@@ -27,7 +27,7 @@ public class SafeStepChain implements MetricsCollector {
     }
 
     @Override
-    public void dispatch(ReportBuilder report, Request type) {
+    public void collect(ReportBuilder report, Request type) {
         int index;
         MetricsCollector currentStep;
         Throwable caughtDuringDispatch;
@@ -37,7 +37,7 @@ public class SafeStepChain implements MetricsCollector {
         for (index = 0; index < steps.length; index++) {
             currentStep = steps[index];
             try {
-                currentStep.dispatch(report, type);
+                currentStep.collect(report, type);
             } catch (Throwable throwable) {
                 caughtDuringDispatch = throwable;
                 ErrorReporter16.getInstance().report(
@@ -57,7 +57,7 @@ public class SafeStepChain implements MetricsCollector {
                 String newErrLogVal = TextUtil.concatSixStr(
                         errorLog,
                         "Error: ",
-                        ErrorCategory.nameOf(currentStep.getReportId()),
+                        ErrorCategory.nameOf(currentStep.getCollectorType()),
                         ": ",
                         caughtDuringDispatch.getMessage(),
                         "\n");

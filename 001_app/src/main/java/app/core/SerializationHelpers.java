@@ -13,6 +13,16 @@ public final class SerializationHelpers {
         return DescriptorFactory.create(serialName, serializer, elementCount);
     }
 
+    /**
+     * The descriptor of a generated serializer whose element 0 is the required "id": the callers
+     * add their other elements after it.
+     */
+    public static PluginGeneratedSerialDescriptor newDescriptorWithId(String serialName, GeneratedSerializer serializer, int elementCount) {
+        PluginGeneratedSerialDescriptor descriptor = DescriptorFactory.create(serialName, serializer, elementCount);
+        descriptor.addElement("id", false);
+        return descriptor;
+    }
+
     // Same as first-commit CommonUtils.decodeListElement.
     public static java.util.List decodeListElement(SerialDescriptor descriptor, CompositeDecoder decoder, KSerializer[] serializers, int index) {
         return (java.util.List) decoder.decodeSerializableElement(descriptor, index, serializers[index], null);

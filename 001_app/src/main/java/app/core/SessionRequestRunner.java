@@ -27,7 +27,7 @@ public final class SessionRequestRunner implements TaskRunner2 {
    }
 
    @Override
-   public Cancellable start(ErrorConsumer errorConsumer, ResultConsumer resultConsumer, GraphQlRequest request) {
+   public Cancellable execute(ErrorConsumer errorConsumer, ResultConsumer resultConsumer, GraphQlRequest request) {
       RequestExecutor requestExecutor;
       FbUserSession session;
       switch (this.kind) {
@@ -59,7 +59,7 @@ public final class SessionRequestRunner implements TaskRunner2 {
    }
 
    @Override
-   public Cancellable startOnExecutor(ErrorConsumer errorConsumer, ResultConsumer resultConsumer, GraphQlRequest request, Executor executor) {
+   public Cancellable execute(ErrorConsumer errorConsumer, ResultConsumer resultConsumer, GraphQlRequest request, Executor executor) {
       RequestExecutor requestExecutor;
       FbUserSession session;
       switch (this.kind) {

@@ -27,7 +27,7 @@ public final class SessionScopedSupplier extends SupplierBase2 {
     }
 
     @Override
-    public Object create() {
+    public Object get() {
         // Every case runs inside this try, so any throwable, checked or not, leaves through
         // sneakyThrow.
         try {

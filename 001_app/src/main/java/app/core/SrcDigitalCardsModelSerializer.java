@@ -2,19 +2,18 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.SrcDigitalCardsModel;
 
-import X._0pt;
-import X._3jF;
-import X._4Tv;
-import X.LTq;
-import X.NAY;
-import X.NAa;
-import X.NFq;
-
 import java.util.List;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import redex.$StoreFenceHelper;
 
@@ -22,14 +21,14 @@ import redex.$StoreFenceHelper;
  * Serializer for SrcDigitalCardsModel with one required element, the cards list. A read without it
  * fails.
  */
-@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = _0pt.HIDDEN)
-public final class SrcDigitalCardsModelSerializer implements _4Tv {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+public final class SrcDigitalCardsModelSerializer implements GeneratedSerializer {
     public static final SrcDigitalCardsModelSerializer INSTANCE = new SrcDigitalCardsModelSerializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
-        _3jF serialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.SrcDigitalCardsModel", SrcDigitalCardsModelSerializer.INSTANCE, 1);
-        serialDescriptor.A00("cards");
+        PluginGeneratedSerialDescriptor serialDescriptor = DescriptorFactory.create("com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.SrcDigitalCardsModel", SrcDigitalCardsModelSerializer.INSTANCE, 1);
+        serialDescriptor.addElement("cards", false);
         descriptor = serialDescriptor;
     }
 
@@ -39,40 +38,40 @@ public final class SrcDigitalCardsModelSerializer implements _4Tv {
     }
 
     public @Override
-    NFq[] typeParametersSerializers() {
-        return LTq.A00;
+    KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public final @Override
-    NFq[] childSerializers() {
+    KSerializer[] childSerializers() {
         // Built from the same CARD_SERIALIZERS array that deserialize and serialize use, so all
         // three stay in step only while they share it.
-        NFq[] childSerializers = CollectionSerializerHelper.wrapChildSerializers(SrcDigitalCardsModel.CARD_SERIALIZERS);
+        KSerializer[] childSerializers = new KSerializer[]{SrcDigitalCardsModel.CARD_SERIALIZERS[0]};
         return childSerializers;
     }
 
     public @Override
     Object deserialize(Decoder decoder) {
-        NAa compositeDecoder = decoder.beginStructure(descriptor);
-        NFq[] cardSerializers = SrcDigitalCardsModel.CARD_SERIALIZERS;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] cardSerializers = SrcDigitalCardsModel.CARD_SERIALIZERS;
         List __cards_field = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.AKP(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    __cards_field = CollectionSerializerHelper.decodeListElement(descriptor, compositeDecoder, cardSerializers, 0);
+                    __cards_field = SerializationHelpers.decodeListElement(descriptor, compositeDecoder, cardSerializers, 0);
                     seenMask |= 1;
                     break;
                 default:
                     throw UnknownFieldExceptionFactory.create(index);
             }
         }
-        compositeDecoder.AP7(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The cards element is required.
         if ((seenMask & 1) != 1) {
             // Here seenMask is 0, meaning no cards element arrived. An empty list that was present
@@ -89,12 +88,12 @@ public final class SrcDigitalCardsModelSerializer implements _4Tv {
     public @Override
     void serialize(Encoder encoder, Object srcDigitalCardsModel) {
         SrcDigitalCardsModel model = (SrcDigitalCardsModel) srcDigitalCardsModel;
-        NAY compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Writing uses only entry 0 of CARD_SERIALIZERS, while reading passes the whole array with
         // element index 0. Entry 0 must remain the one for the cards element.
-        NFq cardSerializer = SrcDigitalCardsModel.CARD_SERIALIZERS[0];
-        compositeEncoder.AOj(model.cards, cardSerializer, descriptor, 0);
-        compositeEncoder.AP8();
+        KSerializer cardSerializer = SrcDigitalCardsModel.CARD_SERIALIZERS[0];
+        compositeEncoder.encodeSerializableElement(descriptor, 0, cardSerializer, model.cards);
+        compositeEncoder.endStructure(descriptor);
     }
 
     public SrcDigitalCardsModelSerializer() {}

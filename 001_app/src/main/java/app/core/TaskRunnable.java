@@ -17,7 +17,7 @@ public final class TaskRunnable implements VoidCallback8 {
    }
 
    @Override
-   public final void execute() {
+   public final void run() {
       switch (this.type) {
       case 0: {
          // Increments the stored view count of the banner.

@@ -20,7 +20,7 @@ public final class TokenCallback implements TokenListener {
     }
 
     @Override
-    public void onError(String error) {
+    public void onFetchFailed(String error) {
         int kind = this.kind;
         Preconditions4.checkIndex(error, 0);
         ResultCallback13 callback = (ResultCallback13) this.continuation;
@@ -47,7 +47,7 @@ public final class TokenCallback implements TokenListener {
     }
 
     @Override
-    public void onSuccess(ThirtyCarrier token) {
+    public void setCarrier(ThirtyCarrier token) {
         int kind = this.kind;
         Preconditions4.checkIndex(token, 0);
         ResultCallback13 callback = (ResultCallback13) this.continuation;

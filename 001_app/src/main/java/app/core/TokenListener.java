@@ -6,5 +6,5 @@ package app.core;
 public interface TokenListener {
     void setCarrier(ThirtyCarrier carrier);
 
-    void onTokenChanged(String identifier);
+    void onFetchFailed(String identifier);
 }

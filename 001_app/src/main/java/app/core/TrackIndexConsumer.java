@@ -13,7 +13,7 @@ public final class TrackIndexConsumer implements ObjectConsumer4 {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         int i = this.index;
         ((TrackIndexListener) obj).onTrackIndex(i);
     }

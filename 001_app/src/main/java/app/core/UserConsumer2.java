@@ -6,5 +6,5 @@ public interface UserConsumer2 {
     /**
      * Has one abstract method, so a lambda or method reference can take a User.
      */
-    void accept(User user);
+    void onUserLoaded(User user);
 }

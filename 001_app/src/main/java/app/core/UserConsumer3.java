@@ -13,7 +13,7 @@ public final class UserConsumer3 implements UserConsumer2 {
      * Each call replaces the shared holder's element, including with null.
      */
     @Override
-    public final void accept(User user) {
+    public final void onUserLoaded(User user) {
         holder.element = user;
     }
 }

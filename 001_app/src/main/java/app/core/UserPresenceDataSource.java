@@ -109,7 +109,7 @@ public final class UserPresenceDataSource extends BaseDataSource {
     }
 
     @Override
-    public void onStatusChanged(int id) {
+    public void onStateChanged(int id) {
         this.owner.onStatusChanged(id);
     }
 

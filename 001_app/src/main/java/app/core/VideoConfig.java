@@ -6,7 +6,7 @@ import com.facebook.common.util.TriState;
  * getState yields a TriState, while getFlag answers with a primitive boolean.
  */
 public interface VideoConfig {
-    TriState getState(int key);
+    TriState getTriState(int key);
 
-    boolean getFlag(int key, boolean flag);
+    boolean getBoolean(int key, boolean flag);
 }

@@ -16,7 +16,7 @@ public final class VpsSessionHandler implements ModelPredicate {
     }
 
     @Override
-    public boolean handleSession(ConditionalTask task) {
+    public boolean shouldRun(ConditionalTask task) {
         Preconditions4.checkIndex(task, 0);
         // Returns false without reading the session when the conditions are not met.
         if (!task.areConditionsMet()) return false;

@@ -23,7 +23,7 @@ public final class WindowInsetsHandler implements WindowInsetsListener {
     }
 
     @Override
-    public final WindowInsets2 onApplyInsets(View view, WindowInsets2 windowInsets) {
+    public final WindowInsets2 dispatchApplyWindowInsets(View view, WindowInsets2 windowInsets) {
         if (this.kind != 0) {
             InsetsCallback insetsCallback = (InsetsCallback) this.callback;
             InitialPadding padding = (InitialPadding) this.target;

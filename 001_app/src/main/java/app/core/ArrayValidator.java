@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Argument checks for constructors and setters: each throws when its condition fails.
+ */
+public final class ArrayValidator {
+    private ArrayValidator() {
+    }
+
+    /** Throws IllegalArgumentException unless the condition holds. */
+    public static void checkTrue(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws NullPointerException if the reference is null, else returns it. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

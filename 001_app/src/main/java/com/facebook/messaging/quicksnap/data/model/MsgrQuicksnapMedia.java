@@ -1,0 +1,11 @@
+package com.facebook.messaging.quicksnap.data.model;
+
+/** The media of a quicksnap: id, uri and size, with a thumbnail and image preview when there are any. */
+public final class MsgrQuicksnapMedia {
+    public String id;
+    public String uri;
+    public int width;
+    public int height;
+    public String thumbnailUri;
+    public String imagePreviewPayload;
+}
