@@ -6,5 +6,5 @@ public interface CapabilitiesProvider {
     /**
      * Has one abstract method with no arguments, so a lambda can supply Capabilities.
      */
-    Capabilities get();
+    Capabilities getCapabilities();
 }

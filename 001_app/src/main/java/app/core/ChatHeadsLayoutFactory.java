@@ -21,7 +21,7 @@ public abstract class ChatHeadsLayoutFactory {
         if (ContextHelper.findContextOfType(fragment.getContext(), Service.class) != null) {
             Resources resources = CollectionUtils2.getFragmentResources(fragment);
             Preconditions2.checkNotNull(resources);
-            View view = fragment.mView;
+            View view = fragment.getView();
             // Inside a Service, a fragment without a view is an error and throws.
             if (view != null) {
                 View content = view.getRootView().requireViewById(android.R.id.content);

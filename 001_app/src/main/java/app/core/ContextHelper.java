@@ -1,5 +1,10 @@
 package app.core;
 
-/** A context helper: the callers that compile so far only hold and pass it. */
+/** A context helper: most callers only hold and pass it. */
 public class ContextHelper {
+
+    /** The context of the given type that the context is, or wraps; null when it wraps none. */
+    public static <T> T findContextOfType(android.content.Context context, Class<T> type) {
+        return ContextUtils.findContextOfType(context, type);
+    }
 }

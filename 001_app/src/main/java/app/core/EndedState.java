@@ -35,8 +35,8 @@ public final class EndedState extends RetryBase {
         sbNewStringBuilder.append(false);
         sbNewStringBuilder.append(", isSessionTimeout=");
         sbNewStringBuilder.append(false);
-        CommonUtils.appendString(sbNewStringBuilder, ", endReason=");
+        AngleUtil.appendString(sbNewStringBuilder, ", endReason=");
         StringBuilder sbAppend = sbNewStringBuilder.append(", connectionDropped=");
-        return CommonUtils.appendBooleanAndBuild(sbAppend, false);
+        return AngleUtil.finishWithFlag(sbAppend, false);
     }
 }

@@ -593,4 +593,9 @@ public final class FloatHashes {
     public static float toRoundedFloat(int value) {
         return (float) value;
     }
+
+    /** The value, capped at max; a value below it is kept as it is. */
+    public static int clamp(int value, int max) {
+        return Math.min(value, max);
+    }
 }

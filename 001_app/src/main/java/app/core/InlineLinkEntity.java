@@ -37,6 +37,6 @@ public final class InlineLinkEntity extends EntityBase {
         sbNewStringBuilder.append(", url=");
         sbNewStringBuilder.append(this.url);
         sbNewStringBuilder.append(", isTrusted=");
-        return CommonUtils.appendBooleanAndBuild(sbNewStringBuilder, this.isTrusted);
+        return AngleUtil.finishWithFlag(sbNewStringBuilder, this.isTrusted);
     }
 }

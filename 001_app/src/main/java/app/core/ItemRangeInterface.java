@@ -6,7 +6,7 @@ import java.util.List;
  * Both methods take the same ImageRequest3, and the count is a primitive int.
  */
 public interface ItemRangeInterface {
-    List getSources(ImageRequest3 request);
+    List getPageRange(ImageRequest3 request);
 
-    int getCount(ImageRequest3 request);
+    int getItemCount(ImageRequest3 request);
 }

@@ -10,5 +10,5 @@ import X._2Ct;
 public interface SourceListener {
     void onSourceChanged(_2Ct source);
 
-    void onUriLoaded(Uri uri);
+    void onUriReady(Uri uri);
 }

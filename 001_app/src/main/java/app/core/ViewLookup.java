@@ -11,4 +11,9 @@ public final class ViewLookup {
     public static View findViewById(View root, int id) {
         return root.findViewById(id);
     }
+
+    /** The view with the id in the tree of root; fails, naming the id, when the tree holds none. */
+    public static <T extends View> T requireViewById(View root, int id) {
+        return ViewFinder.requireViewById(root, id);
+    }
 }

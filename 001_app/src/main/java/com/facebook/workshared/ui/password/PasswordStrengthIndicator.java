@@ -83,20 +83,20 @@ public final class PasswordStrengthIndicator extends CustomLinearLayout {
     }
 
     public PasswordStrengthIndicator(Context context, AttributeSet attributeSet, int i) {
-        Preconditions4.checkNotNullParameter(context, 0);
         super(context, attributeSet, i);
+        Preconditions4.checkNotNullParameter(context, 0);
         initViews();
     }
 
     public PasswordStrengthIndicator(Context context, AttributeSet attributeSet) {
-        Preconditions4.checkNotNullParameter(context, 0);
         super(context, attributeSet);
+        Preconditions4.checkNotNullParameter(context, 0);
         initViews();
     }
 
     public PasswordStrengthIndicator(Context context) {
-        Preconditions4.checkNotNullParameter(context, 0);
         super(context);
+        Preconditions4.checkNotNullParameter(context, 0);
         initViews();
     }
 }

@@ -1,0 +1,15 @@
+package shared;
+
+import android.view.View;
+
+/** View lookups under this package's name. */
+public final class ViewUtil {
+    private ViewUtil() {
+    }
+
+    /** The view with the id in the tree of root (root itself included), as the caller's type, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewById(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+}
