@@ -9,12 +9,12 @@ public final class ParticipantNameUtils {
 
     /** The name the participant is shown under: the name its info carries (null when it has no info). */
     public static String getDisplayName(ThreadParticipant participant) {
-        return participant.info == null ? null : participant.info.getName();
+        return participant.participantInfo == null ? null : participant.participantInfo.getName();
     }
 
     /** The key of the participant's user (null when it has no info). */
     public static com.facebook.user.model.UserKey getUserKey(ThreadParticipant participant) {
-        return participant.info == null ? null : participant.info.userKey;
+        return participant.participantInfo == null ? null : participant.participantInfo.userKey;
     }
 
     /** The id of the participant's user key (null when there is none). */

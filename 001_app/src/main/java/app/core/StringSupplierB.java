@@ -5,5 +5,5 @@ package app.core;
  */
 public interface StringSupplierB {
 
-  String get();
+  String getValue();
 }

@@ -7,12 +7,12 @@ import com.facebook.messaging.model.messages.ParticipantInfo;
  */
 public final class ThreadParticipantBuilder {
 
-    public ParticipantInfo info;
+    public ParticipantInfo participantInfo;
 
     public ThreadParticipantRole role;
 
     public void setInfo(ParticipantInfo info) {
-        this.info = info;
+        this.participantInfo = info;
     }
 
     public void setRole(ThreadParticipantRole role) {

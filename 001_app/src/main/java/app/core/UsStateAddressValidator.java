@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.common.locale.Country;
+import com.facebook.workchat.R;
 import com.google.common.collect.ImmutableList;
 
 /**

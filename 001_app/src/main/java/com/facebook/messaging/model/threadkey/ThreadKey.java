@@ -228,7 +228,7 @@ public class ThreadKey implements Parcelable {
     /** The one Companion instance, for callers that make keys through an object. */
     public static final Companion FACTORY = new Companion();
 
-    /** Makes keys (added for the create-group reply, helper apptop). */
+    /** Makes keys. */
     public static final class Companion {
         private Companion() {
         }

@@ -9,7 +9,7 @@ import com.facebook.messaging.model.messages.ParticipantInfo;
  * One participant of a thread: who it is and the role it has there.
  */
 public class ThreadParticipant {
-    public ParticipantInfo info;
+    public ParticipantInfo participantInfo;
     public ThreadParticipantRole role;
 
     public ThreadParticipant() {
@@ -17,7 +17,7 @@ public class ThreadParticipant {
 
     /** A participant made of the parts the builder collected. */
     public ThreadParticipant(ThreadParticipantBuilder builder) {
-        this.info = builder.info;
+        this.participantInfo = builder.participantInfo;
         this.role = builder.role;
     }
 }
