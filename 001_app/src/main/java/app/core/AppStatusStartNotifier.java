@@ -15,7 +15,7 @@ public final class AppStatusStartNotifier implements Runnable {
         // Reads the array when run, not when built, so it notifies whoever is registered then.
         Listener3[] observers = this.listener.listeners;
         for(final Listener3 observer : observers) {
-            observer.onReady();
+            observer.onStart();
         }
     }
 }

@@ -17,7 +17,7 @@ public final class AppStatusStopNotifier implements Runnable {
         listener.stopped.set(true);
         Listener3[] observers = listener.listeners;
         for(final Listener3 observer : observers) {
-            observer.onStart();
+            observer.onStop();
         }
     }
 }

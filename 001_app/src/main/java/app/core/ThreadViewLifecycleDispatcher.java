@@ -1,4 +1,5 @@
 package app.core;
 
-public abstract class ThreadViewLifecycleDispatcher {
+/** The base of the thread-view controllers that register themselves with a lifecycle registry. */
+public abstract class ThreadViewLifecycleDispatcher implements ThreadViewController4 {
 }

@@ -1,11 +1,11 @@
 package app.core;
 
 import com.facebook.debug.tracer.Tracer;
-import com.facebook.msys.mci.Database$SchemaDeployer;
+import com.facebook.msys.mci.Database;
 import com.facebook.msys.mci.sqliteholder.SqliteHolder;
 
 /** Runs schema upgrade in trace scopes, signalling begin/finish to a tracker. */
-public final class TracedSchemaDeployer implements Database$SchemaDeployer {
+public final class TracedSchemaDeployer implements Database.SchemaDeployer {
 
   public final DeployerWrapper outer;
 

@@ -19,5 +19,17 @@ public abstract class PerformanceLoggingEvent implements ComposerEvent {
         this.timestamp = timestamp;
     }
 
+    /** Takes the marker, marker instance and time from the event's builder. */
+    protected PerformanceLoggingEvent(Builder builder) {
+        this(builder.markerId, builder.instanceKey, builder.eventTime);
+    }
+
     public abstract String BKU();
+
+    /** Base of the event builders: the marker, the marker instance and when the event happened. */
+    public abstract static class Builder {
+        public int markerId;
+        public int instanceKey;
+        public long eventTime;
+    }
 }

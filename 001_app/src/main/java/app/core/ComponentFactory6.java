@@ -1,0 +1,27 @@
+package app.core;
+
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Process;
+
+/**
+ * Component-tree helpers; holds the shared background looper that component layouts run on.
+ */
+public final class ComponentFactory6 {
+    private static Looper layoutLooper;
+
+    private ComponentFactory6() {
+    }
+
+    /**
+     * The layout thread's looper. The thread is started on the first call, at background priority,
+     * and every later call returns the same looper.
+     */
+    public static synchronized Looper getLooper() {
+        if (layoutLooper == null) {
+            HandlerThread thread = new HandlerThread("ComponentLayoutThread", Process.THREAD_PRIORITY_BACKGROUND);
+            layoutLooper = MathBitmapHelpers.startLooper(thread);
+        }
+        return layoutLooper;
+    }
+}
