@@ -396,4 +396,9 @@ public final class FlowLogger {
         pair.value = String.valueOf(value);
         return new KeyValuePair[]{pair, rest};
     }
+
+    /** Whether a range that starts at start can overlap one that ends (exclusive) at end: start lies before end. */
+    public static boolean overlaps(int start, int end) {
+        return start < end;
+    }
 }

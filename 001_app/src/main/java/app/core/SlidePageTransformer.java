@@ -22,10 +22,10 @@ public final class SlidePageTransformer implements ViewOffsetListener {
         if (recyclerView instanceof RecyclerView && viewPager instanceof ViewPager2) {
             ViewPager2 viewPager2 = (ViewPager2) viewPager;
             float pos = f * (float) this.pixelOffset;
-            LinearLayoutManager linearLayoutManager = viewPager2.mLayoutManager;
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((RecyclerView) recyclerView).getLayoutManager();
             if (linearLayoutManager.getOrientation() == 1) {
                 page.setTranslationY(pos);
-            } else if (((LayoutManager) linearLayoutManager).recyclerView.getLayoutDirection() == 1) {
+            } else if (linearLayoutManager.getLayoutDirection() == 1) {
                 page.setTranslationX(-pos);
             } else {
                 page.setTranslationX(pos);

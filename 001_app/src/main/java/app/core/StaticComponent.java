@@ -1,5 +1,8 @@
 package app.core;
 
-/** A value that StaticComponentBuilder hold and hand on; none of its callers uses a member of it. */
-public interface StaticComponent {
+/** The component that a StaticComponentBuilder hands out: a component with no props of its own to set. */
+public abstract class StaticComponent extends Component {
+    public StaticComponent(String simpleName) {
+        super(simpleName);
+    }
 }
