@@ -9,9 +9,7 @@ public final class BundleLogger {
 
     /** Throws NullPointerException naming the field when {@code value} is null. */
     public static void checkNotNull(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException(name + " is null");
-        }
+        ObjectUtil.checkNotNull(value, name);
     }
 
     public static boolean equal(Object first, Object second) {

@@ -7,8 +7,6 @@ public final class ToStringHelpers {
 
     /** Appends the last value and the closing parenthesis, and returns the text. */
     public static String appendAndClose(Object value, StringBuilder builder) {
-        builder.append(value);
-        builder.append(')');
-        return builder.toString();
+        return ToStringHelper.appendValueAndClose(value, builder);
     }
 }

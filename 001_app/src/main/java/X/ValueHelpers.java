@@ -7,7 +7,7 @@ public final class ValueHelpers {
 
     /** The float's hash, or 0 for null. */
     public static int floatHashOrZero(Float value) {
-        return value == null ? 0 : value.hashCode();
+        return app.core.ArgumentChecks.hashOf(value);
     }
 
     /** As ArgumentChecks.combineBooleanHash: the running hash times 31 plus the flag's hash. */

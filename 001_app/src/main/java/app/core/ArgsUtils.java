@@ -7,6 +7,6 @@ public final class ArgsUtils {
 
     /** The injected service with the given binding id, made on first use. */
     public static Object getLazyValue(int index) {
-        return new LazyIntValue(index).get();
+        return MiscHelpers.getLazyValue(index);
     }
 }

@@ -9,16 +9,11 @@ public final class ArrayValidator {
 
     /** Throws IllegalArgumentException unless the condition holds. */
     public static void checkTrue(boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException();
-        }
+        ArgumentChecks.checkArgument(condition);
     }
 
     /** Throws NullPointerException if the reference is null, else returns it. */
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return X.NullCheckHelper.checkNotNull(reference);
     }
 }

@@ -19,7 +19,7 @@ public final class ComponentFactory6 {
      */
     public static synchronized Looper getLooper() {
         if (layoutLooper == null) {
-            HandlerThread thread = new HandlerThread("ComponentLayoutThread", Process.THREAD_PRIORITY_BACKGROUND);
+            HandlerThread thread = new HandlerThread(StringResources.lookupString(489), Process.THREAD_PRIORITY_BACKGROUND);
             layoutLooper = MathBitmapHelpers.startLooper(thread);
         }
         return layoutLooper;

@@ -42,7 +42,7 @@ public final class ProviderFactory {
     }
 
     public static ScopedProvider createProvider(Context context, int bindingId) {
-        return new ScopedProvider(context, bindingId);
+        return ServiceLocator8.get(context, bindingId);
     }
 
     public static LazyProvider2 provide(int bindingId) {
