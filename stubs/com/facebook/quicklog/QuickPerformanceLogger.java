@@ -38,4 +38,25 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
 
     /** Logs a one-off event of the marker, outside any marker instance. */
     void markEvent(int markerId, String name, int type);
+
+    /** An editor of the marker's default instance (instance key 0). */
+    default MarkerEditor withMarker(int markerId) {
+        return withMarker(markerId, 0);
+    }
+
+    /** An editor of the instance of the marker. */
+    default MarkerEditor withMarker(int markerId, int instanceKey) {
+        return new MarkerEditor(this, markerId, instanceKey);
+    }
+
+    /** A point of the instance of the marker at the given time; the point keeps its name only. */
+    default void markerPoint(int markerId, int instanceKey, String name, long timestamp, java.util.concurrent.TimeUnit unit) {
+        markerPoint(markerId, instanceKey, name);
+    }
+
+    /** Ends the instance of the marker with the action at the given time. */
+    @Override
+    default void markerEnd(int markerId, int instanceKey, short actionId, long timestamp, java.util.concurrent.TimeUnit unit) {
+        markerEnd(markerId, instanceKey, actionId);
+    }
 }

@@ -52,6 +52,11 @@ public class CustomFrameLayout extends FrameLayout {
         return CustomViewHelper.require(this, id);
     }
 
+    /** The same as getView. */
+    public <T extends View> T findChildView(int id) {
+        return getView(id);
+    }
+
     /** The child view with the id, if the layout has one. */
     public <T extends View> Optional<T> getOptionalView(int id) {
         return CustomViewHelper.optional(this, id);

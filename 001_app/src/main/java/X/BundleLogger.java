@@ -21,6 +21,11 @@ public final class BundleLogger {
         return app.core.ArgumentChecks.combineHash(value, hash);
     }
 
+    /** The same as hashObject. */
+    public static int hashWith(Object value, int hash) {
+        return hashObject(value, hash);
+    }
+
     /** As ArgumentChecks.combineLongHash. */
     public static int hashLong(int hash, long value) {
         return app.core.ArgumentChecks.combineLongHash(hash, value);

@@ -11,12 +11,15 @@ import com.facebook.browser.lite.extensions.dynamicloadingscreen.models.DynamicL
 import com.facebook.browser.lite.extensions.offers.OfferLikeAdsBrowserBarData;
 import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
 import com.facebook.browser.lite.extensions.pages.datamodel.PageInfoBarInAppBrowserModel;
+import com.facebook.bugreporter.core.BugReportExtraData;
+import com.facebook.bugreporter.core.BugReportExtraDataInternal;
 import com.facebook.nearbyfriends.waves.NearbyFriendsWaveModel;
 
 /**
  * Parcelable.Creator instances chosen by the id that each model passes (16: ContextualInfo,
  * 17: DynamicLoadingScreenExtras, 18: OfferLikeAdsBrowserBarData, 19: OfferShopNowBrowserData,
- * 20: PageInfoBarInAppBrowserModel, 27: NearbyFriendsWaveModel, 41: AccountRecoveryLoginHelpNotifMethod$Params,
+ * 20: PageInfoBarInAppBrowserModel, 27: NearbyFriendsWaveModel, 34: BugReportExtraData,
+ * 35: BugReportExtraDataInternal, 41: AccountRecoveryLoginHelpNotifMethod$Params,
  * 55: EarEligibilityCheckMethod$Params, 56: EarEligibilityCheckMethodResult); each builds the model
  * through its Parcel constructor.
  */
@@ -35,6 +38,8 @@ public final class ComponentFactory implements Parcelable.Creator {
             case 19:
             case 20:
             case 27:
+            case 34:
+            case 35:
             case 41:
             case 55:
             case 56:
@@ -42,6 +47,11 @@ public final class ComponentFactory implements Parcelable.Creator {
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
         }
+    }
+
+    /** The same as newCreator. */
+    public static Parcelable.Creator createCreator(int id) {
+        return newCreator(id);
     }
 
     @SuppressWarnings("unchecked")
@@ -64,6 +74,10 @@ public final class ComponentFactory implements Parcelable.Creator {
                 return new PageInfoBarInAppBrowserModel(parcel);
             case 27:
                 return new NearbyFriendsWaveModel(parcel);
+            case 34:
+                return new BugReportExtraData(parcel);
+            case 35:
+                return new BugReportExtraDataInternal(parcel);
             case 41:
                 return new AccountRecoveryLoginHelpNotifMethod$Params(parcel);
             case 55:
@@ -90,6 +104,10 @@ public final class ComponentFactory implements Parcelable.Creator {
                 return new PageInfoBarInAppBrowserModel[size];
             case 27:
                 return new NearbyFriendsWaveModel[size];
+            case 34:
+                return new BugReportExtraData[size];
+            case 35:
+                return new BugReportExtraDataInternal[size];
             case 41:
                 return new AccountRecoveryLoginHelpNotifMethod$Params[size];
             case 55:

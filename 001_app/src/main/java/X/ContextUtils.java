@@ -9,14 +9,16 @@ public abstract class ContextUtils {
         return app.core.ContextUtils.findContextOfType(context, type);
     }
 
-    /** Writes a boolean field: its name, then its value. */
+    /** Writes the object's last field, a boolean, and ends the object; as app.core.ContextUtils.writeBooleanField. */
     public static void writeBooleanField(app.core.JsonGenerator2 generator, String name, boolean value) {
         app.core.ContextUtils.writeBooleanField(generator, name, value);
     }
 
+    /** The same over Jackson's generator. */
     public static void writeBooleanField(com.fasterxml.jackson.core.JsonGenerator generator, String name, boolean value) throws java.io.IOException {
         generator.writeFieldName(name);
         generator.writeBoolean(value);
+        generator.writeEndObject();
     }
 
 

@@ -9,4 +9,9 @@ public final class GraphQLStringHelper {
     public static int hashOf(Object value) {
         return app.core.ArgumentChecks.hashOf(value);
     }
+
+    /** The same as hashOf. */
+    public static int hashCodeOf(String value) {
+        return hashOf(value);
+    }
 }

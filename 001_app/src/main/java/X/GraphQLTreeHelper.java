@@ -11,4 +11,14 @@ public final class GraphQLTreeHelper {
     public static boolean readBoolean(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** Writes 0 for null, else 1 and the string. */
+    public static void writeNullableString(Parcel parcel, String value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeString(value);
+        }
+    }
 }

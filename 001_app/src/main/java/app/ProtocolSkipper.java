@@ -10,4 +10,8 @@ public final class ProtocolSkipper {
     public static void skip(ProtocolReader reader, byte type) throws ProtocolReadException {
         reader.skip(type);
     }
+
+    public static void skip(app.core.ThriftProtocol protocol, byte type) {
+        protocol.skip(type);
+    }
 }

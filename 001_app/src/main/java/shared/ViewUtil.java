@@ -1,5 +1,6 @@
 package shared;
 
+import android.os.Parcel;
 import android.view.View;
 
 /** View lookups under this package's name. */
@@ -11,5 +12,10 @@ public final class ViewUtil {
     @SuppressWarnings("unchecked")
     public static <T extends View> T findViewById(View root, int id) {
         return (T) root.findViewById(id);
+    }
+
+    /** Writes the boolean as an int, 1 or 0 (GraphQLTreeHelper.readBoolean reads it back). */
+    public static void writeBooleanValue(Parcel parcel, Boolean value) {
+        parcel.writeInt(value.booleanValue() ? 1 : 0);
     }
 }

@@ -75,6 +75,11 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         params.put(key, value);
     }
 
+    /** Puts the enum value's name under the key. */
+    public void putEnum(Object value, String key) {
+        params.put(key, value == null ? null : String.valueOf(value));
+    }
+
     public void putBoolean(String key, Boolean value) {
         params.put(key, value);
     }

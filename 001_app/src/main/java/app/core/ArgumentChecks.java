@@ -398,6 +398,11 @@ public final class ArgumentChecks {
         return hash * 31 + java.util.Objects.hashCode(value);
     }
 
+    /** The hash so far times 31 plus the value's hash (0 for null). */
+    public static int hashCombine(Object value, int hash) {
+        return hash * 31 + java.util.Objects.hashCode(value);
+    }
+
     /** The running hash times 31, plus the boolean's hash. */
     public static int hashBooleanInto(int p0, boolean p1) {
         return p0 * 31 + Boolean.hashCode(p1);
@@ -451,6 +456,11 @@ public final class ArgumentChecks {
 
 
     public static int combineHashBoolean(int hash, boolean value) {
+        return combineBooleanHash(hash, value);
+    }
+
+    /** As combineBooleanHash. */
+    public static int combineHash(int hash, boolean value) {
         return combineBooleanHash(hash, value);
     }
 

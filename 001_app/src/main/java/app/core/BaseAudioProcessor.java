@@ -97,7 +97,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
      */
     public final ByteBuffer ensureOutputBufferCapacity(int i) {
         if (this.outputBuffer.capacity() < i) {
-            this.outputBuffer = AppHelpers.allocateNativeByteBuffer(i);
+            this.outputBuffer = MiscHelpers.allocateNativeByteBuffer(i);
         } else {
             this.outputBuffer.clear();
         }

@@ -8,7 +8,7 @@ public final class BlockingComponentReporter implements Reporter2 {
 		// Looks the marker logger up on every call instead of caching it.
 		final MarkerLogger3 markerLogger = (MarkerLogger3) ServiceLocator6.get(ContextHolder15.getContext(),
 				163873);
-		markerLogger.addAnnotation("blockingComponentName", componentName);
-		markerLogger.logValue(blockedMs);
+		markerLogger.annotateString("blockingComponentName", componentName);
+		markerLogger.annotateBlockingDuration(blockedMs);
 	}
 }

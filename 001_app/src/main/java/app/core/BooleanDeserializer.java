@@ -19,6 +19,11 @@ public final class BooleanDeserializer {
         return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : parser.getBooleanValue();
     }
 
+    /** As deserializeBoolean: null for a JSON null, else the boolean value. */
+    public static Boolean readBoolean(JsonParser3 parser, DeserializationContext2 context) {
+        return deserializeBoolean(parser, context);
+    }
+
     public static String stackTraceString(Throwable throwable) {
         return android.util.Log.getStackTraceString(throwable);
     }

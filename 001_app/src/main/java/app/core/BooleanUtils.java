@@ -739,9 +739,9 @@ public final class BooleanUtils {
         return p1.iterator();
     }
 
-    /** Writes the iterator's next element as a parcelable. */
+    /** Writes the iterator's next element, a string (its callers write string lists and sets). */
     public static void writeNextElement(android.os.Parcel p0, java.util.Iterator p1) {
-        p0.writeParcelable((android.os.Parcelable) p1.next(), 0);
+        p0.writeString((String) p1.next());
     }
 
     /** Writes 0 for null, else 1 and the parcelable. */

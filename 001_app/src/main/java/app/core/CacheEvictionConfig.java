@@ -51,6 +51,6 @@ public final class CacheEvictionConfig extends CacheKey {
                 .append("\n             mediaBankTruncationThresholdMB: ").append(mediaBankTruncationThresholdMB)
                 .append("\n             cacheEvictionBackoffInterval: ").append(cacheEvictionBackoffInterval);
         String indentBlock = CollectionFactory.indentBlock("\n           ", sb);
-        return StringFormatter.format(indentBlock);
+        return StringUtils.finish(indentBlock);
     }
 }

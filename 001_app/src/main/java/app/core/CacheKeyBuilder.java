@@ -11,7 +11,7 @@ public abstract class CacheKeyBuilder {
     public static final String md5CacheKey(String namespace, String dataUri, String extension, long scale) {
         try {
             StringBuilder builder = CollectionFactory.newStringBuilder();
-            String joined = AppHelpers.formatAndCheck(namespace, dataUri);
+            String joined = MiscHelpers.formatAndCheck(namespace, dataUri);
             MessageDigest instance = MessageDigest.getInstance("MD5");
             Preconditions4.checkNotNullValue(instance);
             byte[] digest = instance.digest(BooleanDeserializer.toBytes(joined));

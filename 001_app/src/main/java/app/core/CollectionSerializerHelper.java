@@ -152,4 +152,9 @@ public final class CollectionSerializerHelper {
     public static Integer readNullableInt(JsonParser3 parser, DeserializationContext2 context) {
         return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : Integer.valueOf(parser.getIntValue());
     }
+
+    /** The same as readNullableInt. */
+    public static Integer deserializeInteger(JsonParser3 parser, DeserializationContext2 context) {
+        return readNullableInt(parser, context);
+    }
 }

@@ -795,6 +795,11 @@ public final class CommonUtil {
         map.put(key, Long.valueOf(value));
     }
 
+    /** Puts {@code value} boxed under the boxed int {@code key}. */
+    public static void putLongValue(int key, java.util.AbstractMap map, long value) {
+        map.put(Integer.valueOf(key), Long.valueOf(value));
+    }
+
 
     public static android.content.res.Resources getFragmentResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();

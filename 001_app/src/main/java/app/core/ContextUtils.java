@@ -53,13 +53,17 @@ public abstract class ContextUtils {
         return findContextOfType(context, type);
     }
 
-    /** Writes a boolean field: its name, then its value. */
+    /**
+     * Writes the object's last field, a boolean (its name, then its value), and ends the object:
+     * the generated serializers call it last and close nothing after it.
+     */
     public static void writeBooleanField(JsonGenerator2 generator, String name, boolean value) {
         generator.writeFieldName(name);
         generator.writeBoolean(value);
+        generator.writeEndObject();
     }
 
-    /** The same as writeBooleanField: writes the flag's name, then its value. */
+    /** The same as writeBooleanField: writes the flag's name and value, then ends the object. */
     public static void readBooleanFlag(JsonGenerator2 generator, String name, boolean value) {
         writeBooleanField(generator, name, value);
     }
@@ -159,12 +163,15 @@ public abstract class ContextUtils {
         return new FieldDescriptor("threadKey", (byte) 12, (short) 1);
     }
 
+    /** The non-null branch of a nullable string: the presence int 1, then the string (the caller writes 0 for null). */
     public static void writeNonNullString(android.os.Parcel parcel, String value) {
+        parcel.writeInt(1);
         parcel.writeString(value);
     }
 
+    /** As writeNonNullString. */
     public static void writeStringValue(android.os.Parcel parcel, String value) {
-        parcel.writeString(value);
+        writeNonNullString(parcel, value);
     }
 
     /** The JSON field of a model's collection field (its element type comes from the field's generics). */
@@ -180,7 +187,9 @@ public abstract class ContextUtils {
         return InternalUtils.jsonFieldFor(cls, name);
     }
 
+    /** Writes a present optional string: the 1 that marks it present, then the string. */
     public static void writeString(android.os.Parcel parcel, String value) {
+        parcel.writeInt(1);
         parcel.writeString(value);
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.composer.focuspoint.model.ComposerFocusPoint;
 import com.facebook.expression.effect.interactive.metadata.InteractiveEffectMetadata;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.msys.thread.whatsappupsell.contextmenu.PhoneNumberContextMenuArgs;
@@ -21,6 +22,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 16:
             case 35:
             case 74:
+            case 85:
                 return new CreatorFactory(id);
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
@@ -46,6 +48,13 @@ public final class CreatorFactory implements Parcelable.Creator {
                 args.threadKey = (ThreadKey) parcel.readParcelable(ThreadKey.class.getClassLoader());
                 return args;
             }
+            case 85: {
+                // Each coordinate follows its own presence int, x before y.
+                ComposerFocusPoint point = new ComposerFocusPoint();
+                point.coordinateX = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
+                point.coordinateY = parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat());
+                return point;
+            }
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
@@ -60,6 +69,8 @@ public final class CreatorFactory implements Parcelable.Creator {
                 return new DailyQuestionInputModel[size];
             case 74:
                 return new PhoneNumberContextMenuArgs[size];
+            case 85:
+                return new ComposerFocusPoint[size];
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }

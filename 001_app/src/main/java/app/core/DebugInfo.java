@@ -7,6 +7,6 @@ public final class DebugInfo {
     public String toString() {
         StringBuilder builder = CollectionFactory.newStringBuilder();
         builder.append("DebugInfoForAnomalyNotifier{mDebugMap=");
-        return AppHelpers.appendClosingBrace(this.debugMap, builder);
+        return MiscHelpers.appendWithBrace(this.debugMap, builder);
     }
 }

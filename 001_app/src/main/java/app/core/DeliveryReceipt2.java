@@ -72,10 +72,10 @@ public final class DeliveryReceipt2 implements ThriftStruct, Serializable, Clone
      */
     public static final FieldDescriptor actorFbIdField = GenericHelpers.newFieldDescriptor("actorFbId", (byte) 10, (short) 2);
     public static final FieldDescriptor deviceIdField = GenericHelpers.newFieldDescriptor("deviceId", (byte) 11, (short) 3);
-    public static final FieldDescriptor appIdField = CommonHelpers.createThriftField4("appId", (byte) 10);
-    public static final FieldDescriptor timestampMsField = CommonHelpers.createThriftField5("timestampMs", (byte) 10);
+    public static final FieldDescriptor appIdField = ColumnBuilder.createStructField4("appId", (byte) 10);
+    public static final FieldDescriptor timestampMsField = ColumnBuilder.createStructField5("timestampMs", (byte) 10);
     public static final FieldDescriptor messageIdsField = GenericHelpers.newFieldDescriptor("messageIds", (byte) 15, (short) 6);
-    public static final FieldDescriptor deliveredWatermarkTimestampMsField = CommonHelpers.createThriftField7("deliveredWatermarkTimestampMs", (byte) 10);
+    public static final FieldDescriptor deliveredWatermarkTimestampMsField = ColumnBuilder.createStructField7("deliveredWatermarkTimestampMs", (byte) 10);
     public static final FieldDescriptor sourceField = GenericHelpers.newFieldDescriptor("source", (byte) 11, (short) 8);
     public static final FieldDescriptor irisSeqIdField = ContextUtils.newIrisSeqIdField();
     public static final FieldDescriptor tqSeqIdField = ContextUtils.newTqSeqIdField();

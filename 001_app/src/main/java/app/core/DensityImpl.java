@@ -69,7 +69,7 @@ public final class DensityImpl implements Scalable {
 
     @Override
     public String toString() {
-        return TextUtil.formatPair("DensityImpl(density=", ", fontScale=", ')', this.density, this.fontScale);
+        return TextUtil.concatStrFloatsChar("DensityImpl(density=", ", fontScale=", ')', this.density, this.fontScale);
     }
 
     public final float density;

@@ -76,7 +76,7 @@ public final class DispatchCallback implements OperationListener {
             }
             case 0: {
                 Preconditions4.checkIndex(result, 0);
-                Resumable continuation = (Resumable) target;
+                ResultCallback13 continuation = (ResultCallback13) target;
                 continuation.resumeWith(result);
                 break;
             }
@@ -99,7 +99,7 @@ public final class DispatchCallback implements OperationListener {
             }
             case 0: {
                 Preconditions4.checkIndex(error, 0);
-                Resumable continuation = (Resumable) target;
+                ResultCallback13 continuation = (ResultCallback13) target;
                 // Failures reach the continuation wrapped by createFailure rather than thrown.
                 continuation.resumeWith(AnimationHelper.createFailure(error));
                 break;

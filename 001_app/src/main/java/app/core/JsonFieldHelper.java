@@ -172,6 +172,18 @@ public final class JsonFieldHelper {
         writeNullableFloatField(generator, value, name);
     }
 
+    /** Writes the field when {@code value} is not null; the same as writeNullableIntField. */
+    public static void writeIntegerField(JsonGenerator2 generator, Integer value, String name) {
+        writeNullableIntField(generator, value, name);
+    }
+
+    /** Writes the field when {@code value} is not null. */
+    public static void writeBooleanField(JsonGenerator2 generator, Boolean value, String name) {
+        if (value != null) {
+            writeBooleanField(generator, value.booleanValue(), name);
+        }
+    }
+
 
     /** Writes the field when {@code value} is not null. */
     public static void writeNullableIntField(JsonGenerator2 generator, Integer value, String name) {

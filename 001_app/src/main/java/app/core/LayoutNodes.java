@@ -16,5 +16,5 @@ public abstract class LayoutNodes {
     /**
      * Density whose two factors are both 1.
      */
-    public static final Scalable unitDensity = new FixedDensity(1.0f, 1.0f);
+    public static final Scalable unitDensity = new DensityImpl(1.0f, 1.0f);
 }

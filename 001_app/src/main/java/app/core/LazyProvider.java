@@ -32,4 +32,9 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
     public LazyProvider(InjectionScope scope, int bindingId) {
         super(bindingId);
     }
+
+    /** The soft error reporter that the lazy instance is (binding 131197, as CollectionUtils2.errorReporterOf). */
+    public static ClockSource3 getErrorReporter(LazyProvider provider) {
+        return CollectionUtils2.errorReporterOf(provider);
+    }
 }

@@ -29,11 +29,11 @@ public final class LogDumper {
         Iterator throwableIterator = this.throwables.iterator();
         while (throwableIterator.hasNext()) {
             Throwable throwable = (Throwable) throwableIterator.next();
-            CommonHelpers.writeObjectString(fileWriter, MapUtils.exceptionHeader(throwable).append('\n'));
-            ArrayElementIterator it = StackTraceIterators.of(throwable.getStackTrace());
+            MiscHelpers.writeObjectString(fileWriter, MapUtils.exceptionHeader(throwable).append('\n'));
+            ElementIterator it = SpanIterator.of(throwable.getStackTrace());
             while (it.hasNext()) {
                 Object stackTraceElement = it.next();
-                CommonHelpers.writeObjectString(fileWriter, CollectionFactory.newStringBuilder().append('\t').append(stackTraceElement).append('\n'));
+                MiscHelpers.writeObjectString(fileWriter, CollectionFactory.newStringBuilder().append('\t').append(stackTraceElement).append('\n'));
             }
             fileWriter.write("\n");
         }

@@ -54,6 +54,11 @@ public final class MapUtils {
     }
 
     /** Whether the whole input matches the regular expression. */
+    /** Checks that the value and the key are not null; the index names the parameter. */
+    public static void validateField(Object value, int index, String key) {
+        BooleanUtils.checkPairNotNullAt(value, index, key);
+    }
+
     public static boolean matches(String regex, CharSequence input) {
         return java.util.regex.Pattern.matches(regex, input);
     }

@@ -1,6 +1,17 @@
 package app.core;
 
 public final class MiscHelpers {
+    // Same as first-commit CommonHelpers.unwrapToSingle.
+    public static EventStore unwrapToSingle(ApplicationFlagStore applicationFlagStore) {
+        return UserSessionServices.getPrimaryService(SessionUtils.getSession(applicationFlagStore));
+    }
+
+    // Same as first-commit CommonHelpers.setEventLocationWithExtra.
+    public static void setEventLocationWithExtra(AnalyticsEvent2 analyticsEvent2, String key, String value, java.util.Map map) {
+        analyticsEvent2.put(key, value);
+        analyticsEvent2.putMap("extra", map);
+    }
+
     // Same as first-commit ReflectionHelpers.findClosingParenFrom.
     public static String findClosingParenFrom(String s, int index) {
         return TextUtil.concatStrIntChar(s, ')', index);
@@ -308,5 +319,96 @@ public final class MiscHelpers {
 
     public static Integer participantCount(java.util.List participants) {
         return Integer.valueOf(participants.size());
+    }
+
+    // Same as first-commit AppUtils.putStringAndInt.
+    public static void putStringAndInt(JsonGenerator2 writer, String str, int i) {
+        writer.writeFieldName(str);
+        writer.writeNumber(i);
+        writer.writeEndObject();
+    }
+
+    // Same as first-commit AppUtils.putStringAndLong.
+    public static void putStringAndLong(JsonGenerator2 writer, String str, long j) {
+        writer.writeFieldName(str);
+        writer.writeNumber(j);
+        writer.writeEndObject();
+    }
+
+    // Same as first-commit CommonHelpers2.writeNullableFloat.
+    public static void writeNullableFloat(android.os.Parcel parcel, Number number) {
+        if (number == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcel.writeFloat(number.floatValue());
+    }
+
+    // Same as first-commit CommonHelpers3.writeCollectionHeader.
+    public static java.util.Iterator writeCollectionHeader(android.os.Parcel parcel, com.google.common.collect.ImmutableCollection collection) {
+        parcel.writeInt(1);
+        parcel.writeInt(collection.size());
+        return collection.iterator();
+    }
+
+    // Same as first-commit AppHelpers.formatAndCheck.
+    public static String formatAndCheck(String prefix, String suffix) {
+        String result = StringConcat.concatStrStr(prefix, suffix);
+        Checks.checkIndex(result, 0);
+        return result;
+    }
+
+    // Same as first-commit AuthHelper.joinWithDelimiter.
+    public static String joinWithDelimiter(CharSequence input, String delimiter) {
+        return new StringSplitter(delimiter).replace(input, "");
+    }
+
+    // Same as first-commit ChatHelpers.getThree.
+    public static Integer getThree() {
+        return 3;
+    }
+
+    // Same as first-commit AppHelpers.allocateNativeByteBuffer.
+    public static java.nio.ByteBuffer allocateNativeByteBuffer(int capacity) {
+        return java.nio.ByteBuffer.allocateDirect(capacity).order(java.nio.ByteOrder.nativeOrder());
+    }
+
+    // Same as first-commit AuthHelper.writeNullableInt.
+    public static int writeNullableInt(android.os.Parcel parcel, Number number) {
+        if (number == null) {
+            return 0;
+        }
+        parcel.writeInt(1);
+        return number.intValue();
+    }
+
+    // Same as first-commit ReflectionHelpers.requireNonNullTitle.
+    public static void requireNonNullTitle(Object o) {
+        ArgumentChecks.checkNotNull(o, "title");
+    }
+
+    // Same as first-commit ViewUtil.getPlaceCategories.
+    public static java.util.HashSet getPlaceCategories() {
+        return SetFactory.of(new String[]{"ARTS", "BARS_AND_NIGHTLIFE", "COFFEE_SHOPS", "EDUCATION", "ENTERTAINMENT", "FITNESS_AND_RECREATION", "HEALTHCARE", "HOME_IMPROVEMENT", "LOCAL_SERVICES", "LODGING", "OUTDOORS", "PARENTING", "PERSONAL_CARE", "PETS", "PROFESSIONAL_SERVICES", "RESTAURANTS", "SHOPPING", "SIGHTS", "SWEETS", "TOURS", "TRANSPORTATION"});
+    }
+
+    // Same as first-commit CommonHelpers.writeObjectString.
+    public static void writeObjectString(java.io.Writer writer, Object obj) {
+        try {
+            writer.write(obj.toString());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Same as first-commit ViewUtil.getTargetTypes.
+    public static java.util.HashSet getTargetTypes() {
+        return SetFactory.of(new String[]{"BCMP_PROFILE", "CATALOG_PRODUCT_COLLECTION", "CITY", "COUNTRY", "EVENT", "GROUP", "HASHTAG", "HASHTAG_GROUP", "INSTAGRAM_BRANDED_CONTENT_CAN_BE_TAGGED", "INSTAGRAM_BRANDED_CONTENT_CAN_TAG", "INSTAGRAM_PARTNERSHIP_ADS_ELIGIBLE", "PAGE", "PAGE_CATALOG_PRODUCT_ITEM", "PLACE", "STATE_PROVINCE", "USER"});
     }
 }

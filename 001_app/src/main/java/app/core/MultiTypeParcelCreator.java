@@ -3,6 +3,12 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.workchat.tagbots.plugins.model.TagBotsButtonOpenTopSheetParams;
+import com.facebook.workchat.tagbots.plugins.model.TagBotsOpenTopSheetParams;
+import com.facebook.workchat.userstatus.plugins.ptostatus.model.PTOStatusTopSheetOpenParams;
+import com.facebook.workshared.auth.methods.multiaccountsinfo.MultiAccountsInfoResult;
+import com.facebook.workshared.signup.methods.companycreationinfo.CompanyCreationInfoResult;
 import com.facebook.workshared.auth.methods.multiaccountsinfo.MultiAccountCompanyInfoResult;
 import com.facebook.workshared.auth.methods.selfinvite.SelfInviteParams;
 import com.facebook.workshared.signup.methods.claimaccount.ClaimAccountParams;
@@ -34,10 +40,15 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
 
     public static Parcelable.Creator forType(int type) {
         switch (type) {
+            case 1:
+            case 2:
+            case 3:
             case 6:
+            case 7:
             case 8:
             case 10:
             case 11:
+            case 12:
             case 13:
             case 15:
             case 16:
@@ -61,6 +72,41 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (type) {
+            case 1: {
+                // A 0 marks no thread key; otherwise 1, then the key.
+                TagBotsButtonOpenTopSheetParams params = new TagBotsButtonOpenTopSheetParams();
+                params.threadKey = parcel.readInt() == 0 ? null : (ThreadKey) parcel.readParcelable(ThreadKey.class.getClassLoader());
+                return params;
+            }
+            case 2: {
+                TagBotsOpenTopSheetParams params = new TagBotsOpenTopSheetParams();
+                params.messageBody = parcel.readString();
+                return params;
+            }
+            case 7: {
+                // Three lists written with writeList; a null list comes back null.
+                ClassLoader loader = MultiAccountsInfoResult.class.getClassLoader();
+                MultiAccountsInfoResult result = new MultiAccountsInfoResult();
+                result.activeAccounts = immutableListOrNull(parcel.readArrayList(loader));
+                result.accountsCanClaim = immutableListOrNull(parcel.readArrayList(loader));
+                result.accountsCanSelfInvite = immutableListOrNull(parcel.readArrayList(loader));
+                return result;
+            }
+            case 12: {
+                // The policy URIs map, then the two selector lists.
+                ClassLoader loader = CompanyCreationInfoResult.class.getClassLoader();
+                CompanyCreationInfoResult result = new CompanyCreationInfoResult();
+                java.util.Map uris = parcel.readHashMap(loader);
+                result.policiesUris = uris == null ? null : com.google.common.collect.ImmutableMap.copyOf(uris);
+                result.jobTitlesSelectorItems = immutableListOrNull(parcel.readArrayList(loader));
+                result.companySizeSelectorItems = immutableListOrNull(parcel.readArrayList(loader));
+                return result;
+            }
+            case 3: {
+                PTOStatusTopSheetOpenParams params = new PTOStatusTopSheetOpenParams();
+                params.title = parcel.readInt() == 0 ? null : parcel.readString();
+                return params;
+            }
             case 6: {
                 // workAccountType and primaryAccountInfo are not parcelled, so they stay null.
                 MultiAccountCompanyInfoResult result = new MultiAccountCompanyInfoResult();
@@ -194,9 +240,23 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         }
     }
 
+    private static com.google.common.collect.ImmutableList immutableListOrNull(java.util.List list) {
+        return list == null ? null : com.google.common.collect.ImmutableList.copyOf(list);
+    }
+
     @Override
     public Object[] newArray(int size) {
         switch (type) {
+            case 1:
+                return new TagBotsButtonOpenTopSheetParams[size];
+            case 2:
+                return new TagBotsOpenTopSheetParams[size];
+            case 7:
+                return new MultiAccountsInfoResult[size];
+            case 12:
+                return new CompanyCreationInfoResult[size];
+            case 3:
+                return new PTOStatusTopSheetOpenParams[size];
             case 6:
                 return new MultiAccountCompanyInfoResult[size];
             case 8:

@@ -67,4 +67,15 @@ public abstract class NullChecks {
         checkNotNull(obj);
         return obj;
     }
+
+    /** Throws when a non-null parameter is null; index names the parameter's position. */
+    public static void requireNonNullAt(Object value, int index) {
+        GeneratedChecks.paramNotNull(value, index);
+    }
+
+    /** The same check as checkNotNull(Object) on each of two values. */
+    public static void requireNonNull(Object first, Object second) {
+        checkNotNull(first);
+        checkNotNull(second);
+    }
 }

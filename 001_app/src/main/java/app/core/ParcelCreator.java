@@ -9,6 +9,7 @@ import com.facebook.messaging.search.lists.model.FTSMessageIndexProgress;
 import com.facebook.messaging.threadview.params.HighlightRange;
 import com.facebook.messaging.threadview.params.MessageDeepLinkInfo;
 import com.facebook.navigation.tabbar.state.NavigationConfig;
+import com.facebook.workshared.userstatus.omnistore.model.WorkchatUserStatusEvent;
 import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
@@ -18,8 +19,8 @@ import java.util.HashSet;
 import redex.$StoreFenceHelper;
 
 /**
- * Parcelable creator whose kind picks the type it reads. Kinds outside 0 to 3 read nothing and
- * return null, or an empty array from newArray.
+ * Parcelable creator whose kind picks the type it reads (0 to 3, and 7). Other kinds read nothing
+ * and return null, or an empty array from newArray.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -107,6 +108,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Preconditions4.checkIndex(parcel, 0);
                 return new NavigationConfig(parcel);
             }
+            case 7: {
+                // Read in WorkchatUserStatusEvent.writeToParcel's order; optional values behind a
+                // 0/1 marker, presentFields last as a count and that many names.
+                WorkchatUserStatusEvent event = new WorkchatUserStatusEvent();
+                event.userId = parcel.readInt() == 0 ? null : parcel.readString();
+                event.dndMode = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                event.deviceId = parcel.readInt() == 0 ? null : parcel.readString();
+                event.lastSeenTime = parcel.readLong();
+                event.isActive = parcel.readInt() != 0;
+                event.platform = parcel.readInt() == 0 ? null : parcel.readString();
+                event.sequenceNumber = parcel.readInt();
+                event.expireTime = parcel.readLong();
+                event.status = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+                event.sessionKey = parcel.readInt() == 0 ? null : parcel.readString();
+                HashSet fields = new HashSet();
+                for (int i = parcel.readInt(); i > 0; i--) {
+                    fields.add(parcel.readString());
+                }
+                event.presentFields = Collections.unmodifiableSet(fields);
+                return event;
+            }
         }
         return null;
     }
@@ -122,6 +144,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MessageDeepLinkInfo[size];
             case 3:
                 return new NavigationConfig[size];
+            case 7:
+                return new WorkchatUserStatusEvent[size];
         }
         // Unknown kinds get an empty array whatever size is asked for.
         return (CollectionUtils2.newEmptyObjectArray());

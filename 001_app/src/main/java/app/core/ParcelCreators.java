@@ -4,17 +4,19 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.expression.effect.profilecard.api.EffectProfileCardParams;
 import com.facebook.messaging.media.folder.Folder;
 import com.facebook.messaging.media.folder.LoadFolderParams;
 import com.facebook.messaging.media.folder.LocalMediaFolderResult;
+import com.facebook.messaging.montage.model.art.EffectItem;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
 /**
  * The parcel creator of the models that name their type by an index: 12 a media folder, 13 the
- * params of a folder load, 14 the folders a load found; each read in the order its writeToParcel
- * writes. Other indices have no type here yet and throw.
+ * params of a folder load, 14 the folders a load found, 87 the params of an effect's profile card;
+ * each read in the order its writeToParcel writes. Other indices have no type here yet and throw.
  */
 public final class ParcelCreators implements Parcelable.Creator<Object> {
     public final int index;
@@ -50,6 +52,13 @@ public final class ParcelCreators implements Parcelable.Creator<Object> {
                 result.folders = folders == null ? null : ImmutableList.copyOf(folders);
                 return result;
             }
+            case 87: {
+                // The title, then the effect item with its class name after a presence int.
+                EffectProfileCardParams params = new EffectProfileCardParams();
+                params.title = parcel.readString();
+                params.effectItem = parcel.readInt() == 0 ? null : (EffectItem) parcel.readParcelable(EffectItem.class.getClassLoader());
+                return params;
+            }
             default:
                 throw new IllegalStateException("No parcelable type for creator index " + index);
         }
@@ -64,6 +73,8 @@ public final class ParcelCreators implements Parcelable.Creator<Object> {
                 return new LoadFolderParams[size];
             case 14:
                 return new LocalMediaFolderResult[size];
+            case 87:
+                return new EffectProfileCardParams[size];
             default:
                 throw new IllegalStateException("No parcelable type for creator index " + index);
         }

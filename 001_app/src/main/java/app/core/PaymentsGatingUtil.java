@@ -50,7 +50,7 @@ public final class PaymentsGatingUtil {
      */
     public final boolean isClientAuthToken(String token) {
         if (token == null) {
-            LazyProvider2.get(this.logger).logError("PaymentsGatingUtil", "isBratetorClientAuthToken encountered a null token");
+            ((ClockSource3) LazyProvider2.get(this.logger)).logError("PaymentsGatingUtil", "isBratetorClientAuthToken encountered a null token");
         } else if (isBratetorGateEnabled() && token.length() > 65) {
             return true;
         }
@@ -61,7 +61,7 @@ public final class PaymentsGatingUtil {
         ImmutableList.Builder result = ImmutableList.builder();
         // An empty string skips all parsing and yields an empty list.
         if (commaList.length() != 0) {
-            String spaceless = AuthHelper.joinWithDelimiter(commaList, "\\s+");
+            String spaceless = MiscHelpers.joinWithDelimiter(commaList, "\\s+");
             List parts = new StringSplitter(",").split(spaceless, 0);
             List candidateList;
             // Drop trailing empty parts

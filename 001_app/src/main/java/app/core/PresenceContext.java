@@ -1,5 +1,7 @@
 package app.core;
 
+import app.ProtocolSkipper;
+
 import java.io.Serializable;
 
 import redex.$StoreFenceHelper;

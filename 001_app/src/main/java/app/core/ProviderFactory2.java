@@ -15,8 +15,8 @@ public final class ProviderFactory2 {
         return create(bindingId);
     }
 
-    public static LazyProvider2 of(int bindingId) {
-        return create(bindingId);
+    public static LazyProvider of(int bindingId) {
+        return ProviderFactory.of(bindingId);
     }
 
     public static LazyProvider2 get(int bindingId) {

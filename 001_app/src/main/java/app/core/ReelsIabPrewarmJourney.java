@@ -5,6 +5,6 @@ public final class ReelsIabPrewarmJourney extends AbstractConfigGroup {
 
     public ReelsIabPrewarmJourney() {
         // Reels-only journey with seventeen ids, in ascending order.
-        super("fb_reels_iab_prewarm", EmptyMapFactory.asStringListMap("reels", IntentFactory.asArrayList(new Integer[]{ViewHelpers.oneInteger(), ChatHelpers.threeInteger(), 4, 5, 12, 15, UnivalentService.sixteenValue(), 17, 18, 19, 20, 25, 26, 33, 34, 41, 59})), ArgsHelper.singletonSet("reels"));
+        super("fb_reels_iab_prewarm", EmptyMapFactory.asStringListMap("reels", IntentFactory.asArrayList(new Integer[]{ViewHelpers.oneInteger(), MiscHelpers.getThree(), 4, 5, 12, 15, UnivalentService.sixteenValue(), 17, 18, 19, 20, 25, 26, 33, 34, 41, 59})), ArgsHelper.singletonSet("reels"));
     }
 }

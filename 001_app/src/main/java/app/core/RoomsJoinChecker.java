@@ -5,13 +5,13 @@ import com.facebook.messaging.rtc.links.api.VideoChatLink;
 import com.facebook.rtc.interfaces.RoomsJoinOptions;
 
 /**
- * canJoinRoom and shouldJoinRoom take identical arguments, while getStatus takes none and returns
+ * isEligible and handleLink take identical arguments, while getPriority takes none and returns
  * an int.
  */
 public interface RoomsJoinChecker {
-    boolean canJoinRoom(final FbUserSession p0, final VideoChatLink p1, final RoomsJoinOptions p2);
+    boolean isEligible(final FbUserSession p0, final VideoChatLink p1, final RoomsJoinOptions p2);
     
-    boolean shouldJoinRoom(final FbUserSession p0, final VideoChatLink p1, final RoomsJoinOptions p2);
+    boolean handleLink(final FbUserSession p0, final VideoChatLink p1, final RoomsJoinOptions p2);
     
-    int getStatus();
+    int getPriority();
 }

@@ -2,28 +2,28 @@ package app.core;
 
 public interface Scalable extends TimeScaleConverter {
     /**
-     * Converts in two steps: toUnits on the float first, then toScaled on that result.
+     * Converts in two steps: scaleX on the float first, then toSpSize on that result.
      */
-    static long convertDefault(Scalable scalable, float value) {
-        return scalable.toLong(scalable.toUnits(value));
+    static long convert(Scalable scalable, float value) {
+        return scalable.toSpSize(scalable.scaleX(value));
     }
 
     float getScale();
 
-    int roundToPixels(float f);
+    int roundToInt(float f);
 
-    float toUnits(float f);
+    float scaleX(float f);
 
-    float toUnitsFromInt(int i);
+    float fromInt(int i);
 
-    float packedToPixels(long j);
+    float fromLong(long j);
 
-    float toPixels(float f);
+    float scaleY(float f);
 
-    long toPixelSize(long j);
+    long toLong(long j);
 
     /**
-     * Turns a float into a long, like convertDefault but supplied by each implementor.
+     * Turns a float into a long, like convert but supplied by each implementor.
      */
-    long convert(float f);
+    long floatToLong(float f);
 }

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A listener of an operation run (the OperationListener callbacks), as the telemetry loggers extend
+ * it.
  */
-public interface TelemetryLoggerBase {
+public interface TelemetryLoggerBase extends OperationListener {
 }

@@ -1,11 +1,18 @@
 package app.core;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 /**
  * The compact-protocol writer under the name some generated structs use: a TProtocol (same stream,
@@ -94,5 +101,85 @@ public class ThriftProtocol extends TProtocol {
 
     public static void reportNegativeSetSize() {
         throwNegativeSetSize();
+    }
+
+    /** The compact-protocol reader of a protocol made over an input stream; null on a writer. */
+    private TCompactProtocol reader;
+
+    /** A protocol that reads structs from the stream, in the compact protocol the writer uses. */
+    public ThriftProtocol(InputStream in) {
+        super(new ByteArrayOutputStream());
+        try {
+            this.reader = new TCompactProtocol(new TIOStreamTransport(in));
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void readStructBegin() {
+        try {
+            reader.readStructBegin();
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void readStructEnd() {
+        try {
+            reader.readStructEnd();
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The next field's header; its type is TType.STOP (0) at the end of the struct. */
+    public FieldDescriptor readFieldBegin() {
+        try {
+            TField field = reader.readFieldBegin();
+            return new FieldDescriptor(field.name, field.type, field.id);
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int readI32() {
+        try {
+            return reader.readI32();
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String readString() {
+        try {
+            return reader.readString();
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Long readI64(ThriftProtocol protocol) {
+        try {
+            return Long.valueOf(protocol.reader.readI64());
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Boolean readBool(ThriftProtocol protocol) {
+        try {
+            return Boolean.valueOf(protocol.reader.readBool());
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Reads past a value of the given wire type that the struct does not know or expect. */
+    public void skip(byte type) {
+        try {
+            TProtocolUtil.skip(reader, type);
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -8,9 +8,9 @@ import com.facebook.xapp.messaging.threadview.model.photo.Photo;
  * createSizedThumbnail takes two boxed Integers; either may be null, and they are easily swapped.
  */
 public interface ThumbnailFactory {
-    CachedImage createPhotoThumbnail(Context context, Photo photo);
+    ThumbnailHandle createPhotoThumbnail(Context context, Photo photo);
 
-    CachedImage createSizedThumbnail(Context context, Integer first, Integer second);
+    ThumbnailHandle createSizedThumbnail(Context context, Integer first, Integer second);
 
-    CachedImage createThumbnail(Context context, Integer num);
+    ThumbnailHandle createThumbnail(Context context, Integer num);
 }

@@ -1,5 +1,5 @@
 package app.core;
 
-/** A thumbnail handle: the callers that compile so far only hold and pass it. */
-public interface ThumbnailHandle {
+/** A thumbnail handle: the cached image that a thumbnail factory gives. */
+public interface ThumbnailHandle extends CachedImage {
 }

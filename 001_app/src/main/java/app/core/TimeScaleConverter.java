@@ -1,12 +1,12 @@
 package app.core;
 
 /**
- * A float cannot hold every long exactly, so toFloat followed by toLong may not round-trip.
+ * A float cannot hold every long exactly, so toPx followed by toSpSize may not round-trip.
  */
 public interface TimeScaleConverter {
-    float toFloat(final long p0);
+    float toPx(final long p0);
     
-    long toLong(final float p0);
+    long toSpSize(final float p0);
     
-    float getScale();
+    float getFontScale();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public class ValueHolderBase extends EntryBase implements ReferenceEntry {
+public class ValueHolderBase extends BaseReferenceEntry implements ReferenceEntry {
     /**
      * Volatile, so a value written by one thread is seen by other readers.
      */

@@ -247,4 +247,9 @@ public abstract class ViewHelpers {
     public static void putGraphQlValue(BoolFlagSink input, Object value, String key) {
         BoolFlagSink.putValue(input, value, key);
     }
+
+    /** The lazy service of binding 98502 in the given context. */
+    public static LazyProvider2 getLazyE(android.content.Context context) {
+        return ProviderFactory.create(context, 98502);
+    }
 }

@@ -22,6 +22,14 @@ public final class IdResources {
     public static final int description_text = R.id.description_text;
     public static final int seller_info_text = R.id.seller_info_text;
     public static final int compose_edit_container = R.id.compose_edit_container;
+    public static final int message_cap_upgrade_overlay_top_border = R.id.message_cap_upgrade_overlay_top_border;
+    public static final int message_cap_warning = R.id.message_cap_warning;
+    public static final int message_cap_reached_textview = R.id.message_cap_reached_textview;
+    public static final int message_cap_reached_confirm_btn = R.id.message_cap_reached_confirm_btn;
+    public static final int message_cap_optout_textview = R.id.message_cap_optout_textview;
+    public static final int message_cap_warning_mini = R.id.message_cap_warning_mini;
+    public static final int message_cap_reached_textview_mini = R.id.message_cap_reached_textview_mini;
+    public static final int message_cap_reached_confirm_btn_mini = R.id.message_cap_reached_confirm_btn_mini;
 
     private IdResources() {
     }

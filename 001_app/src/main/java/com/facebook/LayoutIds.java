@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int generic_promo_banner = R.layout.generic_promo_banner;
     public static final int orca_login_method_fork = R.layout.orca_login_method_fork;
     public static final int platform_item_info_view = R.layout.platform_item_info_view;
+    public static final int message_cap_upgrade_overlay = R.layout.message_cap_upgrade_overlay;
 
     private LayoutIds() {
     }

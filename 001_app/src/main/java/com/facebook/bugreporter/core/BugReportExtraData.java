@@ -1,7 +1,7 @@
 package com.facebook.bugreporter.core;
 
 import X.AnalyticsEventHelper;
-import app.core.ComponentFactory;
+import X.ComponentFactory;
 import shared.ExtraDataBuilder;
 import X.ServiceLocator2;
 import android.os.Parcel;

@@ -1,10 +1,10 @@
 package com.facebook.bugreporter.core;
 
-import shared.BundleLogger;
-import shared.ComponentFactory;
+import X.BundleLogger;
+import X.ComponentFactory;
 import shared.ExtraDataBuilder;
-import shared.GraphQLStringHelper;
-import shared.GraphQLTreeHelper;
+import X.GraphQLStringHelper;
+import X.GraphQLTreeHelper;
 import shared.ViewUtil;
 
 import android.os.Parcel;

@@ -80,8 +80,13 @@ public abstract class FbJsonSerializer extends JsonSerializer<Object> {
         serialize(value, new X.JsonWriter(generator.delegate()), new X.SerializerContext(provider.delegate()));
     }
 
-    /** The same hook under the writer's and context's further names, the last that a subclass may override. */
+    /** The same hook under the writer's and context's further names. */
     public void serialize(Object value, X.JsonWriter generator, X.SerializerContext provider) {
+        A0B(generator, provider, value);
+    }
+
+    /** The same hook with the value last, the last that a subclass may override. */
+    public void A0B(X.JsonWriter generator, X.SerializerContext provider, Object value) {
         throw new IllegalStateException(getClass().getName() + " writes no value");
     }
 

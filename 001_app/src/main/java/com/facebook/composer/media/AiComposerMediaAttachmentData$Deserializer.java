@@ -1,6 +1,6 @@
 package com.facebook.composer.media;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -34,7 +34,7 @@ public class AiComposerMediaAttachmentData$Deserializer extends FbJsonDeserializ
       // object's END_OBJECT.
       do {
         if (jp.currentToken() == JsonToken2.FIELD_NAME) {
-          String name = CommonHelpers.getStringAndClear(jp);
+          String name = MiscHelpers.getStringAndClear(jp);
 
           switch (name) {
             case "ai_widgets_revision_id":

@@ -2,7 +2,7 @@ package com.facebook.composer.media;
 
 import app.core.ArgumentChecks;
 import app.core.BooleanUtils;
-import app.core.MultiParcelableCreator;
+import app.core.MultiModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -18,7 +18,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonSerialize(using = AiComposerMediaAttachmentData$Serializer.class)
 @JsonDeserialize(using = AiComposerMediaAttachmentData$Deserializer.class)
 public final class AiComposerMediaAttachmentData implements Parcelable {
-  public static final Parcelable.Creator CREATOR = MultiParcelableCreator.ofType(28);
+  public static final Parcelable.Creator CREATOR = MultiModelCreators.ofType(28);
 
   public String aiWidgetsRevisionId;
   public String imagePrompt;

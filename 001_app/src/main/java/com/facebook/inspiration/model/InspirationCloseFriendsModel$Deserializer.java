@@ -1,6 +1,6 @@
 package com.facebook.inspiration.model;
 
-import X.CollectionSerializerHelper;
+import app.core.CollectionSerializerHelper;
 import X.CommonHelpers;
 import X.DeserializationContext2;
 import X.ExceptionFactory2;

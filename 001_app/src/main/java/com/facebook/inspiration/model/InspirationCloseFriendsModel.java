@@ -1,8 +1,8 @@
 package com.facebook.inspiration.model;
 
 import app.core.ArgumentChecks;
-import app.core.AuthHelper;
-import app.core.MultiParcelableCreator;
+import app.core.MiscHelpers;
+import app.core.MultiModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -25,7 +25,7 @@ public final class InspirationCloseFriendsModel implements Parcelable {
     }
 
     public static final Parcelable.Creator CREATOR =
-            MultiParcelableCreator.ofType(66);
+            MultiModelCreators.ofType(66);
 
     /**
      * The number of close friends the user has
@@ -81,7 +81,7 @@ public final class InspirationCloseFriendsModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(AuthHelper.writeNullableInt(out, this.closeFriendsCount));
+        out.writeInt(MiscHelpers.writeNullableInt(out, this.closeFriendsCount));
         out.writeInt(this.isCloseFriendsSelected ? 1 : 0);
         out.writeInt(this.isOutdated ? 1 : 0);
     }

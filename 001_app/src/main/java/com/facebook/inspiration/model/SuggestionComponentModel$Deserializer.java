@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.GenericHelpers;
@@ -10,7 +10,6 @@ import app.core.JsonFieldHelper;
 import app.core.JsonParser3;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
-import app.core.ReflectionHelpers;
 
 import com.facebook.common.json.FbJsonDeserializer;
 
@@ -35,7 +34,7 @@ public class SuggestionComponentModel$Deserializer extends FbJsonDeserializer {
       // A key seen twice keeps its last value.
       do {
         if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
-          String text = CommonHelpers.getStringAndClear(jsonParser);
+          String text = MiscHelpers.getStringAndClear(jsonParser);
           // Dispatches on String.hashCode first, then confirms with equals. For example, "id"
           // hashes to 105 * 31 + 100 = 3355. A different name with the same hash falls through to
           // skipChildren.
@@ -97,7 +96,7 @@ public class SuggestionComponentModel$Deserializer extends FbJsonDeserializer {
     SuggestionComponentModel model = new SuggestionComponentModel();
     GenericHelpers.requireIdArgument(suggestionId);
     model.suggestionId = suggestionId;
-    ReflectionHelpers.requireNonNullTitle(title);
+    MiscHelpers.requireNonNullTitle(title);
     model.title = title;
     ArgumentChecks.checkNotNull(type, "type");
     model.type = type;

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model;
 
 import app.core.ArgumentChecks;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = SuggestionComponentModel$Deserializer.class)
 @JsonSerialize(using = SuggestionComponentModel$Serializer.class)
 public final class SuggestionComponentModel implements Parcelable {
-  public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(22);
+  public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(22);
   public String suggestionId;
   public String title;
   public String type;

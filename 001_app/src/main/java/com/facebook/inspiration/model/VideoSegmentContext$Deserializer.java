@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model;
 
-import core.BooleanFieldReader;
-import app.core.CommonHelpers;
+import app.core.BooleanDeserializer;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -34,7 +34,7 @@ public class VideoSegmentContext$Deserializer extends FbJsonDeserializer {
       do {
         if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
 
-          String text = CommonHelpers.getStringAndClear(jsonParser);
+          String text = MiscHelpers.getStringAndClear(jsonParser);
 
           // Matching is by exact, case-sensitive key. Any other key has its value skipped, nested
           // content included.
@@ -43,7 +43,7 @@ public class VideoSegmentContext$Deserializer extends FbJsonDeserializer {
               deviceSerialNumber = JsonFieldHelper.readStringValue(jsonParser);
               break;
             case "has_audio_track":
-              hasAudioTrack = BooleanFieldReader.deserialize(jsonParser, ctxt);
+              hasAudioTrack = BooleanDeserializer.deserializeBoolean(jsonParser, ctxt);
               break;
             case "original_media_height":
               // Takes the current token as an int. A repeated key overwrites the earlier value.

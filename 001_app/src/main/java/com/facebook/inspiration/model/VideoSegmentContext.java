@@ -3,7 +3,7 @@ package com.facebook.inspiration.model;
 import app.core.ArgumentChecks;
 import app.core.BooleanUtils;
 import app.core.InternalUtils;
-import app.core.ModelParcelCreator;
+import app.core.ModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -20,7 +20,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonSerialize(using = VideoSegmentContext$Serializer.class)
 public final class VideoSegmentContext implements Parcelable {
   public static final Parcelable.Creator CREATOR =
-      ModelParcelCreator.create(4);
+      ModelCreators.create(4);
   public String deviceSerialNumber;
   public Boolean hasAudioTrack;
   public int originalMediaHeight;

@@ -26,7 +26,7 @@ public class InspirationMagicMontageBeatData$Deserializer extends FbJsonDeserial
         InspirationMagicMontageBeatStringAttributes stringAttributes = null;
         try {
             while (true) {
-                if (jp.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     switch (MiscHelpers.getStringAndClear(jp)) {
                         case "startTime":
                             startTime = jp.getDoubleValue();

@@ -26,7 +26,7 @@ public class InspirationMagicMontageBeatEvents$Deserializer extends FbJsonDeseri
         String sourceMedia = "";
         try {
             while (true) {
-                if (jp.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     switch (MiscHelpers.getStringAndClear(jp)) {
                         case "events":
                             events = JsonFieldHelper.readList(jp, ctxt, InspirationMagicMontageBeatData.class);

@@ -25,7 +25,7 @@ public class InspirationMagicMontageBeatStringAttributes$Deserializer extends Fb
         ImmutableList types = ImmutableList.of();
         try {
             while (true) {
-                if (jp.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     String fieldName = MiscHelpers.getStringAndClear(jp);
                     switch (fieldName.hashCode()) {
                         case 110844025:

@@ -1,6 +1,6 @@
 package com.facebook.inspiration.model.attribution;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -34,7 +34,7 @@ public class AttributedAsset$Deserializer extends FbJsonDeserializer {
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
 
-                    String text = CommonHelpers.getStringAndClear(jsonParser);
+                    String text = MiscHelpers.getStringAndClear(jsonParser);
 
                     switch (text) {
                         case "asset_identifier":

@@ -2,7 +2,7 @@ package com.facebook.inspiration.model.attribution;
 
 import app.core.ArgumentChecks;
 import app.core.BooleanUtils;
-import app.core.ModelParcelCreator;
+import app.core.ModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = AttributedAsset$Deserializer.class)
 @JsonSerialize(using = AttributedAsset$Serializer.class)
 public final class AttributedAsset implements Parcelable {
-    public static final Parcelable.Creator CREATOR = ModelParcelCreator.create(5);
+    public static final Parcelable.Creator CREATOR = ModelCreators.create(5);
     public String assetIdentifier;
     public String assetUrl;
     public String author;

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model.attribution;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -28,7 +28,7 @@ public class InspirationEffectAttribution$Deserializer extends FbJsonDeserialize
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
 
-                    String name = CommonHelpers.getStringAndClear(jsonParser);
+                    String name = MiscHelpers.getStringAndClear(jsonParser);
                     // Checks the precomputed hash of "licenses" before the string compare, then
                     // confirms with equals so a colliding name is skipped.
                     if (name.hashCode() == 874513490 && name.equals("licenses")) {

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model.attribution;
 
 import app.core.BooleanUtils;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import app.core.ArgumentChecks;
 
@@ -20,7 +20,7 @@ import java.util.Iterator;
 @JsonDeserialize(using = InspirationEffectAttribution$Deserializer.class)
 @JsonSerialize(using = InspirationEffectAttribution$Serializer.class)
 public final class InspirationEffectAttribution implements Parcelable {
-    public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(23);
+    public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(23);
     public ImmutableList licenses;
 
     @Override

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model.attribution;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -33,7 +33,7 @@ public class License$Deserializer extends FbJsonDeserializer {
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
 
-                    String text = CommonHelpers.getStringAndClear(jsonParser);
+                    String text = MiscHelpers.getStringAndClear(jsonParser);
 
                     // Unrecognised keys have their value skipped along with any nested content. A
                     // repeated key keeps the last value read.

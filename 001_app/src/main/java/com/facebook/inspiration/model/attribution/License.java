@@ -2,7 +2,7 @@ package com.facebook.inspiration.model.attribution;
 
 import app.core.ArgumentChecks;
 import app.core.BooleanUtils;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 @JsonDeserialize(using = License$Deserializer.class)
 @JsonSerialize(using = License$Serializer.class)
 public final class License implements Parcelable {
-    public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(24);
+    public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(24);
     public ImmutableList attributedAssets;
     public String identifier;
     public String name;

@@ -1,7 +1,6 @@
 package com.facebook.inspiration.model.movableoverlay;
 
-import app.core.CommonHelpers;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
 import app.core.JsonToken2;
@@ -25,13 +24,13 @@ public class InspirationWeatherInfo$Deserializer extends FbJsonDeserializer {
         try {
             do {
                 if (o.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    String builderClasses = CommonHelpers.getStringAndClear(o);
+                    String builderClasses = MiscHelpers.getStringAndClear(o);
                     // With a single known key, a hash test plus a full equals replaces the switch.
                     // Any other key, or a colliding hash, has its value skipped.
                     if (builderClasses.hashCode() != 321701236 || !builderClasses.equals("temperature")) {
                         o.skipValue();
                     } else {
-                        temperature = AppUtils.readAndVerify(o, "temperature");
+                        temperature = MiscHelpers.readAndVerify(o, "temperature");
                     }
                 }
             } while (JsonTokenAdvancer.advanceToken(o) != JsonToken2.END_OBJECT);

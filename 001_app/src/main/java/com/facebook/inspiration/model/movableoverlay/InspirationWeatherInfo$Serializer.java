@@ -1,18 +1,18 @@
 package com.facebook.inspiration.model.movableoverlay;
 
 import app.core.JsonFieldHelper;
-import core.SerializerContext;
-import core.JsonOutput;
+import X.SerializerContext;
+import X.JsonWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InspirationWeatherInfo$Serializer extends JsonSerializer {
+public class InspirationWeatherInfo$Serializer extends FbJsonSerializer {
     public InspirationWeatherInfo$Serializer() {
         super(0);
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public void A0B(JsonOutput json, SerializerContext cachedJac, Object value) {
+    public void A0B(JsonWriter json, SerializerContext cachedJac, Object value) {
         InspirationWeatherInfo info = (InspirationWeatherInfo) value;
         json.writeStartObject();
         JsonFieldHelper.writeStringField(json, "temperature", info.temperature);

@@ -1,7 +1,6 @@
 package com.facebook.inspiration.model.movableoverlay;
 
-import app.core.CommonHelpers;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
 import app.core.JsonToken2;
@@ -27,7 +26,7 @@ public class InspirationWhatsappInfo$Deserializer extends FbJsonDeserializer {
         try {
             do {
                 if (o.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    String builderClasses = CommonHelpers.getStringAndClear(o);
+                    String builderClasses = MiscHelpers.getStringAndClear(o);
                     // field names are matched by hash first, then compared in full
                     switch (builderClasses.hashCode()) {
                         case -2031013137:
@@ -41,7 +40,7 @@ public class InspirationWhatsappInfo$Deserializer extends FbJsonDeserializer {
                             if (builderClasses.equals("url")) {
                                 // Unlike sticker_text, this value goes through readAndVerify with
                                 // its key name.
-                                url = AppUtils.readAndVerify(o, "url");
+                                url = MiscHelpers.readAndVerify(o, "url");
                                 continue;
                             } else {
                                 break;

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.model.movableoverlay;
 
 import app.core.LayoutHelper;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import app.core.ArgumentChecks;
 
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = InspirationWhatsappInfo$Deserializer.class)
 @JsonSerialize(using = InspirationWhatsappInfo$Serializer.class)
 public final class InspirationWhatsappInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(57);
+    public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(57);
     public String stickerText;
     public String url;
 

@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
 import app.core.BooleanUtils;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -27,7 +27,7 @@ public final class ComposerAffiliateLinksData implements Parcelable {
      */
     public ImmutableList<ComposerAffiliateLink> affiliateLinks;
     public boolean enabledPaidPartnershipLabel;
-    public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(68);
+    public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(68);
     
     @Override
     public boolean equals(final Object o) {

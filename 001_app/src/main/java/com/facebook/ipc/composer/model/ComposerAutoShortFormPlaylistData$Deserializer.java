@@ -24,7 +24,7 @@ public class ComposerAutoShortFormPlaylistData$Deserializer extends FbJsonDeseri
         boolean booleanValue = false;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // Only the hash of is_auto_short_form_playlist_enabled is matched, and equals
                     // confirms the name. Every other field is skipped.

@@ -26,7 +26,7 @@ public class ComposerAvatarsPostModel$Deserializer extends FbJsonDeserializer
         String url = null;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // Cases are keyed by the names' hashCode. equals then rejects any other name
                     // with the same hash, which falls through to skipChildren.

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -27,8 +27,8 @@ public class ComposerBackgroundGradientColor$Deserializer extends FbJsonDeserial
         int intValue3 = 0;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
-                    final String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
+                    final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // Names are matched by hashCode, then by equals. A name whose hash collides
                     // but whose text differs falls through to skipChildren.
                     switch (stringAndClear.hashCode()) {

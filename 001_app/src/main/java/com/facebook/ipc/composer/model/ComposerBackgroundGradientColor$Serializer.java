@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
 
@@ -29,6 +29,6 @@ public class ComposerBackgroundGradientColor$Serializer extends FbJsonSerializer
         final int topColor = composerBackgroundGradientColor.topColor;
         // top_color is passed to putStringAndInt together with its name, while the other two are
         // written directly. The name must still match the Deserializer's.
-        AppUtils.putStringAndInt(jsonGenerator, "top_color", topColor);
+        MiscHelpers.putStringAndInt(jsonGenerator, "top_color", topColor);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.ModelParcelCreator;
+import app.core.ModelCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,7 +21,7 @@ public final class ComposerBackgroundGradientColor implements Parcelable
     public static final Parcelable.Creator CREATOR;
     
     static {
-        CREATOR = ModelParcelCreator.create(62);
+        CREATOR = ModelCreators.create(62);
     }
     
     @Override

@@ -24,7 +24,7 @@ public class ComposerBirthdayData$Deserializer extends FbJsonDeserializer
         boolean booleanValue = false;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // Matched by hashCode, then confirmed by equals. Every other field is skipped.
                     switch (stringAndClear.hashCode()) {

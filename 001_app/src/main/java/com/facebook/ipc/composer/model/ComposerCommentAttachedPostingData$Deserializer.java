@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -35,7 +35,7 @@ public class ComposerCommentAttachedPostingData$Deserializer
       {
         if (parser.getCurrentToken() == JsonToken2.FIELD_NAME)
         {
-          switch (CommonHelpers.getStringAndClear(parser))
+          switch (MiscHelpers.getStringAndClear(parser))
           {
           case "comment_attached_posting_string":
             postingString = JsonFieldHelper.readString(parser);

@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ContextUtils;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import app.core.ArgumentChecks;
 
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = ComposerCommentAttachedPostingData$Deserializer.class)
 @JsonSerialize(using = ComposerCommentAttachedPostingData$Serializer.class)
 public final class ComposerCommentAttachedPostingData implements Parcelable {
-    public static final Creator CREATOR = InspirationParcelCreator.forType(69);
+    public static final Creator CREATOR = InspirationModelCreators.forType(69);
     public boolean commentAttachedPostingEnabled;
     public String commentAttachedPostingString;
 

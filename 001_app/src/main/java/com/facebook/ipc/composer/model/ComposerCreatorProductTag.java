@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import app.core.ArgumentChecks;
 
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = ComposerCreatorProductTag$Deserializer.class)
 @JsonSerialize(using = ComposerCreatorProductTag$Serializer.class)
 public final class ComposerCreatorProductTag implements Parcelable {
-    public static final Creator CREATOR = InspirationParcelCreator.forType(70);
+    public static final Creator CREATOR = InspirationModelCreators.forType(70);
     public String catalogOwnerId;
     public String productItemId;
 

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -36,7 +36,7 @@ public class ComposerCreatorProductTagData$Deserializer
       {
         if (parser.getCurrentToken() == JsonToken2.FIELD_NAME)
         {
-          switch (CommonHelpers.getStringAndClear(parser))
+          switch (MiscHelpers.getStringAndClear(parser))
           {
           case "selected_product_tags":
             // Each element is read as a ComposerCreatorProductTag.

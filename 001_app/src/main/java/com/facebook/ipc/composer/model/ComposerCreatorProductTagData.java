@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import app.core.BooleanUtils;
 import app.core.ArgumentChecks;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 @JsonDeserialize(using = ComposerCreatorProductTagData$Deserializer.class)
 @JsonSerialize(using = ComposerCreatorProductTagData$Serializer.class)
 public final class ComposerCreatorProductTagData implements Parcelable {
-    public static final Creator CREATOR = InspirationParcelCreator.forType(71);
+    public static final Creator CREATOR = InspirationModelCreators.forType(71);
     public ImmutableList selectedProductTags;
     public String selectedProductsDescription;
 

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -35,7 +35,7 @@ public class ComposerCreatorProductTaggingData$Deserializer
       {
         if (parser.getCurrentToken() == JsonToken2.FIELD_NAME)
         {
-          switch (CommonHelpers.getStringAndClear(parser))
+          switch (MiscHelpers.getStringAndClear(parser))
           {
           case "affiliate_links_data":
             // Each nested object is read as the class passed here.

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import app.core.BooleanUtils;
 import app.core.ArgumentChecks;
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = ComposerCreatorProductTaggingData$Deserializer.class)
 @JsonSerialize(using = ComposerCreatorProductTaggingData$Serializer.class)
 public final class ComposerCreatorProductTaggingData implements Parcelable {
-    public static final Creator CREATOR = InspirationParcelCreator.forType(72);
+    public static final Creator CREATOR = InspirationModelCreators.forType(72);
     public ComposerAffiliateLinksData affiliateLinksData;
     public ComposerCreatorProductTagData creatorProductTagData;
 

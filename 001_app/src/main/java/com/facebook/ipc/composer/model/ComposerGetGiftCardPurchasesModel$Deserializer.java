@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.ArgumentChecks;
 import X.CommonHelpers;
 import X.DeserializationContext2;
@@ -52,10 +52,10 @@ public class ComposerGetGiftCardPurchasesModel$Deserializer
           case "ref": 
             // ref and website use a checked read keyed by their own names, not the plain string
             // read used for the photo fields.
-            _ref = AppUtils.readAndVerify(jp, "ref");
+            _ref = MiscHelpers.readAndVerify(jp, "ref");
             continue;
           case "website": 
-            _website = AppUtils.readAndVerify(jp, "website");
+            _website = MiscHelpers.readAndVerify(jp, "website");
             continue;
           default: 
             break;

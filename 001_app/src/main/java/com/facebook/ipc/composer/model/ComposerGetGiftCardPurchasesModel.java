@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
-import app.core.ModelParcelCreator;
+import app.core.ModelCreators;
 import app.core.Preconditions4;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 public final class ComposerGetGiftCardPurchasesModel
   implements Parcelable
 {
-  public static final Parcelable.Creator CREATOR = ModelParcelCreator.create(72);
+  public static final Parcelable.Creator CREATOR = ModelCreators.create(72);
   public String photoFbid;
   public String photoUri;
   public String ref;

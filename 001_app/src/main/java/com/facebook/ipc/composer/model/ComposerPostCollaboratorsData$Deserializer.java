@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -30,8 +30,8 @@ public class ComposerPostCollaboratorsData$Deserializer extends FbJsonDeserializ
         ImmutableList post_collaborators = ImmutableList.of();
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
-                    final String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
+                    final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     // The hash test comes before equals, and a name that only collides on hash
                     // still falls through to skipChildren.
                     if (stringAndClear.hashCode() == -219225138 && stringAndClear.equals("post_collaborators")) {

@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -32,8 +32,8 @@ public class ComposerPostToInstagramData$Deserializer extends FbJsonDeserializer
         String selected_instagram_account_for_crossposting = "";
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
-                    final String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
+                    final String stringAndClear = MiscHelpers.getStringAndClear(jsonParser3);
                     final int hashCode = stringAndClear.hashCode();
                     // Nested hash tests stand in for a switch. Each branch still confirms the name
                     // with equals, and a miss falls through to skipChildren.

@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
 import app.core.BooleanUtils;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -71,6 +71,6 @@ public final class ComposerPostToInstagramData implements Parcelable {
     
     static {
         // The creator is chosen by index from a shared factory and must mirror writeToParcel.
-        CREATOR = InspirationParcelCreator.forType(88);
+        CREATOR = InspirationModelCreators.forType(88);
     }
 }

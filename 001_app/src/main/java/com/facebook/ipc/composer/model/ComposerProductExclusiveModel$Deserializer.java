@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import app.core.CollectionSerializerHelper;
 import app.core.BooleanDeserializer;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
@@ -11,14 +11,14 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.DeserializationContext2;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
 /**
  * Reads five optional keys. None is checked for null, so an absent key stays null.
  */
-public class ComposerProductExclusiveModel$Deserializer extends JsonDeserializer
+public class ComposerProductExclusiveModel$Deserializer extends FbJsonDeserializer
 {
     public ComposerProductExclusiveModel$Deserializer() {
         super(0);
@@ -33,10 +33,10 @@ public class ComposerProductExclusiveModel$Deserializer extends JsonDeserializer
         Boolean notif_enabled = null;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     // A switch on the string matches by hashCode and then equals; unmatched names
                     // reach skipChildren.
-                    switch (CommonHelpers.getStringAndClear(jsonParser3)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser3)) {
                         case "notif_enabled":
                             notif_enabled = BooleanDeserializer.readBoolean(jsonParser3, deserializationContext2);
                             // continue goes straight to the loop condition, so a handled value is

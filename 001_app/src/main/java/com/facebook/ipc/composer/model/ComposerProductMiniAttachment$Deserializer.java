@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -34,7 +34,7 @@ public class ComposerProductMiniAttachment$Deserializer extends FbJsonDeserializ
             // token is END_OBJECT. If a key repeats, the last value wins.
             do {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    fieldName = CommonHelpers.getStringAndClear(jsonParser);
+                    fieldName = MiscHelpers.getStringAndClear(jsonParser);
                     switch (fieldName) {
                         case "id": {
                             // A long is read, so any id within the 64-bit range keeps its exact

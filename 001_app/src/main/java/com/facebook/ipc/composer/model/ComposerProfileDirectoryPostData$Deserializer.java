@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
 import app.core.JsonToken2;
@@ -30,7 +30,7 @@ public class ComposerProfileDirectoryPostData$Deserializer extends FbJsonDeseria
                 // Inside a do-while, continue jumps to the loop condition, so the parser still
                 // advances past tokens that are not field names.
                 if (jsonParser.currentToken() != JsonToken2.FIELD_NAME) continue;
-                String fieldName = CommonHelpers.getStringAndClear(jsonParser);
+                String fieldName = MiscHelpers.getStringAndClear(jsonParser);
                 // Matches on hashCode first, then confirms with equals. A different name with the
                 // same hash falls through to the default and is skipped.
                 switch (fieldName.hashCode()) {

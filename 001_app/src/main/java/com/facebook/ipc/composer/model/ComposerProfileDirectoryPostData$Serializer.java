@@ -1,12 +1,12 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.JsonFieldHelper;
-import core.SerializerContext;
-import core.JsonWriter;
+import X.SerializerContext;
+import X.JsonWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class ComposerProfileDirectoryPostData$Serializer extends JsonSerializer {
+public class ComposerProfileDirectoryPostData$Serializer extends FbJsonSerializer {
     public ComposerProfileDirectoryPostData$Serializer() {
         super(0);
     }

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.ArgumentChecks;
 import app.core.JsonToken2;
@@ -37,7 +37,7 @@ public class ComposerProfilePlusData$Deserializer extends FbJsonDeserializer {
             // Loops until the next token is END_OBJECT. If a key repeats, its last value wins.
             do {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    switch (CommonHelpers.getStringAndClear(jsonParser)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser)) {
                         case "connected_whats_app_number": {
                             connectedWhatsAppNumber = JsonFieldHelper.readStringValue(jsonParser);
                             break;

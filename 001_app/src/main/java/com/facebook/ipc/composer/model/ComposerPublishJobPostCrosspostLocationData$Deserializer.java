@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -32,7 +32,7 @@ public class ComposerPublishJobPostCrosspostLocationData$Deserializer extends Fb
             // value overwrites the earlier one.
             do {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    fieldName = CommonHelpers.getStringAndClear(jsonParser);
+                    fieldName = MiscHelpers.getStringAndClear(jsonParser);
                     switch (fieldName) {
                         case "crosspost_location": {
                             crosspostLocation = JsonFieldHelper.readStringValue(jsonParser);

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 import core.ParcelHelpers;
 import app.core.ArgumentChecks;
@@ -18,7 +18,7 @@ public final class ComposerPublishJobPostCrosspostLocationData implements Parcel
      * The shared creator reads crosspostLocation and then crosspostLocationId, matching the order
      * in writeToParcel.
      */
-    public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(89);
+    public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(89);
     /**
      * Both fields may be null. The deserializer leaves either one null when its key is absent.
      */

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
 import app.core.JsonFieldHelper;
@@ -32,7 +32,7 @@ public class ComposerVideoMeetupPostData$Deserializer extends FbJsonDeserializer
       try {
          while(true) {
             if(jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
-               String fieldName = CommonHelpers.getStringAndClear(jp);
+               String fieldName = MiscHelpers.getStringAndClear(jp);
                byte fieldIndex = -1;
                // The hash only narrows the candidates, and equals confirms the name, because
                // different strings can share a hash. A name that fails both leaves fieldIndex at

@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -10,7 +10,7 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.LayoutHelper;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableMap;
 
 import redex.$StoreFenceHelper;
@@ -19,7 +19,7 @@ import redex.$StoreFenceHelper;
  * Reads the JSON object written by ComposerVideoPollData$Serializer. The keys must match the ones
  * written there.
  */
-public class ComposerVideoPollData$Deserializer extends JsonDeserializer {
+public class ComposerVideoPollData$Deserializer extends FbJsonDeserializer {
    public ComposerVideoPollData$Deserializer() {
       super(0);
    }
@@ -35,7 +35,7 @@ public class ComposerVideoPollData$Deserializer extends JsonDeserializer {
       try {
          while(true) {
             if(jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
-               String fieldName = CommonHelpers.getStringAndClear(jp);
+               String fieldName = MiscHelpers.getStringAndClear(jp);
                byte fieldIndex = -1;
                // The hash picks a candidate and equals confirms it. A name that only collides on
                // the hash falls to the skip branch.

@@ -2,7 +2,7 @@ package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
 import app.core.ContextUtils;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.Preconditions4;
 
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = CrossUniverseSingleInstagramData$Deserializer.class)
 @JsonSerialize(using = CrossUniverseSingleInstagramData$Serializer.class)
 public final class CrossUniverseSingleInstagramData implements Parcelable {
-   public static final Creator CREATOR = InspirationParcelCreator.forType(97);
+   public static final Creator CREATOR = InspirationModelCreators.forType(97);
    /**
     * This field is deprecated but is still compared, hashed, parcelled and written to JSON.
     * Removing it changes the parcel layout that the creator reads.

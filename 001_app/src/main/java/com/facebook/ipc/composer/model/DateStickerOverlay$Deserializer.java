@@ -1,9 +1,8 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
-import app.core.AppUtils;
 import app.core.BooleanDeserializer;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -13,7 +12,7 @@ import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
 import app.core.UiHelpers3;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
 import redex.$StoreFenceHelper;
 
@@ -21,7 +20,7 @@ import redex.$StoreFenceHelper;
  * Reads the JSON written by DateStickerOverlay$Serializer. Unlike the other models here, the three
  * strings and timestamp are required to be non-null.
  */
-public class DateStickerOverlay$Deserializer extends JsonDeserializer {
+public class DateStickerOverlay$Deserializer extends FbJsonDeserializer {
    public DateStickerOverlay$Deserializer() {
       super(0);
    }
@@ -45,7 +44,7 @@ public class DateStickerOverlay$Deserializer extends JsonDeserializer {
       try {
          while(true) {
             if(jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
-               String fieldName = CommonHelpers.getStringAndClear(jp);
+               String fieldName = MiscHelpers.getStringAndClear(jp);
                byte fieldIndex = -1;
                switch(fieldName.hashCode()) {
                case -1221029593:
@@ -101,7 +100,7 @@ public class DateStickerOverlay$Deserializer extends JsonDeserializer {
                switch(fieldIndex) {
                case 0:
                   // color has no check at this point; it is checked after parsing ends.
-                  color = AppUtils.readAndVerify(jp, "color");
+                  color = MiscHelpers.readAndVerify(jp, "color");
                   break;
                default:
                   jp.skipChildren();

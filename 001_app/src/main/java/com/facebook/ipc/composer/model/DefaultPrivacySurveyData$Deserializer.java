@@ -1,6 +1,6 @@
 package com.facebook.ipc.composer.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -31,7 +31,7 @@ public class DefaultPrivacySurveyData$Deserializer extends FbJsonDeserializer {
       try {
          while(true) {
             if(jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
-               String fieldName = CommonHelpers.getStringAndClear(jp);
+               String fieldName = MiscHelpers.getStringAndClear(jp);
                byte fieldIndex = -1;
                // The hash narrows the candidates and equals confirms the name. A name matching
                // neither keeps fieldIndex at -1.

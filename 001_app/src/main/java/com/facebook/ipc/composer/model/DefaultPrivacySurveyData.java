@@ -1,7 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import app.core.ArgumentChecks;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = DefaultPrivacySurveyData$Deserializer.class)
 @JsonSerialize(using = DefaultPrivacySurveyData$Serializer.class)
 public final class DefaultPrivacySurveyData implements Parcelable {
-   public static final Creator CREATOR = InspirationParcelCreator.forType(98);
+   public static final Creator CREATOR = InspirationModelCreators.forType(98);
    public boolean userSawDefaultPrivacyIps;
    public boolean userUpdatedPrivacyInDefaultPrivacyIps;
 

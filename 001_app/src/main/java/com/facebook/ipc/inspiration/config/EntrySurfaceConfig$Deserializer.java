@@ -23,7 +23,7 @@ public class EntrySurfaceConfig$Deserializer extends FbJsonDeserializer {
         boolean z = false;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
                     int hashCode = stringAndClear.hashCode();
                     // The constant must equal the key's String hashCode, or this key is always

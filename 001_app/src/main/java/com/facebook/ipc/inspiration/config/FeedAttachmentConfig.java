@@ -1,7 +1,7 @@
 package com.facebook.ipc.inspiration.config;
 
 import app.core.ArgumentChecks;
-import app.core.InspirationParcelCreator;
+import app.core.InspirationModelCreators;
 import app.core.TextUtil;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @JsonDeserialize(using = FeedAttachmentConfig$Deserializer.class)
 @JsonSerialize(using = FeedAttachmentConfig$Serializer.class)
 public final class FeedAttachmentConfig implements Parcelable {
-    public static final Parcelable.Creator CREATOR = InspirationParcelCreator.forType(113);
+    public static final Parcelable.Creator CREATOR = InspirationModelCreators.forType(113);
     public boolean tempFieldReplaceMe;
 
     @Override // android.os.Parcelable

@@ -26,7 +26,7 @@ public class InspirationArAdsConfiguration$Deserializer extends FbJsonDeserializ
         String encodedToken = null;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
                     // Branches on the key's hash first, then confirms with equals. Each constant
                     // must stay equal to its key's String hashCode.

@@ -1,6 +1,6 @@
 package com.facebook.musicpicker.player.config;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -41,7 +41,7 @@ public class MusicPickerPlayerConfig$Deserializer extends FbJsonDeserializer {
             // sit inside this object. The loop ends at the next END_OBJECT it advances to.
             do {
                 if (jsonParser.getCurrentToken() == JsonToken2.FIELD_NAME) {
-                    switch (CommonHelpers.getStringAndClear(jsonParser)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser)) {
                         case "player_origin":
                             playerOrigin = (PlayerOrigin) JsonFieldHelper.readValue(jsonParser, deserializationContext, PlayerOrigin.class);
                             continue;

@@ -1,6 +1,6 @@
 package com.facebook.musicpicker.player.config;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
@@ -43,6 +43,6 @@ public class MusicPickerPlayerConfig$Serializer extends FbJsonSerializer {
         float f2 = musicPickerPlayerConfig.speed;
         jsonGenerator.writeFieldName("speed");
         jsonGenerator.writeFloat(f2);
-        AppUtils.putStringAndInt(jsonGenerator, "start_pos_ms", musicPickerPlayerConfig.startPosMs);
+        MiscHelpers.putStringAndInt(jsonGenerator, "start_pos_ms", musicPickerPlayerConfig.startPosMs);
     }
 }

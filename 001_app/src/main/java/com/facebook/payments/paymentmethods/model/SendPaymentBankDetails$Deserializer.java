@@ -1,8 +1,7 @@
 package com.facebook.payments.paymentmethods.model;
 
-import app.core.AppUtils;
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -37,23 +36,23 @@ public class SendPaymentBankDetails$Deserializer extends FbJsonDeserializer {
             // reached.
             do {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    switch (AppUtils.readFieldName(jsonParser)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser)) {
                         // The JSON keys are snake_case and must match the names the serializer
                         // writes.
                         case "failure_dismiss_url":
                             failureDismissUrl = JsonFieldHelper.readString(jsonParser);
                             continue;
                         case "code":
-                            code = CommonHelpers.readString(jsonParser, "code");
+                            code = MiscHelpers.readAndVerify(jsonParser, "code");
                             continue;
                         case "data":
                             data = JsonFieldHelper.readString(jsonParser);
                             continue;
                         case "name":
-                            name = CommonHelpers.readString(jsonParser, "name");
+                            name = MiscHelpers.readAndVerify(jsonParser, "name");
                             continue;
                         case "image":
-                            image = CommonHelpers.readString(jsonParser, "image");
+                            image = MiscHelpers.readAndVerify(jsonParser, "image");
                             continue;
                         case "http_method":
                             httpMethod = JsonFieldHelper.readString(jsonParser);

@@ -1,6 +1,6 @@
 package com.facebook.video.creativeediting.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -40,7 +40,7 @@ public class ClipMetaData$Deserializer extends FbJsonDeserializer {
             try {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
                     // Keys may arrive in any order, and a key given twice keeps its last value.
-                    switch (CommonHelpers.getStringAndClear(jsonParser)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser)) {
                         case "effects": {
                             // Each list element is read as a ClipEffectMeta.
                             effects = JsonFieldHelper.readList(jsonParser, deserializationContext2, ClipEffectMeta.class);

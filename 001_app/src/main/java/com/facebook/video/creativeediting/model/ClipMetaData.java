@@ -1,7 +1,7 @@
 package com.facebook.video.creativeediting.model;
 
 import app.core.ColumnBuilder;
-import app.core.CommonHelpers3;
+import app.core.MiscHelpers;
 import app.core.ParcelCreatorFactory2;
 import app.core.Preconditions4;
 import app.core.ParcelHelpers;
@@ -66,7 +66,7 @@ public final class ClipMetaData implements Parcelable {
         if (immutableList == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = CommonHelpers3.writeCollectionHeader(parcel, immutableList);
+            Iterator iterator = MiscHelpers.writeCollectionHeader(parcel, immutableList);
             while (iterator.hasNext()) {
                 // Each element is cast to ClipEffectMeta, so any other element type throws
                 // ClassCastException here.

@@ -1,6 +1,6 @@
 package com.facebook.video.creativeediting.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
 import app.core.JsonTokenAdvancer;
@@ -30,7 +30,7 @@ public class FBAudioDryWetMix$Deserializer extends FbJsonDeserializer {
         while (true) {
             try {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    switch (CommonHelpers.getStringAndClear(jsonParser)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser)) {
                         case "dry_file_path": {
                             dryFilePath = JsonFieldHelper.readString(jsonParser);
                             break;

@@ -1,6 +1,6 @@
 package com.facebook.video.creativeediting.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.JsonValueHelpers;
 import app.core.ExceptionFactory2;
 import app.core.JsonToken2;
@@ -27,7 +27,7 @@ public class FBAudioOutputTransformData$Deserializer extends FbJsonDeserializer 
         while (true) {
             try {
                 if (jsonParser.currentToken() == JsonToken2.FIELD_NAME) {
-                    switch (CommonHelpers.getStringAndClear(jsonParser)) {
+                    switch (MiscHelpers.getStringAndClear(jsonParser)) {
                         case "enhance":
                             // Reads a nullable float, keeping unset apart from 0.
                             enhance = JsonValueHelpers.readNullableFloat(jsonParser, deserializationContext2);

@@ -1,6 +1,6 @@
 package com.facebook.video.creativeediting.model;
 
-import app.core.CommonHelpers2;
+import app.core.MiscHelpers;
 import app.core.ParcelCreatorFactory2;
 import app.core.Preconditions4;
 import app.core.ArgumentChecks;
@@ -43,8 +43,8 @@ public final class FBAudioOutputTransformData implements Parcelable {
     public void writeToParcel(Parcel parcel, int n) {
         // Parcel reads are positional, so the creator must follow this order. UseClientMl goes as
         // 1 or 0.
-        CommonHelpers2.writeNullableFloat(parcel, this.enhance);
-        CommonHelpers2.writeNullableFloat(parcel, this.repair);
+        MiscHelpers.writeNullableFloat(parcel, this.enhance);
+        MiscHelpers.writeNullableFloat(parcel, this.repair);
         parcel.writeInt(this.useClientMl ? 1 : 0);
     }
 }

@@ -4,16 +4,16 @@ import com.facebook.graphql.modelutil.ModelJsonCodec;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 
-/** JSON reading and writing of {@link AdminNotesModel}; its fields go through {@link ModelJsonCodec}. */
+/** JSON reading and writing of {@link FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel}; its fields go through {@link ModelJsonCodec}. */
 public final class CustomerDataAdminNotesModelJson {
     private CustomerDataAdminNotesModelJson() {
     }
 
-    public static AdminNotesModel deserialize(JsonParser parser) {
-        return ModelJsonCodec.read(parser, AdminNotesModel.class);
+    public static FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel deserialize(JsonParser parser) {
+        return ModelJsonCodec.read(parser, FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel.class);
     }
 
-    public static void serialize(JsonGenerator generator, AdminNotesModel model, boolean asObject) {
+    public static void serialize(JsonGenerator generator, FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel model, boolean asObject) {
         ModelJsonCodec.write(generator, model, asObject);
     }
 

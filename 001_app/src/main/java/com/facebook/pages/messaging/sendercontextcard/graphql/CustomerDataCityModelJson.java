@@ -4,16 +4,16 @@ import com.facebook.graphql.modelutil.ModelJsonCodec;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 
-/** JSON reading and writing of {@link CityModel}; its fields go through {@link ModelJsonCodec}. */
+/** JSON reading and writing of {@link FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel}; its fields go through {@link ModelJsonCodec}. */
 public final class CustomerDataCityModelJson {
     private CustomerDataCityModelJson() {
     }
 
-    public static CityModel deserialize(JsonParser parser) {
-        return ModelJsonCodec.read(parser, CityModel.class);
+    public static FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel deserialize(JsonParser parser) {
+        return ModelJsonCodec.read(parser, FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel.class);
     }
 
-    public static void serialize(JsonGenerator generator, CityModel model, boolean asObject) {
+    public static void serialize(JsonGenerator generator, FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel model, boolean asObject) {
         ModelJsonCodec.write(generator, model, asObject);
     }
 

@@ -10,12 +10,12 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registers the deserializer for the outermost query model, once, when this class is
         // initialized; the models nested in it register their own.
-        FbJsonDeserializerRegistry.register(FetchSenderContextCardQueryModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModelDeserializer() {
         // Uses the same class as the key in the static registration.
-        init(FetchSenderContextCardQueryModel.class);
+        init(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel.class);
     }
 
     @Override

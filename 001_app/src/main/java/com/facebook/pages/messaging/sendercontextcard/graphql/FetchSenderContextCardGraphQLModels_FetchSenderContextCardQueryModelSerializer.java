@@ -10,16 +10,16 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once at class initialization; nested models such as CustomerDataModel have
         // their own serializer classes.
-        FbJsonSerializerRegistry.register(FetchSenderContextCardQueryModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Fails with ClassCastException unless obj is a FetchSenderContextCardQueryModel.
-        serializeModel((FetchSenderContextCardQueryModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel) obj, gen);
     }
 
-    private static void serializeModel(FetchSenderContextCardQueryModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel model, JsonGenerator jsonGenerator) {
         FetchSenderContextCardQueryModelJson.serialize(jsonGenerator, model, true);
     }
 }

@@ -10,11 +10,11 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, at class initialization, under CustomerDataModel, which is nested in
         // FetchSenderContextCardQueryModel.
-        FbJsonDeserializerRegistry.register(CustomerDataModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModelDeserializer() {
-        init(CustomerDataModel.class);
+        init(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel.class);
     }
 
     @Override

@@ -10,17 +10,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // The JVM runs this block once; CustomerDataModel has no registered serializer until this
         // class has been initialized.
-        FbJsonSerializerRegistry.register(CustomerDataModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // A CustomerDataModel is required; other types throw ClassCastException, and null passes
         // through the cast.
-        serializeModel((CustomerDataModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel) obj, gen);
     }
 
-    private static void serializeModel(CustomerDataModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel model, JsonGenerator jsonGenerator) {
         QueryCustomerDataModelJson.serialize(jsonGenerator, model, true);
     }
 }

@@ -10,16 +10,16 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registers a single instance for AdminNotesModel, once, at class initialization; the
         // deserializer registers under the same key in its own registry.
-        FbJsonSerializerRegistry.register(AdminNotesModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_AdminNotesModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_AdminNotesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Only AdminNotesModel instances pass this cast; null passes unchanged.
-        serializeModel((AdminNotesModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel) obj, gen);
     }
 
-    private static void serializeModel(AdminNotesModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$AdminNotesModel model, JsonGenerator jsonGenerator) {
         CustomerDataAdminNotesModelJson.serialize(jsonGenerator, model, true);
     }
 }

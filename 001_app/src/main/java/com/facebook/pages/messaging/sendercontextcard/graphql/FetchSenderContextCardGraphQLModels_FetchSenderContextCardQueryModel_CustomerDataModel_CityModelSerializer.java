@@ -10,16 +10,16 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Runs once on class initialization; LocationModel, nested in CityModel, registers
         // separately.
-        FbJsonSerializerRegistry.register(CityModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Throws ClassCastException for anything that is not a CityModel; null passes the cast.
-        serializeModel((CityModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel) obj, gen);
     }
 
-    private static void serializeModel(CityModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel model, JsonGenerator jsonGenerator) {
         CustomerDataCityModelJson.serialize(jsonGenerator, model, true);
     }
 }

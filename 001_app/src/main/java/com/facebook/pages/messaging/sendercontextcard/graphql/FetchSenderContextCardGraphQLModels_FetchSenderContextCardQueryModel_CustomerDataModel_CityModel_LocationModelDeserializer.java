@@ -10,11 +10,11 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Registered once, when this class is initialized, for LocationModel, the model nested in
         // CityModel.
-        FbJsonDeserializerRegistry.register(LocationModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModel_LocationModelDeserializer());
+        FbJsonDeserializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModel_LocationModelDeserializer());
     }
 
     public FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModel_LocationModelDeserializer() {
-        init(LocationModel.class);
+        init(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel.class);
     }
 
     @Override

@@ -10,17 +10,17 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // The static block runs a single time, at class initialization, registering one instance
         // for LocationModel.
-        FbJsonSerializerRegistry.register(LocationModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModel_LocationModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CityModel_LocationModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Only a LocationModel survives this cast; other types throw ClassCastException, and null
         // passes through.
-        serializeModel((LocationModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel) obj, gen);
     }
 
-    private static void serializeModel(LocationModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CityModel$LocationModel model, JsonGenerator jsonGenerator) {
         CustomerDataCityLocationModelJson.serialize(jsonGenerator, model, true);
     }
 }

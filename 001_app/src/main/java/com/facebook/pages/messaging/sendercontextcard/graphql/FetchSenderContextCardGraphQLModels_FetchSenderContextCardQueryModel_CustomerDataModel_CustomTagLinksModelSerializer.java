@@ -10,16 +10,16 @@ public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryMode
     static {
         // Takes effect once, when the class is initialized; the serializer registry has no entry
         // for CustomTagLinksModel before that.
-        FbJsonSerializerRegistry.register(CustomTagLinksModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomTagLinksModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomTagLinksModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Any object other than a CustomTagLinksModel throws ClassCastException here.
-        serializeModel((CustomTagLinksModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel) obj, gen);
     }
 
-    private static void serializeModel(CustomTagLinksModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel model, JsonGenerator jsonGenerator) {
         CustomerDataCustomTagLinksModelJson.serialize(jsonGenerator, model, true);
     }
 }

@@ -9,17 +9,17 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 public class FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomTagLinksModel_NodesModelSerializer extends JsonSerializer {
     static {
         // Runs a single time at class initialization and registers one instance for NodesModel.
-        FbJsonSerializerRegistry.register(NodesModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomTagLinksModel_NodesModelSerializer());
+        FbJsonSerializerRegistry.register(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel$NodesModel.class, new FetchSenderContextCardGraphQLModels_FetchSenderContextCardQueryModel_CustomerDataModel_CustomTagLinksModel_NodesModelSerializer());
     }
 
     @Override
     public final void serialize(Object obj, JsonGenerator gen, SerializerProvider ser) {
         // Requires a NodesModel; other types fail with ClassCastException, and null passes the
         // cast.
-        serializeModel((NodesModel) obj, gen);
+        serializeModel((FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel$NodesModel) obj, gen);
     }
 
-    private static void serializeModel(NodesModel model, JsonGenerator jsonGenerator) {
+    private static void serializeModel(FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel$CustomTagLinksModel$NodesModel model, JsonGenerator jsonGenerator) {
         CustomTagLinksNodesModelJson.serialize(jsonGenerator, model, true);
     }
 }

@@ -4,16 +4,16 @@ import com.facebook.graphql.modelutil.ModelJsonCodec;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 
-/** JSON reading and writing of {@link CustomerDataModel}; its fields go through {@link ModelJsonCodec}. */
+/** JSON reading and writing of {@link FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel}; its fields go through {@link ModelJsonCodec}. */
 public final class QueryCustomerDataModelJson {
     private QueryCustomerDataModelJson() {
     }
 
-    public static CustomerDataModel deserialize(JsonParser parser) {
-        return ModelJsonCodec.read(parser, CustomerDataModel.class);
+    public static FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel deserialize(JsonParser parser) {
+        return ModelJsonCodec.read(parser, FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel.class);
     }
 
-    public static void serialize(JsonGenerator generator, CustomerDataModel model, boolean asObject) {
+    public static void serialize(JsonGenerator generator, FetchSenderContextCardGraphQLModels$FetchSenderContextCardQueryModel$CustomerDataModel model, boolean asObject) {
         ModelJsonCodec.write(generator, model, asObject);
     }
 

@@ -1,7 +1,7 @@
 package com.facebook.photos.creativeediting.utilities.rendermodel;
 
 import app.core.ArgumentChecks;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -12,7 +12,6 @@ import app.core.LayoutHelper;
 
 import com.facebook.common.json.FbJsonDeserializer;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import redex.$StoreFenceHelper;
 
@@ -25,11 +24,11 @@ public class SnapshotCaptureAttributes$Deserializer extends FbJsonDeserializer {
     public Object A0a(JsonParser3 parser, DeserializationContext2 context) {
         long timestamp = 0L;
         // Kept as is when extra_data is absent.
-        ImmutableMap extraData = RegularImmutableMap.A03;
+        ImmutableMap extraData = ImmutableMap.of();
         try {
             do {
                 if (parser.currentToken() == JsonToken2.FIELD_NAME) {
-                    String fieldName = CommonHelpers.getStringAndClear(parser);
+                    String fieldName = MiscHelpers.getStringAndClear(parser);
                     int hashCode = fieldName.hashCode();
                     // The hash only preselects and equals confirms the name. Any other key is
                     // skipped.

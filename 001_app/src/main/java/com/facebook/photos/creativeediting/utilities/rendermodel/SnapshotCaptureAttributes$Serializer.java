@@ -1,6 +1,6 @@
 package com.facebook.photos.creativeediting.utilities.rendermodel;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.JsonFieldHelper;
 import app.core.JsonGenerator2;
 import app.core.SerializerProvider2;
@@ -19,6 +19,6 @@ public class SnapshotCaptureAttributes$Serializer extends FbJsonSerializer {
         SnapshotCaptureAttributes attributes = (SnapshotCaptureAttributes) value;
         generator.writeStartObject();
         JsonFieldHelper.writeField(generator, provider, attributes.extraData, "extra_data");
-        AppUtils.putStringAndLong(generator, "timestamp", attributes.timestamp);
+        MiscHelpers.putStringAndLong(generator, "timestamp", attributes.timestamp);
     }
 }

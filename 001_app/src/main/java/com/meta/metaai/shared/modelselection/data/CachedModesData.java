@@ -4,9 +4,9 @@ import app.core.BooleanUtils;
 import core.CachedMetaAIModeSerializer;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
-import app.core.CommonUtils;
+import app.core.MiscHelpers;
 import app.core.SerialMarker;
-import core.SerializerFactory;
+import app.core.ListSerializers;
 import app.core.Preconditions4;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class CachedModesData {
      * primitive cachedAtMs.
      */
     public static final SerialMarker $childSerializers[] = new SerialMarker[]{
-            SerializerFactory.listSerializer(CachedMetaAIModeSerializer.INSTANCE), null};
+            ListSerializers.listSerializer(CachedMetaAIModeSerializer.INSTANCE), null};
 
     /**
      * This is a raw list; its elements are serialized with the CachedMetaAIMode serializer
@@ -45,7 +45,7 @@ public final class CachedModesData {
     @Override
     public int hashCode() {
         // Combines cachedAtMs with the modes hash, so both fields that equals compares contribute.
-        return CommonUtils.hashLongWithSeed(this.cachedAtMs,
+        return MiscHelpers.hashLongWithSeed(this.cachedAtMs,
                 CommonUtil.hashCodeTimes31(this.modes));
     }
 

@@ -1,6 +1,5 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
-import app.core.MultiTypeParcelCreator3;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 import app.core.ObjectUtils3;
@@ -13,7 +12,7 @@ import android.os.Parcelable;
  * is built from the same two fields.
  */
 public final class DeviceInfo extends ValueBase implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator3(97);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(97);
     public String deviceName;
     public String deviceId;
 

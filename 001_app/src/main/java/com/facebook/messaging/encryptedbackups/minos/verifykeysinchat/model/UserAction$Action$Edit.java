@@ -1,6 +1,5 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
-import app.core.MultiTypeParcelCreator3;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 
@@ -11,7 +10,7 @@ import android.os.Parcelable;
  * Edit action. The edited message id may be null, and equality and hash depend on that id alone.
  */
 public final class UserAction$Action$Edit extends ValueBase implements UserAction$Action {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator3(98);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(98);
     public Long editedMessageId;
 
     @Override // android.os.Parcelable

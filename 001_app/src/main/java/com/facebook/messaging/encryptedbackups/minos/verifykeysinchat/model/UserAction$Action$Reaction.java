@@ -1,7 +1,6 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
 import app.core.ComponentImageFactory;
-import app.core.MultiTypeParcelCreator3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class UserAction$Action$Reaction implements UserAction$Action {
     public static final UserAction$Action$Reaction INSTANCE = new UserAction$Action$Reaction(0);
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator3(99);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(99);
 
     public UserAction$Action$Reaction() {}
 

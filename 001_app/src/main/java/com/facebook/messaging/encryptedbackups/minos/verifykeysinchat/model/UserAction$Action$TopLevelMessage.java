@@ -1,7 +1,6 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
 import app.core.ComponentImageFactory;
-import app.core.MultiTypeParcelCreator4;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class UserAction$Action$TopLevelMessage implements UserAction$Action {
     public static final UserAction$Action$TopLevelMessage INSTANCE = new UserAction$Action$TopLevelMessage(0);
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator4(0);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(0);
 
     public UserAction$Action$TopLevelMessage() {}
 

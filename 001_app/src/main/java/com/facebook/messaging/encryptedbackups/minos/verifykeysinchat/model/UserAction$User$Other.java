@@ -1,6 +1,5 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
-import app.core.MultiTypeParcelCreator4;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 import app.core.ObjectUtils3;
@@ -13,7 +12,7 @@ import android.os.Parcelable;
  * construction.
  */
 public final class UserAction$User$Other extends ValueBase implements UserAction$User {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator4(2);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(2);
     public final String displayName;
     public final String userId;
 

@@ -1,6 +1,5 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
-import app.core.MultiTypeParcelCreator4;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 
@@ -11,7 +10,7 @@ import android.os.Parcelable;
  * The current user. Equality and hash use only userId, which is set after construction.
  */
 public final class UserAction$User$Self extends ValueBase implements UserAction$User {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator4(3);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(3);
     public String userId;
 
     @Override // android.os.Parcelable

@@ -1,7 +1,6 @@
 package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.model;
 
 import app.core.CommonUtil;
-import app.core.MultiTypeParcelCreator4;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 
@@ -13,7 +12,7 @@ import android.os.Parcelable;
  * fields are final, so the pair never changes.
  */
 public final class UserAction extends ValueBase implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator4(1);
+    public static final Parcelable.Creator CREATOR = new VerifyKeysModelCreator(1);
     public final UserAction$Action action;
     public final UserAction$User user;
 

@@ -1,6 +1,6 @@
 package com.facebook.workchat.userstatus.plugins.ptostatus.model;
 
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.DeserializationContext2;
 import app.core.ExceptionFactory2;
 import app.core.JsonExceptionWrapper;
@@ -25,7 +25,7 @@ public class PTOStatusTopSheetOpenParams$Deserializer extends FbJsonDeserializer
       try {
          do {
             if (parser.currentToken() == JsonToken2.FIELD_NAME) {
-               String fieldName = CommonHelpers.getStringAndClear(parser);
+               String fieldName = MiscHelpers.getStringAndClear(parser);
                // The hash comparison is only a quick filter and equals decides the match. Unknown
                // fields are skipped together with their children.
                if (fieldName.hashCode() == 110_371_416 && fieldName.equals("title")) {

@@ -1,18 +1,18 @@
 package com.facebook.workchat.userstatus.plugins.ptostatus.model;
 
 import app.core.JsonFieldHelper;
-import app.core.JsonWriter;
-import app.core.SerializerLookup;
+import X.JsonWriter;
+import X.SerializerContext;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class PTOStatusTopSheetOpenParams$Serializer extends JsonSerializer {
+public class PTOStatusTopSheetOpenParams$Serializer extends FbJsonSerializer {
    public PTOStatusTopSheetOpenParams$Serializer() {
       super(0);
    }
 
    @Override
-   public void A0B(JsonWriter writer, SerializerLookup serializers, Object value) {
+   public void A0B(JsonWriter writer, SerializerContext serializers, Object value) {
       PTOStatusTopSheetOpenParams params = (PTOStatusTopSheetOpenParams) value;
       writer.writeStartObject();
       // The output holds only the title field, the single field the deserializer reads.

@@ -1,6 +1,6 @@
 package com.facebook.youth.camera.components.sprites.databind;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.SerializerProvider2;
 import app.core.JsonGenerator2;
 
@@ -21,6 +21,6 @@ public class Frame$Serializer extends FbJsonSerializer {
     jsonGenerator.writeInt(frame.width);
     jsonGenerator.writeFieldName("x");
     jsonGenerator.writeInt(frame.offsetX);
-    AppUtils.putStringAndInt(jsonGenerator, "y", frame.offsetY);
+    MiscHelpers.putStringAndInt(jsonGenerator, "y", frame.offsetY);
   }
 }

@@ -1,0 +1,16 @@
+package com.facebook;
+
+/** The app's strings under the name some files use for them: each constant is the R.string id of NAME. */
+public final class StringIds {
+    public static final int disturbing_warning_label = R.string.disturbing_warning_label;
+    public static final int disturbing_warning_title = R.string.disturbing_warning_title;
+    public static final int disturbing_warning_message = R.string.disturbing_warning_message;
+    public static final int disturbing_warning_question = R.string.disturbing_warning_question;
+    public static final int message_cap_reached_info = R.string.message_cap_reached_info;
+    public static final int message_cap_free_receives_info = R.string.message_cap_free_receives_info;
+    public static final int message_cap_confirm_btn_text = R.string.message_cap_confirm_btn_text;
+    public static final int message_cap_confirm_paid_sends_text = R.string.message_cap_confirm_paid_sends_text;
+
+    private StringIds() {
+    }
+}

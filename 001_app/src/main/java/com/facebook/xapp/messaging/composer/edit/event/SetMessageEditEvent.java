@@ -1,0 +1,7 @@
+package com.facebook.xapp.messaging.composer.edit.event;
+
+import com.facebook.xapp.messaging.composer.event.ComposerEvent;
+
+/** Asks the composer to enter message edit mode. */
+public final class SetMessageEditEvent implements ComposerEvent {
+}

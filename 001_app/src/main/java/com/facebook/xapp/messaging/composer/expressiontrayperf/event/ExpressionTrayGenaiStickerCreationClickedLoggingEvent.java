@@ -1,0 +1,7 @@
+package com.facebook.xapp.messaging.composer.expressiontrayperf.event;
+
+import com.facebook.xapp.messaging.composer.event.ComposerEvent;
+
+/** Logging event: generated sticker creation was clicked in the expression tray. */
+public final class ExpressionTrayGenaiStickerCreationClickedLoggingEvent implements ComposerEvent {
+}

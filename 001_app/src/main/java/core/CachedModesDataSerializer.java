@@ -1,0 +1,20 @@
+package core;
+
+import app.core.FieldStructSerializer;
+import app.core.ListSerializers;
+
+import com.meta.metaai.shared.modelselection.data.CachedModesData;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
+/** Serializer of {@link CachedModesData}: its modes list (each a cached mode) and its cache time. */
+public final class CachedModesDataSerializer extends FieldStructSerializer {
+    public static final CachedModesDataSerializer INSTANCE = new CachedModesDataSerializer();
+
+    private CachedModesDataSerializer() {
+        super(CachedModesData.class, new String[] {"modes", "cachedAtMs"},
+            (KSerializer<?>) ListSerializers.listSerializer(CachedMetaAIModeSerializer.INSTANCE),
+            LongSerializer.INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package core;
+
+import android.os.Parcelable;
+
+/** The creators of {@link ParcelCreatorFactory} under another name: the same ids give the same models. */
+public final class DataParcelCreators {
+    private DataParcelCreators() {
+    }
+
+    public static Parcelable.Creator getCreator(int id) {
+        return ParcelCreatorFactory.createCreator(id);
+    }
+}
