@@ -10,4 +10,19 @@ public final class BreakpadManager {
 
     public static void setCustomData(String key, String value, Object... args) {
     }
+
+    /** Whether the native crash reporter is running: never, as no native library is loaded. */
+    public static boolean isActive() {
+        return false;
+    }
+
+    private static long minidumpFlags;
+
+    public static long getMinidumpFlags() {
+        return minidumpFlags;
+    }
+
+    public static void setMinidumpFlags(long flags) {
+        minidumpFlags = flags;
+    }
 }

@@ -2,6 +2,8 @@ package X;
 
 import android.os.Parcel;
 
+import app.core.BooleanUtils;
+
 /** Shared helpers of the generated models. */
 public final class GraphQLTreeHelper {
     private GraphQLTreeHelper() {
@@ -14,11 +16,6 @@ public final class GraphQLTreeHelper {
 
     /** Writes 0 for null, else 1 and the string. */
     public static void writeNullableString(Parcel parcel, String value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeString(value);
-        }
+        BooleanUtils.writeNullableString(parcel, value);
     }
 }

@@ -51,4 +51,9 @@ public final class ParcelUtils {
     public static int hashOf(Object value) {
         return java.util.Objects.hashCode(value);
     }
+
+    /** A map written with writeMap, its values read with the owner's class loader. */
+    public static java.util.Map readMap(Parcel parcel, Object owner) {
+        return parcel.readHashMap(owner.getClass().getClassLoader());
+    }
 }

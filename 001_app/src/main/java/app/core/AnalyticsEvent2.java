@@ -167,4 +167,17 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public void putSignal(BaseSignal signal, String key) {
         params.put(key, signal);
     }
+
+    public void writeString(String key, String value) {
+        putString(key, value);
+    }
+
+    public void writeNumber(String key, double value) {
+        putDouble(key, value);
+    }
+
+    /** Ends the event's parameters and logs it. */
+    public void writeEnd() {
+        logEvent();
+    }
 }

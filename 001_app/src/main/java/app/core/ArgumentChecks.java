@@ -400,7 +400,7 @@ public final class ArgumentChecks {
 
     /** The hash so far times 31 plus the value's hash (0 for null). */
     public static int hashCombine(Object value, int hash) {
-        return hash * 31 + java.util.Objects.hashCode(value);
+        return hashObjectInto(value, hash);
     }
 
     /** The running hash times 31, plus the boolean's hash. */

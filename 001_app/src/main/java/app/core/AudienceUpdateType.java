@@ -1,4 +1,9 @@
 package app.core;
 
-public interface AudienceUpdateType {
+/** What a story audience update does to one viewer. */
+public enum AudienceUpdateType {
+    ADD_VIEWER,
+    REMOVE_VIEWER,
+    BLOCK_VIEWER,
+    UNBLOCK_VIEWER;
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public interface BadgeType {
+/** The presence badge on a user tile: none, active now or recently active. */
+public enum BadgeType {
+    NONE,
+    ACTIVE_NOW,
+    RECENTLY_ACTIVE;
 }

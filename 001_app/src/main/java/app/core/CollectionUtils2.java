@@ -322,7 +322,7 @@ public final class CollectionUtils2 {
         return parcel.readArrayList(type.getClassLoader());
     }
 
-    public static AnalyticsEvent2 lookupProperty(Object eventStore, String eventName) {
+    public static AnalyticsEvent3 lookupProperty(Object eventStore, String eventName) {
         return CommonUtil.lookupProperty(eventStore, eventName);
     }
 

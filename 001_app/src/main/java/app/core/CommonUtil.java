@@ -490,8 +490,8 @@ public final class CommonUtil {
      * The analytics event of the given name for the logger's store. The store has no members here;
      * the event is logged through AnalyticsEvent.
      */
-    public static AnalyticsEvent2 lookupProperty(Object eventStore, String eventName) {
-        return new AnalyticsEvent2(eventName);
+    public static AnalyticsEvent3 lookupProperty(Object eventStore, String eventName) {
+        return new AnalyticsEvent3(eventName);
     }
 
     /** The session's instance of a binding id; scope is the lookup kind that the callers pass (1). */

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Kind of a content action (ContentActionMetadata.type); compared by identity only. */
-public interface ContentActionType {
+/** Kind of a content action (ContentActionMetadata.type). */
+public enum ContentActionType {
+    AUTO_REPLY,
+    AUTO_REPLY_V2,
+    BULK_REPLY;
 }

@@ -32,6 +32,6 @@ public final class DensityMath {
         }
         float width = density.scaleY(Float.intBitsToFloat((int) (dpSize >> 32)));
         float height = density.scaleY(Float.intBitsToFloat((int) (dpSize & 0xFFFFFFFFL)));
-        return ((long) Float.floatToRawIntBits(width) << 32) | (((long) Float.floatToRawIntBits(height)) & 0xFFFFFFFFL);
+        return PointPacker.pack(width, height);
     }
 }

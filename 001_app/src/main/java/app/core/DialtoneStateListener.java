@@ -22,11 +22,11 @@ public final class DialtoneStateListener implements EnabledListener3 {
         // Once the context has been collected, changes are dropped silently.
         if (composerContext != null) {
             IsDialtoneEnabledChangeEvent event = new IsDialtoneEnabledChangeEvent();
-            event.A00 = enabled;
+            event.enabled = enabled;
             // Volatile write after filling the event, so the field store is ordered before the
             // event is posted.
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            EventBus3.post(composerContext, event);
+            ComposerEventBus.post(composerContext, event);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FreezableRecyclerView extends RecyclerView {
         super(context, null);
         // The edge-effect handler is only installed on API 31 and later.
         if (Build.VERSION.SDK_INT >= 31) {
-            A1A(new EdgeEffectHandler(this));
+            setEdgeEffectFactory(new EdgeEffectHandler(this));
         }
     }
 
@@ -40,7 +40,7 @@ public final class FreezableRecyclerView extends RecyclerView {
         // On ACTION_DOWN, when canScrollUp is false, the touch is marked as an edge touch and any
         // running edge effect is stopped.
         if (motionEvent.getActionMasked() == 0) {
-            boolean canScrollUp = MessagingHelpers.canScrollUp(this);
+            boolean canScrollUp = MiscHelpers.canScrollUp(this);
             this.isEdgeTouch = !canScrollUp;
             if (!canScrollUp) {
                 EdgeEffect edgeEffect2 = this.edgeEffect;

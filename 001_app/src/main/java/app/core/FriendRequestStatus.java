@@ -1,4 +1,8 @@
 package app.core;
 
-public interface FriendRequestStatus {
+/** The friend request state between the viewer and a user. */
+public enum FriendRequestStatus {
+    CAN_REQUEST,
+    INCOMING_REQUEST,
+    OUTGOING_REQUEST;
 }

@@ -45,7 +45,7 @@ public final class HighlightsTabReplySummaryPlugin implements ComposerPlugin {
         if (!this.triggered) {
             this.triggered = true;
         }
-        EventBus3.post(context, DeactivatePluginsAndSoftInputEvent.INSTANCE);
+        ComposerEventBus.post(context, DeactivatePluginsAndSoftInputEvent.INSTANCE);
     }
 
     @Override

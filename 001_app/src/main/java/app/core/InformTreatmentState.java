@@ -1,7 +1,11 @@
 package app.core;
 
-/**
- * Passed on by its callers, which use no member of it.
- */
-public interface InformTreatmentState {
+/** The state of a media inform treatment (the cover over sensitive media), from hidden to revealed. */
+public enum InformTreatmentState {
+    HIDDEN,
+    PREVIEW,
+    REQUESTED,
+    GRANTED,
+    REVEALED,
+    CLEARED;
 }

@@ -179,9 +179,7 @@ public final class JsonFieldHelper {
 
     /** Writes the field when {@code value} is not null. */
     public static void writeBooleanField(JsonGenerator2 generator, Boolean value, String name) {
-        if (value != null) {
-            writeBooleanField(generator, value.booleanValue(), name);
-        }
+        writeNullableBooleanField(generator, value, name);
     }
 
 

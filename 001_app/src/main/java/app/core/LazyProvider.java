@@ -28,6 +28,10 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
         lazy.get();
     }
 
+    public LazyProvider(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        super(session, bindingId);
+    }
+
     /** The scope has no instances; the binding is resolved as for LazyProvider(bindingId). */
     public LazyProvider(InjectionScope scope, int bindingId) {
         super(bindingId);

@@ -7,8 +7,8 @@ public final class LazyProviderFactory {
     private LazyProviderFactory() {
     }
 
-    public static LazyProvider2 create(int bindingId) {
-        return new LazyProvider2(bindingId);
+    public static LazyProvider create(int bindingId) {
+        return new LazyProvider(bindingId);
     }
 
     /** The lazy provider of bindingId (as LazyProvider). */

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import redex.$StoreFenceHelper;
 
 public final class ListState extends CacheKey {
@@ -46,7 +48,7 @@ public final class ListState extends CacheKey {
             final List thirdList,
             final List fourthList
     ) {
-        ColorSchemeResolver.checkListSizes(2, firstList, secondList, thirdList);
+        ColorSchemeResolver.checkNotNullFrom(2, firstList, secondList, thirdList);
         Preconditions2.checkIndex(fourthList, 5);
 
         var state = new ListState(0);
@@ -63,12 +65,12 @@ public final class ListState extends CacheKey {
 
     /**
      * Reads the current value once and casts it, so a non-ListState value throws. It builds a copy
-     * with only secondList replaced and returns what holder.isEqualTo reports for that read value
+     * with only secondList replaced and returns what holder.compareAndSet reports for that read value
      * and the copy.
      */
     public static boolean withSecondaryItems(
             final Iterable secondList,
-            final MutableStateValue holder
+            final MutableStateFlow holder
     ) {
         Object prev = holder.getValue();
         var self = (ListState) prev;
@@ -82,7 +84,7 @@ public final class ListState extends CacheKey {
                 self.fourthList
         );
 
-        return holder.isEqualTo(prev, update);
+        return holder.compareAndSet(prev, update);
     }
 
     /**
@@ -90,7 +92,7 @@ public final class ListState extends CacheKey {
      */
     public static boolean withPinnedItems(
             final Iterable thirdList,
-            final MutableStateValue holder
+            final MutableStateFlow holder
     ) {
         Object prev = holder.getValue();
         var self = (ListState) prev;
@@ -104,7 +106,7 @@ public final class ListState extends CacheKey {
                 self.fourthList
         );
 
-        return holder.isEqualTo(prev, update);
+        return holder.compareAndSet(prev, update);
     }
 
     @Override

@@ -53,12 +53,12 @@ public final class MapUtils {
         return value != 0;
     }
 
-    /** Whether the whole input matches the regular expression. */
     /** Checks that the value and the key are not null; the index names the parameter. */
     public static void validateField(Object value, int index, String key) {
         BooleanUtils.checkPairNotNullAt(value, index, key);
     }
 
+    /** Whether the whole input matches the regular expression. */
     public static boolean matches(String regex, CharSequence input) {
         return java.util.regex.Pattern.matches(regex, input);
     }

@@ -407,6 +407,11 @@ public final class MiscHelpers {
         throw (T) thrown;
     }
 
+    // Same as first-commit MessagingHelpers.canScrollUp.
+    public static boolean canScrollUp(android.view.View view) {
+        return view.canScrollVertically(-1);
+    }
+
     // Same as first-commit ViewUtil.getTargetTypes.
     public static java.util.HashSet getTargetTypes() {
         return SetFactory.of(new String[]{"BCMP_PROFILE", "CATALOG_PRODUCT_COLLECTION", "CITY", "COUNTRY", "EVENT", "GROUP", "HASHTAG", "HASHTAG_GROUP", "INSTAGRAM_BRANDED_CONTENT_CAN_BE_TAGGED", "INSTAGRAM_BRANDED_CONTENT_CAN_TAG", "INSTAGRAM_PARTNERSHIP_ADS_ELIGIBLE", "PAGE", "PAGE_CATALOG_PRODUCT_ITEM", "PLACE", "STATE_PROVINCE", "USER"});

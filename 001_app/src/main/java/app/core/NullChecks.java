@@ -70,7 +70,7 @@ public abstract class NullChecks {
 
     /** Throws when a non-null parameter is null; index names the parameter's position. */
     public static void requireNonNullAt(Object value, int index) {
-        GeneratedChecks.paramNotNull(value, index);
+        checkParameterNotNull(value, index);
     }
 
     /** The same check as checkNotNull(Object) on each of two values. */

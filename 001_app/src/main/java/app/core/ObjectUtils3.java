@@ -399,8 +399,8 @@ public final class ObjectUtils3 {
         return app.core.ServiceLocator3.getLazyService(bindingId);
     }
 
-    public static app.core.LazyProvider2 lazyProvider(int bindingId) {
-        return app.core.ProviderFactory2.lazyProvider(bindingId);
+    public static app.core.LazyProvider lazyProvider(int bindingId) {
+        return app.core.ProviderFactory2.create(bindingId);
     }
 
     public static app.core.LazyProvider2 provider(int bindingId) {

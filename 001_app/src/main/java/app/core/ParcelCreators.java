@@ -5,18 +5,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.expression.effect.profilecard.api.EffectProfileCardParams;
+import com.facebook.messaging.composer.ComposerKeyboardZeroRatingParam;
 import com.facebook.messaging.media.folder.Folder;
 import com.facebook.messaging.media.folder.LoadFolderParams;
 import com.facebook.messaging.media.folder.LocalMediaFolderResult;
 import com.facebook.messaging.montage.model.art.EffectItem;
+import com.facebook.xapp.messaging.model.secondarydata.ParcelableSecondaryData;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
 /**
  * The parcel creator of the models that name their type by an index: 12 a media folder, 13 the
- * params of a folder load, 14 the folders a load found, 87 the params of an effect's profile card;
- * each read in the order its writeToParcel writes. Other indices have no type here yet and throw.
+ * params of a folder load, 14 the folders a load found, 73 the composer keyboard's zero-rating
+ * param, 87 the params of an effect's profile card; each read in the order its writeToParcel
+ * writes. Other indices throw.
  */
 public final class ParcelCreators implements Parcelable.Creator<Object> {
     public final int index;
@@ -59,6 +62,14 @@ public final class ParcelCreators implements Parcelable.Creator<Object> {
                 params.effectItem = parcel.readInt() == 0 ? null : (EffectItem) parcel.readParcelable(EffectItem.class.getClassLoader());
                 return params;
             }
+            case 73: {
+                // The name, the secondary data's own fields after a presence int, then the id.
+                ComposerKeyboardZeroRatingParam param = new ComposerKeyboardZeroRatingParam();
+                param.zeroRatingName = parcel.readString();
+                param.secondaryData = parcel.readInt() == 0 ? null : (ParcelableSecondaryData) ParcelableSecondaryData.CREATOR.createFromParcel(parcel);
+                param.zeroRatingId = parcel.readString();
+                return param;
+            }
             default:
                 throw new IllegalStateException("No parcelable type for creator index " + index);
         }
@@ -73,6 +84,8 @@ public final class ParcelCreators implements Parcelable.Creator<Object> {
                 return new LoadFolderParams[size];
             case 14:
                 return new LocalMediaFolderResult[size];
+            case 73:
+                return new ComposerKeyboardZeroRatingParam[size];
             case 87:
                 return new EffectProfileCardParams[size];
             default:

@@ -33,7 +33,7 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
-    public static LazyProvider2 getProvider(int bindingId) {
+    public static LazyProvider getProvider(int bindingId) {
         return create(bindingId);
     }
 
@@ -45,7 +45,7 @@ public final class ProviderFactory {
         return ServiceLocator8.get(context, bindingId);
     }
 
-    public static LazyProvider2 provide(int bindingId) {
+    public static LazyProvider provide(int bindingId) {
         return create(bindingId);
     }
 
@@ -53,7 +53,7 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
-    public static LazyProvider2 createLazy(int bindingId) {
+    public static LazyProvider createLazy(int bindingId) {
         return create(bindingId);
     }
 
@@ -61,7 +61,7 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
-    public static LazyProvider2 ofId(int bindingId) {
+    public static LazyProvider ofId(int bindingId) {
         return create(bindingId);
     }
 
@@ -69,8 +69,8 @@ public final class ProviderFactory {
         return create(bindingId);
     }
 
-    public static LazyProvider2 createForContext(Context context, int bindingId) {
-        return create(context, bindingId);
+    public static LazyProvider createForContext(Context context, int bindingId) {
+        return ofContext(context, bindingId);
     }
 
     public static LazyProvider ofContext(Context context, int bindingId) {

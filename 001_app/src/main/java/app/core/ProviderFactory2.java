@@ -7,8 +7,8 @@ public final class ProviderFactory2 {
     private ProviderFactory2() {
     }
 
-    public static LazyProvider2 create(int bindingId) {
-        return new LazyProvider2(bindingId);
+    public static LazyProvider create(int bindingId) {
+        return new LazyProvider(bindingId);
     }
 
     public static LazyProvider2 lazy(int bindingId) {
@@ -27,7 +27,7 @@ public final class ProviderFactory2 {
         return create(bindingId);
     }
 
-    public static LazyProvider2 getProvider(int bindingId) {
+    public static LazyProvider getProvider(int bindingId) {
         return create(bindingId);
     }
 

@@ -7,7 +7,7 @@ public final class SessionProviderFactory {
     }
 
     /** The lazy instance of bindingId for the session. */
-    public static LazyProvider2 create(FbUserSession session, int bindingId) {
-        return new LazyProvider2(session, bindingId);
+    public static LazyProvider create(FbUserSession session, int bindingId) {
+        return SyncProviders.create(session, bindingId);
     }
 }

@@ -11,8 +11,8 @@ public final class SyncProviders {
     private SyncProviders() {
     }
 
-    public static LazyProvider2 create(FbUserSession session, int bindingId) {
-        return new LazyProvider2(session, bindingId);
+    public static LazyProvider create(FbUserSession session, int bindingId) {
+        return new LazyProvider(session, bindingId);
     }
 
     public static LazyProvider2 createForSession(FbUserSession session, int bindingId) {

@@ -1,8 +1,7 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
-import app.core.MultiParcelCreator;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +10,7 @@ import java.util.List;
 
 public final class ListAttestKeysRequest implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new MultiParcelCreator(0);
+    public static final Parcelable.Creator CREATOR = new MfaParcelCreator(0);
     public String pageToken;
     public List filters;
 
@@ -37,6 +36,6 @@ public final class ListAttestKeysRequest implements Parcelable {
         parcel.writeString(this.pageToken);
         parcel.writeStringList(this.filters);
         // Completes the size prefix begun at pos.
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

@@ -1,15 +1,14 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
-import app.core.MultiParcelCreator;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ListAttestKeysResponse implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new MultiParcelCreator(1);
+    public static final Parcelable.Creator CREATOR = new MfaParcelCreator(1);
     public MfaAttestKeyPreview[] keys;
 
     public ListAttestKeysResponse() {
@@ -54,6 +53,6 @@ public final class ListAttestKeysResponse implements Parcelable {
         int pos = CollectionSerializerHelper.beginSizePrefix(parcel);
         // A null keys array is written as a null marker rather than as an empty array.
         parcel.writeTypedArray(this.keys, flags);
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

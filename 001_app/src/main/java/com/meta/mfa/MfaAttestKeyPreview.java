@@ -1,15 +1,14 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
-import app.core.MultiParcelCreator;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MfaAttestKeyPreview implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new MultiParcelCreator(2);
+    public static final Parcelable.Creator CREATOR = new MfaParcelCreator(2);
     public String alias;
     public String keyId;
     public String publicKeyHash;
@@ -50,6 +49,6 @@ public final class MfaAttestKeyPreview implements Parcelable {
         parcel.writeString(this.alias);
         parcel.writeString(this.status);
         // Completes the size prefix begun at pos after the last field.
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

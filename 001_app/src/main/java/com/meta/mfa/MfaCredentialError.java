@@ -1,15 +1,14 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
-import app.core.MultiParcelCreator;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MfaCredentialError implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new MultiParcelCreator(3);
+    public static final Parcelable.Creator CREATOR = new MfaParcelCreator(3);
     public String errorCode;
     public String errorMessage;
 
@@ -35,6 +34,6 @@ public final class MfaCredentialError implements Parcelable {
         parcel.writeString(this.errorCode);
         parcel.writeString(this.errorMessage);
         // Completes the size prefix begun at pos.
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

@@ -1,8 +1,7 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
-import app.core.MultiParcelCreator;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,7 +10,7 @@ import java.util.List;
 
 public final class SignPayloadRequest implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new MultiParcelCreator(4);
+    public static final Parcelable.Creator CREATOR = new MfaParcelCreator(4);
     /**
      * The writeToParcel parameter of the same name shadows this byte; only this field is
      * serialized.
@@ -36,6 +35,6 @@ public final class SignPayloadRequest implements Parcelable {
         parcel.writeByte(this.flags);
         parcel.writeByteArray(this.payload);
         parcel.writeStringList(this.headers);
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

@@ -1,15 +1,14 @@
 package com.meta.mfa;
 
 import app.core.CollectionSerializerHelper;
-import app.core.CommonHelpers2;
-import app.core.MultiParcelCreator;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SignPayloadResponse implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new MultiParcelCreator(5);
+    public static final Parcelable.Creator CREATOR = new MfaParcelCreator(5);
     public String signature;
     public String keyId;
 
@@ -32,6 +31,6 @@ public final class SignPayloadResponse implements Parcelable {
         parcel.writeString(this.signature);
         parcel.writeString(this.keyId);
         // Completes the size prefix begun at pos.
-        CommonHelpers2.writeSizePrefix(parcel, pos);
+        MiscHelpers.writeSizePrefix(parcel, pos);
     }
 }

@@ -18,7 +18,7 @@ public final class ComposerKeyboardZeroRatingParam implements Parcelable {
      * Whatever reads this parcel must follow the write order: name, presence flag, secondary data
      * only when the flag is 1, then id.
      */
-    public static final Parcelable.Creator CREATOR = ParcelCreators.create(13);
+    public static final Parcelable.Creator CREATOR = ParcelCreators.create(73);
 
     public ParcelableSecondaryData secondaryData;
 

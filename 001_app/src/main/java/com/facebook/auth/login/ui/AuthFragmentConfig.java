@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelled by class name, so reading it back loads the class.
  */
 public class AuthFragmentConfig implements Parcelable {
-    /** Does what case 96 of com.facebook.redex.PCreatorCCreatorShape4S0000000_I3 does (that creator is not in the build yet). */
+    /** Does what case 96 of com.facebook.redex.PCreatorCCreatorShape4S0000000_I3 does. */
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {

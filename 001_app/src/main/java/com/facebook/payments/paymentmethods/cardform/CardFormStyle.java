@@ -1,5 +1,7 @@
 package com.facebook.payments.paymentmethods.cardform;
 
-/** Held and passed by its callers, which use no member of it. */
-public interface CardFormStyle {
+/** The style of the card form: the simple form or the transaction hub's. */
+public enum CardFormStyle {
+    SIMPLE,
+    TXN_HUB;
 }

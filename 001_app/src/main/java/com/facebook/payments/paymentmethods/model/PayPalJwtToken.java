@@ -1,6 +1,6 @@
 package com.facebook.payments.paymentmethods.model;
 
-import app.core.ParcelableCreators;
+import app.core.PaymentMethodCreators;
 import app.core.PaymentMethodType;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.facebook.workchat.R;
  * parceled state.
  */
 public final class PayPalJwtToken implements PaymentMethod {
-        public static final Parcelable.Creator CREATOR = ParcelableCreators.create(53);
+        public static final Parcelable.Creator CREATOR = PaymentMethodCreators.create(53);
         public String token;
 
         @Override // com.facebook.payments.paymentmethods.model.PaymentMethod

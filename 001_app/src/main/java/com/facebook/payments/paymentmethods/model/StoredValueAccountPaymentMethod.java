@@ -1,6 +1,6 @@
 package com.facebook.payments.paymentmethods.model;
 
-import app.core.ParcelableCreators;
+import app.core.PaymentMethodCreators;
 import app.core.PaymentMethodType;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public final class StoredValueAccountPaymentMethod implements PaymentMethodWithB
     public String accountSuffix;
     public String accountType;
     public CurrencyAmount balance;
-    public static final Parcelable.Creator CREATOR = ParcelableCreators.create(55);
+    public static final Parcelable.Creator CREATOR = PaymentMethodCreators.create(55);
 
     @Override // com.facebook.payments.paymentmethods.model.PaymentMethodWithBalance
     public final CurrencyAmount getBalance() {

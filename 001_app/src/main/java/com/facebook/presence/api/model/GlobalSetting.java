@@ -1,14 +1,14 @@
 package com.facebook.presence.api.model;
 
 import app.core.Preconditions4;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GlobalSetting extends ValueBase implements Parcelable {
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(45);
+   public static final Parcelable.Creator CREATOR = new TypedModelCreators(45);
    /**
     * Mutable. It is the only field written to the parcel, as an int: 1 for true, 0 for false.
     */

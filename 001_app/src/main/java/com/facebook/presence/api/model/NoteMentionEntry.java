@@ -2,14 +2,14 @@ package com.facebook.presence.api.model;
 
 import app.core.ExceptionFactory;
 import app.core.Preconditions4;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class NoteMentionEntry extends ValueBase implements Parcelable {
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(47);
+   public static final Parcelable.Creator CREATOR = new TypedModelCreators(47);
    public final long userId;
    public final long offset;
    public final long length;

@@ -7,7 +7,7 @@ import app.core.ExceptionFactory;
 import app.core.ObjectUtils3;
 import app.core.Preconditions4;
 import app.core.TypeCodes;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class NotePrompt extends ValueBase implements Parcelable {
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(48);
+   public static final Parcelable.Creator CREATOR = new TypedModelCreators(48);
    public final long promptId;
    public final User author;
    public final String promptText;

@@ -1,7 +1,7 @@
 package com.facebook.stickers.service.models;
 
 import app.core.Preconditions4;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
@@ -13,7 +13,7 @@ public final class FetchStickersByPackIdsParams extends ValueBase
     implements Parcelable
 {
 
-    public static final Creator CREATOR = TypedParcelCreator2.of(88);
+    public static final Creator CREATOR = TypedModelCreators.of(88);
     public ImmutableList packIds;
 
 

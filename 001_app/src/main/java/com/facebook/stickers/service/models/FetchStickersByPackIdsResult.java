@@ -2,7 +2,7 @@ package com.facebook.stickers.service.models;
 
 import app.core.CommonUtil;
 import app.core.Preconditions4;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
@@ -10,13 +10,12 @@ import android.os.Parcelable;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 public final class FetchStickersByPackIdsResult extends ValueBase
     implements Parcelable
 {
 
-    public static final Creator CREATOR = TypedParcelCreator2.of(89);
+    public static final Creator CREATOR = TypedModelCreators.of(89);
     public static final FetchStickersByPackIdsResult EMPTY;
     public final ImmutableList stickers;
     public final ImmutableMap stickersByPackId;
@@ -30,7 +29,7 @@ public final class FetchStickersByPackIdsResult extends ValueBase
     {
         ImmutableList immutablelist = ImmutableList.of();
         Preconditions4.checkNotNull(immutablelist);
-        ImmutableMap immutablemap = RegularImmutableMap.A03;
+        ImmutableMap immutablemap = ImmutableMap.of();
         Preconditions4.checkNotNull(immutablemap);
         EMPTY = new FetchStickersByPackIdsResult(immutablelist, immutablemap);
     }

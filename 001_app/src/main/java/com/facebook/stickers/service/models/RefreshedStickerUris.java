@@ -3,7 +3,7 @@ package com.facebook.stickers.service.models;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
 import app.core.Preconditions4;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.net.Uri;
@@ -14,7 +14,7 @@ public final class RefreshedStickerUris extends ValueBase
     implements Parcelable
 {
 
-    public static final Creator CREATOR = TypedParcelCreator2.of(92);
+    public static final Creator CREATOR = TypedModelCreators.of(92);
     public Uri fullUri;
     public Uri thumbnailUri;
 

@@ -1,6 +1,5 @@
 package com.facebook.messaging.inbox2.activenow.loader;
 
-import X.EntityCreator;
 import X.EntityType;
 import com.facebook.common.parcels.ParcelUtil;
 

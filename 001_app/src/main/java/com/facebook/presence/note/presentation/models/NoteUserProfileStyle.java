@@ -3,7 +3,7 @@ package com.facebook.presence.note.presentation.models;
 import app.core.BooleanUtils;
 import app.core.ColorSchemeResolver;
 import app.core.Preconditions4;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
@@ -17,7 +17,7 @@ import java.util.List;
  * instances holding equal lists compare equal.
  */
 public final class NoteUserProfileStyle extends ValueBase implements Parcelable {
-   public static final Creator CREATOR = new TypedParcelCreator2(57);
+   public static final Creator CREATOR = new TypedModelCreators(57);
    public final List styleValues;
 
    public NoteUserProfileStyle(List styleValues) {

@@ -39,13 +39,13 @@ public abstract class CodecServiceApi$Stub extends Binder implements CodecServic
         byte[] buffer;
         ParcelableBufferInfo bufferInfo;
         String str = "com.facebook.video.heroplayer.remotecodec.ipc.CodecServiceApi";
+        long result = 0;
         // 1598968902 is the interface descriptor query
         if (code != 1598968902) {
             // Each nullable argument keeps its null default when the proxy sent marker 0.
             int featureResult = 0;
             Surface surface = null;
             ParcelUuid parcelUuid = null;
-            long result = 0;
             long handle;
             boolean enabled = false;
             ParcelableCryptoInfo cryptoInfo = null;

@@ -3,13 +3,11 @@ package com.facebook.video.heroplayer.remotecodec.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.redex.MergedParcelableCreator;
-
 /**
  * Encryption parameters sent with queueSecureInputBuffer. The stub rebuilds them through CREATOR.
  */
 public final class ParcelableCryptoInfo implements Parcelable {
-    public static final Creator CREATOR = new MergedParcelableCreator(77);
+    public static final Creator CREATOR = new CodecParcelCreator(77);
     public byte[] iv;
     public byte[] key;
     public int mode;

@@ -11,6 +11,7 @@ import android.os.IBinder;
 
 import com.facebook.breakpad.BreakpadManager;
 import com.facebook.video.heroplayer.remotecodec.ipc.CodecServiceApi;
+import com.facebook.video.heroplayer.remotecodec.ipc.CodecServiceApi$Stub;
 
 import java.util.Map;
 

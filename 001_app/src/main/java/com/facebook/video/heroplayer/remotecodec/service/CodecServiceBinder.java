@@ -14,6 +14,7 @@ import android.os.ParcelUuid;
 import android.view.Surface;
 
 import com.facebook.video.heroplayer.remotecodec.ipc.CodecServiceApi;
+import com.facebook.video.heroplayer.remotecodec.ipc.CodecServiceApi$Stub;
 import com.facebook.video.heroplayer.remotecodec.ipc.ParcelableBufferInfo;
 import com.facebook.video.heroplayer.remotecodec.ipc.ParcelableCryptoInfo;
 

@@ -3,7 +3,7 @@ package com.meta.metaai.shared.feedback.optionsprovider;
 import app.core.InternalUtils;
 import app.core.Preconditions4;
 import app.core.TextUtil;
-import app.core.TypedParcelCreator;
+import app.core.TypedParcelCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ public final class FeedbackBadOption implements Parcelable {
     public final int titleResId;
 
     public final Integer feedbackSource;
-    public static final Parcelable.Creator CREATOR = TypedParcelCreator.forType(69);
+    public static final Parcelable.Creator CREATOR = TypedParcelCreators.forType(69);
 
     public FeedbackBadOption(Integer feedbackSource, int titleResId) {
         Preconditions4.checkIndex(feedbackSource, 1);

@@ -1,5 +1,5 @@
 package com.facebook.messaging.business.common.calltoaction.model;
 
-/** A call to action of a business message; held and passed by its callers, which use no member of it yet. */
+/** A call to action of a business message; its callers hold and pass it. */
 public class CallToAction {
 }

@@ -1,0 +1,7 @@
+package com.facebook.xapp.messaging.composer.aibot.event;
+
+import com.facebook.xapp.messaging.composer.event.ComposerEvent;
+
+/** Asks the composer to share a file with the AI bot. */
+public final class ShareFileEvent implements ComposerEvent {
+}

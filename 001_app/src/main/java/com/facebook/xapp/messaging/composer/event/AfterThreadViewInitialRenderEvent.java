@@ -1,0 +1,5 @@
+package com.facebook.xapp.messaging.composer.event;
+
+/** Event: the thread view finished its first render. */
+public final class AfterThreadViewInitialRenderEvent implements ComposerEvent {
+}
