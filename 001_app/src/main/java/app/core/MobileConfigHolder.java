@@ -22,28 +22,28 @@ public final class MobileConfigHolder {
     }
 
     /** The app's mobile config (the MobileConfig binding), as MobileConfigHolder3 hands it out. */
-    public static MobileConfig get() {
+    public static EventSinkA get() {
         return MobileConfigHolder3.getConfig();
     }
 
-    public static MobileConfig getConfig() {
+    public static EventSinkA getConfig() {
         return get();
     }
 
-    public static MobileConfig getMobileConfig() {
+    public static EventSinkA getMobileConfig() {
         return get();
     }
 
-    public static MobileConfig getInstance() {
+    public static EventSinkA getInstance() {
         return get();
     }
 
-    public static MobileConfig forSession(com.facebook.auth.usersession.FbUserSession session) {
+    public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return get();
     }
 
     /** The config the session reads (the app holds one config for every session). */
-    public static MobileConfig getConfig(com.facebook.auth.usersession.FbUserSession session) {
+    public static EventSinkA getConfig(com.facebook.auth.usersession.FbUserSession session) {
         return getConfig();
     }
 }

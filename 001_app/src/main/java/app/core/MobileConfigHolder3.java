@@ -6,67 +6,65 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /**
  * The app's mobile config, reached statically: the MobileConfig binding of the application
- * injector, under the names that its callers use. Its readers hold the bound object as EventSinkA,
- * EventSinkB or MobileConfigUnsafeContext alike, so it is handed out as MobileConfig, which is all
- * of them.
+ * injector, under the names that its callers use.
  */
 public final class MobileConfigHolder3 {
 
     private MobileConfigHolder3() {
     }
 
-    public static MobileConfig getConfig() {
+    public static EventSinkA getConfig() {
         FbInjector injector = FbInjector.get(FbInjector.getContext());
-        return (MobileConfig) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+        return (EventSinkA) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 
-    public static MobileConfig getContext() {
+    public static MobileConfigUnsafeContext getContext() {
         return getConfig();
     }
 
-    public static MobileConfig getInstance() {
+    public static EventSinkA getInstance() {
         return getConfig();
     }
 
-    public static MobileConfig getUnsafe() {
+    public static MobileConfigUnsafeContext getUnsafe() {
         return getConfig();
     }
 
-    public static MobileConfig get() {
+    public static EventSinkA get() {
         return getConfig();
     }
 
-    public static MobileConfig getDefaultConfig() {
+    public static EventSinkA getDefaultConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getDefault() {
+    public static MobileConfigUnsafeContext getDefault() {
         return getConfig();
     }
 
-    public static MobileConfig current() {
+    public static EventSinkA current() {
         return getConfig();
     }
 
-    public static MobileConfig getUnsafeConfig() {
+    public static MobileConfigUnsafeContext getUnsafeConfig() {
         return getConfig();
     }
 
     /** The config for a session: the application's one config serves every session. */
-    public static MobileConfig forSession(Object session, int flags) {
+    public static MobileConfigUnsafeContext forSession(Object session, int flags) {
         return MobileConfigs.forSession(session, flags);
     }
 
     /** The config for a context: the application's one config serves every context. */
-    public static MobileConfig forContext(Object context) {
+    public static MobileConfigUnsafeContext forContext(Object context) {
         return getConfig();
     }
 
-    public static MobileConfig getMobileConfig() {
+    public static MobileConfigUnsafeContext getMobileConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getEventSinkA() {
+    public static EventSinkA getEventSinkA() {
         return getConfig();
     }
 
@@ -74,15 +72,15 @@ public final class MobileConfigHolder3 {
         return (EventSinkB) getConfig();
     }
 
-    public static MobileConfig getUnsafeContext() {
+    public static EventSinkA getUnsafeContext() {
         return getConfig();
     }
 
-    public static MobileConfig getConfigContext() {
+    public static EventSinkA getConfigContext() {
         return getConfig();
     }
 
-    public static MobileConfig getConfig(Object session, int flags) {
+    public static MobileConfigUnsafeContext getConfig(Object session, int flags) {
         return forSession(session, flags);
     }
 
@@ -90,160 +88,160 @@ public final class MobileConfigHolder3 {
         return getEventSinkB();
     }
 
-    public static MobileConfig getSessionConfig(Object session) {
+    public static MobileConfigUnsafeContext getSessionConfig(Object session) {
         return MobileConfigs.forSession(session);
     }
 
-    public static MobileConfig getSessionConfig() {
+    public static EventSinkA getSessionConfig() {
         return getConfig();
     }
 
-    public static MobileConfig forSession(Object session) {
+    public static MobileConfigUnsafeContext forSession(Object session) {
         return MobileConfigs.forSession(session);
     }
 
-    public static MobileConfig getForSession(Object session, int flags) {
+    public static MobileConfigUnsafeContext getForSession(Object session, int flags) {
         return forSession(session, flags);
     }
 
-    public static MobileConfig getConfigForSession(Object session) {
+    public static MobileConfigUnsafeContext getConfigForSession(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig getSessionConfigAt(Object session, int flags) {
+    public static MobileConfigUnsafeContext getSessionConfigAt(Object session, int flags) {
         return forSession(session, flags);
     }
 
-    public static MobileConfig getGlobal() {
+    public static EventSinkA getGlobal() {
         return getConfig();
     }
 
-    public static MobileConfig global() {
+    public static EventSinkA global() {
         return getConfig();
     }
 
-    public static MobileConfig getHolder() {
+    public static EventSinkA getHolder() {
         return getConfig();
     }
 
-    public static MobileConfig getDefaultMobileConfig() {
+    public static EventSinkA getDefaultMobileConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getSink() {
+    public static EventSinkA getSink() {
         return getConfig();
     }
 
-    public static MobileConfig getConfigSafe() {
+    public static EventSinkA getConfigSafe() {
         return getConfig();
     }
 
-    public static MobileConfig getConfigAlt() {
+    public static EventSinkA getConfigAlt() {
         return getConfig();
     }
 
-    public static MobileConfig getGlobalConfig() {
+    public static EventSinkA getGlobalConfig() {
         return getConfig();
     }
 
     /** The session's mobile config. */
-    public static MobileConfig getScoped(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getScoped(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static MobileConfig forUserWithFlags(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext forUserWithFlags(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static MobileConfig getSessionConfigWithFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getSessionConfigWithFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static MobileConfig getForUserAndFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getForUserAndFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static MobileConfig getUserHolder(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserHolder(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static MobileConfig getMobileConfigForSession(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getMobileConfigForSession(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
-    public static MobileConfig getConfig(Object source) {
+    public static MobileConfigUnsafeContext getConfig(Object source) {
         return forSession(source);
     }
 
-    public static MobileConfig getForSession(Object session) {
+    public static MobileConfigUnsafeContext getForSession(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig getConfigContext(Object session) {
+    public static MobileConfigUnsafeContext getConfigContext(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig forUser(Object session) {
+    public static MobileConfigUnsafeContext forUser(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig getForUser(Object session) {
+    public static MobileConfigUnsafeContext getForUser(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig getSessionContext(Object session) {
+    public static MobileConfigUnsafeContext getSessionContext(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig userConfig(Object session) {
+    public static MobileConfigUnsafeContext userConfig(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig userConfigAlt(Object session) {
+    public static MobileConfigUnsafeContext userConfigAlt(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig userConfig() {
+    public static EventSinkA userConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getForUser() {
+    public static EventSinkA getForUser() {
         return getConfig();
     }
 
-    public static MobileConfig getSessionContext() {
+    public static EventSinkA getSessionContext() {
         return getConfig();
     }
 
-    public static MobileConfig getMobileConfig(Object session) {
+    public static MobileConfigUnsafeContext getMobileConfig(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfig defaultConfig() {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext defaultConfig() {
         return app.core.MobileConfigs.defaultConfig();
     }
 
-    public static MobileConfig getUserConfig() {
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserConfig() {
         return app.core.MobileConfigs.getUserConfig();
     }
 
 
 
     /* The app's mobile config under the other names its callers use. */
-    public static MobileConfig getSinkA() {
+    public static EventSinkA getSinkA() {
         return getConfig();
     }
 
-    public static MobileConfig getManager() {
+    public static EventSinkA getManager() {
         return getConfig();
     }
 
-    public static MobileConfig context() {
+    public static EventSinkA context() {
         return getConfig();
     }
 
@@ -251,51 +249,51 @@ public final class MobileConfigHolder3 {
         return getEventSinkB();
     }
 
-    public static MobileConfig getUnsafeContextHolder() {
+    public static EventSinkA getUnsafeContextHolder() {
         return getConfig();
     }
 
-    public static MobileConfig getNuxConfig() {
+    public static EventSinkA getNuxConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getUnsafeContextAlt() {
+    public static EventSinkA getUnsafeContextAlt() {
         return getConfig();
     }
 
-    public static MobileConfig A04() {
+    public static EventSinkA A04() {
         return getConfig();
     }
 
-    public static MobileConfig A08() {
+    public static EventSinkA A08() {
         return getConfig();
     }
 
-    public static MobileConfig getConfigSecondary() {
+    public static MobileConfigUnsafeContext getConfigSecondary() {
         return getConfig();
     }
 
-    public static MobileConfig getMobileConfigForCarrier() {
+    public static MobileConfigUnsafeContext getMobileConfigForCarrier() {
         return getConfig();
     }
 
-    public static MobileConfig getAlternateConfig() {
+    public static MobileConfigUnsafeContext getAlternateConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getConfigOrDefault() {
+    public static MobileConfigUnsafeContext getConfigOrDefault() {
         return getConfig();
     }
 
-    public static MobileConfig getBaseConfig() {
+    public static MobileConfigUnsafeContext getBaseConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getSecondaryConfig() {
+    public static MobileConfigUnsafeContext getSecondaryConfig() {
         return getConfig();
     }
 
-    public static MobileConfig getMobileConfigContext() {
+    public static MobileConfigContext2 getMobileConfigContext() {
         return getConfig();
     }
 }

@@ -9,104 +9,104 @@ public final class MobileConfigs {
     private MobileConfigs() {
     }
 
-    public static MobileConfig getUnsafeContext() {
+    public static MobileConfigUnsafeContext getUnsafeContext() {
         return MobileConfigHolder3.getConfig();
     }
 
-    public static MobileConfig appConfig() {
+    public static MobileConfigUnsafeContext appConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig current() {
+    public static MobileConfigUnsafeContext current() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig currentForUser() {
+    public static MobileConfigUnsafeContext currentForUser() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig defaultConfig() {
+    public static MobileConfigUnsafeContext defaultConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig defaultContext() {
+    public static MobileConfigUnsafeContext defaultContext() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig get() {
+    public static MobileConfigUnsafeContext get() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getConfig() {
+    public static MobileConfigUnsafeContext getConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getDefault() {
+    public static MobileConfigUnsafeContext getDefault() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getDefaultContext() {
+    public static MobileConfigUnsafeContext getDefaultContext() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getForUser() {
+    public static MobileConfigUnsafeContext getForUser() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getInstance() {
+    public static MobileConfigUnsafeContext getInstance() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getSessionConfig() {
+    public static MobileConfigUnsafeContext getSessionConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getSessionless() {
+    public static MobileConfigUnsafeContext getSessionless() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getUserConfig() {
+    public static MobileConfigUnsafeContext getUserConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig global() {
+    public static MobileConfigUnsafeContext global() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig userConfig() {
+    public static MobileConfigUnsafeContext userConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfig unsafeContext() {
+    public static MobileConfigUnsafeContext unsafeContext() {
         return getUnsafeContext();
     }
 
     /** The config for a session or scope: the application's one config serves every session. */
-    public static MobileConfig forSession(Object session) {
+    public static MobileConfigUnsafeContext forSession(Object session) {
         return getUnsafeContext();
     }
 
-    public static MobileConfig get(Object scope) {
+    public static MobileConfigUnsafeContext get(Object scope) {
         return getUnsafeContext();
     }
 
-    public static MobileConfig forSession(Object session, int flags) {
+    public static MobileConfigUnsafeContext forSession(Object session, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfig forSessionWithFlags(Object session, int flags) {
+    public static MobileConfigUnsafeContext forSessionWithFlags(Object session, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfig forUser(Object user, int flags) {
+    public static MobileConfigUnsafeContext forUser(Object user, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfig unsafeContext(Object scope, int flags) {
+    public static MobileConfigUnsafeContext unsafeContext(Object scope, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfig getConfigFor(Object session) {
+    public static MobileConfigUnsafeContext getConfigFor(Object session) {
         return getUnsafeContext();
     }
 }
