@@ -5,7 +5,7 @@ package X;
  * every parameter reads as the default that its caller gives, or as false, zero or null when the
  * caller gives none.
  */
-public class _0bS implements MobileConfig, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext, app.core.EventSinkA, app.core.EventSinkB {
+public class _0bS implements MobileConfig, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext, app.core.EventSinkA, app.core.EventSinkB, app.core.MobileConfig {
     public String getString(long param, String defaultValue) {
         return defaultValue;
     }

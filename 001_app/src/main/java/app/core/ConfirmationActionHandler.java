@@ -1,5 +1,11 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class ConfirmationActionHandler {
+import android.content.Intent;
+
+/**
+ * The host side of the payments rows: a row hands it the intent that its click or bind starts, and
+ * the host starts it for a result under the row's request code.
+ */
+public abstract class ConfirmationActionHandler {
+    public abstract void startForResult(Intent intent, int requestCode);
 }

@@ -17,7 +17,7 @@ public final class CustomOptionSelectorView extends PaymentsComponentViewGroup i
         AddCustomOptionSelectorRow addCustomOptionSelectorRow = selectorRow;
         Intent intent = addCustomOptionSelectorRow.intent;
         int i = addCustomOptionSelectorRow.requestCode;
-        ConfirmationActionHandler actionHandler = super.contentDelegate;
+        ConfirmationActionHandler actionHandler = super.actionHandler;
         // With no content delegate attached, the click is dropped silently. The intent and request
         // code are read before this check.
         if (actionHandler != null) {

@@ -1,6 +1,13 @@
 package app.core;
 
 /**
- * Empty interface, so implementers owe nothing beyond carrying the type.
+ * Something that measures itself against packed size constraints, and that can tell whether
+ * another measurable has the same spec.
  */
-public interface Measurable {}
+public interface Measurable {
+    boolean isSameSpecAs(Measurable other);
+
+    MeasuredSize measure(ResourceSupplier supplier, long sizeConstraints);
+
+    boolean isEquivalentTo(Object other);
+}

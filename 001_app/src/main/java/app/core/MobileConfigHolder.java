@@ -22,28 +22,38 @@ public final class MobileConfigHolder {
     }
 
     /** The app's mobile config (the MobileConfig binding), as MobileConfigHolder3 hands it out. */
-    public static EventSinkA get() {
+    public static MobileConfig get() {
         return MobileConfigHolder3.getConfig();
     }
 
-    public static EventSinkA getConfig() {
+    public static MobileConfig getConfig() {
         return get();
     }
 
-    public static EventSinkA getMobileConfig() {
+    public static MobileConfig getMobileConfig() {
         return get();
     }
 
-    public static EventSinkA getInstance() {
+    public static MobileConfig getInstance() {
         return get();
     }
 
-    public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
+    public static MobileConfig forSession(com.facebook.auth.usersession.FbUserSession session) {
         return get();
     }
 
     /** The config the session reads (the app holds one config for every session). */
-    public static EventSinkA getConfig(com.facebook.auth.usersession.FbUserSession session) {
+    public static MobileConfig getConfig(com.facebook.auth.usersession.FbUserSession session) {
         return getConfig();
+    }
+
+    /** The primary context's config: the app's one config. */
+    public static MobileConfig getPrimaryContext() {
+        return get();
+    }
+
+    /** The secondary context's config: the app's one config. */
+    public static MobileConfig getSecondaryContext() {
+        return get();
     }
 }

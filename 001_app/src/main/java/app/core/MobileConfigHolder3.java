@@ -2,69 +2,70 @@ package app.core;
 
 import X.GAa;
 import com.facebook.inject.FbInjector;
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 /**
  * The app's mobile config, reached statically: the MobileConfig binding of the application
- * injector, under the names that its callers use.
+ * injector, under the names that its callers use. Its readers hold the bound object as EventSinkA,
+ * EventSinkB or MobileConfigUnsafeContext alike, so it is handed out as MobileConfig, which is all
+ * of them.
  */
 public final class MobileConfigHolder3 {
 
     private MobileConfigHolder3() {
     }
 
-    public static EventSinkA getConfig() {
+    public static MobileConfig getConfig() {
         FbInjector injector = FbInjector.get(FbInjector.getContext());
-        return (EventSinkA) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+        return (MobileConfig) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
     }
 
-    public static MobileConfigUnsafeContext getContext() {
+    public static MobileConfig getContext() {
         return getConfig();
     }
 
-    public static EventSinkA getInstance() {
+    public static MobileConfig getInstance() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getUnsafe() {
+    public static MobileConfig getUnsafe() {
         return getConfig();
     }
 
-    public static EventSinkA get() {
+    public static MobileConfig get() {
         return getConfig();
     }
 
-    public static EventSinkA getDefaultConfig() {
+    public static MobileConfig getDefaultConfig() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getDefault() {
+    public static MobileConfig getDefault() {
         return getConfig();
     }
 
-    public static EventSinkA current() {
+    public static MobileConfig current() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getUnsafeConfig() {
+    public static MobileConfig getUnsafeConfig() {
         return getConfig();
     }
 
     /** The config for a session: the application's one config serves every session. */
-    public static MobileConfigUnsafeContext forSession(Object session, int flags) {
+    public static MobileConfig forSession(Object session, int flags) {
         return MobileConfigs.forSession(session, flags);
     }
 
     /** The config for a context: the application's one config serves every context. */
-    public static MobileConfigUnsafeContext forContext(Object context) {
+    public static MobileConfig forContext(Object context) {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getMobileConfig() {
+    public static MobileConfig getMobileConfig() {
         return getConfig();
     }
 
-    public static EventSinkA getEventSinkA() {
+    public static MobileConfig getEventSinkA() {
         return getConfig();
     }
 
@@ -72,15 +73,15 @@ public final class MobileConfigHolder3 {
         return (EventSinkB) getConfig();
     }
 
-    public static EventSinkA getUnsafeContext() {
+    public static MobileConfig getUnsafeContext() {
         return getConfig();
     }
 
-    public static EventSinkA getConfigContext() {
+    public static MobileConfig getConfigContext() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getConfig(Object session, int flags) {
+    public static MobileConfig getConfig(Object session, int flags) {
         return forSession(session, flags);
     }
 
@@ -88,160 +89,160 @@ public final class MobileConfigHolder3 {
         return getEventSinkB();
     }
 
-    public static MobileConfigUnsafeContext getSessionConfig(Object session) {
+    public static MobileConfig getSessionConfig(Object session) {
         return MobileConfigs.forSession(session);
     }
 
-    public static EventSinkA getSessionConfig() {
+    public static MobileConfig getSessionConfig() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext forSession(Object session) {
+    public static MobileConfig forSession(Object session) {
         return MobileConfigs.forSession(session);
     }
 
-    public static MobileConfigUnsafeContext getForSession(Object session, int flags) {
+    public static MobileConfig getForSession(Object session, int flags) {
         return forSession(session, flags);
     }
 
-    public static MobileConfigUnsafeContext getConfigForSession(Object session) {
+    public static MobileConfig getConfigForSession(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext getSessionConfigAt(Object session, int flags) {
+    public static MobileConfig getSessionConfigAt(Object session, int flags) {
         return forSession(session, flags);
     }
 
-    public static EventSinkA getGlobal() {
+    public static MobileConfig getGlobal() {
         return getConfig();
     }
 
-    public static EventSinkA global() {
+    public static MobileConfig global() {
         return getConfig();
     }
 
-    public static EventSinkA getHolder() {
+    public static MobileConfig getHolder() {
         return getConfig();
     }
 
-    public static EventSinkA getDefaultMobileConfig() {
+    public static MobileConfig getDefaultMobileConfig() {
         return getConfig();
     }
 
-    public static EventSinkA getSink() {
+    public static MobileConfig getSink() {
         return getConfig();
     }
 
-    public static EventSinkA getConfigSafe() {
+    public static MobileConfig getConfigSafe() {
         return getConfig();
     }
 
-    public static EventSinkA getConfigAlt() {
+    public static MobileConfig getConfigAlt() {
         return getConfig();
     }
 
-    public static EventSinkA getGlobalConfig() {
+    public static MobileConfig getGlobalConfig() {
         return getConfig();
     }
 
     /** The session's mobile config. */
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getScoped(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static MobileConfig getScoped(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext forUserWithFlags(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static MobileConfig forUserWithFlags(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getSessionConfigWithFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static MobileConfig getSessionConfigWithFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getForUserAndFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static MobileConfig getForUserAndFlag(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserHolder(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static MobileConfig getUserHolder(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
     /** The session's mobile config. */
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getMobileConfigForSession(com.facebook.auth.usersession.FbUserSession session, int flags) {
+    public static MobileConfig getMobileConfigForSession(com.facebook.auth.usersession.FbUserSession session, int flags) {
         return app.core.MobileConfigHolder3.forSession(session, flags);
     }
 
-    public static MobileConfigUnsafeContext getConfig(Object source) {
+    public static MobileConfig getConfig(Object source) {
         return forSession(source);
     }
 
-    public static MobileConfigUnsafeContext getForSession(Object session) {
+    public static MobileConfig getForSession(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext getConfigContext(Object session) {
+    public static MobileConfig getConfigContext(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext forUser(Object session) {
+    public static MobileConfig forUser(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext getForUser(Object session) {
+    public static MobileConfig getForUser(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext getSessionContext(Object session) {
+    public static MobileConfig getSessionContext(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext userConfig(Object session) {
+    public static MobileConfig userConfig(Object session) {
         return forSession(session);
     }
 
-    public static MobileConfigUnsafeContext userConfigAlt(Object session) {
+    public static MobileConfig userConfigAlt(Object session) {
         return forSession(session);
     }
 
-    public static EventSinkA userConfig() {
+    public static MobileConfig userConfig() {
         return getConfig();
     }
 
-    public static EventSinkA getForUser() {
+    public static MobileConfig getForUser() {
         return getConfig();
     }
 
-    public static EventSinkA getSessionContext() {
+    public static MobileConfig getSessionContext() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getMobileConfig(Object session) {
+    public static MobileConfig getMobileConfig(Object session) {
         return forSession(session);
     }
 
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext defaultConfig() {
+    public static MobileConfig defaultConfig() {
         return app.core.MobileConfigs.defaultConfig();
     }
 
-    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getUserConfig() {
+    public static MobileConfig getUserConfig() {
         return app.core.MobileConfigs.getUserConfig();
     }
 
 
 
     /* The app's mobile config under the other names its callers use. */
-    public static EventSinkA getSinkA() {
+    public static MobileConfig getSinkA() {
         return getConfig();
     }
 
-    public static EventSinkA getManager() {
+    public static MobileConfig getManager() {
         return getConfig();
     }
 
-    public static EventSinkA context() {
+    public static MobileConfig context() {
         return getConfig();
     }
 
@@ -249,51 +250,51 @@ public final class MobileConfigHolder3 {
         return getEventSinkB();
     }
 
-    public static EventSinkA getUnsafeContextHolder() {
+    public static MobileConfig getUnsafeContextHolder() {
         return getConfig();
     }
 
-    public static EventSinkA getNuxConfig() {
+    public static MobileConfig getNuxConfig() {
         return getConfig();
     }
 
-    public static EventSinkA getUnsafeContextAlt() {
+    public static MobileConfig getUnsafeContextAlt() {
         return getConfig();
     }
 
-    public static EventSinkA A04() {
+    public static MobileConfig A04() {
         return getConfig();
     }
 
-    public static EventSinkA A08() {
+    public static MobileConfig A08() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getConfigSecondary() {
+    public static MobileConfig getConfigSecondary() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getMobileConfigForCarrier() {
+    public static MobileConfig getMobileConfigForCarrier() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getAlternateConfig() {
+    public static MobileConfig getAlternateConfig() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getConfigOrDefault() {
+    public static MobileConfig getConfigOrDefault() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getBaseConfig() {
+    public static MobileConfig getBaseConfig() {
         return getConfig();
     }
 
-    public static MobileConfigUnsafeContext getSecondaryConfig() {
+    public static MobileConfig getSecondaryConfig() {
         return getConfig();
     }
 
-    public static MobileConfigContext2 getMobileConfigContext() {
+    public static MobileConfig getMobileConfigContext() {
         return getConfig();
     }
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
-
 /**
  * The application's mobile config.
  */
@@ -9,104 +7,104 @@ public final class MobileConfigs {
     private MobileConfigs() {
     }
 
-    public static MobileConfigUnsafeContext getUnsafeContext() {
+    public static MobileConfig getUnsafeContext() {
         return MobileConfigHolder3.getConfig();
     }
 
-    public static MobileConfigUnsafeContext appConfig() {
+    public static MobileConfig appConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext current() {
+    public static MobileConfig current() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext currentForUser() {
+    public static MobileConfig currentForUser() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext defaultConfig() {
+    public static MobileConfig defaultConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext defaultContext() {
+    public static MobileConfig defaultContext() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext get() {
+    public static MobileConfig get() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getConfig() {
+    public static MobileConfig getConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getDefault() {
+    public static MobileConfig getDefault() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getDefaultContext() {
+    public static MobileConfig getDefaultContext() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getForUser() {
+    public static MobileConfig getForUser() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getInstance() {
+    public static MobileConfig getInstance() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getSessionConfig() {
+    public static MobileConfig getSessionConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getSessionless() {
+    public static MobileConfig getSessionless() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getUserConfig() {
+    public static MobileConfig getUserConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext global() {
+    public static MobileConfig global() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext userConfig() {
+    public static MobileConfig userConfig() {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext unsafeContext() {
+    public static MobileConfig unsafeContext() {
         return getUnsafeContext();
     }
 
     /** The config for a session or scope: the application's one config serves every session. */
-    public static MobileConfigUnsafeContext forSession(Object session) {
+    public static MobileConfig forSession(Object session) {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext get(Object scope) {
+    public static MobileConfig get(Object scope) {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext forSession(Object session, int flags) {
+    public static MobileConfig forSession(Object session, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext forSessionWithFlags(Object session, int flags) {
+    public static MobileConfig forSessionWithFlags(Object session, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext forUser(Object user, int flags) {
+    public static MobileConfig forUser(Object user, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext unsafeContext(Object scope, int flags) {
+    public static MobileConfig unsafeContext(Object scope, int flags) {
         return getUnsafeContext();
     }
 
-    public static MobileConfigUnsafeContext getConfigFor(Object session) {
+    public static MobileConfig getConfigFor(Object session) {
         return getUnsafeContext();
     }
 }

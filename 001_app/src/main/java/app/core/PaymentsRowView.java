@@ -7,6 +7,9 @@ import com.facebook.widget.CustomLinearLayout;
 
 /** Base view of the rows of payments screens. */
 public class PaymentsRowView extends CustomLinearLayout {
+    /** The host that starts the intents of the row's clicks; set by the adapter that binds the row. */
+    public ConfirmationActionHandler contentDelegate;
+
     public PaymentsRowView(Context context) {
         super(context);
     }
@@ -17,5 +20,9 @@ public class PaymentsRowView extends CustomLinearLayout {
 
     public PaymentsRowView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setActionHandler(ConfirmationActionHandler actionHandler) {
+        this.contentDelegate = actionHandler;
     }
 }

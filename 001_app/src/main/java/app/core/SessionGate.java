@@ -7,4 +7,9 @@ import com.facebook.auth.usersession.FbUserSession;
  */
 public interface SessionGate {
     boolean isEnabled(FbUserSession session);
+
+    /** The same decision, under the name some callers use. */
+    default boolean isActive(FbUserSession session) {
+        return isEnabled(session);
+    }
 }

@@ -25,7 +25,7 @@ public final class ShippingAddressSelectorView extends PaymentsComponentViewGrou
         Intent intent = IntentFactory4.createIntent(context, ShippingAddressActivity.class);
         // The shipping params reach ShippingAddressActivity under extra_shipping_address_params.
         intent.putExtra("extra_shipping_address_params", shippingParams);
-        ConfirmationActionHandler actionHandler = super.contentDelegate;
+        ConfirmationActionHandler actionHandler = super.actionHandler;
         if (actionHandler != null) {
             // Request code 101 is fixed, so the result handler must match it. Without a delegate,
             // the click is ignored.

@@ -1,8 +1,6 @@
 package com.facebook.payments.ui;
 
-import common.LithoContext;
-import common.LithoContexts;
-import common.LithoViews;
+import app.core.ComponentContext2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +14,7 @@ import com.facebook.litho.LithoView;
  */
 public class TetraPriceTableTaxDisclaimerView extends FrameLayout {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0A("TetraPriceTableTaxDisclaimerView");
-    public LithoContext mComponentContext;
+    public ComponentContext2 mComponentContext;
     public LithoView mLithoView;
 
     public TetraPriceTableTaxDisclaimerView(Context context) {
@@ -35,10 +33,10 @@ public class TetraPriceTableTaxDisclaimerView extends FrameLayout {
     }
 
     private void initViews(Context context) {
-        this.mComponentContext = LithoContexts.create(context);
+        this.mComponentContext = new ComponentContext2(context);
         // The component context is built from the constructor argument, while the LithoView is
         // built from getContext().
-        this.mLithoView = LithoViews.create(getContext());
+        this.mLithoView = new LithoView(getContext());
         // With no params given, FrameLayout generates default layout params for the child.
         addView(this.mLithoView);
     }

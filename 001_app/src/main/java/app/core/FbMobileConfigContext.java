@@ -1,0 +1,9 @@
+package app.core;
+
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/**
+ * The app's mobile config as some readers name it; MobileConfig is one.
+ */
+public interface FbMobileConfigContext extends MobileConfigUnsafeContext {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * The app's mobile config (the MobileConfig binding) as the app.core files name it: the one object
+ * that its readers hold as EventSinkA, EventSinkB, MobileConfigAccessor, FbMobileConfigContext or
+ * MobileConfigUnsafeContext.
+ */
+public interface MobileConfig extends EventSinkA, EventSinkB, MobileConfigAccessor,
+        FbMobileConfigContext {
+}
