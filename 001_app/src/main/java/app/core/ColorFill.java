@@ -1,5 +1,7 @@
 package app.core;
 
+import app.ProtocolSkipper;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -73,7 +75,7 @@ public final class ColorFill implements ThriftStruct, Serializable, Cloneable {
                                     // a list rather than null.
                                     int listSize = ThriftProtocol.readListSize(tProto);
                                     int i = 0;
-                                    style = AppUtils.newArrayListWithCapacity(listSize);
+                                    style = MiscHelpers.newArrayListWithCapacity(listSize);
                                     if (listSize < 0) {
                                         ThriftProtocol.throwNegativeSize();
                                         throw ExceptionFactory2.createAndThrow();
@@ -115,7 +117,7 @@ public final class ColorFill implements ThriftStruct, Serializable, Cloneable {
                                         gradientStop.position = position;
                                         // addAndCount supplies the next index. Anything else would
                                         // stall or skip stops.
-                                        i = MessagingHelpers.addAndCount(gradientStop, style, i);
+                                        i = MiscHelpers.addAndIncrement(gradientStop, (java.util.AbstractCollection) style, i);
                                     }
                                     break;
                                 default:

@@ -1,5 +1,7 @@
 package app.core;
 
+import app.ProtocolSkipper;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -42,7 +44,7 @@ public final class ColorInfoList implements ThriftStruct, Serializable, Cloneabl
                     // but empty field never leaves colorInfo null.
                     int listSize = ThriftProtocol.readListSize(tProto);
                     int i = 0;
-                    thriftList = AppUtils.newArrayListWithCapacity(listSize);
+                    thriftList = MiscHelpers.newArrayListWithCapacity(listSize);
                     if (listSize < 0) {
                         ThriftProtocol.throwNegativeSize();
                         throw ExceptionFactory2.createAndThrow();
@@ -102,7 +104,7 @@ public final class ColorInfoList implements ThriftStruct, Serializable, Cloneabl
                         colorTheme.dominantColor = dominantColor;
                         // The return value of addAndCount is the loop counter, so it must be the
                         // next index or this loop never ends.
-                        i = MessagingHelpers.addAndCount(colorTheme, thriftList, i);
+                        i = MiscHelpers.addAndIncrement(colorTheme, (java.util.AbstractCollection) thriftList, i);
                     }
                     break;
                 default:

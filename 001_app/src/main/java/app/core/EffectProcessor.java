@@ -10,11 +10,11 @@ public interface EffectProcessor {
     /** Whether this processor handles the effect. */
     boolean accepts(MediaEffect mediaEffect);
 
-    /** Applies the effect to the chain's state, for the given source and target ids. */
-    void apply(EffectContext effectContext, MediaEffect mediaEffect, String sourceId, String targetId);
+    /** Applies the effect under its id to the target (a layer or element id) in the chain's state. */
+    void apply(EffectContext effectContext, MediaEffect mediaEffect, String effectId, String targetId);
 
     /** Takes the effect back out of the chain's state. */
-    void remove(EffectContext effectContext, MediaEffect mediaEffect, String sourceId, String targetId);
+    void remove(EffectContext effectContext, MediaEffect mediaEffect, String effectId, String targetId);
 
     /** Per-frame reset with the frame and effect texture sizes; true when the chain must be rebuilt. */
     boolean reset(EffectContext effectContext, RenderRequest request, int width, int height, int effectTextureWidth, int effectTextureHeight, boolean flipped, boolean flag);

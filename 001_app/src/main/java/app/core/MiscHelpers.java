@@ -257,6 +257,12 @@ public final class MiscHelpers {
         return ((Number) lazyValue.getValue()).intValue();
     }
 
+    // Same as first-commit AppUtils.newArrayListWithCapacity.
+    public static java.util.ArrayList newArrayListWithCapacity(int i) {
+        int max = Math.max(0, i);
+        return new java.util.ArrayList(max);
+    }
+
     // Same as first-commit MessagingHelpers.addAndIncrement.
     public static int addAndIncrement(Object item, java.util.AbstractCollection collection, int count) {
         // Volatile write acts as a store fence before publishing the item.

@@ -174,6 +174,15 @@ public class ThriftProtocol extends TProtocol {
         }
     }
 
+    /** The element count of the list header that follows; negative for malformed data. */
+    public static int readListSize(ThriftProtocol protocol) {
+        try {
+            return protocol.reader.readListBegin().size;
+        } catch (TException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Reads past a value of the given wire type that the struct does not know or expect. */
     public void skip(byte type) {
         try {
