@@ -29,7 +29,7 @@ public class InspirationMagicMontageData$Deserializer extends FbJsonDeserializer
         String uniqueId = "";
         try {
             while (true) {
-                if (jp.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jp.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     switch (CommonHelpers.getStringAndClear(jp)) {
                         case "unique_id":
                             uniqueId = JsonFieldHelper.readString(jp);

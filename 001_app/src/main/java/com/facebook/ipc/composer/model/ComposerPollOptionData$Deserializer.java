@@ -44,7 +44,7 @@ public class ComposerPollOptionData$Deserializer extends JsonDeserializer
         ComposerRichTextStyle satp_media = null;
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     final String stringAndClear = CommonHelpers.getStringAndClear(jsonParser3);
                     // Dispatch on hashCode first, then confirm with equals, since different names
                     // can share a hash. A hash match with a different name breaks out to

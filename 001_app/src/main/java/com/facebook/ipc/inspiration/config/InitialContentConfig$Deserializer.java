@@ -37,7 +37,7 @@ public class InitialContentConfig$Deserializer extends FbJsonDeserializer {
         ImmutableList immutableList = ImmutableList.of();
         try {
             do {
-                if (jsonParser3.nextToken() == JsonToken2.FIELD_NAME) {
+                if (jsonParser3.getCurrentToken() == JsonToken2.FIELD_NAME) {
                     // Each handled key ends in continue, which in a do-while still evaluates the
                     // loop condition, so the parser advances. Only unknown keys fall through to
                     // skipChildren.
