@@ -12,7 +12,7 @@ public final class HashCodes {
 
     /** The value's hash, or 0 for null. */
     public static int objectHash(Object value) {
-        return java.util.Objects.hashCode(value);
+        return app.core.ArgumentChecks.hashOf(value);
     }
 
     /** The string's hash, or 0 for null. */

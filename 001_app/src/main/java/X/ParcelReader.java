@@ -17,6 +17,6 @@ public final class ParcelReader {
 
     /** A boolean written as an int: anything but 0 is true. */
     public static boolean readBoolean(Parcel parcel) {
-        return parcel.readInt() != 0;
+        return com.facebook.common.parcels.ParcelUtil.readBool(parcel);
     }
 }

@@ -16,11 +16,6 @@ public final class ParcelWriter {
 
     /** Writes 0 for null, or 1 followed by the value. */
     public static void writeNullableFloat(Parcel parcel, Float value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeFloat(value);
-        }
+        app.core.MiscHelpers.writeNullableFloat(parcel, value);
     }
 }

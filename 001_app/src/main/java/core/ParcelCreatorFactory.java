@@ -46,7 +46,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     }
 
     private static String readNullableString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 
     private static Integer readNullableInt(Parcel parcel) {
@@ -55,6 +55,16 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     private static Boolean readNullableBoolean(Parcel parcel) {
         return parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+    }
+
+    /** The size, then that many strings. */
+    private static ImmutableList readStringList(Parcel parcel) {
+        int size = parcel.readInt();
+        ImmutableList.Builder items = ImmutableList.builder();
+        for (int i = 0; i < size; i++) {
+            items.add(parcel.readString());
+        }
+        return items.build();
     }
 
     @Override
@@ -115,24 +125,14 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             }
             case 124: {
                 // The size, then each collaborator id as a string.
-                int size = parcel.readInt();
-                ImmutableList.Builder collaborators = ImmutableList.builder();
-                for (int i = 0; i < size; i++) {
-                    collaborators.add(parcel.readString());
-                }
                 ComposerPostCollaboratorsData model = new ComposerPostCollaboratorsData();
-                model.postCollaborators = collaborators.build();
+                model.postCollaborators = readStringList(parcel);
                 return model;
             }
             case 125: {
                 // The size, then each id as a string.
-                int size = parcel.readInt();
-                ImmutableList.Builder itemIds = ImmutableList.builder();
-                for (int i = 0; i < size; i++) {
-                    itemIds.add(parcel.readString());
-                }
                 ComposerProfileDirectoryPostData model = new ComposerProfileDirectoryPostData();
-                model.itemIds = itemIds.build();
+                model.itemIds = readStringList(parcel);
                 return model;
             }
             case 127: {

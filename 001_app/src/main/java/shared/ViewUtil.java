@@ -9,9 +9,8 @@ public final class ViewUtil {
     }
 
     /** The view with the id in the tree of root (root itself included), as the caller's type, or null. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findViewById(View root, int id) {
-        return (T) root.findViewById(id);
+        return app.core.ViewFinder.find(root, id);
     }
 
     /** Writes the boolean as an int, 1 or 0 (GraphQLTreeHelper.readBoolean reads it back). */

@@ -144,11 +144,11 @@ public final class AddressModelSerializer implements GeneratedSerializer {
             presentFields |= 1;
             break;
          case 1:
-            line1 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, structureDecoder, 1);
+            line1 = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 1);
             presentFields |= 2;
             break;
          case 2:
-            line2 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, structureDecoder, 2);
+            line2 = StringElementDecoding.decodeNullableString(serialDescriptor, structureDecoder, 2);
             presentFields |= 4;
             break;
          case 3:

@@ -77,7 +77,7 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
 
     /** Puts the enum value's name under the key. */
     public void putEnum(Object value, String key) {
-        params.put(key, value == null ? null : String.valueOf(value));
+        putString(key, value);
     }
 
     public void putBoolean(String key, Boolean value) {

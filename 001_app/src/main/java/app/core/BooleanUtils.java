@@ -358,9 +358,7 @@ public final class BooleanUtils {
      * ends it (only while tracing tag 4 is on).
      */
     public static void endSectionOnError() {
-        if (com.facebook.systrace.Systrace.A0G(4L)) {
-            com.facebook.systrace.Systrace.A01(4L);
-        }
+        Preconditions3.finishAttempt();
     }
 
     public static RuntimeException failWithMessage(String p0, String p1, String p2) {

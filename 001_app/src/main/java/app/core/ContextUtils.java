@@ -189,8 +189,7 @@ public abstract class ContextUtils {
 
     /** Writes a present optional string: the 1 that marks it present, then the string. */
     public static void writeString(android.os.Parcel parcel, String value) {
-        parcel.writeInt(1);
-        parcel.writeString(value);
+        writeNonNullString(parcel, value);
     }
 
     /** Copies the arguments into the intent's extras. */

@@ -327,7 +327,7 @@ public final class DpaTransactionOptionsModelSerializer implements GeneratedSeri
             seen |= 8;
             break;
          case 4:
-            dpaBillingPreference = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 4);
+            dpaBillingPreference = StringElementDecoding.decodeNullableString(desc, dec, 4);
             seen |= 16;
             break;
          case 5:
@@ -355,7 +355,7 @@ public final class DpaTransactionOptionsModelSerializer implements GeneratedSeri
             seen |= 1024;
             break;
          case 11:
-            transactionType = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 11);
+            transactionType = StringElementDecoding.decodeNullableString(desc, dec, 11);
             seen |= 2048;
             break;
          case 12:
@@ -379,27 +379,27 @@ public final class DpaTransactionOptionsModelSerializer implements GeneratedSeri
             seen |= 65536;
             break;
          case 17:
-            payloadTypeIndicatorCheckout = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 17);
+            payloadTypeIndicatorCheckout = StringElementDecoding.decodeNullableString(desc, dec, 17);
             seen |= 131072;
             break;
          case 18:
-            payloadTypeIndicatorPayload = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 18);
+            payloadTypeIndicatorPayload = StringElementDecoding.decodeNullableString(desc, dec, 18);
             seen |= 262144;
             break;
          case 19:
-            acquirerMerchantId = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 19);
+            acquirerMerchantId = StringElementDecoding.decodeNullableString(desc, dec, 19);
             seen |= 524288;
             break;
          case 20:
-            acquirerBIN = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 20);
+            acquirerBIN = StringElementDecoding.decodeNullableString(desc, dec, 20);
             seen |= 1048576;
             break;
          case 21:
-            merchantCategoryCode = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 21);
+            merchantCategoryCode = StringElementDecoding.decodeNullableString(desc, dec, 21);
             seen |= 2097152;
             break;
          case 22:
-            merchantCountryCode = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, desc, dec, 22);
+            merchantCountryCode = StringElementDecoding.decodeNullableString(desc, dec, 22);
             seen |= 4194304;
             break;
          default:

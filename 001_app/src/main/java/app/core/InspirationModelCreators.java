@@ -60,7 +60,7 @@ public final class InspirationModelCreators implements Parcelable.Creator {
     }
 
     private static String readNullableString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 
     /** A count, then that many parcelables, each written with its class name. */

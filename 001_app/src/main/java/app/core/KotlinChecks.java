@@ -8,7 +8,7 @@ public final class KotlinChecks {
     }
 
     public static boolean areEqual(Object p0, Object p1) {
-        return java.util.Objects.equals(p0, p1);
+        return ArgumentChecks.areEqual(p0, p1);
     }
 
     public static void checkNotNull(Object p0, Object p1) {

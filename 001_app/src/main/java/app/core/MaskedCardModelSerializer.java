@@ -97,11 +97,11 @@ public final class MaskedCardModelSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     break;
                 case 1:
-                    __srcPaymentCardId_field = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, compositeDecoder, 1);
+                    __srcPaymentCardId_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    __panLastFour_field = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, compositeDecoder, 2);
+                    __panLastFour_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 2);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -109,7 +109,7 @@ public final class MaskedCardModelSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    __panExpYear_field = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, compositeDecoder, 4);
+                    __panExpYear_field = StringElementDecoding.decodeNullableString(descriptor, compositeDecoder, 4);
                     seenMask |= 16;
                     break;
                 case 5:

@@ -72,12 +72,12 @@ public final class MiscHelpers {
 
     /** Folds the last boolean field into a hash code. */
     public static int finishHash(int hash, boolean value) {
-        return hash * 31 + Boolean.hashCode(value);
+        return ObjectHelpers.combineHashBoolean(hash, value);
     }
 
-    // Same as first-commit CommonHelpers.newArrayListFor.
+    // Same as first-commit CommonHelpers.newArrayListFor (out of the build); hands on to SharedHelpers.newArrayListFor.
     public static java.util.ArrayList newArrayListFor(java.util.Collection collection) {
-        return new java.util.ArrayList(collection.size());
+        return SharedHelpers.newArrayListFor(collection);
     }
 
     // Same as first-commit CommonHelpers.newHashMap.
@@ -85,9 +85,9 @@ public final class MiscHelpers {
         return new java.util.HashMap();
     }
 
-    // Same as first-commit CommonHelpers.fromComparison.
+    // Same as first-commit CommonHelpers.fromComparison (out of the build); hands on to BooleanUtils.fromComparison.
     public static Integer fromComparison(int comparison) {
-        return Integer.valueOf(comparison);
+        return BooleanUtils.fromComparison(comparison);
     }
 
     // Same as first-commit AppUtils.buildQueryWrapper.
@@ -285,30 +285,25 @@ public final class MiscHelpers {
 
     /** The plural string for the count, formatted with the count. */
     public static String quantityString(android.content.res.Resources resources, int count, int resId) {
-        return resources.getQuantityString(resId, count, count);
+        return TypeCodes.getQuantityString(resources, count, resId);
     }
 
-    @SuppressWarnings("unchecked")
     public static void putEntry(java.util.Map map, java.util.Map.Entry entry) {
-        map.put(entry.getKey(), entry.getValue());
+        MapHelpers.putEntry(map, entry);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> T nextKey(java.util.Iterator iterator) {
-        return (T) iterator.next();
+        return BooleanUtils.next(iterator);
     }
 
-    @SuppressWarnings("unchecked")
     public static java.util.ArrayList copyList(java.util.List list) {
-        return new java.util.ArrayList(list);
+        return ActivityLauncher.toList(list);
     }
 
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
     public static void checkWithMessage(Object p0, int i1, Object p2) {
-        if (p0 == null || p2 == null) {
-            throw new NullPointerException("Parameter specified as non-null is null");
-        }
+        Preconditions3.recordArgs(p0, i1, p2);
     }
 
     /** Throws NullPointerException when any of the objects is null (the int is a parameter count). */
@@ -320,7 +315,7 @@ public final class MiscHelpers {
 
     /** The iterator's next element. */
     public static Object nextElement(java.util.Iterator iterator) {
-        return iterator.next();
+        return BooleanUtils.next(iterator);
     }
 
     public static Integer participantCount(java.util.List participants) {

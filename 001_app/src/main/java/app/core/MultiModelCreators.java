@@ -29,7 +29,7 @@ public final class MultiModelCreators implements Parcelable.Creator {
     }
 
     private static String readNullableString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 
     @Override

@@ -54,12 +54,12 @@ public abstract class NullChecks {
 
     /** Throws when a non-null parameter is null; index names the parameter's position. */
     public static void checkNotNullParameter(Object value, int index) {
-        GeneratedChecks.paramNotNull(value, index);
+        checkParameterNotNull(value, index);
     }
 
     /** Null-safe equality: two nulls are equal, otherwise the first value's equals decides. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return LangUtils.areEqual(first, second);
     }
 
     /** Returns the value after the same check as checkNotNull(Object). */

@@ -18,6 +18,6 @@ public final class NuxImageSource extends DimensionInfoFactory {
     }
 
     public static NuxImageSource of(NuxIconType iconType, Object extra) {
-        return new NuxImageSource(iconType, extra);
+        return create(iconType, extra);
     }
 }

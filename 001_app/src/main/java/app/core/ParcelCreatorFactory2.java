@@ -32,7 +32,7 @@ public final class ParcelCreatorFactory2 implements Parcelable.Creator {
     }
 
     private static String readNullableString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 
     private static Float readNullableFloat(Parcel parcel) {

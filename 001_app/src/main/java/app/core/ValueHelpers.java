@@ -7,6 +7,6 @@ public final class ValueHelpers {
 
     /** The boxed integer zero. */
     public static Integer getZeroInteger() {
-        return Integer.valueOf(0);
+        return ArgsHelper.getZeroInteger();
     }
 }

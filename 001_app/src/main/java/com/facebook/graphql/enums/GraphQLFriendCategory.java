@@ -9,11 +9,6 @@ public enum GraphQLFriendCategory {
 
     /** The constant of that name, or the fallback for a name this enum does not hold. */
     public static GraphQLFriendCategory fromString(String name) {
-        for (GraphQLFriendCategory value : values()) {
-            if (value.name().equalsIgnoreCase(name)) {
-                return value;
-            }
-        }
-        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return (GraphQLFriendCategory) EnumHelper.fromStringCaseInsensitive(name, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -9,11 +9,6 @@ public enum GraphQLFriendSource {
 
     /** The constant of that name, or the fallback for a name this enum does not hold. */
     public static GraphQLFriendSource fromString(String name) {
-        for (GraphQLFriendSource value : values()) {
-            if (value.name().equalsIgnoreCase(name)) {
-                return value;
-            }
-        }
-        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return (GraphQLFriendSource) EnumHelper.fromStringCaseInsensitive(name, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -9,11 +9,6 @@ public enum GraphQLP2PBubbleTextColor {
 
     /** The constant of that name, or the fallback for a name this enum does not hold. */
     public static GraphQLP2PBubbleTextColor fromString(String name) {
-        for (GraphQLP2PBubbleTextColor value : values()) {
-            if (value.name().equalsIgnoreCase(name)) {
-                return value;
-            }
-        }
-        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return (GraphQLP2PBubbleTextColor) EnumHelper.fromStringCaseInsensitive(name, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.core.BooleanUtils;
 import app.core.ModelCreators;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
@@ -52,18 +53,9 @@ public class ComposerAffiliateLink implements Parcelable {
     /** url, title and displayText each follow a presence int; disclosure goes last, bare. */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        writeNullableString(parcel, url);
-        writeNullableString(parcel, title);
-        writeNullableString(parcel, displayText);
+        BooleanUtils.writeNullableString(parcel, url);
+        BooleanUtils.writeNullableString(parcel, title);
+        BooleanUtils.writeNullableString(parcel, displayText);
         parcel.writeString(disclosure);
-    }
-
-    private static void writeNullableString(Parcel parcel, String value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeString(value);
-        }
     }
 }

@@ -8,13 +8,10 @@ import android.os.Parcelable;
  * MergedParcelableCreator (77: ParcelableCryptoInfo, which reads itself from the parcel).
  */
 public final class CodecParcelCreator implements Parcelable.Creator {
-    private final int type;
-
     public CodecParcelCreator(int type) {
         if (type != 77) {
             throw new IllegalArgumentException("Unknown parcel creator type " + type);
         }
-        this.type = type;
     }
 
     @Override
