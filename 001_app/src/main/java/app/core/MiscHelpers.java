@@ -322,14 +322,14 @@ public final class MiscHelpers {
         return Integer.valueOf(participants.size());
     }
 
-    // Same as first-commit AppUtils.putStringAndInt.
+    // First-commit AppUtils.putStringAndInt on the JSON generator its callers pass: its writeEnd ends the object.
     public static void putStringAndInt(JsonGenerator2 writer, String str, int i) {
         writer.writeFieldName(str);
         writer.writeNumber(i);
         writer.writeEndObject();
     }
 
-    // Same as first-commit AppUtils.putStringAndLong.
+    // First-commit AppUtils.putStringAndLong on the JSON generator its callers pass: its writeEnd ends the object.
     public static void putStringAndLong(JsonGenerator2 writer, String str, long j) {
         writer.writeFieldName(str);
         writer.writeNumber(j);
