@@ -64,6 +64,7 @@ public abstract class Component implements Cloneable {
     protected View onCreateView(ComponentContext2 context) {
         Object content = onCreateMountContent(context.androidContext);
         if (content instanceof View) {
+            onMount(context, null, content);
             return (View) content;
         }
         Component child = render(context);
@@ -125,11 +126,17 @@ public abstract class Component implements Cloneable {
         return null;
     }
 
+    /** As isEquivalentTo(other, true). */
+    public boolean isEquivalentTo(Component other) {
+        return isEquivalentTo(other, true);
+    }
+
     /**
      * Same class and equal props: the props that getProps returns where it returns some, else the
-     * fields marked {@code @Comparable}.
+     * fields marked {@code @Comparable}. The stand-in keeps no common props apart, so the flag
+     * changes nothing here; components that override this may read it.
      */
-    public boolean isEquivalentTo(Component other) {
+    public boolean isEquivalentTo(Component other, boolean compareCommonProps) {
         if (this == other) {
             return true;
         }
@@ -156,6 +163,23 @@ public abstract class Component implements Cloneable {
             }
         }
         return true;
+    }
+
+    /** The kind of content the component mounts; null for one that renders to a child component. */
+    public MountType getMountType() {
+        return null;
+    }
+
+    /** Whether the output depends on the props and state alone. */
+    public boolean isPureRender() {
+        return false;
+    }
+
+    /**
+     * Fills the content that onCreateMountContent made, right after it is made. The stand-in has no
+     * mount params to hand on, so params is null.
+     */
+    public void onMount(ComponentContext2 context, MountParams params, Object content) {
     }
 
     /** A copy sharing this component's props. */

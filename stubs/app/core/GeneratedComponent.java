@@ -22,4 +22,10 @@ public abstract class GeneratedComponent extends Component {
     public Component render(ComponentContext context) {
         return null;
     }
+    @Override
+    public void onMount(ComponentContext2 context, MountParams params, Object content) {
+        onMount(context instanceof ComponentContext ? (ComponentContext) context : new ComponentContext(context), params, content);
+    }
+    public void onMount(ComponentContext context, MountParams params, Object content) {
+    }
 }

@@ -24,6 +24,42 @@ public final class EmptyArrayFactory {
         return new NewConnectionUpdateCreator(id);
     }
 
+    /**
+     * The parcel creator of the notification that names its type by this id: 32 is
+     * MessageReactionNotification, 49 MessengerN4MP2PNotification; each reads through its Parcel
+     * constructor. Another id throws.
+     */
+    public static android.os.Parcelable.Creator creatorFor(int id) {
+        switch (id) {
+            case 32:
+                return new android.os.Parcelable.Creator<com.facebook.messaging.notify.MessageReactionNotification>() {
+                    @Override
+                    public com.facebook.messaging.notify.MessageReactionNotification createFromParcel(android.os.Parcel parcel) {
+                        return new com.facebook.messaging.notify.MessageReactionNotification(parcel);
+                    }
+
+                    @Override
+                    public com.facebook.messaging.notify.MessageReactionNotification[] newArray(int size) {
+                        return new com.facebook.messaging.notify.MessageReactionNotification[size];
+                    }
+                };
+            case 49:
+                return new android.os.Parcelable.Creator<com.facebook.messaging.novi.notifications.MessengerN4MP2PNotification>() {
+                    @Override
+                    public com.facebook.messaging.novi.notifications.MessengerN4MP2PNotification createFromParcel(android.os.Parcel parcel) {
+                        return new com.facebook.messaging.novi.notifications.MessengerN4MP2PNotification(parcel);
+                    }
+
+                    @Override
+                    public com.facebook.messaging.novi.notifications.MessengerN4MP2PNotification[] newArray(int size) {
+                        return new com.facebook.messaging.novi.notifications.MessengerN4MP2PNotification[size];
+                    }
+                };
+            default:
+                throw new IllegalArgumentException("No parcelable type for creator id " + id);
+        }
+    }
+
     public static Object[] emptyArray() {
         return EMPTY;
     }

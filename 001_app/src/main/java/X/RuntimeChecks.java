@@ -11,4 +11,9 @@ public final class RuntimeChecks {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Throws when the value is null, as Preconditions4.checkValueNotNull does. */
+    public static void checkValueNotNull(Object value) {
+        app.core.Preconditions4.checkValueNotNull(value);
+    }
 }

@@ -270,6 +270,11 @@ public final class ActivityLauncher {
         requireBothNonNull(first, second);
     }
 
+    /** The root tree of a graph query's result. */
+    public static IntArrayBase getRootTree(CachedList result) {
+        return (IntArrayBase) result.root;
+    }
+
     /** The tree's boolean field, or null when the tree does not hold it. */
     public static Boolean getBooleanObject(IntArrayBase tree, int fieldHash) {
         return tree.hasField(fieldHash) ? Boolean.valueOf(tree.getBooleanValue(fieldHash)) : null;

@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * Uses the activity's own result registry, so registrations follow the activity's lifecycle.
  */
-public final class ActivityResultRegistryProvider implements RegistryOwner {
+public final class ActivityResultRegistryProvider implements ActivityResultRegistryOwner {
     public final FragmentActivity activity;
 
     public ActivityResultRegistryProvider(FragmentActivity activity) {
@@ -13,7 +15,7 @@ public final class ActivityResultRegistryProvider implements RegistryOwner {
     }
 
     @Override
-    public ResultRegistry getActivityResultRegistry() {
-        return this.activity.activityResultRegistry;
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return this.activity.getActivityResultRegistry();
     }
 }

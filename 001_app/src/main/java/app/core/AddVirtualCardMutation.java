@@ -19,7 +19,7 @@ public final class AddVirtualCardMutation implements AdLoader {
     // Looked up only when building; cached calls skip the string table.
     String name = StringTable5.lookupString(1081);
     MutationSpec spec = new MutationSpec(modelClass, "AddVirtualCard", null, null, name, -1878420250, 0, 1669569630L, 1669569630L, false, true);
-    GraphQlRequest2 result = AppUtils.buildQueryWrapper(addVirtualCardMutation.paramSet, spec);
+    GraphQlRequest2 result = MiscHelpers.buildQueryWrapper(addVirtualCardMutation.paramSet, spec);
     addVirtualCardMutation.cachedResult = result;
     // There is no null check here, so a null is returned as is and rebuilt on the next call.
     return result;

@@ -12,6 +12,13 @@ import java.util.Locale;
  */
 public final class AllCapsTransformationMethod implements TransformationMethod {
     public Locale locale;
+
+    /** The injector's instance: upper-cases with the device's current locale. */
+    public static AllCapsTransformationMethod get(X.Injector injector) {
+        AllCapsTransformationMethod method = new AllCapsTransformationMethod();
+        method.locale = Locale.getDefault();
+        return method;
+    }
     
     @Override
     public CharSequence getTransformation(final CharSequence charSequence, final View view) {

@@ -513,4 +513,12 @@ public abstract class AnimationHelper {
     public static TransactionCompat beginTransaction(androidx.fragment.app.FragmentManager fragmentManager) {
         return new TransactionCompat(fragmentManager);
     }
+
+    /**
+     * Whether a plugin variant name is "All", the one variant the plugin factories implement; a
+     * null name throws NullPointerException, as their own equals checks do.
+     */
+    public static boolean isValid(String variant) {
+        return variant.equals("All");
+    }
 }

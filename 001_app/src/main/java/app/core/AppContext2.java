@@ -1,5 +1,8 @@
 package app.core;
 
-/** A app context (2): the callers that compile so far only hold and pass it. */
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The thread view's message list sections helper: the message list's RecyclerView. */
 public class AppContext2 {
+    public RecyclerView recyclerView;
 }

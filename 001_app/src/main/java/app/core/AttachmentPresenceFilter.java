@@ -12,7 +12,7 @@ public final class AttachmentPresenceFilter implements MessagePredicate {
     @Override
     public boolean matches(ComponentInput componentInput, int index) {
         Preconditions2.checkIndex(componentInput, 0);
-        return ((AttachmentWrapper) componentInput).state.getValue(PowerUpKey.INSTANCE) != null;
+        return ((MessageItemWrapper) componentInput).state.getValue(PowerUpKey.INSTANCE) != null;
     }
 
     public AttachmentPresenceFilter(int unused) {

@@ -1195,4 +1195,12 @@ public abstract class AttributeIds {
         2130969132
     };
 
+    /** PaymentsFooterTextButtonView's attributes: its button text colour. */
+    public static final int[] PaymentsFooterTextButtonViewAttrs =
+        com.facebook.workchat.R.styleable.PaymentsFooterTextButtonView;
+
+    /** PaymentsFormFooterView's attributes: whether it shows the security notice. */
+    public static final int[] PaymentsFormFooterViewAttrs =
+        com.facebook.workchat.R.styleable.PaymentsFormFooterView;
+
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.bugreporter.core.model.BugReportExtraData;
+import com.facebook.bugreporter.core.BugReportExtraData;
 
 /**
  * Single-method callback that receives bug report extra data in one call.

@@ -1,7 +1,25 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * The result of a graph query as its callbacks read it (a GraphQLResult is one): the response's
+ * root tree. Callers read the tree under several names; each is the same object.
  */
-public interface CachedList {
+public class CachedList {
+    public final Object data;
+    public final Object data2;
+    public final Object payload;
+    public final Object root;
+    public final Object tree;
+    public final Object result;
+    public final Object value;
+
+    public CachedList(Object root) {
+        this.data = root;
+        this.data2 = root;
+        this.payload = root;
+        this.root = root;
+        this.tree = root;
+        this.result = root;
+        this.value = root;
+    }
 }

@@ -4,9 +4,9 @@ import com.facebook.auth.usersession.FbUserSession;
 
 public interface ChannelHandlerFactory {
     /**
-     * Takes both an EqualityCheck3 and a ChannelModel after the context.
+     * Takes both an EqualityCheck3 and the TextLayoutParams after the context.
      */
-    Component createHandler(FbUserSession session, ComponentContext2 componentContext, EqualityCheck3 check, ChannelModel model);
+    Component onCreateLayout(FbUserSession session, ComponentContext2 componentContext, EqualityCheck3 check, TextLayoutParams params);
 
     Class getType();
 }

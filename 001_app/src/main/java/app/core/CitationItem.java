@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface CitationItem {
+/**
+ * A message as the thread view's mustaches, notices and renderers hold it; its keyed values are
+ * read as a ComposerState7's.
+ */
+public interface CitationItem extends ComposerState7 {
 }

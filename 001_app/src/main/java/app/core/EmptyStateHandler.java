@@ -44,7 +44,7 @@ public final class EmptyStateHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         // Only the presence of the presence metadata matters; its value is never inspected.
         Object val = state.getValue(PresenceTypeKey.INSTANCE);
         return val != null;

@@ -7,7 +7,7 @@ import android.view.View;
  * the page moving in from the right pivots on its left edge and the page moving out to the left
  * pivots on its right edge.
  */
-public final class FlipPageTransformer implements PageTransformer {
+public final class FlipPageTransformer implements ViewOffsetListener {
 
     public float pivotYCenter;
     public float pivotXCenter;
@@ -17,7 +17,7 @@ public final class FlipPageTransformer implements PageTransformer {
     public FlipPageTransformer() {}
 
     @Override
-    public void transformPage(View view, float progress) {
+    public void onViewOffset(View view, float progress) {
         // Maps progress from [-1, 1] onto a rotation of [-90, 90] degrees
         double range = 1.0 - -1.0;
         // Computed from the unclamped progress, so values outside [-1, 1] give angles beyond ±90,
@@ -38,7 +38,7 @@ public final class FlipPageTransformer implements PageTransformer {
 
         // A large camera distance flattens the perspective of the Y rotation, so a page turned
         // near 90 degrees is not stretched toward the viewer.
-        view.setCameraDistance(DimensionUtils.dpToPx(ViewUtils.getResources(view), 5500.0F));
+        view.setCameraDistance(DimensionUtils2.dpToPx(ViewUtils.getResources(view), 5500.0F));
 
         // Clamp progress to [-1, 1]
         if (progress < -1.0F) {
@@ -84,7 +84,7 @@ public final class FlipPageTransformer implements PageTransformer {
         if (view.getPivotY() != pivotYCenter) {
             // Pivot Y was set to 0 above, so this runs whenever the cached center is nonzero. It
             // uses the current height, not the cached one.
-            view.setPivotY(ViewerHelpers.halfOf(view.getHeight()));
+            view.setPivotY(NumberHelpers.halfOf(view.getHeight()));
         }
     }
 

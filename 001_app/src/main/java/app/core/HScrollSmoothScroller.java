@@ -3,12 +3,14 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 import com.facebook.widget.hscrollrecyclerview.HScrollLinearLayoutManager;
 
 /**
  * It only adds a null check in front of the inherited snap offset.
  */
-public final class HScrollSmoothScroller extends BaseSmoothScroller {
+public final class HScrollSmoothScroller extends LinearSmoothScroller {
     public final HScrollLinearLayoutManager scroller;
 
     public HScrollSmoothScroller(Context context, HScrollLinearLayoutManager hScrollLinearLayoutManager) {
@@ -17,9 +19,9 @@ public final class HScrollSmoothScroller extends BaseSmoothScroller {
     }
 
     @Override
-    public int computeSnapOffset(View view, int i) {
+    public int calculateDxToMakeVisible(View view, int i) {
         Preconditions2.checkParameterNotNull(view, 0);
         // A null view is rejected as argument 0 before the superclass computes anything.
-        return super.computeSnapOffset(view, i);
+        return super.calculateDxToMakeVisible(view, i);
     }
 }

@@ -5,12 +5,12 @@ import com.facebook.xapp.messaging.map.HeterogeneousMap;
 
 public abstract class HeterogeneousMapTransformer {
     /**
-     * Only the A12 entry is transformed. When it is missing, the same map instance is returned and
-     * transform is never called.
+     * Only the AI bot params entry (ThreadViewAiBotParamsMetadata.KEY) is transformed. When it is
+     * missing, the same map instance is returned and transform is never called.
      */
     public static final HeterogeneousMap transformValue(HeterogeneousMap heterogeneousMap, Transform transform) {
         Preconditions4.checkIndex(heterogeneousMap, 0);
-        ClassTag classTag = ThreadViewAiBotParamsMetadata.A12;
+        ClassTag classTag = ThreadViewAiBotParamsMetadata.KEY;
         Object value = heterogeneousMap.A00(classTag);
         if (value == null) {
             return heterogeneousMap;

@@ -17,6 +17,6 @@ public final class HighlightsTabComposerState implements ComposerModelWrapper {
 
     @Override
     public int hashCode() {
-        return AppContextProvider.hashOf(this.mode) + 31;
+        return CollectionFactory.hashOf(this.mode) + 31;
     }
 }

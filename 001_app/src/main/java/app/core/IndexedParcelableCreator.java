@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.aibot.threading.model.MetaAiThreadingChat$MetaAiThreadingChatItem;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messaging.msys.thread.componentcreator.threadview.initparams.AiShareBackInitParamsMetadata;
 import com.facebook.xapp.messaging.threadview.model.xma.logging.XmaContentLoggingMetadata;
 
 import org.json.JSONException;
@@ -12,7 +14,8 @@ import org.json.JSONObject;
 /**
  * The parcel creator of the models that name their type by an index. Index 11 reads a
  * MetaAiThreadingChatItem; index 55 reads an XmaContentLoggingMetadata (its writeToParcel writes
- * the model's JSON as one string). Other indices have no type here yet and throw.
+ * the model's JSON as one string); index 87 reads an AiShareBackInitParamsMetadata. Other indices
+ * have no type here yet and throw.
  */
 public final class IndexedParcelableCreator implements Parcelable.Creator<Object> {
     public final int index;
@@ -36,6 +39,9 @@ public final class IndexedParcelableCreator implements Parcelable.Creator<Object
             }
             case 55:
                 return new XmaContentLoggingMetadata(new JsonBackedModel01(readJson(parcel)));
+            case 87:
+                // AiShareBackInitParamsMetadata.writeToParcel writes the thread key alone.
+                return new AiShareBackInitParamsMetadata((ThreadKey) parcel.readParcelable(ThreadKey.class.getClassLoader()));
             default:
                 throw new IllegalStateException("No parcelable type for creator index " + index);
         }
@@ -48,6 +54,8 @@ public final class IndexedParcelableCreator implements Parcelable.Creator<Object
                 return new MetaAiThreadingChat$MetaAiThreadingChatItem[size];
             case 55:
                 return new XmaContentLoggingMetadata[size];
+            case 87:
+                return new AiShareBackInitParamsMetadata[size];
             default:
                 throw new IllegalStateException("No parcelable type for creator index " + index);
         }

@@ -20,7 +20,7 @@ public final class InterpolateLambda extends BaseLambda implements Transform {
     public final Object invoke(Object obj) {
         float fraction = RuntimeHelpers.toFloat(obj);
         // Each fraction update produces exactly one float for onUpdateVal.
-        this.$onUpdateVal.invoke(Float.valueOf(CommonUtils.lerp(this.$endVal, this.$startVal, fraction)));
+        this.$onUpdateVal.invoke(Float.valueOf(GraphicsHelpers.lerp(this.$endVal, this.$startVal, fraction)));
         return NoResult.INSTANCE;
     }
 }

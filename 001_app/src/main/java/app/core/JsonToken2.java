@@ -3,7 +3,7 @@ package app.core;
 import com.fasterxml.jackson.core.JsonToken;
 
 /** The kinds of token a JsonParser3 reads: Jackson's JsonToken under the app's own name. */
-public enum JsonToken2 implements X.JsonToken {
+public enum JsonToken2 implements X.JsonToken, common.TokenType {
     NOT_AVAILABLE,
     START_OBJECT,
     END_OBJECT,

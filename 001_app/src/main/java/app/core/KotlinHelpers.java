@@ -11,4 +11,9 @@ public final class KotlinHelpers {
     public static IllegalStateException newResumeStateException() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
+
+    /** The value's hash code, 0 for null. */
+    public static int hashCodeOf(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
 }

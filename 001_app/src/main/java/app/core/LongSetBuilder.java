@@ -10,7 +10,7 @@ public final class LongSetBuilder {
     public final long[] values;
     public final boolean useBuilder;
     public int count;
-    public TimestampSource builder;
+    public TimestampSource2 builder;
 
     public LongSetBuilder(long[] baseline, boolean useLinearLongSet) {
         super();
@@ -23,9 +23,9 @@ public final class LongSetBuilder {
         long[] baseline = this.values;
         if (baseline == null) {
             // With no baseline every value goes straight into a lazily created set.
-            TimestampSource set = this.builder;
+            TimestampSource2 set = this.builder;
             if (set == null) {
-                set = (TimestampSource) (this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet());
+                set = (TimestampSource2) (this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet());
             }
 
             set.seekTo(value);
@@ -35,7 +35,7 @@ public final class LongSetBuilder {
             return;
         }
 
-        TimestampSource set = this.builder;
+        TimestampSource2 set = this.builder;
         if (set == null) {
             // count advances even on a mismatch, so the copy below replays exactly the matched
             // prefix: baseline {5, 7, 9} then 5, 7, 8 copies 5 and 7 before adding 8.
@@ -46,7 +46,7 @@ public final class LongSetBuilder {
                 return;
             }
 
-            set = (TimestampSource) (this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet());
+            set = (TimestampSource2) (this.useBuilder ? new OpenAddressLongSet() : new LinkedLongSet());
             int matched = this.count;
             for (int i = 0; i < matched; i++) {
                 set.seekTo(baseline[i]);
@@ -62,7 +62,7 @@ public final class LongSetBuilder {
      * matched, otherwise a copy of the matched prefix.
      */
     public final long[] toLongArray() {
-        TimestampSource set = this.builder;
+        TimestampSource2 set = this.builder;
         if (set == null) {
             int matched = this.count;
             long[] result = null;

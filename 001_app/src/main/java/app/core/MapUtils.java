@@ -77,6 +77,11 @@ public final class MapUtils {
         return (String[]) list.toArray(new String[size]);
     }
 
+    /** The string resource formatted with the quantity (a decimal value, such as a size in MB). */
+    public static String formatQuantity(android.content.res.Resources resources, double value, int resId) {
+        return resources.getString(resId, value);
+    }
+
     /** The string resource formatted with the one argument. */
     public static String formatWithResources(android.content.res.Resources resources, String arg, int resId) {
         return resources.getString(resId, arg);

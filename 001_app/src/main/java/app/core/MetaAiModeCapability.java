@@ -20,11 +20,11 @@ public final class MetaAiModeCapability implements FormatFactory {
     }
 
     @Override // app.core.FormatFactory
-    public final AttachmentMetadata createFormat(Capabilities options, RowOptions wrapper) {
+    public final AttachmentMetadata createFormat(Capabilities options, ComposerChannel wrapper) {
         ComponentLookup.checkIndex(wrapper, 0);
         ModelState modelState = (ModelState) wrapper.getState(ModelState.class);
         if (modelState != null) {
-            ModelHandle modelHandle = modelState.model;
+            ComposerModel modelHandle = modelState.model;
             if (modelHandle != null) {
                 long modelId = modelHandle.modelId;
                 return new MetaAiModeMetadata(modelId);

@@ -413,6 +413,11 @@ public final class MiscHelpers {
         return view.canScrollVertically(-1);
     }
 
+    // Same as first-commit MessagingHelpers.getBooleanFromTree.
+    public static Boolean getBooleanFromTree(com.facebook.graphservice.tree.TreeJNI treeJNI, int i) {
+        return treeJNI.getBooleanValue(i);
+    }
+
     // Same as first-commit ViewUtil.getTargetTypes.
     public static java.util.HashSet getTargetTypes() {
         return SetFactory.of(new String[]{"BCMP_PROFILE", "CATALOG_PRODUCT_COLLECTION", "CITY", "COUNTRY", "EVENT", "GROUP", "HASHTAG", "HASHTAG_GROUP", "INSTAGRAM_BRANDED_CONTENT_CAN_BE_TAGGED", "INSTAGRAM_BRANDED_CONTENT_CAN_TAG", "INSTAGRAM_PARTNERSHIP_ADS_ELIGIBLE", "PAGE", "PAGE_CATALOG_PRODUCT_ITEM", "PLACE", "STATE_PROVINCE", "USER"});

@@ -108,26 +108,26 @@ public final class MusicStickerDrawable extends BaseDrawable implements CallerCo
         headerDrawable.setBounds(header);
         int iconSpace = iconSize + iconPadding;
         Rect headerRect = headerBounds;
-        float headerCenterX = headerRect.left + MathBitmapHelpers.rectWidth(headerRect) / 2.0F;
+        float headerCenterX = headerRect.left + MathBitmapHelpers.getRectWidth(headerRect) / 2.0F;
         Rect titleRect = titleTextBounds;
-        float titleStart = headerCenterX - MathBitmapHelpers.rectWidth(titleRect) * 1.0F / 2.0F;
+        float titleStart = headerCenterX - MathBitmapHelpers.getRectWidth(titleRect) * 1.0F / 2.0F;
         Rect subtitleRect = subtitleTextBounds;
         // The title is shifted left by half the subtitle width as well, so the two share one
         // centre. A centre of 200, a title 100 wide and a subtitle 60 wide give 200 - 50 - 30 =
         // 120.
-        titleX = titleStart - MathBitmapHelpers.rectWidth(subtitleRect) * 1.0F / 2.0F;
-        float centerX = headerRect.left + MathBitmapHelpers.rectWidth(headerRect) / 2.0F;
+        titleX = titleStart - MathBitmapHelpers.getRectWidth(subtitleRect) * 1.0F / 2.0F;
+        float centerX = headerRect.left + MathBitmapHelpers.getRectWidth(headerRect) / 2.0F;
         Rect artistRect = artistTextBounds;
         // The text moves right by half of icon plus padding so that icon and text centre as one
         // unit. A centre of 200, text 80 wide and an icon span of 24 give 200 - 40 + 12 = 172.
-        artistX = centerX - MathBitmapHelpers.rectWidth(artistRect) * 1.0F / 2.0F + iconSpace * 1.0F / 2.0F;
+        artistX = centerX - MathBitmapHelpers.getRectWidth(artistRect) * 1.0F / 2.0F + iconSpace * 1.0F / 2.0F;
         int titleBottom = headerRect.bottom + titleRect.height();
         int titleMargin = titleTopMargin;
         // These are text baselines, which is why each adds its text height. The artist baseline is
         // measured from the title baseline.
         artistY = (titleY = titleBottom + titleMargin) + artistTopMargin + artistRect.height();
         if (showSubtitle) {
-            subtitleX = titleX + MathBitmapHelpers.rectWidth(titleRect) * 1.0F + 1.0F * spacing;
+            subtitleX = titleX + MathBitmapHelpers.getRectWidth(titleRect) * 1.0F + 1.0F * spacing;
             subtitleY = headerRect.bottom + titleMargin + subtitleRect.height();
         }
         int size = iconSize;

@@ -14,7 +14,7 @@ public final class NestedTreeFunction implements Function {
         if (cachedList != null) {
             TreeJNI treeJNI = (TreeJNI) cachedList.data;
             if (treeJNI != null) {
-                return MessagingHelpers.getBooleanFromTree(treeJNI, 1544702055);
+                return MiscHelpers.getBooleanFromTree(treeJNI, 1544702055);
             }
         }
         return null;

@@ -39,7 +39,7 @@ public final class NonBlankTextHandler implements ActionHandle {
 
     @Override
     public CharSequence getText(ComponentInput input) {
-        ComposerState7 state = AttachmentWrapper.stateOf(input, 0);
+        ComposerState7 state = MessageItemWrapper.stateOf(input, 0);
         AttachmentMetadata meta = state.getValue(UrlFactory.INSTANCE);
         if (meta != null) {
             return ((XmaSnippetMetadata) meta).snippetText;
@@ -50,7 +50,7 @@ public final class NonBlankTextHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         Object val = state.getValue(UrlFactory.INSTANCE);
         if (val == null) {
             return false;
@@ -62,7 +62,7 @@ public final class NonBlankTextHandler implements ActionHandle {
         String text = ((XmaSnippetMetadata) meta).snippetText;
         // An empty or whitespace-only snippet is rejected, so a true result means getText yields
         // visible text and does not throw.
-        return !BlankChecks.isBlank(text);
+        return !StringUtils.isBlank(text);
     }
 
     @Override

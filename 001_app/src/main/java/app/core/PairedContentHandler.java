@@ -36,7 +36,7 @@ public final class PairedContentHandler implements ActionHandle {
     public CharSequence getText(ComponentInput input) {
         // Reads the snippet from the URL metadata and throws if that is missing, which
         // isApplicable rules out.
-        ComposerState7 state = AttachmentWrapper.stateOf(input, 0);
+        ComposerState7 state = MessageItemWrapper.stateOf(input, 0);
         AttachmentMetadata meta = state.getValue(UrlFactory.INSTANCE);
         if (meta != null) {
             return ((XmaSnippetMetadata) meta).snippetText;
@@ -47,7 +47,7 @@ public final class PairedContentHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         // Needs both call-status and URL metadata. Unlike NonBlankTextHandler, the snippet is not
         // checked for blankness, so it may still be empty.
         Object callStatus = state.getValue(CallStatusFactory.INSTANCE);

@@ -10,7 +10,7 @@ public final class PinnedMessageFilter implements MessagePredicate {
     @Override
     public boolean matches(ComponentInput input, int index) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 composerState = ((AttachmentWrapper)input).state;
+        ComposerState7 composerState = ((MessageItemWrapper)input).state;
         // Matches any message whose state holds a presence type value, whatever that value is.
         return composerState.getValue(PresenceTypeKey.INSTANCE) != null;
     }

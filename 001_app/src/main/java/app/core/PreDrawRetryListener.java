@@ -76,12 +76,12 @@ public final class PreDrawRetryListener implements ViewTreeObserver.OnPreDrawLis
         if (gen != ViewTreeWalker.startTime) {
             return true;
         }
-        NoArgCallback callback = ViewTreeWalker.completionCallback;
+        Function0 callback = ViewTreeWalker.pendingAction;
         if (callback != null) {
             callback.invoke();
         }
         // Cleared so the callback runs at most once.
-        ViewTreeWalker.completionCallback = null;
+        ViewTreeWalker.pendingAction = null;
         return true;
     }
 }

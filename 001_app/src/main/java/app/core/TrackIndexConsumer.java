@@ -1,5 +1,7 @@
 package app.core;
 
+import app.EventSource;
+
 /**
  * Passes the stored index to the object, which must be a TrackIndexListener.
  */

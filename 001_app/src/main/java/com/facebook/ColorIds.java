@@ -3,6 +3,8 @@ package com.facebook;
 /** The app's colours under another name some files use for them: each constant is the R.color id of NAME. */
 public final class ColorIds {
     public static final int message_cap_upgrade_overlay_bg_color = R.color.message_cap_upgrade_overlay_bg_color;
+    public static final int black = R.color.black;
+    public static final int messenger_blue = R.color.messenger_blue;
 
     private ColorIds() {
     }

@@ -3,6 +3,16 @@ package com.facebook;
 /** The app's view ids under the name some files use for them: each constant is the R.id of NAME. */
 public final class IdResources {
     public static final int header = R.id.header;
+    public static final int title = R.id.title;
+    public static final int text = R.id.text;
+    public static final int progress_bar = R.id.progress_bar;
+    public static final int native_sign_up_row_icon_image = R.id.native_sign_up_row_icon_image;
+    public static final int native_sign_up_row_default_title = R.id.native_sign_up_row_default_title;
+    public static final int native_sign_up_row_title = R.id.native_sign_up_row_title;
+    public static final int native_sign_up_row_subtitle = R.id.native_sign_up_row_subtitle;
+    public static final int fbui_dialog_positive_button = R.id.fbui_dialog_positive_button;
+    public static final int fbui_dialog_negative_button = R.id.fbui_dialog_negative_button;
+    public static final int fbui_dialog_neutral_button = R.id.fbui_dialog_neutral_button;
     public static final int subheader = R.id.subheader;
     public static final int group_name_edit = R.id.group_name_edit;
     public static final int share_preview = R.id.share_preview;
@@ -30,6 +40,14 @@ public final class IdResources {
     public static final int message_cap_warning_mini = R.id.message_cap_warning_mini;
     public static final int message_cap_reached_textview_mini = R.id.message_cap_reached_textview_mini;
     public static final int message_cap_reached_confirm_btn_mini = R.id.message_cap_reached_confirm_btn_mini;
+    public static final int feed_story_attachment = R.id.feed_story_attachment;
+    public static final int story_attachment_image = R.id.story_attachment_image;
+    public static final int story_attachment_title = R.id.story_attachment_title;
+    public static final int story_attachment_app_name = R.id.story_attachment_app_name;
+    public static final int story_attachment_subtitle = R.id.story_attachment_subtitle;
+    public static final int story_attachment_robotext = R.id.story_attachment_robotext;
+    public static final int share_story_play_button = R.id.share_story_play_button;
+    public static final int share_attachment_upload_progress_indicator = R.id.share_attachment_upload_progress_indicator;
 
     private IdResources() {
     }

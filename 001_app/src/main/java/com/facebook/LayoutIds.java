@@ -11,6 +11,10 @@ public final class LayoutIds {
     public static final int orca_login_method_fork = R.layout.orca_login_method_fork;
     public static final int platform_item_info_view = R.layout.platform_item_info_view;
     public static final int message_cap_upgrade_overlay = R.layout.message_cap_upgrade_overlay;
+    public static final int payment_text_block_layout = R.layout.payment_text_block_layout;
+    public static final int native_sign_up_row_view = R.layout.native_sign_up_row_view;
+    public static final int fbui_dialog_button_bar = R.layout.fbui_dialog_button_bar;
+    public static final int feed_story_attachment_style_base = R.layout.feed_story_attachment_style_base;
 
     private LayoutIds() {
     }

@@ -178,10 +178,20 @@ public abstract class FbJsonDeserializer extends JsonDeserializer<Object> {
         return A0S(new X.TokenReader(parser.delegate()), new ContextHolder(context.delegate()));
     }
 
-    /** The same hook under the reader's and context's fourth names, the last that a subclass may override. */
+    /** The same hook under the reader's and context's fourth names. */
     public Object A0S(X.TokenReader parser, app.core.ReadContext context) {
+        return A0P(new common.TokenParser(parser.delegate()), context);
+    }
+
+    /** The same hook under the reader's other common name. */
+    public Object A0P(common.TokenParser parser, app.core.ReadContext context) {
+        return A0P(new common.TokenReader(parser.delegate()), new common.DeserializationScope(((ContextHolder) context).context));
+    }
+
+    /** The same hook under the reader's and context's common names, the last that a subclass may override. */
+    public Object A0P(common.TokenReader parser, common.DeserializationScope context) {
         try {
-            return readFields(parser.delegate(), ((ContextHolder) context).context);
+            return readFields(parser.delegate(), context.delegate());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -85,8 +85,18 @@ public abstract class FbJsonSerializer extends JsonSerializer<Object> {
         A0B(generator, provider, value);
     }
 
-    /** The same hook with the value last, the last that a subclass may override. */
+    /** The same hook with the value last. */
     public void A0B(X.JsonWriter generator, X.SerializerContext provider, Object value) {
+        A0D(new common.TokenWriter(generator.delegate()), new common.SerializationScope(provider.delegate()), value);
+    }
+
+    /** The same hook under the writer's and context's common names. */
+    public void A0D(common.TokenWriter generator, common.SerializationScope provider, Object value) {
+        A0C(generator, new common.WriteContext(provider.delegate()), value);
+    }
+
+    /** The same hook under the context's other common name, the last that a subclass may override. */
+    public void A0C(common.TokenWriter generator, common.WriteContext provider, Object value) {
         throw new IllegalStateException(getClass().getName() + " writes no value");
     }
 

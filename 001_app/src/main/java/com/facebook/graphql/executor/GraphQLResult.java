@@ -1,4 +1,10 @@
 package com.facebook.graphql.executor;
 
-public class GraphQLResult<T> {
+import app.core.CachedList;
+
+/** The result of a graph query: its root tree, read through CachedList. */
+public class GraphQLResult<T> extends CachedList {
+    public GraphQLResult(Object root) {
+        super(root);
+    }
 }

@@ -11,6 +11,11 @@ public class InterstitialTrigger {
     public final InterstitialTriggerContext context;
     /** The same context, under the name the promotion filters read it by. */
     public final InterstitialTriggerContext triggerContext;
+    /**
+     * The activity class that the trigger names, as a string; null when it names none. The JSON
+     * form carries it as "activity_class", which InterstitialTriggerDeserializer reads into it.
+     */
+    public String activityClass;
 
     public InterstitialTrigger(int action) {
         this(action, null);

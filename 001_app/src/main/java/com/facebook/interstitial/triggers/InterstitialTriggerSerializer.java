@@ -5,9 +5,9 @@ import X._0Xt;
 import X._1d9;
 import X._1z7;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class InterstitialTriggerSerializer extends JsonSerializer {
+public class InterstitialTriggerSerializer extends FbJsonSerializer {
     static {
         // Runs once, when the class is loaded.
         _1z7.addSerializerToCache(InterstitialTrigger.class, new InterstitialTriggerSerializer());

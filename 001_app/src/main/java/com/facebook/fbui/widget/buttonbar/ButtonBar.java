@@ -1,6 +1,6 @@
 package com.facebook.fbui.widget.buttonbar;
 
-import X.AllCapsTransformationMethod;
+import app.core.AllCapsTransformationMethod;
 import X.Injector;
 
 import android.content.Context;

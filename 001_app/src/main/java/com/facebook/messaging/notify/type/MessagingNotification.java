@@ -20,6 +20,11 @@ public abstract class MessagingNotification implements Parcelable {
         this.type = type;
     }
 
+    /** The same, with the kind first, as some notifications pass them. */
+    protected MessagingNotification(NotificationType type, PushProperty pushProperty) {
+        this(pushProperty, type);
+    }
+
     protected MessagingNotification(Parcel parcel) {
         this.pushProperty = (PushProperty) parcel.readParcelable(PushProperty.class.getClassLoader());
         this.type = (NotificationType) parcel.readSerializable();

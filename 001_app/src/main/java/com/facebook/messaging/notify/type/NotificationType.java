@@ -1,6 +1,9 @@
 package com.facebook.messaging.notify.type;
 
-/** The kinds of notification that the app posts; a notification carries its kind. */
+/**
+ * The kinds of notification that the app posts; a notification carries its kind. Parcel creators
+ * read a kind back by its ordinal, so a new kind goes at the end.
+ */
 public enum NotificationType {
     BONFIRE_PRESENCE,
     EVENT_REMINDER,
@@ -8,5 +11,7 @@ public enum NotificationType {
     FB_GROUP_CHAT_CREATION,
     MESSENGER_LIVING_ROOM_CREATE,
     OMNI_M_NOTIFICATION,
-    PAGE_MESSAGE
+    PAGE_MESSAGE,
+    MESSAGE_REACTION,
+    MESSENGER_N4M_P2P_UPDATE
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.core.ResourceIds;
+import com.facebook.ResourceIds;
 import com.facebook.LayoutIds;
 import com.facebook.inject.FbInjector;
 import com.facebook.IdResources;

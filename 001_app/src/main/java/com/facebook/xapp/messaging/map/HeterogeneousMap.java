@@ -46,6 +46,11 @@ public final class HeterogeneousMap implements Parcelable {
         return get(key);
     }
 
+    /** The entries, in the order they were put, as a read-only map. */
+    public Map<Object, Object> entries() {
+        return entries;
+    }
+
     @Override
     public int describeContents() {
         return 0;

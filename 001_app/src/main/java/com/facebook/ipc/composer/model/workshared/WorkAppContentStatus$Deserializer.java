@@ -10,9 +10,9 @@ import X._1d9;
 
 import com.facebook.graphql.enums.GraphQLAppIntegrationStatus;
 import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class WorkAppContentStatus$Deserializer extends JsonDeserializer {
+public class WorkAppContentStatus$Deserializer extends FbJsonDeserializer {
     /**
      * Reads one JSON object key by key until END_OBJECT. Keys it does not know are skipped with
      * skipChildren. Any exception is passed on with the class and parser to

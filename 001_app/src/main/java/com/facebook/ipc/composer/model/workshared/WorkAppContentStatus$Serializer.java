@@ -4,9 +4,9 @@ import X._0V1;
 import X._0Xt;
 import X._1d9;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class WorkAppContentStatus$Serializer extends JsonSerializer {
+public class WorkAppContentStatus$Serializer extends FbJsonSerializer {
     /**
      * Keys must match those read by WorkAppContentStatus$Deserializer. The status goes through the
      * getter, so an unset status is written as the default, and reading it back marks it as

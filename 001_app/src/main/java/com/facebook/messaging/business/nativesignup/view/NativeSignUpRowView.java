@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.facebook.ColorIds;
 import com.facebook.IdResources;
 import com.facebook.LayoutIds;
-import app.core.ResourceIds;
+import com.facebook.ResourceIds;
 import com.facebook.messaging.business.nativesignup.view.model.RowParams;
 import com.facebook.widget.CustomRelativeLayout;
 import com.facebook.widget.text.BetterTextView;

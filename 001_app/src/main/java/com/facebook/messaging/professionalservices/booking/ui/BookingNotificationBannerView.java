@@ -1,12 +1,13 @@
 package com.facebook.messaging.professionalservices.booking.ui;
 
 import X.BookingNotificationBannerViewController;
-import X.ContextCompat;
 import X.Injector;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+
+import androidx.core.content.ContextCompat;
 
 import com.facebook.fbui.widget.layout.SegmentedLinearLayout;
 import com.facebook.workchat.R;

@@ -4,18 +4,18 @@ import common.TitleBarStylerFactory;
 import common.SerializationScope;
 import common.TokenWriter;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
 /**
  * Writes all twelve flags under the same snake_case names the Deserializer accepts; a renamed key
  * must change in both classes.
  */
-public class BizAppBusinessPermissions$Serializer extends JsonSerializer {
+public class BizAppBusinessPermissions$Serializer extends FbJsonSerializer {
     public BizAppBusinessPermissions$Serializer() {
         super(0);
     }
 
-    @Override // com.fasterxml.jackson.databind.JsonSerializer
+    @Override // com.facebook.common.json.FbJsonSerializer
     public void A0D(TokenWriter writer, SerializationScope scope, Object obj) {
         BizAppBusinessPermissions bizAppBusinessPermissions = (BizAppBusinessPermissions) obj;
         writer.writeStartObject();

@@ -8,9 +8,9 @@ import common.TokenParsers;
 import common.TokenType;
 import app.core.Unreachable;
 
-import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.facebook.common.json.FbJsonDeserializer;
 
-public class CSAction$Deserializer extends JsonDeserializer {
+public class CSAction$Deserializer extends FbJsonDeserializer {
     public CSAction$Deserializer() {
         super(0);
     }

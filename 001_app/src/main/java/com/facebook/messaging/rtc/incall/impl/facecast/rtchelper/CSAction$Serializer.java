@@ -4,9 +4,9 @@ import common.TokenWriter;
 import common.WriteContext;
 import common.WriteSupport;
 
-import com.fasterxml.jackson.databind.JsonSerializer;
+import com.facebook.common.json.FbJsonSerializer;
 
-public class CSAction$Serializer extends JsonSerializer {
+public class CSAction$Serializer extends FbJsonSerializer {
     public CSAction$Serializer() {
         super(0);
     }
@@ -18,5 +18,6 @@ public class CSAction$Serializer extends JsonSerializer {
         jg.writeStartObject();
         // This writes type as an int under the same name the deserializer reads.
         WriteSupport.writeIntField(jg, "type", parameter.type);
+        jg.writeEndObject();
     }
 }

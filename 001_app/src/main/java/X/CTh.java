@@ -1,0 +1,5 @@
+package X;
+
+/** Callers hold and pass values of this type; none calls a member. */
+public final class CTh {
+}

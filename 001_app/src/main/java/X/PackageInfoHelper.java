@@ -1,0 +1,23 @@
+package X;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/** Looks up an installed package's info through the package manager. */
+public final class PackageInfoHelper {
+    private final PackageManager packageManager;
+
+    /** The second argument is what the callers pass for failed lookups (null); a missing package gives null. */
+    public PackageInfoHelper(PackageManager packageManager, Object unused) {
+        this.packageManager = packageManager;
+    }
+
+    /** The package's info with the given PackageManager flags; null when it is not installed. */
+    public PackageInfo getNonFacebookPackageInfo(String packageName, int flags) {
+        try {
+            return packageManager.getPackageInfo(packageName, flags);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package X;
+
+/** The not-null check that some generated parcel readers call. */
+public final class PreconditionChecker {
+    private PreconditionChecker() {
+    }
+
+    /** Throws NullPointerException when the value is null. */
+    public static void verifyNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Required value was null.");
+        }
+    }
+}
