@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 public final class PackageInfoHelper {
     private final PackageManager packageManager;
 
-    /** The second argument is what the callers pass for failed lookups (null); a missing package gives null. */
+    /** The second argument is not used (the one caller passes null). */
     public PackageInfoHelper(PackageManager packageManager, Object unused) {
         this.packageManager = packageManager;
     }

@@ -7,8 +7,6 @@ public final class PreconditionChecker {
 
     /** Throws NullPointerException when the value is null. */
     public static void verifyNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Required value was null.");
-        }
+        ArgChecks.checkNotNull(value);
     }
 }

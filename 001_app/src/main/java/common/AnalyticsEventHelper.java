@@ -9,6 +9,6 @@ public final class AnalyticsEventHelper {
 
     /** The string after a presence flag: null when the flag is 0. */
     public static String readString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 }

@@ -7,11 +7,11 @@ public final class BundleLogger {
 
     /** True when both are null or the first equals the second. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return X.RuntimeChecks.areEqual(first, second);
     }
 
     /** Folds the value's hash (0 for null) into the running hash: hash * 31 + hashCode. */
     public static int accumulateHash(Object value, int hash) {
-        return hash * 31 + (value == null ? 0 : value.hashCode());
+        return X.ObjectUtil.processHashCode(hash, value);
     }
 }

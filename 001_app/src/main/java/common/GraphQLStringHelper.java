@@ -7,6 +7,6 @@ public final class GraphQLStringHelper {
 
     /** The value's hash code, 0 for null. */
     public static int hashOf(Object value) {
-        return value == null ? 0 : value.hashCode();
+        return app.core.ArgumentChecks.hashOf(value);
     }
 }

@@ -7,11 +7,9 @@ public final class ReadSupport {
 
     /**
      * The name of the field that the parser is on; the parser then moves to its value, which the
-     * caller reads or skips (as MiscHelpers.getStringAndClear does).
+     * caller reads or skips.
      */
     public static String currentFieldName(TokenParser parser) {
-        String name = parser.currentName();
-        parser.nextToken();
-        return name;
+        return app.core.MiscHelpers.getStringAndClear(parser);
     }
 }

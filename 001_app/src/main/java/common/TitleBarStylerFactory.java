@@ -9,8 +9,6 @@ public final class TitleBarStylerFactory {
     }
 
     public static void writeBooleanField(app.core.JsonGenerator2 writer, String name, boolean value) {
-        writer.writeFieldName(name);
-        writer.writeBoolean(value);
-        writer.writeEndObject();
+        app.core.ContextUtils.writeBooleanField(writer, name, value);
     }
 }

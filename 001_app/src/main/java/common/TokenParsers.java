@@ -5,8 +5,8 @@ public final class TokenParsers {
     private TokenParsers() {
     }
 
-    /** Advances to the next token and returns it. */
+    /** Advances to the next token and returns it; the end of the input throws, as {@link TokenReaders#nextToken}. */
     public static TokenType nextToken(TokenParser parser) {
-        return parser.nextToken();
+        return TokenReaders.nextToken(parser);
     }
 }

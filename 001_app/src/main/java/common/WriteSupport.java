@@ -5,9 +5,11 @@ public final class WriteSupport {
     private WriteSupport() {
     }
 
-    /** Writes the field name, then the int. */
+    /**
+     * Writes a serializer's last field, its name and int value, then ends the object that the
+     * serializer started, as {@link app.core.MiscHelpers#putStringAndInt} does.
+     */
     public static void writeIntField(TokenWriter writer, String name, int value) {
-        writer.writeFieldName(name);
-        writer.writeNumber(value);
+        app.core.MiscHelpers.putStringAndInt(writer, name, value);
     }
 }

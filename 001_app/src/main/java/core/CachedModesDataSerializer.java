@@ -1,7 +1,6 @@
 package core;
 
 import app.core.FieldStructSerializer;
-import app.core.ListSerializers;
 
 import com.meta.metaai.shared.modelselection.data.CachedModesData;
 
@@ -14,7 +13,7 @@ public final class CachedModesDataSerializer extends FieldStructSerializer {
 
     private CachedModesDataSerializer() {
         super(CachedModesData.class, new String[] {"modes", "cachedAtMs"},
-            (KSerializer<?>) ListSerializers.listSerializer(CachedMetaAIModeSerializer.INSTANCE),
+            (KSerializer<?>) CachedModesData.$childSerializers[0],
             LongSerializer.INSTANCE);
     }
 }

@@ -1,7 +1,5 @@
 package core;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,18 +14,10 @@ public abstract class LinkClickHandler {
     public static void attach(TextView linkView, View owner, Uri uri, int kind) {
         switch (kind) {
             case 35:
-                linkView.setOnClickListener(v -> openLink(owner.getContext(), uri));
+                linkView.setOnClickListener(v -> app.core.ActivityLauncher4.startActivity(owner.getContext(), new Intent(Intent.ACTION_VIEW, uri)));
                 return;
             default:
                 throw new IllegalArgumentException("Unknown link click handler kind " + kind);
         }
-    }
-
-    private static void openLink(Context context, Uri uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
     }
 }

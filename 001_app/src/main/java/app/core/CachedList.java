@@ -6,20 +6,12 @@ package app.core;
  */
 public class CachedList {
     public final Object data;
-    public final Object data2;
-    public final Object payload;
     public final Object root;
-    public final Object tree;
-    public final Object result;
     public final Object value;
 
     public CachedList(Object root) {
         this.data = root;
-        this.data2 = root;
-        this.payload = root;
         this.root = root;
-        this.tree = root;
-        this.result = root;
         this.value = root;
     }
 }

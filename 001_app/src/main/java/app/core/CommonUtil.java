@@ -902,10 +902,8 @@ public final class CommonUtil {
         return fragment.requireView().findViewById(id);
     }
 
-    /** How many plugin interface-spec calls have run; each bumps it before it opens its trace section. */
-    public static final java.util.concurrent.atomic.AtomicInteger specCallCount = new java.util.concurrent.atomic.AtomicInteger();
-
+    /** Bumps the plug-in specs' shared counter, as each interface-spec call does before it opens its trace section. */
     public static void incrementCounter() {
-        specCallCount.incrementAndGet();
+        PluginSpecFactory.sIdGenerator.getAndIncrement();
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * The AI model that a composer's model state holds.
  */
 public class ComposerModel {
     /** The id of the AI model that the composer's model state holds, as send metadata carries it. */

@@ -18,7 +18,7 @@ public final class DescriptionModelCreator implements Parcelable.Creator {
     }
 
     private static String readNullableString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 
     @Override

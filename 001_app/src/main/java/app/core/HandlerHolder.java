@@ -1,6 +1,6 @@
 package app.core;
 
-/** A handler holder: the callers that compile so far only hold and pass it. */
+/** Holds a handler; MAIN is the main thread's. */
 public class HandlerHolder {
     /** The handler of the main thread. */
     public static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * The parcel creator of the models that name their type by an index. Index 11 reads a
  * MetaAiThreadingChatItem; index 55 reads an XmaContentLoggingMetadata (its writeToParcel writes
  * the model's JSON as one string); index 87 reads an AiShareBackInitParamsMetadata. Other indices
- * have no type here yet and throw.
+ * throw.
  */
 public final class IndexedParcelableCreator implements Parcelable.Creator<Object> {
     public final int index;

@@ -14,6 +14,6 @@ public final class KotlinHelpers {
 
     /** The value's hash code, 0 for null. */
     public static int hashCodeOf(Object value) {
-        return java.util.Objects.hashCode(value);
+        return ArgumentChecks.hashOf(value);
     }
 }

@@ -30,11 +30,6 @@ public class LazyFactory<T> extends LazyProvider2<T> {
         return create(bindingId);
     }
 
-    /** A lazy value of the initializer's result, as {@link LazyFactory3#lazy(kotlin.jvm.functions.Function0)}. */
-    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
-        return LazyFactory3.lazy(initializer);
-    }
-
     public static LazyFactory createProvider(int bindingId) {
         return create(bindingId);
     }

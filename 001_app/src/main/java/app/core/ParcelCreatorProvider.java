@@ -44,7 +44,7 @@ public final class ParcelCreatorProvider implements Parcelable.Creator {
 
     /** Reads a string written as a presence int (0 for null, else 1) and the string. */
     private static String readNullableString(Parcel parcel) {
-        return parcel.readInt() == 0 ? null : parcel.readString();
+        return X.ParcelReaders.readNullableString(parcel);
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class RuntimeUtils {
 
     /** The one format argument, as the vararg array that Resources.getString takes. */
     public static Object[] createArg(int value) {
-        return new Object[]{value};
+        return X.ServiceLocator2.intArgs(value);
     }
 }

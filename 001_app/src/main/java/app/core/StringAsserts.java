@@ -4,8 +4,7 @@ package app.core;
 public final class StringAsserts {
 
     public static void checkEquals(String p0, String p1) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        GeneratedChecks.paramNotNull(p1, 1);
+        ArgumentChecks.checkNotNull(p0, p1);
     }
 
 }

@@ -335,6 +335,10 @@ public final class UiHelpers3 {
         return combineWith(style, item);
     }
 
+    public static ComponentStyle getMarginAndFont(ComponentStyle style, Object item) {
+        return combineWith(style, item);
+    }
+
     /** Fails: the presenter was read before it was set. */
     public static void throwPresenterMissing() {
         Preconditions4.throwUninitialized("presenter");
@@ -513,6 +517,10 @@ public final class UiHelpers3 {
     }
 
     public static FloatProp spacing(Integer property, float value, int kind) {
+        return new FloatProp(property, value, kind);
+    }
+
+    public static FloatProp getSizeAsDoubleValue(Integer property, float value, int kind) {
         return new FloatProp(property, value, kind);
     }
 

@@ -9,7 +9,6 @@ public final class ResourceIds {
     public static final int PaymentTextBlockLayout_title = R.styleable.PaymentTextBlockLayout_title;
     public static final int[] NativeSignUpRow = R.styleable.NativeSignUpRow;
     public static final int NativeSignUpRow_nativeSignUpRowIconDrawable = R.styleable.NativeSignUpRow_nativeSignUpRowIconDrawable;
-    public static final int[] SharePreviewAttributes = R.styleable.SharePreviewAttributes;
     public static final int SharePreviewAttributes_suppressBackground = R.styleable.SharePreviewAttributes_suppressBackground;
 
     private ResourceIds() {

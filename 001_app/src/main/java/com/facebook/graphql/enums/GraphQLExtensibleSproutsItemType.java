@@ -2,8 +2,7 @@ package com.facebook.graphql.enums;
 
 /**
  * The kinds of composer sprout item. Besides the fallback, the constants are the 211 names that
- * GraphQLStringDefUtil registers for this type, in its order; a value the server sends that this
- * enum does not hold reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+ * GraphQLStringDefUtil registers for this type, in its order.
  */
 public enum GraphQLExtensibleSproutsItemType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,

@@ -1,9 +1,6 @@
 package com.facebook.messaging.notify.type;
 
-/**
- * The kinds of notification that the app posts; a notification carries its kind. Parcel creators
- * read a kind back by its ordinal, so a new kind goes at the end.
- */
+/** The kinds of notification that the app posts; a notification carries its kind. */
 public enum NotificationType {
     BONFIRE_PRESENCE,
     EVENT_REMINDER,

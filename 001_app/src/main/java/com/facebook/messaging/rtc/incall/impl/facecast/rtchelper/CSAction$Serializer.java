@@ -18,6 +18,5 @@ public class CSAction$Serializer extends FbJsonSerializer {
         jg.writeStartObject();
         // This writes type as an int under the same name the deserializer reads.
         WriteSupport.writeIntField(jg, "type", parameter.type);
-        jg.writeEndObject();
     }
 }
