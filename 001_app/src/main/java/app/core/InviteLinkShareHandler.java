@@ -17,9 +17,9 @@ public final class InviteLinkShareHandler implements MessageCreator {
     public ForwardMessageFactory messageFactory;
 
     private ImmutableList buildInviteLinkMessages(ThreadKey key, InviteLinkShareIntentModel intentModel, String message) {
-        boolean skipFirstAndLastTrimmable = Preconditions4.isValidInviteShare(key, intentModel);
+        boolean skipFirstAndLastTrimmable = Preconditions4.isKeyModelValid(0, key, intentModel);
         ImmutableList.Builder builder = ImmutableList.builder();
-        String link = intentModel.link;
+        String link = intentModel.inviteLink;
         // A null link fails before any message is built.
         if (link == null) {
             throw CollectionFactory.newMissingLinkException();
@@ -51,8 +51,8 @@ public final class InviteLinkShareHandler implements MessageCreator {
             }
         }
 
-        String rawText = ColorSchemeResolver.substringRange(end, start, text);
-        return MessengerHelpers.buildListWith(builder, messageFactory.createTextMessage(userSession, key, rawText));
+        String rawText = TypeCodes.sliceInclusive(end, start, text);
+        return MiscHelpers.buildListWith(builder, messageFactory.createTextMessage(userSession, key, rawText));
     }
 
     @Override

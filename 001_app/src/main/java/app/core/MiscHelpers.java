@@ -422,4 +422,12 @@ public final class MiscHelpers {
     public static java.util.HashSet getTargetTypes() {
         return SetFactory.of(new String[]{"BCMP_PROFILE", "CATALOG_PRODUCT_COLLECTION", "CITY", "COUNTRY", "EVENT", "GROUP", "HASHTAG", "HASHTAG_GROUP", "INSTAGRAM_BRANDED_CONTENT_CAN_BE_TAGGED", "INSTAGRAM_BRANDED_CONTENT_CAN_TAG", "INSTAGRAM_PARTNERSHIP_ADS_ELIGIBLE", "PAGE", "PAGE_CATALOG_PRODUCT_ITEM", "PLACE", "STATE_PROVINCE", "USER"});
     }
+
+    // Same as first-commit MessengerHelpers.buildListWith.
+    public static com.google.common.collect.ImmutableList buildListWith(com.google.common.collect.ImmutableList.Builder builder, Object item) {
+        builder.add(item);
+        com.google.common.collect.ImmutableList list = builder.build();
+        Preconditions4.checkNotNull(list);
+        return list;
+    }
 }

@@ -12,6 +12,6 @@ public final class ViewerContextScope implements ViewerAttributes {
     public final Map attributes;
 
     public ViewerContextScope(ViewerContext viewerContext) {
-        this.attributes = CapacityHelper.mapOf(new KeyValuePair("ViewerContext", viewerContext));
+        this.attributes = CapacityHelper.toMap(new Pair2("ViewerContext", viewerContext));
     }
 }

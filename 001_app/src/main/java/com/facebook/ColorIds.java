@@ -5,6 +5,7 @@ public final class ColorIds {
     public static final int message_cap_upgrade_overlay_bg_color = R.color.message_cap_upgrade_overlay_bg_color;
     public static final int black = R.color.black;
     public static final int messenger_blue = R.color.messenger_blue;
+    public static final int payment_no_action_gray_text_color = R.color.payment_no_action_gray_text_color;
 
     private ColorIds() {
     }

@@ -48,6 +48,14 @@ public final class IdResources {
     public static final int story_attachment_robotext = R.id.story_attachment_robotext;
     public static final int share_story_play_button = R.id.share_story_play_button;
     public static final int share_attachment_upload_progress_indicator = R.id.share_attachment_upload_progress_indicator;
+    public static final int platform_commerce_amount_content_container = R.id.platform_commerce_amount_content_container;
+    public static final int subtotal_amount_text = R.id.subtotal_amount_text;
+    public static final int tax_amount_text = R.id.tax_amount_text;
+    public static final int shipping_amount_text = R.id.shipping_amount_text;
+    public static final int total_amount_text = R.id.total_amount_text;
+    public static final int update_amount_progress_bar = R.id.update_amount_progress_bar;
+    public static final int tax_row = R.id.tax_row;
+    public static final int shipping_row = R.id.shipping_row;
 
     private IdResources() {
     }

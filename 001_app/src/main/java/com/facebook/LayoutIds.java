@@ -15,6 +15,7 @@ public final class LayoutIds {
     public static final int native_sign_up_row_view = R.layout.native_sign_up_row_view;
     public static final int fbui_dialog_button_bar = R.layout.fbui_dialog_button_bar;
     public static final int feed_story_attachment_style_base = R.layout.feed_story_attachment_style_base;
+    public static final int platform_commerce_amount_view = R.layout.platform_commerce_amount_view;
 
     private LayoutIds() {
     }

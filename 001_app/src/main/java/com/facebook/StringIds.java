@@ -10,6 +10,7 @@ public final class StringIds {
     public static final int message_cap_free_receives_info = R.string.message_cap_free_receives_info;
     public static final int message_cap_confirm_btn_text = R.string.message_cap_confirm_btn_text;
     public static final int message_cap_confirm_paid_sends_text = R.string.message_cap_confirm_paid_sends_text;
+    public static final int platform_commerce_amount_address_required_text = R.string.platform_commerce_amount_address_required_text;
 
     private StringIds() {
     }

@@ -6,8 +6,8 @@ package com.facebook.graphql.enums;
  */
 public enum GraphQLLightweightEventType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    CALL,
-    EVENT;
+    EVENT,
+    CALL;
 
     /** The constant of that name, or the fallback for a name this enum does not hold. */
     public static GraphQLLightweightEventType fromString(String name) {

@@ -2,7 +2,7 @@ package com.facebook.messaging.events.chatextension;
 
 import X.FbInjector;
 import com.facebook.widget.hscrollrecyclerview.HScrollLinearLayoutManager;
-import X.LWEventsFacepileRecyclerViewAdapter;
+import X.EventReminderFacepileAdapter;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +21,7 @@ public class LWEventsMembersRowView extends CustomLinearLayout {
     public GraphQLLightweightEventType mEventType;
     public HScrollRecyclerView mFacepileView;
     public HScrollLinearLayoutManager mHScrollLinearLayoutManager;
-    public LWEventsFacepileRecyclerViewAdapter mLWEventsFacepileRecyclerViewAdapter;
+    public EventReminderFacepileAdapter mLWEventsFacepileRecyclerViewAdapter;
     public BetterTextView mMembersOverview;
 
     public LWEventsMembersRowView(Context context) {
@@ -45,7 +45,7 @@ public class LWEventsMembersRowView extends CustomLinearLayout {
      */
     private void init() {
         FbInjector fbInjector = FbInjector.get(getContext());
-        this.mLWEventsFacepileRecyclerViewAdapter = new LWEventsFacepileRecyclerViewAdapter();
+        this.mLWEventsFacepileRecyclerViewAdapter = new EventReminderFacepileAdapter();
         this.mHScrollLinearLayoutManager = HScrollLinearLayoutManager.$ul_$xXXcom_facebook_widget_hscrollrecyclerview_HScrollLinearLayoutManager$xXXACCESS_METHOD(fbInjector);
         setContentView(R.layout2.lwevents_members_row_view);
         // 1 is LinearLayout.VERTICAL for the row itself. The facepile manager below uses 0,
