@@ -19,7 +19,7 @@ public final class EmptyArrayFactory {
     private EmptyArrayFactory() {
     }
 
-    /** The parcel creator for the model id that a new-connection update passes; see NewConnectionUpdateCreator. */
+    /** The parcel creator for the model id that a model passes (5, 8, 9); see NewConnectionUpdateCreator. */
     public static android.os.Parcelable.Creator creator(int id) {
         return new NewConnectionUpdateCreator(id);
     }

@@ -15,6 +15,11 @@ public final class HashCodes {
         return app.core.ArgumentChecks.hashOf(value);
     }
 
+    /** The boolean's hash, to start a running hash with. */
+    public static int booleanHash(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
     /** The string's hash, or 0 for null. */
     public static int stringHash(String value) {
         return java.util.Objects.hashCode(value);

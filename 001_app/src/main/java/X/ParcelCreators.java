@@ -5,9 +5,11 @@ import android.os.Parcelable;
 
 import app.core.IntSpan;
 
+import com.facebook.browser.iabcontext.extensions.bwpaypal.PaypalData;
 import com.facebook.iabadscontext.IABAdsStateRestorationDataExtension;
 import com.facebook.iabadscontext.IABAgenticSheetEntrypointPostClickDataExtension;
 import com.facebook.iabadscontext.IABBookmarkDataExtension;
+import com.facebook.iabadscontext.IABBwPayPalExtension;
 import com.facebook.iabadscontext.IABDynamicAdsExtension;
 import com.facebook.iabadscontext.IABPostClickPersonalizationDataExtension;
 import com.facebook.iabadscontext.IabAdCreativeOptimizationConfigByType;
@@ -20,7 +22,8 @@ import java.util.List;
 
 /**
  * Parcel creators chosen by the id that each model passes (0: EventReminderEditTimeParams, 91:
- * IABAdsStateRestorationDataExtension, 92: IABAgenticSheetEntrypointPostClickDataExtension, 95: IABDynamicAdsExtension,
+ * IABAdsStateRestorationDataExtension, 92: IABAgenticSheetEntrypointPostClickDataExtension, 94: IABBwPayPalExtension,
+ * 95: IABDynamicAdsExtension,
  * 96: IABPostClickPersonalizationDataExtension, 98: IabAdCreativeOptimizationConfigByType, 99: IgPromoAdsExtension); each reads back what the
  * model's writeToParcel wrote, in the same order.
  */
@@ -37,6 +40,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 91:
             case 92:
             case 93:
+            case 94:
             case 95:
             case 96:
             case 98:
@@ -83,6 +87,18 @@ public final class ParcelCreators implements Parcelable.Creator {
                 extension.bookmarkId = parcel.readString();
                 extension.bookmarkSource = parcel.readString();
                 extension.scrollBehaviorType = parcel.readInt() == 0 ? null : codeOf(parcel.readString(), 0, "UNRECOGNIZED", "AUTO_SCROLL", "FOOTER_TAP_SCROLL");
+                return extension;
+            }
+            case 94: {
+                // In writeToParcel's order: the two switches as ints, the test variant, the offer
+                // id, the experience list, then the PayPal data behind a presence int.
+                IABBwPayPalExtension extension = new IABBwPayPalExtension();
+                extension.acceleratePayPalLogin = parcel.readInt() != 0;
+                extension.enableCta = parcel.readInt() != 0;
+                extension.testVariant = parcel.readString();
+                extension.signedExternalOfferId = parcel.readString();
+                extension.experience = parcel.createStringArrayList();
+                extension.paypalData = parcel.readInt() == 0 ? null : (PaypalData) PaypalData.CREATOR.createFromParcel(parcel);
                 return extension;
             }
             case 95: {
@@ -148,6 +164,8 @@ public final class ParcelCreators implements Parcelable.Creator {
                 return new IABAgenticSheetEntrypointPostClickDataExtension[size];
             case 93:
                 return new IABBookmarkDataExtension[size];
+            case 94:
+                return new IABBwPayPalExtension[size];
             case 95:
                 return new IABDynamicAdsExtension[size];
             case 96:

@@ -95,6 +95,11 @@ public abstract class ArrayHelper {
         return collection.iterator();
     }
 
+    /** An iterator over the array's elements, in order. */
+    public static ElementIterator iteratorOf(Object[] array) {
+        return new ElementIterator(array);
+    }
+
     /**
      * Binary search of list[0, toIndex) with a comparison that gives the sign of (element - key):
      * the index of a match, or -(insertion point) - 1 when there is none.

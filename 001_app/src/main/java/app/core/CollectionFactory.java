@@ -2257,4 +2257,12 @@ public final class CollectionFactory {
     public static String finishBuilder(String suffix, StringBuilder builder) {
         return appendSuffix(suffix, builder);
     }
+
+    /** Adds the element to the collection unless it is null. */
+    @SuppressWarnings("unchecked")
+    public static void addOptional(java.util.Collection collection, Object element) {
+        if (element != null) {
+            collection.add(element);
+        }
+    }
 }

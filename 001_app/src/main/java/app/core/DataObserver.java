@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * getCount returns a primitive int, and onChanged takes no arguments.
+ * An observer of one config value: getConfigValue gives the value it is keyed by, and refresh,
+ * which takes no arguments, is called when that value changes.
  */
 public interface DataObserver {
-    int getCount();
+    int getConfigValue();
 
-    void onChanged();
+    void refresh();
 }

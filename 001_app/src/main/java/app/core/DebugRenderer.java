@@ -12,7 +12,7 @@ public final class DebugRenderer implements TaskFactory2 {
    @Override
    public Runnable createTask(ActionRunner2 context, PairResultListener listener, String name) {
       Preconditions4.checkParameterNotNull(name, 1);
-      ArrayIterator iterator = ArrayHelper.iteratorOf(new String[0]);
+      ElementIterator iterator = ArrayHelper.iteratorOf(new String[0]);
       if (iterator.hasNext()) {
          Object raw = iterator.next();
          throw RuntimeHelpers.unexpectedElement(raw);

@@ -22,6 +22,6 @@ public final class GraphTreeModel80 extends IntArrayBase implements ArrayBacked 
      * The last string arguments name the enum def and the fallback sentinel value.
      */
     public String getPaymentMethodCategory() {
-        return getCachedNullableStringDef(-1766290788, "GraphQLPeerToPeerPaymentMethodCategory", "UNSET_OR_UNRECOGNIZED_ENUM_VALUE", GraphQLStringDefUtil.A00());
+        return getCachedNullableStringDef(-1766290788, "GraphQLPeerToPeerPaymentMethodCategory", "UNSET_OR_UNRECOGNIZED_ENUM_VALUE", GraphQLStringDefUtil.getInstance());
     }
 }

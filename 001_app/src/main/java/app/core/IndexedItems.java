@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * List provider with an optional boxed position.
  */
-public final class IndexedItems extends ValueBase implements ListProvider {
+public final class IndexedItems extends ValueBase implements ListProvider22 {
     public List items;
     public Integer position;
 

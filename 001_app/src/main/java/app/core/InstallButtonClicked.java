@@ -31,7 +31,7 @@ public final class InstallButtonClicked extends InstallFlowEvent {
     public int hashCode() {
         // Code's hash is multiplied by 31 before params are folded in; a code hash of 2 starts at
         // 62.
-        int hashCode = IntEnumHashing.hashOf(this.code, IntEnumNames.nameOf(this.code)) * 31;
+        int hashCode = ArgsHelper.enumHash(IntEnumNames.nameOf(this.code), this.code) * 31;
         return CollectionUtils2.addHash(this.params, hashCode);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * List provider backed by a plain list field.
  */
-public final class ItemList extends ValueBase implements ListProvider {
+public final class ItemList extends ValueBase implements ListProvider22 {
     public List items;
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * List provider whose equality and hash come from items alone.
  */
-public final class ListHolder extends ValueBase implements ListProvider {
+public final class ListHolder extends ValueBase implements ListProvider22 {
     public List items;
 
     @Override

@@ -23,6 +23,6 @@ public final class NoWifiPromoteMobileDataUsage extends InstallFlowEvent {
     public int hashCode() {
         // Hashes only code, matching equals, which compares nothing else.
         Integer num = this.code;
-        return IntEnumHashing.hashOf(num, IntEnumNames.nameOf(num));
+        return ArgsHelper.enumHash(IntEnumNames.nameOf(num), num);
     }
 }

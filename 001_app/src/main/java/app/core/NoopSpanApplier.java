@@ -19,7 +19,7 @@ public final class NoopSpanApplier implements SpanApplier2 {
 
     @Override
     public final Object applySpan(Context context, SpannableStringBuilder spannableStringBuilder, EntityBase entityBase, ResumeHandle continuation, int start, int end, int flags) {
-        // Returns VoidResult so the caller still receives a result object.
-        return VoidResult.INSTANCE;
+        // Returns Unit so the caller still receives a result object.
+        return Unit.INSTANCE;
     }
 }

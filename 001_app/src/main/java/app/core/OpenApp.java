@@ -30,7 +30,7 @@ public final class OpenApp extends InstallFlowEvent {
      * Both code and params feed the hash because equals compares both.
      */
     public int hashCode() {
-        int hashCode = IntEnumHashing.hashOf(this.code, IntEnumNames.nameOf(this.code)) * 31;
+        int hashCode = ArgsHelper.enumHash(IntEnumNames.nameOf(this.code), this.code) * 31;
         return CollectionUtils2.addHash(this.params, hashCode);
     }
 }

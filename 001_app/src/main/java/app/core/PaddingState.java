@@ -1,5 +1,8 @@
 package app.core;
 
-/** A value that PaddingComponentBuilder hold and hand on; none of its callers uses a member of it. */
-public interface PaddingState {
+/** The component that PaddingComponentBuilder builds and hands out. */
+public abstract class PaddingState extends Component {
+    protected PaddingState(String simpleName) {
+        super(simpleName);
+    }
 }

@@ -10,6 +10,6 @@ public final class PaymentActionModel extends IntArrayBase implements NameProvid
   @Override
   public String getName() {
     // Same field key and enum name as PaymentActivityActionModel.getName.
-    return super.getCachedNullableStringDef(-1061837230, "GraphQLPaymentActivityActionIdentifier", "UNSET_OR_UNRECOGNIZED_ENUM_VALUE", GraphQLStringDefUtil.A00());
+    return super.getCachedNullableStringDef(-1061837230, "GraphQLPaymentActivityActionIdentifier", "UNSET_OR_UNRECOGNIZED_ENUM_VALUE", GraphQLStringDefUtil.getInstance());
   }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** A value that PlainComponentBuilder hold and hand on; none of its callers uses a member of it. */
-public interface PlainComponent {
+/** The component that PlainComponentBuilder builds and hands out. */
+public abstract class PlainComponent extends Component {
+    protected PlainComponent(String simpleName) {
+        super(simpleName);
+    }
 }

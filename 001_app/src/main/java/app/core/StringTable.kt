@@ -11,6 +11,7 @@ object StringTable {
      * getString(591) and getString(1000) all return the same text, so a wrong id produces
      * plausible text rather than an error.
      */
+    @JvmStatic
     fun getString(id: Int): String = when(id) {
 // The numbers are keys, not list positions, and callers pass them as raw ints. Renumbering or
 // inserting an entry in the middle would silently change the text every existing caller receives,

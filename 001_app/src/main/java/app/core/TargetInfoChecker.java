@@ -7,7 +7,7 @@ public abstract class TargetInfoChecker {
      */
     public static final boolean hasRequiredFields(ModelE modelE) {
         boolean hasFields = false;
-        IntArrayBase entry = modelE.getEntry();
+        IntArrayBase entry = (IntArrayBase) modelE.getEntry();
         if (entry != null) {
             IntArrayBase cachedTree = ObjectUtils3.getCachedTree(entry, StubNode90.class, 869853039, -1369045499);
             String cachedNullableString = entry.getCachedNullableString(1734516868);

@@ -43,7 +43,7 @@ public final class TextItemBuilder implements ItemBuilder {
             return null;
         }
 
-        ItemModel item = new ItemModel();
+        TextOnlyAttachment item = new TextOnlyAttachment();
         String textValue = metadataCursor.getColumn193(0);
         // Column 193 is read a second time. The exception fires only if this read returns null
         // after the first returned non-empty text.

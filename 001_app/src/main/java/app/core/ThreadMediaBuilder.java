@@ -43,9 +43,9 @@ public final class ThreadMediaBuilder implements ItemBuilder {
                     || mediaType == 11 || mediaType == 12
                     || mediaType == 13 || mediaType == 14
                     || mediaType == 15) {
-                ItemModel item = new ItemModel();
+                TextOnlyAttachment item = new TextOnlyAttachment();
                 item.text = CommonUtil.getStringFromResources(
-                        ResourceLookup.getResources(provider),
+                        MapUtils.getResources(provider),
                         2131954933);
                 return item;
             }

@@ -11,6 +11,6 @@ public final class TreeModel106 extends IntArrayBase
     public String getActionName() {
         // Gives a String, not an enum; the type name, fallback and lookup table are passed
         // together.
-        return getCachedNullableStringDef(-193759674, "GraphQLSupportInboxItemActionNameID", "UNSET_OR_UNRECOGNIZED_ENUM_VALUE", GraphQLStringDefUtil.A00());
+        return getCachedNullableStringDef(-193759674, "GraphQLSupportInboxItemActionNameID", "UNSET_OR_UNRECOGNIZED_ENUM_VALUE", GraphQLStringDefUtil.getInstance());
     }
 }

@@ -37,7 +37,7 @@ public final class UiUpdate extends InstallFlowEvent {
     @Override // java.lang.Object
     public int hashCode() {
         Integer num = this.code;
-        int hashCode = IntEnumHashing.hashOf(num, IntEnumNames.nameOf(num)) * 31;
+        int hashCode = ArgsHelper.enumHash(IntEnumNames.nameOf(num), num) * 31;
         return CollectionUtils2.addHash(this.params, hashCode);
     }
 }

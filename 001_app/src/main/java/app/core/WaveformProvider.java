@@ -7,5 +7,5 @@ public interface WaveformProvider {
      */
     WaveformProviderHolder INSTANCE = WaveformProviderHolder.INSTANCE;
 
-    float[] computeWaveform(AudioSource p0, boolean p1);
+    float[] computeWaveform(BubblePosition p0, boolean p1);
 }

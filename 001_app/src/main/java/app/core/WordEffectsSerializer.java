@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Writes word effects under "word_effects" as three arrays: words, aliases and emojis, each drawn
+ * Writes word effects under "word_effects" as three arrays: lengths, offsets and emojis, each drawn
  * from the same effect list.
  */
 public final class WordEffectsSerializer implements FormatBinder {
@@ -18,16 +18,16 @@ public final class WordEffectsSerializer implements FormatBinder {
 	@Override
 	public void bindFormat(MetadataBundle outer, AttachmentMetadata inner) {
 		Preconditions4.checkNotNulls(outer, inner);
-		List effects = ((WordEffectsMetadata)inner).effects;
+		List effects = ((MagicWordsMetadata)inner).effects;
 		JSONObject json = CollectionFactory.newJsonObject();
 
-		AbstractCollection set = CollectionFactory2.copyOf(effects);
+		AbstractCollection set = CollectionFactory2.newArrayListSized(effects);
 		Iterator iterator = effects.iterator();
 		while (iterator.hasNext()) {
 			WordEffect entry = (WordEffect)iterator.next();
-			// Words and aliases pass through addOptional, while emojis later use a plain add, so
+			// Lengths and offsets pass through addOptional, while emojis later use a plain add, so
 			// the arrays follow different insertion rules.
-			CollectionFactory.addOptional(set, entry.word);
+			CollectionFactory.addOptional(set, entry.length);
 		}
 
 		String key = StringTable.getString(69);
@@ -43,11 +43,11 @@ public final class WordEffectsSerializer implements FormatBinder {
 			json.put(key, array);
 		} catch (JSONException e) {}
 
-		set = CollectionFactory2.copyOf(effects);
+		set = CollectionFactory2.newArrayListSized(effects);
 		iterator = effects.iterator();
 		while (iterator.hasNext()) {
 			WordEffect entry = (WordEffect) iterator.next();
-			CollectionFactory.addOptional(set, entry.alias);
+			CollectionFactory.addOptional(set, entry.offset);
 		}
 
 		key = StringTable.getString(70);
@@ -61,7 +61,7 @@ public final class WordEffectsSerializer implements FormatBinder {
 			json.put(key, array);
 		} catch (JSONException e) {}
 
-		set = CollectionFactory2.copyOf(effects);
+		set = CollectionFactory2.newArrayListSized(effects);
 		iterator = effects.iterator();
 		while (iterator.hasNext()) {
 			WordEffect entry = (WordEffect)iterator.next();

@@ -19,8 +19,6 @@ import android.app.Application;
 import android.content.Context;
 import android.net.NetworkInfo;
 
-import com.google.common.collect.MapMakerInternalMap$Strength;
-
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
@@ -58,7 +56,7 @@ public final class DeviceConditionHelper {
         // Starting at NOT_CONNECTED makes the first isNetworkConnected call query the platform.
         this.connectionState = DefaultValues.NOT_CONNECTED;
         ConcurrentMapBuilder builder = new ConcurrentMapBuilder();
-        builder.setStrength(MapMakerInternalMap$Strength.WEAK);
+        builder.setStrength(ConcurrentMapBuilder.Strength.WEAK);
         this.listeners = builder.makeMap();
     }
 
@@ -78,7 +76,7 @@ public final class DeviceConditionHelper {
                     immutableSetBuilder.add(listener);
                 }
             }
-            Iterator iterator = immutableSetBuilder.build().elementIterator();
+            Iterator iterator = immutableSetBuilder.build().iterator();
             while (iterator.hasNext()) {
                 ((DeviceConditionListener) iterator.next()).onDeviceConditionChanged(deviceConditionHelper);
             }

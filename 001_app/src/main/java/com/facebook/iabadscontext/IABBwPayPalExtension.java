@@ -12,6 +12,8 @@ import X.ToStringHelpers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.browser.iabcontext.extensions.bwpaypal.PaypalData;
+
 import java.util.List;
 
 /**

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.facebook.fbui.widget.glyph.GlyphButton;
+import com.facebook.fbui.glyph.GlyphButton;
 
 /**
  * A single button alternating between script and non-script keyboards. Only the script flag is

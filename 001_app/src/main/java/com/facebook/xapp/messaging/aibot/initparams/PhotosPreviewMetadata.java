@@ -1,8 +1,8 @@
 package com.facebook.xapp.messaging.aibot.initparams;
 
 import X.AQy;
-import X._02z;
-import X._0sa;
+import X.Assertions;
+import X.ParcelableModelBase;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PhotosPreviewMetadata extends _02z implements Parcelable {
+public final class PhotosPreviewMetadata extends ParcelableModelBase implements Parcelable {
     public final List photos;
 
     public PhotosPreviewMetadata(List list) {
@@ -25,7 +25,7 @@ public final class PhotosPreviewMetadata extends _02z implements Parcelable {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PhotosPreviewMetadata) && _0sa.areEqual(this.photos, ((PhotosPreviewMetadata) obj).photos);
+            return (obj instanceof PhotosPreviewMetadata) && Assertions.areEqual(this.photos, ((PhotosPreviewMetadata) obj).photos);
         }
         return true;
     }
@@ -37,7 +37,7 @@ public final class PhotosPreviewMetadata extends _02z implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        _0sa.A0A(parcel, 0);
+        Assertions.checkNotNull(parcel, 0);
         List list = this.photos;
         // The count goes first so the reader knows how many elements follow; CREATOR must read the
         // count, then the items, in this order.

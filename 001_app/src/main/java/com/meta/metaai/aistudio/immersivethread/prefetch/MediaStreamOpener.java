@@ -2,8 +2,8 @@ package com.meta.metaai.aistudio.immersivethread.prefetch;
 
 import X.CommonHelpers;
 import app.core.ResultChecks;
-import X.SuspendBlock;
-import X.SuspendContinuation;
+import app.core.Continuation;
+import app.core.SuspendLambda2;
 import app.core.TwoArgFunction;
 import app.core.UnitValue;
 import java.net.URL;
@@ -11,24 +11,24 @@ import java.net.URL;
 /**
  * Suspendable block that opens a stream for $url. The returned stream is not closed here.
  */
-public final class MediaStreamOpener extends SuspendBlock implements TwoArgFunction {
+public final class MediaStreamOpener extends SuspendLambda2 implements TwoArgFunction {
     public int label;
     public final String $url;
 
-    public MediaStreamOpener(String str, SuspendContinuation continuation) {
+    public MediaStreamOpener(String str, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaStreamOpener(this.$url, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call, so label starts at 0.
-        return new MediaStreamOpener(this.$url, (SuspendContinuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new MediaStreamOpener(this.$url, (Continuation) obj2).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Audio that a waveform is computed from. */
-public interface AudioSource {
-}
