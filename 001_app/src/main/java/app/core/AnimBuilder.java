@@ -424,4 +424,9 @@ public final class AnimBuilder {
     public static java.util.Map createParams(Object key, Object value, Pair2 pair) {
         return MapFactory2.of(FlowLogger.pairsOf(key, value, pair));
     }
+
+    /** The application's session source (binding 98502) for the context. */
+    public static ApplicationFlagStore createFlagStore(Context context) {
+        return (ApplicationFlagStore) ServiceLocator5.getForContext(context, null, 98502);
+    }
 }

@@ -22,7 +22,7 @@ public final class ApiResponseHolder extends ValueBase {
      * Wraps both values in a holder and resumes the continuation with it as the result.
      */
     @NeverInline
-    public static void resume(ServiceResult serviceResult, Object payload, SuspendContinuation continuation) {
+    public static void dispatch(ServiceResult serviceResult, Object payload, ResultCallback13 continuation) {
         continuation.resumeWith(new ApiResponseHolder(serviceResult, payload));
     }
 

@@ -8,7 +8,7 @@ public final class CompositeMetricsProvider extends MetricsSource {
     public final CompactArrayMap collectors = new CompactArrayMap(0);
 
     public CompositeMetricsProvider(CompactArrayMap collectors) {
-        this.collectors.putAll(collectors);
+        this.collectors.putAll((java.util.Map) collectors);
     }
 
     @Override

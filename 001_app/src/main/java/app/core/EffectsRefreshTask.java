@@ -3,8 +3,9 @@ package app.core;
 import android.content.Context;
 
 /**
- * Holds the state that its callers read and write.
+ * The effects refresh task: a refresh-failure handler (it shows the failure toast when the
+ * animation ends) holding the context the toast uses.
  */
-public class EffectsRefreshTask {
+public abstract class EffectsRefreshTask extends RefreshFailureHandler {
     public Context context;
 }

@@ -101,6 +101,10 @@ public final class SessionUtils {
         return getSession(source);
     }
 
+    public static FbUserSession validate(Object source) {
+        return getSession(source);
+    }
+
     /** The session of the context; the resolver that the callers pass finds the same one. */
     public static FbUserSession getSession(Object source, Object resolver) {
         return getSession(source);

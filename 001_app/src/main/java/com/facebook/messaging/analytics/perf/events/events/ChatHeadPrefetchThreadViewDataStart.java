@@ -2,7 +2,7 @@ package com.facebook.messaging.analytics.perf.events.events;
 
 import app.core.ListFactory;
 
-import com.facebook.xapp.messaging.pre.event.PRELoggingEvent;
+import com.facebook.xapp.messaging.threadpre.events.events.common.PRELoggingEvent;
 
 import java.util.List;
 
