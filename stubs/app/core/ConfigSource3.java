@@ -5,9 +5,9 @@ package app.core;
  * how a parameter read is made (whether the value's source is tracked, the cache bypassed, the
  * value refreshed or read from the session's config) and, for the named constants, what the read
  * is for. This stand-in's reads use the parameter id alone, so the options are carried, not
- * applied.
+ * applied. Its flag (FlagHolder12) is carried with the other settings.
  */
-public class ConfigSource3 {
+public class ConfigSource3 extends FlagHolder12 {
     public static final ConfigSource3 DEFAULT = new ConfigSource3();
     public static final ConfigSource3 DEFAULT_SOURCE = new ConfigSource3();
     public static final ConfigSource3 DEFAULT_PARAM = new ConfigSource3();
@@ -45,6 +45,7 @@ public class ConfigSource3 {
         copy.forceRefresh = source.forceRefresh;
         copy.sessionBased = source.sessionBased;
         copy.useDirectConfig = source.useDirectConfig;
+        copy.flag = source.flag;
         return copy;
     }
 

@@ -8,19 +8,16 @@ import com.facebook.xapp.messaging.aibot.initparams.PhotosPreviewMetadata;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Parcelable.Creator instances chosen by the id that each model passes. */
+/** Parcelable.Creator instances chosen by the id that each model passes (47: PhotosPreviewMetadata). */
 public final class AQy implements Parcelable.Creator {
-    private final int id;
-
-    private AQy(int id) {
-        this.id = id;
+    private AQy() {
     }
 
     public static Parcelable.Creator A00(int id) {
         if (id != 47) {
             throw new IllegalArgumentException("Unknown parcel creator id " + id);
         }
-        return new AQy(id);
+        return new AQy();
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class BindingRegistry {
         injector.bindSingleton(49381, i -> new app.core.NotificationSink(i.getApplicationContext()));
         // The default launcher that the launcher badge handlers ask about
         injector.bindSingleton(49420, i -> new app.core.LauncherInfo(i.getApplicationContext()));
-        // Out files, second half: the image views' caller-context resolver, which every FbDraweeView asks for
+        // The image views' caller-context resolver, which every FbDraweeView asks for
         injector.bindSingleton(82255, i -> new app.core.ContextResolver2());
-        // Out files, first half: the device condition helper (cached connection state, its listeners)
+        // The device condition helper (cached connection state, its listeners)
         injector.bindSingleton(16760, i -> new com.facebook.device.DeviceConditionHelper());
         // Joins (ids 12000000-12999999)
         injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());

@@ -17,7 +17,7 @@ public final class HashCodes {
 
     /** The boolean's hash, to start a running hash with. */
     public static int booleanHash(boolean value) {
-        return Boolean.hashCode(value);
+        return app.core.ContextUtils2.booleanHash(value);
     }
 
     /** The string's hash, or 0 for null. */

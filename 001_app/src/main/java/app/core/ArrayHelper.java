@@ -97,7 +97,7 @@ public abstract class ArrayHelper {
 
     /** An iterator over the array's elements, in order. */
     public static ElementIterator iteratorOf(Object[] array) {
-        return new ElementIterator(array);
+        return SpanIterator.of(array);
     }
 
     /**

@@ -32,6 +32,7 @@ public final class BatteryStatsSnapshot extends MergeableData {
     }
 
     // A class missing from other keeps this snapshot's value: the parts treat a null other as zero.
+    // A sum also takes each class that only other holds; a difference leaves those out.
     private BatteryStatsSnapshot combine(BatteryStatsSnapshot other, BatteryStatsSnapshot temp, boolean subtract) {
         BatteryStatsSnapshot result = temp != null ? temp : new BatteryStatsSnapshot();
         int size = mMetricsMap.size();
@@ -47,6 +48,21 @@ public final class BatteryStatsSnapshot extends MergeableData {
             Object changed = mChangedMap.get(cls);
             if (changed != null) {
                 result.mChangedMap.put(cls, changed);
+            }
+        }
+        if (!subtract && other != null) {
+            int otherSize = other.mMetricsMap.size();
+            for (int i = 0; i < otherSize; i++) {
+                Class cls = (Class) other.mMetricsMap.keyAt(i);
+                MergeableData otherPart = (MergeableData) other.mMetricsMap.valueAt(i);
+                if (otherPart == null || get(cls) != null) {
+                    continue;
+                }
+                result.putSnapshot(otherPart.add(null, result.get(cls)), cls);
+                Object changed = other.mChangedMap.get(cls);
+                if (changed != null) {
+                    result.mChangedMap.put(cls, changed);
+                }
             }
         }
         return result;

@@ -210,7 +210,7 @@ public final class CollectionFactory {
         return new IllegalStateException(String.valueOf(p0));
     }
 
-    public static RuntimeException createIllegalStateException(String p0) {
+    public static IllegalStateException createIllegalStateException(String p0) {
         return new IllegalStateException(String.valueOf(p0));
     }
 

@@ -19,10 +19,6 @@ public final class CollectionFactory2 {
         return ListUtils3.newArrayList(items);
     }
 
-    public static ArrayList copyOf(Iterable items) {
-        return ListUtils3.newArrayList(items);
-    }
-
     public static ArrayList mutableCopy(Iterable items) {
         return ListUtils3.newArrayList(items);
     }

@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Adding and removing both pass an EventItem and a string.
+ * Adding and removing both pass the item's view and its key.
  */
 public interface ItemEventListener2 {
-    void onItemAdded(EventItem item, String str);
+    void onItemAdded(ScheduledView item, String str);
 
-    void onItemRemoved(EventItem item, String str);
+    void onItemRemoved(ScheduledView item, String str);
 }

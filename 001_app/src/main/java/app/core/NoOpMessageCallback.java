@@ -11,11 +11,11 @@ public final class NoOpMessageCallback implements ItemEventListener2 {
     }
 
     @Override // app.core.ItemEventListener2
-    public void onItemAdded(EventItem item, String message) {
+    public void onItemAdded(ScheduledView item, String message) {
     }
 
     @Override // app.core.ItemEventListener2
-    public void onItemRemoved(EventItem item, String message) {
+    public void onItemRemoved(ScheduledView item, String message) {
     }
 
     public NoOpMessageCallback(int i) {

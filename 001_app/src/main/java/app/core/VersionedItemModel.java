@@ -14,11 +14,11 @@ public final class VersionedItemModel extends IntArrayBase implements VersionedI
     }
 
     /**
-     * No key is passed, because the status comes from the base-class enum accessor.
+     * Key 3575610 is also read by FormatNode.getStatus.
      */
     @Override // app.core.VersionedItemHolder
     public FormatEnum getStatus() {
-        return (FormatEnum) getEnumValue(FormatEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return (FormatEnum) getCachedEnum(3575610, FormatEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override // app.core.VersionedItemHolder

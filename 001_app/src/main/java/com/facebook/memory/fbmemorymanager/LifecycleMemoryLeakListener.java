@@ -1,7 +1,7 @@
 package com.facebook.memory.fbmemorymanager;
 
 import X.BaseMemoryLeakListener;
-import X.InjectionScope;
+import X.DependencyContext;
 import X.InjectorContext;
 
 import com.facebook.inject.ApplicationScoped;
@@ -12,9 +12,9 @@ import com.facebook.inject.ApplicationScoped;
 @ApplicationScoped
 public final class LifecycleMemoryLeakListener extends BaseMemoryLeakListener {
     public static volatile LifecycleMemoryLeakListener sInstance;
-    public InjectionScope serviceLocator;
+    public DependencyContext serviceLocator;
 
     public LifecycleMemoryLeakListener(InjectorContext injectorContext) {
-        this.serviceLocator = new InjectionScope(injectorContext, 1);
+        this.serviceLocator = new DependencyContext(injectorContext, 1);
     }
 }

@@ -1,6 +1,5 @@
 package com.facebook.quicksilver.model;
 
-import X.ContactPickerInfoBuilder;
 import X.ContactPickerInfoCreator;
 
 import android.os.Parcel;
@@ -17,12 +16,6 @@ public final class ContactPickerInfo implements Parcelable {
     public final boolean enabled;
     public final String primaryText;
     public final String secondaryText;
-
-    public ContactPickerInfo(ContactPickerInfoBuilder contactPickerInfoBuilder) {
-        this.enabled = contactPickerInfoBuilder.enabled;
-        this.primaryText = contactPickerInfoBuilder.primaryText;
-        this.secondaryText = contactPickerInfoBuilder.secondaryText;
-    }
 
     public ContactPickerInfo(Parcel parcel) {
         this.enabled = parcel.readInt() != 0;
