@@ -5,8 +5,12 @@ public final class AiObjectionText extends TextTypeBase {
     public AiObjectionText() {
         // The text factory is loaded first, then the help contact URL is read and passed to super;
         // keep this order.
+        super(2131959020, "ai_objection_text", loadedUrl());
+    }
+
+    private static String loadedUrl() {
         LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
-        super(2131959020, "ai_objection_text", AiGatekeeper.getAiHelpContactUrl());
+        return MiscHelpers.getAiHelpContactUrl();
     }
 
     @Override

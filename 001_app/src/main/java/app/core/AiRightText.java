@@ -3,9 +3,13 @@ package app.core;
 public final class AiRightText extends TextTypeBase {
     public static final AiRightText INSTANCE = new AiRightText();
     public AiRightText() {
-        LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
         // Uses the same help contact URL as AiObjectionText; only the resource id and key differ.
-        super(2131959021, "ai_right_text", AiGatekeeper.getAiHelpContactUrl());
+        super(2131959021, "ai_right_text", loadedUrl());
+    }
+
+    private static String loadedUrl() {
+        LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
+        return MiscHelpers.getAiHelpContactUrl();
     }
 
     @Override

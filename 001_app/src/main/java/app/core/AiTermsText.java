@@ -3,9 +3,13 @@ package app.core;
 public final class AiTermsText extends TextTypeBase {
     public static final AiTermsText INSTANCE = new AiTermsText();
     public AiTermsText() {
-        LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
         // Loads the text factory first, then passes the AI terms legal URL as the text.
-        super(2131958965, "ai_terms_text_placeholder", AiGatekeeper.getAiTermsLegalUrl());
+        super(2131958965, "ai_terms_text_placeholder", loadedUrl());
+    }
+
+    private static String loadedUrl() {
+        LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
+        return MiscHelpers.getAiTermsLegalUrl();
     }
 
     @Override

@@ -26,6 +26,10 @@ public class AnalyticsEvent3 extends AnalyticsEvent2 {
         log();
     }
 
+    public void addValue(String key, Long value) {
+        addLong(key, value);
+    }
+
     /** Static form of putInt (as the callers write it). */
     public static void putInt(AnalyticsEvent3 event, String key, int value) {
         event.putInt(key, value);

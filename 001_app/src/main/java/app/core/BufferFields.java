@@ -36,4 +36,25 @@ public final class BufferFields {
         }
         return bytes;
     }
+
+    /**
+     * The elements of struct-vector field n of the table at pos, each an instance of type filled
+     * from its size bytes inline in the vector, or null when the table does not hold the field.
+     */
+    public static BufferWriter[] readObjectArrayOfSize(Class<?> type, ByteBuffer buffer, int pos, int field, int size)
+            throws IllegalAccessException, InstantiationException {
+        int fieldPos = readOffset(buffer, pos, field);
+        if (fieldPos == 0) {
+            return null;
+        }
+        int vector = fieldPos + buffer.getInt(fieldPos);
+        int length = buffer.getInt(vector);
+        BufferWriter[] items = (BufferWriter[]) java.lang.reflect.Array.newInstance(type, length);
+        for (int k = 0; k < length; k++) {
+            BufferWriter item = (BufferWriter) type.newInstance();
+            item.writeBuffer(buffer, vector + 4 + k * size);
+            items[k] = item;
+        }
+        return items;
+    }
 }

@@ -1,4 +1,9 @@
 package app.core;
 
-public interface ConsentState {
+/**
+ * A user's consent state, as the GraphQL consent query returns it: a name this enum does not hold
+ * reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Only that value is read by the callers in the build.
+ */
+public enum ConsentState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

@@ -7,6 +7,7 @@ object ItemStrings {
      * falls to the else branch. Callers address entries only by position, so inserting, removing
      * or reordering an entry changes the string returned for every later index.
      */
+    @JvmStatic
     fun getString(index: Int): String = when (index) {
         0 -> "cover_photo_uri"
         // Entries that begin with a comma and a space, like this one and those at 10, 11, 25 and

@@ -7,7 +7,7 @@ package app.core;
 public final class LearnMoreText extends TextTypeBase {
     public static final LearnMoreText INSTANCE = new LearnMoreText();
     public LearnMoreText() {
-        super(2131952529, "learn_more_text_placeholder", StringTable4.lookupString(1061));
+        super(2131952529, "learn_more_text_placeholder", StringResources.lookupString(1061));
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class LookupStringState {
     @Override
     public String toString() {
         // The text comes from string table entry 188 rather than a literal.
-        return StringTable4.lookupString(188);
+        return StringResources.lookupString(188);
     }
 }

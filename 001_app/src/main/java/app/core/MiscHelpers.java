@@ -423,6 +423,20 @@ public final class MiscHelpers {
         return SetFactory.of(new String[]{"BCMP_PROFILE", "CATALOG_PRODUCT_COLLECTION", "CITY", "COUNTRY", "EVENT", "GROUP", "HASHTAG", "HASHTAG_GROUP", "INSTAGRAM_BRANDED_CONTENT_CAN_BE_TAGGED", "INSTAGRAM_BRANDED_CONTENT_CAN_TAG", "INSTAGRAM_PARTNERSHIP_ADS_ELIGIBLE", "PAGE", "PAGE_CATALOG_PRODUCT_ITEM", "PLACE", "STATE_PROVINCE", "USER"});
     }
 
+    // Same as first-commit ThreadSessionManager.getAiTermsLegalUrl.
+    public static final String getAiTermsLegalUrl() {
+        SessionUtils.checkSessionReady();
+        String url = com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getMobileConfig(), "https://www.facebook.com/legal/ai-terms",36880506215924936L);
+        return url;
+    }
+
+    // Same as first-commit ThreadSessionManager.getAiHelpContactUrl.
+    public static final String getAiHelpContactUrl() {
+        SessionUtils.checkSessionReady();
+        String string = com.facebook.mobileconfig.factory.MobileConfigUnsafeContext.A03(MobileConfigHolder3.getDefaultMobileConfig(), "https://www.facebook.com/help/contact/6359191084165019", 72903178609426720L);
+        return string;
+    }
+
     // Same as first-commit MessengerHelpers.buildListWith.
     public static com.google.common.collect.ImmutableList buildListWith(com.google.common.collect.ImmutableList.Builder builder, Object item) {
         builder.add(item);

@@ -10,7 +10,7 @@ public abstract class ServiceStatusEventName {
         if (value == 0) {
             return "impression";
         } else if (value == 1) {
-            return StringTable2.getString(184);
+            return ItemStrings.getString(184);
         } else if (value != 2) {
             return "service_disabled";
         } else {

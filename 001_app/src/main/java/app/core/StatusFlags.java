@@ -23,6 +23,6 @@ public final class StatusFlags {
      */
     @Override
     public String toString() {
-        return CollectionFactory.buildString(CollectionFactory.newStringBuilder().append("TosFlow{shouldAcceptTos=").append(this.shouldAcceptTos).append(", shouldShowExplicitTos=").append(this.shouldShowExplicitTos).append(StringTable4.lookupString(177)).append(ComponentStateNames.componentStateName(this.reason)));
+        return CollectionFactory.buildString(CollectionFactory.newStringBuilder().append("TosFlow{shouldAcceptTos=").append(this.shouldAcceptTos).append(", shouldShowExplicitTos=").append(this.shouldShowExplicitTos).append(StringResources.lookupString(177)).append(ComponentStateNames.getName(this.reason)));
     }
 }

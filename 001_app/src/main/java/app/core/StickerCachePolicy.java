@@ -17,7 +17,7 @@ public final class StickerCachePolicy implements TimedCallback {
       // The long config value is narrowed to an int.
       int value = (int) config.AwI(36593224441333184L);
       payload.put("cache_directive", config.BGJ(36874699418108375L));
-      payload.putInt(value, StringTable4.lookupString(251));
+      payload.putInt(value, StringResources.lookupString(251));
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class StickerRatingLogger {
      * Logs only when the event is sampled. A null num throws on unboxing.
      */
     public static final void logStickerRating(FbUserSession fbUserSession, Integer num, String str) {
-        AnalyticsEvent3 lookupProperty = CollectionUtils2.lookupProperty(SessionProvider.getPrimaryService(fbUserSession), StringTable4.lookupString(1408));
+        AnalyticsEvent3 lookupProperty = CollectionUtils2.lookupProperty(SessionProvider.getPrimaryService(fbUserSession), StringResources.lookupString(1408));
         if (lookupProperty.isSampled()) {
             lookupProperty.addString("sticker_id", str);
             // Any non-zero rating is logged as 1 and zero as 0; for example, 5 becomes 1.

@@ -19,9 +19,9 @@ public abstract class StringFormatter2 {
         } catch (Exception e) {
           String description = TextUtil.concatThreeStr(CollectionFactory.classNameOf(arg), "@",
               Integer.toHexString(System.identityHashCode(arg)));
-          String id = StringLookup2.getString(77);
-          Logger.getLogger(id).logp(Level.WARNING, id, StringLookup2.getString(293),
-              StringLookup2.getString(52).concat(description), e);
+          String id = StringPool.getString(77);
+          Logger.getLogger(id).logp(Level.WARNING, id, StringPool.getString(293),
+              StringPool.getString(52).concat(description), e);
           arg = TextUtil.concatFiveStr("<", description, " threw ",
               CollectionFactory.classNameOf(e), ">");
         }

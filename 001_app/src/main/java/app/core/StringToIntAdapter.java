@@ -5,7 +5,7 @@ public final class StringToIntAdapter extends MethodReferenceBase implements Tra
 
     public StringToIntAdapter() {
         // The descriptor comes from the string table by index, not from a literal.
-        super(1, StringConversions.class, "toInt", StringTable2.getString(253), 1);
+        super(1, StringConversions.class, "toInt", ItemStrings.getString(253), 1);
     }
 
     @Override

@@ -266,6 +266,11 @@ public abstract class TextStyleFactory {
         return iterator.next();
     }
 
+    /** A design text style with the last value 0. */
+    public static TextStyle3 create(FontSize fontSize, Integer fontWeight, FontFamily2 fontFamily, float lineHeight) {
+        return new TextStyle3(fontSize, fontWeight, fontFamily, lineHeight, 0.0f);
+    }
+
     /** The value when it is a Boolean, else the default. */
     public static boolean getBoolean(Object value, boolean defaultValue) {
         return value instanceof Boolean ? ((Boolean) value).booleanValue() : defaultValue;

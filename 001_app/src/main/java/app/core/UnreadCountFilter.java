@@ -24,7 +24,7 @@ public final class UnreadCountFilter extends InterstitialTriggerFilter {
       if (trigger != null) {
          InterstitialTriggerContext context = trigger.A01;
          if (context != null) {
-            String key = StringTable4.lookupString(1311);
+            String key = StringResources.lookupString(1311);
             count = Integer.parseInt(context.A00(key));
          } else {
             count = defaultCount;

@@ -4,7 +4,7 @@ public abstract class UpsellEventNames {
     /**
      * Any key without a case, including gaps such as 5, 11 and 17, gets the default name instead
      * of throwing. A null key throws when it is unboxed. Names are returned exactly as written,
-     * including the two that contain spaces and capitals. Case 25 is resolved through StringLookup
+     * including the two that contain spaces and capitals. Case 25 is resolved through StringTable5
      * at call time instead of being a literal.
      */
     public static String getUpsellEventName(Integer upsellKey) {
@@ -46,7 +46,7 @@ public abstract class UpsellEventNames {
             case 24:
                 return "dialtone_manual_switcher";
             case 25:
-                return StringLookup.lookupString(70);
+                return StringTable5.lookupString(70);
             case 27:
                 return "switch_to_paid_mode_zero_balance_freemium_result";
             case 28:

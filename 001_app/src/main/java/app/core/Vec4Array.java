@@ -17,6 +17,6 @@ public final class Vec4Array extends ArrayHolder implements BufferWriter {
             this.count = vec4BoundsBaseArr.length;
             return;
         }
-        throw Errors.createError(StringLookup.lookupString(964));
+        throw Errors.createError(StringTable5.lookupString(964));
     }
 }

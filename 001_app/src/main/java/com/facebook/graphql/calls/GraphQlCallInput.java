@@ -43,6 +43,11 @@ public class GraphQlCallInput {
         put(key, value);
     }
 
+    /** Sets field {@code key} to {@code value} (value first, as putInput). */
+    public void putInt(Integer value, String key) {
+        put(key, value);
+    }
+
     public void setParam(String key, Object value) {
         put(key, value);
     }
