@@ -48,7 +48,7 @@ public abstract class ButtonSourceMapper {
                 result = "thread_nav_bar_join";
                 break;
             case 460806931:
-                str2 = StringTable4.lookupString(1069);
+                str2 = StringResources.lookupString(1069);
                 result = "cta";
                 break;
             case 911908243:

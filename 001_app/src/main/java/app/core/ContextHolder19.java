@@ -8,7 +8,7 @@ import android.content.Context;
 public final class ContextHolder19 {
   public ContextHolder19() {
     super();
-    System.getProperty(StringTable4.lookupString(34));
+    System.getProperty(StringResources.lookupString(34));
     this.context = AppContextHolder5.get();
   }
   

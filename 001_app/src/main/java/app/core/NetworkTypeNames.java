@@ -15,7 +15,7 @@ public abstract class NetworkTypeNames {
                 case 1:
                     return "WIFI";
                 case 2:
-                    return StringTable4.lookupString(185);
+                    return StringResources.lookupString(185);
                 case 3:
                     return "OTHER";
                 default:
