@@ -45,6 +45,8 @@ public final class BindingRegistry {
         injector.bindSingleton(49381, i -> new app.core.NotificationSink(i.getApplicationContext()));
         // The default launcher that the launcher badge handlers ask about
         injector.bindSingleton(49420, i -> new app.core.LauncherInfo(i.getApplicationContext()));
+        // The session's shared list box, read by the views of a session with a presence service
+        injector.bindForSession(115168, (i, session) -> new app.core.ListBoxHolder());
         // The image views' caller-context resolver, which every FbDraweeView asks for
         injector.bindSingleton(82255, i -> new app.core.ContextResolver2());
         // The device condition helper (cached connection state, its listeners)

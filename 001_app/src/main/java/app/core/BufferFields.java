@@ -57,4 +57,47 @@ public final class BufferFields {
         }
         return items;
     }
+
+    /**
+     * The struct at field n of the table at pos, an instance of type filled from its bytes inline in
+     * the table, or null when the table does not hold the field.
+     */
+    public static Object readObject(Class<?> type, ByteBuffer buffer, int pos, int field)
+            throws IllegalAccessException, InstantiationException {
+        int fieldPos = readOffset(buffer, pos, field);
+        if (fieldPos == 0) {
+            return null;
+        }
+        BufferWriter item = (BufferWriter) type.newInstance();
+        item.writeBuffer(buffer, fieldPos);
+        return item;
+    }
+
+    /**
+     * The elements of table-vector field n of the table at pos, each an instance of type filled from
+     * the table its offset points at, or null when the table does not hold the field.
+     */
+    public static BufferWriter[] readObjectArray(Class<?> type, ByteBuffer buffer, int pos, int field)
+            throws IllegalAccessException, InstantiationException {
+        int fieldPos = readOffset(buffer, pos, field);
+        if (fieldPos == 0) {
+            return null;
+        }
+        int vector = fieldPos + buffer.getInt(fieldPos);
+        int length = buffer.getInt(vector);
+        BufferWriter[] items = (BufferWriter[]) java.lang.reflect.Array.newInstance(type, length);
+        for (int k = 0; k < length; k++) {
+            int element = vector + 4 + k * 4;
+            BufferWriter item = (BufferWriter) type.newInstance();
+            item.writeBuffer(buffer, element + buffer.getInt(element));
+            items[k] = item;
+        }
+        return items;
+    }
+
+    /** The UTF-8 string field n of the table at pos, or null when the table does not hold it. */
+    public static String readStringField(ByteBuffer buffer, int pos, int field) {
+        byte[] bytes = readByteArray(buffer, pos, field);
+        return bytes != null ? new String(bytes, java.nio.charset.StandardCharsets.UTF_8) : null;
+    }
 }

@@ -24,8 +24,8 @@ public final class ImageAsset extends ImageAssetBase implements BufferWriter {
                 BufferFields.readStringField(byteBuffer, i, 2);
                 return;
             }
-            throw Errors.createError(StringLookup.lookupString(934));
+            throw Errors.createError(StringTable5.lookupString(934));
         }
-        throw Errors.createError(StringLookup.lookupString(935));
+        throw Errors.createError(StringTable5.lookupString(935));
     }
 }

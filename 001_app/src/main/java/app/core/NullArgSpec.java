@@ -10,7 +10,7 @@ public final class NullArgSpec implements ThreadHandlerFactory {
      * throws in every case.
      */
     @Override
-    public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
+    public Component createHandler(FbUserSession fbUserSession, ComponentContext2 componentContext, Identifiable4 handlerInput) {
         Preconditions4.checkNotNullAt(null, 2);
         throw ExceptionFactory2.createAndThrow();
     }

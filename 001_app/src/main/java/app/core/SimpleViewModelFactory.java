@@ -2,6 +2,9 @@ package app.core;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 /**
  * Stateless factory; INSTANCE can be shared.
@@ -19,18 +22,18 @@ public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(ViewModelKey viewModelKey, _2fj creationExtras) {
+    public ViewModel create(KClass viewModelKey, CreationExtras creationExtras) {
         return ViewModelProvider.Factory.super.create(viewModelKey, creationExtras);
     }
 
     @Override
-    public ViewModel create(Class cls, _2fj creationExtras) {
+    public ViewModel create(Class cls, CreationExtras creationExtras) {
         return AngleUtil.createViewModel(this, cls);
     }
 
     @Override
     public ViewModel create(Class cls) {
-        // Ignores cls and returns a new DefaultViewModel on every call.
-        return new DefaultViewModel();
+        // Ignores cls and returns a new ListBoxViewModel on every call.
+        return new ListBoxViewModel();
     }
 }

@@ -19,7 +19,7 @@ public final class SpinnerSectionBuilder extends BaseComponentBuilder {
     @Override
     public Component buildResult() {
         // No finishBuilding call here; applyAttributeSetFive receives the builder itself.
-        ComponentUtils.applyAttributeSetFive(this, this.requiredFlags, this.propertyNames);
+        LayoutHelpers.applyAttributeSetFive(this, this.requiredFlags, this.propertyNames);
         return this.result;
     }
 }

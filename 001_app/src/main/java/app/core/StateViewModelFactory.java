@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.reflect.KClass;
+
 import redex.$StoreFenceHelper;
 
 /**
@@ -12,7 +14,7 @@ import redex.$StoreFenceHelper;
  */
 public final class StateViewModelFactory implements ViewModelProvider.Factory {
     public ActionDispatcher8 repository;
-    @Override public final ViewModel create(ViewModelKey modelClass, CreationExtras extras) { return ViewModelProvider.Factory.super.create(modelClass, extras); }
+    @Override public final ViewModel create(KClass modelClass, CreationExtras extras) { return ViewModelProvider.Factory.super.create(modelClass, extras); }
     @Override public final ViewModel create(Class modelClass, CreationExtras extras) { return AngleUtil.newViewModel(this, modelClass); }
     @Override public final ViewModel create(Class modelClass) {
         // isAssignableFrom also accepts any supertype of ViewModelState2, which then receives a

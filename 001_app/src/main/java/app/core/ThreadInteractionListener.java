@@ -8,7 +8,7 @@ import com.facebook.messaging.business.common.calltoaction.CallToActionContextPa
 import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
-import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams$Builder;
+import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams;
 import com.facebook.ui.emoji.model.Emoji;
 
 public interface ThreadInteractionListener {
@@ -16,7 +16,7 @@ public interface ThreadInteractionListener {
 
     void dismissMenu();
 
-    void launchMontageComposer(LaunchMode2 launchMode2, MontageComposerFragmentParams$Builder montageComposerFragmentParams$Builder);
+    void launchMontageComposer(LaunchMode2 launchMode2, MontageComposerFragmentParams.Builder montageComposerFragmentParams$Builder);
 
     void onCallToActionClicked(CallToActionContextParams callToActionContextParams, CallToAction callToAction);
 

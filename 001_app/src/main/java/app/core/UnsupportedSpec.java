@@ -11,9 +11,9 @@ public final class UnsupportedSpec implements ThreadHandlerFactory {
      * string lookup entry 293.
      */
     @Override
-    public Component createHandler(FbUserSession fbUserSession, ComponentContext componentContext, HandlerInput handlerInput) {
+    public Component createHandler(FbUserSession fbUserSession, ComponentContext2 componentContext, Identifiable4 handlerInput) {
         ImmutableList.builder();
-        throw CollectionFactory.createException(StringLookup.getStringByIndex(293));
+        throw CollectionFactory.createException(ResourceStrings.getStringByIndex(293));
     }
 
     @Override
