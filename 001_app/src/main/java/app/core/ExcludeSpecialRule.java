@@ -17,8 +17,8 @@ public final class ExcludeSpecialRule implements DeprecatedMatcher {
     public boolean matches(Object obj) {
         ComposerState7 item = (ComposerState7) obj;
         Preconditions4.checkIndex(item, 0);
-        return item.getValue(ReactorListDelegateFactory.instance) == null
-                && item.getValue(ReactionCountKey.KEY) == null;
+        return item.getValue(ReactorListDelegateFactory.INSTANCE) == null
+                && item.getValue(ReactionCountKey.INSTANCE) == null;
     }
 
     public ExcludeSpecialRule(int unused) {

@@ -33,7 +33,7 @@ public abstract class NotificationCodes {
         // grows to hold every entry. None of the FC_ and YOUTH_RS_ types handled in
         // getNotificationId are listed here, and adding one would change nothing, because the
         // switch returns before this map is read.
-        ImmutableMap map = new ImmutableMap.Builder(4)
+        ImmutableMap map = ImmutableMap.builderWithExpectedSize(4)
             .put(NotificationEventType.EVENT_REMINDER, 10034)
             .put(NotificationEventType.MESSENGER_MESSAGE_REMINDER, 10074)
             .put(NotificationEventType.FAILED_TO_SET_PROFILE_PICTURE, 10035)
@@ -180,7 +180,7 @@ public abstract class NotificationCodes {
         // with equal toString() values would also fail the build. Names present in both maps, such
         // as P2P_PAYMENT (10014), INTERNAL (10017) and MESSENGER_EXPANDED_REACTIONS (60418), carry
         // the same id in each.
-        ImmutableMap notificationMap = new ImmutableMap.Builder(4)
+        ImmutableMap notificationMap = ImmutableMap.builderWithExpectedSize(4)
             .put(NotificationType.ZP.toString(), 10194)
             .put(NotificationType.MSG.toString(), 10000)
             .put(NotificationType.PUBLIC_DISCOVERABLE_BROADCAST_CHAT_NOTIFICATION.toString(), 10000)

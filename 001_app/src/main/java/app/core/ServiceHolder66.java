@@ -10,8 +10,8 @@ public final class ServiceHolder66 {
     * Both providers are set once here. Only the first one uses the session.
     */
    public ServiceHolder66(FbUserSession userSession) {
-      this.primaryLazy = ProviderFactory.create(userSession, 66857);
-      this.secondaryLazy = AppProviderFactory.of(66079);
+      this.primaryLazy = SessionProviderFactory.create(userSession, 66857);
+      this.secondaryLazy = ProviderFactory.of(66079);
    }
 
 }
