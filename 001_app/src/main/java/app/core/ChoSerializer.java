@@ -1,8 +1,19 @@
 package app.core;
 
+import X.Cho;
+
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import libraries.zero.time.MillisecsSinceBoot;
 import libraries.zero.time.MillisecsSinceBootSerializer;
@@ -15,7 +26,7 @@ import redex.$StoreFenceHelper;
 @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
 // Synthesized by the kotlinx.serialization compiler plugin - the serializer
 // for Cho, generated (not hand-written).
-public final class ChoSerializer implements SerializerWithChildren {
+public final class ChoSerializer implements GeneratedSerializer {
     public static final ChoSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -25,24 +36,24 @@ public final class ChoSerializer implements SerializerWithChildren {
     static {
         ChoSerializer serializer = new ChoSerializer(0);
         INSTANCE = serializer;
-        SerialDescriptorBuilder builder = ReflectionHelpers.newInstanceWith("X.Cho", serializer, 3);
-        // addElement, unlike addOptionalElement, marks n and c as required. deserialize enforces
+        PluginGeneratedSerialDescriptor builder = SerializationHelpers.newDescriptor("X.Cho", serializer, 3);
+        // addElement with false, unlike with true, marks n and c as required. deserialize enforces
         // this through the mask check.
-        builder.addElement("n");
-        builder.addElement("c");
-        builder.addOptionalElement("t");
+        builder.addElement("n", false);
+        builder.addElement("c", false);
+        builder.addElement("t", true);
         descriptor = builder;
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
-        return new SerialMarker[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, MillisecsSinceBootSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, MillisecsSinceBootSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean reading = true;
         String str = null;
         MillisecsSinceBoot boot = null;
@@ -60,7 +71,7 @@ public final class ChoSerializer implements SerializerWithChildren {
                 i2 = beginStructure.decodeIntElement(descriptor, 1);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                boot = (MillisecsSinceBoot) beginStructure.decodeSerializableElement(MillisecsSinceBootSerializer.INSTANCE, descriptor, 2);
+                boot = (MillisecsSinceBoot) beginStructure.decodeSerializableElement(descriptor, 2, MillisecsSinceBootSerializer.INSTANCE, null);
                 i |= 4;
             } else {
                 throw UnknownFieldExceptionFactory.create(decodeElementIndex);
@@ -80,9 +91,9 @@ public final class ChoSerializer implements SerializerWithChildren {
         cho.name = str;
         cho.count = i2;
         if ((i & 4) == 0) {
-            // When t is absent, a fresh MillisecsSinceBoot is built with these constructor
-            // arguments rather than leaving the field null.
-            boot = new MillisecsSinceBoot(null, 1, 0L);
+            // When t is absent, a fresh MillisecsSinceBoot (the boot clock's reading now) is built
+            // rather than leaving the field null.
+            boot = new MillisecsSinceBoot();
         }
         cho.time = boot;
         // Volatile write so the field stores above are ordered before the object is handed out.
@@ -95,19 +106,19 @@ public final class ChoSerializer implements SerializerWithChildren {
     public void serialize(Encoder encoder, Object value) {
         Cho cho = (Cho) value;
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // All three elements are always written. There is no shouldEncodeAll or default check
         // here, unlike the other serializers.
-        beginStructure.encodeStringElement(cho.name, descriptor, 0);
+        beginStructure.encodeStringElement(descriptor, 0, cho.name);
         beginStructure.encodeIntElement(descriptor, 1, cho.count);
         MillisecsSinceBootSerializer serializer = MillisecsSinceBootSerializer.INSTANCE;
-        beginStructure.encodeSerializableElement(cho.time, serializer, descriptor, 2);
-        beginStructure.endStructure();
+        beginStructure.encodeSerializableElement(descriptor, 2, serializer, cho.time);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.INSTANCE;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ExpiringPrefsCache {
     public PrefKey key;
     public PrefKey expiryKey;
     public Map<String, String> pendingValues;
-    public SharedPrefsEditor editor;
+    public FbSharedPreferences.Editor editor;
     public ScheduledExecutorService scheduler;
 
     /**
@@ -48,7 +48,7 @@ public final class ExpiringPrefsCache {
                 if (now < expiryTime) {
                     // Not yet expired, cache the value and schedule cleanup
                     PrefKey currentKey = cache.key;
-                    SharedPrefsReader reader = (SharedPrefsReader) prefs2;
+                    FbSharedPreferences reader = prefs2;
                     Preconditions4.checkIndex(currentKey, 1);
                     String value = reader.getString(currentKey);
                     if (value != null) {
@@ -59,7 +59,7 @@ public final class ExpiringPrefsCache {
                     }
                 } else {
                     // Expired, remove stored values
-                    SharedPrefsEditor editor = cache.editor;
+                    FbSharedPreferences.Editor editor = cache.editor;
                     editor.remove(cache.key);
                     editor.remove(expiryPrefKey);
                 }

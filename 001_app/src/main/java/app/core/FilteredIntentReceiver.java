@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public final class FilteredIntentReceiver extends IntentFilterReceiver implements IntentReceiver {
+public final class FilteredIntentReceiver extends IntentFilterReceiver implements BroadcastCallback {
     public final Provider3 receiverProvider;
     public final IntentFilter intentFilter;
     public final Counter2 counter;
 
     @Override
-    public final IntentReceiver matchAction(final String action) {
+    public final BroadcastCallback matchAction(final String action) {
         // Returns null when the action does not match, otherwise itself.
         return this.intentFilter.matchAction(action) ? this : null;
     }
@@ -25,7 +25,7 @@ public final class FilteredIntentReceiver extends IntentFilterReceiver implement
     public void onReceive(final Context context, final Intent intent, final ActionHost callback) {
         // Fetches the receiver from the provider on each delivery. The counter rises only after it
         // returns, so a throw leaves the count unchanged.
-        final IntentReceiver target = (IntentReceiver) this.receiverProvider.get();
+        final BroadcastCallback target = (BroadcastCallback) this.receiverProvider.get();
         target.onReceive(context, intent, callback);
         this.counter.count.getAndIncrement();
     }

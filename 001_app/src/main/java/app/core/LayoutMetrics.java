@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The composer's layout state; the voice-mode plugin reads whether to focus the text input on leaving voice. */
 public class LayoutMetrics {
+    public boolean flag2;
 }

@@ -437,6 +437,22 @@ public final class MiscHelpers {
         return string;
     }
 
+    // Same as first-commit ComponentAlign.addComposerEventClasses.
+    public static void addComposerEventClasses(Object eventClass, java.util.AbstractCollection eventClasses) {
+        eventClasses.add(eventClass);
+        eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceComposerEndCallClickEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.activity.event.OnSaveInstanceStateEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceHybridComposerPauseVoiceEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceUpdateMicIconEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceSessionStatusUpdateEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.text.event.ContentChangedEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceConnectionStateUpdateEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.send.event.SendMessageEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.aibot.event.LaunchAIBotDiscoverEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.camera.event.ActivateCameraEvent.class);
+        eventClasses.add(com.facebook.xapp.messaging.composer.gallery.event.ActivateGalleryEvent.class);
+    }
+
     // Same as first-commit MessengerHelpers.buildListWith.
     public static com.google.common.collect.ImmutableList buildListWith(com.google.common.collect.ImmutableList.Builder builder, Object item) {
         builder.add(item);

@@ -11,39 +11,39 @@ public final class StoryCardNode extends JsonExtensionWrapper implements Palette
     }
 
     /**
-     * Each getter returns null unless ColorSchemeResolver.getTypeCode matches its own constant, so
+     * Each getter returns null unless TypeCodes.getTypeCode matches its own constant, so
      * callers must null-check.
      */
     public JsonBackedType33 getPreviewModel() {
-        if (ColorSchemeResolver.getTypeCode(this) != -1508145519) {
+        if (TypeCodes.getTypeCode(this) != -1508145519) {
             return null;
         }
         return new JsonBackedType33(this.jsonObject);
     }
 
     public LatexImageNode getAttachmentModel() {
-        if (ColorSchemeResolver.getTypeCode(this) != -1885771699) {
+        if (TypeCodes.getTypeCode(this) != -1885771699) {
             return null;
         }
         return new LatexImageNode(this.jsonObject);
     }
 
     public JsonBackedType76 getReactionModel() {
-        if (ColorSchemeResolver.getTypeCode(this) != 983632773) {
+        if (TypeCodes.getTypeCode(this) != 983632773) {
             return null;
         }
         return new JsonBackedType76(this.jsonObject);
     }
 
     public JsonBackedType87 getSummaryModel() {
-        if (ColorSchemeResolver.getTypeCode(this) != 1254643162) {
+        if (TypeCodes.getTypeCode(this) != 1254643162) {
             return null;
         }
         return new JsonBackedType87(this.jsonObject);
     }
 
     public GeneratedTreeModel03 getThumbnailModel() {
-        if (ColorSchemeResolver.getTypeCode(this) != 2062462045) {
+        if (TypeCodes.getTypeCode(this) != 2062462045) {
             return null;
         }
         return new GeneratedTreeModel03(this.jsonObject);

@@ -15,15 +15,15 @@ public final class TimestampFunction implements Function {
         if (cachedList != null) {
             IntArrayBase data = (IntArrayBase) cachedList.data;
             if (data != null) {
-                IntArrayBase cachedTree = AnimationHelper.getCachedTree(data, TimestampQueryTree.class, 346382575);
+                IntArrayBase cachedTree = AnimationHelper.findCachedTree(data, TimestampQueryTree.class, 346382575);
                 if (cachedTree != null) {
-                    IntArrayBase cachedTree2 = TreeHelpers.getCachedTree(cachedTree, TimestampContainerTree.class, 484755678, -1217848198);
+                    IntArrayBase cachedTree2 = ContextUtils2.getCachedTree(cachedTree, TimestampContainerTree.class, 484755678, -1217848198);
                     if (cachedTree2 != null) {
-                        IntArrayBase cachedTree3 = TreeHelpers.getCachedTree(cachedTree2, TimestampValueTree.class, -1184643414, -540321300);
+                        IntArrayBase cachedTree3 = ContextUtils2.getCachedTree(cachedTree2, TimestampValueTree.class, -1184643414, -540321300);
                         if (cachedTree3 != null) {
                             String cachedNullableString = cachedTree3.getCachedNullableString(1930607596);
                             if (cachedNullableString != null) {
-                                return CollectionHelpers.parseLongValue(cachedNullableString);
+                                return StringUtils2.parseLongValue(cachedNullableString);
                             }
                         }
                     }

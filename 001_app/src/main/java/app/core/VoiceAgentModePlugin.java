@@ -28,7 +28,7 @@ public final class VoiceAgentModePlugin implements app.core.ComposerPlugin {
             set = CollectionFactory.newHashSet();
             set.add(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceComposerEntryClickEvent.class);
             set.add(com.facebook.xapp.messaging.composer.text.event.TextInputTouchedEvent.class);
-            ComposerMediaUtils.addComposerEventClasses(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceComposerMicrophoneIconTappedEvent.class, set);
+            MiscHelpers.addComposerEventClasses(com.facebook.xapp.messaging.composer.aibot.event.AiVoiceComposerMicrophoneIconTappedEvent.class, set);
             set.add(com.facebook.xapp.messaging.composer.aibot.event.ImagineComposerEvent.class);
             set.add(com.facebook.xapp.messaging.composer.audio.event.ActivateAudio.class);
             this.eventTypes = set;
@@ -98,10 +98,10 @@ public final class VoiceAgentModePlugin implements app.core.ComposerPlugin {
             Preconditions4.checkIndex(saveEvent, 0);
             android.os.Bundle outState = saveEvent.bundle;
             app.core.AiAgentViewState viewState = host != null ? host.getViewState() : null;
-            // Writes the view state, which is null without a host, under a key from StringTable4.
+            // Writes the view state, which is null without a host, under a key from StringResources.
             // The half-bottom-sheet flag is false without a host, and the switched flag is always
             // false. The keys must match whatever restores this bundle.
-            outState.putSerializable(StringTable4.lookupString(27), viewState);
+            outState.putSerializable(StringResources.lookupString(27), viewState);
             boolean halfBottomSheet = host != null && host.isInHalfBottomSheet();
             String KEY_HALF_BOTTOM_SHEET = "host_voice_mode_view_in_half_bottom_sheet";
             outState.putBoolean(KEY_HALF_BOTTOM_SHEET, halfBottomSheet);

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * The mode that the AI agent composer shows: voice or text, each also in a "null" form that the
+ * composer plugins switch between without requesting focus.
+ */
+public enum AiAgentViewState {
+    VOICE,
+    VOICE_NULL,
+    TEXT,
+    TEXT_NULL
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** The failure outcome of a request: the error it ended with. */
+public final class ErrorWrapper2 {
+    public final Throwable error;
+
+    public ErrorWrapper2(Throwable error) {
+        this.error = error;
+    }
+}

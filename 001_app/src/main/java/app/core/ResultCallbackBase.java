@@ -1,0 +1,8 @@
+package app.core;
+
+/** Receives the outcome of a task run: the cached result list on success, or the error. */
+public abstract class ResultCallbackBase {
+    public abstract void onSuccess(CachedList result);
+
+    public abstract void onFailure(Throwable error);
+}

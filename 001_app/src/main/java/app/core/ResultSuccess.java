@@ -1,0 +1,10 @@
+package app.core;
+
+/** The success outcome of a request: the value it produced. */
+public final class ResultSuccess {
+    public final Object value;
+
+    public ResultSuccess(Object value) {
+        this.value = value;
+    }
+}
