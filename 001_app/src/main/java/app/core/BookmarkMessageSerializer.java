@@ -2,16 +2,28 @@ package app.core;
 
 import com.facebook.browser.lite.extensions.bookmark.BookmarkMessage;
 
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(
         level = DeprecationLevel.HIDDEN,
         message = "This synthesized declaration should not be used directly")
-public final class BookmarkMessageSerializer implements SerializerWithChildren {
+public final class BookmarkMessageSerializer implements GeneratedSerializer {
     public static final BookmarkMessageSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -27,7 +39,7 @@ public final class BookmarkMessageSerializer implements SerializerWithChildren {
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkIndex(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        Decoder2 input = decoder.AAA(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit n is set once element n has been read.
         int seenMask = 0;
         // Starting at 0 rather than null is harmless, because the message is only built when
@@ -130,35 +142,35 @@ public final class BookmarkMessageSerializer implements SerializerWithChildren {
                     seenMask |= 2;
                     break;
                 case 2:
-                    scrollErrorReason = ReflectionHelpers.decodeStringElementAlt(StringSerializer.A01, serialDescriptor, input, 2);
+                    scrollErrorReason = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, input, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    scrollErrorMessage = ReflectionHelpers.decodeStringElementAlt(StringSerializer.A01, serialDescriptor, input, 3);
+                    scrollErrorMessage = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, input, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    selectorType = ReflectionHelpers.decodeStringElement(StringSerializer.A01, serialDescriptor, input, 4);
+                    selectorType = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, serialDescriptor, input, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    elementPositionInViewport = (Double) input.decodeNullableSerializableElement(DoubleSerializer.A00, serialDescriptor, 5);
+                    elementPositionInViewport = (Double) input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, null);
                     seenMask |= 32;
                     break;
                 case 6:
-                    isInViewport = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 6);
+                    isInViewport = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, null);
                     seenMask |= 64;
                     break;
                 case 7:
-                    isTargetElementHighlighted = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 7);
+                    isTargetElementHighlighted = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, null);
                     seenMask |= 128;
                     break;
                 case 8:
-                    hasUrlFragment = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 8);
+                    hasUrlFragment = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, null);
                     seenMask |= 256;
                     break;
                 case 9:
-                    hasTextFragmentInUrl = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 9);
+                    hasTextFragmentInUrl = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, null);
                     seenMask |= 512;
                     break;
                 case 10:
@@ -166,27 +178,27 @@ public final class BookmarkMessageSerializer implements SerializerWithChildren {
                     seenMask |= 1024;
                     break;
                 case 11:
-                    highlightSucceeded = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 11);
+                    highlightSucceeded = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, null);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    landingOffsetAccuracy = ReflectionHelpers.decodeIntElement(IntSerializer.A01, serialDescriptor, input, 12);
+                    landingOffsetAccuracy = SerializationHelpers.decodeNullableInt(IntSerializer.INSTANCE, serialDescriptor, input, 12);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    targetBehindAnotherElement = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 13);
+                    targetBehindAnotherElement = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    landedOnTargetZone = (Boolean) input.decodeNullableSerializableElement(BooleanSerializer.A01, serialDescriptor, 14);
+                    landedOnTargetZone = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, null);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    initialLandingDepth = (Double) input.decodeNullableSerializableElement(DoubleSerializer.A00, serialDescriptor, 15);
+                    initialLandingDepth = (Double) input.decodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, null);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    initialLandingDepthPercentage = ReflectionHelpers.decodeIntElement(IntSerializer.A01, serialDescriptor, input, 16);
+                    initialLandingDepthPercentage = SerializationHelpers.decodeNullableInt(IntSerializer.INSTANCE, serialDescriptor, input, 16);
                     seenMask |= 65536;
                     break;
                 // Any index other than -1 or 0 to 16 ends decoding with an exception instead of
@@ -203,91 +215,91 @@ public final class BookmarkMessageSerializer implements SerializerWithChildren {
         // Element index used for scroll_result.
         int resultIndex = Preconditions4.shouldEncodeDefaults(0, encoder, bookmarkMessage) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder2 output = encoder.AAB(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeIntElement(serialDescriptor, 0, bookmarkMessage.scrollAttempt);
-        output.encodeStringElement(bookmarkMessage.scrollResult, serialDescriptor, resultIndex);
+        output.encodeStringElement(serialDescriptor, resultIndex, bookmarkMessage.scrollResult);
         // Queried once and reused for all fifteen optional elements.
-        boolean encodeDefaults = output.shouldEncodeElementDefaults();
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
         if (encodeDefaults || bookmarkMessage.scrollErrorReason != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.scrollErrorReason, StringSerializer.A01, serialDescriptor, 2);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bookmarkMessage.scrollErrorReason);
         }
         if (encodeDefaults || bookmarkMessage.scrollErrorMessage != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.scrollErrorMessage, StringSerializer.A01, serialDescriptor, 3);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bookmarkMessage.scrollErrorMessage);
         }
         if (encodeDefaults || bookmarkMessage.selectorType != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.selectorType, StringSerializer.A01, serialDescriptor, 4);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bookmarkMessage.selectorType);
         }
         if (encodeDefaults || bookmarkMessage.elementPositionInViewport != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.elementPositionInViewport, DoubleSerializer.A00, serialDescriptor, 5);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, bookmarkMessage.elementPositionInViewport);
         }
         if (encodeDefaults || bookmarkMessage.isInViewport != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.isInViewport, BooleanSerializer.A01, serialDescriptor, 6);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, bookmarkMessage.isInViewport);
         }
         if (encodeDefaults || bookmarkMessage.isTargetElementHighlighted != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.isTargetElementHighlighted, BooleanSerializer.A01, serialDescriptor, 7);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, bookmarkMessage.isTargetElementHighlighted);
         }
         if (encodeDefaults || bookmarkMessage.hasUrlFragment != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.hasUrlFragment, BooleanSerializer.A01, serialDescriptor, 8);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, bookmarkMessage.hasUrlFragment);
         }
         if (encodeDefaults || bookmarkMessage.hasTextFragmentInUrl != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.hasTextFragmentInUrl, BooleanSerializer.A01, serialDescriptor, 9);
+            output.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, bookmarkMessage.hasTextFragmentInUrl);
         }
         // This compares with "" rather than null because element 10 is a non-nullable string whose
         // default is "".
         if (encodeDefaults || !Preconditions4.areEqual(bookmarkMessage.scrollMethodUsed, "")) {
-            output.encodeStringElement(bookmarkMessage.scrollMethodUsed, serialDescriptor, 10);
+            output.encodeStringElement(serialDescriptor, 10, bookmarkMessage.scrollMethodUsed);
         }
         if (encodeDefaults || bookmarkMessage.highlightSucceeded != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.highlightSucceeded, BooleanSerializer.A01, serialDescriptor, 11);
+            output.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, bookmarkMessage.highlightSucceeded);
         }
         if (encodeDefaults || bookmarkMessage.landingOffsetAccuracy != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.landingOffsetAccuracy, IntSerializer.A01, serialDescriptor, 12);
+            output.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, bookmarkMessage.landingOffsetAccuracy);
         }
         if (encodeDefaults || bookmarkMessage.targetBehindAnotherElement != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.targetBehindAnotherElement, BooleanSerializer.A01, serialDescriptor, 13);
+            output.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, bookmarkMessage.targetBehindAnotherElement);
         }
         if (encodeDefaults || bookmarkMessage.landedOnTargetZone != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.landedOnTargetZone, BooleanSerializer.A01, serialDescriptor, 14);
+            output.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, bookmarkMessage.landedOnTargetZone);
         }
         if (encodeDefaults || bookmarkMessage.initialLandingDepth != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.initialLandingDepth, DoubleSerializer.A00, serialDescriptor, 15);
+            output.encodeNullableSerializableElement(serialDescriptor, 15, DoubleSerializer.INSTANCE, bookmarkMessage.initialLandingDepth);
         }
         if (encodeDefaults || bookmarkMessage.initialLandingDepthPercentage != null) {
-            output.encodeNullableSerializableElement(bookmarkMessage.initialLandingDepthPercentage, IntSerializer.A01, serialDescriptor, 16);
+            output.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, bookmarkMessage.initialLandingDepthPercentage);
         }
-        output.endStructure();
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialMarker[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.A01;
-        SerialMarker[] serialMarkerArr = new SerialMarker[17];
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer[] serialMarkerArr = new KSerializer[17];
         serialMarkerArr[0] = intSerializer;
-        StringSerializer stringSerializer = StringSerializer.A01;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serialMarkerArr[1] = stringSerializer;
-        serialMarkerArr[2] = BuiltinSerializersKt.A00(stringSerializer);
-        serialMarkerArr[3] = BuiltinSerializersKt.A00(stringSerializer);
-        serialMarkerArr[4] = BuiltinSerializersKt.A00(stringSerializer);
-        DoubleSerializer doubleSerializer = DoubleSerializer.A00;
-        serialMarkerArr[5] = BuiltinSerializersKt.A00(doubleSerializer);
-        BooleanSerializer booleanSerializer = BooleanSerializer.A01;
-        serialMarkerArr[6] = BuiltinSerializersKt.A00(booleanSerializer);
-        serialMarkerArr[7] = BuiltinSerializersKt.A00(booleanSerializer);
-        serialMarkerArr[8] = BuiltinSerializersKt.A00(booleanSerializer);
-        serialMarkerArr[9] = BuiltinSerializersKt.A00(booleanSerializer);
+        serialMarkerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serialMarkerArr[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serialMarkerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        serialMarkerArr[5] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        serialMarkerArr[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serialMarkerArr[7] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serialMarkerArr[8] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serialMarkerArr[9] = BuiltinSerializersKt.getNullable(booleanSerializer);
         serialMarkerArr[10] = stringSerializer;
-        serialMarkerArr[11] = BuiltinSerializersKt.A00(booleanSerializer);
-        serialMarkerArr[12] = BuiltinSerializersKt.A00(intSerializer);
-        serialMarkerArr[13] = BuiltinSerializersKt.A00(booleanSerializer);
-        serialMarkerArr[14] = BuiltinSerializersKt.A00(booleanSerializer);
-        serialMarkerArr[15] = BuiltinSerializersKt.A00(doubleSerializer);
-        serialMarkerArr[16] = BuiltinSerializersKt.A00(intSerializer);
+        serialMarkerArr[11] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serialMarkerArr[12] = BuiltinSerializersKt.getNullable(intSerializer);
+        serialMarkerArr[13] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serialMarkerArr[14] = BuiltinSerializersKt.getNullable(booleanSerializer);
+        serialMarkerArr[15] = BuiltinSerializersKt.getNullable(doubleSerializer);
+        serialMarkerArr[16] = BuiltinSerializersKt.getNullable(intSerializer);
         return serialMarkerArr;
     }
 
     @Override
-    public SerialMarker[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -295,27 +307,27 @@ public final class BookmarkMessageSerializer implements SerializerWithChildren {
         // count 17 must equal the number of names added below and the length of childSerializers.
         BookmarkMessageSerializer bookmarkMessageSerializer = new BookmarkMessageSerializer(0);
         INSTANCE = bookmarkMessageSerializer;
-        PluginGeneratedSerialDescriptor newInstanceWith = ReflectionHelpers.newInstanceWith("com.facebook.browser.lite.extensions.bookmark.BookmarkMessage", bookmarkMessageSerializer, 17);
+        PluginGeneratedSerialDescriptor newInstanceWith = SerializationHelpers.newDescriptor("com.facebook.browser.lite.extensions.bookmark.BookmarkMessage", bookmarkMessageSerializer, 17);
         // Names are added in element index order, so a name's position here is the index that
-        // deserialize switches on. The two required elements are added with a different call from
+        // deserialize switches on. The two required elements are added with optional false, unlike
         // the optional ones that follow.
-        newInstanceWith.A00("scroll_attempt");
-        newInstanceWith.A00("scroll_result");
-        newInstanceWith.A01("scroll_error_reason");
-        newInstanceWith.A01("scroll_error_message");
-        newInstanceWith.A01("selector_type");
-        newInstanceWith.A01("element_position_in_viewport");
-        newInstanceWith.A01("is_in_viewport");
-        newInstanceWith.A01("is_target_element_highlighted");
-        newInstanceWith.A01("has_url_fragment");
-        newInstanceWith.A01("has_text_fragment_in_url");
-        newInstanceWith.A01("scroll_method_used");
-        newInstanceWith.A01("highlight_succeeded");
-        newInstanceWith.A01("landing_offset_accuracy");
-        newInstanceWith.A01("target_behind_another_element");
-        newInstanceWith.A01("landed_on_target_zone");
-        newInstanceWith.A01("initial_landing_depth");
-        newInstanceWith.A01("initial_landing_depth_percentage");
+        newInstanceWith.addElement("scroll_attempt", false);
+        newInstanceWith.addElement("scroll_result", false);
+        newInstanceWith.addElement("scroll_error_reason", true);
+        newInstanceWith.addElement("scroll_error_message", true);
+        newInstanceWith.addElement("selector_type", true);
+        newInstanceWith.addElement("element_position_in_viewport", true);
+        newInstanceWith.addElement("is_in_viewport", true);
+        newInstanceWith.addElement("is_target_element_highlighted", true);
+        newInstanceWith.addElement("has_url_fragment", true);
+        newInstanceWith.addElement("has_text_fragment_in_url", true);
+        newInstanceWith.addElement("scroll_method_used", true);
+        newInstanceWith.addElement("highlight_succeeded", true);
+        newInstanceWith.addElement("landing_offset_accuracy", true);
+        newInstanceWith.addElement("target_behind_another_element", true);
+        newInstanceWith.addElement("landed_on_target_zone", true);
+        newInstanceWith.addElement("initial_landing_depth", true);
+        newInstanceWith.addElement("initial_landing_depth_percentage", true);
         descriptor = newInstanceWith;
     }
 
