@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.payments.paymentmethods.model.SendPaymentBankDetails;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$Animation;
 
 /**
  * Parcelable.Creator instances chosen by the id that each model passes; each reads the fields back
@@ -19,6 +20,7 @@ public final class ModelParcelableCreators implements Parcelable.Creator {
     public static Parcelable.Creator create(int id) {
         switch (id) {
             case 48:
+            case 67:
                 return new ModelParcelableCreators(id);
             default:
                 throw new IllegalArgumentException("Unknown parcel creator id " + id);
@@ -44,6 +46,15 @@ public final class ModelParcelableCreators implements Parcelable.Creator {
                 details.successDismissUrl = readNullableString(parcel);
                 return details;
             }
+            case 67: {
+                QuickPromotionDefinition$Animation animation = new QuickPromotionDefinition$Animation();
+                animation.setSlug = parcel.readString();
+                animation.assetUrl = parcel.readString();
+                animation.mode = parcel.readString();
+                animation.name = parcel.readString();
+                animation.id = parcel.readString();
+                return animation;
+            }
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }
@@ -54,6 +65,8 @@ public final class ModelParcelableCreators implements Parcelable.Creator {
         switch (id) {
             case 48:
                 return new SendPaymentBankDetails[size];
+            case 67:
+                return new QuickPromotionDefinition$Animation[size];
             default:
                 throw new IllegalStateException("Unknown parcel creator id " + id);
         }

@@ -1,6 +1,6 @@
 package com.facebook.quickpromotion.model
 
-import app.core.ModelParcelableCreator
+import app.core.ModelParcelableCreators
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -39,6 +39,6 @@ class `QuickPromotionDefinition$Animation`(
 
     companion object {
         @JvmField
-        val CREATOR = ModelParcelableCreator.forType(67)
+        val CREATOR = ModelParcelableCreators.create(67)
     }
 }
