@@ -54,6 +54,7 @@ androidx.versionedparcelable versionedparcelable 1.1.1 aar
 androidx.viewpager viewpager 1.0.0 aar
 androidx.viewpager2 viewpager2 1.1.0 aar
 androidx.window window 1.0.0 aar
+androidx.work work-runtime 2.9.1 aar
 com.airbnb.android lottie 6.6.0 aar
 com.google.android.material material 1.12.0 aar
 org.jetbrains.kotlinx kotlinx-coroutines-android 1.8.1 jar

@@ -23,7 +23,7 @@ public abstract class ConstraintChangeReceiver extends BroadcastReceiver
     @Override
     public void onReceive(final Context context, final Intent intent) {
         LogInitializer.get();
-        final Intent serviceIntent = IntentFactory.newIntent(context, SystemAlarmService.class);
+        final Intent serviceIntent = IntentFactory.forClass(context, SystemAlarmService.class);
         serviceIntent.setAction("ACTION_CONSTRAINTS_CHANGED");
         context.startService(serviceIntent);
     }
