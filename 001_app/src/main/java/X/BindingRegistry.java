@@ -55,5 +55,7 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());
         // Mend (ids 13000000-13999999): 98820, the id under which the generated code reads the mobile config
         injector.bind(98820, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        // Other packages: the self update's wait for charging and Wi-Fi
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
     }
 }

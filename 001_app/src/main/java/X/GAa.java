@@ -350,4 +350,33 @@ public class GAa {
     public static final int $ul_$xXXcom_facebook_messaging_particles_downloadableparticles_ThreadViewParticleSystemController$xXXBINDING_ID = 3000001;
     public static final int $ul_$xXXcom_facebook_messaging_sounds_MessengerSoundUtil$xXXBINDING_ID = 3000002;
     public static final int $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID = 3000003;
+    // The thread list (ids 33000000-33999999)
+    public static final int $ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID = 33000001;
+    public static final int $ul_$xXXcom_facebook_analytics_impression_ImpressionManager$xXXBINDING_ID = 33000002;
+    public static final int $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID = 33000003;
+    public static final int $ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID = 33000004;
+    public static final int $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID = 33000005;
+    public static final int $ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID = 33000006;
+    public static final int $ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID = 33000007;
+    public static final int $ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID = 33000008;
+    public static final int $ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID = 33000009;
+    public static final int $ul_$xXXcom_facebook_messaging_analytics_navigation_MessagingAnalyticsLogger$xXXBINDING_ID = 33000010;
+    public static final int $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID = 33000011;
+    public static final int $ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID = 33000012;
+    public static final int $ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID = 33000013;
+    public static final int $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID = 33000014;
+    public static final int $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID = 33000015;
+    public static final int $ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID = 33000016;
+    public static final int $ul_$xXXcom_facebook_messaging_navigation_MessengerHomeMontageController$xXXBINDING_ID = 33000017;
+    public static final int $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID = 33000018;
+    public static final int $ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID = 33000019;
+    public static final int $ul_$xXXcom_facebook_orca_threadlist_broadcast_ThreadListBroadcastReceiverManager$xXXBINDING_ID = 33000020;
+    public static final int $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID = 33000021;
+    public static final int $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID = 33000022;
+    public static final int $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID = 33000023;
+    public static final int $ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID = 33000024;
+    public static final int $ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID = 33000025;
+    public static final int $ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID = 33000026;
+    public static final int $ul_$xXXcom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$xXXBINDING_ID = 33000027;
+    public static final int $ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXBINDING_ID = 33000028;
 }

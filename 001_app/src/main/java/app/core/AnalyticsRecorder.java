@@ -54,6 +54,11 @@ public class AnalyticsRecorder {
         return FlowLogger.listOfThree(first, second, third);
     }
 
+    /** The app's user-flow logger (binding 98687). */
+    public static com.facebook.quicklog.reliability.UserFlowLogger getFlowLogger(android.content.Context context) {
+        return (com.facebook.quicklog.reliability.UserFlowLogger) ServiceLocator6.getService(context, 98687);
+    }
+
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }

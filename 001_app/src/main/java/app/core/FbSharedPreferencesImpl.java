@@ -15,6 +15,8 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
     static final String FILE_NAME = "fb_shared_prefs";
 
     private final SharedPreferences preferences;
+    // SharedPreferences keeps its listeners weakly, so each registered one is held here.
+    private final Map<FbSharedPreferences.OnPreferenceChangeListener, SharedPreferences.OnSharedPreferenceChangeListener> listeners = new HashMap<>();
 
     public FbSharedPreferencesImpl(Context context) {
         this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
@@ -69,6 +71,31 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
             }
         }
         return entries;
+    }
+
+    @Override
+    public synchronized void registerOnSharedPreferenceChangeListener(PrefKey key,
+            FbSharedPreferences.OnPreferenceChangeListener listener) {
+        String keyName = name(key);
+        SharedPreferences.OnSharedPreferenceChangeListener wrapper = (prefs, changed) -> {
+            if (keyName.equals(changed)) {
+                listener.onPreferenceChanged(this, key);
+            }
+        };
+        SharedPreferences.OnSharedPreferenceChangeListener previous = listeners.put(listener, wrapper);
+        if (previous != null) {
+            preferences.unregisterOnSharedPreferenceChangeListener(previous);
+        }
+        preferences.registerOnSharedPreferenceChangeListener(wrapper);
+    }
+
+    @Override
+    public synchronized void unregisterOnSharedPreferenceChangeListener(PrefKey key,
+            FbSharedPreferences.OnPreferenceChangeListener listener) {
+        SharedPreferences.OnSharedPreferenceChangeListener wrapper = listeners.remove(listener);
+        if (wrapper != null) {
+            preferences.unregisterOnSharedPreferenceChangeListener(wrapper);
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class ReentrancyGuard {
      */
     public static final Object runGuarded(int i, Function0 function0) {
         boolean z;
-        ValueSlot valueSlot = GuardState.current;
+        ThreadLocal valueSlot = GuardState.current;
         Number number = (Number) valueSlot.get();
         if (number == null || number.intValue() != i) {
             z = true;

@@ -23,4 +23,7 @@ public interface RowSource extends MessageAccessor {
 
     /** The admin notice code of the row at the index; null when the row has none. */
     Number getNoticeCode(int index);
+
+    /** The row's int value at the index (a typed text's type code). */
+    int getIntValue(int index);
 }

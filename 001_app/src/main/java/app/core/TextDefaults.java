@@ -13,6 +13,18 @@ public final class TextDefaults {
 
     public static final Heuristic DEFAULT_DIRECTION = Heuristic.DEFAULT;
 
+    /** The direction policy that a text component's attributes carry. */
+    public enum DirectionPolicy implements TextDirectionPolicy {
+        /** The view's and the locale's direction apply. */
+        DEFAULT,
+        /** The direction that suits accessibility services, taken while one is on. */
+        ACCESSIBLE
+    }
+
+    public static final TextDirectionPolicy DEFAULT_TEXT_DIRECTION = DirectionPolicy.DEFAULT;
+
+    public static final TextDirectionPolicy ACCESSIBLE_TEXT_DIRECTION = DirectionPolicy.ACCESSIBLE;
+
     private TextDefaults() {
     }
 }

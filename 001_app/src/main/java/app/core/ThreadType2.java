@@ -23,5 +23,6 @@ public enum ThreadType2 {
     GEMSTONE,
     MARKETPLACE,
     MONTAGE,
-    PHONE_NUMBER
+    PHONE_NUMBER,
+    SMS
 }

@@ -1,6 +1,6 @@
 package com.facebook.selfupdate2;
 
-import X.InjectableComponent;
+import app.core.InjectableComponent;
 import X.Injector;
 import X.SelfUpdateLaterWaiter;
 

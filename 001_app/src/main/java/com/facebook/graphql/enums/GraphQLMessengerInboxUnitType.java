@@ -6,5 +6,6 @@ package com.facebook.graphql.enums;
  * UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
  */
 public enum GraphQLMessengerInboxUnitType {
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    RECENT_THREADS
 }

@@ -17,7 +17,6 @@ import X._001;
 import X._02H;
 import X._038;
 import X._03m;
-import X._04Z;
 import X._05g;
 import X._05m;
 import X._06E;
@@ -32,8 +31,6 @@ import X._0TN;
 import X._0Xv;
 import X._0Xw;
 import X._0Ym;
-import X._0Yw;
-import X._0Z2;
 import X._0ZW;
 import X._0Zg;
 import X._0Zj;
@@ -57,7 +54,6 @@ import X._0do;
 import X._0dy;
 import X._0ee;
 import X._0ef;
-import X._0f6;
 import X._0gv;
 import X._0hv;
 import X._0ib;
@@ -74,12 +70,6 @@ import X._0rM;
 import X._0rs;
 import X._0sf;
 import X._0tP;
-import X._0tz;
-import X._0u0;
-import X._0uD;
-import X._0uE;
-import X._0um;
-import X._0un;
 import X._0v3;
 import X._0v6;
 import X._0vF;
@@ -90,12 +80,10 @@ import X._0vn;
 import X._0wt;
 import X._0yr;
 import X._0zp;
-import X._0zs;
 import X._11F;
 import X._12v;
 import X._13K;
 import X._14f;
-import X._19z;
 import X._1Cx;
 import X._1GL;
 import X._1Gs;
@@ -166,8 +154,6 @@ import X._1Rt;
 import X._1Ru;
 import X._1Rv;
 import X._1Rw;
-import X._1S3;
-import X._1S4;
 import X._1SP;
 import X._1UV;
 import X._1UW;
@@ -196,7 +182,6 @@ import X._1Vh;
 import X._1Vi;
 import X._1Vk;
 import X._1Vp;
-import X._1Vs;
 import X._1W3;
 import X._1W4;
 import X._1WQ;
@@ -208,7 +193,6 @@ import X._1Wh;
 import X._1Wj;
 import X._1Wk;
 import X._1Wl;
-import X._1Wm;
 import X._1Wt;
 import X._1Wz;
 import X._1X3;
@@ -277,7 +261,9 @@ import X._8yJ;
 import X._9NP;
 import X._9NT;
 import X._9Ob;
+import X.InboxSourceType;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -289,6 +275,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.ViewStubCompat;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.AnalyticsEvent;
+import app.core.CollectionUtil;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -315,6 +310,8 @@ import com.facebook.widget.recyclerview.BetterRecyclerView;
 import com.facebook.workchat.R;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.BitSet;
@@ -488,12 +485,12 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         return binarySearch(list, timestamp, middle + 1, high);
     }
 
-    public static void dismissDialogWithTag(_0uE fragmentManager, String tag) {
-        _0u0 fragment = fragmentManager.findFragmentByTag(tag);
-        // A fragment found under the tag is dismissed only if it is a _0tz. Anything else is left
+    public static void dismissDialogWithTag(FragmentManager fragmentManager, String tag) {
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        // A fragment found under the tag is dismissed only if it is a DialogFragment. Anything else is left
         // alone.
-        if (fragment instanceof _0tz) {
-            ((_0tz) fragment).dismiss();
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismiss();
         }
     }
 
@@ -894,7 +891,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     }
 
     private boolean isHiddenViaParent() {
-        return mParentFragment != null && mParentFragment.mHidden;
+        return mParentFragment != null && mParentFragment.isHidden();
     }
 
     public static boolean isInboxEmpty(ThreadListFragment fragment, _1MV results) {
@@ -909,7 +906,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 return results.threadsResult.threadsCollection.isEmpty();
             }
             if (results.threadsResult.threadsCollection.isEmpty()
-                    && _04Z.isNullOrEmpty(results.montageInboxData.rankedItems)
+                    && CollectionUtil.isNullOrEmpty(results.montageInboxData.rankedItems)
                     && results.messageRequestsSnippet == null) {
                 isEmpty = true;
             }
@@ -964,14 +961,14 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         ((FbFrameLayout) mComposerBarSnackBarViewStub.getView()).setVisibility(8);
                     }
                     _9NP.resetSnackBarSharedPreference(mFbSharedPreferences);
-                    _0zs editor = mFbSharedPreferences.edit();
+                    FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
                     editor.putBoolean(_0lw.from(_13K.AUTO_FREE_MESSENGER_SNACK_BAR), false);
                     editor.commit();
                     return;
                 }
                 if (mComposerBarSnackBarController != null) {
                     // Records that the bar was shown in the thread list before showing it.
-                    _0zs editor = mFbSharedPreferences.edit();
+                    FbSharedPreferences.Editor editor = mFbSharedPreferences.edit();
                     editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, true);
                     editor.commit();
                     mComposerBarSnackBarController.showSnackBar(true);
@@ -1004,7 +1001,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     }
 
     public static void notifySectionTreeViewportChanged(ThreadListFragment fragment) {
-        _1Vs layoutManager = (_1Vs) fragment.mRecyclerView.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.mRecyclerView.getLayoutManager();
         fragment.mSectionTree.viewPortChangedFromScrolling(layoutManager.findFirstVisibleItemPosition(),
                 layoutManager.findLastVisibleItemPosition(), layoutManager.findFirstCompletelyVisibleItemPosition(),
                 layoutManager.findLastCompletelyVisibleItemPosition());
@@ -1018,7 +1015,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     }
 
     @Override
-    public final void onAttachFragment(_0u0 childFragment) {
+    public final void onAttachFragment(Fragment childFragment) {
         super.onAttachFragment(childFragment);
         if (childFragment instanceof Ci8) {
             ((Ci8) childFragment).setHideCallback(new _3qO(this));
@@ -1256,7 +1253,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mInboxLoaderCoordinator.mPinnedThreadListLoader.setCallback(new _3PE(mInboxLoaderCoordinator));
         }
         mLoadingCallbacks = new _1Uy(this);
-        mUpdatedThreadsForAccessibility = _0Z2.newHashSet();
+        mUpdatedThreadsForAccessibility = Sets.newHashSet();
         mFrameRateLogger = mFrameRateLoggerProvider.get(false, "android_messenger_thread_list_scroll_perf");
         mMessagingPerformanceLogger.mThreadlistOptionalCompLogger = new _1VA(this);
         mFrameRateLogger.mCallback = new _1Lg(this);
@@ -1435,7 +1432,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         }
         maybeUpdateNavigationLogging(this);
         mChatHeadsOpenHelper.onResume();
-        _19z.setAccessibilityDelegate(mRecyclerView, mAccessibilityDelegate);
+        ViewCompat.setAccessibilityDelegate(mRecyclerView, mAccessibilityDelegate);
         mAccessibilityDelegate.mView = mRecyclerView;
         _1Jf mPromotionBannersController = this.mPromotionBannersController;
         boolean reallyVisible = isReallyVisible(this);
@@ -1629,7 +1626,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                 _1Wh threadListPerfLogger = (_1Wh) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_orca_threadlist_ThreadListPerfLogger$xXXBINDING_ID,
                         $ul_mInjectionContext);
                 this.mRecyclerView.mLayoutChangesListener = new _1Wj(this, threadListPerfLogger);
-                this.mRecyclerView.mHasFixedSize = true;
+                this.mRecyclerView.setHasFixedSize(true);
                 // With an item view cache of 0, rows scrolled off are not kept for direct
                 // rebinding.
                 this.mRecyclerView.setItemViewCacheSize(0);
@@ -1639,8 +1636,8 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         $ul_mInjectionContext)).get(302, false)) {
                     this.mRecyclerView.setItemAnimator(null);
                 } else {
-                    _1S4 itemAnimator = new _1S3();
-                    itemAnimator.mSupportsChangeAnimations = false;
+                    DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+                    itemAnimator.setSupportsChangeAnimations(false);
                     this.mRecyclerView.setItemAnimator(itemAnimator);
                 }
             } finally {
@@ -1651,7 +1648,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             _1RU mInboxViewLoggerProvider = this.mInboxViewLoggerProvider;
             _1K4 loggerParamsBuilder = new _1K4();
             loggerParamsBuilder.mServiceType = "MESSENGER_INBOX2";
-            loggerParamsBuilder.mSourceType = _1Wm.THREAD_LIST;
+            loggerParamsBuilder.mSourceType = InboxSourceType.THREAD_LIST;
             this.mInboxViewLogger = mInboxViewLoggerProvider.get(loggerParamsBuilder.build());
             _1Rm mInboxCustomizedImpressionTrackerProvider = this.mInboxCustomizedImpressionTrackerProvider;
             _1RS mInboxViewLogger = this.mInboxViewLogger;
@@ -1686,7 +1683,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             mAccessibilityDelegate = new _1Iv(mRecyclerView,
                     _0Zw.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider),
                     _0bK.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_User$x3E$xXXcom_facebook_auth_annotations_LoggedInUser$xXXACCESS_METHOD(mThreadListAccessibilityDelegateProvider));
-            _19z.setAccessibilityDelegate(this.mRecyclerView, mAccessibilityDelegate);
+            ViewCompat.setAccessibilityDelegate(this.mRecyclerView, mAccessibilityDelegate);
             mAccessibilityDelegate.mView = this.mRecyclerView;
             _001.startTracer("ThreadListFragment.onViewCreatedListenerSetup");
             try {
@@ -1727,7 +1724,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         mFragmentManager, threadReportController);
                 mThreadListMenuController.mListener = new _1XH(this);
                 Context mThemedContext = this.mThemedContext;
-                _0uE childFragmentManager = getChildFragmentManager();
+                FragmentManager childFragmentManager = getChildFragmentManager();
                 _1Us mInboxUnitLoader = this.mInboxLoaderCoordinator.mInboxUnitLoader;
                 _1Ua mInboxLoaderCoordinator = this.mInboxLoaderCoordinator;
                 mThreadListItemListener = inboxItemListenerProvider.get(mThemedContext, childFragmentManager,
@@ -1799,7 +1796,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             Context context = getContext();
             // The flag is cleared before the survey is requested, so it is tried only once, even
             // when the context is null and nothing is shown.
-            _0zs editor = mEndOfNuxSurveyController.mFbSharedPreferences.edit();
+            FbSharedPreferences.Editor editor = mEndOfNuxSurveyController.mFbSharedPreferences.edit();
             editor.putBoolean(_0lF.NEUE_NUX_SHOULD_SHOW_END_OF_NUX_SURVEY, false);
             editor.commit();
             if (context != null) {
@@ -1813,7 +1810,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                     $ul_mInjectionContext);
             Context context = getContext();
             _0Pv mInAppSurveyRapidFeedbackViewStub = this.mInAppSurveyRapidFeedbackViewStub;
-            _0uE childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             CgQ surveyListener = new CgQ(surveyController, context, mInAppSurveyRapidFeedbackViewStub,
                     childFragmentManager);
             Map map = new HashMap<>();
@@ -1879,7 +1876,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                                 namedEvent.addParameter("active_sim_slots", activeSimSlots);
                                 namedEvent.addParameter("max_sim_slots", maxSimSlots);
                                 _1Gs.reportEvent(mSmsTakeoverLogger, namedEvent);
-                                _0zs editor = nuxController.mFbSharedPreferences.edit();
+                                FbSharedPreferences.Editor editor = nuxController.mFbSharedPreferences.edit();
                                 editor.putBoolean(_0qD.SMS_DEVICE_STATUS_REPORTED, true);
                                 editor.commit();
                             }
@@ -2057,7 +2054,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
         }
         // Dialogs are dismissed only on a true-to-false change.
         if (!isVisibleToUser && wasVisibleHint) {
-            _0uD mFragmentManager = this.mFragmentManager;
+            FragmentManager mFragmentManager = this.mFragmentManager;
             if (mFragmentManager != null) {
                 dismissDialogWithTag(mFragmentManager, "ignore_messages_dialog_fragment");
                 dismissDialogWithTag(mFragmentManager, "deleteThreadDialog");
@@ -2075,7 +2072,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
     }
 
     public static void showOnlySmsThreadsDialog(ThreadListFragment fragment) {
-        _0un dialogBuilder = new _0um(fragment.getContext());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.getContext());
         dialogBuilder.setTitle(R.string.dialog_sms_only_title);
         dialogBuilder.setMessage(R.string.dialog_sms_only_message);
         dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
@@ -2159,7 +2156,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             // delegate had a view, whether or not anything was announced.
             if (mUpdatedThreadsForAccessibility != null && !mUpdatedThreadsForAccessibility.isEmpty()
                     && fragment.mAccessibilityDelegate.mView != null) {
-                List updatedThreads = _0Yw.newArrayList();
+                List updatedThreads = Lists.newArrayList();
                 ImmutableList threads = mCurrentResults.threadsResult.threadsCollection.threads;
                 int size = threads.size();
                 for (int i = 0; i < size; i++) {
@@ -2261,7 +2258,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                             GAa.$ul_$xXXcom_facebook_messaging_neue_nullstate_MessagingNullStatesLogger$xXXBINDING_ID,
                             fragment.$ul_mInjectionContext)).mLogger
                             .acquireEvent("recents_tab_null_state_shown", _0ef.CORE);
-                    _0f6 nullStateEvent = new _2Mu(event);
+                    AnalyticsEvent nullStateEvent = new _2Mu(event);
                     if (nullStateEvent.isSampled()) {
                         nullStateEvent.addString("pigeon_reserved_keyword_module", "thread_list");
                         nullStateEvent.log();

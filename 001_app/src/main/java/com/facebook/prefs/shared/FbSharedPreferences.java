@@ -29,6 +29,19 @@ public interface FbSharedPreferences {
 
     Editor edit();
 
+    /** Hears each change of the preference key it was registered for. */
+    interface OnPreferenceChangeListener {
+        void onPreferenceChanged(FbSharedPreferences preferences, PrefKey key);
+    }
+
+    void registerOnSharedPreferenceChangeListener(PrefKey key, OnPreferenceChangeListener listener);
+
+    void unregisterOnSharedPreferenceChangeListener(PrefKey key, OnPreferenceChangeListener listener);
+
+    default boolean hasPreference(PrefKey key) {
+        return contains(key);
+    }
+
     /** Every stored value whose key lies under key (key itself included), by key. */
     Map<PrefKey, Object> getEntriesUnder(PrefKey key);
 

@@ -139,6 +139,11 @@ public class ThreadKey implements Parcelable {
         return key != null && key.isPendingThread();
     }
 
+    /** A thread of the phone's SMS messages. */
+    public static boolean isSms(ThreadKey key) {
+        return key != null && key.type == ThreadType2.SMS;
+    }
+
     /** The thread's id: the other user's for one-to-one threads, the thread's own otherwise. */
     public long getThreadFbId() {
         return isOneToOne() ? otherUserId : threadFbId;

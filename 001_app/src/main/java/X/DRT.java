@@ -1,0 +1,21 @@
+package X;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** An error toast that can be hidden again while it shows. */
+public class DRT {
+    private final Toast mToast;
+
+    public DRT(Context context, CharSequence message) {
+        this.mToast = Toast.makeText(context, message, Toast.LENGTH_LONG);
+    }
+
+    public void show() {
+        mToast.show();
+    }
+
+    public void hide() {
+        mToast.cancel();
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import android.os.Build;
+
+/**
+ * The garbage-collection settings for the section (list) rendering on Dalvik (API 19 and lower);
+ * ART needs none, so the setting is only kept there.
+ */
+public final class _02H {
+    public static volatile int sSmartGcMode;
+
+    private _02H() {
+    }
+
+    public static void configureSmartGcForSectionOnDalvik(int mode) {
+        if (Build.VERSION.SDK_INT <= 19) {
+            sSmartGcMode = mode;
+        }
+    }
+}

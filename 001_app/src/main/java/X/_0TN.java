@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the inbox item creator of the inbox service, bound in the injector. */
+public final class _0TN {
+    private _0TN() {
+    }
+
+    public static _1Py $ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Py) injector.provide(GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_InboxItemCreator$xXXcom_facebook_orca_threadlist_inbox_ForInboxService$xXXBINDING_ID);
+    }
+}

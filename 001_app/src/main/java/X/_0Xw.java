@@ -1,0 +1,41 @@
+package X;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps whether the app is on its critical path (start-up work that other work waits for) and
+ * tells its listeners of each change. The listener list is guarded by mListenerLock.
+ */
+public class _0Xw {
+    public final Object mListenerLock = new Object();
+    public final List<_0ja> mCriticalPathListeners = new ArrayList<>();
+    private boolean mOnCriticalPath;
+
+    public void addCriticalPathStateListener(_0ja listener) {
+        synchronized (mListenerLock) {
+            mCriticalPathListeners.add(listener);
+        }
+        if (mOnCriticalPath) {
+            listener.onCriticalPathChanged(true);
+        }
+    }
+
+    public void setOnCriticalPath(boolean onCriticalPath) {
+        if (mOnCriticalPath == onCriticalPath) {
+            return;
+        }
+        mOnCriticalPath = onCriticalPath;
+        List<_0ja> listeners;
+        synchronized (mListenerLock) {
+            listeners = new ArrayList<>(mCriticalPathListeners);
+        }
+        for (_0ja listener : listeners) {
+            listener.onCriticalPathChanged(onCriticalPath);
+        }
+    }
+
+    public boolean isOnCriticalPath() {
+        return mOnCriticalPath;
+    }
+}

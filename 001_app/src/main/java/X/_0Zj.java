@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the app choreographer bound in the injector. */
+public final class _0Zj {
+    private _0Zj() {
+    }
+
+    public static _0Zr $ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXACCESS_METHOD(_0Ym injector) {
+        return (_0Zr) injector.provide(GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
+    }
+}

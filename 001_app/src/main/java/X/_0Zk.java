@@ -1,0 +1,15 @@
+package X;
+
+/** Access to the app's build config bound in the injector: the product and whether it is a work build. */
+public final class _0Zk {
+    private _0Zk() {
+    }
+
+    public static _05m $ul_$xXXcom_facebook_config_application_Product$xXXACCESS_METHOD(_0Ym injector) {
+        return (_05m) injector.provide(GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+    }
+
+    public static Boolean $ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXACCESS_METHOD(_0Ym injector) {
+        return (Boolean) injector.provide(GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_common_build_IsWorkBuild$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/** A provider of one binding, resolved on each get() through the injector of its holder. */
+public class _0bN<T> implements _0Zg<T> {
+    private final _1Rm mHolder;
+    private final int mBindingId;
+
+    public _0bN(_1Rm holder, int bindingId) {
+        this.mHolder = holder;
+        this.mBindingId = bindingId;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) mHolder.mInjector.provide(mBindingId);
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the UI thread's idle executor bound in the injector. */
+public final class _0do {
+    private _0do() {
+    }
+
+    public static _4Ux $ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(_0Ym injector) {
+        return (_4Ux) injector.provide(GAa.$ul_$xXXcom_facebook_common_idleexecutor_IdleExecutor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** The category of a structured-log event. */
+public enum _0ef {
+    CORE
+}

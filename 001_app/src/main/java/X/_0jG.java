@@ -1,0 +1,28 @@
+package X;
+
+/** Logs the UI events of performance tests: each data refresh of a surface. */
+public class _0jG {
+    public final _0ZW $ul_mInjectionContext;
+    private int mDataRefreshes;
+
+    public _0jG(_0Ym injector) {
+        this.$ul_mInjectionContext = new _0ZW(1, injector);
+    }
+
+    /** The name of a surface (1 is the thread list). */
+    public static String getSurfaceName(int surface) {
+        return surface == 1 ? "thread_list" : "surface_" + surface;
+    }
+
+    public void recordDataRefresh(int surface) {
+        mDataRefreshes++;
+    }
+
+    public int getDataRefreshes() {
+        return mDataRefreshes;
+    }
+
+    public static _0jG $ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return (_0jG) injector.provide(GAa.$ul_$xXXcom_facebook_perf_PerfTestUiEventsLogger$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import app.core.PrefKey;
+import app.core.PrefRoots;
+
+/** Preference keys of the zero-rating features. */
+public final class _0lw {
+    private static final PrefKey ZERO_ROOT = PrefRoots.ROOT.child("zero/");
+    public static final PrefKey AUTO_SNACK_BAR_SHOWN_IN_THREADLIST = ZERO_ROOT.child("auto_snack_bar_shown_in_threadlist");
+    public static final PrefKey AUTO_SNACK_BAR_SHOWN_IN_COMPOSER = ZERO_ROOT.child("auto_snack_bar_shown_in_composer");
+
+    private _0lw() {
+    }
+
+    /** The key under which the feature's flag is kept. */
+    public static PrefKey from(_13K feature) {
+        return ZERO_ROOT.child("feature/" + feature.name().toLowerCase(java.util.Locale.US));
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the provider of the messages sync queue's operation starter. */
+public final class _0rM {
+    private _0rM() {
+    }
+
+    public static _0Zg $ul_$xXXjavax_inject_Provider$x3Ccom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$x3E$xXXACCESS_METHOD(_0Ym injector) {
+        return _0a8.get(GAa.$ul_$xXXcom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$xXXBINDING_ID, injector);
+    }
+}

@@ -1,0 +1,13 @@
+package X;
+
+/** The colours of the app's colour scheme that the inbox screens use. */
+public interface _11F {
+    /** The screen's background. */
+    int getWashColor();
+
+    /** Icons and primary text. */
+    int getPrimaryGlyphColor();
+
+    /** Secondary text (snippets, times). */
+    int getSecondaryTextColor();
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the interaction logger bound in the injector. */
+public final class _1GL {
+    private _1GL() {
+    }
+
+    public static Object $ul_$xXXcom_facebook_analytics_InteractionLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return injector.provide(GAa.$ul_$xXXcom_facebook_analytics_InteractionLogger$xXXBINDING_ID);
+    }
+}

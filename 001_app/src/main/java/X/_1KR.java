@@ -1,0 +1,53 @@
+package X;
+
+import android.os.SystemClock;
+
+/**
+ * Logs the frame rate of a scroll: enabled while the list scrolls, it counts the frames drawn and
+ * reports them to its callback when disabled.
+ */
+public class _1KR {
+    /** Hears each scroll's frames. */
+    public interface Callback {
+        void onFramesLogged(int frames, long durationMs);
+    }
+
+    public final boolean mIsEnabledByDefault;
+    public final String mEventName;
+    public Callback mCallback;
+    private boolean mEnabled;
+    private int mFrames;
+    private long mStartMs;
+
+    public _1KR(boolean isEnabledByDefault, String eventName) {
+        this.mIsEnabledByDefault = isEnabledByDefault;
+        this.mEventName = eventName;
+    }
+
+    public void enable() {
+        if (!mEnabled) {
+            mEnabled = true;
+            mFrames = 0;
+            mStartMs = SystemClock.uptimeMillis();
+        }
+    }
+
+    public void onFrameDrawn() {
+        if (mEnabled) {
+            mFrames++;
+        }
+    }
+
+    public void disable() {
+        if (mEnabled) {
+            mEnabled = false;
+            if (mCallback != null) {
+                mCallback.onFramesLogged(mFrames, SystemClock.uptimeMillis() - mStartMs);
+            }
+        }
+    }
+
+    public static _1Rn $ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Rn) injector.provide(GAa.$ul_$xXXcom_facebook_debug_fps_FrameRateLoggerProvider$xXXBINDING_ID);
+    }
+}

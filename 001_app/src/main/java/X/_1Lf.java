@@ -1,0 +1,29 @@
+package X;
+
+import java.util.Set;
+
+/**
+ * Tracks the inbox items seen, for the view logger and for the listeners that the injector gives
+ * under the impression-listener set.
+ */
+public class _1Lf {
+    /** Hears of the items seen. */
+    public interface Listener {
+        void onItemsSeen(int count);
+    }
+
+    private final _0bN<Set<Listener>> mListeners;
+    private final _1RS mInboxViewLogger;
+
+    public _1Lf(_0bN<Set<Listener>> listeners, _1RS inboxViewLogger) {
+        this.mListeners = listeners;
+        this.mInboxViewLogger = inboxViewLogger;
+    }
+
+    public void onItemsSeen(int count) {
+        mInboxViewLogger.logImpressions(count);
+        for (Listener listener : mListeners.get()) {
+            listener.onItemsSeen(count);
+        }
+    }
+}

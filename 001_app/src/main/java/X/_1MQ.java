@@ -1,0 +1,6 @@
+package X;
+
+/** Hears that the inbox filter manager's filter changed. */
+public interface _1MQ {
+    void onFilterChanged(_0oi filter);
+}

@@ -1,0 +1,26 @@
+package X;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/** Keeps the last operations run, for bug reports. */
+public class _1Pt {
+    private static final int MAX_OPERATIONS = 50;
+
+    private final Deque<String> mOperations = new ArrayDeque<>();
+
+    public synchronized void logOperation(String operation) {
+        if (mOperations.size() == MAX_OPERATIONS) {
+            mOperations.removeFirst();
+        }
+        mOperations.addLast(operation);
+    }
+
+    public synchronized String dump() {
+        return String.join("\n", mOperations);
+    }
+
+    public static _1Pt $ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Pt) injector.provide(GAa.$ul_$xXXcom_facebook_bugreporter_BugReportOperationLogger$xXXBINDING_ID);
+    }
+}

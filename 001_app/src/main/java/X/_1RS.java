@@ -1,0 +1,32 @@
+package X;
+
+import android.util.Log;
+
+/**
+ * Logs the inbox's views: which inbox items were seen, for the service and source of its params.
+ */
+public class _1RS {
+    public static final String TAG = "InboxViewLogger";
+
+    public final _1K4.Params mParams;
+    private int mLoggedImpressions;
+
+    public _1RS(_1K4.Params params) {
+        this.mParams = params;
+    }
+
+    public void logImpressions(int count) {
+        mLoggedImpressions += count;
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, mParams.serviceType + "/" + mParams.sourceType + ": " + count + " items seen");
+        }
+    }
+
+    public int getLoggedImpressions() {
+        return mLoggedImpressions;
+    }
+
+    public static _1RU $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1RU) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxViewLoggerProvider$xXXBINDING_ID);
+    }
+}

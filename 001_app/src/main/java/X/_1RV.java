@@ -1,0 +1,27 @@
+package X;
+
+import com.facebook.user.model.User;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Gives the thread list's accessibility delegate (_1Iv) what it takes from the injector: the
+ * default scheduled executor and the logged-in user.
+ */
+public class _1RV implements Injector {
+    private final _0Ym mInjector;
+
+    public _1RV(_0Ym injector) {
+        this.mInjector = injector;
+    }
+
+    @Override
+    public Injector getApplicationInjector() {
+        return mInjector.getApplicationInjector();
+    }
+
+    @Override
+    public Object provide(int bindingId) {
+        return mInjector.provide(bindingId);
+    }
+}

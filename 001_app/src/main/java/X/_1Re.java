@@ -1,0 +1,35 @@
+package X;
+
+/**
+ * Tracks the impressions of the inbox's rows: rows shown count as seen only while the list is
+ * resumed and visible to the user.
+ */
+public class _1Re {
+    private final _1Lf mCustomizedTracker;
+    private final _1RS mInboxViewLogger;
+    private boolean mIsResumed;
+    private boolean mIsVisibleToUser;
+
+    public _1Re(_1Lf customizedTracker, _1RS inboxViewLogger) {
+        this.mCustomizedTracker = customizedTracker;
+        this.mInboxViewLogger = inboxViewLogger;
+    }
+
+    public void setIsResumed(boolean isResumed) {
+        mIsResumed = isResumed;
+    }
+
+    public void setIsVisibleToUser(boolean isVisibleToUser) {
+        mIsVisibleToUser = isVisibleToUser;
+    }
+
+    public void onRowsShown(int count) {
+        if (mIsResumed && mIsVisibleToUser && count > 0) {
+            mCustomizedTracker.onItemsSeen(count);
+        }
+    }
+
+    public static _1Rf $ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Rf) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_inbox2_analytics_InboxComponentsImpressionTrackerProvider$xXXBINDING_ID);
+    }
+}

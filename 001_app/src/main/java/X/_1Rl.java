@@ -1,0 +1,10 @@
+package X;
+
+/** Holds what the list's component logging helpers (_1Vh) take: the build kind. */
+public class _1Rl {
+    public final boolean mIsInternalBuild;
+
+    public _1Rl(_0Ym injector) {
+        this.mIsInternalBuild = false;
+    }
+}

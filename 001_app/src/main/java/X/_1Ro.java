@@ -1,0 +1,27 @@
+package X;
+
+import android.os.Trace;
+
+/** Traces the list's scrolls under a marker: a trace section from scroll start to scroll end. */
+public class _1Ro {
+    public final int mMarkerId;
+    private boolean mTracing;
+
+    public _1Ro(int markerId) {
+        this.mMarkerId = markerId;
+    }
+
+    public void onScrollStateChanged(boolean scrolling) {
+        if (scrolling && !mTracing) {
+            mTracing = true;
+            Trace.beginSection("scroll_perf_" + mMarkerId);
+        } else if (!scrolling && mTracing) {
+            mTracing = false;
+            Trace.endSection();
+        }
+    }
+
+    public static _1Rp $ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Rp) injector.provide(GAa.$ul_$xXXcom_facebook_debug_fps_ScrollPerfLoomTracerProvider$xXXBINDING_ID);
+    }
+}

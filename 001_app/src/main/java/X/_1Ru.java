@@ -1,0 +1,19 @@
+package X;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Counts the thread list's scrolls (each drag that starts a scroll). */
+public class _1Ru extends RecyclerView.OnScrollListener {
+    private final _1Rv mCounterLogger;
+
+    public _1Ru(_0Ym injector) {
+        this.mCounterLogger = new _1Rv(injector);
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            mCounterLogger.reportCounter("android_messenger_thread_list_scroll");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/** The callbacks that the list's load-more row calls. */
+public interface _1Uz {
+    /** The list was scrolled to its end: load the next page. */
+    void onLoadMore();
+}

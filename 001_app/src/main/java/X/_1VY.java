@@ -1,0 +1,10 @@
+package X;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/** Hears of a fragment's saved instance state; see _0Xv.addFragmentListener. */
+public interface _1VY {
+    void onSaveInstanceState(Fragment fragment, Bundle outState);
+}

@@ -1,0 +1,18 @@
+package X;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/** The layout of a list binder: a linear list in the given orientation (1 is vertical). */
+public class _1Vp {
+    private final LinearLayoutManager mLayoutManager;
+
+    public _1Vp(Context context, int orientation, boolean reverseLayout) {
+        this.mLayoutManager = new LinearLayoutManager(context, orientation, reverseLayout);
+    }
+
+    public LinearLayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
+}

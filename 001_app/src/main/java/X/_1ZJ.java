@@ -1,0 +1,9 @@
+package X;
+
+/** Why the thread list refreshes. */
+public enum _1ZJ {
+    AUTOMATIC_REFRESH,
+    INBOX_FILTER_CHANGE,
+    REFRESH_AFTER_RESUME,
+    PULL_TO_REFRESH
+}

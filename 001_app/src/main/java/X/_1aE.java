@@ -1,0 +1,12 @@
+package X;
+
+/** A section tree update held back while the thread list hands over to the thread view. */
+public class _1aE {
+    public final _1MV results;
+    public final Integer loadMoreState;
+
+    public _1aE(_1MV results, Integer loadMoreState) {
+        this.results = results;
+        this.loadMoreState = loadMoreState;
+    }
+}

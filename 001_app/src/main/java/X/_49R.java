@@ -1,0 +1,6 @@
+package X;
+
+/** Hears how long the list's components took to build; the thread list samples it. */
+public interface _49R {
+    void onComponentsBuilt(String logTag, int rowCount, long durationMs);
+}

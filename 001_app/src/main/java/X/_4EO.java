@@ -1,0 +1,24 @@
+package X;
+
+/**
+ * The inbox's filter manager (the filter chips above the list): its filter, whether it is on, and
+ * the listener told of each filter applied.
+ */
+public class _4EO {
+    public boolean mEnabled;
+    public boolean mInited;
+    public _0oi mFilter = _0oi.ALL;
+    public _1MQ mFilterManagerListener;
+
+    /** The filter in force: the chosen one while enabled, else ALL. */
+    public _0oi getFilter() {
+        return mEnabled ? mFilter : _0oi.ALL;
+    }
+
+    public static void applyFilter(_4EO manager, _0oi filter) {
+        manager.mFilter = filter;
+        if (manager.mFilterManagerListener != null) {
+            manager.mFilterManagerListener.onFilterChanged(filter);
+        }
+    }
+}
