@@ -24,6 +24,13 @@ public class LithoView extends FrameLayout {
         this.componentContext = new ComponentContext2(context);
     }
 
+    /** A view in the context's Android context that shows the component. */
+    public static LithoView create(X._0tP context, Component component) {
+        LithoView view = new LithoView(context.mContext);
+        view.setComponent(component);
+        return view;
+    }
+
     /** Replaces what this view shows with the views that component builds. */
     public void setComponent(Component component) {
         removeAllViews();

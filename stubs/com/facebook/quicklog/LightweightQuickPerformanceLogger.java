@@ -26,6 +26,11 @@ public interface LightweightQuickPerformanceLogger {
         markerPoint(markerId, key + "=" + value);
     }
 
+    /** Annotates the instance of the marker with a key and a number. */
+    default void markerAnnotate(int markerId, int instanceKey, String key, int value) {
+        markerAnnotate(markerId, instanceKey, key, String.valueOf(value));
+    }
+
     /** Annotates the marker's default instance (instance key 0). */
     default void markerAnnotate(int markerId, String key, String value) {
         markerAnnotate(markerId, 0, key, value);

@@ -13,6 +13,11 @@ public final class AnalyticsEventUtils {
     private AnalyticsEventUtils() {
     }
 
+    /** An activity's injection context, resolving through the given injector. */
+    public static ScopedInjector createActivityInjector(Injector injector) {
+        return new ScopedInjector(injector, 0);
+    }
+
     /** The string resource formatted with the argument. */
     public static String formatString(Context context, String arg, int resId) {
         return context.getString(resId, arg);

@@ -10,6 +10,27 @@ public final class BindingRegistry {
     private BindingRegistry() {
     }
 
+    /** Runs the register(FbInjector) of the class with this name, when the build holds it. */
+    private static void registerByName(String className, FbInjector injector) {
+        java.lang.reflect.Method register;
+        try {
+            register = Class.forName(className).getDeclaredMethod("register", FbInjector.class);
+        } catch (ClassNotFoundException e) {
+            return;
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+        register.setAccessible(true);
+        try {
+            register.invoke(null, injector);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        }
+    }
+
     static void register(FbInjector injector) {
         // Injector core (ids 1000000-1999999); the app-context bindings are made by FbInjector itself.
         // Ads, 002_X (ids 2000000-2999999)
@@ -55,7 +76,12 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID, i -> SignedInUser.loggedInUserId());
         // Mend (ids 13000000-13999999): 98820, the id under which the generated code reads the mobile config
         injector.bind(98820, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        // The session feature gate that the reply handlers and the menus ask
+        injector.bindSingleton(98630, i -> new app.core.FeatureGate());
         // Other packages: the self update's wait for charging and Wi-Fi
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
+        // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
+        // name like this registry, so the injector builds without it while the thread list is out.
+        registerByName("X.ThreadListBindings", injector);
     }
 }

@@ -7,4 +7,17 @@ public interface MessengerInboxUnitConfig {
 
     /** The page that the header menu's help item opens, or null. */
     String getHelpUrl();
+
+    /** The recent-threads unit's rule (read by ordinal) and its limits. */
+    com.facebook.graphql.enums.GraphQLMessengerInbox2RecentUnitConfigType getConfigType();
+
+    int getMaxHoursBack();
+
+    int getUnreadMaxHoursBack();
+
+    int getMinNumThreadsToShow();
+
+    int getMaxNumThreadsToShow();
+
+    int getNumItemsToShow();
 }

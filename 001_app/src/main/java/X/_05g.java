@@ -17,6 +17,10 @@ public final class _05g {
         Log.e(tag, message);
     }
 
+    public static void e(String tag, Throwable throwable, String message) {
+        Log.e(tag, message, throwable);
+    }
+
 
     public static void w(String tag, String message) {
         Log.w(tag, message);

@@ -16,6 +16,18 @@ public final class _0Zw {
         return (Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 
+    public static final _0ap $ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(Injector injector) {
+        return (_0ap) injector.provide(GAa.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXBINDING_ID);
+    }
+
+    public static final java.util.concurrent.ScheduledExecutorService $ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Injector injector) {
+        return (java.util.concurrent.ScheduledExecutorService) injector.provide(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
+
+    public static final java.util.concurrent.ScheduledExecutorService $ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(Injector injector) {
+        return (java.util.concurrent.ScheduledExecutorService) injector.provide(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+    }
+
     /** Runs each task on the main (UI) thread. */
     static Executor newUiThreadExecutor() {
         Handler handler = new Handler(Looper.getMainLooper());

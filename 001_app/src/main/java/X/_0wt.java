@@ -22,6 +22,15 @@ public class _0wt {
         return put(name, value);
     }
 
+    public _0wt addParameter(String name, int value) {
+        return put(name, value);
+    }
+
+    /** A value of another kind is logged as its string form. */
+    public _0wt addParameter(String name, Object value) {
+        return put(name, String.valueOf(value));
+    }
+
     private _0wt put(String name, Object value) {
         try {
             this.mParameters.put(name, value);

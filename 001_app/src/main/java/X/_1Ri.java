@@ -9,16 +9,6 @@ public class _1Ri {
 
     public _1Ri(_0Ym injector) {
         this.mInjector = injector;
-        this.mClock = new Clock() {
-            @Override
-            public long now() {
-                return System.currentTimeMillis();
-            }
-
-            @Override
-            public long nowNanos() {
-                return System.nanoTime();
-            }
-        };
+        this.mClock = SystemWallClock.INSTANCE;
     }
 }

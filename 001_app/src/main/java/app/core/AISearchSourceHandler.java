@@ -26,12 +26,12 @@ public final class AISearchSourceHandler implements PointEventListener {
             }
             throw CollectionUtils2.newZeroedHolder();
         }
-        CitationSource citationSource = ((CitationEntity) entityBase).citation;
+        CitationSource citationSource = (CitationSource) ((CitationEntity) entityBase).citation;
         // The source is built from the citation query and URL only. All other fields are null.
         AISearchSource aISearchSource = new AISearchSource(citationSource.query, null, citationSource.sourceUrl, null,
                 null);
         Presenter presenter = this.host;
-        // The event coordinates and an empty string are passed straight through to showSearch.
-        presenter.searchView.showSearch(this.threadKey, aISearchSource, null, "", x, y);
+        // The event coordinates and an empty string are passed straight through to the search view.
+        presenter.searchView.onCitationSelected(this.threadKey, aISearchSource, null, "", x, y);
     }
 }

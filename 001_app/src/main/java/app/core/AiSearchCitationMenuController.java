@@ -10,7 +10,7 @@ import redex.$StoreFenceHelper;
 /**
  * Opens the citation context menu at the touch point for a selected source.
  */
-public final class AiSearchCitationMenuController implements CitationSelectListener {
+public final class AiSearchCitationMenuController implements CitationListener {
     public final SessionProvider sessionProvider;
 
     public AiSearchCitationMenuController(SessionProvider sessionProvider) {

@@ -36,6 +36,11 @@ public class AnalyticsEvent {
         params.put(key, value);
     }
 
+    /** Puts a logging payload's named values on the event under the given key. */
+    public void addPayload(StructuredEventBuilder payload, String key) {
+        params.put(key, new LinkedHashMap<>(payload.values));
+    }
+
     /** Whether the event is to be logged. */
     public boolean isSampled() {
         return true;

@@ -7,6 +7,11 @@ package app.core;
  */
 public abstract class AttributeIds {
 
+    /** EmptyListViewItem's attributes: its message's text colour. */
+    public static final int[] emptyListViewItem = new int[]{
+        android.R.attr.textColor
+    };
+
     public static final int[] attrIdSet01 = new int[]{
         16842927,
         2130971755

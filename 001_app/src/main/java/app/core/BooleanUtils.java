@@ -188,6 +188,11 @@ public final class BooleanUtils {
         GeneratedChecks.paramNotNull(p1, 1);
     }
 
+    /** The span appliers' check of their text and entity: both must be non-null. */
+    public static void attachEntity(Object text, Object entity) {
+        checkAlignmentAndFunction(text, entity);
+    }
+
     public static void checkNotNullPair(Object p0, Object p1) {
         checkAlignmentAndFunction(p0, p1);
     }

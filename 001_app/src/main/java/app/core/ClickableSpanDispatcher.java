@@ -10,10 +10,10 @@ public final class ClickableSpanDispatcher implements SpanTouchListener {
     public void onSpanTouch(ClickableSpan span, MotionEvent event, View view) {
         // The event and view are checked before the span type is inspected.
         BooleanUtils.requireNonNull(event, view);
-        // Only EntityClickableSpan reacts. Other spans are ignored, and handleTouch takes the view
+        // Only EntityClickableSpan reacts. Other spans are ignored, and onSpanTouch takes the view
         // before the event.
         if (span instanceof EntityClickableSpan) {
-            ((EntityClickableSpan) span).handleTouch(view, event);
+            ((EntityClickableSpan) span).onSpanTouch(view, event);
         }
     }
 }

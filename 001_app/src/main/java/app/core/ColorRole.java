@@ -1,7 +1,7 @@
 package app.core;
 
 /** The semantic color roles of the design system; a style spec maps each to a ColorData. */
-public enum ColorRole {
+public enum ColorRole implements CheckboxStyle {
     ACCENT,
     ACCENT_DEEMPHASIZED,
     ALWAYS_WHITE,
@@ -62,5 +62,16 @@ public enum ColorRole {
     TERTIARY_ICON,
     TERTIARY_TEXT,
     TOGGLE_ACTIVE_BACKGROUND,
-    TOOLTIP_SHADOW
+    TOOLTIP_SHADOW;
+
+    @Override
+    public int getLightColor() {
+        return MigTokenColors.light(this);
+    }
+
+    @Override
+    public int getDarkColor() {
+        return MigTokenColors.dark(this);
+    }
 }
+

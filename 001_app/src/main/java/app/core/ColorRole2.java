@@ -1,7 +1,7 @@
 package app.core;
 
 /** Text colour roles that a ColorSource resolves to a light/dark ColorData. */
-public enum ColorRole2 {
+public enum ColorRole2 implements CheckboxStyle {
     PRIMARY,
     SECONDARY,
     SECONDARY_EMPHASIZED,
@@ -12,5 +12,16 @@ public enum ColorRole2 {
     ERROR,
     BLACK,
     WHITE,
-    PRIMARY_ON_MEDIA
+    PRIMARY_ON_MEDIA;
+
+    @Override
+    public int getLightColor() {
+        return MigTokenColors.light(this);
+    }
+
+    @Override
+    public int getDarkColor() {
+        return MigTokenColors.dark(this);
+    }
 }
+

@@ -8,8 +8,24 @@ import android.content.Context;
  */
 public class ColorScheme {
     public static final ColorScheme DEFAULT = new ColorScheme();
+    public static final ColorScheme instance = DEFAULT;
+
+    // The surface background: white by day, near black by night.
+    private static final int SURFACE_BACKGROUND_LIGHT = 0xFFFFFFFF;
+    private static final int SURFACE_BACKGROUND_DARK = 0xFF18191A;
 
     protected ColorScheme() {
+    }
+
+    /**
+     * The colour of a role in the context's mode. Only the surface background has a colour here;
+     * another role throws.
+     */
+    public int resolve(Context context, ColorRole role) {
+        if (role == ColorRole.SURFACE_BACKGROUND) {
+            return isNightMode(context) ? SURFACE_BACKGROUND_DARK : SURFACE_BACKGROUND_LIGHT;
+        }
+        throw new IllegalArgumentException("No colour for " + role);
     }
 
     /** Whether the context is shown in night mode. */

@@ -1,7 +1,11 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Where a hold-to-record drag stands: over nothing (the recording is sent on release), over the
+ * cancel zone, or over the lock.
  */
-public interface ComposerResult {
+public enum ComposerResult {
+    NONE,
+    HOVER_CANCEL,
+    HOVER_LOCK
 }

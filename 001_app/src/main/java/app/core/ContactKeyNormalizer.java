@@ -23,4 +23,18 @@ public final class ContactKeyNormalizer {
         scheme = scheme.toLowerCase(Locale.US);
         return scheme.equals("http") || scheme.equals("https");
     }
+
+    /** Whether the web URI only redirects: its "u" query parameter holds the web address it leads to. */
+    public static boolean isRedirect(Uri uri) {
+        if (!isValid(uri) || uri.isOpaque()) {
+            return false;
+        }
+        String target = uri.getQueryParameter("u");
+        return target != null && isValid(UriParser.parse(target));
+    }
+
+    /** The address that a redirect URI leads to; the URI itself when it is no redirect. */
+    public static Uri resolveRedirect(Uri uri, Object dispatcher) {
+        return isRedirect(uri) ? UriParser.parse(dispatcher, uri.getQueryParameter("u")) : uri;
+    }
 }

@@ -10,4 +10,11 @@ public abstract class CounterLogger2 {
 
     /** The name the counters are logged under. */
     public abstract String getName();
+
+    /** Logs one value of the named counter, under this logger's name. */
+    public void logCounter(String counter, long value) {
+        if (android.util.Log.isLoggable(getName(), android.util.Log.DEBUG)) {
+            android.util.Log.d(getName(), counter + "=" + value);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ErrorHandler4 extends ErrorBase {
+public interface ErrorHandler4 {
     /**
      * Returns void, so it can't report back whether the error was handled.
      */

@@ -2,6 +2,8 @@ package app.core;
 
 public class EventHolder {
   public EventSession currentSession;
+  /** The event that the handlers of this holder act on now. */
+  public GarvoriaEvent event;
 
   public EventHolder() {
     this.currentSession = null;

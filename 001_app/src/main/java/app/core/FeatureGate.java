@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
-public final class FeatureGate implements MobileConfigGate {
+public final class FeatureGate implements MobileConfigGate, SessionGate {
   public FeatureGate() {}
 
   @Override
@@ -15,6 +15,16 @@ public final class FeatureGate implements MobileConfigGate {
   public boolean isEnabled() {
     // The cast requires the held config to be a MobileConfigUnsafeContext.
     return ((MobileConfigUnsafeContext) MobileConfigHolder.getConfig()).Aa3(2342159685007387681L);
+  }
+
+  /** The same gate, asked for one user session. */
+  public boolean isEnabledFor(com.facebook.auth.usersession.FbUserSession session) {
+    return isEnabled();
+  }
+
+  @Override
+  public boolean isEnabled(com.facebook.auth.usersession.FbUserSession session) {
+    return isEnabledFor(session);
   }
 
   public FeatureGate(int i) {}

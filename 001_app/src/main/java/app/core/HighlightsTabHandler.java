@@ -40,7 +40,7 @@ public final class HighlightsTabHandler implements ActionHandle {
 
     @Override
     public CharSequence getText(ComponentInput input) {
-        AttachmentWrapper.stateOf(input, 0).getValue(HighlightsTabMetadata.KEY);
+        MessageItemWrapper.stateOf(input, 0).getValue(HighlightsTabMetadata.KEY);
         return "";
     }
 

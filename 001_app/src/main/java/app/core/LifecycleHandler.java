@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Adds start and stop callbacks to LifecycleBase.
+ * Start and stop callbacks.
  */
-public interface LifecycleHandler extends LifecycleBase {
+public interface LifecycleHandler {
     void onStart();
 
     void onStop();

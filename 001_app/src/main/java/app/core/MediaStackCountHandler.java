@@ -46,7 +46,7 @@ public final class MediaStackCountHandler implements ActionHandle {
 
     @Override
     public CharSequence getText(ComponentInput input) {
-        ComposerState7 state = AttachmentWrapper.stateOf(input, 0);
+        ComposerState7 state = MessageItemWrapper.stateOf(input, 0);
         CountValue counts = (CountValue) state.getValue(MediaCountKey.INSTANCE);
 
         // Without count metadata the text is empty instead of an exception, unlike most handlers
@@ -70,7 +70,7 @@ public final class MediaStackCountHandler implements ActionHandle {
             } else {
                 Resources res = context.getResources();
                 formatted = res.getQuantityString(R.plurals.media_stack_num_of_photos_and_author_text, count,
-                        CollectionFactory.arrayOfTextAndInt(fallback.getText(input), count));
+                        CollectionFactory.newObjectPair(fallback.getText(input), count));
                 Preconditions4.checkNotNull(formatted);
                 return formatted;
             }
@@ -82,7 +82,7 @@ public final class MediaStackCountHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         CountValue counts = (CountValue) state.getValue(MediaCountKey.INSTANCE);
         return (counts != null && Integer.valueOf(counts.count) != null);
     }

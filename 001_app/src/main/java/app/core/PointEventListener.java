@@ -2,7 +2,7 @@ package app.core;
 
 public interface PointEventListener extends MarkerBase {
     /**
-     * The only method added to MarkerBase. It takes a source and two float values.
+     * The only method added to MarkerBase. It takes the touched entity and two float values.
      */
-    void onScaledPointEvent(PointEventSource pointEventSource, float f, float f2);
+    void onScaledPointEvent(EntityBase entity, float f, float f2);
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Stored preferences, read by key with a default for a missing key.
  */
-public interface PrefsStore {
+public interface PrefsStore extends KeyContext {
     boolean contains(String key);
 
     boolean getBoolean(String key, boolean defaultValue);

@@ -144,9 +144,9 @@ class RecordingGestureHandler(
             MotionEvent.ACTION_UP -> {
                 // The last MOVE result decides the event. NONE means the recording is sent.
                 val composerEvent: ComposerEvent = when (result) {
-                    ComposerResult.HOVER_CANCEL -> RequestCancelRecording
-                    ComposerResult.HOVER_LOCK -> RequestLockEvent
-                    ComposerResult.NONE -> RequestSendRecording
+                    ComposerResult.HOVER_CANCEL -> RequestCancelRecording()
+                    ComposerResult.HOVER_LOCK -> RequestLockEvent()
+                    ComposerResult.NONE -> RequestSendRecording()
                 }
                 ComposerEventBus.post(context, composerEvent)
             }

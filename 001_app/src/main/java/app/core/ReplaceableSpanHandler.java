@@ -26,13 +26,13 @@ public final class ReplaceableSpanHandler implements SpanApplier2 {
     public Object applySpan(Context context, SpannableStringBuilder spannableStringBuilder,
             EntityBase entityBase, ResumeHandle continuation, int start, int end,
             int flags) {
-        // Same as applySpanRange, except the entity is not attached to the builder.
+        // Same as applySpanRange, except the text and entity are not null-checked first.
         IGCoachSuggestedPromptEntity entity = (IGCoachSuggestedPromptEntity) entityBase;
         String str = entity.text;
         spannableStringBuilder.replace(start, end, (CharSequence) str);
         int length = str.length() + start;
         spannableStringBuilder.setSpan(new PromptClickSpan(this, entity), start, length, flags);
         ViewUtils.applyColor(spannableStringBuilder, this.spanColor, start, length, flags);
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ResourceSizeProvider implements OffsetCalculator {
     @Override
     public int computeOffset(Resources resources, FbUserSession session, ComposerState7 item, ComponentInput input, List list, int index) {
         Preconditions2.checkIndex(resources, 1);
-        return this.resourceSource.computeSize(resources);
+        return this.resourceSource.create(resources);
     }
 }

@@ -34,12 +34,12 @@ public final class TextLayoutState extends CacheKey {
         maxLines2 = (i & 0x40) != 0 ? Integer.MAX_VALUE : maxLines2;
         textLayout2 = (i & 256) != 0 ? null : textLayout2;
         // This one Integer becomes breakStrategy, justification, hyphenation and isAllCaps alike.
-        Integer num = IntegerValues.FIRST;
+        Integer num = DefaultValues.FIRST;
         scale2 = (i & 8192) != 0 ? TextDirection.LAYOUT_START : scale2;
         // The checks see the values after flag defaults are applied, not the raw arguments.
-        ColorSchemeResolver.checkArgPair(defaultPivot, defaultEllipsize);
+        BuilderUtils.checkNotNull(defaultPivot, defaultEllipsize);
         Preconditions2.checkIndex(num, 10);
-        BuilderUtils.checkArgs(scale2, num);
+        BuilderUtils.checkNotNull(scale2, num);
         this.isEmpty = isFontDirty2;
         this.pivot = defaultPivot;
         this.ellipsize = defaultEllipsize;

@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * Joins three interfaces; implementers supply all of their methods.
+ * Joins a thread's read-only view and its state source, with the availability check of a summary
+ * provider; implementers supply all of their methods. The summary is the thread's ThreadSummary.
  */
-public interface ThreadViewModel extends ThreadInfo2, StateSource, SummaryProvider2 {
+public interface ThreadViewModel extends ThreadInfo2, StateSource {
+    boolean isAvailable();
 }

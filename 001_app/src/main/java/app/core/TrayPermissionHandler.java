@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.messaging.media.mediatraydialogfragment.MediaTrayDialogFragment;
-import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams$Builder;
+import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams;
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +50,7 @@ public final class TrayPermissionHandler implements PermissionHost {
 	}
 
 	@Override
-	public void configure(CameraEntryPoint cameraEntryPoint, MontageComposerFragmentParams$Builder montageComposerFragmentParams$Builder) {
+	public void configure(CameraEntryPoint cameraEntryPoint, MontageComposerFragmentParams.Builder montageComposerFragmentParams$Builder) {
 
 	}
 
@@ -67,13 +67,13 @@ public final class TrayPermissionHandler implements PermissionHost {
 		// is not attached to a context.
 		LocationProviderFactory2 locationProviderFactory = (LocationProviderFactory2) ServiceLocator5.get(49238);
 		Context requireContext = fragment.requireContext();
-		LocationSource locationProviderImplementation = locationProviderFactory.create(requireContext);
+		PermissionRequester2 locationProviderImplementation = locationProviderFactory.create(requireContext);
 		// A null config selects the plain request. Otherwise the config is passed along with the
 		// callback and permissions.
 		if (permissionsConfig == null) {
-			locationProviderImplementation.requestPermissions(permissionCallback2, strArr);
+			locationProviderImplementation.requestPermissionsFor(permissionCallback2, strArr);
 		} else {
-			locationProviderImplementation.requestPermissionsWithConfig(permissionsConfig, permissionCallback2, strArr);
+			locationProviderImplementation.requestPermissions(permissionsConfig, permissionCallback2, strArr);
 		}
 	}
 }

@@ -10,7 +10,7 @@ import redex.$StoreFenceHelper;
  */
 @Deprecated
 public final class VerticalScrollComponent
-extends Component3 {
+extends UiComponent {
     @com.facebook.litho.annotations.Comparable(type=3)
     public int position;
     @com.facebook.litho.annotations.Comparable(type=13)
@@ -32,7 +32,7 @@ extends Component3 {
      * propNames and the one-bit setProps track childComponent alone. The bit starts clear, so the
      * prop begins unset.
      */
-    public static ContextComponentBuilder create(ComponentEnv componentContext) {
+    public static ContextComponentBuilder create(ComponentContext2 componentContext) {
         VerticalScrollComponent verticalScrollComponent = new VerticalScrollComponent();
         ContextComponentBuilder contextComponentBuilder = new ContextComponentBuilder(verticalScrollComponent, componentContext, 0);
         String[] stringArray = new String[]{"childComponent"};

@@ -62,4 +62,34 @@ public class CoreNrJobsTest {
         assertEquals(5, GuardState.current.get());
         GuardState.current.remove();
     }
+
+    @Test
+    public void resourceSizeProviderAsksItsSizeSource() {
+        android.content.res.Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals(0, ResourceSizeProvider.DEFAULT.computeOffset(resources, null, null, null, null, 0));
+        ResourceSizeProvider sized = new ResourceSizeProvider(res -> res.getDisplayMetrics().widthPixels);
+        assertEquals(resources.getDisplayMetrics().widthPixels, sized.computeOffset(resources, null, null, null, null, 3));
+    }
+
+    @Test
+    public void suggestedPromptSpanReplacesTheRangeAndReportsATapToItsListeners() {
+        ReplaceableSpanHandler handler = new ReplaceableSpanHandler();
+        handler.spanColor = 0xff0000ff;
+        handler.listener = new SpanEventSource();
+        java.util.List<Object> tapped = new java.util.ArrayList<>();
+        handler.listener.subscribe((entity, x, y) -> tapped.add(entity));
+        IGCoachSuggestedPromptEntity entity = new IGCoachSuggestedPromptEntity();
+        entity.text = "Try this";
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder("Hi {prompt}!");
+
+        handler.applySpanRange(RuntimeEnvironment.getApplication(), text, entity, 3, 11, 33, 0, 0);
+
+        assertEquals("Hi Try this!", text.toString());
+        PromptClickSpan[] spans = text.getSpans(0, text.length(), PromptClickSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(11, text.getSpanEnd(spans[0]));
+        spans[0].onSpanTouch(null, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        spans[0].onSpanTouch(null, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(java.util.Collections.singletonList(entity), tapped);
+    }
 }

@@ -18,5 +18,9 @@ public class PerformanceLoggerModule extends BaseModule {
       return (PerformanceLogger) DefaultPerformanceLogger.getInstance(fbinjector);
   }
 
+  public static PerformanceLogger $ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXACCESS_METHOD(X.Injector injector) {
+      return (PerformanceLogger) injector.provide(X.GAa.$ul_$xXXcom_facebook_performancelogger_PerformanceLogger$xXXBINDING_ID);
+  }
+
 
 }

@@ -3,17 +3,18 @@ package com.facebook.base.activity;
 import X.ActivityDelegate;
 import X.ActivitySuperCalls;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
- * A framework activity whose create, resume, stop and result calls go to an ActivityDelegate. The
+ * A fragment-hosting activity whose create, resume, stop and result calls go to an ActivityDelegate. The
  * delegate reaches the base class behaviour through the superOnX methods, which this activity
  * answers for it.
  */
-public class DelegatingFbFragmentFrameworkActivity extends Activity implements ActivitySuperCalls {
+public class DelegatingFbFragmentFrameworkActivity extends FragmentActivity implements ActivitySuperCalls {
     private ActivityDelegate mDelegate;
 
     public DelegatingFbFragmentFrameworkActivity(ActivityDelegate delegate) {

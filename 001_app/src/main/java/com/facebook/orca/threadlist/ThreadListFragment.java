@@ -122,7 +122,6 @@ import X._1Mz;
 import X._1N0;
 import X._1NH;
 import X._1NJ;
-import X._1NN;
 import X._1NP;
 import X._1Pt;
 import X._1Py;
@@ -262,6 +261,7 @@ import X._9NP;
 import X._9NT;
 import X._9Ob;
 import X.InboxSourceType;
+import X.MessengerInboxUnitConfig;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -628,7 +628,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         $ul_mInjectionContext);
                 _1Py mInboxItemCreator = this.mInboxItemCreator;
                 ImmutableList threads = conversationFilterer.filter(results.threadsResult.threadsCollection.threads);
-                _1NN messengerInboxUnitConfig = recentThreadsUnit.node.getMessengerInboxUnitConfig();
+                MessengerInboxUnitConfig messengerInboxUnitConfig = recentThreadsUnit.node.getMessengerInboxUnitConfig();
                 GraphQLMessengerInbox2RecentUnitConfigType configType;
                 // A config counts only when it is present and carries a non-null, recognized type.
                 // Without one, every limit below takes its default (24 hours, 3 to 20 threads, 3
@@ -2273,7 +2273,7 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
             case 1:
                 fragment.mInboxContainerView.setVisibility(8);
                 fragment.mLoadingView.setVisibility(0);
-                fragment.mLoadingView.enableProgress(true);
+                fragment.mLoadingView.setLoading(true);
                 hideEmptyView(fragment);
                 maybeAttachNullStateSearchBarView(fragment, fragment.mRootView);
                 fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_loading");
@@ -2295,8 +2295,8 @@ public class ThreadListFragment extends _0Xv implements _0vk, _0vl, _0vm, _0vn, 
                         fragment.$ul_mInjectionContext))
                         .forServiceException(fragment.mThreadListError.exception, false, true);
                 String message = _0gv.isEmptyOrNull(errorMessage) ? "" : errorMessage;
-                fragment.mLoadingView.setMessage(message);
-                fragment.mLoadingView.enableProgress(false);
+                fragment.mLoadingView.setMessageText(message);
+                fragment.mLoadingView.setLoading(false);
                 hideEmptyView(fragment);
                 maybeAttachNullStateSearchBarView(fragment, fragment.mRootView);
                 fragment.mThreadListCounterLogger.reportCounter("android_messenger_thread_list_state_error");

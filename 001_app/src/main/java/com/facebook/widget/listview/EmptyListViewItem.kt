@@ -21,10 +21,10 @@ import com.facebook.workchat.R
 @Deprecated(message = "")
 class EmptyListViewItem : CustomRelativeLayout {
     private var loadStartTime = 0L
-    private var clock: Provider3? = null
+    private var clock: Provider3<*>? = null
     private lateinit var messageText: TextView
     private lateinit var progressBarStub: View
-    private val perfLoggerProvider: LazyProvider2 = ProviderFactory2.create(16764)
+    private val perfLoggerProvider: LazyProvider2<*> = ProviderFactory2.create(16764)
 
     constructor(context: Context) : super(context) {
         initViews()

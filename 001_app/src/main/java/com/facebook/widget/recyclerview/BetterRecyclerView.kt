@@ -85,6 +85,18 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     private var scrollLocked = false
 
+    /** The listeners told of each draw (the thread list's), guarded by their own list. */
+    @JvmField
+    val mOnDrawListenerSet = X._1SP()
+
+    /** Told of each change of this list's layout bounds. */
+    @JvmField
+    var mLayoutChangesListener: View.OnLayoutChangeListener? = null
+
+    private var broadcastInteractionChanges = false
+
+    private var lastBounds = IntArray(4)
+
     private var layoutPending = false
 
     override fun offsetChildrenVertical(dy: Int) {
@@ -159,6 +171,15 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
                 listDecorator = it
             }
         decorators.add(decorator)
+    }
+
+    fun addOnDrawListener(listener: X._1SP.OnDrawListener) {
+        mOnDrawListenerSet.add(listener)
+    }
+
+    /** Whether touches that start or end an interaction are told to the app (kept for the list's users). */
+    fun setBroadcastInteractionChanges(broadcast: Boolean) {
+        broadcastInteractionChanges = broadcast
     }
 
     fun addDispatchListener(listener: DispatchListener) {
@@ -255,6 +276,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
             // Queued callbacks are drained only after a draw completes. A draw that throws skips
             // draining.
             callbackQueue.drain()
+            mOnDrawListenerSet.dispatchDraw()
         } finally {
             Tracer.endSection()
         }
@@ -313,6 +335,9 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         // Bounds are marked only when the layout actually changed.
         if (changed) {
             LayoutMarker.mark(this, lastLayoutTracker)
+            mLayoutChangesListener?.onLayoutChange(this, l, t, r, b,
+                lastBounds[0], lastBounds[1], lastBounds[2], lastBounds[3])
+            lastBounds = intArrayOf(l, t, r, b)
         }
     }
 

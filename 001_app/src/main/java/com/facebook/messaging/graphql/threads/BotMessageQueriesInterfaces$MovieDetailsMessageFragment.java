@@ -18,7 +18,7 @@ public abstract interface BotMessageQueriesInterfaces$MovieDetailsMessageFragmen
   public abstract String getTitle();
   
   @Nonnull
-  public abstract ImmutableList<? extends BotMessageQueriesInterfaces$MovieDetailsFragment> getMovieDetails();
+  public abstract ImmutableList<? extends BotMessageQueriesInterfaces$MovieDetailsFragment> getMovieDetailsList();
   
   @Nullable
   public abstract BotMessageQueriesInterfaces$MovieImageFragment getHeaderImage();

@@ -15,8 +15,6 @@ import com.facebook.graphql.enums.GraphQLShipmentEventType;
 import com.facebook.messaging.graphql.threads.business.AgentThreadFragmentsInterfaces$BusinessAgentItemReceiptBubbleQueryFragment;
 import com.facebook.messaging.graphql.threads.business.AgentThreadFragmentsInterfaces$BusinessAgentItemReceiptBubbleQueryFragment$Item;
 import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$BusinessAirlineBoardingPassQueryFragment;
-import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$BusinessAirlineCheckInBubbleQueryFragment;
-import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$BusinessAirlineConfirmationBubbleQueryFragment;
 import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$BusinessAirlineDelayedBubbleQueryFragment;
 import com.facebook.messaging.graphql.threads.business.AirlineThreadFragmentsInterfaces$FlightScheduleAndPassengerInfoQueryFragment;
 import com.facebook.messaging.graphql.threads.business.RideThreadFragmentsInterfaces$BusinessRideLocation;
@@ -44,22 +42,17 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
         StoryAttachmentTargetInterfaces$PeerToPeerTransferFragment,
         AgentThreadFragmentsInterfaces$BusinessAgentItemReceiptBubbleQueryFragment,
         AirlineThreadFragmentsInterfaces$BusinessAirlineBoardingPassQueryFragment,
-        AirlineThreadFragmentsInterfaces$BusinessAirlineCheckInBubbleQueryFragment,
-        AirlineThreadFragmentsInterfaces$BusinessAirlineConfirmationBubbleQueryFragment,
         AirlineThreadFragmentsInterfaces$BusinessAirlineDelayedBubbleQueryFragment,
         RideThreadFragmentsInterfaces$BusinessRideOrderFragment,
         RideThreadFragmentsInterfaces$BusinessRideReceiptFragment {
-    @Override
     @Nullable
     String getActionText();
 
     // String form of the style. getStyle returns the enum form, and the two are nullable
     // independently of each other.
-    @Override
     @Nullable
     String getAttachmentStyle();
 
-    @Override
     @Nullable
     String getAttachmentType();
 
@@ -68,7 +61,6 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     CommerceThreadFragmentsInterfaces$CommerceLocationQueryFragment getLocation();
 
     // Marked @Nonnull, so callers iterate without a null check; no details means an empty list.
-    @Override
     @Nonnull
     ImmutableList<? extends BotMessageQueriesInterfaces$MovieDetailsFragment> getMovieDetailsList();
 
@@ -76,7 +68,6 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     String getDescription();
 
-    @Override
     @Nullable
     BotMessageQueriesInterfaces$MovieImageFragment getMovieImage();
 
@@ -100,15 +91,12 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     String getOrderId();
 
-    @Override
     @Nullable
-    CommerceThreadFragmentsInterfaces$CommerceLocationQueryFragment getPickupLocation();
+    RideThreadFragmentsInterfaces$BusinessRideLocation getPickupLocation();
 
-    @Override
     @Nullable
-    CommerceThreadFragmentsInterfaces$CommerceLocationQueryFragment getDropoffLocation();
+    RideThreadFragmentsInterfaces$BusinessRideLocation getDropoffLocation();
 
-    @Override
     @Nullable
     String getStatusText();
 
@@ -116,15 +104,12 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     String getSubtitle();
 
-    @Override
     @Nullable
     String getIconUrl();
 
-    @Override
     @Nullable
     CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment$RetailCarrier getCarrier();
 
-    @Override
     @Nullable
     CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment$RetailShipmentItems getShipmentItems();
 
@@ -132,7 +117,6 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     String getTrackingNumber();
 
-    @Override
     @Nullable
     String getFooterText();
 
@@ -140,35 +124,27 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     String getButtonText();
 
-    @Override
     @Nullable
     CommerceThreadFragmentsInterfaces$CommerceShipmentBubbleQueryFragment$ShipmentTrackingEvents getTrackingEvents();
 
-    @Override
     @Nullable
     String getStatusLabel();
 
-    @Override
     @Nullable
     String getDeepLinkUrl();
 
-    @Override
     @Nullable
     CommerceThreadFragmentsInterfaces$CommerceLocationQueryFragment getStoreLocation();
 
-    @Override
     @Nullable
     GraphQLShipmentEventType getShipmentEventType();
 
-    @Override
     @Nullable
     String getReceiptNumber();
 
-    @Override
     @Nullable
     String getDestinationText();
 
-    @Override
     @Nullable
     String getTimestampText();
 
@@ -186,11 +162,9 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     String getImageUrl();
 
-    @Override
     @Nullable
     String getAuthorName();
 
-    @Override
     @Nullable
     RideThreadFragmentsInterfaces$BusinessRideLocation getDestinationLocation();
 
@@ -198,11 +172,9 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     StoryAttachmentTargetInterfaces$EventFragment$TimeRange getTimeRange();
 
-    @Override
     @Nullable
     String getBrandName();
 
-    @Override
     @Nullable
     String getBrandTag();
 
@@ -232,43 +204,35 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     // value.
     boolean isActive();
 
-    @Override
     @Nullable
     String getSourceName();
 
-    @Override
     @Nullable
     String getSourceUrl();
 
     @Nullable
-    GraphQLRideStatus getRideStatus();
+    String getRideStatus();
 
     // Coordinates and place are declared here rather than in MessageLocationFragment, which has no
     // getters.
     @Nullable
     StoryAttachmentTargetInterfaces$MessageLocationFragment$Coordinates getCoordinates();
 
-    @Override
     @Nullable
     String getRideDescription();
 
-    @Override
     @Nullable
     RideThreadFragmentsInterfaces$BusinessRideLocation getRideLocation();
 
-    @Override
     @Nullable
     String getFareText();
 
-    @Override
     @Nullable
     String getEstimateText();
 
     // Primitive double, so it is never null; this interface enforces no range on it.
-    @Override
     double getRating();
 
-    @Override
     @Nullable
     String getDriverName();
 
@@ -280,18 +244,15 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     AirlineThreadFragmentsInterfaces$FlightScheduleAndPassengerInfoQueryFragment getFlightSchedule();
 
     // Non-null list, while getFlightSchedule may still return null on its own.
-    @Override
     @Nonnull
     ImmutableList<? extends AirlineThreadFragmentsInterfaces$FlightScheduleAndPassengerInfoQueryFragment> getFlightSegments();
 
     // Primitive boolean, never null, unlike the nullable check-in status below.
     boolean isBoardingPassAvailable();
 
-    @Override
     @Nullable
     AgentThreadFragmentsInterfaces$BusinessAgentItemReceiptBubbleQueryFragment$Item getReceiptItem();
 
-    @Override
     @Nullable
     String getConfirmationCode();
 
@@ -308,7 +269,6 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     StoryAttachmentTargetInterfaces$MessageLocationFragment$Place getPlace();
 
-    @Override
     @Nullable
     String getHeaderText();
 
@@ -318,11 +278,9 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nonnull
     ImmutableList<? extends BotMessageQueriesInterfaces$MovieButtonFragment> getButtons();
 
-    @Override
     @Nullable
     GraphQLBubbleType getBubbleType();
 
-    @Override
     @Nonnull
     ImmutableList<? extends BotMessageQueriesInterfaces$MovieButtonFragment> getMovieButtons();
 
@@ -339,35 +297,27 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nonnull
     ImmutableList<? extends CommerceThreadFragmentsInterfaces$CommerceCallToActionQueryFragment> getCallToActions();
 
-    @Override
     @Nullable
     String getLinkUrl();
 
-    @Override
     @Nullable
     String getLinkText();
 
-    @Override
     @Nullable
     String getDetailText();
 
-    @Override
     @Nullable
     String getSecondaryText();
 
-    @Override
     @Nullable
     String getImageUri();
 
-    @Override
     @Nullable
     String getStatusDescription();
 
-    @Override
     @Nullable
     String getPriceText();
 
-    @Override
     @Nullable
     String getPriceLabel();
 
@@ -375,19 +325,15 @@ public interface StoryAttachmentTargetInterfaces$StoryAttachmentTargetFragment e
     @Nullable
     CommerceThreadFragmentsInterfaces$CommerceOrderCancellationBubbleQueryFragment$CancelledItems getCancelledItems();
 
-    @Override
     @Nullable
     CommerceThreadFragmentsInterfaces$CommerceOrderReceiptBaseQueryFragment getOrderReceipt();
 
-    @Override
     @Nullable
     GraphQLButtonStyle getButtonStyle();
 
-    @Override
     @Nullable
     String getShareUrl();
 
-    @Override
     @Nullable
     String getSubjectText();
 }

@@ -1,11 +1,11 @@
 package com.facebook.mig.scheme.schemes;
 
 import app.core.ColorRole;
-import app.core.ColorSchemeSource;
-import core.MdsColorSource;
+import app.core.ConfigResult;
+import app.core.CheckboxStyle;
 import app.core.Preconditions4;
-import core.SchemeCreator;
-import app.core.SchemeHolder;
+import app.core.SchemeCreator;
+import app.core.DefaultSchemeHolder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +15,7 @@ import android.os.Parcelable;
 public final class LightColorScheme extends BaseMigColorScheme {
     public static final Parcelable.Creator CREATOR = new SchemeCreator(48);
     public static volatile LightColorScheme instance;
-    public static final SchemeHolder defaultHolder = new SchemeHolder(0);
+    public static final DefaultSchemeHolder defaultHolder = new DefaultSchemeHolder(0);
 
     public LightColorScheme() {}
 
@@ -36,14 +36,14 @@ public final class LightColorScheme extends BaseMigColorScheme {
     }
 
     @Override
-    public int resolveColor(MdsColorSource mdsColorSource) {
+    public int resolveColor(CheckboxStyle mdsColorSource) {
         Preconditions4.checkNotNull(mdsColorSource, 0);
         // Every source supplies its own light color, so no mapping table is kept here.
         return mdsColorSource.getLightColor();
     }
 
     @Override
-    public Object resolveValue(ColorSchemeSource colorSchemeSource) {
+    public Object resolveValue(ConfigResult colorSchemeSource) {
         Preconditions4.checkNotNull(colorSchemeSource, 0);
         return colorSchemeSource.value;
     }

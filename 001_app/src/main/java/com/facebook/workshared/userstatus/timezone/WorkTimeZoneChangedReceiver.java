@@ -10,7 +10,7 @@ import app.core.LazyProvider2;
 import app.core.ObjectUtils3;
 import app.core.ProviderFactory;
 import app.core.UiHelpers3;
-import app.core.UserSessionProvider2;
+import app.core.SessionUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ public final class WorkTimeZoneChangedReceiver extends BaseBroadcastReceiver {
         // Converts the offset from milliseconds to whole minutes. For example, -18000000 ms
         // becomes -18000 s, then -300.
         newGraphQlParams.setInt("gmt_offset_minutes", (int) (CommonUtil.millisToSeconds(TimeZone.getDefault().getOffset(15L)) / 60L));
-        GraphQLClientFactory.getClient(UserSessionProvider2.get())
+        GraphQLClientFactory.getClient(SessionUtils.getCurrentSession())
                 .execute(UiHelpers3.bindQueryParams(newGraphQlParams,
                         new GraphQlMutation(GraphTreeModel28.class, "WorkUserTimeZoneGmtOffsetMutation", null, null, "fbandroid",
                                 1066180440, 0, 158673454L, 158673454L, false, true)));

@@ -22,7 +22,7 @@ public final class MessengerMediaDownloadDialogFragment extends ConfirmActionDia
         String fragmentString2 = FragmentStrings.getFragmentString(this, 2131958849);
         String string2 = getString(2131958851);
         // The same NORMAL style is passed for both style arguments.
-        this.params = new ConfirmActionParams(actionStyle, actionStyle, fragmentString2, string2, null, fragmentString, string, false);
+        this.confirmActionParams = new ConfirmActionParams(actionStyle, actionStyle, fragmentString2, string2, null, fragmentString, string, false);
     }
 
     public MessengerMediaDownloadDialogFragment(int i) {}

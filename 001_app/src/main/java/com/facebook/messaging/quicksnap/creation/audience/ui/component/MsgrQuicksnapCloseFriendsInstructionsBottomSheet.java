@@ -2,7 +2,7 @@ package com.facebook.messaging.quicksnap.creation.audience.ui.component;
 
 import app.core.AbstractContactBase;
 import app.core.PromoItem;
-import app.core.HeaderFactory;
+import app.core.SheetHeaderFactory;
 import app.core.ListFactory;
 import app.core.Component;
 import app.core.ComponentContext;
@@ -45,7 +45,7 @@ public final class MsgrQuicksnapCloseFriendsInstructionsBottomSheet extends MigB
 
     @Override
     public AbstractContactBase createHeaderFactory() {
-        return new HeaderFactory(0);
+        return new SheetHeaderFactory(0);
     }
 
     public MsgrQuicksnapCloseFriendsInstructionsBottomSheet() {

@@ -7,7 +7,7 @@ import app.core.MessengerHelpers;
 import app.core.ClickAction;
 import app.core.PromoItem;
 import app.core.ListSectionComponent2;
-import app.core.HeaderFactory;
+import app.core.SheetHeaderFactory;
 import app.core.LinkClickListener;
 import app.core.Callback6;
 import app.core.Preconditions4;
@@ -76,7 +76,7 @@ public final class MsgrQuicksnapFamilyInstructionsBottomSheet extends MigBottomS
 
     @Override
     public AbstractContactBase createHeaderFactory() {
-        return new HeaderFactory(0);
+        return new SheetHeaderFactory(0);
     }
 
     @Override

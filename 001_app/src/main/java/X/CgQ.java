@@ -1,0 +1,35 @@
+package X;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * The rapid-feedback survey's listener: a survey shows in its view stub over the thread list; with
+ * none, the stub stays hidden.
+ */
+public class CgQ {
+    private final _1YN mController;
+    private final Context mContext;
+    private final _0Pv mViewStub;
+    private final FragmentManager mFragmentManager;
+
+    public CgQ(_1YN controller, Context context, _0Pv viewStub, FragmentManager fragmentManager) {
+        this.mController = controller;
+        this.mContext = context;
+        this.mViewStub = viewStub;
+        this.mFragmentManager = fragmentManager;
+    }
+
+    public void onSurveyReady() {
+        if (mViewStub != null) {
+            mViewStub.show();
+        }
+    }
+
+    public void onNoSurvey() {
+        if (mViewStub != null) {
+            mViewStub.hide();
+        }
+    }
+}

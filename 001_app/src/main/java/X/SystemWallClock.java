@@ -1,0 +1,18 @@
+package X;
+
+import app.core.Clock;
+
+/** The wall clock (milliseconds since the epoch), as message and thread times are kept. */
+public final class SystemWallClock implements Clock {
+    public static final SystemWallClock INSTANCE = new SystemWallClock();
+
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public long nowNanos() {
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/**
+ * Whether a zero-rating (free data) feature shows: only while the user's carrier has it on, which
+ * no carrier config here says, so none shows.
+ */
+public class _0Sq {
+    public boolean shouldShow(_13K feature) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package X;
+
+import android.content.Context;
+import android.provider.Telephony;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/**
+ * The SMS takeover's state (the app handling the phone's SMS): 2 (full) while the app is the
+ * default SMS app, 1 (read only) once the user opted in to read SMS, 0 otherwise.
+ */
+public class _0p2 {
+    private final Context mContext;
+    private final FbSharedPreferences mPreferences;
+
+    public _0p2(Context context, FbSharedPreferences preferences) {
+        this.mContext = context;
+        this.mPreferences = preferences;
+    }
+
+    public boolean isDefaultSmsApp() {
+        return mContext.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(mContext));
+    }
+
+    public boolean isInReadonlyMode() {
+        return !isDefaultSmsApp() && mPreferences.getLong(_0qD.SMS_INITIAL_ENROLL_TIME, 0L) > 0;
+    }
+
+    public Integer getSmsTakeoverState$$CLONE() {
+        if (isDefaultSmsApp()) {
+            return 2;
+        }
+        return isInReadonlyMode() ? 1 : 0;
+    }
+
+    public boolean isSmsTakeoverEnabled() {
+        return getSmsTakeoverState$$CLONE() != 0;
+    }
+
+    /** The read-only user may be offered full mode from the interstitial. */
+    public boolean isEligibleForInterstitialUpsell() {
+        return isInReadonlyMode() && !mPreferences.getBoolean(_0qD.SMS_RO2F_INTERSTITIAL_SEEN, false);
+    }
+
+    /** A user without SMS takeover is offered it from the inbox filter, once the NUX was seen. */
+    public boolean isEligibleForInboxFilterUpsell() {
+        return !isSmsTakeoverEnabled() && mPreferences.getLong(_0qD.SMS_NUX_V2_SEEN_TIME, 0L) > 0;
+    }
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** The Messenger 4 core navigation config; no experiment config reaches this build: it is off. */
+public class _0v6 {
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** The onboarding experiments: whether the onboarding flow launches; no experiment config here: it does not. */
+public class _0zp {
+    public boolean shouldLaunchOnboardingFlow() {
+        return false;
+    }
+}

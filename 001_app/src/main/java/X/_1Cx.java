@@ -1,0 +1,13 @@
+package X;
+
+import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+
+/** Access to the background service's operation factory bound in the injector. */
+public final class _1Cx {
+    private _1Cx() {
+    }
+
+    public static BlueServiceOperationFactory $ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXACCESS_METHOD(_0Ym injector) {
+        return (BlueServiceOperationFactory) injector.provide(GAa.$ul_$xXXcom_facebook_fbservice_ops_BlueServiceOperationFactory$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,27 @@
+package X;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The interstitial manager: of the interstitials registered, in order of priority, the first that
+ * is eligible at a trigger is the best one for it.
+ */
+public class _1HO {
+    private final List<_1YZ> mInterstitials = new CopyOnWriteArrayList<>();
+
+    public void register(_1YZ interstitial) {
+        mInterstitials.add(interstitial);
+    }
+
+    public _1YZ chooseBestInterstitialForTrigger(InterstitialTrigger trigger) {
+        for (_1YZ interstitial : mInterstitials) {
+            if (interstitial.isEligible(trigger)) {
+                return interstitial;
+            }
+        }
+        return null;
+    }
+}

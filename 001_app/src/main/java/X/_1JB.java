@@ -1,0 +1,15 @@
+package X;
+
+/**
+ * The M4 thread list config: whether the redesigned (M4) thread list, with its search bar and
+ * filters, is on. No experiment config reaches this build, so the classic list shows.
+ */
+public class _1JB {
+    public boolean isM4ThreadListEnabled() {
+        return false;
+    }
+
+    public static _1JB $ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1JB) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_threadlist_m4_gating_M4ThreadListConfig$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,49 @@
+package X;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Inflates layouts ahead of time, so a screen can take a ready view instead of inflating its own;
+ * the views not taken are dropped when the screen leaves.
+ */
+public class _1MF {
+    public final Map<_1MJ, _1MO> mOngoingInflates = new HashMap<>();
+    private final _1Rv mCounterLogger;
+
+    public _1MF(_1Rv counterLogger) {
+        this.mCounterLogger = counterLogger;
+    }
+
+    /** Inflates count views of the layout now, into its slots. */
+    public void preinflate(Context context, _1MJ schema, int count) {
+        _1MO inflates = new _1MO(count, mCounterLogger);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (int i = 0; i < count; i++) {
+            View view = inflater.inflate(schema.layoutResource, null, false);
+            inflates.mViews[i] = view;
+            inflates.mInflatedCount++;
+        }
+        mOngoingInflates.put(schema, inflates);
+    }
+
+    public void cleanupUnusedViews() {
+        for (_1MO inflates : mOngoingInflates.values()) {
+            for (int i = 0; i < inflates.mViews.length; i++) {
+                if (inflates.mViews[i] != null) {
+                    inflates.mViews[i] = null;
+                    inflates.mCounterLogger.reportCounter("android.messenger.preinflater.preinflated_view_unused");
+                }
+            }
+        }
+        mOngoingInflates.clear();
+    }
+
+    public static _1MF $ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1MF) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_optimisticinflation_SimpleBackgroundInflater$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import android.view.View;
+
+/**
+ * The views of one layout inflated ahead of time: the slots, how many were inflated and how many
+ * taken; the counter logger counts what happens to them.
+ */
+public class _1MO {
+    public final View[] mViews;
+    public final _1Rv mCounterLogger;
+    public int mInflatedCount;
+    public int mUsedCount;
+
+    public _1MO(int slots, _1Rv counterLogger) {
+        this.mViews = new View[slots];
+        this.mCounterLogger = counterLogger;
+    }
+}

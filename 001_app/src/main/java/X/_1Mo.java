@@ -1,0 +1,14 @@
+package X;
+
+/** Opens threads in chat heads; while the thread list is resumed, no chat head is opened over it. */
+public class _1Mo {
+    public long mLastResumeMs;
+
+    public void onResume() {
+        mLastResumeMs = System.currentTimeMillis();
+    }
+
+    public static _1Mo $ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Mo) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_chatheads_intents_ChatHeadsOpenHelper$xXXBINDING_ID);
+    }
+}

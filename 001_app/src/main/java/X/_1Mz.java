@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the connection status monitor bound in the injector. */
+public final class _1Mz {
+    private _1Mz() {
+    }
+
+    public static _1N0 $ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1N0) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_connectivity_ConnectionStatusMonitor$xXXBINDING_ID);
+    }
+}

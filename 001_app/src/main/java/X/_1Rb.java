@@ -1,0 +1,14 @@
+package X;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/** The survey shown once at the end of the new-user NUX, when its preference asks for it. */
+public class _1Rb {
+    public final FbSharedPreferences mFbSharedPreferences;
+    public final RemixController mRemixController;
+
+    public _1Rb(_0Ym injector) {
+        this.mFbSharedPreferences = (FbSharedPreferences) injector.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID);
+        this.mRemixController = new RemixController();
+    }
+}

@@ -1,0 +1,15 @@
+package X;
+
+import android.content.Context;
+
+import com.facebook.resources.ui.FbFrameLayout;
+
+/** Makes the composer bar's zero-rating snack bar controllers (_9NT). */
+public class _1Rd {
+    public _1Rd(_0Ym injector) {
+    }
+
+    public _9NT get(Context context, FbFrameLayout frame) {
+        return new _9NT(frame);
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the thread key factory bound in the injector. */
+public final class _1Rw {
+    private _1Rw() {
+    }
+
+    public static _1K0 $ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1K0) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_model_threadkey_ThreadKeyFactory$xXXBINDING_ID);
+    }
+}

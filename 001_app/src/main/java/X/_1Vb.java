@@ -1,0 +1,14 @@
+package X;
+
+/** The quick-promotion banner in the colours of the user's colour scheme. */
+public class _1Vb extends _1Vc {
+    public _11F mMigColorScheme;
+
+    @Override
+    public void show(_1YZ interstitial) {
+        super.show(interstitial);
+        if (mMigColorScheme != null && mBannerViewHolder != null && mBannerViewHolder.isInflated()) {
+            mBannerViewHolder.getView().setBackgroundColor(mMigColorScheme.getWashColor());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.user.model.User;
+
+/**
+ * The in-app rapid-feedback survey about a business thread: the thread and page it asks about, once
+ * a thread with a page was left.
+ */
+public class _1YN {
+    public final String INTEGRATION_ID = "rapid_feedback_business_thread";
+    public final RemixController mRemixController;
+    public ThreadSummary mThreadSummary;
+    public User mPageUser;
+
+    public _1YN(RemixController remixController) {
+        this.mRemixController = remixController;
+    }
+}

@@ -1,0 +1,35 @@
+package X;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import app.core.Clock;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/** What the SMS takeover's NUX and interstitials decide on; the thread list reads these. */
+public class _1YP {
+    public final Clock mClock;
+    public final Context mContext;
+    public final FbSharedPreferences mFbSharedPreferences;
+    public final SmsGatekeepers mSmsGatekeepers;
+    public final _0p2 mSmsIntegrationState;
+    public final SmsPermissionsUtil mSmsPermissionsUtil;
+    public final SmsTakeoverDefaultConfig mSmsTakeoverDefaultConfig;
+    public final _1Gs mSmsTakeoverLogger;
+    public final TelephonyManager mTelephonyManager;
+
+    public _1YP(Clock clock, Context context, FbSharedPreferences preferences, SmsGatekeepers smsGatekeepers,
+            _0p2 smsIntegrationState, SmsPermissionsUtil smsPermissionsUtil, SmsTakeoverDefaultConfig defaultConfig,
+            _1Gs smsTakeoverLogger) {
+        this.mClock = clock;
+        this.mContext = context;
+        this.mFbSharedPreferences = preferences;
+        this.mSmsGatekeepers = smsGatekeepers;
+        this.mSmsIntegrationState = smsIntegrationState;
+        this.mSmsPermissionsUtil = smsPermissionsUtil;
+        this.mSmsTakeoverDefaultConfig = defaultConfig;
+        this.mSmsTakeoverLogger = smsTakeoverLogger;
+        this.mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+    }
+}

@@ -1,0 +1,10 @@
+package X;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+
+/** An interstitial (a promotion or NUX) that may show at a trigger. */
+public interface _1YZ {
+    Object getInterstitialId();
+
+    boolean isEligible(InterstitialTrigger trigger);
+}

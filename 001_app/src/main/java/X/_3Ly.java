@@ -1,0 +1,8 @@
+package X;
+
+import android.content.Context;
+
+/** An interstitial that blocks the screen: it shows as its own screen, launched over the list. */
+public interface _3Ly extends _1YZ {
+    void launch(Context context);
+}

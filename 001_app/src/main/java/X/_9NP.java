@@ -1,0 +1,21 @@
+package X;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/** The zero-rating snack bar's preferences: where it was shown already. */
+public final class _9NP {
+    private _9NP() {
+    }
+
+    public static boolean isSnackBarShownForBothThreadListAndComposer(FbSharedPreferences preferences) {
+        return preferences.getBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, false)
+                && preferences.getBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_COMPOSER, false);
+    }
+
+    public static void resetSnackBarSharedPreference(FbSharedPreferences preferences) {
+        FbSharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_THREADLIST, false);
+        editor.putBoolean(_0lw.AUTO_SNACK_BAR_SHOWN_IN_COMPOSER, false);
+        editor.commit();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The format of a video's stream, logged by name. The first commit names no format. */
+public enum StreamFormat {
+}
