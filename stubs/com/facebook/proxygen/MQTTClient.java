@@ -19,4 +19,9 @@ public class MQTTClient {
 
     public void stopConnectingIfConnectNotSent() {
     }
+
+    /** Publishes payload on topic; false: with no connection nothing is sent. */
+    public boolean publish(String topic, byte[] payload, int qos) {
+        return false;
+    }
 }

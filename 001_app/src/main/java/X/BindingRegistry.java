@@ -68,6 +68,8 @@ public final class BindingRegistry {
         injector.bindSingleton(49420, i -> new app.core.LauncherInfo(i.getApplicationContext()));
         // The session's shared list box, read by the views of a session with a presence service
         injector.bindForSession(115168, (i, session) -> new app.core.ListBoxHolder());
+        // The session's media viewer state (thread, media items) that broadcasts about its messages reset
+        injector.bindForSession(66998, (i, session) -> new app.core.MediaMessageController());
         // The image views' caller-context resolver, which every FbDraweeView asks for
         injector.bindSingleton(82255, i -> new app.core.ContextResolver2());
         // The device condition helper (cached connection state, its listeners)
@@ -78,8 +80,17 @@ public final class BindingRegistry {
         injector.bind(98820, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
         // The session feature gate that the reply handlers and the menus ask
         injector.bindSingleton(98630, i -> new app.core.FeatureGate());
+        // The debug event log (tag, format, arguments) that the search-in-chat and dwell loggers ask
+        injector.bindSingleton(82487, i -> app.core.Logger8.INSTANCE);
+        // Each dialog fragment's own list of dialog event listeners (FbDialogFragment keeps it in its context)
+        injector.bind(GAa.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new _6Im());
+        // The event reminder dialogs' text helper
+        injector.bind(GAa.$ul_$xXXcom_facebook_messaging_events_util_EventReminderStringsHelper$xXXBINDING_ID, i -> new EventReminderStringsHelper());
         // Other packages: the self update's wait for charging and Wi-Fi
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
+        // Group creation (app.core.CreateGroupTask): the id of each creation and the manager that sends it over MQTT
+        injector.bindSingleton(66030, i -> new app.core.IdGenerator());
+        injector.bindSingleton(99329, i -> new app.core.GroupThreadManager());
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);

@@ -17,6 +17,11 @@ public final class _0cT {
         return (_0cU) injector.provide(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID);
     }
 
+    /** The app's package name. */
+    public static final String $ul_$xXXjava_lang_String$xXXcom_facebook_common_android_PackageName$xXXACCESS_METHOD(Injector injector) {
+        return AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector).getPackageName();
+    }
+
     public static final Resources $ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(Injector injector) {
         return (Resources) injector.provide(GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
     }

@@ -3,19 +3,22 @@ package X;
 import com.facebook.messaging.messagerequests.snippet.MessageRequestsSnippet;
 
 /**
- * Loads the message requests header of the inbox. The pending requests come from the server, which
- * this build has none of, so a load finds none.
+ * Loads the message requests header of the inbox: the count of pending requests. The pending
+ * requests come from the server, which this build has none of, so a load finds none (null).
  */
 public class _1iE {
-    private boolean mLoading;
+    private boolean mCancelled;
 
     public MessageRequestsSnippet load() {
-        mLoading = true;
-        mLoading = false;
+        mCancelled = false;
         return null;
     }
 
     public void cancelLoad() {
-        mLoading = false;
+        mCancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return mCancelled;
     }
 }

@@ -22,4 +22,17 @@ public final class _1tv {
         context.startActivity(intent);
         return true;
     }
+
+    /** True when a screen of another app was started for the intent. */
+    public static boolean launchThirdPartyActivity(Intent intent, Context context) {
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            _05g.w("SecureContext", "No screen for " + intent);
+            return false;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        return true;
+    }
 }

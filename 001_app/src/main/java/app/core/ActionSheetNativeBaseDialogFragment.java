@@ -80,9 +80,8 @@ public abstract class ActionSheetNativeBaseDialogFragment extends BaseDialogFrag
 
    @Override
    public void onPause() {
-      // Setting mCalled satisfies the fragment manager's check that onPause reached the base. The
-      // sheet is dismissed on every pause.
-      this.mCalled = true;
+      // The sheet is dismissed on every pause.
+      super.onPause();
       this.dismiss();
    }
 

@@ -21,7 +21,8 @@ public final class ClassMap2 implements ViewModelKey {
 
     @Override
     public boolean isInstance(Object value) {
-        return jClass.isInstance(value);
+        // A primitive class stands for its boxed values, as a Kotlin class does.
+        return com.google.common.primitives.Primitives.wrap(jClass).isInstance(value);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ConnectivityReceiver2 implements BroadcastCallback {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, BroadcastContext broadcastContext) {
+    public final void onReceive(Context context, Intent intent, ActionHost broadcastContext) {
         // Connection is checked when the broadcast arrives; broadcasts received while disconnected
         // are dropped, not retried.
         if (this.connectivityHolder.monitor.isConnected()) {

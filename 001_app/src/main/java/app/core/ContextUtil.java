@@ -23,4 +23,12 @@ public final class ContextUtil {
     public static boolean isNightMode(Context context) {
         return isDarkMode(context);
     }
+
+    /** A context over the same resources whose configuration is in night (dark) mode. */
+    public static Context getThemedContext(Context context) {
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.uiMode = (configuration.uiMode & ~android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                | android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        return context.createConfigurationContext(configuration);
+    }
 }

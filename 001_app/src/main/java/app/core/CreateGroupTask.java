@@ -2,10 +2,13 @@ package app.core;
 
 import android.content.Context;
 
+import app.SessionInjector;
+
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.groups.create.model.CreateCustomizableGroupParams;
 import com.facebook.messaging.omnipicker.datamodel.OmnipickerParam;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.HashSet;
 import java.util.concurrent.Executor;
@@ -36,14 +39,14 @@ public final class CreateGroupTask implements Runnable {
         AddGroupMemberViewData router = fragment.router;
         // A missing view data, param or session each throws before the group is created.
         if (router == null) {
-            NullChecks.throwIfNull("omnipickerAddGroupMemberViewData");
+            ArgumentChecks.throwIfNull("omnipickerAddGroupMemberViewData");
             throw ExceptionFactory.createAndThrow();
         }
 
         // Selected participants come before suggested ones. copyOf fixes the combined list as an
         // immutable snapshot.
         ImmutableList addedMembers = ImmutableList.copyOf(
-                IterableBase.combine(router.selectedParticipants, router.suggestedParticipants)
+                Iterables.concat(router.selectedParticipants, router.suggestedParticipants)
         );
         ArgumentChecks.checkNotNull(addedMembers, "participants");
         metadata = InternalUtils.copyWithElement("participants", metadata, metadata);
@@ -53,7 +56,7 @@ public final class CreateGroupTask implements Runnable {
 
         OmnipickerParam param = fragment.param;
         if (param == null) {
-            NullChecks.throwIfNull("omnipickerParam");
+            ArgumentChecks.throwIfNull("omnipickerParam");
             throw ExceptionFactory.createAndThrow();
         }
 
@@ -94,22 +97,22 @@ public final class CreateGroupTask implements Runnable {
         OmnipickerPresenter presenter = this.presenter;
         FbUserSession userSession = fragment.session;
         if (userSession == null) {
-            NullChecks.throwIfNull("fbUserSession");
+            ArgumentChecks.throwIfNull("fbUserSession");
             throw ExceptionFactory.createAndThrow();
         } else {
             // Creation starts before the dialog appears. The second session check throws only if
             // the session is cleared in between.
-            GifFuture source = ((GroupThreadManager) ServiceLocator2.getForUser(userSession, 99329))
+            GifFuture source = ((GroupThreadManager) SessionInjector.getInstance(userSession, 99329))
                     .createGroup(groupParams, true);
             if (fragment.session != null) {
                 Context context = fragment.requireContext();
-                LoadingDialog loadingDialog = MessengerHelpers.getSingletonR().createLoadingDialog(context, 2131954555);
+                LoadingDialog loadingDialog = new LoadingDialog(context, 2131954555);
                 loadingDialog.show();
                 // The callback runs on the supplied executor and receives the presenter, fragment
                 // and dialog.
                 AsyncCallbacks.addCallbackWithExecutor(new GroupCreateCallback(8, presenter, fragment, loadingDialog), source, executor);
             } else {
-                NullChecks.throwIfNull("fbUserSession");
+                ArgumentChecks.throwIfNull("fbUserSession");
                 throw ExceptionFactory.createAndThrow();
             }
         }

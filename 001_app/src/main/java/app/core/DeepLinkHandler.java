@@ -53,8 +53,8 @@ public abstract class DeepLinkHandler {
                 // loop moves on to the next one.
                 ParsedUri parsed = ParsedUri.parse(query);
                 Preconditions4.checkNotNull(paramName);
-                Pair originalQueryParam = new Pair("original_uri", objects.toString());
-                Pair queryParamName = new Pair("original_query_param_name", paramName);
+                Pair2 originalQueryParam = new Pair2("original_uri", objects.toString());
+                Pair2 queryParamName = new Pair2("original_query_param_name", paramName);
                 String ignoreParams2 = null;
                 String redirectUriQueryParam = null;
                 if (parsed.query != null) {
@@ -69,7 +69,7 @@ public abstract class DeepLinkHandler {
                     }
                     ignoreParams2 = redirectUriQueryParam;
                 }
-                Pair redirectParam = new Pair("redirect_uri_query_param", ignoreParams2);
+                Pair2 redirectParam = new Pair2("redirect_uri_query_param", ignoreParams2);
                 Map intentDefaults = EmptyMapFactory.mapOf(originalQueryParam, queryParamName, redirectParam);
                 String scheme = parsed.scheme;
                 String host = null;
@@ -96,7 +96,7 @@ public abstract class DeepLinkHandler {
                 }
                 // Remember the original link parameters under the embedded target's scheme://host/path.
                 if (scheme != null && host != null) {
-                    String redirectKey = TextUtil.concat(scheme, "://", host, decodedPath);
+                    String redirectKey = TextUtil.concatFourStr(scheme, "://", host, decodedPath);
                     redirectCache.put(redirectKey, intentDefaults);
                 }
             } catch (Exception ignored) {

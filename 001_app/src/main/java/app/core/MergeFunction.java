@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Folds one more value into the value merged so far (Kotlin's two-argument function type).
  */
 public interface MergeFunction {
+    Object invoke(Object merged, Object value);
 }

@@ -11,7 +11,7 @@ public final class MessageBubbleVisibilityCheck implements MessagePredicate {
     @Override
     public boolean shouldShow(ComponentInput componentInput, int position) {
         Preconditions4.checkIndex(componentInput, 0);
-        ComposerState7 composerState = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 composerState = ((MessageItemWrapper) componentInput).state;
         BotIdentity botIdentity = (BotIdentity) composerState.getValue(IdentityFactory.INSTANCE);
         boolean isEnabled = botIdentity != null && botIdentity.enabled;
         if (isEnabled) {

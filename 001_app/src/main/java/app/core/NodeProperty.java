@@ -149,5 +149,8 @@ public enum NodeProperty {
     VALUE_TEXT,
     VIEWPORT_BOUNDS,
     VIEW_VISIBLE,
-    Z_INDEX
+    Z_INDEX;
+
+    /** Whether the property is kept once for the whole tree, in its root node's store. */
+    public boolean mGlobal;
 }

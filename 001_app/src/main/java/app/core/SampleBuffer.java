@@ -1,4 +1,10 @@
 package app.core;
 
-public interface SampleBuffer {
+/** A buffer of the most recent samples, holding up to capacity of them. */
+public class SampleBuffer {
+    public final int capacity;
+
+    public SampleBuffer(int capacity) {
+        this.capacity = capacity;
+    }
 }

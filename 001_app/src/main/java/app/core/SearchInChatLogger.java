@@ -16,7 +16,7 @@ public final class SearchInChatLogger {
      * Looks up the log sink on every call and logs the event's logging name.
      */
     public static final void logEvent(FbUserSession fbUserSession, SearchInChatEvent searchInChatEvent) {
-        ((LogSink) ServiceLocator4.getService(fbUserSession, 82487)).log("SearchInChatLogger", "Logging event [%s]", searchInChatEvent._loggingName);
+        ((Logger8) ServiceLocator4.getService(fbUserSession, 82487)).log("SearchInChatLogger", "Logging event [%s]", searchInChatEvent._loggingName);
     }
 
     /**

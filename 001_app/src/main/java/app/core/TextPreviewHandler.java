@@ -43,8 +43,8 @@ public final class TextPreviewHandler implements ActionHandle {
     @Override
     public CharSequence getText(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
-        AttachmentMetadata meta = state.getValue(AttachmentTypeKey.INSTANCE);
+        ComposerState7 state = MessageItemWrapper.stateOf(input, 0);
+        AttachmentMetadata meta = state.getValue(IdentityFactory.INSTANCE);
         // Throws when the identity metadata is absent. A true result from isApplicable guarantees
         // it is present, so callers should check that first.
         if (meta != null) {
@@ -56,8 +56,8 @@ public final class TextPreviewHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
-        BotIdentity bot = (BotIdentity) state.getValue(AttachmentTypeKey.INSTANCE);
+        ComposerState7 state = MessageItemWrapper.stateOf(input, 0);
+        BotIdentity bot = (BotIdentity) state.getValue(IdentityFactory.INSTANCE);
         // Needs both the identity metadata and its showLabel flag.
         return bot != null && bot.showLabel;
     }

@@ -92,4 +92,69 @@ public class CoreNrJobsTest {
         spans[0].onSpanTouch(null, android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(java.util.Collections.singletonList(entity), tapped);
     }
+
+    @Test
+    public void perfLoggerHandlerIsEnabledOnlyWhileOneOfItsMarkersRuns() {
+        com.facebook.quicklog.QuickPerformanceLogger qpl = com.facebook.quicklog.QuickPerformanceLoggerProvider.getQPLInstance();
+        PerfLoggerHandler handler = new PerfLoggerHandler(android.os.Looper.getMainLooper(), qpl);
+        assertEquals(android.os.Looper.getMainLooper(), handler.handler.getLooper());
+        assertEquals(false, PerfLoggerHandler.isEnabled());
+
+        qpl.markerStart(1900598);
+        assertEquals(true, PerfLoggerHandler.isEnabled());
+        qpl.markerEnd(1900598, (short) 2);
+        assertEquals(false, PerfLoggerHandler.isEnabled());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void queueHandlerDeliversPendingBroadcastsToEnabledSubscribersUntilTheQueueIsEmpty() {
+        BroadcastQueue queue = new BroadcastQueue(RuntimeEnvironment.getApplication());
+        java.util.List<String> got = new java.util.ArrayList<>();
+        BroadcastSubscriber off = new BroadcastSubscriber(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                got.add("off:" + intent.getAction());
+            }
+        });
+        off.disabled = true;
+        java.util.ArrayList<BroadcastSubscriber> subscribers = new java.util.ArrayList<>();
+        subscribers.add(new BroadcastSubscriber(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                got.add(intent.getAction());
+                if (intent.getAction().equals("first")) {
+                    queue.pending.add(new BroadcastBatch(new android.content.Intent("second"), subscribers));
+                }
+            }
+        }));
+        subscribers.add(off);
+        queue.pending.add(new BroadcastBatch(new android.content.Intent("first"), subscribers));
+
+        QueueHandler handler = new QueueHandler(android.os.Looper.getMainLooper(), queue, 0);
+        handler.handleMessage(handler.obtainMessage(1));
+
+        assertEquals(java.util.Arrays.asList("first", "second"), got);
+        assertEquals(0, queue.pending.size());
+
+        com.facebook.perf.background.BackgroundStartupDetector detector = new com.facebook.perf.background.BackgroundStartupDetector();
+        QueueHandler startup = new QueueHandler(android.os.Looper.getMainLooper(), detector, 1);
+        startup.handleMessage(startup.obtainMessage(49182));
+        startup.handleMessage(startup.obtainMessage(49181));
+        assertEquals(Boolean.FALSE, detector.startedInBackground);
+    }
+
+    @Test
+    public void propKeysMergeTheirValuesAndAcceptBoxedValuesOfTheirPrimitiveType() {
+        PropKey playing = PropKey.playingVideo;
+        assertEquals(true, playing.merger.invoke(playing.merger.invoke(playing.defaultValue, true), false));
+        assertEquals(false, playing.merger.invoke(playing.defaultValue, false));
+        assertEquals(1.5f, PropKey.aspectRatioOverride.merger.invoke(PropKey.aspectRatioOverride.defaultValue, 1.5f));
+        long[] dots = (long[]) PropKey.scrubberDots.merger.invoke(new long[] {1}, new long[] {2, 3});
+        assertEquals(3, dots.length);
+
+        assertEquals(true, playing.type.isInstance(Boolean.TRUE));
+        assertEquals(false, playing.type.isInstance(1f));
+        assertEquals(true, PropKey.scrubberDots.type.isInstance(new long[0]));
+    }
 }

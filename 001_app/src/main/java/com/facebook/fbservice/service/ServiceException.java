@@ -2,6 +2,9 @@ package com.facebook.fbservice.service;
 
 /** A service call failed. */
 public class ServiceException extends Exception {
+    /** One shared failure with no cause and no result, for states that must hold one (a default fetch state). */
+    public static final ServiceException A00 = new ServiceException();
+
     public ServiceException() {
         super();
     }

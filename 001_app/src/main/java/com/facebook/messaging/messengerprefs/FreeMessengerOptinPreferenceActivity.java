@@ -1,8 +1,8 @@
 package com.facebook.messaging.messengerprefs;
 
 import X.BZk;
-import X._0u0;
-import X._11O;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
@@ -23,14 +23,14 @@ public class FreeMessengerOptinPreferenceActivity extends FbFragmentActivity {
             return;
         }
         BZk messengerOptinPreferenceFragment = new BZk();
-        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.zero_messenger_optin_preference_fragment_container, messengerOptinPreferenceFragment);
         beginTransaction.commit();
         setTitle(R.string.preference_neue_free_messenger_title);
     }
 
     @Override
-    public final void onAttachFragment(_0u0 fragment) {
+    public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
         if (fragment instanceof BZk) {
             this.hasFragment = true;

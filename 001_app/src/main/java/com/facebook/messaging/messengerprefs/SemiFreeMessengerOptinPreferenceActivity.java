@@ -2,8 +2,8 @@ package com.facebook.messaging.messengerprefs;
 
 import X.Bap;
 import X.CKZ;
-import X._0u0;
-import X._11O;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ public class SemiFreeMessengerOptinPreferenceActivity extends FbFragmentActivity
         if (this.mHasFragment) {
             return;
         }
-        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bap settingsFragment = new Bap();
         beginTransaction.replace(R.id.zero_semi_free_messenger_settings_fragment_container, settingsFragment);
         beginTransaction.commit();
@@ -30,7 +30,7 @@ public class SemiFreeMessengerOptinPreferenceActivity extends FbFragmentActivity
     }
 
     @Override
-    public final void onAttachFragment(_0u0 fragment) {
+    public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
         if (fragment instanceof Bap) {
             this.mHasFragment = true;

@@ -36,7 +36,7 @@ public class ShareLauncherDismissDialogFragment extends ConfirmActionDialogFragm
     }
     confirmActionParamsBuilder.message = getString(r0);
     confirmActionParamsBuilder.cancelButtonText = getString(R.string.share_launcher_discard_dialog_no_button);
-    this.mConfirmActionParams = confirmActionParamsBuilder.build();
+    this.confirmActionParams = confirmActionParamsBuilder.build();
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.facebook.quicksilver.model;
 
 import X.EndGameUpsellConfigBuilder;
-import X.JsonDeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.JsonHelper;
-import X.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserUtils;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.ModelHelpers;
 import X.UpsellType;
 
@@ -16,7 +16,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  * with any nested content.
  */
 public class EndGameUpsellConfig$Deserializer extends JsonDeserializer {
-private static final EndGameUpsellConfig deserializeConfig(JsonParser jp, JsonDeserializationContext ctxt) {
+private static final EndGameUpsellConfig deserializeConfig(JsonParser jp, DeserializationContext ctxt) {
 EndGameUpsellConfigBuilder builder = new EndGameUpsellConfigBuilder();
 try {
 while (JsonParserUtils.nextTokenOrThrow(jp) != JsonToken.END_OBJECT) {
@@ -71,7 +71,7 @@ JsonHelper.throwDeserializationFailure(EndGameUpsellConfig.class, jp, e);
 return new EndGameUpsellConfig(builder);
 }
 @Override
-public final Object deserialize(JsonParser jp, JsonDeserializationContext ctxt) {
+public final Object deserialize(JsonParser jp, DeserializationContext ctxt) {
 return deserializeConfig(jp, ctxt);
 }
 }

@@ -2,7 +2,7 @@ package com.facebook.quicksilver.model;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonHelper;
-import X.JsonSerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  * Writes the same snake_case keys that the deserializer reads.
  */
 public class EndGameUpsellConfig$Serializer extends JsonSerializer {
-private static final void serialize(EndGameUpsellConfig endGameUpsellConfig, JsonGenerator jsonGenerator, JsonSerializerProvider serializerProvider) throws java.io.IOException {
+private static final void serialize(EndGameUpsellConfig endGameUpsellConfig, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
 jsonGenerator.writeStartObject();
 JsonHelper.write(jsonGenerator, "first_line", endGameUpsellConfig.getFirstLine());
 JsonHelper.write(jsonGenerator, "header_image_res_id", endGameUpsellConfig.getHeaderImageResId());
@@ -24,7 +24,7 @@ JsonHelper.write(jsonGenerator, serializerProvider, "type", endGameUpsellConfig.
 jsonGenerator.writeEndObject();
 }
 @Override
-public final void serialize(Object value, JsonGenerator jsonGenerator, JsonSerializerProvider serializerProvider) throws java.io.IOException {
+public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
 serialize((EndGameUpsellConfig) value, jsonGenerator, serializerProvider);
 }
 }

@@ -1,5 +1,6 @@
 package com.facebook.widget.recyclerview
 
+import X._1SP
 import android.content.Context
 import android.graphics.Canvas
 import android.os.Handler
@@ -87,7 +88,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     /** The listeners told of each draw (the thread list's), guarded by their own list. */
     @JvmField
-    val mOnDrawListenerSet = X._1SP()
+    val mOnDrawListenerSet = _1SP()
 
     /** Told of each change of this list's layout bounds. */
     @JvmField
@@ -173,7 +174,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         decorators.add(decorator)
     }
 
-    fun addOnDrawListener(listener: X._1SP.OnDrawListener) {
+    fun addOnDrawListener(listener: _1SP.OnDrawListener) {
         mOnDrawListenerSet.add(listener)
     }
 

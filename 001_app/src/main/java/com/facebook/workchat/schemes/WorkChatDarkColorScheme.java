@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.core.ColorOverrides;
 import app.core.DarkSchemeLock;
+import app.core.CheckboxStyle;
 import app.core.MdsColorMapping;
 import app.core.Preconditions4;
 
@@ -18,14 +19,15 @@ public final class WorkChatDarkColorScheme extends WorkChatColorScheme {
     }
 
     @Override
-    public int resolveColor(MdsColorMapping color) {
+    public int resolveColor(CheckboxStyle color) {
         Preconditions4.checkIndex(color, 0);
         // An entry in the shared override map replaces the requested mapping; an unmapped color
         // resolves as asked. Only the dark variant is returned.
         MdsColorMapping override = (MdsColorMapping) ColorOverrides.overrides.get(color);
+        MdsColorMapping mapping = color;
         if (override != null) {
-            color = override;
+            mapping = override;
         }
-        return color.getDarkColor();
+        return mapping.getDarkColor();
     }
 }

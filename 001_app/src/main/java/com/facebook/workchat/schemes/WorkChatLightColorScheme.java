@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.core.ColorOverrides;
 import app.core.LightSchemeLock;
+import app.core.CheckboxStyle;
 import app.core.MdsColorMapping;
 import app.core.Preconditions4;
 
@@ -18,14 +19,15 @@ public final class WorkChatLightColorScheme extends WorkChatColorScheme {
     }
 
     @Override
-    public int resolveColor(MdsColorMapping color) {
+    public int resolveColor(CheckboxStyle color) {
         Preconditions4.checkIndex(color, 0);
         // Same override lookup as the dark scheme, but the light variant of the chosen mapping is
         // returned; no entry leaves the color unchanged.
         MdsColorMapping override = (MdsColorMapping) ColorOverrides.overrides.get(color);
+        MdsColorMapping mapping = color;
         if (override != null) {
-            color = override;
+            mapping = override;
         }
-        return color.getLightColor();
+        return mapping.getLightColor();
     }
 }

@@ -7,9 +7,9 @@ import X.GDu;
 import X._0Ym;
 import X._0ee;
 import X._0f6;
-import X._0u0;
+import androidx.fragment.app.Fragment;
 import X._0va;
-import X._11O;
+import androidx.fragment.app.FragmentTransaction;
 import X._1MU;
 import X._1MY;
 
@@ -52,11 +52,11 @@ public class ContactSyncResultsActivity extends FbFragmentActivity {
             // The fragment receives the entry point under the same "entrypoint" key; it is null if
             // the intent has no such extra.
             String fragmentEntryPoint = getIntent().getStringExtra("entrypoint");
-            _0u0 fragment = new FNS();
+            Fragment fragment = new FNS();
             Bundle arguments = new Bundle();
             arguments.putString("entrypoint", fragmentEntryPoint);
             fragment.setArguments(arguments);
-            _11O supportFragmentManagerTransaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction supportFragmentManagerTransaction = getSupportFragmentManager().beginTransaction();
             supportFragmentManagerTransaction.replace(
                     R.id.contact_sync_results_fragment_container, fragment);
             supportFragmentManagerTransaction.commit();

@@ -1,13 +1,13 @@
 package com.facebook.messaging.events.banner;
 
-import app.core.AlertDialogBuilder;
-import X.CancelClickListener;
+import X.FbAlertDialog;
+import X.NegativeButtonListener;
 import androidx.fragment.app.FragmentManager;
-import X.FragmentUtil;
+import X.FragmentTransactionUtil;
 import X.InjectionContext;
 import X.Injector;
 import X.OnEventReminderLocationEditedListener;
-import X.PositiveClickListener;
+import X.LocationPositiveClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -72,13 +72,13 @@ public class EventReminderEditLocationDialogFragment extends FbDialogFragment {
             // The cursor goes after the existing name, so typing appends to it.
             eventLocationEditText.setSelection(this.mPotentialLocationName.length());
         }
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
+        FbAlertDialog alertDialogBuilder = new FbAlertDialog(getContext());
         alertDialogBuilder.setTitle(getResources().getString(Strings.isNullOrEmpty(this.mPotentialLocationName) ? R.string.event_reminder_add_location_name_dialog_text : R.string.event_reminder_edit_location_name_dialog_text));
         alertDialogBuilder.setView(eventLocationEditText, dialogHorizontalPadding, dialogVerticalPadding, dialogHorizontalPadding, dialogVerticalPadding);
         // Button -1 is the positive button; its listener receives the edit text to read the new
         // name. Button -2 is the negative button.
-        alertDialogBuilder.setButton(-1, getResources().getString(R.string.event_reminder_edit_dialog_positive_action), new PositiveClickListener(this, eventLocationEditText, getContext()));
-        alertDialogBuilder.setButton(-2, getResources().getString(R.string.event_reminder_edit_dialog_negative_action), new CancelClickListener());
+        alertDialogBuilder.setButton(-1, getResources().getString(R.string.event_reminder_edit_dialog_positive_action), new LocationPositiveClickListener(this, eventLocationEditText, getContext()));
+        alertDialogBuilder.setButton(-2, getResources().getString(R.string.event_reminder_edit_dialog_negative_action), new NegativeButtonListener());
         alertDialogBuilder.getWindow().setSoftInputMode(4);
         return alertDialogBuilder;
     }
@@ -88,7 +88,7 @@ public class EventReminderEditLocationDialogFragment extends FbDialogFragment {
      * for example after state was saved, the dialog is dropped, not deferred.
      */
     public final void showIfSafe(FragmentManager fragmentManager, String str) {
-        if (FragmentUtil.isSafeToCommitStatefulTransactions(fragmentManager)) {
+        if (FragmentTransactionUtil.isSafeToCommitStatefulTransactions(fragmentManager)) {
             super.show(fragmentManager, str);
         }
     }

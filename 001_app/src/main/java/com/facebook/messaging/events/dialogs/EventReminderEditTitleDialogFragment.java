@@ -1,6 +1,6 @@
 package com.facebook.messaging.events.dialogs;
 
-import app.core.AlertDialogBuilder;
+import X.FbAlertDialog;
 import X.EventReminderStringsHelper;
 import X.FbInjector;
 import androidx.fragment.app.FragmentManager;
@@ -96,7 +96,7 @@ public class EventReminderEditTitleDialogFragment extends FbDialogFragment {
                 this.mInput.setSelection(this.mCursorPosition);
             }
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
+        FbAlertDialog builder = new FbAlertDialog(getContext());
         int titleResId;
         if (this.mReminderType == GraphQLLightweightEventType.CALL) {
             titleResId = R.string.call_reminder_set_title_dialog_text;

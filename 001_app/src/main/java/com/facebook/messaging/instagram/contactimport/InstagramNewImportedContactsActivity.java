@@ -1,7 +1,7 @@
 package com.facebook.messaging.instagram.contactimport;
 
 import X.EFw;
-import X._11O;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ public class InstagramNewImportedContactsActivity extends FbFragmentActivity {
         // On recreation the fragment manager restores the hosted fragment itself, so the fragment
         // is added only when there is no saved state.
         if (bundle == null) {
-            _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             beginTransaction.replace(R.id.ig_new_imported_contacts_fragments_host, new EFw());
             beginTransaction.commit();
         }

@@ -3,8 +3,8 @@ package com.facebook.messaging.messengerprefs.tincan;
 import X.ELN;
 import X.En7;
 import X._0Ym;
-import X._0u0;
-import X._11O;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import X._3oV;
 import X._8XE;
 import X._8fF;
@@ -65,7 +65,7 @@ public class TincanNuxFragment extends FbDialogFragment {
             ELN eln;
             // Reusing the fragment found by tag keeps a restored child from being duplicated;
             // either way it gets a fresh listener and host window.
-            _0u0 findFragmentByTag = getChildFragmentManager().findFragmentByTag("M4TincanNuxFragment");
+            Fragment findFragmentByTag = getChildFragmentManager().findFragmentByTag("M4TincanNuxFragment");
             if (findFragmentByTag == null) {
                 eln = new ELN();
             } else {
@@ -78,7 +78,7 @@ public class TincanNuxFragment extends FbDialogFragment {
             }
             // Only a new child is added; one found by tag is already in the child manager.
             if (findFragmentByTag == null) {
-                _11O beginTransaction = getChildFragmentManager().beginTransaction();
+                FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
                 beginTransaction.add(16908290, eln, "M4TincanNuxFragment");
                 beginTransaction.commit();
                 return;

@@ -15,6 +15,9 @@ public class Message {
 
     public ThreadKey threadKey;
     public String senderKey;
+    /** The server's id of the message, and the id the client gave it before sending. */
+    public String messageId;
+    public String offlineThreadingId;
     public String text;
     public String stickerId;
     public GenericAdminMessageInfo genericAdminMessageInfo;

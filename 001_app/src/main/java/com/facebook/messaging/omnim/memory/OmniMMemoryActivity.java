@@ -7,8 +7,8 @@ import X.G3a;
 import X.GAa;
 import X._0Ym;
 import X._0ZW;
-import X._0u0;
-import X._11O;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import X._1J9;
 import X._3c3;
 
@@ -47,11 +47,11 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
     @Override // X.FXO
     public final void navigateToAddFriendList(HashSet hashSet) {
         ensureKeyboardHidden();
-        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // The set travels as a Serializable, so its items must be serializable.
         bundle.putSerializable("excluded_user_ids_set", hashSet);
-        _0u0 fragment = new FX4();
+        Fragment fragment = new FX4();
         fragment.setArguments(bundle);
         // add, not replace, so the fragment below keeps its view; addToBackStack lets Back return
         // to it.
@@ -63,10 +63,10 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
     @Override // X.FXO
     public final void navigateToFriendDetails(OmniMMemoryData omniMMemoryData) {
         ensureKeyboardHidden();
-        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putParcelable("memory", omniMMemoryData);
-        _0u0 fragment = new G3a();
+        Fragment fragment = new G3a();
         fragment.setArguments(bundle);
         beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
         beginTransaction.addToBackStack(null);
@@ -76,10 +76,10 @@ public class OmniMMemoryActivity extends FbFragmentActivity implements FXO {
     @Override // X.FXO
     public final void navigateToRelationshipList(OmniMMemoryData omniMMemoryData) {
         ensureKeyboardHidden();
-        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putParcelable("memory", omniMMemoryData);
-        _0u0 fragment = new _3c3();
+        Fragment fragment = new _3c3();
         fragment.setArguments(bundle);
         beginTransaction.add(R.id.omni_m_memory_friends_activity, fragment);
         beginTransaction.addToBackStack(null);

@@ -1,5 +1,7 @@
 package com.facebook.messaging.omnipicker.datamodel;
 
-/** Held or passed by its callers, which use none of its members. */
+/** How the omnipicker was opened: where from, and whether it may invite people by link. */
 public class OmnipickerParam {
+    public String entryPoint;
+    public boolean isInviteEnabled;
 }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.sms.matching;
 
-import X._0u0;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
@@ -22,7 +22,7 @@ public class IdentityMatchingInterstitialActivity extends FbFragmentActivity {
      * happens before its onActivityCreated logs the shown event with that source.
      */
     @Override
-    public final void onAttachFragment(_0u0 fragment) {
+    public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
         if (fragment instanceof IdentityMatchingInterstitialFragment) {
             mMatchingInterstitialFragment = (IdentityMatchingInterstitialFragment) fragment;

@@ -25,7 +25,7 @@ import X._0mw;
 import X._0qZ;
 import X._0s1;
 import X._0sF;
-import X._0u0;
+import androidx.fragment.app.Fragment;
 import X._11J;
 import X._251;
 import X._26v;
@@ -209,7 +209,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
    * not a _251.
    */
   public static _251 getCurrentPageFragment(MontageDirectHostFragment montageDirectHostFragment) {
-    _0u0 fragment =
+    Fragment fragment =
         montageDirectHostFragment.mPagerAdapter.getFragmentForPositionIfExists(
             montageDirectHostFragment.mViewPager.getCurrentItem());
     if (!(fragment instanceof _251)) {
@@ -268,7 +268,7 @@ public class MontageDirectHostFragment extends FbDialogFragment {
    * each _251 page gets a fresh El6 listener.
    */
   @Override
-  public final void onAttachFragment(_0u0 fragment) {
+  public final void onAttachFragment(Fragment fragment) {
     super.onAttachFragment(fragment);
     if ((fragment instanceof _251)) {
       ((_251) fragment).mListener = new El6(this);

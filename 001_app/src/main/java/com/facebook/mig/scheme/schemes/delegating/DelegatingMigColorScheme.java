@@ -1,10 +1,10 @@
 package com.facebook.mig.scheme.schemes.delegating;
 
 import app.core.ColorRole;
-import app.core.ColorSchemeSource;
+import app.core.ConfigResult;
 import app.core.CheckboxStyle;
-import app.core.ParcelCreator;
-import app.core.SwitchPart;
+import app.core.SchemeCreator;
+import app.core.SwitchColor;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public class DelegatingMigColorScheme implements MigColorScheme {
     /**
      * Must read back exactly what writeToParcel writes: one parcelable, the delegate.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator CREATOR = new SchemeCreator(23);
     /**
      * Never null-checked. Every forwarding getter dereferences it, so a null delegate throws
      * NullPointerException on the first forwarded call.
@@ -98,12 +98,12 @@ public class DelegatingMigColorScheme implements MigColorScheme {
     }
 
     @Override
-    public int getAlwaysWhiteVariantColor() {
+    public int getWhiteTextColor() {
         if(this instanceof WorkChatColorScheme) {
             return ((WorkChatColorScheme)this).resolvedColors.resolve(ColorRole.ALWAYS_WHITE);
         }
 
-        return this.delegate.getAlwaysWhiteVariantColor();
+        return this.delegate.getWhiteTextColor();
     }
 
     @Override
@@ -365,9 +365,9 @@ public class DelegatingMigColorScheme implements MigColorScheme {
     }
 
     @Override
-    public int getColor(Integer value) {
+    public int getResolvedColor(Integer value) {
         // Always forwards, including for WorkChat schemes.
-        return this.delegate.getColor(value);
+        return this.delegate.getResolvedColor(value);
     }
 
     @Override
@@ -791,7 +791,7 @@ public class DelegatingMigColorScheme implements MigColorScheme {
         if(this instanceof WorkChatColorScheme) {
             // Switch parts resolve through the scheme's resolveColor overload for SwitchPart, not
             // through resolvedColors.
-            return ((WorkChatColorScheme)this).resolveColor(SwitchPart.THUMB_ON);
+            return ((WorkChatColorScheme)this).resolveColor(SwitchColor.THUMB_ON);
         }
 
         return this.delegate.getThumbOnColor();
@@ -816,7 +816,7 @@ public class DelegatingMigColorScheme implements MigColorScheme {
     public int getTrackOnColor() {
         if(this instanceof WorkChatColorScheme) {
             // Same path as getThumbOnColor, with the track part.
-            return ((WorkChatColorScheme)this).resolveColor(SwitchPart.TRACK_ON);
+            return ((WorkChatColorScheme)this).resolveColor(SwitchColor.TRACK_ON);
         }
 
         return this.delegate.getTrackOnColor();
@@ -872,7 +872,7 @@ public class DelegatingMigColorScheme implements MigColorScheme {
     }
 
     @Override
-    public Object resolveValue(ColorSchemeSource source) {
+    public Object resolveValue(ConfigResult source) {
         // Always forwards, including for WorkChat schemes.
         return this.delegate.resolveValue(source);
     }

@@ -1,0 +1,15 @@
+package X;
+
+/** Loads the unread-threads pill feature once the app is idle. */
+public class DXH implements Runnable {
+    private final _1YH mController;
+
+    public DXH(_1YH controller) {
+        this.mController = controller;
+    }
+
+    @Override
+    public void run() {
+        mController.loadFeature();
+    }
+}

@@ -1,0 +1,22 @@
+package X;
+
+import android.view.View;
+
+import com.facebook.messaging.settings.activestatus.m3.AvailabilityInfoDialogFragment;
+
+/** The active status dialog's negative button: tells the dialog's listener, then closes it. */
+public final class NegativeButtonClickListener implements View.OnClickListener {
+    private final AvailabilityInfoDialogFragment mFragment;
+
+    public NegativeButtonClickListener(AvailabilityInfoDialogFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (mFragment.mListener != null) {
+            mFragment.mListener.onNegativeClick();
+        }
+        mFragment.dismiss();
+    }
+}

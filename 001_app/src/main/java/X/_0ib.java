@@ -1,0 +1,82 @@
+package X;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The messaging screens' performance logger, on the quick performance logger: fragment markers
+ * (one instance per fragment), and points added to the app-start markers while they run.
+ */
+public class _0ib {
+    // The app-start markers: the cold start's, ended once the thread list is created, and the
+    // inbox wait's, ended once the inbox shows.
+    public static final int COLD_START_MARKER = 5505072;
+    public static final int INBOX_WAIT_MARKER = 5505122;
+    public static final int[] ALL_STARTUP_MARKERS = {COLD_START_MARKER, INBOX_WAIT_MARKER};
+    // A marker action: 2 is success, 4 is cancel.
+    private static final short ACTION_SUCCESS = 2;
+    private static final short ACTION_CANCEL = 4;
+
+    public final QuickPerformanceLogger mQuickPerformanceLogger;
+    public final AtomicInteger mSequenceId = new AtomicInteger();
+    public OptionalComponentsLogger mThreadlistOptionalCompLogger;
+
+    /** Tells which optional components a screen had when the start markers took their points. */
+    public interface OptionalComponentsLogger {
+        String getOptionalComponents();
+    }
+
+    public _0ib(QuickPerformanceLogger quickPerformanceLogger) {
+        this.mQuickPerformanceLogger = quickPerformanceLogger;
+    }
+
+    public void startFragmentMarker(int markerId, int instanceKey, String point) {
+        if (!mQuickPerformanceLogger.isMarkerOn(markerId, instanceKey)) {
+            mQuickPerformanceLogger.markerStart(markerId, instanceKey);
+        }
+        mQuickPerformanceLogger.markerPoint(markerId, instanceKey, point);
+    }
+
+    public void noteFragmentMarker(int markerId, int instanceKey, short lifecycleStep) {
+        if (mQuickPerformanceLogger.isMarkerOn(markerId, instanceKey)) {
+            mQuickPerformanceLogger.markerPoint(markerId, instanceKey, "step_" + lifecycleStep);
+        }
+    }
+
+    public void stopFragmentMarker(int markerId, int instanceKey) {
+        if (mQuickPerformanceLogger.isMarkerOn(markerId, instanceKey)) {
+            mQuickPerformanceLogger.markerEnd(markerId, instanceKey, ACTION_SUCCESS);
+        }
+    }
+
+    public void addMarkerPointToAllMarkers(String point) {
+        for (int markerId : ALL_STARTUP_MARKERS) {
+            if (mQuickPerformanceLogger.isMarkerOn(markerId)) {
+                mQuickPerformanceLogger.markerPoint(markerId, point);
+            }
+        }
+    }
+
+    public boolean isColdStart() {
+        return mQuickPerformanceLogger.isMarkerOn(COLD_START_MARKER);
+    }
+
+    /** A start that finds the process up (no cold start) but still waits for the inbox. */
+    public boolean isLukeWarmStart() {
+        return !isColdStart() && mQuickPerformanceLogger.isMarkerOn(INBOX_WAIT_MARKER);
+    }
+
+    /** Cancels the app-start markers still running (the screen left before it was drawn). */
+    public static void cancelAllStartMarkers(_0ib logger) {
+        for (int markerId : ALL_STARTUP_MARKERS) {
+            if (logger.mQuickPerformanceLogger.isMarkerOn(markerId)) {
+                logger.mQuickPerformanceLogger.markerEnd(markerId, ACTION_CANCEL);
+            }
+        }
+    }
+
+    public static _0ib $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return (_0ib) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,23 @@
+package X;
+
+/** The banner triggers kept in the omnistore; the thread list listens to them while it exists. */
+public class _1Ho {
+    public final _0ap mThreadUtil = new _0ap();
+    public ThreadListListener mThreadListListener;
+
+    /** The thread list's listener of the banner triggers. */
+    public interface ThreadListListener {
+        void onTriggersChanged();
+    }
+
+    public void onTriggersChanged() {
+        mThreadUtil.assertOnUiThread();
+        if (mThreadListListener != null) {
+            mThreadListListener.onTriggersChanged();
+        }
+    }
+
+    public static _1Ho $ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXFACTORY_METHOD(_0Ym injector) {
+        return (_1Ho) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_bannertriggers_BannerTriggersOmnistoreComponent$xXXBINDING_ID);
+    }
+}

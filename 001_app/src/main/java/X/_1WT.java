@@ -1,0 +1,54 @@
+package X;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * A tree of sections over a list binder: setting a root builds its rows and hands them to the
+ * binder, now (setRoot) or on the UI thread's next turn (setRootAsync, where only the latest root
+ * set counts).
+ */
+public class _1WT {
+    private final _1Vi mContext;
+    private final _1WQ mListBinder;
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
+    public String mTag;
+    private _1Xt mRoot;
+    private int mRootVersion;
+
+    _1WT(_1Vi context, _1WQ listBinder, String tag) {
+        this.mContext = context;
+        this.mListBinder = listBinder;
+        this.mTag = tag;
+    }
+
+    public static _1WV create(_1Vi context, _1WQ listBinder) {
+        return new _1WV(context, listBinder);
+    }
+
+    public void setRoot(_1Xt root) {
+        mRootVersion++;
+        apply(root);
+    }
+
+    public void setRootAsync(_1Xt root) {
+        final int version = ++mRootVersion;
+        mUiHandler.post(() -> {
+            if (version == mRootVersion) {
+                apply(root);
+            }
+        });
+    }
+
+    private void apply(_1Xt root) {
+        mRoot = root;
+        mListBinder.mRecyclerBinder.setRows(root.createRows(mContext));
+    }
+
+    public void viewPortChangedFromScrolling(int firstVisible, int lastVisible, int firstFullyVisible,
+            int lastFullyVisible) {
+        if (mRoot != null) {
+            mRoot.onViewportChanged(firstVisible, lastVisible, mListBinder.mRecyclerBinder.getItemCount());
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package X;
+
+import java.util.List;
+
+/** A section of a list: the rows it shows, built anew for each root set on its tree. */
+public abstract class _1Xt {
+    public abstract List<_1Vk.Row> createRows(_1Vi context);
+
+    /** The visible range of the list changed (positions of the tree's rows). */
+    public void onViewportChanged(int firstVisible, int lastVisible, int totalCount) {
+    }
+}

@@ -1,0 +1,92 @@
+package X;
+
+import android.view.View;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.PrefKey;
+
+import java.util.concurrent.Future;
+
+/**
+ * The unread-threads pill over the thread list: where the badging experiment has it on and the
+ * user's preference lets it show, it points at the first unread thread (mTargetPosition), and a
+ * click scrolls there, asking for more threads when the target is below the loaded ones.
+ */
+public class _1YH {
+    public final _0ZW $ul_mInjectionContext;
+    public RecyclerView mRecyclerView;
+    public _1Vk mRecyclerBinder;
+    public _11F mColorScheme;
+    public _1X6 mUnreadThreadsPillComponentItemMap;
+    public LoadMoreThreadsCallback mLoadMoreThreadsCallback;
+
+    /** Loads more threads, for a target below the loaded ones. */
+    public interface LoadMoreThreadsCallback {
+        void loadMoreThreads();
+    }
+    public View mUnreadThreadsPill;
+    public Future mLoadFeatureFuture;
+    public int mTargetPosition = -1;
+    public int mTargetBottomPosition = -1;
+    public boolean mFeatureLoaded;
+    public _0oi mFilter = _0oi.ALL;
+    public final FbSharedPreferences.OnPreferenceChangeListener mUnreadPillEnabledSharedPreferenceChangeListener =
+            (preferences, key) -> updatePill();
+
+    public _1YH(_0Ym injector) {
+        this.$ul_mInjectionContext = new _0ZW(8, injector);
+    }
+
+    /** The pill shows where the user's preference allows it (on unless turned off). */
+    public static boolean isFeatureEnabled(_1YH controller) {
+        return ((FbSharedPreferences) _0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID,
+                controller.$ul_mInjectionContext)).getBoolean(_0lF.NOTIFICATION_UNREAD_PILL_ENABLED, true);
+    }
+
+    public void loadFeature() {
+        mFeatureLoaded = true;
+        if (mUnreadThreadsPill != null) {
+            mUnreadThreadsPill.setOnClickListener(view -> scrollToTarget());
+        }
+        updatePill();
+    }
+
+    public static void unloadFeature(_1YH controller) {
+        controller.mFeatureLoaded = false;
+        if (controller.mUnreadThreadsPill != null) {
+            controller.mUnreadThreadsPill.setOnClickListener(null);
+            controller.mUnreadThreadsPill.setVisibility(View.GONE);
+        }
+        controller.mUnreadThreadsPill = null;
+        controller.mRecyclerView = null;
+        controller.mRecyclerBinder = null;
+    }
+
+    public void onInboxFilterChanged(_0oi filter) {
+        mFilter = filter;
+        mTargetPosition = -1;
+        updatePill();
+    }
+
+    /** Shows the pill while there is an unread thread to point at under no narrowing filter. */
+    public void updatePill() {
+        if (mUnreadThreadsPill == null) {
+            return;
+        }
+        boolean show = mFeatureLoaded && isFeatureEnabled(this) && mFilter == _0oi.ALL && mTargetPosition >= 0;
+        mUnreadThreadsPill.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    private void scrollToTarget() {
+        if (mRecyclerView == null || mTargetPosition < 0) {
+            return;
+        }
+        if (mRecyclerBinder != null && mTargetPosition >= mRecyclerBinder.getItemCount() && mLoadMoreThreadsCallback != null) {
+            mLoadMoreThreadsCallback.loadMoreThreads();
+        } else {
+            mRecyclerView.smoothScrollToPosition(mTargetPosition);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** A row's AI bot state: whether the bot is active on the message. Stored under AiBotStateKey. */
+public final class AiBotState implements AttachmentMetadata {
+    public final boolean active;
+
+    public AiBotState(boolean active) {
+        this.active = active;
+    }
+}

@@ -1,0 +1,36 @@
+package X;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppChoreographerTest {
+    /** Idle tasks wait while a UI loading task runs; a high-priority one then goes first. */
+    @Test
+    public void idleTasksWaitForTheUiToLoad() {
+        _0Zr choreographer = new _0Zr();
+        SettableFuture<Boolean> loading = SettableFuture.create();
+        choreographer.addUiLoadingAsyncTask(loading);
+        List<String> ran = new ArrayList<>();
+        choreographer.submit$OE$MLoRgplj0A8("idle", () -> ran.add("idle"), _0cr.APPLICATION_LOADED_UI_IDLE, _038.f0);
+        choreographer.submit$OE$MLoRgplj0A8("high", () -> ran.add("high"),
+                _0cr.APPLICATION_LOADED_UI_IDLE_HIGH_PRIORITY, _038.f0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ran.size());
+
+        loading.set(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("high", "idle"), ran);
+    }
+}
