@@ -121,4 +121,9 @@ public final class AnalyticsEventHelper {
     public static Long readLongObject(android.os.Parcel parcel) {
         return readLong(parcel);
     }
+
+    /** The context that the fragment is attached to. */
+    public static android.content.Context getContext(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireContext();
+    }
 }

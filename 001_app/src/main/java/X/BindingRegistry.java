@@ -52,6 +52,11 @@ public final class BindingRegistry {
         // Start (ids 4000000-4999999)
         // App top package (ids 5000000-5999999)
         injector.bindSingleton(81996, i -> new app.UserFetcher());
+        injector.bindSingleton(24919, i -> new PendingSendTracker());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID, i -> new com.facebook.user.model.User(com.facebook.user.model.UserKey.A00(Long.parseLong(SignedInUser.loggedInUserId()))));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, i -> SystemWallClock.INSTANCE);
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, i -> new EventReminderEditTimeHelper((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, i -> new ScheduleCallFunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // Coreutils (ids 9000000-9999999): preferences, performance and user-flow loggers
         injector.bindSingleton(98671, i -> new app.core.FbSharedPreferencesImpl(i.getApplicationContext()));
         injector.bind(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, i -> i.provide(98671));
@@ -82,15 +87,28 @@ public final class BindingRegistry {
         injector.bindSingleton(98630, i -> new app.core.FeatureGate());
         // The debug event log (tag, format, arguments) that the search-in-chat and dwell loggers ask
         injector.bindSingleton(82487, i -> app.core.Logger8.INSTANCE);
+        // The media URI builder that the reply handlers and item builders turn attachment handles with
+        injector.bindSingleton(66131, i -> new app.core.PreviewUrlBuilder());
         // Each dialog fragment's own list of dialog event listeners (FbDialogFragment keeps it in its context)
         injector.bind(GAa.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new _6Im());
         // The event reminder dialogs' text helper
         injector.bind(GAa.$ul_$xXXcom_facebook_messaging_events_util_EventReminderStringsHelper$xXXBINDING_ID, i -> new EventReminderStringsHelper());
         // Other packages: the self update's wait for charging and Wi-Fi
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
+        // The error reporter (FbErrorReporter) and the third-party app store intents of the self update
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new _07B());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, CmR::$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD);
+        // The app's local broadcasts (MqttPublishHandler hands each MQTT publish on through them)
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
         // Group creation (app.core.CreateGroupTask): the id of each creation and the manager that sends it over MQTT
         injector.bindSingleton(66030, i -> new app.core.IdGenerator());
         injector.bindSingleton(99329, i -> new app.core.GroupThreadManager());
+        // The runtime permission requesters (TrayPermissionHandler and the pickers ask through them)
+        injector.bindSingleton(49238, i -> new app.core.RuntimePermissionRequesterFactory());
+        // The graph service executor (GraphQLClientFactory), a stand-in while no GraphQL server is in the build
+        injector.bindSingleton(16570, i -> new app.core.SessionGraphQlExecutor());
+        // WorkTimeZoneChangedReceiver's gmtOffsetProvider: the device's time zone, read anew each time
+        injector.bind(165925, i -> java.util.TimeZone.getDefault());
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);

@@ -5,7 +5,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadEventReminder;
 
 /** The field values an EventReminderEditTimeParams is built from; a new builder holds none. */
-public final class EventReminderEditTimeParamsBuilder {
+public final class EventReminderEditTimeParamsBuilder extends BaseParamsBuilder {
     public int mEventId;
     public String mTitle;
     public String mEventDescription;
@@ -19,4 +19,14 @@ public final class EventReminderEditTimeParamsBuilder {
     public long mStartTimeMs;
     public long mEndTimeMs;
     public String mDescription;
+    /** Where the flow was started, and the surface and mechanism that led there. */
+    public String mSourceSurface;
+    public String mSourceMechanism;
+    public String mReferrerSurface;
+    public String mReferrerMechanism;
+
+    @Override
+    public com.facebook.messaging.events.model.EventReminderEditTimeParams build() {
+        return new com.facebook.messaging.events.model.EventReminderEditTimeParams(this);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The messaging screens' performance logger, on the quick performance logger: fragment markers
  * (one instance per fragment), and points added to the app-start markers while they run.
  */
-public class _0ib {
+public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerformanceLogger {
     // The app-start markers: the cold start's, ended once the thread list is created, and the
     // inbox wait's, ended once the inbox shows.
     public static final int COLD_START_MARKER = 5505072;
@@ -56,6 +56,12 @@ public class _0ib {
                 mQuickPerformanceLogger.markerPoint(markerId, point);
             }
         }
+    }
+
+    /** The message list's points join the app-start markers that still run. */
+    @Override
+    public void logThreadMarker(com.facebook.auth.usersession.FbUserSession session, String point, int instanceKey) {
+        addMarkerPointToAllMarkers(point);
     }
 
     public boolean isColdStart() {

@@ -12,7 +12,7 @@ public final class ActiveStatusFilter implements MessagePredicate {
     public final boolean matches(ComponentInput componentInput, int i) {
         boolean z = false;
         Preconditions4.checkIndex(componentInput, 0);
-        Object typedMessage = ((AttachmentWrapper) componentInput).item;
+        Object typedMessage = ((MessageItemWrapper) componentInput).state;
         StatusMetadata statusMetadata = (StatusMetadata) ((ComposerItemState) typedMessage).getMetadata(DeliveryStatusTypeKey.KEY);
         if (statusMetadata != null) {
             Integer num = statusMetadata.status;

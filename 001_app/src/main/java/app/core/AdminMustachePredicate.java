@@ -14,8 +14,8 @@ public final class AdminMustachePredicate implements MessagePredicate {
     @Override
     public boolean accepts(ComponentInput input, int i) {
         Preconditions2.checkIndex(input, 0);
-        AttachmentWrapper wrapper = (AttachmentWrapper) input;
-        ComposerState7 item = wrapper.item;
+        MessageItemWrapper wrapper = (MessageItemWrapper) input;
+        ComposerState7 item = wrapper.state;
         if (!(item instanceof AdminItem)) {
             return false;
         }

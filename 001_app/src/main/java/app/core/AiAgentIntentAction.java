@@ -83,8 +83,8 @@ public final class AiAgentIntentAction implements MessageAction {
     public boolean isEligible(final ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
         final boolean eligibility;
-        final AttachmentWrapper row = (AttachmentWrapper) input;
-        ToggleMetadata metadata = (ToggleMetadata) ((CapabilityHolderImpl) row.rowInfo)
+        final MessageItemWrapper row = (MessageItemWrapper) input;
+        ToggleMetadata metadata = (ToggleMetadata) ((CapabilityHolderImpl) row.second)
                 .attributes.getTag(ToggleMetadata.METADATA_KEY);
         // Only a row whose toggle metadata is present and enabled is eligible; null metadata gives
         // false.

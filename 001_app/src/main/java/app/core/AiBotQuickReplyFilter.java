@@ -29,9 +29,9 @@ public final class AiBotQuickReplyFilter implements MessagePredicate {
     public boolean accepts(ComponentInput input, int index) {
         Preconditions4.checkIndex(input, 0);
         AiGatekeeper gatekeeper = (AiGatekeeper) ServiceLocator6.getService(65903);
-        AttachmentWrapper pq = (AttachmentWrapper) input;
-        ComposerState7 state = pq.item;
-        HeterogeneousMap map = ((RowInfo) pq.rowInfo).map;
+        MessageItemWrapper pq = (MessageItemWrapper) input;
+        ComposerState7 state = pq.state;
+        HeterogeneousMap map = ((RowInfo) pq.second).map;
         WrappedMessageMetadata wm = (WrappedMessageMetadata) map.get(WrappedMessageMetadata.KEY);
         QuickRepliesKey qrKey = (QuickRepliesKey) map.get(QuickRepliesKey.mapKey);
         ThreadViewAiBotParamsMetadata metadata = (ThreadViewAiBotParamsMetadata) params.get(ThreadViewAiBotParamsMetadata.KEY);

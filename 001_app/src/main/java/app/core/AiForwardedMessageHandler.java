@@ -55,7 +55,7 @@ public final class AiForwardedMessageHandler implements ActionHandle {
         Preconditions4.checkIndex(input, 0);
         FbUserSession sess = session;
         Context ctx = context;
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         SessionProvider provider = sessionProvider;
         Preconditions4.checkIndex(state, 2);
         ComposerItemState item = (ComposerItemState) state;
@@ -96,7 +96,7 @@ public final class AiForwardedMessageHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         AiForwardedMetadata meta = (AiForwardedMetadata) state.getValue(AiForwardedKey.INSTANCE);
         // The cheap metadata checks run first, so the config value is read only for messages
         // actually forwarded via a bot.

@@ -28,7 +28,7 @@ public final class AlphaOverlayFactory implements ItemFactory2 {
         }
         // Scales the float alpha to 0..255 and truncates, so 0.5f gives 127.
         int alpha = (int) (typedValue.getFloat() * 255.0f);
-        ComposerState7 state = ((AttachmentWrapper) itemMeta).composerState;
+        ComposerState7 state = ((MessageItemWrapper) itemMeta).state;
         ComponentBuilder3 componentBuilder = ComponentFactory8.create(componentContext, null);
         ViewMetrics styleSpec2 = sizeResolver;
         Context context = componentContext.context;

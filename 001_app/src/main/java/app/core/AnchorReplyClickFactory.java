@@ -12,7 +12,7 @@ public final class AnchorReplyClickFactory implements ItemFactory2 {
         Preconditions4.checkIndex(component, 2);
         Preconditions4.checkIndex(itemMeta, 3);
         Preconditions4.checkIndex(awaits, 5);
-        return new ReplyBubbleComponent(component, this.replyLookup, ((AttachmentWrapper) itemMeta).composerState, awaits);
+        return new ReplyBubbleComponent(component, this.replyLookup, ((MessageItemWrapper) itemMeta).state, awaits);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class AnimateThisMustache implements MessageMustache {
         boolean guardLocalPreferences = false;
         Preconditions2.checkIndex(callback, 0);
 
-        CitationItem citationItem = ((MessageItemWrapper) callback).message;
+        CitationItem citationItem = ((MessageItemWrapper) callback).state;
         boolean a1 = MatchingItemChecker.isLatest(callback) && 
                     ThreadSessionManager.getAiSessionState().getValue() == FontWeight.ENABLED;
 

@@ -696,6 +696,11 @@ public abstract class ArgsHelper {
         return FeatureFlags2.useKFlexboxContainerComponent;
     }
 
+    /** Whether the click's action id is one of the set. */
+    public static boolean setContainsKey(CtaClickEventPayload payload, Set set) {
+        return set.contains(payload.actionId);
+    }
+
     public static boolean setContainsKey(AttachmentTarget target, Set set) {
         return set.contains(target.key);
     }

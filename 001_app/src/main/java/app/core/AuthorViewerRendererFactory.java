@@ -46,7 +46,7 @@ public final class AuthorViewerRendererFactory implements ComponentFactory5 {
         Preconditions2.checkParameterNotNull(list, 4);
         SizeProvider am = this.sizeProvider;
         Context context2 = context.androidContext;
-        am.getMarginFor(context2, ((MessageItemWrapper) component).item);
+        am.getMarginFor(context2, ((MessageItemWrapper) component).state);
         am.getMaxSize(context2);
         throw Errors.notImplemented("isAuthorViewer");
     }

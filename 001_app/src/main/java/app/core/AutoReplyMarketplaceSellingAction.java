@@ -47,7 +47,7 @@ public final class AutoReplyMarketplaceSellingAction implements ComposerNotice {
     public final void logImpression(FbUserSession user, ComponentInput wrapper) {
         String str;
         // With no content-action metadata the impression is logged with a null label.
-        ContentActionMetadata value = (ContentActionMetadata) AttachmentWrapper.stateOf(wrapper, 1).getValue(ContentActionMetadataKey.KEY);
+        ContentActionMetadata value = (ContentActionMetadata) MessageItemWrapper.stateOf(wrapper, 1).getValue(ContentActionMetadataKey.KEY);
         if (value != null) {
             str = value.label;
         } else {
@@ -65,7 +65,7 @@ public final class AutoReplyMarketplaceSellingAction implements ComposerNotice {
     public final boolean shouldShow(ComponentInput wrapper) {
         ComposerState7 composerState;
         ComponentLookup.checkIndex(wrapper, 0);
-        composerState = ((AttachmentWrapper) wrapper).composerState;
+        composerState = ((MessageItemWrapper) wrapper).state;
         if (this.threadKey.A0V()) {
             ContentActionMetadataKey key = ContentActionMetadataKey.KEY;
             ContentActionMetadata value = (ContentActionMetadata) composerState.getValue(key);
@@ -83,7 +83,7 @@ public final class AutoReplyMarketplaceSellingAction implements ComposerNotice {
         ComponentLookup.checkIndex(wrapper, 0);
         Application application = AppContextHolder.getApplication();
         ValueTypeP valueTypeP = (ValueTypeP) AppServices.getService(65680);
-        ContentActionMetadata value = (ContentActionMetadata) ((AttachmentWrapper) wrapper).composerState.getValue(ContentActionMetadataKey.KEY);
+        ContentActionMetadata value = (ContentActionMetadata) ((MessageItemWrapper) wrapper).state.getValue(ContentActionMetadataKey.KEY);
         String str2 = value != null ? value.label : null;
         String str;
         // With a label, it becomes the listingID query value and the for_sale_item_id. Without

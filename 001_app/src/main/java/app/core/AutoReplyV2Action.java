@@ -26,7 +26,7 @@ public final class AutoReplyV2Action implements ComposerNotice {
     public final void logImpression(FbUserSession user, ComponentInput wrapper) {
         String str;
         // Missing metadata logs a null label instead of skipping the event.
-        ContentActionMetadata value = (ContentActionMetadata) AttachmentWrapper.stateOf(wrapper, 1).getValue(ContentActionMetadataKey.KEY);
+        ContentActionMetadata value = (ContentActionMetadata) MessageItemWrapper.stateOf(wrapper, 1).getValue(ContentActionMetadataKey.KEY);
         if (value != null) {
             str = value.label;
         } else {
@@ -59,7 +59,7 @@ public final class AutoReplyV2Action implements ComposerNotice {
     public final boolean shouldShow(ComponentInput wrapper) {
         ContentActionType type;
         ComponentLookup.checkIndex(wrapper, 0);
-        ContentActionMetadata value = (ContentActionMetadata) ((AttachmentWrapper) wrapper).composerState.getValue(ContentActionMetadataKey.KEY);
+        ContentActionMetadata value = (ContentActionMetadata) ((MessageItemWrapper) wrapper).state.getValue(ContentActionMetadataKey.KEY);
         if (value != null) {
             type = value.type;
         } else {

@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface AvatarFallback {
+/** The details of a poll that an XMA attachment shows: its id and the viewer's vote token. */
+public class AvatarFallback {
+    public String pollId;
+    public String voteToken;
 }

@@ -117,7 +117,7 @@ public final class AvatarNuxEligibility implements MessagePredicate {
     @Override // X.MessagePredicate
     public boolean shouldShowPrompt(ComponentInput componentInput, int i) {
         Preconditions4.checkIndex(componentInput, 0);
-        ComposerState7 composerState7 = ((AttachmentWrapper) componentInput).item;
+        ComposerState7 composerState7 = ((MessageItemWrapper) componentInput).state;
         StickerPackMetadata stickerPackMetadata = (StickerPackMetadata) composerState7.getValue(StickerPackKey.INSTANCE);
         LazyValue lazyValue = this.lazyState;
         // The predicates run in turn and stop at the first true one. The create and style-2 checks

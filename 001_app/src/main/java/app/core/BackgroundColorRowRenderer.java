@@ -36,8 +36,8 @@ public final class BackgroundColorRowRenderer implements ItemFactory2 {
         Preconditions4.checkIndex(parent, 2);
         Preconditions4.checkIndex(input, 3);
 
-        // Expects an AttachmentWrapper. Any other input type throws ClassCastException.
-        CitationItem item = ((AttachmentWrapper) (ComponentInput) input).item;
+        // Expects a MessageItemWrapper. Any other input type throws ClassCastException.
+        CitationItem item = ((MessageItemWrapper) (ComponentInput) input).state;
         SizeProvider provider = this.colorProvider;
         Context context = ctx.androidContext;
 

@@ -51,7 +51,7 @@ public abstract class BaseGenericXmaTemplateRenderer extends LithoStyleRenderer 
         this.mediaSpecResolverProvider = DefaultProvider.create(66890);
         this.capabilityTargetsProvider = DefaultProvider.create(66837);
         this.layoutHelperProvider = DefaultProvider.create(66794);
-        this.colorScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+        this.colorScheme = WorkChatLightFallbackColorScheme.instance;
         this.overlayColorScheme = ComponentUtils.getColorScheme();
         this.threadUtilsProvider = ProviderFactory2.create(65987);
     }
@@ -74,7 +74,7 @@ public abstract class BaseGenericXmaTemplateRenderer extends LithoStyleRenderer 
             // Stored on the instance because later steps and buildComponent read this.colorScheme.
             // It falls back when there are no callbacks or they return no scheme.
             if (actionCallbacks == null || (scheme = actionCallbacks.getColorScheme()) == null) {
-                scheme = WorkChatLightFallbackColorScheme.INSTANCE;
+                scheme = WorkChatLightFallbackColorScheme.instance;
             }
             this.colorScheme = scheme;
             // Without a body this is -1, so the play overlay below is not configured.

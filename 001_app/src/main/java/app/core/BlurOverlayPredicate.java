@@ -14,12 +14,12 @@ public final class BlurOverlayPredicate implements MessagePredicate {
    @Override
    public boolean test(ComponentInput input, int index) {
       Preconditions4.checkIndex(input, 0);
-      AttachmentWrapper wrapper = (AttachmentWrapper)input;
-      HeterogeneousMap extras = ((ThreadRowInfo)wrapper.rowInfo).extras;
+      MessageItemWrapper wrapper = (MessageItemWrapper)input;
+      HeterogeneousMap extras = ((ThreadRowInfo)wrapper.second).extras;
       boolean result = false;
       // A row whose extras already hold a PhotoKey entry never matches.
       if (extras.get(PhotoKey.KEY) == null) {
-         CitationItem item = wrapper.item;
+         CitationItem item = wrapper.state;
          PhotoMessageItem photoItem;
          if (item instanceof PhotoMessageItem) {
             photoItem = (PhotoMessageItem)item;

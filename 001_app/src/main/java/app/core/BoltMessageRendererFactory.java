@@ -39,7 +39,7 @@ public final class BoltMessageRendererFactory implements ComponentFactory5 {
             return null;
         }
         MessageItemWrapper pq = (MessageItemWrapper) component;
-        MessageDataHolder g = (MessageDataHolder) pq.item;
+        MessageDataHolder g = (MessageDataHolder) pq.state;
         PowerUpData w = (PowerUpData) g.getValue(PowerUpKey.INSTANCE);
         if (w == null) {
             return null;

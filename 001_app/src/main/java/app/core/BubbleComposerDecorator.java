@@ -25,11 +25,11 @@ public final class BubbleComposerDecorator implements ItemFactory2 {
       if (!this.pipeline.shouldApply(state, alignment)) {
          return next;
       } else {
-         // state must be an AttachmentWrapper whose holder is a CapabilityHolderImpl, or the casts
+         // state must be a MessageItemWrapper whose holder is a CapabilityHolderImpl, or the casts
          // throw.
-         AttachmentWrapper wrapper = (AttachmentWrapper) state;
+         MessageItemWrapper wrapper = (MessageItemWrapper) state;
          ComposerState7 composerItemState = wrapper.state;
-         BubblePosition position = ((CapabilityHolderImpl) wrapper.holder).position;
+         BubblePosition position = ((CapabilityHolderImpl) wrapper.second).position;
          ComponentBuilder3 builder = ComponentStyleFactory.newBuilder(context, null);
          // isSelected is passed as isRight, so together with RTL it decides which side's corners
          // the mask clears.

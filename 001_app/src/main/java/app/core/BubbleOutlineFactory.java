@@ -14,15 +14,15 @@ public final class BubbleOutlineFactory implements ItemFactory2 {
         Preconditions4.checkIndex(componentContext, 0);
         Preconditions4.checkIndex(component, 2);
         Preconditions4.checkIndex(itemMeta, 3);
-        AttachmentWrapper wrapper = (AttachmentWrapper) itemMeta;
-        AttachmentMetadata wrapper2 = wrapper.composerState.getValue(ReplyKeys.KEY);
+        MessageItemWrapper wrapper = (MessageItemWrapper) itemMeta;
+        AttachmentMetadata wrapper2 = wrapper.state.getValue(ReplyKeys.KEY);
         // Missing reply metadata throws rather than producing an outline without a waveform.
         if (wrapper2 == null) {
             throw CommonUtil.newRequiredValueException();
         }
         // The metadata under ReplyKeys.KEY must be AudioMetadata, or this cast throws.
         boolean isEnabled = ((AudioMetadata) wrapper2).isEnabled;
-        WaveformSource source = ((CapabilityHolderImpl) wrapper.holder).source;
+        WaveformSource source = ((CapabilityHolderImpl) wrapper.second).source;
         // Unlike the corners outline, this outline is placed inside a container built for this
         // context.
         ComponentBuilder3 componentBuilder = ComponentFactory8.create(componentContext, null);

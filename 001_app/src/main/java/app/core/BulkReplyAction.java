@@ -60,7 +60,7 @@ public final class BulkReplyAction implements ComposerNotice {
         ComposerState7 composerState;
         ContentActionType value;
         ComponentLookup.checkIndex(wrapper, 0);
-        composerState = ((AttachmentWrapper) wrapper).composerState;
+        composerState = ((MessageItemWrapper) wrapper).state;
         if (this.threadKey.A0V()) {
             ContentActionMetadataKey key = ContentActionMetadataKey.KEY;
             ContentActionMetadata metadata = (ContentActionMetadata) composerState.getValue(key);

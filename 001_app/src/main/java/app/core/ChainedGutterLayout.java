@@ -81,7 +81,7 @@ public final class ChainedGutterLayout implements ItemFactory2 {
                     i2 = currentIndex;
                 }
 
-                boolean isRtl = BotResponseUtils.isRtl(((AttachmentWrapper) componentInput).state);
+                boolean isRtl = BotResponseUtils.isRtl(((MessageItemWrapper) componentInput).state);
                 containerBuilder.setCrossAlign(alignment3);
                 // Start padding is 6 in RTL and 12 otherwise. End padding is always 12.
                 containerBuilder.setPadding(Edge.START, isRtl ? 6.0f : 12.0f);

@@ -61,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 AiRemixAction aiRemixAction = (AiRemixAction) this.third;
                 EventDispatcher eventBus = aiRemixAction.eventBus;
-                ComposerState7 composerState = ((AttachmentWrapper) this.second).composerState;
+                ComposerState7 composerState = ((MessageItemWrapper) this.second).state;
                 eventBus.dispatch(NuxEventFactory.create(NuxType.EDIT_MUSTACHE_NUX, composerState));
                 ServiceLocator5.getService(66280);
                 FbUserSession fbUserSession = (FbUserSession) this.first;

@@ -12,7 +12,7 @@ public final class ComposerResultHandler {
      * and otherwise the item's primary and secondary text.
      */
     public final void onResult(ComponentInput componentInput) {
-        AttachmentWrapper composerOutputState = (AttachmentWrapper) componentInput;
+        MessageItemWrapper composerOutputState = (MessageItemWrapper) componentInput;
         ThreadAwareness threadAwareness;
         if (((CapabilityHolderImpl) composerOutputState.capabilities).useDefault) {
             threadAwareness = ThreadAwareness.DEFAULT;

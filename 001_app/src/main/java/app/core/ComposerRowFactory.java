@@ -82,7 +82,7 @@ public final class ComposerRowFactory implements ComponentFactory5 {
             // These casts expect a MessageItemWrapper whose citation is a PhotoMessageItem.
             // Anything else throws ClassCastException.
             MessageItemWrapper wrapper = (MessageItemWrapper) state;
-            MessageItem item = wrapper.citation;
+            MessageItem item = wrapper.state;
             int marginSize = resourceProvider.getMarginFor(context.androidContext, item);
             int horizontalOffset = resourceProvider.getMaxSize(context.androidContext);
             PhotoMessageItem citation = (PhotoMessageItem) item;
@@ -94,7 +94,7 @@ public final class ComposerRowFactory implements ComponentFactory5 {
             ItemInfo fallbackImage = stateReaderFallback.getItemInfo(item);
             Boolean supported = stateReader != null ? stateReader.isSupported(item) : null;
             Boolean fallbackSupported = stateReaderFallback.isSupported(item);
-            HeterogeneousMap map = ((ThreadRowInfo) wrapper.rowInfo).map;
+            HeterogeneousMap map = ((ThreadRowInfo) wrapper.second).map;
             // Playback state and extras are optional entries in the row map, and a missing entry
             // is passed on as null.
             PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) map.A00(PlaybackStateHolder.KEY);

@@ -16,9 +16,9 @@ public final class CornersOutlineFactory implements ItemFactory2 {
         Preconditions4.checkIndex(componentContext, 0);
         Preconditions4.checkIndex(component, 2);
         Preconditions4.checkIndex(itemMeta, 3);
-        AttachmentWrapper wrapper = (AttachmentWrapper) itemMeta;
-        ComposerState7 state = wrapper.composerState;
-        WaveformSource source = ((CapabilityHolderImpl) wrapper.holder).source;
+        MessageItemWrapper wrapper = (MessageItemWrapper) itemMeta;
+        ComposerState7 state = wrapper.state;
+        WaveformSource source = ((CapabilityHolderImpl) wrapper.second).source;
         AttachmentMetadata wrapper2 = state.getValue(ReplyKeys.KEY);
         // Reply metadata is required here; without it this throws instead of drawing an unshaped
         // outline.

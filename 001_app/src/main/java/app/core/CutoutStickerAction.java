@@ -59,7 +59,7 @@ public final class CutoutStickerAction implements MessageAction {
     @Override
     public boolean isEligible(final ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        final ComposerState7 message = ((AttachmentWrapper) input).message;
+        final ComposerState7 message = ((MessageItemWrapper) input).state;
         // photoType stays null for anything that is not a sticker item with a photo.
         Integer photoType = null;
         if (message instanceof StickerMessageItem) {

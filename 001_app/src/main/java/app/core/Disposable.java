@@ -1,7 +1,8 @@
 package app.core;
 
-/**
- * Passed on by its callers, which use no member of it.
- */
+/** Something that can be disposed of; it tells when it is. */
 public interface Disposable {
+    default boolean isDisposed() {
+        return false;
+    }
 }

@@ -45,8 +45,8 @@ public final class DoubleTapLikeAction implements MessageAction {
     @Override
     public boolean isEligible(final ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        final AttachmentWrapper wrapper = (AttachmentWrapper) input;
-        final ComposerState7 message = wrapper.message;
+        final MessageItemWrapper wrapper = (MessageItemWrapper) input;
+        final ComposerState7 message = wrapper.state;
         final StickerFlags stickerFlags = (StickerFlags) message.getValue(StickerFlagsKey.KEY);
         final MessageMetadata attachInfo = message.getValue(ReactorListDelegateFactory.instance);
         final RemixState remixState = (RemixState) message.getValue(RemixStateKey.KEY);
@@ -60,7 +60,7 @@ public final class DoubleTapLikeAction implements MessageAction {
             // that is not hidden, and the checker returning false for this message.
             if (stickerFlags != null && stickerFlags.enabled && stickerFlags.active
                     && attachInfo == null
-                    && !((CapabilityHolderImpl) wrapper.rowInfo).hidden
+                    && !((CapabilityHolderImpl) wrapper.second).hidden
                     && !eligibilityChecker.checkEligible(message, 0)) {
                 eligibleCheckResult = true;
             }

@@ -58,14 +58,14 @@ public final class DoubleTapReactionHandler implements SelectableItem {
         // True only when there are pending reactions, the message has a reacting capability, is
         // not ephemeral and passes the matcher.
         boolean z;
-        AttachmentWrapper attachmentWrapper = (AttachmentWrapper) componentInput;
+        MessageItemWrapper attachmentWrapper = (MessageItemWrapper) componentInput;
         ComposerState7 composerState7 = attachmentWrapper.state;
         UserSessionLists userSessionLists = this.userSessionLists;
         FbUserSession fbUserSession = this.fbUserSession;
         userSessionLists.getItems(fbUserSession);
         // With no pending reactions there is nothing to send, so a double tap is not handled here.
         if (!userSessionLists.getPendingItems(fbUserSession).isEmpty()) {
-            Capabilities capabilities = ((CapabilityHolderImpl) attachmentWrapper.holder).capabilities;
+            Capabilities capabilities = ((CapabilityHolderImpl) attachmentWrapper.second).capabilities;
             // Either of these capabilities allows reacting to the message.
             if (capabilities.has(18) || capabilities.has(139)) {
                 Preconditions4.checkIndex(composerState7, 0);
@@ -81,7 +81,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
 
     @Override
     public void setSelected(ComponentInput componentInput) {
-        AttachmentWrapper attachmentWrapper = (AttachmentWrapper) componentInput;
+        MessageItemWrapper attachmentWrapper = (MessageItemWrapper) componentInput;
         ComposerState7 composerState7 = attachmentWrapper.state;
         // Pending messages are ignored. No log entry, queued task or reaction is produced for
         // them.
@@ -143,7 +143,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
                                     ComposerItemState composerItemState = (ComposerItemState) composerState7;
                                     String str2 = composerItemState.messageId;
                                     // Toggling off sends only a removal, never an add.
-                                    reactionListener.onReactionRemoved(((CapabilityHolderImpl) attachmentWrapper.holder).capabilities, composerItemState.timestamp, str2, str);
+                                    reactionListener.onReactionRemoved(((CapabilityHolderImpl) attachmentWrapper.second).capabilities, composerItemState.timestamp, str2, str);
                                     return;
                                 }
                             }
@@ -160,7 +160,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
             Long timestamp = this.includeTimestamp
                     ? Long.valueOf(ReactionTimestamps.getTimestamp(this.eventBus4, ((MobileConfigUnsafeContext) this.defaultConfig).getBoolean(36318806096295507L) ? str2 : null,
                     "reaction_message_double_tap")) : null;
-            reactionListener.onReactionAdded(((CapabilityHolderImpl) attachmentWrapper.holder).capabilities, reaction, timestamp, composerItemState2.timestamp, str2);
+            reactionListener.onReactionAdded(((CapabilityHolderImpl) attachmentWrapper.second).capabilities, reaction, timestamp, composerItemState2.timestamp, str2);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class EditWithAiMustache implements MessageMustache {
       }
 
       MessageItemWrapper messageItemWrapper = (MessageItemWrapper)callback;
-      CitationItem citationItem = messageItemWrapper.message;
+      CitationItem citationItem = messageItemWrapper.state;
 
       Preconditions2.checkIndex(citationItem, 0);
 
@@ -144,7 +144,7 @@ public final class EditWithAiMustache implements MessageMustache {
       // entry point.
       this.eventBus.dispatch(EditImageEventFactory.create(
          SessionInfo2.COMPOSER_LONG_PRESS_MENU_FOR_BOT_IMAGE, 
-         ((MessageItemWrapper)callback).message
+         ((MessageItemWrapper)callback).state
       ));
    }
 

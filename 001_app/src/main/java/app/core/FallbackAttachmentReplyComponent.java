@@ -26,7 +26,7 @@ public final class FallbackAttachmentReplyComponent implements AdapterProcessor 
     public Component process(ComponentContext3 componentContext, ActionRequest styleSpec, ComponentInput itemMeta, List awaits, int sideEffects) {
         Preconditions4.checkIndex(componentContext, 0);
         Preconditions4.checkIndex(itemMeta, 2);
-        ComposerState7 state = ((AttachmentWrapper) itemMeta).composerState;
+        ComposerState7 state = ((MessageItemWrapper) itemMeta).state;
         LayoutComponent component = new LayoutComponent();
         LayoutComponentBuilder layoutComponentBuilder = new LayoutComponentBuilder(componentContext, component);
         Integer layoutRes = this.layoutRes;

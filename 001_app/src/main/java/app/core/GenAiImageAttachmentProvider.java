@@ -51,7 +51,7 @@ public final class GenAiImageAttachmentProvider implements ResultProcessor {
         Preconditions4.checkIndex(fbUserSession, 0);
         Preconditions4.checkIndex(input, 1);
 
-        ComposerState7 composerState7 = ((AttachmentWrapper)input).item;
+        ComposerState7 composerState7 = ((MessageItemWrapper) input).state;
 
         if(composerState7 instanceof SdkImageMessage) {
             ImmutableList immutableList = ((SdkImageMessage)composerState7).photos;

@@ -15,6 +15,11 @@ public final class GraphQLClientFactory {
         return (GraphServiceExecutor) ServiceLocator9.get(session, GRAPH_SERVICE_EXECUTOR);
     }
 
+    /** The session's GraphQL client, the graph service executor that sends its requests. */
+    public static SessionGraphQlExecutor getClient(FbUserSession session) {
+        return (SessionGraphQlExecutor) getExecutor(session);
+    }
+
     /** As MobileConfigHolder.forSession. */
     public static EventSinkA forSession(com.facebook.auth.usersession.FbUserSession session) {
         return app.core.MobileConfigHolder.forSession(session);

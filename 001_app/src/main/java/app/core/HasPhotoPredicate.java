@@ -12,7 +12,7 @@ public final class HasPhotoPredicate implements MessagePredicate {
     @Override
     public boolean matches(ComponentInput input, int pos) {
         Preconditions4.checkIndex(input, 0);
-        CitationItem item = ((AttachmentWrapper) (ComponentInput) input).item;
+        CitationItem item = ((MessageItemWrapper) (ComponentInput) input).state;
         boolean hasPhoto;
         // Only SdkImageMessage items can match.
         if (item instanceof SdkImageMessage) {

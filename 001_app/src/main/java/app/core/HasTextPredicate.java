@@ -10,7 +10,7 @@ public final class HasTextPredicate implements MessagePredicate {
     @Override
     public boolean matches(ComponentInput input, int pos) {
         Preconditions4.checkIndex(input, 0);
-        CitationItem item = ((AttachmentWrapper) (ComponentInput) input).item;
+        CitationItem item = ((MessageItemWrapper) (ComponentInput) input).state;
         TextAttribute attr = (TextAttribute) item.getValue(TextAttributeKey.KEY);
         // A null attribute, null text or blank text all count as no text. The position argument is
         // ignored.

@@ -71,7 +71,7 @@ public final class ImagineCreateMustache implements MessageMustache {
     public boolean shouldShow(Callback callback) {
         Preconditions2.checkIndex(callback, 0);
         
-        CitationItem item = ((MessageItemWrapper) callback).message;
+        CitationItem item = ((MessageItemWrapper) callback).state;
         // a1 holds when the message is an Imagine response or its first bot tag equals the IMAGINE
         // name. A missing tag list compares null against that name.
         boolean a1;

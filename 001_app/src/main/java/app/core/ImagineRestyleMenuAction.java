@@ -62,7 +62,7 @@ public final class ImagineRestyleMenuAction implements MessageAction {
       Object configService = ServiceLocator6.get(65903);
       RemixImpressionStore store = (RemixImpressionStore)ServiceLocator6.get(65906);
       boolean aiThreadEnabled = AiGatekeeper.isAiThreadEnabled(this.session, this.threadKey);
-      ComposerState7 item = ((AttachmentWrapper)input).item;
+      ComposerState7 item = ((MessageItemWrapper) input).state;
       boolean hasBotResponseText = BotResponseUtils.hasBotResponseText(item);
       Preconditions4.checkIndex(configService, 0);
       Preconditions4.checkIndex(store, 1);

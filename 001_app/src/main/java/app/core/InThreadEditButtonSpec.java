@@ -25,7 +25,7 @@ public final class InThreadEditButtonSpec implements ResultProcessor {
             event.addParam("event", "in_thread_editing_button_shown");
             event.log();
         }
-        final ComposerState7 item = ((AttachmentWrapper) componentInput).item;
+        final ComposerState7 item = ((MessageItemWrapper) componentInput).state;
         final boolean editable;
         // Flagged or bot-authored items are not editable; the button still renders and this flag
         // goes to its click action.
@@ -49,9 +49,9 @@ public final class InThreadEditButtonSpec implements ResultProcessor {
     @Override // X.ResultProcessor
     public boolean canProcess(final FbUserSession fbUserSession, final ComponentInput componentInput) {
         BooleanUtils.checkParams0And1(fbUserSession, 0, componentInput);
-        final AttachmentWrapper attachmentWrapper = (AttachmentWrapper) componentInput;
+        final MessageItemWrapper attachmentWrapper = (MessageItemWrapper) componentInput;
         final Capabilities capabilities = UiHelpers3.getCapabilities(attachmentWrapper);
-        final ComposerState7 item = attachmentWrapper.item;
+        final ComposerState7 item = attachmentWrapper.state;
         if (BotResponseUtils.isEditable(item) && (!((ComposerItemState) item).isFlagged || BotResponseUtils.isBotAuthored(item)) && capabilities.has(252)) {
             ServiceLocator6.getInstance(65903);
             return false;

@@ -33,7 +33,7 @@ public final class ItemSwatchList extends Component2 {
         ComponentContext ctx = tree.context;
         SchemeLookup lookup = new SchemeLookup();
         SchemeBinder binder = new SchemeBinder(ctx, lookup);
-        WorkChatLightFallbackColorScheme defaultScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+        WorkChatLightFallbackColorScheme defaultScheme = WorkChatLightFallbackColorScheme.instance;
         MigColorScheme scheme2 = this.colorScheme;
         Preconditions4.checkIndex(scheme2, 0);
         binder.bind(new SchemeValue(scheme2, 0, 0, 0, 0));

@@ -77,7 +77,7 @@ public final class JoinLinkHandler implements ActionHandle {
                     ((EditedMessageStateProvider) ComponentStateLocator.getForSession(session, 66157)).getUiState(threadKey);
             DragOptionsListener sourceNode = fetchSnapshotData.listener;
             JoinLinkClickAction clickAction = new JoinLinkClickAction(sourceNode, fetchSnapshotData);
-            boolean expanded = ((CapabilityHolderImpl) ((AttachmentWrapper) input).holder).expanded;
+            boolean expanded = ((CapabilityHolderImpl) ((MessageItemWrapper) input).second).expanded;
             String label = context.getString(!expanded ? 2131955262 : 2131956608);
             Preconditions4.checkNotNullValue(label);
             SpannableString spannable = new SpannableString(label);
@@ -95,7 +95,7 @@ public final class JoinLinkHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         MediaAttachmentMetadata meta = (MediaAttachmentMetadata) state.getValue(MediaListTypeKey.INSTANCE);
         // Pending messages never qualify. Otherwise the metadata must exist with at least one
         // media item or with the enabled flag set.

@@ -55,7 +55,7 @@ public final class LockSettingsLinkComponent extends Component2 {
         SpannableString createLinkText = LinkTextFactory.createLinkText(androidContext, new EmptyStateClickListener(linkAction, this, 5), empty, 2131961262, 2131955464);
         int linkColor = TextColorHelper.LINK_COLOR;
         int linkPressedColor = TextColorHelper.LINK_PRESSED_COLOR;
-        WorkChatLightFallbackColorScheme fallbackScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+        WorkChatLightFallbackColorScheme fallbackScheme = WorkChatLightFallbackColorScheme.instance;
         Preconditions4.checkIndex(createLinkText, 0);
         MigColorScheme migColorScheme2 = this.colorScheme;
         Preconditions4.checkIndex(migColorScheme2, 0);

@@ -66,7 +66,7 @@ public final class LongPressReplyMustache implements MessageMustache {
         if ((this.threadKey.isOneToOne() || this.threadKey.isAiBotThread())
 		&& !this.threadKey.isBroadcast()) {
 
-            CitationItem citationItem = ((MessageItemWrapper) callback).message;
+            CitationItem citationItem = ((MessageItemWrapper) callback).state;
             // Only user messages that are AttachmentHolder2 and whose text contains "?" qualify.
             if (citationItem != null &&
                 citationItem instanceof AttachmentHolder2 &&

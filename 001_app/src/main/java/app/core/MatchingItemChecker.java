@@ -3,8 +3,8 @@ package app.core;
 public abstract class MatchingItemChecker {
    // True when the wrapped message stored on the row has the same message id as the item.
    public static boolean isSameItem(ComponentInput input) {
-      AttachmentWrapper wrapper = (AttachmentWrapper)input;
-      WrappedMessageMetadata wrapped = (WrappedMessageMetadata)((CapabilityHolderImpl)wrapper.rowInfo).holder.getValue(WrappedMessageMetadata.KEY);
+      MessageItemWrapper wrapper = (MessageItemWrapper)input;
+      WrappedMessageMetadata wrapped = (WrappedMessageMetadata)((CapabilityHolderImpl)wrapper.second).holder.getValue(WrappedMessageMetadata.KEY);
       ComposerState7 wrappedMessage;
       String wrappedMessageId;
       // A missing wrapper or message gives a null id, which is then compared with the item's id.
@@ -14,6 +14,6 @@ public abstract class MatchingItemChecker {
          wrappedMessageId = null;
       }
 
-      return Preconditions4.areEqual(wrappedMessageId, ((ComposerItemState)wrapper.item).messageId);
+      return Preconditions4.areEqual(wrappedMessageId, ((ComposerItemState)wrapper.state).messageId);
    }
 }

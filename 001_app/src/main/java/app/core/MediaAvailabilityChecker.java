@@ -17,9 +17,9 @@ public final class MediaAvailabilityChecker implements MessagePredicate {
         Preconditions4.checkIndex(input, 0);
 
         if(((MobileConfigUnsafeContext)MobileConfigHolder.getGlobalConfig()).getBoolean(72342552233322468L)) {
-            AttachmentWrapper attachmentWrapper = (AttachmentWrapper) input;
+            MessageItemWrapper attachmentWrapper = (MessageItemWrapper) input;
 
-            if((stringKey = (StringKey) attachmentWrapper.item.getValue(StickerKeys.KEY)) != null) {
+            if((stringKey = (StringKey) attachmentWrapper.state.getValue(StickerKeys.KEY)) != null) {
                 if(stringKey.value != null) {
                     return(true);
                 }

@@ -42,7 +42,7 @@ public final class MediaBubbleSpec implements ResultProcessor {
      * Every item reaching here must be a ComposerItemState, since it is cast without a check.
      */
     private final boolean shouldShowMedia(ComponentInput componentInput) {
-        ComposerState7 composerState7 = ((AttachmentWrapper) componentInput).item;
+        ComposerState7 composerState7 = ((MessageItemWrapper) componentInput).state;
         boolean isImageMessage = composerState7 instanceof SdkImageMessage;
         boolean imagesSupported;
         // Exactly one image is always eligible, several need a config flag, and zero attachments
@@ -69,7 +69,7 @@ public final class MediaBubbleSpec implements ResultProcessor {
     public Component createResult(FbUserSession fbUserSession, Component component, ComponentContext3 componentContext3, NoOpTracker2 tracker, ComponentInput componentInput, List list, int i) {
         BooleanUtils.checkParams0And4(fbUserSession, 0, componentInput);
         if (shouldShowMedia(componentInput)) {
-            ComposerState7 composerState7 = ((AttachmentWrapper) componentInput).item;
+            ComposerState7 composerState7 = ((MessageItemWrapper) componentInput).state;
             boolean isAttachment = composerState7 instanceof AttachmentHolder2;
             MediaActionState actionState = (MediaActionState) composerState7.getMetadata(MediaActionStateKey.INSTANCE);
             // Shown when the action state is available, not hidden and on an attachment, or

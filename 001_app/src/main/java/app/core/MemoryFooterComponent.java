@@ -42,7 +42,7 @@ public final class MemoryFooterComponent extends Component2 {
         renderer.setToggle(model, title, expanded);
         int margin = NuxStyles.DEFAULT_MARGIN;
         int padding = NuxStyles.DEFAULT_PADDING;
-        WorkChatLightFallbackColorScheme fallbackScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+        WorkChatLightFallbackColorScheme fallbackScheme = WorkChatLightFallbackColorScheme.instance;
         NullChecks.checkParam(footer, argCount);
         NullChecks.checkParam(scheme, argCount);
         renderer.setText(NuxStyles.footerSpannable(scheme, footer, padding, margin, padding));

@@ -32,7 +32,7 @@ public final class MemoryNotificationComponent extends Component2 {
         NuxRenderer.bind(renderer, listener, "", title, true, !expanded);
         int margin = NuxStyles.DEFAULT_MARGIN;
         int padding = NuxStyles.DEFAULT_PADDING;
-        WorkChatLightFallbackColorScheme fallbackScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+        WorkChatLightFallbackColorScheme fallbackScheme = WorkChatLightFallbackColorScheme.instance;
         // The status line follows isExpanded and picks one of two strings.
         String status = context.getString(expanded ? 2131963216 : 2131963217);
         NullChecks.checkParam(scheme, 0);

@@ -66,7 +66,7 @@ public final class MemuMustacheTrigger implements MessageMustache {
     public boolean shouldShow(Callback callback) {
         Preconditions2.checkIndex(callback, 0);
         MessageItemWrapper messageItemWrapper = (MessageItemWrapper) callback;
-        CitationItem citationItem = messageItemWrapper.message;
+        CitationItem citationItem = messageItemWrapper.state;
 
         // Either source qualifies the message. If neither applies, the mustache never shows.
         boolean isMustachePossible = BotResponseUtils.isMemuResponse(citationItem) || MessageTags.hasMemuTag(citationItem);
@@ -104,7 +104,7 @@ public final class MemuMustacheTrigger implements MessageMustache {
         Preconditions2.checkIndex(callback, 0);
         // The tap is logged before the launch event is built and dispatched.
         threadActions.logMemuTap(this.userSession, this.threadKey);
-        CitationItem item = ((MessageItemWrapper) callback).message;
+        CitationItem item = ((MessageItemWrapper) callback).state;
         EventBus4 bus = this.eventBus;
         Preconditions2.checkIndex(item, 0);
         LaunchMemuOnboardingOrMimicry lmoom = new LaunchMemuOnboardingOrMimicry();

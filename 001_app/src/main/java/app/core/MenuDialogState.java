@@ -7,6 +7,8 @@ import java.util.List;
 public final class MenuDialogState {
     public List items = Errors.emptyList();
     public String title;
+    /** The title's string resource, used when no title text is set. */
+    public int titleResId;
     public boolean dismissOnClick;
     public int priority;
     public Object tag;

@@ -22,9 +22,9 @@ public final class MessageAttachmentFilter implements MessagePredicate {
         if (enabled)
             return false;
 
-        AttachmentWrapper wrap = (AttachmentWrapper) input;
+        MessageItemWrapper wrap = (MessageItemWrapper) input;
         ComposerState7 state = wrap.state;
-        Capabilities capabilities = ((CapabilityHolderImpl) wrap.holder).capabilities;
+        Capabilities capabilities = ((CapabilityHolderImpl) wrap.second).capabilities;
 
         if (!MessageChecks.isExcluded(state) && capabilities.A00(20)) {
 

@@ -54,7 +54,7 @@ public final class MessageBubbleRendererFactory implements ComponentFactory5 {
             return null;
         }
         MessageItemWrapper pq = (MessageItemWrapper) component;
-        PhotoMessageItem e = (PhotoMessageItem) pq.item;
+        PhotoMessageItem e = (PhotoMessageItem) pq.state;
         String str = e.caption;
         // A missing or empty caption falls back to the joined attachments. Either way the result
         // becomes the component key.
@@ -79,7 +79,7 @@ public final class MessageBubbleRendererFactory implements ComponentFactory5 {
         }
         boolean hasText = !textEmpty;
         boolean z = e.isSticker;
-        RowLayout p = ((ThreadRowInfo) pq.rowInfo).layout;
+        RowLayout p = ((ThreadRowInfo) pq.second).layout;
         Context context = componentContext2.androidContext;
         int maxSize = am.getMaxSize(context);
         ItemSupport d = this.itemSupport;

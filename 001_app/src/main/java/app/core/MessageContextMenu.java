@@ -216,7 +216,7 @@ public final class MessageContextMenu extends BaseSubscriber
     ctxN = ProviderFactory2.of(98331);
     executor = (Executor) ServiceKt.getService(ContextHolder15.getContext(), 16404);
     // Fallback scheme until the injected one is read near the end of the constructor.
-    colorScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+    colorScheme = WorkChatLightFallbackColorScheme.instance;
     contextHolderB.provider.get();
     removeFavoriteStickerMenu = new RemoveFavoriteStickerMenuItem(userSession);
     threadHelperA.provider.get();

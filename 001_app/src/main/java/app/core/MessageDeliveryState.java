@@ -1,4 +1,11 @@
 package app.core;
 
-public interface MessageDeliveryState {
+/** Where a message stands in being sent and read, as its row and status components show it. */
+public enum MessageDeliveryState {
+    NONE,
+    SENDING,
+    SENT,
+    SEEN,
+    FAILED_RETRY,
+    FAILED_NO_RETRY
 }

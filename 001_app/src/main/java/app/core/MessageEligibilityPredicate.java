@@ -23,8 +23,8 @@ public final class MessageEligibilityPredicate implements MessagePredicate {
         boolean accepted = false;
         Preconditions2.checkIndex(input, 0);
         if (!this.negated) {
-            AttachmentWrapper wrapper = (AttachmentWrapper) input;
-            ComposerState7 item = wrapper.item;
+            MessageItemWrapper wrapper = (MessageItemWrapper) input;
+            ComposerState7 item = wrapper.state;
             if (!this.matcher.matches(item) && !SystemMessageChecker.isSystem(wrapper.flags)) {
                 ComposerItemState itemState = (ComposerItemState) item;
                 if (!itemState.hidden) {

@@ -47,7 +47,7 @@ public final class MessagePsiBanner implements ComposerNotice {
     public boolean isVisible(ComponentInput componentInput) {
         Preconditions4.checkIndex(componentInput, 0);
         // The metadata entry is checked first, so rows without one never read the config flag.
-        return ((ThreadRowInfo) ((MessageItemWrapper) componentInput).context).metadata.get(PsiMessageKey.INSTANCE) != null && (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getConfig(), 36320867682304170L));
+        return ((ThreadRowInfo) ((MessageItemWrapper) componentInput).second).metadata.get(PsiMessageKey.INSTANCE) != null && (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getConfig(), 36320867682304170L));
     }
 
     @Override // app.core.ComposerNotice
@@ -65,7 +65,7 @@ public final class MessagePsiBanner implements ComposerNotice {
         Preconditions4.checkIndex(componentInput, 0);
         ComposerEvents2 composerEvents2 = this.composerEvents;
         ((RemixImpressionStore) ServiceLocator6.get(ContextHolder15.getContext2(), 65906)).isImpressed(composerEvents2.threadKey, PsiSource.MESSAGE_PSI);
-        ((ThreadRowInfo) ((MessageItemWrapper) componentInput).context).metadata.get(PsiMessageKey.INSTANCE);
+        ((ThreadRowInfo) ((MessageItemWrapper) componentInput).second).metadata.get(PsiMessageKey.INSTANCE);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class MessageTranslateEligibility implements MessagePredicate {
     public boolean accepts(ComponentInput input, int position) {
         Preconditions4.checkIndex(input, 0);
         LazyProvider cacheProvider = new LazyProvider(66160);
-        AttachmentWrapper attachment = (AttachmentWrapper) input;
-        ThreadRowInfo rowInfo = (ThreadRowInfo) attachment.rowInfo;
+        MessageItemWrapper attachment = (MessageItemWrapper) input;
+        ThreadRowInfo rowInfo = (ThreadRowInfo) attachment.second;
 
         // Because of the short-circuit, the cache is fetched only for translatable rows.
         return rowInfo.translatable && ((ChatThreadCache) cacheProvider.get()).supports(threadKey);

@@ -48,7 +48,7 @@ public final class MetaAiLookupMustacheAction implements ComposerNotice {
     @Override // app.core.ComposerNotice
     public final int getTitleRes(ComponentInput wrapper) {
         // The title comes from the draft's inline entity metadata, not from a fixed resource.
-        return MustacheMetadataHelper.getEntityTypeCount((InlineEntityMetadata) AttachmentWrapper.stateOf(wrapper, 0).getValue(InlineEntityKey.KEY));
+        return MustacheMetadataHelper.getEntityTypeCount((InlineEntityMetadata) MessageItemWrapper.stateOf(wrapper, 0).getValue(InlineEntityKey.KEY));
     }
 
     @Override // app.core.ComposerNotice
@@ -58,7 +58,7 @@ public final class MetaAiLookupMustacheAction implements ComposerNotice {
         FbUserSession mustacheUserSession = this.userSession;
         // The count is read before any checks and compared below against a cap from config.
         int count = RemixImpressionStore.getCount(prefStore, "meta_ai_lookup_mustache_impression_count");
-        ComposerState7 state = ((AttachmentWrapper) wrapper).composerState;
+        ComposerState7 state = ((MessageItemWrapper) wrapper).state;
         InlineEntityMetadata inlineEntityMetadata = (InlineEntityMetadata) state.getValue(InlineEntityKey.KEY);
         if (inlineEntityMetadata != null) {
             Collection collection = inlineEntityMetadata.A00.values();
@@ -102,8 +102,8 @@ public final class MetaAiLookupMustacheAction implements ComposerNotice {
         // These two key strings must match those read in shouldShow, or the cap and the daily
         // spacing stop applying.
         RemixImpressionStore.resetKeys(this.prefStore, "meta_ai_lookup_mustache_impression_count", "meta_ai_lookup_mustache_last_impression_time");
-        AttachmentWrapper attachmentWrapper = (AttachmentWrapper) wrapper;
-        InlineEntityMetadata value = (InlineEntityMetadata) attachmentWrapper.composerState.getValue(InlineEntityKey.KEY);
+        MessageItemWrapper attachmentWrapper = (MessageItemWrapper) wrapper;
+        InlineEntityMetadata value = (InlineEntityMetadata) attachmentWrapper.state.getValue(InlineEntityKey.KEY);
         // Without inline metadata the store is still updated, but nothing is logged to the
         // renderer.
         if (value != null) {

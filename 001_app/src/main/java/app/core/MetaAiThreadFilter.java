@@ -24,8 +24,8 @@ public final class MetaAiThreadFilter implements MessagePredicate {
         boolean matched = false;
         Preconditions2.checkIndex(componentInput, 0);
 
-        AttachmentWrapper wrapper = (AttachmentWrapper) componentInput;
-        ThreadSetting threadSetting = (ThreadSetting) ((RowInfoImpl) wrapper.rowInfo).capabilities.get(ThreadSetting.key);
+        MessageItemWrapper wrapper = (MessageItemWrapper) componentInput;
+        ThreadSetting threadSetting = (ThreadSetting) ((RowInfoImpl) wrapper.second).capabilities.get(ThreadSetting.key);
 
         ComposerState7 state = wrapper.state;
         if (state instanceof AttachmentModel) {

@@ -20,7 +20,7 @@ public final class MinItemCountFilter implements MessagePredicate {
     @Override // X.MessagePredicate
     public final boolean matches(ComponentInput componentInput, int i) {
         Preconditions4.checkIndex(componentInput, 0);
-        SdkImageMessage sdkImageMessage = (SdkImageMessage) ((AttachmentWrapper) componentInput).item;
+        SdkImageMessage sdkImageMessage = (SdkImageMessage) ((MessageItemWrapper) componentInput).state;
         Preconditions4.checkIndex(sdkImageMessage, 1);
         LazyFactory.prefetch(66167);
         MobileConfigContext configContext = MobileConfigHolder.getConfigContext();

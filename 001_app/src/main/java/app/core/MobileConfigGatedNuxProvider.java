@@ -32,7 +32,7 @@ public final class MobileConfigGatedNuxProvider implements MessageAction {
 
     @Override
     public boolean isEligible(Callback item) {
-        CitationItem citationItem = ((MessageItemWrapper) item).citationItem;
+        CitationItem citationItem = ((MessageItemWrapper) item).state;
         StickerFlags stickerFlags = (StickerFlags) citationItem.getValue(StickerFlagsKey.INSTANCE);
         return (citationItem instanceof AttachmentHolder2) && stickerFlags != null && stickerFlags.enabled && ((MobileConfigUnsafeContext) MobileConfigHolder.getContext()).Aa3(36318758851261930L);
     }

@@ -57,7 +57,7 @@ public final class MoreActionsHandler implements SessionActionListener {
         TypeCodes.logAction(1, someAction, input, item);
         ServiceLocator.getService(165919);
         FbUserSession user = this.session;
-        EventBus4.dispatch(ActionType.OVERFLOW_MENU, this.actionDispatcher, ((AttachmentWrapper) input).item);
+        EventBus4.dispatch(ActionType.OVERFLOW_MENU, this.actionDispatcher, ((MessageItemWrapper) input).state);
         androidx.fragment.app.FragmentManager fragmentSession = this.fragmentHost.getSession();
         // With no fragment session nothing is shown, and no action listener is notified.
         if (fragmentSession != null) {

@@ -66,7 +66,7 @@ public final class MusicStickerNuxAction implements MessageAction {
     @Override
     public boolean isEligible(final ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        final ComposerState7 message = ((AttachmentWrapper) input).message;
+        final ComposerState7 message = ((MessageItemWrapper) input).state;
         final MessageMetadata attachInfo = message.getValue(DefaultEmptyTrigger.INSTANCE);
         // Suppressed messages are rejected before the attachments are scanned.
         if (((ComposerItemState) message).suppressed) {

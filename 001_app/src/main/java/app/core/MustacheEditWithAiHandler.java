@@ -52,8 +52,8 @@ public final class MustacheEditWithAiHandler implements MessageAction {
       Preconditions4.checkIndex(input, 0);
       LazyIntValue configProvider = new LazyIntValue(65903);
       LazyIntValue impressionStoreProvider = new LazyIntValue(65906);
-      AttachmentWrapper wrapper = (AttachmentWrapper)input;
-      ComposerState7 item = wrapper.item;
+      MessageItemWrapper wrapper = (MessageItemWrapper)input;
+      ComposerState7 item = wrapper.state;
       // A photo in status 1 or 2 makes the item ineligible. It also leaves uuid unset, so the next
       // call repeats the impression checks.
       if (!PhotoStatusChecker.hasPendingPhoto(item)) {
@@ -97,7 +97,7 @@ public final class MustacheEditWithAiHandler implements MessageAction {
             singleVisiblePhoto = false;
          }
 
-         if (((CapabilityHolderImpl)wrapper.rowInfo).config.isEnabled(215) && ((ComposerItemState)item).isSentByMe && singleVisiblePhoto) {
+         if (((CapabilityHolderImpl)wrapper.second).config.isEnabled(215) && ((ComposerItemState)item).isSentByMe && singleVisiblePhoto) {
             StickerFlags flags = (StickerFlags)item.getValue(StickerFlagsKey.KEY);
             // The SdkImageMessage cast holds because singleVisiblePhoto is only true for that
             // type. The null check must stay ahead of flags.enabled.

@@ -28,7 +28,7 @@ public final class MustacheRowDecorator implements ItemFactory2 {
       Preconditions4.checkIndex(child, 2);
       Preconditions4.checkIndex(input, 3);
       Preconditions4.checkIndex(actions, 5);
-      ComposerState7 item = ((AttachmentWrapper)input).item;
+      ComposerState7 item = ((MessageItemWrapper) input).state;
       FbUserSession userSession = this.session;
       // The music branch needs the config flag, non-null urls, and a first url in AI_MUSIC_TYPES.
       // When it applies, it takes precedence over the mustache branch.

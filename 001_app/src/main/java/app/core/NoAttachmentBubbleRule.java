@@ -6,12 +6,12 @@ public final class NoAttachmentBubbleRule implements MessagePredicate {
 
    /**
     * True when the state has no action info or its value is null. data must be an
-    * AttachmentWrapper, or the cast throws.
+    * MessageItemWrapper, or the cast throws.
     */
    @Override
    public boolean shouldApply(ComponentInput data, int alignment) {
       Preconditions4.checkIndex(data, 0);
-      ActionInfoHolder actionInfo = (ActionInfoHolder) ((AttachmentWrapper) data).state.getValue(ActionKeys.KEY);
+      ActionInfoHolder actionInfo = (ActionInfoHolder) ((MessageItemWrapper) data).state.getValue(ActionKeys.KEY);
       boolean hasAction;
       if (actionInfo != null) {
          ActionInfo info = actionInfo.value;

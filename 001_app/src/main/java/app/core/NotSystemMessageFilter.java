@@ -7,7 +7,7 @@ public final class NotSystemMessageFilter implements MessagePredicate {
     @Override
     public boolean accepts(ComponentInput input, int index) {
         Preconditions4.checkIndex(input, 0);
-        return !(((AttachmentWrapper) input).item instanceof ComposerState7Extra);
+        return !(((MessageItemWrapper) input).state instanceof ComposerState7Extra);
     }
 
     public NotSystemMessageFilter(int unused) {

@@ -43,9 +43,9 @@ public final class NoteMentionHandler implements ActionHandle {
     @Override
     public CharSequence getText(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        AttachmentWrapper pq = (AttachmentWrapper) input;
+        MessageItemWrapper pq = (MessageItemWrapper) input;
 
-        CapabilityHolderImpl capabilityState = (CapabilityHolderImpl) pq.holder;
+        CapabilityHolderImpl capabilityState = (CapabilityHolderImpl) pq.second;
         CapabilityComponent capability = (CapabilityComponent) capabilityState.components.get(CapabilityComponent.KEY);
         // The capability name personalises outgoing text. It is null when the holder has no
         // capability component.
@@ -95,7 +95,7 @@ public final class NoteMentionHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        NoteMetadata noteMeta = (NoteMetadata) ((AttachmentWrapper) input).state.getValue(NoteKey.INSTANCE);
+        NoteMetadata noteMeta = (NoteMetadata) ((MessageItemWrapper) input).state.getValue(NoteKey.INSTANCE);
         // Applies only when the mention type is MENTION. Unrecognised values map to the unset
         // constant and fail the check.
         return noteMeta != null &&

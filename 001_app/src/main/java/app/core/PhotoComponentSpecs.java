@@ -130,7 +130,7 @@ public abstract class PhotoComponentSpecs {
         // thread key comes from the row's summary and is null when there is none.
         VideoSourceResolver videoSourceResolver = ((MessageSender3) ServiceLocator9.getService(fbUserSession, 65860)).videoSourceResolverFor(threadKey);
         ComponentInput componentInput = messageRowItem.componentInput;
-        CitationItem citationItem = componentInput != null ? ((MessageItemWrapper) componentInput).messageItem : null;
+        CitationItem citationItem = componentInput != null ? ((MessageItemWrapper) componentInput).state : null;
         MediaRequestBuilder createBuilder = MediaRequestFactoryHelper.createBuilder(context, imageAttachmentData.attachmentInfo.sourceId);
         ThreadSummary threadSummary = messageRowItem.threadSummary;
         createBuilder.threadKey = threadSummary != null ? threadSummary.threadKey : null;

@@ -46,7 +46,7 @@ public final class PhotoEncryptedRendererFactory implements ComponentFactory5 {
         if (!this.filter.matches(component, i)) {
             return null;
         }
-        PhotoMessageItem e = (PhotoMessageItem) ((MessageItemWrapper) component).item;
+        PhotoMessageItem e = (PhotoMessageItem) ((MessageItemWrapper) component).state;
         Photo photo = (Photo) ListUtils.getFirst(e.attachments);
         String str = photo.uri;
         Preconditions2.checkNotNull(str);

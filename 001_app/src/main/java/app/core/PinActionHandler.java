@@ -37,9 +37,9 @@ public final class PinActionHandler implements SessionActionListener {
     public void onSubmit(MenuHostContext c, ActionRequest action, ActionMenuItem item, ComponentInput input) {
         Preconditions4.checkIndex(input, 2);
         // The UI event is dispatched before the pin request, whatever the request's outcome.
-        EventBus4.dispatch(ActionType.PIN, this.actionDispatcher, (CitationItem) ((AttachmentWrapper) input).item);
+        EventBus4.dispatch(ActionType.PIN, this.actionDispatcher, (CitationItem) ((MessageItemWrapper) input).state);
         LazyProviderHolderM4 lazyProviderHolderM4 = (LazyProviderHolderM4) ServiceLocator.getService(67625);
-        String messageId = ((ComposerItemState) ((AttachmentWrapper) input).item).messageId;
+        String messageId = ((ComposerItemState) ((MessageItemWrapper) input).state).messageId;
         ThreadKey threadKey = this.threadKey;
         FbUserSession user = this.session;
         Preconditions4.checkIndex(messageId, 0);
@@ -76,8 +76,8 @@ public final class PinActionHandler implements SessionActionListener {
         ServiceLocator.getService(165397);
         ImpressionId impressionId = ImpressionId.LONG_PRESS_MESSAGE_ACTION;
         ThreadKey threadKey = this.threadKey;
-        String messageId = ((ComposerItemState) ((AttachmentWrapper) input).item).messageId;
-        MessageTypeKey messageType = (MessageTypeKey) ((CapabilityHolder3) ((AttachmentWrapper) input).rowInfo).capabilities.getValue(MessageTypeKey.INSTANCE);
+        String messageId = ((ComposerItemState) ((MessageItemWrapper) input).state).messageId;
+        MessageTypeKey messageType = (MessageTypeKey) ((CapabilityHolder3) ((MessageItemWrapper) input).second).capabilities.getValue(MessageTypeKey.INSTANCE);
         String typeValue = messageType != null ? messageType.value : null;
         Preconditions4.checkIndex(messageId, paramIndex);
         AnalyticsEvent3 event = CollectionUtils2.lookupProperty(

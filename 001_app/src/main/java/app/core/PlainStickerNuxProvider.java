@@ -35,7 +35,7 @@ public final class PlainStickerNuxProvider implements MessageAction {
      */
     @Override
     public boolean isEligible(Callback callback) {
-        CitationItem citationItem = ((MessageItemWrapper) callback).citationItem;
+        CitationItem citationItem = ((MessageItemWrapper) callback).state;
         if (citationItem instanceof MetaAiCitationItem) {
             BaseCitationItem metaAiCitationItem = (MetaAiCitationItem) citationItem;
             if (metaAiCitationItem != null) {

@@ -23,7 +23,7 @@ public final class PollPlanningActionsXmaHandler implements XmaActionHandler {
     public FbUserSession userSession;
     public ThreadKey threadKey;
     public ThreadUpdateListener actionListener;
-    public ActionHost fragmentManagerProvider;
+    public SessionProvider fragmentManagerProvider;
 
     @Override
     public boolean handleLongClick(View view, ActionProvider actionProvider, MetaAiCitationItem item) {
@@ -47,7 +47,7 @@ public final class PollPlanningActionsXmaHandler implements XmaActionHandler {
         if (statePairState == null) {
             return false;
         }
-        AvatarFallback avatarFallback = statePairState.details;
+        AvatarFallback avatarFallback = statePairState.avatarFallback;
         if (avatarFallback == null) {
             return false;
         }
@@ -57,19 +57,19 @@ public final class PollPlanningActionsXmaHandler implements XmaActionHandler {
             // Parsing happens before the session check. A pollId that is not a decimal long throws
             // a NumberFormatException here, and nothing catches it.
             pollId = Long.parseLong(entryPoint2);
-            FragmentHost session = this.fragmentManagerProvider.getSession();
+            androidx.fragment.app.FragmentManager session = this.fragmentManagerProvider.getSession();
             // Without a session to host the dialog, the click is declined and no menu is shown.
             if (session == null) {
                 return false;
             }
 
-            AvatarViewModel entryPoint3 = ColorSchemeResolver.getDefaultStyle();
+            GlyphDrawableProvider entryPoint3 = (GlyphDrawableProvider) ServiceLocator6.getService(82131);
             MenuDialogItem[] menuDialogItemArr = new MenuDialogItem[1];
             MenuDialogItemBuilder menuDialogItemBuilder = new MenuDialogItemBuilder(0);
             // The item id is the value the menu listener receives when this entry is chosen.
-            menuDialogItemBuilder.itemId = 1;
-            menuDialogItemBuilder.titleResId = 2131962464;
-            ColorSchemeResolver.applyIcon(DownloadIcon.TRASH, entryPoint3, menuDialogItemBuilder);
+            menuDialogItemBuilder.right = 1;
+            menuDialogItemBuilder.bottom = 2131962464;
+            menuDialogItemBuilder.top = entryPoint3.getGlyphSize(DownloadIcon.TRASH);
             menuDialogItemArr[0] = new MenuDialogItem(menuDialogItemBuilder);
             ArrayList list = ArrayHelper.newArrayList(menuDialogItemArr);
             MenuDialogState menuDialogState = new MenuDialogState();

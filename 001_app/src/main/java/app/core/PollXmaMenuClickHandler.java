@@ -21,7 +21,7 @@ if (itemId == 1) {
 PollPlanningActionsXmaHandler handler = this.planningHandler;
 long id = this.pollId;
 // The poll id is the one captured when this handler was built.
-handler.actionListener.onPollAction(handler.userSession, handler.threadKey, id);
+handler.actionListener.onThreadUpdated(handler.userSession, handler.threadKey, id);
 return true;
 }
 Logger4.logError("PollXmaPlanningActionsCtaHandler", "Invalid menu item id.");

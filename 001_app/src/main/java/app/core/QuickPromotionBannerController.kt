@@ -132,7 +132,7 @@ class QuickPromotionBannerController {
             if (colorScheme == null) {
                 // The fallback scheme is used only when no scheme was set. It is never replaced
                 // afterwards in this class.
-                colorScheme = WorkChatLightFallbackColorScheme.INSTANCE
+                colorScheme = WorkChatLightFallbackColorScheme.instance
             }
             var lithoView = bannerView
             // The stub is inflated only once. Later binds reuse bannerView and just set a new

@@ -80,7 +80,7 @@ public final class QuickReplyTrayDecorator implements ItemFactory2 {
         // does not yet report it as a user. In that case the bare row is returned.
         if (!MetaAiNuxLauncher.getNuxState(aiNuxLauncher).isAiUpsellEligible(session)
                 || MetaAiNuxLauncher.getConsentStore(aiNuxLauncher).isMetaAiUser(session)) {
-            QuickRepliesKey quickRepliesKey = (QuickRepliesKey) ((RowInfo) ((AttachmentWrapper) pq).rowInfo).map
+            QuickRepliesKey quickRepliesKey = (QuickRepliesKey) ((RowInfo) ((MessageItemWrapper) pq).second).map
                     .get(QuickRepliesKey.mapKey);
             HeterogeneousMap params = this.params;
             ClassTag tag = ThreadViewQuickReplyTrayParamsMetadata.KEY;

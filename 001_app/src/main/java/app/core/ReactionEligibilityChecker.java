@@ -30,11 +30,11 @@ public final class ReactionEligibilityChecker implements DeprecatedMatcher {
     @Override
     public boolean matches(Object obj) {
         // The cast fails unless obj is a ComponentInput. Its info must also be a
-        // CapabilityHolderImpl held in an AttachmentWrapper.
+        // CapabilityHolderImpl held in a MessageItemWrapper.
         final ComponentInput componentInput = (ComponentInput)obj;
         Preconditions4.checkIndex(componentInput, 0);
         // The capability store is fetched again from the provider on every call.
         return ((ThreadCapabilityCheck2) reactionStoreProvider.provider.get())
-                .hasCapabilities(threadKey, ((CapabilityHolderImpl) (((AttachmentWrapper) componentInput).info)).capabilities);
+                .hasCapabilities(threadKey, ((CapabilityHolderImpl) (((MessageItemWrapper) componentInput).second)).capabilities);
     }
 }

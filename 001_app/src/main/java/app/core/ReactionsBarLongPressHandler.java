@@ -172,12 +172,12 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
             ThreadKey threadKey2 = reactionsBarHelper.threadKey;
             UiStateQuery uiStateQuery = new UiStateQuery(fbUserSession, threadKey2);
             ((TextSelectionStateProvider) BooleanUtils.getService(uiStateQuery.session, 66194)).getUiState(uiStateQuery.threadKey).dispatcher.dispatch(UiStateAction.CLEAR);
-            ComposerState7 item = ((AttachmentWrapper) renderableMessage).item;
+            ComposerState7 item = ((MessageItemWrapper) renderableMessage).state;
             // Hidden messages never get a tray.
             if (MessageChecks.isHidden(item)) {
                 return UnitValue.INSTANCE;
             }
-            CapabilityHolderImpl capabilityHolderImpl = (CapabilityHolderImpl) ((AttachmentWrapper) renderableMessage).info;
+            CapabilityHolderImpl capabilityHolderImpl = (CapabilityHolderImpl) ((MessageItemWrapper) renderableMessage).second;
             PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) capabilityHolderImpl.stateHolder.get(PlaybackStateHolder.KEY);
             // Images and videos open the tray only in the REVEAL playback state. When a message
             // has no playback holder, this check passes.

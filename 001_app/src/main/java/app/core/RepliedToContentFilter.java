@@ -7,7 +7,7 @@ public final class RepliedToContentFilter implements MessagePredicate {
     @Override
     public boolean matches(ComponentInput input, int index) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper)input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         ComposerState7 resolved = StateResolver.resolve(state);
         if (resolved == null)
             return false;

@@ -41,7 +41,7 @@ public final class ReplySwipeDecorator implements ItemFactory2 {
         // The key comes from the input, so equal inputs give equal keys across renders.
         itemFactory2Builder.setKey(new SwipeMessageKey(pq));
         // Rows that fail the swipe rule are still wrapped, but with swiping disabled.
-        itemFactory2Builder.setEnabled(swipeRule.matches(((AttachmentWrapper) pq).item));
+        itemFactory2Builder.setEnabled(swipeRule.matches(((MessageItemWrapper) pq).state));
         return itemFactory2Builder.build();
     }
 

@@ -67,7 +67,7 @@ public final class RetakePhotosMustache implements MessageMustache {
     @Override
     public boolean shouldShow(Callback callback) {
         Preconditions2.checkIndex(callback, 0);
-        CitationItem citationItem = ((MessageItemWrapper) callback).message;
+        CitationItem citationItem = ((MessageItemWrapper) callback).state;
 
         boolean a2 = BotResponseUtils.isMemuResponse(citationItem) || MessageTags.hasMemuTag(citationItem);
 

@@ -12,7 +12,7 @@ public final class SecondaryStatusFilter implements MessagePredicate {
     public final boolean matches(ComponentInput componentInput, int i) {
         boolean z = false;
         Preconditions4.checkIndex(componentInput, 0);
-        Object item = ((AttachmentWrapper) componentInput).item;
+        Object item = ((MessageItemWrapper) componentInput).state;
         StatusMetadata statusMetadata = (StatusMetadata) ((ComposerItemState) item).getMetadata(DeliveryStatusTypeKey.KEY);
         if (statusMetadata != null) {
             Integer num = statusMetadata.status;

@@ -43,8 +43,8 @@ public final class SeenHeadDecorator implements ItemFactory2 {
             return component;
         }
         FbUserSession fbUserSession = session;
-        // The cast assumes every input that passes the predicate is an AttachmentWrapper.
-        ComposerState7 state = ((AttachmentWrapper) pq).item;
+        // The cast assumes every input that passes the predicate is a MessageItemWrapper.
+        ComposerState7 state = ((MessageItemWrapper) pq).state;
         boolean showAvatar = this.showAvatar;
         boolean allowZeroPadding = this.allowZeroPadding;
         DefaultComponentStyle zeroPaddingStyle = ComponentStyle.NO_BORDER;

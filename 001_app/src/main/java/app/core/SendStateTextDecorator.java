@@ -84,7 +84,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
                 shortTimestamp: {
                     // With flagThree on and a thread row present, status text is skipped and only
                     // the short timestamp is shown.
-                    if (!params.flagThree || !((CapabilityHolderImpl) ((AttachmentWrapper) input).info).hasThreadRow) {
+                    if (!params.flagThree || !((CapabilityHolderImpl) ((MessageItemWrapper) input).second).hasThreadRow) {
                         int stringId;
                         String argument;
                         int formatId;
@@ -276,8 +276,8 @@ public final class SendStateTextDecorator implements ItemFactory2 {
         if (!this.layoutProvider.canLayout(trackingCodes2, textSpan)) {
             return child;
         }
-        AttachmentWrapper holder = (AttachmentWrapper) trackingCodes2;
-        MessageItem key = holder.message;
+        MessageItemWrapper holder = (MessageItemWrapper) trackingCodes2;
+        MessageItem key = holder.state;
         Preconditions4.checkIndex(key, 0);
         TimestampInfo timestampInfo = (TimestampInfo) key.getValue(TimestampFactory.INSTANCE);
         Number timestamp;
@@ -295,7 +295,7 @@ public final class SendStateTextDecorator implements ItemFactory2 {
         // flagOne is off, and also needs the listener to match.
         if ((item.isOutgoing || !this.flagOne) && !MessageChecks.isSupported(key) && this.listener.matches(key)) {
             // Thread-row holders always get the text, whatever the status.
-            if (((CapabilityHolderImpl) holder.info).hasThreadRow) {
+            if (((CapabilityHolderImpl) holder.second).hasThreadRow) {
                 return this.createSendStateLayout(child, entry, key, trackingCodes2, true);
             }
             ReplyFlags flags = (ReplyFlags) key.getValue(ReplyFlagsKey.KEY);

@@ -18,9 +18,9 @@ public final class SessionThreadFilter implements MessagePredicate {
     public boolean test(ComponentInput input, int index) {
         Preconditions4.checkNotNull(input, 0);
         LazyProvider lazyAuth = new LazyProvider(66139);
-        AttachmentWrapper wrapper = (AttachmentWrapper) input;
+        MessageItemWrapper wrapper = (MessageItemWrapper) input;
         ComposerState7 state = wrapper.state;
-        CapabilityHolderImpl cap = (CapabilityHolderImpl) wrapper.info;
+        CapabilityHolderImpl cap = (CapabilityHolderImpl) wrapper.second;
         return state.getValue(MediaListTypeKey.KEY) != null
             && cap.ready
             && ((ThreadEligibility) lazyAuth.get()).isIneligible(this.threadKey);

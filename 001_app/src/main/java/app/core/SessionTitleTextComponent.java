@@ -24,7 +24,7 @@ public final class SessionTitleTextComponent extends Component2 {
 
 		MigColorScheme scheme = this.colorScheme;
 		// A null colorScheme falls back to the light fallback scheme instead of failing.
-		MigColorScheme theme = scheme == null ? WorkChatLightFallbackColorScheme.INSTANCE : scheme;
+		MigColorScheme theme = scheme == null ? WorkChatLightFallbackColorScheme.instance : scheme;
 		Alignment2 container = ComponentStyle.NO_BORDER;
 
 		Integer intZero = DefaultValues.INT_0;

@@ -55,7 +55,7 @@ public final class StashedMessageAction implements ComposerNotice {
         ThreadKey key;
         ComposerState7 composerState;
         ComponentLookup.checkIndex(wrapper, 0);
-        composerState = ((AttachmentWrapper) wrapper).composerState;
+        composerState = ((MessageItemWrapper) wrapper).state;
         // Both the presence check and a non-null id are needed before any stash lookup.
         if (BotResponseUtils.hasBotResponseId(composerState)) {
             Number responseId = BotResponseUtils.getBotResponseId(composerState);

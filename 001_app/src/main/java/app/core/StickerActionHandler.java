@@ -41,7 +41,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
 
     // A sticker whose pack metadata carries both an emoji and an index, when the feature is enabled.
     private final boolean isAvatarScoreSticker(ComponentInput componentInput) {
-        ComposerState7 composerState7 = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 composerState7 = ((MessageItemWrapper) componentInput).state;
         boolean z = composerState7 instanceof StickerMessage;
         boolean z2 = false;
         if (z || composerState7 instanceof AvatarStickerMessage) {
@@ -69,7 +69,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
     @Override
     public boolean canRender(ComponentInput componentInput) {
         Preconditions4.checkIndex(componentInput, 0);
-        ComposerState7 composerState72 = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 composerState72 = ((MessageItemWrapper) componentInput).state;
         // Avatar score stickers are always renderable. Other inputs need an attachment emoji that
         // has a registry index, or one that is drawable and registered.
         if (!isAvatarScoreSticker(componentInput)) {
@@ -89,9 +89,9 @@ public final class StickerActionHandler implements ItemRenderer2 {
     public void renderItem(Context context, View view, ComponentInput componentInput) {
         int checked = Preconditions4.checkBothNotNull(0, context, view) ? 1 : 0;
         Preconditions4.checkIndex(componentInput, 2);
-        AttachmentWrapper attachmentWrapper = (AttachmentWrapper) componentInput;
+        MessageItemWrapper attachmentWrapper = (MessageItemWrapper) componentInput;
         ComposerState7 composerState7 = attachmentWrapper.state;
-        Capabilities capabilities = ((CapabilityHolderImpl) attachmentWrapper.holder).capabilities;
+        Capabilities capabilities = ((CapabilityHolderImpl) attachmentWrapper.second).capabilities;
         if (isAvatarScoreSticker(componentInput)) {
             ComposerItemState composerItemState = (ComposerItemState) composerState7;
             String messageId = composerItemState.messageId;

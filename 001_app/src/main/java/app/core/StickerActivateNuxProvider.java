@@ -43,7 +43,7 @@ public final class StickerActivateNuxProvider implements MessageAction {
 
     @Override
     public boolean isEligible(Callback item) {
-        CitationItem item2 = ((MessageItemWrapper) item).citationItem;
+        CitationItem item2 = ((MessageItemWrapper) item).state;
         boolean isStickerMessage = item2 instanceof StickerMessageItem || item2 instanceof AvatarStickerMessage;
         String str = null;
         String str2 = null;

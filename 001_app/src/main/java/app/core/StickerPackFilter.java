@@ -28,9 +28,9 @@ public final class StickerPackFilter implements MessagePredicate {
     public boolean isStickerPackEligible(ComponentInput componentInput, int type) {
         Preconditions4.checkIndex(componentInput, 0);
         FbUserSession session = this.session;
-        // The cast assumes every input is an AttachmentWrapper; any other ComponentInput throws
+        // The cast assumes every input is a MessageItemWrapper; any other ComponentInput throws
         // ClassCastException.
-        ComposerState state = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 state = ((MessageItemWrapper) componentInput).state;
 
         if (state instanceof StickerPackGroupMessage || state instanceof StickerPackMessage) {
             StickerPackMetadata metadata = (StickerPackMetadata) state.getValue(StickerPackKey.INSTANCE);

@@ -20,7 +20,7 @@ public final class StickerPackOpenListener implements ResultBundleListener {
         if (bundle.getInt("open_sticker_search_tab_result") != 1) {
             return;
         }
-        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((AttachmentWrapper) this.composer).composerState);
+        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) this.composer).state);
         // With no pack metadata, the event is sent with a null pack id.
         this.host.eventDispatcher.dispatch(new OpenToStickerPackEvent(null, metadata != null ? metadata.packId : null, null, null));
     }

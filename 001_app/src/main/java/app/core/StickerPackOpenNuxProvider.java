@@ -43,7 +43,7 @@ public final class StickerPackOpenNuxProvider implements MessageAction {
 
     @Override
     public boolean isEligible(Callback item) {
-        CitationItem item2 = ((MessageItemWrapper) item).citationItem;
+        CitationItem item2 = ((MessageItemWrapper) item).state;
         boolean isStickerMessage = item2 instanceof StickerMessageItem || item2 instanceof AvatarStickerMessage;
         String threadId = null;
         if (item2 instanceof AvatarStickerMessage) {
@@ -69,7 +69,7 @@ public final class StickerPackOpenNuxProvider implements MessageAction {
     public void onPrimaryAction(FbUserSession userSession, Callback item) {
         this.stickerHook.setState(userSession, this.threadKey.threadId, FontWeight.ONE, FontWeight.ONE);
         String str = null;
-        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) item).citationItem);
+        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) item).state);
         if (metadata != null) {
             str = metadata.packId;
         }
@@ -82,7 +82,7 @@ public final class StickerPackOpenNuxProvider implements MessageAction {
         // Runs before the metadata checks, so the hook state is cleared even when there is no pack
         // id to count.
         this.stickerHook.clearState(this.userSession, this.threadKey.threadId, FontWeight.ZERO, FontWeight.ONE);
-        StickerPackMetadata packMetadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) item).citationItem);
+        StickerPackMetadata packMetadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) item).state);
         if (packMetadata == null) {
             return;
         }
@@ -104,7 +104,7 @@ public final class StickerPackOpenNuxProvider implements MessageAction {
     @Override
     public void onImpression(VisibilityCallback visibilityCallback, Callback item) {
         int i = Checks.checkNotNullParameters(0, visibilityCallback, item) ? 1 : 0;
-        StickerPackMetadata packMetadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) item).citationItem);
+        StickerPackMetadata packMetadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) item).state);
         boolean shouldShow = false;
         if (packMetadata != null) {
             String packId = packMetadata.packId;

@@ -34,7 +34,7 @@ public final class SubtitleHandler implements ActionHandle {
     @Override
     public CharSequence getText(ComponentInput input) {
         // Throws when no subtitle metadata exists. A true result from isApplicable rules that out.
-        ComposerState7 state = AttachmentWrapper.stateOf(input, 0);
+        ComposerState7 state = MessageItemWrapper.stateOf(input, 0);
         AttachmentMetadata meta = state.getValue(SubtitleKey.INSTANCE);
         if (meta != null) {
             return ((SubtitleMetadata) meta).subtitle;
@@ -45,7 +45,7 @@ public final class SubtitleHandler implements ActionHandle {
     @Override
     public boolean isApplicable(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ComposerState7 state = ((AttachmentWrapper) input).state;
+        ComposerState7 state = ((MessageItemWrapper) input).state;
         SubtitleMetadata item = (SubtitleMetadata) state.getValue(SubtitleKey.INSTANCE);
         boolean isEmpty;
         // Missing metadata, a null subtitle and a blank subtitle all count as empty.
@@ -54,7 +54,7 @@ public final class SubtitleHandler implements ActionHandle {
         if (item != null) {
             String text = item.subtitle;
             if (text != null) {
-                isEmpty = BlankChecks.isBlank(text);
+                isEmpty = StringUtil.isBlank(text);
                 return !isEmpty;
             } else {
                 isEmpty = true;

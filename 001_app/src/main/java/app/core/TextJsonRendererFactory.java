@@ -47,7 +47,7 @@ public final class TextJsonRendererFactory implements ComponentFactory5 {
         AnimatorValues.bindContext(0, componentContext, actionRequest, component);
         Preconditions2.checkParameterNotNull(list, 4);
         LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwnerProvider.getValue();
-        StickerMessageItem f = (StickerMessageItem) ((MessageItemWrapper) component).item;
+        StickerMessageItem f = (StickerMessageItem) ((MessageItemWrapper) component).state;
         Photo photo = f.photo;
         if (Preconditions2.areEqual(photo.mimeType, "text/json") && this.jsonRenderingEnabled && owner != null) {
             FbUserSession fbUserSession = this.session;

@@ -27,13 +27,13 @@ public final class TextReplyComponent implements AdapterProcessor {
         Preconditions4.checkIndex(styleSpec, 1);
         Preconditions4.checkIndex(itemMeta, 2);
         Preconditions4.checkIndex(awaits, 4);
-        AttachmentWrapper model = (AttachmentWrapper) itemMeta;
+        MessageItemWrapper model = (MessageItemWrapper) itemMeta;
         // The composer state must be an AttachmentHolder2, or this cast throws.
-        AttachmentHolder2 entity = (AttachmentHolder2) model.composerState;
+        AttachmentHolder2 entity = (AttachmentHolder2) model.state;
         textSizeHolder.getValue();
         FbUserSession userSession = this.userSession;
         int itemSpacing = this.sizeResolver.getItemSpacing(componentContext.context, userSession, entity);
-        Capabilities capabilities = ((CapabilityHolderImpl) model.holder).capabilities;
+        Capabilities capabilities = ((CapabilityHolderImpl) model.second).capabilities;
         // 2132344972 is the constant FallbackAttachmentReplyComponent uses for its bottom margin,
         // so keep the two in step.
         return SettingsHolder2.create(userSession, componentContext, styleSpec, null, capabilities, entity, null, Edge.VERTICAL, null, null, 2132344881, 2132344972, null, "%1s", 3, itemSpacing, false, false, false, false, false, false, false, false);

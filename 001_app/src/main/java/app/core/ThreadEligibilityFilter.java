@@ -14,8 +14,8 @@ public final class ThreadEligibilityFilter implements MessagePredicate {
     @Override
     public boolean test(ComponentInput input, int index) {
         Preconditions4.checkNotNull(input, 0);
-        AttachmentWrapper wrapper = (AttachmentWrapper) input;
+        MessageItemWrapper wrapper = (MessageItemWrapper) input;
         ComposerState7 state = wrapper.state;
-        return this.eligibilityChecker.getStatus(this.threadKey, ((CapabilityHolderImpl) wrapper.info).capabilities, state) != DefaultValues.DEFAULT && !BotResponseUtils.isBotResponse(state);
+        return this.eligibilityChecker.getStatus(this.threadKey, ((CapabilityHolderImpl) wrapper.second).capabilities, state) != DefaultValues.DEFAULT && !BotResponseUtils.isBotResponse(state);
     }
 }

@@ -17,8 +17,8 @@ public final class ThreadEventLoggingFilter implements MessagePredicate {
     @Override
     public boolean test(ComponentInput input, int index) {
         Preconditions4.checkNotNull(input, 0);
-        AttachmentWrapper wrapper = (AttachmentWrapper) input;
-        CapabilityHolderImpl cap = (CapabilityHolderImpl) wrapper.info;
+        MessageItemWrapper wrapper = (MessageItemWrapper) input;
+        CapabilityHolderImpl cap = (CapabilityHolderImpl) wrapper.second;
         cap.mapState.set(MapKeyBase.mapKey);
         return false;
     }

@@ -14,7 +14,7 @@ public final class TimeGapPredicate implements InsertionPolicy {
     @Override
     public boolean shouldInsert(ComponentInput componentInput, List list, int index) {
         // Always insert if the row carries the capability
-        if (((RowInfoImpl) ((AttachmentWrapper) componentInput).rowInfo).capabilities.get(app.core.CapabilityKey.key) == null) {
+        if (((RowInfoImpl) ((MessageItemWrapper) componentInput).second).capabilities.get(app.core.CapabilityKey.key) == null) {
 
             // If list is empty, don't insert
             if (!list.isEmpty()) {
@@ -31,9 +31,9 @@ public final class TimeGapPredicate implements InsertionPolicy {
                 }
 
                 // Compare timestamps - insert if gap >= timeGapMillis
-                ComposerState7 current = ((AttachmentWrapper) componentInput).state;
+                ComposerState7 current = ((MessageItemWrapper) componentInput).state;
                 // The absolute difference is used, so the list may be in either time order.
-                ComposerState7 nextState = ((AttachmentWrapper) next).state;
+                ComposerState7 nextState = ((MessageItemWrapper) next).state;
 
                 long gap = TimeGapConstants.timeGapMillis;
                 Preconditions2.checkIndex(current, 0);

@@ -13,7 +13,7 @@ public final class TimestampDividerFactory implements ItemFactory2 {
     public final FbUserSession session;
     public final SizeProvider threadTypeResolver;
     public final InsertionPolicy groupingPredicate;
-    public final ThreadItemType timestampDividerType = ThreadLayerType.TIMESTAMP_DIVIDER;
+    public final ThreadLayerType timestampDividerType = ThreadLayerType.TIMESTAMP_DIVIDER;
 
     /**
      * Session and threadTypeResolver are required, while groupingPredicate is stored unchecked and
@@ -40,7 +40,7 @@ public final class TimestampDividerFactory implements ItemFactory2 {
         Preconditions2.checkIndex(componentInput, 3);
         Preconditions2.checkIndex(list, 5);
 
-        ComposerState7 state = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 state = ((MessageItemWrapper) componentInput).state;
 
         FbUserSession fbSession = session;
         long timestamp = ((ComposerItemState) state).timestampMillis;

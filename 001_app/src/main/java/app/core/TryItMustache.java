@@ -79,7 +79,7 @@ public final class TryItMustache implements MessageMustache {
         if (((MobileConfigUnsafeContext) MobileConfigHolder.getConfig())
             .getBoolean(36318891996952323L))
         {
-            CitationItem citationItem = ((MessageItemWrapper) callback).message;
+            CitationItem citationItem = ((MessageItemWrapper) callback).state;
             Preconditions2.checkIndex(citationItem, 1);
 
             AiForwardedMetadata forwardedMetadata = (AiForwardedMetadata) citationItem.getMetadata(AiForwardedKey.INSTANCE);

@@ -12,7 +12,7 @@ public final class Type17AttachmentMatcher implements MessagePredicate {
     @Override
     public boolean matches(ComponentInput componentInput, int index) {
         Preconditions2.checkIndex(componentInput, 0);
-        ComposerState7 state = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 state = ((MessageItemWrapper) componentInput).state;
         if (!(state instanceof AttachmentModel)) {
             return false;
         }

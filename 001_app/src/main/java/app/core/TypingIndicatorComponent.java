@@ -60,7 +60,7 @@ public final class TypingIndicatorComponent implements ComponentFactory5 {
         if (this.typingHelper.shouldShow(input, i)) {
             int[] iArr = null;
 
-            CitationItem citation = ((AttachmentWrapper) input).citation;
+            CitationItem citation = ((MessageItemWrapper) input).state;
             CitationData citationData = (CitationData) citation;
 
             SizeProvider provider = this.styleProvider;
@@ -106,7 +106,7 @@ public final class TypingIndicatorComponent implements ComponentFactory5 {
             String displayText = ActionUtils.getTextForCitation(contextWrapper, citationData.participant.displayName, 2131962789);
             builder.setText(displayText);
 
-            ThreadRowInfo rowInfo = (ThreadRowInfo) ((AttachmentWrapper) input).payload;
+            ThreadRowInfo rowInfo = (ThreadRowInfo) ((MessageItemWrapper) input).second;
             PresenceEntry entry = (PresenceEntry) rowInfo.metadata.get(PresenceEntry.PRESENCE_KEY);
             // True only when a presence entry exists and is not hidden.
             boolean z6 = (entry != null && entry.hidden == false) != false;

@@ -40,7 +40,7 @@ public final class TypingIndicatorRendererFactory implements ComponentFactory5 {
             return null;
         }
         UpdateHandler handler = this.updateHandler;
-        MessageItem item = ((MessageItemWrapper) component).item;
+        MessageItem item = ((MessageItemWrapper) component).state;
         handler.handleUpdate(new OnTypingIndicatorRendered(item));
         TypingItem xd = (TypingItem) item;
         SizeProvider am = this.sizeProvider;

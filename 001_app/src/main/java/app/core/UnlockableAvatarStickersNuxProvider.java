@@ -84,7 +84,7 @@ public final class UnlockableAvatarStickersNuxProvider implements MessageAction 
 
     @Override
     public boolean isEligible(Callback callback) {
-        CitationItem citationItem = ((MessageItemWrapper) callback).citationItem;
+        CitationItem citationItem = ((MessageItemWrapper) callback).state;
         StickerPackMetadata metadata = (StickerPackMetadata) citationItem.getValue(MetadataKey.INSTANCE);
         if (metadata == null) {
             return false;
@@ -110,7 +110,7 @@ public final class UnlockableAvatarStickersNuxProvider implements MessageAction 
     @Override
     public void onPrimaryAction(FbUserSession userSession, Callback callback) {
         int i = Checks.checkNotNullParameters(0, userSession, callback) ? 1 : 0;
-        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) callback).citationItem);
+        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) callback).state);
         if (metadata == null) {
             return;
         }
@@ -179,7 +179,7 @@ public final class UnlockableAvatarStickersNuxProvider implements MessageAction 
 
     @Override
     public void onImpression(VisibilityCallback visibilityCallback, Callback callback) {
-        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) callback).citationItem);
+        StickerPackMetadata metadata = ActionUtils.getStickerPackMetadata(((MessageItemWrapper) callback).state);
         if (metadata == null) {
             return;
         }

@@ -13,7 +13,7 @@ public final class ValueOneMatcher implements MessagePredicate {
     public boolean matches(ComponentInput componentInput, int index) {
         Preconditions2.checkIndex(componentInput, 0);
 
-        ComposerState7 state = ((AttachmentWrapper) componentInput).state;
+        ComposerState7 state = ((MessageItemWrapper) componentInput).state;
 
         if (!(state instanceof AttachmentModel)) {
             return false;

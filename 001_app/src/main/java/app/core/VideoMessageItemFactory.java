@@ -54,8 +54,8 @@ public final class VideoMessageItemFactory implements ResultProcessor {
         Preconditions4.checkIndex(anchor, 4);
         Preconditions4.checkIndex(visibleItems, 6);
 
-        // anchor must be an AttachmentWrapper. Any other ComponentInput throws ClassCastException.
-        ComposerState7 composerState = ((AttachmentWrapper) anchor).state;
+        // anchor must be a MessageItemWrapper. Any other ComponentInput throws ClassCastException.
+        ComposerState7 composerState = ((MessageItemWrapper) anchor).state;
         boolean useFullWidth;
         boolean isLastRow;
 
@@ -117,8 +117,8 @@ public final class VideoMessageItemFactory implements ResultProcessor {
         Preconditions4.checkIndex(session, 0);
         Preconditions4.checkIndex(input, 1);
 
-        AttachmentWrapper wrapper = (AttachmentWrapper) input;
-        ThreadRowInfo rowInfo = (ThreadRowInfo) wrapper.rowInfo;
+        MessageItemWrapper wrapper = (MessageItemWrapper) input;
+        ThreadRowInfo rowInfo = (ThreadRowInfo) wrapper.second;
         Capabilities capabilities = rowInfo.capabilities;
         ComposerState7 composerState = wrapper.state;
 

@@ -16,7 +16,7 @@ public final class ViewTagRowRenderer implements ItemFactory2 {
         Preconditions4.checkIndex(wrapped, 2);
         Preconditions4.checkIndex(input, 3);
 
-        CitationItem item = ((AttachmentWrapper) (ComponentInput) input).item;
+        CitationItem item = ((MessageItemWrapper) (ComponentInput) input).state;
         Preconditions4.checkIndex(item, 0);
 
         // Items without an ItemMarker are returned unwrapped, so only marked rows get the extra

@@ -30,8 +30,8 @@ public final class VoicePlayerListener implements PlaybackCallbacks {
         ComponentInput clip = playbackSpeedControl.clip;
         if (clip != null) {
             // Truncates to whole seconds, so 1999 ms gives 1.
-            long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(((AudioMessage) ((AttachmentWrapper) clip).citation).duration);
-            Uri uri = ((AudioMessage) ((AttachmentWrapper) clip).citation).uri;
+            long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(((AudioMessage) ((MessageItemWrapper) clip).state).duration);
+            Uri uri = ((AudioMessage) ((MessageItemWrapper) clip).state).uri;
             float playbackProgress = playbackSpeedControl.playbackProgress;
             // playbackProgress is a percentage. Example: 90 s at 50.0 gives position 45.
             long currentPosition = (long) ((durationSeconds * playbackProgress) / 100.0f);
@@ -149,8 +149,8 @@ public final class VoicePlayerListener implements PlaybackCallbacks {
 
         ComponentInput clip = control.clip;
         if (clip != null) {
-            long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(((AudioMessage)((AttachmentWrapper)clip).citation).duration);
-            Uri uri = ((AudioMessage)((AttachmentWrapper)clip).citation).uri;
+            long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(((AudioMessage)((MessageItemWrapper) clip).state).duration);
+            Uri uri = ((AudioMessage)((MessageItemWrapper) clip).state).uri;
 
             long position = (long) ((((float) durationSeconds) * control.playbackProgress) / 100.0f);
 

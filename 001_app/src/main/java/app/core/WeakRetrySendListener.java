@@ -22,8 +22,8 @@ public final class WeakRetrySendListener implements AttachListener {
       Preconditions4.checkIndex(input, 1);
       StyleConfig target = (StyleConfig)this.targetRef.get();
       if (target != null) {
-         // The input must be an AttachmentWrapper, or this cast throws ClassCastException.
-         CitationItem message = ((AttachmentWrapper)input).message;
+         // The input must be a MessageItemWrapper, or this cast throws ClassCastException.
+         CitationItem message = ((MessageItemWrapper) input).state;
          Preconditions4.checkIndex(message, 0);
          RetryMessageSendEvent event = new RetryMessageSendEvent();
          event.message = message;

@@ -50,7 +50,7 @@ public final class WearablesAttributionAction implements MessageAction {
         Preconditions4.checkIndex(input, 1);
         final SessionMessageSync wearablesStore = this.wearablesStore;
         final Context context = this.context;
-        final ComposerState7 message = ((AttachmentWrapper) input).message;
+        final ComposerState7 message = ((MessageItemWrapper) input).state;
         final WearablesAttributionMessageMetadata metadata = (WearablesAttributionMessageMetadata) message.getValue(WearablesAttributionKey.INSTANCE);
         int resourceId;
         if (metadata != null) {
@@ -84,12 +84,12 @@ public final class WearablesAttributionAction implements MessageAction {
     public boolean isEligible(final ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
         final SessionMessageSync wearablesStore = this.wearablesStore;
-        final ComposerState7 message = ((AttachmentWrapper) input).message;
+        final ComposerState7 message = ((MessageItemWrapper) input).state;
         boolean eligible = false;
         // Both conditions are required: the store must treat the message as attributed, and the
         // row must carry a message tag.
         if (wearablesStore.isAttributed(message)) {
-            if (((CapabilityHolderImpl) ((AttachmentWrapper) input).rowInfo).attributes.getTag(MessageTagKey.KEY) != null) {
+            if (((CapabilityHolderImpl) ((MessageItemWrapper) input).second).attributes.getTag(MessageTagKey.KEY) != null) {
                 eligible = true;
             }
         }
@@ -104,7 +104,7 @@ public final class WearablesAttributionAction implements MessageAction {
     @Override
     public void onClick(final FbUserSession userSession, final ComponentInput input) {
         BooleanUtils.requireNonNullAt(userSession, 0, input);
-        ComposerState7 message = ((AttachmentWrapper) input).message;
+        ComposerState7 message = ((MessageItemWrapper) input).state;
         // The logged entry point is never null: the video item id, the photo id, or an empty
         // string for any other message type.
         String entryPoint = "";
@@ -154,7 +154,7 @@ public final class WearablesAttributionAction implements MessageAction {
 
     @Override
     public void onImpression(final ComponentInput input) {
-        ComposerState7 message = AttachmentWrapper.getItem(input, 0);
+        ComposerState7 message = MessageItemWrapper.stateOf(input, 0);
         String entryPoint = "";
         if (message instanceof VideoMessage) {
             entryPoint = ((VideoMessage) message).message.itemId;
@@ -187,7 +187,7 @@ public final class WearablesAttributionAction implements MessageAction {
         // loadingState is 1 or 0 depending on checkIndexed. A fetch state equal to it is treated
         // as still loading, so the callback is queued and not answered now.
         final int loadingState = Preconditions4.checkIndexed(0, visibilityCallback, input) ? 1 : 0;
-        final ComposerState7 message = ((AttachmentWrapper) input).message;
+        final ComposerState7 message = ((MessageItemWrapper) input).state;
         final WearablesAttributionMessageMetadata metadata = (WearablesAttributionMessageMetadata) message.getValue(WearablesAttributionKey.INSTANCE);
         if (metadata == null) {
             visibilityCallback.setVisible(false);

@@ -27,7 +27,7 @@ public final class WorkChatUserCardComponent extends BaseComponent {
         InteractionsUserStore interactionsUserStore =
                 (InteractionsUserStore) SessionScopedProvider.get(session, 1, 65630);
 
-        WorkChatLightFallbackColorScheme colorScheme = WorkChatLightFallbackColorScheme.INSTANCE;
+        WorkChatLightFallbackColorScheme colorScheme = WorkChatLightFallbackColorScheme.instance;
 
         User user = this.user;
         // Both user and user.name are dereferenced without a check, so neither may be null here.

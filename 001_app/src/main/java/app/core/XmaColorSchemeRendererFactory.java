@@ -41,7 +41,7 @@ public final class XmaColorSchemeRendererFactory implements ComponentFactory5 {
             return null;
         }
         MessageItemWrapper pq = (MessageItemWrapper) component;
-        MetaAiCitationItem ef = (MetaAiCitationItem) pq.item;
+        MetaAiCitationItem ef = (MetaAiCitationItem) pq.state;
         // The source/target pair may be null and is passed through unchanged.
         SourceTargetPair hn = (SourceTargetPair) ef.getValue(SourceTargetKey.INSTANCE);
         AttachmentMetadata ae = ef.getValue(AttachmentListKey.INSTANCE);

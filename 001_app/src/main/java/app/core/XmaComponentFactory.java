@@ -52,7 +52,7 @@ public final class XmaComponentFactory implements AdapterProcessor {
             return null;
         }
 
-        AttachmentWrapper wrapper = (AttachmentWrapper) input;
+        MessageItemWrapper wrapper = (MessageItemWrapper) input;
         AttachmentModel xmaModel = (AttachmentModel) wrapper.model;
         FbUserSession session = this.userSession;
         Capabilities capabilities = UiHelpers3.getCapabilities(wrapper);

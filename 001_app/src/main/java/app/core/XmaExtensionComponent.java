@@ -17,9 +17,9 @@ public final class XmaExtensionComponent implements ItemFactory2 {
 
     @Override
     public Component decorateComponent(Component component, ComponentContext3 mContext, NoOpTracker2 componentLogger, ComponentInput holder, List handlers, int attachmentCount) {
-        // holder must be an AttachmentWrapper. Attachments without the avatar extra pass through
+        // holder must be a MessageItemWrapper. Attachments without the avatar extra pass through
         // unchanged.
-        AvatarHeader avatar = (AvatarHeader) ((AttachmentWrapper) holder).item
+        AvatarHeader avatar = (AvatarHeader) ((MessageItemWrapper) holder).state
                 .getExtra(AvatarExtras.KEY);
 
         if (avatar != null) {

@@ -93,10 +93,10 @@ public final class XmaMessageComponent implements AdapterProcessor {
             return null;
         }
 
-        // Past the visibility check, holder must be an AttachmentWrapper holding an
+        // Past the visibility check, holder must be a MessageItemWrapper holding an
         // AttachmentModel, or these casts throw ClassCastException.
-        AttachmentWrapper wrapper = (AttachmentWrapper) holder;
-        final AttachmentModel attachment = (AttachmentModel) wrapper.item;
+        MessageItemWrapper wrapper = (MessageItemWrapper) holder;
+        final AttachmentModel attachment = (AttachmentModel) wrapper.state;
 
         FbUserSession userSession = sessionHandle;
 

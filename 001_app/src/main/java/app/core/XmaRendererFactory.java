@@ -39,7 +39,7 @@ public final class XmaRendererFactory implements ComponentFactory5 {
         }
         // The casts assume that visibilityCheck only accepts wrapped MetaAiCitationItem inputs.
         // Any other input throws ClassCastException.
-        MetaAiCitationItem metaAiCitationItem = (MetaAiCitationItem) ((MessageItemWrapper) component).item;
+        MetaAiCitationItem metaAiCitationItem = (MetaAiCitationItem) ((MessageItemWrapper) component).state;
         AttachmentMetadata attachmentMetadata = metaAiCitationItem.getValue(DraftTypeKey.INSTANCE);
         if (attachmentMetadata != null) {
             String str = ((MessageDataHolder) metaAiCitationItem).key;

@@ -35,7 +35,7 @@ public final class XmaSizedComponentFactory implements AdapterProcessor {
             ComponentInput componentInput, List list, int i) {
         ArgumentChecks.validateArgs(componentContext, componentInput);
 
-        AttachmentWrapper wrapper = (AttachmentWrapper) componentInput;
+        MessageItemWrapper wrapper = (MessageItemWrapper) componentInput;
         // The wrapped model must be a NoteReplyModel, or this cast throws ClassCastException.
         NoteReplyModel replyModel = (NoteReplyModel) wrapper.model;
 

@@ -6,4 +6,6 @@ import X.GAa;
  * Another spelling of {@link GAa}: the same binding ids under this name.
  */
 public class BindingIds extends GAa {
+    /** The signed-in user (com.facebook.user.model.User). */
+    public static final int LOGGED_IN_USER = $ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID;
 }

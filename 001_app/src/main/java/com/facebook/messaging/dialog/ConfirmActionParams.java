@@ -29,4 +29,10 @@ public class ConfirmActionParams {
         this.cancelButtonText = cancelButtonText;
         this.hideCancelButton = hideCancelButton;
     }
+
+    /** The params that the builder holds. */
+    public ConfirmActionParams(X.ConfirmActionParamsBuilder builder) {
+        this(ActionStyle.NORMAL, ActionStyle.NORMAL, builder.title, builder.message, null,
+                builder.confirmButtonText, builder.cancelButtonText, false);
+    }
 }

@@ -4,7 +4,7 @@ import android.hardware.Camera;
 
 import com.facebook.content.ActionBroadcastReceiver;
 import com.facebook.content.ActionCallback;
-import com.google.common.collect.ef;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -28,10 +28,10 @@ public class NewPhotoBroadcastReceiver extends ActionBroadcastReceiver {
 	 * broadcast triggers it.
 	 */
 	private static Map<String, ActionCallback> buildActionMap() {
-	    return new ef<String, ActionCallback>()
-	        .b(Camera.ACTION_NEW_PICTURE, pictureActionReceiver)
-	        .b("com.android.camera.NEW_PICTURE", pictureActionReceiver)
-	        .b();
+	    return ImmutableMap.<String, ActionCallback>builder()
+	        .put(Camera.ACTION_NEW_PICTURE, pictureActionReceiver)
+	        .put("com.android.camera.NEW_PICTURE", pictureActionReceiver)
+	        .build();
 	}
 	
 }

@@ -88,7 +88,7 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
   protected final void onBeforeActivityCreate(Bundle savedInstanceState) {
     // Theme and injection come before attachHost, because attachHost takes actionBarProvider,
     // which is null until injection.
-    new com.facebook.messaging.theme.ThemeApplier(this, StyleIds.Theme_Messenger_Material_NeueContactPickerActivity).apply();
+    new com.facebook.messaging.theme.ThemeHelper(this, StyleIds.Theme_Messenger_Material_NeueContactPickerActivity).apply();
     injectMembers(NeueContactPickerActivity.class, this);
     attachHost(this.actionBarProvider);
   }

@@ -173,7 +173,7 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
 
   @Override
   protected final void onBeforeActivityCreate(Bundle savedInstanceState) {
-    new com.facebook.messaging.theme.ThemeApplier(this, StyleIds.Theme_Messenger_Material).apply();
+    new com.facebook.messaging.theme.ThemeHelper(this, StyleIds.Theme_Messenger_Material).apply();
     // Injection must come before the provider is read on the next lines; hostProvider is null
     // until then.
     injectMembers(NeueCustomVoicemailPreferenceActivity.class, this);

@@ -14,7 +14,7 @@ public class NeuePhotosAndMediaPreferenceActivity extends BaseFbActivity {
     @Override
     protected final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        new com.facebook.messaging.theme.ThemeApplier(this, StyleIds.Theme_Messenger_Material).apply();
+        new com.facebook.messaging.theme.ThemeHelper(this, StyleIds.Theme_Messenger_Material).apply();
         setContentView(LayoutIds.neue_photos_and_media_preference_activity);
     }
 

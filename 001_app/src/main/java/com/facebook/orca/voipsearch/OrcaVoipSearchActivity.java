@@ -10,7 +10,7 @@ import com.facebook.LayoutIds;
 import com.facebook.StyleIds;
 import com.facebook.base.activity.BaseFbActivity;
 import com.facebook.inject.FbInjector;
-import com.facebook.messaging.theme.ActivityThemer;
+import com.facebook.messaging.theme.ThemeHelper;
 import com.facebook.rtc.logging.RtcCallLogger;
 
 import javax.inject.Inject;
@@ -29,7 +29,7 @@ public class OrcaVoipSearchActivity extends BaseFbActivity
   @Override
   protected final void onBeforeActivityCreate(Bundle savedInstanceState) {
     super.onBeforeActivityCreate(savedInstanceState);
-    new ActivityThemer(this, StyleIds.Theme_Messenger_Material)
+    new ThemeHelper(this, StyleIds.Theme_Messenger_Material)
       .apply();
     inject(OrcaVoipSearchActivity.class, this);
   }

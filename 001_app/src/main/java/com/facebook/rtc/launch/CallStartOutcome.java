@@ -3,6 +3,7 @@ package com.facebook.rtc.launch;
 import app.core.ActionUtils;
 import app.core.CallStartStatus;
 import app.core.CollectionFactory;
+import app.core.ComponentBindings;
 import app.core.MultiTypeParcelCreator5;
 import app.core.ParcelPrimitiveReader;
 import app.core.Preconditions4;
@@ -66,7 +67,7 @@ public final class CallStartOutcome implements Parcelable {
 
     @Override
     public int hashCode() {
-        return ActionUtils.combineHash(this.outcome, this.reason);
+        return ComponentBindings.hashOf(this.outcome, this.reason);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class CallStartOutcome implements Parcelable {
         Preconditions4.checkIndex(parcel, 0);
         // This write order must stay in step with the Parcel constructor, or the two fields are
         // read back swapped.
-        ParcelPrimitiveReader.writeEnum(parcel, this.outcome);
+        ParcelPrimitiveReader.writeParcelEnum(parcel, this.outcome);
         parcel.writeString(this.reason);
     }
 }

@@ -12,12 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.AttachCallback
+import app.core.AdapterChangeLog
 import app.core.CallbackQueue
 import app.core.CircularPickerCache
 import app.core.CollectionFactory
 import app.core.CommonUtil
-import app.core.ContextSource
 import app.core.DependencyHolder3
 import app.core.DetachCallback
 import app.core.DispatchListener
@@ -40,8 +39,6 @@ import app.core.RecyclerTouchHandler2
 import app.core.ScrollListener
 import app.core.SecondaryTouchHandler
 import app.core.ServiceLocator5
-import app.core.SessionEventListener
-import app.core.SessionHolder
 import app.core.SessionUtils
 import com.facebook.auth.usersession.FbUserSession
 import com.facebook.debug.tracer.Tracer
@@ -59,9 +56,9 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val callbackQueue = CallbackQueue()
     private val userSession: FbUserSession =
-        SessionUtils.sessionOf(ContextSource(context, 98502).get() as SessionHolder)
+        SessionUtils.getSession(ServiceLocator5.getForContext(context, null, 98502))
 
-    private val sessionListener = SessionEventListener(userSession, this)
+    private val sessionListener = AdapterChangeLog(userSession, this)
 
     /**
      * CopyOnWriteArrayList lets the list be iterated while decorators are added.
@@ -73,12 +70,12 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         GestureDetector(context, FlingGestureListener(this), mainHandler)
     private val primaryEventRouter: RecyclerTouchHandler2 = PrimaryTouchHandler(this)
     private val secondaryEventRouter: RecyclerTouchHandler2 = SecondaryTouchHandler(this)
-    private val attachCallbacks: RecyclerView.AdapterDataObserver = AttachCallback()
+    private val attachCallbacks: RecyclerView.AdapterDataObserver = AdapterChangeLog()
     private val detachCallbacks: RecyclerView.AdapterDataObserver = DetachCallback(this)
     private val layoutManagerHook: LayoutManagerHook = LayoutManagerHook(this)
 
     private var savedVisibility: Int = 0
-    private val perfLoggerProvider: LazyProvider2 = ProviderFactory2.create(16515)
+    private val perfLoggerProvider: LazyProvider2<Any> = ProviderFactory2.create(16515)
 
     private var listDecorator: ListScrollDecorator? = null
 
@@ -131,7 +128,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
     }
 
     override fun setLayoutManager(layoutManager: RecyclerView.LayoutManager?) {
-        layoutManager?.A1F(false)
+        layoutManager?.setItemPrefetchEnabled(false)
         super.setLayoutManager(layoutManager)
     }
 
@@ -158,7 +155,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
         descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
 
-        A1I(layoutManagerHook)
+        addOnScrollListener(layoutManagerHook)
     }
 
     fun addScrollDecorator() {
@@ -166,7 +163,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         // again.
         val decorator = listDecorator
             ?: ListScrollDecorator(
-                SessionUtils.sessionOf(ServiceLocator5.get(context, null, 98502) as SessionHolder),
+                SessionUtils.getSession(ServiceLocator5.getForContext(context, null, 98502)),
                 this
             ).also {
                 listDecorator = it
@@ -220,8 +217,8 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
                 }
 
                 is LinearLayoutManager -> {
-                    val itemCount = (layoutManager as LinearLayoutManager).A1s()
-                    // This follows the same rule, using A1s() in place of getCount().
+                    val itemCount = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    // This follows the same rule, using the first visible position in place of getCount().
                     return itemCount > 0 || !isOnTop
                 }
 
@@ -267,7 +264,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
                 val expectedSize = childCount
                 val actual = CollectionFactory.newArrayList(expectedSize)
                 repeat(expectedSize) { index -> actual.add(getChildAt(index)) }
-                val collector = CollectionFactory.describe(
+                val collector = CollectionFactory.appendAndBuild(
                     actual,
                     " Children:",
                     StringBuilder("Expected:").append(expectedSize)
@@ -417,7 +414,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     override fun setVisibility(visibility: Int) {
         savedVisibility = visibility
-        SessionUtils.sessionOf(ServiceLocator5.get(context, null, 98502) as SessionHolder)
+        SessionUtils.getSession(ServiceLocator5.getForContext(context, null, 98502))
 
         super.setVisibility(savedVisibility)
     }

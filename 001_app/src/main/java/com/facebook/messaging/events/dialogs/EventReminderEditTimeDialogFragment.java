@@ -43,7 +43,7 @@ public class EventReminderEditTimeDialogFragment extends FbDialogFragment {
     public static EventReminderEditTimeDialogFragment newInstance(EventReminderEditTimeParams editTimeParams) {
         Preconditions.checkNotNull(editTimeParams);
         // Either an existing reminder is given, or both a thread key and a reminder type are.
-        Preconditions.checkArgument(editTimeParams.existingReminder != null || (editTimeParams.threadKey != null && editTimeParams.reminderType != null));
+        Preconditions.checkArgument(editTimeParams.mReminder != null || (editTimeParams.mThreadKey != null && editTimeParams.mEventType != null));
         Bundle args = new Bundle();
         args.putParcelable("reminder_params", editTimeParams);
         EventReminderEditTimeDialogFragment dialog = new EventReminderEditTimeDialogFragment();
@@ -61,7 +61,7 @@ public class EventReminderEditTimeDialogFragment extends FbDialogFragment {
         EventReminderEditTimeParamsBuilder builder = EventReminderEditTimeParams.newBuilder(this.mEditTimeParams);
         // The source surface from the incoming params is kept. Only the mechanism is replaced with
         // "reminder_customization".
-        String sourceSurface = this.mEditTimeParams.sourceSurface;
+        String sourceSurface = this.mEditTimeParams.mSourceSurface;
         // The previous source becomes the referrer of the customization flow
         builder.mReferrerSurface = builder.mSourceSurface;
         builder.mReferrerMechanism = builder.mSourceMechanism;
@@ -71,8 +71,8 @@ public class EventReminderEditTimeDialogFragment extends FbDialogFragment {
         this.mPotentialTime = Calendar.getInstance();
         // Only a positive suggestion is used. Zero or a negative value falls through to the
         // next-hour default.
-        if (this.mEditTimeParams.suggestedTimeMs > 0) {
-            this.mPotentialTime.setTimeInMillis(this.mEditTimeParams.suggestedTimeMs);
+        if (this.mEditTimeParams.mStartTimeMs > 0) {
+            this.mPotentialTime.setTimeInMillis(this.mEditTimeParams.mStartTimeMs);
         } else {
             // Default to the start of the next hour
             this.mPotentialTime.add(10, 1);
@@ -92,7 +92,7 @@ public class EventReminderEditTimeDialogFragment extends FbDialogFragment {
         ThemedContext themedContext = new ThemedContext(getContext(), R.style2.Theme_Messenger_Material);
         // Call reminders get a picker with their own schedule button label. Other types use the
         // picker's default.
-        if (this.mEditTimeParams.reminderType == GraphQLLightweightEventType.CALL) {
+        if (this.mEditTimeParams.mEventType == GraphQLLightweightEventType.CALL) {
             return new DateTimePickerDialog(themedContext, this.mPotentialTime, new DateTimeSetListener(this, themedContext), getContext().getString(R.string.voice_chat_dialog_scheduler_schedule_button));
         }
         return new DateTimePickerDialog(themedContext, this.mPotentialTime, new DateTimeSetListener(this, themedContext));
@@ -104,7 +104,7 @@ public class EventReminderEditTimeDialogFragment extends FbDialogFragment {
         // Runs only when no date and time was selected. Call reminders also log
         // CANCELLED_IN_DIALOG, and every type reports flow completion.
         if (!this.mOnDateTimeSelected) {
-            if (this.mEditTimeParams.reminderType == GraphQLLightweightEventType.CALL) {
+            if (this.mEditTimeParams.mEventType == GraphQLLightweightEventType.CALL) {
                 ScheduleCallFunnelLogger.logFunnel((ScheduleCallFunnelLogger) FbInjector.lazyInstance(3, ModuleBindings.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, this.$ul_mInjectionContext), "CANCELLED_IN_DIALOG");
             }
             ((EventReminderEditTimeHelper) FbInjector.lazyInstance(0, ModuleBindings.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).notifyOmniMTrackerOnFlowCompleted(this.mEditTimeParams);

@@ -1,6 +1,6 @@
 package com.facebook.messaging.events.dialogs;
 
-import app.core.AlertDialogBuilder;
+import X.FbAlertDialog;
 import X.EventReminderStringsHelper;
 import X.FbInjector;
 import X.InjectionContext;
@@ -29,7 +29,7 @@ public class EventReminderPromptCreationDialogFragment extends FbDialogFragment 
         // Built here rather than in onCreate, so it exists only once the dialog has been created.
         this.$ul_mInjectionContext = new InjectionContext(1, injector);
         EventReminderEditTimeParams editTimeParams = (EventReminderEditTimeParams) this.mArguments.getParcelable("reminder_params");
-        AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
+        FbAlertDialog builder = new FbAlertDialog(getContext());
         EventReminderStringsHelper titleStringsHelper = (EventReminderStringsHelper) FbInjector.lazyInstance(0, ModuleBindings.$ul_$xXXcom_facebook_messaging_events_util_EventReminderStringsHelper$xXXBINDING_ID, this.$ul_mInjectionContext);
         builder.setTitle(R.string.plan_creation_prompt_dialog_title_text);
         Resources resources = getResources();

@@ -31,6 +31,10 @@ public final class EventReminderEditTimeParams implements Parcelable {
     public final long mStartTimeMs;
     public final long mEndTimeMs;
     public final String mDescription;
+    public final String mSourceSurface;
+    public final String mSourceMechanism;
+    public final String mReferrerSurface;
+    public final String mReferrerMechanism;
 
     public EventReminderEditTimeParams(EventReminderEditTimeParamsBuilder eventReminderEditTimeParamsBuilder) {
         this.mEventId = eventReminderEditTimeParamsBuilder.mEventId;
@@ -46,6 +50,33 @@ public final class EventReminderEditTimeParams implements Parcelable {
         this.mStartTimeMs = eventReminderEditTimeParamsBuilder.mStartTimeMs;
         this.mEndTimeMs = eventReminderEditTimeParamsBuilder.mEndTimeMs;
         this.mDescription = eventReminderEditTimeParamsBuilder.mDescription;
+        this.mSourceSurface = eventReminderEditTimeParamsBuilder.mSourceSurface;
+        this.mSourceMechanism = eventReminderEditTimeParamsBuilder.mSourceMechanism;
+        this.mReferrerSurface = eventReminderEditTimeParamsBuilder.mReferrerSurface;
+        this.mReferrerMechanism = eventReminderEditTimeParamsBuilder.mReferrerMechanism;
+    }
+
+    /** A builder holding this params' values. */
+    public static EventReminderEditTimeParamsBuilder newBuilder(EventReminderEditTimeParams params) {
+        EventReminderEditTimeParamsBuilder builder = new EventReminderEditTimeParamsBuilder();
+        builder.mEventId = params.mEventId;
+        builder.mTitle = params.mTitle;
+        builder.mEventDescription = params.mEventDescription;
+        builder.mLocation = params.mLocation;
+        builder.mTimeZone = params.mTimeZone;
+        builder.mStartTimeString = params.mStartTimeString;
+        builder.mEndTimeString = params.mEndTimeString;
+        builder.mThreadKey = params.mThreadKey;
+        builder.mReminder = params.mReminder;
+        builder.mEventType = params.mEventType;
+        builder.mStartTimeMs = params.mStartTimeMs;
+        builder.mEndTimeMs = params.mEndTimeMs;
+        builder.mDescription = params.mDescription;
+        builder.mSourceSurface = params.mSourceSurface;
+        builder.mSourceMechanism = params.mSourceMechanism;
+        builder.mReferrerSurface = params.mReferrerSurface;
+        builder.mReferrerMechanism = params.mReferrerMechanism;
+        return builder;
     }
 
     @Override
@@ -75,6 +106,10 @@ public final class EventReminderEditTimeParams implements Parcelable {
         parcel.writeLong(this.mStartTimeMs);
         parcel.writeLong(this.mEndTimeMs);
         parcel.writeString(this.mDescription);
+        parcel.writeString(this.mSourceSurface);
+        parcel.writeString(this.mSourceMechanism);
+        parcel.writeString(this.mReferrerSurface);
+        parcel.writeString(this.mReferrerMechanism);
     }
 
     /**
@@ -94,5 +129,9 @@ public final class EventReminderEditTimeParams implements Parcelable {
         this.mStartTimeMs = parcel.readLong();
         this.mEndTimeMs = parcel.readLong();
         this.mDescription = parcel.readString();
+        this.mSourceSurface = parcel.readString();
+        this.mSourceMechanism = parcel.readString();
+        this.mReferrerSurface = parcel.readString();
+        this.mReferrerMechanism = parcel.readString();
     }
 }

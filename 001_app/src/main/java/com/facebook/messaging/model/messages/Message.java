@@ -1,5 +1,10 @@
 package com.facebook.messaging.model.messages;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.core.CommunityNotificationType;
+
 import com.facebook.messaging.model.payment.PaymentTransactionData;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
@@ -10,7 +15,19 @@ import X._474;
  * user id. A reply to a montage (story) names the replied-to montage message in
  * montageReplyMessageId and how it replied in montageReplyAction.
  */
-public class Message {
+public class Message implements Parcelable {
+    public static final Parcelable.Creator<Message> CREATOR = new Parcelable.Creator<Message>() {
+        @Override
+        public Message createFromParcel(Parcel parcel) {
+            return new Message(parcel);
+        }
+
+        @Override
+        public Message[] newArray(int size) {
+            return new Message[size];
+        }
+    };
+
     public static final String MONTAGE_REPLY_ACTION_LIGHTWEIGHT_REACTION = "LIGHTWEIGHT_REACTION";
 
     public ThreadKey threadKey;
@@ -29,6 +46,8 @@ public class Message {
     public long timestamp;
     /** The message this one replies to; null when it is no reply. */
     public MessageRepliedTo repliedTo;
+    /** Regular, admin, pending send or failed send. */
+    public CommunityNotificationType sendStatus = CommunityNotificationType.REGULAR;
 
     public Message() {
     }
@@ -40,7 +59,44 @@ public class Message {
         this.montageReplyMessageId = builder.montageReplyMessageId;
     }
 
+    /** A message read back from a parcel (the plain fields; the models stay with the sender). */
+    public Message(Parcel parcel) {
+        this.threadKey = parcel.readParcelable(ThreadKey.class.getClassLoader());
+        this.senderKey = parcel.readString();
+        this.messageId = parcel.readString();
+        this.offlineThreadingId = parcel.readString();
+        this.text = parcel.readString();
+        this.stickerId = parcel.readString();
+        this.montageReplyMessageId = parcel.readString();
+        this.montageReplyAction = parcel.readString();
+        this.timestamp = parcel.readLong();
+        this.sendStatus = CommunityNotificationType.valueOf(parcel.readString());
+    }
+
     public ThreadKey getThreadKey() {
         return threadKey;
+    }
+
+    public CommunityNotificationType getSendStatus() {
+        return sendStatus;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(threadKey, flags);
+        parcel.writeString(senderKey);
+        parcel.writeString(messageId);
+        parcel.writeString(offlineThreadingId);
+        parcel.writeString(text);
+        parcel.writeString(stickerId);
+        parcel.writeString(montageReplyMessageId);
+        parcel.writeString(montageReplyAction);
+        parcel.writeLong(timestamp);
+        parcel.writeString(sendStatus.name());
     }
 }

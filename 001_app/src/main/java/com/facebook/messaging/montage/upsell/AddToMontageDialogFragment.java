@@ -2,12 +2,13 @@ package com.facebook.messaging.montage.upsell;
 
 import X.ServiceLocator;
 import X.ComponentContext;
-import X.SendStatus;
 import X.AnalyticsEventUtils;
 import X.AnalyticsEventHelper;
 import X.PendingSendTracker;
 import X.MontageUpsellLogger;
-import X.ConfirmActionLabels;
+import X.ConfirmActionParamsBuilder;
+
+import app.core.CommunityNotificationType;
 
 import android.os.Bundle;
 
@@ -36,13 +37,13 @@ public class AddToMontageDialogFragment extends ConfirmActionDialogFragment {
             NavigationTrigger navigationTrigger = (NavigationTrigger) bundle2.getParcelable("trigger");
             if (navigationTrigger != null) {
                 this.navigationTrigger = navigationTrigger;
-                ConfirmActionParams confirmActionParams = new ConfirmActionParams(new ConfirmActionLabels(getString(2131896033), getString(2131895817)));
+                ConfirmActionParams confirmActionParams = new ConfirmActionParams(new ConfirmActionParamsBuilder(getString(2131896033), getString(2131895817)));
                 super.confirmActionParams = confirmActionParams;
                 Message message2 = this.message;
                 // A message still pending send is recorded in the tracker under its client message
                 // id with a null value. Other statuses record nothing.
-                if (message2.getSendStatus() == SendStatus.PENDING_SEND) {
-                    ((PendingSendTracker) ServiceLocator.get(this.componentContext, 2, 24919)).pendingMessages.put(message2.clientMessageId, null);
+                if (message2.getSendStatus() == CommunityNotificationType.PENDING_SEND) {
+                    ((PendingSendTracker) ServiceLocator.get(this.componentContext, 2, 24919)).pendingMessages.put(message2.offlineThreadingId, null);
                     return;
                 }
                 return;

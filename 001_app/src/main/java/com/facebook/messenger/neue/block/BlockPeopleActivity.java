@@ -7,7 +7,7 @@ import com.facebook.IdResources;
 import com.facebook.LayoutIds;
 import com.facebook.StyleIds;
 import com.facebook.base.activity.BaseFbActivity;
-import app.core.ThemeHelper;
+import com.facebook.messaging.theme.ThemeHelper;
 public class BlockPeopleActivity
   extends BaseFbActivity
 {
@@ -25,6 +25,6 @@ public class BlockPeopleActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     // No super call here. Results go only to the fragment.
-    cd_().a(IdResources.block_people_fragment).a(requestCode, resultCode, data);
+    getSupportFragmentManager().findFragmentById(IdResources.block_people_fragment).onActivityResult(requestCode, resultCode, data);
   }
 }

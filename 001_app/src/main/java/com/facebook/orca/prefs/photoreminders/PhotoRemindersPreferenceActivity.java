@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.LayoutIds;
 import com.facebook.StyleIds;
 import com.facebook.base.activity.BaseFbActivity;
-import app.core.ThemeHelper;
+import com.facebook.messaging.theme.ThemeHelper;
 /**
  * Applies the Messenger Material theme and sets the photo reminders layout; it keeps no fragment
  * reference.

@@ -3,7 +3,7 @@ package com.facebook.push.mqtt.receiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.base.service.BaseIntentService;
+import com.facebook.base.service.FbIntentService;
 import com.facebook.common.init.AppInitializer;
 import com.facebook.inject.FbInjector;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Runs each intent through the publish handler, then completes the wakeful intent even if handling
  * throws.
  */
-public class MqttReceiver extends BaseIntentService {
+public class MqttReceiver extends FbIntentService {
 
   /**
    * Volatile so the unsynchronized first check in ensureInjected sees the write made under the
@@ -70,7 +70,7 @@ public class MqttReceiver extends BaseIntentService {
   }
 
   private void injectDependencies() {
-    AppInitializer.inject(this);
+    AppInitializer.initialize(this);
     injectMembers(MqttReceiver.class, this);
   }
 

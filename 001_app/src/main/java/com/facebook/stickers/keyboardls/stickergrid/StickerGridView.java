@@ -119,7 +119,7 @@ public final class StickerGridView extends CustomFrameLayout {
     gridAdapter.accessibilityProvider = ProviderFactory.lazy(67603);
     gridAdapter.executorProvider = ProviderFactory.lazy(66169);
     gridAdapter.packSource = SendSourceKind.COMPOSER_STICKER_PACK;
-    WorkChatLightFallbackColorScheme scheme = WorkChatLightFallbackColorScheme.INSTANCE;
+    WorkChatLightFallbackColorScheme scheme = WorkChatLightFallbackColorScheme.instance;
     gridAdapter.colorScheme = scheme;
     ColorSchemeHolderCompanion holderCompanion = ColorSchemeHolder3.COMPANION;
     gridAdapter.colorSchemeHolder = ColorSchemeFactory2.create(scheme);

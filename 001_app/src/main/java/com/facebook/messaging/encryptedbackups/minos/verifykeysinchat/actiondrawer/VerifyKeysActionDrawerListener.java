@@ -2,7 +2,7 @@ package com.facebook.messaging.encryptedbackups.minos.verifykeysinchat.actiondra
 
 import X.ActionMenuItem;
 import app.core.AppContextHolder5;
-import app.core.AttachmentWrapper;
+import app.core.MessageItemWrapper;
 import app.core.BooleanUtils;
 import app.core.BotPromptItem;
 import X.CallToActionContinuation;
@@ -121,7 +121,7 @@ public final class VerifyKeysActionDrawerListener implements SessionActionListen
             // First entry: build the sender's action before any reactor is looked at.
             ResultChecks.throwOnFailure(result);
             actions = CollectionFactory.newArrayList();
-            ComposerState7 composerState = ((AttachmentWrapper) componentInput).composerState;
+            ComposerState7 composerState = ((MessageItemWrapper) componentInput).state;
             MediaAttachmentMetadata mediaAttachmentMetadata = (MediaAttachmentMetadata) composerState.getValue(MediaListTypeKey.KEY);
             ImmutableList mediaList = mediaAttachmentMetadata != null ? mediaAttachmentMetadata.mediaList : null;
             int hasPreview = 0;

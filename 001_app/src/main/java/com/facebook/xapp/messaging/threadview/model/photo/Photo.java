@@ -19,4 +19,8 @@ public final class Photo {
         this.height = height;
         this.mimeTypeHint = mimeTypeHint;
     }
+
+    public String getUri() {
+        return uri;
+    }
 }

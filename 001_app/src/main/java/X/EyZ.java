@@ -1,0 +1,21 @@
+package X;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opens the SMS takeover's NUX over the thread list. */
+public class EyZ implements Runnable {
+    private final _1Jf mController;
+
+    public EyZ(_1Jf controller) {
+        this.mController = controller;
+    }
+
+    @Override
+    public void run() {
+        if (mController.mContext != null) {
+            Uri uri = Uri.parse(String.format(_2N0.SMSNUX_FORMAT, "thread_list"));
+            _1tv.launchInternalActivity(new Intent(_3E6.ACTION_SECURE_VIEW).setData(uri), mController.mContext);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+/** Launches the blocking interstitial chosen for the thread list. */
+public class Eyb implements Runnable {
+    private final _1Jf mController;
+    private final _3Ly mInterstitial;
+
+    public Eyb(_1Jf controller, _3Ly interstitial) {
+        this.mController = controller;
+        this.mInterstitial = interstitial;
+    }
+
+    @Override
+    public void run() {
+        if (mController.mContext != null) {
+            mInterstitial.launch(mController.mContext);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the app's error reporter bound in the injector. */
+public final class _0bM {
+    private _0bM() {
+    }
+
+    public static final _07B $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(Injector injector) {
+        return (_07B) injector.provide(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+    }
+}

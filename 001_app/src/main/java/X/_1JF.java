@@ -1,0 +1,26 @@
+package X;
+
+import com.facebook.fbservice.service.ServiceException;
+
+/** The thread loader's callback: hands each load to the coordinator. */
+public class _1JF implements _1Up.Callback {
+    private final _1Ua mCoordinator;
+
+    public _1JF(_1Ua coordinator) {
+        this.mCoordinator = coordinator;
+    }
+
+    @Override
+    public void onLoadStarted() {
+    }
+
+    @Override
+    public void onNewResult(_1MW result) {
+        mCoordinator.onThreadsLoaded(result);
+    }
+
+    @Override
+    public void onLoadFailed(ServiceException exception) {
+        mCoordinator.onThreadsLoadFailed(exception);
+    }
+}

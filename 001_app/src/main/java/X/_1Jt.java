@@ -1,0 +1,26 @@
+package X;
+
+import android.content.Context;
+
+import com.facebook.messaging.model.threads.ThreadSummary;
+
+/** The thread menu of the thread list (a long click on a thread); its listener hears what is chosen. */
+public class _1Jt {
+    private final Context mContext;
+    private final _1XC mThreadReportController;
+    public _1XH mListener;
+
+    public _1Jt(Context context, _1XC threadReportController) {
+        this.mContext = context;
+        this.mThreadReportController = threadReportController;
+    }
+
+    /** True when a menu was shown for the thread. */
+    public boolean showMenu(ThreadSummary thread) {
+        if (mListener == null) {
+            return false;
+        }
+        mListener.onMenuShown(thread);
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The banner triggers' listener: new triggers make the thread list choose its promotion header again. */
+public class _1K5 implements _1Ho.ThreadListListener {
+    private final ThreadListFragment mFragment;
+
+    public _1K5(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onTriggersChanged() {
+        _1Jf controller = mFragment.mPromotionBannersController;
+        if (controller != null && controller.mContext != null) {
+            new _1Ye(controller, ThreadListFragment.isReallyVisible(mFragment)).run();
+        }
+    }
+}

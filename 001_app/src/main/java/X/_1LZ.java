@@ -1,0 +1,15 @@
+package X;
+
+/** The inbox unit loader's callback: hands each units snapshot to the coordinator. */
+public class _1LZ implements _1Us.Callback {
+    private final _1Ua mCoordinator;
+
+    public _1LZ(_1Ua coordinator) {
+        this.mCoordinator = coordinator;
+    }
+
+    @Override
+    public void onUnitsLoaded(InboxUnitsSnapshot snapshot) {
+        mCoordinator.onUnitsLoaded(snapshot);
+    }
+}

@@ -1,0 +1,17 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The thread list's filter listener: the list shows the new filter's threads. */
+public class _1MP implements _1MQ {
+    private final ThreadListFragment mFragment;
+
+    public _1MP(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onFilterChanged(_0oi filter) {
+        ThreadListFragment.onM4ThreadTypeFilterChanged(mFragment, filter, true);
+    }
+}

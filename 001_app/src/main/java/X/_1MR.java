@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The thread list's scheme observer: a new scheme recolours the pull-to-refresh and the rows. */
+public class _1MR implements _1K6 {
+    private final ThreadListFragment mFragment;
+
+    public _1MR(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onSchemeChanged(_11F scheme) {
+        mFragment.mColorScheme = scheme;
+        ThreadListFragment.maybeUpdatePTRColors(mFragment);
+        ThreadListFragment.updateSectionTree(mFragment, mFragment.mCurrentResults, mFragment.mCurrentLoadMoreState, true);
+    }
+}

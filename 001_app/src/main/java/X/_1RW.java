@@ -1,0 +1,38 @@
+package X;
+
+/**
+ * Runs the thread list's list updates: a request runs the update callback on the idle executor,
+ * once for all requests made before it runs, and never while updates are suspended (a count of
+ * suspensions, and the flag held from the fragment's creation until its first resume).
+ */
+public class _1RW {
+    public static final String TAG = "ThreadListUpdateOrchestrator";
+
+    private final _4Ux mIdleExecutor;
+    public boolean mSuspendForInitialCreate;
+    public int mUpdateListSuspendCount;
+    public _1UY mUpdateListCallback;
+    private boolean mUpdatePending;
+    private boolean mUpdateRequested;
+
+    public _1RW(_4Ux idleExecutor) {
+        this.mIdleExecutor = idleExecutor;
+    }
+
+    public static void maybeRequestUpdateList(_1RW orchestrator) {
+        orchestrator.mUpdateRequested = true;
+        if (orchestrator.mUpdateListSuspendCount > 0 || orchestrator.mSuspendForInitialCreate
+                || orchestrator.mUpdateListCallback == null || orchestrator.mUpdatePending) {
+            return;
+        }
+        orchestrator.mUpdatePending = true;
+        orchestrator.mIdleExecutor.execute(() -> {
+            orchestrator.mUpdatePending = false;
+            if (orchestrator.mUpdateRequested && orchestrator.mUpdateListSuspendCount <= 0
+                    && !orchestrator.mSuspendForInitialCreate) {
+                orchestrator.mUpdateRequested = false;
+                orchestrator.mUpdateListCallback.run();
+            }
+        });
+    }
+}

@@ -1,0 +1,103 @@
+package X;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.core.Component;
+
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.workchat.R;
+
+/**
+ * Makes the inbox's rows: a thread row (the thread's name and its last message, bold while
+ * unread) that tells the item listener of clicks, the loading row, and the search bar.
+ */
+public class _1Rq {
+    private static final int VIEW_TYPE_THREAD = 1;
+    private static final int VIEW_TYPE_LOADING = 2;
+
+    private final Context mContext;
+    private final _1XL mItemListener;
+    private final FragmentManager mFragmentManager;
+    private final _1Xk mSearchListener;
+    private final _1X8 mInboxItemCallback;
+    public final _1Rt mSwipeableListItemComponentCoordinator;
+    private final _1X6 mUnreadThreadsPillComponentItemMap;
+
+    public _1Rq(Context context, _1XL itemListener, FragmentManager fragmentManager, _1Xk searchListener,
+            _1X8 inboxItemCallback, _1Rt swipeableListItemComponentCoordinator, _1X6 unreadThreadsPillComponentItemMap) {
+        this.mContext = context;
+        this.mItemListener = itemListener;
+        this.mFragmentManager = fragmentManager;
+        this.mSearchListener = searchListener;
+        this.mInboxItemCallback = inboxItemCallback;
+        this.mSwipeableListItemComponentCoordinator = swipeableListItemComponentCoordinator;
+        this.mUnreadThreadsPillComponentItemMap = unreadThreadsPillComponentItemMap;
+    }
+
+    public _1Vk.Row createThreadRow(final ThreadSummary thread, final _11F colorScheme) {
+        return new _1Vk.Row() {
+            @Override
+            public int getViewType() {
+                return VIEW_TYPE_THREAD;
+            }
+
+            @Override
+            public View createView(ViewGroup parent) {
+                return LayoutInflater.from(parent.getContext()).inflate(R.layout.orca_thread_list_item, parent, false);
+            }
+
+            @Override
+            public void bind(View view) {
+                TextView name = view.findViewById(R.id.thread_list_item_name);
+                TextView snippet = view.findViewById(R.id.thread_list_item_snippet);
+                boolean unread = thread.unreadCount > 0 || thread.unreadMessageCount > 0;
+                name.setText(thread.name != null ? thread.name : thread.threadName);
+                name.setTypeface(null, unread ? Typeface.BOLD : Typeface.NORMAL);
+                snippet.setText(thread.snippet);
+                if (colorScheme != null) {
+                    name.setTextColor(colorScheme.getPrimaryGlyphColor());
+                    snippet.setTextColor(colorScheme.getSecondaryTextColor());
+                }
+                view.setOnClickListener(v -> mItemListener.onThreadClicked(thread));
+                view.setOnLongClickListener(v -> mItemListener.onThreadLongClicked(thread));
+                mInboxItemCallback.onThreadBound(thread);
+                mUnreadThreadsPillComponentItemMap.put(thread.threadKey, unread);
+            }
+        };
+    }
+
+    public _1Vk.Row createLoadingRow() {
+        return new _1Vk.Row() {
+            @Override
+            public int getViewType() {
+                return VIEW_TYPE_LOADING;
+            }
+
+            @Override
+            public View createView(ViewGroup parent) {
+                return new ProgressBar(parent.getContext());
+            }
+
+            @Override
+            public void bind(View view) {
+            }
+        };
+    }
+
+    public static _1Rr $ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Rr) injector.provide(GAa.$ul_$xXXcom_facebook_orca_threadlist_inbox_view_ComponentsInboxViewBinderProvider$xXXBINDING_ID);
+    }
+
+    /** The search bar shown above an empty or loading list, with the filter it searches in. */
+    public Component createSearchComponent(_0tP context, _0oi filter, _11F colorScheme) {
+        return new InboxSearchBarComponent(filter, colorScheme, mSearchListener);
+    }
+}

@@ -1,0 +1,28 @@
+package X;
+
+import com.facebook.fbservice.service.ServiceException;
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/**
+ * The loader coordinator's callback into the thread list: new data marks the rows dirty and asks
+ * the update orchestrator for a list update; a failed load is kept as the list's error.
+ */
+public class _1UZ {
+    private final ThreadListFragment mFragment;
+
+    public _1UZ(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    public void onThreadsChanged() {
+        mFragment.mThreadListError = null;
+        mFragment.mRowsDirty = true;
+        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+    }
+
+    public void onThreadsLoadFailed(ServiceException exception) {
+        mFragment.mThreadListError = new CA8(exception);
+        mFragment.mRowsDirty = true;
+        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+    }
+}

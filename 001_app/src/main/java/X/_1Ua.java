@@ -1,0 +1,193 @@
+package X;
+
+import app.core.Clock;
+
+import com.facebook.fbservice.service.ServiceException;
+import com.facebook.messaging.messagerequests.snippet.MessageRequestsSnippet;
+import com.facebook.messaging.model.folders.FolderName;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.messaging.model.threads.ThreadsCollection;
+import com.facebook.msys.mca.MailboxThreadStore;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The thread list's loader coordinator: it runs the inbox's loaders (threads, pinned threads,
+ * inbox units, ads, montage), keeps what each last loaded, and tells the thread list (its
+ * callback) when that changes. The threads are kept as loaded and filtered by the list's filter
+ * on the way out.
+ */
+public class _1Ua implements _1iy.Callback {
+    public final _0ZW $ul_mInjectionContext;
+    public final _0ap mAndroidThreadUtil;
+    public final _0Zr mAppChoreographer;
+    public final Clock mClock;
+    public final FolderName mFolder = FolderName.INBOX;
+    public final SettableFuture<Boolean> mInbox2LoadingFuture = SettableFuture.create();
+    public final SettableFuture<Boolean> mThreadListLoadingFuture = SettableFuture.create();
+    public final InboxActiveNowController mInboxActiveNowController = new InboxActiveNowController();
+    public final _1Us mInboxUnitLoader = new _1Us();
+    public final _1Up mThreadListLoader;
+    public final _1Up mPinnedThreadListLoader;
+    /** The filtered thread results, by filter; cleared on each new load. */
+    public final Map<_0oi, _1MW> mThreadListResults = new EnumMap<>(_0oi.class);
+    public MontageInboxData mMontageInboxData;
+    public InboxUnitsSnapshot mUnitsSnapshot;
+    public Object mAdSnapshot;
+    public Object mActiveNowResult;
+    public MessageRequestsSnippet mMessageRequestsSnippet;
+    public _0cw mPrefetchMoreThreadsTask;
+    public _1Iq mSyncGetDiffsOperation;
+    private final _1UZ mCallback;
+    private _1MW mAllThreadsResult = _1MW.EMPTY_RESULT;
+    private _1MW mPinnedThreadsResult = _1MW.EMPTY_RESULT;
+    private _0oi mFilter = _0oi.ALL;
+
+    public _1Ua(_1Ri provider, _1UZ callback) {
+        this.$ul_mInjectionContext = new _0ZW(25, provider.mInjector);
+        this.mAndroidThreadUtil = new _0ap();
+        this.mAppChoreographer = (_0Zr) provider.mInjector.provide(GAa.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID);
+        this.mClock = provider.mClock;
+        MailboxThreadStore mailbox = MailboxThreadStore.getInstance();
+        this.mThreadListLoader = new _1Up(mailbox, false);
+        this.mPinnedThreadListLoader = new _1Up(mailbox, true);
+        this.mCallback = callback;
+    }
+
+    /** The loaded threads that pass the list's filter; EMPTY_RESULT before the first load. */
+    public _1MW getThreadListResult() {
+        if (mAllThreadsResult == _1MW.EMPTY_RESULT || mFilter == _0oi.ALL) {
+            return mAllThreadsResult;
+        }
+        _1MW filtered = mThreadListResults.get(mFilter);
+        if (filtered == null) {
+            ImmutableList.Builder<ThreadSummary> threads = ImmutableList.builder();
+            for (Object thread : mAllThreadsResult.threadsCollection.threads) {
+                if (passesFilter((ThreadSummary) thread, mFilter)) {
+                    threads.add((ThreadSummary) thread);
+                }
+            }
+            filtered = new _1MW(new ThreadsCollection(threads.build(),
+                    mAllThreadsResult.threadsCollection.includesFirstThreadInFolder),
+                    mAllThreadsResult.dataFetchDisposition, mAllThreadsResult.clientTimeMs);
+            mThreadListResults.put(mFilter, filtered);
+        }
+        return filtered;
+    }
+
+    private static boolean passesFilter(ThreadSummary thread, _0oi filter) {
+        switch (filter) {
+            case UNREAD:
+                return thread.unreadCount > 0 || thread.unreadMessageCount > 0;
+            case GROUPS:
+                return ThreadKey.isGroup(thread.threadKey);
+            case SMS:
+                return ThreadKey.isSms(thread.threadKey);
+            default:
+                return true;
+        }
+    }
+
+    /** All that the list shows, as last loaded. */
+    public _1MV getMostRecentResult() {
+        return new _1MV(getThreadListResult(), mPinnedThreadsResult, mUnitsSnapshot, mAdSnapshot, mActiveNowResult,
+                mMessageRequestsSnippet, mMontageInboxData != null ? mMontageInboxData : MontageInboxData.EMPTY);
+    }
+
+    /** True when the filter changed. */
+    public boolean setFilter(_0oi filter) {
+        if (filter == mFilter) {
+            return false;
+        }
+        mFilter = filter;
+        return true;
+    }
+
+    public static boolean hasLoadedThreads(_1Ua coordinator, _1MW result) {
+        return result != null && result != _1MW.EMPTY_RESULT;
+    }
+
+    /** The list waits for the inbox units only while a units load is under way for the first time. */
+    public static boolean shouldBlockOnTopUnits(_1Ua coordinator) {
+        return coordinator.mUnitsSnapshot == null && coordinator.mInboxUnitLoader.isLoading();
+    }
+
+    public void startRefreshThreads(_1ZJ reason, String source, String caller) {
+        mThreadListLoader.startLoad();
+        if (isThreadPinningEnabled()) {
+            mPinnedThreadListLoader.startLoad();
+        }
+    }
+
+    /** Loads the next page of threads, unless the list already holds the oldest thread. */
+    public void loadMoreThreads() {
+        if (!mAllThreadsResult.threadsCollection.includesFirstThreadInFolder) {
+            mThreadListLoader.loadMore();
+        }
+    }
+
+    public void startInbox2Refresh(boolean force, String source) {
+        if (force || mUnitsSnapshot == null) {
+            mInboxUnitLoader.startLoad();
+        }
+    }
+
+    public void maybeRefreshInboxAds(boolean force, String source) {
+        ((_1Uv) _0Ym.lazyInstance(21, GAa.$ul_$xXXcom_facebook_messaging_business_inboxads_loader_InboxAdsLoader$xXXBINDING_ID,
+                $ul_mInjectionContext)).startLoad(force);
+    }
+
+    public void maybeRefreshMontageComposer(_1ZJ reason, String source, boolean force) {
+        ((_1iy) _0Ym.lazyInstance(8, GAa.$ul_$xXXcom_facebook_messaging_montage_loader_MontageListLoader$xXXBINDING_ID,
+                $ul_mInjectionContext)).startLoad(this);
+    }
+
+    boolean isThreadPinningEnabled() {
+        return (Boolean) _0Ym.lazyInstance(24,
+                GAa.$ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_inbox2_pinnedthreads_IsThreadPinningEnabled$xXXBINDING_ID,
+                $ul_mInjectionContext);
+    }
+
+    void onThreadsLoaded(_1MW result) {
+        mAllThreadsResult = result;
+        mThreadListResults.clear();
+        mThreadListLoadingFuture.set(true);
+        mCallback.onThreadsChanged();
+    }
+
+    void onPinnedThreadsLoaded(_1MW result) {
+        mPinnedThreadsResult = result;
+        mCallback.onThreadsChanged();
+    }
+
+    void onThreadsLoadFailed(ServiceException exception) {
+        mThreadListLoadingFuture.set(true);
+        mCallback.onThreadsLoadFailed(exception);
+    }
+
+    void onUnitsLoaded(InboxUnitsSnapshot snapshot) {
+        mUnitsSnapshot = snapshot;
+        mInbox2LoadingFuture.set(true);
+        mCallback.onThreadsChanged();
+    }
+
+    void onAdsLoaded(Object adSnapshot) {
+        mAdSnapshot = adSnapshot;
+        mCallback.onThreadsChanged();
+    }
+
+    void onActiveNowChanged(Object activeNowResult) {
+        mActiveNowResult = activeNowResult;
+        mCallback.onThreadsChanged();
+    }
+
+    @Override
+    public void onMontageLoaded(MontageInboxData montageInboxData) {
+        mMontageInboxData = montageInboxData;
+        mCallback.onThreadsChanged();
+    }
+}

@@ -1,0 +1,15 @@
+package X;
+
+/** The inbox ads loader's callback: hands each ads snapshot to the coordinator. */
+public class _1Uw implements _1Uv.Callback {
+    private final _1Ua mCoordinator;
+
+    public _1Uw(_1Ua coordinator) {
+        this.mCoordinator = coordinator;
+    }
+
+    @Override
+    public void onAdsLoaded(Object adSnapshot) {
+        mCoordinator.onAdsLoaded(adSnapshot);
+    }
+}

@@ -1,0 +1,21 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/**
+ * Logs the thread list's optional components at app start: whether the list had threads when the
+ * start markers took their points.
+ */
+public class _1VA implements _0ib.OptionalComponentsLogger {
+    private final ThreadListFragment mFragment;
+
+    public _1VA(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public String getOptionalComponents() {
+        _1MV results = mFragment.mCurrentResults;
+        return results != null && !results.threadsResult.threadsCollection.isEmpty() ? "threads" : "empty";
+    }
+}

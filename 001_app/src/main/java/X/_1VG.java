@@ -1,0 +1,20 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The thread list's broadcast listener: changed threads are loaded again. */
+public class _1VG implements _1NH.Listener {
+    private final ThreadListFragment mFragment;
+
+    public _1VG(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onThreadsUpdated() {
+        if (mFragment.mInboxLoaderCoordinator != null) {
+            mFragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.AUTOMATIC_REFRESH, "threads_updated",
+                    "ThreadListFragment");
+        }
+    }
+}

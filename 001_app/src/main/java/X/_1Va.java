@@ -1,0 +1,17 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The promotion banners' callback: a banner shown or hidden changes the list's height, so rows update. */
+public class _1Va {
+    private final ThreadListFragment mFragment;
+
+    public _1Va(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    public void onBannersChanged() {
+        mFragment.mRowsDirty = true;
+        _1RW.maybeRequestUpdateList(mFragment.mUpdateOrchestrator);
+    }
+}

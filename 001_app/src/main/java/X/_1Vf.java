@@ -1,0 +1,17 @@
+package X;
+
+/** The payment banner's listener: a click takes the banner down and has the header chosen again. */
+public class _1Vf {
+    private final _1Jf mController;
+
+    public _1Vf(_1Jf controller) {
+        this.mController = controller;
+    }
+
+    public void onBannerClicked() {
+        mController.mThreadListPaymentBannerController.hide();
+        if (mController.mCallback != null) {
+            mController.mCallback.onBannersChanged();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The thread list's pull-to-refresh listener: the threads load again, and the spinner stops. */
+public class _1Wg {
+    private final ThreadListFragment mFragment;
+
+    public _1Wg(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    public void onRefresh(_1Wd pullToRefresh) {
+        mFragment.mInboxLoaderCoordinator.startRefreshThreads(_1ZJ.PULL_TO_REFRESH, "pull_to_refresh", "ThreadListFragment");
+        mFragment.mInboxLoaderCoordinator.startInbox2Refresh(true, "pull_to_refresh");
+        pullToRefresh.setRefreshing(false);
+    }
+}

@@ -1,0 +1,24 @@
+package X;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** Hides the thread list's unread pill target once the list has been scrolled by hand. */
+public class _1X5 extends RecyclerView.OnScrollListener {
+    private final ThreadListFragment mFragment;
+
+    public _1X5(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            _1YH pillController = (_1YH) _0Ym.lazyInstance(17,
+                    GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                    mFragment.$ul_mInjectionContext);
+            pillController.mTargetBottomPosition = -1;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** Tells the unread-threads pill of the thread list of the unread rows' changes. */
+public class _1X7 implements _1X6.Listener {
+    private final ThreadListFragment mFragment;
+
+    public _1X7(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onUnreadItemsChanged(_1X6 items) {
+        int firstUnread = items.firstUnreadPosition();
+        _1YH pillController = (_1YH) _0Ym.lazyInstance(17,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                mFragment.$ul_mInjectionContext);
+        pillController.mTargetPosition = firstUnread;
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** Tells the scroll-to-unread feature of each thread opened from the thread list. */
+public class _1XJ {
+    private final ThreadListFragment mFragment;
+    private final _1XD mScrollToUnreadFeature;
+
+    public _1XJ(ThreadListFragment fragment, _1XD scrollToUnreadFeature) {
+        this.mFragment = fragment;
+        this.mScrollToUnreadFeature = scrollToUnreadFeature;
+    }
+
+    public void onThreadOpened(ThreadSummary thread) {
+        mScrollToUnreadFeature.onThreadOpened(thread);
+    }
+}

@@ -1,0 +1,39 @@
+package X;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messaging.model.threads.ThreadSummary;
+
+/**
+ * Hears the clicks on the inbox's items: a click opens the thread (it becomes the list's opened
+ * thread), a long click opens the thread's menu.
+ */
+public class _1XL {
+    private final Context mContext;
+    private final FragmentManager mFragmentManager;
+    private final _1Jt mMenuController;
+    private final _1XE mDeleteController;
+    private final _1XJ mUnreadListener;
+    public ThreadKey mOpenedThreadKey;
+
+    public _1XL(Context context, FragmentManager fragmentManager, _1Jt menuController, _1XE deleteController,
+            _1XJ unreadListener) {
+        this.mContext = context;
+        this.mFragmentManager = fragmentManager;
+        this.mMenuController = menuController;
+        this.mDeleteController = deleteController;
+        this.mUnreadListener = unreadListener;
+    }
+
+    public void onThreadClicked(ThreadSummary thread) {
+        mOpenedThreadKey = thread.threadKey;
+        mUnreadListener.onThreadOpened(thread);
+    }
+
+    public boolean onThreadLongClicked(ThreadSummary thread) {
+        return mMenuController.showMenu(thread);
+    }
+}

@@ -1,0 +1,87 @@
+package X;
+
+import android.content.Context;
+
+import com.facebook.messaging.messagerequests.snippet.MessageRequestsSnippet;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.user.model.User;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The thread list's root section: the pinned threads (while no filter narrows the list), then the
+ * threads, then a loading row while more threads load (load-more state 2). Scrolling near the end
+ * of a list that has more threads asks the loading callbacks for them (load-more state 1).
+ */
+public class _1Xs extends _1Xt {
+    // How many rows from the end the next page is asked for.
+    private static final int LOAD_MORE_THRESHOLD = 3;
+
+    public final Context mContext;
+    public User activeBeeperUser;
+    public Object activeNowResult;
+    public Object adSnapshot;
+    public _11F colorScheme;
+    public _1Rq componentsInboxViewBinder;
+    public _0oi filterState;
+    public _1Re impressionTracker;
+    public InboxUnitsSnapshot inboxUnitSnapshot;
+    public _1Vg lithoViewCompatCreators;
+    public Integer loadMoreState$$CLONE;
+    public _1Uz loadingCallbacks;
+    public MessageRequestsSnippet messageRequestsSnippet;
+    public MontageInboxData montageInboxData;
+    public boolean montageInboxUnitEnabled;
+    public _1MW pinnedThreadsResult;
+    public long recentThreadsCutoffTime;
+    public boolean showInboxUnits;
+    public boolean showMessageRequestsHeader;
+    public _1Rs threadListPrefetchExperiment;
+    public _1MW threadsResult;
+
+    public _1Xs(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public List<_1Vk.Row> createRows(_1Vi context) {
+        List<_1Vk.Row> rows = new ArrayList<>();
+        Set<ThreadKey> shown = new HashSet<>();
+        if (showInboxUnits && pinnedThreadsResult != null) {
+            for (Object thread : pinnedThreadsResult.threadsCollection.threads) {
+                ThreadSummary summary = (ThreadSummary) thread;
+                if (shown.add(summary.threadKey)) {
+                    rows.add(componentsInboxViewBinder.createThreadRow(summary, colorScheme));
+                }
+            }
+        }
+        if (threadsResult != null) {
+            for (Object thread : threadsResult.threadsCollection.threads) {
+                ThreadSummary summary = (ThreadSummary) thread;
+                if (shown.add(summary.threadKey)) {
+                    rows.add(componentsInboxViewBinder.createThreadRow(summary, colorScheme));
+                }
+            }
+        }
+        if (loadMoreState$$CLONE != null && loadMoreState$$CLONE == 2) {
+            rows.add(componentsInboxViewBinder.createLoadingRow());
+        }
+        if (impressionTracker != null) {
+            impressionTracker.onRowsShown(shown.size());
+        }
+        return rows;
+    }
+
+    @Override
+    public void onViewportChanged(int firstVisible, int lastVisible, int totalCount) {
+        if (loadingCallbacks != null && loadMoreState$$CLONE != null && loadMoreState$$CLONE == 1
+                && threadsResult != null && !threadsResult.threadsCollection.includesFirstThreadInFolder
+                && lastVisible >= totalCount - 1 - LOAD_MORE_THRESHOLD) {
+            loadingCallbacks.onLoadMore();
+        }
+    }
+}

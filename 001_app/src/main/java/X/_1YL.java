@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** The unread pill's way to load more threads: the thread list's next page. */
+public class _1YL implements _1YH.LoadMoreThreadsCallback {
+    private final ThreadListFragment mFragment;
+
+    public _1YL(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void loadMoreThreads() {
+        if (mFragment.mInboxLoaderCoordinator != null) {
+            mFragment.mInboxLoaderCoordinator.loadMoreThreads();
+        }
+    }
+}

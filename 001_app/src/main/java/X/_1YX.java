@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.orca.threadlist.ThreadListFragment;
+
+/** Shows the unread-threads pill, if it may, once the thread list is seen. */
+public class _1YX implements Runnable {
+    private final ThreadListFragment mFragment;
+
+    public _1YX(ThreadListFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        ((_1YH) _0Ym.lazyInstance(17,
+                GAa.$ul_$xXXcom_facebook_orca_threadlist_common_unreadpill_UnreadThreadsPillController$xXXBINDING_ID,
+                mFragment.$ul_mInjectionContext)).updatePill();
+    }
+}

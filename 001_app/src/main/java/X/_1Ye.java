@@ -1,0 +1,39 @@
+package X;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
+
+/**
+ * Chooses the thread list's promotion header: the best interstitial for the thread list shows in
+ * the quick-promotion banner while the list is seen; with none, the banner is hidden.
+ */
+public class _1Ye implements Runnable {
+    private final _1Jf mController;
+    private final boolean mReallyVisible;
+
+    public _1Ye(_1Jf controller, boolean reallyVisible) {
+        this.mController = controller;
+        this.mReallyVisible = reallyVisible;
+    }
+
+    @Override
+    public void run() {
+        _1Vc banner = mController.mQpBannerController;
+        if (banner == null) {
+            return;
+        }
+        InterstitialTrigger trigger = _1Jf.getInterstitialContext(mController,
+                new InterstitialTrigger(InterstitialTrigger$Action.MESSENGER_THREAD_LIST));
+        _1YZ best = ((_1HO) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID,
+                mController.$ul_mInjectionContext)).chooseBestInterstitialForTrigger(trigger);
+        boolean wasShown = banner.mShownInterstitial != null;
+        if (best != null && mReallyVisible) {
+            banner.show(best);
+        } else {
+            banner.hide();
+        }
+        if (wasShown != (banner.mShownInterstitial != null) && mController.mCallback != null) {
+            mController.mCallback.onBannersChanged();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+/**
+ * Posted on resume: after the wait, the choreographer's loading tasks are let go even when a load
+ * has not reported, so the app does not hold its idle work back on them.
+ */
+public class _1ZI implements Runnable {
+    private final _1Ua mCoordinator;
+
+    public _1ZI(_1Ua coordinator) {
+        this.mCoordinator = coordinator;
+    }
+
+    @Override
+    public void run() {
+        mCoordinator.mThreadListLoadingFuture.set(true);
+        mCoordinator.mInbox2LoadingFuture.set(true);
+    }
+}

@@ -1,0 +1,24 @@
+package X;
+
+import android.os.AsyncTask;
+
+/** Run on resume, off the UI thread: refreshes the pinned threads where pinning is on. */
+public class _1Zi extends AsyncTask<Void, Void, Boolean> {
+    private final _1Ua mCoordinator;
+
+    public _1Zi(_1Ua coordinator) {
+        this.mCoordinator = coordinator;
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        return mCoordinator.isThreadPinningEnabled();
+    }
+
+    @Override
+    protected void onPostExecute(Boolean pinningEnabled) {
+        if (pinningEnabled) {
+            mCoordinator.mPinnedThreadListLoader.startLoad();
+        }
+    }
+}

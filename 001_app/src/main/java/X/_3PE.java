@@ -1,0 +1,26 @@
+package X;
+
+import com.facebook.fbservice.service.ServiceException;
+
+/** The pinned-thread loader's callback: hands each load to the coordinator; a failure keeps the last. */
+public class _3PE implements _1Up.Callback {
+    private final _1Ua mCoordinator;
+
+    public _3PE(_1Ua coordinator) {
+        this.mCoordinator = coordinator;
+    }
+
+    @Override
+    public void onLoadStarted() {
+    }
+
+    @Override
+    public void onNewResult(_1MW result) {
+        mCoordinator.onPinnedThreadsLoaded(result);
+    }
+
+    @Override
+    public void onLoadFailed(ServiceException exception) {
+        _05g.w("ThreadListLoader", "Pinned threads failed to load: " + exception);
+    }
+}

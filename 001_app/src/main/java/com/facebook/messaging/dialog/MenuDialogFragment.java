@@ -1,0 +1,71 @@
+package com.facebook.messaging.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.BaseDialogFragment;
+import app.core.FragmentHost;
+import app.core.MenuItemSelectListener;
+
+/**
+ * A dialog that lists the menu items of its params and hands the chosen one, with the params' tag,
+ * to its listener. A click dismisses the dialog when the params ask for it.
+ */
+public class MenuDialogFragment extends BaseDialogFragment {
+    static final String ARG_PARAMS = "menu_dialog_params";
+
+    /** Told of the item chosen; none set means a click only dismisses (when asked to). */
+    public MenuItemSelectListener listener;
+
+    public static MenuDialogFragment newInstance(MenuDialogParams params) {
+        MenuDialogFragment fragment = new MenuDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_PARAMS, params);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public MenuDialogParams getParams() {
+        return getArguments().getParcelable(ARG_PARAMS);
+    }
+
+    /** Shows the dialog on the host's fragment manager under the tag. */
+    public void show(FragmentHost host, String tag) {
+        show(host.getSupportFragmentManager(), tag);
+    }
+
+    @Override
+    public Dialog createDialog(Bundle savedInstanceState) {
+        Context context = requireContext();
+        final MenuDialogParams params = getParams();
+        final List<MenuDialogItem> items = params.items;
+        List<CharSequence> labels = new ArrayList<>(items.size());
+        for (MenuDialogItem item : items) {
+            labels.add(item.title != null || item.titleResId == 0 ? item.title : context.getText(item.titleResId));
+        }
+        ListView list = new ListView(context);
+        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, labels));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            if (listener != null) {
+                listener.onMenuItemSelected(items.get(position), params.tag);
+            }
+            if (params.dismissOnClick) {
+                dismissSafely();
+            }
+        });
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(list);
+        if (params.title != null) {
+            builder.setTitle(params.title);
+        } else if (params.titleResId != 0) {
+            builder.setTitle(params.titleResId);
+        }
+        return builder.create();
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.push.mqtt.receiver;
+
+import android.content.Intent;
+
+import com.facebook.inject.FbInjector;
+
+import X._0cT;
+import X._0cU;
+
+/**
+ * Hands each MQTT publish that the MQTT service sends over on to the receivers of this process: a
+ * local broadcast of the same action with the publish's extras (topic_name, payload,
+ * received_time_ms).
+ */
+public class MqttPublishHandler {
+    private final _0cU mLocalBroadcastManager;
+
+    public MqttPublishHandler(_0cU localBroadcastManager) {
+        mLocalBroadcastManager = localBroadcastManager;
+    }
+
+    public static MqttPublishHandler getInstance(FbInjector injector) {
+        return new MqttPublishHandler(_0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector));
+    }
+
+    public void handleIntent(Intent intent) {
+        mLocalBroadcastManager.sendBroadcast(new Intent(intent.getAction()).putExtras(intent));
+    }
+}
