@@ -1,3 +1,4 @@
+
 package X;
 
 import android.content.Context;
@@ -7,10 +8,22 @@ import app.core.ComponentContext2;
 /**
  * Stand-in for the declarative UI library's component context under the name that the X package
  * uses (the maker's published library, not to be had); the same context as
- * app.core.ComponentContext2.
+ * app.core.ComponentContext2. The X package also names an object's injection context so: that
+ * one is made from an injector and a slot count, and the lookups of {@link ServiceLocator} go
+ * through its {@link #injectionContext}.
  */
 public class ComponentContext extends ComponentContext2 {
+    /** The injection context this stands for; null for a component context. */
+    public final _0ZW injectionContext;
+
     public ComponentContext(Context context) {
         super(context);
+        this.injectionContext = null;
+    }
+
+    /** An injection context of the given injector with the given number of lazy-instance slots. */
+    public ComponentContext(Injector injector, int size) {
+        super((Context) null);
+        this.injectionContext = new _0ZW(size, injector);
     }
 }

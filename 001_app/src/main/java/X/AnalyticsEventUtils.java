@@ -103,4 +103,9 @@ public final class AnalyticsEventUtils {
         thread.start();
         return createHandler(thread);
     }
+
+    /** An injection context of the context's injector, with the three slots that its users fill. */
+    public static ComponentContext newComponentContext(Context context) {
+        return new ComponentContext(FbInjector.get(context), 3);
+    }
 }

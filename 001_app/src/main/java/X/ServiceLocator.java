@@ -11,7 +11,16 @@ import com.facebook.auth.usersession.FbUserSession;
  * session's instance) or null (the application injector).
  */
 public abstract class ServiceLocator extends _0Ym {
+    /** The injection context that a scope stands for: its own, for a ComponentContext made as one. */
+    private static Object unwrap(Object scope) {
+        if (scope instanceof ComponentContext && ((ComponentContext) scope).injectionContext != null) {
+            return ((ComponentContext) scope).injectionContext;
+        }
+        return scope;
+    }
+
     private static Injector injectorOf(Object scope) {
+        scope = unwrap(scope);
         if (scope instanceof _0ZW) {
             return ((_0ZW) scope).mInjector;
         }
@@ -43,6 +52,7 @@ public abstract class ServiceLocator extends _0Ym {
 
     /** The instance bound to bindingId, kept in the slot of an injection context scope. */
     public static Object get(Object scope, int slot, int bindingId) {
+        scope = unwrap(scope);
         if (scope instanceof _0ZW) {
             return lazyInstance(slot, bindingId, (_0ZW) scope);
         }

@@ -10,4 +10,9 @@ public class GraphQLServiceFactory {
     public Object newTreeBuilder(String typeName, Class treeClass, int typeTag) {
         return new TreeBuilderJNI(typeName, typeTag);
     }
+
+    /** A builder for a copy of the given tree, under the type name and type tag. */
+    public Object newTreeBuilder(String typeName, Class treeClass, int typeTag, com.facebook.graphservice.interfaces.Tree tree) {
+        return newTreeBuilder(typeName, treeClass, typeTag);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  * list of children a List of them. An absent field reads as null, false or 0; a child of another
  * model class than the one asked for is read again as that class over the same fields.
  */
-public abstract class IntArrayBase implements ArrayBacked {
+public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.Tree implements ArrayBacked {
     protected final int mTypeTag;
     private final int[] fieldHashes;
     private final int flags;

@@ -27,6 +27,9 @@ public interface RowSource extends MessageAccessor {
     /** The row's int value at the index (a typed text's type code). */
     int getIntValue(int index);
 
+    /** The row's long value at the index. */
+    long getLongValue(int index);
+
     /** The row's attachment at the index; null when the row has none. */
     Object getAttachment(int index);
 }

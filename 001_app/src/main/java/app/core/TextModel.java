@@ -1,4 +1,12 @@
 package app.core;
 
-public interface TextModel {
+import org.json.JSONObject;
+
+/**
+ * A model read from a JSON object, such as a cta node.
+ */
+public class TextModel extends JsonModel {
+    public TextModel(JSONObject json) {
+        super(json);
+    }
 }

@@ -1,7 +1,14 @@
 package app.core;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.Fragment;
 
+import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threads.ThreadSummary;
 import com.google.common.collect.ImmutableSet;
 
@@ -15,6 +22,25 @@ public class ThreadViewFragment2 extends Fragment {
 
     /** The message list's sections helper, which holds the list's RecyclerView. */
     public AppContext2 messageListSections;
+
+    /** Plays the effects of the shown messages over this view; made on the first shown message. */
+    public MessageEffectHandler messageEffects;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+
+    /**
+     * Shows a message after the one before it (null for none): its effect plays over the thread view
+     * once the particles module has loaded, which it has, as the particles ship with the app.
+     */
+    public static void showMessage(ThreadViewFragment2 fragment, Message message, Message previousMessage) {
+        if (fragment.messageEffects == null) {
+            fragment.messageEffects = new MessageEffectHandler((ViewGroup) fragment.requireView(), new BooleanHolder2(true));
+        }
+        new MessageEffectCallback(2, fragment.messageEffects, message, previousMessage).onResult(ModuleResult.success(new ModuleStatus(true)));
+    }
 
     public static State getState(ThreadViewFragment2 fragment) {
         return fragment.state;

@@ -1,0 +1,51 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.messaging.model.messages.Message;
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import X.GEQ;
+import X.SignedInUser;
+
+/** An open thread view plays a shown message's effect through the particles over its view. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadViewFragment2Test {
+    @Test
+    public void shownMessageWithAnEffectStartsItsParticlesOverTheThreadView() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ThreadViewFragment2 fragment = new ThreadViewFragment2();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Message message = new Message();
+        message.threadKey = new ThreadKey();
+        message.threadKey.threadFbId = 42L;
+        message.senderKey = SignedInUser.USER_ID;
+        message.text = GEQ.BALLOON_EMOJI;
+
+        ThreadViewFragment2.showMessage(fragment, message, null);
+
+        ViewGroup threadView = (ViewGroup) fragment.requireView();
+        assertSame(fragment.messageEffects.session, threadView.getChildAt(0));
+        assertEquals(30, particles(fragment.messageEffects.session));
+    }
+
+    private static int particles(ParticleSession session) {
+        int particles = 0;
+        for (Object item : session.mParticleSystemDrawable.mQueue) {
+            if (item instanceof X.Dlt) {
+                particles++;
+            }
+        }
+        return particles;
+    }
+}
