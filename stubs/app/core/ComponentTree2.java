@@ -11,6 +11,8 @@ import java.util.List;
 public class ComponentTree2 extends BaseComponent {
     private final List<Object> children;
     private final Alignment3 alignItems;
+    /** Set by a row's builder: the children are then shown side by side. */
+    public boolean row;
 
     public ComponentTree2(Alignment3 alignItems, Object style, Object justifyContent, Object wrap,
             List<?> children, boolean reverse) {
@@ -31,6 +33,11 @@ public class ComponentTree2 extends BaseComponent {
     public Component render(ComponentContext2 context) {
         int gravity = alignItems == Alignment3.CENTER ? android.view.Gravity.CENTER_HORIZONTAL
                 : alignItems == Alignment3.FLEX_END ? android.view.Gravity.END : android.view.Gravity.NO_GRAVITY;
+        if (row) {
+            int rowGravity = alignItems == Alignment3.CENTER ? android.view.Gravity.CENTER_VERTICAL
+                    : alignItems == Alignment3.FLEX_END ? android.view.Gravity.BOTTOM : android.view.Gravity.NO_GRAVITY;
+            return new ComponentFactory10.Container(ComponentFactory10.Container.ROW, rowGravity, children);
+        }
         return new ComponentFactory10.Container(ComponentFactory10.Container.COLUMN, gravity, children);
     }
 }

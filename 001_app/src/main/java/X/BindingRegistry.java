@@ -91,6 +91,8 @@ public final class BindingRegistry {
         injector.bindSingleton(66131, i -> new app.core.PreviewUrlBuilder());
         // Each dialog fragment's own list of dialog event listeners (FbDialogFragment keeps it in its context)
         injector.bind(GAa.$ul_$xXXcom_facebook_ui_dialogs_FbDialogFragmentEventListenerDispatcher$xXXBINDING_ID, i -> new _6Im());
+        // The app's event store, which the loggers make their events on (UserSessionServices): the analytics logger
+        injector.bind(16462, i -> i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
         // The event reminder dialogs' text helper
         injector.bind(GAa.$ul_$xXXcom_facebook_messaging_events_util_EventReminderStringsHelper$xXXBINDING_ID, i -> new EventReminderStringsHelper());
         // Other packages: the self update's wait for charging and Wi-Fi
@@ -105,10 +107,23 @@ public final class BindingRegistry {
         injector.bindSingleton(99329, i -> new app.core.GroupThreadManager());
         // The runtime permission requesters (TrayPermissionHandler and the pickers ask through them)
         injector.bindSingleton(49238, i -> new app.core.RuntimePermissionRequesterFactory());
+        // The AI gatekeeper (ThreadSessionManager), the account capabilities it reads, and a session's AI state
+        injector.bindSingleton(65903, i -> new app.core.ThreadSessionManager());
+        injector.bindSingleton(65932, i -> new app.core.CapabilityChecker2());
+        injector.bind(65902, i -> new app.core.SessionSettings());
         // The graph service executor (GraphQLClientFactory), a stand-in while no GraphQL server is in the build
         injector.bindSingleton(16570, i -> new app.core.SessionGraphQlExecutor());
         // WorkTimeZoneChangedReceiver's gmtOffsetProvider: the device's time zone, read anew each time
         injector.bind(165925, i -> java.util.TimeZone.getDefault());
+        // The data a work account signup flow collects, shared by its steps (AppUtils.getSignupFlowDataModel)
+        injector.bindSingleton(101412, i -> new com.facebook.workshared.auth.core.SignupFlowDataModel());
+        // The navigation observer that each dialog fragment reports its creation to (FbDialogFragment)
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_nav_observer_NavigationObserver$xXXBINDING_ID, i -> new com.facebook.nav.observer.NavigationObserver());
+        // The SMS takeover's state and its analytics logger (the identity matching interstitial reads both)
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, i -> new _0p2(i.getApplicationContext(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(GAa.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID)));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
+        // The device's vibrator, which the swipe gesture handlers pulse (app.core.SwipeGestureHandler)
+        injector.bindSingleton(67421, i -> new app.core.VibratorHolder(i.getApplicationContext()));
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);

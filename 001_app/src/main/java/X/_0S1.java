@@ -1,7 +1,8 @@
 package X;
 
 /**
- * Held by the two files that pass it on.
+ * The continuation type under its shrunk name; app.core.Continuation extends it, so the files that
+ * take or pass a _0S1 take and pass continuations.
  */
-public class _0S1 {
+public interface _0S1 {
 }

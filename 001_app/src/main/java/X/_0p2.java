@@ -18,6 +18,11 @@ public class _0p2 {
         this.mPreferences = preferences;
     }
 
+    /** The application's SMS takeover state. */
+    public static _0p2 $ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXACCESS_METHOD(_0Ym injector) {
+        return (_0p2) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID);
+    }
+
     public boolean isDefaultSmsApp() {
         return mContext.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(mContext));
     }

@@ -12,6 +12,7 @@ public final class _0qD {
     public static final PrefKey SMS_INTERNAL_FORCE_NUX = SMS_ROOT.child("internal/force_nux");
     public static final PrefKey SMS_INTERNAL_SUPPRESS_NUX = SMS_ROOT.child("internal/suppress_nux");
     public static final PrefKey SMS_NUX_V2_SEEN_TIME = SMS_ROOT.child("nux_v2_seen_time");
+    public static final PrefKey SMS_MATCHING_INTERSTITIAL_SHOWN = SMS_ROOT.child("matching_interstitial_shown");
     public static final PrefKey SMS_RO2F_INTERSTITIAL_SEEN = SMS_ROOT.child("ro2f_interstitial_seen");
 
     private _0qD() {

@@ -10,6 +10,21 @@ public class _1Gs {
         this.mSmsIntegrationState = smsIntegrationState;
     }
 
+    /** The application's SMS takeover logger. */
+    public static _1Gs $ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return (_1Gs) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID);
+    }
+
+    /** Logs an action taken on the automatic matching interstitial, with the screen's state. */
+    public void reportAutoMatchingInterstitialAction(String action, String smsMode, String source, boolean callLogUploadEnabled) {
+        _0wt event = getNamedEvent("sms_takeover_auto_matching_interstitial_action");
+        event.addParameter("action", action);
+        event.addParameter("sms_mode", smsMode);
+        event.addParameter("source", source);
+        event.addParameter("call_log_upload_enabled", callLogUploadEnabled);
+        reportEvent(this, event);
+    }
+
     public static _0wt getNamedEvent(String name) {
         return new _0wt(name);
     }

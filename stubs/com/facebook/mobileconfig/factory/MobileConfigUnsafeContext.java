@@ -93,6 +93,10 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return Aa3(param);
     }
 
+    default String BGc(app.core.ConfigSource3 options, String defaultValue, long param) {
+        return BGK(param, defaultValue);
+    }
+
     default long AwU(app.core.ConfigSource3 options, long param) {
         return AwI(param);
     }

@@ -229,7 +229,7 @@ public final class AccountSwitchController {
      * the account and the DBL default.
      */
     private final void showSavedAccountDialog(MessengerAccountInfo messengerAccountInfo, boolean dblEnabled) {
-        boolean isMoAccount = LazyValues.getBoolean(this.moAccountProvider);
+        boolean isMoAccount = Lazies.getBoolean(this.moAccountProvider);
         MigColorScheme scheme = TypeCodes.getColorScheme(this.colorSchemeProvider);
         Preconditions4.checkIndex(scheme, 3);
         SwitchSavedAccountDialogFragment switchSavedAccountDialogFragment = new SwitchSavedAccountDialogFragment();

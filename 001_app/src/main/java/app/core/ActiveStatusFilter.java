@@ -13,7 +13,7 @@ public final class ActiveStatusFilter implements MessagePredicate {
         boolean z = false;
         Preconditions4.checkIndex(componentInput, 0);
         Object typedMessage = ((MessageItemWrapper) componentInput).state;
-        StatusMetadata statusMetadata = (StatusMetadata) ((ComposerItemState) typedMessage).getMetadata(DeliveryStatusTypeKey.KEY);
+        StatusMetadata statusMetadata = (StatusMetadata) ((ComposerItemState) typedMessage).getMetadata(DeliveryStatusTypeKey.INSTANCE);
         if (statusMetadata != null) {
             Integer num = statusMetadata.status;
             if (num != null && num == DefaultValues.defaultStatus) {

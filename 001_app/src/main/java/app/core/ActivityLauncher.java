@@ -10,7 +10,15 @@ import java.util.Iterator;
  * Session gate, argument check and text join used by the launch and key code.
  */
 public final class ActivityLauncher {
+    /** The factory of the intent of the screen that this launcher starts; null for the helpers. */
+    public final IntentFactory intentFactory;
+
     private ActivityLauncher() {
+        this.intentFactory = null;
+    }
+
+    public ActivityLauncher(IntentFactory intentFactory) {
+        this.intentFactory = intentFactory;
     }
 
     /** Whether the feature is on for the session (the located session gate decides). */

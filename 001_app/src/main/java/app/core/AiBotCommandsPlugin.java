@@ -153,7 +153,7 @@ public final class AiBotCommandsPlugin implements ComposerPlugin {
         }
         RowHandler handler = new RowHandler(4, secondRunner,
                 viewer, requestType, ctx, controller, tk);
-        boolean showPromo = ((AiGatekeeper)
+        boolean showPromo = ((ThreadSessionManager)
                 ServiceLocator6.getInstance(ContextHolder15.getContext(), 65903))
                 .isAiPromoEnabled();
         // True when the promo nux is not shown for this thread.

@@ -486,7 +486,7 @@ public final class AiBotComposerComponent extends GeneratedComponent {
     if (key.isBotThread() && MobileConfigUnsafeContext.getBoolean(FlexHelpers.configFrom(configDependency), 36321743853667132L)
         && MobileConfigUnsafeContext.getBoolean(MobileConfigs.defaultConfig(), 36321743853929280L)) {
       composerBackgroundColor = 0;
-    } else if (!((AiGatekeeper) LazyDependency.resolve(gatekeeperDependency)).useDefaultBackground(session, key)
+    } else if (!((ThreadSessionManager) LazyDependency.resolve(gatekeeperDependency)).useDefaultBackground(session, key)
         || !MobileConfigUnsafeContext.getBoolean(ParameterHelpers.configOf(voiceGatingDependency), 72340722579544856L)) {
       Number themeBackground = theme.backgroundColor;
       if (themeBackground != null) {
@@ -525,7 +525,7 @@ public final class AiBotComposerComponent extends GeneratedComponent {
     boolean recording = recordingState.recording;
     TranscriptionGating transcriptionGating = new TranscriptionGating(false);
     DependencyProvider gatekeeperProvider = gatekeeperDependency.provider;
-    boolean redesign = ((AiGatekeeper) gatekeeperProvider.get()).isRedesignEnabled(session, key);
+    boolean redesign = ((ThreadSessionManager) gatekeeperProvider.get()).isRedesignEnabled(session, key);
     int expandedFlag;
     if (expansion != null) {
       boolean isExpanded = expansion.expanded;
@@ -698,7 +698,7 @@ public final class AiBotComposerComponent extends GeneratedComponent {
                 trailingButton = new CircleButtonWrapper(voiceButton, wrapperStyle, boxedColor, sizeRes);
               } else if (!redesign) {
                 gatekeeperProvider.get();
-                if (!AiGatekeeper.isQuickEmojiHidden(session)) {
+                if (!ThreadSessionManager.isQuickEmojiHidden(session)) {
                   QuickEmojiButtonFactory emojiFactory = QuickEmojiButtonFactory.INSTANCE;
                   Emoji emoji = quickEmoji.emoji;
                   Drawable emojiDrawable = quickEmoji.drawable;
@@ -828,7 +828,7 @@ public final class AiBotComposerComponent extends GeneratedComponent {
         micButton = null;
       }
     }
-    AiGatekeeper gatekeeper = (AiGatekeeper) gatekeeperProvider.get();
+    ThreadSessionManager gatekeeper = (ThreadSessionManager) gatekeeperProvider.get();
     MicButton inlineMic = null;
     BaseComponent inlineTrailing = null;
     // With the redesign, the mic and trailing buttons go inside the text input's action area.
@@ -1049,7 +1049,7 @@ public final class AiBotComposerComponent extends GeneratedComponent {
       }
       PromptChipClickListener clickListener = PromptChipsHelper.createClickListener(context, session, key, chipsHelper, null, theme, promptItems, askAnythingEnabled);
       ChipStyle chipStyle = ChipStyles.defaultStyle();
-      boolean chipRedesign = ((AiGatekeeper) gatekeeperProvider.get()).isChipRedesignEnabled(session, key, true);
+      boolean chipRedesign = ((ThreadSessionManager) gatekeeperProvider.get()).isChipRedesignEnabled(session, key, true);
       MigColorScheme colorScheme = migPalette.colorScheme;
       PromptActionHandler promptHandler = PromptActionHandler.forPromptAction(listener, 98);
       chips = new PromptChipsComponent(session, null, key, orientation, clickListener, colorScheme, palette, null, chipStyle, null, chipLimit, null, displayedPrompts, promptHandler, chipsConfigDisabled,
@@ -1285,7 +1285,7 @@ public final class AiBotComposerComponent extends GeneratedComponent {
         }
         int hintStyleRes;
         if (!redesign) {
-          boolean leadingEnabled = ((AiGatekeeper) gatekeeperProvider.get()).isLeadingIconEnabled(session, key);
+          boolean leadingEnabled = ((ThreadSessionManager) gatekeeperProvider.get()).isLeadingIconEnabled(session, key);
           hintStyleRes = 2132344859;
           if (leadingEnabled) {
             hintStyleRes = 2132344857;

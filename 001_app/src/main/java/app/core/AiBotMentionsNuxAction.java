@@ -46,7 +46,7 @@ public final class AiBotMentionsNuxAction extends LambdaBase implements Function
         if (baseBundle.getBoolean(this.acceptKey)) {
             ParameterChecks.checkParameter(this.fbUserSession, 0);
             ThreadHeaderFactory.getNuxState(this.header);
-            this.header.onThreadUpdate(this.context, this.fbUserSession, AiGatekeeper.getAiVariant(), this.consentSurface, false, true);
+            this.header.onThreadUpdate(this.context, this.fbUserSession, ThreadSessionManager.getAiVariant(), this.consentSurface, false, true);
             function0 = this.addMentionsCallback;
         } else {
             function0 = this.onDismissCallback;

@@ -67,7 +67,7 @@ public final class AiBotPinThreadPlugin implements ComposerPlugin {
                 // result is not used here.
                 if (!isEligible) {
                     Object gatekeeper = ServiceLocator.getService(65903);
-                    AiGatekeeper gk = (AiGatekeeper) gatekeeper;
+                    ThreadSessionManager gk = (ThreadSessionManager) gatekeeper;
                     gk.isAiBotThread(session, tk);
                 }
             }
@@ -90,7 +90,7 @@ public final class AiBotPinThreadPlugin implements ComposerPlugin {
 
             if (!isEligible) {
                 Object gatekeeper = ServiceLocator.getService(65903);
-                AiGatekeeper gk = (AiGatekeeper) gatekeeper;
+                ThreadSessionManager gk = (ThreadSessionManager) gatekeeper;
                 gk.isAiBotThread(session, tk);
             }
         }

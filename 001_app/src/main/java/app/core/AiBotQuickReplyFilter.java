@@ -28,7 +28,7 @@ public final class AiBotQuickReplyFilter implements MessagePredicate {
     @Override
     public boolean accepts(ComponentInput input, int index) {
         Preconditions4.checkIndex(input, 0);
-        AiGatekeeper gatekeeper = (AiGatekeeper) ServiceLocator6.getService(65903);
+        ThreadSessionManager gatekeeper = (ThreadSessionManager) ServiceLocator6.getService(65903);
         MessageItemWrapper pq = (MessageItemWrapper) input;
         ComposerState7 state = pq.state;
         HeterogeneousMap map = ((RowInfo) pq.second).map;
@@ -50,7 +50,7 @@ public final class AiBotQuickReplyFilter implements MessagePredicate {
             aiRetry = false;
         }
         // These conditions short-circuit, so later checks run only after earlier ones pass.
-        if (AiGatekeeper.getAiSessionState().getState() == DefaultValues.DEFAULT_INTEGER &&
+        if (ThreadSessionManager.getAiSessionState().getWeight() == DefaultValues.DEFAULT_INTEGER &&
                 gatekeeper.isAiThreadAllowed(session, threadKey) &&
                 Preconditions4.areEqual(wm != null ? wm.message : null, state) &&
                 BotResponseUtils.isBotResponse(state) &&

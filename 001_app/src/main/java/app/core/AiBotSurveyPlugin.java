@@ -58,11 +58,11 @@ public final class AiBotSurveyPlugin implements ComposerPlugin {
          BooleanUtils.checkArgument(deleteEvent, currentSession);
          BooleanUtils.checkArguments(key, 3, entryPointName);
          List messages = deleteEvent.messages;
-         // Nothing is logged for an empty deletion list or when the AiGatekeeper check fails for
+         // Nothing is logged for an empty deletion list or when the ThreadSessionManager check fails for
          // this session and thread.
          if (!messages.isEmpty()) {
             Context context = holder.context;
-            if (((AiGatekeeper)ServiceLocator2.getInstance(65903)).isEnabledFor(currentSession, key)) {
+            if (((ThreadSessionManager)ServiceLocator2.getInstance(65903)).isAiBotThread(currentSession, key)) {
                AbstractMap params = Errors.newHashMap();
 
                // Unknown entry point names fall back to OTHER

@@ -24,6 +24,11 @@ public class AnalyticsEvent {
         params.put(key, value);
     }
 
+    /** Puts an enum value on the event under the given key, by its lower-case name. */
+    public void putEnum(Enum<?> value, String key) {
+        params.put(key, value == null ? null : value.name().toLowerCase(java.util.Locale.US));
+    }
+
     public void addString(String key, String value) {
         params.put(key, value);
     }

@@ -80,6 +80,16 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         putString(key, value);
     }
 
+    /** Puts the value's name (an enum constant or a typed value) under the key. */
+    public void putValue(Object value, String key) {
+        putString(key, value);
+    }
+
+    /** The event's type. */
+    public void setType(String type) {
+        params.put("type", type);
+    }
+
     public void putBoolean(String key, Boolean value) {
         params.put(key, value);
     }

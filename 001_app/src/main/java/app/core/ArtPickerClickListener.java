@@ -76,7 +76,7 @@ public final class ArtPickerClickListener implements View.OnClickListener {
                         InteractiveStickerType interactiveType = selectedArt.interactiveType;
                         StickerType stickerType = selectedArt.stickerType;
 
-                        LazyValues.ensureLoaded(loggingHolder.provider);
+                        Lazies.ensureLoaded(loggingHolder.provider);
 
                         LoggingSurface storyComposerEditor = LoggingSurface.STORY_COMPOSER_EDITOR;
                         EntryPoint entryPoint = EntryPoint.STORY_CREATION_COMPOSER_STICKER_SELECTOR;
@@ -188,7 +188,7 @@ public final class ArtPickerClickListener implements View.OnClickListener {
                                                     MessengerStoryCreationLoggerData loggerData = ComposerFragment.createLoggerData(comp);
 
                                                     ArgumentChecks.checkArgs(session, 0, launchModeComp);
-                                                    LazyValues.ensureLoaded(req.provider);
+                                                    Lazies.ensureLoaded(req.provider);
 
                                                     // This second event is logged as a MORE_TOOLS button
                                                     // press, separate from the selection event above.
@@ -199,7 +199,7 @@ public final class ArtPickerClickListener implements View.OnClickListener {
                                             }
 
                                             MediaEditingController controller = mediaEditor.controller;
-                                            CompositionInfo baseInfo = ((CompositionSession) (LazyValues.resolve(controller.layerFactoryProvider))).buildInfo(filteredSection, selectedArt);
+                                            CompositionInfo baseInfo = ((CompositionSession) (Lazies.resolve(controller.layerFactoryProvider))).buildInfo(filteredSection, selectedArt);
 
                                             String caption = selectedArt.caption;
                                             // A null caption is sent as an empty string in the
@@ -210,7 +210,7 @@ public final class ArtPickerClickListener implements View.OnClickListener {
 
                                             String catId = filteredSection.category.id;
 
-                                            LazyValues.ensureLoaded(controller.artPickerProvider);
+                                            Lazies.ensureLoaded(controller.artPickerProvider);
 
                                             String sourceStr = controller.mediaPickerSource.toString();
                                             MontageSender.sendEvent(MontageEvent.CLICK, sourceStr, catId, caption);

@@ -17,11 +17,11 @@ import com.google.common.collect.ImmutableList;
  */
 public final class AutoReplyMarketplaceSellingAction implements ComposerNotice {
     public final FbUserSession userSession;
-    public final AiGatekeeper listingRef;
+    public final ThreadSessionManager listingRef;
     public final ThreadKey threadKey;
     public final LazyValue sellingLazy = LazyFactory.lazy(new MockPlanValue(42));
 
-    public AutoReplyMarketplaceSellingAction(FbUserSession userSession, AiGatekeeper listingRef, ThreadKey threadKey) {
+    public AutoReplyMarketplaceSellingAction(FbUserSession userSession, ThreadSessionManager listingRef, ThreadKey threadKey) {
         ComponentLookup.checkIndex(listingRef, 1);
         this.userSession = userSession;
         this.listingRef = listingRef;

@@ -2,7 +2,6 @@ package app.core;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 public final class AvatarExitLogger implements SessionListener5 {
    public LazyProvider2 logState;
@@ -15,7 +14,7 @@ public final class AvatarExitLogger implements SessionListener5 {
    @Override
    public void onSessionClosed(FbUserSession session) {
       AvatarSessionInfo info = UiHelpers.getSessionInfo(this.surfaceState);
-      ImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+      ImmutableMap emptyMap = ImmutableMap.of();
       Preconditions4.checkNotNull(emptyMap);
       AnalyticsEvent2 event = CommonUtil.newEvent(UserSessionServices.getPrimaryService(session), "avatar_profile_picture_exit");
       if (event.isSampled()) {

@@ -5,7 +5,7 @@ import com.facebook.dsp.core.ColorData;
 /**
  * Style spec that overrides a single color token; every other lookup returns null.
  */
-public final class BadgeColorScheme implements TileStyleSpec {
+public final class BadgeColorScheme implements ColorDataMapper {
 
     /**
      * Holds no fields, so INSTANCE behaves the same as any new instance; the int constructor
@@ -20,7 +20,7 @@ public final class BadgeColorScheme implements TileStyleSpec {
     }
 
     @Override
-    public ColorData mapColor(ColorRole token) {
+    public ColorData mapColor(ColorToken token) {
         // Only id 201 maps to a color; every other id returns null, so this spec overrides nothing
         // else.
         switch (ColorSchemeResolver.getTokenId(token)) {
@@ -32,42 +32,42 @@ public final class BadgeColorScheme implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey token) {
+    public Float mapFloatA(LineHeightKey token) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams token) {
+    public Float mapFloatB(ColorTokens2 token) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey token) {
+    public BorderStyle mapStyle(BorderKey token) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 token) {
+    public Integer mapInt(AlphaKey token) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey token) {
+    public Integer mapShape(ElementDescriptor token) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey token) {
+    public ProgressPairState mapBorder(ElevationKey token) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey token) {
+    public TextStyle3 mapLayer(BorderQuery token) {
         return null;
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 }

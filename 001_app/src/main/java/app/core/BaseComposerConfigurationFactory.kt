@@ -210,7 +210,7 @@ abstract class BaseComposerConfigurationFactory(
     likeEmoji = lazyPair(lazyMode, this, 10)
     threadViewDataLazy = lazyPair(lazyMode, this, 19)
     stickerLazy = AppLazies.of(66262)
-    constantLazy = LazyValues.create(lazyMode, ConstantInit(1))
+    constantLazy = Lazies.create(lazyMode, ConstantInit(1))
     composerSurfaceLazy = AppLazies.of(66087)
     botLazy = AppLazies.of(66139)
     aiStickerServiceLazy = AppLazies.of(66114)
@@ -722,7 +722,7 @@ abstract class BaseComposerConfigurationFactory(
     val typingSourceLazy = AppLazies.of(49238)
     val pickerLazy = AppLazies.of(66129)
     val tabActivationLazy = AppLazies.of(163946)
-    val tabActivationValue = LazyValues.create(lazyMode, LazyBinding(tabActivationLazy, this, 1))
+    val tabActivationValue = Lazies.create(lazyMode, LazyBinding(tabActivationLazy, this, 1))
     val draftStoreLazy = AppLazies.of(65935)
     val stickerStoreLazy = AppLazies.of(65622)
     val session = userSession
@@ -736,14 +736,14 @@ abstract class BaseComposerConfigurationFactory(
     val metricsConfigLazy = AppLazies.of(114696)
     val stickerTrayValue = lazyPair(lazyMode, this, 6)
     val inputHandler = InputHandler(0)
-    val typingSourceValue = LazyValues.create(lazyMode, LazyBinding(typingSourceLazy, this, 2))
+    val typingSourceValue = Lazies.create(lazyMode, LazyBinding(typingSourceLazy, this, 2))
     val typingLoggerLazy = ContextLazies.of(82063)
     val key = threadKey
     val oneOnOneFlag = if (key.isOneOnOne()) 1 else 0
     val botStateValue = lazyPair(lazyMode, this, 7)
     val botServiceFactoryLazy = AppLazies.of(164510)
-    val botInitValue = LazyValues.create(lazyMode, LazyComposite(botServiceFactoryLazy, this, botStateValue))
-    val botComposerValue = LazyValues.create(lazyMode, LazyBinding(botInitValue, this, 0))
+    val botInitValue = Lazies.create(lazyMode, LazyComposite(botServiceFactoryLazy, this, botStateValue))
+    val botComposerValue = Lazies.create(lazyMode, LazyBinding(botInitValue, this, 0))
     val botServiceLazy = AppLazies.of(66138)
     val pickerStateValue = lazyPair(lazyMode, this, 3)
     val stickerPacksLazy = AppLazies.of(66132)
@@ -2064,7 +2064,7 @@ abstract class BaseComposerConfigurationFactory(
      * Wraps FactoryLazyInit for the owner and index in a lazy holder using the given mode.
      */
     fun lazyPair(integer: Int?, o: Any, i: Int): LazyValue =
-      LazyValues.create(integer, FactoryLazyInit(o, i))
+      Lazies.create(integer, FactoryLazyInit(o, i))
 
     fun addRemainingPlugins(
       context: Context,

@@ -57,29 +57,29 @@ public final class BlueprintRootStyleResolver implements ColorDataMapper {
         // above 21 return null.
         switch (TypeCodes.typeCode(borderQuery)) {
             case 0:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 17.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 17.0f);
             case 1:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 18.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 18.0f);
             case 2:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 16.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 16.0f);
             case 3:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 16.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 16.0f);
             case 8:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFace.ROBOTO, 17.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 17.0f);
             case 9:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFace.ROBOTO, 15.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 15.0f);
             case 11:
                 // Codes 11 and 12 share weight and first float. Only the second float differs,
                 // 36.0f versus 28.0f.
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(36.0f), DefaultValues.BOLD, FontFace.ROBOTO, 36.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(36.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 36.0f);
             case 12:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(36.0f), DefaultValues.BOLD, FontFace.ROBOTO, 28.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(36.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 28.0f);
             case 13:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(26.0f), DefaultValues.BOLD, FontFace.ROBOTO, 20.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(26.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 20.0f);
             case 20:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(21.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 16.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(21.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 16.0f);
             case 21:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(18.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 14.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(18.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 14.0f);
             default:
                 return null;
         }

@@ -2,7 +2,9 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class BlueprintSlotDefault implements TileStyleSpec {
+public final class BlueprintSlotDefault implements ColorDataMapper {
+    public static final BlueprintSlotDefault INSTANCE = new BlueprintSlotDefault(0);
+
 
     public static final BlueprintSlotDefault Default = new BlueprintSlotDefault(0);
 
@@ -11,43 +13,43 @@ public final class BlueprintSlotDefault implements TileStyleSpec {
     public BlueprintSlotDefault(int i) {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         int id = ContextUtils2.enumOrdinal(opacityKey, 0);
         return (id >= 11 && id <= 16) ? 0 : null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         Float result;
         int resolveId = ColorSchemeResolver.resolveId(experimentParams);
         if (resolveId != 51) {
@@ -63,7 +65,7 @@ public final class BlueprintSlotDefault implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

@@ -54,48 +54,48 @@ public final class BodyStyleResolver implements ColorDataMapper {
             case 0:
                 // The same code gives different values than in BlueprintRootStyleResolver: code 0
                 // ends in 20.0f here but 17.0f there.
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 20.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 20.0f);
             case 1:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 20.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 20.0f);
             // Grouped cases share one style, so changing a value here changes every code in the
             // group, such as 2 and 15.
             case 2:
             case 15:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 17.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 17.0f);
             case 3:
             case 8:
             case 14:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 17.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 17.0f);
             case 4:
             case 18:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 15.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 15.0f);
             case 5:
             case 9:
             case 17:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 15.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 15.0f);
             case 6:
             case 22:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 13.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 13.0f);
             case 7:
             case 10:
             case 20:
             case 21:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 13.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 13.0f);
             // Only the BOLD styles get one code each: 11, 12, 13, 16 and 19.
             case 11:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(32.0f), DefaultValues.BOLD, FontFace.ROBOTO, 28.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(32.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 28.0f);
             case 12:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(28.0f), DefaultValues.BOLD, FontFace.ROBOTO, 24.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(28.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 24.0f);
             case 13:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.BOLD, FontFace.ROBOTO, 20.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 20.0f);
             case 16:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFace.ROBOTO, 17.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 17.0f);
             case 19:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFace.ROBOTO, 15.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0f), DefaultValues.BOLD, FontFamily2.ROBOTO, 15.0f);
             case 24:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.REGULAR, FontFace.ROBOTO, 12.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.REGULAR, FontFamily2.ROBOTO, 12.0f);
             case 25:
-                return MapUtils.createTextStyle(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.MEDIUM, FontFace.ROBOTO, 12.0f);
+                return TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0f), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 12.0f);
             default:
                 return null;
         }

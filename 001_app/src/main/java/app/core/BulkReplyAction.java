@@ -13,11 +13,11 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
  */
 public final class BulkReplyAction implements ComposerNotice {
     public final FbUserSession userSession;
-    public final AiGatekeeper listingRef;
+    public final ThreadSessionManager listingRef;
     public final ThreadKey threadKey;
     public final LazyValue impressionLazy = LazyFactory.lazy(new MockPlanValue(44));
 
-    public BulkReplyAction(FbUserSession userSession, AiGatekeeper listingRef, ThreadKey threadKey) {
+    public BulkReplyAction(FbUserSession userSession, ThreadSessionManager listingRef, ThreadKey threadKey) {
         ComponentLookup.checkIndex(listingRef, 1);
         this.userSession = userSession;
         this.listingRef = listingRef;

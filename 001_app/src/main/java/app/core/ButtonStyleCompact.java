@@ -21,12 +21,12 @@ public final class ButtonStyleCompact implements ColorDataMapper {
     }
 
     @Override  // X.ColorDataMapper
-    public ElementShape mapShape(ElementDescriptor descriptor) {
+    public Integer mapShape(ElementDescriptor descriptor) {
         return null;
     }
 
     @Override  // X.ColorDataMapper
-    public Integer mapElevation(ElevationKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
@@ -43,7 +43,7 @@ public final class ButtonStyleCompact implements ColorDataMapper {
     @Override  // X.ColorDataMapper
     public Integer mapInt(AlphaKey alphaKey) {
         // Ordinals 8 and 9 both map to 28, ordinal 6 maps to 16, and any other key gives null.
-        int ordinal = KeyOrdinals.ordinalOf(alphaKey);
+        int ordinal = ColorSchemeResolver.getTokenId(alphaKey);
         if (ordinal == 8 || ordinal == 9) {
             return 28;
         }
@@ -56,7 +56,7 @@ public final class ButtonStyleCompact implements ColorDataMapper {
     @Override  // X.ColorDataMapper
     public Float mapFloatA(LineHeightKey lineHeightKey) {
         // Only ordinals 22 and 24 have values here (100 and 60). Every other key gives null.
-        int ordinal = KeyOrdinals.ordinalOf(lineHeightKey);
+        int ordinal = ColorSchemeResolver.getTokenId(lineHeightKey);
         if (ordinal == 22) {
             return Float.valueOf(100.0f);
         }
@@ -73,21 +73,21 @@ public final class ButtonStyleCompact implements ColorDataMapper {
 
     @Override  // X.ColorDataMapper
     public TextStyle5 mapLayer(BorderQuery borderQuery) {
-        FontFace fontFace;
+        FontFamily2 fontFace;
         Integer num;
         FontSize fontSize;
         // Every face here is OPTIMISTIC_DISPLAY_APP. Ordinals 2, 3, 4, 6 and 9 return early with
         // 24 as both the size and the last argument. Ordinals 0, 1, 8 and 11 fall through and
         // share 28 as the last argument; for ordinal 11 the size is 32.
-        switch (KeyOrdinals.ordinalOf(borderQuery)) {
+        switch (ColorSchemeResolver.getTokenId(borderQuery)) {
             case 0:
             case 8:
-                fontFace = FontFace.OPTIMISTIC_DISPLAY_APP;
+                fontFace = FontFamily2.OPTIMISTIC_DISPLAY_APP;
                 num = DefaultValues.SECOND;
                 fontSize = ObjectUtils3.toFontSize(28.0f);
                 break;
             case 1:
-                fontFace = FontFace.OPTIMISTIC_DISPLAY_APP;
+                fontFace = FontFamily2.OPTIMISTIC_DISPLAY_APP;
                 num = DefaultValues.FOURTH;
                 fontSize = ObjectUtils3.toFontSize(28.0f);
                 break;
@@ -95,22 +95,22 @@ public final class ButtonStyleCompact implements ColorDataMapper {
             case 4:
             case 6:
             case 9:
-                fontFace = FontFace.OPTIMISTIC_DISPLAY_APP;
+                fontFace = FontFamily2.OPTIMISTIC_DISPLAY_APP;
                 num = DefaultValues.SECOND;
-                return MapUtils.buildTextStyle(ObjectUtils3.toFontSize(24.0f), num, fontFace, 24.0f);
+                return TextStyleFactory.create(ObjectUtils3.toFontSize(24.0f), num, fontFace, 24.0f);
             case 3:
-                fontFace = FontFace.OPTIMISTIC_DISPLAY_APP;
+                fontFace = FontFamily2.OPTIMISTIC_DISPLAY_APP;
                 num = DefaultValues.FOURTH;
-                return MapUtils.buildTextStyle(ObjectUtils3.toFontSize(24.0f), num, fontFace, 24.0f);
+                return TextStyleFactory.create(ObjectUtils3.toFontSize(24.0f), num, fontFace, 24.0f);
             case 11:
-                fontFace = FontFace.OPTIMISTIC_DISPLAY_APP;
+                fontFace = FontFamily2.OPTIMISTIC_DISPLAY_APP;
                 num = DefaultValues.FOURTH;
                 fontSize = ObjectUtils3.toFontSize(32.0f);
                 break;
             default:
                 return null;
         }
-        return MapUtils.buildTextStyle(fontSize, num, fontFace, 28.0f);
+        return TextStyleFactory.create(fontSize, num, fontFace, 28.0f);
     }
 
     public ButtonStyleCompact(int i) {

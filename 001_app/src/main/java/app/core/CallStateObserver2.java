@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.facebook.auth.usersession.FbUserSession;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.AbstractCollection;
 import java.util.Set;
@@ -22,7 +21,7 @@ public final class CallStateObserver2 implements ControllerListener {
     public String pendingSource;
     public String currentKey;
     public ImmutableMap stateByKey;
-    public ImmutableMap fallbackStateByKey = RegularImmutableMap.EMPTY;
+    public ImmutableMap fallbackStateByKey = ImmutableMap.of();
     public int updateCount;
     public final Set listeners = new ArrayListFactory<>(0);
     public final FbUserSession userSession;

@@ -15,7 +15,6 @@ import com.facebook.messaging.montage.model.art.EffectItem;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -68,7 +67,7 @@ public final class CaptureEffectController {
         // and then no binder is installed and bindPreview does nothing.
         this.textureHolder = ((CanvasEditorView) mediaEditorContainer).textureHolder;
         this.editorContainer = mediaEditorContainer;
-        ImmutableMap immutableMap = RegularImmutableMap.EMPTY;
+        ImmutableMap immutableMap = ImmutableMap.of();
         this.extrasMap = immutableMap;
         this.uploadProvider = ProviderFactory.of(67208);
         ObjectUtils3.newIntHolder(165246).get();

@@ -136,7 +136,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         new Object[]{session, context, contentViewManager, true, entryPoint});
                   $StoreFenceHelper.DUMMY_VOLATILE = 0;
                   ApplicationScope.getInstance(66997);
-                  PublicChatsExperiments experiments = (PublicChatsExperiments) LazyValues.get(creationFragment.experimentsLazy);
+                  PublicChatsExperiments experiments = (PublicChatsExperiments) Lazies.get(creationFragment.experimentsLazy);
                   if (creationFragment.fbUserSession != null) {
                      // When this config flag is off, the creation prompt badge is cleared by
                      // writing false to a pref key scoped to the current user's id. When it is on,
@@ -261,7 +261,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                // Which join event is logged depends on the public chat type. The join and the
                // close run for every type.
                if (LangUtils.isSame(ThreadHelpers.publicChatTypeOf(inviteFragment), PublicChatType.DISCOVERABLE_PUBLIC_CHAT)) {
-                  LazyValues.init(inviteFragment.loggerLazy);
+                  Lazies.init(inviteFragment.loggerLazy);
                   FbUserSession session = ((BaseMigBottomSheetDialogFragment) inviteFragment).fbUserSession;
                   long threadIdValue = ChannelNotificationGroupInviteFragment.getThreadId(inviteFragment);
                   PublicChatsJoinEvents.logWithExtras(session, threadIdValue,
@@ -272,7 +272,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         "public_chats:direct_invite_accept_notification",
                         ChannelNotificationGroupInviteFragment.getThreadId(inviteFragment));
                }
-               JoinController joinController = (JoinController) LazyValues.get(inviteController.joinControllerLazy);
+               JoinController joinController = (JoinController) Lazies.get(inviteController.joinControllerLazy);
                Long threadId = ChannelNotificationGroupInviteFragment.getThreadId(inviteFragment);
                String inviteLink = inviteFragment.getInviteParams().inviteLink;
                // The join uses the thread id from the fragment and the parsed invite link. The
@@ -316,7 +316,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                ShareLinkState shareState = popup.shareState;
                if (shareState != null) {
                   Context context = popup.getContext();
-                  String link = ((InviteLinkProvider) LazyValues.get(shareState.linkProviderLazy)).getLink();
+                  String link = ((InviteLinkProvider) Lazies.get(shareState.linkProviderLazy)).getLink();
                   // A null link is reported as a soft error and nothing is shared. A null share
                   // state makes the tap a no-op.
                   if (link == null) {
@@ -325,7 +325,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                      errorLogger.report(StringPool.get(66), "User tapped on share link, while link is null", args);
                      return;
                   }
-                  String shareText = ((LinkFormatter) LazyValues.get(shareState.linkFormatterLazy)).format(link);
+                  String shareText = ((LinkFormatter) Lazies.get(shareState.linkFormatterLazy)).format(link);
                   Intent intent = Shortcuts.newIntent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.TEXT", shareText);
                   // The text is wrapped in a chooser with a null title, so the system shows its
@@ -369,7 +369,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          case 22:
             {
                SearchCtaController controller = (SearchCtaController) target;
-               LazyValues.init(controller.loggerLazy);
+               Lazies.init(controller.loggerLazy);
                SearchJourneyLogger.log(controller.journeyLogger, new SearchCtaTap(0));
                // The CTA listener is held weakly and may already be gone. The tap is logged even
                // then.
@@ -414,7 +414,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                      searchFragment.setArguments(bundle);
                      tag = "MetaAiMessageSearchFragment";
                   } else {
-                     LazyValues.init(button.searchLoggerLazy);
+                     Lazies.init(button.searchLoggerLazy);
                      searchFragment = new MessageSearchScrimFragment();
                      Bundle bundle = Shortcuts.newBundle();
                      bundle.putParcelable("thread_summary", summary);
@@ -583,7 +583,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                      FrxLauncher launcher = (FrxLauncher) host.frxLauncherLazy.getValue();
                      FragmentManagerHandle fragmentManager = host.fragmentManager;
                      ThreadKey threadKey = ThreadHelpers.threadKeyOf(summary);
-                     FrxPerfTracker perfTracker = (FrxPerfTracker) LazyValues.get(launcher.perfTrackerLazy);
+                     FrxPerfTracker perfTracker = (FrxPerfTracker) Lazies.get(launcher.perfTrackerLazy);
                      long threadId = threadKey.fbId;
                      java.util.Map loggersByThread = perfTracker.loggersByThread;
                      Object lock = loggersByThread;
@@ -992,7 +992,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         GraphQlInput.putValue(input, LangUtils.isNonNull(resource), "has_new_image");
                         GraphQlQueryParamSet paramSet = GraphQlParams.newParamSet(input, groupName, "new_name");
                         ConfigHelpers.attachInput(input, paramSet, "data");
-                        FutureExecutor executor = (FutureExecutor) LazyValues.get(mutator.executorLazy);
+                        FutureExecutor executor = (FutureExecutor) Lazies.get(mutator.executorLazy);
                         ListenableFuture future = SharedHelpers.mutate(GraphQlClients.forSession(session), paramSet,
                               new MutationQuery(OptInMutationResult.class, "FBWorkChatGroupsSyncOptInForThreadMutation", null, "data",
                               "fbandroid", 524847599, 288, 897758797L, 897758797L, false, true));

@@ -3,7 +3,6 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.inspiration.closefriends.CloseFriendsSettingsActivity;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -74,7 +73,7 @@ public final class CloseFriendsSaveHandler extends LambdaBase implements FourArg
             boolean isEmpty = plus.isEmpty();
             // Specs stay null when the list is empty or the filter is NONE.
             Set specs = !plus.isEmpty() && !isUnrestricted ? ListUtils3.toSet(plus) : null;
-            ImmutableMap initialMap = RegularImmutableMap.A03;
+            ImmutableMap initialMap = ImmutableMap.of();
             Code.checkNotNull(initialMap);
             Integer allFilter = FontWeight.ALL;
             FriendListSnippet snippet = new FriendListSnippet(initialMap, allFilter, specs, isEmpty);

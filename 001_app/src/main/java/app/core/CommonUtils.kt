@@ -11,7 +11,6 @@ import com.selmetra.statemanager.model.FetchVirtualDeviceInfoGraphQLException
 import com.facebook.browser.lite.BrowserLiteActivity
 import com.facebook.quicklog.LightweightQuickPerformanceLogger
 import com.google.common.collect.ImmutableMap
-import com.google.common.collect.RegularImmutableMap
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
@@ -278,7 +277,7 @@ object CommonUtils {
     @JvmStatic
     fun nonNullMap(map: ImmutableMap<*, *>?): ImmutableMap<*, *> {
         // A null map is replaced by the shared empty map, so callers never see null.
-        val b = map ?: RegularImmutableMap.EMPTY.also {
+        val b = map ?: ImmutableMap.of().also {
             Preconditions4.checkNotNull(it)
         }
         return b

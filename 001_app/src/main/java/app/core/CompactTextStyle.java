@@ -2,7 +2,9 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class CompactTextStyle implements TileStyleSpec {
+public final class CompactTextStyle implements ColorDataMapper {
+    public static final CompactTextStyle INSTANCE = new CompactTextStyle(0);
+
 
     public static final CompactTextStyle compactStyle = new CompactTextStyle(0);
 
@@ -11,47 +13,47 @@ public final class CompactTextStyle implements TileStyleSpec {
     public CompactTextStyle(int i) {}
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey padding) {
+    public TextStyle3 mapLayer(BorderQuery padding) {
         int id = ColorSchemeResolver.resolveId(padding);
         if (id == 4) {
             // Same id as in SecondaryTextStyle, but REGULAR rather than MEDIUM, so the two specs

@@ -2,4 +2,16 @@ package app.core;
 
 /** The state of one item of the composer, as the attachment that holds it carries it. */
 public class ComposerItemState {
+    /** The item's metadata, one value a type key (an AttachmentTypeKey or a provider key). */
+    public final java.util.Map<Object, Object> metadata = new java.util.HashMap<>();
+
+    /** The metadata stored under the key, or null. */
+    public Object getValue(Object key) {
+        return this.metadata.get(key);
+    }
+
+    /** getValue under the name that the filters use. */
+    public Object getMetadata(Object key) {
+        return getValue(key);
+    }
 }

@@ -10,7 +10,6 @@ import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 import com.facebook.xapp.messaging.profile.logging.ContextualProfileLoggingData;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.Set;
 
@@ -59,7 +58,7 @@ public final class ContactSharingXmaHandler implements XmaActionHandler {
             userBuilder.setUserId(userCustomerId);
             User user = new User(userBuilder);
             ThreadKey threadKey = this.threadKey;
-            ImmutableMap extras = RegularImmutableMap.EMPTY;
+            ImmutableMap extras = ImmutableMap.of();
             String loggingSource = StringPool.get(1552);
             // The logging data is built but not handed to the profile gateway
             new ContextualProfileLoggingData(threadKey, extras, loggingSource, "share_contact_xma_view_profile", false);

@@ -48,7 +48,7 @@ public final class ContentState2 extends CacheKey {
         final Integer currentStatus = this.status;
         // status is hashed together with the name Integers.nameOf gives for it, then message joins
         // through the usual 31 fold.
-        final int hash = (AppContextProvider.hashEnum(currentStatus, Integers.nameOf(currentStatus)) * 31 + Preconditions3.hashNullable(this.message)) * 31;
+        final int hash = (HashCodes.hashLabeledValue(currentStatus, Integers.nameOf(currentStatus)) * 31 + Preconditions3.hashNullable(this.message)) * 31;
         // isLoading is folded in last, after items.
         return ContextUtils2.hashBooleanTimes(Errors.addHash(this.items, hash), this.isLoading);
     }

@@ -2,7 +2,6 @@ package app.core;
 
 import com.facebook.mobileconfig.common.MobileConfigContextTracker;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,5 +157,5 @@ public final class ContextDataTracker implements ContextDataProvider {
      * Each key is paired with the minimum tracked install version needed before it is reported.
      * Keys missing here are always reported as untracked.
      */
-    public static final ImmutableMap defaultsMap = RegularImmutableMap.A00(null, new Object[]{"mobileconfig_freshinstall_track_version", 0, "mc_freshinstall_time", 0, "mc_1st_part_fetch_comp", 3, "mc_1st_full_fetch_comp", 3, "mobileconfig_first_user_session_id", 1, "mc_1st_clear_cache", 4, "mc_1st_set_latest_cache", 5, "mc_xapp_1st_dir_cleanup", 6, "mc_last_part_fetch_comp", 0, "mc_last_full_fetch_comp", 0}, 10);
+    public static final ImmutableMap defaultsMap = ImmutableMap.of("mobileconfig_freshinstall_track_version", 0, "mc_freshinstall_time", 0, "mc_1st_part_fetch_comp", 3, "mc_1st_full_fetch_comp", 3, "mobileconfig_first_user_session_id", 1, "mc_1st_clear_cache", 4, "mc_1st_set_latest_cache", 5, "mc_xapp_1st_dir_cleanup", 6, "mc_last_part_fetch_comp", 0, "mc_last_full_fetch_comp", 0);
 }

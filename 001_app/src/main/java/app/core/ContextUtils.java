@@ -199,6 +199,11 @@ public abstract class ContextUtils {
         }
     }
 
+    /** A new, empty state of the emailless username steps. */
+    public static UsernameStateHolder newStateHolder() {
+        return new UsernameStateHolder();
+    }
+
     public static java.io.Writer openWriter(java.io.File file) throws java.io.IOException {
         return new java.io.FileWriter(file);
     }

@@ -22,7 +22,7 @@ public final class DDAuthConfirmFragment extends BaseDdFragment {
       // Otherwise the view is returned unchanged.
       View onCreateView = super.onCreateView(inflater, viewGroup, bundle);
       if (onCreateView != null) {
-         TextView findTextViewById = FloatHashes.findTextViewById(onCreateView, R.id.dd_auth_amount);
+         TextView findTextViewById = GenericHelpers.findTextViewById(onCreateView, R.id.dd_auth_amount);
          if (findTextViewById != null) {
             DynamicDescriptorParams params = this.params;
             if (params != null) {

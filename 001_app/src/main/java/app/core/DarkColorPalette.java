@@ -2,7 +2,9 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class DarkColorPalette implements TileStyleSpec {
+public final class DarkColorPalette implements ColorDataMapper {
+    public static final DarkColorPalette INSTANCE = new DarkColorPalette(0);
+
 
     public static final DarkColorPalette darkPalette = new DarkColorPalette(0);
 
@@ -11,27 +13,27 @@ public final class DarkColorPalette implements TileStyleSpec {
     public DarkColorPalette(int i) {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         ColorData colorData = (ColorSchemeResolver.resolveId(role)==321)
                 ? ContextUtils2.newColorData(
                 -5196872,
@@ -41,22 +43,22 @@ public final class DarkColorPalette implements TileStyleSpec {
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

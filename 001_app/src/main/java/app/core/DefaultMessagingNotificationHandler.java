@@ -171,7 +171,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
     public DefaultMessagingNotificationHandler() {
         Application application = AppContext.get();
         accountNotifications = new LazyProvider2(application, 32887);
-        mobileConfig = LazyValues.of(98820);
+        mobileConfig = Lazies.of(98820);
         messengerFeatures = new IntProvider2(82060);
         builderFactory = new LazyProvider2(66502);
         pendingIntentFactory = new LazyProvider2(82573);
@@ -728,10 +728,10 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                                 EventReminderNotificationHandler reminderHandler = new EventReminderNotificationHandler();
                                 reminderHandler.context = pluginContext;
                                 reminderHandler.session = pluginSession;
-                                reminderHandler.avatarLoaderRef = LazyValues.of(49427);
+                                reminderHandler.avatarLoaderRef = Lazies.of(49427);
                                 reminderHandler.pendingIntentsRef = LazyRefs.of(82573);
                                 reminderHandler.builderFactoryRef = LazyRefs.of(66502);
-                                reminderHandler.soundRef = LazyValues.of(49428);
+                                reminderHandler.soundRef = Lazies.of(49428);
                                 reminderHandler.posterRef = LazyRefs.of(65992);
                                 plugins.eventReminderHandler = reminderHandler;
                                 state = PluginRegistry.ENABLED;
@@ -966,7 +966,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                                 pictureHandler.posterRef = LazyRefs.of(65992);
                                 pictureHandler.builderFactoryRef = LazyRefs.of(66502);
                                 pictureHandler.pendingIntentsRef = LazyRefs.of(82573);
-                                pictureHandler.soundRef = LazyValues.of(49428);
+                                pictureHandler.soundRef = Lazies.of(49428);
                                 plugins.profilePictureHandler = pictureHandler;
                                 state = PluginRegistry.ENABLED;
                             }
@@ -1058,9 +1058,9 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                                         new MessengerGenericTincanMessageHandlerImplementation();
                                 implementation.context = pluginContext;
                                 implementation.session = pluginSession;
-                                implementation.intentFactoryRef = LazyValues.of(32967);
+                                implementation.intentFactoryRef = Lazies.of(32967);
                                 implementation.pendingIntentsRef = LazyRefs.of(82573);
-                                implementation.settingsRef = LazyValues.of(131116);
+                                implementation.settingsRef = Lazies.of(131116);
                                 implementation.builderFactoryRef = LazyRefs.of(66502);
                                 implementation.posterRef = LazyRefs.of(65992);
                                 plugins.tincanHandler = implementation;

@@ -7,7 +7,7 @@ import com.facebook.dsp.core.ColorData;
  * here is exactly three times the DefaultSpacingSmall value for the same id, and both tables cover
  * the same ids, so edits to either need the matching entry in the other.
  */
-public final class DefaultSpacingLarge implements TileStyleSpec {
+public final class DefaultSpacingLarge implements ColorDataMapper {
 
     /**
      * Holds no fields, so this shared instance and any newly built one behave identically.
@@ -19,7 +19,7 @@ public final class DefaultSpacingLarge implements TileStyleSpec {
     public DefaultSpacingLarge(int i) {}
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         // Example: id 205 gives 60.0f here and 20.0f in DefaultSpacingSmall.
         switch (ColorSchemeResolver.resolveId(experimentParams)) {
             case 205: return 60.0f;
@@ -181,42 +181,42 @@ public final class DefaultSpacingLarge implements TileStyleSpec {
 
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.FALL;
+    public StyleMode getDefaults() {
+        return StyleMode.FALL;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

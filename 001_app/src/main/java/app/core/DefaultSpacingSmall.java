@@ -7,7 +7,7 @@ import com.facebook.dsp.core.ColorData;
  * DefaultSpacingLarge returns three times each value here for exactly the same ids, so an id added
  * or changed here needs the matching tripled entry there.
  */
-public final class DefaultSpacingSmall implements TileStyleSpec {
+public final class DefaultSpacingSmall implements ColorDataMapper {
 
     /**
      * No fields, so the shared instance and a fresh one behave the same.
@@ -19,7 +19,7 @@ public final class DefaultSpacingSmall implements TileStyleSpec {
     public DefaultSpacingSmall(int i) {}
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         // Example: id 220 gives 12.0f here and 36.0f in DefaultSpacingLarge.
         int resolveId = ColorSchemeResolver.resolveId(experimentParams);
         switch (resolveId) {
@@ -189,42 +189,42 @@ public final class DefaultSpacingSmall implements TileStyleSpec {
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.FALL;
+    public StyleMode getDefaults() {
+        return StyleMode.FALL;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.facebook.dsp.core.ColorData;
  * Maps theme tokens to colors, text styles, borders and sizes; tokens without
  * a mapping yield null.
  */
-public final class DefaultStyleProvider implements TileStyleSpec {
+public final class DefaultStyleProvider implements ColorDataMapper {
 
     /**
      * The class has no fields, so this shared instance and any newly constructed one give the same
@@ -25,7 +25,7 @@ public final class DefaultStyleProvider implements TileStyleSpec {
      * null.
      */
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         // Cases are keyed by the integer from enumOrdinal, not by ColorRole constants. Each case
         // number must match what that call returns for the intended role. Renumbering here without
         // matching the enum shifts every mapping silently.
@@ -368,7 +368,7 @@ public final class DefaultStyleProvider implements TileStyleSpec {
      * constants.
      */
     @Override
-    public TextStyle3 mapLayer(PaddingKey padding) {
+    public TextStyle3 mapLayer(BorderQuery padding) {
         switch (ColorSchemeResolver.tokenId(padding)) {
             // Cases 0 to 7 come in pairs that share both floats and differ only in weight and
             // family. For example, 0 and 1 both use 24f and 20f.
@@ -415,7 +415,7 @@ public final class DefaultStyleProvider implements TileStyleSpec {
      * check throws NullPointerException for every key except 4, 6, 8, 9, 87 and 89.
      */
     @Override
-    public Integer mapInt(OpacityKey2 key) {
+    public Integer mapInt(AlphaKey key) {
         switch (ContextUtils2.enumOrdinal(key, 0)) {
             // Keys 4, 6, 8 and 9 fall through to the same value, 255.
             case 4:
@@ -433,23 +433,23 @@ public final class DefaultStyleProvider implements TileStyleSpec {
      * rather than a color, so its color comes from whatever resolves that role.
      */
     @Override
-    public BorderSpec mapStyle(BorderKey key) {
+    public BorderStyle mapStyle(BorderKey key) {
         int v = ContextUtils2.enumOrdinal(key, 0);
         switch (v) {
-            case 0: return new BorderSpec(ColorRole.BORDER_UI_EMPHASIS, 1f);
-            case 13: return new BorderSpec(ColorRole.BORDER_RESPONSIVE_UI, 1f);
+            case 0: return new BorderStyle(ColorRole.BORDER_UI_EMPHASIS, 1f);
+            case 13: return new BorderStyle(ColorRole.BORDER_RESPONSIVE_UI, 1f);
             default: return null;
         }
     }
 
     @Override
-    public ThemeMode getDefaults() { return ThemeMode.DEFAULT; }
+    public StyleMode getDefaults() { return StyleMode.DEFAULT; }
 
     /**
      * Only tokenId 35 maps, to 100f. Every other token returns null, so unboxing without a check
      * throws.
      */
-    @Override public Float mapFloatA(AlphaKey a) {
+    @Override public Float mapFloatA(LineHeightKey a) {
         if (ColorSchemeResolver.tokenId(a) == 35) return 100f;
         return null;
     }
@@ -457,7 +457,7 @@ public final class DefaultStyleProvider implements TileStyleSpec {
     /**
      * Only tokenId 117 maps, to 12f. Every other token returns null.
      */
-    @Override public Float mapFloatB(ExperimentParams b) {
+    @Override public Float mapFloatB(ColorTokens2 b) {
         if (ColorSchemeResolver.tokenId(b) == 117) return 12f;
         return null;
     }
@@ -465,8 +465,8 @@ public final class DefaultStyleProvider implements TileStyleSpec {
     /**
      * Both lookups always return null, whatever key is passed.
      */
-    @Override public ShadowStyle mapBorder(ShadowKey shadow) { return null; }
-    @Override public Integer mapShape(HeightKey shape) { return null; }
+    @Override public ProgressPairState mapBorder(ElevationKey shadow) { return null; }
+    @Override public Integer mapShape(ElementDescriptor shape) { return null; }
 
     /**
      * The argument is never read. This constructor exists only so INSTANCE can be built through

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class DefaultTextStyleBase implements TileStyleSpec {
+public final class DefaultTextStyleBase implements ColorDataMapper {
 
     public static final DefaultTextStyleBase INSTANCE = new DefaultTextStyleBase(0);
 
@@ -11,7 +11,7 @@ public final class DefaultTextStyleBase implements TileStyleSpec {
     public DefaultTextStyleBase(int i) {}
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey key) {
+    public TextStyle3 mapLayer(BorderQuery key) {
         int resolveId = ColorSchemeResolver.resolveId(key);
         FontFamily2 fontFamily2;
         FontSize newFloatHolder;
@@ -44,24 +44,24 @@ public final class DefaultTextStyleBase implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         Float result = ColorSchemeResolver.resolveId(experimentParams) == 200 ? 8.0f : null;
                 return result;
     }
 
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         int resolveId = ColorSchemeResolver.resolveId(opacityKey);
         int valueOf = 44;
         if (resolveId != 6) {
@@ -74,22 +74,22 @@ public final class DefaultTextStyleBase implements TileStyleSpec {
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         int resolveId = ColorSchemeResolver.resolveId(alphaKey);
         float valueOf;
         if (resolveId != 22) {

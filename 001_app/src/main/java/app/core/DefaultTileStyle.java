@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class DefaultTileStyle implements TileStyleSpec {
+public final class DefaultTileStyle implements ColorDataMapper {
     /**
      * Shared instance built through the int constructor, which ignores its argument.
      */
@@ -11,32 +11,32 @@ public final class DefaultTileStyle implements TileStyleSpec {
     public DefaultTileStyle() {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public Integer mapShape(HeightKey slot) {
+    public Integer mapShape(ElementDescriptor slot) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapShadow_PlaceHolder(ShadowKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
     @Override
-    public BorderStyle mapBorder(BorderKey key) {
+    public BorderStyle mapStyle(BorderKey key) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole key) {
+    public ColorData mapColor(ColorToken key) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 settings) {
+    public Integer mapInt(AlphaKey settings) {
         // Keys 11 through 16 all give 0; any other key gives null.
         switch (ContextUtils2.enumOrdinal(settings, 0)) {
             case 11: return 0;
@@ -50,12 +50,12 @@ public final class DefaultTileStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey key) {
+    public Float mapFloatA(LineHeightKey key) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams key) {
+    public Float mapFloatB(ColorTokens2 key) {
         // 184 returns an explicit 0.0f, not null. Every key other than 51 and 184 gives null.
         switch (ColorSchemeResolver.resolveIndex(key)) {
             case 51: return 4.0f;
@@ -65,7 +65,7 @@ public final class DefaultTileStyle implements TileStyleSpec {
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey key) {
+    public TextStyle3 mapLayer(BorderQuery key) {
         return null;
     }
 

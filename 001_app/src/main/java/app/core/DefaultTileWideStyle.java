@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class DefaultTileWideStyle implements TileStyleSpec {
+public final class DefaultTileWideStyle implements ColorDataMapper {
     /**
      * Shared instance built through the int constructor, which ignores its argument.
      */
@@ -11,32 +11,32 @@ public final class DefaultTileWideStyle implements TileStyleSpec {
     public DefaultTileWideStyle() {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public Integer mapShape(HeightKey slot) {
+    public Integer mapShape(ElementDescriptor slot) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapShadow_PlaceHolder(ShadowKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
     @Override
-    public BorderStyle mapBorder(BorderKey key) {
+    public BorderStyle mapStyle(BorderKey key) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole key) {
+    public ColorData mapColor(ColorToken key) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 settings) {
+    public Integer mapInt(AlphaKey settings) {
         // Keys 11 through 16 all give 12, against 0 in DefaultTileStyle; others give null.
         switch (ColorSchemeResolver.resolveIndex(settings)) {
             case 11: return 12;
@@ -50,12 +50,12 @@ public final class DefaultTileWideStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey key) {
+    public Float mapFloatA(LineHeightKey key) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams key) {
+    public Float mapFloatB(ColorTokens2 key) {
         // Five keys are mapped. 51 and 184 give 8.0f and 12.0f here, against 4.0f and 0.0f in
         // DefaultTileStyle.
         switch (ColorSchemeResolver.resolveIndex(key)) {
@@ -69,7 +69,7 @@ public final class DefaultTileWideStyle implements TileStyleSpec {
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey key) {
+    public TextStyle3 mapLayer(BorderQuery key) {
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.facebook.dsp.core.ColorData;
  * Fixed design token values: corner radii, borders, shadows, sizes,
  * spacing and text styles.
  */
-public final class DesignTokens implements TileStyleSpec {
+public final class DesignTokens implements ColorDataMapper {
 
     /**
      * The class keeps no fields, so this one instance can be shared by all callers.
@@ -32,7 +32,7 @@ public final class DesignTokens implements TileStyleSpec {
         // Each index from ColorSchemeResolver.resolve picks one fixed value; an index with no case
         // throws Exceptions.unexpectedValue(), so a new key needs a case here. Results run from
         // 1.0 up to 300.0.
-        return switch (ColorSchemeResolver.resolve(key)) {
+        return switch (ColorSchemeResolver.getTokenId(key)) {
             case 0, 8, 34, 43, 48, 50 -> 24.0F;
             case 1, 21, 24, 33, 40, 68 -> 36.0F;
             case 2, 10, 44, 46, 52, 55 -> 16.0F;
@@ -61,7 +61,7 @@ public final class DesignTokens implements TileStyleSpec {
     public Integer mapInt(AlphaKey alphaKey) {
         // Every result lies between 0 and 255, e.g. 255 for index 2 and 0 for index 5; an index
         // with no case throws.
-        return switch (ColorSchemeResolver.resolve(alphaKey)) {
+        return switch (ColorSchemeResolver.getTokenId(alphaKey)) {
             case 0, 31, 57, 67, 75, 86 -> 6;
             case 1, 12, 13, 24, 32, 45, 46, 48, 53, 59, 68, 71, 76, 95 -> 16;
             case 2, 22, 34, 37, 41, 44, 51, 56, 61, 70, 72, 81, 82, 83, 85, 89, 96 -> 255;
@@ -80,7 +80,7 @@ public final class DesignTokens implements TileStyleSpec {
     public Integer mapShape(ElementDescriptor d) {
         // Results run from 0 for indices 4 and 5 up to 2000 for indices 12 and 13; an index with
         // no case throws.
-        int t = ColorSchemeResolver.resolve(d);
+        int t = ColorSchemeResolver.getTokenId(d);
 
         return switch (t) {
             case 0 -> 500;
@@ -101,7 +101,7 @@ public final class DesignTokens implements TileStyleSpec {
 
     @Override
     public ProgressPairState mapBorder(ElevationKey key) {
-        return switch (ColorSchemeResolver.resolve(key)) {
+        return switch (ColorSchemeResolver.getTokenId(key)) {
             // Both color arguments always get the same token, so cases differ only in the token
             // and the size (1.0, 4.0 or 6.0).
             case 0, 1, 3 -> new ProgressPairState(ColorToken.SHADOW_RESPONSIVE_UI, ColorToken.SHADOW_RESPONSIVE_UI, 4.0F);
@@ -120,23 +120,23 @@ public final class DesignTokens implements TileStyleSpec {
     public TextStyle3 mapLayer(BorderQuery q) {
         // In every case the holder value is larger than the last argument, e.g. 24.0 against 20.0
         // for index 0. Rows that share both numbers differ only in weight.
-        return switch (ColorSchemeResolver.resolve(q)) {
-            case 0 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(24.0F), FontWeights.WEIGHT_REGULAR, FontFace.ROBOTO, 20.0F);
-            case 1 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(24.0F), FontWeights.WEIGHT_MEDIUM, FontFace.ROBOTO, 20.0F);
-            case 2, 15 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(20.0F), FontWeights.WEIGHT_REGULAR, FontFace.ROBOTO, 17.0F);
-            case 3, 8, 14 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(20.0F), FontWeights.WEIGHT_MEDIUM, FontFace.ROBOTO, 17.0F);
-            case 4, 18 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(20.0F), FontWeights.WEIGHT_REGULAR, FontFace.ROBOTO, 15.0F);
-            case 5, 9, 17 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(20.0F), FontWeights.WEIGHT_MEDIUM, FontFace.ROBOTO, 15.0F);
-            case 6, 22 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(16.0F), FontWeights.WEIGHT_REGULAR, FontFace.ROBOTO, 13.0F);
-            case 7, 10, 20, 21 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(16.0F), FontWeights.WEIGHT_MEDIUM, FontFace.ROBOTO, 13.0F);
-            case 11 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(32.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 28.0F);
-            case 12 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(28.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 24.0F);
-            case 13 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(24.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 20.0F);
-            case 16 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(20.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 17.0F);
-            case 19 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(20.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 15.0F);
-            case 23 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(16.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 13.0F);
-            case 24 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(16.0F), FontWeights.WEIGHT_REGULAR, FontFace.ROBOTO, 12.0F);
-            case 25 -> MapUtils.newTextStyle(ObjectUtils3.newFloatHolder(16.0F), FontWeights.WEIGHT_BOLD, FontFace.ROBOTO, 12.0F);
+        return switch (ColorSchemeResolver.getTokenId(q)) {
+            case 0 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0F), DefaultValues.REGULAR, FontFamily2.ROBOTO, 20.0F);
+            case 1 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0F), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 20.0F);
+            case 2, 15 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0F), DefaultValues.REGULAR, FontFamily2.ROBOTO, 17.0F);
+            case 3, 8, 14 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0F), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 17.0F);
+            case 4, 18 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0F), DefaultValues.REGULAR, FontFamily2.ROBOTO, 15.0F);
+            case 5, 9, 17 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0F), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 15.0F);
+            case 6, 22 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0F), DefaultValues.REGULAR, FontFamily2.ROBOTO, 13.0F);
+            case 7, 10, 20, 21 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0F), DefaultValues.MEDIUM, FontFamily2.ROBOTO, 13.0F);
+            case 11 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(32.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 28.0F);
+            case 12 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(28.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 24.0F);
+            case 13 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(24.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 20.0F);
+            case 16 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 17.0F);
+            case 19 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(20.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 15.0F);
+            case 23 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 13.0F);
+            case 24 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0F), DefaultValues.REGULAR, FontFamily2.ROBOTO, 12.0F);
+            case 25 -> TextStyleFactory.create(ObjectUtils3.newFloatHolder(16.0F), DefaultValues.BOLD, FontFamily2.ROBOTO, 12.0F);
             default -> throw Exceptions.unexpectedValue();
         };
     }
@@ -145,7 +145,7 @@ public final class DesignTokens implements TileStyleSpec {
 
     @Override
     public BorderStyle mapStyle(BorderKey k) {
-        return switch (ColorSchemeResolver.resolve(k)) {
+        return switch (ColorSchemeResolver.getTokenId(k)) {
             case 0, 1, 2, 14 -> new BorderStyle(ColorToken.BORDER_UI_EMPHASIS, 1.0F);
             case 3 -> new BorderStyle(ColorToken.BORDER_FOCUS_UI, 1.0F);
             // Indices 4 and 6 keep the emphasis color token but give a width of 0.0.
@@ -167,7 +167,7 @@ public final class DesignTokens implements TileStyleSpec {
     public Float mapFloatB(ColorTokens2 t) {
         // Each index may appear in only one case list, because Java rejects a repeated case label
         // at compile time; an index in no list throws Exceptions.unexpectedValue() at run time.
-        return switch (ColorSchemeResolver.resolve(t)) {
+        return switch (ColorSchemeResolver.getTokenId(t)) {
             case 0, 6, 9, 10, 11, 12, 13, 18, 19, 20, 22, 23, 24, 25, 67, 73, 77, 83, 84, 92, 96, 106, 113,
                     129, 131, 132, 133, 134, 135, 136, 150, 151, 156, 159, 164, 171, 176, 189, 190, 201, 207,
                     212, 216, 219 -> 4.0F;

@@ -168,7 +168,7 @@ public final class DispatchFunction2 extends LambdaBase implements Transform {
                 Preconditions4.checkIndex(sendBuilder, 0);
                 ComposerConfigurationFactory composerConfigurationFactory = (ComposerConfigurationFactory) this.primary;
                 ImmutableSet pluginKeys = BaseComposerConfigurationFactory.PLUGIN_KEYS;
-                SearchController mailboxCallbackTracker = (SearchController) LazyValues.get(composerConfigurationFactory.mailboxCallbackTrackerProvider);
+                SearchController mailboxCallbackTracker = (SearchController) Lazies.get(composerConfigurationFactory.mailboxCallbackTrackerProvider);
                 Preconditions4.checkIndex(mailboxCallbackTracker, 0);
                 sendBuilder.mailboxCallbackTracker = mailboxCallbackTracker;
                 AnalyticsLogger analyticsLogger = composerConfigurationFactory.getAnalyticsLogger();
@@ -258,9 +258,9 @@ public final class DispatchFunction2 extends LambdaBase implements Transform {
                 }
                 // With the experiment on, the interstitial is launched instead, and the listener
                 // is not given the bucket's timestamp here.
-                if (((ExperimentChecker) LazyValues.get(bucketBinding.experimentChecker)).isEnabled("free_messenger_my_day_interstitial")) {
+                if (((ExperimentChecker) Lazies.get(bucketBinding.experimentChecker)).isEnabled("free_messenger_my_day_interstitial")) {
                     InterstitialCallback callback = new InterstitialCallback(bucketBinding);
-                    ((InterstitialLauncher) LazyValues.get(bucketBinding.interstitialLauncher)).launch(ButtonView.toComponentContext(buttonView), callback, null, "free_messenger_my_day_interstitial");
+                    ((InterstitialLauncher) Lazies.get(bucketBinding.interstitialLauncher)).launch(ButtonView.toComponentContext(buttonView), callback, null, "free_messenger_my_day_interstitial");
                     return UnitValue.INSTANCE;
                 }
                 timeListener.onTimeChanged(bucketInfo.timestamp);

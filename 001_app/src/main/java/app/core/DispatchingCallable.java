@@ -862,7 +862,7 @@ public final class DispatchingCallable extends LambdaBase implements NullaryFunc
         ((ManageAiMemoryBottomSheetFragment) target).dismiss();
         LazyProvider2.release(((ManageAiMemoryBottomSheetFragment) target).memoryProvider);
         FbUserSession session = ((BaseMigBottomSheetDialogFragment) target).fbUserSession;
-        boolean areEqual = Preconditions4.areEqual(AiMemoryState.getState(((ManageAiMemoryBottomSheetFragment) target).memoryStateProvider).name, AiGatekeeper.getAiUserId(session));
+        boolean areEqual = Preconditions4.areEqual(AiMemoryState.getState(((ManageAiMemoryBottomSheetFragment) target).memoryStateProvider).name, ThreadSessionManager.getAiUserId(session));
         boolean hasMemories = ManageAiMemoryBottomSheetFragment.hasMemories((ManageAiMemoryBottomSheetFragment) target);
         AnalyticsEvent2 event = CollectionUtils2.lookupProperty(ChatHelpers.getSessionLogger(session), "memory_updated_bottomsheet_view_all_clicked");
         // The event is filled and logged only when sampled. is_ai_studio_agent is true only when

@@ -3,12 +3,12 @@ package app.core;
 import java.util.HashMap;
 
 public final class DraftReplacementLogger {
-    public final HashMap drafts = CollectionFactory.newHashMap();
+    public final HashMap draftInfos = CollectionFactory.newHashMap();
 
     /**
      * Logs only when the event is sampled. The draft source is always LOCAL.
      */
-    public static final void logDraftReplaced(DraftType draftType, String str, String str2, boolean z, boolean z2) {
+    public static final void logDraftEvent(DraftEventType draftType, String str, String str2, boolean z, boolean z2) {
         AnalyticsEvent2 lookupProperty = CommonUtil.lookupProperty(SessionProvider.getSecondaryService(SessionUtils.getCurrent()), "workchat_drafts");
         if (lookupProperty.isSampled()) {
             lookupProperty.putValue(draftType, "event_name");

@@ -155,7 +155,7 @@ public final class DraftState extends CacheKey {
         int result = BooleanHasher.combineBoolean(
                 BooleanHasher.combineBoolean(
                         BooleanHasher.combineBoolean(
-                                ColorSchemeResolver.resolveColor(stateName, stateValue, descriptionHash),
+                                ColorSchemeResolver.resolveHash(stateName, stateValue, descriptionHash),
                                 archived),
                         hidden),
                 locked);

@@ -5,10 +5,10 @@ import com.facebook.dsp.core.ColorData;
 /**
  * Style spec that overrides no tokens; every lookup returns null.
  */
-public final class EmptyColorScheme implements TileStyleSpec {
+public final class EmptyColorScheme implements ColorDataMapper {
 
     /**
-     * Every lookup returns null and getDefaults returns ThemeMode.DEFAULT, so this spec overrides
+     * Every lookup returns null and getDefaults returns StyleMode.DEFAULT, so this spec overrides
      * nothing. It holds no fields, so INSTANCE behaves the same as any new instance.
      */
     public static final EmptyColorScheme INSTANCE = new EmptyColorScheme(0);
@@ -23,47 +23,47 @@ public final class EmptyColorScheme implements TileStyleSpec {
     }
 
     @Override
-    public ColorData mapColor(ColorRole token) {
+    public ColorData mapColor(ColorToken token) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey token) {
+    public Float mapFloatA(LineHeightKey token) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams token) {
+    public Float mapFloatB(ColorTokens2 token) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey token) {
+    public BorderStyle mapStyle(BorderKey token) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 token) {
+    public Integer mapInt(AlphaKey token) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey token) {
+    public Integer mapShape(ElementDescriptor token) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey token) {
+    public ProgressPairState mapBorder(ElevationKey token) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey token) {
+    public TextStyle3 mapLayer(BorderQuery token) {
         return null;
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 }

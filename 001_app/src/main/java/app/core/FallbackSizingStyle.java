@@ -5,7 +5,7 @@ import com.facebook.dsp.core.ColorData;
 /**
  * Style spec that overrides one float token and one integer token; every other lookup returns null.
  */
-public final class FallbackSizingStyle implements TileStyleSpec {
+public final class FallbackSizingStyle implements ColorDataMapper {
 
     /**
      * Holds no fields, so this shared instance answers every lookup exactly as any newly built one
@@ -23,12 +23,12 @@ public final class FallbackSizingStyle implements TileStyleSpec {
     }
 
     @Override
-    public ColorData mapColor(ColorRole token) {
+    public ColorData mapColor(ColorToken token) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey token) {
+    public Float mapFloatA(LineHeightKey token) {
         // Only token id 22 is overridden, with 48.0f; any other id returns null.
         switch (ColorSchemeResolver.getTokenId(token)) {
             case 22:
@@ -39,17 +39,17 @@ public final class FallbackSizingStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams token) {
+    public Float mapFloatB(ColorTokens2 token) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey token) {
+    public BorderStyle mapStyle(BorderKey token) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 token) {
+    public Integer mapInt(AlphaKey token) {
         // Only token id 6 is overridden, with 12; any other id returns null.
         switch (ColorSchemeResolver.getTokenId(token)) {
             case 6:
@@ -60,22 +60,22 @@ public final class FallbackSizingStyle implements TileStyleSpec {
     }
 
     @Override
-    public Integer mapShape(HeightKey token) {
+    public Integer mapShape(ElementDescriptor token) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey token) {
+    public ProgressPairState mapBorder(ElevationKey token) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey token) {
+    public TextStyle3 mapLayer(BorderQuery token) {
         return null;
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 }

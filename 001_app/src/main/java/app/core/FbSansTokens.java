@@ -6,24 +6,24 @@ import com.facebook.dsp.core.ColorData;
  * Font-only token table. mapLayer is the only lookup that can return a value, and every other
  * lookup always returns null.
  */
-public final class FbSansTokens implements TileStyleSpec {
+public final class FbSansTokens implements ColorDataMapper {
   public static final FbSansTokens INSTANCE;
 
   public FbSansTokens() {
   }
 
   @Override
-  public Float mapFloatA(LineHeightKey2 key) {
+  public Float mapFloatA(LineHeightKey key) {
     return null;
   }
 
   @Override
-  public Float mapFloatB(ExperimentParams key) {
+  public Float mapFloatB(ColorTokens2 key) {
     return null;
   }
 
   @Override
-  public TextStyle3 mapLayer(PaddingKey key) {
+  public TextStyle3 mapLayer(BorderQuery key) {
     FontFamily2 family;
     Integer weight;
     FontSize sizeSp;
@@ -139,17 +139,17 @@ public final class FbSansTokens implements TileStyleSpec {
   }
 
   @Override
-  public ShadowStyle mapBorder(ShadowKey key) {
+  public ProgressPairState mapBorder(ElevationKey key) {
     return null;
   }
 
   @Override
-  public Integer mapInt(OpacityKey2 key) {
+  public Integer mapInt(AlphaKey key) {
     return null;
   }
 
   @Override
-  public ColorData mapColor(ColorRole key) {
+  public ColorData mapColor(ColorToken key) {
     return null;
   }
 
@@ -159,13 +159,13 @@ public final class FbSansTokens implements TileStyleSpec {
   }
 
   @Override
-  public Integer mapShape(HeightKey key) {
+  public Integer mapShape(ElementDescriptor key) {
     return null;
   }
 
   @Override
-  public ThemeMode getDefaults() {
-    return ThemeMode.DEFAULT;
+  public StyleMode getDefaults() {
+    return StyleMode.DEFAULT;
   }
 
   /**

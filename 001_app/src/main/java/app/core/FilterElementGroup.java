@@ -8,7 +8,7 @@ import com.facebook.cameracore.litecamera.mediapipeline.iglu.filter.model.ValueM
 public final class FilterElementGroup implements FilterSupport {
     public final SparseArray elements = SparseArrays.newSparseArray();
     public CropState transform = new CropState();
-    public final LazyValue paramsCache = LazyValues.value(31);
+    public final LazyValue paramsCache = Lazies.value(31);
     public final FilterChainManager filterChain = new FilterChainManager(true);
     public boolean visible = true;
     public StringHolder6 blendMode;

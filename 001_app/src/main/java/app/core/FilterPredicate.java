@@ -224,14 +224,14 @@ public final class FilterPredicate implements Predicate {
             // Gating stays on for the session's AI user id, or for the fixed id when the session
             // is a Meta AI user. A set config flag then rejects that user.
             boolean checkAiGating = true;
-            if (!userIdAsString.equals(AiGatekeeper.getAiUserId(fbUserSession2))) {
+            if (!userIdAsString.equals(ThreadSessionManager.getAiUserId(fbUserSession2))) {
               lazyValue.get();
               FbUserSession fbUserSession3 = threadController.session;
               if (fbUserSession3 == null) {
                 throw CollectionFactory.newNullRequiredException(
                     "Required value was null.");
               }
-              if (!AiGatekeeper.isMetaAiUser(fbUserSession3)
+              if (!ThreadSessionManager.isMetaAiUser(fbUserSession3)
                   || !userIdAsString.equals("1487573339411070")) {
                 checkAiGating = false;
               }

@@ -233,7 +233,7 @@ public final class FoaLinkRouter implements FoaLinkLauncher {
             ServicePreloader.preload(65903);
             // If the AI user id gives null, navigation gets a null thread key. Any nonzero source
             // kind navigates as response, so planner sources are not told apart here.
-            Number aiUserId = NumberParser.toLongOrNull(AiGatekeeper.getAiUserId(fbUserSession));
+            Number aiUserId = NumberParser.toLongOrNull(ThreadSessionManager.getAiUserId(fbUserSession));
             ThreadKey threadKey;
             if (aiUserId != null) {
                 threadKey = ThreadKey.A09.A0l(aiUserId.longValue(), IntentFactory4.getSessionUserId(fbUserSession));

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
  * [1, 2] and the content aligned against containerBounds.
  */
 public abstract class GestureMatrixHandler {
-    public static final RectF tmpRect = AppHelpers.unitRectF();
+    public static final RectF tmpRect = MiscHelpers.unitRectF();
     public Matrix baseMatrix;
     public RectF contentBounds;
     public RectF containerBounds;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.Collection;
 
@@ -41,7 +40,7 @@ public final class GradientOffsetScrollListener extends ScrollAnimationListener 
         this.secondaryOffsetFactory = secondaryOffsetFactory;
         this.tertiaryOffsetFactory = tertiaryOffsetFactory;
         this.trackedViews = new HashMultimap();
-        ImmutableMap map = RegularImmutableMap.A03;
+        ImmutableMap map = ImmutableMap.of();
         Preconditions4.requireNonNull(map);
         this.offsetsByKey = map;
     }

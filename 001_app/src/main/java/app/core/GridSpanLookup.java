@@ -155,7 +155,7 @@ public abstract class GridSpanLookup {
                 return spanSize;
             }
             ItemSpanSizeLookup itemLookup = (ItemSpanSizeLookup) this;
-            ItemListAdapter listAdapter = (ItemListAdapter) LazyValues.get(itemLookup.owner.adapterProvider);
+            ItemListAdapter listAdapter = (ItemListAdapter) Lazies.get(itemLookup.owner.adapterProvider);
             if (position >= 0 && position < listAdapter.getItemCount() && ((SpannableItem) ViewUtils.getItem(listAdapter, position)).isFullSpan()) {
                 return itemLookup.fullSpanSize;
             }

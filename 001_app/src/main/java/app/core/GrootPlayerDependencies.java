@@ -26,7 +26,7 @@ public final class GrootPlayerDependencies {
         // Prefers the cached application and falls back to AppContextHolder.getApplication.
         Context context = app != null ? app : AppContextHolder.getApplication();
         this.appContext = context;
-        this.analyticsProvider = ContextServiceLocator.getService(context, 49356);
+        this.analyticsProvider = ProviderFactory.createForContext(context, 49356);
         this.configProvider = ProviderFactory.getProvider(32813);
         this.cacheProvider = ProviderFactory.getProvider(99221);
         this.networkProvider = ProviderFactory.getProvider(81949);

@@ -11,10 +11,10 @@ public final class HasTextPredicate implements MessagePredicate {
     public boolean matches(ComponentInput input, int pos) {
         Preconditions4.checkIndex(input, 0);
         CitationItem item = ((MessageItemWrapper) (ComponentInput) input).state;
-        TextAttribute attr = (TextAttribute) item.getValue(TextAttributeKey.KEY);
+        MustacheMetadata attr = (MustacheMetadata) item.getValue(TextTypeKey.INSTANCE);
         // A null attribute, null text or blank text all count as no text. The position argument is
         // ignored.
-        boolean hasText = attr != null && attr.text != null && !TextChecks.isBlank(attr.text);
+        boolean hasText = attr != null && attr.text != null && !StringChecks.isBlank(attr.text);
         return hasText;
     }
 }

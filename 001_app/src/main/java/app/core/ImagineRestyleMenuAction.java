@@ -61,7 +61,7 @@ public final class ImagineRestyleMenuAction implements MessageAction {
       Preconditions4.checkIndex(input, 0);
       Object configService = ServiceLocator6.get(65903);
       RemixImpressionStore store = (RemixImpressionStore)ServiceLocator6.get(65906);
-      boolean aiThreadEnabled = AiGatekeeper.isAiThreadEnabled(this.session, this.threadKey);
+      boolean aiThreadEnabled = ThreadSessionManager.isAiThreadEnabled(this.session, this.threadKey);
       ComposerState7 item = ((MessageItemWrapper) input).state;
       boolean hasBotResponseText = BotResponseUtils.hasBotResponseText(item);
       Preconditions4.checkIndex(configService, 0);

@@ -23,7 +23,7 @@ public final class InputStyleProvider implements ColorDataMapper {
             case 18:
             case 207:
             case 297:
-                return ColorDataFactory.fromColor(-16751392);
+                return ObjectUtils3.newColorData(-16751392, -16751392);
             case 209:
                 color = -1697477;
                 break;
@@ -33,7 +33,7 @@ public final class InputStyleProvider implements ColorDataMapper {
             case 216:
             case 257:
             case 261:
-                return ColorDataFactory.fromColor(-1);
+                return ObjectUtils3.newColorData(-1, -1);
             case 217:
                 // fully transparent
                 break;
@@ -59,16 +59,16 @@ public final class InputStyleProvider implements ColorDataMapper {
             default:
                 return null;
         }
-        return ColorDataFactory.fromColor(color);
+        return ObjectUtils3.newColorData(color, color);
     }
 
     @Override  // X.ColorDataMapper
-    public ElementShape mapShape(ElementDescriptor descriptor) {
+    public Integer mapShape(ElementDescriptor descriptor) {
         return null;
     }
 
     @Override  // X.ColorDataMapper
-    public Integer mapElevation(ElevationKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
@@ -83,7 +83,7 @@ public final class InputStyleProvider implements ColorDataMapper {
         ColorToken colorToken;
         // The inner border width is 2 when active and 1 when inactive. Outer borders always get
         // width 0. Any other key gives null.
-        switch (KeyOrdinals.ordinalOf(key)) {
+        switch (ColorSchemeResolver.getTokenId(key)) {
             case 9:
                 colorToken = ColorToken.TEXT_INPUT_ACTIVE_INNER_BORDER;
                 f = 2.0f;
@@ -109,7 +109,7 @@ public final class InputStyleProvider implements ColorDataMapper {
     @Override  // X.ColorDataMapper
     public Integer mapInt(AlphaKey alphaKey) {
         // Ordinals 6, 8 and 9 share 100, ordinal 91 gives 12, and every other key gives null.
-        int ordinal = KeyOrdinals.ordinalOf(alphaKey);
+        int ordinal = ColorSchemeResolver.getTokenId(alphaKey);
         if (ordinal == 6 || ordinal == 8 || ordinal == 9) {
             return 100;
         }
@@ -122,7 +122,7 @@ public final class InputStyleProvider implements ColorDataMapper {
     @Override  // X.ColorDataMapper
     public Float mapFloatA(LineHeightKey lineHeightKey) {
         // Only ordinals 22, 24 and 26 have values here.
-        int ordinal = KeyOrdinals.ordinalOf(lineHeightKey);
+        int ordinal = ColorSchemeResolver.getTokenId(lineHeightKey);
         if (ordinal == 26) {
             return Float.valueOf(36.0f);
         }
@@ -142,10 +142,10 @@ public final class InputStyleProvider implements ColorDataMapper {
 
     @Override  // X.ColorDataMapper
     public TextStyle5 mapLayer(BorderQuery borderQuery) {
-        FontFace fontFace;
+        FontFamily2 fontFace;
         Number number;
         float f;
-        int ordinal = KeyOrdinals.ordinalOf(borderQuery);
+        int ordinal = ColorSchemeResolver.getTokenId(borderQuery);
         switch (ordinal) {
             case 0:
             case 1:
@@ -156,7 +156,7 @@ public final class InputStyleProvider implements ColorDataMapper {
             case 6:
             case 7:
             case 20:
-                fontFace = FontFace.OPTIMISTIC_TEXT_APP_REGULAR;
+                fontFace = FontFamily2.OPTIMISTIC_TEXT_APP_REGULAR;
                 break;
             case 8:
             case 9:
@@ -172,7 +172,7 @@ public final class InputStyleProvider implements ColorDataMapper {
             case 21:
             case 22:
             case 24:
-                fontFace = FontFace.OPTIMISTIC_DISPLAY_APP;
+                fontFace = FontFamily2.OPTIMISTIC_DISPLAY_APP;
                 break;
             default:
                 fontFace = null;
@@ -304,7 +304,7 @@ public final class InputStyleProvider implements ColorDataMapper {
                 default:
                     throw Errors.newIllegalState("Required value was null.");
             }
-            return MapUtils.buildTextStyle(fontSize, num, fontFace, f);
+            return TextStyleFactory.create(fontSize, num, fontFace, f);
         }
         throw Errors.newIllegalState("Required value was null.");
     }

@@ -34,7 +34,7 @@ public final class Label12Resolver implements ColorDataMapper {
     public final Integer mapInt(AlphaKey alphaKey) {
         // Three buckets by type code: 6, 8 and 9 give 8; 11 and 16 give 12; 13 gives 16. Anything
         // else gives null.
-        switch (TypeCodes.typeCode(alphaKey)) {
+        switch (alphaKey.ordinal()) {
             case 6:
             case 8:
             case 9:

@@ -656,7 +656,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				colorFilterExporter.model = colorFilterModel3;
 				return colorFilterExporter;
 			case 101:
-				return LazyValues.wrap(((FilterSource) lambdaDispatcher2.target).value);
+				return Lazies.wrap(((FilterSource) lambdaDispatcher2.target).value);
 			case 102:
 				Iterator invalidatables = Conversions.iterate(lambdaDispatcher2.target);
 				while (invalidatables.hasNext()) {
@@ -1250,7 +1250,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				objInvoke = createSettingsState(this);
 				break;
 			case 30:
-				objInvoke = LazyValues.wrap(((ValueSource) this.target).value);
+				objInvoke = Lazies.wrap(((ValueSource) this.target).value);
 				break;
 			case 31:
 				InviteMenuFragment inviteMenuFragment = (InviteMenuFragment) this.target;

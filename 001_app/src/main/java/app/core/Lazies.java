@@ -41,6 +41,15 @@ public final class Lazies {
         return create(initializer);
     }
 
+    /** A lazy instance of the binding id, like create(int). */
+    public static LazyValue of(int bindingId) {
+        return create(bindingId);
+    }
+
+    public static LazyValue value(int bindingId) {
+        return create(bindingId);
+    }
+
     public static LazyValue of(Object initializer) {
         return create(initializer);
     }
@@ -58,12 +67,33 @@ public final class Lazies {
         return LazyProvider2.unwrap(lazy);
     }
 
+    public static Object getValue(Object lazy) {
+        return LazyProvider2.unwrap(lazy);
+    }
+
+    public static Object wrap(Object lazy) {
+        return LazyProvider2.unwrap(lazy);
+    }
+
+    /** A lazy Boolean's value; a missing value counts as false. */
+    public static boolean getBoolean(Object lazy) {
+        return Boolean.TRUE.equals(LazyProvider2.unwrap(lazy));
+    }
+
     /** Makes the lazy create its value now. */
     public static void touch(Object lazy) {
         LazyProvider2.touch(lazy);
     }
 
     public static void init(Object lazy) {
+        LazyProvider2.touch(lazy);
+    }
+
+    public static void ensureLoaded(Object lazy) {
+        LazyProvider2.touch(lazy);
+    }
+
+    public static void preload(Object lazy) {
         LazyProvider2.touch(lazy);
     }
 

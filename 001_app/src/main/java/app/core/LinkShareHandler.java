@@ -27,14 +27,14 @@ public final class LinkShareHandler implements MessageCreator {
         boolean isSecretConversation = false;
         String linkText = null;
         // an external share keeps its text only when that text already contains the link
-        if (!isExternalShareSource || msg == null || msg.length() == 0 || StringUtils.indexOfFrom(msg, intentModel.linkUrl, 0, false) < 0) {
+        if (!isExternalShareSource || msg == null || msg.length() == 0 || StringUtils.indexOf(msg, intentModel.linkUrl, 0, false) < 0) {
             msg = intentModel.linkUrl;
         }
 
         // Only external shares check whether the thread is secret; all other shares take the plain
         // join.
         if (isExternalShareSource) {
-            isSecretConversation = key.isSecret();
+            isSecretConversation = key.isEncrypted();
         }
 
         if (isSecretConversation) {
@@ -68,7 +68,7 @@ public final class LinkShareHandler implements MessageCreator {
                     }
                 }
 
-                linkText = ColorSchemeResolver.substringRange(end, start, mediaText);
+                linkText = TypeCodes.sliceInclusive(end, start, mediaText);
             }
         } else {
             linkText = joinAndTrim(msg, message);
@@ -95,7 +95,7 @@ public final class LinkShareHandler implements MessageCreator {
         String text = TextUtil.concatStrCharStr(message == null ? "" : message, link, '\n');
         Preconditions4.requireNonNull(text);
         // The end index here is always the last index, with no offset.
-        int end = TextIndexes.lastIndex(text);
+        int end = FlowLogger.lastIndex(text);
         int start = 0;
         boolean startFound = false;
         // Leading trimmable characters are skipped first, then trailing ones. If every character
@@ -116,7 +116,7 @@ public final class LinkShareHandler implements MessageCreator {
                 }
             }
         }
-        return ColorSchemeResolver.substringRange(end, start, text);
+        return TypeCodes.sliceInclusive(end, start, text);
     }
 
     @Override

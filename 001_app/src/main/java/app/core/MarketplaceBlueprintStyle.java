@@ -2,7 +2,9 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class MarketplaceBlueprintStyle implements TileStyleSpec {
+public final class MarketplaceBlueprintStyle implements ColorDataMapper {
+    public static final MarketplaceBlueprintStyle INSTANCE = new MarketplaceBlueprintStyle(0);
+
 
     public static final MarketplaceBlueprintStyle Blurpin = new MarketplaceBlueprintStyle(0);
 
@@ -11,45 +13,45 @@ public final class MarketplaceBlueprintStyle implements TileStyleSpec {
     public MarketplaceBlueprintStyle(int i) {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.MARKETPLACE_BLUEPRINT;
+    public StyleMode getDefaults() {
+        return StyleMode.MARKETPLACE_BLUEPRINT;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         int id = ColorSchemeResolver.resolveId(opacityKey);
         return (id >= 11 && id <= 16) ? 8 : null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         Float result;
-        ExperimentParams currentContext = experimentParams;
+        ColorTokens2 currentContext = experimentParams;
         switch (ColorSchemeResolver.resolveId(currentContext)) {
             case 51:
             case 94:
@@ -67,7 +69,7 @@ public final class MarketplaceBlueprintStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class MarketplaceBlueprintStyle2 implements TileStyleSpec {
+public final class MarketplaceBlueprintStyle2 implements ColorDataMapper {
     /**
      * Shared instance built through the int constructor, which ignores its argument.
      */
@@ -11,33 +11,33 @@ public final class MarketplaceBlueprintStyle2 implements TileStyleSpec {
     public MarketplaceBlueprintStyle2() {}
 
     @Override
-    public ThemeMode getDefaults() {
+    public StyleMode getDefaults() {
         // Unlike the product tile section styles, this one pairs with MARKETPLACE_BLUEPRINT.
-        return ThemeMode.MARKETPLACE_BLUEPRINT;
+        return StyleMode.MARKETPLACE_BLUEPRINT;
     }
 
     @Override
-    public Integer mapShape(HeightKey slot) {
+    public Integer mapShape(ElementDescriptor slot) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapShadow_PlaceHolder(ShadowKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
     @Override
-    public BorderStyle mapBorder(BorderKey key) {
+    public BorderStyle mapStyle(BorderKey key) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole key) {
+    public ColorData mapColor(ColorToken key) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 settings) {
+    public Integer mapInt(AlphaKey settings) {
         // Keys 11 through 16 all give 12; unlisted keys give null.
         switch (ColorSchemeResolver.resolveIndex(settings)) {
             case 11: return 12;
@@ -51,12 +51,12 @@ public final class MarketplaceBlueprintStyle2 implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey key) {
+    public Float mapFloatA(LineHeightKey key) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams key) {
+    public Float mapFloatB(ColorTokens2 key) {
         // 94 maps to an explicit 0.0f rather than null. 154 and 184 share 12.0f.
         switch (ColorSchemeResolver.resolveIndex(key)) {
             case 51: return 8.0f;
@@ -68,7 +68,7 @@ public final class MarketplaceBlueprintStyle2 implements TileStyleSpec {
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey key) {
+    public TextStyle3 mapLayer(BorderQuery key) {
         return null;
     }
 

@@ -2,7 +2,9 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class MarketplaceBorderStyle implements TileStyleSpec {
+public final class MarketplaceBorderStyle implements ColorDataMapper {
+    public static final MarketplaceBorderStyle INSTANCE = new MarketplaceBorderStyle(0);
+
 
     public static final MarketplaceBorderStyle Blorton = new MarketplaceBorderStyle(0);
 
@@ -11,23 +13,23 @@ public final class MarketplaceBorderStyle implements TileStyleSpec {
     public MarketplaceBorderStyle(int i) {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.MARKETPLACE_BLUEPRINT;
+    public StyleMode getDefaults() {
+        return StyleMode.MARKETPLACE_BLUEPRINT;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         int id = ContextUtils2.enumOrdinal(opacityKey, 0);
         return (id >= 11 && id <= 16) ? 0 : null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         ColorRole colorRole;
         float width;
         int id = ContextUtils2.enumOrdinal(borderKey, 0);
@@ -40,26 +42,26 @@ public final class MarketplaceBorderStyle implements TileStyleSpec {
         } else {
             return null;
         }
-        return new BorderSpec(colorRole, width);
+        return new BorderStyle(colorRole, width);
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         Float result;
         switch (ColorSchemeResolver.resolveId(experimentParams)) {
             case 51:
@@ -80,7 +82,7 @@ public final class MarketplaceBorderStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

@@ -65,7 +65,6 @@ import com.facebook.xapp.messaging.media.event.OnVideoMessageClicked;
 import com.facebook.xapp.messaging.threadview.model.sticker.StickerPackMetadata;
 import com.facebook.xapp.messaging.xma.event.OnXmaCtaClicked;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -1608,7 +1607,7 @@ public final class MeasureHelper extends LambdaBase implements Function0 {
                 {
                     EventDispatcher dispatcher = ((SuggestedEmojiSpec) measureHelper.secondArg).dispatcher;
                     SuggestionEventType eventType = SuggestionEventType.SUGGESTED_EMOJI_LONG_PRESSED;
-                    ImmutableMap map = RegularImmutableMap.EMPTY;
+                    ImmutableMap map = ImmutableMap.of();
                     // The suggestion event goes out before the emoji event.
                     dispatcher.dispatch(SuggestionEvents.create(eventType, map));
                     dispatcher.dispatch(EmojiEvents.create(EmojiAction.LONG_PRESS_EMOJI, (EmojiItem) measureHelper.firstArg, map));

@@ -16,7 +16,7 @@ public final class MediaAvailabilityChecker implements MessagePredicate {
 
         Preconditions4.checkIndex(input, 0);
 
-        if(((MobileConfigUnsafeContext)MobileConfigHolder.getGlobalConfig()).getBoolean(72342552233322468L)) {
+        if(((MobileConfigUnsafeContext)MobileConfigHolder.get()).getBoolean(72342552233322468L)) {
             MessageItemWrapper attachmentWrapper = (MessageItemWrapper) input;
 
             if((stringKey = (StringKey) attachmentWrapper.state.getValue(StickerKeys.KEY)) != null) {

@@ -26,21 +26,21 @@ public final class MediaFeatureGates extends SurfaceSink {
         this.config = featureConfig;
         // All fifteen gates share this one default value.
         Integer mode = DefaultValues.defaultValue;
-        this.lazyFlag47 = LazyValues.create(mode, this, 47);
-        this.lazyFlag50 = LazyValues.create(mode, this, 50);
-        this.lazyFlag48 = LazyValues.create(mode, this, 48);
-        this.lazyFlag52 = LazyValues.create(mode, this, 52);
-        this.lazyFlag41 = LazyValues.create(mode, this, 41);
-        this.lazyFlag43 = LazyValues.create(mode, this, 43);
-        this.lazyFlag44 = LazyValues.create(mode, this, 44);
-        this.lazyFlag45 = LazyValues.create(mode, this, 45);
-        this.lazyFlag40 = LazyValues.create(mode, this, 40);
-        this.lazyFlag51 = LazyValues.create(mode, this, 51);
-        this.lazyFlag54 = LazyValues.create(mode, this, 54);
-        this.lazyFlag53 = LazyValues.create(mode, this, 53);
-        this.lazyFlag46 = LazyValues.create(mode, this, 46);
-        this.lazyFlag49 = LazyValues.create(mode, this, 49);
-        this.lazyFlag42 = LazyValues.create(mode, this, 42);
+        this.lazyFlag47 = Lazies.create(mode, this, 47);
+        this.lazyFlag50 = Lazies.create(mode, this, 50);
+        this.lazyFlag48 = Lazies.create(mode, this, 48);
+        this.lazyFlag52 = Lazies.create(mode, this, 52);
+        this.lazyFlag41 = Lazies.create(mode, this, 41);
+        this.lazyFlag43 = Lazies.create(mode, this, 43);
+        this.lazyFlag44 = Lazies.create(mode, this, 44);
+        this.lazyFlag45 = Lazies.create(mode, this, 45);
+        this.lazyFlag40 = Lazies.create(mode, this, 40);
+        this.lazyFlag51 = Lazies.create(mode, this, 51);
+        this.lazyFlag54 = Lazies.create(mode, this, 54);
+        this.lazyFlag53 = Lazies.create(mode, this, 53);
+        this.lazyFlag46 = Lazies.create(mode, this, 46);
+        this.lazyFlag49 = Lazies.create(mode, this, 49);
+        this.lazyFlag42 = Lazies.create(mode, this, 42);
     }
 
     /**

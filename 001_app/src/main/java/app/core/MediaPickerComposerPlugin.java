@@ -278,7 +278,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
         LazyProvider2.prefetch(this.aiGatekeeperProvider);
         // AI Imagine in the renderer depends only on isAiEligibleThread for this context and key.
         // The gatekeeper provider is prefetched first in every case.
-        if (AiGatekeeper.isAiEligibleThread(this.context, key)) {
+        if (ThreadSessionManager.isAiEligibleThread(this.context, key)) {
             LazyProvider2.prefetch(this.aiImagineProvider);
             aiImagineEnabled = true;
         }
@@ -690,7 +690,7 @@ public final class MediaPickerComposerPlugin implements ThreadCapabilitiesSource
         // context and key. isMatchingClass on the chat session selects AiBotComposerPlugin;
         // otherwise an AiThreadPlugin is filled with the same session, fragment, key, holder,
         // listener and deferred action.
-        if (((AiGatekeeper) LazyProvider2.get(this.aiGatekeeperProvider)).shouldShowAiEntryPoint(this.context, key)) {
+        if (((ThreadSessionManager) LazyProvider2.get(this.aiGatekeeperProvider)).shouldShowAiEntryPoint(this.context, key)) {
             FragmentHolder holder = this.fragmentHolder;
             EligibilityListener listener = this.eligibilityListener;
             Preconditions4.requireNotNull(listener, 0);

@@ -50,11 +50,11 @@ public final class MessageRowState2 extends CacheKey {
      * the wrong slot without any compile error.
      */
     public MessageRowState2(final Uri imageUri, final Uri thumbnailUri, final AssetType assetType, final ContributionReactionsViewState reactionsViewState, final SecretString secret, final Integer unsendType, final Integer status, final String id, final String ownerId, final String title, final String caption, final String authorName, final String text, final String subtitle, final String contentDescription, final String footerText, final float aspectRatio, final int width, final int height, final long timestampMs, final long expirationTimeMs, final boolean isVideo, final boolean isMuted, final boolean canReact, final boolean canReply, final boolean canShare, final boolean isOwner, final boolean isSeen, final boolean isPinned, final boolean isHidden, final boolean isDeleted, final boolean isEdited, final boolean isLoading, final boolean isExpired) {
+        super(0);
         Preconditions2.checkNotNull(id, ownerId);
         Preconditions2.checkIndex(authorName, 4);
         Preconditions2.checkIndex(unsendType, 21);
         Preconditions2.checkIndex(status, 31);
-        super(0);
         this.id = id;
         this.ownerId = ownerId;
         this.title = title;
@@ -118,7 +118,7 @@ public final class MessageRowState2 extends CacheKey {
         final int idHash = ContextUtils2.hashString(this.id);
         final int ownerHash = TimeSource.addStringHash(this.ownerId, idHash);
         final int captionHash = (TimeSource.addStringHash(this.title, ownerHash) + Preconditions3.hashNullable(this.caption)) * 31;
-        final int flagsHash = BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine((AppContextProvider.addFloatHash(BooleanHasher.combine(((BooleanHasher.combine(((((TimeSource.addStringHash(this.authorName, captionHash) + Errors.nullableHash(this.imageUri)) * 31 + this.width) * 31 + this.height) * 31 + Errors.nullableHash(this.thumbnailUri)) * 31, this.isVideo) + Preconditions3.hashNullable(this.text)) * 31 + Preconditions3.hashNullable(this.subtitle)) * 31, this.isMuted), this.aspectRatio) + Errors.nullableHash(this.reactionsViewState)) * 31, this.canReact), this.canReply), this.canShare), this.isOwner), this.isSeen), this.isPinned);
+        final int flagsHash = BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine((NumberHelpers.addFloatHash(BooleanHasher.combine(((BooleanHasher.combine(((((TimeSource.addStringHash(this.authorName, captionHash) + Errors.nullableHash(this.imageUri)) * 31 + this.width) * 31 + this.height) * 31 + Errors.nullableHash(this.thumbnailUri)) * 31, this.isVideo) + Preconditions3.hashNullable(this.text)) * 31 + Preconditions3.hashNullable(this.subtitle)) * 31, this.isMuted), this.aspectRatio) + Errors.nullableHash(this.reactionsViewState)) * 31, this.canReact), this.canReply), this.canShare), this.isOwner), this.isSeen), this.isPinned);
         // Unboxing needs unsendType to be non-null; a null value makes hashCode throw
         // NullPointerException.
         final int intValue = this.unsendType.intValue();
@@ -136,7 +136,7 @@ public final class MessageRowState2 extends CacheKey {
                 unsendTypeName = "NONE";
                 break;
         }
-        final int hiddenHash = BooleanHasher.combine(ColorSchemeResolver.addEnumHash(unsendTypeName, intValue, flagsHash), this.isHidden);
+        final int hiddenHash = BooleanHasher.combine(ColorSchemeResolver.mixEnumHash(unsendTypeName, intValue, flagsHash), this.isHidden);
         final int assetTypeHash = Errors.addHash(this.assetType, hiddenHash);
         final int stateHash = BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(BooleanHasher.combine(TimeSource.addLongHash(this.timestampMs, assetTypeHash), this.isDeleted), this.isEdited), this.isLoading), this.isExpired);
         final int statusHash = ((TimeSource.addStringHash(this.contentDescription, stateHash) + Errors.nullableHash(this.secret)) * 31 + EnumHashes.hashOf(this.status)) * 31;

@@ -78,13 +78,13 @@ public final class MessageTextProcessor {
         this.sessionProvider = ProviderFactory.create(67432);
         this.interactionProvider = ProviderFactory2.create(66997);
         this.featureFlags.provider.get();
-        boolean aiBotEnabled = AiGatekeeper.isAiBotEnabled();
+        boolean aiBotEnabled = ThreadSessionManager.isAiBotEnabled();
         this.featureFlags.provider.get();
-        boolean aiAvailable = AiGatekeeper.isAiAvailable();
+        boolean aiAvailable = ThreadSessionManager.isAiAvailable();
         this.featureFlags.provider.get();
-        int configIntValue = AiGatekeeper.getConfigIntValue();
+        int configIntValue = ThreadSessionManager.getConfigIntValue();
         this.featureFlags.provider.get();
-        boolean aiCompositeEnabled = AiGatekeeper.isAiCompositeEnabled();
+        boolean aiCompositeEnabled = ThreadSessionManager.isAiCompositeEnabled();
         this.perfLogger = ((MessagingPerformanceLogger) ServiceLocator6.getService(ContextHolder15.getContext(), 65604));
         Resources resources = context.getResources();
         // This is the same config flag that buildMessageText reads before its second

@@ -47,10 +47,10 @@ public final class MessageThreadState extends CacheKey {
      * error.
      */
     public MessageThreadState(final CtaEventHandler primaryCtaHandler, final CtaEventHandler secondaryCtaHandler, final Photo photo, final ThumbnailHandle thumbnail, final LongFlag flag, final ComposerMode composerMode, final Alignment5 alignment, final Alignment6 crossAlignment, final Boolean selected, final Integer count, final Integer loadState, final Integer tint, final Integer accentColor, final String id, final String title, final String subtitle, final String caption, final String label, final String description, final String footer, final List items, final List actions, final Map extras, final float ratio, final int position, final int index, final boolean enabled, final boolean visible, final boolean expanded, final boolean pending) {
-        ArgsHelper.checkArgs(id, 0, items);
+        super(0);
+        Preconditions2.checkArgs(id, 0, items);
         Preconditions2.checkIndex(actions, 24);
         Preconditions2.checkIndex(composerMode, 25);
-        super(0);
         this.id = id;
         this.title = title;
         this.selected = selected;
@@ -123,7 +123,7 @@ public final class MessageThreadState extends CacheKey {
             // the state is an int-coded enum: 1 is ERROR, anything else LOADING
             loadStateHash = EnumNameHasher.hash(1 != intValue ? "LOADING" : "ERROR", intValue);
         }
-        final int ratioHash = AppContextProvider.addFloatHash((flagsHash + loadStateHash) * 31, this.ratio) * 31;
+        final int ratioHash = NumberHelpers.addFloatHash((flagsHash + loadStateHash) * 31, this.ratio) * 31;
         final int alignmentHash = Errors.addHash(this.alignment, ratioHash);
         final int tintHash = (Errors.addHash(this.crossAlignment, alignmentHash) + Errors.nullableHash(this.tint)) * 31;
         final int actionsHash = Errors.addHash(this.actions, tintHash);

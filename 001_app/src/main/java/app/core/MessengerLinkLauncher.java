@@ -30,7 +30,7 @@ public final class MessengerLinkLauncher implements FoaLinkLauncher {
         if (!featureGate7.handleInternal(context, uri, fbUserSession, DefaultValues.LIMITED_KIND, null)) {
             ProviderFactory2.prefetch(65903);
             // If the AI user id gives null, no thread key is built and navigation receives null.
-            Number aiUserId = NumberParser.toLongOrNull(AiGatekeeper.getAiUserId(fbUserSession));
+            Number aiUserId = NumberParser.toLongOrNull(ThreadSessionManager.getAiUserId(fbUserSession));
             ThreadKey threadKey;
             if (aiUserId != null) {
                 threadKey = ThreadKey.A09.A0l(aiUserId.longValue(), IntentFactory4.getSessionUserId(fbUserSession));

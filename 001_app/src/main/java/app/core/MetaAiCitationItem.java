@@ -2,4 +2,6 @@ package app.core;
 
 /** A meta ai citation item: the callers that compile so far only hold and pass it. */
 public class MetaAiCitationItem {
+    /** The item's content state and the poll fallback that its XMA handlers read. */
+    public StatePairState state;
 }

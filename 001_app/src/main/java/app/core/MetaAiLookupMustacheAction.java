@@ -85,7 +85,7 @@ public final class MetaAiLookupMustacheAction implements ComposerNotice {
                     long timestamp = RemixImpressionStore.getTimestamp(prefStore, "meta_ai_lookup_mustache_last_impression_time");
                     // Shown again only after a day has passed since the last impression
                     if ((LazyProvider.toMillis(prefStore.clock) - timestamp > 86400000L || timestamp == 0L) && hasAiBotEntity
-                            && ((AiGatekeeper) LazyProvider.getService(((AiGatekeeperHolder) provider.get()).gatekeeperLazy)).isAiActive(mustacheUserSession)
+                            && ((ThreadSessionManager) LazyProvider.getService(((AiGatekeeperHolder) provider.get()).gatekeeperLazy)).isAiActive(mustacheUserSession)
                             && MobileConfigUnsafeContext.A05(MobileConfigHolder.getConfig(), 36319437456161190L)
                             && MobileConfigUnsafeContext.A05(MobileConfigHolder.getConfig(), 36319437457602989L)) {
                         return true;

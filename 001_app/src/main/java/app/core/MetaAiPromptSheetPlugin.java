@@ -175,7 +175,7 @@ public final class MetaAiPromptSheetPlugin implements ComposerPlugin {
             lazyMetaAIPreloadInferenceTagProvider.get();
             TapLogger.logTap(threadKey, "tap_composer_overflow_meta_ai");
 
-            AiGatekeeper aiGatekeeper = (AiGatekeeper) ServiceLocator6.get(ContextHolder15.getContext(), 65903);
+            ThreadSessionManager aiGatekeeper = (ThreadSessionManager) ServiceLocator6.get(ContextHolder15.getContext(), 65903);
             // The gatekeeper is skipped for special threads. With promo off or limit sharing on,
             // the prompt sheet opens directly. Otherwise the capability flow runs first.
             boolean isAiAllowed = threadKey.isSpecialThread() || !aiGatekeeper.isAiPromoEnabled() || z;

@@ -8,36 +8,36 @@ import com.meta.metaai.coreux.richresponse.inlineentity.RichResponseSocialEntity
 
 /**
  * Continuation for the suspend methods of MLModelMetadataProvider and RichResponseSocialEntitySpanHandler;
- * {@code kind} selects which one is resumed.
+ * {@code type} selects which one is resumed.
  */
 public final class MetadataSuspendContinuation extends _0S4 {
   public final Object target;
-  public final int kind;
+  public final int type;
 
   // state saved across suspension points by the owning method
-  public int savedInt;
+  public int I$0;
   // the high bit marks a resumed call
-  public int pendingFlags;
-  public Object savedFirst;
-  public Object savedSecond;
-  public Object savedThird;
-  public Object resultValue;
+  public int label;
+  public Object L$0;
+  public Object L$1;
+  public Object L$2;
+  public Object result;
 
-  public MetadataSuspendContinuation(Object owner, _0S1 completion, int kind) {
+  public MetadataSuspendContinuation(Object owner, _0S1 completion, int type) {
     super(completion);
-    this.kind = kind;
+    this.type = type;
     this.target = owner;
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    this.resultValue = result;
+    this.result = result;
     // OR keeps the label the owning method saved in the low bits; label 2 becomes 0x80000002 after
     // resume.
-    this.pendingFlags |= Integer.MIN_VALUE;
-    // Any kind other than 0 lands here, and the cast throws ClassCastException if target is not a
+    this.label |= Integer.MIN_VALUE;
+    // Any type other than 0 lands here, and the cast throws ClassCastException if target is not a
     // RichResponseSocialEntitySpanHandler.
-    switch (kind) {
+    switch (type) {
       case 0:
         // Only target and this continuation go into the call; the other argument is null.
         return ((MLModelMetadataProvider) target).loadMetadata(null, this);

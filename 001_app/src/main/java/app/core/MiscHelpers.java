@@ -1,6 +1,11 @@
 package app.core;
 
 public final class MiscHelpers {
+    // Same as first-commit AppHelpers.unitRectF.
+    public static android.graphics.RectF unitRectF() {
+        return new android.graphics.RectF(0.0f, 0.0f, 1.0f, 1.0f);
+    }
+
     // Same as first-commit CommonHelpers.unwrapToSingle.
     public static EventStore unwrapToSingle(ApplicationFlagStore applicationFlagStore) {
         return UserSessionServices.getPrimaryService(SessionUtils.getSession(applicationFlagStore));

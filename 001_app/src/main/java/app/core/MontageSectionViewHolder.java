@@ -92,7 +92,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                     UploadStatusController uploadStatus = (UploadStatusController) this;
                     MontageCard card = UploadStatusController.getMontageCard(uploadStatus);
                     if (card != null && card.state != 2) {
-                        LazyValues.getExecutor(uploadStatus.mExecutor).execute(uploadStatus.mPollingRunnable);
+                        Lazies.getExecutor(uploadStatus.mExecutor).execute(uploadStatus.mPollingRunnable);
                         return;
                     }
                     return;
@@ -225,7 +225,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                 // The card list is stored even when the config check below skips the overlay
                 // update.
                 overlayController.mOverlayBinder = cardList;
-                LazyValues.preload(overlayController.mComponentTreeProvider);
+                Lazies.preload(overlayController.mComponentTreeProvider);
                 FbUserSession session = overlayController.mUserSession;
                 MobileConfigContext config = MobileConfigs.getContext(session);
                 if (!MobileConfigUnsafeContext.getBooleanWithOptions(MobileConfigParams.DEFAULT, config,
@@ -475,8 +475,8 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                     MontageCard card = UploadStatusController.getMontageCard(uploadStatus);
                     result = false;
                     if (card != null && card.state != 2) {
-                        CardStatusResolver statusResolver = (CardStatusResolver) LazyValues.get(uploadStatus.mStatusResolver);
-                        UploadQualityProvider qualityProvider = (UploadQualityProvider) LazyValues.get(uploadStatus.mQualityProvider);
+                        CardStatusResolver statusResolver = (CardStatusResolver) Lazies.get(uploadStatus.mStatusResolver);
+                        UploadQualityProvider qualityProvider = (UploadQualityProvider) Lazies.get(uploadStatus.mQualityProvider);
                         FbUserSession session = uploadStatus.mUserSession;
                         // bindRenderComponent reads this stored status, so bind has to call
                         // shouldShow first.
@@ -534,7 +534,7 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                                                     Long boxedStoryId = storyId;
                                                     MessengerStoryViewerLoggerData loggerData = new MessengerStoryViewerLoggerData(loggedEntryPoint,
                                                             boxedStoryId, null, null, viewerId, false);
-                                                    CombinedViewerLogger logger = (CombinedViewerLogger) LazyValues.get(reshare.mReshareAnalytics);
+                                                    CombinedViewerLogger logger = (CombinedViewerLogger) Lazies.get(reshare.mReshareAnalytics);
                                                     CombinedViewerLogger.flush(logger);
                                                     Surface2 surface = Surface2.COMBINED_VIEWER;
                                                     EntryPoint loggingEntryPoint = EntryPoint.COMBINED_VIEWER_CONTENT;
@@ -598,9 +598,9 @@ public abstract class MontageSectionViewHolder implements PageChangeListener2 {
                                                     if (card2 != null) {
                                                         MontageMetadata metadata1 = card2.metadata;
                                                         if (metadata1 != null && metadata1.isStoryReshare) {
-                                                            Integer status = ((CardStatusResolver) LazyValues.get(addToStory.mStoryRenderer))
+                                                            Integer status = ((CardStatusResolver) Lazies.get(addToStory.mStoryRenderer))
                                                                     .resolveStatus(session,
-                                                                            ((UploadQualityProvider) LazyValues.get(addToStory.mAllowUserToSave))
+                                                                            ((UploadQualityProvider) Lazies.get(addToStory.mAllowUserToSave))
                                                                                     .getQuality(session),
                                                                             card2);
                                                             // For a reshared card not in state 2, the button

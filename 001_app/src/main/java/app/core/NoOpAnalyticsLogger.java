@@ -4,7 +4,7 @@ package app.core;
  * Analytics logger that discards every call. Each callback returns at once, and nothing is stored,
  * so calls have no effect and can be made from anywhere.
  */
-public final class NoOpAnalyticsLogger implements AnalyticsLogger {
+public final class NoOpAnalyticsLogger implements PlayerAnalyticsLogger {
     public NoOpAnalyticsLogger() {
     }
 

@@ -4,7 +4,7 @@ package app.core;
  * Discards stream and segment events. Both constructors are equivalent, and the int argument is
  * ignored.
  */
-public final class NoOpEventLogger2 implements EventLogger2 {
+public final class NoOpEventLogger2 implements PlayerEventLogger {
     public NoOpEventLogger2() {
     }
 

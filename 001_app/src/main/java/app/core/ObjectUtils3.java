@@ -421,6 +421,11 @@ public final class ObjectUtils3 {
     }
 
 
+    /** The position of a design-token key in its enum; paramIndex names the argument for checks. */
+    public static int enumOrdinal(Enum<?> token, int paramIndex) {
+        return token.ordinal();
+    }
+
     public static int enumOrdinal(ColorToken3 token, int paramIndex) {
         return TypeCodes.codeOf(token);
     }

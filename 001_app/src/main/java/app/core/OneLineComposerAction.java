@@ -320,7 +320,7 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
             feature.addFeature(click);
             ClickHandler12 lateClick = ClickHandler12.create(feature, 130);
             feature.addLateFeature(lateClick);
-            AiGatekeeper aiGk = (AiGatekeeper) ServiceLocator6.getService(65903);
+            ThreadSessionManager aiGk = (ThreadSessionManager) ServiceLocator6.getService(65903);
             LazyProvider2 pinnedThreadsProvider = ProviderFactory2.createLazy(165910);
             ProviderFactory2.createProvider(67464);
             SessionProvider6 sessionSource = feature.contextProvider;
@@ -331,7 +331,7 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
             FbUserSession session = viewController.getUserSession();
             ThreadKey threadKey = feature.getThreadKey();
             boolean byThread = aiGk.isAiBotThread(session, threadKey);
-            boolean byId = AiGatekeeper.isAiBotId(CommonUtil.threadKeyToString(threadKey));
+            boolean byId = ThreadSessionManager.isAiBotId(CommonUtil.threadKeyToString(threadKey));
             Preconditions4.checkIndex(session, 0);
             boolean aiAvailable = false;
             // aiAvailable is true when the thread is an AI bot thread and the default-config flag
@@ -357,7 +357,7 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
             UserProfileFeature profileFeature = new UserProfileFeature(4, session, pinnedThreadsProvider, aiGk, feature, aiAvailable);
             feature.addFeature(profileFeature);
             feature.addLateFeature(TagDataHelper.bind(feature, factory, 41));
-            AiGatekeeper gatekeeper2 = (AiGatekeeper) ServiceLocator6.getService(65903);
+            ThreadSessionManager gatekeeper2 = (ThreadSessionManager) ServiceLocator6.getService(65903);
             ThreadKey feedKey = feature.getThreadKey();
             Preconditions4.checkIndex(feedKey, 0);
             // A thread that is an AI bot thread with this flag on always hides profile images.
@@ -368,7 +368,7 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
                // Otherwise images are hidden for an AI bot id with its flag on. Failing that, the
                // thread params' disableProfileImg decides, and it is false when the metadata is
                // absent.
-               if (!AiGatekeeper.isAiBotId(CommonUtil.threadKeyToString(feedKey)) || !MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getConfig(), 36317556285190238L)) {
+               if (!ThreadSessionManager.isAiBotId(CommonUtil.threadKeyToString(feedKey)) || !MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getConfig(), 36317556285190238L)) {
                   ThreadViewDisableProfileImgParamsMetadata params2 = (ThreadViewDisableProfileImgParamsMetadata) feature.getThreadParams().get(ThreadViewDisableProfileImgParamsMetadata.KEY);
                   profileImageHidden = params2 != null && params2.disableProfileImg;
                } else {
@@ -443,7 +443,7 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
             // A read-only bot thread puts its list into a container that depends on whether AI is
             // available for the session. Other threads get the default list.
             if (readOnly) {
-               int containerId = AiGatekeeper.isAiAvailableForSession(sess2) ? R.id.active_layout_container : R.id.ai_bot_reaction_container;
+               int containerId = ThreadSessionManager.isAiAvailableForSession(sess2) ? R.id.active_layout_container : R.id.ai_bot_reaction_container;
                ThreadKey roKey = feature.getThreadKey();
                Preconditions4.checkIndex(roKey, 0);
                boolean isReadOnly = roKey.isReadOnly();
@@ -453,10 +453,10 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
             }
 
             ProviderFactory2.createProvider(65903);
-            boolean aiAlive = AiGatekeeper.isAiBotEnabled();
-            boolean aiUnread = AiGatekeeper.isAiAvailable();
-            int aiThreshold = AiGatekeeper.getConfigIntValue();
-            boolean aiVisible = AiGatekeeper.isAiCompositeEnabled();
+            boolean aiAlive = ThreadSessionManager.isAiBotEnabled();
+            boolean aiUnread = ThreadSessionManager.isAiAvailable();
+            int aiThreshold = ThreadSessionManager.getConfigIntValue();
+            boolean aiVisible = ThreadSessionManager.isAiCompositeEnabled();
 
             MessageScope msgScope = MessageScope.ALL_MESSAGE;
             Integer specVal = colorScheme.getPrimarySecondaryColor();

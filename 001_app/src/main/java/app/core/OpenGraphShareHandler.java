@@ -12,7 +12,6 @@ import com.facebook.share.model.ComposerAppAttribution;
 import com.facebook.share.model.ShareItem;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -93,7 +92,7 @@ public final class OpenGraphShareHandler implements MessageCreator {
             // are null, so the argument order must be kept.
             Share share = new Share(null, null, null, null, appName, "", null, null, title, category, canonicalUrl, subtitle, null, null, null, null, null, null, mediaListForShare, mediaList);
             SentShareAttachment sentShareAttachment = ShareAttachments.toAttachment(share);
-            ImmutableMap extensibleData = RegularImmutableMap.EMPTY;
+            ImmutableMap extensibleData = ImmutableMap.of();
             Preconditions4.requireNonNull(extensibleData);
             ImmutableList attachmentFbids = ImmutableList.of();
             MessengerViewHelper.checkNotNullArgs(0, userSession, sentMessageId, message);

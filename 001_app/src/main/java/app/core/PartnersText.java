@@ -3,10 +3,14 @@ package app.core;
 public final class PartnersText extends TextTypeBase {
     public static final PartnersText INSTANCE = new PartnersText();
     public PartnersText() {
-        // Loads ConsentTextBase.TEXT_FACTORY first; the partners URL is read only afterwards, as
-        // the super argument.
+        super(2131959045, "partners_text_placeholder", loadedUrl());
+    }
+
+    // Loads ConsentTextBase.TEXT_FACTORY first; the partners URL is read only afterwards, as
+    // the super argument.
+    private static String loadedUrl() {
         LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
-        super(2131959045, "partners_text_placeholder", AiGatekeeper.getAiPartnersUrl());
+        return ThreadSessionManager.getAiPartnersUrl();
     }
 
     @Override

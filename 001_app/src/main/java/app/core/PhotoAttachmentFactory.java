@@ -75,7 +75,7 @@ public abstract class PhotoAttachmentFactory {
         Preconditions4.checkIndex(str4, 5);
         Resources system = Resources.getSystem();
         Preconditions4.checkNotNull(system);
-        int size = DimensionUtils2.toPixels(system, 120.0f);
+        int size = DimensionUtils2.dpToPx(system, 120.0f);
         PhotoAttachment photoAttachment = new PhotoAttachment();
         PhotoBuilder photoBuilder = new PhotoBuilder();
         photoBuilder.id = str;

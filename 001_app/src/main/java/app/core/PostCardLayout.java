@@ -311,7 +311,7 @@ public final class PostCardLayout extends LambdaBase implements Function0 {
                 metaText = null;
             }
         }
-        SpacingKey defaultPadding = SpacingKey.DEFAULT_PADDING;
+        ColorTokens2 defaultPadding = ColorTokens2.DEFAULT_PADDING;
         long metaSpacing = ViewInfoResolver.resolveSpacing(content, defaultPadding);
         if (metaText != null) {
             ComponentStyle metaBaseStyle = AnimBuilder.withDuration(null, UiHelpers3.createObjectValue(widthProp, Alignment3.FLEX_START, 1), sizeProp, 0.0F, 1);

@@ -5,7 +5,7 @@ public final class PrivacyPolicyText extends TextTypeBase {
     public PrivacyPolicyText() {
         // The factory is loaded before the privacy policy URL is read for super.
         LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
-        super(2131959046, "privacy_policy_text_placeholder", AiGatekeeper.getPrivacyPolicyUrl());
+        super(2131959046, "privacy_policy_text_placeholder", ThreadSessionManager.getPrivacyPolicyUrl());
     }
 
     @Override

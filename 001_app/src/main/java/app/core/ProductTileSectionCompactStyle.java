@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class ProductTileSectionCompactStyle implements TileStyleSpec {
+public final class ProductTileSectionCompactStyle implements ColorDataMapper {
     /**
      * Shared instance built through the int constructor, whose argument is unused.
      */
@@ -11,32 +11,32 @@ public final class ProductTileSectionCompactStyle implements TileStyleSpec {
     public ProductTileSectionCompactStyle() {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.MARKETPLACE_PRODUCT_TILE_SECTION_BLUEPRINT;
+    public StyleMode getDefaults() {
+        return StyleMode.MARKETPLACE_PRODUCT_TILE_SECTION_BLUEPRINT;
     }
 
     @Override
-    public Integer mapShape(HeightKey slot) {
+    public Integer mapShape(ElementDescriptor slot) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapShadow_PlaceHolder(ShadowKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
     @Override
-    public BorderStyle mapBorder(BorderKey key) {
+    public BorderStyle mapStyle(BorderKey key) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole key) {
+    public ColorData mapColor(ColorToken key) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 settings) {
+    public Integer mapInt(AlphaKey settings) {
         // Keys 11 through 16 give 4 here, against 0 in ProductTileSectionStyle and
         // ProductTileSectionPlainStyle; unlisted keys give null.
         switch (ColorSchemeResolver.resolveIndex(settings)) {
@@ -51,7 +51,7 @@ public final class ProductTileSectionCompactStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey key) {
+    public Float mapFloatA(LineHeightKey key) {
         return null;
     }
 
@@ -59,12 +59,12 @@ public final class ProductTileSectionCompactStyle implements TileStyleSpec {
      * No float keys are mapped; every call returns null.
      */
     @Override
-    public Float mapFloatB(ExperimentParams key) {
+    public Float mapFloatB(ColorTokens2 key) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey key) {
+    public TextStyle3 mapLayer(BorderQuery key) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class ProductTileSectionStyle implements TileStyleSpec {
+public final class ProductTileSectionStyle implements ColorDataMapper {
     /**
      * Shared instance built through the int constructor, which ignores its argument.
      */
@@ -11,32 +11,32 @@ public final class ProductTileSectionStyle implements TileStyleSpec {
     public ProductTileSectionStyle() {}
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.MARKETPLACE_PRODUCT_TILE_SECTION_BLUEPRINT;
+    public StyleMode getDefaults() {
+        return StyleMode.MARKETPLACE_PRODUCT_TILE_SECTION_BLUEPRINT;
     }
 
     @Override
-    public Integer mapShape(HeightKey slot) {
+    public Integer mapShape(ElementDescriptor slot) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapShadow_PlaceHolder(ShadowKey key) {
+    public ProgressPairState mapBorder(ElevationKey key) {
         return null;
     }
 
     @Override
-    public BorderStyle mapBorder(BorderKey key) {
+    public BorderStyle mapStyle(BorderKey key) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole key) {
+    public ColorData mapColor(ColorToken key) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 settings) {
+    public Integer mapInt(AlphaKey settings) {
         // Keys 11 through 16 all give 0; any other key gives null.
         switch (ContextUtils2.enumOrdinal(settings, 0)) {
             case 11: return 0;
@@ -50,12 +50,12 @@ public final class ProductTileSectionStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey key) {
+    public Float mapFloatA(LineHeightKey key) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams key) {
+    public Float mapFloatB(ColorTokens2 key) {
         // 184 maps to an explicit 0.0f, which is distinct from the null returned for unlisted
         // keys.
         switch (ColorSchemeResolver.resolveIndex(key)) {
@@ -67,7 +67,7 @@ public final class ProductTileSectionStyle implements TileStyleSpec {
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey key) {
+    public TextStyle3 mapLayer(BorderQuery key) {
         return null;
     }
 

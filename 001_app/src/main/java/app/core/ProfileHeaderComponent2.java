@@ -191,10 +191,10 @@ public final class ProfileHeaderComponent2 extends Component2 {
     @Override
     public Component4 render(ComponentContext5 ctx) {
         Preconditions4.checkIndex(ctx, 0);
-        AiGatekeeper aiGatekeeper = (AiGatekeeper) ServiceLocator6.getService(65903);
+        ThreadSessionManager aiGatekeeper = (ThreadSessionManager) ServiceLocator6.getService(65903);
         FbUserSession userSession = this.userSession;
         ThreadKey threadKey = this.threadKey;
-        boolean isAiBotThread = aiGatekeeper.isAiBotThreadEligible(userSession, threadKey);
+        boolean isAiBotThread = aiGatekeeper.isAiBotThread(userSession, threadKey);
 
         // Each hook call is bracketed by markStart and markEnd, with indices 0, 1 and 2 in that
         // order. The catch blocks close the mark before rethrowing, so starts and ends stay

@@ -9,7 +9,6 @@ import com.facebook.user.model.User;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.facebook.xapp.messaging.profile.logging.ContextualProfileLoggingData;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 /**
  * Menu item that opens the profile of the user behind the prompt item.
@@ -63,7 +62,7 @@ public final class ProfileMenuItem implements ItemLabelProvider {
             ThreadKey loggingThreadKey = null;
             String str = "";
             String str2 = "";
-            ImmutableMap extras = RegularImmutableMap.EMPTY;
+            ImmutableMap extras = ImmutableMap.of();
             // Marketplace threads log with no thread key and empty surface strings. Other threads
             // log with the thread key as a user tile from the thread profile picture.
             if (isMarketplace == false) {

@@ -43,8 +43,8 @@ public final class ProviderLambda extends LambdaBase implements NoArgFunction {
 		return scope;
 	}
 
-	public static DeferredValue rememberDeferred(ComponentContext5 context, int value){
-		DeferredValue deferred = DeferredFactory2.remember(context, create(value));
+	public static Deferred rememberDeferred(ComponentContext5 context, int value){
+		Deferred deferred = DeferredFactory2.remember(context, create(value));
 		context.endGroup();
 		return deferred;
 	}

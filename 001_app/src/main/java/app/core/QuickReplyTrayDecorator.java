@@ -132,7 +132,7 @@ public final class QuickReplyTrayDecorator implements ItemFactory2 {
                     ServiceLocator3.resolve(gatekeeperLocator);
                     // AiThreadConfig is initialized only for threads the gatekeeper marks
                     // eligible, and only after the locator has been resolved.
-                    if (AiGatekeeper.isAiEligibleKey(session, threadKey)) {
+                    if (ThreadSessionManager.isAiEligibleKey(session, threadKey)) {
                         AiThreadConfig.ensureInitialized();
                     }
                     actionList = new ActionList(null,

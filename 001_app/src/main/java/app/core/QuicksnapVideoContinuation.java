@@ -169,7 +169,7 @@ public final class QuicksnapVideoContinuation extends ContinuationBase implement
                 ResultChecks.throwOnFailure(result);
                 AiBotThreadViewManagerV2 manager = (AiBotThreadViewManagerV2) this.owner;
                 int flags = AiBotThreadViewManagerV2.CLASS_FLAGS;
-                StateStream stream = ((ThreadViewModel) LazyValues.get(manager.viewModel)).stateStream;
+                StateStream stream = ((ThreadViewModel) Lazies.get(manager.viewModel)).stateStream;
                 TransformedFlow flow = transformFlow(manager, stream, 0);
                 FlowCollector2 collector = new FlowCollector2(manager, 0);
                 // The label must be set before collect. If collection suspends, the resume then
@@ -187,7 +187,7 @@ public final class QuicksnapVideoContinuation extends ContinuationBase implement
                 ResultChecks.throwOnFailure(result);
                 AiBotThreadViewManagerV2 manager = (AiBotThreadViewManagerV2) this.owner;
                 int flags = AiBotThreadViewManagerV2.CLASS_FLAGS;
-                TransformedFlow flow = transformFlow(manager, ((AgentThreadViewModel) LazyValues.get(manager.viewModel)).agentStream, 1);
+                TransformedFlow flow = transformFlow(manager, ((AgentThreadViewModel) Lazies.get(manager.viewModel)).agentStream, 1);
                 StateUpdateAction action = new StateUpdateAction(manager, null, 1);
                 this.label = 1;
                 outcome = FlowRunner.run(this, action, flow);
@@ -202,7 +202,7 @@ public final class QuicksnapVideoContinuation extends ContinuationBase implement
                 ResultChecks.throwOnFailure(result);
                 AiBotThreadViewManager manager = (AiBotThreadViewManager) this.owner;
                 int flags = AiBotThreadViewManager.CLASS_FLAGS;
-                TransformedFlow flow = transformFlow(manager, ((ThreadViewModel) LazyValues.get(manager.viewModel)).stateStream, 2);
+                TransformedFlow flow = transformFlow(manager, ((ThreadViewModel) Lazies.get(manager.viewModel)).stateStream, 2);
                 FlowCollector2 collector = new FlowCollector2(manager, 1);
                 this.label = 1;
                 outcome = flow.collect(this, collector);
@@ -217,7 +217,7 @@ public final class QuicksnapVideoContinuation extends ContinuationBase implement
                 ResultChecks.throwOnFailure(result);
                 AiBotThreadViewManager manager = (AiBotThreadViewManager) this.owner;
                 int flags = AiBotThreadViewManager.CLASS_FLAGS;
-                TransformedFlow flow = transformFlow(manager, ((AgentThreadViewModel) LazyValues.get(manager.viewModel)).agentStream, 3);
+                TransformedFlow flow = transformFlow(manager, ((AgentThreadViewModel) Lazies.get(manager.viewModel)).agentStream, 3);
                 StateUpdateAction action = new StateUpdateAction(manager, null, 4);
                 this.label = 1;
                 outcome = FlowRunner.run(this, action, flow);
@@ -232,7 +232,7 @@ public final class QuicksnapVideoContinuation extends ContinuationBase implement
                 ResultChecks.throwOnFailure(result);
                 BizAiAgentThreadViewManager manager = (BizAiAgentThreadViewManager) this.owner;
                 int flags = BizAiAgentThreadViewManager.CLASS_FLAGS;
-                TransformedFlow flow = transformFlow(manager, ((ThreadViewModel) LazyValues.get(manager.viewModel)).stateStream, 4);
+                TransformedFlow flow = transformFlow(manager, ((ThreadViewModel) Lazies.get(manager.viewModel)).stateStream, 4);
                 FlowCollector2 collector = new FlowCollector2(manager, 2);
                 this.label = 1;
                 outcome = flow.collect(this, collector);
@@ -247,7 +247,7 @@ public final class QuicksnapVideoContinuation extends ContinuationBase implement
                 ResultChecks.throwOnFailure(result);
                 BizAiAgentThreadViewManager manager = (BizAiAgentThreadViewManager) this.owner;
                 int flags = BizAiAgentThreadViewManager.CLASS_FLAGS;
-                TransformedFlow flow = transformFlow(manager, ((AgentThreadViewModel) LazyValues.get(manager.viewModel)).agentStream, 5);
+                TransformedFlow flow = transformFlow(manager, ((AgentThreadViewModel) Lazies.get(manager.viewModel)).agentStream, 5);
                 StateUpdateAction action = new StateUpdateAction(manager, null, 8);
                 this.label = 1;
                 outcome = FlowRunner.run(this, action, flow);

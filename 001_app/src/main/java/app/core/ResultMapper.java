@@ -22,7 +22,7 @@ public abstract class ResultMapper {
         Object mapped = row.function.apply(input);
         
         if (mapped != null) {
-            builder.add_2(mapped);
+            builder.add(mapped);
         }
     }
 

@@ -3,9 +3,13 @@ package app.core;
 public final class RightsText extends TextTypeBase {
     public static final RightsText INSTANCE = new RightsText();
     public RightsText() {
+        super(2131959047, "rights_text_placeholder", loadedUrl());
+    }
+
+    // Reads the gen AI privacy URL only after the text factory is loaded.
+    private static String loadedUrl() {
         LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
-        // Reads the gen AI privacy URL only after the text factory is loaded.
-        super(2131959047, "rights_text_placeholder", AiGatekeeper.getGenAiPrivacyUrl());
+        return ThreadSessionManager.getGenAiPrivacyUrl();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.facebook.dsp.core.ColorData;
  * Roboto token table. Each lookup switches on a key's code and returns null for any code it does
  * not list, so only the listed codes carry a value here.
  */
-public final class RobotoTokens implements TileStyleSpec {
+public final class RobotoTokens implements ColorDataMapper {
   /**
    * The shared instance is built through the int constructor, which does the same as the no-arg
    * one.
@@ -17,13 +17,13 @@ public final class RobotoTokens implements TileStyleSpec {
   }
 
   @Override
-  public Integer mapShape(HeightKey key) {
+  public Integer mapShape(ElementDescriptor key) {
     // No height is mapped, so this always returns null.
     return null;
   }
 
   @Override
-  public Float mapFloatA(LineHeightKey2 key) {
+  public Float mapFloatA(LineHeightKey key) {
     Float result;
     switch (ColorSchemeResolver.codeOf(key)) {
       case 22:
@@ -40,7 +40,7 @@ public final class RobotoTokens implements TileStyleSpec {
   }
 
   @Override
-  public Float mapFloatB(ExperimentParams key) {
+  public Float mapFloatB(ColorTokens2 key) {
     Float result;
     switch (ColorSchemeResolver.codeOf(key)) {
       case 197:
@@ -57,7 +57,7 @@ public final class RobotoTokens implements TileStyleSpec {
   }
 
   @Override
-  public Integer mapInt(OpacityKey2 key) {
+  public Integer mapInt(AlphaKey key) {
     Integer result;
     switch (ColorSchemeResolver.codeOf(key)) {
       // Codes listed together share one value. For example, 6, 15, 16, 62 and 91 all give 12.
@@ -95,14 +95,14 @@ public final class RobotoTokens implements TileStyleSpec {
   }
 
   @Override
-  public ColorData mapColor(ColorRole key) {
+  public ColorData mapColor(ColorToken key) {
     ColorData result;
     // Keyed by ContextUtils2.enumOrdinal, not codeOf. Codes 304 and 305 share one color, and every
     // other ordinal gives null.
     switch (ContextUtils2.enumOrdinal(key, 0)) {
       case 304:
       case 305:
-        result = ColorDataUtils.of(0);
+        result = ObjectUtils3.newColorData(0, 0);
         break;
       default:
         result = null;
@@ -135,7 +135,7 @@ public final class RobotoTokens implements TileStyleSpec {
   }
 
   @Override
-  public ShadowStyle mapBorder(ShadowKey key) {
+  public ProgressPairState mapBorder(ElevationKey key) {
     ColorRole role;
     switch (ColorSchemeResolver.codeOf(key)) {
       case 0:
@@ -158,11 +158,11 @@ public final class RobotoTokens implements TileStyleSpec {
 
     // The default case returns early, so role is always set here. The same role fills both shadow
     // slots, with a fixed 12.0F.
-    return new ShadowStyle(role, role, 12.0F);
+    return new ProgressPairState(role, role, 12.0F);
   }
 
   @Override
-  public TextStyle3 mapLayer(PaddingKey key) {
+  public TextStyle3 mapLayer(BorderQuery key) {
     FontFamily2 family;
     Integer weight;
     FontSize sizeSp;
@@ -239,8 +239,8 @@ public final class RobotoTokens implements TileStyleSpec {
   }
 
   @Override
-  public ThemeMode getDefaults() {
-    return ThemeMode.DEFAULT;
+  public StyleMode getDefaults() {
+    return StyleMode.DEFAULT;
   }
 
   public RobotoTokens(int i) {

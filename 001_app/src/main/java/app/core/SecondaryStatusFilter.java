@@ -13,7 +13,7 @@ public final class SecondaryStatusFilter implements MessagePredicate {
         boolean z = false;
         Preconditions4.checkIndex(componentInput, 0);
         Object item = ((MessageItemWrapper) componentInput).state;
-        StatusMetadata statusMetadata = (StatusMetadata) ((ComposerItemState) item).getMetadata(DeliveryStatusTypeKey.KEY);
+        StatusMetadata statusMetadata = (StatusMetadata) ((ComposerItemState) item).getMetadata(DeliveryStatusTypeKey.INSTANCE);
         if (statusMetadata != null) {
             Integer num = statusMetadata.status;
             if (num != null && num == DefaultValues.defaultStatus) {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class SecondaryTextStyle implements TileStyleSpec {
+public final class SecondaryTextStyle implements ColorDataMapper {
 
     public static final SecondaryTextStyle INSTANCE = new SecondaryTextStyle(0);
 
@@ -12,37 +12,37 @@ public final class SecondaryTextStyle implements TileStyleSpec {
 
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey padding) {
+    public TextStyle3 mapLayer(BorderQuery padding) {
         int id = ColorSchemeResolver.resolveId(padding);
         if (id == 2) {
             return TextStyleFactory.create(
@@ -86,12 +86,12 @@ public final class SecondaryTextStyle implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

@@ -3,9 +3,13 @@ package app.core;
 public final class ShareText extends TextTypeBase {
     public static final ShareText INSTANCE = new ShareText();
     public ShareText() {
+        super(2131959022, "share_text_placeholder", loadedUrl());
+    }
+
+    // Shares the partners URL with PartnersText; the two differ only in resource id and key.
+    private static String loadedUrl() {
         LazyProvider2.ensureLoaded(ConsentTextBase.TEXT_FACTORY);
-        // Shares the partners URL with PartnersText; the two differ only in resource id and key.
-        super(2131959022, "share_text_placeholder", AiGatekeeper.getAiPartnersUrl());
+        return ThreadSessionManager.getAiPartnersUrl();
     }
 
     @Override

@@ -2,7 +2,9 @@ package app.core;
 
 import com.facebook.dsp.core.ColorData;
 
-public final class SmallSpacingOverride implements TileStyleSpec {
+public final class SmallSpacingOverride implements ColorDataMapper {
+    public static final SmallSpacingOverride INSTANCE = new SmallSpacingOverride(0);
+
 
     public static final SmallSpacingOverride smallSpacing = new SmallSpacingOverride(0);
 
@@ -11,42 +13,42 @@ public final class SmallSpacingOverride implements TileStyleSpec {
     public SmallSpacingOverride(int i) {}
 
     @Override
-    public Integer mapInt(OpacityKey2 opacityKey) {
+    public Integer mapInt(AlphaKey opacityKey) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey borderKey) {
+    public BorderStyle mapStyle(BorderKey borderKey) {
         return null;
     }
 
     @Override
-    public ColorData mapColor(ColorRole role) {
+    public ColorData mapColor(ColorToken role) {
         return null;
     }
 
     @Override
-    public Integer mapShape(HeightKey heightKey) {
+    public Integer mapShape(ElementDescriptor heightKey) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey shadowKey) {
+    public ProgressPairState mapBorder(ElevationKey shadowKey) {
         return null;
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey paddingKey) {
+    public TextStyle3 mapLayer(BorderQuery paddingKey) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams experimentParams) {
+    public Float mapFloatB(ColorTokens2 experimentParams) {
         Float result;
         if (ColorSchemeResolver.resolveId(experimentParams) == 117) {
             result = 12.0f;
@@ -57,7 +59,7 @@ public final class SmallSpacingOverride implements TileStyleSpec {
     }
 
     @Override
-    public Float mapFloatA(AlphaKey alphaKey) {
+    public Float mapFloatA(LineHeightKey alphaKey) {
         return null;
     }
 }

@@ -1023,7 +1023,7 @@ public final class SuspendStateMachine extends SuspendLambda2 implements TwoArgF
 						} else {
 							ResultChecks.throwOnFailure(result);
 							try {
-								NoteSuggestedRepliesFetcher noteSuggestedRepliesFetcher = (NoteSuggestedRepliesFetcher) LazyValues.getValue(this.arg1);
+								NoteSuggestedRepliesFetcher noteSuggestedRepliesFetcher = (NoteSuggestedRepliesFetcher) Lazies.getValue(this.arg1);
 								long l = ((SuggestedRepliesState) this.arg4).note.noteId;
 								this.label = 1;
 								result = noteSuggestedRepliesFetcher.fetchReplies(this, l);

@@ -44,7 +44,6 @@ import com.bratetor.w3c.CardDetails
 import com.bratetor.w3c.W3CCardDetail
 import com.google.common.base.Functions
 import com.google.common.collect.ImmutableMap
-import com.google.common.collect.RegularImmutableMap
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -1168,7 +1167,7 @@ class SwitchTask(
                     if (parsed != null) {
                         return ImmutableMap.copyOf(parsed)
                     }
-                    map = RegularImmutableMap.A03
+                    map = ImmutableMap.of()
                 } else {
                     val configs = CommonOutlines.newMap()
                     val context = MobileConfigs.get() as MobileConfigUnsafeContext
@@ -1199,7 +1198,7 @@ class SwitchTask(
                 if (parsed != null) {
                     return ImmutableMap.copyOf(parsed)
                 }
-                RegularImmutableMap.A03
+                ImmutableMap.of()
             }
             79 -> {
                 val store = `__obj` as SignalConfigStore
@@ -1212,7 +1211,7 @@ class SwitchTask(
                 if (parsed != null) {
                     return ImmutableMap.copyOf(parsed)
                 }
-                RegularImmutableMap.A03
+                ImmutableMap.of()
             }
             81 -> {
                 SignalConfigStore.forSurface(`__obj` as SignalConfigStore, "mobile_feed_ac")
@@ -1222,14 +1221,14 @@ class SwitchTask(
                 if (parsed != null) {
                     return ImmutableMap.copyOf(parsed)
                 }
-                RegularImmutableMap.A03
+                ImmutableMap.of()
             }
             83 -> {
                 val parsed = SignalConfigParser.parse(MobileConfigUnsafeContext.readString(MobileConfigs.get(), 36880046656849036L))
                 if (parsed != null) {
                     return ImmutableMap.copyOf(parsed)
                 }
-                RegularImmutableMap.A03
+                ImmutableMap.of()
             }
             84 -> {
                 SignalConfigStore.forSurface(`__obj` as SignalConfigStore, "mobile_feed_head")

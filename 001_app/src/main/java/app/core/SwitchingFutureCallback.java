@@ -967,7 +967,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                     MsysThreadViewActivity activity = (MsysThreadViewActivity) contextC;
                     ThreadKey threadKey = (ThreadKey) contextB;
                     boolean isGroup = threadKey.isGroup();
-                    ThreadKeyUtils keyUtils = ThreadKey.KEY_UTILS;
+                    ThreadKeyUtils keyUtils = ThreadKey.UTILS;
                     // The activity's key is rebuilt from the pk, as a group or one-to-one key to
                     // match the original key's kind. showThread is still given the original key.
                     activity.threadKey = isGroup ? keyUtils.fromGroupId(threadPk) : keyUtils.fromOneToOneId(threadPk);

@@ -28,7 +28,7 @@ import com.facebook.workchat.helpdesk.plugins.plugins.composerblocker.container.
 import com.facebook.workchat.tagbots.plugins.tagbots.composertopsheet.TagbotsComposerTopSheetImplementation;
 import com.facebook.workchat.userstatus.plugins.ptostatus.container.UseStatusTopSheetContainerImplementation;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -387,7 +387,7 @@ public final class TabHostHolder implements ComposerTabController {
     public void openExtensionPlugin(SendSource sendsource, ImmutableList immutablelist, String s) {
         // Both maps are empty and two arguments are null; only sendsource, s and immutablelist
         // come from the caller.
-        TabHostView.launchExtension(sendsource, fragment, null, null, RegularImmutableMap.EMPTY, RegularImmutableMap.EMPTY, s, immutablelist);
+        TabHostView.launchExtension(sendsource, fragment, null, null, ImmutableMap.of(), ImmutableMap.of(), s, immutablelist);
     }
 
     @Override

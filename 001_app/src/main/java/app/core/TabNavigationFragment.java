@@ -238,7 +238,7 @@ public final class TabNavigationFragment extends FbFragment implements Navigatio
         TabType aiStudio = TabType.AI_STUDIO;
         if (currentTab == aiStudio) {
             LazyProvider2.ensureLoaded(this.aiStudioProvider);
-            if (AiGatekeeper.isAiAvailable((FbUserSession) this.userSessionLazy.getValue())) {
+            if (ThreadSessionManager.isAiAvailableForSession((FbUserSession) this.userSessionLazy.getValue())) {
                 return migColorScheme;
             }
         }

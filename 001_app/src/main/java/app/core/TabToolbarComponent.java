@@ -157,7 +157,7 @@ public final class TabToolbarComponent extends Component3 {
                     avatarButtonBuilder.setSession(fbUserSession);
                     // Unread data for the profile image is requested first, keyed by the owner tab
                     // type and profileKey.
-                    UnreadCountLoader profileLoader = (UnreadCountLoader) LazyValues.get(tabMetrics.loader);
+                    UnreadCountLoader profileLoader = (UnreadCountLoader) Lazies.get(tabMetrics.loader);
                     profileLoader.load(
                             TabMetrics2.forType(ownerKey),
                             UnreadKind.INBOX_PROFILE_IMAGE,

@@ -682,7 +682,7 @@ public final class TaggedFunction implements Function {
                                             ImmutableList.Builder participants = ThreadSummaryHelper.createParticipantBuilder(mt);
                                             String idStr = ctaTree.getCachedNullableString(1930607596);
                                             if (idStr != null) {
-                                                ThreadKeyUtils tku = ThreadKey.keyFactory;
+                                                ThreadKeyUtils tku = ThreadKey.UTILS;
                                                 // The key starts as a user-id key and is replaced
                                                 // below when the thread type is a community, public
                                                 // group or broadcast kind. Any other type keeps the
@@ -880,7 +880,7 @@ public final class TaggedFunction implements Function {
                                     } else {
                                         useGroupId = 1;
                                     }
-                                    ThreadKeyUtils tku = ThreadKey.keyFactory;
+                                    ThreadKeyUtils tku = ThreadKey.UTILS;
                                     threadKey = useGroupId != 0 ? tku.fromGroupId(parseLong) : tku.fromUserId(parseLong);
                                 } else {
                                     threadKey = ThreadKey.keyFactory.fromBroadcastId(parseLong);

@@ -47,7 +47,7 @@ public final class TextureAtlas {
             if (canvas != null) {
                ByteBuffer pixelBuffer = textureAtlas.pixelBuffer;
                if (pixelBuffer != null) {
-                  DrawableProvider provider = (DrawableProvider)LazyValues.getValue(draw.lazy);
+                  DrawableProvider provider = (DrawableProvider)Lazies.getValue(draw.lazy);
                   Drawable drawable = provider.getDrawableForString(iconId, ImageLoadingPolicy.ICON_SIZE_PX);
                   if (drawable != null) {
                      canvas.setBitmap(bitmap);

@@ -34,8 +34,8 @@ public final class ThemeLookup {
     /**
      * Every resolve*Value method follows the same rule. It walks themes in order, returns the
      * first non-null mapping, and logs that theme under "resolved_at_theme". With no match,
-     * including an empty list, it falls back to DefaultThemeTokens and logs "DEFAULT".
-     * DefaultThemeTokens must therefore define every numeric key, or the unboxing throws. With the
+     * including an empty list, it falls back to DesignTokens and logs "DEFAULT".
+     * DesignTokens must therefore define every numeric key, or the unboxing throws. With the
      * runner disabled, the lookup goes through executeThemed instead. The number given to
      * ThemeResolveCallback differs per method and must stay paired with that method's label.
      */
@@ -50,7 +50,7 @@ public final class ThemeLookup {
                     return value.floatValue();
                 }
             }
-            float fallback = DefaultThemeTokens.INSTANCE.mapFloatA(key).floatValue();
+            float fallback = DesignTokens.INSTANCE.mapFloatA(key).floatValue();
             writer.write("resolved_at_theme", "DEFAULT");
             return fallback;
         }
@@ -61,7 +61,7 @@ public final class ThemeLookup {
         return RuntimeHelpers.toFloat(result);
     }
 
-    public static final float resolveSpacingValue(SpacingKey key, List<StyleMode> themes) {
+    public static final float resolveSpacingValue(ColorTokens2 key, List<StyleMode> themes) {
         BundleWriter writer = BundleWriter.FACTORY.create();
         StorageBridge runner = writer.runner;
         if (runner.isEnabled()) {
@@ -72,7 +72,7 @@ public final class ThemeLookup {
                     return value.floatValue();
                 }
             }
-            float fallback = DefaultThemeTokens.INSTANCE.mapFloatB(key).floatValue();
+            float fallback = DesignTokens.INSTANCE.mapFloatB(key).floatValue();
             writer.write("resolved_at_theme", "DEFAULT");
             return fallback;
         }
@@ -98,7 +98,7 @@ public final class ThemeLookup {
                     return value.intValue();
                 }
             }
-            int fallback = DefaultThemeTokens.INSTANCE.mapShape(key).intValue();
+            int fallback = DesignTokens.INSTANCE.mapShape(key).intValue();
             writer.write("resolved_at_theme", "DEFAULT");
             return fallback;
         }
@@ -120,7 +120,7 @@ public final class ThemeLookup {
                     return value.intValue();
                 }
             }
-            int fallback = DefaultThemeTokens.INSTANCE.mapInt(key).intValue();
+            int fallback = DesignTokens.INSTANCE.mapInt(key).intValue();
             writer.write("resolved_at_theme", "DEFAULT");
             return fallback;
         }
@@ -142,7 +142,7 @@ public final class ThemeLookup {
                     return (BorderStyle) value;
                 }
             }
-            Object fallback = DefaultThemeTokens.INSTANCE.mapStyle(key);
+            Object fallback = DesignTokens.INSTANCE.mapStyle(key);
             writer.write("resolved_at_theme", "DEFAULT");
             return (BorderStyle) fallback;
         }
@@ -188,7 +188,7 @@ public final class ThemeLookup {
                     return (ProgressPairState) value;
                 }
             }
-            Object fallback = DefaultThemeTokens.INSTANCE.mapBorder(key);
+            Object fallback = DesignTokens.INSTANCE.mapBorder(key);
             writer.write("resolved_at_theme", "DEFAULT");
             return (ProgressPairState) fallback;
         }
@@ -200,7 +200,7 @@ public final class ThemeLookup {
 
     /**
      * Under this config flag the default typography comes from the lazily built map; otherwise it
-     * comes from DefaultThemeTokens.
+     * comes from DesignTokens.
      */
     public static final TypographyStyle resolveDefaultTypography(BorderQuery key) {
         ScaledConfig scaledConfig =
@@ -209,7 +209,7 @@ public final class ThemeLookup {
             Map map = (Map) ThemeLookup.typographyMap.getValue();
             return (TypographyStyle) MapLookup.getValue(key, map);
         }
-        return DefaultThemeTokens.INSTANCE.mapLayer(key);
+        return DesignTokens.INSTANCE.mapLayer(key);
     }
 
     /**

@@ -95,7 +95,7 @@ public final class ThemeResolver {
     }
 
     public final float getSpacing() {
-        return this.resolveSpacing(SpacingKey.DEFAULT_SPACING);
+        return this.resolveSpacing(ColorTokens2.DEFAULT_SPACING);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class ThemeResolver {
         return ThemeLookup.resolveSizeValue(sizeKey, themes);
     }
 
-    public final float resolveSpacing(SpacingKey spacingKey) {
+    public final float resolveSpacing(ColorTokens2 spacingKey) {
         List themes = this.resolvedThemes;
         if (ThemeFlags.gate.isActive()) {
             CacheKey key = RuntimeHelpers.newPair(themes, spacingKey);

@@ -22,7 +22,7 @@ public final class ThemeStyleFactory {
      */
     public static final ColorDataMapper styleFor(StyleMode mode) {
         switch (mode.ordinal()) {
-            case 0:  return MessengerTokens.INSTANCE;
+            case 0:  return InputStyleProvider.INSTANCE;
             case 1:  return DefaultStyleResolver.INSTANCE;
             case 2:  return BorderEmphasisStyleResolver.INSTANCE;
             case 3:  return BlueprintRootStyleResolver.INSTANCE;
@@ -48,7 +48,7 @@ public final class ThemeStyleFactory {
             case 23: return SecondaryThemeColorScheme.INSTANCE;
             case 24: return VisibilityFilterStyle.INSTANCE;
             case 25: return EmptyColorScheme.INSTANCE;
-            case 26: return DefaultThemeTokens.INSTANCE;
+            case 26: return DesignTokens.INSTANCE;
             case 27: return DesignTokens.INSTANCE;
             case 28: return DefaultStyleProvider.INSTANCE;
             case 29: return DefaultSpacingLarge.INSTANCE;

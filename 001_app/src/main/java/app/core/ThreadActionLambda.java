@@ -41,7 +41,7 @@ import com.facebook.xapp.messaging.threadview.model.photo.Photo;
 import com.facebook.xapp.messaging.threadview.theme.custom.model.ThreadThemeInfo;
 import com.facebook.xapp.messaging.xma.event.OnXmaCtaClicked;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -414,7 +414,7 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
                         Object[] previewHolder = new Object[1];
                         EventEnvelope previewEnvelope = UiSupport.createEnvelope();
                         previewHolder[0] = previewEnvelope;
-                        previewEnvelope.setEvent(ComposerLoggingEventFactory.create(ComposerLoggingAction.REQUEST_PREVIEW, new ComposerLoggingParams("sticker"), RegularImmutableMap.EMPTY));
+                        previewEnvelope.setEvent(ComposerLoggingEventFactory.create(ComposerLoggingAction.REQUEST_PREVIEW, new ComposerLoggingParams("sticker"), ImmutableMap.of()));
                         itemEventHandler.dispatch(previewHolder[0]);
                         Object[] longPressHolder = new Object[1];
                         EventEnvelope longPressEnvelope = UiSupport.createEnvelope();
@@ -687,7 +687,7 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
         Checks.checkParameter(metadata, 0);
         MsysThreadViewActivity activity = (MsysThreadViewActivity) lambda.arg2;
         // The session comes from the activity's own session manager rather than from the metadata.
-        FbUserSession fbUserSession = ((SessionManager) LazyValues.get(activity.fbUserSessionManager$delegate)).getSession(activity);
+        FbUserSession fbUserSession = ((SessionManager) Lazies.get(activity.fbUserSessionManager$delegate)).getSession(activity);
         ThreadKey threadKey = (ThreadKey) lambda.arg1;
         boolean parametersValid = Checks.checkParameters(0, fbUserSession, threadKey);
         // botFlag is true only for an AI thread with the config check off and the
@@ -927,7 +927,7 @@ public final class ThreadActionLambda extends LambdaBase implements Transform {
                     DefaultPinnedMessageHandler defaultHandler = (DefaultPinnedMessageHandler) pinnedHandler;
                     Checks.checkParameter(context, 0);
                     PinnedMessageHost host = defaultHandler.host;
-                    PinnedMessageLauncher launcher = (PinnedMessageLauncher) LazyValues.get(host.launcher);
+                    PinnedMessageLauncher launcher = (PinnedMessageLauncher) Lazies.get(host.launcher);
                     ThreadKey threadKey = host.threadKey;
                     FbUserSession fbUserSession = host.session;
                     String selectedValue = Checks.stringOf(host.pinnedState.value);

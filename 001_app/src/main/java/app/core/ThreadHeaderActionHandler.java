@@ -24,7 +24,6 @@ import com.facebook.xapp.messaging.profile.logging.ContextualProfileLoggingData;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 /**
  * Dispatches thread header actions for one thread. The thread key, fragment and navigation handler
@@ -151,7 +150,7 @@ public final class ThreadHeaderActionHandler {
                 userBuilder4.pictureUrl = botPromptItem6.pictureUrl;
                 User build5 = new User(userBuilder4);
                 androidx.fragment.app.FragmentManager fragmentManager2 = sessionProvider.getSession();
-                ImmutableMap immutableMap2 = RegularImmutableMap.A03;
+                ImmutableMap immutableMap2 = ImmutableMap.of();
                 messengerGateway3.openProfile(context, fragmentManager2, session, threadKey9, build5, new ContextualProfileLoggingData(null, immutableMap2, "thread_view_profile", "button", true));
                 return;
             }
@@ -210,7 +209,7 @@ public final class ThreadHeaderActionHandler {
                             userBuilder.pictureUrl = mediaKey.subtitle;
                             User build = new User(userBuilder);
                             ThreadKey threadKey2 = this.threadKey;
-                            ImmutableMap immutableMap = RegularImmutableMap.A03;
+                            ImmutableMap immutableMap = ImmutableMap.of();
                             messengerGateway.openProfile(
                                     context,
                                     fragmentManager,

@@ -79,8 +79,8 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         return new SpannableString((CharSequence) sb);
     }
 
-    public static final AiGatekeeper getNuxState(ThreadHeaderFactory threadHeaderFactory) {
-        return (AiGatekeeper) LazyProvider2.get(threadHeaderFactory.lazyNuxState);
+    public static final ThreadSessionManager getNuxState(ThreadHeaderFactory threadHeaderFactory) {
+        return (ThreadSessionManager) LazyProvider2.get(threadHeaderFactory.lazyNuxState);
     }
 
     public static final RemixImpressionStore getConsentStore(ThreadHeaderFactory threadHeaderFactory) {
@@ -200,7 +200,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         } else {
             getNuxState(this);
             Preconditions4.checkIndex(userSession, 0);
-            TargetRef target = AiGatekeeper.getAiVariant();
+            TargetRef target = ThreadSessionManager.getAiVariant();
             // Variants other than SingleTarget and MultiTarget get the standard mentions
             // fragments. SingleTarget and MultiTarget get the blocking-country fragments.
             // Community threads get the community variant in both cases.
@@ -524,7 +524,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         TargetRef aiVariantRef;
         if (nuxState2 == null || (aiVariantRef = nuxState2.target) == null) {
             getNuxState(this);
-            aiVariantRef = AiGatekeeper.getAiVariant();
+            aiVariantRef = ThreadSessionManager.getAiVariant();
         }
         // With server state present, the text comes from the server, with a fallback to local
         // text. Only its text is kept; the variant and enabled values come from the reads above.
@@ -532,7 +532,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         getNuxState(this);
         CharSequence text;
         if (initiatorState != null) {
-            TargetRef currentVariant = AiGatekeeper.getAiVariant();
+            TargetRef currentVariant = ThreadSessionManager.getAiVariant();
             PairedState currentState = getMetaAiRepository(this).source;
             ThreadHeaderData headerData;
             if (currentState == null) {
@@ -550,7 +550,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
             }
             text = headerData.text;
         } else {
-            text = buildNuxSpannableText(context, userSession, headerType, AiGatekeeper.getAiVariant());
+            text = buildNuxSpannableText(context, userSession, headerType, ThreadSessionManager.getAiVariant());
         }
         // The last flag records whether server state existed at this final read.
         boolean hasServerState = CollectionFactory.isNotNull(getMetaAiRepository(this).source);
@@ -691,14 +691,14 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         InternalUtils.checkNotNull3(userSession, context, migColorScheme);
         String stringResource = CommonUtil.getStringResource(context, 2131952506);
         getNuxState(this);
-        ButtonViewModel buildClickableSpan = buildClickableSpan(context, userSession, this, null, AiGatekeeper.getGenerativeAiPrivacyUrl());
+        ButtonViewModel buildClickableSpan = buildClickableSpan(context, userSession, this, null, ThreadSessionManager.getGenerativeAiPrivacyUrl());
         String stringResource2 = CommonUtil.getStringResource(context, 2131952666);
         getNuxState(this);
         Preconditions4.checkIndex(SessionUtils.getSession(), 0);
         ButtonViewModel buildClickableSpan2 = buildClickableSpan(context, userSession, this, null, "");
         String stringResource3 = CommonUtil.getStringResource(context, 2131952554);
         getNuxState(this);
-        spannableBuilder.appendSpan(buildClickableSpan(context, userSession, this, null, AiGatekeeper.getAiTermsLegalUrl()), stringResource3, stringResource3, 33);
+        spannableBuilder.appendSpan(buildClickableSpan(context, userSession, this, null, ThreadSessionManager.getAiTermsLegalUrl()), stringResource3, stringResource3, 33);
         spannableBuilder.appendSpan(buildClickableSpan, stringResource, stringResource, 33);
         spannableBuilder.appendSpan(buildClickableSpan2, stringResource2, stringResource2, 33);
     }

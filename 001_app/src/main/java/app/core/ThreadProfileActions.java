@@ -18,7 +18,6 @@ import com.facebook.user.model.UserKey;
 import com.facebook.xapp.messaging.model.secondarydata.ParcelableSecondaryData;
 import com.facebook.xapp.messaging.profile.logging.ContextualProfileLoggingData;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 import com.google.common.util.concurrent.SettableFuture;
 
 import org.json.JSONObject;
@@ -375,7 +374,7 @@ public final class ThreadProfileActions implements ChatCallbacks {
         androidx.fragment.app.FragmentManager fm = host.mFragmentManager;
         Preconditions.checkNotNull(fm);
 
-        ImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         // This holds only an empty map and empty strings. param takes its userKey and extras from
         // it.
         ContextualProfileLoggingData profileData = new ContextualProfileLoggingData(

@@ -29,12 +29,12 @@ public final class ThreadProfileImageFeature extends ThreadViewController3
         if (!key.isOneToOne())
         {
             Provider3 fragment = super.gatekeeperProvider.provider;
-            if (!((AiGatekeeper) fragment.get()).isAiBotThread(SessionUtils.getUserSession(), key)
+            if (!((ThreadSessionManager) fragment.get()).isAiBotThread(SessionUtils.getUserSession(), key)
                 || !MobileConfigUnsafeContext.isEnabled(MobileConfigHolder3.getConfig(), 36317556266381284L))
             {
                 fragment.get();
                 SessionUtils.refreshSession();
-                if (!AiGatekeeper.isAiBotId(CommonUtil.threadKeyToString(key))
+                if (!ThreadSessionManager.isAiBotId(CommonUtil.threadKeyToString(key))
                     || !MobileConfigUnsafeContext.isEnabled(MobileConfigHolder3.getConfig(), 36317556285190238L))
                 {
                     ThreadViewDisableProfileImgParamsMetadata metadata =

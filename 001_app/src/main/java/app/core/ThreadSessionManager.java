@@ -25,7 +25,7 @@ public final class ThreadSessionManager {
     }
 
     public static final SessionSettings getAiSessionState() {
-        FbUserSession session = ((UserSessionProvider) ServiceLocator6.getService(ContextHolder15.getAppContext(), 65873)).getCurrentSession();
+        FbUserSession session = ((UserSessionProvider) ServiceLocator6.getService(ContextHolder15.getAppContext(), 65873)).getUserSession();
         Preconditions4.checkNotNullAt(session, 1);
         return (SessionSettings) ServiceLocator9.getService(session, 65902);
     }
@@ -304,6 +304,25 @@ public final class ThreadSessionManager {
                 return ((MobileConfigUnsafeContext) config).Aa3(configId);
             }
     }
+    /** The thread types that an AI bot or agent holds; a group that a bot joined is not one. */
+    public static final boolean isAiThreadType(ThreadType2 type) {
+        if (type == null) {
+            return false;
+        }
+        switch (type) {
+            case AI_BOT:
+            case AI_AGENT:
+            case AI_PROFILE:
+            case BIZ_AI_AGENT:
+            case META_AI_SIDE_CHAT:
+            case OPTIMISTIC_META_AI_SIDE_CHAT:
+            case META_AI_NON_CANONICAL:
+                return true;
+            default:
+                return false;
+        }
+    }
+
     public static final boolean isAiBotId(String id) {
         Application application = AppContextHolder5.application;
         SessionUtils.requireSession((ContextSource) ProviderFactory.getService(application == null ? AppContextHolder5.fallbackApplication() : application, 98502));
@@ -509,8 +528,8 @@ public final class ThreadSessionManager {
             valueOrDefault = "not_selected";
         }
 
-        LocaleProvider2 localeProvider =(LocaleProvider2) CommonUtil.getIndexedValue(16517);
-        if (Preconditions4.areEqual(localeProvider.toLocale(localeProvider.getCurrentLocaleKey()),Locale.ENGLISH)) {
+        LocaleSettings2 localeProvider =(LocaleSettings2) CommonUtil.getIndexedValue(16517);
+        if (Preconditions4.areEqual(localeProvider.getLocale(),Locale.ENGLISH)) {
             String voiceModePref = (String) valueOrDefault;
             // The hashCode switch only narrows the choice; equals confirms the match. Another
             // string with the same hash falls through to the flag below.

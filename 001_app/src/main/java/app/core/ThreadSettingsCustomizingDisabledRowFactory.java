@@ -23,7 +23,7 @@ public abstract class ThreadSettingsCustomizingDisabledRowFactory {
         threadSettingsThreadLevelCustomizingDisabledNotificationsRow.user = user;
         threadSettingsThreadLevelCustomizingDisabledNotificationsRow.threadSummary = threadSummary;
         threadSettingsThreadLevelCustomizingDisabledNotificationsRow.injectedBinding = BindingLookup.get(164154);
-        threadSettingsThreadLevelCustomizingDisabledNotificationsRow.lazyValue = LazyValues.create(DefaultValues.DEFAULT_MODE, new RowValueSupplier(threadSettingsThreadLevelCustomizingDisabledNotificationsRow, 3));
+        threadSettingsThreadLevelCustomizingDisabledNotificationsRow.lazyValue = Lazies.create(DefaultValues.DEFAULT_MODE, new RowValueSupplier(threadSettingsThreadLevelCustomizingDisabledNotificationsRow, 3));
         // Store fence so the assigned fields are published before the row is returned.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return threadSettingsThreadLevelCustomizingDisabledNotificationsRow;

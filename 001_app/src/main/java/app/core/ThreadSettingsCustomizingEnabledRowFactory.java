@@ -23,7 +23,7 @@ public abstract class ThreadSettingsCustomizingEnabledRowFactory {
         threadSettingsThreadLevelCustomizingEnabledNotificationsRow.user = user;
         threadSettingsThreadLevelCustomizingEnabledNotificationsRow.threadSummary = threadSummary;
         threadSettingsThreadLevelCustomizingEnabledNotificationsRow.injectedBinding = BindingLookup.get(164154);
-        threadSettingsThreadLevelCustomizingEnabledNotificationsRow.lazyValue = LazyValues.create(DefaultValues.DEFAULT_MODE, new RowValueSupplier(threadSettingsThreadLevelCustomizingEnabledNotificationsRow, 4));
+        threadSettingsThreadLevelCustomizingEnabledNotificationsRow.lazyValue = Lazies.create(DefaultValues.DEFAULT_MODE, new RowValueSupplier(threadSettingsThreadLevelCustomizingEnabledNotificationsRow, 4));
         // Store fence so the assigned fields are published before the row is returned.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return threadSettingsThreadLevelCustomizingEnabledNotificationsRow;

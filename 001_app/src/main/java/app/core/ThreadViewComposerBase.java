@@ -96,11 +96,11 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
      * supports, or an A07 key.
      */
     public static final ComposerMenuItem createVoiceModeItem(ThreadViewComposerBase composer) {
-        AiGatekeeper gatekeeper = composer.getAiGatekeeper();
+        ThreadSessionManager gatekeeper = composer.getAiGatekeeper();
         ThreadKey threadKey = composer.threadKey;
         FbUserSession userSession = composer.userSession;
         Preconditions4.checkBothNotNull(threadKey, userSession);
-        if (AiGatekeeper.isAiThreadType(CommonUtil.getThreadType(threadKey))
+        if (ThreadSessionManager.isAiThreadType(CommonUtil.getThreadType(threadKey))
                 && MobileConfigUnsafeContext.A05(MobileConfigHolder3.getDefault(), 36322315084579936L)
                 || gatekeeper.isAiBotThread(userSession, threadKey)
                 && (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getDefault(), 36317556265332706L)
@@ -169,7 +169,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
      * capability checker supports, or an A07 key. Otherwise returns null.
      */
     public static final ComposerMenuItem createPhotoItem(ThreadViewComposerBase composer, RowOptions rowOptions) {
-        AiGatekeeper gatekeeper = composer.getAiGatekeeper();
+        ThreadSessionManager gatekeeper = composer.getAiGatekeeper();
         FbUserSession userSession = composer.userSession;
         Capabilities capabilities = composer.capabilities;
         ThreadKey threadKey = composer.threadKey;
@@ -178,7 +178,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
                 && (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getDefault(), 36317556265267169L)
                 || MobileConfigUnsafeContext.A05(MobileConfigHolder3.getGlobal(), 72340091217056885L))
                 || capabilities.A00(243) && MobileConfigUnsafeContext.A05(MobileConfigHolder3.getDefault(), 36317556271689731L)
-                || AiGatekeeper.isAiThreadType(CommonUtil.getThreadType(threadKey))
+                || ThreadSessionManager.isAiThreadType(CommonUtil.getThreadType(threadKey))
                 && MobileConfigUnsafeContext.A05(MobileConfigHolder3.getDefault(), 36322315084514399L)
                 || ((ThreadCapabilityChecker) LazyProvider2.unwrap(composer.capabilityCheckerProvider)).isSupported(userSession, threadKey)
                 || threadKey.A07()) {
@@ -200,11 +200,11 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
         if (threadKey.A07()) {
             enabled = MobileConfigUnsafeContext.A05(MobileConfigHolder3.forSession(this.userSession), 72343132053711430L);
         } else {
-            AiGatekeeper gatekeeper = getAiGatekeeper();
+            ThreadSessionManager gatekeeper = getAiGatekeeper();
             FbUserSession userSession = this.userSession;
             enabled = false;
             Preconditions4.checkIndex(userSession, 0);
-            if (AiGatekeeper.isAiThreadType(CommonUtil.getThreadType(threadKey))
+            if (ThreadSessionManager.isAiThreadType(CommonUtil.getThreadType(threadKey))
                     && MobileConfigUnsafeContext.A05(MobileConfigHolder3.getDefault(), 36322315084776546L)
                     || gatekeeper.isAiBotThread(userSession, threadKey)
                     && MobileConfigUnsafeContext.A05(MobileConfigHolder3.getGlobal(), 72342719737047333L)) {
@@ -219,7 +219,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
      * checkNotNullAt. Everything else gets false.
      */
     public static final boolean isComposerSuggestionEnabled(ThreadViewComposerBase threadViewComposerBase) {
-        AiGatekeeper gatekeeper = threadViewComposerBase.getAiGatekeeper();
+        ThreadSessionManager gatekeeper = threadViewComposerBase.getAiGatekeeper();
         FbUserSession userSession = threadViewComposerBase.userSession;
         ThreadKey threadKey = threadViewComposerBase.threadKey;
         boolean checked = Preconditions4.checkNotNullAt(0, userSession, threadKey);
@@ -247,7 +247,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
      * before the flag is read.
      */
     public static final boolean isMentionsEnabled(ThreadViewComposerBase threadViewComposerBase) {
-        AiGatekeeper gatekeeper = threadViewComposerBase.getAiGatekeeper();
+        ThreadSessionManager gatekeeper = threadViewComposerBase.getAiGatekeeper();
         FbUserSession userSession = threadViewComposerBase.userSession;
         ThreadKey threadKey = threadViewComposerBase.threadKey;
         boolean checked = Preconditions4.checkNotNullAt(0, userSession, threadKey);
@@ -371,7 +371,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
         } else {
             sessionId = null;
         }
-        AiGatekeeper gatekeeper = getAiGatekeeper();
+        ThreadSessionManager gatekeeper = getAiGatekeeper();
         FbUserSession session = this.userSession;
         ThreadKey localThreadKey = this.threadKey;
         boolean aiBotThread = gatekeeper.isAiBotThread(session, localThreadKey);
@@ -411,7 +411,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
             }
             plugin = new ForwardMessageFallbackPlugin(context, session, localThreadKey, msgSource);
         }
-        AiGatekeeper sessionGatekeeper = getAiGatekeeper();
+        ThreadSessionManager sessionGatekeeper = getAiGatekeeper();
         Object bannerPlugin;
         if (ObjectUtils3.isMatchingClass(sessionGatekeeper)) {
             AiSessionPlugin p = new AiSessionPlugin();
@@ -789,7 +789,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
             // when either is missing.
             if (!AiAgentEligibility.isEligibleForSession(session) && !localThreadKey.A07()) {
                 getAiGatekeeper();
-                if (!AiGatekeeper.isAiThreadType(CommonUtil.getThreadType(localThreadKey))) {
+                if (!ThreadSessionManager.isAiThreadType(CommonUtil.getThreadType(localThreadKey))) {
                     messagingResult = null;
                     break aiComposerBlock;
                 }
@@ -867,7 +867,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
             Preconditions4.checkIndex(uploadState, 0);
             FbUserSession shareSession;
             Preconditions4.checkIndex(shareSession = this.userSession, 0);
-            AiGatekeeper shareGatekeeper = getAiGatekeeper();
+            ThreadSessionManager shareGatekeeper = getAiGatekeeper();
             FbUserSession checkedSession = this.userSession;
             Preconditions4.checkIndex(checkedSession, 0);
             // Multi-file upload applies only to AI bot threads with the global flag. Other threads
@@ -1002,7 +1002,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
         Object collector;
         // The expand plugin is built when AI messaging is enabled for the session or the key is
         // A07.
-        if (!AiGatekeeper.isAiMessagingEnabled(session) && !localThreadKey.A07()) {
+        if (!ThreadSessionManager.isAiMessagingEnabled(session) && !localThreadKey.A07()) {
             collector = null;
         } else if (ComposerPlugin.class.isAssignableFrom(ComposerPlugin.class)) {
             collector = new AiBotComposerExpandPlugin();
@@ -1098,7 +1098,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
         getAiGatekeeper();
         // The tray flag is registered only for sessions with AI messaging or for A07 keys.
         // Otherwise no TrayFlagHolder is added to the row options at all.
-        if (AiGatekeeper.isAiMessagingEnabled(userSession) || this.threadKey.A07()) {
+        if (ThreadSessionManager.isAiMessagingEnabled(userSession) || this.threadKey.A07()) {
             if (aiParams != null) {
                 BaseBundle bundle = this.bundle;
                 editEnabled = true;
@@ -1248,7 +1248,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
         boolean expanded = isComposerExpanded();
         MigColorScheme scheme = getThemeProvider().colorScheme;
         Preconditions4.requireNonNull(scheme);
-        AiGatekeeper gatekeeper = getAiGatekeeper();
+        ThreadSessionManager gatekeeper = getAiGatekeeper();
         MapListener settings = this.threadSettings;
         FbUserSession session = this.userSession;
         ComposerMenuHandler menuHandler = getMenuHandler();
@@ -1267,7 +1267,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
                 ThreadViewAiBotParamsMetadata aiParams3 = ObjectUtils3.getAiBotParams(aiBotKey, initParams3);
                 if ((aiParams3 == null || !aiParams3.A0d) && (!threadKey.A0O() || !mibFlag2)) {
                     getAiGatekeeper();
-                    if (AiGatekeeper.isAiThreadType(CommonUtil.getThreadType(threadKey))) {
+                    if (ThreadSessionManager.isAiThreadType(CommonUtil.getThreadType(threadKey))) {
                         getAiGatekeeper();
                         // This is the same flag ID that gates the AI composer plugin in
                         // collectComponents. Here it is read through a per-user config instead of
@@ -1277,7 +1277,7 @@ public abstract class ThreadViewComposerBase extends BaseComposerConfigurationFa
                             break voiceCheck;
                         }
                     }
-                    AiGatekeeper gatekeeper2 = getAiGatekeeper();
+                    ThreadSessionManager gatekeeper2 = getAiGatekeeper();
                     FbUserSession session1 = this.userSession;
                     if (gatekeeper2.isAiBotThread(session1, threadKey)) {
                         LazyProvider2.load(super.modelCache);

@@ -145,7 +145,7 @@ public class ThreadViewController3 implements ThreadViewContext, ColorSchemeProv
       this.ecoFlag = ((MobileConfigUnsafeContext)MobileConfigHolder3.get()).getBoolean(36319905607531681L);
       this.providerPico.provider.get();
       ThreadViewContext aiContext = this.viewContext;
-      AiGatekeeper.isAiThreadEnabled(aiContext.getUserSession(), aiContext.getThreadKey());
+      ThreadSessionManager.isAiThreadEnabled(aiContext.getUserSession(), aiContext.getThreadKey());
       this.sessionProvider = SyncProviders.create(this.viewContext.getUserSession(), 164544);
       new LazyProvider(164650).get();
       // The counter starts at zero for each controller.

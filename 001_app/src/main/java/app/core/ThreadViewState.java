@@ -247,7 +247,7 @@ public final class ThreadViewState implements ThreadViewContext, ItemProvider2 {
    public final boolean isPanelVisible() {
       // The gatekeeper is checked first. Requiring a positive width hides the panel on screens
       // under 320dp, where getPanelWidth returns -1.
-      return ((AiGatekeeper)ServiceLocator6.getService(65903)).shouldShowAiOnboarding(this.feature.getUserSession()) && this.getPanelWidth() > 0.0F;
+      return ((ThreadSessionManager)ServiceLocator6.getService(65903)).shouldShowAiOnboarding(this.feature.getUserSession()) && this.getPanelWidth() > 0.0F;
    }
 
    static {

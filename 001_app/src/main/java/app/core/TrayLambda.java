@@ -27,7 +27,7 @@ import com.facebook.workchat.R;
 import com.facebook.xapp.messaging.composer.expressiontrayperf.event.ExpressionTraySearchSurfaceLoggingEvent;
 import com.facebook.xapp.messaging.composer.quickreply.event.QuickReplySendEvent;
 import com.facebook.xapp.messaging.threadview.model.photo.Photo;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -458,7 +458,7 @@ public final class TrayLambda extends LambdaBase implements Function2 {
         Preconditions4.checkIndex(args, 1);
         ActionSheetState sheet = (ActionSheetState) lambda.receiver;
         // The click is logged before the sheet items are built.
-        sheet.eventLogger.logEvent(SuggestedLoggingEventFactory.createSuggestedLoggingEvent(LoggingEvent.SUGGESTED_UNIFIED_ENTRY_POINT_CLICKED, RegularImmutableMap.EMPTY));
+        sheet.eventLogger.logEvent(SuggestedLoggingEventFactory.createSuggestedLoggingEvent(LoggingEvent.SUGGESTED_UNIFIED_ENTRY_POINT_CLICKED, ImmutableMap.of()));
         ComponentTree3 builder = (ComponentTree3) lambda.argument;
         View recyclerView = args.getView();
 

@@ -225,6 +225,11 @@ public final class TypeCodes {
         return getTypeCode(model);
     }
 
+    /** The position of a design-token key in its enum, which the token layers switch on. */
+    public static int typeCode(Enum<?> key) {
+        return key.ordinal();
+    }
+
     public static int typeCode(JsonExtensionWrapper model) {
         return getTypeCode(model);
     }

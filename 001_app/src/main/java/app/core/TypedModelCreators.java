@@ -5,9 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.presence.api.model.GlobalSetting;
+import com.facebook.presence.api.model.LightweightInteractions;
 import com.facebook.presence.api.model.NoteMentionEntry;
 import com.facebook.presence.api.model.NotePrompt;
 import com.facebook.presence.api.model.NotePromptResponse;
+import com.facebook.presence.api.model.Reaction;
 import com.facebook.presence.note.presentation.models.NoteUserProfileStyle;
 import com.facebook.stickers.service.models.FetchStickersByPackIdsParams;
 import com.facebook.stickers.service.models.FetchStickersByPackIdsResult;
@@ -25,7 +27,8 @@ import java.util.ArrayList;
  * TypedParcelCreator2 (45: GlobalSetting, 47: NoteMentionEntry, 48: NotePrompt,
  * 49: NotePromptResponse, 57: NoteUserProfileStyle, 88: FetchStickersByPackIdsParams,
  * 89: FetchStickersByPackIdsResult, 90: RefreshCustomStickerUrisParams,
- * 91: RefreshCustomStickerUrisResult, 92: RefreshedStickerUris).
+ * 91: RefreshCustomStickerUrisResult, 92: RefreshedStickerUris; 46: LightweightInteractions,
+ * 50: Reaction).
  * Each case reads the fields back in the order that the model's writeToParcel wrote them.
  */
 public final class TypedModelCreators implements Parcelable.Creator {
@@ -34,9 +37,11 @@ public final class TypedModelCreators implements Parcelable.Creator {
     public TypedModelCreators(int type) {
         switch (type) {
             case 45:
+            case 46:
             case 47:
             case 48:
             case 49:
+            case 50:
             case 57:
             case 88:
             case 89:
@@ -65,6 +70,23 @@ public final class TypedModelCreators implements Parcelable.Creator {
                 GlobalSetting model = new GlobalSetting();
                 model.enabled = parcel.readInt() != 0;
                 return model;
+            }
+            case 46: {
+                // The user, then a count and that many reactions.
+                LightweightInteractions model = new LightweightInteractions();
+                model.user = (User) parcel.readParcelable(User.class.getClassLoader());
+                int size = parcel.readInt();
+                ArrayList reactions = new ArrayList(size);
+                for (int i = 0; i < size; i++) {
+                    reactions.add(createFromParcel(50, parcel));
+                }
+                model.reactions = reactions;
+                return model;
+            }
+            case 50: {
+                // The emoji, then its count.
+                String value = parcel.readString();
+                return new Reaction(value, parcel.readInt());
             }
             case 47: {
                 long userId = parcel.readLong();
@@ -150,6 +172,10 @@ public final class TypedModelCreators implements Parcelable.Creator {
         switch (type) {
             case 45:
                 return new GlobalSetting[size];
+            case 46:
+                return new LightweightInteractions[size];
+            case 50:
+                return new Reaction[size];
             case 47:
                 return new NoteMentionEntry[size];
             case 48:

@@ -18,7 +18,6 @@ import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 import com.google.common.base.Optional;
 import com.google.common.base.Present;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -1688,7 +1687,7 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
                 triggerType = "";
             }
             // Fourteen slots hold seven key/value pairs in alternating order, which matches the 7
-            // passed to RegularImmutableMap.A00 below.
+            // pairs passed to ImmutableMap.of below.
             Object[] keysAndValues = new Object[14];
             keysAndValues[0] = "start_position";
             String playCountKey = LogKeys.get(1599);
@@ -1714,7 +1713,7 @@ public final class VideoEventLogger implements PlaybackEventListener, PlaybackSt
             keysAndValues[11] = product;
             keysAndValues[12] = "play_trigger_type";
             keysAndValues[13] = triggerType;
-            sink.putExtras(videoId1, RegularImmutableMap.A00(null, keysAndValues, 7));
+            sink.putExtras(videoId1, ImmutableMap.of(keysAndValues[0], keysAndValues[1], keysAndValues[2], keysAndValues[3], keysAndValues[4], keysAndValues[5], keysAndValues[6], keysAndValues[7], keysAndValues[8], keysAndValues[9], keysAndValues[10], keysAndValues[11], keysAndValues[12], keysAndValues[13]));
             if (reuseInfo != null) {
                 String failureKeys = (String) reuseInfo.first;
                 if (failureKeys != null) {

@@ -72,7 +72,7 @@ class VideoMessageRenderer(
 
     private val attachmentType: AttachmentType = MessageType4.VIDEO_MESSAGE
     private val videoConfigProvider: LazyProvider2 = ProviderFactory.create(66927)
-    private val viewStateLazy: LazyValue = LazyValues.create(DefaultValues.DEFAULT_FLAG, this, 80)
+    private val viewStateLazy: LazyValue = Lazies.create(DefaultValues.DEFAULT_FLAG, this, 80)
     private val resourceProvider: LazyProvider2 = HashUtil.createProvider()
     private val eventBusProvider: LazyProvider2 = ProviderFactory.create(165930)
     private val markerLoggerProvider: LazyProvider2 = ProviderFactory.create(66936)
@@ -85,12 +85,12 @@ class VideoMessageRenderer(
     private val mobileConfigProvider: LazyProvider2 = ObjectUtils3.getLazyServiceC()
     private val placeholderConfigProvider: LazyProvider2 = ProviderFactory2.create(16659)
     private val previewProvider: LazyProvider2 = ProviderFactory2.create(66947)
-    private val playerStateLazy: LazyValue = LazyValues.create(DefaultValues.DEFAULT_FLAG, this, 82)
+    private val playerStateLazy: LazyValue = Lazies.create(DefaultValues.DEFAULT_FLAG, this, 82)
     private val userSessionProviderHolder: SessionProvider3 = SessionHelpers.getSessionProvider()
     private val userSession: FbUserSession = userSessionProviderHolder.getCurrentSession()
     private val connectivityProvider: LazyProvider2 = ProviderFactory2.create(81949)
     private val vpsControllerProvider: LazyProvider2 = ProviderFactory2.create(49285)
-    private val urlRewriterLazy: LazyValue = LazyValues.create(DefaultValues.DEFAULT_FLAG, this, 81)
+    private val urlRewriterLazy: LazyValue = Lazies.create(DefaultValues.DEFAULT_FLAG, this, 81)
     private val markerStartProvider: LazyProvider2 = ProviderFactory2.create(66952)
     private val executor: ValueCache = ValueCache(CacheConcurrency.CONCURRENT)
 

@@ -5,9 +5,9 @@ package app.core;
  */
 public abstract class VideoPlayerConfigProvider {
 
-  public static FlagHolder13 playerConfig() {
+  public static VideoPlayerConfig playerConfig() {
     // Looks the instance up again on every call; nothing is cached here.
-    return (FlagHolder13) ServiceLocator6.get(
+    return (VideoPlayerConfig) ServiceLocator6.get(
         ContextHolder15.get(),
         147671);
   }

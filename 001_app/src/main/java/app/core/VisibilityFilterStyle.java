@@ -6,7 +6,7 @@ import com.facebook.dsp.core.ColorData;
  * A {@link TileStyleSpec} whose {@link #mapInt} returns 0 for a fixed set of {@link OpacityKey2}
  * ordinals and null for all others; every other lookup returns null.
  */
-public final class VisibilityFilterStyle implements TileStyleSpec {
+public final class VisibilityFilterStyle implements ColorDataMapper {
 
     /**
      * Holds no fields, so INSTANCE behaves the same as any new instance; the int constructor
@@ -19,27 +19,27 @@ public final class VisibilityFilterStyle implements TileStyleSpec {
     public VisibilityFilterStyle(int i) {}
 
     @Override
-    public ColorData mapColor(ColorRole token) {
+    public ColorData mapColor(ColorToken token) {
         return null;
     }
 
     @Override
-    public Float mapFloatA(AlphaKey token) {
+    public Float mapFloatA(LineHeightKey token) {
         return null;
     }
 
     @Override
-    public Float mapFloatB(ExperimentParams token) {
+    public Float mapFloatB(ColorTokens2 token) {
         return null;
     }
 
     @Override
-    public BorderSpec mapStyle(BorderKey token) {
+    public BorderStyle mapStyle(BorderKey token) {
         return null;
     }
 
     @Override
-    public Integer mapInt(OpacityKey2 token) {
+    public Integer mapInt(AlphaKey token) {
         // Unlike the other specs, keys here are matched on ContextUtils2.enumOrdinal(token, 0)
         // rather than ColorSchemeResolver.getTokenId, so the numbers below must be written against
         // that value.
@@ -88,22 +88,22 @@ public final class VisibilityFilterStyle implements TileStyleSpec {
     }
 
     @Override
-    public Integer mapShape(HeightKey token) {
+    public Integer mapShape(ElementDescriptor token) {
         return null;
     }
 
     @Override
-    public ShadowStyle mapBorder(ShadowKey token) {
+    public ProgressPairState mapBorder(ElevationKey token) {
         return null;
     }
 
     @Override
-    public TextStyle3 mapLayer(PaddingKey token) {
+    public TextStyle3 mapLayer(BorderQuery token) {
         return null;
     }
 
     @Override
-    public ThemeMode getDefaults() {
-        return ThemeMode.DEFAULT;
+    public StyleMode getDefaults() {
+        return StyleMode.DEFAULT;
     }
 }

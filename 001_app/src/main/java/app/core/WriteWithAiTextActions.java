@@ -9,9 +9,9 @@ import com.facebook.auth.usersession.FbUserSession;
 public final class WriteWithAiTextActions implements ResultFactory2 {
     public final LazyValue actionItem;
     public final BannerCallbackHolder eventBus;
-    public final ValueProvider captureText;
-    public final ValueProvider selectionStart;
-    public final ValueProvider selectionEnd;
+    public final kotlin.jvm.functions.Function0 captureText;
+    public final kotlin.jvm.functions.Function0 selectionStart;
+    public final kotlin.jvm.functions.Function0 selectionEnd;
     public final FbUserSession session;
 
     public WriteWithAiTextActions(FbUserSession fbUserSession, BannerCallbackHolder eventBus, TextEditorHandle textEditorHandle) {

@@ -7,7 +7,6 @@ import com.facebook.zero.common.ZeroToken;
 import com.facebook.zero.common.ZeroTrafficEnforcementConfig;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -253,7 +252,7 @@ public final class ZeroConfigStore implements TokenSource {
     @Override
     public final ImmutableMap getPoolPricingMap(TextStyle3 mode) {
         boolean isEmpty;
-        ImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
 
         try {
             FbUserSession session = SessionUtils.getSessionFromObject(ServiceLocator.getService(98502));

@@ -15,7 +15,7 @@ import X.CameraFragment
 import X.CaptureLogger
 import X.ChildList
 import X.ClickCallback
-import X.ClickEvent
+import app.core.ClickEvent
 import X.ClickableRow
 import X.CollectionBase
 import X.ColorsUpdate

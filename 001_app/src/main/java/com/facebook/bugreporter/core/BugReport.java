@@ -21,7 +21,6 @@ import com.facebook.redex.ParcelableCreatorShape;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -380,7 +379,7 @@ public final class BugReport implements Parcelable, Flattenable {
         if (map instanceof ImmutableMap) {
             extrasMap = ImmutableMap.copyOf(map);
         } else if (map == null) {
-            extrasMap = RegularImmutableMap.EMPTY;
+            extrasMap = ImmutableMap.of();
         } else {
             // ImmutableMap rejects null values, so they are stored as the text "null".
             Iterator it = ServiceLocator2.entryIterator(map);
@@ -395,7 +394,7 @@ public final class BugReport implements Parcelable, Flattenable {
             if (messageComposerState.extras != null) {
                 extrasMap = ImmutableMap.copyOf(messageComposerState.extras);
             } else {
-                extrasMap = RegularImmutableMap.EMPTY;
+                extrasMap = ImmutableMap.of();
             }
         }
         this.extras = extrasMap;

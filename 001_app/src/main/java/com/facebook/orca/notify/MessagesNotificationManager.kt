@@ -81,7 +81,7 @@ import support.JavaHelpers
 import support.JsonBuilderFactory
 import support.LazyHolders
 import support.LazyInstance
-import support.LazyValues
+import app.core.Lazies
 import support.LoginState
 import support.ManagerCallback
 import support.MentionHelper
@@ -1263,7 +1263,7 @@ class MessagesNotificationManager {
                             // notification and the consent state is still undecided.
                             if (!(MobileConfigs.get() as MobileConfigUnsafeContext).getBoolean(36321945717196892L) &&
                                 consentChecker.requiresConsent(session, notification) &&
-                                (LazyValues.get(consentChecker.consentStateLazy) as DmaConsentState).isUndecided()
+                                (Lazies.get(consentChecker.consentStateLazy) as DmaConsentState).isUndecided()
                             ) {
                                 val dmaReason = SuppressionReason.DMA_UNDECIDED_IN_APP
                                 found = dmaReason
@@ -1347,7 +1347,7 @@ class MessagesNotificationManager {
                                     property?.pushId
                                 )
                                 val isNewMessage = notification is NewMessageNotification
-                                val eventLogger = LazyValues.get(impl.eventLoggerLazy)
+                                val eventLogger = Lazies.get(impl.eventLoggerLazy)
                                 if (isNewMessage) {
                                     (eventLogger as NotificationEventLogger).logNewMessageDropped(
                                         DropSteps.SCHEDULED_BREAK, notification as NewMessageNotification, code,
@@ -1428,7 +1428,7 @@ class MessagesNotificationManager {
                                     property?.pushId
                                 )
                                 val isNewMessage = notification is NewMessageNotification
-                                val eventLogger = LazyValues.get(impl.eventLoggerLazy)
+                                val eventLogger = Lazies.get(impl.eventLoggerLazy)
                                 if (isNewMessage) {
                                     (eventLogger as NotificationEventLogger).logNewMessageDropped(
                                         DropSteps.DAILY_TIME_LIMIT, notification as NewMessageNotification,
@@ -1537,20 +1537,20 @@ class MessagesNotificationManager {
                                         val tracker = NotificationTrackers.get()
                                         val trackingId = notification.trackingId
                                         tracker.markSuppressed(trackingId, SuppressionCodes.REACTION_MUTED)
-                                        val reactionLoggers = LazyValues.get(impl.reactionEventsLazy) as ReactionLoggers
+                                        val reactionLoggers = Lazies.get(impl.reactionEventsLazy) as ReactionLoggers
                                         val reactedMessageId = message.messageId
                                         // The message id is normalised only when present. A null
                                         // id is logged as null.
                                         val normalizedId = if (reactedMessageId != null) MessageIds.normalize(reactedMessageId) else null
                                         val reactionPushId = notification.pushProperty?.pushId
-                                        val reactionEventLogger = LazyValues.get(reactionLoggers.eventLoggerLazy) as ReactionEventLogger
-                                        val nowMs = (LazyValues.get(reactionLoggers.clockLazy) as MonotonicClock).nowMs()
+                                        val reactionEventLogger = Lazies.get(reactionLoggers.eventLoggerLazy) as ReactionEventLogger
+                                        val nowMs = (Lazies.get(reactionLoggers.clockLazy) as MonotonicClock).nowMs()
                                         UserSessions.ensureInitialized()
                                         ReactionEventLogger.log(
                                             reactionEventLogger, null, SuppressionCodes.REACTION_DROPPED, nowMs,
                                             normalizedId, reactionPushId, null, "Reaction notification is muted", trackingId
                                         )
-                                        (LazyValues.get(impl.reactionLoggerLazy) as ReactionNotificationLogger).logSuppressed(
+                                        (Lazies.get(impl.reactionLoggerLazy) as ReactionNotificationLogger).logSuppressed(
                                             notification.reactionId, message.actorId, trackingId,
                                             "Reaction notification is muted", false
                                         )
@@ -1642,7 +1642,7 @@ class MessagesNotificationManager {
                                     // mention, and the config flag is on.
                                     if (mentionHelper.isMentionMessage(message) &&
                                         MobileConfigUnsafeContext.readBoolean(
-                                            NotificationConfig.mobileConfigOf(LazyValues.get(impl.configLazy) as NotificationConfig),
+                                            NotificationConfig.mobileConfigOf(Lazies.get(impl.configLazy) as NotificationConfig),
                                             36322023027132655L
                                         )
                                     ) {
@@ -2053,7 +2053,7 @@ class MessagesNotificationManager {
                                         ) {
                                             // The dedupe key is "message_read-" followed by the
                                             // push source, "-" and the notif type.
-                                            val dedupeRegistry = LazyValues.get(impl.dedupeLazy) as DedupeRegistry
+                                            val dedupeRegistry = Lazies.get(impl.dedupeLazy) as DedupeRegistry
                                             val builder = JavaHelpers.newBuilder("message_read-")
                                                 .append(property?.source)
                                                 .append("-")

@@ -16,6 +16,8 @@ public class User implements Parcelable {
     public float score;
     /** The name the app shows for the user. */
     public String displayName;
+    /** Whether the user works for the company that runs the service. */
+    public boolean isEmployee;
 
     public User(UserKey key) {
         this.key = key;

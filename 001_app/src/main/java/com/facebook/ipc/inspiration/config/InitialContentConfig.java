@@ -18,7 +18,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -78,7 +77,7 @@ public final class InitialContentConfig implements Parcelable {
                 // The re-check under the lock stops threads that passed the first check on this
                 // instance from building a second default.
                 if (defaultVideoEditingData == null) {
-                    ImmutableMap emptyMap = RegularImmutableMap.EMPTY;
+                    ImmutableMap emptyMap = ImmutableMap.of();
                     InspirationVideoEditingData inspirationVideoEditingData = new InspirationVideoEditingData();
                     inspirationVideoEditingData.backgroundAudio = null;
                     inspirationVideoEditingData.overlayParams = null;

@@ -3,7 +3,7 @@ package com.facebook.messaging.aibot.nux
 import app.core.AbstractContactBase
 import app.core.AiAgentLogger
 import app.core.AiAgentRequest
-import app.core.AiGatekeeper
+import app.core.ThreadSessionManager
 import app.core.AiGroupGating
 import app.core.AiThreadUtils
 import app.core.AnalyticsEvent2
@@ -78,7 +78,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
     lateinit var colorScheme: MigColorScheme
     lateinit var aiBotNuxUtils: MetaAiNuxLauncher
     lateinit var aiBotPrefs: RemixImpressionStore
-    lateinit var aiBotGating: AiGatekeeper
+    lateinit var aiBotGating: ThreadSessionManager
     lateinit var writeWithAiGating: ComposerFeatureConfig
     lateinit var contextualAwarenessGating: ContextualAwarenessGating
     lateinit var aiGroupGating: AiGroupGating
@@ -666,7 +666,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
         contextualAwarenessGating = ServiceLocator6.getService(131475) as ContextualAwarenessGating
         writeWithAiGating = ServiceLocator6.getService(65970) as ComposerFeatureConfig
         aiBotPrefs = ServiceLocator6.getService(65906) as RemixImpressionStore
-        aiBotGating = ServiceLocator6.getService(65903) as AiGatekeeper
+        aiBotGating = ServiceLocator6.getService(65903) as ThreadSessionManager
         aiBotNuxUtils = ServiceLocator5.getService(82187) as MetaAiNuxLauncher
     }
 

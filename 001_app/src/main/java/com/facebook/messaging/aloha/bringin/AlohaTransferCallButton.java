@@ -9,7 +9,7 @@ import X.AlohaListComponent;
 import X.AlohaPicker;
 import X.AlohaRepository;
 import X.AlohaSelectionDialog;
-import X.AnalyticsEventBuilder;
+import app.core.AnalyticsEventBuilder;
 import X.AnalyticsEventUtils;
 import X.ArgumentCheck;
 import app.core.CallSession;

@@ -144,6 +144,73 @@ public class ThreadKey implements Parcelable {
         return key != null && key.type == ThreadType2.SMS;
     }
 
+    // The kind tests under their short names, as the AI gatekeeper (ThreadSessionManager) reads them.
+
+    /** A plain one-to-one thread. */
+    public boolean A0C() {
+        return type == ThreadType2.ONE_TO_ONE;
+    }
+
+    /** An end-to-end encrypted one-to-one thread. */
+    public boolean A0Z() {
+        return type == ThreadType2.ADVANCED_CRYPTO_ONE_TO_ONE;
+    }
+
+    /** Any group thread. */
+    public boolean A08() {
+        return isGroup();
+    }
+
+    /** A plain (not encrypted) group thread. */
+    public boolean A0F() {
+        return type == ThreadType2.GROUP;
+    }
+
+    /** An end-to-end encrypted thread, one-to-one or group. */
+    public boolean A0H() {
+        return isEncrypted();
+    }
+
+    /** A thread with the AI bot. */
+    public boolean A0E() {
+        return type == ThreadType2.AI_BOT;
+    }
+
+    /** A thread with an AI agent or AI profile. */
+    public boolean A0W() {
+        return type == ThreadType2.AI_AGENT || type == ThreadType2.AI_PROFILE || type == ThreadType2.BIZ_AI_AGENT;
+    }
+
+    /** A thread with an AI agent. */
+    public boolean A0a() {
+        return type == ThreadType2.AI_AGENT;
+    }
+
+    /** A side chat with the AI, beside another thread. */
+    public boolean A07() {
+        return isSidechat();
+    }
+
+    /** A community channel. */
+    public boolean A09() {
+        return isCommunityThread();
+    }
+
+    /** An AI thread outside the canonical one. */
+    public boolean A0A() {
+        return type == ThreadType2.META_AI_NON_CANONICAL;
+    }
+
+    /** The other user's id. */
+    public long A01() {
+        return otherUserId;
+    }
+
+    /** The thread's id, as getThreadFbId gives it. */
+    public long A02() {
+        return getThreadFbId();
+    }
+
     /** The thread's id: the other user's for one-to-one threads, the thread's own otherwise. */
     public long getThreadFbId() {
         return isOneToOne() ? otherUserId : threadFbId;
@@ -232,6 +299,9 @@ public class ThreadKey implements Parcelable {
 
     /** The one Companion instance, for callers that make keys through an object. */
     public static final Companion FACTORY = new Companion();
+
+    /** Makes keys from bare ids and answers what kind of thread a key names. */
+    public static final app.core.ThreadKeyUtils UTILS = new app.core.ThreadKeyUtils();
 
     /** Makes keys. */
     public static final class Companion {

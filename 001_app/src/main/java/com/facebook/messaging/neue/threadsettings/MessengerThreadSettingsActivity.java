@@ -28,7 +28,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -113,7 +113,7 @@ public class MessengerThreadSettingsActivity extends FbFragmentActivity implemen
         ThreadViewFragment threadViewFragment = this.threadViewFragment;
         // Until a fragment attaches, analytics extras are an empty map.
         if (threadViewFragment == null) {
-            return RegularImmutableMap.EMPTY;
+            return ImmutableMap.of();
         }
         return threadViewFragment.getAnalyticsExtras();
     }

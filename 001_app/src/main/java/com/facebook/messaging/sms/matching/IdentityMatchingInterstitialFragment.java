@@ -7,7 +7,7 @@ import X._0Zw;
 import X._0p2;
 import X._0qD;
 import X._0wt;
-import X._0zs;
+import app.core.PrefsEditor;
 import X._1Gs;
 import X._20w;
 import X._2Ll;
@@ -68,7 +68,7 @@ public class IdentityMatchingInterstitialFragment extends _0Xv {
             getActivity().finish();
         }
         // Marks the interstitial as shown every time it is created.
-        _0zs edit = this.mAutomaticIdentityMatchingSettings.mFbSharedPreferences.edit();
+        PrefsEditor edit = this.mAutomaticIdentityMatchingSettings.mFbSharedPreferences.edit();
         edit.putBoolean(_0qD.SMS_MATCHING_INTERSTITIAL_SHOWN, true);
         edit.commit();
         this.mCharacterConfusedView = getView(R.id.character_confused);

@@ -3,7 +3,7 @@ package com.facebook.presence.api.model;
 import app.core.CommonUtil;
 import app.core.Preconditions4;
 import app.core.TypeCodes;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 
 import android.os.Parcel;
@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LightweightInteractions extends ValueBase implements Parcelable {
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(46);
+   public static final Parcelable.Creator CREATOR = new TypedModelCreators(46);
    /**
     * Both fields are mutable and are set after construction. equals and hashCode read them, so
     * changing them changes the hash of an instance already stored in a set or map.

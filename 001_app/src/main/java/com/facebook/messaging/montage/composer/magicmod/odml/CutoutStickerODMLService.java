@@ -35,7 +35,6 @@ import com.facebook.mantle.common.mantledatavalue.MantleDataValue;
 import com.facebook.mantle.messenger.MessengerMantle;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
@@ -173,7 +172,7 @@ public final class CutoutStickerODMLService {
                 cutoutStickerODMLService.modelLoading.set(false);
                 return Unit.INSTANCE;
             }
-            final ListenableFuture runMantleWithConfigStr = mantle.runMantleWithConfigStr("MessengerCutoutStickerU2NetModelConfigId", "{\"nodes\":{\"0\":{\"nodeType\":102,\"parents\":[],\"staticParams\":{\"1\":{\"str_val\":\"ET_MODEL\"},\"2\":{\"str_val\":\"UTWONET\"},\"3\":{\"int_val\":1},\"11\":{\"boolean_val\":true},\"26\":{\"int_val\":0},\"34\":{\"int_val\":2}}}}}", RegularImmutableMap.A03);
+            final ListenableFuture runMantleWithConfigStr = mantle.runMantleWithConfigStr("MessengerCutoutStickerU2NetModelConfigId", "{\"nodes\":{\"0\":{\"nodeType\":102,\"parents\":[],\"staticParams\":{\"1\":{\"str_val\":\"ET_MODEL\"},\"2\":{\"str_val\":\"UTWONET\"},\"3\":{\"int_val\":1},\"11\":{\"boolean_val\":true},\"26\":{\"int_val\":0},\"34\":{\"int_val\":2}}}}}", ImmutableMap.of());
             Preconditions.checkNotNull(runMantleWithConfigStr);
             companion.service = cutoutStickerODMLService;
             companion.label = 2;

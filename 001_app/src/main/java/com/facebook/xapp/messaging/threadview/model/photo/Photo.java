@@ -20,6 +20,12 @@ public final class Photo {
         this.mimeTypeHint = mimeTypeHint;
     }
 
+    /** The photo that the builder's parts make; its preview is the thumbnail. */
+    public Photo(app.core.PhotoBuilder builder) {
+        this(builder.id, builder.uri, builder.width, builder.height, builder.mimeType);
+        this.thumbnailUrl = builder.previewUri;
+    }
+
     public String getUri() {
         return uri;
     }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.msys.thread.aibot.nux.network;
 
-import app.core.AiGatekeeper;
+import app.core.ThreadSessionManager;
 import app.core.AnimationHelper;
 import app.core.ActivityLauncher;
 import app.core.BrUkRef;
@@ -230,8 +230,8 @@ public final class MetaAiNuxConsentStatusNetworkHelper {
             CallInputBuilder.put(buildInstance, getConsentScope(scope), "nux_scope");
             Provider3 eligibilityProvider = metaAiEligibilityLazy.provider;
             eligibilityProvider.get();
-            CallInputBuilder.put(buildInstance, AiGatekeeper.getAiTermsLegalUrl(), "terms_of_service");
-            CallInputBuilder.put(buildInstance, ((AiGatekeeper) eligibilityProvider.get()).isAiActive(fbUserSession), "is_meta_ai_eligible");
+            CallInputBuilder.put(buildInstance, ThreadSessionManager.getAiTermsLegalUrl(), "terms_of_service");
+            CallInputBuilder.put(buildInstance, ((ThreadSessionManager) eligibilityProvider.get()).isAiActive(fbUserSession), "is_meta_ai_eligible");
             Provider3 preferencesProvider = nuxPreferencesLazy.provider;
             preferencesProvider.get();
             // The blocking preference is read from the per-user config holder for this session,
@@ -242,7 +242,7 @@ public final class MetaAiNuxConsentStatusNetworkHelper {
             eligibilityProvider.get();
             // Client-side eligibility is taken from the gatekeeper's current variant, independent
             // of the scope argument. An unrecognised variant throws here.
-            CallInputBuilder.put(buildInstance, getConsentScope(AiGatekeeper.getAiVariant()), "nux_scope_client_eligibility");
+            CallInputBuilder.put(buildInstance, getConsentScope(ThreadSessionManager.getAiVariant()), "nux_scope_client_eligibility");
             CallInputBuilder.put(buildInstance, i2, "nux_ackd_client_timestamp");
             CallInputBuilder.put(buildInstance, AnimationHelper.boxBoolean(z), "is_client_fallback");
             // is_unified_nux is added while the builder becomes the param set. The builder with

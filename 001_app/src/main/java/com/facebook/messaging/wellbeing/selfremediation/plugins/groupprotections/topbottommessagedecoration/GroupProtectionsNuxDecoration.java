@@ -6,7 +6,7 @@ import X.DecorationTypes;
 import X.GroupProtectionsConfig;
 import X.GroupProtectionsNuxStore;
 import app.core.LazyProvider;
-import X.LazyValues;
+import app.core.Lazies;
 import X.MessageDecorationContext;
 import X.MobileConfigLookup;
 import X.MobileConfigOptions;
@@ -47,7 +47,7 @@ public abstract class GroupProtectionsNuxDecoration {
         GroupProtectionsNuxStore externalMessageThreadShownHelper = (GroupProtectionsNuxStore) ContextServices.get(context, 66076);
         Message message = messageContext.message;
         NullChecks.checkParameter(message, 0);
-        GroupProtectionsConfig config = (GroupProtectionsConfig) LazyValues.get(externalMessageThreadShownHelper.configLazy);
+        GroupProtectionsConfig config = (GroupProtectionsConfig) Lazies.get(externalMessageThreadShownHelper.configLazy);
         if (!GroupProtectionsConfig.isEnabled(config, false)) {
             return false;
         }

@@ -1,0 +1,20 @@
+package X;
+
+import app.core.AnalyticsEvent;
+import java.util.BitSet;
+
+/** Helpers of the component builders and of the events they log. */
+public final class ComponentUtils {
+    private ComponentUtils() {
+    }
+
+    /** Throws naming the required props that a builder did not set. */
+    public static void checkArgs(int count, BitSet setProps, String[] propNames) {
+        _1JY.checkArgs(count, setProps, propNames);
+    }
+
+    /** Adds the surface that the event was logged from. */
+    public static void addSurface(AnalyticsEvent event, String surface) {
+        event.addString("surface", surface);
+    }
+}

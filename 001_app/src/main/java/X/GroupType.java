@@ -1,0 +1,6 @@
+package X;
+
+/** The kind of conversation that a group link leads to. */
+public enum GroupType {
+    CHAT
+}

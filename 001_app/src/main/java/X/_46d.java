@@ -1,0 +1,20 @@
+package X;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.facebook.messaging.sms.matching.IdentityMatchingInterstitialFragment;
+
+/** The "learn more" link of the matching interstitial: it opens the contacts settings. */
+public class _46d extends ClickableSpan {
+    public final IdentityMatchingInterstitialFragment mFragment;
+
+    public _46d(IdentityMatchingInterstitialFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        mFragment.mContactsSyncLinkHelper.openContactsSettings(widget.getContext());
+    }
+}

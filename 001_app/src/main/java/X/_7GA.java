@@ -1,0 +1,5 @@
+package X;
+
+/** Made by the matching interstitial as it is created; holds nothing. */
+public class _7GA {
+}

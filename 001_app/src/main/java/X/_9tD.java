@@ -1,0 +1,19 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Opens the screen where the person manages the upload of their contacts. */
+public class _9tD {
+    static final String CONTACTS_SETTINGS_ACTIVITY = "com.facebook.messenger.neue.contacts.NeueContactsPreferenceActivity";
+
+    public final _0Ym mInjector;
+
+    public _9tD(_0Ym injector) {
+        this.mInjector = injector;
+    }
+
+    public void openContactsSettings(Context context) {
+        context.startActivity(new Intent().setClassName(context, CONTACTS_SETTINGS_ACTIVITY));
+    }
+}

@@ -1,0 +1,44 @@
+package app.core;
+
+import com.facebook.xapp.messaging.threadview.model.botresponse.BotResponseMetadata;
+
+/**
+ * Reads a message's bot-response metadata (kept under BotMetadataFactory's key) and answers
+ * whether the message is a bot's response.
+ */
+public final class BotResponseUtils {
+    private BotResponseUtils() {
+    }
+
+    /** The message's bot-response metadata, or null for a message that has none. */
+    public static BotResponseMetadata getBotResponseMetadata(ComposerState7 state) {
+        return (BotResponseMetadata) state.getValue(BotMetadataFactory.INSTANCE);
+    }
+
+    public static BotResponseMetadata getMetadata(ComposerState7 state) {
+        return getBotResponseMetadata(state);
+    }
+
+    public static BotResponseMetadata getBotResponse(ComposerState7 state) {
+        return getBotResponseMetadata(state);
+    }
+
+    /** True when the message carries metadata that marks it as a bot's response. */
+    public static boolean isBotResponse(ComposerState7 state) {
+        BotResponseMetadata metadata = getBotResponseMetadata(state);
+        return metadata != null && DefaultValues.PRESENT.equals(metadata.responseState);
+    }
+
+    /** A message that a bot wrote: one marked as a bot's response. */
+    public static boolean isBotMessage(ComposerState7 state) {
+        return isBotResponse(state);
+    }
+
+    public static boolean isBotAuthored(ComposerState7 state) {
+        return isBotResponse(state);
+    }
+
+    public static boolean isBot(ComposerState7 state) {
+        return isBotResponse(state);
+    }
+}

@@ -1,0 +1,40 @@
+package app.core;
+
+/**
+ * The state that a state hook of DeferredFactory2 hands back: it starts at the value that the
+ * hook's initializer made, and is read and replaced through this handle.
+ */
+public final class HookState implements Deferred {
+    private Object value;
+
+    public HookState(Object initialValue) {
+        this.value = initialValue;
+    }
+
+    @Override
+    public synchronized Object get() {
+        return value;
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
+    }
+
+    @Override
+    public synchronized void setValue(Object value) {
+        this.value = value;
+    }
+
+    /** Replaces the value with what the one-argument updater makes of the current one. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public synchronized void update(Object updater) {
+        if (updater instanceof kotlin.jvm.functions.Function1) {
+            value = ((kotlin.jvm.functions.Function1) updater).invoke(value);
+        } else if (updater instanceof UnaryFunction) {
+            value = ((UnaryFunction) updater).invoke(value);
+        } else {
+            throw new IllegalArgumentException("Not an updater: " + updater);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.facebook.messaging.widget.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.Nullable;
+
+/**
+ * A sliding sheet that fills the screen. Shown as a dialog it takes the whole window, in the
+ * theme that A18 gives; added to an activity's layout it is hosted in that activity, and
+ * mShowsDialog tells the two apart.
+ */
+public abstract class SlidingSheetFullScreenDialogFragment extends SlidingSheetDialogFragment {
+    public boolean mShowsDialog;
+
+    public SlidingSheetFullScreenDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, A18());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        this.mShowsDialog = getShowsDialog();
+        return inflater;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    /** The theme of the sheet's dialog; 0 keeps the default dialog theme. */
+    public int A18() {
+        return getTheme();
+    }
+
+    /** Closes the sheet. */
+    public void A1A() {
+        dismissSafely();
+    }
+
+    /** Closes the sheet; allowed after the state of the host is saved. */
+    public void dismissSafely() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    /** True when the sheet is part of an activity's layout rather than shown as a dialog. */
+    public boolean isHostedInActivity() {
+        return !getShowsDialog() && getActivity() != null;
+    }
+
+    public Activity getHostingActivity() {
+        return getActivity();
+    }
+
+    /** A press of back while the sheet is shown; true when the sheet handled it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+}

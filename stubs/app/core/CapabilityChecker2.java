@@ -1,0 +1,14 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/**
+ * Stand-in for the account capabilities that the server grants a user session: none is granted
+ * until the messaging engine (not in this tree) syncs them, so each capability reads as off.
+ */
+public final class CapabilityChecker2 {
+
+    public final boolean isEnabledFor(FbUserSession session, int capability) {
+        return false;
+    }
+}
