@@ -25,6 +25,7 @@ androidx.constraintlayout constraintlayout 2.1.4 aar
 androidx.constraintlayout constraintlayout-core 1.0.4 jar
 androidx.coordinatorlayout coordinatorlayout 1.2.0 aar
 androidx.core core 1.13.1 aar
+androidx.core core-ktx 1.13.1 aar
 androidx.cursoradapter cursoradapter 1.0.0 aar
 androidx.customview customview 1.1.0 aar
 androidx.customview customview-poolingcontainer 1.0.0 aar

@@ -2,8 +2,8 @@ package X;
 
 /**
  * Stand-in for the mobile config client, whose values come from a server that can't be had here:
- * every parameter reads as the default that its caller gives, or as false, zero or null when the
- * caller gives none.
+ * every parameter reads as the default that its caller gives, or as false, zero or the empty
+ * string when the caller gives none (the client never hands back a null string).
  */
 public class _0bS implements MobileConfig, com.facebook.mobileconfig.factory.MobileConfigUnsafeContext, app.core.EventSinkA, app.core.EventSinkB, app.core.MobileConfig {
     public String getString(long param, String defaultValue) {
@@ -39,7 +39,7 @@ public class _0bS implements MobileConfig, com.facebook.mobileconfig.factory.Mob
     }
 
     public String BGJ(long param) {
-        return null;
+        return "";
     }
 
     public String BGK(long param, String defaultValue) {

@@ -46,6 +46,44 @@ public final class ComponentComposer {
         return add(style, "backgroundColor", color);
     }
 
+    public static ComponentBuilder4 withBackgroundColor(ComponentStyle style, int color) {
+        return backgroundColor(style, color);
+    }
+
+    public static ComponentBuilder4 background(Object background, ComponentStyle style) {
+        return withBackground(background, style);
+    }
+
+    public static ComponentBuilder4 applyBackground(Object background, ComponentStyle style) {
+        return withBackground(background, style);
+    }
+
+    public static ComponentBuilder4 withPadding(ComponentStyle style, int paddingPx) {
+        return add(style, "padding", paddingPx);
+    }
+
+    public static ComponentBuilder4 withGrow(ComponentStyle style, float grow) {
+        return add(style, "flexGrow", grow);
+    }
+
+    public static ComponentBuilder4 withSelected(ComponentStyle style, boolean selected) {
+        return add(style, "selected", selected);
+    }
+
+    /** A transform of the component's view, such as a rotation or a scale. */
+    public static ComponentBuilder4 withTransform(ComponentStyle style, Object transform) {
+        return add(style, "transform", transform);
+    }
+
+    /** Whether the component animates its changes. */
+    public static ComponentBuilder4 composeAnimated(ComponentStyle style, boolean animated) {
+        return add(style, "animated", animated);
+    }
+
+    public static ComponentBuilder4 resolveStyle(ComponentStyle style, boolean flag) {
+        return add(style, "flag", flag);
+    }
+
     public static ComponentBuilder4 composeWithColor(ComponentStyle style, int color) {
         return backgroundColor(style, color);
     }
@@ -114,6 +152,16 @@ public final class ComponentComposer {
     /** A click handler on the component. */
     public static ComponentBuilder4 withOnClick(ComponentStyle style, Object handler) {
         return add(style, "onClick", handler);
+    }
+
+    /** An event handler on the component. */
+    public static ComponentBuilder4 withHandler(ComponentStyle style, Object handler) {
+        return add(style, "handler", handler);
+    }
+
+    /** A layout option of the component, by its number. */
+    public static ComponentBuilder4 withOption(ComponentStyle style, int option) {
+        return add(style, "option", option);
     }
 
     /** The handler, only where the condition holds; else the style unchanged. */

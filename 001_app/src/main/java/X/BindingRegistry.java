@@ -111,6 +111,8 @@ public final class BindingRegistry {
         injector.bindSingleton(65903, i -> new app.core.ThreadSessionManager());
         injector.bindSingleton(65932, i -> new app.core.CapabilityChecker2());
         injector.bind(65902, i -> new app.core.SessionSettings());
+        // The app's locale (LocaleSettings2: the language the user chose, else the device's)
+        injector.bindSingleton(16517, i -> new app.core.LocaleSettings2(new app.core.ConfigParams(), (com.facebook.prefs.shared.FbSharedPreferences) i.provide(98671)));
         // The graph service executor (GraphQLClientFactory), a stand-in while no GraphQL server is in the build
         injector.bindSingleton(16570, i -> new app.core.SessionGraphQlExecutor());
         // WorkTimeZoneChangedReceiver's gmtOffsetProvider: the device's time zone, read anew each time
@@ -124,6 +126,15 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, i -> new _1Gs((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID), (_0p2) i.provide(GAa.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID)));
         // The device's vibrator, which the swipe gesture handlers pulse (app.core.SwipeGestureHandler)
         injector.bindSingleton(67421, i -> new app.core.VibratorHolder(i.getApplicationContext()));
+        // The colour scheme of a call's in-call sheets (EverythingTogetherOauthFragment): the default one
+        injector.bindSingleton(8808, i -> app.core.DefaultSchemeHolder.light());
+        // The app's broadcast manager (PackageRemovalRegistrar registers its removal receiver through it)
+        injector.bindSingleton(82037, i -> new app.core.AppBroadcastManager(i.getApplicationContext()));
+        // The current user session (SessionProvider3, the form most callers cast 65873 to; ResultRegistry,
+        // the fuller session manager, is still out of the build)
+        injector.bindSingleton(65873, i -> (app.core.SessionProvider3) app.core.SessionUtils::getCurrentSession);
+        // The soft error reporter that the registrars, sections and executors report to
+        injector.bindSingleton(131197, i -> new app.core.LoggingErrorReporter());
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The base of the app's dialog fragments: a DialogFragment whose state subclasses read as fields
@@ -21,6 +22,8 @@ public class _0QZ extends DialogFragment {
     public Dialog mDialog;
     public boolean mShowsDialog = true;
     public Fragment mParentFragment;
+    /** The fragment manager that holds this fragment, null while it is held by none. */
+    public FragmentManager mFragmentManager;
     public boolean mRemoving;
     public boolean mDetached;
 
@@ -30,10 +33,19 @@ public class _0QZ extends DialogFragment {
 
     private void syncState() {
         this.mParentFragment = getParentFragment();
+        this.mFragmentManager = heldBy();
         this.mRemoving = isRemoving();
         this.mDetached = isDetached();
         this.mShowsDialog = getShowsDialog();
         this.mDialog = getDialog();
+    }
+
+    private FragmentManager heldBy() {
+        try {
+            return getParentFragmentManager();
+        } catch (IllegalStateException notHeld) {
+            return null;
+        }
     }
 
     @Override

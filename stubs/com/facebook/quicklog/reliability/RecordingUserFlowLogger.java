@@ -53,6 +53,11 @@ public final class RecordingUserFlowLogger implements UserFlowLogger {
     }
 
     @Override
+    public void flowMarkPoint(long flowId, String name, String data) {
+        add(flowId, data == null || data.isEmpty() ? name : name + ":" + data);
+    }
+
+    @Override
     public void flowAnnotate(long flowId, String key, String value) {
         add(flowId, key + "=" + value);
     }

@@ -16,6 +16,9 @@ public interface UserFlowLogger {
 
     void flowMarkPoint(long flowId, String name);
 
+    /** Marks the point with its data; null or empty data marks the point alone. */
+    void flowMarkPoint(long flowId, String name, String data);
+
     void flowAnnotate(long flowId, String key, String value);
 
     void flowAnnotate(long flowId, String key, int value);

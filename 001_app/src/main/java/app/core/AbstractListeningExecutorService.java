@@ -303,7 +303,7 @@ public abstract class AbstractListeningExecutorService implements ExecutorProvid
       }
    }
 
-   public Future submit(Callable callable) {
+   public ListenableFuture submit(Callable callable) {
       return this.submitCallableListenable(callable);
    }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public final class AlphaOverlayFactory implements ItemFactory2 {
     public final TypedValue alphaValue;
     public final ViewMetrics sizeResolver;
-    public final LayerType style;
+    public final InterceptorKey style;
 
     @Override
     public Component createDrawable(Component component, ComponentContext3 componentContext, ActionRequest styleSpec, ComponentInput itemMeta, List awaits, int sideEffects) {

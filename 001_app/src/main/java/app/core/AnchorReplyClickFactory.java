@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class AnchorReplyClickFactory implements ItemFactory2 {
     public final LoadedListener replyLookup;
-    public final LayerType style = ThreadLayerType.ANCHOR_MESSAGE_REPLIED_TO_CLICK;
+    public final InterceptorKey style = ThreadLayerType.ANCHOR_MESSAGE_REPLIED_TO_CLICK;
 
     @Override
     public Component createDrawable(Component component, ComponentContext3 componentContext, ActionRequest styleSpec, ComponentInput itemMeta, List awaits, int sideEffects) {

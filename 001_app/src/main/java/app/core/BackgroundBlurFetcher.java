@@ -28,6 +28,6 @@ public final class BackgroundBlurFetcher {
         ListenableFuture submit = blurFetchContext.executor.submit(blurCallable);
         BlurBitmapFunction blurBitmapFunction = new BlurBitmapFunction(fbUserSession, this, f);
         Executor executor = this.executor;
-        return FutureUtils2.runWithExecutor(blurBitmapFunction, submit, executor);
+        return FutureUtils2.submit(blurBitmapFunction, submit, executor);
     }
 }

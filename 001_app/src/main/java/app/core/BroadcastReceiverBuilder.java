@@ -14,7 +14,10 @@ public class BroadcastReceiverBuilder {
     }
 
     public BroadcastReceiverRegistration build() {
-        return new BroadcastReceiverRegistration(manager);
+        BroadcastReceiverRegistration registration = new BroadcastReceiverRegistration(manager);
+        registration.callbacks = receivers;
+        registration.filter = intentFilter;
+        return registration;
     }
 
     /** The callbacks added so far, by the broadcast action each one receives. */
@@ -22,6 +25,14 @@ public class BroadcastReceiverBuilder {
 
     public BroadcastReceiverBuilder addReceiver(BroadcastCallback callback, String action) {
         receivers.put(action, callback);
+        return this;
+    }
+
+    /** The filter that the built receivers are registered with; null: one made of their actions. */
+    public android.content.IntentFilter intentFilter;
+
+    public BroadcastReceiverBuilder setIntentFilter(android.content.IntentFilter filter) {
+        this.intentFilter = filter;
         return this;
     }
 }

@@ -12,7 +12,15 @@ public class BroadcastReceiverRegistration {
         this.manager = manager;
     }
 
+    /** What the builder collected: the callbacks by action, and the filter (null: their actions). */
+    public java.util.Map<String, BroadcastCallback> callbacks = java.util.Collections.emptyMap();
+    public android.content.IntentFilter filter;
+    private android.content.BroadcastReceiver receiver;
+
     public void register() {
         registered = true;
+        if (manager instanceof AppBroadcastManager && receiver == null) {
+            receiver = ((AppBroadcastManager) manager).register(callbacks, filter);
+        }
     }
 }

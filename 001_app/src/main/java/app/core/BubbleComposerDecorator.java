@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 public final class BubbleComposerDecorator implements ItemFactory2 {
-   public final LayerType bubbleStyle = ThreadLayerType.BUBBLE;
+   public final InterceptorKey bubbleStyle = ThreadLayerType.BUBBLE;
    public final WaveformProvider radiiProvider;
    public final AllOfPredicate pipeline;
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class BubbleOutlineFactory implements ItemFactory2 {
     public final WaveformProvider outlineHelper;
-    public final LayerType style = ThreadLayerType.BUBBLE;
+    public final InterceptorKey style = ThreadLayerType.BUBBLE;
 
     @Override
     public Component createDrawable(Component component, ComponentContext3 componentContext, ActionRequest styleSpec, ComponentInput itemMeta, List awaits, int sideEffects) {

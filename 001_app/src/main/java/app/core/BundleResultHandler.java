@@ -8,4 +8,9 @@ import android.os.Bundle;
 public interface BundleResultHandler {
     String getName();
     void onBundleReceived(Bundle bundle);
+
+    /** Delivers a call's result, as onBundleReceived does. */
+    default void handleResult(Bundle bundle) {
+        onBundleReceived(bundle);
+    }
 }

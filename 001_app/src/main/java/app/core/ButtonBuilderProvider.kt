@@ -570,7 +570,7 @@ object ButtonBuilderProvider {
     @JvmStatic
     @NeverInline
     fun getLocale(provider: Provider3): Locale {
-        return (provider.get() as LocaleProvider2).getLocale()
+        return (provider.get() as LocaleSettings2).getLocale()
     }
 
     @JvmStatic

@@ -4,7 +4,7 @@ import redex.$StoreFenceHelper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class CacheState extends CacheHolder {
+public final class CacheState {
     public CacheState() {
         // Only the no-arg constructor does the volatile write; the marker one does nothing.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -13,7 +13,7 @@ public final class ComponentImageFactory {
     }
 
     /** The start of the error for an icon that has no asset at the requested size. */
-    public static StringBuilder missingIconMessage(CloseIconType iconType, ComponentSize size, AbstractCollection availableSizes) {
+    public static StringBuilder missingIconMessage(Object iconType, Object size, AbstractCollection availableSizes) {
         StringBuilder message = new StringBuilder();
         message.append("No asset for icon ").append(iconType).append(" at size ").append(size);
         message.append(". Available sizes: ").append(availableSizes);

@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class ComposeConstraints {
+/** A layout direction: left to right (ordinal 0) or right to left (ordinal 1). */
+public enum ComposeConstraints {
+    Ltr,
+    Rtl
 }

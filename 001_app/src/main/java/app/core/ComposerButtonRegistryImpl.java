@@ -10,7 +10,7 @@ public final class ComposerButtonRegistryImpl implements ResultProvider5 {
      */
     @Override
     public ComposerButton get() {
-        DecorationStatus.sIdGenerator.getAndIncrement();
+        PluginSpecFactory.sIdGenerator.getAndIncrement();
         ComposerSpecTracer composerSpecTracer = this.mSpecTracer;
         composerSpecTracer.traceSpec("messaging.msys.thread.composer.button.ComposerButtonInterfaceSpec", "getComposerButton");
         if (Systrace.A0G(4L)) {

@@ -207,7 +207,7 @@ public final class ComposerLayoutComponent extends BaseComponent {
      * starts bare.
      */
     private final ComponentBuilder4 buildSizingBounds(ComponentContext4 scope) {
-        Alignment3 emptyModifier = ComponentBuilder4.EMPTY;
+        ComponentStyle emptyModifier = ComponentBuilder4.EMPTY;
         ComponentBuilder4 mm = ComponentComposer.combine(Spacing.forContext(scope.getContext().androidContext), emptyModifier);
         Integer mainKey = FontWeight.MAIN;
         ScaledTransformF flexElement = new ScaledTransformF(mainKey, 0.0F, 1);
@@ -676,7 +676,7 @@ public final class ComposerLayoutComponent extends BaseComponent {
             // matches.
             StateHelpers.setFlag(secondaryPromptState, showSecondaryPrompt);
         }
-        Alignment3 emptyModifier = ComponentBuilder4.EMPTY;
+        ComponentStyle emptyModifier = ComponentBuilder4.EMPTY;
         ComponentBuilder4 backgroundModifier = ComponentComposer.backgroundColor(emptyModifier, backgroundColor);
         boolean clickable = inputState.isClickable;
         // Modifier order: background first, then the mode-switch handler (only when the input is

@@ -9,7 +9,7 @@ import java.util.List;
 public final class CornersOutlineFactory implements ItemFactory2 {
     public final SizeProvider borderSource;
     public final WaveformProvider outlineHelper;
-    public final LayerType style = ThreadLayerType.CORNERS_OUTLINE;
+    public final InterceptorKey style = ThreadLayerType.CORNERS_OUTLINE;
 
     @Override
     public Component createDrawable(Component component, ComponentContext3 componentContext, ActionRequest styleSpec, ComponentInput itemMeta, List awaits, int sideEffects) {

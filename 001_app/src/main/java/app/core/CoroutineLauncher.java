@@ -48,15 +48,14 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * Runs block in the caller's context with context added, for the suspended caller (a
-     * Continuation): the block's result, or COROUTINE_SUSPENDED after which the caller is resumed.
+     * Runs block in the caller's context with context added, for the suspended caller: the
+     * block's result, or COROUTINE_SUSPENDED after which the caller is resumed.
      */
-    public static Object withContext(Object caller, Object context, Object block) {
-        Continuation continuation = (Continuation) caller;
-        Context2 callerContext = continuation.getContext();
+    public static Object withContext(Continuation caller, Object context, Object block) {
+        Context2 callerContext = caller.getContext();
         LaunchedCoroutine completion = new LaunchedCoroutine(
                 context instanceof Context2 && callerContext != null ? callerContext.plus((Context2) context) : callerContext);
-        completion.caller = continuation;
+        completion.caller = caller;
         Object result = invoke(block, completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -68,23 +67,23 @@ public final class CoroutineLauncher {
         return result;
     }
 
-    public static Object launch(Object caller, Object context, Object block) {
+    public static Object launch(Continuation caller, Object context, Object block) {
         return withContext(caller, context, block);
     }
 
-    public static Object run(Object caller, Object context, Object block) {
+    public static Object run(Continuation caller, Object context, Object block) {
         return withContext(caller, context, block);
     }
 
-    public static Object runIn(Object caller, Object context, Object block) {
+    public static Object runIn(Continuation caller, Object context, Object block) {
         return withContext(caller, context, block);
     }
 
-    public static Object runOn(Object caller, Object context, Object block) {
+    public static Object runOn(Continuation caller, Object context, Object block) {
         return withContext(caller, context, block);
     }
 
-    public static Object runCoroutine(Object caller, Object context, Object block) {
+    public static Object runCoroutine(Continuation caller, Object context, Object block) {
         return withContext(caller, context, block);
     }
 

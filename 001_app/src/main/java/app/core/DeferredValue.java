@@ -20,4 +20,9 @@ public class DeferredValue {
         }
         return value;
     }
+
+    /** The value for an awaiting continuation; a plain holder has it already once it is set. */
+    public Object awaitValue(Continuation continuation) {
+        return get();
+    }
 }

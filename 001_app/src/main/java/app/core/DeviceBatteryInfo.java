@@ -7,4 +7,7 @@ package app.core;
 public final class DeviceBatteryInfo {
     public boolean enabled;
     public boolean skip_wait;
+    /** Whether the feature that FeatureChecker asks about is on, in its primary and its secondary mode. */
+    public boolean primaryModeEnabled;
+    public boolean secondaryModeEnabled;
 }

@@ -86,6 +86,11 @@ public class DialogBuilder extends AlertDialogBuilder {
         return this;
     }
 
+    /** As setPositiveButton(listener, text), for callers that give the text first. */
+    public DialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(listener, text);
+    }
+
     public DialogBuilder setPositiveButton(DialogInterface.OnClickListener listener, int resId) {
         return setPositiveButton(listener, context.getText(resId));
     }

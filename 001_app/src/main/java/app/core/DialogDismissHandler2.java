@@ -16,7 +16,7 @@ public final class DialogDismissHandler2 {
         fragment.setState(MenuState.MENU_PRESENTED);
         String str = fragment.pendingRequestId;
         if (str != null) {
-            OverlayView overlay = fragment.overlayView;
+            OverlayView overlay = fragment.overlay;
             if (overlay != null) {
                 overlay.setLabels(str, "The player dismissed the dialog", "USER_INPUT");
             }

@@ -10,4 +10,11 @@ public class EventDispatcher {
     public void removeListener(DispatchListener listener) {
         listeners.remove(listener);
     }
+
+    /** Hands the event to each listener, in the order they were added. */
+    public void handle(DispatchedEvent event) {
+        for (Object listener : listeners) {
+            ((DispatchListener) listener).onEventDispatched(event);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class FeatureChecker {
-    public final LazyValue lazyFlags = LazyFactory.lazy(new LazyValueSupplier2(61));
+    public final LazyValue lazyFlags = Lazies.lazy(new LazyValueSupplier2(61));
     public final LazyProvider flagsProvider = ProviderFactory.lazy(98851);
 
     public final boolean isFeatureActive() {

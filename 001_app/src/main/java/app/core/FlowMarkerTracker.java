@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.quicklog.reliability.UserFlowLogger;
+
 import dalvik.annotation.optimization.NeverInline;
 
 /**
@@ -15,7 +17,7 @@ public final class FlowMarkerTracker {
         Long l = flowMarkerTracker.flowId;
         if (l != null) {
             long jLongValue = l.longValue();
-            FlowLogger.getFlowLogger(flowMarkerTracker.flowProvider).flowMarkPoint(jLongValue, str, null);
+            FlowLogger.<UserFlowLogger>getFlowLogger(flowMarkerTracker.flowProvider).flowMarkPoint(jLongValue, str, null);
         }
     }
 
@@ -26,8 +28,18 @@ public final class FlowMarkerTracker {
         Long l = this.flowId;
         if (l != null) {
             long jLongValue = l.longValue();
-            FlowLogger.getFlowLogger(this.flowProvider).flowMarkPoint(jLongValue, "FETCH_OTID_ERROR", "");
-            FlowLogger.getFlowLogger(this.flowProvider).flowAnnotate(jLongValue, "FAILURE_REASON", error);
+            FlowLogger.<UserFlowLogger>getFlowLogger(this.flowProvider).flowMarkPoint(jLongValue, "FETCH_OTID_ERROR", "");
+            FlowLogger.<UserFlowLogger>getFlowLogger(this.flowProvider).flowAnnotate(jLongValue, "FAILURE_REASON", error);
         }
+    }
+
+    /** The form MultiStateContinuation calls: marks the point, like markFlowPoint. */
+    public static final void markPoint(FlowMarkerTracker flowMarkerTracker, String str) {
+        markFlowPoint(flowMarkerTracker, str);
+    }
+
+    /** The form MultiStateContinuation calls: like markFetchOtidError. */
+    public final void markError(String error) {
+        markFetchOtidError(error);
     }
 }

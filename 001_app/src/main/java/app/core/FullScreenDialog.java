@@ -9,19 +9,22 @@ import android.view.Window;
 /**
  * touchCallback must be set by configure before any touch reaches onTouchEvent.
  */
-public final class FullScreenDialog extends DialogBase {
+public final class FullScreenDialog extends androidx.activity.ComponentDialog {
     public ContentFrame contentView;
 
     public SecureSettings callbacks;
 
-    public Callback touchCallback;
+    public Callback6 touchCallback;
 
 
     public FullScreenDialog(Context context, final int themeResId) {
         super(context, themeResId);
+        // The content frame that configure lays out; the dialog's content goes into it.
+        this.contentView = new ContentFrame(context);
+        setContentView(this.contentView);
     }
 
-    public final void configure(ComposeConstraints direction, Callback callback) {
+    public final void configure(ComposeConstraints direction, Callback6 callback) {
         int rtlOrdinal = Preconditions4.checkParametersNotNull(0, callback, direction) ? 1 : 0;
         touchCallback = callback;
         Window window = getWindow();

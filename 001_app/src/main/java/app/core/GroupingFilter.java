@@ -19,14 +19,14 @@ public final class GroupingFilter implements InsertionPolicy {
     }
 
     /**
-     * The input must be a MessageItemWrapper whose rowInfo is a RowInfoImpl, or the casts throw
+     * The input must be a MessageItemWrapper whose rowInfo is a ThreadRowInfo, or the casts throw
      * ClassCastException.
      */
     @Override
     public boolean shouldInsert(ComponentInput componentInput, List list, int index) {
         // Insert a divider if the time gap predicate says so, or if the row is marked as force-inserted
         return timeGapPredicate.shouldInsert(componentInput, list, index) ||
-                ((RowInfoImpl) ((MessageItemWrapper) componentInput).second).forceInserted;
+                ((ThreadRowInfo) ((MessageItemWrapper) componentInput).second).forceInserted;
     }
 
     public GroupingFilter(int unused) {

@@ -25,16 +25,4 @@ public final class HookState implements Deferred {
     public synchronized void setValue(Object value) {
         this.value = value;
     }
-
-    /** Replaces the value with what the one-argument updater makes of the current one. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public synchronized void update(Object updater) {
-        if (updater instanceof kotlin.jvm.functions.Function1) {
-            value = ((kotlin.jvm.functions.Function1) updater).invoke(value);
-        } else if (updater instanceof UnaryFunction) {
-            value = ((UnaryFunction) updater).invoke(value);
-        } else {
-            throw new IllegalArgumentException("Not an updater: " + updater);
-        }
-    }
 }

@@ -38,15 +38,15 @@ public final class IconResourceMapper {
 
 
         // This icon and/or icon size is not found in the asset bundle.
-        AbstractCollection availableSizes = ObjectUtils3.requiredThreadKeyError();
+        AbstractCollection availableSizes = CollectionFactory.newArrayList();
         // From here on the requested pair is known to be missing. Every size is probed against the
         // same icon bits in i, so the log can list which sizes this icon does have. values()
         // returns a new array on each call, which happens only on this miss path.
         IconSize3[] uniqueSizesArr = IconSize3.values();
         for (IconSize3 uniqueSize : uniqueSizesArr) {
-            // The low bits here come from EnumHelpers.ordinal(uniqueSize, 1) rather than
+            // The low bits here come from ObjectUtils3.enumOrdinal(uniqueSize, 1) rather than
             // uniqueSize.ordinal(), while the upper bits are the same i used for the first lookup.
-            if (getIconResourceID(EnumHelpers.ordinal(uniqueSize, 1) | i) != 0) {
+            if (getIconResourceID(ObjectUtils3.enumOrdinal(uniqueSize, 1) | i) != 0) {
                 // Only sizes that resolve to a nonzero ID are added. If the icon has no entry at
                 // any size, the collection stays empty and the message is still logged.
                 availableSizes.add(uniqueSize.toString());
@@ -56,7 +56,7 @@ public final class IconResourceMapper {
         String asErrorMsg = "MIGIcons";
         // The message combines the icon, the requested size and the available sizes with a fixed
         // hint about adding the icon to the asset bundle.
-        Logger6.log(asErrorMsg, ObjectUtils3.getFutureB(". Please find the icon in the Asset Manager and follow the instructions there to add it to the asset bundle.", ComponentImageFactory.buildMissingIconMessage(de, iconSize, availableSizes)));
+        Logger6.log(asErrorMsg, ComponentImageFactory.missingIconMessage(de, iconSize, availableSizes).append(". Please find the icon in the Asset Manager and follow the instructions there to add it to the asset bundle.").toString());
         // Returns the same 0 as a table miss, so callers cannot tell whether the error was logged
         // or not.
         return 0;

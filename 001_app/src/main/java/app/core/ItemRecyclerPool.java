@@ -1,9 +1,8 @@
 package app.core;
 
 import android.util.SparseArray;
-import android.view.animation.Interpolator;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class ItemRecyclerPool {
             AbstractCollection collection = pool.items;
             Iterator it = collection.iterator();
             while (it.hasNext()) {
-                ViewReleaser.release(((BaseViewHolder) it.next()).view);
+                PoolingContainer.callPoolingContainerOnRelease(((BaseViewHolder) it.next()).view);
             }
             // Cleared only after iteration finishes, so the iterator never sees the list change
             // under it.
@@ -82,9 +81,8 @@ public final class ItemRecyclerPool {
         int limit = ((ItemPool) pools.get(type)).limit;
         // A limit of 0 means nothing is pooled: every recycled holder has its view released.
         if (limit <= items.size()) {
-            ViewReleaser.release(item.view);
+            PoolingContainer.callPoolingContainerOnRelease(item.view);
         } else {
-            Interpolator interpolator = RecyclerView.A1F;
             // Only holders that are kept are reset; released ones are left as they are.
             item.clearState();
             items.add(item);

@@ -9,7 +9,8 @@ import java.util.concurrent.CancellationException;
  * receives the block's outcome. It holds that outcome as its value, resumes the continuations that
  * await it and, when it stands for a withContext call that suspended, the caller.
  */
-public class LaunchedCoroutine extends DeferredValue implements Continuation, CoroutineScopeHolder, CancellableJob, CancellableFuture2 {
+public class LaunchedCoroutine extends DeferredValue implements Continuation, CoroutineScopeHolder, CancellableJob, CancellableFuture2,
+        DeferredResult, Awaiter<Object>, ValueSource {
     private final Context2 context;
     private final List<Continuation> waiters = new ArrayList<>();
     /** The block to run on the first prepare() or await(), for a lazily started coroutine. */
@@ -106,6 +107,30 @@ public class LaunchedCoroutine extends DeferredValue implements Continuation, Co
         }
         ResultKt.throwOnFailure(outcome);
         return outcome;
+    }
+
+    @Override
+    public Object awaitValue(Continuation continuation) {
+        return await(continuation);
+    }
+
+    @Override
+    public Object getValue2(SuspendCallback continuation) {
+        return await((Continuation) continuation);
+    }
+
+    /** The value of the completed coroutine (a failure is thrown); IllegalStateException while it runs. */
+    @Override
+    public Object getDefault() {
+        Object result;
+        synchronized (this) {
+            if (!done) {
+                throw new IllegalStateException("This job has not completed yet");
+            }
+            result = outcome;
+        }
+        ResultKt.throwOnFailure(result);
+        return result;
     }
 
     /** Suspends until the coroutine completes, whatever its outcome. */

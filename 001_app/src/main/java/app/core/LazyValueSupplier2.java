@@ -197,7 +197,7 @@ public final class LazyValueSupplier2 extends Lambda implements Function0 {
                 if (mobileConfig.getBoolean(72341693239796456L)) {
                     rtlLangs.addAll(ListFactory.asList(new String[]{"th", "he", "bn", "gu", "kn", "ml", "ta", "te"}));
                 }
-                LocaleProvider2 localeProvider2 = (LocaleProvider2) ServiceLocator6.get(ContextHolder15.getContext(), 16517);
+                LocaleSettings2 localeProvider2 = (LocaleSettings2) ServiceLocator6.get(ContextHolder15.getContext(), 16517);
                 Locale locale2 = localeProvider2.getLocale();
                 return rtlLangs.contains(locale2.getLanguage());
             }

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Keeps the two constructor arguments and reads the application locale preference; it never writes
  * it.
  */
-public final class LocaleSettings2 {
+public final class LocaleSettings2 extends ConfigParams {
     public final FbSharedPreferences preferences;
     public final ConfigParams context;
 

@@ -30,7 +30,7 @@ public final class LongPressTouchHandler implements Transformer2, TransformerPro
         // Uses the larger of the platform long-press timeout and the config value. For example,
         // 400 ms against 500 ms gives 500, and a config value of 0 keeps the platform timeout.
         long savedTimeout = ViewConfiguration.getLongPressTimeout();
-        long overriddenTimeout = MobileConfigUnsafeContext.A01(CanvasHelper.getContext(), 72621338560627447L);
+        long overriddenTimeout = MobileConfigUnsafeContext.A01(MobileConfigHolder.get(), 72621338560627447L);
         if (savedTimeout < overriddenTimeout) {
             longPressTimeout = overriddenTimeout;
         } else {
@@ -51,7 +51,7 @@ public final class LongPressTouchHandler implements Transformer2, TransformerPro
         TouchEvent2 touchEvent = (TouchEvent2) event;
         boolean isConsumed;
         // Actions follow MotionEvent: 0 down, 1 up, 2 move, 3 cancel.
-        switch (ActivityLauncher.getAction(touchEvent)) {
+        switch (touchEvent.getEvent().getActionMasked()) {
             case 0:
                 // Drops any long-press task left from an earlier gesture before arming a new one.
                 this.handler.removeCallbacksAndMessages(null);

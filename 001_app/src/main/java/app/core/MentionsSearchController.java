@@ -154,7 +154,7 @@ public final class MentionsSearchController {
         int result = 0;
         Preconditions4.checkIndex(rowText, 0);
 
-        LocaleProvider2 localeProvider = this.localeProvider;
+        ConfigParams localeProvider = this.localeProvider;
         Locale locale = localeProvider.getLocale();
 
         // Lower-case both texts and drop a leading trigger character

@@ -4,7 +4,7 @@ import com.facebook.messaging.model.messages.Message;
 
 public interface MessageFactory2 {
     /**
-     * Has one abstract method that maps a Message to a MessageRowData.
+     * Finds the on-screen item view that shows the given message, or null.
      */
-    MessageRowData create(Message message);
+    MessageItemView findViewForMessage(Message message);
 }

@@ -23,26 +23,26 @@ class MessageReactionsListener(
     private val context: Context,
     private val userSession: FbUserSession,
     lifecycle: ItemChangeListener5,
-    private val listConfig: ListConfig,
+    @JvmField val listConfig: ListConfig,
     private val resultProvider: ResultProvider22,
-    private val menuDialogController: ComposerHost3,
+    @JvmField val menuDialogController: ComposerHost3,
     private val themeSelector: ThemeSelector,
-    private val overlayVisibility: BooleanConsumer22,
+    @JvmField val overlayVisibility: BooleanConsumer22,
     private val threadViewProvider: FragmentManagerProvider2,
-    private val threadInputState: ListHeaderHost,
-    private val messageDataProvider: ThreadSessionState3,
+    @JvmField val threadInputState: ListHeaderHost,
+    @JvmField val messageDataProvider: ThreadSessionState3,
 ) : ThreadViewLifecycleDispatcher(),
     TouchListener,
     MenuDialogCheck {
 
-    private var reactionsFragment: MessageReactionsOverlayFragment? = null
-    private var overlayCallbacks: VisibilityController2? = null
-    private val inflaterProvider = ProviderFactory2.create(16431)
+    @JvmField var reactionsFragment: MessageReactionsOverlayFragment? = null
+    @JvmField var overlayCallbacks: VisibilityController2? = null
+    @JvmField val inflaterProvider = ProviderFactory2.create(16431)
     private val analyticsLogger = ServiceLocator6.get(
         ApplicationScope.get(), 98331) as MessageHelper
-    private val fastPanelProvider = ServiceProvider(context, 11)
+    @JvmField val fastPanelProvider = ServiceProvider(context, 11)
     private val reactionsFlagProvider = ServiceProvider(context, 12)
-    private var pendingAction: Runnable? = null
+    @JvmField var pendingAction: Runnable? = null
 
     init {
         // Registers with the lifecycle at construction, so the dispatcher callbacks reach this

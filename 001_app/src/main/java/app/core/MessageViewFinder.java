@@ -16,21 +16,21 @@ import java.util.Set;
  */
 public final class MessageViewFinder implements MessageFactory2 {
     public final ListHeaderHost listHeaderHost;
-    public final Set extraViews;
+    public final Set cachedViews;
 
     public MessageViewFinder(ListHeaderHost listHeaderHost) {
         this.listHeaderHost = listHeaderHost;
-        this.extraViews = new ArrayListFactory<Object>(0);
+        this.cachedViews = new ArrayListFactory<Object>(0);
     }
 
     @Override
-    public MessageItemView findMessageView(Message message) {
+    public MessageItemView findViewForMessage(Message message) {
         if (message == null) {
             return null;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
         ViewGroup listView = this.listHeaderHost.getListView();
-        // With no list view, even extraViews are skipped and the result is null.
+        // With no list view, even cachedViews are skipped and the result is null.
         if (listView != null) {
             int childCount = listView.getChildCount();
             for (int i = 0; i < childCount; i++) {
@@ -39,9 +39,9 @@ public final class MessageViewFinder implements MessageFactory2 {
                     builder.add(childAt);
                 }
             }
-            // Extra views are searched after list children, so a matching list child is returned
+            // Cached views are searched after list children, so a matching list child is returned
             // first.
-            builder.addAll(this.extraViews);
+            builder.addAll(this.cachedViews);
         }
         Iterator it = CommonUtil.iteratorOf(ArrayBuilder.build(builder));
         while (it.hasNext()) {
@@ -53,7 +53,7 @@ public final class MessageViewFinder implements MessageFactory2 {
             }
             Message other = messageProvider.getMessage();
             // Objects.equals treats two null identifiers as a match.
-            if (other != null && Objects.equals(message.identifier, other.identifier)) {
+            if (other != null && Objects.equals(message.messageId, other.messageId)) {
                 return messageItemView;
             }
         }

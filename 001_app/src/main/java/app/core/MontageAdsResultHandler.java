@@ -1871,7 +1871,7 @@ public final class MontageAdsResultHandler extends AbstractCallback {
                                 IntArrayBase token = AnimationHelper.findCachedTreeWithFields(query2, PlayerTokenTree.class, 935978801, 2645995, 2122948877);
                                 if (token != null && token.getCachedNullableString(231447402) != null) {
                                     GameSessionController controller2 = il.controller;
-                                    Locale locale2 = ((LocaleProvider2) controller2.localeProvider.get()).getLocale();
+                                    Locale locale2 = ((LocaleSettings2) controller2.localeProvider.get()).getLocale();
                                     // localeTag is built from the current locale's language and
                                     // country with '_' before any token field is read.
                                     controller2.localeTag = TextUtil.concatStrCharStr(locale2.getLanguage(), locale2.getCountry(), '_');

@@ -19,7 +19,7 @@ public final class NumericBadgeComponent extends Component2 {
     @Override
     public Component render(ComponentContext5 c) {
         Preconditions4.checkIndex(c, 0);
-        final LocaleProvider2 localeProvider2 = (LocaleProvider2) ServiceLocator2.getService(16517);
+        final LocaleSettings2 localeProvider2 = (LocaleSettings2) ServiceLocator2.getService(16517);
         int size = this.sizePx;
         float sizeF = size;
         // Text size is 40% of sizePx, truncated to an int. The icon uses the same value capped at

@@ -22,7 +22,7 @@ public final class QuickReplyTrayDecorator implements ItemFactory2 {
     public final ReplyConfig replyConfig;
     public final boolean showInReplyToAttachments;
     public final boolean isMetaAiSession;
-    public final LayerType layerType;
+    public final InterceptorKey layerType;
     public final AiBotQuickReplyFilter filter;
     public final ServiceLocator3 gatekeeperLocator;
 

@@ -28,6 +28,10 @@ public class QuicksilverFragment extends Fragment {
     public OverlayView overlay;
     public Object pendingData;
     public AdsManager adsManager;
+    /** The state of the game's menu. */
+    public MenuState state;
+    /** The id of the game's request that waits on the open dialog; null when none waits. */
+    public String pendingRequestId;
 
     private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final Map<TaskBase, PromiseCallback> mPendingCallbacks = new HashMap<>();
@@ -80,6 +84,10 @@ public class QuicksilverFragment extends Fragment {
             this.mPendingCallbacks.put(task, callback);
         }
         this.mUiHandler.post(task);
+    }
+
+    public void setState(MenuState state) {
+        this.state = state;
     }
 
     /** Runs a task of this fragment's game: an ad task settles the game's promise it was made for. */

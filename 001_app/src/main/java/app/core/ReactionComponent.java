@@ -153,7 +153,7 @@ public final class ReactionComponent extends BaseComponent {
 				context.endHook();
 			}
 			context.beginHook(7);
-			StateHolder supplierB;
+			Deferred supplierB;
 			try {
 				supplierB = DeferredFactory2.create(context,
 						new LazyFactory2(0x8d));
@@ -268,7 +268,7 @@ public final class ReactionComponent extends BaseComponent {
 				context.endHook();
 			}
 			context.beginHook(21);
-			StateHolder supplierC;
+			Deferred supplierC;
 			try {
 				supplierC = DeferredFactory2.create(context,
 						new LazyFactory2(0x8c));

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ReactionsDialogDismissedCloseRunnable implements Runnable {
-    public final ReactionsListenerImpl this$0;
+    public final MessageReactionsListener this$0;
 
-    public ReactionsDialogDismissedCloseRunnable(ReactionsListenerImpl reactionsListener) {
+    public ReactionsDialogDismissedCloseRunnable(MessageReactionsListener reactionsListener) {
         this.this$0 = reactionsListener;
     }
 
@@ -12,6 +12,6 @@ public final class ReactionsDialogDismissedCloseRunnable implements Runnable {
      * handler.
      */
     public final void run() {
-        this.this$0.reactionsConfig.dismiss();
+        this.this$0.listConfig.dismiss();
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class ReactionsDialogDismissedRunnable implements Runnable {
-    public final ReactionsListenerImpl this$0;
+    public final MessageReactionsListener this$0;
 
-    public ReactionsDialogDismissedRunnable(ReactionsListenerImpl reactionsListener) {
+    public ReactionsDialogDismissedRunnable(MessageReactionsListener reactionsListener) {
         this.this$0 = reactionsListener;
     }
 

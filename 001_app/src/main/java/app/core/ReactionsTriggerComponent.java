@@ -71,7 +71,7 @@ public final class ReactionsTriggerComponent extends BaseComponent {
         // Slots 0, 1 and 2 are entered in a fixed order. Each slot is exited on both the normal
         // and the throwing path, so a failing create never leaves a slot open.
         scope.enterSlot(0);
-        ActionBinder create;
+        Deferred create;
         try {
             create = DeferredFactory2.create(scope, new ConstantSupplier3(102));
         } catch (Throwable th) {
@@ -80,7 +80,7 @@ public final class ReactionsTriggerComponent extends BaseComponent {
         }
         scope.exitSlot();
         scope.enterSlot(1);
-        ActionBinder create2;
+        Deferred create2;
         try {
             create2 = DeferredFactory2.create(scope, new ConstantSupplier3(103));
         } catch (Throwable th2) {
@@ -89,7 +89,7 @@ public final class ReactionsTriggerComponent extends BaseComponent {
         }
         scope.exitSlot();
         scope.enterSlot(2);
-        ActionBinder create3;
+        Deferred create3;
         try {
             create3 = DeferredFactory2.create(scope, new ConstantSupplier3(104));
         } catch (Throwable th3) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ReplySwipeDecorator implements ItemFactory2 {
     public final DeprecatedMatcher swipeRule;
-    public final LayerType layerType;
+    public final InterceptorKey layerType;
     public final AllOfPredicate predicate;
 
     /**

@@ -39,9 +39,9 @@ public final class SafeMeetupXmaHandler implements XmaActionHandler {
         }
         // The event is logged before the launch, so it is recorded even if the launch does not
         // complete.
-        AnalyticsLogger4.logEvent(this.meetupLogger, null, null, this.threadKey.threadId, 13L, 2L, false);
+        AnalyticsLogger4.logEvent(this.meetupLogger, null, null, this.threadKey.getThreadId(), 13L, 2L, false);
         // The entity id is passed through unchecked, and the thread key is passed as a string.
         this.meetupLauncher.launch(this.context, payload.entityId, CollectionUtils2.threadKeyToString(this.threadKey));
-        throw ErrorHelper.createAndThrow();
+        throw ThrowHelper.createAndThrow();
     }
 }

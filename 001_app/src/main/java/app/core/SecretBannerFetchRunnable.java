@@ -18,7 +18,7 @@ public final class SecretBannerFetchRunnable implements Runnable {
     public final void run() {
         SecretConversationOpenThreadBannerDataSource secretConversationOpenThreadBannerDataSource = this.this$0;
         MapKey dataSourceKey = SecretConversationOpenThreadBannerDataSource.dataSourceKey;
-        InviteDataSource inviteDataSource = (InviteDataSource) ServiceLocator3.get(secretConversationOpenThreadBannerDataSource.messageSyncProvider);
+        ThreadLiveDataProvider inviteDataSource = (ThreadLiveDataProvider) ServiceLocator3.get(secretConversationOpenThreadBannerDataSource.messageSyncProvider);
         ThreadKey threadKey = secretConversationOpenThreadBannerDataSource.threadKey;
         LiveData threadLiveData = inviteDataSource.getThreadLiveData(secretConversationOpenThreadBannerDataSource.userSession, threadKey);
         threadLiveData.observeForever(new DataObserver(threadLiveData, secretConversationOpenThreadBannerDataSource, 0));

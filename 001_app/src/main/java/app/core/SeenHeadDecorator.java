@@ -9,7 +9,7 @@ import java.util.List;
  * predicate accept it. Any other row is returned unchanged.
  */
 public final class SeenHeadDecorator implements ItemFactory2 {
-    public final LayerType layerType = ThreadLayerType.SEEN_HEAD;
+    public final InterceptorKey layerType = ThreadLayerType.SEEN_HEAD;
     public final AllOfPredicate predicate;
     public final boolean showAvatar;
     public final boolean allowZeroPadding;

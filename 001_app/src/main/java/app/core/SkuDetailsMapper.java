@@ -7,16 +7,16 @@ import java.util.List;
 
 public final class SkuDetailsMapper {
 
-    public final ResultListener resultCallback;
+    public final X._0Pl resultCallback;
     public final List existingPurchases;
 
-    public SkuDetailsMapper(List list, ResultListener cb) {
+    public SkuDetailsMapper(List list, X._0Pl cb) {
         this.resultCallback = cb;
         this.existingPurchases = list;
     }
 
     public final void buildAndDeliverSkuDetails(ServiceResult serviceResult, List list) {
-        ResultListener callback = this.resultCallback;
+        X._0Pl callback = this.resultCallback;
         // A null list is delivered as an empty list rather than failing.
         if (list == null) {
             list = EmptyListHolder.INSTANCE;

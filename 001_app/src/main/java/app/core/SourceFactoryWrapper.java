@@ -10,9 +10,9 @@ public final class SourceFactoryWrapper implements MediaSourceProvider {
     @NeverInline
     public SourceFactoryWrapper(ProviderWithResult sourceFactory, ExtractorProvider extractorProvider) {
         this.sourceFactory = sourceFactory;
-        CacheStateImpl newState = new CacheStateImpl(0);
+        CacheState newState = new CacheState(0);
         this.cache = newState;
-        // The cache and the registry share one CacheStateImpl instance.
+        // The cache and the registry share one CacheState instance.
         this.state = new SourceRegistry(extractorProvider, newState);
         // A new registry starts without a factory, so any non-null factory is installed here.
         // Installing a different factory empties both source maps, so no source from the old

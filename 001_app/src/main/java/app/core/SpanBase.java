@@ -13,6 +13,10 @@ public abstract class SpanBase extends CharacterStyle implements UpdateAppearanc
     public boolean isClickable = true;
     public String contentDescription;
     public String role;
+    /** Touch tracking: whether a finger is down on the span, the view it touched and the touch's own state. */
+    public boolean pressed;
+    public android.view.View touchTarget;
+    public Object touchState;
 
     @Override
     public void updateDrawState(TextPaint ds) {

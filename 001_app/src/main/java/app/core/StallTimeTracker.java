@@ -32,9 +32,9 @@ public final class StallTimeTracker {
             long now = stallTimeTracker.clock.now();
             long j = 0;
             // Counts only when begin() has run (start above 0) and the stall outlasts the
-            // secondaryConfigId threshold. For example, begin at 1000, end at 1300 and threshold
+            // mSecondaryConfigId threshold. For example, begin at 1000, end at 1300 and threshold
             // 100 give 300 ms, which is also a long stall because it is over 200.
-            if (stallTimeTracker.pendingStartMs > 0 && now - stallTimeTracker.pendingStartMs > ((MobileConfigParams) stallTimeTracker.configProvider.get()).secondaryConfigId) {
+            if (stallTimeTracker.pendingStartMs > 0 && now - stallTimeTracker.pendingStartMs > ((MobileConfigParams) stallTimeTracker.configProvider.get()).mSecondaryConfigId) {
                 j = now - stallTimeTracker.pendingStartMs;
             }
             if (j > 0) {
@@ -85,10 +85,10 @@ public final class StallTimeTracker {
             ErrorReporter19.report(errorReporter19, "StallTimeCalculation", message, "unknown");
         }
         long now = this.clock.now();
-        // The cutoff is now minus the primaryConfigId window. Only leading stalls that end at or
+        // The cutoff is now minus the mPrimaryConfigId window. Only leading stalls that end at or
         // before it are removed; the loop stops at the first that ends later. For example, with
         // now 10000 and window 5000, a stall at 3000 lasting 1500 is dropped.
-        long j = now - ((MobileConfigParams) this.configProvider.get()).primaryConfigId;
+        long j = now - ((MobileConfigParams) this.configProvider.get()).mPrimaryConfigId;
         while (!this.stalls.isEmpty()) {
             StallEvent stallEvent = (StallEvent) this.stalls.get(0);
             if (stallEvent.startMs + stallEvent.durationMs > j) {

@@ -47,9 +47,9 @@ public final class StyledSpanHandler implements SpanApplier2 {
         linkColorSpan.touchTarget = null;
         linkColorSpan.touchState = null;
         linkColorSpan.context = context;
-        linkColorSpan.entity = deepLinkEntity;
-        linkColorSpan.userSession = stringSupplierD;
-        linkColorSpan.color = color;
+        linkColorSpan.handler = deepLinkEntity;
+        linkColorSpan.target = stringSupplierD;
+        linkColorSpan.linkColor = color;
         spannableStringBuilder.setSpan(linkColorSpan, start, end, flags);
         ViewUtils.applyColor(spannableStringBuilder, color, start, end, flags);
         spannableStringBuilder.setSpan(new StyleSpan(1), start, end, flags);

@@ -23,7 +23,7 @@ public abstract class SyntaxHighlightMapper {
             str = StringUtil.concat(str, tokenInfo.text);
         }
         String str2 = codeSectionContent.language;
-        arrayListNewArrayListFrom = MiscUtil.newArrayListFor(list);
+        arrayListNewArrayListFrom = BooleanUtils.newSizedList(list);
         for (TokenInfo tokenInfo2 : list) {
             String str3 = tokenInfo2.text;
             String str4 = tokenInfo2.type;
@@ -61,9 +61,9 @@ public abstract class SyntaxHighlightMapper {
         }
         NullChecks.checkParameter(str, 0);
         CodeWidgetParams codeWidgetParams = new CodeWidgetParams();
-        codeWidgetParams.text = str;
+        codeWidgetParams.codeContent = str;
         codeWidgetParams.language = str2;
-        codeWidgetParams.spans = arrayListNewArrayListFrom;
+        codeWidgetParams.snippets = arrayListNewArrayListFrom;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return codeWidgetParams;
     }
@@ -101,13 +101,13 @@ public abstract class SyntaxHighlightMapper {
         } else {
             iIntValue = 0;
         }
-        AbstractCollection arrayListNewCollection = BaseUtil.newArrayList();
+        AbstractCollection arrayListNewCollection = CollectionFactory.newArrayList();
         int i = 0;
         for (Object obj : list2) {
             int i2 = i + 1;
             // Guards against the row index overflowing past Integer.MAX_VALUE.
             if (i < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw ExceptionFactory.createAndThrow();
             }
             TableRow tableRow = (TableRow) obj;
@@ -123,7 +123,7 @@ public abstract class SyntaxHighlightMapper {
                         string = CommonUtil.getStringAt(list3, i3);
                     }
                     if (list4 != null && (richCell = (GenAiMarkdownSectionContent) ListUtils.getOrNull(list4, i3)) != null) {
-                        list = richCell.richTextParams.tags;
+                        list = richCell.richTextParams.entities;
                     } else {
                         list = null;
                     }
@@ -139,9 +139,9 @@ public abstract class SyntaxHighlightMapper {
         // rowCount counts every row, including rows with no cells.
         int size = list2.size();
         TableWidgetParams tableWidgetParams = new TableWidgetParams();
-        tableWidgetParams.cells = cells;
-        tableWidgetParams.rowCount = size;
-        tableWidgetParams.columnCount = iIntValue;
+        tableWidgetParams.data = cells;
+        tableWidgetParams.rowSize = size;
+        tableWidgetParams.columnSize = iIntValue;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return tableWidgetParams;
     }

@@ -56,6 +56,10 @@ public final class ThreadKeyUtils {
         return type == null ? null : Integer.valueOf(type.ordinal());
     }
 
+    public static Integer toIntegerId(ThreadType2 type) {
+        return getTypeCode(type);
+    }
+
     public static boolean isOneToOne(ThreadKey key) {
         return key != null && key.isOneToOne();
     }
@@ -70,6 +74,14 @@ public final class ThreadKeyUtils {
 
     public static boolean isGroupKey(ThreadKey key) {
         return isGroup(key);
+    }
+
+    public static boolean isGroupThread(ThreadKey key) {
+        return isGroup(key);
+    }
+
+    public static boolean isMontageThread(ThreadKey key) {
+        return key != null && key.isMontage();
     }
 
     /** A thread that carries a name of its own: a group or a community channel. */
@@ -108,6 +120,14 @@ public final class ThreadKeyUtils {
     }
 
     public static boolean isSecretThread(ThreadKey key) {
+        return isAdvancedCrypto(key);
+    }
+
+    public static boolean isEncryptedThread(ThreadKey key) {
+        return isAdvancedCrypto(key);
+    }
+
+    public static boolean isSecure(ThreadKey key) {
         return isAdvancedCrypto(key);
     }
 

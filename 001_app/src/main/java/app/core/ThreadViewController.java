@@ -686,6 +686,11 @@ public final class ThreadViewController
     }
 
     @Override
+    public ViewGroup getListView() {
+        return ((AppContext2) stateDelegate.appContextRef).recyclerView;
+    }
+
+    @Override
     public MessagesCollection getMessages() {
         return threadState.messages;
     }
@@ -742,7 +747,7 @@ public final class ThreadViewController
     }
 
     @Override
-    public MessageView findViewForMessage(Message message) {
+    public MessageItemView findViewForMessage(Message message) {
         return shareDelegate.findViewForMessage(message);
     }
 
@@ -837,12 +842,12 @@ public final class ThreadViewController
     }
 
     @Override
-    public void onItemInserted(MessageView message) {
+    public void onItemInserted(MessageItemView message) {
         shareDelegate.cachedViews.remove(message);
     }
 
     @Override
-    public void onItemAppended(MessageView message) {
+    public void onItemAppended(MessageItemView message) {
         shareDelegate.cachedViews.add(message);
     }
 

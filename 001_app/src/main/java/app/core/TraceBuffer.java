@@ -9,5 +9,5 @@ public final class TraceBuffer {
 
     public static final ThreadLocal<TraceBuffer> CURRENT = ThreadLocal.withInitial(TraceBuffer::new);
 
-    public final TraceEvent[] events = new TraceEvent[CAPACITY];
+    public final TraceSectionEvent[] events = new TraceSectionEvent[CAPACITY];
 }

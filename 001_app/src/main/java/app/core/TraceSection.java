@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class TraceSection {
     public static final AtomicInteger sectionIdCounter = new AtomicInteger(0);
 
-    public final TraceEvent event;
+    public final TraceSectionEvent event;
     public final String name;
     public final String threadName;
     public final int id;
@@ -23,9 +23,9 @@ public final class TraceSection {
     public final AtomicLong startNanos;
     public final AtomicLong lastAccessNanos;
     public volatile List overlappingEvents;
-    public volatile TraceEvent pendingEvent;
+    public volatile TraceSectionEvent pendingEvent;
 
-    public TraceSection(TraceBuffer buffer, TraceEvent event, String name, String threadName, int id, long startNanos) {
+    public TraceSection(TraceBuffer buffer, TraceSectionEvent event, String name, String threadName, int id, long startNanos) {
         this.id = id;
         this.name = name;
         this.threadName = threadName;
@@ -48,13 +48,13 @@ public final class TraceSection {
         // Sections lasting at least 3 ms keep the buffered events recorded while they ran
         if (duration >= 3000000L) {
             TraceBuffer buffer = section.buffer;
-            TraceEvent event = section.event;
+            TraceSectionEvent event = section.event;
             long startNanos = event.timestampNanos;
             
-            TraceEvent[] snapshot = (TraceEvent[]) ArrayUtils.copyOfRange(buffer.events, 0, Math.min(0, 100));
+            TraceSectionEvent[] snapshot = (TraceSectionEvent[]) ArrayUtils.copyOfRange(buffer.events, 0, Math.min(0, 100));
             ArrayList overlapping = new ArrayList<>();
 
-            for (TraceEvent e : snapshot) {
+            for (TraceSectionEvent e : snapshot) {
                 if (e != null) {
                     long eventTime = e.timestampNanos;
                     // Both bounds are inclusive, so events stamped exactly at the start or the end
@@ -75,9 +75,9 @@ public final class TraceSection {
             long start = event.timestampNanos;
             long snapshotTime = event.threadTimeMillis;
 
-            Object instance = TraceEvent.POOL.acquire();
+            Object instance = TraceSectionEvent.POOL.acquire();
             Preconditions4.checkNotNull(instance);
-            TraceEvent pooled = (TraceEvent) instance;
+            TraceSectionEvent pooled = (TraceSectionEvent) instance;
 
             pooled.type = type;
             pooled.id = id;

@@ -12,11 +12,11 @@ public abstract class TraceSectionStarter {
     public static final TraceSection beginSection(String sectionName) {
         int sectionId = TraceSection.sectionIdCounter.incrementAndGet();
         Integer traceEventType = DefaultValues.BEGIN;
-        Object instance = TraceEvent.POOL.acquire();
+        Object instance = TraceSectionEvent.POOL.acquire();
         
         Preconditions4.checkNotNull(instance);
         
-        TraceEvent event = (TraceEvent) instance;
+        TraceSectionEvent event = (TraceSectionEvent) instance;
         event.type = traceEventType;
         event.id = sectionId;
         event.args = null;

@@ -4,5 +4,5 @@ public interface Transformer2 {
     /**
      * The value is typed Object both in and out, so implementations must cast.
      */
-    Object transform(EventDispatchInfo eventDispatchInfo, Object value);
+    Object transform(EventHandler5 eventHandler, Object value);
 }

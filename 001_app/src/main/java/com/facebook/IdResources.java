@@ -3,6 +3,7 @@ package com.facebook;
 /** The app's view ids under the name some files use for them: each constant is the R.id of NAME. */
 public final class IdResources {
     public static final int header = R.id.header;
+    public static final int address_type_ahead_search_view = R.id.address_type_ahead_search_view;
     public static final int title = R.id.title;
     public static final int text = R.id.text;
     public static final int progress_bar = R.id.progress_bar;

@@ -17,6 +17,8 @@ public final class LayoutIds {
     public static final int feed_story_attachment_style_base = R.layout.feed_story_attachment_style_base;
     public static final int platform_commerce_amount_view = R.layout.platform_commerce_amount_view;
 
+    public static final int address_type_ahead_activity_view = R.layout.address_type_ahead_activity_view;
+
     private LayoutIds() {
     }
 }

@@ -157,4 +157,22 @@ public class CoreNrJobsTest {
         assertEquals(false, playing.type.isInstance(1f));
         assertEquals(true, PropKey.scrubberDots.type.isInstance(new long[0]));
     }
+
+    @Test
+    public void packageRemovalReachesTheListenerOnlyForTheAppsFamily() {
+        java.util.List<Object> sessions = new java.util.ArrayList<>();
+        new PackageRemovalRegistrar().registerRemovalListener(sessions::add);
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        String own = context.getPackageName();
+        String family = own.substring(0, own.indexOf('.', own.indexOf('.') + 1) + 1);
+        String action = "android.intent.action.PACKAGE_FULLY_REMOVED";
+
+        context.sendBroadcast(new android.content.Intent(action, android.net.Uri.parse("package:org.other.app")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, sessions.size());
+
+        context.sendBroadcast(new android.content.Intent(action, android.net.Uri.parse("package:" + family + "sibling")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, sessions.size());
+    }
 }

@@ -15,6 +15,11 @@ import app.core.StyleCreator;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import shared.HeightSpec;
+import shared.ScreenSize;
 
 /**
  * The bottom sheet that the sheets of the app extend: its content is the view that the subclass
@@ -57,6 +62,32 @@ public abstract class BaseMigBottomSheetDialogFragment extends MigBottomSheetDia
             view = onCreateContentView();
         }
         return view != null ? view : super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * A sheet with a height spec opens expanded at that height; the others keep the default
+     * behaviour of a bottom sheet.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        HeightSpec heightSpec = createHeightSpec();
+        if (heightSpec != null && getDialog() instanceof BottomSheetDialog) {
+            int height = heightSpec.heightFor(ScreenSize.height(requireContext()));
+            BottomSheetBehavior behavior = ((BottomSheetDialog) getDialog()).getBehavior();
+            behavior.setMaxHeight(height);
+            behavior.setPeekHeight(height);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            View view = getView();
+            if (view != null) {
+                view.setMinimumHeight(height);
+            }
+        }
+    }
+
+    /** The sheet's height; null for the default height of a bottom sheet. */
+    public HeightSpec createHeightSpec() {
+        return null;
     }
 
     /** The sheet's content view; null to show the component that createContent builds. */

@@ -1,7 +1,7 @@
 package com.facebook.rtc.activities;
 
-import app.core.DismissCallback;
-import X.DialogBuilder;
+import X.DismissCallback;
+import app.core.DialogBuilder;
 import X.FbDialogBuilder;
 import X.PositiveClickListener;
 

@@ -7,8 +7,8 @@ import X.WebrtcSurveyItemClickListener;
 import X.WebrtcSurveyPositiveListener;
 import X.RtcAlertDialogBuilder;
 import X.RtcDialogBuilder;
-import X.RtcInjector;
-import X.RandomFactory;
+import X.FbInjector;
+import X.InsecureRandomProvider;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -60,8 +60,8 @@ public class WebrtcSurveyDialogFragment extends WebrtcDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RtcInjector.get(getContext());
-        this.mRandom = RandomFactory.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
+        FbInjector.get(getContext());
+        this.mRandom = InsecureRandomProvider.$ul_$xXXjava_util_Random$xXXcom_facebook_common_random_InsecureRandom$xXXACCESS_METHOD();
         // Defaults are rating 0, no video option, an empty question type (which shows the first
         // screen) and survey not complete.
         this.mRating = this.mArguments.getInt("rating", 0);

@@ -4,7 +4,7 @@ import app.core.ActionUtils;
 import app.core.CallStartStatus;
 import app.core.CollectionFactory;
 import app.core.ComponentBindings;
-import app.core.MultiTypeParcelCreator5;
+import app.core.MultiTypeModelCreators5;
 import app.core.ParcelPrimitiveReader;
 import app.core.Preconditions4;
 
@@ -14,7 +14,7 @@ import android.os.Parcelable;
 import dalvik.annotation.optimization.NeverInline;
 
 public final class CallStartOutcome implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator5(23);
+    public static final Parcelable.Creator CREATOR = new MultiTypeModelCreators5(23);
     public final CallStartStatus outcome;
     public final String reason;
 

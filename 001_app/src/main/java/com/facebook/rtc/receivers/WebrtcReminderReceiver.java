@@ -3,7 +3,7 @@ package com.facebook.rtc.receivers;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.common.time.Clock;
+import app.core.Clock;
 import com.facebook.common.time.TimeModule;
 import com.facebook.content.ActionReceiver;
 import com.facebook.inject.FbInjector;

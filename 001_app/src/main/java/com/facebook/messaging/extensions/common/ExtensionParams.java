@@ -1,7 +1,7 @@
 package com.facebook.messaging.extensions.common;
 
-import core.ExtensionType;
-import core.LaunchMode;
+import app.core.ExtensionType;
+import app.core.ExtensionLaunchMode;
 import app.core.MultiTypeParcelCreator5;
 import app.core.ObjectUtils2;
 import app.core.Preconditions4;
@@ -26,7 +26,7 @@ public final class ExtensionParams implements Parcelable {
     public boolean isInline;
     public boolean showsHeader;
     public String title;
-    public LaunchMode launchMode;
+    public ExtensionLaunchMode launchMode;
     public ThreadKey threadKey;
     public ThreadViewColorScheme threadColorScheme;
     public ExtensionType extensionType;

@@ -2,20 +2,44 @@ package com.facebook.messaging.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 /**
  * A sliding sheet that fills the screen. Shown as a dialog it takes the whole window, in the
  * theme that A18 gives; added to an activity's layout it is hosted in that activity, and
- * mShowsDialog tells the two apart.
+ * mShowsDialog tells the two apart. mParentFragment and mView are the fragment's parent fragment
+ * and view, for subclasses that read the fields directly.
  */
 public abstract class SlidingSheetFullScreenDialogFragment extends SlidingSheetDialogFragment {
     public boolean mShowsDialog;
+    public Fragment mParentFragment;
+    public View mView;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.mParentFragment = getParentFragment();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.mView = view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.mView = null;
+    }
 
     public SlidingSheetFullScreenDialogFragment() {
     }

@@ -1,8 +1,26 @@
 package com.facebook.workshared.auth.core;
 
+import X.FbInjector;
+
+import com.facebook.workshared.signup.methods.invitecheck.InviteCheckResult;
+
 /** The data a work account signup flow collects (instances come from the injector). */
 public class SignupFlowDataModel {
     /** The signing-up person's user name and company, as the emailless user details step shows them. */
     public String userName;
     public String companyName;
+    /** What the invite check found for the invited address (the account to claim, its company). */
+    public InviteCheckResult inviteCheckResult;
+    /** Where the signup was entered from (a number that the entry screen sets). */
+    public int entryPoint;
+
+    /** The flow's shared model, as the injector binds it. */
+    public static SignupFlowDataModel $ul_$xXXcom_facebook_workshared_auth_core_SignupFlowDataModel$xXXACCESS_METHOD(FbInjector injector) {
+        return (SignupFlowDataModel) injector.provide(101412);
+    }
+
+    /** The tag that the signup funnel's actions carry: where the signup was entered from. */
+    public String getFunnelLoggingTag() {
+        return "entry_point_" + this.entryPoint;
+    }
 }

@@ -32,19 +32,19 @@ public class SignupFlowSoloSelfSignupUserLandingFragment extends AuthFragmentBas
 
     @Override
     public final String getDomain() {
-        return EmailUtils.getEmailDomain(this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getEmail());
+        return EmailUtils.getEmailDomain(this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getEmail());
     }
 
     @Override
     public final boolean getIsStandardTier() {
         // True only for the ORGANIC and SOLO company types. Any other type, including null, gives
         // false.
-        return this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.ORGANIC || this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.SOLO;
+        return this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.ORGANIC || this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.SOLO;
     }
 
     @Override
     public final PoliciesUrisData getPoliciesUrisData() {
-        return this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getPoliciesUris();
+        return this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getPoliciesUris();
     }
 
     @Override

@@ -30,19 +30,19 @@ public class SignupFlowStandardGenesisUserLandingFragment extends AuthFragmentBa
 
     @Override
     public final String getDomain() {
-        return EmailUtils.getEmailDomain(this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getEmail());
+        return EmailUtils.getEmailDomain(this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getEmail());
     }
 
     @Override
     public final boolean getIsStandardTier() {
         // True only for ORGANIC or SOLO. Every other company type, or null, counts as not standard
         // tier.
-        return this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.ORGANIC || this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.SOLO;
+        return this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.ORGANIC || this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getCompanyType() == WorkCompanyType.SOLO;
     }
 
     @Override
     public final PoliciesUrisData getPoliciesUrisData() {
-        return this.mSignupFlowDataModel.mInviteCheckResult.getAccountClaim().getPoliciesUris();
+        return this.mSignupFlowDataModel.inviteCheckResult.getAccountClaim().getPoliciesUris();
     }
 
     @Override

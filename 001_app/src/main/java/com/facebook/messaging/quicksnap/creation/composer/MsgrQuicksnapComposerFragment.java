@@ -2062,9 +2062,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
 
     @Override
     public void onPause() {
-        // Setting mCalled takes the place of calling super.onPause(). The fragment manager throws
-        // if it is still false after the callback.
-        mCalled = true;
+        super.onPause();
         // Pending audience updates are flushed on every pause, as well as before dismissal and on
         // view destruction.
         flushPendingAudienceUpdates(this);
@@ -2077,8 +2075,7 @@ public final class MsgrQuicksnapComposerFragment extends SlidingSheetFullScreenD
 
     @Override
     public void onResume() {
-        // Setting mCalled takes the place of calling super.onResume(), for the same check.
-        mCalled = true;
+        super.onResume();
         QuicksnapCameraFragment camera = cameraController;
         if (camera != null) {
             camera.resumeCamera();

@@ -63,6 +63,18 @@ public final class AccountClaimData implements Parcelable {
      */
     public AccountClaimData(int i) {}
 
+    public String getEmail() {
+        return this.email;
+    }
+
+    public WorkCompanyType getCompanyType() {
+        return this.companyType;
+    }
+
+    public PoliciesUrisData getPoliciesUris() {
+        return this.policiesUris;
+    }
+
     @Override
     public int describeContents() {
         return 0;

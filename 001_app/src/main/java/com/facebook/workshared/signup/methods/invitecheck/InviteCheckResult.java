@@ -41,6 +41,10 @@ public final class InviteCheckResult implements Parcelable {
 
     public InviteCheckResult(int i) {}
 
+    public AccountClaimData getAccountClaim() {
+        return this.accountClaim;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -377,9 +377,7 @@ public final class MsgrQuicksnapArchiveGridFragment extends SlidingSheetFullScre
 
    @Override
    public void onResume() {
-      // Setting mCalled stands in for calling super.onResume(). Fragment checks this flag after
-      // onResume and throws if it is false.
-      this.mCalled = true;
+      super.onResume();
       // Only the first resume is recorded. 0 means the fragment has never resumed, and later
       // resumes keep the original time.
       if (this.resumeElapsedTime == 0L) {

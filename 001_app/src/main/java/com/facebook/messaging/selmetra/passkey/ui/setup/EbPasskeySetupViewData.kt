@@ -22,7 +22,7 @@ import X.FutureCallbacks
 import X.InjectedLazy
 import X.KeyMaterial
 import X.LazyFactory
-import app.core.Lazies
+import app.core.LazyProvider2
 import X.MailboxBridge
 import X.MailboxHandle
 import X.MailboxHandleProvider
@@ -309,7 +309,7 @@ class EbPasskeySetupViewData(context: Context, session: FbUserSession) {
         @JvmStatic
         suspend fun confirmPasskeySetup(scope: FailureScope, data: EbPasskeySetupViewData) {
             val future = ManagerLookup.backupManager(data.backupManagerLazy)
-                .confirmSetup(Lazies.resolve(data.setupInputLazy))
+                .confirmSetup(LazyProvider2.unwrap(data.setupInputLazy))
             val outcome = future.awaitApiResult()
             val mapped = when (outcome) {
                 is SuccessOutcome -> Outcome.asSuccess(outcome)

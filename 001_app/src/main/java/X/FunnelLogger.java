@@ -1,0 +1,20 @@
+package X;
+
+/** Records the actions taken along a funnel, each as an analytics event with the funnel, the action and a tag. */
+public class FunnelLogger {
+    private final _0is analyticsLogger;
+
+    public FunnelLogger(_0is analyticsLogger) {
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    public void appendActionWithTag(Object funnel, String action, String tag) {
+        _0wt event = new _0wt("funnel_action");
+        event.addParameter("funnel", String.valueOf(funnel));
+        event.addParameter("action", action);
+        if (tag != null) {
+            event.addParameter("tag", tag);
+        }
+        this.analyticsLogger.reportEvent_DEPRECATED(event);
+    }
+}

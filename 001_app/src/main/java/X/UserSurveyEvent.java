@@ -1,0 +1,6 @@
+package X;
+
+/** What the person did with a call survey, as the survey reports it. */
+public enum UserSurveyEvent {
+    SURVEY_SHOWN
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/** Lazy providers of the app's services, each under its binding id. */
+public final class ConstantsC {
+    /** The user-flow logger (bound in X.BindingRegistry). */
+    public static final int USER_FLOW_LOGGER = 98687;
+    /** The service of DialogHolder's and the provider triples' lazy V; nothing binds it yet. */
+    public static final int LAZY_SERVICE_V = 7700001;
+
+    private ConstantsC() {
+    }
+
+    public static LazyProvider2 createLazyProvider() {
+        return ProviderFactory2.lazy(USER_FLOW_LOGGER);
+    }
+
+    public static LazyProvider2 getLazyServiceV() {
+        return ProviderFactory2.lazy(LAZY_SERVICE_V);
+    }
+}

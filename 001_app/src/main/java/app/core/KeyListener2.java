@@ -1,0 +1,6 @@
+package app.core;
+
+/** Hears that a DRM session's keys were loaded. */
+public interface KeyListener2 {
+    void onKeysChanged();
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import android.util.Log;
+
+/** The soft error reporter (binding 131197): each report goes to the device log under its category. */
+public final class LoggingErrorReporter implements ClockSource3 {
+    private static final String TAG = "SoftError";
+
+    @Override
+    public void log(Object p0, String p1) {
+        Log.i(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void logError(String p0, String p1) {
+        Log.e(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void logEvent(Object p0) {
+        Log.i(TAG, String.valueOf(p0));
+    }
+
+    @Override
+    public void logValue(String p0, Object p1) {
+        Log.i(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void logWarning(String p0, Object p1) {
+        Log.w(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void reportError(Object p0, String p1) {
+        Log.e(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void reportFailure(String p0, String p1) {
+        Log.e(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void softReport(String p0, Object p1) {
+        Log.w(TAG, p0 + ": " + p1);
+    }
+
+    @Override
+    public void softReport(String p0, Object p1, Object p2) {
+        Log.w(TAG, p0 + ": " + p1, p2 instanceof Throwable ? (Throwable) p2 : null);
+    }
+}
