@@ -48,6 +48,17 @@ public class ComponentContext5 extends ComponentContext4 {
         keyPath.pop();
     }
 
+    /** Opens trace slot index around a hook; endTrace closes the innermost open slot. */
+    public void beginTrace(int index) {
+        keyPath.push(index);
+    }
+
+    public void endTrace() {
+        if (!keyPath.isEmpty()) {
+            keyPath.pop();
+        }
+    }
+
     /** Ends this context's use: the key path it was inside is cleared. */
     public void release() {
         keyPath.clear();

@@ -33,6 +33,7 @@ public final class BindingRegistry {
 
     static void register(FbInjector injector) {
         // Injector core (ids 1000000-1999999); the app-context bindings are made by FbInjector itself.
+        injector.bind(GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID, i -> new TasksManager());
         // Ads, 002_X (ids 2000000-2999999)
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID, i -> new _0bS());
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXBINDING_ID, QuicksilverMessengerAdsManager::$ul_$xXXcom_facebook_messaging_games_quicksilver_ads_QuicksilverMessengerAdsManager$xXXFACTORY_METHOD);
@@ -133,8 +134,20 @@ public final class BindingRegistry {
         // The current user session (SessionProvider3, the form most callers cast 65873 to; ResultRegistry,
         // the fuller session manager, is still out of the build)
         injector.bindSingleton(65873, i -> (app.core.SessionProvider3) app.core.SessionUtils::getCurrentSession);
+        // The send-to-sent loggers of a session's running flows (SendToSentLoggerProvider, S2STracingHelper)
+        injector.bindForSession(66986, (i, session) -> new app.core.LoggerRegistry());
         // The soft error reporter that the registrars, sections and executors report to
         injector.bindSingleton(131197, i -> new app.core.LoggingErrorReporter());
+        // The event bus that type-subscribing listeners register on (StickerEventHandler, ComposerEventListener2)
+        injector.bindSingleton(66224, i -> new app.core.EventBus2());
+        // The memory leak detector and its gate (LeakDetectorRegistrar, SessionDependencies2)
+        injector.bindSingleton(16698, i -> new app.core.LeakDetectorHost());
+        injector.bindSingleton(16700, i -> new app.core.LeakDetectorState());
+        injector.bindSingleton(114689, i -> new app.core.LeakDetectorRegistrar());
+        // The application component (AppContextProvider4) and the soft keyboard monitor
+        // (MobileConfigBootstrap, a KeyboardMonitor: AppTapGestureListener, KeyboardVisibilityListener)
+        injector.bindSingleton(65731, i -> new app.core.AppContextProvider4());
+        injector.bindSingleton(65879, i -> new app.core.MobileConfigBootstrap());
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);

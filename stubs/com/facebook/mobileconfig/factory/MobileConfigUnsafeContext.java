@@ -60,6 +60,10 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return Aiz(param, defaultValue);
     }
 
+    default boolean readConfig(long param) {
+        return Aa3(param);
+    }
+
     default long getLong(long param) {
         return AwI(param);
     }

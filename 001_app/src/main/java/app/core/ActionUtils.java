@@ -157,4 +157,9 @@ public final class ActionUtils {
     public static String getKeyName(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return threadKey.getKey();
     }
+
+    /** A fresh holder for the state of an action that has not run yet. */
+    public static java.util.concurrent.atomic.AtomicReference<Object> newActionState() {
+        return new java.util.concurrent.atomic.AtomicReference<>();
+    }
 }

@@ -97,21 +97,21 @@ public final class AppStateManager implements AppStateInfo {
     public final Object activityLock;
 
     static {
-        BasePrefKey appStatePrefs = PrefGroup.root.resolve("app_state/");
+        QualifiedName appStatePrefs = PrefGroup.root.resolve("app_state/");
         Preconditions4.checkNotNull(appStatePrefs);
         APP_STATE_PREFS = (PrefKey) appStatePrefs;
-        BasePrefKey lastFirstRunTimeKey = APP_STATE_PREFS.resolve("last_first_run_time");
+        QualifiedName lastFirstRunTimeKey = APP_STATE_PREFS.resolve("last_first_run_time");
         Preconditions4.checkNotNull(lastFirstRunTimeKey);
         LAST_FIRST_RUN_TIME = (PrefKey) lastFirstRunTimeKey;
     }
 
     public AppStateManager() {
-        Application application = ApplicationHolder.application;
+        Application application = AppContextHolder5.application;
         // Falls back to getApplication() when the static field has not been set yet.
-        this.appContext = application == null ? ApplicationHolder.getApplication() : application;
+        this.appContext = application == null ? AppContextHolder5.getApplication() : application;
         this.tagSource = NullableProviderFactory.create(32957);
-        Application application2 = ApplicationHolder.application;
-        this.context = application2 == null ? ApplicationHolder.getApplication() : application2;
+        Application application2 = AppContextHolder5.application;
+        this.context = application2 == null ? AppContextHolder5.getApplication() : application2;
         this.activityRouter = ContextProviderFactory.create(this.context, 82036);
         this.activityHelper = ProviderFactory2.create(16431);
         this.scheduledExecutor = ProviderFactory2.create(16432);
@@ -164,7 +164,7 @@ public final class AppStateManager implements AppStateInfo {
         if (appStateManager.lastFirstRunTime == Long.MIN_VALUE) {
             synchronized (appStateManager.firstRunLock) {
                 if (appStateManager.lastFirstRunTime == Long.MIN_VALUE) {
-                    InstanceProvider preferencesProvider = appStateManager.sharedPreferences.provider;
+                    LazyValue preferencesProvider = appStateManager.sharedPreferences.provider;
                     FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) preferencesProvider.get();
                     PrefKey prefKey = LAST_FIRST_RUN_TIME;
                     long storedFirstRunTime = fbSharedPreferences.getLong(prefKey, 0L);
@@ -200,13 +200,13 @@ public final class AppStateManager implements AppStateInfo {
                             }
                             // Persisted only after publishing, and committed, so the next launch
                             // reads the new time.
-                            Editor edit = ((FbSharedPreferences) preferencesProvider.get()).edit();
+                            FbSharedPreferences.Editor edit = ((FbSharedPreferences) preferencesProvider.get()).edit();
                             edit.putLong(prefKey, max);
                             edit.commit();
                             // Differing times mean an update rather than a fresh install. The
                             // upgrade task is then queued once per tag count.
                             if (packageInfo.firstInstallTime != packageInfo.lastUpdateTime) {
-                                InstanceProvider tagSourceProvider = appStateManager.tagSource.provider;
+                                LazyValue tagSourceProvider = appStateManager.tagSource.provider;
                                 // tagSource is nullable, and no upgrade work is queued when it
                                 // yields nothing.
                                 if ((TagSource) tagSourceProvider.get() != null) {

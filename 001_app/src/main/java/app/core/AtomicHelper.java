@@ -14,4 +14,9 @@ public abstract class AtomicHelper {
     public abstract void putNext(Waiter waiter, Waiter waiter2);
 
     public abstract void putThread(Waiter waiter, Thread thread);
+
+    /** Replaces the reference's value only if it still holds the expected one. */
+    public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference reference, Object expected, Object value) {
+        return reference.compareAndSet(expected, value);
+    }
 }

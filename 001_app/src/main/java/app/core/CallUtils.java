@@ -19,6 +19,15 @@ public final class CallUtils {
         return modelSupplier;
     }
 
+    /**
+     * The session's call model: the CallModel component of the call state that the session's
+     * factory gives, or null when the call has none.
+     */
+    public static CallModel callModelOf(AiBotSession session) {
+        app.core.CallModel state = (app.core.CallModel) session.callModelFactory.invoke();
+        return state == null ? null : (CallModel) state.getComponent(CallModel.class);
+    }
+
     /** The call's current CallModel, or null when the call has none. */
     public static CallModel currentModel(CallUtils callUtils) {
         synchronized (callUtils.lock) {

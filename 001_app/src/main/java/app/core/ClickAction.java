@@ -1,5 +1,13 @@
 package app.core;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+
 /**
  * The merged lambda behind many small actions: a click on a button, a sheet's primary or secondary
  * action, a lazily resolved value of a fragment. The kind picks the body; the receiver and the
@@ -50,6 +58,11 @@ public final class ClickAction implements Runnable, Callback6, Transform, Functi
         return ComponentComposer.withOnClick(style, create(handler, kind));
     }
 
+    private static Bundle argumentsOf(Object fragment) {
+        Bundle arguments = ((Fragment) fragment).getArguments();
+        return arguments != null ? arguments : Bundle.EMPTY;
+    }
+
     @Override
     public void run() {
         invoke(null);
@@ -62,6 +75,54 @@ public final class ClickAction implements Runnable, Callback6, Transform, Functi
 
     @Override
     public Object invoke(Object input) {
+        Object r = this.receiver;
+        switch (this.kind) {
+            // The audience picker's lazy arguments: the three flags its launcher puts in the
+            // fragment's arguments, and the single-audience lists as a set.
+            case 76:
+                if (r instanceof Fragment) {
+                    return argumentsOf(r).getBoolean("is_cf_outdated_key");
+                }
+                break;
+            case 77:
+                if (r instanceof Fragment) {
+                    return argumentsOf(r).getBoolean("is_close_friends_creation_flow_key");
+                }
+                break;
+            case 78:
+                if (r instanceof Fragment) {
+                    return argumentsOf(r).getBoolean("is_family_creation_flow_key");
+                }
+                break;
+            case 84:
+                if (r instanceof Fragment) {
+                    Collection lists = (Collection) argumentsOf(r).getSerializable("single_audience_list_key");
+                    return lists == null ? new LinkedHashSet() : new LinkedHashSet(lists);
+                }
+                break;
+            // A view model's owner chain: the owner producer gives the fragment itself, the owner
+            // lazy runs that producer, and the store producer reads the owner's store.
+            case 87:
+            case 90:
+                if (r instanceof ViewModelStoreOwner) {
+                    return r;
+                }
+                break;
+            case 85:
+            case 88:
+                if (r instanceof Callback6) {
+                    return ((Callback6) r).invoke();
+                }
+                break;
+            case 86:
+            case 89:
+                if (r instanceof LazyValue) {
+                    return ((ViewModelStoreOwner) ((LazyValue) r).getValue()).getViewModelStore();
+                }
+                break;
+            default:
+                break;
+        }
         switch (this.kind) {
             default:
                 throw new IllegalStateException("ClickAction kind " + this.kind + " has no body");

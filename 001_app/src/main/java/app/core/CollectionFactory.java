@@ -2097,6 +2097,11 @@ public final class CollectionFactory {
         return null;
     }
 
+    /** The prefix, the throwable (its class and message) and the suffix, in that order. */
+    public static String messageWithCause(Throwable cause, String prefix, String suffix) {
+        return prefix + cause + suffix;
+    }
+
     public static String emptyString() {
         return "";
     }

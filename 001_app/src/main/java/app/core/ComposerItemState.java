@@ -5,6 +5,15 @@ public class ComposerItemState {
     /** The item's metadata, one value a type key (an AttachmentTypeKey or a provider key). */
     public final java.util.Map<Object, Object> metadata = new java.util.HashMap<>();
 
+    /** Whether the message is hidden from the thread. */
+    public boolean hidden;
+
+    /** When the message was sent, in milliseconds since the epoch. */
+    public long timestampMillis;
+
+    /** Whether the message has been flagged (reported or held for review). */
+    public boolean isFlagged;
+
     /** The metadata stored under the key, or null. */
     public Object getValue(Object key) {
         return this.metadata.get(key);

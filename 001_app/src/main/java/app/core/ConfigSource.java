@@ -1,7 +1,24 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A config source, named by the id its callers give (of, forId); one made with no id has id 0.
  */
 public class ConfigSource {
+    public final int id;
+
+    public ConfigSource() {
+        this(0);
+    }
+
+    public ConfigSource(int id) {
+        this.id = id;
+    }
+
+    public static ConfigSource of(int id) {
+        return new ConfigSource(id);
+    }
+
+    public static ConfigSource forId(int id) {
+        return of(id);
+    }
 }

@@ -17,4 +17,9 @@ public final class ConstantsC {
     public static LazyProvider2 getLazyServiceV() {
         return ProviderFactory2.lazy(LAZY_SERVICE_V);
     }
+
+    /** A fresh, empty holder for the component that a bundle's flow builds later. */
+    public static java.util.concurrent.atomic.AtomicReference<Object> newComponent() {
+        return new java.util.concurrent.atomic.AtomicReference<>();
+    }
 }

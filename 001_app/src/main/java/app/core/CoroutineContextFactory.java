@@ -18,9 +18,16 @@ public final class CoroutineContextFactory {
         return (T) new LaunchedCoroutine(context instanceof Context2 ? (Context2) context : null);
     }
 
-    /** A scope that lives as long as owner's lifecycle: cancelled once it is destroyed. */
+    /**
+     * A scope under owner: one that lives as long as owner's lifecycle (cancelled once it is
+     * destroyed), or one that adds context to owner's own scope context.
+     */
     @SuppressWarnings("unchecked")
     public static <T> T create(Object owner, Object context) {
+        if (owner instanceof CoroutineScopeHolder && ((CoroutineScopeHolder) owner).getCoroutineContext() != null) {
+            Context2 parent = ((CoroutineScopeHolder) owner).getCoroutineContext();
+            return (T) new LaunchedCoroutine(context instanceof Context2 ? parent.plus((Context2) context) : parent);
+        }
         final LaunchedCoroutine scope = create(context);
         if (owner instanceof LifecycleOwner) {
             Lifecycle lifecycle = ((LifecycleOwner) owner).getLifecycle();
@@ -33,11 +40,6 @@ public final class CoroutineContextFactory {
                         scope.cancel(null);
                     }
                 });
-            }
-        } else if (owner instanceof CoroutineScopeHolder) {
-            Context2 parent = ((CoroutineScopeHolder) owner).getCoroutineContext();
-            if (parent != null) {
-                return (T) new LaunchedCoroutine(context instanceof Context2 ? parent.plus((Context2) context) : parent);
             }
         }
         return (T) scope;

@@ -16,7 +16,7 @@ public final class DependencyBundleFactory {
         Preconditions2.checkIndex(context, 0);
         DependencyBundle obj = new DependencyBundle();
         obj.context = context;
-        obj.contextProvider = ContextProvider.get(context, 131493);
+        obj.contextProvider = ContextProvider.getProvider(context, 131493);
         obj.lazyService = LazyFactory.get(99260);
         obj.component = ConstantsC.newComponent();
         obj.provider114981 = ProviderFactory.get(114981);

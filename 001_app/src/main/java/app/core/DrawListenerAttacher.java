@@ -35,7 +35,7 @@ public final class DrawListenerAttacher implements ActionBinder {
 
    @Override
    public final ValueEquatable getAnimator() {
-      return BinderIdentity.of(this);
+      return ValueEquatableFactory.of(this);
    }
 
    @Override

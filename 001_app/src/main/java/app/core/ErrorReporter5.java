@@ -30,6 +30,11 @@ public final class ErrorReporter5 implements ErrorLogger2 {
 		Preconditions4.checkIndex(category, 2);
 	}
 
+	/** Logs a playback error of the given code and source, naming what it concerns. */
+	public void report(ErrorCode code, LogSource source, String name, String message) {
+		android.util.Log.w("ErrorReporter5", source + "/" + code + " " + name + ": " + message);
+	}
+
 	public ErrorReporter5(int variant) {
 	}
 }

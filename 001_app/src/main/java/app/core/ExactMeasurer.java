@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ExactMeasurer implements InteractionKey {
+public final class ExactMeasurer implements Measurable {
     /**
      * A shared instance. The class has no fields, so it is interchangeable with any other
      * instance.
@@ -10,7 +10,7 @@ public final class ExactMeasurer implements InteractionKey {
     public ExactMeasurer() {}
 
     @Override
-    public boolean isSameSpecAs(InteractionKey interactionKey) {
+    public boolean isSameSpecAs(Measurable interactionKey) {
         Preconditions2.checkIndex(interactionKey, 1);
         return Equality2.areEquivalent(this, interactionKey);
     }
@@ -28,7 +28,7 @@ public final class ExactMeasurer implements InteractionKey {
         // Any ranged constraint ends here, so callers must pass exact constraints or handle the
         // thrown exception.
         if (result == PackedSize.UNSPECIFIED) {
-            throw BooleanUtils.illegalArgument(Errors.messageBuilder().append("Expected exact SizeConstraints where minWidth==maxWidth and minHeight==maxHeight but got ").append((Object) LongBitsHelper.describe(constraints)).append('.'));
+            throw BooleanUtils.illegalArgument(Errors.messageBuilder().append("Expected exact SizeConstraints where minWidth==maxWidth and minHeight==maxHeight but got ").append((Object) LongBitsHelper.describe(constraints)).append('.').toString());
         } else {
             return new MeasuredSize(null, result);
         }

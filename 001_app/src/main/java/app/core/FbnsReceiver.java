@@ -23,14 +23,14 @@ public final class FbnsReceiver {
 
     public final void processIntent(Context context, Intent intent, KeystoreIdentifier tracer) {
         Preconditions4.checkIndex(tracer, 2);
-        tracer.trace("FoaFbnsReceiver.processIntent");
+        tracer.addStep("FoaFbnsReceiver.processIntent");
         // Only these two actions are handled. Any other action is ignored, with no ack.
         if (Preconditions4.areEqual(intent.getAction(), "com.facebook.rti.fbns.intent.RECEIVE") || Preconditions4.areEqual(intent.getAction(), "com.facebook.rti.fbns.intent.RELIABLE_SERVICE_RECEIVE")) {
             // RELIABLE_SERVICE_RECEIVE skips sender verification. Plain RECEIVE must pass it.
             if (!Preconditions4.areEqual(intent.getAction(), "com.facebook.rti.fbns.intent.RELIABLE_SERVICE_RECEIVE")) {
                 // A failed check ends the push marker with an error annotation when QPL is
                 // available, then drops the intent without sending an ack.
-                if (!((SenderVerifierFactory) SenderVerifierHolder.instance).verify(intent, new IntentSenderInfo(context, null, PackageRemovalConfig.DEFAULT, null)).isValid()) {
+                if (!((SenderVerifierFactory) SenderVerifierHolder.factory).create(intent, new IntentSenderInfo(context, null, PackageRemovalConfig.DEFAULT, null)).isVerified()) {
                     QuickPerformanceLogger qplInstance = QuickPerformanceLoggerProvider.getQPLInstance();
                     if (qplInstance != null) {
                         int key = QplInstanceKeys.getQplInstanceKey(intent);
@@ -48,12 +48,12 @@ public final class FbnsReceiver {
             // The hash compare is only a quick precheck; equals decides. A null or other
             // receive_type does nothing.
             if (receiveType != null && receiveType.hashCode() == 954925063 && receiveType.equals("message")) {
-                tracer.trace("FbPushSdkFbnsReceiver.onMessage");
+                tracer.addStep("FbPushSdkFbnsReceiver.onMessage");
                 PushComponent pushComponent = PushComponentHolder.instance;
                 if (pushComponent != null || (pushComponent = PushComponentHolder.initialize()) != null) {
                     PushProcessor pushProcessor = (PushProcessor) pushComponent.pushProcessor.getValue();
                     if (pushProcessor != null) {
-                        tracer.trace("PushProcessor.onFbnsReceived");
+                        tracer.addStep("PushProcessor.onFbnsReceived");
                         PushInfraMetaData metaData = PushInfraMetaData.Companion.fromIntent(intent);
                         // Every later getQplInstanceKey call on this intent returns this same
                         // value, because it is cached in the intent's extras.

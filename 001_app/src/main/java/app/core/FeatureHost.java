@@ -1,4 +1,64 @@
 package app.core;
 
-public interface FeatureHost {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The thread view's feature host: the features that install themselves into a thread view add
+ * their render interceptors, features, registrations and listeners here, and read the thread
+ * view's controller and context from it.
+ */
+public class FeatureHost {
+    /** The thread view controller; viewController and thread name the same object. */
+    public final Object controller;
+    public final Object viewController;
+    public final Object thread;
+    /** The thread view's context; viewContext names the same object. */
+    public final ThreadViewContext context;
+    public final ThreadViewContext viewContext;
+
+    public final List<Object> preRenders = new ArrayList<>();
+    public final List<Object> postRenders = new ArrayList<>();
+    public final List<Object> features = new ArrayList<>();
+    public final List<Object> preFeatures = new ArrayList<>();
+    public final List<Object> postFeatures = new ArrayList<>();
+    public final List<Object> lateFeatures = new ArrayList<>();
+    public final List<Object> registrations = new ArrayList<>();
+    public final List<Object> listeners = new ArrayList<>();
+    public final List<Object> plugins = new ArrayList<>();
+
+    public FeatureHost(Object controller, ThreadViewContext context) {
+        this.controller = controller;
+        this.viewController = controller;
+        this.thread = controller;
+        this.context = context;
+        this.viewContext = context;
+    }
+
+    /** Runs before the thread view renders its rows. */
+    public void addPreRender(Object interceptor) {
+        preRenders.add(interceptor);
+    }
+
+    /** Runs after the thread view renders its rows. */
+    public void addPostRender(Object interceptor) {
+        postRenders.add(interceptor);
+    }
+
+    public void addFeature(Object feature) {
+        features.add(feature);
+    }
+
+    public void addPreFeature(Object feature) {
+        preFeatures.add(feature);
+    }
+
+    public void addPostFeature(Object feature) {
+        postFeatures.add(feature);
+    }
+
+    /** Added once the other features are in. */
+    public void addLateFeature(Object feature) {
+        lateFeatures.add(feature);
+    }
 }

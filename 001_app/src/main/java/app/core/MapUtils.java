@@ -379,6 +379,11 @@ public final class MapUtils {
         return app.core.MobileConfigHolder5.getMobileConfig(holder);
     }
 
+    /** The mobile config that a lazy handle (binding 98820) resolves to. */
+    public static com.facebook.mobileconfig.factory.MobileConfigUnsafeContext getMobileConfig(LazyValue lazy) {
+        return (com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) lazy.get();
+    }
+
     // Same as first-commit CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);

@@ -13,7 +13,7 @@ public final class MediaAlbum extends GraphQLObject implements MediaAlbumModel {
 
   @Override
   public ImmutableList getChildren() {
-    return TreeListUtil.getTreeList(this, MediaAlbumItem.class, -1269628825, 1419168298);
+    return IntentFactory4.getTreeList(this, MediaAlbumItem.class, -1269628825, 1419168298);
   }
 
   @Override

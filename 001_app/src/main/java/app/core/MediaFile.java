@@ -23,7 +23,7 @@ public final class MediaFile extends GraphQLObject implements MediaFileModel {
 
   @Override
   public ImmutableList getParts() {
-    return TreeListUtil.getTreeList(this, MediaItem2.class, -2095121329, -1480685196);
+    return IntentFactory4.getTreeList(this, MediaItem2.class, -2095121329, -1480685196);
   }
 
   @Override

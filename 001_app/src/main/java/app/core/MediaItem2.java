@@ -22,7 +22,7 @@ public final class MediaItem2 extends GraphQLObject implements MediaItemModel {
 
   @Override
   public ImmutableList getList() {
-    return ListFieldUtil.getList(this, 1492260284);
+    return getCachedStringList(1492260284);
   }
 
   @Override

@@ -6,7 +6,7 @@ public abstract class MediaStateFactory {
      */
     public static final BackgroundBuilder create(ComponentContext2 componentContext2) {
         Preconditions4.checkIndex(componentContext2, 0);
-        MediaKind mediaKind = MediaKind.NON_MEDIA;
+        BackgroundType mediaKind = BackgroundType.NON_MEDIA;
         return new BackgroundBuilder(mediaKind, componentContext2);
     }
 }

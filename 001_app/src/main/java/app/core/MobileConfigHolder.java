@@ -30,6 +30,10 @@ public final class MobileConfigHolder {
         return get();
     }
 
+    public static MobileConfig getContext() {
+        return get();
+    }
+
     public static MobileConfig getMobileConfig() {
         return get();
     }

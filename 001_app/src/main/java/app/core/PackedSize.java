@@ -2,6 +2,9 @@ package app.core;
 
 /** A width and a height packed in one long: width in the high 32 bits, height in the low. */
 public final class PackedSize {
+    /** No size: the value that a measurement which cannot give one returns. */
+    public static final long UNSPECIFIED = Long.MIN_VALUE;
+
     private PackedSize() {
     }
 

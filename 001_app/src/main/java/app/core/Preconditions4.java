@@ -1350,4 +1350,9 @@ public final class Preconditions4 {
     public static boolean hasNonNullPair(Object first, Object second) {
         return areNotNull(first, second);
     }
+
+    /** True when both the key and the reaction are there. */
+    public static boolean isValidReaction(String key, Object reaction) {
+        return key != null && reaction != null;
+    }
 }

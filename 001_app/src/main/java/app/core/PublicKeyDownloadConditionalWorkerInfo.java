@@ -15,7 +15,7 @@ public final class PublicKeyDownloadConditionalWorkerInfo implements Conditional
     }
 
     @Override
-    public final DataResolver getInfo(FbUserSession fbUserSession) {
+    public final ValueProvider getInfo(FbUserSession fbUserSession) {
         ParameterChecks.checkIndex(fbUserSession, 0);
         // Each call builds a new resolver bound to this session.
         return new PublicKeyResolver(fbUserSession, 1);

@@ -4,7 +4,7 @@ package app.core;
  * One shared item serves bold, italic and strikethrough. Clicks read the editor text and
  * selection, then write the result back through textSetter.
  */
-public final class RichTextActions implements ResultFactory2 {
+public final class RichTextActions implements TextActionProvider {
     public final LazyValue actionItem;
     public final ValueProvider textProvider;
     public final ValueProvider selectionStartProvider;

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 public final class RoundedImageComponent extends BaseComponent {
     public int fillColor;
     public Drawable image;
-    public PlaceholderSpec config;
+    public RoundedSquare config;
 
     @Override
-    public UiComponent render(ComponentContext3 context) {
+    public Component render(ComponentContext3 context) {
         // Trace slot 0 is opened here and closed after the first memo. Slot 1 wraps the second
         // memo. On a throw, each slot is ended before the rethrow.
         LayoutHelpers.resetStateZero(context);
@@ -38,7 +38,7 @@ public final class RoundedImageComponent extends BaseComponent {
 
         Alignment2 alignment = ComponentStyle.NO_BORDER;
         Integer styleKey = DefaultValues.ENTRY_1;
-        ComponentStyle backgroundStyle = AnimBuilder.createDimmed(styleKey, 1.0f, 1);
+        ComponentStyle backgroundStyle = AnimBuilder.createSized(styleKey, 1.0f, 1);
         ComponentStyle finalStyle = BackgroundComponent.withDrawable(backgroundDrawable, backgroundStyle);
 
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_XY;

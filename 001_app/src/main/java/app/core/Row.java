@@ -12,7 +12,7 @@ public final class Row extends GraphQLObject implements RowModel {
 
   @Override
   public ImmutableList getChildren() {
-    return TreeListUtil.getTreeList(this, Cell.class, -1408207997, 655058317);
+    return TreeLookups.getTreeList(this, Cell.class, -1408207997, 655058317);
   }
 
   @Override

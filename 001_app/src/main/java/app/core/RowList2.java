@@ -12,6 +12,6 @@ public final class RowList2 extends GraphQLObject implements RowListModel {
 
   @Override
   public ImmutableList getEntries() {
-    return TreeListUtil.getTreeList(this, Row.class, -1068799382, 620004186);
+    return TreeLookups.getTreeList(this, Row.class, -1068799382, 620004186);
   }
 }

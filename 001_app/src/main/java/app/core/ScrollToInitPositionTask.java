@@ -4,10 +4,10 @@ package app.core;
  * Scrolls to a given position.
  */
 public final class ScrollToInitPositionTask implements Runnable {
-    public final IntHolder position;
-    public final ClassToken15 scroller;
+    public final IntCell position;
+    public final CarouselController scroller;
 
-    public ScrollToInitPositionTask(ClassToken15 scroller, IntHolder position) {
+    public ScrollToInitPositionTask(CarouselController scroller, IntCell position) {
         this.scroller = scroller;
         this.position = position;
     }
@@ -15,6 +15,6 @@ public final class ScrollToInitPositionTask implements Runnable {
     @Override
     public final void run() {
         // Position and offset are read at run time, so changes made after posting are used.
-        scroller.scrollToPosition(position.element, scroller.offset);
+        scroller.scrollTo(position.element, scroller.anchor);
     }
 }

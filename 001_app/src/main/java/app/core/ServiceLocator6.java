@@ -250,8 +250,9 @@ public class ServiceLocator6 {
         preload(bindingId);
     }
 
-    public static void requireService(int bindingId) {
-        preload(bindingId);
+    /** Makes the instance bound to the id now, as preload, and hands it back. */
+    public static Object requireService(int bindingId) {
+        return get(null, bindingId);
     }
 
     public static void warmUp(int bindingId) {

@@ -33,7 +33,7 @@ public final class SharedStackCardImageComponent extends RenderableComponent {
     public SessionProvider sessionProvider;
     public ThumbnailFactory thumbnailFactory;
     public MessageThreadState messageThreadState;
-    public PlaceholderSpec placeholderSpec;
+    public RoundedSquare placeholderSpec;
     public ImageDisplayOptions imageOptions;
     public ImageSizeSpec imageSizeSpec;
     public String imageUrl;
@@ -123,12 +123,12 @@ public final class SharedStackCardImageComponent extends RenderableComponent {
                 // built.
                 if (number != null && drawable != null) {
                     int intValue = number.intValue();
-                    PlaceholderSpec placeholder = this.placeholderSpec;
+                    RoundedSquare placeholder = this.placeholderSpec;
                     Checks.checkNotNull(placeholder, 2);
                     RoundedImageComponent roundedImage = new RoundedImageComponent();
-                    roundedImage.backgroundColor = intValue;
-                    roundedImage.drawable = drawable;
-                    roundedImage.placeholderSpec = placeholder;
+                    roundedImage.fillColor = intValue;
+                    roundedImage.image = drawable;
+                    roundedImage.config = placeholder;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     return roundedImage;
                 }

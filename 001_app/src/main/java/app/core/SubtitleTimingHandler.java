@@ -43,7 +43,7 @@ public final class SubtitleTimingHandler extends Handler
         
         try
         {
-            SubtitleTrack localTrack = controller.track;
+            SortedArray localTrack = controller.track;
             if (localTrack != null)
             {
                 SubtitleCue[] cues = localTrack.items;
@@ -122,7 +122,7 @@ public final class SubtitleTimingHandler extends Handler
                                 // playback moved past the current cue: find the next cue to show
                                 int targetIndex = controller.cueIndex;
                                 
-                                SubtitleTrack interimTrack = controller.track;
+                                SortedArray interimTrack = controller.track;
                                 if (targetIndex >= 0)
                                 {
                                     Preconditions4.checkNotNull(interimTrack);
@@ -132,7 +132,7 @@ public final class SubtitleTimingHandler extends Handler
                                     // position, or -1 if none.
                                     for (int j = targetIndex; j < cueCount; ++j)
                                     {
-                                        SubtitleTrack track = controller.track;
+                                        SortedArray track = controller.track;
                                         Preconditions4.checkNotNull(track);
                                         SubtitleCue cue2 = track.items[j];
                                         int startMs = cue2.startMs;
@@ -147,7 +147,7 @@ public final class SubtitleTimingHandler extends Handler
                                 else
                                 {
                                     targetIndex = -1;
-                                    final SubtitleTrack nullCheckTrack = interimTrack;
+                                    final SortedArray nullCheckTrack = interimTrack;
                                     if (nullCheckTrack != null)
                                     {
                                         SubtitleCue[] localCues = nullCheckTrack.items;
@@ -165,7 +165,7 @@ public final class SubtitleTimingHandler extends Handler
                                         final int trackLength = controller.track.items.length;
                                         if (index < trackLength)
                                         {
-                                            SubtitleTrack localTrack2 = controller.track;
+                                            SortedArray localTrack2 = controller.track;
                                             Preconditions4.checkNotNull(localTrack2);
                                             SubtitleCue cue3 = localTrack2.items[index];
                                             // Skips a cue that already started, leaving the first
@@ -269,7 +269,7 @@ public final class SubtitleTimingHandler extends Handler
             // exception is not rethrown, so later messages are still handled.
             if (!controller.errorReported)
             {
-                SubtitleTrack localTrack = controller.track;
+                SortedArray localTrack = controller.track;
                 if(localTrack != null)
                 {
                     controller.errorReported = true;

@@ -35,7 +35,7 @@ public final class SubtitleVisibilityHandler implements SubtitleVisibilityListen
 					}
 				}
 			} else {
-				Preconditions4.checkIndex(SessionUtils.getSessionCount(ProviderFactory.get(this.context, 98502)), 0);
+				Preconditions4.checkIndex(SessionUtils.getSession(ProviderFactory.get(this.context, 98502)), 0);
 				if (subtitleView.isAttached) {
 					SubtitleController controller = subtitleView.controller;
 					if (controller != null) {

@@ -17,7 +17,7 @@ public final class ThreadEligibility {
         // reached for them.
         if (threadKey.isConfigGatedKind()) {
             MobileConfigParam mobileConfigParam = MobileConfigParam.DEFAULT;
-            return ((MobileConfigUnsafeContext) context).getBooleanWithParam(mobileConfigParam, 36316624253430767L);
+            return ((MobileConfigUnsafeContext) context).getBooleanWithSource(mobileConfigParam, 36316624253430767L);
         }
         return MessageUtil.isEditableThread(threadKey) || threadKey.isPrimaryGatedKind() || threadKey.isEditableKind() || threadKey.isAltEditableKind() || threadKey.isExtraEditableKind();
     }

@@ -14,7 +14,7 @@ public final class TimeGapPredicate implements InsertionPolicy {
     @Override
     public boolean shouldInsert(ComponentInput componentInput, List list, int index) {
         // Always insert if the row carries the capability
-        if (((RowInfoImpl) ((MessageItemWrapper) componentInput).second).capabilities.get(app.core.CapabilityKey.key) == null) {
+        if (((ThreadRowInfo) ((MessageItemWrapper) componentInput).second).capabilities.get(app.core.CapabilityKey.key) == null) {
 
             // If list is empty, don't insert
             if (!list.isEmpty()) {

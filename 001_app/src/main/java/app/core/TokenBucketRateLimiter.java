@@ -41,7 +41,7 @@ public final class TokenBucketRateLimiter {
             multiSourceContinuation = new MultiSourceContinuation(this, continuation, 5);
         }
         Object result = multiSourceContinuation.result;
-        SuspendSignals coroutineSingletons = SuspendSignals.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean localLockedVal = true;
         int firstAttempt;
         ValueHolder8 valueHolder8;

@@ -17,7 +17,7 @@ public abstract class UncaughtErrorReporter {
         Thread currentThread;
         for (CoroutineExceptionHandler coroutineExceptionHandler : (Collection<CoroutineExceptionHandler>) ExceptionHandlers.HANDLERS) {
             try {
-                coroutineExceptionHandler.handleException(context2, exception);
+                coroutineExceptionHandler.handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
             } catch (SentinelException sentinel) {
                 // A sentinel stops reporting at once: remaining handlers and the thread handler
                 // are skipped.

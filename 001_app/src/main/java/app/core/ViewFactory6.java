@@ -38,6 +38,9 @@ public final class ViewFactory6 extends LambdaBase implements Function0, ValuePr
                 int end = Selection.getSelectionEnd(handle.getText());
                 return Integer.valueOf(end < 0 ? handle.getSelectionStart() : end);
             }
+            case 57:
+                // WriteWithAiTextActions' menu item, made on first use.
+                return new WriteWithAiActionItem((WriteWithAiTextActions) this.captured);
             case 95:
                 // PytorchModelLoadManager's configs: 95 the default (app-wide) one, 96 the user's.
                 return MobileConfigHolder3.getDefaultMobileConfig();

@@ -6,7 +6,7 @@ import com.facebook.auth.usersession.FbUserSession;
  * Supplies the WRITE_WITH_AI item. The text and selection bounds are read through editor providers
  * when the item is clicked, not when it is built.
  */
-public final class WriteWithAiTextActions implements ResultFactory2 {
+public final class WriteWithAiTextActions implements TextActionProvider {
     public final LazyValue actionItem;
     public final BannerCallbackHolder eventBus;
     public final kotlin.jvm.functions.Function0 captureText;

@@ -175,4 +175,53 @@ public class CoreNrJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, sessions.size());
     }
+
+    @Test
+    public void pollDetailsMenuClickTracesTheSpecAndNeedsItsActions() {
+        DfSlot slot = new DfSlot();
+        PollDetailsMenuClickHandler handler = new PollDetailsMenuClickHandler(slot);
+        com.facebook.messaging.dialog.MenuDialogItem item = new com.facebook.messaging.dialog.MenuDialogItem();
+        try {
+            handler.onMenuItemSelected(item, null);
+            org.junit.Assert.fail("clicked before the actions were set");
+        } catch (RuntimeException expected) {
+            // the actions interface is not initialized yet
+        }
+        ThreadRowState2 row = new ThreadRowState2();
+        row.threadPresenter = new ActionButtonRegistry();
+        slot.value = new PollPlanningActionsInterface(row);
+        assertEquals(false, handler.onMenuItemSelected(item, null));
+        assertEquals(1, row.threadPresenter.getEvents().size());
+    }
+
+    @Test
+    public void reactionStateHandlerMirrorsAddedAndRemovedReactions() {
+        InviteHostState host = new InviteHostState();
+        ReactionStateHandler handler = new ReactionStateHandler(host);
+        handler.onReactionAdded(null, new com.facebook.xapp.messaging.reactions.model.Reaction("\u2764"), 1L, 2L, "user1");
+        assertEquals("\u2764", host.reactionStore.getReaction("user1"));
+
+        handler.onReactionRemoved(null, 1L, "user1", "thread");
+        assertNull(host.reactionStore.getReaction("user1"));
+    }
+
+    @Test
+    public void reactionEventsAreLoggedOnlyForATargetWithAThreadAndACount() {
+        ReactionEventHandler handler = new ReactionEventHandler();
+        handler.reactionLogger = new ReactionLogger();
+        ReactionTargetHolder target = new ReactionTargetHolder();
+        target.targetId = "m1";
+        handler.threadKeyHolder = target;
+        com.facebook.xapp.messaging.reactions.model.Reaction like = new com.facebook.xapp.messaging.reactions.model.Reaction("+1");
+
+        target.threadKey = com.facebook.messaging.model.threadkey.ThreadKey.forGroup(7L);
+        handler.onReactionAdded(null, like, 1L, 2L, "u");
+        assertEquals(0, handler.reactionLogger.getEvents().size());
+
+        target.count = 3;
+        handler.onReactionAdded(null, like, 1L, 2L, "u");
+        handler.onReactionRemoved(null, 1L, "u", "+1");
+        assertEquals(2, handler.reactionLogger.getEvents().size());
+        assertEquals(true, handler.reactionLogger.getEvents().get(0).startsWith("reaction_added"));
+    }
 }

@@ -25,6 +25,9 @@ public class CallModel {
 
     public boolean videoCall;
 
+    /** The call's id shared by all its participants; null until the engine assigns it. */
+    public String sharedCallId;
+
     public CallModel(AbstractCollection participants) {
         this.remoteParticipants = participants;
     }

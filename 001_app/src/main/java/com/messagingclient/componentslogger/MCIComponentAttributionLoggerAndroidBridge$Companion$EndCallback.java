@@ -1,5 +1,6 @@
 package com.messagingclient.componentslogger;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** Told when a component that an end-callback rule watches ends, with its end status in the last argument. */
 public interface MCIComponentAttributionLoggerAndroidBridge$Companion$EndCallback {
+    void onComponentEnd(long startTime, long endTime, boolean attributed, int status);
 }

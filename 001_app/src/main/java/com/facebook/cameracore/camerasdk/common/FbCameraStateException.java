@@ -1,11 +1,8 @@
 package com.facebook.cameracore.camerasdk.common;
 
-import X.CameraException;
-
 import android.util.Log;
 
-public class FbCameraStateException extends CameraException {
-  public final boolean mIsCameraClosed;
+public class FbCameraStateException extends CameraStateException {
 
   public FbCameraStateException(int errorCode, String errorMessage, Throwable throwable) {
     this(errorCode, errorMessage, throwable, false);

@@ -93,6 +93,15 @@ public class ThreadKey implements Parcelable {
         return key != null && key.isGroup();
     }
 
+    public boolean isGroupKey() {
+        return isGroup();
+    }
+
+    /** A thread of more than two parties: a group. */
+    public boolean isMultiParty() {
+        return isGroup();
+    }
+
     public static boolean isGroupKey(ThreadKey key) {
         return isGroup(key);
     }
@@ -199,6 +208,33 @@ public class ThreadKey implements Parcelable {
     /** An AI thread outside the canonical one. */
     public boolean A0A() {
         return type == ThreadType2.META_AI_NON_CANONICAL;
+    }
+
+    // The kinds whose message editing the eligibility checks and config flags tell apart.
+
+    /** A community channel: its features are each behind a config flag. */
+    public boolean isConfigGatedKind() {
+        return isCommunityThread();
+    }
+
+    /** A plain group thread, first of the kinds with a flag of their own. */
+    public boolean isPrimaryGatedKind() {
+        return type == ThreadType2.GROUP;
+    }
+
+    /** An end-to-end encrypted one-to-one thread. */
+    public boolean isEditableKind() {
+        return type == ThreadType2.ADVANCED_CRYPTO_ONE_TO_ONE;
+    }
+
+    /** An end-to-end encrypted group thread. */
+    public boolean isAltEditableKind() {
+        return type == ThreadType2.ADVANCED_CRYPTO_GROUP;
+    }
+
+    /** A group of the newer encrypted kind. */
+    public boolean isExtraEditableKind() {
+        return type == ThreadType2.OCCAMADILLO_GROUP;
     }
 
     /** The other user's id. */

@@ -41,7 +41,7 @@ public final class FetchStickersResult
         ArrayList arraylist = CommonUtil.readArrayListOf(parcel, Sticker.class);
         // A missing list in the parcel is rejected with a message instead of becoming empty as in
         // the list constructor.
-        Preconditions4.checkNotNullWithMessage(arraylist, ResourceStrings.getString(308));
+        Preconditions4.checkNotNullWithMessage(arraylist, ResourceStrings.getStringByIndex(308));
         ImmutableList immutablelist = ImmutableList.copyOf(arraylist);
         stickers = immutablelist;
     }

@@ -5,6 +5,7 @@ import app.core.PlaybackInfo;
 
 import com.facebook.video.common.playerorigin.PlayerOrigin;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.facebook.video.subtitles.views.FbSubtitleView;
 
 /**
  * The video plugin that shows subtitles. Its helpers read the playback, origin and params of the
@@ -15,5 +16,6 @@ public class SubtitlePlugin {
     public PlayerOrigin playerOrigin;
     public LazyProvider2 scaleProviderKey;
     public boolean subtitlesVisible;
+    public FbSubtitleView subtitleView;
     public VideoPlayerParams videoParams;
 }

@@ -1,0 +1,6 @@
+package app.core;
+
+/** The preset drawee hierarchies that HierarchyFactory builds. */
+public enum HierarchyPresets {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The outline of a component's background. */
+public enum ShapeType {
+    RECTANGLE,
+    CIRCULAR
+}
