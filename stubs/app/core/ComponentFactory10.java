@@ -252,6 +252,19 @@ public final class ComponentFactory10 {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }
 
+    /** A column with the given alignments (taken as given, not applied), bottom to top when reversed. */
+    public static UiComponent create(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Object alignContent, Object alignItems, Object justifyContent, Object alignSelf, Object wrap, boolean reverse) {
+        List<Object> items = new ArrayList<>();
+        if (children != null) {
+            items.addAll(children.children);
+        }
+        if (reverse) {
+            java.util.Collections.reverse(items);
+        }
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, items);
+    }
+
     public static UiComponent createAlignedRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
         return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
     }

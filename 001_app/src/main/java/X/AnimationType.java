@@ -25,6 +25,9 @@ public final class AnimationType {
     public static final Integer DEFCON_BEACON_4 = 4;
     public static final Integer DEFCON_BEACON_TEST = 5;
 
+    /** The banner action a proactive warning logs when its sheet is dismissed. */
+    public static final Integer DISMISS = 2;
+
     public static final Integer ORDINAL_1 = 1;
     public static final Integer ORDINAL_10 = 10;
     public static final Integer ORDINAL_12 = 12;

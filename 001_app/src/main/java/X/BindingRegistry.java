@@ -148,6 +148,12 @@ public final class BindingRegistry {
         // (MobileConfigBootstrap, a KeyboardMonitor: AppTapGestureListener, KeyboardVisibilityListener)
         injector.bindSingleton(65731, i -> new app.core.AppContextProvider4());
         injector.bindSingleton(65879, i -> new app.core.MobileConfigBootstrap());
+        // The dimension resolver that DimensionFactory pairs with a chip's base width
+        injector.bindSingleton(66126, i -> (app.core.ResourceValueResolver) app.core.ActionUtils::getDimensionPixelSize);
+        // The spring system that springs are made in (ExtensionNotificationView's SpringAnimator); each
+        // spring runs on the display's frames itself, so the system holds no state.
+        injector.bindSingleton(49196, i -> new app.core.SessionStore() {
+        });
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);

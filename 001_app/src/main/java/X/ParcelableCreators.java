@@ -14,7 +14,11 @@ import com.facebook.payments.checkout.configuration.model.CheckoutOption;
 import com.facebook.payments.checkout.configuration.model.CheckoutOptionsPurchaseInfoExtension;
 import com.facebook.payments.checkout.configuration.model.CheckoutPaymentInfo;
 import com.facebook.payments.checkout.configuration.model.SimpleCheckoutPurchaseInfoExtension;
+import com.facebook.payments.cart.model.PaymentsCartParams;
 import com.facebook.payments.currency.CurrencyAmount;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
+import com.facebook.payments.invoice.protocol.InvoiceCartScreenConfigFetchParams;
+import com.facebook.payments.logging.PaymentsLoggingSessionData;
 import com.facebook.payments.model.PaymentItemType;
 import com.google.common.collect.ImmutableList;
 
@@ -37,6 +41,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             case 35:
             case 36:
             case 45:
+            case 51:
             case 54:
             case 57:
             case 59:
@@ -141,6 +146,17 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 parcel.readString();
                 return info;
             }
+            case 51: {
+                PaymentsCartParams params = new PaymentsCartParams();
+                params.mPaymentsProductType = (PaymentItemType) parcel.readSerializable();
+                params.mPaymentsLoggingSessionData = (PaymentsLoggingSessionData) parcel.readParcelable(PaymentsLoggingSessionData.class.getClassLoader());
+                params.invoiceFetchParams = (InvoiceCartScreenConfigFetchParams) parcel.readParcelable(InvoiceCartScreenConfigFetchParams.class.getClassLoader());
+                params.title = parcel.readString();
+                params.decoratorParams = (PaymentsDecoratorParams) parcel.readParcelable(PaymentsDecoratorParams.class.getClassLoader());
+                params.callerName = parcel.readString();
+                params.referrer = parcel.readString();
+                return params;
+            }
             case 69: {
                 SimpleCheckoutPurchaseInfoExtension extension = new SimpleCheckoutPurchaseInfoExtension();
                 extension.purchaseInfo = (SimplePurchaseInfo) parcel.readSerializable();
@@ -162,6 +178,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
                 return new ConfirmedMessengerCredentials[size];
             case 36:
                 return new ConfirmedMessengerOnlyUserCredentials[size];
+            case 51:
+                return new PaymentsCartParams[size];
             case 54:
                 return new CheckoutConfigPrice[size];
             case 57:

@@ -425,6 +425,14 @@ public final class AnimBuilder {
         return MapFactory2.of(FlowLogger.pairsOf(key, value, pair));
     }
 
+    /**
+     * The null checks of a link handler's arguments (link, options and session, in the order the
+     * caller passes them); true once they pass.
+     */
+    public static boolean checkLinkEligibility(Object first, Object second, Object third) {
+        return Preconditions4.checkAllNotNull(first, second, third);
+    }
+
     /** The application's session source (binding 98502) for the context. */
     public static ApplicationFlagStore createFlagStore(Context context) {
         return (ApplicationFlagStore) ServiceLocator5.getForContext(context, null, 98502);

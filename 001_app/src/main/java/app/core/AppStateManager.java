@@ -109,7 +109,7 @@ public final class AppStateManager implements AppStateInfo {
         Application application = AppContextHolder5.application;
         // Falls back to getApplication() when the static field has not been set yet.
         this.appContext = application == null ? AppContextHolder5.getApplication() : application;
-        this.tagSource = NullableProviderFactory.create(32957);
+        this.tagSource = ProviderFactory2.create(32957);
         Application application2 = AppContextHolder5.application;
         this.context = application2 == null ? AppContextHolder5.getApplication() : application2;
         this.activityRouter = ContextProviderFactory.create(this.context, 82036);
@@ -148,9 +148,9 @@ public final class AppStateManager implements AppStateInfo {
 
     public static final void onUserEnteredApp(AppStateManager appStateManager) {
         appStateManager.foregroundInitializer.provider.get();
-        ((AppJobSwitches) appStateManager.jobSwitches.provider.get()).onEvent("app_foregrounded");
+        ((AppJobsScheduler) appStateManager.jobSwitches.provider.get()).schedule("app_foregrounded");
         if (appStateManager.isFirstUserEnteredApp.compareAndSet(true, false)) {
-            ((ActivityRouter) appStateManager.activityRouter.provider.get()).dispatch("com.facebook.common.appstate.AppStateManager.FIRST_USER_ENTERED_APP");
+            ((NavigationHandler) appStateManager.activityRouter.provider.get()).navigateTo("com.facebook.common.appstate.AppStateManager.FIRST_USER_ENTERED_APP");
         }
         ((ActivityHelper) appStateManager.activityHelper.provider.get()).postRunnable(appStateManager.idleTimerRunnable);
     }
@@ -268,7 +268,7 @@ public final class AppStateManager implements AppStateInfo {
         }
         // A healthy count is 1 here, so higher counts are reported.
         if (appStateManager.activityCount > 1) {
-            LazyProvider2.get(appStateManager.errorReporter).logMessage("AppStateManager_activity_increase", TextUtil.concatStrInt("Count: ", appStateManager.activityCount));
+            ((ClockSource3) LazyProvider2.get(appStateManager.errorReporter)).softReport("AppStateManager_activity_increase", TextUtil.concatStrInt("Count: ", appStateManager.activityCount));
         }
         appStateManager.inForeground = true;
         ActivityTimes.lastActivityResumedTime = appStateManager.lastActivityResumedTime = getClock(appStateManager).now();
@@ -382,7 +382,7 @@ public final class AppStateManager implements AppStateInfo {
                 // Exactly one tracked activity is expected at pause time. Other counts are
                 // reported, and the count never goes below 0.
                 if (this.activityCount != 1) {
-                    LazyProvider2.get(this.errorReporter).logMessage("AppStateManager_activity_decrease", TextUtil.concatStrInt("Count: ", this.activityCount));
+                    ((ClockSource3) LazyProvider2.get(this.errorReporter)).softReport("AppStateManager_activity_decrease", TextUtil.concatStrInt("Count: ", this.activityCount));
                 }
                 if (this.activityCount > 0) {
                     this.activityCount--;

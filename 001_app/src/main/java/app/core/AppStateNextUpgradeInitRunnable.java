@@ -14,7 +14,7 @@ public final class AppStateNextUpgradeInitRunnable implements Runnable {
         // happened yet.
         AppStateManager appStateManager = this.appStateManager;
         PrefKey appStatePrefs = AppStateManager.APP_STATE_PREFS;
-        TagSource tagSource = (TagSource) appStateManager.tagSourceProvider.provider.get();
+        TagSource tagSource = (TagSource) appStateManager.tagSource.provider.get();
         // A null TagSource ends in failUnreachable and a throw. A null TagProvider is skipped
         // without error.
         if (tagSource != null) {

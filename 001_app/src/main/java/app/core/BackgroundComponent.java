@@ -32,6 +32,11 @@ public class BackgroundComponent extends GradientDrawable {
         return new ComponentStyle(style, new Item(name, value));
     }
 
+    /** The style with a click handler that the component calls when tapped. */
+    public static ComponentStyle wrapWith(ComponentStyle style, Object clickHandler) {
+        return add(style, "onClick", clickHandler);
+    }
+
     /** The style drawn over the given background drawable. */
     public static ComponentStyle create(Drawable background, ComponentStyle style) {
         return add(style, "background", background);

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.ProactiveWarningController;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ import com.facebook.messaging.search.messages.bottomsheet.SyncingChatHistoryBott
 import com.facebook.messaging.search.messages.plugins.core.threadsettingsactionbutton.ThreadSettingsSearchInConversationActionButton;
 import com.facebook.messaging.sharedcontent.plugins.core.threadsettingsrow.ThreadSettingsSharedContentRow;
 import com.facebook.messaging.stickers.cutouts.nux.CutoutStickerNuxFragment;
-import com.facebook.messaging.threadview.environment.hintcard.proactivewarning.ProactiveWarningBottomSheetFragment;
+import com.facebook.messaging.threadview.environment.hintcard.proactivewarning.ProactiveWarningView$BottomSheetFragment;
 import com.facebook.messaging.viewonce.nux.ViewOncePermanentNuxFragment;
 import com.facebook.messaging.wellbeing.ondevicenudity.banners.bottomsheet.ODNCBottomSheetFragment;
 import com.facebook.messaging.wellbeing.selfremediation.restrict.nux.RestrictNuxFragment;
@@ -485,9 +487,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             return;
          case 36:
             {
-               ProactiveWarningBottomSheetFragment warningFragment = (ProactiveWarningBottomSheetFragment) target;
+               ProactiveWarningView$BottomSheetFragment warningFragment = (ProactiveWarningView$BottomSheetFragment) target;
                MigBottomSheetCompanion companion = MigBottomSheetDialogFragment.Companion;
-               ProactiveWarningController controller = warningFragment.controller;
+               ProactiveWarningController controller = warningFragment.sheetController;
                if (controller != null) {
                   Integer tappedAction = Modes.PRIMARY;
                   WarningBannerLogger bannerLogger = controller.bannerLogger;
@@ -531,7 +533,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                   }
                   // The warning is marked dismissed and then hidden. Both steps run even when
                   // nothing was logged.
-                  controller.dismissed = true;
+                  controller.dismissHandled = true;
                   ProactiveWarningController.hide(controller);
                   return;
                }
@@ -539,9 +541,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
          case 37:
             {
-               ProactiveWarningBottomSheetFragment warningFragment = (ProactiveWarningBottomSheetFragment) target;
+               ProactiveWarningView$BottomSheetFragment warningFragment = (ProactiveWarningView$BottomSheetFragment) target;
                MigBottomSheetCompanion companion = MigBottomSheetDialogFragment.Companion;
-               ProactiveWarningController controller = warningFragment.controller;
+               ProactiveWarningController controller = warningFragment.sheetController;
                if (controller != null) {
                   ThreadSummary summary = controller.threadSummary;
                   FrxReportContext reportContext = controller.reportContext;
@@ -549,7 +551,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                   // The warning is marked dismissed and hidden before anything else. If the host
                   // context, summary, report context or warning info is missing, the tap only
                   // hides the warning and opens no report flow.
-                  controller.dismissed = true;
+                  controller.dismissHandled = true;
                   ProactiveWarningController.hide(controller);
                   if (((BaseHintCard) controller).hostContext != null && summary != null && reportContext != null && info != null) {
                      Integer tappedAction = Modes.SECONDARY;

@@ -13,6 +13,9 @@ import java.util.List;
  * reading with Aa3 or with AaD and ConfigSource3.DEFAULT.
  */
 public final class ComposerFeatureConfig {
+    /** Whether the text-selection menu offers write-with-AI; set by whoever builds the config. */
+    public boolean writeWithAiEnabled;
+
     public ComposerFeatureConfig() {
     }
 

@@ -29,24 +29,24 @@ public final class ComposerFeatureProvider {
         ComposerFeatureConfig config = this.featureConfig;
         MobileConfigContext2 mobileConfig = MobileConfigHolder.get();
         if (!enabled) {
-            list = EmptyLists.EMPTY;
+            list = EmptyList.EMPTY;
         } else {
             ArrayList arrayList = new ArrayList();
             // Without richTextOnly, WRITE_WITH_AI comes first when configured, followed by the
             // rich-text trio. With richTextOnly, only the trio can appear, behind a separate flag.
             if (!richTextOnly) {
                 if (config.writeWithAiEnabled) {
-                    arrayList.add(TextSelectionAction.WRITE_WITH_AI);
+                    arrayList.add(TextAction.WRITE_WITH_AI);
                 }
                 if (((MobileConfigUnsafeContext) mobileConfig).Aa3(36318591347340594L)) {
-                    arrayList.add(TextSelectionAction.RICH_TEXT_BOLD);
-                    arrayList.add(TextSelectionAction.RICH_TEXT_ITALIC);
-                    arrayList.add(TextSelectionAction.RICH_TEXT_STRIKETHROUGH);
+                    arrayList.add(TextAction.RICH_TEXT_BOLD);
+                    arrayList.add(TextAction.RICH_TEXT_ITALIC);
+                    arrayList.add(TextAction.RICH_TEXT_STRIKETHROUGH);
                 }
             } else if (MobileConfigUnsafeContext.A05(mobileConfig, 36318591347733812L)) {
-                arrayList.add(TextSelectionAction.RICH_TEXT_BOLD);
-                arrayList.add(TextSelectionAction.RICH_TEXT_ITALIC);
-                arrayList.add(TextSelectionAction.RICH_TEXT_STRIKETHROUGH);
+                arrayList.add(TextAction.RICH_TEXT_BOLD);
+                arrayList.add(TextAction.RICH_TEXT_ITALIC);
+                arrayList.add(TextAction.RICH_TEXT_STRIKETHROUGH);
             }
             list = arrayList;
         }

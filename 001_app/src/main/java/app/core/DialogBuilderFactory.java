@@ -11,7 +11,7 @@ public abstract class DialogBuilderFactory
         // The theme id is resolved against the context before the dialog is built with it.
         int resolvedThemeResId = ThemeUtils.resolveThemeResId(context, themeResId);
         DialogBuilder dialog = new DialogBuilder(context, resolvedThemeResId);
-        dialogSpec.configure(dialog.content);
+        dialogSpec.configure(dialog.builder);
         dialog.setCancelable(dialogSpec.cancelable);
         // A non-cancelable dialog leaves touch-outside cancel at the builder default. Both
         // listeners are set unconditionally.

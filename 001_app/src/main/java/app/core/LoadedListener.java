@@ -6,5 +6,5 @@ import java.util.List;
  * Raw List argument; the element type is unchecked until implementations cast.
  */
 public interface LoadedListener {
-    void onItemsLoaded(CitationItem citationItem, List items);
+    void onItemsLoaded(ComposerState7 composerState, List items);
 }

@@ -54,9 +54,9 @@ public final class MessagingFeatureConfig extends FeatureConfigBase implements R
             listener = (ConfigListener) ContextInjector.getInstance(InjectorContext.current(), 16850);
             errorReporter = (ErrorReporter) ContextInjector.getInstance(InjectorContext.current(), 131197);
             logger = (LightweightQuickPerformanceLogger) ContextInjector.getInstance(InjectorContext.current(), 98884);
-            Application current = ApplicationHolder.application;
+            Application current = AppContextHolder5.application;
             // The static holder is used when already set; otherwise the application is fetched.
-            application = current == null ? ApplicationHolder.getApplication() : current;
+            application = current == null ? AppContextHolder5.getApplication() : current;
             // The index tells which resolved dependency was null.
             Preconditions2.checkNotNullParameter(messagingSessionHolder, 0);
             Preconditions2.checkNotNullParameter(registry, 1);

@@ -14,7 +14,7 @@ public final class ReplyBubbleComponent extends Component2 {
         Preconditions4.checkIndex(componentContext, 0);
         // The container style carries a dispatcher bound to this component.
         ComponentStyle containerStyle = BackgroundComponent.wrapWith(ComponentStyle.NO_BORDER, new MessageActionDispatcher(componentContext, this, 68));
-        ComponentContext2 context = componentContext.context;
+        ComponentContext2 context = componentContext;
         ComponentTree3 containerBuilder = new ComponentTree3(context, new ArrayList());
         containerBuilder.addChild(this.parentNode);
         // The flag only picks the container type; both get the same style and the single

@@ -1,5 +1,101 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+import android.view.Choreographer;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A damped spring that moves its value toward an end value, one display frame at a time, and
+ * tells its listeners of each step. Its tension and friction come from a SpringSettings config.
+ */
 public class SpringAnimator {
+    private static final double REST_THRESHOLD = 0.005d;
+    private static final double STEP_SECONDS = 0.001d;
+
+    public final SessionStore springSystem;
+    public SpringConfig config = SpringConfig.defaults();
+    public double startValue;
+    public double currentValue;
+    public double endValue;
+    public double velocity;
+    /** Set before start(): the spring then settles at once at its start value. */
+    public boolean forceState;
+    private final CopyOnWriteArrayList<SpringUpdateListener> listeners = new CopyOnWriteArrayList<>();
+    private boolean running;
+    private long lastFrameNanos;
+    private final Choreographer.FrameCallback frameCallback = this::onFrame;
+
+    public SpringAnimator() {
+        this((SessionStore) null);
+    }
+
+    public SpringAnimator(SessionStore springSystem) {
+        this.springSystem = springSystem;
+    }
+
+    public void setSpringConfig(SpringConfig config) {
+        this.config = config;
+    }
+
+    public void setStartValue(double value) {
+        this.startValue = value;
+    }
+
+    public void addListener(SpringUpdateListener listener) {
+        listeners.add(listener);
+    }
+
+    public void start() {
+        currentValue = startValue;
+        if (forceState) {
+            endValue = startValue;
+            velocity = 0.0d;
+            notifyListeners();
+        }
+    }
+
+    public void animateTo(double target) {
+        endValue = target;
+        if (!running) {
+            running = true;
+            lastFrameNanos = 0L;
+            Choreographer.getInstance().postFrameCallback(frameCallback);
+        }
+    }
+
+    public boolean isAtRest() {
+        return Math.abs(velocity) < REST_THRESHOLD && Math.abs(endValue - currentValue) < REST_THRESHOLD;
+    }
+
+    private void onFrame(long frameTimeNanos) {
+        double elapsed = lastFrameNanos == 0L ? 0.016d : Math.min((frameTimeNanos - lastFrameNanos) / 1.0e9d, 0.064d);
+        lastFrameNanos = frameTimeNanos;
+        step(elapsed);
+        notifyListeners();
+        if (isAtRest()) {
+            running = false;
+        } else {
+            Choreographer.getInstance().postFrameCallback(frameCallback);
+        }
+    }
+
+    /** Advances the spring by the given seconds, in small fixed steps. */
+    public void step(double seconds) {
+        SpringSettings settings = config instanceof SpringSettings ? (SpringSettings) config : (SpringSettings) SpringConfig.defaults();
+        for (double t = 0.0d; t < seconds; t += STEP_SECONDS) {
+            double acceleration = settings.tension * (endValue - currentValue) - settings.friction * velocity;
+            velocity += acceleration * STEP_SECONDS;
+            currentValue += velocity * STEP_SECONDS;
+        }
+        if (isAtRest()) {
+            currentValue = endValue;
+            velocity = 0.0d;
+        }
+    }
+
+    private void notifyListeners() {
+        for (SpringUpdateListener listener : listeners) {
+            listener.onSpringUpdate(this);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Tension and friction of a spring animation. */
-public final class SpringSettings {
+public final class SpringSettings implements SpringConfig {
     public final double tension;
     public final double friction;
 

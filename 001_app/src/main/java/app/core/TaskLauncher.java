@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 public abstract class TaskLauncher {
-   public static final void launchTask(Context context, FragmentActivity activity, RefreshListener5 listener, AiTaskArgs args) {
+   public static final void launchTask(Context context, FragmentActivity activity, RefreshListener5 listener, RouteTargetBase args) {
       // prepare runs before launch with the same context and listener. The implementation key is
       // always the fixed task key.
       ActivityLauncher.prepare(context, listener);

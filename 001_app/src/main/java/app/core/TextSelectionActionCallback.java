@@ -33,8 +33,8 @@ public final class TextSelectionActionCallback implements ActionMode.Callback {
 
         Preconditions4.checkIndex(menuItem, 1);
 
-        // Ids missing from featureMap return false, so the click is reported as not handled.
-        ActionMenuEntry entry = (ActionMenuEntry)this.menuHolder.featureMap.get(menuItem.getItemId());
+        // Ids missing from the extras map return false, so the click is reported as not handled.
+        ActionMenuEntry entry = (ActionMenuEntry)this.menuHolder.extras.get(menuItem.getItemId());
 
         if(entry != null) {
             actionItem = entry.item;
@@ -45,10 +45,10 @@ public final class TextSelectionActionCallback implements ActionMode.Callback {
 
                 actions = ((RichTextActionItem)actionItem).actions;
 
-                editable = (Editable)actions.textProvider.invoke();
+                editable = (Editable)actions.textProvider.get();
 
-                i = CollectionFactory.toInt(actions.selectionStartProvider.invoke());
-                i2 = CollectionFactory.toInt(actions.selectionEndProvider.invoke());
+                i = CollectionFactory.toInt(actions.selectionStartProvider.get());
+                i2 = CollectionFactory.toInt(actions.selectionEndProvider.get());
 
                 // Style chosen by the action's position in TextAction
                 int ordinal = type.ordinal();
@@ -81,7 +81,7 @@ public final class TextSelectionActionCallback implements ActionMode.Callback {
 
                 // The edited Editable is written back through textSetter after wrapping.
                 RichTextFormatter.wrapSelection(editable, charseq, i, i2);
-                actions.textSetter.invoke(editable);
+                actions.textSetter.accept(editable);
 
                 return(true);
             }
@@ -130,14 +130,14 @@ public final class TextSelectionActionCallback implements ActionMode.Callback {
 
         int i;
 
-        // Entries follow the order of items; action types with no entry in featureMap are skipped.
+        // Entries follow the order of items; action types with no entry in the extras map are skipped.
         ArrayList<Object> entries = CollectionFactory.newArrayList();
 
         ActionMenuEntry entry;
 
         for(Object item : items) {
             i = ((TextAction) item).itemId;
-            Object entryM = menuHolder.featureMap.get(i);
+            Object entryM = menuHolder.extras.get(i);
 
             if(entryM != null) {
                 entries.add(entryM);
@@ -159,7 +159,7 @@ public final class TextSelectionActionCallback implements ActionMode.Callback {
             i = 0;
 
             // Every item goes into group 0 with order 1, labelled from entry.labelRes.
-            menu.add(i, itemId, 1, ColorStateListLoader.getResources(menuHolder.context).getString(entry.labelRes));
+            menu.add(i, itemId, 1, menuHolder.context.getResources().getString(entry.labelRes));
 
             t = entry.item;
 

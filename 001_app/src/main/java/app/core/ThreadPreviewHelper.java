@@ -14,7 +14,7 @@ public abstract class ThreadPreviewHelper {
         Preconditions4.checkIndex(threadViewContext, 1);
         ThreadKey threadKey = threadViewContext.getThreadKey();
         if (threadKey.supportsThreadPreview()) {
-            SessionProvider previewLoader = threadViewContext.getPreviewLoader();
+            SessionProvider previewLoader = threadViewContext.getSessionProvider();
             String previewText = getThreadPreviewText(threadViewContext);
             FbUserSession userSession = threadViewContext.getUserSession();
             return new ThreadPreviewSource(userSession, threadKey, item, previewLoader, previewText);
@@ -29,7 +29,7 @@ public abstract class ThreadPreviewHelper {
     public static final String getThreadPreviewText(ThreadViewContext threadViewContext) {
         ThreadPreviewParams threadPreviewParams =
                 (ThreadPreviewParams)
-                        threadViewContext.getParamsStore().get(ThreadPreviewParams.paramsKey);
+                        threadViewContext.getHeterogeneousMap().get(ThreadPreviewParams.paramsKey);
         EntryPoints entryPoints = threadPreviewParams != null ? threadPreviewParams.threadRef : null;
         String value = entryPoints != null ? entryPoints.mValue : null;
         return value == null ? "" : value;

@@ -112,9 +112,9 @@ public final class UserTileComponent extends Component3 {
     CallerContext callerContext = this.callerContext;
 
     FbUserSession userSession = UserSessionProvider.getSession((ContextSource) ContextServices.getService(that.androidContext, null, 98502));
-    Application application = ApplicationHolder.application;
+    Application application = AppContextHolder5.application;
     if (application == null) {
-      application = ApplicationHolder.getApplication();
+      application = AppContextHolder5.getApplication();
     }
     UserSessionProvider.getSession((ContextSource) ContextServices.getService(application, null, 98502));
     EventSinkB mobileConfig = MobileConfigs.get();

@@ -2,6 +2,9 @@ package com.facebook;
 
 /** The app's view ids under the name some files use for them: each constant is the R.id of NAME. */
 public final class IdResources {
+    public static final int block_people_fragment = R.id.block_people_fragment;
+    public static final int block_people_list = R.id.block_people_list;
+    public static final int block_people_add = R.id.block_people_add;
     public static final int header = R.id.header;
     public static final int address_type_ahead_search_view = R.id.address_type_ahead_search_view;
     public static final int title = R.id.title;

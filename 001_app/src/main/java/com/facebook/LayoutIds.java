@@ -5,6 +5,8 @@ package com.facebook;
  * res/layout/NAME.xml.
  */
 public final class LayoutIds {
+    public static final int block_people_activity = R.layout.block_people_activity;
+    public static final int block_people_fragment = R.layout.block_people_fragment;
     public static final int payment_header_subheader_layout = R.layout.payment_header_subheader_layout;
     public static final int group_naming_bar_content = R.layout.group_naming_bar_content;
     public static final int generic_promo_banner = R.layout.generic_promo_banner;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Another spelling of the application injector ({@link X.FbInjector} is the one that is made),
  * with the context that injection on this thread currently runs in.
  */
-public abstract class FbInjector extends Injector {
+public abstract class FbInjector extends Injector implements ScopedInjector {
     /** The application injector, once it is made. */
     public static volatile FbInjector instance;
 

@@ -3,9 +3,9 @@ package com.facebook.messaging.extensions;
 import app.core.CollectionFactory;
 import core.NotificationSwipeListener;
 import app.core.Preconditions4;
-import app.core.ScaleHolder;
 import app.core.ServiceLocator5;
 import app.core.SessionStore;
+import app.core.SpringAnimator;
 import app.core.SpringConfig;
 import app.core.UiHelpers3;
 import core.ViewFinder;
@@ -24,7 +24,7 @@ import com.facebook.workchat.R;
  */
 public final class ExtensionNotificationView extends CustomLinearLayout {
     public SessionStore animationHelper;
-    public ScaleHolder swipeController;
+    public SpringAnimator hideShowSpring;
     public int hiddenOffset;
     public FbTextView userNameView;
     public FbTextView messageView;
@@ -50,14 +50,14 @@ public final class ExtensionNotificationView extends CustomLinearLayout {
             throw CollectionFactory.newIllegalStateException();
         }
         // The spring starts at 0 before the swipe listener is attached. It is kept as
-        // swipeController.
-        ScaleHolder scaleHolder = new ScaleHolder(sessionStore);
+        // hideShowSpring.
+        SpringAnimator scaleHolder = new SpringAnimator(sessionStore);
         scaleHolder.setSpringConfig(springConfigDefaults);
         scaleHolder.setStartValue(0.0d);
         scaleHolder.forceState = true;
         scaleHolder.start();
         scaleHolder.addListener(new NotificationSwipeListener(this));
-        this.swipeController = scaleHolder;
+        this.hideShowSpring = scaleHolder;
         // Starts hidden above its resting position.
         setTranslationY(-(this.hiddenOffset = UiHelpers3.getMarginLarge(getResources())));
     }

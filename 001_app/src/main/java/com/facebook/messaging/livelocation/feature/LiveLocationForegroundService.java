@@ -28,7 +28,7 @@ import com.facebook.location.LocationParams;
 import com.facebook.location.LocationParamsBuilder;
 import com.facebook.location.LocationPriority;
 import com.facebook.location.LocationStatus;
-import com.facebook.ui.futures.TasksManager;
+import X.TasksManager;
 import com.facebook.user.model.UserKey;
 import com.facebook.messaging.livelocation.feature.UserKeyModule;
 import javax.inject.Provider;

@@ -3,12 +3,13 @@ package com.facebook.messenger.neue.block;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.bi;
-import android.support.v7.app.ActionBar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.core.app.NavUtils;
 
 import com.facebook.LayoutIds;
 import com.facebook.StringIds;
@@ -69,8 +70,8 @@ public class BlockPeopleFragment
     // created.
     if (actionBar != null)
     {
-      actionBar.a(true);
-      actionBar.a(StringIds.block_people_title);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setTitle(StringIds.block_people_title);
     }
     // A new presenter is made on every call, bound to the host activity.
     this.presenter = this.presenterFactory.create(an());
@@ -98,7 +99,7 @@ public class BlockPeopleFragment
     boolean handled;
     if (item.getItemId() == android.R.id.home)
     {
-      bi.a(an());
+      NavUtils.navigateUpFromSameTask(an());
       handled = true;
     }
     else

@@ -1,5 +1,18 @@
 package com.facebook.messaging.rtc.links.api;
 
-/** Held or passed by its callers, which use none of its members. */
+import com.google.common.collect.ImmutableList;
+
+/** A call link as the join handlers read it. */
 public class VideoChatLink {
+    public String url;
+    public String linkId;
+    public String linkName;
+    public ImmutableList participants;
+    public long participantCount;
+    public int linkVersion;
+    public boolean isRoom;
+    public boolean isOwner;
+    public boolean isWorkLink;
+    public boolean lobbyEnabled;
+    public boolean linkActive;
 }

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.app.Application;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+
+/** The values that a lambda's creator captures and its body reads back, set field by field. */
+public final class ArgsHolder {
+    public Application application;
+    public StringSupplierD stringSupplier;
+    public FbUserSession session;
+    public PreviewListener listener;
+    public MigColorScheme scheme;
+}

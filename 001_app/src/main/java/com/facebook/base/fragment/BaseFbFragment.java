@@ -1,0 +1,93 @@
+package com.facebook.base.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.inject.FbInjectable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The older base of the app's fragments. The lifecycle calls reach subclasses through the short
+ * hooks as well: a (create view, activity result, options item), c (create), d (activity created)
+ * and aR_ (destroy). Added fragment listeners hear of the activity being created.
+ */
+public class BaseFbFragment extends FbFragment implements FbInjectable {
+    private final List<FbFragmentListener> fragmentListeners = new ArrayList<>();
+
+    public final void addFragmentListener(FbFragmentListener listener) {
+        this.fragmentListeners.add(listener);
+    }
+
+    public final FragmentActivity an() {
+        return getActivity();
+    }
+
+    public final void e(boolean hasMenu) {
+        setHasOptionsMenu(hasMenu);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return a(inflater, container, savedInstanceState);
+    }
+
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c(savedInstanceState);
+    }
+
+    public void c(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        for (FbFragmentListener listener : this.fragmentListeners) {
+            listener.onActivityCreated(savedInstanceState, this);
+        }
+        d(savedInstanceState);
+    }
+
+    public void d(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroy() {
+        aR_();
+        super.onDestroy();
+    }
+
+    public void aR_() {
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        a(requestCode, resultCode, data);
+    }
+
+    public void a(int requestCode, int resultCode, Intent data) {
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return a(item);
+    }
+
+    public boolean a(MenuItem item) {
+        return super.onOptionsItemSelected(item);
+    }
+}
