@@ -15,7 +15,7 @@ public final class ColorStyleMapper {
             case 0:
                 return LightDesignSpec.DEFAULT;
             case 1:
-                return BaseDesignSpec.DEFAULT;
+                return LightDesignSpec.DEFAULT;
             case 2:
                 return FallbackDesignSpec.DEFAULT;
             case 3:

@@ -14,32 +14,32 @@ public final class StyleSetDark implements ColorSource {
 
   @Override
   public Vec3f getPalette(Integer colorId) {
-    return BaseDesignSpec.DEFAULT.getPalette(colorId);
+    return LightDesignSpec.DEFAULT.getPalette(colorId);
   }
 
   @Override
   public int getAlpha(Integer alphaId) {
-    return BaseDesignSpec.DEFAULT.getAlpha(alphaId);
+    return LightDesignSpec.DEFAULT.getAlpha(alphaId);
   }
 
   @Override
   public ColorData getColorData(ColorRole2 desc) {
-    ColorData base = BaseDesignSpec.DEFAULT.getColorData(desc);
+    ColorData base = LightDesignSpec.DEFAULT.getColorData(desc);
     return new ColorData(base.A01, base.A01);
   }
 
   @Override
   public int getIndex(Integer encodingId) {
-    return BaseDesignSpec.DEFAULT.getIndex(encodingId);
+    return LightDesignSpec.DEFAULT.getIndex(encodingId);
   }
 
   @Override
   public float getScale(Integer key) {
-    return BaseDesignSpec.DEFAULT.getScale(key);
+    return LightDesignSpec.DEFAULT.getScale(key);
   }
 
   @Override
   public TextStyle5 getShade(Integer textKey) {
-    return BaseDesignSpec.DEFAULT.getShade(textKey);
+    return LightDesignSpec.DEFAULT.getShade(textKey);
   }
 }
