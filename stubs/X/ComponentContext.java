@@ -15,10 +15,17 @@ import app.core.ComponentContext2;
 public class ComponentContext extends ComponentContext2 {
     /** The injection context this stands for; null for a component context. */
     public final _0ZW injectionContext;
+    /** The scope of the component whose render made this context; null for one made from an Android context. */
+    public app.core.ComponentScope mComponentScope;
 
     public ComponentContext(Context context) {
         super(context);
         this.injectionContext = null;
+    }
+
+    /** The stand-in resolves no nested trees, so the experiment is off. */
+    public boolean isNestedTreeResolutionExperimentEnabled() {
+        return false;
     }
 
     /** An injection context of the given injector with the given number of lazy-instance slots. */

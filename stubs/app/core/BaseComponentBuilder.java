@@ -54,6 +54,13 @@ public abstract class BaseComponentBuilder {
         return buildResult();
     }
 
+    /** The text value the builder was given; builders with a text prop override this to set it. */
+    public void setTextValue(CharSequence text) {
+        this.textValue = text;
+    }
+
+    private CharSequence textValue;
+
     /** The color the component's view is filled with. */
     public void backgroundColor(int color) {
         component.setCommonLayoutProp("backgroundColor", color);
@@ -92,6 +99,10 @@ public abstract class BaseComponentBuilder {
 
     public void clearState() {
         finish();
+    }
+
+    /** Zero-alpha logging (FeatureFlags2.isZeroAlphaLoggingEnabled): this stand-in keeps no alpha, so nothing is logged. */
+    public void checkZeroAlpha() {
     }
 
     public void finishBuild() {

@@ -9,6 +9,9 @@ import android.content.Context;
  * ComponentContext5, ComponentContext3; each is the one context under another name.
  */
 public class ComponentScope extends ComponentContext {
+    /** The global key of the component that owns this scope. */
+    public String mGlobalKey;
+
     public ComponentScope(Context context) {
         super(context);
     }

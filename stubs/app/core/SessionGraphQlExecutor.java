@@ -21,6 +21,11 @@ public final class SessionGraphQlExecutor implements GraphServiceExecutor {
         return Futures.immediateFailedFuture(new IOException("No GraphQL server in this build"));
     }
 
+    /** Sends a mutation request, as execute() sends any request. */
+    public ListenableFuture mutate(GraphQlRequest request) {
+        return execute(request);
+    }
+
     /** The requests sent so far, oldest first. */
     public List<GraphQlRequest> sentRequests() {
         synchronized (sent) {

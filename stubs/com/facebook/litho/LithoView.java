@@ -31,6 +31,13 @@ public class LithoView extends FrameLayout {
         return view;
     }
 
+    /** A view in the component context's Android context that shows the component. */
+    public static LithoView create(ComponentContext2 context, Component component) {
+        LithoView view = new LithoView(context.androidContext);
+        view.setComponent(component);
+        return view;
+    }
+
     /** Replaces what this view shows with the views that component builds. */
     public void setComponent(Component component) {
         removeAllViews();

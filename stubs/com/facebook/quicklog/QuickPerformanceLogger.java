@@ -26,6 +26,10 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
 
     void markerAnnotate(int markerId, int instanceKey, String key, String value);
 
+    default void markerAnnotate(int markerId, int instanceKey, String key, boolean value) {
+        markerAnnotate(markerId, instanceKey, key, String.valueOf(value));
+    }
+
     void markerDrop(int markerId);
 
     void markerDrop(int markerId, int instanceKey);

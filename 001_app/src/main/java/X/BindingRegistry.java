@@ -154,8 +154,24 @@ public final class BindingRegistry {
         // spring runs on the display's frames itself, so the system holds no state.
         injector.bindSingleton(49196, i -> new app.core.SessionStore() {
         });
+        // The error dialogs that screens show service failures with (ErrorDialogs' binding id)
+        injector.bindSingleton(app.core.ErrorDialogs.BINDING_ID, i -> new app.core.ErrorDialogs(i.getApplicationContext()));
+        // The alert dialog builder factory (MediaSessionState, MemuOnboardingClickHandler, AppLockDialogHelper)
+        injector.bindSingleton(66556, i -> new app.core.AlertDialogBuilderFactory());
+        // Live location sharing (LiveLocationForegroundService, its receivers), ids 41000001-41000099
+        registerByName("X.LiveLocationBindings", injector);
+        // The session's keyed UI states that the per-thread state providers read (UserScopedLazy)
+        injector.bindForSession(114698, (i, session) -> new app.core.UiStateFactory());
+        // The link navigator that messages, banners and menus open their links through (ShopNavigator)
+        injector.bindSingleton(100221, i -> new app.core.ShopNavigator());
+        // The app state (activities in use, foreground/background times): ScreenshotDetectorBase and others
+        injector.bindSingleton(131195, i -> new app.core.AppStateManager());
+        // The app jobs scheduler that app state triggers fire (AppStateManager, AppStateIdleTimerRunnable)
+        injector.bindSingleton(98650, i -> new app.core.AppJobsScheduler());
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
+        // The glyph set and its drawable provider (X.GlyphBindings)
+        registerByName("X.GlyphBindings", injector);
     }
 }

@@ -6,6 +6,10 @@ package com.facebook.perf.background;
  * start before any activity was created.
  */
 public class BackgroundStartupDetector {
+    public static final Companion Companion = new Companion();
+    /** The detector made last in this process (one is made at start-up). */
+    static volatile BackgroundStartupDetector current;
+
     public boolean activityCreated;
     public Boolean startedInBackground;
 
@@ -19,6 +23,22 @@ public class BackgroundStartupDetector {
         activityCreated = true;
         if (startedInBackground == null) {
             startedInBackground = false;
+        }
+    }
+
+    public BackgroundStartupDetector() {
+        current = this;
+    }
+
+    /** Whether this process started in the background, by the detector made at start-up. */
+    public static final class Companion {
+        public boolean isBackground() {
+            BackgroundStartupDetector detector = current;
+            return detector != null && Boolean.TRUE.equals(detector.startedInBackground);
+        }
+
+        public boolean A06() {
+            return isBackground();
         }
     }
 }

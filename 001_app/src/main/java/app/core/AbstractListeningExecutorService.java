@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException;
  * Shutdown and awaitTermination are unsupported, and isShutdown and isTerminated always report
  * false.
  */
-public abstract class AbstractListeningExecutorService implements ExecutorProvider {
+public abstract class AbstractListeningExecutorService implements ExecutorProvider, java.util.concurrent.Executor {
    // Cancels the next future returned by the iterator
    public static void cancelAll(Iterator iterator) {
       ((Future)iterator.next()).cancel(true);

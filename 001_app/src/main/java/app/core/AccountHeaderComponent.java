@@ -59,7 +59,7 @@ public final class AccountHeaderComponent extends RenderComponent {
         VerticalGravity top = VerticalGravity.TOP;
         // Title and body differ in style, color role and the second-to-last flag; the other
         // arguments match.
-        children.add(new TextComponent(alignment, truncateAt, directionRule, null, titleStyle, null, top, primary, null, headline, titleScheme, null, title, null, null, 1.0F,
+        children.add(new TextComponentSpec(alignment, truncateAt, directionRule, null, titleStyle, null, top, primary, null, headline, titleScheme, null, title, null, null, 1.0F,
                 Integer.MAX_VALUE, -1, true, false, true, false, false, true, false));
         String body = content.body;
         TypographyStyle bodyTypography = TypographyStyle.BODY_1;
@@ -71,7 +71,7 @@ public final class AccountHeaderComponent extends RenderComponent {
         // The body gets two spacings: the large dimension on topEdge and the medium one on
         // bottomEdge.
         ComponentStyle bodyStyle = SizeStyles.withDimen(SizeStyles.withDimen(null, topEdge, 0, bodyTopDimen), bottomEdge, 0, mediumDimen);
-        children.add(new TextComponent(alignment, truncateAt, directionRule, null, bodyStyle, null, top, secondary, null, bodyTypography, bodyScheme, null, body, null, null, 1.0F,
+        children.add(new TextComponentSpec(alignment, truncateAt, directionRule, null, bodyStyle, null, top, secondary, null, bodyTypography, bodyScheme, null, body, null, null, 1.0F,
                 Integer.MAX_VALUE, -1, true, false, true, false, false, false, false));
         LinkSpanFactory linkSpanFactory = ChildListUtils.linkSpanFactory();
         RenderContext childContext = children.context;
@@ -88,7 +88,7 @@ public final class AccountHeaderComponent extends RenderComponent {
         MigColorScheme learnMoreScheme = colorScheme;
         long learnMoreBottomDimen = DimenUtils.dimenOf(medium);
         ComponentStyle learnMoreStyle = SizeStyles.withDimen(StyleUtils.withDimenSize(null, large, topEdge, 0), EnumOrdinals.ORDINAL_13, 0, learnMoreBottomDimen);
-        children.add(new TextComponent(alignment, truncateAt, directionRule, null, learnMoreStyle, null, top, secondary, null, linkTypography, learnMoreScheme, null, learnMoreText, null, null,
+        children.add(new TextComponentSpec(alignment, truncateAt, directionRule, null, learnMoreStyle, null, top, secondary, null, linkTypography, learnMoreScheme, null, learnMoreText, null, null,
                 1.0F, Integer.MAX_VALUE, -1, true, false, true, false, false, false, false));
         long largePadding = TextComponentUtils.dimenBits(large);
         long smallPadding = TextComponentUtils.dimenBits(ComposerSize.SMALL);

@@ -84,7 +84,7 @@ public final class ActionReceiver implements BroadcastCallback {
         }
         FlowLogger.getFlowLogger(((ReauthState) receiver.target).flowLoggerProvider).flowMarkPoint(flowIdExtra, "NEED_REAUTH_NOW_broadcast_received");
         // A logged-out session gets only the mark point above and no dialog or cancel.
-        if (!((FbUserSessionImpl) UserSessionProvider2.getSession(((ReauthState) receiver.target).sessionRef.provider)).loggedOut) {
+        if (!((FbUserSessionImpl) SessionUtils.getSession(((ReauthState) receiver.target).sessionRef.provider)).loggedOut) {
             String stringExtra2 = intent.getStringExtra("sso_reauth_ref");
             ReauthTimer reauthTimer = ((ReauthState) receiver.target).reauthTimer;
             UserFlowLogger flogger;
@@ -342,7 +342,7 @@ public final class ActionReceiver implements BroadcastCallback {
         ActionReceiver receiver = (ActionReceiver) target;
         ReauthState state = (ReauthState) receiver.target;
 
-        FbUserSession session = UserSessionProvider2.getSession(state.sessionRef.provider);
+        FbUserSession session = SessionUtils.getSession(state.sessionRef.provider);
 
         boolean loggedOut = ((FbUserSessionImpl) session).loggedOut;
         if (loggedOut) return;

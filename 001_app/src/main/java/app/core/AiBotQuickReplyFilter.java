@@ -45,7 +45,7 @@ public final class AiBotQuickReplyFilter implements MessagePredicate {
         if (lastRetryTimestampMs != null) {
             // A retry counts only when it is strictly later than the item. For example, a retry at
             // 1000 against an item at 1000 does not suppress the tray, but 1001 would.
-            aiRetry = lastRetryTimestampMs.longValue() > ((ComposerItemState) state).timestamp;
+            aiRetry = lastRetryTimestampMs.longValue() > ((ComposerItemState) state).timestampMillis;
         } else {
             aiRetry = false;
         }

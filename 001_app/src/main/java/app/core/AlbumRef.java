@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The owner is read through TreeFieldUtil, not through the cached getter the other classes here
+ * The owner is read through ObjectUtils3, not through the cached getter the other classes here
  * use.
  */
 public final class AlbumRef extends GraphQLObject implements AlbumRefModel {
@@ -11,6 +11,6 @@ public final class AlbumRef extends GraphQLObject implements AlbumRefModel {
 
   @Override
   public MediaAlbumModel getOwner() {
-    return (MediaAlbumModel) TreeFieldUtil.getNullableTree(this, MediaAlbum.class, 1087676250, 1653396597);
+    return (MediaAlbumModel) ObjectUtils3.getNullableTree(this, MediaAlbum.class, 1087676250, 1653396597);
   }
 }

@@ -18,7 +18,7 @@ public final class AnchoredMessageStateProvider extends BaseStateProvider {
         // The key is the prefix followed directly by the thread id, for example
         // ANCHORED_MESSAGE_UI_STATE42. The key must stay distinct from the other providers'
         // prefixes.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("ANCHORED_MESSAGE_UI_STATE", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("ANCHORED_MESSAGE_UI_STATE", String.valueOf(threadKey.getThreadFbId())));
     }
 
     /**

@@ -10,4 +10,10 @@ public final class AppStateEnteredAppDelayedTask extends NamedTask {
         super("AppStateManager-EnteredAppDelayed");
         this.appStateManager = appStateManager;
     }
+
+    /** The entered-app work that waits for an idle UI thread: the first-run bookkeeping. */
+    @Override
+    public void run() {
+        AppStateManager.initLastFirstRunTime(appStateManager);
+    }
 }

@@ -85,7 +85,12 @@ public final class AppStateManager implements AppStateInfo {
     public final Runnable enteredAppTask;
     public final AppStateManagerHolder holder;
     public final Runnable clearBackgroundReasonRunnable;
-    public final MessageQueue.IdleHandler uiThreadIdleHandler;
+    public final Runnable uiThreadIdleHandler;
+    /** Runs the delayed entered-app task once the UI thread is idle (AppStateUiThreadIdleRunnable adds it). */
+    public final MessageQueue.IdleHandler idleCallback = () -> {
+        AppStateManager.this.enteredAppTask.run();
+        return false;
+    };
     public final Runnable idleTimerRunnable;
     public final Runnable upgradeInitRunnable;
     public volatile long lastFirstRunTime;

@@ -23,7 +23,7 @@ public final class AttributionEventErrorHandler implements ErrorConsumer {
         // For eventName "purchase" this gives "GraphQL error for event purchase". The report and
         // the listener get the same text and throwable.
         String msg = TextUtil.concatStrStr("GraphQL error for event ", eventName);
-        ServiceLocator3.getLogger(client.provider)
+        ((ClockSource3) ServiceLocator3.getLogger(client.provider))
                 .softReport("attribution_sdk:GraphQLAttributionEventsClient",
                         msg, e);
         listener.onError(msg, e);

@@ -222,7 +222,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda2 implements 
                         // Runs body 3 for the same WorkerWrapper on A08 and waits for its result.
                         BackgroundTaskContinuation newWorkerWrapper = new BackgroundTaskContinuation(workerWrapper4, null, 3);
                         this.label = 1;
-                        obj = CoroutineHelper.withContext(this, workTaskExecutor, newWorkerWrapper);
+                        obj = CoroutineLauncher.withContext(this, workTaskExecutor, newWorkerWrapper);
                         if (obj == coroutineSingletons5) {
                             return coroutineSingletons5;
                         }

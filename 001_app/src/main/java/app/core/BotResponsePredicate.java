@@ -29,7 +29,7 @@ public final class BotResponsePredicate implements ItemFilter2 {
         // For example, a state of NONE with the gating flag on rejects the item even when
         // responses exist.
         if (((botResponseMetadata != null ? botResponseMetadata.responseState : null) != DefaultValues.NONE
-                || !MobileConfigUnsafeContext.readBoolean(this.config, 72340220066272768L)) && z) {
+                || !((MobileConfigUnsafeContext) this.config).getBoolean(72340220066272768L)) && z) {
             MobileConfigUnsafeContext mobileConfigUnsafeContext = (MobileConfigUnsafeContext) this.config;
             if (mobileConfigUnsafeContext.getBoolean(72340220065879549L) || mobileConfigUnsafeContext.getBoolean(72340220066338305L)) {
                 return true;

@@ -5,7 +5,7 @@ import com.facebook.fbpay.ptt.pttmanagerprovider.FBPttManagerProvider;
 
 public abstract class BrateTorHelperFactory {
    public static final BrateTorHelper createBrateTorHelper(BrateTorHelperConfig brateTorHelperConfig, Transform transform1, Transform transform2, Transform transform3) {
-        PlatformHandler serviceProvider = (PlatformHandler)BooleanUtils.getService(UserSessionProvider2.getServiceRegistry(), 100934);
+        PlatformHandler serviceProvider = (PlatformHandler)BooleanUtils.getService(SessionUtils.getCurrentSession(), 100934);
         LedgerState ledger = brateTorHelperConfig.ledger;
         PttManager pttManager = FBPttManagerProvider.A00();
         MobileConfigProvider gating = BlueFBPayGatingProvider.A00();

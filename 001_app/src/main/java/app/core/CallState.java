@@ -14,4 +14,6 @@ public final class CallState {
     public CallControllerHolder controller;
     public FlagSetListener video;
     public ListData participants;
+    /** Whether the call is going on (AppStateManager counts a VoIP screen only then). */
+    public boolean isActive;
 }

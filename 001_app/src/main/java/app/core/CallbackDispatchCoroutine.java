@@ -1,7 +1,7 @@
 package app.core;
 
 import X._03q;
-import X._06J;
+import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X._0S1;
@@ -43,7 +43,7 @@ public final class CallbackDispatchCoroutine extends _0S5 implements _0A7 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        _06J.A00(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing is forwarded when the result is non-null, when the ref is empty or when the sink
         // is null.
         if (this.result == null) {

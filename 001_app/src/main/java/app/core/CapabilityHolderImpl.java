@@ -4,5 +4,7 @@ import com.facebook.xapp.messaging.capability.vector.Capabilities;
 
 /** A row's model that carries the capabilities of its thread. */
 public class CapabilityHolderImpl {
+    /** The map key that the row's logging state was last marked with. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> mapState = new java.util.concurrent.atomic.AtomicReference<>();
     public Capabilities capabilities;
 }

@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * The type of a table cell; the server's unknown values read as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
  */
-public interface CellType {
+public enum CellType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
 }

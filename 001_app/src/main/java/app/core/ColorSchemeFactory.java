@@ -8,7 +8,7 @@ public abstract class ColorSchemeFactory {
     public static final ProvidedValuesComponent create(UiComponent component, boolean useFirstScheme) {
         // Picks one of two provider ids by the flag, then resolves the scheme that the holder will
         // carry.
-        MigColorScheme scheme = TypeCodes.resolveScheme(ProviderLookup.getProvider(useFirstScheme ? 81936 : 81937));
+        MigColorScheme scheme = TypeCodes.resolveScheme(ProviderFactory.create(useFirstScheme ? 81936 : 81937));
         Preconditions4.checkIndex(scheme, 0);
         SchemeHolder schemeHolder = new SchemeHolder();
         schemeHolder.scheme = scheme;

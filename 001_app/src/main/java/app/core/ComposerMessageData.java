@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * The quick replies offered with a message: its items, in order.
  */
 public class ComposerMessageData {
+    public java.util.List items;
 }

@@ -69,7 +69,7 @@ public final class ContactSharingXmaHandler implements XmaActionHandler {
             UserKey userKey = ContextUtils2.newUserKey(userCustomerId);
             // Any thread that is not a Messenger thread is treated as an E2EE thread for the entry
             // point.
-            EntryPointSource threadType = this.threadKey.isMessengerThread() ? EntryPointSource.MESSENGER_THREAD : EntryPointSource.MESSENGER_E2EE_THREAD;
+            MessengerEntryPoint threadType = this.threadKey.isMessengerThread() ? MessengerEntryPoint.MESSENGER_THREAD : MessengerEntryPoint.MESSENGER_E2EE_THREAD;
             FetchRequest fetchRequest = mediaCache.fetch(this.context, this.userSession, userKey);
             // Stays null unless the config flag below is on, so the fetch gets no preloaded
             // contacts source by default.

@@ -42,9 +42,25 @@ public final class CoroutineLauncher {
         return launch(start, context, block, scope);
     }
 
+    public static <T> T launchJob(Object start, Object context, Object block, Object scope) {
+        return launch(start, context, block, scope);
+    }
+
+    public static <T> T launchCoroutine(Object start, Object context, Object block, Object scope) {
+        return launch(start, context, block, scope);
+    }
+
+    public static <T> T createValueSource(Object start, Object context, Object block, Object scope) {
+        return launch(start, context, block, scope);
+    }
+
     /** Collects a flow block in a new coroutine of scope. */
     public static <T> T launchIn(Object block, Object scope) {
         return launch(null, EmptyContext.INSTANCE, block, scope);
+    }
+
+    public static <T> T runOn(Object block, Object scope) {
+        return launchIn(block, scope);
     }
 
     /**
@@ -68,6 +84,10 @@ public final class CoroutineLauncher {
     }
 
     public static Object launch(Continuation caller, Object context, Object block) {
+        return withContext(caller, context, block);
+    }
+
+    public static Object invokeBlock(Continuation caller, Object context, Object block) {
         return withContext(caller, context, block);
     }
 

@@ -74,7 +74,7 @@ public final class DetectionPingDelayCoroutine extends SuspendLambda2 implements
         // TIMEOUT pings read their own limit and delay from config, and every other method shares
         // a second pair of values.
         boolean isTimeoutPing = method == DetectionMethod.TIMEOUT;
-        UserSessionProvider2.ensureInitialized();
+        SessionUtils.ensureInitialized();
         // For example, with a limit of 3, pings numbered below 3 wait and any ping numbered 3 or
         // above returns at once.
         int maxPingNumber = MobileConfigUnsafeContext.A00(MobileConfigHolder3.getConfig(), isTimeoutPing ? 72623013598201320L : 72623013598135783L);
@@ -82,7 +82,7 @@ public final class DetectionPingDelayCoroutine extends SuspendLambda2 implements
         if (pingNumber < maxPingNumber) {
             DetectionMethod method2 = this.method;
             Preconditions4.checkIndex(method2, 0);
-            UserSessionProvider2.ensureInitialized();
+            SessionUtils.ensureInitialized();
             int pingTimeMs = MobileConfigUnsafeContext.A00(MobileConfigHolder3.getConfig(), isTimeoutPing ? 72623013598725613L : 72623013598660076L);
             // The config value is in milliseconds, so a value of 500 becomes a 500 ms wait.
             long pingTimeNs = DurationFactory.toDuration(TimeUnit2.MILLISECONDS, pingTimeMs);

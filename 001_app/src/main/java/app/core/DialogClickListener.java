@@ -257,7 +257,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         if (context == null) {
                             throw Errors.requiredValueError("Required value was null.");
                         } else {
-                            navigator.openUri(context, parse, fbUserSession, EntryPointSource.THIRD_PARTY_APPS_SETTINGS);
+                            navigator.openUri(context, parse, fbUserSession, MessengerEntryPoint.THIRD_PARTY_APPS_SETTINGS);
                             pageSettingsFragment.isProcessing = false;
                         }
                     }
@@ -2263,7 +2263,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 CoroutineExceptionHandler handler =
                         new NotePromptResponseSelfConsumptionController$deletePromptResponse$$inlined$CoroutineExceptionHandler$1(key, presenter);
                 SuspendBlock deleteBlock = SuspendBlock.create(presenter, null, 29);
-                CoroutineHelper.launch(DefaultValues.DEFAULT_VALUE, handler, deleteBlock, scope)
+                CoroutineLauncher.launch(DefaultValues.DEFAULT_VALUE, handler, deleteBlock, scope)
                         .invokeOnCompletion(ComponentClickHandler.createHandler(presenter, 22));
                 break;
             }

@@ -742,7 +742,7 @@ public final class DispatchContinuation extends LambdaBase implements Transform 
                     LinkOpener.open(
                             ButtonView.getContext(this.second),
                             (FbUserSession) this.first,
-                            EntryPointSource.HIGHLIGHTS_TAB,
+                            MessengerEntryPoint.HIGHLIGHTS_TAB,
                             str6);
                 }
                 return UnitValue.INSTANCE;

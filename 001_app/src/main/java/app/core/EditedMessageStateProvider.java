@@ -18,6 +18,6 @@ public final class EditedMessageStateProvider extends BaseStateProvider {
         // The key is the prefix followed directly by the thread id, for example
         // EDITED_MESSAGE_UI_STATE42. The prefix alone separates this state from the other
         // providers' states.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("EDITED_MESSAGE_UI_STATE", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("EDITED_MESSAGE_UI_STATE", String.valueOf(threadKey.getThreadFbId())));
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds no state. The int constructor ignores its argument.
  */
-public final class EmptyThreadViewConfig implements ThreadViewConfig {
+public final class EmptyThreadViewConfig extends StateFactory {
 
     public EmptyThreadViewConfig() {}
 

@@ -35,7 +35,7 @@ public abstract class EntityClickableSpan extends ClickableSpan {
                         OnXmaCtaClicked.A00(attachmentTarget, updateHandler, attachmentModel);
                     }
                     CitationSpanContext citationSpanContext2 = citationClickableSpan.spanContext;
-                    XmaCtaClickHandler citationListener = citationSpanContext2.citationListener;
+                    CitationListener citationListener = citationSpanContext2.citationListener;
                     float rawX = motionEvent.getRawX();
                     float rawY = motionEvent.getRawY();
                     ThreadKey threadKey = citationSpanContext2.threadKey;

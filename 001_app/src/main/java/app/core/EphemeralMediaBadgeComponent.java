@@ -55,13 +55,13 @@ public final class EphemeralMediaBadgeComponent extends TypedComponent {
         {
             if (mediaResources != null && !mediaResources.isEmpty()) {
                 MediaResource firstMediaResource = CollectionAccess.getMediaResource(mediaResources, 0);
-                MediaType firstMediaType = firstMediaResource != null ? firstMediaResource.mediaType : null;
+                MediaType firstMediaType = firstMediaResource != null ? firstMediaResource.sourceType : null;
                 if (firstMediaType == MediaType.PHOTO) {
                     mediaType = EphemeralMediaType.PHOTO;
                     break resolveType;
                 }
                 MediaResource secondMediaResource = CollectionAccess.getMediaResource(mediaResources, 0);
-                MediaType secondMediaType = secondMediaResource != null ? secondMediaResource.mediaType : null;
+                MediaType secondMediaType = secondMediaResource != null ? secondMediaResource.sourceType : null;
                 if (secondMediaType == MediaType.VIDEO) {
                     mediaType = EphemeralMediaType.VIDEO;
                     break resolveType;

@@ -106,7 +106,7 @@ public final class ExternalGifPicker implements ExternalMediaListener {
         // Without a MediaResource there is no preview and no placeholder, but the menu still
         // opens.
         if (media != null) {
-            ImageRequestBuilder3 reqBuilder = ImageRequestBuilder3.fromUri(UriParser.parse(NullChecks.uriToString(media.A0G)));
+            ImageRequestBuilder3 reqBuilder = ImageRequestBuilder3.fromUri(UriParser.parse(NullChecks.uriToString(media.uri)));
 
             BinderListener binder = new BinderListener();
             // Animated decoding is enabled so the GIF plays rather than showing a still frame.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.auth.usersession.FbUserSession;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,5 +62,23 @@ public class FeatureHost {
     /** Added once the other features are in. */
     public void addLateFeature(Object feature) {
         lateFeatures.add(feature);
+    }
+
+    public FbUserSession getUserSession() {
+        return context.getUserSession();
+    }
+
+    public ThreadKeyHolder4 getThreadKeyHolder() {
+        return context.getThreadKeyHolder();
+    }
+
+    /** The handler that the thread view's row actions post their updates to. */
+    public UpdateHandler getActionHandler() {
+        return context.getUpdateHandler();
+    }
+
+    /** Always null: like ThreadViewState3, the thread view keeps no pending holder. */
+    public LazyValue getPendingHolder() {
+        return null;
     }
 }

@@ -2,8 +2,8 @@ package app.core;
 
 import com.facebook.messaging.communitymessaging.unread.calculator.count.CommunityListUnreadCountsFlowFactory$create$$inlined$map$1$2;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 import X.DWl;
 
@@ -74,7 +74,7 @@ public final class FlowTransform implements Executor2 {
                 // The holder kind is not always equal to this kind. Kinds 0 and 1 match, then the
                 // two diverge: kind 3 passes holder kind 2 and kind 10 passes holder kind 11.
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 0));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -82,7 +82,7 @@ public final class FlowTransform implements Executor2 {
             case 1:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 1));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -92,7 +92,7 @@ public final class FlowTransform implements Executor2 {
                 // to the supplier and to FlowStarter.start.
                 FlowArraySupplier arraySupplier = new FlowArraySupplier((Executor2[]) this.second, 1);
                 Object startResult = FlowStarter.start(continuation, arraySupplier, new SuspendBody(null, this.first, 0), collector, (Executor2[]) this.second);
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(startResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -100,7 +100,7 @@ public final class FlowTransform implements Executor2 {
             case 3:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 2));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -108,7 +108,7 @@ public final class FlowTransform implements Executor2 {
             case 4:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 3));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -116,7 +116,7 @@ public final class FlowTransform implements Executor2 {
             case 5:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 4));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -124,7 +124,7 @@ public final class FlowTransform implements Executor2 {
             case 6:
                 arraySupplier = new FlowArraySupplier((Executor2[]) this.second, 2);
                 startResult = FlowStarter.start(continuation, arraySupplier, new SuspendBody(null, this.first, 1), collector, (Executor2[]) this.second);
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(startResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -132,7 +132,7 @@ public final class FlowTransform implements Executor2 {
             case 7:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 6));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -142,7 +142,7 @@ public final class FlowTransform implements Executor2 {
                 // Kind 8 requires first to be a FlowMapper, and the mapped collector wraps the
                 // collector in place of a ContinuationHolder.
                 invokeResult = second.execute(continuation, new CommunityListUnreadCountsFlowFactory$create$$inlined$map$1$2((FlowMapper) this.first, collector));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -150,7 +150,7 @@ public final class FlowTransform implements Executor2 {
             case 9:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 8));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -158,7 +158,7 @@ public final class FlowTransform implements Executor2 {
             case 10:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 11));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -166,7 +166,7 @@ public final class FlowTransform implements Executor2 {
             case 11:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 14));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -174,7 +174,7 @@ public final class FlowTransform implements Executor2 {
             case 12:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 15));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -182,7 +182,7 @@ public final class FlowTransform implements Executor2 {
             case 13:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 17));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -190,7 +190,7 @@ public final class FlowTransform implements Executor2 {
             case 14:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 18));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -198,7 +198,7 @@ public final class FlowTransform implements Executor2 {
             case 15:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 19));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -206,7 +206,7 @@ public final class FlowTransform implements Executor2 {
             case 16:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 20));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -214,7 +214,7 @@ public final class FlowTransform implements Executor2 {
             case 17:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 21));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -222,7 +222,7 @@ public final class FlowTransform implements Executor2 {
             case 18:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 26));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -230,7 +230,7 @@ public final class FlowTransform implements Executor2 {
             case 19:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 27));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -238,7 +238,7 @@ public final class FlowTransform implements Executor2 {
             case 20:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 28));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -246,7 +246,7 @@ public final class FlowTransform implements Executor2 {
             case 21:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 29));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -254,7 +254,7 @@ public final class FlowTransform implements Executor2 {
             case 22:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 30));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -262,7 +262,7 @@ public final class FlowTransform implements Executor2 {
             case 23:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 31));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -270,7 +270,7 @@ public final class FlowTransform implements Executor2 {
             case 24:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 32));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -278,7 +278,7 @@ public final class FlowTransform implements Executor2 {
             case 25:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 33));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -286,7 +286,7 @@ public final class FlowTransform implements Executor2 {
             case 26:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 35));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -294,7 +294,7 @@ public final class FlowTransform implements Executor2 {
             case 27:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 36));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -302,7 +302,7 @@ public final class FlowTransform implements Executor2 {
             case 28:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 37));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -310,7 +310,7 @@ public final class FlowTransform implements Executor2 {
             case 29:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 38));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -318,7 +318,7 @@ public final class FlowTransform implements Executor2 {
             case 30:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 39));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -326,7 +326,7 @@ public final class FlowTransform implements Executor2 {
             case 31:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 40));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -334,7 +334,7 @@ public final class FlowTransform implements Executor2 {
             case 32:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 42));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -342,7 +342,7 @@ public final class FlowTransform implements Executor2 {
             case 33:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 43));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -352,7 +352,7 @@ public final class FlowTransform implements Executor2 {
                 // Unlike kinds 2 and 6, the bound value goes in the first SuspendBody slot here
                 // and the second slot is null.
                 startResult = FlowStarter.start(continuation, arraySupplier, new SuspendBody(this.first, null, 15), collector, (Executor2[]) this.second);
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(startResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -360,7 +360,7 @@ public final class FlowTransform implements Executor2 {
             case 35:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 44));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -368,7 +368,7 @@ public final class FlowTransform implements Executor2 {
             case 36:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 45));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -376,7 +376,7 @@ public final class FlowTransform implements Executor2 {
             case 37:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 46));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -384,7 +384,7 @@ public final class FlowTransform implements Executor2 {
             case 38:
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 47));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }
@@ -402,14 +402,14 @@ public final class FlowTransform implements Executor2 {
                     setupCont = SetupContinuation.create(this, continuation, 49);
                 }
                 Object result = setupCont.result;
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // target starts as the collector, so the label 0 path and the label 1 path hand
                 // the same object to the BindCall.
                 Object target = collector;
                 FlowTransform owner;
                 switch (setupCont.label) {
                     case 0:
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                         Executor2 source = (Executor2) this.first;
                         // The state is saved with label 1 before the call. A suspended call
                         // re-enters this method at label 1 and reads owner and target back from
@@ -426,12 +426,12 @@ public final class FlowTransform implements Executor2 {
                         // spillSecond and spillFirst.
                         target = setupCont.spillSecond;
                         owner = (FlowTransform) setupCont.spillFirst;
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     case 2:
                         // Label 2 means the BindCall has already run, so re-entry only completes
                         // with Unit.
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                         return UnitValue.INSTANCE;
                     default:
                         // Any other label is a state this machine never produces.
@@ -452,7 +452,7 @@ public final class FlowTransform implements Executor2 {
                 // Every kind without its own case, negative values included, uses holder kind 49.
                 second = (Executor2) this.second;
                 invokeResult = second.execute(continuation, new ContinuationHolder(collector, this.first, 49));
-                FLOW_COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+                FLOW_COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if(invokeResult == FLOW_COROUTINE_SUSPENDED) {
                     return FLOW_COROUTINE_SUSPENDED;
                 }

@@ -39,7 +39,7 @@ public final class GarvoriaScreenRunnable implements Runnable {
         cacheClearingObserver.viewCache.get(garvoriaScreenFragment2);
         ServiceLocator.load(82765);
         // tagCache is read only when this session's boolean config value is true.
-        if (MobileConfigUnsafeContext.getBooleanValue(MobileConfigHolder.forSession(userSession), 72339678901702336L)) {
+        if (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder.forSession(userSession), 72339678901702336L)) {
             cacheClearingObserver.tagCache.get(garvoriaScreenFragment2);
         }
     }

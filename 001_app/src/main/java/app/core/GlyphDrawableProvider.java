@@ -45,7 +45,7 @@ public final class GlyphDrawableProvider {
     Preconditions4.checkIndex(iconSize, 1);
     // The session context is checked on every DownloadIcon lookup, before the resource mapper is
     // resolved.
-    SessionChecks.verify((SessionContext1) ServiceLocator5.requireService(98502));
+    SessionChecks.verify((ApplicationFlagStore) ServiceLocator5.requireService(98502));
     IconResourceMapper resourceMapper = (IconResourceMapper)
         ((GlyphComponent) this.lazyComponent.delegate.get()).uriResolver.delegate.get();
     if (downloadIcon == null) {
@@ -111,7 +111,7 @@ public final class GlyphDrawableProvider {
   public final Drawable getGlyphDrawableForSize(DownloadIcon iconType, IconSize3 size,
       int color) {
     Preconditions4.checkIndex(size, 1);
-    SessionChecks.verify((SessionContext1) ServiceLocator5.requireService(98502));
+    SessionChecks.verify((ApplicationFlagStore) ServiceLocator5.requireService(98502));
     return ((GlyphComponent) lazyComponent.delegate.get()).getGlyphDrawable(iconType, size, color);
   }
 
@@ -123,7 +123,7 @@ public final class GlyphDrawableProvider {
       Integer num, int i) {
     Preconditions4.checkIndex(iconSize3, 1);
     Preconditions4.checkIndex(num, 3);
-    SessionChecks.verify((SessionContext1) ServiceLocator5.requireService(98502));
+    SessionChecks.verify((ApplicationFlagStore) ServiceLocator5.requireService(98502));
     GlyphComponent glyphComponent = (GlyphComponent) lazyComponent.delegate.get();
     GlyphColorizer glyphColorizer = (GlyphColorizer) glyphComponent
         .drawableResolver.delegate.get();

@@ -8,7 +8,7 @@ import com.facebook.fresco.vito.view.ImageViewWithAspectRatio;
 /**
  * The image and text fields are set by the caller, not by the constructor.
  */
-public final class ImageViewHolder extends MediaViewHolder {
+public final class ImageViewHolder extends BaseViewHolder {
 	public ImageViewWithAspectRatio imageView;
 	public TextView messageText;
 

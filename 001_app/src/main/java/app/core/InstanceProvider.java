@@ -1,6 +1,11 @@
 package app.core;
 
 public abstract class InstanceProvider {
+    /** The instance that this provider holds (InCallActivity's holds its call state). */
+    public Object get() {
+        throw new UnsupportedOperationException("holds no instance");
+    }
+
     /**
      * The second read under LOCK keeps two threads from each creating a JsBridgeHost.
      */

@@ -368,6 +368,11 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
         return getCachedNullableString(3373707);
     }
 
+    /** The model's extension field ("extension", field hash -612557761). */
+    public String getExtensionValue() {
+        return getCachedNullableString(-612557761);
+    }
+
     /** The model's id field, read as getIdValue reads it. */
     public final String readId() {
         return getIdValue();

@@ -83,7 +83,7 @@ public abstract class KeyChangeListener implements StoredProcedureChangedListene
                 long threadId = threadKey.getThreadId();
                 ThreadSearchContext tsearchContext = cutoverThreadQuery.fetchContext;
                 ThreadFetchBuilder threadFetchBuilder = (ThreadFetchBuilder) LazyProvider2.getLazy(tsearchContext.provider);
-                FbUserSession resolvedSession = UserSessionProvider2.resolveSession(tsearchContext.sessionHolder.session);
+                FbUserSession resolvedSession = SessionUtils.resolveSession(tsearchContext.sessionHolder.session);
 
                 FbUserSession userSession = cutoverThreadQuery.userSession;
                 ExecuteHelper tmpExecuteHelper = new ExecuteHelper(21, userSession, threadKey, tsearchContext);

@@ -76,7 +76,7 @@ public abstract class MailboxRequestDispatcher {
 
         // Dispatch the request to the mailbox executor
         CallbackExecutor callbackExecutor = messageSendFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
-        FutureHelper future = FutureHelper.newFuture(callbackExecutor, request);
+        com.facebook.msys.mca.MailboxFutureImpl future = FutureHelper.newFuture(callbackExecutor, request);
 
         MailboxResultHandler pendingResult = new MailboxResultHandler(
                 messageSendFeature, future, requestId, 11);

@@ -32,7 +32,7 @@ public final class MediaSha256Hasher {
         // Follows originalResource links to the root, so derived copies share one hash and one
         // cache entry. A cyclic chain would never end.
         while (true) {
-            MediaResource parent = mediaResource2.originalResource;
+            MediaResource parent = mediaResource2.parentResource;
             if (parent != null) {
                 mediaResource2 = parent;
             } else {

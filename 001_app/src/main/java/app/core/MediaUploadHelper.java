@@ -14,7 +14,7 @@ public abstract class MediaUploadHelper {
         UploadRequest uploadRequest = new UploadRequest();
         uploadRequest.uri = dataList;
         uploadRequest.fileName = file.getName();
-        uploadRequest.mimeType = mediaResource.A0x;
+        uploadRequest.mimeType = mediaResource.mimeType;
         uploadRequest.sourceName = sourceName;
         uploadRequest.attribution = attribution;
         AnimBuilder.dispatchUpload(context, uploadRequest);

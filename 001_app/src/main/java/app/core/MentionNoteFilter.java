@@ -15,10 +15,10 @@ public final class MentionNoteFilter implements ItemFilter2 {
         Preconditions4.checkIndex(item, 0);
         if (item instanceof AttachmentHolder2) {
             NoteMetadata note = (NoteMetadata) item.getValue(NoteKey.INSTANCE);
-            ConcreteData noteData;
+            JsonExtensionWrapper noteData;
             Enum type;
-            if (note != null && (noteData = note.json) != null) {
-                type = TypeCodes.enumFor(NoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, "message_type", noteData.data);
+            if (note != null && (noteData = note.body) != null) {
+                type = TypeCodes.enumFor(NoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, "message_type", noteData.json);
             } else {
                 type = null;
             }

@@ -18,6 +18,6 @@ public final class MessageSelectionStateProvider extends BaseStateProvider {
         // The key is the prefix followed directly by the thread id, for example
         // MESSAGE_SELECTION_UI_STATE_PREFIX42. The prefix alone separates this state from the
         // other providers' states.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("MESSAGE_SELECTION_UI_STATE_PREFIX", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("MESSAGE_SELECTION_UI_STATE_PREFIX", String.valueOf(threadKey.getThreadFbId())));
     }
 }

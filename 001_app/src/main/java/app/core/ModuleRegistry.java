@@ -4,5 +4,5 @@ package app.core;
  * Loads a named module.
  */
 public interface ModuleRegistry {
-    void load(String moduleName);
+    void load(String moduleName) throws java.io.IOException;
 }

@@ -332,7 +332,7 @@ public final class MsysMutationService {
                      String logId = MutationContext.startSendLogging(message, m, 4);
                      int attachmentType = 0;
                      if (!mediaResources.isEmpty() && mediaResources.get(0) != null) {
-                        MediaType mediaType = ObjectUtils3.getMediaResource(mediaResources, 0).type;
+                        MediaType mediaType = ObjectUtils3.getMediaResource(mediaResources, 0).sourceType;
                         if (mediaType != null) {
                            // This maps by enum ordinal, so the result depends on the declaration
                            // order of MediaType. Reordering or inserting constants silently
@@ -393,7 +393,7 @@ public final class MsysMutationService {
                      Tracer.stop();
                   }
                } else {
-                  MediaType firstType = firstResource.type;
+                  MediaType firstType = firstResource.sourceType;
                   // All photo types go to the GIF or photo send. The presence of GIF metadata
                   // decides between the two.
                   if (firstType != MediaType.PHOTO && firstType != MediaType.ANIMATED_PHOTO && firstType != MediaType.ENT_PHOTO) {
@@ -441,7 +441,7 @@ public final class MsysMutationService {
                                  MediaResource memoryResource = (MediaResource) CollectionUtils.getOrNull(mediaResources, 0);
                                  long sourceThreadFbid;
                                  ThreadKey sourceThreadKey;
-                                 if (memoryResource != null && (sourceThreadKey = memoryResource.sourceThreadKey) != null) {
+                                 if (memoryResource != null && (sourceThreadKey = memoryResource.threadKey) != null) {
                                     sourceThreadFbid = sourceThreadKey.getThreadFbid();
                                  } else {
                                     sourceThreadFbid = 0L;
@@ -594,7 +594,7 @@ public final class MsysMutationService {
                                     throw CollectionFactory.newIllegalArgumentException("Attachments' size doesn't equal to 1");
                                  }
                                  attachment = MutationContext.createAttachment(m, ObjectUtils3.getMediaResource(mediaResources, 0),
-                                       ObjectUtils3.getMediaResource(mediaResources, 0).isSpherical ? 9 : 4, 0L);
+                                       ObjectUtils3.getMediaResource(mediaResources, 0).sphericalMetadata != null ? 9 : 4, 0L);
                                  MutationContext.logSendStage(attachmentSession, message, m, "create_attachment_end");
                               } catch (IOException e) {
                                  MutationContext.reportAttachmentFailure(threadKey, m, e, logId);
@@ -613,20 +613,20 @@ public final class MsysMutationService {
                               }
                               Double trimEnd = null;
                               Double trimStart = null;
-                              Integer rotation = videoResource.rotation;
+                              Integer rotation = videoResource.rotationDegrees;
                               boolean isMuted = videoResource.isMuted;
-                              int trimStartMs = videoResource.trimStartMs;
+                              int trimStartMs = videoResource.trimStart;
                               // A trimStartMs of -1 or 0 means no start trim, so trimStart stays
                               // null. Any other value is converted from milliseconds to seconds.
                               // For example, 1500 becomes 1.5.
                               if (trimStartMs != -1 && trimStartMs != 0) {
                                  trimStart = trimStartMs / 1000.0;
                               }
-                              int trimEndMs = videoResource.trimEndMs;
+                              int trimEndMs = videoResource.trimEnd;
                               // A trimEndMs of -2, or one equal to the full duration, means no end
                               // trim. For example, 9000 on a 10000 ms video gives 9.0 and 10000
                               // gives null.
-                              if (trimEndMs != -2 && trimEndMs != videoResource.durationMs) {
+                              if (trimEndMs != -2 && trimEndMs != videoResource.totalLength) {
                                  trimEnd = trimEndMs / 1000.0;
                               }
                               VideoEdits edits = null;
@@ -648,7 +648,7 @@ public final class MsysMutationService {
                                  ((SendQplLogger) LazyProvider2.getValue(m.sendQplLoggerProvider)).annotate(logId, null, 4, 1166);
                               }
                               MutationContext.ensureInitialized(m);
-                              boolean isHdQuality = !mediaResources.isEmpty() && ObjectUtils3.getMediaResource(mediaResources, 0).quality == ProcessingState.HD;
+                              boolean isHdQuality = !mediaResources.isEmpty() && ObjectUtils3.getMediaResource(mediaResources, 0).processingState == ProcessingState.HD;
                               EmptyValue4 feature = MutationContext.getMailboxFeature(m);
                               String text = ObjectUtils3.getText(message);
                               String fallbackText = m.context.getResources().getString(2131966993);
@@ -685,7 +685,7 @@ public final class MsysMutationService {
                         String gifUrl = Preconditions4.stringOf(gifResource.uri);
                         long threadFbid = threadKey.getThreadFbid();
                         ReplyInfo replyInfo = ReplyInfo.FACTORY.from(message);
-                        ContentAppAttribution attribution = gifResource.contentAppAttribution;
+                        ContentAppAttribution attribution = gifResource.attribution;
                         long attributionAppId;
                         String appIdString;
                         if (attribution != null
@@ -810,7 +810,7 @@ public final class MsysMutationService {
                                           || resourceMimeType.equals(ImageFormat.WEBP.value))) {
                                        attachment = MutationContext.createAttachment(m, resource, 3, collection.size());
                                     } else {
-                                       boolean isSpherical = resource.isSpherical;
+                                       boolean isSpherical = resource.sphericalMetadata != null;
                                        int attachmentKind = 2;
                                        if (isSpherical) {
                                           attachmentKind = 8;
@@ -875,7 +875,7 @@ public final class MsysMutationService {
                                  mediaResources.size(), Integer.valueOf(mediaResources.size()));
                            Preconditions4.checkNotNullExpressionValue(quantityString);
                            String readonlyMetadata = getSerializer(m).serialize(imageMetadata);
-                           boolean isHdQuality = !mediaResources.isEmpty() && ObjectUtils3.getMediaResource(mediaResources, 0).quality == ProcessingState.HD;
+                           boolean isHdQuality = !mediaResources.isEmpty() && ObjectUtils3.getMediaResource(mediaResources, 0).processingState == ProcessingState.HD;
                            EmptyValue4 feature = MutationContext.getMailboxFeature(m);
                            String text = ObjectUtils3.getText(message);
                            String replySourceId = replyInfo.replySourceId;

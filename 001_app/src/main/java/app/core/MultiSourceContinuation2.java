@@ -1,6 +1,6 @@
 package app.core;
 
-import X._06I;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._0S1;
 
 import com.facebook.messaging.accountlogin.fragment.AccountLoginFbAccessTokenFromPluginFragment;
@@ -49,7 +49,7 @@ public final class MultiSourceContinuation2 extends ResumableContinuation {
 
       // Only kind 2 and above reach here; a suspension marker passes through bare, and any other
       // result is wrapped in ErrorResult2.
-      if (outcome == _06I.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new ErrorResult2(outcome);

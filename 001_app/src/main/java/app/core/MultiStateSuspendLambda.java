@@ -1006,8 +1006,8 @@ public final class MultiStateSuspendLambda extends ContinuationBase implements T
                     TaskSpec firstTask = TaskSpec.create(this.secondArg, null, 36);
                     DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                     Integer start = FontWeight.DEFAULT;
-                    sources[0] = CoroutineHelper.createValueSource(start, dispatcher, firstTask, coroutineScopeHolder);
-                    sources[1] = CoroutineHelper.createValueSource(start, dispatcher, TaskSpec.create(this.secondArg, null, 37), coroutineScopeHolder);
+                    sources[0] = CoroutineLauncher.createValueSource(start, dispatcher, firstTask, coroutineScopeHolder);
+                    sources[1] = CoroutineLauncher.createValueSource(start, dispatcher, TaskSpec.create(this.secondArg, null, 37), coroutineScopeHolder);
                     this.resumeState = 1;
                     obj = new AwaitAll(sources).await(this);
                     if (obj == suspended) {
@@ -1296,10 +1296,10 @@ public final class MultiStateSuspendLambda extends ContinuationBase implements T
                 DispatcherQueue queue = DispatcherPool.getQueueForPriority(priority);
                 TaskSpec firstTask = TaskSpec.create(this.secondArg, null, 41);
                 Integer start = FontWeight.DEFAULT;
-                CoroutineHelper.launchJob(start, queue, firstTask, jx);
+                CoroutineLauncher.launchJob(start, queue, firstTask, jx);
                 FeatureRegistration drl = (FeatureRegistration) this.secondArg;
                 drl.registry.register(drl.key);
-                CoroutineHelper.launchJob(start, DispatcherPool.getQueueForPriority(priority), TaskSpec.create(this.secondArg, null, 42), jx);
+                CoroutineLauncher.launchJob(start, DispatcherPool.getQueueForPriority(priority), TaskSpec.create(this.secondArg, null, 42), jx);
                 Object session = ProviderAccess.resolve(((FeatureRegistration) this.secondArg).sessionProvider);
                 DispatcherHandle dispatcherHandle = QueryHelpers.dispatcherFor(priority);
                 AnimationHelper.launch(start, TaskSpec.create(session, null, 39), dispatcherHandle);
@@ -1324,10 +1324,10 @@ public final class MultiStateSuspendLambda extends ContinuationBase implements T
                 TaskSpec firstTask = TaskSpec.create(this.secondArg, null, 44);
                 DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                 Integer start = FontWeight.DEFAULT;
-                CoroutineHelper.launchJob(start, dispatcher, firstTask, coroutineScopeHolder);
+                CoroutineLauncher.launchJob(start, dispatcher, firstTask, coroutineScopeHolder);
                 Integer priority = FontWeight.NORMAL;
-                CoroutineHelper.launchJob(start, DispatcherPool.getQueueForPriority(priority), TaskSpec.create(this.secondArg, null, 45), coroutineScopeHolder);
-                return CoroutineHelper.launchJob(start, DispatcherPool.getQueueForPriority(priority), TaskSpec.create(this.secondArg, null, 46), coroutineScopeHolder);
+                CoroutineLauncher.launchJob(start, DispatcherPool.getQueueForPriority(priority), TaskSpec.create(this.secondArg, null, 45), coroutineScopeHolder);
+                return CoroutineLauncher.launchJob(start, DispatcherPool.getQueueForPriority(priority), TaskSpec.create(this.secondArg, null, 46), coroutineScopeHolder);
             }
             // Same as case 35, except that the third job uses the queue for DEFAULT instead of
             // NORMAL.
@@ -1340,9 +1340,9 @@ public final class MultiStateSuspendLambda extends ContinuationBase implements T
                 TaskSpec firstTask = TaskSpec.create(this.secondArg, null, 48);
                 DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                 Integer start = FontWeight.DEFAULT;
-                CoroutineHelper.launchJob(start, dispatcher, firstTask, coroutineScopeHolder);
-                CoroutineHelper.launchJob(start, DispatcherPool.getQueueForPriority(FontWeight.NORMAL), TaskSpec.create(this.secondArg, null, 49), coroutineScopeHolder);
-                return CoroutineHelper.launchJob(start, DispatcherPool.getQueueForPriority(start), TaskSpec.create(this.secondArg, null, 50), coroutineScopeHolder);
+                CoroutineLauncher.launchJob(start, dispatcher, firstTask, coroutineScopeHolder);
+                CoroutineLauncher.launchJob(start, DispatcherPool.getQueueForPriority(FontWeight.NORMAL), TaskSpec.create(this.secondArg, null, 49), coroutineScopeHolder);
+                return CoroutineLauncher.launchJob(start, DispatcherPool.getQueueForPriority(start), TaskSpec.create(this.secondArg, null, 50), coroutineScopeHolder);
             }
             // Same as case 30, but the source comes from firstArg and the collector targets
             // secondArg.

@@ -359,7 +359,7 @@ public final class MultiStateSuspendLambda2 extends SuspendLambda2 implements Fu
                 UiDispatcher dispatcher = DispatcherProvider.mainDispatcher();
                 ResultHandlingLambda resultHandler = ResultHandlingLambda.create(outcome, receiver, null, 26);
                 label = 2;
-                if (CoroutineHelper.withContext(this, dispatcher, resultHandler) == suspended) {
+                if (CoroutineLauncher.withContext(this, dispatcher, resultHandler) == suspended) {
                     return suspended;
                 }
                 return UnitValue.INSTANCE;
@@ -700,8 +700,8 @@ public final class MultiStateSuspendLambda2 extends SuspendLambda2 implements Fu
                     Integer start = DefaultValues.DEFAULT_MODE;
                     // The async block and the worker both run in the given scope, and the worker
                     // is started after the async block is created.
-                    Deferred deferred = CoroutineHelper.async(start, context, block, scope);
-                    job = CoroutineHelper.launch(start, context, SuspendWorker.newInstance(firstArg, secondArg, null, 71), scope);
+                    Deferred deferred = CoroutineLauncher.async(start, context, block, scope);
+                    job = CoroutineLauncher.launch(start, context, SuspendWorker.newInstance(firstArg, secondArg, null, 71), scope);
                     // The worker's job is saved so that it can be cancelled after resuming.
                     fourthArg = job;
                     label = 1;
@@ -838,8 +838,8 @@ public final class MultiStateSuspendLambda2 extends SuspendLambda2 implements Fu
                 Integer start = DefaultValues.DEFAULT_MODE;
                 // Both coroutines are launched in the given scope and are not awaited, so this
                 // body returns Unit at once.
-                CoroutineHelper.launch(start, context, block, scope);
-                CoroutineHelper.launch(start, context, ActionUtils.create(firstArg, null, 38), scope);
+                CoroutineLauncher.launch(start, context, block, scope);
+                CoroutineLauncher.launch(start, context, ActionUtils.create(firstArg, null, 38), scope);
                 return UnitValue.INSTANCE;
             }
             default: {

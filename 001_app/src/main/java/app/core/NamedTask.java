@@ -3,10 +3,21 @@ package app.core;
 /**
  * Runnable work with an int priority and a settable name.
  */
-public interface NamedTask {
-    int getPriority();
+public abstract class NamedTask implements Runnable {
+    private String name;
 
-    void run();
+    protected NamedTask(String name) {
+        this.name = name;
+    }
 
-    void setName(String str);
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public abstract void run();
+
+    public void setName(String str) {
+        this.name = str;
+    }
 }

@@ -7,7 +7,7 @@ public final class NoOpListener implements StateListener {
     public NoOpListener() {}
 
     @Override // app.core.StateListener
-    public void onStateChanged(ItemSource iterableSource, boolean z) {
+    public void onStateChanged(StateValue stateValue, boolean z) {
         // NoOp
     }
 

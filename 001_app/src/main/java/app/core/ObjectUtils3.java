@@ -28,8 +28,8 @@ public final class ObjectUtils3 {
         return ((IntArrayBase) p0).getCachedNullableTree(p2, p1, p3);
     }
 
-    public static <T> T getMediaResource(java.util.List p0, int p1) {
-        return (T) p0.get(p1);
+    public static com.facebook.ui.media.attachments.model.MediaResource getMediaResource(java.util.List p0, int p1) {
+        return (com.facebook.ui.media.attachments.model.MediaResource) p0.get(p1);
     }
 
     public static <T> T getMediaResourceAt(java.util.List p0, int p1) {
@@ -314,8 +314,8 @@ public final class ObjectUtils3 {
         return text.getBytes(charset);
     }
 
-    public static <T> T nextMediaResource(java.util.Iterator iterator) {
-        return (T) iterator.next();
+    public static com.facebook.ui.media.attachments.model.MediaResource nextMediaResource(java.util.Iterator iterator) {
+        return (com.facebook.ui.media.attachments.model.MediaResource) iterator.next();
     }
 
     public static <T> T nextMessage(java.util.Iterator iterator) {

@@ -18,6 +18,6 @@ public final class PhotoMediaBlurStateProvider extends BaseStateProvider {
         // The key is the prefix followed by the thread id with no separator, for example
         // PHOTO_MEDIA_BLUR_STATUS_UI_STATE_PREFIX42. All these providers resolve the same factory,
         // so only the prefix keeps their states apart.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("PHOTO_MEDIA_BLUR_STATUS_UI_STATE_PREFIX", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("PHOTO_MEDIA_BLUR_STATUS_UI_STATE_PREFIX", String.valueOf(threadKey.getThreadFbId())));
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Adds no members; only its type tells it apart from PolicyBase.
+ * Adds no members; only its type marks the screens that carry it.
  */
-public interface PolicyMarker extends PolicyBase {
+public interface PolicyMarker {
 }

@@ -33,6 +33,11 @@ public abstract class PrefKeys {
     public static final PrefKey VIDEO_FORCE_AUTOPLAY;
     public static final PrefKey VIDEO_LOGGING_LEVEL;
     public static final PrefKey VIDEO_PLAYER_DEBUG;
+    // The feature settings' string and value settings (FeatureSettingsSnapshot): KEY_E is read
+    // first, KEY_S when KEY_E is unset.
+    public static final PrefKey KEY_E = QualifiedName.resolveStrict(FeatureSettingsKeys.ROOT, "string_setting");
+    public static final PrefKey KEY_S = QualifiedName.resolveStrict(FeatureSettingsKeys.ROOT, "string_setting_fallback");
+    public static final PrefKey KEY_F = QualifiedName.resolveStrict(FeatureSettingsKeys.ROOT, "value_setting");
 
     static {
         // Any exception from resolveStrict here fails initialization of the whole class and leaves

@@ -67,7 +67,7 @@ public final class QuicksilverConsentPresenter extends ConsentPresenterBase {
                 // Only an FbFragmentActivity can host this sheet. Any other latest activity means
                 // no sheet at all.
                 if (lastActivity instanceof FbFragmentActivity) {
-                    FbUserSession session = UserSessionProvider2.getSession();
+                    FbUserSession session = SessionUtils.getSession();
                     int textStyle = TextStyleFactory.getTextStyle(lastActivity, session, 0);
                     ConsentSheetBuilder builder2 = new ConsentSheetBuilder();
                     builder2.activity = lastActivity;

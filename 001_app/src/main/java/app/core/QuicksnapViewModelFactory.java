@@ -65,7 +65,7 @@ public final class QuicksnapViewModelFactory implements ViewModelProvider.Factor
             Integer start = IntConstants.DEFAULT;
             // The job is launched last, after every field is assigned, so it sees fully
             // initialized state. It runs in the view model scope and is cancelled with it.
-            CoroutineHelper.launch(start, CoroutineContexts.forStart(start), ViewModelJobs.createJob(mViewModelInitializers, null, 79), ViewModelKt.getViewModelScope(mViewModelInitializers));
+            CoroutineLauncher.launch(start, CoroutineContexts.forStart(start), ViewModelJobs.createJob(mViewModelInitializers, null, 79), ViewModelKt.getViewModelScope(mViewModelInitializers));
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             return mViewModelInitializers;
         }

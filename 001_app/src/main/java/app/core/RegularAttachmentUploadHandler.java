@@ -27,7 +27,7 @@ public final class RegularAttachmentUploadHandler implements CallerContextable {
 
     public final SettableFuture uploadAttachment(final FbUserSession fbUserSession, final UploadObserver observer, final MediaResource mediaResource) {
         // Unsupported types are rejected before any state is registered or tracked.
-        if (!RequestFlags.supportedTypes.contains(mediaResource.type)) {
+        if (!RequestFlags.supportedTypes.contains(mediaResource.sourceType)) {
             throw CommonUtil.newFailedRequirementException();
         }
         final long requestId = IdGenerator2.next();

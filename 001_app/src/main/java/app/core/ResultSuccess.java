@@ -1,7 +1,7 @@
 package app.core;
 
 /** The success outcome of a request: the value it produced. */
-public final class ResultSuccess {
+public final class ResultSuccess extends ResultWrapper {
     public final Object value;
 
     public ResultSuccess(Object value) {

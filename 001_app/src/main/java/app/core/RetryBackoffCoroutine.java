@@ -2,8 +2,8 @@ package app.core;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0A8;
 import X._0CU;
 import X._0DU;
@@ -42,10 +42,10 @@ public final class RetryBackoffCoroutine extends _0S5 implements _0A8 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th = (Throwable) this.L$0;
                 long j = this.J$0;
                 SyncCoordinator syncCoordinator = this.this$0;
@@ -70,10 +70,10 @@ public final class RetryBackoffCoroutine extends _0S5 implements _0A8 {
                 }
                 break;
             case 1:
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$retries.element++;
                 return true;
             default:

@@ -405,7 +405,7 @@ public final class RingtoneController {
                 releasingPlayer.player = null;
                 if (mediaPlayer != null) {
                     CoroutineScopeHolder coroutineScopeHolder = releasingPlayer.scope;
-                    CoroutineHelper.runOn(new PlaybackTask(mediaPlayer, releasingPlayer, null, 6), coroutineScopeHolder);
+                    CoroutineLauncher.runOn(new PlaybackTask(mediaPlayer, releasingPlayer, null, 6), coroutineScopeHolder);
                 }
             } else {
                 // Synchronous release, with the priority boost wrapped around release().

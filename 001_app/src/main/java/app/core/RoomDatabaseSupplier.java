@@ -44,7 +44,7 @@ public final class RoomDatabaseSupplier extends SupplierBase2 {
                 return ContextServiceFactory.INSTANCE.create(application);
             case 2:
                 Application app = AppContextHolder5.getApplication();
-                FbUserSession session = UserSessionProvider2.getCurrentSession();
+                FbUserSession session = SessionUtils.getCurrentSession();
                 Executor executor = (Executor) ServiceLocator6.get(16413);
                 // The database lives in the current user's directory, so a session is required
                 // first.

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Each child is built as a Cell. The name comes from the shared getNameValue helper.
  */
-public final class Row extends GraphQLObject implements RowModel {
+public final class Row extends GraphQLObject implements ModelT {
   public Row(int traceId, int[] bufferState) {
     super(traceId, bufferState);
   }

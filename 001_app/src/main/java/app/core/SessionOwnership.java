@@ -16,12 +16,12 @@ public abstract class SessionOwnership {
             // The session must be an FbUserSessionImpl, or this cast throws, but only when the
             // node is non-null.
             String userId = ((FbUserSessionImpl) fbUserSession).userId;
-            Tree cachedTree = ObjectUtils3.getCachedTree(node, OwnerEdge.class, -906014849, -609465631);
-            if (Preconditions4.areEqual(cachedTree != null ? cachedTree.getId() : null, userId)) {
+            IntArrayBase cachedTree = ObjectUtils3.getCachedTree(node, OwnerEdge.class, -906014849, -609465631);
+            if (Preconditions4.areEqual(cachedTree != null ? cachedTree.getIdValue() : null, userId)) {
                 role = DefaultValues.PRIMARY;
             } else {
                 cachedTree = ObjectUtils3.getCachedTree(node, AdminEdge.class, 94110131, -498677235);
-                if (Preconditions4.areEqual(cachedTree != null ? cachedTree.getId() : null, userId)) {
+                if (Preconditions4.areEqual(cachedTree != null ? cachedTree.getIdValue() : null, userId)) {
                     role = DefaultValues.SECONDARY;
                 }
             }

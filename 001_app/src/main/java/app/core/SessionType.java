@@ -23,7 +23,7 @@ public final class SessionType extends SurfaceContext {
   @Override
   public Set getTemplateTypes() {
     // The three header banner template types this surface accepts.
-    ImmutableSet<QuickPromotionDefinition$TemplateType> of = ImmutableSet.A04(
+    ImmutableSet<QuickPromotionDefinition$TemplateType> of = ImmutableSet.of(
       QuickPromotionDefinition$TemplateType.ANDROID_MESSENGER_THREAD_VIEW_HEADER_BANNER,
       QuickPromotionDefinition$TemplateType.ANDROID_MESSENGER_THREAD_VIEW_HEADER_BUTTONLESS_BANNER,
       QuickPromotionDefinition$TemplateType.MESSENGER_LIGHTSPEED_THREAD_VIEW_HEADER_FEEDBACK_BANNER);

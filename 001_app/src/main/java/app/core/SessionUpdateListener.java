@@ -9,7 +9,7 @@ public final class SessionUpdateListener implements SessionListener {
     public void onSessionIdChanged(String str) {
         // The id is not used; the current session is passed on, so both events end in
         // onSessionUpdated.
-        FbUserSession session = UserSessionProvider2.current();
+        FbUserSession session = SessionUtils.current();
         ((SessionUpdateHandler) LazyProvider2.get(this.handlerProvider)).onSessionUpdated(session);
     }
 

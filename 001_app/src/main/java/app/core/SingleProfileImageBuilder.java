@@ -52,7 +52,7 @@ public final class SingleProfileImageBuilder extends BaseComponentBuilder {
    */
   public SingleProfileImageSpec build() {
     BaseComponentBuilder.checkRequiredProps(requiredPropsBits, requiredProps, 3);
-    if (DebugConfig.isZeroAlphaLoggingEnabled) {
+    if (FeatureFlags2.isZeroAlphaLoggingEnabled) {
       checkZeroAlpha();
     }
     return component;

@@ -1,8 +1,23 @@
 package app.core;
 
 /**
- * A mutable holder. state stays null until something assigns it.
+ * A mutable holder of one state value, read and written through value (getValue, setValue, emit).
+ * value and state stay null until something assigns them.
  */
-public final class StateHolder extends Scroller2 {
-    public ComponentListAdapter2 state;
+public final class StateHolder {
+    public Object value;
+    public Object state;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        this.value = newValue;
+    }
+
+    /** As setValue. */
+    public void emit(Object newValue) {
+        setValue(newValue);
+    }
 }

@@ -151,7 +151,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
         Context context2 = controller.getContext();
         // primary is a holder and is unwrapped here. The same unwrapping is repeated in every
         // branch that needs the entry point source.
-        EntryPointSource entryPointSource = (EntryPointSource) HolderUtils.getValue(supplier.primary);
+        MessengerEntryPoint entryPointSource = (MessengerEntryPoint) HolderUtils.getValue(supplier.primary);
         ThreadKey key1 = controller.getThreadKey();
         list.add(new ThreadActionHandler(context2, session2, key1, entryPointSource));
         ListHolder listHolder = new ListHolder();
@@ -168,7 +168,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
         ContextualSuggestionHandler[] handlers = new ContextualSuggestionHandler[4];
         ThreadViewController3 controller = (ThreadViewController3) supplier.secondary;
         Context context = controller.getContext();
-        EntryPointSource entryPointSource = (EntryPointSource) HolderUtils.getValue(supplier.primary);
+        MessengerEntryPoint entryPointSource = (MessengerEntryPoint) HolderUtils.getValue(supplier.primary);
         ThreadKey key = controller.getThreadKey();
         FbUserSession session = controller.getUserSession();
         handlers[0] = new ProfileDirectoryXmaHandler(context, session, key, entryPointSource);
@@ -227,7 +227,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
     public static Object createViewOnFbHandler(SubtitleSupplier supplier) {
         ThreadViewController3 controller = (ThreadViewController3) supplier.secondary;
         Context context = controller.getContext();
-        EntryPointSource entryPointSource = (EntryPointSource) HolderUtils.getValue(supplier.primary);
+        MessengerEntryPoint entryPointSource = (MessengerEntryPoint) HolderUtils.getValue(supplier.primary);
         ThreadKey key = controller.getThreadKey();
         FbUserSession session = controller.getUserSession();
         ComponentUtils.requireNonNullArgs(context, entryPointSource, key, session);
@@ -246,7 +246,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
     public static Object createActionLauncherHandler(SubtitleSupplier supplier) {
         ThreadViewController3 controller = (ThreadViewController3) supplier.secondary;
         Context context = controller.getContext();
-        EntryPointSource entryPointSource = (EntryPointSource) HolderUtils.getValue(supplier.primary);
+        MessengerEntryPoint entryPointSource = (MessengerEntryPoint) HolderUtils.getValue(supplier.primary);
         ThreadKey key = controller.getThreadKey();
         FbUserSession session = controller.getUserSession();
         ComponentUtils.requireNonNullArgs(context, entryPointSource, key, session);
@@ -478,7 +478,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
                 {
                     ThreadViewController3 controller = (ThreadViewController3) supplier.secondary;
                     Context context = controller.getContext();
-                    EntryPointSource entryPointSource = (EntryPointSource) HolderUtils.getValue(supplier.primary);
+                    MessengerEntryPoint entryPointSource = (MessengerEntryPoint) HolderUtils.getValue(supplier.primary);
                     ThreadKey key = controller.getThreadKey();
                     FbUserSession session = controller.getUserSession();
                     return new ProfileDirectoryXmaHandler(context, session, key, entryPointSource);
@@ -489,7 +489,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
                 {
                     ThreadViewController3 controller = (ThreadViewController3) supplier.secondary;
                     Context context = controller.getContext();
-                    EntryPointSource entryPointSource = (EntryPointSource) HolderUtils.getValue(supplier.primary);
+                    MessengerEntryPoint entryPointSource = (MessengerEntryPoint) HolderUtils.getValue(supplier.primary);
                     ThreadKey key = controller.getThreadKey();
                     FbUserSession session = controller.getUserSession();
                     ComponentUtils.requireNonNullArgs(context, entryPointSource, key, session);
@@ -917,7 +917,7 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
                         StickerSuggestionsContinuation continuation = new StickerSuggestionsContinuation(actionBinder, trackingInfo,
                                 downloadTrackingId, null, 10);
                         BaseCoroutineContext coroutineContext = BaseCoroutineContext.INSTANCE;
-                        CoroutineHelper.launch(EnumValues.STYLE_DEFAULT, coroutineContext, continuation, scopedDispatcher);
+                        CoroutineLauncher.launch(EnumValues.STYLE_DEFAULT, coroutineContext, continuation, scopedDispatcher);
                     }
                     TouchCallback touchCallback = new TouchCallback(scopedDispatcher, 3);
                     return new Resolvable(touchCallback);

@@ -209,7 +209,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                     if (workSpec.expedited && Build.VERSION.SDK_INT < 31) {
                         Executor executor = ((DefaultTaskExecutor) taskExecutor).executor;
                         Preconditions4.checkNotNull(executor);
-                        step = CoroutineHelper.withContext(this, DispatcherUtil.fromExecutor(executor), new ExpeditedWorkBlock(context, workSpec, argument, workerArg, null, 0));
+                        step = CoroutineLauncher.withContext(this, DispatcherUtil.fromExecutor(executor), new ExpeditedWorkBlock(context, workSpec, argument, workerArg, null, 0));
                         // Only the suspension marker matters here; a completed result is replaced
                         // by Unit.
                         if (step != suspended) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -100,7 +103,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
      * back it is passed up, and any other result is replaced with Unit.
      */
     public static Object dispatchListUpdate(Object obj, Object obj2, SuspendBlockContinuation block) {
-        _06J.A00(obj);
+        ResultKt.throwOnFailure(obj);
         // The receiver must be a TextStyleCache. The id-11 block receives this list object as its
         // receiver.
         List list = ((TextStyleCache) block.receiver).items;
@@ -246,10 +249,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     Executor2 flow = (Executor2) this.receiver;
                     Object target = this.value;
                     TaggedCollector collector = new TaggedCollector(target, 1);
@@ -259,7 +262,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -267,10 +270,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             }
             // Suspends until the mediator's fetch for the thread key completes.
             case 1: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     AvatarStickerArtifactoMediator mediator = (AvatarStickerArtifactoMediator) ServiceLocator3.get(((AvatarStickerRepository) this.receiver).mediatorProvider);
                     ThreadKey threadKey = (ThreadKey) this.value;
                     this.label = 1;
@@ -279,7 +282,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -287,7 +290,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             }
             case 2:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;
                     Object target = this.receiver;
                     ContinuationStateMachine first = ContinuationStateMachine.of(target, (Object) null, 3);
@@ -302,7 +305,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                 throw CollectionUtils2.illegalStateException();
             case 3:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     EmojiViewModel viewModel = (EmojiViewModel) this.receiver;
                     EmojiDataRepository repository = viewModel.emojiDataRepository;
                     if (repository == null) {
@@ -363,16 +366,16 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Launches id 17 on the scope in value and returns without waiting.
             case 4:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContinuationStateMachine.launchIn(this.receiver, (CoroutineScopeHolder) this.value, 17);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
             case 5: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     MailboxResultHandler handler = (MailboxResultHandler) this.receiver;
                     MailboxObservable mailboxObservable = (MailboxObservable) this.value;
                     Preconditions4.checkNotNull(mailboxObservable);
@@ -389,7 +392,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return result;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -398,7 +401,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // No suspension here: the loader's result for the effect is returned directly.
             case 6:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((EffectLoader) ((EffectTrayController) this.receiver).effectLoaderProvider.get()).load((EffectItem) ((BaseItem) this.value));
                 }
                 throw CollectionUtils2.illegalStateException();
@@ -406,7 +409,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // directly.
             case 7:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     EffectLoader loader = (EffectLoader) Preconditions3.getInjected(((EffectPreviewController) this.receiver).injector, 67204);
                     EffectItem effectItem = (EffectItem) this.value;
                     return loader.store.fetch(effectItem);
@@ -415,31 +418,31 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Launches id 20 on the scope in value and returns without waiting.
             case 8:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContinuationStateMachine.launchIn(this.receiver, (CoroutineScopeHolder) this.value, 20);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
             case 9: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
                     return dispatchListUpdate(obj, suspended, this);
                 }
                 if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
             }
             case 10: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
                     return dispatchListUpdate(obj, suspended, this);
                 }
                 if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
@@ -447,17 +450,17 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Hands the receiver list to the target held in value.
             case 11:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ListUpdateTarget) this.value).setItems((List) this.receiver);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
             // Suspends until the app-switch launcher has handled the request in value.
             case 12: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     MusicStickerStore store = (MusicStickerStore) this.receiver;
                     ViewModelProvider.Factory factory = MusicStickerStore.viewModelFactory;
                     MontageInspirationAppSwitchLauncherImpl launcher = (MontageInspirationAppSwitchLauncherImpl) ServiceLocator3.get(store.launcherProvider);
@@ -468,7 +471,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -477,14 +480,14 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // No work; only checks the resumed value and completes.
             case 13:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
             // Two suspension points. State 1 resumes after the starters load, and state 2 resumes
             // after the id-13 block has run on the dispatcher.
             case 14: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 // On a resume in state 1, obj already holds the loaded starters, so this one
                 // variable covers both ways into the code below.
@@ -494,12 +497,12 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                         if (state != 2) {
                             throw CollectionUtils2.illegalStateException();
                         }
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         return UnitValue.INSTANCE;
                     }
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     MetaAiConversationStartersRepository repository = (MetaAiConversationStartersRepository) ((AiBotThreadNullStateCreator) this.receiver).conversationStartersRepository.getValue();
                     Integer mode = FontWeight.SECONDARY;
                     Integer param = (Integer) this.value;
@@ -522,7 +525,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             }
             case 15:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 }
                 throw CollectionUtils2.illegalStateException();
@@ -537,16 +540,16 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Waits 1000 ms and only then dispatches event 69 and reports the item's model key
             // through onSelected.
             case 17: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (Delays.delayMillis(this, 1000L) == suspended) {
                         return suspended;
                     }
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw CollectionUtils2.illegalStateException();
                 }
@@ -560,12 +563,12 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // "Dekko". It returns null when any file has to be downloaded first or when no file
             // carries that name.
             case 18: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 FontRepository fontRepository;
                 Object result = obj;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     MsgrQuicksnapFontDataSource msgrQuicksnapFontDataSource = (MsgrQuicksnapFontDataSource) ServiceLocator.getInstance(115148);
                     MsgrQuicksnapComposerFragment msgrQuicksnapComposerFragment = (MsgrQuicksnapComposerFragment) this.receiver;
                     fontRepository = (FontRepository) MessengerHelpers.inject(msgrQuicksnapComposerFragment, 115534);
@@ -581,7 +584,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                 } else if (state == 1) {
                     fontRepository = (FontRepository) this.value;
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw CollectionUtils2.illegalStateException();
                 }
@@ -711,11 +714,11 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Waits for the first event from the receiver's events that passes predicate 41. Only
             // CompletedState and FailedState show a toast, and any other outcome ends silently.
             case 19: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 Object outcome = obj;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     Executor2 events = ((StatusSource) this.receiver).events;
                     EventFlow eventFlow = new EventFlow(events);
                     ContinuationStateMachine predicate = new ContinuationStateMachine(41, (Object) null);
@@ -725,7 +728,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                         return suspended;
                     }
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw CollectionUtils2.illegalStateException();
                 }
@@ -740,7 +743,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // same scope after a pause.
             case 20:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     AppLaunchController launchController = (AppLaunchController) this.receiver;
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(launchController.lifecycleOwner);
                     ActivityLauncher.launch(new SuspendBlockContinuation(lifecycleScope, launchController, (_0S1) null, 21), lifecycleScope);
@@ -754,7 +757,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // gives up if attempts exceed maxAttempts, and otherwise waits combine(initialDelay,
             // retryDelay) and starts over.
             case 21: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 AppLaunchController controller;
                 finish: {
@@ -764,7 +767,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                         // in the middle.
                         if (state != 0) {
                             if (state == 1) {
-                                _06J.A00(obj);
+                                ResultKt.throwOnFailure(obj);
                                 controller = (AppLaunchController) this.receiver;
                                 if (!controller.lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                                     break pause;
@@ -787,10 +790,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                                 if (state != 2) {
                                     throw CollectionUtils2.illegalStateException();
                                 }
-                                _06J.A00(obj);
+                                ResultKt.throwOnFailure(obj);
                             }
                         } else {
-                            _06J.A00(obj);
+                            ResultKt.throwOnFailure(obj);
                         }
                         while (true) {
                             AppLaunchController current = (AppLaunchController) this.receiver;
@@ -851,7 +854,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // value and the dialog controller as receiver.
             case 22:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object dialogController = this.receiver;
                     Fragment fragment = (Fragment) this.value;
                     LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
@@ -864,13 +867,13 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // instead of launching anything. Too many attempts dismisses the dialog instead of
             // finishing the activity.
             case 23: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 AppSwitchDialogController controller;
                 pause: {
                     if (state != 0) {
                         if (state == 1) {
-                            _06J.A00(obj);
+                            ResultKt.throwOnFailure(obj);
                             // value must be a Fragment that is also a BaseDialogFragment, because
                             // the give-up path casts it to dismiss it.
                             boolean resumed = ((Fragment) this.value).isResumed();
@@ -894,10 +897,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                             if (state != 2) {
                                 throw CollectionUtils2.illegalStateException();
                             }
-                            _06J.A00(obj);
+                            ResultKt.throwOnFailure(obj);
                         }
                     } else {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     while (true) {
                         AppSwitchDialogController current = (AppSwitchDialogController) this.receiver;
@@ -942,10 +945,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             }
             // Registers a listener for as long as the producer stays open.
             case 24: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     FlowFactory producer = (FlowFactory) this.value;
                     ProducerListener listener = new ProducerListener(producer);
                     StateObserver observer = (StateObserver) this.receiver;
@@ -980,7 +983,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -989,10 +992,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Builds a LogRecord from the event and the logger's current screen, session and
             // device info, and emits it.
             case 25: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     LoggingEvent q = (LoggingEvent) this.value;
                     EventLogger e = (EventLogger) this.receiver;
                     Object screen = e.currentScreen.getValue();
@@ -1087,7 +1090,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -1095,10 +1098,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             }
             // Publishes network state changes for as long as the producer stays open.
             case 26: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     FlowFactory producer = (FlowFactory) this.value;
                     NetworkMonitor monitor = (NetworkMonitor) this.receiver;
                     // The current state is offered first, so collectors get a value before any
@@ -1120,7 +1123,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -1130,7 +1133,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // value.
             case 27:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((RenderTarget) this.value).applyEffect((EffectParams) this.receiver);
                     return UnitValue.INSTANCE;
                 }
@@ -1138,7 +1141,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Applies the render config held in the receiver to the render target held in value.
             case 28:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((RenderTarget) this.value).applyConfig((RenderConfig) this.receiver);
                     return UnitValue.INSTANCE;
                 }
@@ -1147,7 +1150,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // true. For example, a config value of 500 gives a 500 ms wait between the two
             // emissions.
             case 29: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 FlagEmitter emitter;
                 afterDelay: {
@@ -1157,16 +1160,16 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                                 // States 1 and 2 read the emitter back from value, where it was
                                 // parked before suspending.
                                 emitter = (FlagEmitter) this.value;
-                                _06J.A00(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break afterDelay;
                             }
-                            _06J.A00(obj);
+                            ResultKt.throwOnFailure(obj);
                             return UnitValue.INSTANCE;
                         }
                         emitter = (FlagEmitter) this.value;
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         emitter = (FlagEmitter) this.value;
                         Boolean initial = CollectionUtils2.booleanConstant();
                         this.value = emitter;
@@ -1199,10 +1202,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // collects the result until it completes. The id-47 block is launched on the scope
             // first.
             case 30: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) this.value;
                     AvatarTabState tabState = (AvatarTabState) this.receiver;
                     SuspendBlockContinuation loadingBlock = new SuspendBlockContinuation(tabState, (_0S1) null, 29);
@@ -1218,7 +1221,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -1227,10 +1230,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Marks the tracker's start before observation begins, then collects the thread's
             // stickers.
             case 31: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ThreadStickerState stickerState = (ThreadStickerState) this.receiver;
                     stickerState.tracker.markStart();
                     DataFlow stickers = ((AvatarStickerRepository) ServiceLocator3.get(stickerState.stickerRepositoryProvider)).observeStickers((ThreadKey) this.value);
@@ -1240,7 +1243,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                         return suspended;
                     }
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw CollectionUtils2.illegalStateException();
                 }
@@ -1249,7 +1252,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Launches id 48 on the scope in value and returns without waiting.
             case 32:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContinuationStateMachine.launchIn(this.receiver, (CoroutineScopeHolder) this.value, 48);
                     return UnitValue.INSTANCE;
                 }
@@ -1258,7 +1261,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // in reverse.
             case 33:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     AnimationHelper.markActive(this.receiver);
                     ((PlaybackController) this.value).reset();
                     ((PlaybackController) this.value).start();
@@ -1268,7 +1271,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Stop order: stop, reset, then mark the receiver inactive, mirroring id 33.
             case 34:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((PlaybackController) this.value).stop();
                     ((PlaybackController) this.value).reset();
                     FloatHashes.markInactive(this.receiver);
@@ -1278,21 +1281,21 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Runs id 33 on the dispatcher, waits for the controller's duration, then runs id 34.
             // The states are 1 after start, 2 after the wait and 3 after stop.
             case 35: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 afterDelay: {
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                _06J.A00(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break afterDelay;
                             }
-                            _06J.A00(obj);
+                            ResultKt.throwOnFailure(obj);
                             return UnitValue.INSTANCE;
                         }
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         DispatcherHolder startDispatcher = _1HW.A01();
                         _2Mu deferred = (_2Mu) this.receiver;
                         PlaybackController playbackController = (PlaybackController) this.value;
@@ -1323,10 +1326,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Collects the mapped reactions flow from the fragment's view model until the flow
             // completes.
             case 36: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     CustomReactionFragment fragment = (CustomReactionFragment) this.receiver;
                     ReactionsViewModel reactionsViewModel = fragment.reactionsViewModel;
                     // The view model must be set on the fragment before this block runs, or it
@@ -1345,7 +1348,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();
@@ -1353,7 +1356,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             }
             case 37:
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((_2Mu) this.value).A05(ActionFactory.create(this.receiver, 61));
                     return UnitValue.INSTANCE;
                 }
@@ -1361,10 +1364,10 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
             // Id 38 and every higher id land here. The block emits value into the receiver's
             // events and suspends until the emit returns.
             default: {
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     CollectingFlowWrapper events = ((EventChannelHolder) this.receiver).events;
                     Object item = this.value;
                     this.label = 1;
@@ -1373,7 +1376,7 @@ public final class SuspendBlockContinuation extends SuspendLambda2 implements _0
                     }
                     return UnitValue.INSTANCE;
                 } else if (state == 1) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 } else {
                     throw CollectionUtils2.illegalStateException();

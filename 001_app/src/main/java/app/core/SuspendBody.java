@@ -469,7 +469,7 @@ public final class SuspendBody extends SuspendLambda2 implements BindCall {
                             QueryTokenSuspendLambda block = new QueryTokenSuspendLambda(query, viewModel, null, 42);
                             state11.firstSpill = collector7;
                             state11.label = 1;
-                            if (CoroutineHelper.invokeBlock(state11, suspendStep, block) == suspended6) {
+                            if (CoroutineLauncher.invokeBlock(state11, suspendStep, block) == suspended6) {
                                 return suspended6;
                             }
                         }

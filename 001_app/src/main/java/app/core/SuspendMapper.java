@@ -1,7 +1,7 @@
 package app.core;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 import X.DWl;
 
@@ -67,12 +67,12 @@ public final class SuspendMapper extends SuspendLambda2 implements BindCall {
     public final Object invokeSuspend(Object obj) {
         if (this.kind != 0) {
             // Forward into the collector held in spillFirst.
-            _06I suspended = _06I.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 if (obj instanceof FailureResult4) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 DWl collector = (DWl) this.spillFirst;
                 ValueSource source = new ValueSource(null);
@@ -90,7 +90,7 @@ public final class SuspendMapper extends SuspendLambda2 implements BindCall {
             throw CommonUtil.newResumeStateException();
         }
         if (obj instanceof FailureResult4) {
-            _06J.A00(obj);
+            ResultKt.throwOnFailure(obj);
         }
         // Map the state and optional value to a result object.
         ResultState resultState = (ResultState) this.spillFirst;

@@ -17,6 +17,6 @@ public final class TextSelectionStateProvider extends BaseStateProvider {
         UiStateFactory uiStateFactory = (UiStateFactory) this.uiStateProvider.provider.get();
         // This prefix ends with its own underscore, so a key reads TEXT_SELECTION_UI_STATE_42.
         // Removing the underscore would change every key.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("TEXT_SELECTION_UI_STATE_", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("TEXT_SELECTION_UI_STATE_", String.valueOf(threadKey.getThreadFbId())));
     }
 }

@@ -14,6 +14,11 @@ public abstract class TextStyleFactory {
         return text.trim();
     }
 
+    /** Whether the list holds any item. */
+    public static boolean listFlag(java.util.List list) {
+        return !list.isEmpty();
+    }
+
     public static boolean notEqual(int a, int b) {
         return a != b;
     }

@@ -564,6 +564,11 @@ public abstract class TextUtil {
       return concatEightStr(s, s1, s2, s3, s4, s5, s6, s7);
    }
 
+   /** s then s1. */
+   public static String concatTwoStr(String s, String s1) {
+      return s + s1;
+   }
+
    /** s, then i, then s1, s2 and c: the same as concatStrIntStrStrChar. */
    public static String concatStrIntString(String s, String s1, String s2, char c, int i) {
       return concatStrIntStrStrChar(s, s1, s2, c, i);

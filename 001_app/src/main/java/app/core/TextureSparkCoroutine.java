@@ -656,7 +656,7 @@ public final class TextureSparkCoroutine extends ContinuationBase implements Fun
                     Object writeWithAiRequest = this.valueThree;
                     SessionedPresenterState$WildGarvoriaAction$1 sessionedPresenterState$WildGarvoriaAction$1 = new SessionedPresenterState$WildGarvoriaAction$1(writeWithAiRequest, value, function1, sessionedPresenterState, null, 11);
                     this.label = 2;
-                    if (CoroutineHelper.launch(this, coroutineDispatcher, sessionedPresenterState$WildGarvoriaAction$1) == coroutineSingletons4) {
+                    if (CoroutineLauncher.launch(this, coroutineDispatcher, sessionedPresenterState$WildGarvoriaAction$1) == coroutineSingletons4) {
                         return coroutineSingletons4;
                     }
                     break;

@@ -1,7 +1,7 @@
 package app.core;
 
 import X._06G;
-import X._06I;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X._0S1;
 import X._0S4;
 
@@ -60,7 +60,7 @@ public final class ThreadAiWriteContinuation extends _0S4 {
         Object res3 = ((MomentShareRepositoryImpl) target).shareMoment(null, null, null, null, null, this);
         // Only this branch post-processes its result: the suspended marker is returned unchanged,
         // and any other value is wrapped in _06G before it is returned.
-        return (res3 == _06I.COROUTINE_SUSPENDED) ? res3 : new _06G(res3);
+        return (res3 == CoroutineSingletons.COROUTINE_SUSPENDED) ? res3 : new _06G(res3);
     }
   }
 }

@@ -295,7 +295,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
      * perform and the outcome callbacks. No message count is passed, so no invocation is tracked.
      */
     public static final void launchMentionsNuxFlow(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, ThreadHeaderFactory threadHeaderFactory, ThreadKey threadKey, ThreadAction threadAction, MessageSharingFeature messageSharingFeature, Callback performAction, Callback cancelAction) {
-        FbUserSession currentSession = UserSessionProvider2.getSession(threadHeaderFactory.lazyUserSessionProvider.valueProvider);
+        FbUserSession currentSession = SessionUtils.getSession(threadHeaderFactory.lazyUserSessionProvider.valueProvider);
         NuxFlowState flowState = new NuxFlowState(0);
         MentionsNuxFlow flow = new MentionsNuxFlow(context, fragmentManagerCompat, currentSession, threadHeaderFactory, threadKey, messageSharingFeature, cancelAction, performAction, flowState);
         AiAgentRequest entryPoint = AiAgentRequest.THREAD_DETAILS;
@@ -519,7 +519,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         PairedState nuxState = getMetaAiRepository(this).source;
         boolean nuxEnabled = nuxState != null
                 ? nuxState.enabled
-                : getConsentStore(this).isConsented(UserSessionProvider2.getSession(lazyUserSessionProvider.valueProvider));
+                : getConsentStore(this).isConsented(SessionUtils.getSession(lazyUserSessionProvider.valueProvider));
         PairedState nuxState2 = getMetaAiRepository(this).source;
         TargetRef aiVariantRef;
         if (nuxState2 == null || (aiVariantRef = nuxState2.target) == null) {
@@ -656,7 +656,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
             final Callback cancelAction,
             final boolean isAdmin) {
         Preconditions4.checkIndex(threadKey, 2);
-        FbUserSession userSession = UserSessionProvider2.getSession(lazyUserSessionProvider.valueProvider);
+        FbUserSession userSession = SessionUtils.getSession(lazyUserSessionProvider.valueProvider);
         MessageSharingFeature sharingFeature;
         ThreadAction threadAction;
         // The admin flag selects a matching feature and action pair. Both must stay aligned with
@@ -715,7 +715,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
                 threadAction, null,
                 mutateUserServerConsent,
                 ignoreNewToMetaAiStatus);
-        CoroutineHelper.launch(DefaultValues.DEFAULT_FLAG, dispatcher, block, scope);
+        CoroutineLauncher.launch(DefaultValues.DEFAULT_FLAG, dispatcher, block, scope);
     }
 
     /**
@@ -727,7 +727,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
         DispatcherRef dispatcher = DispatcherProvider.forPriority(DefaultValues.DEFAULT_PRIORITY);
         AiBotNuxUtils$resetMetaAiNuxServerConsentStatus$1 block = new AiBotNuxUtils$resetMetaAiNuxServerConsentStatus$1(
                 context, this, null, logNux);
-        CoroutineHelper.launch(DefaultValues.DEFAULT_FLAG, dispatcher, block, scope);
+        CoroutineLauncher.launch(DefaultValues.DEFAULT_FLAG, dispatcher, block, scope);
     }
 
     public void showAir131InvocationNux(
@@ -882,7 +882,7 @@ public final class ThreadHeaderFactory implements ThreadActionListener2 {
                 context,
                 fragmentManagerCompat,
                 entryPoint,
-                UserSessionProvider2.getSession(lazyUserSessionProvider.valueProvider),
+                SessionUtils.getSession(lazyUserSessionProvider.valueProvider),
                 threadKey,
                 null,
                 resumeInvocation,

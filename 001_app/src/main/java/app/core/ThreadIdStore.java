@@ -78,7 +78,7 @@ public final class ThreadIdStore {
             ObjectUtils3.addLong(statusLabels, newLabel);
         }
         CallbackExecutor callbackExcecutor = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
-        FutureHelper future = ObjectUtils3.newMailboxFuture(callbackExcecutor);
+        com.facebook.msys.mca.MailboxFutureImpl future = ObjectUtils3.newMailboxFuture(callbackExcecutor);
         // If the executor refuses the work, the future is cancelled instead of being left pending.
         if (!callbackExcecutor.offer(new CuckooPairArgs(10, mailboxFeature, statusLabels, future, Metas))) {
             future.cancel(false);

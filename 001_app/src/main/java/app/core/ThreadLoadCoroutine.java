@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import dalvik.annotation.optimization.NeverInline;
 
 /**
@@ -51,14 +54,14 @@ public final class ThreadLoadCoroutine extends ContinuationBase implements _0Pl 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      _06I suspended;
+      CoroutineSingletons suspended;
       Object outcome;
       if (this.kind != 0) {
-         suspended = _06I.COROUTINE_SUSPENDED;
+         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Label 1 means the body is resuming after a suspension. The result is checked and the
          // body finishes without running again.
          if (this.label != 0) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             return _0DU.A00;
          }
          CollectionUtils2.throwOnFailureSafe(result);
@@ -67,9 +70,9 @@ public final class ThreadLoadCoroutine extends ContinuationBase implements _0Pl 
          this.label = 1;
          outcome = FlowRunner.runUpdate(this, collector);
       } else {
-         suspended = _06I.COROUTINE_SUSPENDED;
+         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             return _0DU.A00;
          }
          CollectionUtils2.throwOnFailureSafe(result);

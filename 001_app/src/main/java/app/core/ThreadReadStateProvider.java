@@ -18,6 +18,6 @@ public final class ThreadReadStateProvider extends BaseStateProvider {
         // The key is the prefix followed directly by the thread id, for example
         // THREAD_READ_UI_STATE42. The prefix alone separates this state from the other providers'
         // states.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("THREAD_READ_UI_STATE", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("THREAD_READ_UI_STATE", String.valueOf(threadKey.getThreadFbId())));
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 import X.Cxi;
 import X.Jx6;
 import X._03q;
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X._0Pl;
@@ -140,7 +140,7 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
                     if (this.label != 0) {
                         throw CommonUtil.newResumeStateException();
                     }
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ThreadMapHolder threadMapHolder = (ThreadMapHolder) this.holder;
                     ThreadSummary summary = ((ThreadKeyTriple) this.viewData).threadSummary;
                     ThreadKey threadKey = (ThreadKey) this.threadKey;
@@ -152,9 +152,9 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
                     return _0DU.A00;
                 }
                 case 1: {
-                    _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         Draggable loadResult = (Draggable) this.item;
                         ((ThreadMapHolder) this.holder).pendingLoads.remove(Long.valueOf(((ThreadKey) this.threadKey).getThreadId()));
                         if (loadResult instanceof ThreadKeyTriple) {
@@ -199,14 +199,14 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
                             return _0DU.A00;
                         }
                     } else {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         return _0DU.A00;
                     }
                 }
                 case 2: {
-                    _06I coroutineSingletons2 = _06I.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label == 0) {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         Object obj5 = this.viewData;
                         Object fbUserSession3 = this.session;
                         ThreadKey threadKey3 = ((ThreadViewData) this.item).params.threadKey;
@@ -224,11 +224,11 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
                         }
                         return coroutineSingletons2;
                     }
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     return _0DU.A00;
                 }
                 case 3: {
-                    _06I coroutineSingletons3 = _06I.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // jobRef holds the running job, observerRef the registered lifecycle observer
                     _03q observerRef;
                     _03q jobRef;
@@ -237,13 +237,13 @@ public final class ThreadSettingsLoadCoroutine extends _0S5 implements _0Pl {
                         observerRef = (_03q) this.session;
                         jobRef = (_03q) this.releaseBlock;
                         try {
-                            _06J.A00(obj);
+                            ResultKt.throwOnFailure(obj);
                             failure = null;
                         } catch (Throwable th) {
                             failure = th;
                         }
                     } else {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                         Lifecycle lifecycle = (Lifecycle) this.secondList;
                         // If the lifecycle is already destroyed, block never runs and no observer
                         // is added.

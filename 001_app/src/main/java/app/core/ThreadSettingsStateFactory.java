@@ -66,11 +66,11 @@ public final class ThreadSettingsStateFactory implements ViewModelProvider.Facto
             Integer start = IntConstants.DEFAULT;
             // All five jobs are launched only after every field is set. They share the view model
             // scope and stop when it is cancelled.
-            CoroutineHelper.launch(start, CoroutineContexts.forStart(start), SelectionJobs.createJob(sessionFlowProvider, null, 1), ViewModelKt.getViewModelScope(sessionFlowProvider));
-            CoroutineHelper.launch(start, CoroutineContexts.forStart(start), SelectionJobs.createJob(sessionFlowProvider, null, 2), ViewModelKt.getViewModelScope(sessionFlowProvider));
-            CoroutineHelper.launch(start, CoroutineContexts.forStart(start), SelectionJobs.createJob(sessionFlowProvider, null, 3), ViewModelKt.getViewModelScope(sessionFlowProvider));
-            CoroutineHelper.launch(start, CoroutineContexts.forStart(start), ViewModelJobs.createJob(sessionFlowProvider, null, 82), ViewModelKt.getViewModelScope(sessionFlowProvider));
-            CoroutineHelper.launch(start, CoroutineContexts.forStart(start), ViewModelJobs.createJob(sessionFlowProvider, null, 84), ViewModelKt.getViewModelScope(sessionFlowProvider));
+            CoroutineLauncher.launch(start, CoroutineContexts.forStart(start), SelectionJobs.createJob(sessionFlowProvider, null, 1), ViewModelKt.getViewModelScope(sessionFlowProvider));
+            CoroutineLauncher.launch(start, CoroutineContexts.forStart(start), SelectionJobs.createJob(sessionFlowProvider, null, 2), ViewModelKt.getViewModelScope(sessionFlowProvider));
+            CoroutineLauncher.launch(start, CoroutineContexts.forStart(start), SelectionJobs.createJob(sessionFlowProvider, null, 3), ViewModelKt.getViewModelScope(sessionFlowProvider));
+            CoroutineLauncher.launch(start, CoroutineContexts.forStart(start), ViewModelJobs.createJob(sessionFlowProvider, null, 82), ViewModelKt.getViewModelScope(sessionFlowProvider));
+            CoroutineLauncher.launch(start, CoroutineContexts.forStart(start), ViewModelJobs.createJob(sessionFlowProvider, null, 84), ViewModelKt.getViewModelScope(sessionFlowProvider));
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             return sessionFlowProvider;
         }

@@ -9,8 +9,8 @@ import com.facebook.presence.note.ui.consumption.common.NotesFeedbackFetcher;
 import java.util.List;
 
 import X.Jx6;
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X._0OZ;
@@ -97,9 +97,9 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
     public final Object invokeSuspend(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object obj2 = this.target;
                     _0A7 callback = ((TimeoutHolder) this.source).callback;
                     TimeoutEvent timeoutEvent = new TimeoutEvent(this.longValue);
@@ -111,26 +111,26 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
                     }
                     return _0DU.A00;
                 }
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
                 return _0DU.A00;
             }
             case 1:
                 // label is never set in body 1, so a fresh run always takes the prepare branch,
                 // and load is reached only on a resume.
                 if (this.label != 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ComposerLoader) this.target).load();
                 } else {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComposerViewController.prepare((ComposerViewController) this.source);
                     ((MobileConfigUnsafeContext) FbSharedPreferencesModule.getMobileConfigUnsafe(((ComposerViewController) this.source).session)).readConfig(72622605578798405L);
                 }
                 ((ComposerViewState) this.source).stateFlow.getValue();
                 break;
             case 2: {
-                _06I coroutineSingletons3 = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     ThreadSettingsInput input = (ThreadSettingsInput) this.source;
                     int i = ThreadSettingsInput.instanceCount;
                     FbUserSession userSession = input.userSession;
@@ -190,17 +190,17 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
                     }
                     return _0DU.A00;
                 }
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
                 return _0DU.A00;
             }
             case 3: {
-                _06I coroutineSingletons4 = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Jx6 scope;
                 if (this.label != 0) {
                     scope = (Jx6) this.source;
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     scope = (Jx6) this.source;
                     long j = this.longValue;
                     // source is written back before suspending so the scope is available on
@@ -218,11 +218,11 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
                 break;
             }
             case 4: {
-                _06I coroutineSingletons5 = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                     long j2 = this.longValue;
                     this.label = 1;
                     if (_1wD.A01(this, j2) == coroutineSingletons5) {
@@ -240,13 +240,13 @@ public final class ThreadSettingsTaskCoroutine extends _0S5 implements _0Pl {
                 break;
             }
             default: {
-                _06I coroutineSingletons6 = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    _06J.A00(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     if (this.label != 0) {
-                        _06J.A00(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         NotesFeedbackFetcher notesFeedbackFetcher = (NotesFeedbackFetcher) LayoutHelpers.getHolderValue(this.source);
                         long j3 = this.longValue;

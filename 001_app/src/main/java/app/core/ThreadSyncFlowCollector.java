@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.util.Log;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -100,7 +103,7 @@ public final class ThreadSyncFlowCollector implements DWl {
             frame.stateBits = label - Integer.MIN_VALUE;
         }
         Object result = frame.savedResult;
-        _06I suspended = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = frame.stateBits;
         MsgrQuicksnapConsumptionRepositoryImpl repository;
         SyncState syncState;
@@ -118,15 +121,15 @@ public final class ThreadSyncFlowCollector implements DWl {
                     page = (BucketPage) frame.savedValue3;
                     syncState = (SyncState) frame.savedValue2;
                     repository = (MsgrQuicksnapConsumptionRepositoryImpl) frame.savedValue1;
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     // On resuming at state 2 the store has already been merged and written, so
                     // only the finishing steps below remain.
                     break itemsEmitted;
                 }
                 collector = (ThreadSyncFlowCollector) frame.savedValue1;
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 MsgrQuicksnapConsumptionRepositoryImpl sourceRepository = (MsgrQuicksnapConsumptionRepositoryImpl) this.source;
                 MsgrQuicksnapBucketMapper mapper = (MsgrQuicksnapBucketMapper) ServiceLocator3.get(sourceRepository.bucketMapper);
                 FbUserSession session = sourceRepository.userSession;
@@ -212,7 +215,7 @@ public final class ThreadSyncFlowCollector implements DWl {
                     frame.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = frame.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = frame.stateBits;
                 DWl downstream;
                 threadResolved:
@@ -227,11 +230,11 @@ public final class ThreadSyncFlowCollector implements DWl {
                                 if (state != 4) {
                                     throw CollectionUtils2.illegalStateException();
                                 }
-                                _06J.A00(result);
+                                ResultKt.throwOnFailure(result);
                                 return _0DU.A00;
                             }
                             downstream = (DWl) frame.savedValue1;
-                            _06J.A00(result);
+                            ResultKt.throwOnFailure(result);
                             // Resuming at state 2 or 3 makes the result of getOrCreateMetaAiThread
                             // the value to emit.
                             break threadResolved;
@@ -239,9 +242,9 @@ public final class ThreadSyncFlowCollector implements DWl {
                         metaAIRef = (MetaAIRef) frame.savedValue3;
                         downstream = (DWl) frame.savedValue2;
                         collector = (ThreadSyncFlowCollector) frame.savedValue1;
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                         downstream = (DWl) this.target;
                         metaAIRef = (MetaAIRef) value;
                         MetaAIMostRecentThreadProvider metaAIMostRecentThreadProvider = (MetaAIMostRecentThreadProvider) this.source;
@@ -304,16 +307,16 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 DWl downstream = (DWl) this.target;
                 // A null inner value, an empty row list or a null rank all lead to a null ref
                 // being emitted downstream.
@@ -358,16 +361,16 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 DWl downstream = (DWl) this.target;
                 GraphQLResult graphQLResult = (GraphQLResult) value;
                 ServiceLocator3.prefetch(((FetchConfig) this.source).config);
@@ -387,16 +390,16 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 DWl downstream = (DWl) this.target;
                 GraphQLResult graphQLResult = (GraphQLResult) value;
                 ServiceLocator3.prefetch(((FetchConfig) this.source).config);
@@ -414,16 +417,16 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 DWl downstream = (DWl) this.target;
                 GraphQLResult graphQLResult = (GraphQLResult) value;
                 ServiceLocator3.prefetch(((FetchConfig) this.source).config);
@@ -532,16 +535,16 @@ public final class ThreadSyncFlowCollector implements DWl {
                     q.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = q.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = q.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 DWl downstream = (DWl) this.target;
                 // Values pass downstream only while the controller is not ready. Once it is ready
                 // they are dropped without suspending.
@@ -612,16 +615,16 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 DWl downstream = (DWl) this.source;
                 ResultWrapper wrapper = (ResultWrapper) value;
                 Object event;
@@ -758,13 +761,13 @@ public final class ThreadSyncFlowCollector implements DWl {
                     frame.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = frame.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = frame.stateBits;
                 if (state != 0) {
                     if (state != 1) {
                         throw CollectionUtils2.illegalStateException();
                     }
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     return _0DU.A00;
                 }
                 // The check runs only on a fresh call; a resume at state 1 has nothing left to do
@@ -794,7 +797,7 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 DWl downstream;
                 if (state != 0) {
@@ -802,14 +805,14 @@ public final class ThreadSyncFlowCollector implements DWl {
                         if (state != 2) {
                             throw CollectionUtils2.illegalStateException();
                         }
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                         return _0DU.A00;
                     }
                     // Resuming at state 1 makes the transform's result the value to emit.
                     downstream = (DWl) mc.savedValue1;
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     downstream = (DWl) this.target;
                     _0Pl transform = (_0Pl) this.source;
                     mc.savedValue1 = downstream;
@@ -836,7 +839,7 @@ public final class ThreadSyncFlowCollector implements DWl {
                     mc.stateBits = label - Integer.MIN_VALUE;
                 }
                 Object result = mc.savedResult;
-                _06I suspended = _06I.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = mc.stateBits;
                 DWl downstream;
                 if (state != 0) {
@@ -844,13 +847,13 @@ public final class ThreadSyncFlowCollector implements DWl {
                         if (state != 2) {
                             throw CollectionUtils2.illegalStateException();
                         }
-                        _06J.A00(result);
+                        ResultKt.throwOnFailure(result);
                         return _0DU.A00;
                     }
                     downstream = (DWl) mc.savedValue1;
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                     downstream = (DWl) this.target;
                     _0Pl transform = (_0Pl) this.source;
                     mc.savedValue1 = downstream;

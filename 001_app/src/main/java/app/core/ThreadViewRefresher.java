@@ -55,7 +55,7 @@ public final class ThreadViewRefresher {
                         if (cached != null) {
                             CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(value);
                             Integer num = FontWeight.defaultValue;
-                            CoroutineHelper.launchCoroutine(num, DispatcherSelector.getQueueForPriority(num), new ThreadPrefetchTask(applicationContext, session, key2, key, value, cached, null, 3), viewModelScope);
+                            CoroutineLauncher.launchCoroutine(num, DispatcherSelector.getQueueForPriority(num), new ThreadPrefetchTask(applicationContext, session, key2, key, value, cached, null, 3), viewModelScope);
                         }
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class TimelineReviewXmaHandler implements XmaActionHandler {
     public final Context context;
-    public final EntryPointSource threadType;
+    public final MessengerEntryPoint threadType;
     public final ThreadKey threadKey;
     public final ServiceLocator3 reviewProviderA;
     public final ServiceLocator3 reviewProviderB;
@@ -71,7 +71,7 @@ public final class TimelineReviewXmaHandler implements XmaActionHandler {
         }
     }
 
-    public TimelineReviewXmaHandler(Context context, FbUserSession userSession, ThreadKey threadKey, EntryPointSource threadType) {
+    public TimelineReviewXmaHandler(Context context, FbUserSession userSession, ThreadKey threadKey, MessengerEntryPoint threadType) {
         this.userSession = userSession;
         this.context = context;
         this.threadType = threadType;

@@ -81,7 +81,7 @@ public final class TouchAndImpressionHandler extends _0OY implements _0Ot {
                 } else {
                     Context context = (Context) this.p2;
                     FbUserSession session = (FbUserSession) this.p1;
-                    EntryPointSource source = (EntryPointSource) this.p4;
+                    MessengerEntryPoint source = (MessengerEntryPoint) this.p4;
                     MetaAiCitationItem item = (MetaAiCitationItem) this.pThis;
 
                     MontageLauncher.openCard(context, session, source, item);

@@ -28,6 +28,22 @@ public final class TypeCodes {
         return (T) iterator.next();
     }
 
+    /**
+     * The constant of the enum that the JSON names under the key, or defaultValue when the key is
+     * missing or names no constant.
+     */
+    public static Enum enumFor(Enum defaultValue, String key, org.json.JSONObject json) {
+        String name = json == null ? null : json.optString(key, null);
+        if (name != null) {
+            for (Object constant : defaultValue.getDeclaringClass().getEnumConstants()) {
+                if (((Enum) constant).name().equalsIgnoreCase(name)) {
+                    return (Enum) constant;
+                }
+            }
+        }
+        return defaultValue;
+    }
+
     /** A flag stored as an int, boxed: anything but 0 is true. */
     public static Boolean toBoolean(int value) {
         return Boolean.valueOf(value != 0);

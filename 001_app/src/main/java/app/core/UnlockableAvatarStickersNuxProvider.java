@@ -190,7 +190,7 @@ public final class UnlockableAvatarStickersNuxProvider implements MessageAction 
         // The coroutine runs in the lifecycle owner's scope, so it is cancelled when that
         // lifecycle is destroyed.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner);
-        CoroutineHelper.launch(FontWeight.ZERO, QueueDispatchers.getQueueForPriority(FontWeight.ZERO), new ImpressionCoroutine(this, visibilityCallback, mediaTemplateKey, null, 0), lifecycleScope);
+        CoroutineLauncher.launch(FontWeight.ZERO, QueueDispatchers.getQueueForPriority(FontWeight.ZERO), new ImpressionCoroutine(this, visibilityCallback, mediaTemplateKey, null, 0), lifecycleScope);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class UploadStateCalculator {
     public static final UploadState0 getUploadState(FbUserSession param0Session, MediaResource mediaResource) {
         Preconditions4.checkParameter(param0Session, 0);
         if (mediaResource != null) {
-            String uploadId = mediaResource.getUploadedId();
+            String uploadId = mediaResource.getUploadId();
             if (uploadId != null && uploadId.length() != 0) {
                 return new UploadState0(mediaResource.uploadResult, 
                     null, 

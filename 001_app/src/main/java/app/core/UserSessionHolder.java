@@ -41,7 +41,7 @@ public final class UserSessionHolder {
         Preconditions4.checkNotNull(number2);
         int intValue = reachabilityState.mValue.intValue();
         CallbackExecutor executor = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
-        FutureHelper future = ObjectUtils3.createFuture(executor);
+        com.facebook.msys.mca.MailboxFutureImpl future = ObjectUtils3.createFuture(executor);
         // If the executor refuses the task, the future is cancelled without interrupting.
         if (executor.execute(new MailboxTask(intValue, 7, longValue, mailboxFeature, optionalValue, future))) {
             return;

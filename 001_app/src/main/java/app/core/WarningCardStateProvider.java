@@ -18,6 +18,6 @@ public final class WarningCardStateProvider extends BaseStateProvider {
         // The key is the prefix followed directly by the thread id, for example
         // WARNING_CARD_UI_STATE_PREFIX42. The prefix alone separates this state from the other
         // providers' states.
-        return uiStateFactory.forKey(StringUtil.concatStrStr("WARNING_CARD_UI_STATE_PREFIX", String.valueOf(threadKey.getIdValue())));
+        return uiStateFactory.forKey(StringUtil.concatStrStr("WARNING_CARD_UI_STATE_PREFIX", String.valueOf(threadKey.getThreadFbId())));
     }
 }

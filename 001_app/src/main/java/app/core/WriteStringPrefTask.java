@@ -27,7 +27,7 @@ public final class WriteStringPrefTask implements Runnable {
 
         // The future is created before the callback is queued because the callback is handed that
         // same future.
-        FutureHelper future = new MailboxFutureImpl(callbackExecutor);
+        com.facebook.msys.mca.MailboxFutureImpl future = new MailboxFutureImpl(callbackExecutor);
 
         boolean offered =
                 callbackExecutor.offer(

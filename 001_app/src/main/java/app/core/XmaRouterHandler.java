@@ -31,7 +31,7 @@ public final class XmaRouterHandler implements XmaActionHandler {
     public final TimelineReviewXmaHandler timelineReviewHandler;
     public final AiLookupLinkHandler aiLookupHandler;
 
-    public XmaRouterHandler(Context context, LifecycleCoroutineScope scope, FbUserSession userSession, ThreadKey threadKey, EntryPointSource threadType, ActionHost actionListener) {
+    public XmaRouterHandler(Context context, LifecycleCoroutineScope scope, FbUserSession userSession, ThreadKey threadKey, MessengerEntryPoint threadType, ActionHost actionListener) {
         // The check indexes match the constructor parameter positions. The scope, at position 2,
         // is not checked.
         Preconditions2.checkIndex(userSession, 0);

@@ -5,6 +5,9 @@ package com.facebook;
  * res/layout/NAME.xml.
  */
 public final class LayoutIds {
+    public static final int neue_contact_picker_activity = R.layout.neue_contact_picker_activity;
+    public static final int orca_variable_action_title = R.layout.orca_variable_action_title;
+    public static final int contact_picker_activty_for_blocked_people = R.layout.contact_picker_activty_for_blocked_people;
     public static final int block_people_activity = R.layout.block_people_activity;
     public static final int block_people_fragment = R.layout.block_people_fragment;
     public static final int payment_header_subheader_layout = R.layout.payment_header_subheader_layout;

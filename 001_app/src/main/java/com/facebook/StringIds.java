@@ -2,6 +2,7 @@ package com.facebook;
 
 /** The app's strings under the name some files use for them: each constant is the R.string id of NAME. */
 public final class StringIds {
+    public static final int orca_search_hint_people = R.string.orca_search_hint_people;
     public static final int block_people_title = R.string.block_people_title;
     public static final int disturbing_warning_label = R.string.disturbing_warning_label;
     public static final int disturbing_warning_title = R.string.disturbing_warning_title;

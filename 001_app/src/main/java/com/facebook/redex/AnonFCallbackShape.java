@@ -22,7 +22,7 @@ import X.EnableSettingConfirmTask;
 import X.EnableSettingTask;
 import X.ErrorCode;
 import X.ErrorDialogPresenter;
-import X.ErrorDialogs;
+import app.core.ErrorDialogs;
 import X.FieldChecks;
 import app.core.FutureCallbackListener;
 import X.FutureChecks;

@@ -26,7 +26,7 @@ import X.DialogUtil;
 import X.EffectController;
 import app.core.ErrorDialogHelper;
 import X.ErrorDialogHelper2;
-import X.ErrorDialogs;
+import app.core.ErrorDialogs;
 import X.ErrorFactory;
 import X.ErrorNode;
 import X.ErrorPayload;

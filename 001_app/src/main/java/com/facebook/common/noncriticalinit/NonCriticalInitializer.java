@@ -13,7 +13,7 @@ import X.StartupInitializer;
 import X.SingletonGuard;
 import X.ContextModule;
 import X.INeedInitIterator;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.AppChoreographer;
 import X.ColdStartRunnable;
 import X.UiPriority;

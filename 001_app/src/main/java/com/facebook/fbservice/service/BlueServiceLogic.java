@@ -27,6 +27,7 @@ import core.SessionUtils;
 import app.core.AppStateManager;
 import core.ErrorCode2;
 import core.RequestOptions;
+import app.core.SessionUtils;
 import app.core.UserSessionProvider2;
 import app.core.RowBuilder;
 import app.core.ApplicationFlagStore;

@@ -3,7 +3,7 @@ package com.facebook.languages.switchercommonex;
 import X.BindingIds;
 import X.Injection;
 import X.Injector;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.LocaleChangeEvent;
 import X.LocaleChangeListener;
 import X.LocaleKeys;

@@ -15,7 +15,7 @@ import X.DeleteClickListener;
 import X.DisplayUtil;
 import app.core.ExecutorProvider;
 import X.FbInjector;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.GQLProfileContextHelper;
 import X.InjectionContext;
 import X.MessageClickListener;

@@ -11,7 +11,7 @@ import X.BindingIds;
 import X.ContextResources;
 import app.core.ErrorReporter;
 import X.FbInjector;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.ReceiverBuilder;
 import X.FbBroadcastManager;
 import X.ErrorReporterModule;

@@ -9,7 +9,7 @@ import X.InjectorLike;
 import X.Providers;
 import com.facebook.inject.Lazy;
 import X.ScopeGuard;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.ReceiverRegistration;
 
 import android.content.Context;

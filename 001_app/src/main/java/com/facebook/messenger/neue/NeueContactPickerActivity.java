@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBar;
-import android.support.v7.internal.widget.ViewStubCompat;
-import android.support.v7.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuItemCompat;
+import android.app.ActionBar;
+import android.view.ViewStub;
+import android.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.inputmethod.InputMethodManager;
@@ -100,7 +100,7 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
 
     // The permission request view stays a stub and is shown only in INVITE_VIA_SMS mode without
     // READ_CONTACTS.
-    permissionRequestView = ViewStubHolder.of(((ViewStubCompat) findView(IdResources.permission_request_view)));
+    permissionRequestView = ViewStubHolder.of(((ViewStub) findView(IdResources.permission_request_view)));
     permissionRequestView.setOnInflateListener(new PermissionRequestCallback(this));
 
     Intent intent = getIntent();
@@ -125,16 +125,16 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
           ? com.facebook.messaging.neue.contactpicker.ContactPickerFragment.newContactsInstance(title, pickerMode)
           : com.facebook.messaging.neue.contactpicker.ContactPickerFragment.newThreadsInstance(title, pickerMode);
 
-      getSupportFragmentManager().beginTransaction().b(
+      getSupportFragmentManager().beginTransaction().replace(
           IdResources.neue_contact_picker_fragment_container,
-          contactPickerFragment).b();
+          contactPickerFragment).commit();
     }
 
     // Calling equals on the constant keeps a null pickerMode from throwing here.
     if (ContactPickerMode.INVITE_VIA_SMS.equals(pickerMode)) {
       // Without contacts access the picker is hidden and the permission request is shown instead
       if (!permissionChecker.hasPermission(Manifest.permission.READ_CONTACTS)) {
-        getSupportFragmentManager().beginTransaction().b(contactPickerFragment).b();
+        getSupportFragmentManager().beginTransaction().hide(contactPickerFragment).commit();
         permissionRequestView.show();
       }
 
@@ -243,7 +243,7 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
   /**
    * The activity always finishes; a thread is pinned only in PINNED_GROUP_SUGGESTIONS mode.
    */
-  private void pinThreadSuggestion(ThreadSummary threadSummary) {
+  void pinThreadSuggestion(ThreadSummary threadSummary) {
     finish();
     if (ContactPickerMode.PINNED_GROUP_SUGGESTIONS.equals(pickerMode)) {
       pinnedGroupsManager.pinThread(
@@ -253,7 +253,7 @@ public class NeueContactPickerActivity extends BaseFbActivity implements Analyti
     }
   }
 
-  private void onSmsContactSelected(ContactPickerUserRow contactsAddition) {
+  void onSmsContactSelected(ContactPickerUserRow contactsAddition) {
     User userToInvite = contactsAddition.getUser();
     com.facebook.analytics.event.AnalyticsEvent honeyClientEvent =
         analyticsLogger.createEvent("invite_via_sms_contact_clicked", true);

@@ -9,7 +9,7 @@ import X.FbInjector;
 import X.FbLocationOperation;
 import X.FbLocationOperationFactory;
 import X.FindNearestAgentCallback;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.GraphQLQueryExecutor;
 import X.GraphQLRequests;
 import X.HoneyClientEvent;

@@ -38,7 +38,7 @@ import app.core.AlertDialogBuilder;
 import X.AllCapsTransformation;
 import X.CameraNuxScreen;
 import X.EntryPoint;
-import X.ErrorDialogs;
+import app.core.ErrorDialogs;
 import X.FbInjector;
 import X.FbUploader;
 import X.FbUploaderSingleton;

@@ -1,7 +1,7 @@
 package com.facebook.orca.prefs;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.IdResources;
 import com.facebook.LayoutIds;

@@ -14,7 +14,7 @@ public class PushInfraMetaData implements Parcelable {
     public static final Parcelable.Creator<PushInfraMetaData> CREATOR = new Parcelable.Creator<PushInfraMetaData>() {
         @Override
         public PushInfraMetaData createFromParcel(Parcel in) {
-            return new PushInfraMetaData(in.readString());
+            return new PushInfraMetaData(in.readString(), in.readString());
         }
 
         @Override
@@ -24,9 +24,16 @@ public class PushInfraMetaData implements Parcelable {
     };
 
     public final String messageId;
+    /** The id that the push's trace runs under, or null when it is not traced. */
+    public final String traceId;
 
     public PushInfraMetaData(String messageId) {
+        this(messageId, null);
+    }
+
+    public PushInfraMetaData(String messageId, String traceId) {
         this.messageId = messageId;
+        this.traceId = traceId;
     }
 
     @Override
@@ -37,6 +44,7 @@ public class PushInfraMetaData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(messageId);
+        dest.writeString(traceId);
     }
 
     /** Reads the metadata off a push intent. */

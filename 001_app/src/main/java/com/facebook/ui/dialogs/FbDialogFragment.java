@@ -202,7 +202,9 @@ public class FbDialogFragment extends _0QZ implements _0sa {
     }
 
     public final View getView(int n) {
-        return _0AU.getViewOrThrow(this.mView, n);
+        // mView is set in onViewCreated; a subclass's onViewCreated that skips super reads the
+        // fragment's own view.
+        return _0AU.getViewOrThrow(this.mView != null ? this.mView : getView(), n);
     }
 
     /**

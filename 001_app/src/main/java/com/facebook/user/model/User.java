@@ -10,6 +10,10 @@ public class User implements Parcelable {
     public final UserKey key;
     /** The same key, under the name most callers read it by. */
     public final UserKey userKey;
+    /** The same key, under its short name. */
+    public final UserKey A0n;
+    /** The user's square profile pictures; null when the app has none. */
+    public PicSquare picSquare;
     /** The id of the user's key (null for a user without a key). */
     public final String id;
     /** The user's rank score among search or suggestion results; higher ranks first. */
@@ -18,10 +22,17 @@ public class User implements Parcelable {
     public String displayName;
     /** Whether the user works for the company that runs the service. */
     public boolean isEmployee;
+    /** Whether the viewer blocks this user's messages. */
+    public boolean isMessageBlockedByViewer;
+    /** Whether the viewer may message this user. */
+    public boolean canViewerMessage;
+    /** The phone number of a user picked from the phone's contacts (null for others). */
+    public String phoneNumber;
 
     public User(UserKey key) {
         this.key = key;
         this.userKey = key;
+        this.A0n = key;
         this.id = key == null ? null : key.id;
     }
 
@@ -30,6 +41,10 @@ public class User implements Parcelable {
         public User createFromParcel(Parcel parcel) {
             User user = new User((UserKey) parcel.readParcelable(UserKey.class.getClassLoader()));
             user.score = parcel.readFloat();
+            user.displayName = parcel.readString();
+            user.isMessageBlockedByViewer = parcel.readInt() != 0;
+            user.canViewerMessage = parcel.readInt() != 0;
+            user.phoneNumber = parcel.readString();
             return user;
         }
 
@@ -48,6 +63,19 @@ public class User implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeParcelable(key, flags);
         parcel.writeFloat(score);
+        parcel.writeString(displayName);
+        parcel.writeInt(isMessageBlockedByViewer ? 1 : 0);
+        parcel.writeInt(canViewerMessage ? 1 : 0);
+        parcel.writeString(phoneNumber);
+    }
+
+    /** The user's square profile pictures, as picSquare holds them. */
+    public PicSquare A04() {
+        return picSquare;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getDisplayName() {

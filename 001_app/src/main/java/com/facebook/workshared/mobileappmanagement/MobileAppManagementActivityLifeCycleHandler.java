@@ -15,7 +15,7 @@ import app.core.MobileConfigHolder3;
 import app.core.SessionUtils;
 import app.core.DownloadHelper;
 import app.core.AppLockConfigLauncher;
-import app.core.UserSessionProvider2;
+import app.core.SessionUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -114,7 +114,7 @@ public final class MobileAppManagementActivityLifeCycleHandler implements Applic
         // Refreshes only when the helper is enabled and the static background flag shows the app
         // went to the background without resuming.
         if (((DownloadHelper) LazyProvider2.get(this.downloadHelper)).isEnabled() && BackgroundStartupDetector.isBackgroundedNotYetResumed) {
-            ((MobileAppManagementManager) BooleanUtils.getInstance(UserSessionProvider2.getRegistry(), 114755)).refresh();
+            ((MobileAppManagementManager) BooleanUtils.getInstance(SessionUtils.getCurrentSession(), 114755)).refresh();
         }
     }
 }

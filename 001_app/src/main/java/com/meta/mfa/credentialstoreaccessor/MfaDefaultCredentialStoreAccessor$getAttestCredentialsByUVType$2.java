@@ -3,8 +3,8 @@ package com.meta.mfa.credentialstoreaccessor;
 import app.core.CommonUtil;
 import app.core.StorageGateway;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0DU;
 import X._0Ot;
 import X._0S1;
@@ -36,16 +36,16 @@ public final class MfaDefaultCredentialStoreAccessor$getAttestCredentialsByUVTyp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 throw CommonUtil.invalidState();
             }
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
-        _06J.A00(result);
+        ResultKt.throwOnFailure(result);
         StorageGateway storageGateway = this.this$0.fallbackAccessor;
         String origin = this.$origin;
         String userVerificationType = this.$userVerificationType;

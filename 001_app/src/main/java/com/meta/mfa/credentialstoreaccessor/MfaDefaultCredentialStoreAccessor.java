@@ -12,8 +12,8 @@ import app.core.MultiCaseCoroutine;
 import app.core.ServiceCallContinuation;
 import app.core.StorageGateway;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0Pl;
 import X._0S1;
 
@@ -56,7 +56,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
             stateMachine = new ImmediateMediationContinuation(this, continuation, 5);
         }
         Object result = stateMachine.resultValue;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = stateMachine.pendingFlags;
         MfaDefaultCredentialStoreAccessor accessor;
         // Label 0 is first entry, 1 is resumption after the delegate call, and 2 is resumption
@@ -66,7 +66,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
                 if (label != 2) {
                     throw CommonUtil.invalidState();
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 // Whatever awaitResult finally produced, the delegate's success value or the
                 // fallback's answer, is returned unchanged.
                 return result;
@@ -77,9 +77,9 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
             savedExternalUserId = (String) stateMachine.savedSecond;
             savedOrigin = (String) stateMachine.savedFirst;
             accessor = (MfaDefaultCredentialStoreAccessor) stateMachine.savedZero;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             StorageGateway storageGateway = delegate;
             // Everything the label-1 branch reads back must be stored before the delegate call,
             // because that call may suspend and this method returns before continuing.
@@ -126,7 +126,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
             stateMachine = new ModuleLoadContinuation(this, continuation, 14);
         }
         Object result = stateMachine.resultValue;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = stateMachine.pendingFlags;
         MfaDefaultCredentialStoreAccessor accessor;
         if (label != 0) {
@@ -134,15 +134,15 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
                 if (label != 2) {
                     throw CommonUtil.invalidState();
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             userVerificationType = (String) stateMachine.savedThird;
             origin = (String) stateMachine.savedSecond;
             accessor = (MfaDefaultCredentialStoreAccessor) stateMachine.savedFirst;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             StorageGateway storageGateway = delegate;
             ModuleLoadContinuation.saveState(this, origin, userVerificationType, stateMachine, 1);
             result = storageGateway.getAttestCredentialsByUVType(origin, userVerificationType, stateMachine);
@@ -177,7 +177,7 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
             stateMachine = new ServiceCallContinuation(this, continuation, 17);
         }
         Object result = stateMachine.resultValue;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = stateMachine.pendingFlags;
         MfaDefaultCredentialStoreAccessor accessor;
         if (label != 0) {
@@ -185,14 +185,14 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
                 if (label != 2) {
                     throw CommonUtil.invalidState();
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             origin = (String) stateMachine.savedSecond;
             accessor = (MfaDefaultCredentialStoreAccessor) stateMachine.savedFirst;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             StorageGateway storageGateway = delegate;
             ServiceCallContinuation.saveState(this, origin, stateMachine, 1);
             result = storageGateway.getCredentials(origin, stateMachine);
@@ -233,14 +233,14 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
             stateMachine = new ExecuTorchRunContinuation(this, continuation, 2);
         }
         Object result = stateMachine.resultValue;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = stateMachine.pendingFlags;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
                     throw CommonUtil.invalidState();
                 }
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             // The flag byte travels in the int pendingState, and the byte cast restores it
@@ -250,9 +250,9 @@ public final class MfaDefaultCredentialStoreAccessor implements StorageGateway {
             savedKeyAlias = (String) stateMachine.savedThird;
             savedRpId = (String) stateMachine.savedSecond;
             accessor = (MfaDefaultCredentialStoreAccessor) stateMachine.savedFirst;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             StorageGateway storageGateway = delegate;
             stateMachine.savedFirst = this;
             stateMachine.savedSecond = rpId;

@@ -21,7 +21,7 @@ import app.core.StringTable;
 import app.core.SyncRequestIdContinuation;
 import app.core.UiHelpers3;
 
-import X._06J;
+import kotlin.ResultKt;
 import X._0Ot;
 import X._0S1;
 
@@ -69,9 +69,9 @@ public final class MfaSameAppCredentialStoreAccessor implements StorageGateway {
                 throw CommonUtil.invalidState();
             }
             userVerificationType = (String) syncRequestIdContinuation.savedValue;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             syncRequestIdContinuation.savedValue = userVerificationType;
             syncRequestIdContinuation.pendingFlags = 1;
             // getCredentials in this class does not suspend, so its return value is used as the

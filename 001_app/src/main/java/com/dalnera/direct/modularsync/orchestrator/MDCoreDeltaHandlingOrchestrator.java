@@ -4,7 +4,7 @@ import X.Action;
 import X.ActiveJobs;
 import X.ApplicatorDelta;
 import X.ApplicatorSequenceItem;
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.Buffer;
 import X.Cancellable;
 import X.Clocks;
@@ -139,7 +139,7 @@ public final class MDCoreDeltaHandlingOrchestrator implements IrisSyncListener {
                 // Returns before the sequence check, so an inbox resnapshot never moves the state
                 // to SYNC_COMPLETE here.
                 unsubscribeAndRun(orchestrator, new SuspendEnforced(orchestrator, reason, 7));
-                return BatchResultUnit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             if (item instanceof ResnapshotRequiredThread) {
                 // Each thread resnapshot gets a fresh request id, and its performance log task is
@@ -176,7 +176,7 @@ public final class MDCoreDeltaHandlingOrchestrator implements IrisSyncListener {
                 logger.i("MDCoreDeltaHandlingOrchestrator",
                         StringUtils.finishWithDetail(isOk ? ((DroppedOk) item).detail : ((DroppedFailure) item).detail, reasonBuilder));
             } else if (item.noop) {
-                return BatchResultUnit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
         SyncState state = orchestrator.syncState;
@@ -185,7 +185,7 @@ public final class MDCoreDeltaHandlingOrchestrator implements IrisSyncListener {
         if (item.seqId >= state.latestSeqId) {
             SyncState.transition(state, SyncStatus.SYNC_COMPLETE);
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     // Handles the parsed delta items in order and returns the tracked sequence id, or -1 if none was tracked.

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.orchestrator;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.CoroutineResultChecker;
 import X.IllegalStateHelper;
 import X.MessagingReadyMarkers;
@@ -39,7 +39,7 @@ public final class MDCoreResnapshotHandler$resnapshot$2 extends SuspendLambdaBas
         // Each invoke builds a fresh instance bound to the given continuation, so one instance can
         // be invoked repeatedly.
         return new MDCoreResnapshotHandler$resnapshot$2(this.this$0, this.$mrLogger, this.$requestId, continuation)
-                .invokeSuspend(BatchResultUnit.INSTANCE);
+                .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class MDCoreResnapshotHandler$resnapshot$2 extends SuspendLambdaBas
         }
         MessagingReadyMarkers.markStart($requestId, "store_data", clock.now());
         this.this$0.logger.i("MDCoreResnapshotHandler", "Clear succeeded for inbox resnapshot");
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.orchestrator;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.ConsistencyFlags;
 import X.CoroutineResultChecker;
 import X.IllegalStateHelper;
@@ -48,7 +48,7 @@ public final class MDCoreResnapshotHandler$resnapshot$3 extends SuspendLambdaBas
         SuspendContinuation continuation = (SuspendContinuation) o;
         return new MDCoreResnapshotHandler$resnapshot$3(
                 this.this$0, this.$mrLogger, this.$requestId, continuation, this.$resnapshotResultCallback)
-                .invokeSuspend(BatchResultUnit.INSTANCE);
+                .invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class MDCoreResnapshotHandler$resnapshot$3 extends SuspendLambdaBas
         // receives it.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         resultCallback.invoke(resultWrapper);
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.orchestrator;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.ConsistencyFlags;
 import X.CoroutineContextElement;
 import X.CoroutineMarkers;
@@ -133,7 +133,7 @@ public final class MDCoreResnapshotHandler {
                     throw IllegalStateHelper.illegalState();
                 }
                 CoroutineResultChecker.throwOnFailure(result);
-                return BatchResultUnit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             // Restores the values saved before the fetch suspended. On resume, the method
@@ -260,7 +260,7 @@ public final class MDCoreResnapshotHandler {
                 new MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWithCallback$2(
                     mDCoreAuthoritativeStoreV1Impl, null, storeInbox, snapshotVersion));
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -330,7 +330,7 @@ public final class MDCoreResnapshotHandler {
                         // Returns before any marker or fetch while the inbox resnapshot flag is
                         // set.
                         if (resnapshotRunning.get()) {
-                            return BatchResultUnit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                         Boolean isThreadSnapshot = true;
                         MessagingReadyMarkers.markEvent(new Integer(requestId), isThreadSnapshot, "thread_snapshot");
@@ -387,6 +387,6 @@ public final class MDCoreResnapshotHandler {
         if (flowLogger != null) {
             flowLogger.finish();
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.auth.usersession.manager;
 
 import app.core.SessionIdentity;
+import app.core.SessionScope;
 import com.facebook.auth.usersession.FbUserSession;
 
 /**
@@ -9,7 +10,7 @@ import com.facebook.auth.usersession.FbUserSession;
  * user behind the logged-in one. The id "0" stands for no user: that session is logged out. The
  * other fields are the names under which callers read the same values.
  */
-public final class FbUserSessionImpl implements FbUserSession, SessionIdentity {
+public final class FbUserSessionImpl implements FbUserSession, SessionIdentity, SessionScope {
     public static final String LOGGED_OUT_USER_ID = "0";
 
     public final String A00;

@@ -18,7 +18,7 @@ import X.ComponentUtils;
 import X.ComponentWrapper;
 import X.EmptyComponent;
 import X.FbInjector;
-import X.FutureUtils;
+import app.core.FutureUtils;
 import X.InjectionContext;
 import X.LoadingDialog;
 import X.MessageListSection;

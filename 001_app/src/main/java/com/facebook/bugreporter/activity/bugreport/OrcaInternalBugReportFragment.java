@@ -30,7 +30,7 @@ import X.ExecutorsModule;
 import X.FbLocalBroadcastManager;
 import X.FbLocalBroadcastManagerModule;
 import X.FinishedUploadBroadcastReceiver;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.Injector;
 import X.InjectionContext;
 import X.IsMeUserAnEmployeeModule;

@@ -22,7 +22,7 @@ import X.Lists;
 import X.Strings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import X.FragmentUtil;
+import app.core.FragmentUtil;
 import X.MessagingAppNames;
 import X.FbAlertDialogBuilder;
 import app.core.AlertDialogBuilder;

@@ -6,7 +6,7 @@ import com.facebook.messaging.livelocation.destinationpicker.DestinationSearchLi
 import com.facebook.messaging.livelocation.destinationpicker.DestinationSelectedListener;
 import com.facebook.messaging.livelocation.destinationpicker.SelectOnMapClickListener;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.View;

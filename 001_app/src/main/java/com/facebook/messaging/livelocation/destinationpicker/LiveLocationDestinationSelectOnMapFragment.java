@@ -8,8 +8,8 @@ import com.facebook.messaging.livelocation.destinationpicker.MapDisplayListener;
 import com.facebook.messaging.livelocation.destinationpicker.MapDisplayListenerImpl;
 import com.facebook.ui.toaster.Toaster;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.location.Location;
 import android.os.Bundle;

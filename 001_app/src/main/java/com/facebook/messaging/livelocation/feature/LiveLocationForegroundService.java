@@ -36,7 +36,7 @@ import javax.inject.Provider;
 import android.content.Intent;
 import android.location.Location;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;

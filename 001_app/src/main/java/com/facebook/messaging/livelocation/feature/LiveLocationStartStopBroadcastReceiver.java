@@ -1,7 +1,5 @@
 package com.facebook.messaging.livelocation.feature;
 
-import X.BWB;
-import X.BWR;
 import X._017;
 import X._038;
 import X._0Ym;
@@ -9,7 +7,6 @@ import X._0ZM;
 import X._0Zg;
 import X._0cg;
 import X._4Y2;
-import X._9ws;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +18,7 @@ import com.facebook.user.model.UserKey;
  */
 public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
 
-    public BWB mLiveLocationFeature;
+    public LiveLocationFeature mLiveLocationFeature;
     public _0Zg mLoggedInUserKeyProvider;
 
     public LiveLocationStartStopBroadcastReceiver() {
@@ -32,19 +29,19 @@ public class LiveLocationStartStopBroadcastReceiver extends _4Y2 {
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
         _0Ym fbInjector = _0Ym.get(context);
 
-        this.mLiveLocationFeature = BWB.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(fbInjector);
+        this.mLiveLocationFeature = LiveLocationFeature.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationFeature$xXXACCESS_METHOD(fbInjector);
         this.mLoggedInUserKeyProvider = _0cg.$ul_$xXXjavax_inject_Provider$x3Ccom_facebook_user_model_UserKey$x3E$xXXcom_facebook_auth_annotations_LoggedInUserKey$xXXACCESS_METHOD(fbInjector);
-        BWR.$ul_$xXXcom_facebook_messaging_livelocation_logger_LiveLocationAnalyticsLogger$xXXACCESS_METHOD(fbInjector);
+        LiveLocationAnalyticsLogger.get(fbInjector);
 
         // Shares are looked up for the user key the provider returns at receive time, so each
         // broadcast acts on whoever is logged in at that moment.
-        _0ZM<_9ws> activeShares = (_0ZM<_9ws>) this.mLiveLocationFeature.getActiveShares(
+        _0ZM<LiveLocationShare> activeShares = (_0ZM<LiveLocationShare>) this.mLiveLocationFeature.getActiveShares(
                 (UserKey) mLoggedInUserKeyProvider.get());
 
         // Every active share is stopped with the same "live_location_notification" source. An
         // empty collection makes the broadcast do nothing.
-        for (_9ws share : activeShares) {
-            mLiveLocationFeature.stopSharingLiveLocation$OE$v7ds5CAUIR3(
+        for (LiveLocationShare share : activeShares) {
+            mLiveLocationFeature.stopSharingLiveLocation(
                     share.mThreadKey,
                     "live_location_notification",
                     _038.f1);

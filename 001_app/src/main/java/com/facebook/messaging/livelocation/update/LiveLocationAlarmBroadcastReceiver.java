@@ -1,6 +1,5 @@
 package com.facebook.messaging.livelocation.update;
 
-import X.BWM;
 import X.GAa;
 import X._017;
 import X._0Ym;
@@ -12,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.messaging.livelocation.feature.LiveLocationForegroundService;
+import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 
 /**
  * On an alarm, acquires the wake lock and launches the live location service with an alarm update action.
@@ -19,7 +19,7 @@ import com.facebook.messaging.livelocation.feature.LiveLocationForegroundService
 public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
 
     public _0ZW $ul_mInjectionContext;
-    public BWM mLiveLocationWakeLock;
+    public LiveLocationWakeLock mLiveLocationWakeLock;
 
     public LiveLocationAlarmBroadcastReceiver() {
         super("LIVE_LOCATION_ALARM_MANAGER");
@@ -29,7 +29,7 @@ public class LiveLocationAlarmBroadcastReceiver extends _4Y2 {
     public final void onReceive(Context context, Intent intent, _017 receiver, String action) {
         _0Ym fbInjector = _0Ym.get(context);
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
-        this.mLiveLocationWakeLock = BWM.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
+        this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
         // The wake lock is taken before the service launch so the device stays awake until the
         // service runs. Nothing in this receiver releases it.
         this.mLiveLocationWakeLock.wakeLock.acquire();

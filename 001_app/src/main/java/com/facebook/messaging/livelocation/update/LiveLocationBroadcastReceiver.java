@@ -1,6 +1,5 @@
 package com.facebook.messaging.livelocation.update;
 
-import X.BWM;
 import X.GAa;
 import X._017;
 import X._0Ym;
@@ -15,12 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.messaging.livelocation.feature.LiveLocationForegroundService;
+import com.facebook.messaging.livelocation.feature.LiveLocationWakeLock;
 
 public class LiveLocationBroadcastReceiver extends _4Y2 {
 
     public  _5uf mFbLocationContinuousListener;
     public _0ZW $ul_mInjectionContext;
-    public BWM mLiveLocationWakeLock;
+    public LiveLocationWakeLock mLiveLocationWakeLock;
 
     public LiveLocationBroadcastReceiver() {
         super("LIVE_LOCATION_LOCATION_LISTENER");
@@ -31,7 +31,7 @@ public class LiveLocationBroadcastReceiver extends _4Y2 {
         _0Ym fbInjector = _0Ym.get(context);
 
         this.$ul_mInjectionContext = new _0ZW(1, fbInjector);
-        this.mLiveLocationWakeLock = BWM.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
+        this.mLiveLocationWakeLock = LiveLocationWakeLock.$ul_$xXXcom_facebook_messaging_livelocation_feature_LiveLocationWakeLock$xXXFACTORY_METHOD(fbInjector);
         this.mFbLocationContinuousListener = _6z7.$ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(fbInjector);
         
         _5v1 result = this.mFbLocationContinuousListener.extractResult(intent);

@@ -1,7 +1,7 @@
 package com.facebook.messaging.messagerequests.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.AnimIds;
 import com.facebook.LayoutIds;

@@ -210,6 +210,11 @@ public class ThreadKey implements Parcelable {
         return type == ThreadType2.META_AI_NON_CANONICAL;
     }
 
+    /** A story (montage) thread: its view keeps the story archive and shows no composer extras. */
+    public boolean A0L() {
+        return isMontage();
+    }
+
     // The kinds whose message editing the eligibility checks and config flags tell apart.
 
     /** A community channel: its features are each behind a config flag. */

@@ -1,6 +1,6 @@
 package com.facebook.messaging.modularsync.networkfetcher;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.ContinuationResumer;
 import X.CoroutineResultChecker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -116,7 +116,7 @@ public final class MsysSnapshotWaiterV1 implements SnapshotWaiter {
             }
             case 2: {
                 CoroutineResultChecker.throwOnFailure(object3);
-                return BatchResultUnit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 throw IllegalStateHelper.createException();
@@ -137,7 +137,7 @@ public final class MsysSnapshotWaiterV1 implements SnapshotWaiter {
             synchronized (queue) {
                 // Complete right away if the snapshot state already allows it, else queue the waiter.
                 if (queue.completed || (queue.previewed && !queue.stale)) {
-                    ((DeferredImpl) continuationResumer.deferred).complete(BatchResultUnit.INSTANCE);
+                    ((DeferredImpl) continuationResumer.deferred).complete(UnitValue.INSTANCE);
                 } else {
                     // A waiter added here stays pending until the queue is completed or previewed
                     // elsewhere.
@@ -153,6 +153,6 @@ public final class MsysSnapshotWaiterV1 implements SnapshotWaiter {
             return object4;
         }
         // Both the immediate path and the resumed path return the same unit value.
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

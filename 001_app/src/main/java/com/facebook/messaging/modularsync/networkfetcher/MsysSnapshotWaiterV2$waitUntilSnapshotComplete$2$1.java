@@ -1,6 +1,6 @@
 package com.facebook.messaging.modularsync.networkfetcher;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import kotlin.coroutines.Continuation;
 import X.ContinuationImpl;
 import X.CoroutineResultChecker;
@@ -30,7 +30,7 @@ public final class MsysSnapshotWaiterV2$waitUntilSnapshotComplete$2$1 extends Co
 
     @Override
     public Object invoke(Object status, Object obj) {
-        return ((MsysSnapshotWaiterV2$waitUntilSnapshotComplete$2$1) create(StringUtils.toInt(status), (Continuation) obj)).invokeSuspend(BatchResultUnit.INSTANCE);
+        return ((MsysSnapshotWaiterV2$waitUntilSnapshotComplete$2$1) create(StringUtils.toInt(status), (Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

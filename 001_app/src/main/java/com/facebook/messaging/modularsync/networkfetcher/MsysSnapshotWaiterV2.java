@@ -4,7 +4,7 @@ import X.CoroutineRunner;
 import kotlin.coroutines.Continuation;
 import X.CoroutineResultChecker;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.IllegalStateHelper;
 import app.core.Intrinsics;
 import X.MailboxCall;
@@ -150,7 +150,7 @@ public final class MsysSnapshotWaiterV2 implements SnapshotWaiter {
             if (traceSpan != null) {
                 traceSpan.close();
             }
-            return BatchResultUnit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

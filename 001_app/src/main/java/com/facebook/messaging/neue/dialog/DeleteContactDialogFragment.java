@@ -13,7 +13,7 @@ import app.core.ResourcesProvider;
 import app.core.AlertDialogBuilder;
 import com.facebook.ui.dialogs.AlertDialogBuilderImpl;
 import com.facebook.ui.dialogs.FbDialogFragment;
-import com.facebook.ui.errordialog.ErrorDialogs;
+import app.core.ErrorDialogs;
 import com.facebook.user.model.Name;
 import com.facebook.workchat.R;
 import com.google.common.base.Preconditions;

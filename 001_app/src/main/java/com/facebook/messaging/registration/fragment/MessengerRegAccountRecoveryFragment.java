@@ -11,7 +11,7 @@ import com.facebook.common.callercontext.CallerContextable;
 import X.ErrorCode;
 import X.FbLogger;
 import X.I18nJoiner;
-import X.ErrorDialogs;
+import app.core.ErrorDialogs;
 import X.AuthStateMachineMonitor;
 import X.AuthStateMachineMonitorModule;
 import X.PartialAccountPrefsPrimer;

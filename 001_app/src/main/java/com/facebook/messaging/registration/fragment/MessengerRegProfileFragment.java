@@ -5,7 +5,7 @@ import X.AuthStateMachineMonitorModule;
 import X.CreateMessengerAccountHelper;
 import X.CreateMessengerAccountHelperProvider;
 import X.AnalyticsFragment;
-import X.ErrorDialogs;
+import app.core.ErrorDialogs;
 import X.FbInjector;
 import app.core.MediaResourceBuilder;
 import app.core.MediaSource;

@@ -3,9 +3,9 @@ package com.facebook.messenger.neue.block;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.SearchView;
+import androidx.fragment.app.FragmentTransaction;
+import android.app.ActionBar;
+import android.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -36,7 +36,7 @@ import com.facebook.messaging.theme.ThemeHelper;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserBuilder;
-import com.facebook.user.model.UserKeyType;
+import app.core.UserKeyType;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -191,9 +191,9 @@ public class ContactPickerActivity
     ActionBar actionBar = this.actionBarHelper.getActionBar();
     if (actionBar != null)
     {
-      actionBar.a(false);
+      actionBar.setDisplayHomeAsUpEnabled(false);
       int titleRes = StringIds.block_people_title;
-      actionBar.a(titleRes);
+      actionBar.setTitle(titleRes);
     }
   }
   
@@ -204,9 +204,9 @@ public class ContactPickerActivity
     this.contactPickerFragment = ContactPickerFragment.newInstance(title, filter);
     BlockContactPickerListener listener = new BlockContactPickerListener(this);
     this.contactPickerFragment.setListener(listener);
-    FragmentTransaction transaction = cd_().a();
-    transaction.a(IdResources.contact_picker_for_blocked_people_container, this.contactPickerFragment);
-    transaction.b();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.add(IdResources.contact_picker_for_blocked_people_container, this.contactPickerFragment);
+    transaction.commit();
   }
   
   @Override

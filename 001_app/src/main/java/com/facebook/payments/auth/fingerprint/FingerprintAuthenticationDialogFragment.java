@@ -14,7 +14,7 @@ import X.FingerprintNonceStorageManager;
 import X.FingerprintPositiveButtonListener;
 import X.FingerprintStorageManager;
 import X.FingerprintVerifyNonceCallback;
-import X.FutureUtils;
+import app.core.FutureUtils;
 import X.FuturesHelper;
 import X.PaymentPinProtocolUtil;
 import X.UiThreadExecutorProvider;

@@ -15,7 +15,7 @@ import X.FingerprintStorageManager;
 import X.FingerprintV2NegativeButtonListener;
 import X.FingerprintV2PositiveButtonListener;
 import X.FingerprintV2VerifyNonceCallback;
-import X.FutureUtils;
+import app.core.FutureUtils;
 import X.FuturesHelper;
 import X.PaymentPinProtocolUtil;
 import X.UiThreadExecutorProvider;

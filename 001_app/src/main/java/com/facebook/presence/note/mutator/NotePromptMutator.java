@@ -30,8 +30,8 @@ import X.TypeCodes;
 import X.UiHelpers3;
 import app.core.UnitValue;
 import X.UserBuilder;
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -59,7 +59,7 @@ public final class NotePromptMutator {
       Preconditions4.checkNotNull(future);
       Object result = CoroutineResultHandler.awaitFuture(future, continuation);
       // The suspension marker must be passed through unchanged so the caller suspends too.
-      return result == _06I.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 
    public final Object createPromptResponse(FbUserSession session, NotePrompt prompt, PromptResponseInput input, _0S1 continuation) {
@@ -76,7 +76,7 @@ public final class NotePromptMutator {
       }
 
       Object result = frame.result;
-      _06I suspended = _06I.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = frame.label;
       // State 0 is the first entry and state 1 is the resume after the request. Any other state
       // throws.
@@ -87,9 +87,9 @@ public final class NotePromptMutator {
 
          // The prompt is restored from the frame because locals do not survive suspension.
          savedPrompt = (NotePrompt)frame.savedValue;
-         _06J.A00(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         _06J.A00(result);
+         ResultKt.throwOnFailure(result);
          // The input's title is sent as the prompt id and its subtitle as the response text.
          String promptId = input.title;
          Preconditions4.checkIndex(promptId, 0);

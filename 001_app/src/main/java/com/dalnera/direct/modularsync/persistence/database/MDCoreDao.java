@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.database;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.ClearAllTablesContinuation;
 import kotlin.coroutines.Continuation;
 import X.CoroutineResultChecker;
@@ -39,7 +39,7 @@ public abstract class MDCoreDao {
     /**
      * Inserts the receipt, then deletes the entry, as a resumable step machine. Each flag picks
      * either the abstract DAO method or a DaoBlock run directly on the database; the block path
-     * needs dao to be an MDCoreDao_Impl. Returns COROUTINE_SUSPENDED or BatchResultUnit.INSTANCE.
+     * needs dao to be an MDCoreDao_Impl. Returns COROUTINE_SUSPENDED or UnitValue.INSTANCE.
      */
     public static Object replaceEntries(MDCoreDao dao, EntryEntity entry, ReceiptEntity receipt, Continuation continuation, boolean insertViaDao, boolean deleteViaDao) {
         Object pendingEntry = entry;
@@ -64,7 +64,7 @@ public abstract class MDCoreDao {
                     throw IllegalStateHelper.illegalState();
                 }
                 CoroutineResultChecker.throwOnFailure(result);
-                return BatchResultUnit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Only deleteViaDao is restored, because insertViaDao is read only before the first
             // suspension.
@@ -109,7 +109,7 @@ public abstract class MDCoreDao {
         if (deleteResult == suspended) {
             return suspended;
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class MDCoreDao {
                                             throw IllegalStateHelper.illegalState();
                                         }
                                         CoroutineResultChecker.throwOnFailure(result);
-                                        return BatchResultUnit.INSTANCE;
+                                        return UnitValue.INSTANCE;
                                     }
                                     dao = (MDCoreDao) state.savedDao;
                                     CoroutineResultChecker.throwOnFailure(result);
@@ -189,7 +189,7 @@ public abstract class MDCoreDao {
         if (clearTable(((MDCoreDao_Impl) dao).database, state, 6) == suspended) {
             return suspended;
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -227,7 +227,7 @@ public abstract class MDCoreDao {
                                             throw IllegalStateHelper.illegalState();
                                         }
                                         CoroutineResultChecker.throwOnFailure(result);
-                                        return BatchResultUnit.INSTANCE;
+                                        return UnitValue.INSTANCE;
                                     }
                                     // Arrays still to write are kept in numbered slots that shift
                                     // down as steps finish. After step 4 only messages remain, in
@@ -310,7 +310,7 @@ public abstract class MDCoreDao {
         if (DBUtil__DBUtil_androidKt.A01(impl.database, state, new DaoBlock(messageCopy, impl, 20), false, true) == suspended) {
             return suspended;
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public Object replaceEntry(EntryEntity entry, ReceiptEntity receipt, Continuation continuation, boolean insertViaDao, boolean deleteViaDao) {

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.ClearTablesCallable;
 import X.CoroutineResultChecker;
 import X.IllegalStateHelper;
@@ -34,7 +34,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWit
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWithCallback$2) _3ZO.castAndInvoke(obj2, obj, this)).invokeSuspend(BatchResultUnit.INSTANCE);
+        return ((MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWithCallback$2) _3ZO.castAndInvoke(obj2, obj, this)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class MDCoreAuthoritativeStoreV1Impl$clearAuthStoreForResnapShotWit
         // Reached only once the clear has returned, so the callback is never started while tables
         // are still being cleared.
         _3ZO.A0g(new ResnapshotCallbackRunner(this.$callback, this.this$0, null, 45), this.this$0.messageCacheSignal);
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.CommandCallback;
 import X.CommandCallbackImpl;
 import X.CommandTrace;
@@ -36,7 +36,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$deleteThread$2 extends _0SH im
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((MDCoreAuthoritativeStoreV1Impl$deleteThread$2) _3ZO.castAndInvoke(obj2, obj, this)).invokeSuspend(BatchResultUnit.INSTANCE);
+        return ((MDCoreAuthoritativeStoreV1Impl$deleteThread$2) _3ZO.castAndInvoke(obj2, obj, this)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class MDCoreAuthoritativeStoreV1Impl$deleteThread$2 extends _0SH im
         if (commandCallback4 != null) {
             commandCallback4.onSuccess();
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.CoroutineResultChecker;
 import X.GetMessageCallable;
 import X.IllegalStateHelper;
@@ -34,7 +34,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$getMessage$data$1 extends _0SH
     public Object invoke(Object obj) {
         // Each invoke builds a fresh instance around the given continuation, so label state is
         // never shared between calls.
-        return new MDCoreAuthoritativeStoreV1Impl$getMessage$data$1(this.this$0, this.$messageId, this.$threadId, (_0SC) obj).invokeSuspend(BatchResultUnit.INSTANCE);
+        return new MDCoreAuthoritativeStoreV1Impl$getMessage$data$1(this.this$0, this.$messageId, this.$threadId, (_0SC) obj).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.CoroutineResultChecker;
 import X.IllegalStateHelper;
 import X.MDCoreDaoImpl;
@@ -45,7 +45,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1 e
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1) _3ZO.castAndInvoke(obj2, obj, this)).invokeSuspend(BatchResultUnit.INSTANCE);
+        return ((MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1) _3ZO.castAndInvoke(obj2, obj, this)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class MDCoreAuthoritativeStoreV1Impl$saveThreadSnapshotToDisk$1$1 e
                 return coroutineSingletons;
             }
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.persistence.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import app.core.ListUtil;
 import X.SerialExecutor;
 import X._0Od;
@@ -39,7 +39,7 @@ public final class MDCoreAuthoritativeStoreV1Impl$special$$inlined$CoroutineExce
                 copyList = ListUtil.copyList(this.this$0.pendingMessageUpdates);
             }
             for (_0Ou invoke : copyList) {
-                invoke.invoke(BatchResultUnit.INSTANCE);
+                invoke.invoke(UnitValue.INSTANCE);
             }
             return;
         }

@@ -7,7 +7,7 @@ import X.AuthStoreInfoDiskTask;
 import X.AuthStoreInfoEntity;
 import X.AuthStoreInfoResult;
 import X.AuthStoreInfoUpdateTask;
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.CacheSignalJob;
 import X.CacheStateFlow;
 import X.CharsetConstants;
@@ -712,10 +712,10 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         }
         AbstractMap messages = (AbstractMap) result;
         if (!force && !messages.containsKey(messageId)) {
-            return BatchResultUnit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         AbstractMap cache = store.messageCache;
-        BatchResultUnit unit;
+        UnitValue unit;
         synchronized (cache) {
             // A fresh map is built and swapped in rather than editing the loaded one. A map that
             // loadMessagesFromDb has already returned to some caller therefore never changes under
@@ -730,7 +730,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
                 // thread that already holds them.
                 while (!advanceMessageCacheVersion(store, version)) {}
             }
-            unit = BatchResultUnit.INSTANCE;
+            unit = UnitValue.INSTANCE;
         }
         return unit;
     }
@@ -768,7 +768,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
                     throw IllegalStateHelper.invalidResumeState();
                 }
                 CoroutineResultChecker.throwOnFailure(result);
-                return BatchResultUnit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             force = state.Z$1;
             isProcessingUpdateQueue = state.Z$0;
@@ -800,7 +800,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
                 while (!advanceThreadCacheVersion(store, version)) {}
             }
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -892,7 +892,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
                 }
             }
         }
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -1154,7 +1154,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         } else {
             CoroutineResultChecker.throwOnFailure(result);
             if (store.authStoreInfo != null) {
-                Object unit = BatchResultUnit.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 return unit;
             }
             store.logger.i(buildLogTag(store), "Loading auth store info from DB");
@@ -1194,7 +1194,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
             }
             serialExecutor.enqueue(new AuthStoreInfoDiskTask(store, entity, null, 7));
         }
-        suspended = BatchResultUnit.INSTANCE;
+        suspended = UnitValue.INSTANCE;
         return suspended;
     }
 
@@ -1857,7 +1857,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         }
         serialExecutor.enqueue(new MDCoreAuthoritativeStoreV1Impl$storeOrUpdateMessage$2(
                 savedContext, store, messageId, threadId, null, savedMessage, timestampMs, shouldWaitForVersion));
-        suspended = BatchResultUnit.INSTANCE;
+        suspended = UnitValue.INSTANCE;
         return suspended;
     }
 
@@ -1964,7 +1964,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         serialExecutor.enqueue(new MDCoreAuthoritativeStoreV1Impl$storeThread$2(
                 savedThread, savedContext, store, savedSequenceId, threadId, folder, filter, null,
                 savedModelBytes, timestampMs, shouldWaitForVersion));
-        suspended = BatchResultUnit.INSTANCE;
+        suspended = UnitValue.INSTANCE;
         return suspended;
     }
 
@@ -2137,7 +2137,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         serialExecutor.enqueue(new MDCoreAuthoritativeStoreV1Impl$storeThreadMessage$2(
                 savedContext, messageEntity, threadEntity, store, savedSequenceId, messageId, threadId, null,
                 shouldWaitForThreadVersion, shouldWaitForMessageVersion));
-        return BatchResultUnit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -2188,7 +2188,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
         while (!advanceThreadCacheVersion(store, threadVersion)) {}
         CacheStateFlow messageVersion = store.messageCacheVersion;
         while (!advanceMessageCacheVersion(store, messageVersion)) {}
-        suspended = BatchResultUnit.INSTANCE;
+        suspended = UnitValue.INSTANCE;
         return suspended;
     }
 
@@ -2253,7 +2253,7 @@ public final class MDCoreAuthoritativeStoreV1Impl implements InboxStore {
             }
             serialExecutor.enqueue(new AuthStoreInfoUpdateTask(context, updated, store, null));
         }
-        suspended = BatchResultUnit.INSTANCE;
+        suspended = UnitValue.INSTANCE;
         return suspended;
     }
 }

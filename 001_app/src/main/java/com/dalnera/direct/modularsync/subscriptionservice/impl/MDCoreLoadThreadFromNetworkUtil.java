@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.subscriptionservice.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.Callback;
 import X.Checks;
 import X.CollectionUtils;
@@ -254,10 +254,10 @@ public final class MDCoreLoadThreadFromNetworkUtil {
                         messagesByThreadId.put(snapshotThreadId, threadMessages);
                     }
                     LinkedHashMap existingMessages = (LinkedHashMap) threadMessages;
-                    BatchResultUnit unit;
+                    UnitValue unit;
                     if (messages != null) {
                         ThreadStore.mergeMessages(threadStore, existingMessages, messages);
-                        unit = BatchResultUnit.INSTANCE;
+                        unit = UnitValue.INSTANCE;
                     } else {
                         unit = null;
                     }

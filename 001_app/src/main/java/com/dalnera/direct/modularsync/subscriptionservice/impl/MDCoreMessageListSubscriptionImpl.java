@@ -1,6 +1,6 @@
 package com.dalnera.direct.modularsync.subscriptionservice.impl;
 
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.Callback;
 import X.Checks;
 import X.CollectionFactory;
@@ -352,7 +352,7 @@ public final class MDCoreMessageListSubscriptionImpl {
         }
         Checks.checkNotNull(consistencyFlag, 1);
         function1.invoke(new PaginationEvent());
-        coroutineSingletons = BatchResultUnit.INSTANCE;
+        coroutineSingletons = UnitValue.INSTANCE;
         return coroutineSingletons;
     }
 
@@ -379,7 +379,7 @@ public final class MDCoreMessageListSubscriptionImpl {
                     // Overwriting an existing key in a LinkedHashMap keeps its original position.
                     // A pending entry with a new key is appended after all stored ones.
                     MapEntryHelper.putEntry(StringUtils.nextEntry(entries), map);
-                    newCollectionFor.add(BatchResultUnit.INSTANCE);
+                    newCollectionFor.add(UnitValue.INSTANCE);
                 }
             }
             List list = ListUtil.toList(map.values());

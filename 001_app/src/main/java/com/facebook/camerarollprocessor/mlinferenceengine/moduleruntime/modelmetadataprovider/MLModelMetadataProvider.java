@@ -17,7 +17,7 @@ import app.core.ProviderFactory2;
 import app.core.ResultKt;
 import app.core.SetupMutexImpl;
 import app.core.SyncProviders;
-import app.core.UserSessionProvider2;
+import app.core.SessionUtils;
 import app.core.ValueHolder8;
 
 import com.facebook.camerarollprocessor.mlinferenceengine.mlmodelprovider.config.MLModelConfig;
@@ -141,7 +141,7 @@ public final class MLModelMetadataProvider {
                                 // A missing loader fails checkNotNull. Like any exception while
                                 // starting the load, it is recorded as a marker failure and
                                 // rethrown.
-                                Object obj3 = SyncProviders.getOptional(UserSessionProvider2.getServiceRegistry(mLModelMetadataProvider.contextProvider.provider), 16829).get();
+                                Object obj3 = SyncProviders.getOptional(SessionUtils.getSession(mLModelMetadataProvider.contextProvider.provider), 16829).get();
                                 Preconditions4.checkNotNull(obj3);
                                 ListenableFuture future = ((ModelLoader) obj3).load(modelConfig.modelName, modelConfig.version, modelConfig.loaderOptions);
                                 metadataSuspendContinuation.L$0 = mLModelMetadataProvider;

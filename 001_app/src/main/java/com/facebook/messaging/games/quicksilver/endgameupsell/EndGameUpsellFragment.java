@@ -2,7 +2,7 @@ package com.facebook.messaging.games.quicksilver.endgameupsell;
 
 import X.EndGameUpsellComponent;
 import X.EndGameUpsellListener;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.GraphQLParams;
 import X.GraphQLRequest;
 import X.GraphQLRequests;

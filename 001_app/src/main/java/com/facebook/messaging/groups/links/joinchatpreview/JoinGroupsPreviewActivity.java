@@ -10,8 +10,8 @@ import X.PreviewLogger;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;

@@ -3,7 +3,7 @@ package com.facebook.messaging.modularsync.logging.consistency;
 import X.AppLogger;
 import X.BatchCallback;
 import X.BatchContinuation;
-import X.BatchResultUnit;
+import app.core.UnitValue;
 import X.CheckConsistencyContinuation;
 import X.ConsistencyCheckCoroutine;
 import X.ConsistencyFlags;
@@ -538,7 +538,7 @@ public final class ThreadDeltaConsistencyLogger implements LifecycleListener {
                 if (state == 0) {
                     CoroutineResultChecker.throwOnFailure(result);
                     Tracer.beginSection("ThreadDeltaConsistencyLogger.initiateConsistencyCheckForDeltas");
-                    BatchResultUnit unit;
+                    UnitValue unit;
                     try {
                         // With no sync service available at all, the batch is skipped and Unit is
                         // returned right away.
@@ -562,7 +562,7 @@ public final class ThreadDeltaConsistencyLogger implements LifecycleListener {
                             }
                             break processed;
                         }
-                        unit = BatchResultUnit.INSTANCE;
+                        unit = UnitValue.INSTANCE;
                     } catch (Throwable caught) {
                         ex = caught;
                         Tracer.endSection();
@@ -606,7 +606,7 @@ public final class ThreadDeltaConsistencyLogger implements LifecycleListener {
                 throw ex;
             }
             Tracer.endSection();
-            return BatchResultUnit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

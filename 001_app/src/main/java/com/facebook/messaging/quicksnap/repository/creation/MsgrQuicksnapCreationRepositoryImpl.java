@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.repository.creation;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 
 import app.core.AppContextHolder5;
@@ -42,11 +42,11 @@ public final class MsgrQuicksnapCreationRepositoryImpl {
             cont = SetupContinuation.create(this, continuation, 36);
         }
         Object result = cont.target;
-        _06I obj = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object owner;
         switch (cont.label) {
             case 0:
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 MsgrQuicksnapCreationDataSource dataSource = (MsgrQuicksnapCreationDataSource) LazyProvider2.get(dataSourceProvider);
                 FbUserSession userSession = session;
                 Application context = AppContextHolder5.getApplication();
@@ -64,7 +64,7 @@ public final class MsgrQuicksnapCreationRepositoryImpl {
             case 1:
                 savedInfo = cont.result;
                 owner = cont.savedValue;
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw CommonUtil.newResumeStateException();

@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.repository.threadkey;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 
 import app.core.AnimationHelper;
@@ -49,12 +49,12 @@ public final class MsgrQuicksnapThreadkeyRepositoryImpl {
 
         Object result = cont.result;
 
-        _06I COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed lookup yields no thread key.
         switch (cont.label) {
             case 0:
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
 
                 // An empty name returns null before any service is touched.
                 if (threadName.length() == 0) {
@@ -92,7 +92,7 @@ public final class MsgrQuicksnapThreadkeyRepositoryImpl {
                 try {
                     // Exceptions raised on the resumed result are also mapped to null, the same as
                     // in step 0.
-                    _06J.A00(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     return null;
                 }

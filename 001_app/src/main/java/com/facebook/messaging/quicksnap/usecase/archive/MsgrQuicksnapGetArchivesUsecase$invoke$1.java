@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.usecase.archive;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 import X._0kJ;
 
@@ -76,7 +76,7 @@ public final class MsgrQuicksnapGetArchivesUsecase$invoke$1 extends SuspendLambd
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result = obj;
-        _06I COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         List expired;
         List additions;
         Set loadedIds;
@@ -106,9 +106,9 @@ public final class MsgrQuicksnapGetArchivesUsecase$invoke$1 extends SuspendLambd
                 loader = (CreationInfoLoader) saved2;
                 fails = (List) saved1;
                 archives = (Iterable) saved0;
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                _06J.A00(obj);
+                ResultKt.throwOnFailure(obj);
 
                 List archiveList = (List) saved0;
                 archives = archiveList;

@@ -1,7 +1,7 @@
 package com.facebook.messaging.quicksnap.usecase.archive;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 
 import app.core.ArchiveRef;
@@ -40,11 +40,11 @@ public final class MsgrQuicksnapMarkDeletedUsecase {
             cont = SetupContinuation.create(this, continuation, 37);
         }
         Object result = cont.target;
-        Object COROUTINE_SUSPENDED = _06I.COROUTINE_SUSPENDED;
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         MsgrQuicksnapMarkDeletedUsecase usecase;
         switch (cont.label) {
             case 0:
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 MsgrQuicksnapArchiveRepositoryImpl repo = (MsgrQuicksnapArchiveRepositoryImpl) LazyProvider2.get(archiveRepositoryProvider);
                 // An empty list still reaches markDeleted with an empty id list.
                 ArrayList archiveIds = CollectionFactory2.newArrayList(list);
@@ -64,10 +64,10 @@ public final class MsgrQuicksnapMarkDeletedUsecase {
             case 1:
                 list = (List) cont.result;
                 usecase = (MsgrQuicksnapMarkDeletedUsecase) cont.savedValue;
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.UnitValue;
             default:
                 throw CommonUtil.newResumeStateException();

@@ -1,7 +1,7 @@
 package com.facebook.messaging.selmetra.preloads.setup;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0S1;
 
 import app.core.RunSetupContinuation;
@@ -89,13 +89,13 @@ public final class PreloadsSetupManager {
         }
 
         Object result = cont.result;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 0 is a fresh start. State 1 resumes with the fetch result, and state 2 with the
         // hasRecoveryCode result. States 3 and 4 resume after backupRecoveryCode has finished.
         int state = cont.label;
 
         if (state == 0) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
 
             PreloadsSetupLogger preloadsLogger = (PreloadsSetupLogger) LazyProvider2.getValue(psm.preloadsLoggerProvider);
             Preconditions4.checkNotNull(setupScope, 0);
@@ -127,7 +127,7 @@ public final class PreloadsSetupManager {
                     return coroutineSingletons;
                 }
             } else {
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 // In states 3 and 4 backupRecoveryCode has already produced this method's final
                 // result, so it is passed straight back.
                 if (state == 3 || state == 4) {
@@ -207,11 +207,11 @@ public final class PreloadsSetupManager {
         }
 
         Object result = cont.result;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = cont.label;
 
         if (state == 0) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
 
             PreloadsSetupLogger preloadsLogger = (PreloadsSetupLogger) LazyProvider2.getValue(psm.preloadsLoggerProvider);
             // This point is marked on entry because backupRecoveryCode calls this method only
@@ -228,10 +228,10 @@ public final class PreloadsSetupManager {
             }
         } else if (state == 1) {
             psm = (PreloadsSetupManager) cont.savedManager;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else if (state == 2) {
             psm = (PreloadsSetupManager) cont.savedManager;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw CommonUtil.newResumeStateException();
         }
@@ -281,11 +281,11 @@ public final class PreloadsSetupManager {
         }
 
         Object result = cont.result;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = cont.label;
 
         if (state == 0) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
 
             result = SuspendContinuation.awaitCompletable(
                     MessengerHelpers.getHolderValue(psm.backupsServiceProvider).generateRecoveryCode(BlockStoreFeature.META_PRELOADS),
@@ -295,12 +295,12 @@ public final class PreloadsSetupManager {
             }
         } else if (state == 1) {
             psm = (PreloadsSetupManager) cont.savedManager;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else if (state == 2) {
             psm = (PreloadsSetupManager) cont.savedManager;
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else if (state == 3) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             return result;
         } else {
             throw CommonUtil.newResumeStateException();
@@ -443,11 +443,11 @@ public final class PreloadsSetupManager {
         }
 
         Object result = cont.result;
-        _06I coroutineSingletons = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = cont.label;
 
         if (state == 0) {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
 
             // Only one setup may run at a time.
             if (!setupMutex.tryLock()) {
@@ -471,7 +471,7 @@ public final class PreloadsSetupManager {
             try {
                 // A failure carried in the resumed result is also rethrown only after the lock is
                 // released.
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
             } catch (Throwable e) {
                 setupMutex.unlock(null);
                 throw e;

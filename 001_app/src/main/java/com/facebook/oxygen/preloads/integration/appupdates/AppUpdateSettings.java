@@ -22,7 +22,7 @@ import X.ExecutorsModule;
 import X.ListeningExecutorService;
 import X.PrefKey;
 import X.SharedPreferencesEditor;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.InjectorLike;
 import X.InjectionContext;
 import X.ContextModule;

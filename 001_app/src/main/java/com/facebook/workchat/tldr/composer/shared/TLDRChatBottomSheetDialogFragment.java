@@ -11,7 +11,7 @@ import app.core.MessengerHelpers;
 import app.core.Preconditions4;
 import app.core.ProviderFactory;
 import app.core.SheetContent;
-import app.core.UserSessionProvider2;
+import app.core.SessionUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public final class TLDRChatBottomSheetDialogFragment extends MigBottomSheetDialo
 
    @Override
    public SheetContent onCreateComponent(ComponentContext2 componentContext) {
-      FbUserSession session = UserSessionProvider2.getUserSession(sessionLazy.provider);
+      FbUserSession session = SessionUtils.getUserSession(sessionLazy.provider);
       ComponentClickHandler clickHandler = ComponentClickHandler.create(this, 100);
       Preconditions4.checkIndex(session, 0);
       AccountSettingsComponent component = new AccountSettingsComponent();

@@ -1,6 +1,6 @@
 package com.facebook.workshared.auth.core.phonenumber;
 
-import X.ErrorDialogs;
+import app.core.ErrorDialogs;
 import X.FbInjector;
 import X.PhoneNumberSignupHost;
 import X.PhoneNumberSignupView;

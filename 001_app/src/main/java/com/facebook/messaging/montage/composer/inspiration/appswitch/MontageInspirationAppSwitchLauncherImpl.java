@@ -36,7 +36,7 @@ import app.core.ServiceLocator2;
 import app.core.ProviderFactory;
 import app.core.ServiceLocator3;
 import app.core.Dispatchers;
-import app.core.CoroutineHelper;
+import app.core.CoroutineLauncher;
 import app.core.ContextUtils2;
 import app.core.MediaType;
 import app.core.VersionComparator;
@@ -164,7 +164,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                 positiveButtonId = AnimationHelper.boxInt(2131959853);
                 dialogType = AppSwitchDialogType.UPDATE_FB_POPUP;
             }
-            dialogResult = CoroutineHelper.withContext(continuation, Dispatchers.getSecondaryQueue(),
+            dialogResult = CoroutineLauncher.withContext(continuation, Dispatchers.getSecondaryQueue(),
                     new MessengerInspirationAppSwitchDialog$showDialog$2(context, session, mode, dialogType, dialogController, entrypoint, loggerData,
                     positiveButtonId, descriptionId, null, titleId, negativeButtonId));
             if (dialogResult == coroutineSuspended) {
@@ -371,7 +371,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                         int openNegativeButtonId = mode == fullMode ? 2131959857 : 2131959842;
                         Integer openPositiveButtonId = AnimationHelper.boxInt(2131959855);
                         AppSwitchDialogType dialogType = AppSwitchDialogType.OPEN_FB_POPUP;
-                        result = CoroutineHelper.withContext(continuation, Dispatchers.getSecondaryQueue(),
+                        result = CoroutineLauncher.withContext(continuation, Dispatchers.getSecondaryQueue(),
                                 new MessengerInspirationAppSwitchDialog$showDialog$2(dialogActivity, dialogSession, mode, dialogType, dialogController,
                                 dialogEntrypoint, dialogLoggerData, openPositiveButtonId, openDescriptionId, null, openTitleId, openNegativeButtonId));
                         if (result == coroutineSuspended) {
@@ -390,7 +390,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                     dialogBuilder = new MessengerInspirationAppSwitchDialog$showDialog$2(dialogActivity, dialogSession, mode, dialogType, dialogController, dialogEntrypoint,
                             dialogLoggerData, null, descriptionId, null, 2131959860, 2131959842);
                 }
-                result = CoroutineHelper.withContext(continuation, dispatcher, dialogBuilder);
+                result = CoroutineLauncher.withContext(continuation, dispatcher, dialogBuilder);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -467,9 +467,9 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                         // VIDEO gives "mp4". Any other type keeps "tmp".
                         if (Preconditions2.areEqual(extension, "tmp")) {
                             MediaType noType2 = null;
-                            if ((resource != null ? resource.mediaType : noType) == MediaType.PHOTO) {
+                            if ((resource != null ? resource.sourceType : noType) == MediaType.PHOTO) {
                                 extension = "jpg";
-                            } else if ((resource != null ? resource.mediaType : noType2) == MediaType.VIDEO) {
+                            } else if ((resource != null ? resource.sourceType : noType2) == MediaType.VIDEO) {
                                 extension = "mp4";
                             }
                         }

@@ -1,7 +1,7 @@
 package com.facebook.messaging.msys.thread.writewithai.controller;
 
-import X._06I;
-import X._06J;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import X._0A7;
 import X._0DU;
 import X._0Pl;
@@ -85,7 +85,7 @@ public final class WriteWithAiComposerController$fetchRewriteSuggestions$2 exten
     @Override
     public final Object invokeSuspend(Object result) {
         Object outcome = result;
-        _06I suspended = _06I.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1 && state != 2) {
@@ -94,14 +94,14 @@ public final class WriteWithAiComposerController$fetchRewriteSuggestions$2 exten
                     throw CommonUtil.newResumeStateException();
                 }
                 // After the callback step, the only work left is to check the result and finish.
-                _06J.A00(result);
+                ResultKt.throwOnFailure(result);
                 return _0DU.A00;
             }
             // Labels 1 and 2 resume with the service result held in outcome, then fall through to
             // the callback step.
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            _06J.A00(result);
+            ResultKt.throwOnFailure(result);
             ComposerSuggestionPolicy policy = (ComposerSuggestionPolicy) LazyProvider2.get(this.this$0.policyProvider);
             String text = this.$text;
             ThreadKey threadKey = this.$threadKey;

@@ -1,7 +1,7 @@
 package com.facebook.workchat.rtc.incall.impl.widgets;
 
 import X.BaseContentView;
-import X.Futures;
+import com.google.common.util.concurrent.Futures;
 import X.ParticipantView;
 import X.RemoteVideoViewModel;
 import X.RenderingViewInflateListener;

@@ -13,4 +13,6 @@ public class ThreadViewAiBotParamsMetadata {
     public boolean draftMode;
     public boolean emptyThread;
     public boolean readOnly;
+    /** When the user last asked the bot to retry, in milliseconds; null before any retry. */
+    public Long lastRetryTimestampMs;
 }

@@ -247,7 +247,7 @@ public abstract class ArchiveMenuItemImplementation {
         long j = threadSummary.threadKey.fbId;
         MailboxFeature mailboxFeature3 = ChatHelpers.getMailboxFeature(fbUserSession, 82709);
         CallbackExecutor handle4 = mailboxFeature3.mMailboxApiHandleMetaProvider.getExecutor(0);
-        FutureHelper newMailboxFuture2 = ObjectUtils3.newMailboxFuture(handle4);
+        com.facebook.msys.mca.MailboxFutureImpl newMailboxFuture2 = ObjectUtils3.newMailboxFuture(handle4);
         // If the handle refuses the query, the future is cancelled so it does not stay pending.
         if (!handle4.submit(MailboxQueryCallback.create(mailboxFeature3, newMailboxFuture2, 25, j))) {
             newMailboxFuture2.cancel(false);

@@ -1,0 +1,24 @@
+package X;
+
+import app.core.GraphQlRequest;
+
+/** A GraphQL query or mutation with its variables, as the graph service executor sends it. */
+public class GraphQLRequest implements GraphQlRequest {
+    public final GraphQLParams params;
+    public final boolean isMutation;
+    public long timeoutMs;
+    public long cacheTimeoutMs;
+
+    public GraphQLRequest(GraphQLParams params, boolean isMutation) {
+        this.params = params;
+        this.isMutation = isMutation;
+    }
+
+    public void setTimeout(long timeoutMs) {
+        this.timeoutMs = timeoutMs;
+    }
+
+    public void setCacheTimeout(long cacheTimeoutMs) {
+        this.cacheTimeoutMs = cacheTimeoutMs;
+    }
+}

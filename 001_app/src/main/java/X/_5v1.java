@@ -1,0 +1,17 @@
+package X;
+
+import android.location.Location;
+
+/** One location result of the continuous location listener. */
+public final class _5v1 {
+    private final Location mLocation;
+
+    public _5v1(Location location) {
+        this.mLocation = location;
+    }
+
+    /** A copy of the result's location that the caller may change. */
+    public Location getMutableLocation() {
+        return new Location(mLocation);
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Makes the continuous location listener. */
+public final class _6z7 {
+    private _6z7() {
+    }
+
+    public static _5uf $ul_$xXXcom_facebook_location_FbLocationContinuousListener$xXXFACTORY_METHOD(_0Ym injector) {
+        return new _5uf();
+    }
+}

@@ -1,0 +1,24 @@
+package com.facebook.messaging.livelocation.config;
+
+import X.GAa;
+
+import com.facebook.inject.Injector;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/** The live location settings, read from the app's mobile config. */
+public class LiveLocationConfig {
+    public final MobileConfigUnsafeContext mMobileConfig;
+
+    public LiveLocationConfig(MobileConfigUnsafeContext mobileConfig) {
+        this.mMobileConfig = mobileConfig;
+    }
+
+    public static LiveLocationConfig get(Injector injector) {
+        return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+    }
+
+    /** Whether location updates go to the server; this build's config holds no switch that turns it off. */
+    public boolean isSendingEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package com.facebook.messaging.livelocation.feature;
+
+import X._0Ym;
+import X._0is;
+import X._0wt;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
+/** Reports live location events to the analytics logger. */
+public class LiveLocationAnalyticsLogger {
+    private final _0is mAnalyticsLogger;
+
+    public LiveLocationAnalyticsLogger(_0is analyticsLogger) {
+        this.mAnalyticsLogger = analyticsLogger;
+    }
+
+    public static LiveLocationAnalyticsLogger get(_0Ym injector) {
+        return (LiveLocationAnalyticsLogger) injector.provide(BindingIds.LIVE_LOCATION_ANALYTICS_LOGGER);
+    }
+
+    /** Reports an event that carries only its name. */
+    public static void logSimpleEvent(LiveLocationAnalyticsLogger logger, String eventName) {
+        logger.mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt(eventName));
+    }
+
+    void logStopSharing(ThreadKey threadKey, String reason, Integer stopCode) {
+        mAnalyticsLogger.reportEvent_DEPRECATED(new _0wt("messenger_live_location_stop_sharing")
+                .addParameter("thread_key", threadKey)
+                .addParameter("reason", reason)
+                .addParameter("stop_code", stopCode));
+    }
+}

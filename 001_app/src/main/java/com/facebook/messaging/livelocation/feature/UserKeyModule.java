@@ -1,0 +1,18 @@
+package com.facebook.messaging.livelocation.feature;
+
+import X.GAa;
+import X._0Ym;
+import X._0Zg;
+
+import com.facebook.user.model.User;
+import com.facebook.user.model.UserKey;
+
+/** The logged-in user's key, read anew from the injector's logged-in user on each get(). */
+public final class UserKeyModule {
+    private UserKeyModule() {
+    }
+
+    public static _0Zg<UserKey> getLoggedInUserKeyProvider(_0Ym injector) {
+        return () -> ((User) injector.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key;
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.net.Uri;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpSourceFactoryTest {
+    /** The factory's source asks for the spec's byte range and reads the body it is sent. */
+    @Test
+    public void readsTheRequestedRangeOverHttp() throws Exception {
+        AtomicReference<String> range = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/clip", exchange -> {
+            range.set(exchange.getRequestHeaders().getFirst("Range"));
+            byte[] body = "world".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(206, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        try {
+            HttpSourceFactory factory = new HttpSourceFactory();
+            factory.defaultProperties.defaults.put("User-Agent", "test");
+            DataSource2 source = factory.createDataSource();
+            DataSpec spec = new DataSpec();
+            spec.uri = Uri.parse("http://localhost:" + server.getAddress().getPort() + "/clip");
+            spec.position = 6;
+            spec.length = 5;
+
+            assertEquals(5, source.open(spec));
+            byte[] buffer = new byte[16];
+            int read = source.read(buffer, 0, buffer.length);
+            assertEquals("world", new String(buffer, 0, read, StandardCharsets.UTF_8));
+            assertEquals(-1, source.read(buffer, 0, buffer.length));
+            assertEquals("bytes=6-10", range.get());
+            source.close();
+        } finally {
+            server.stop(0);
+        }
+    }
+}
