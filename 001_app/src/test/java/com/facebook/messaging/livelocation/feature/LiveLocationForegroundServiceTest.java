@@ -91,7 +91,11 @@ public class LiveLocationForegroundServiceTest {
 
         LiveLocationUpdateSender sender = (LiveLocationUpdateSender) FbInjector.get(app).provide(BindingIds.LIVE_LOCATION_UPDATE_SENDER);
         sender.mFuture.get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The send's result is posted to the main thread from the sender's thread, just after the future completes.
+        for (int i = 0; i < 100 && wakeLock.isHeld(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(48.85, sender.mServer.getLastLocation(thread).getLatitude(), 1e-9);
         assertFalse(wakeLock.isHeld());
     }
