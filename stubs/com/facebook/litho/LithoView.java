@@ -14,6 +14,8 @@ import app.core.ComponentContext2;
  */
 public class LithoView extends FrameLayout {
     public final ComponentContext2 componentContext;
+    /** The same Android context, under the X package's context name. */
+    public final X.ComponentContext mComponentContext;
 
     public LithoView(Context context) {
         this(context, null);
@@ -22,6 +24,7 @@ public class LithoView extends FrameLayout {
     public LithoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.componentContext = new ComponentContext2(context);
+        this.mComponentContext = new X.ComponentContext(context);
     }
 
     /** A view in the context's Android context that shows the component. */
@@ -50,6 +53,10 @@ public class LithoView extends FrameLayout {
     }
 
     public void A0p(Component component) {
+        setComponent(component);
+    }
+
+    public void A0q(Component component) {
         setComponent(component);
     }
 }

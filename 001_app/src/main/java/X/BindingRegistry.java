@@ -168,10 +168,28 @@ public final class BindingRegistry {
         injector.bindSingleton(131195, i -> new app.core.AppStateManager());
         // The app jobs scheduler that app state triggers fire (AppStateManager, AppStateIdleTimerRunnable)
         injector.bindSingleton(98650, i -> new app.core.AppJobsScheduler());
+        // The UI thread's handler, and the work login steps' managers (PhoneNumberSignupFragment), ids 47000001-47000099
+        injector.bindSingleton(GAa.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new android.os.Handler(android.os.Looper.getMainLooper()));
+        injector.bind(GAa.$ul_$xXXcom_facebook_workshared_auth_core_PreLoginInfoManager$xXXBINDING_ID, i -> new PreLoginInfoManager());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_workshared_auth_core_WorkSelfInviteManager$xXXBINDING_ID, i -> new WorkSelfInviteManager());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_workshared_ui_util_WorkScreenshotBlocker$xXXBINDING_ID, i -> new WorkScreenshotBlocker());
+        // The registration steps (MessengerRegNameFragment), ids 47000001-47000099
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXBINDING_ID, i -> new AuthStateMachineMonitor());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_phoneconfirmation_prefs_PartialAccountPrefsPrimer$xXXBINDING_ID, i -> new PartialAccountPrefsPrimer());
+        injector.bind(GAa.$ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID, i -> new DeviceOwnerNameFetcher(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new ExecutorsModule.UiThreadExecutorService());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID, i -> new CreateMessengerAccountHelperProvider());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
         // The glyph set and its drawable provider (X.GlyphBindings)
         registerByName("X.GlyphBindings", injector);
+        // The retriable MQTT requests' client provider, clock and shared handler (X.MqttRequestBindings)
+        registerByName("X.MqttRequestBindings", injector);
+        // The wall clock that the music note replies check their expiry against (MusicNoteReplyHandler)
+        injector.bind(131148, i -> i.provide(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID));
+        // The threads whose messages are offered translation (MessageTranslateEligibility)
+        injector.bindSingleton(66160, i -> new app.core.ChatThreadCache());
     }
 }

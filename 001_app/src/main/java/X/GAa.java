@@ -379,4 +379,14 @@ public class GAa {
     public static final int $ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID = 33000026;
     public static final int $ul_$xXXcom_facebook_messaging_sync_common_MessagesSyncQueueOperationStarter$xXXBINDING_ID = 33000027;
     public static final int $ul_$xXXjava_lang_Boolean$xXXcom_facebook_messaging_annotations_IsMessengerSyncEnabled$xXXBINDING_ID = 33000028;
+    // The work login steps (PhoneNumberSignupFragment), ids 47000001-47000099
+    public static final int $ul_$xXXcom_facebook_workshared_auth_core_PreLoginInfoManager$xXXBINDING_ID = 47000001;
+    public static final int $ul_$xXXcom_facebook_workshared_auth_core_WorkSelfInviteManager$xXXBINDING_ID = 47000002;
+    public static final int $ul_$xXXcom_facebook_workshared_ui_util_WorkScreenshotBlocker$xXXBINDING_ID = 47000003;
+    public static final int $ul_$xXXcom_facebook_auth_login_AuthStateMachineMonitor$xXXBINDING_ID = 47000004;
+    public static final int $ul_$xXXcom_facebook_messaging_phoneconfirmation_prefs_PartialAccountPrefsPrimer$xXXBINDING_ID = 47000005;
+    public static final int $ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID = 47000006;
+    public static final int $ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID = 47000007;
+    public static final int $ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID = 47000008;
+    public static final int $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID = 47000009;
 }

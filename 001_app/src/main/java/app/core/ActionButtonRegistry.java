@@ -357,4 +357,8 @@ public class ActionButtonRegistry {
     public void traceStep(String p0, String p1, String p2) {
         record("traceStep", p0, p1, p2);
     }
+
+    public void registerImplementation(String p0, String p1, String p2) {
+        record("registerImplementation", p0, p1, p2);
+    }
 }

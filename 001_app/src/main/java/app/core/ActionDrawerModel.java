@@ -6,7 +6,7 @@ public final class ActionDrawerModel {
    public final int selectedIndex;
    public final ImmutableList items;
 
-   public ActionDrawerModel(StyleConfig config) {
+   public ActionDrawerModel(ListModel3 config) {
       this.selectedIndex = config.selectedIndex;
       this.items = config.items;
    }

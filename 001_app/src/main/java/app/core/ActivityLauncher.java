@@ -287,4 +287,9 @@ public final class ActivityLauncher {
     public static Boolean getBooleanObject(IntArrayBase tree, int fieldHash) {
         return tree.hasField(fieldHash) ? Boolean.valueOf(tree.getBooleanValue(fieldHash)) : null;
     }
+
+    /** Takes the target's element group out of the chain's context. */
+    public static void removeElementGroup(EffectContext context, String targetKey) {
+        context.elementGroups.remove(targetKey);
+    }
 }

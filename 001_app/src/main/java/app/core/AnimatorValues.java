@@ -169,4 +169,10 @@ public final class AnimatorValues {
         map.put(pair.key, pair.value);
         return map;
     }
+
+    /** Checks the click's view, item and payload are present; the click then counts as handled. */
+    public static boolean recordClickAndCheck(android.view.View view, MetaAiCitationItem item, CtaClickEventPayload payload) {
+        bindContext(3, view, item, payload);
+        return true;
+    }
 }

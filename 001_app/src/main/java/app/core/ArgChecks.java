@@ -7,6 +7,10 @@ public final class ArgChecks {
         return java.util.Objects.equals(p0, p1);
     }
 
+    /** An int argument has no null to check. */
+    public static void check(int p0) {
+    }
+
     public static void check(String p0, int p1, String p2) {
         GeneratedChecks.paramNotNull(p0, p1);
         GeneratedChecks.paramNotNull(p2, p1);

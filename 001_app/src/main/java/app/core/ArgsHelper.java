@@ -722,4 +722,8 @@ public abstract class ArgsHelper {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
+
+    public static LazyValue getLazyValue(ServiceLocator3 provider) {
+        return (LazyValue) provider;
+    }
 }

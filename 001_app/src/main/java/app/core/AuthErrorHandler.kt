@@ -5,7 +5,7 @@ import com.facebook.http.protocol.ApiErrorResult
 
 class AuthErrorHandler {
     @JvmField
-    val helper: ServiceLocator3 = ContextUtils2.getLazyServiceB()
+    val helper: ServiceLocator3<*> = ContextUtils2.getLazyServiceB()
 
     fun handleAuthError(session: FbUserSession, e: Exception) {
         // Only an ApiException, thrown directly or as the immediate cause, is handled; anything

@@ -1067,6 +1067,11 @@ public final class BooleanUtils {
         return "";
     }
 
+    /** A fresh token for an event made without one. */
+    public static String defaultString() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /** The set as a collection to iterate (the set itself when it is one already). */
     public static java.util.AbstractCollection collectionView(java.util.Set set) {
         return set instanceof java.util.AbstractCollection ? (java.util.AbstractCollection) set : new java.util.ArrayList(set);

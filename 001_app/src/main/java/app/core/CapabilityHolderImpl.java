@@ -7,4 +7,6 @@ public class CapabilityHolderImpl {
     /** The map key that the row's logging state was last marked with. */
     public final java.util.concurrent.atomic.AtomicReference<Object> mapState = new java.util.concurrent.atomic.AtomicReference<>();
     public Capabilities capabilities;
+    /** Whether the thread's capabilities are the default ones. */
+    public boolean useDefault;
 }

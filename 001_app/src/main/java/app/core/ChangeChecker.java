@@ -7,4 +7,8 @@ public interface ChangeChecker {
     int getChangeCount();
 
     boolean hasChanged();
+
+    boolean hasChanged(Object item);
+
+    boolean hasChangedInstance(Object item);
 }

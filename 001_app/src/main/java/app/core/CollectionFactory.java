@@ -2270,4 +2270,14 @@ public final class CollectionFactory {
             collection.add(element);
         }
     }
+
+    /** A builder for a message (CounterHandler). */
+    public static StringBuilder describe() {
+        return new StringBuilder();
+    }
+
+    /** The prefix then the value, appended to the builder: "unknown message " and the message. */
+    public static String concatMessage(Object value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
 }

@@ -191,7 +191,7 @@ object CommonUtils {
 
     @JvmStatic
     @NeverInline
-    fun valueAsLong(box: LazyValue): Long {
+    fun valueAsLong(box: LazyValue<*>): Long {
         return (box.getValue() as Number).toLong()
     }
 
@@ -210,12 +210,7 @@ object CommonUtils {
         CopyHolder((any as CopyHolder).value)
 
     @JvmStatic
-    fun newNamedValue(name: String, value: Int): NamedValue2 {
-        val nv = NamedValue2(0)
-        nv.value = value
-        nv.name = name
-        return nv
-    }
+    fun newNamedValue(name: String, value: Int): NamedValue2 = NamedValue2(value, name)
 
     @JvmStatic
     fun getServiceHandle(): ServiceHandle =
@@ -263,7 +258,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun getLazyValue(provider: LazyProvider2): LazyService {
+    fun getLazyValue(provider: LazyProvider2<*>): LazyService {
         return provider.delegate.get() as LazyService
     }
 
@@ -277,7 +272,7 @@ object CommonUtils {
     @JvmStatic
     fun nonNullMap(map: ImmutableMap<*, *>?): ImmutableMap<*, *> {
         // A null map is replaced by the shared empty map, so callers never see null.
-        val b = map ?: ImmutableMap.of().also {
+        val b = map ?: ImmutableMap.of<Any?, Any?>().also {
             Preconditions4.checkNotNull(it)
         }
         return b
@@ -336,7 +331,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun invokeChecked(first: Any?, second: Any?, function: BinaryFunction<Any?, Any?, Any?>): Any? {
+    fun invokeChecked(first: Any?, second: Any?, function: BinaryFunction): Any? {
         Preconditions4.checkIndex(function, 2)
         return function.invoke(first, second)
     }
@@ -425,11 +420,11 @@ object CommonUtils {
 
     @JvmStatic
     fun setOf2(a: String, b: String): Set<String> =
-        SetFactory.of(arrayOf(a, b))
+        SetFactory.of(*arrayOf(a, b))
 
     @JvmStatic
     fun setOf3(a: String, b: String, c: String): Set<String> =
-        SetFactory.of(arrayOf(a, b, c))
+        SetFactory.of(*arrayOf(a, b, c))
 
     @JvmStatic
     fun getLoggerFor(clazz: Class<*>): Logger {
@@ -552,7 +547,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun invokeWithErrorInfo(data: String, callback: Transform<Any?, Any?>) {
+    fun invokeWithErrorInfo(data: String, callback: Transform) {
         callback.invoke(FetchVirtualDeviceInfoGraphQLException(data, 0))
     }
 

@@ -23,4 +23,7 @@ public class ComposerItemState {
     public Object getMetadata(Object key) {
         return getValue(key);
     }
+    /** The item's primary and secondary text. */
+    public String primaryText;
+    public String secondaryText;
 }

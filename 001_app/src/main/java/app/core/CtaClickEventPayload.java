@@ -5,4 +5,6 @@ public class CtaClickEventPayload {
     public String actionId;
     public String type;
     public Number entityId;
+    public android.net.Uri uri;
+    public Object target;
 }

@@ -31,4 +31,5 @@ public interface Decoder2 extends ObjectPool {
      * Adds only setDeadline to what ObjectPool already declares.
      */
     void setDeadline(long deadlineDurationUs);
+    public Object decodeElement(Object deserializer, SerialDescriptor descriptor, int index);
 }

@@ -69,4 +69,9 @@ public class DrmSession {
             session.responseHandler.obtainMessage(what, android.util.Pair.create(request, result)).sendToTarget();
         }, "DrmRequest").start();
     }
+
+    /** Checks that the listed session is there before its id is read. */
+    public static void touch(DrmSession session) {
+        java.util.Objects.requireNonNull(session);
+    }
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Callers hold and pass values of this type; none calls a member. */
-public interface EventStore {
+public interface EventStore extends PrimaryService {
 }

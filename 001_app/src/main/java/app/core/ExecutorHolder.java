@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import redex.$StoreFenceHelper;
 
 public final class ExecutorHolder {
-    public final ExecutorConfig executorConfig;
+    public final SessionExecutorConfig executorConfig;
     public final LazyProvider2 provider;
 
     public ExecutorHolder() {
@@ -13,7 +13,7 @@ public final class ExecutorHolder {
         final PrimaryService session = SessionProvider.getPrimaryService(SessionUtils.getCurrentSession());
         // Needs this.provider set first, because the executor is read from it.
         final Executor executor = LazyProvider2.getExecutor(this.provider);
-        final ExecutorConfig config = new ExecutorConfig();
+        final SessionExecutorConfig config = new SessionExecutorConfig();
         config.primaryService = session;
         config.executor = executor;
         // The volatile write orders the config's field stores before the config is published.

@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** What a message extraction needs to know of its thread. */
 public class ExtractionParams {
+    public int threadType;
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import com.facebook.messaging.groups.create.model.CreateCustomizableGroupParams;
 import com.facebook.messaging.mqtt.request.MqttRetriableRequestHandler$Deserializer;
-import com.facebook.proxygen.MQTTClient;
 import com.facebook.user.model.User;
 import com.google.common.util.concurrent.AbstractFuture;
 
@@ -14,31 +13,33 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TMemoryBuffer;
 
-import java.io.IOException;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import app.CreateGroupMqttHandler;
-import app.CreateGroupResult;
 import app.SoftErrorReporter;
 import app.ThreadResultConverter;
 
 /**
- * Creates group threads over MQTT: each request is published on the create-group topic, and the
- * reply that names its id completes the request's future with a CreateGroupResult. It also keeps
- * the ids of the group threads that the thread broadcasts name.
+ * Creates group threads over MQTT: each request goes out on the create-group topic through
+ * MqttSendRetrier, and the reply that names its id completes the request's future with a
+ * CreateGroupResult. It also keeps the ids of the group threads that the thread broadcasts name.
  */
 public final class GroupThreadManager {
     public static final String CREATE_GROUP_TOPIC = "/create_group";
 
     /** The network state that a connectivity broadcast checks. */
     public final Object connectionProvider = ProviderFactory2.createProvider(81949);
-    /** The MQTT connection the requests go out on. */
-    public MQTTClient client = new MQTTClient();
+    /** Sends the requests over MQTT, retrying; its wait for a reply blocks, so it runs on sendExecutor. */
+    public final MqttSendRetrier retrier = new MqttSendRetrier();
+    public Executor sendExecutor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "create-group-mqtt");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final CreateGroupMqttHandler replyHandler;
-    private final Map<Long, Pending> pending = new HashMap<>();
     private final Set<Long> groupThreadIds = new HashSet<>();
 
     /** One session is signed in at a time, so the reply handler resolves the application's bindings. */
@@ -59,46 +60,19 @@ public final class GroupThreadManager {
     }
 
     /**
-     * Publishes the request; the future completes when its reply arrives, and fails at once when
-     * the request cannot be published. The flag is the callers' own and changes nothing here.
+     * Sends the request through the retrier; the future completes with the reply handler's result, or
+     * with the failure that the last attempt left. The flag is the callers' own and changes nothing here.
      */
     public GifFuture createGroup(CreateCustomizableGroupParams params, boolean flag) {
         Pending request = new Pending(params);
-        synchronized (this) {
-            this.pending.put(params.requestId, request);
-        }
-        boolean published;
-        try {
-            published = this.client.publish(CREATE_GROUP_TOPIC, serialize(params), 1);
-        } catch (TException e) {
-            published = false;
-        }
-        if (!published) {
-            synchronized (this) {
-                this.pending.remove(params.requestId);
+        this.sendExecutor.execute(() -> {
+            try {
+                request.set(this.retrier.execute(null, new CreateGroupMqttRequest(this.replyHandler), params));
+            } catch (Throwable t) {
+                request.setException(t);
             }
-            request.setException(new IOException("The create-group request could not be published"));
-        }
+        });
         return request;
-    }
-
-    /** Hands an MQTT reply to the request it answers; false when it answers none that waits. */
-    public boolean onReply(long requestId, byte[] reply) throws IOException {
-        Pending request;
-        synchronized (this) {
-            request = this.pending.get(requestId);
-        }
-        if (request == null) {
-            return false;
-        }
-        CreateGroupResult result = this.replyHandler.onResponse(request.params, reply);
-        if (result == null) {
-            return false;
-        }
-        synchronized (this) {
-            this.pending.remove(requestId);
-        }
-        return request.set(result);
     }
 
     /** The request: its id (1), the participants' ids (2), source (3), entry point (4) and invite flag (5). */

@@ -41,4 +41,8 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
     public static ClockSource3 getErrorReporter(LazyProvider provider) {
         return CollectionUtils2.errorReporterOf(provider);
     }
+
+    public static Object getFromProvider(LazyProvider provider) {
+        return provider.get();
+    }
 }

@@ -418,4 +418,13 @@ public final class ListUtils3 {
     public static List sorted(List items, Comparator comparator) {
         return sortedCopy(items, comparator);
     }
+
+    public static Set intersection(Iterable first, Iterable second) {
+        Set set = new LinkedHashSet();
+        for (Object o : first) set.add(o);
+        Set other = new HashSet();
+        for (Object o : second) other.add(o);
+        set.retainAll(other);
+        return set;
+    }
 }

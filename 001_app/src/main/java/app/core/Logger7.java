@@ -16,4 +16,8 @@ public final class Logger7 {
     public static void recordBoolean(boolean value) {
         Log.d(TAG, Boolean.toString(value));
     }
+
+    public static void record(Object value) {
+        Log.d(TAG, String.valueOf(value));
+    }
 }

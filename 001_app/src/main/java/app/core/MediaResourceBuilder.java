@@ -23,7 +23,6 @@ import com.facebook.xapp.messaging.threadview.model.wearablesattribution.Wearabl
 
 import java.util.Map;
 
-import core.MediaType;
 
 /**
  * The values a MediaResource is made from. uri and sourceType must be set before
@@ -124,6 +123,10 @@ public class MediaResourceBuilder {
         this.uri = uri;
     }
 
+    public void setMediaType(MediaType sourceType) {
+        this.sourceType = sourceType;
+    }
+
     public void setKind(MediaKind2 mediaKind) {
         this.mediaKind = mediaKind;
     }
@@ -146,9 +149,9 @@ public class MediaResourceBuilder {
 
     /** Takes every value of the resource, so that a changed copy of it can be built. */
     public void setMediaResource(MediaResource resource) {
-        this.uri = resource.getUri();
-        this.sourceType = resource.getSourceType();
-        this.mediaKind = resource.getMediaKind();
+        this.uri = resource.uri;
+        this.sourceType = resource.sourceType;
+        this.mediaKind = resource.mediaKind;
         this.priorityLevel = resource.getPriorityLevel();
         this.localPath = resource.getLocalPath();
         this.thumbnailPath = resource.getThumbnailPath();
@@ -156,56 +159,56 @@ public class MediaResourceBuilder {
         this.cacheKey = resource.getCacheKey();
         this.remoteUrl = resource.getRemoteUrl();
         this.displayType = resource.getDisplayType();
-        this.previewUri = resource.getPreviewUri();
+        this.previewUri = resource.previewUri;
         this.progressiveResult = resource.getProgressiveResult();
         this.timestamp = resource.getTimestamp();
-        this.parentResource = resource.getParentResource();
-        this.totalLength = resource.getTotalLength();
-        this.width = resource.getWidth();
-        this.height = resource.getHeight();
-        this.orientation = resource.getOrientation();
+        this.parentResource = resource.parentResource;
+        this.totalLength = resource.totalLength;
+        this.width = resource.width;
+        this.height = resource.height;
+        this.orientation = resource.orientation;
         this.altText = resource.getAltText();
-        this.rotationDegrees = resource.getRotationDegrees();
-        this.isMuted = resource.isMuted();
-        this.thumbnailUri = resource.getThumbnailUri();
+        this.rotationDegrees = resource.rotationDegrees;
+        this.isMuted = resource.isMuted;
+        this.thumbnailUri = resource.thumbnailUri;
         this.secondaryInt = resource.getSecondaryInt();
-        this.title = resource.getTitle();
+        this.title = resource.title;
         this.subtitle = resource.getSubtitle();
-        this.threadKey = resource.getThreadKey();
-        this.mimeType = resource.getMimeType();
-        this.fileSize = resource.getFileSize();
-        this.cropRect = resource.getCropRect();
+        this.threadKey = resource.threadKey;
+        this.mimeType = resource.mimeType;
+        this.fileSize = resource.fileSize;
+        this.cropRect = resource.cropRect;
         this.isHdr = resource.isHdr();
         this.isSelected = resource.isSelected();
-        this.trimStart = resource.getTrimStart();
-        this.trimEnd = resource.getTrimEnd();
-        this.uploadResult = resource.getUploadResult();
+        this.trimStart = resource.trimStart;
+        this.trimEnd = resource.trimEnd;
+        this.uploadResult = resource.uploadResult;
         this.isEdited = resource.isEdited();
         this.extraData = resource.getExtraData();
-        this.attribution = resource.getAttribution();
-        this.sourceUri = resource.getSourceUri();
-        this.isVideo = resource.isVideo();
-        this.startTimeMs = resource.getStartTimeMs();
-        this.endTimeMs = resource.getEndTimeMs();
-        this.isLooping = resource.isLooping();
+        this.attribution = resource.attribution;
+        this.sourceUri = resource.sourceUri;
+        this.isVideo = resource.isVideo;
+        this.startTimeMs = resource.startTimeMs;
+        this.endTimeMs = resource.endTimeMs;
+        this.isLooping = resource.isLooping;
         this.isStabilized = resource.isStabilized();
-        this.fileName = resource.getFileName();
+        this.fileName = resource.fileName;
         this.folderName = resource.getFolderName();
         this.sendSource = resource.getSendSource();
         this.cameraPosition = resource.getCameraPosition();
         this.sourceLabel = resource.getSourceLabel();
-        this.processingState = resource.getProcessingState();
-        this.sphericalMetadata = resource.getSphericalMetadata();
-        this.musicData = resource.getMusicData();
+        this.processingState = resource.processingState;
+        this.sphericalMetadata = resource.sphericalMetadata;
+        this.musicData = resource.musicData;
         this.bitrate = resource.getBitrate();
         this.frameRate = resource.getFrameRate();
         this.isSlowMotion = resource.isSlowMotion();
         this.contentDescription = resource.getContentDescription();
-        this.contentHash = resource.getContentHash();
+        this.contentHash = resource.contentHash;
         this.encodingFormat = resource.getEncodingFormat();
-        this.overlayText = resource.getOverlayText();
+        this.overlayText = resource.overlayText;
         this.segmentLabel = resource.getSegmentLabel();
-        this.animatedPreprocessData = resource.getAnimatedPreprocessData();
+        this.animatedPreprocessData = resource.animatedPreprocessData;
         this.musicMetaData = resource.getMusicMetaData();
         this.waveformData = resource.getWaveformData();
         this.colorCode = resource.getColorCode();
@@ -216,7 +219,7 @@ public class MediaResourceBuilder {
         this.isPinned = resource.isPinned();
         this.isCompressed = resource.isCompressed();
         this.playbackSpeed = resource.getPlaybackSpeed();
-        this.memoryShareMetadata = resource.getMemoryShareMetadata();
+        this.memoryShareMetadata = resource.memoryShareMetadata;
         this.attributionLabel = resource.getAttributionLabel();
         this.mediaSourceAttribution = resource.getMediaSourceAttribution();
         this.wearablesMetadata = resource.getWearablesMetadata();

@@ -6,9 +6,11 @@ import com.facebook.ui.media.attachments.model.MediaResource;
 
 import dalvik.annotation.optimization.NeverInline;
 
+import java.io.File;
+
 public abstract class MediaUploadHelper {
     @NeverInline
-    public static final void sendFileAttachment(ReportFile file, MediaResource mediaResource, ComposerContext context, String sourceName, String attribution) {
+    public static final void sendFileAttachment(File file, MediaResource mediaResource, ComposerContext context, String sourceName, String attribution) {
         Uri dataList = Uri.fromFile(file);
         Preconditions4.checkIndex(dataList, 0);
         UploadRequest uploadRequest = new UploadRequest();

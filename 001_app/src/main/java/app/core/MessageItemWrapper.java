@@ -9,10 +9,15 @@ import android.util.Pair;
  */
 public final class MessageItemWrapper extends Pair<CitationItem, Object> implements ComponentInput {
     public final CitationItem state;
+    /** The row's thread info and the message, under the names the composer's handlers read. */
+    public final Object capabilities;
+    public final Object itemState;
 
     public MessageItemWrapper(CitationItem message, Object rowInfo) {
         super(message, rowInfo);
         this.state = message;
+        this.capabilities = rowInfo;
+        this.itemState = message;
     }
 
     /** The message of a wrapped row as its keyed values; the input is argument index of its caller and must be non-null. */

@@ -32,7 +32,7 @@ public abstract class MessagePumper {
     public MessagePumper() {
         final Looper looper = Looper.myLooper();
         if (initialized) {
-            this.handler = new DispatchHandler(looper, this, 0);
+            this.handler = new CounterHandler(looper, this, 0);
             // flushPending posts this pre-obtained message.
             this.pendingMessage = this.handler.obtainMessage();
             return;

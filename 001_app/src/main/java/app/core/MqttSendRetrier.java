@@ -26,11 +26,11 @@ public final class MqttSendRetrier {
      * construction finishes.
      */
     public final MqttClientProvider clientProvider =
-            (MqttClientProvider) ContextInjector.get(context = AppContext.getApplication(), 81982);
-    public final ConnectionMonitor connectionMonitor = Injection.getConnectionMonitor();
-    public final Clock clock = (Clock) AppInjector.get(82267);
+            (MqttClientProvider) ContextInjector.get(context = AppContextHolder5.getApplication(), 81982);
+    public final X.FbNetworkManager connectionMonitor = Injection.getConnectionMonitor();
+    public final Clock clock = (Clock) ContextInjector.getInstance(82267);
     public final MqttRetriableRequestHandler requestHandler =
-            (MqttRetriableRequestHandler) SingletonInjector.get(99619);
+            (MqttRetriableRequestHandler) ContextInjector.getInstance(99619);
     public final InjectedComponent injectedComponent = Injection.getInjectedComponent();
 
     /**
@@ -52,7 +52,7 @@ public final class MqttSendRetrier {
                 do {
                     // startTime goes into the payload and into onAttemptFailed; now is the base
                     // for the elapsed time reported at the end of the attempt.
-                    long startTime = Timestamps.current();
+                    long startTime = System.currentTimeMillis();
                     request.onAttemptStart(session, params, attempt);
                     long now = clock.now();
                     // Connectivity is sampled once, before a client is acquired, and passed to
@@ -75,7 +75,7 @@ public final class MqttSendRetrier {
                         try {
                             MqttClient responseClient = handler.clientProvider.acquire();
                             try {
-                                SubscriptionState subscription = sender.subscribe(
+                                ResponseSubscription subscription = sender.subscribe(
                                         (ResponseDispatcher) handler.dispatcherProvider.get(), topic,
                                         handler.listenerContext, responseClient, params);
                                 subscription.register();
@@ -94,7 +94,7 @@ public final class MqttSendRetrier {
                                                 Integer qos = (Integer) handler.qosProvider.get();
                                                 PayloadSerializer serializer = sender.getSerializer();
                                                 if (!serializer.supports(topic)) {
-                                                    throw CommonUtils.newException(
+                                                    throw Errors.newException(
                                                             "Unsupported send-message serialization protocol");
                                                 }
                                                 // EMPTY replaces a missing trace node, so
@@ -103,12 +103,13 @@ public final class MqttSendRetrier {
                                                 if (traceNode == null) {
                                                     traceNode = FbTraceNode.EMPTY;
                                                 }
-                                                AuthHelper payload = serializer.buildPayload(traceNode, params, startTime);
+                                                ThriftStruct payload = serializer.buildPayload(traceNode, params, startTime);
                                                 byte[] message;
                                                 try {
                                                     String traceHeader = traceNode == FbTraceNode.EMPTY ? ""
                                                             : traceNode.toHeader();
-                                                    StreamUtils header = new StreamUtils(traceHeader);
+                                                    TraceInfo header = new TraceInfo();
+                                                    header.traceOrRequestId = traceHeader;
                                                     ThriftSerializer thriftSerializer = Serializers.newThriftSerializer();
                                                     byte[] headerBytes = thriftSerializer.serialize(header);
                                                     byte[] payloadBytes = thriftSerializer.serialize(payload);
@@ -227,7 +228,7 @@ public final class MqttSendRetrier {
                                 Throwable cause = causes.next();
                                 if (!(cause instanceof Exception)) {
                                     Throwables.throwIfUnchecked(cause);
-                                    throw CommonUtils.wrap(cause);
+                                    throw new RuntimeException(cause);
                                 }
                                 if (cause instanceof RemoteException) {
                                     result = MqttRequestResults.fromException(sendError,
@@ -283,7 +284,7 @@ public final class MqttSendRetrier {
             if (result == null) {
                 return request.toResult(result);
             }
-            if (CommonUtils.same(((MqttRequestResult) result).status, DefaultValues.VALUE_12)) {
+            if (CollectionFactory.same(((MqttRequestResult) result).status, DefaultValues.VALUE_12)) {
                 return request.toSuccessResult(result);
             }
             // Only a fatal, non-success result becomes an exception. Other failures are returned

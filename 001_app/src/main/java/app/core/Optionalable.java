@@ -28,4 +28,8 @@ public abstract class Optionalable {
     public void setViewState(Object state) {
         setState(state);
     }
+
+    public java.util.Optional optionalValue() {
+        return java.util.Optional.ofNullable(state);
+    }
 }

@@ -1355,4 +1355,10 @@ public final class Preconditions4 {
     public static boolean isValidReaction(String key, Object reaction) {
         return key != null && reaction != null;
     }
+
+    public static void checkCastNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

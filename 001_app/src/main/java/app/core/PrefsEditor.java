@@ -41,4 +41,15 @@ public interface PrefsEditor {
             throw new IllegalArgumentException("Unsupported preference value: " + value);
         }
     }
+
+    PrefKey AUTH_ROOT = new PrefKey("/auth/");
+    PrefKey SESSION_STATUS = new PrefKey("/session_status");
+
+    /** Ends the stored login: drops the keys under AUTH_ROOT and stores the status it ended with. */
+    static void clearSession(com.facebook.prefs.shared.FbSharedPreferences prefs, SessionStatus status) {
+        PrefsEditor editor = prefs.edit();
+        editor.removeUnder(AUTH_ROOT);
+        editor.putString(SESSION_STATUS, status.name());
+        editor.commit();
+    }
 }

@@ -4,4 +4,7 @@ package app.core;
 public interface ReadOnlyMessageMetadata {
     /** The AI-generation details of the message; null when it has none. */
     JsonModel getAiGeneratedModel();
+
+    /** The message's payload; null when it has none. */
+    JsonModel getPayload();
 }

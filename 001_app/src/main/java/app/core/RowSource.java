@@ -32,4 +32,9 @@ public interface RowSource extends MessageAccessor {
 
     /** The row's attachment at the index; null when the row has none. */
     Object getAttachment(int index);
+    /** The row's message metadata at the index; null when the row has none. */
+    ReadOnlyMessageMetadata getMetadata(int index);
+
+    /** The row's status code at the index; null when the row has none. */
+    Number getStatusCode(int index);
 }

@@ -336,4 +336,8 @@ public class ServiceLocator3<T> implements Provider3<T> {
         Object previous = sScopes.get().pop();
         com.facebook.inject.FbInjector.restoreContext(previous == NO_CONTEXT ? null : (Context) previous);
     }
+
+    public static <R> R obtain(ServiceLocator3 provider) {
+        return (R) provider.get();
+    }
 }

@@ -51,4 +51,11 @@ public final class StateTracker {
             }
         }
     }
+
+    public long stamp;
+    public boolean flag;
+
+    public static void setFlag(StateTracker tracker, boolean flag) {
+        tracker.flag = flag;
+    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A store's initial state, its map and its ordered list, as built. */
 public class StoreSnapshot {
+    public Object value;
+    public java.util.Map map;
+    public java.util.List list;
 }

@@ -8,4 +8,7 @@ public interface StringPairProvider {
   String getKey();
 
   String getValue();
+
+  /** The MQTT topic it names, for the senders that publish on it. */
+  String getTopicName();
 }

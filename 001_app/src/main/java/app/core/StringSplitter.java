@@ -35,6 +35,12 @@ public final class StringSplitter {
         return regex.split(input, limit);
     }
 
+    /** The groups of pattern's first match in text, the whole match first; empty without a match. */
+    public static CredentialList split(String text, StringSplitter pattern) {
+        kotlin.text.MatchResult match = pattern.regex.find(text, 0);
+        return new CredentialList(match == null ? java.util.Collections.emptyList() : match.getGroupValues());
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -12,5 +12,10 @@ public enum ThreadFlags {
     ADD_EMOJIS,
     SARCASTIC,
     SHORTEN,
-    MAKE_SUPPORTIVE
+    MAKE_SUPPORTIVE;
+
+    /** Whether the thread type is a plain one-to-one (1) or group (2) thread. */
+    public static boolean hasThreadFlag(int threadType) {
+        return threadType == 1 || threadType == 2;
+    }
 }

@@ -1,7 +1,14 @@
 package app.core;
 
+import android.net.Uri;
+
 /**
- * Passed on by its callers, which use no member of it.
+ * A file to send as an attachment: its uri and name, its MIME type, and where it came from.
  */
 public class UploadRequest {
+    public Uri uri;
+    public String fileName;
+    public String mimeType;
+    public String sourceName;
+    public String attribution;
 }

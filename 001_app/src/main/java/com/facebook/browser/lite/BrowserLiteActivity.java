@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
  */
 public class BrowserLiteActivity extends Activity {
     private WebView webView;
+    public final androidx.lifecycle.MutableLiveData activityState = new androidx.lifecycle.MutableLiveData(new app.core.ActivityState2(this));
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -27,4 +27,8 @@ public class ApiErrorResult {
     public String getErrorMessage() {
         return mErrorMessage;
     }
+
+    public int A00() {
+        return mErrorCode;
+    }
 }

@@ -1,14 +1,13 @@
 package com.facebook.mig.deprecated.bottomsheet;
 
 import app.core.AnimationHelper;
-import app.core.BaseDialogFragment2;
+import app.core.BaseDialogFragment;
 import app.core.BottomSheetShowListener;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
 import app.core.Component;
 import app.core.ComponentImageFactory;
 import app.core.ExceptionFactory2;
-import app.core.MigBottomSheetDialog;
 import app.core.PaddingFactory;
 import app.core.StringTable5;
 
@@ -23,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.workchat.R;
 
@@ -32,7 +32,7 @@ import com.facebook.workchat.R;
  *
  * <p>The handle view is colored by the same color scheme.
  */
-public class LegacyMigBottomSheetDialogFragment extends BaseDialogFragment2 {
+public class LegacyMigBottomSheetDialogFragment extends BaseDialogFragment {
 
   public View handleView;
   public Component contentSpec;
@@ -46,13 +46,13 @@ public class LegacyMigBottomSheetDialogFragment extends BaseDialogFragment2 {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     final Context context = requireContext();
-    final MigBottomSheetDialog bottomSheetDialog =
-        new MigBottomSheetDialog(context, 2132803952);
+    final BottomSheetDialog bottomSheetDialog =
+        new BottomSheetDialog(context, 2132803952);
     // onCreate runs before onCreateDialog, so expandOnShow already holds the argument value here.
     // Only when it is set does the sheet get the show listener and skip its collapsed state.
     if (expandOnShow) {
       bottomSheetDialog.setOnShowListener(new BottomSheetShowListener());
-      bottomSheetDialog.getBehavior().skipCollapsed = true;
+      bottomSheetDialog.getBehavior().setSkipCollapsed(true);
     }
     return bottomSheetDialog;
   }
@@ -69,14 +69,14 @@ public class LegacyMigBottomSheetDialogFragment extends BaseDialogFragment2 {
 
     final Bundle args = requireArguments();
     // Argument keys are read from the shared string table.
-    final Parcelable colorScheme = args.getParcelable(StringTable5.get(565));
+    final Parcelable colorScheme = args.getParcelable(StringTable5.lookupString(565));
     // The color scheme argument is required, and a missing one throws.
     if (colorScheme == null) {
       throw CollectionFactory.createException();
     }
     this.colorScheme = (MigColorScheme) colorScheme;
     // A missing flag reads as false, so the sheet is not expanded on show.
-    expandOnShow = args.getBoolean(StringTable5.get(758));
+    expandOnShow = args.getBoolean(StringTable5.lookupString(758));
   }
 
   @Override

@@ -9,7 +9,7 @@ import app.core.MediaKind2
 import app.core.CameraPositionType
 import app.core.DisplayType
 import app.core.MediaResourceBuilder
-import core.MediaType
+import app.core.MediaType
 import app.core.ParcelPrimitiveReader
 import app.core.ParcelableCreatorFactory
 import app.core.ProcessingState
@@ -32,9 +32,9 @@ import dalvik.annotation.optimization.NeverInline
 
 class MediaResource : Parcelable {
 
-    val uri: Uri
-    val sourceType: MediaType
-    val mediaKind: MediaKind2
+    @JvmField val uri: Uri
+    @JvmField val sourceType: MediaType
+    @JvmField val mediaKind: MediaKind2
     val priorityLevel: Int?
     val localPath: String?
     val thumbnailPath: String?
@@ -42,68 +42,68 @@ class MediaResource : Parcelable {
     val cacheKey: String?
     val remoteUrl: String?
     val displayType: DisplayType
-    val previewUri: Uri?
+    @JvmField val previewUri: Uri?
     val progressiveResult: ProgressiveJpegResult?
     val timestamp: Long
-    val parentResource: MediaResource?
+    @JvmField val parentResource: MediaResource?
 
     // File & media properties
-    val totalLength: Long
-    val width: Int
-    val height: Int
-    val orientation: ExifOrientation
+    @JvmField val totalLength: Long
+    @JvmField val width: Int
+    @JvmField val height: Int
+    @JvmField val orientation: ExifOrientation
     val altText: String?
-    val rotationDegrees: Int
-    val isMuted: Boolean
-    val thumbnailUri: Uri?
+    @JvmField val rotationDegrees: Int
+    @JvmField val isMuted: Boolean
+    @JvmField val thumbnailUri: Uri?
     val secondaryInt: Int?
 
     // File metadata
-    val title: String?
+    @JvmField val title: String?
     val subtitle: String?
-    val threadKey: ThreadKey?
-    val mimeType: String?
-    val fileSize: Long
+    @JvmField val threadKey: ThreadKey?
+    @JvmField val mimeType: String?
+    @JvmField val fileSize: Long
 
     // Crop / edit
-    val cropRect: RectF?
-    val isLooping: Boolean
+    @JvmField val cropRect: RectF?
+    @JvmField val isLooping: Boolean
     val isSelected: Boolean
-    val trimStart: Int
-    val trimEnd: Int
-    val uploadResult: MediaUploadResult?
+    @JvmField val trimStart: Int
+    @JvmField val trimEnd: Int
+    @JvmField val uploadResult: MediaUploadResult?
     val isEdited: Boolean
     val extraData: ImmutableMap<String, String>
 
     // Attribution & source
-    val attribution: ContentAppAttribution?
-    val sourceUri: Uri?
-    val isVideo: Boolean
-    val startTimeMs: Long
-    val endTimeMs: Long
+    @JvmField val attribution: ContentAppAttribution?
+    @JvmField val sourceUri: Uri?
+    @JvmField val isVideo: Boolean
+    @JvmField val startTimeMs: Long
+    @JvmField val endTimeMs: Long
     val isHdr: Boolean
     val isStabilized: Boolean
-    val fileName: String
+    @JvmField val fileName: String
     val folderName: String?
     val sendSource: MediaResourceSendSource
     val cameraPosition: MediaResourceCameraPosition
     val sourceLabel: String?
-    val processingState: ProcessingState
+    @JvmField val processingState: ProcessingState
 
     // Spherical / 360
-    val sphericalMetadata: SphericalPhotoMetadata?
+    @JvmField val sphericalMetadata: SphericalPhotoMetadata?
 
     // Media picker fields
-    val musicData: MusicData?
+    @JvmField val musicData: MusicData?
     val bitrate: Long
     val frameRate: Long
     val isSlowMotion: Boolean
     val contentDescription: String?
-    val contentHash: String?
+    @JvmField val contentHash: String?
     val encodingFormat: String?
-    val overlayText: String?
+    @JvmField val overlayText: String?
     val segmentLabel: String?
-    val animatedPreprocessData: AnimatedMediaPreprocessData?
+    @JvmField val animatedPreprocessData: AnimatedMediaPreprocessData?
     val musicMetaData: MusicMetaData?
     val waveformData: WaveformData?
     val colorCode: Int?
@@ -116,7 +116,7 @@ class MediaResource : Parcelable {
     val isPinned: Boolean
     val isCompressed: Boolean
     val playbackSpeed: Float?
-    val memoryShareMetadata: MemoryShareMetadata?
+    @JvmField val memoryShareMetadata: MemoryShareMetadata?
     val attributionLabel: String?
     val mediaSourceAttribution: MediaSourceAttributionData?
     val wearablesMetadata: WearablesAttributionMessageMetadata?
@@ -169,7 +169,7 @@ class MediaResource : Parcelable {
         this.mimeType = builder.mimeType
         this.fileSize = builder.fileSize
         this.cropRect = builder.cropRect
-        this.isLooping = builder.isHdr
+        this.isLooping = builder.isLooping
         this.isSelected = builder.isSelected
         this.trimStart = builder.trimStart
         this.trimEnd = builder.trimEnd
@@ -183,7 +183,7 @@ class MediaResource : Parcelable {
         this.isVideo = builder.isVideo
         this.startTimeMs = builder.startTimeMs
         this.endTimeMs = builder.endTimeMs
-        this.isHdr = builder.isLooping
+        this.isHdr = builder.isHdr
         this.isStabilized = builder.isStabilized
         this.fileName = builder.fileName
         this.folderName = builder.folderName

@@ -1,0 +1,6 @@
+package X;
+
+/** The name step's view: the device owner's name is offered in its name fields. */
+public interface MessengerRegNameView {
+    void setDeviceOwnerName(String name);
+}

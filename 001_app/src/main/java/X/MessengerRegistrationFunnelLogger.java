@@ -1,0 +1,19 @@
+package X;
+
+/** Logs the steps of the registration funnel: each action with the screen it was taken on. */
+public class MessengerRegistrationFunnelLogger {
+    public static final SignupFunnel REGISTRATION_FUNNEL = new SignupFunnel("messenger_registration_funnel");
+    public final FunnelLogger funnelLogger;
+
+    public MessengerRegistrationFunnelLogger(FunnelLogger funnelLogger) {
+        this.funnelLogger = funnelLogger;
+    }
+
+    public static MessengerRegistrationFunnelLogger $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(FbInjector injector) {
+        return (MessengerRegistrationFunnelLogger) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID);
+    }
+
+    public void logAction(String screen, String action) {
+        funnelLogger.appendActionWithTag(REGISTRATION_FUNNEL, action, screen);
+    }
+}

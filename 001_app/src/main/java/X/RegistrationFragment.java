@@ -1,0 +1,5 @@
+package X;
+
+/** A step fragment of the account registration flow. */
+public interface RegistrationFragment {
+}

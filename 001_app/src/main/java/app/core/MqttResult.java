@@ -1,0 +1,6 @@
+package app.core;
+
+/** The outcome of one MQTT request attempt. */
+public abstract class MqttResult {
+    public abstract boolean isFatal();
+}

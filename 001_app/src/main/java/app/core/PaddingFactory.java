@@ -1,0 +1,26 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+/** Backgrounds drawn as filled shapes in one colour. */
+public final class PaddingFactory {
+    private PaddingFactory() {
+    }
+
+    /** A rectangle filled with the colour, its corners rounded by the eight x/y radii given. */
+    public static Drawable createBackground(float[] cornerRadii, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadii(cornerRadii);
+        return drawable;
+    }
+
+    /** A rectangle filled with the colour, every corner rounded by the radius in pixels. */
+    public static Drawable createSolidBackground(int radiusPx, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(radiusPx);
+        return drawable;
+    }
+}
