@@ -17,13 +17,10 @@ public class ComponentContext extends ComponentContext2 {
     public final _0ZW injectionContext;
     /** The scope of the component whose render made this context; null for one made from an Android context. */
     public app.core.ComponentScope mComponentScope;
-    /** The Android context; null for an injection context. */
-    public final Context mContext;
 
     public ComponentContext(Context context) {
         super(context);
         this.injectionContext = null;
-        this.mContext = context;
     }
 
     /** The stand-in resolves no nested trees, so the experiment is off. */
@@ -35,6 +32,5 @@ public class ComponentContext extends ComponentContext2 {
     public ComponentContext(Injector injector, int size) {
         super((Context) null);
         this.injectionContext = new _0ZW(size, injector);
-        this.mContext = null;
     }
 }

@@ -548,4 +548,12 @@ public final class ComponentFactory10 {
     public static UiComponent wrapTreeFlex(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }
+
+    public static UiComponent createFlexRow(ComponentContext2 context, ComponentStyle style) {
+        return new Container(Container.ROW, Gravity.NO_GRAVITY, (List<?>) null);
+    }
+
+    public static UiComponent createFrameNode(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.CENTER, children);
+    }
 }

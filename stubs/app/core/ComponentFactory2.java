@@ -56,6 +56,12 @@ public final class ComponentFactory2 {
         return ComponentFactory10.createContainer(context, children, styleOf(style));
     }
 
+    /** A container with no children, in the style given. */
+    public static UiComponent createContainer(android.content.Context context, ComponentStyle style) {
+        ComponentContext2 c = new ComponentContext2(context);
+        return createContainer(c, new ComponentTree3(c, new java.util.ArrayList()), style);
+    }
+
     public static UiComponent createFallback(ComponentContext2 context, ComponentTree3 children, Object style) {
         return ComponentFactory10.createFallback(context, children, styleOf(style));
     }

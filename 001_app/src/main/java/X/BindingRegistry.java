@@ -191,5 +191,11 @@ public final class BindingRegistry {
         injector.bind(131148, i -> i.provide(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID));
         // The threads whose messages are offered translation (MessageTranslateEligibility)
         injector.bindSingleton(66160, i -> new app.core.ChatThreadCache());
+        // What the open-native link handlers resolve before opening (TimelineReviewXmaHandler; no caller casts it): the mobile config
+        injector.bind(67295, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        // The community event open logger (CommunityEventXmaHandler)
+        injector.bindSingleton(67331, i -> new app.core.CommunityEventLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        // The legacy FBNS receivers' dispatcher (FbnsLiteCallbackReceiver): hands received pushes to FbnsReceiver
+        injector.bindSingleton(99238, i -> new app.core.CallbackDispatcher3(i.getApplicationContext()));
     }
 }

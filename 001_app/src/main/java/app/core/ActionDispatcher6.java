@@ -524,7 +524,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Transform {
                                     698092670
                             );
                             if (tree != null) {
-                                Boolean flag = MessagingHelpers.getBooleanFromTree(tree, -1867169789);
+                                Boolean flag = MiscHelpers.getBooleanFromTree(tree, -1867169789);
                                 if (flag != null && !flag.equals(CommonUtil.getFalse())) {
                                     return null;
                                 }

@@ -362,7 +362,7 @@ public final class ActionReceiver implements BroadcastCallback {
             LazyProvider2.addFutureCallback(state.callbackExecutor, callback, future);
         }
 
-        boolean enabled = CommonHelpers.getPrefBoolean(LazyProvider2.getPrefs(state.reauthSettings.prefsProvider), ReauthPrefKeys.REAUTH_ENABLED);
+        boolean enabled = MiscHelpers.getPrefBoolean(LazyProvider2.getPrefs(state.reauthSettings.prefsProvider), ReauthPrefKeys.REAUTH_ENABLED);
         if (!enabled) return;
 
         // The refresh target is invalidated before reauth begins, so later reads see fresh state.

@@ -162,4 +162,9 @@ public final class ActionUtils {
     public static java.util.concurrent.atomic.AtomicReference<Object> newActionState() {
         return new java.util.concurrent.atomic.AtomicReference<>();
     }
+
+    /** As UiHelpers3.isFlexboxContainerEnabled: adds the child to the tree. */
+    public static boolean isEnabledFor(Component child, ComponentTree3 tree) {
+        return UiHelpers3.isFlexboxContainerEnabled(child, tree);
+    }
 }

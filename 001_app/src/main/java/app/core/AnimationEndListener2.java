@@ -28,7 +28,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
 
         // The view is hidden when the flag is false, not when it is true.
         if (!this.hideAfterAnimation) {
-            ComponentUtils.hideView(this.view);
+            MiscHelpers.hideView(this.view);
         }
 
         if (this.view != null) {

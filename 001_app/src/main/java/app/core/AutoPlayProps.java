@@ -33,7 +33,7 @@ public final class AutoPlayProps {
         Iterator it = iterable.iterator();
         if (it.hasNext()) {
             it.next();
-            throw CommonHelpers.newUnsupportedException("getId");
+            throw MiscHelpers.newUnsupportedException("getId");
         }
         PropsBundle propsBundle = PropsBundle.EMPTY;
         HashMap hashMap = this.cache;
@@ -71,7 +71,7 @@ public final class AutoPlayProps {
             Preconditions4.checkParameterNotNull(obj, 1);
             ViewModelKey viewModelKey = propKey.type;
             if (!viewModelKey.isInstance(obj)) {
-                StringBuilder builder = CommonHelpers.newStringBuilder();
+                StringBuilder builder = MiscHelpers.newStringBuilder();
                 builder.append("invalid vale type ");
                 throw ExceptionFactory.buildException(viewModelKey, ", expecting ", builder.append(obj));
             }

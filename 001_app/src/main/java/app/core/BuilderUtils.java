@@ -49,4 +49,9 @@ public final class BuilderUtils {
     public static com.google.common.collect.ImmutableList buildList(com.google.common.collect.ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    /** A style item that adds nothing to the style before it. */
+    public static ClassToken5 emptyBuilder() {
+        return new ClassToken5();
+    }
 }

@@ -6,11 +6,22 @@ public class CacheKey {
     public final int keyIndex;
     public final int keyVersion;
     public final String keyName;
+    public final Object[] args;
 
     public CacheKey(int i, int i2, String str) {
+        this(i, i2, str, null);
+    }
+
+    /** A ValueCache key: the key name and the arguments its value was computed from. */
+    public CacheKey(Object[] args, String key) {
+        this(0, 0, key, args);
+    }
+
+    private CacheKey(int i, int i2, String str, Object[] args) {
         this.keyIndex = i;
         this.keyVersion = i2;
         this.keyName = str;
+        this.args = args;
     }
 
     /** Base of value classes: no key name, so they compare as plain objects unless they override equals. */
@@ -28,7 +39,7 @@ public class CacheKey {
             return false;
         }
         CacheKey cacheKey = (CacheKey) obj;
-        if (this.keyIndex != cacheKey.keyIndex || this.keyVersion != cacheKey.keyVersion) {
+        if (this.keyIndex != cacheKey.keyIndex || this.keyVersion != cacheKey.keyVersion || !Arrays.equals(this.args, cacheKey.args)) {
             return false;
         }
         String str = this.keyName;

@@ -78,7 +78,7 @@ public abstract class CallAudioController {
 
     public ListenableFuture setMicrophoneMuted(final boolean z) {
         ListenableFuture conferenceCall;
-        CallInfoStore callInfoStore = (CallInfoStore) CollectionUtils2.getScoped(ButtonBuilderProvider.getUserSession(this.context), 1, 66185);
+        CallInfoStore callInfoStore = (CallInfoStore) CollectionUtils2.getScoped(UiHelpers4.getUserSession(this.context), 1, 66185);
         // The Android microphone is muted directly only when the store's audio config is disabled.
         if (!callInfoStore.getAudioConfig().enabled) {
             RtcLogger.LOG.log("CallAudioControllerBase", "Setting Android Microphone mute to %s", new Object[]{TextStyleFactory.boxBoolean(z)});

@@ -9,4 +9,6 @@ public class CapabilityHolderImpl {
     public Capabilities capabilities;
     /** Whether the thread's capabilities are the default ones. */
     public boolean useDefault;
+    /** The row's components, each under its class's KEY. */
+    public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
 }

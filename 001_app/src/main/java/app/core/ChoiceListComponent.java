@@ -45,7 +45,7 @@ public final class ChoiceListComponent extends BaseComponent {
             throw e;
         }
         ComponentScope scope = c.scope;
-        FbUserSession userSession = ButtonBuilderProvider.getUserSession(scope.context);
+        FbUserSession userSession = UiHelpers4.getUserSession(scope.context);
         EmptyStyle emptyStyle = ComponentBuilder4.EMPTY;
         ComponentBuilder4 baseStyle = ComponentComposer.create(emptyStyle, flag);
         Integer one = FontWeight.ONE;
@@ -55,8 +55,8 @@ public final class ChoiceListComponent extends BaseComponent {
                 ArgsHelper.createStyleItem(one, "android.widget.AbsListView", flag));
         long smallSize = ComponentUtils.toRawBits(ComposerSize.SMALL);
         ComponentBuilder4 containerStyle = AnimatorValues.addDimenItem(listStyle,
-                ArgsHelper.createDimenItem(flag, ComponentUtils.getTwentyFourBits()), flag, smallSize);
-        ComponentBuilder5 mt = ButtonBuilderProvider.createEmptyTree(scope);
+                ArgsHelper.createDimenItem(flag, MiscHelpers.getTwentyFourBits()), flag, smallSize);
+        ComponentBuilder5 mt = UiHelpers4.createEmptyTree(scope);
         List options = this.options;
         Iterator it = ArrayHelper.getIndices(options).iterator();
         while (it.hasNext()) {
@@ -134,7 +134,7 @@ public final class ChoiceListComponent extends BaseComponent {
                 long margin = descriptionMargin;
                 ComponentBuilder4 iconStyle = AnalyticsUtil.withAlignment(DimenStyleItem.append(mm5, two, flag, margin),
                         ArgsHelper.createKeyedDimenItem(zero, flag, margin), zero, alignment, 1);
-                ComponentBuilder5 mt4 = ButtonBuilderProvider.createEmptyTree(iconScope);
+                ComponentBuilder5 mt4 = UiHelpers4.createEmptyTree(iconScope);
                 SelectionIcon selectionIcon = new SelectionIcon();
                 SelectionIconBuilder iconBuilder = new SelectionIconBuilder(iconScope, selectionIcon);
                 SelectionIcon iconComponent = iconBuilder.component;

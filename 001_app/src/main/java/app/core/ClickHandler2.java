@@ -221,7 +221,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     MessengerHelpers.hideKeyboard(editText, inputMethodManager);
                     EditText editText2 = threadNameSettingDialogFragment.nameEditText;
                     Preconditions4.checkNotNull(editText2);
-                    String enteredName = AppUtils.getTextString(editText2);
+                    String enteredName = MiscHelpers.getTextString(editText2);
                     // Trim the entered name from both ends.
                     int end = StringIndexes.lastIndex(enteredName);
                     int start = 0;
@@ -1014,9 +1014,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 43: {
                 SignupDetailsHandler signupDetailsHandler = (SignupDetailsHandler) secondArg;
                 SignupFlowEssentialInstanceDetailsViewGroup detailsViewGroup = (SignupFlowEssentialInstanceDetailsViewGroup) firstArg;
-                String name = AppUtils.getTextString(detailsViewGroup.mEditName);
-                String password = AppUtils.getTextString(detailsViewGroup.mEditPassword);
-                String companyName = AppUtils.getTextString(detailsViewGroup.mEditCompanyName);
+                String name = MiscHelpers.getTextString(detailsViewGroup.mEditName);
+                String password = MiscHelpers.getTextString(detailsViewGroup.mEditPassword);
+                String companyName = MiscHelpers.getTextString(detailsViewGroup.mEditCompanyName);
                 String companySizeSelection = detailsViewGroup.mCompanySizeSelection;
                 boolean nonProfitChecked = detailsViewGroup.mNonProfitOrEducationalCheckBox.isChecked();
                 // Values are read from the fields at click time and passed on as typed, with no
@@ -1157,7 +1157,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 54: {
                 PhoneNumberLoginViewGroup phoneNumberLoginViewGroup = (PhoneNumberLoginViewGroup) firstArg;
-                String textString = AppUtils.getTextString(phoneNumberLoginViewGroup.mPhoneNumberInputView);
+                String textString = MiscHelpers.getTextString(phoneNumberLoginViewGroup.mPhoneNumberInputView);
                 // Null or empty input does nothing.
                 if (!StringUtils2.isNullOrEmpty(textString)) {
                     ViewerState viewerState = BooleanUtils.getViewerState();
@@ -1194,7 +1194,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AuthControl authControl = ((AuthFragmentViewGroup) secondArg).control;
                 Preconditions4.checkNotNull(authControl);
                 SignupSkipHandler signupSkipHandler = (SignupSkipHandler) authControl;
-                String ssoUrl = AppUtils.getTextString((EditText) firstArg);
+                String ssoUrl = MiscHelpers.getTextString((EditText) firstArg);
                 ThirdPartySsoRequestFragment thirdPartySsoRequestFragment = (ThirdPartySsoRequestFragment) signupSkipHandler;
                 Preconditions4.checkIndex(ssoUrl, 0);
                 SsoRequestManager ssoRequestManager = (SsoRequestManager) LazyProvider2.get(thirdPartySsoRequestFragment.ssoManagerProvider);

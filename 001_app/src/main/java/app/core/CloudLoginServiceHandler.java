@@ -33,7 +33,7 @@ public final class CloudLoginServiceHandler implements OperationHandler, CallerC
             String flow = extras.getString("flow");
 
             CloudLoginRequest request = new CloudLoginRequest(machineId, pin, nonce, accountId, flow);
-            GraphQlExecutor graphQLExecutor = AppUtils.getGraphQlExecutor();
+            GraphQlExecutor graphQLExecutor = MiscHelpers.getGraphQlExecutor();
             CloudCredentialFetcher fetcher = (CloudCredentialFetcher) LazyProvider2.get(fetcherProvider);
 
             Object fetched = GenericHelpers.fetchWithContext(callerContext, fetcher, graphQLExecutor, request);

@@ -19,6 +19,6 @@ public final class CollectionInfo {
     public String toString() {
         int rows = this.rowCount;
         String separator = StringTable6.getString(136);
-        return ReflectionHelpers.findClosingParenIn(rows, this.columnCount, "CollectionInfo(rowCount=", separator);
+        return MiscHelpers.findClosingParenIn(rows, this.columnCount, "CollectionInfo(rowCount=", separator);
     }
 }

@@ -33,7 +33,7 @@ public final class CommunityEventXmaHandler implements XmaActionHandler {
         Number targetId = attachmentTarget.targetId;
         // A missing id is logged and the click still reports handled, so nothing else runs for it.
         if (targetId == null) {
-            LogWriter.logError("ViewMessengerCommunityEventMtvXmaCtaHandler", "CTA target id is missing valid event id");
+            Logger4.logError("ViewMessengerCommunityEventMtvXmaCtaHandler", "CTA target id is missing valid event id");
             return true;
         }
         CommunityEventLogger communityEventLogger = (CommunityEventLogger) ServiceLocator.getService(67331);

@@ -25,7 +25,7 @@ public final class ComponentBuilder8 extends ComponentBuilder9 {
 
     @Override
     public Component build() {
-        ButtonBuilderProvider.checkRequiredProps(this, this.initializedProps, this.propertyNames);
+        UiHelpers4.logZeroAlphaWithBits(this, this.initializedProps, this.propertyNames);
         return this.messageProps;
     }
 }

@@ -14,6 +14,9 @@ public class ComposerItemState {
     /** Whether the message has been flagged (reported or held for review). */
     public boolean isFlagged;
 
+    /** Whether the viewer sent the message. */
+    public boolean isOutgoing;
+
     /** The metadata stored under the key, or null. */
     public Object getValue(Object key) {
         return this.metadata.get(key);

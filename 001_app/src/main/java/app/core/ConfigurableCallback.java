@@ -51,7 +51,7 @@ public final class ConfigurableCallback implements EventCallback {
             AnalyticsEvent2 analyticsEvent2 = AuthHelper.createAccountLoginFlowEvent(session);
 
             if (analyticsEvent2.isSampled()) {
-              AppUtils.logEvent(analyticsEvent2, event.name());
+              MiscHelpers.logEvent(analyticsEvent2, event.name());
               return;
             }
           }

@@ -9,6 +9,11 @@ public final class ContextUtil {
     private ContextUtil() {
     }
 
+    /** The application's context, the one that outlives any screen. */
+    public static Context getAppContext(Context context) {
+        return context.getApplicationContext();
+    }
+
     /** The context itself; fails when it is null. */
     public static Context resolve(Context context) {
         return Preconditions.checkNotNull(context);

@@ -283,7 +283,7 @@ public final class CtaClickListener implements View.OnClickListener {
                 }
                 case 15: {
                 SignupFlowStep signupFlowStep = (SignupFlowStep) this.extra;
-                String textString = AppUtils.getTextString((EditText) this.payload);
+                String textString = MiscHelpers.getTextString((EditText) this.payload);
                 SignupFlowCommunityNameFragment fragment = (SignupFlowCommunityNameFragment) signupFlowStep;
                 // The name is saved to the signup model before the view check. It is kept even
                 // when the fragment has no view and the flow does not advance.

@@ -13,4 +13,6 @@ public abstract class DimensionConstants {
         ICON_SIZE_PX = (int) (32 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
         HALF_ICON_SIZE_PX = (int) (16 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
+
+    public static boolean useKFlexboxContainerComponent = false;
 }

@@ -116,7 +116,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                 // every path.
                 if (passwordCredentials != null) {
                     String str = passwordCredentials.userId;
-                    Intent alternateAccountClearOathIntent = (Intent) AppUtils.getOptionalOrNull(16875);
+                    Intent alternateAccountClearOathIntent = (Intent) MiscHelpers.getOptionalOrNull(16875);
                     // When the optional intent is absent, the fallback intent is launched instead.
                     // The user id is attached only on the optional-intent path.
                     if (alternateAccountClearOathIntent == null) {
@@ -310,7 +310,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                 if (editText == null) {
                     throw CollectionFactory.newMissingValueException("Required value was null.");
                 }
-                String textString = AppUtils.getTextString(editText);
+                String textString = MiscHelpers.getTextString(editText);
                 ThreadSummary threadSummary2 = setNicknameLiveDialogFragment2.threadSummary;
                 Preconditions4.checkNotNull(threadSummary2);
                 ThreadKey threadKey2 = AnimationHelper.getThreadKey(threadSummary2);

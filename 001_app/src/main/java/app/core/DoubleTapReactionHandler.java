@@ -132,7 +132,7 @@ public final class DoubleTapReactionHandler implements SelectableItem {
                     if (entries != null) {
                         Iterator it2 = entries.iterator();
                         while (it2.hasNext()) {
-                            Map.Entry entry = CommonHelpers.nextEntry(it2);
+                            Map.Entry entry = MiscHelpers.nextEntry(it2);
                             Reaction reaction2 = (Reaction) entry.getKey();
                             // A null reaction key is compared as null text, so it never matches a
                             // non-null reaction text.

@@ -24,7 +24,7 @@ public final class DownloadOptionsComponent extends BaseComponent {
         ComponentBuilder4 style = ArgsHelper.combine(schemeStyle == emptyStyle ? null : schemeStyle,
                 ArgsHelper.floatStyle(FontWeight.GROW, 1.0F, 1));
         ComponentContext context = g.context;
-        ComponentBuilder5 children = ButtonBuilderProvider.createEmptyTree(context);
+        ComponentBuilder5 children = UiHelpers4.createEmptyTree(context);
         RowBuilder3 titleBar = MessagingHelpers.createTitleBar(children.context, false);
         MigColorScheme scheme = colorScheme;
         titleBar.setColorScheme(scheme);
@@ -43,7 +43,7 @@ public final class DownloadOptionsComponent extends BaseComponent {
         String downloadText = StringResolver2.getTreeString(children, 2131954882);
         ColorRole2 primaryColor = ColorRole2.PRIMARY;
         TextStyle2 itemStyle = TextStyle2.TITLE_1_EMPHASIZED;
-        List items = MessagingHelpers.listOfTwo(PromoItem.of(downloadIcon, primaryColor, itemStyle, downloadText),
+        List items = MiscHelpers.listOfTwo(PromoItem.of(downloadIcon, primaryColor, itemStyle, downloadText),
                 PromoItem.of(DownloadIcon.CLOUD_UPLOAD, primaryColor, itemStyle, StringResolver2.getTreeString(children, 2131954883)));
         String buttonLabel = StringResolver2.getTreeString(children, 2131954881);
         // Id 36 routes the single button's click back to this component.

@@ -8,7 +8,7 @@ import java.util.List;
 public abstract class EmojiLengthCounter {
     public static final int countGraphemes(String str) {
         Preconditions4.checkIndex(str, 0);
-        List splitGraphemes = ComponentUtils.getLazyRegistry().splitEmojis(str);
+        List splitGraphemes = MiscHelpers.getLazyRegistry().splitEmojis(str);
         Iterable iterable = splitGraphemes;
         int i = 0;
         Iterator it = iterable.iterator();

@@ -34,7 +34,7 @@ public final class EmptyStateComponent extends BaseComponent {
         // XLARGE padding goes on all edges of the outer column. The same size is reused below as
         // horizontal padding for the text and button columns.
         ComponentBuilder4 rootStyle = AnimatedStyle.withDimen(null, FontWeight.ALL_EDGES, 0, rootPadding);
-        ComponentBuilder5 rootChildren = ButtonBuilderProvider.createEmptyTree(rootContext);
+        ComponentBuilder5 rootChildren = UiHelpers4.createEmptyTree(rootContext);
         MigColorScheme scheme = colorScheme;
         // The icon is resolved against the current color scheme so it follows the theme. Its
         // height is then fixed at 40 dip.
@@ -55,7 +55,7 @@ public final class EmptyStateComponent extends BaseComponent {
         long textPadding = ComponentUtils.toDimen(xlarge);
         Integer horizontal = FontWeight.HORIZONTAL_EDGES;
         ComponentBuilder4 textColumnStyle = AnimatedStyle.withDimen(widthStyle, horizontal, 0, textPadding);
-        ComponentBuilder5 textChildren = ButtonBuilderProvider.createEmptyTree(childContext);
+        ComponentBuilder5 textChildren = UiHelpers4.createEmptyTree(childContext);
         TextStyle2 headlineStyle = TextStyle2.HEADLINE_1;
         ColorRole2 primaryColor = ColorRole2.PRIMARY;
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
@@ -102,7 +102,7 @@ public final class EmptyStateComponent extends BaseComponent {
         ComponentBuilder4 buttonColumnStyle = AnimatorValues.withDimenSize(
                 ColorSchemeResolver.withFloat(AnimatorValues.withTwoFloats(null, grow, shrink, 0.0F, 1), base, 100.0F, 0),
                 xlarge, horizontal, 0);
-        ComponentBuilder5 buttonChildren = ButtonBuilderProvider.createEmptyTree(childContext);
+        ComponentBuilder5 buttonChildren = UiHelpers4.createEmptyTree(childContext);
         String primaryLabel = StringResolver2.getTreeString(buttonChildren, 2131953796);
         // Ids 31 and 32 tell the primary and secondary clicks apart when they come back to this
         // component. Keep them distinct.

@@ -12,7 +12,7 @@ public final class FeatureSettingsSnapshot {
   public FeatureSettingsSnapshot() {
       FbSharedPreferences prefs = TypeCodes.getSharedPreferences();
 
-      boolean enabledVal = CommonHelpers.getPrefBoolean(prefs, FeatureSettingsKeys.ENABLED_KEY);
+      boolean enabledVal = MiscHelpers.getPrefBoolean(prefs, FeatureSettingsKeys.ENABLED_KEY);
 
       String rawList2 = prefs.BGN(FeatureSettingsKeys.FIRST_LIST_KEY);
       // A missing preference is treated as "", which parses to an empty list.

@@ -7,6 +7,11 @@ package app.core;
 public class FieldWriter {
     private final StringBuilder out = new StringBuilder();
 
+    /** Writes a field of an object by its memory offset. */
+    public static void putObject(Object target, long offset, Object value) {
+        FieldReader.UNSAFE.putObject(target, offset, value);
+    }
+
     public void writeFieldName(String name) {
         out.append(name).append(':');
     }

@@ -9,7 +9,7 @@ public final class FlexContainerComponent extends BaseComponent {
         // Whether the placeholder is empty is passed only to the flexbox variant. The factory
         // branch ignores it.
         boolean isPlaceholderEmpty = ArgsHelper.isPlaceholderEmpty(c);
-        ComponentBuilder4 mm = ArgsHelper.combineWith(
+        ComponentStyle mm = ArgsHelper.combineWith(
                 null,
                 BuilderUtils.emptyBuilder()
         );

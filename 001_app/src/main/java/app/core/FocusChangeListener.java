@@ -38,7 +38,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     AddressTypeAheadTextView addressTypeAheadTextView = holder.addressView;
                     // The error is cleared only when the address view exists and its text is null
                     // or empty. Gaining focus never clears it.
-                    if (addressTypeAheadTextView != null && StringUtils2.isNullOrEmpty(AppUtils.getTextString(addressTypeAheadTextView.A06))) {
+                    if (addressTypeAheadTextView != null && StringUtils2.isNullOrEmpty(MiscHelpers.getTextString(addressTypeAheadTextView.A06))) {
                         AddressFieldHolder.clearError(holder);
                     }
                     return;

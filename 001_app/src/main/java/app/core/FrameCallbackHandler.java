@@ -151,7 +151,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                         } else {
                             notifyAtRest = false;
                         }
-                        for (SpringListener springListener : (CopyOnWriteArraySet<SpringListener>) t.listeners) {
+                        for (ItemChangeListener2 springListener : (CopyOnWriteArraySet<ItemChangeListener2>) t.listeners) {
                             springListener.onItemRemoved(t);
                             if (notifyAtRest) {
                                 springListener.onItemAdded(t);
@@ -182,7 +182,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                 return;
             }
         } else {
-            AnimationHandler handler = ((ChoreographerFrameScheduler) state).dispatcher.handler;
+            FrameDispatcherHost handler = ((ChoreographerFrameScheduler) state).dispatcher.owner;
             // The first time stamps the frames. The second is compared against the start delays.
             long uptimeMillis2 = SystemClock.uptimeMillis();
             long uptimeMillis3 = SystemClock.uptimeMillis();
@@ -190,7 +190,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
             while (i < handler.pendingFrames.size()) {
                 FrameCallbackTarget frame = (FrameCallbackTarget) handler.pendingFrames.get(i);
                 if (frame != null) {
-                    TimestampMap callbacks = handler.callbacks;
+                    ArrayMap2 callbacks = handler.callbacks;
                     Number number = (Number) callbacks.get(frame);
                     // Frames with a pending start delay are skipped until the delay expires.
                     if (number == null || number.longValue() < uptimeMillis3) {
@@ -211,7 +211,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             interpolator.lastFrameTime = uptimeMillis2;
                             SpringValue interpolator2 = (SpringValue) interpolator;
                             float f = interpolator2.pendingTarget;
-                            SpringConfig config = interpolator2.config;
+                            SpringForce config = interpolator2.config;
                             double d16 = interpolator2.animatedValue;
                             double d17 = interpolator2.velocity;
                             // Float.MAX_VALUE means no target is pending. A pending target splits
@@ -232,7 +232,7 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                             // The value is clamped into minValue..maxValue before the rest test.
                             interpolator2.animatedValue = Math.max(interpolator2.animatedValue, interpolator2.minValue);
                             interpolator2.animatedValue = Math.min(interpolator2.animatedValue, interpolator2.maxValue);
-                            SpringConfig config2 = interpolator2.config;
+                            SpringForce config2 = interpolator2.config;
                             // Rest needs both velocity and distance under their thresholds. The
                             // value then snaps to the target with zero velocity.
                             boolean isAtRest2 = Math.abs(interpolator2.velocity) < config2.velocityThreshold
@@ -264,11 +264,11 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
                 handler.frameScheduled = false;
             }
             if (pendingFrames.size() > 0) {
-                ChoreographerFrameScheduler scheduler = handler.choreographerScheduler;
+                ChoreographerFrameScheduler scheduler = handler.frameScheduler;
                 // The scheduler is created lazily, on the first frame that still has pending work.
                 if (scheduler == null) {
                     scheduler = new ChoreographerFrameScheduler(handler.dispatcher);
-                    handler.choreographerScheduler = scheduler;
+                    handler.frameScheduler = scheduler;
                 }
                 choreographer = scheduler.choreographer;
                 callback = scheduler.frameCallback;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * kind picks the owner class, name and signature passed to MemberReference, and also the body in
  * invoke. The three tables and the switch must stay aligned.
  */
-public final class FunctionBridge extends MemberReference implements Transform {
+public final class FunctionBridge extends kotlin.jvm.internal.FunctionReferenceImpl implements Transform {
     public final int kind;
 
     public FunctionBridge(Object obj, int i) {

@@ -13,4 +13,9 @@ public enum HostConfig {
     public boolean isSupported() {
         return this == AI || this == AI_IMAGE;
     }
+
+    /** Spans of the AI kinds are tappable; a caption with one counts as an AI invocation (SendComposerPlugin). */
+    public boolean isClickable() {
+        return this == AI || this == AI_IMAGE;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ImageRequestBuilder {
         ResultMapper resultMapper = new ResultMapper(callback, transform, 0);
         ImageComponent component = create.component;
         component.resultMapper = resultMapper;
-        ComponentUtils.setFullSize100(create);
+        MiscHelpers.setFullSize100(create);
         component.callerContext = callerContext;
         create.setScale(1.0f);
         DraweeHierarchyHolder2 createProvider = UiHelpers3.createProvider(defaultProviderFactory);

@@ -249,7 +249,7 @@ class ImmersiveDialAdapter(otv: MentionPresenter) : BaseDialAdapter(otv) {
                     // An existing oval is reused. After this line the background is always a
                     // ShapeDrawable, so the cast below holds.
                     if (existingDrawable !is ShapeDrawable) {
-                        view.background = ButtonBuilderProvider.createOvalDrawable()
+                        view.background = UiHelpers4.newOvalDrawable()
                     }
 
                     // A name with no color group yields -1, which as an ARGB int is opaque white.
@@ -271,7 +271,7 @@ class ImmersiveDialAdapter(otv: MentionPresenter) : BaseDialAdapter(otv) {
                     }
 
                     val viewContext = view.context
-                    val shapeDrawable = (view.background as? ShapeDrawable) ?: ButtonBuilderProvider.createOvalDrawable()
+                    val shapeDrawable = (view.background as? ShapeDrawable) ?: UiHelpers4.newOvalDrawable()
                     // The gray circle sits behind the picture and matches the placeholder color
                     // used while it loads.
                     shapeDrawable.paint.color = viewContext.getColor(R.color.quicksnap_avatar_gray)

@@ -102,7 +102,7 @@ public final class InstallFragment extends BaseDelegateFragment {
                         profileTile.setAvatarImage(avatarImage);
                         FbUserSession session = ArgsHelper.getUserSession(flags);
                         ThreadData app = ThreadData.FACEBOOK_APP;
-                        MutableAvatarImage mutableImage = (MutableAvatarImage) CommonHelpers.getNonNullValue(profileTile.avatarState);
+                        MutableAvatarImage mutableImage = (MutableAvatarImage) MiscHelpers.getNonNullValue(profileTile.avatarState);
                         TileBadgeConfig defaultBadge = TileBadgeConfig.DEFAULT;
                         TileBadgeConfigBuilder badgeBuilder = new TileBadgeConfigBuilder();
                         // Copy the current badge config first so that only the badge entry changes

@@ -24,7 +24,7 @@ public abstract class ListDiffer {
         // snapshot; only the copy is changed below.
         synchronized (lock) {
             previousList = measured.previousList;
-            workingCopy = MessagingHelpers.copyToArrayList(measured.currentList, 0);
+            workingCopy = MiscHelpers.copyToArrayList(measured.currentList, 0);
         }
         DiffUpdateCollector updateCollector;
         // Each step ends the trace section before rethrowing, so a failure leaves no section open;

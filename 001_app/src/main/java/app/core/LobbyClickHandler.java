@@ -42,7 +42,7 @@ public final class LobbyClickHandler implements ViewBinder4 {
     @Override
     public void bind(Context context, View view, ThreadViewModel viewModel) {
         boolean enabled = Preconditions4.isEnabled(viewModel, context);
-        CommonUtils.getLazyValue(analyticsLogger).logEvent("lobby");
+        MiscHelpers.getLazyValue(analyticsLogger).logEvent("lobby");
         CallActivityState current = (CallActivityState) lobbyState.getValue();
         // Opens at once when there is no state yet or its active flag differs from enabled;
         // otherwise the observer registered below handles it later.

@@ -13,7 +13,7 @@ public final class MediaAsset implements ThriftStruct, Serializable, Cloneable {
    public static final FieldDescriptor ASSET_ID_FIELD = CallerContextInvoker.newFieldDescriptor("assetId", (byte)10, (short)1);
    public static final FieldDescriptor INITIAL_STATE_BOUNDS_FIELD = CallerContextInvoker.newFieldDescriptor("initialStateBounds", (byte)12, (short)2);
    public static final FieldDescriptor ASSET_URI_FIELD = CallerContextInvoker.newFieldDescriptor("assetUri", (byte)11, (short)3);
-   public static final FieldDescriptor ASSET_TYPE_FIELD = CommonHelpers.createThriftField4("assetType", (byte)11);
+   public static final FieldDescriptor ASSET_TYPE_FIELD = MiscHelpers.createThriftField4("assetType", (byte)11);
    public Long assetId;
    public String assetType;
    public String assetUri;

@@ -97,7 +97,7 @@ public final class MediaComponent extends Component2 {
         ComponentStyle rootStyle = BackgroundComponent.withAction(BackgroundComponent.withContent(BackgroundComponent.named(StyleBuilders.withSizeDp(fullWidthStyle, sizeLarge, 100.0F, disabledFlag), "media"), CallbackFactory2.create(imageLayoutSpec, 97)),
                 CallbackFactory2.create(this, 98));
         ComponentContext2 context = componentContext.context;
-        ComponentTree3 rootTree = ButtonBuilderProvider.createEmptyTree(context);
+        ComponentTree3 rootTree = UiHelpers4.createEmptyTree(context);
         Component content;
         // With no uri, no image request is made. A fixed 100 by 100 rounded placeholder takes its
         // place, using cornerRadius.
@@ -116,7 +116,7 @@ public final class MediaComponent extends Component2 {
             boolean isVideo = ValueUtils.isSame(kind, sizeLarge);
             ComponentContext2 mediaContext = rootTree.context;
             Component durationLabel = null;
-            ComponentTree3 mediaTree = ButtonBuilderProvider.createEmptyTree(mediaContext);
+            ComponentTree3 mediaTree = UiHelpers4.createEmptyTree(mediaContext);
             ComponentContext2 imageContext = mediaTree.context;
             ComponentBuilder10 imageComponent = ImageComponentFactory.forContext(imageContext);
             MediaRequestFactory factory = requestFactory;
@@ -160,7 +160,7 @@ public final class MediaComponent extends Component2 {
             if (selected) {
                 Drawable checkDrawable = glyphProvider.getGlyphDrawableWithColor(DownloadIcon.CHECKMARK_CIRCLE, colorScheme.AU1());
                 ComponentStyle checkStyle = TypeCodes.withFlag(TypeCodes.withSize(null, sizeDefault, sizeLarge, 100.0F, disabledFlag), enabledFlag);
-                ComponentTree3 checkTree = ButtonBuilderProvider.createEmptyTree(imageContext);
+                ComponentTree3 checkTree = UiHelpers4.createEmptyTree(imageContext);
                 ButtonBuilderProvider.addGlyph(checkDrawable, checkTree, noBorder, enabledFlag != 0);
                 if (FlexboxConfig.useKFlexboxContainerComponent) {
                     List children = checkTree.children;
@@ -180,7 +180,7 @@ public final class MediaComponent extends Component2 {
             if (isVideo && !selected) {
                 Drawable playDrawable = glyphProvider.getGlyphDrawableWithColor(DownloadIcon.PLAY, colorScheme.AVt());
                 ComponentStyle playStyle = TypeCodes.withSize(TypeCodes.withFlag(null, enabledFlag), sizeDefault, sizeLarge, 100.0F, disabledFlag);
-                ComponentTree3 playTree = ButtonBuilderProvider.createEmptyTree(imageContext);
+                ComponentTree3 playTree = UiHelpers4.createEmptyTree(imageContext);
                 ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
                 ComponentStyle iconStyle = ComposerMediaUtils.withScaledTransformsL(null, sizeDefault, disabledFlag, LayoutHelpers.getFourBits());
                 long radiusDimen = LayoutHelpers.getSixteenBits();
@@ -213,7 +213,7 @@ public final class MediaComponent extends Component2 {
                 // A background style equal to the no-border sentinel is treated as no style before
                 // the spacing item is appended.
                 ComponentStyle labelStyle = UiHelpers3.appendStyle(backgroundStyle == noBorder ? null : backgroundStyle, UiHelpers3.spacingItem(disabledFlag, LayoutHelpers.getTextSpacing()));
-                ComponentTree3 labelTree = ButtonBuilderProvider.createEmptyTree(imageContext);
+                ComponentTree3 labelTree = UiHelpers4.createEmptyTree(imageContext);
                 MigColorScheme textScheme = colorScheme;
                 if (UiHelpers3.isFlexboxContainerEnabled(new TextComponentSpec(Layout.Alignment.ALIGN_NORMAL, TextUtils.TruncateAt.END, TextDefaults.DEFAULT_DIRECTION, null, null, null, TextGravity.TOP, ColorToken2.WHITE, null, TextStyle4.BODY_2, textScheme, null, durationText,
                         null, null, 1.0F, Integer.MAX_VALUE, -1, enabledFlag != 0, disabledFlag != 0, enabledFlag != 0, disabledFlag != 0, disabledFlag != 0, disabledFlag != 0,

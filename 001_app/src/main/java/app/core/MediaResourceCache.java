@@ -10,30 +10,30 @@ import java.util.concurrent.TimeUnit;
  * Holds resolved media resources keyed by StoryItem, with a second map built the same way.
  */
 public final class MediaResourceCache {
-   public final ResourceMap resourceCache;
-   public final ResourceMap secondaryResourceCache;
+   public final ExpiringCache resourceCache;
+   public final ExpiringCache secondaryResourceCache;
 
    @NeverInline
    public MediaResourceCache() {
       ExpiringCacheBuilder cacheBuilder = new ExpiringCacheBuilder();
       TimeUnit unit = TimeUnit.MILLISECONDS;
       // 2073600000 ms is 2073600 s, which is 576 hours or 24 days.
-      cacheBuilder.expireAfterWrite(2073600000L, unit);
+      cacheBuilder.setExpireAfterWrite(2073600000L, unit);
       this.resourceCache = cacheBuilder.build();
       ExpiringCacheBuilder secondaryCacheBuilder = new ExpiringCacheBuilder();
-      secondaryCacheBuilder.expireAfterWrite(2073600000L, unit);
+      secondaryCacheBuilder.setExpireAfterWrite(2073600000L, unit);
       this.secondaryResourceCache = secondaryCacheBuilder.build();
    }
 
    // Returns the cached resource, re-keyed to the given resource's id and thread when they differ.
    public MediaResource getOrUpdateResource(MediaResource mediaResource) {
-      ResourceMap cache = this.resourceCache;
+      ExpiringCache cache = this.resourceCache;
       MediaResource cachedResource;
       // The lookup, rebuild and write-back run under one lock, so concurrent callers see a single
       // updated entry.
       synchronized (cache) {
          StoryItem key = StoryItemFactory.create(mediaResource);
-         CachedResourceEntry entry = (CachedResourceEntry)cache.get(key);
+         CachedResourceEntry entry = (CachedResourceEntry)cache.getValue(key);
          if (entry == null) {
             cachedResource = null;
          } else {
@@ -44,7 +44,7 @@ public final class MediaResourceCache {
                // the resource and writes the entry again under the same key.
                if (cachedTitle == null || !cachedTitle.equals(mediaResource.title)) {
                   MediaResourceBuilder resourceBuilder = new MediaResourceBuilder();
-                  resourceBuilder.copyFrom(cachedResource);
+                  resourceBuilder.setMediaResource(cachedResource);
                   resourceBuilder.parentResource = cachedResource.parentResource;
                   resourceBuilder.subtitle = mediaResource.title;
                   resourceBuilder.threadKey = mediaResource.threadKey;
@@ -61,7 +61,7 @@ public final class MediaResourceCache {
    }
 
    public void putResource(MediaResource mediaResource, MediaResource cachedResource) {
-      ResourceMap cache = this.resourceCache;
+      ExpiringCache cache = this.resourceCache;
       synchronized (cache) {
          // An entry is stored even for a null resource. getOrUpdateResource returns null for it,
          // the same as a miss.

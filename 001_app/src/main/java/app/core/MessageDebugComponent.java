@@ -164,7 +164,7 @@ public final class MessageDebugComponent extends Component2 {
         MessagingHelpers.applyColorScheme(ComponentStyle.NO_BORDER, colorScheme);
 
     // The same bits feed both the outer list and the nested full-image list.
-    long bits = ComponentUtils.getZeroBits();
+    long bits = MiscHelpers.getZeroBits();
     ListSpec listSpec = ListComponentConfig.DEFAULT;
     ComponentContext2 componentContext2 = componentContext5.context;
     // Flags are read once here for the outer list; the nested list reads its own from its own
@@ -195,7 +195,7 @@ public final class MessageDebugComponent extends Component2 {
     ImageData imageData = messageDebugData.previewImage;
     if (imageData != null) {
       ComponentContext2 componentContext22 = tabsLayoutBuilder.context;
-      ComponentTree3 createEmptyTree = ButtonBuilderProvider.createEmptyTree(componentContext22);
+      ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(componentContext22);
       String str = imageData.text;
       // The error is appended only when its text is non-empty. For example, text "a.jpg" with
       // error "timeout" gives "a.jpg\nError : timeout".
@@ -250,7 +250,7 @@ public final class MessageDebugComponent extends Component2 {
     ImageData imageData2 = messageDebugData.fullImage;
     if (imageData2 != null) {
       ComponentContext2 componentContext23 = tabsLayoutBuilder.context;
-      ComponentTree3 createEmptyTree2 = ButtonBuilderProvider.createEmptyTree(componentContext23);
+      ComponentTree3 createEmptyTree2 = UiHelpers4.createEmptyTree(componentContext23);
       String str2 = imageData2.text;
       boolean isEmpty2 = StringUtils.isEmpty((CharSequence) lookupDeferred4.getValue());
       createEmptyTree2.addChild(

@@ -100,7 +100,7 @@ public final class MessengerBrowserLauncher {
      * All collaborators are held as providers and resolved at the point of use, not here.
      */
     public MessengerBrowserLauncher() {
-        this.intentLauncher = CommonHelpers.newSizedBuffer3();
+        this.intentLauncher = MiscHelpers.newSizedBuffer3();
         this.preferences = MapUtils.getPreferencesProvider();
         this.pendingFlowRegistry = LazyIntValue.of(131745);
         this.appMode = LazyIntValue.of(98851);

@@ -465,4 +465,213 @@ public final class MiscHelpers {
         Preconditions4.checkNotNull(list);
         return list;
     }
+
+    // Same as first-commit CommonHelpers.getPrefBoolean.
+    public static boolean getPrefBoolean(com.facebook.prefs.shared.FbSharedPreferences fbSharedPreferences, PrefKey key) {
+        return fbSharedPreferences.getBoolean(key, false);
+    }
+
+    // Same as first-commit CommonHelpers.newArrayList.
+    public static java.util.ArrayList newArrayList(int initialCapacity) {
+        return new java.util.ArrayList(initialCapacity);
+    }
+
+    // Same as first-commit CommonHelpers.entryIterator.
+    public static java.util.Iterator entryIterator(java.util.Map map) {
+        return map.entrySet().iterator();
+    }
+
+    // Same as first-commit CommonHelpers.nextEntry.
+    public static java.util.Map.Entry nextEntry(java.util.Iterator iterator) {
+        return (java.util.Map.Entry) iterator.next();
+    }
+
+    // Same as first-commit CommonHelpers.newStringBuilder.
+    public static StringBuilder newStringBuilder() {
+        return new StringBuilder();
+    }
+
+    // Same as first-commit CommonHelpers.appendAndBuild.
+    public static String appendAndBuild(String value, StringBuilder builder) {
+        builder.append(value);
+        return builder.toString();
+    }
+
+    // Same as first-commit MessagingHelpers.createLithoView.
+    public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
+        return new com.facebook.litho.LithoView(context, null);
+    }
+
+    // ChatHelpers.getStringFromFragment, which the hub lacks: the fragment's string.
+    public static String getStringFromFragment(androidx.fragment.app.Fragment fragment, int resId) {
+        return fragment.getString(resId);
+    }
+
+    // Same as first-commit MessagingHelpers.secondsToMillis.
+    public static long secondsToMillis(int i) {
+        return (long) i * 1000L;
+    }
+
+    // Same as first-commit MessagingHelpers.putIntAndCommit.
+    public static void putIntAndCommit(PrefsEditor prefsEditor, PrefKey key, int count) {
+        prefsEditor.putInt(key, count + 1);
+        prefsEditor.commit();
+    }
+
+    // Same as first-commit AppUtils.getActivityUri.
+    public static android.net.Uri getActivityUri(com.facebook.base.activity.FbFragmentActivity fbFragmentActivity) {
+        return fbFragmentActivity.getIntent().getData();
+    }
+
+    // Same as first-commit AppUtils.getCacheHolder.
+    public static ViewerSession getCacheHolder() {
+        return (ViewerSession) ServiceLocator6.getService(98644);
+    }
+
+    // Same as first-commit AppUtils.getGraphQlExecutor.
+    public static UploadTransport getGraphQlExecutor() {
+        return (UploadTransport) ServiceLocator6.getService(98434);
+    }
+
+    // Same as first-commit CommonHelpers.getNonNullValue.
+    public static Object getNonNullValue(Provider3 provider) {
+        com.google.common.base.Preconditions.checkNotNull(provider);
+        return provider.get();
+    }
+
+    // Same as first-commit CommonHelpers.newSizedBuffer3.
+    public static LazyIntValue newSizedBuffer3() {
+        return new LazyIntValue(3);
+    }
+
+    // Same as first-commit CommonHelpers.newSizedBuffer16495.
+    public static LazyIntValue newSizedBuffer16495() {
+        return new LazyIntValue(16495);
+    }
+
+    // Same as first-commit CommonHelpers.addTextItem.
+    public static void addTextItem(NotificationSink notificationSink, CharSequence text) {
+        notificationSink.post(new SnackbarRequest(text));
+    }
+
+    // Same as first-commit ChatHelpers.getContentView.
+    public static android.view.View getContentView(android.app.Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    // Same as first-commit CommonUtils.getLazyValue.
+    public static LazyService getLazyValue(LazyProvider2<?> provider) {
+        return (LazyService) provider.delegate.get();
+    }
+
+    // Same as first-commit MessagingHelpers.getLifecycleScope.
+    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        return androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle());
+    }
+
+    // Same as first-commit MessagingHelpers.listOfTwo.
+    public static java.util.List listOfTwo(PromoItem obj1, PromoItem obj2) {
+        return ListFactory.listOf(new PromoItem[]{obj1, obj2});
+    }
+
+    // Same as first-commit AppUtils.getTextString.
+    public static String getTextString(android.widget.EditText editText) {
+        return editText.getText().toString();
+    }
+
+    // Same as first-commit AppUtils.logEvent.
+    public static void logEvent(AnalyticsEvent2 event, String str) {
+        event.putString("event", str);
+        event.send();
+    }
+
+    // Same as first-commit ComponentUtils.hideView.
+    public static void hideView(android.view.View view) {
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    // Same as first-commit ComponentUtils.buildWithBinder.
+    public static TextComponentFactory buildWithBinder(TextDirectionHeuristic textDirectionHeuristic, ComponentStyle componentStyle, TextComponentBuilder4 textComponentBuilder4) {
+        textComponentBuilder4.textDirection(textDirectionHeuristic);
+        ComponentAnimator.applyStyle(textComponentBuilder4, componentStyle);
+        return textComponentBuilder4.build();
+    }
+
+    // Same as first-commit ComponentUtils.checkArgAndReturnTrue.
+    public static boolean checkArgAndReturnTrue(Object obj) {
+        Preconditions4.checkNotNullParameter(obj, 2);
+        return true;
+    }
+
+    // Same as first-commit ComponentUtils.setFullSize100.
+    public static void setFullSize100(BaseComponentBuilder baseComponentBuilder) {
+        baseComponentBuilder.widthPercent(100.0f);
+        baseComponentBuilder.heightPercent(100.0f);
+    }
+
+    // Same as first-commit ComponentUtils.getStringFromContext.
+    public static String getStringFromContext(ComponentContext2 componentContext2, int i) {
+        return StringResolver2.resolveString(new ComponentContext5(componentContext2), i);
+    }
+
+    // Same as first-commit ComponentUtils.getLongFromContext.
+    public static long getLongFromContext(ComponentContext2 componentContext2, int i) {
+        ComponentContext5 componentContext5 = new ComponentContext5(componentContext2);
+        return StringResolver2.resolveLong(componentContext5, i);
+    }
+
+    // Same as first-commit ComponentUtils.getZeroBits.
+    public static long getZeroBits() {
+        return Double.doubleToRawLongBits(0.0d);
+    }
+
+    // Same as first-commit ComponentUtils.getEightBits.
+    public static long getEightBits() {
+        return Double.doubleToRawLongBits(8.0d);
+    }
+
+    // Same as first-commit ComponentUtils.getTwentyFourBits.
+    public static long getTwentyFourBits() {
+        return Double.doubleToRawLongBits(24.0d);
+    }
+
+    // Same as first-commit ComponentUtils.getTwelveBits.
+    public static long getTwelveBits() {
+        return Double.doubleToRawLongBits(12.0d);
+    }
+
+    // Same as first-commit ComponentUtils.setPageId.
+    public static void setPageId(AnalyticsEvent2 analyticsEvent2, long j) {
+        analyticsEvent2.addLong("page_id", j);
+    }
+
+    // Same as first-commit ComponentUtils.getLazyRegistry.
+    public static EmojiDrawableProvider getLazyRegistry() {
+        return (EmojiDrawableProvider) ServiceLocator6.getInstance(114762);
+    }
+
+    // Same as first-commit CommonHelpers.createThriftField4.
+    public static FieldDescriptor createThriftField4(String name, byte type) {
+        return new FieldDescriptor(name, type, (short) 4);
+    }
+
+    // Same as first-commit CommonHelpers.getByInt.
+    public static Object getByInt(java.util.Map map, int key) {
+        return map.get(key);
+    }
+
+    // Same as first-commit CommonHelpers.checkAllNotNull.
+    public static void checkAllNotNull(Integer first, Integer second, Integer third, Integer fourth) {
+        com.google.common.base.Preconditions.checkNotNull(first);
+        com.google.common.base.Preconditions.checkNotNull(second);
+        com.google.common.base.Preconditions.checkNotNull(third);
+        com.google.common.base.Preconditions.checkNotNull(fourth);
+    }
+
+    // Same as first-commit CommonHelpers.newUnsupportedException.
+    public static UnsupportedOperationException newUnsupportedException(String message) {
+        return new UnsupportedOperationException(message);
+    }
 }

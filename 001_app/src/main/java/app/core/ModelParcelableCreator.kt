@@ -168,7 +168,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             1 -> OriginalMediaData().apply {
                 // An optional value is preceded by an int flag. Zero means the value is absent and
                 // nothing more is read for it; any other number means the value follows.
-                sourceMediaId = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) AppHelpers.readPersistableRect(source) else null
+                sourceMediaId = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) AppHelpers.readPersistableRect(source) else null
                 orientation = source.readInt()
                 filePath = source.readString()
                 fileSize = source.readLong()
@@ -184,7 +184,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             2 -> HorizonMetadata().apply {
-                appName = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) source.readString() else null
+                appName = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) source.readString() else null
                 worldName = if (source.readInt() != 0) source.readString() else null
                 captureSource = if (source.readInt() != 0) source.readString() else null
             } as? T
@@ -302,14 +302,14 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             8 -> CallerContextData().apply {
-                callingClass = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) source.readString() else null
+                callingClass = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) source.readString() else null
                 analyticsTag = source.readString()
                 moduleAnalyticsTag = if (source.readInt() != 0) source.readString() else null
                 featureTag = if (source.readInt() != 0) source.readString() else null
             } as? T
 
             9 -> UploadFile().apply {
-                filePath = ButtonBuilderProvider.readStringWithClassLoader(source, this)
+                filePath = UiHelpers4.readStringWithClassLoader(source, this)
                 mimeType = AuthHelper.readNullableString(source)
                 fileName = source.readString()
                 isVideo = Errors.bitFlags(source.readInt(), 1)
@@ -331,7 +331,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             11 -> PdpInitParams().apply {
-                productId = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) source.readString() else null
+                productId = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) source.readString() else null
                 sellerId = if (source.readInt() != 0) source.readString() else null
                 entryPoint = if (source.readInt() != 0) source.readString() else null
                 sessionId = if (source.readInt() != 0) source.readString() else null
@@ -457,7 +457,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             }
 
             20 -> ExtensionIconModel().apply {
-                palette = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) == 0) null else BasePalette.values()[source.readInt()]
+                palette = if (UiHelpers4.readIntWithClassLoader(source, this) == 0) null else BasePalette.values()[source.readInt()]
                 assetType = AssetType.values()[source.readInt()]
                 iconResId = source.readInt()
             } as? T
@@ -526,7 +526,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             23 -> MarketplaceThreadUserData().apply {
-                isVerified = Errors.bitFlags(ButtonBuilderProvider.readIntWithClassLoader(source, this), 1)
+                isVerified = Errors.bitFlags(UiHelpers4.readIntWithClassLoader(source, this), 1)
                 isBlocked = AppUtils.readBooleanFlag(source)
                 ratingCount = source.readInt()
                 profileUrl = if (source.readInt() != 0) source.readString() else null
@@ -545,7 +545,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             25 -> ThreadRtcRoomInfoData().apply {
-                participantCount = ButtonBuilderProvider.readIntWithClassLoader(source, this)
+                participantCount = UiHelpers4.readIntWithClassLoader(source, this)
                 linkHash = if (source.readInt() != 0) source.readString() else null
                 roomName = if (source.readInt() != 0) source.readString() else null
                 roomId = source.readString()
@@ -573,7 +573,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             28 -> CreatePublicChatParams().apply {
-                name = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) source.readString() else null
+                name = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) source.readString() else null
                 isPublic = Errors.bitFlags(source.readInt(), 1)
                 allowJoinRequests = Preconditions3.readBoolean(source)
                 isHidden = Preconditions3.readBoolean(source)
@@ -623,7 +623,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             33 -> CommunityMessagingThreadSummarySaveParams().apply {
-                approvalMode = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) MessengerApprovalMode.values()[source.readInt()] else null
+                approvalMode = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) MessengerApprovalMode.values()[source.readInt()] else null
                 communityId = if (source.readInt() != 0) CollectionUtils2.readLongValue(source) else null
                 name = if (source.readInt() != 0) source.readString() else null
                 privacyType = if (source.readInt() != 0) CommunityChannelPrivacyType.values()[source.readInt()] else null
@@ -670,7 +670,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             34 -> BroadcastFlowMnetItem().apply {
-                itemPosition = ButtonBuilderProvider.readIntWithClassLoader(source, this)
+                itemPosition = UiHelpers4.readIntWithClassLoader(source, this)
                 threadId = if (source.readInt() != 0) source.readString() else null
                 itemType = source.readString()
                 userId = if (source.readInt() != 0) CollectionUtils2.readLongValue(source) else null
@@ -744,7 +744,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             37 -> MusicBeatModel().apply {
-                isDownbeat = Errors.bitFlags(ButtonBuilderProvider.readIntWithClassLoader(source, this), 1)
+                isDownbeat = Errors.bitFlags(UiHelpers4.readIntWithClassLoader(source, this), 1)
                 isStrong = Preconditions3.readBoolean(source)
                 isAccent = Preconditions3.readBoolean(source)
                 isFirst = AppUtils.readBooleanFlag(source)
@@ -752,7 +752,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             38 -> MusicLyricsLineWordOffsetsModel().apply {
-                wordIndex = ButtonBuilderProvider.readIntWithClassLoader(source, this)
+                wordIndex = UiHelpers4.readIntWithClassLoader(source, this)
                 startOffset = source.readInt()
                 endOffset = source.readInt()
                 startTimeMs = source.readInt()
@@ -795,7 +795,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             41 -> EmailInfoCheckoutParams().apply {
-                id = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) source.readString() else null
+                id = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) source.readString() else null
                 email = if (source.readInt() != 0) source.readString() else null
                 title = if (source.readInt() != 0) source.readString() else null
                 placeholder = if (source.readInt() != 0) source.readString() else null
@@ -864,7 +864,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             48 -> SendPaymentBankDetails().apply {
-                id = ButtonBuilderProvider.readStringWithClassLoader(source, this)
+                id = UiHelpers4.readStringWithClassLoader(source, this)
                 name = if (source.readInt() != 0) source.readString() else null
                 logoUrl = if (source.readInt() != 0) source.readString() else null
                 shortName = if (source.readInt() != 0) source.readString() else null
@@ -892,7 +892,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             50 -> AIBackdropParams().apply {
-                prompt = ButtonBuilderProvider.readStringWithClassLoader(source, this)
+                prompt = UiHelpers4.readStringWithClassLoader(source, this)
                 isGenerated = Errors.bitFlags(source.readInt(), 1)
                 isApplied = AppUtils.readBooleanFlag(source)
                 backdropId = source.readString()
@@ -1023,7 +1023,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             54 -> OverlayParamsHolder().apply {
                 // Each nested params block follows its own presence int and is read through that
                 // class's CREATOR. The class written must match the one read.
-                stickerParams = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) == 0) null
+                stickerParams = if (UiHelpers4.readIntWithClassLoader(source, this) == 0) null
                     else StickerParams.CREATOR.createFromParcel(source) as StickerParams
                 textParams = if (source.readInt() != 0) TextParams.CREATOR.createFromParcel(source) as TextParams else null
             } as? T
@@ -1032,7 +1032,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
                 // These fields are read in this fixed order, which differs from the builder call
                 // order in the doodle, sticker and text records; it must stay matched to the
                 // writer.
-                captionStickerInfo = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) == 0) null
+                captionStickerInfo = if (UiHelpers4.readIntWithClassLoader(source, this) == 0) null
                     else InspirationCaptionStickerInfo.CREATOR.createFromParcel(source) as InspirationCaptionStickerInfo
                 isFlipped = AuthHelper.readBoolean(source)
                 height = source.readFloat()
@@ -1048,7 +1048,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             56 -> RemixParams().apply {
-                originalPostId = if (ButtonBuilderProvider.readIntWithClassLoader(source, this) != 0) source.readString() else null
+                originalPostId = if (UiHelpers4.readIntWithClassLoader(source, this) != 0) source.readString() else null
                 layout = source.readInt()
                 originalMediaUri = if (source.readInt() != 0) source.readString() else null
                 remixStartMs = if (source.readInt() != 0) AppHelpers.readPersistableRect(source) else null
@@ -1115,7 +1115,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             58 -> StoryBackgroundGradientColor().apply {
-                topColor = ButtonBuilderProvider.readIntWithClassLoader(source, this)
+                topColor = UiHelpers4.readIntWithClassLoader(source, this)
                 bottomColor = source.readInt()
             } as? T
 
@@ -1150,7 +1150,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             60 -> VideoTrimParams().apply {
-                isTrimSpecified = Errors.bitFlags(ButtonBuilderProvider.readIntWithClassLoader(source, this), 1)
+                isTrimSpecified = Errors.bitFlags(UiHelpers4.readIntWithClassLoader(source, this), 1)
                 isMuted = Preconditions3.readBoolean(source)
                 isRotated = AppUtils.readBooleanFlag(source)
                 trimStartMs = source.readInt()
@@ -1159,7 +1159,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             61 -> AudioClip().apply {
-                startMs = ButtonBuilderProvider.readIntWithClassLoader(source, this)
+                startMs = UiHelpers4.readIntWithClassLoader(source, this)
                 clipId = source.readString()
                 durationMs = source.readInt()
                 offsetMs = source.readInt()
@@ -1187,7 +1187,7 @@ class ModelParcelableCreator<T>(@JvmField val type: Int) : Parcelable.Creator<T>
             } as? T
 
             63 -> Folder().apply {
-                id = ButtonBuilderProvider.readStringWithClassLoader(source, this)
+                id = UiHelpers4.readStringWithClassLoader(source, this)
                 name = source.readString()
                 coverUri = source.readString()
                 count = source.readInt()

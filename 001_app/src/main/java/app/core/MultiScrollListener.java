@@ -344,7 +344,7 @@ public final class MultiScrollListener extends ScrollAnimationListener {
             }
             case 16: {
                 Preconditions4.checkArgumentNotNull(recyclerView, 0);
-                boolean z3 = !MessagingHelpers.canScrollUp(recyclerView);
+                boolean z3 = !MiscHelpers.canScrollUp(recyclerView);
                 WorkChatInboxRenderer workChatInboxRenderer = (WorkChatInboxRenderer) this.target;
                 // The listener is notified only when the at-top state flips, not on every scroll.
                 if (z3 != workChatInboxRenderer.atTop) {

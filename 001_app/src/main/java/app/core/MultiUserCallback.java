@@ -45,7 +45,7 @@ public final class MultiUserCallback implements UserConsumer2 {
                         AnalyticsEvent3 event = CollectionUtils2.createEvent(SessionProvider.getPrimaryService(session), "messenger_url_click_logging_event");
                         if (event.isSampled()) {
                             ThreadKey threadKey = (ThreadKey) this.tertiary;
-                            ComponentUtils.setPageId(event, threadKey.pageId);
+                            MiscHelpers.setPageId(event, threadKey.pageId);
                             event.putLong("customer_id", threadKey.customerId);
                             event.putEnum(MessengerEventName.URL_CLICK, "event_name");
                             event.putString("url", this.quaternary.toString());

@@ -57,9 +57,9 @@ public final class NoteMentionHandler implements ActionHandle {
         // texts below.
         Enum noteType = null;
         if (noteMeta != null) {
-            TreeModel jsonModel = noteMeta.model;
+            JsonExtensionWrapper jsonModel = noteMeta.body;
             if (jsonModel != null) {
-                noteType = jsonModel.getEnumField(StringTable5.lookupString(138), NoteContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                noteType = jsonModel.getEnum(StringTable5.lookupString(138), NoteContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
         }
 
@@ -99,7 +99,7 @@ public final class NoteMentionHandler implements ActionHandle {
         // Applies only when the mention type is MENTION. Unrecognised values map to the unset
         // constant and fail the check.
         return noteMeta != null &&
-                noteMeta.model.getEnumValue(NoteMentionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == NoteMentionType.MENTION;
+                noteMeta.body.getEnumValue("message_type", NoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == NoteType.MENTION;
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class PageTranslationBridge implements JsonResultCallback {
                     error = e;
                 }
                 Logger2.logError("PageCommunicatorUtil", StringHelpers.appendAndBuild(": ", jsonString,
-                        CommonHelpers.newStringBuilder()
+                        MiscHelpers.newStringBuilder()
                                 .append("There was an error handling a translation request: ").append(error)));
                 // The rethrow reaches the outer catch, so a failure is logged twice: once with the
                 // raw message and once with the stack trace.
@@ -165,7 +165,7 @@ public final class PageTranslationBridge implements JsonResultCallback {
                 error = e;
             }
             Logger2.logError("PageCommunicatorUtil", StringHelpers.appendAndBuild(": ", jsonString,
-                    CommonHelpers.newStringBuilder()
+                    MiscHelpers.newStringBuilder()
                             .append("There was an error handling a translation request: ").append(error)));
             throw error;
         } catch (Exception e6) {

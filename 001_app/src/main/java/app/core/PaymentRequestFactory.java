@@ -11,7 +11,7 @@ public abstract class PaymentRequestFactory {
      * Integer arguments must be non-null.
      */
     public static final LogEventBuilder createRequest(AutofillRequest request, Integer integer, Integer integer2, Integer integer3, Integer integer4) {
-        CommonHelpers.checkAllNotNull(integer, integer2, integer3, integer4);
+        MiscHelpers.checkAllNotNull(integer, integer2, integer3, integer4);
         BrowserAutofillState state = request.state;
         SessionSettings settings = state.session;
         LogEventBuilder builder = new LogEventBuilder(integer, integer2, integer3, integer4, settings.sessionId);

@@ -19,7 +19,7 @@ public final class PermissionRequester implements RuntimePermissionsRequester {
     public final Context context;
     public final Fragment fragment;
     public final PermissionChecker2 permissionsChecker = (PermissionChecker2) ServiceLocator6.getService(82063);
-    public final Provider3 launcherRef = CommonHelpers.newSizedBuffer3();
+    public final Provider3 launcherRef = MiscHelpers.newSizedBuffer3();
 
     /**
      * An empty result map leaves the flag true and counts as all granted.

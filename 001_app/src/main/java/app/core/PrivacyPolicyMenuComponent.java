@@ -23,8 +23,8 @@ public final class PrivacyPolicyMenuComponent extends BaseComponent {
       background.setCornerRadius(DimensionUtils4.toPixels(8.0F));
       Alignment2 emptyStyle = ComponentStyle.NO_BORDER;
       ComponentStyle backgroundStyle = BackgroundComponent.withDrawable(background, emptyStyle);
-      long horizontalPadding = ComponentUtils.getTwelveBits();
-      long verticalPadding = ComponentUtils.getEightBits();
+      long horizontalPadding = MiscHelpers.getTwelveBits();
+      long verticalPadding = MiscHelpers.getEightBits();
       // Padding is 12 horizontally and 8 vertically. The identifier string is attached under
       // ORIENTATION_KEY, and the event handler is bound to this component with code 57.
       ComponentStyle style = ParamUtils.attachEventHandler(

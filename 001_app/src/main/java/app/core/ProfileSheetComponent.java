@@ -34,7 +34,7 @@ public final class ProfileSheetComponent extends Component2 {
         PositionType2 absolute = PositionType2.ABSOLUTE;
         ComponentStyle outlineStyle = BackgroundComponent.withOutline(BackgroundComponent.withClip(provider, BackgroundComponent.withBackgroundColor(AnimBuilder.withDimension(ColorSchemeResolver.withPosition(paddedStyle, DefaultValues.POSITION_KEY, absolute, 1), paddingValue, i, 1), this.colorScheme.B73())), true);
         ComponentContext2 context = buttonView.getComponentContext();
-        ComponentTree3 tree = ButtonBuilderProvider.createEmptyTree(context);
+        ComponentTree3 tree = UiHelpers4.createEmptyTree(context);
         long timestamp2 = LayoutHelpers.getFortyEightBits();
         ComponentStyle sizedStyle = AnimatedProp.animateProp(AnimatedProp.animateProp(null, sizeValue, 0, timestamp2), paddingValue, 0, timestamp2);
         long timestamp3 = LayoutHelpers.getFourBits();
@@ -65,7 +65,7 @@ public final class ProfileSheetComponent extends Component2 {
         Integer sizeValue = DefaultValues.SIZE;
         ComponentStyle rootStyle = ColorSchemeResolver.withPercentSize(ArgsHelper.combineWith(null, ActionUtils.createActionValue(sizeValue, 0)), DefaultValues.WEIGHT, 1.0F, 1);
         ComponentContext2 context = componentContext.componentContext;
-        ComponentTree3 rootTree = ButtonBuilderProvider.createEmptyTree(context);
+        ComponentTree3 rootTree = UiHelpers4.createEmptyTree(context);
         ComponentStyle fullStyle = ColorSchemeResolver.withPercentSize(null, sizeValue, 100.0F, 0);
         long bits = LayoutHelpers.getThirtyTwoBits();
         long bits1 = LayoutHelpers.getEightBits();
@@ -74,13 +74,13 @@ public final class ProfileSheetComponent extends Component2 {
         ComponentStyle alignedStyle = AnimBuilder.withTextStyle(fullStyle, ArgsHelper.createTypedValue(alignValue, 0, bits), 0, bits1);
         AlignSelf2 centerSelf = AlignSelf2.CENTER;
         ComponentContext2 context1 = rootTree.context;
-        ComponentTree3 tree1 = ButtonBuilderProvider.createEmptyTree(context1);
+        ComponentTree3 tree1 = UiHelpers4.createEmptyTree(context1);
         ComponentStyle headerStyle = AnimBuilder.withDimension(null, sizeValue, 152.0, 0);
         long timestamp = FlowLogger.getTimestamp();
         Integer dimenValue = DefaultValues.PADDING;
         ComponentStyle headerMargin = AnimatedProp.animateProp(headerStyle, dimenValue, 0, timestamp);
         ComponentContext2 context2 = tree1.context;
-        ComponentTree3 tree2 = ButtonBuilderProvider.createEmptyTree(context2);
+        ComponentTree3 tree2 = UiHelpers4.createEmptyTree(context2);
         // The first two tiles come from the helper at 0 and 48. The third, at 96, is built inline
         // below because it also carries the label overlay.
         tree2.addChild(buildIconComponent(StringResolver2.getDrawable(tree2, 2132410486), outlineProvider, tree2, 0));
@@ -92,13 +92,13 @@ public final class ProfileSheetComponent extends Component2 {
         // Same style chain as the helper's outlineStyle, with the dimension fixed at 96.0.
         ComponentStyle avatarStyle = BackgroundComponent.withOutline(BackgroundComponent.withClip(outlineProvider, BackgroundComponent.withBackgroundColor(AnimBuilder.withDimension(ColorSchemeResolver.withPosition(iconStyle, positionKey, absolute, 1), dimenValue, 96.0, 1), this.colorScheme.B73())), true);
         ComponentContext2 context3 = tree2.context;
-        ComponentTree3 tree3 = ButtonBuilderProvider.createEmptyTree(context3);
+        ComponentTree3 tree3 = UiHelpers4.createEmptyTree(context3);
         long timestamp3 = LayoutHelpers.getFortyEightBits();
         ComponentStyle tree3Style = AnimatedProp.animateProp(AnimatedProp.animateProp(null, sizeValue, 0, timestamp3), dimenValue, 0, timestamp3);
         long timestamp4 = LayoutHelpers.getFourBits();
         ComponentStyle tree3Outline = BackgroundComponent.withOutline(BackgroundComponent.withClip(outlineProvider, AnimatedProp.animateProp(tree3Style, DefaultValues.MARGIN, 0, timestamp4)), true);
         ComponentContext2 context4 = tree3.context;
-        ComponentTree3 tree4 = ButtonBuilderProvider.createEmptyTree(context4);
+        ComponentTree3 tree4 = UiHelpers4.createEmptyTree(context4);
         ButtonBuilderProvider.addScaledDrawable(drawable, tree4, AnimatedProp.animateProp(AnimatedProp.animateProp(null, sizeValue, 0, timestamp3), dimenValue, 0, timestamp3), true);
         Alignment3 centerAlign = Alignment3.CENTER;
         ComponentStyle labelStyle = ViewStyleHelper.withPadding(AnimatedProp.animateProp(null, sizeValue, 0, timestamp3), ArgsHelper.createTypedValue(dimenValue, 0, timestamp3), positionKey, absolute, 1);
@@ -107,10 +107,10 @@ public final class ProfileSheetComponent extends Component2 {
         // theme changes.
         ComponentStyle labelTint = BackgroundComponent.withBackgroundColor(AnimatedProp.animateProp(AnimatedProp.animateProp(labelStyle, dimenValue, 1, timestamp5), DefaultValues.BORDER, 1, timestamp5), -1728053248);
         ComponentContext2 context5 = tree4.context;
-        ComponentTree3 tree5 = ButtonBuilderProvider.createEmptyTree(context5);
+        ComponentTree3 tree5 = UiHelpers4.createEmptyTree(context5);
         ComponentStyle spacer = ViewStyleHelper.appendRawDoubleAttr(null, 2.0, 0);
         ComponentContext2 context6 = tree5.context;
-        ComponentTree3 tree6 = ButtonBuilderProvider.createEmptyTree(context6);
+        ComponentTree3 tree6 = UiHelpers4.createEmptyTree(context6);
         // The do/while always adds exactly three cells, since the body runs before the first test.
         // That also means marginTop is always assigned before its later use in the list margin.
         int i = 0;
@@ -196,14 +196,14 @@ public final class ProfileSheetComponent extends Component2 {
             // This reuses alignValue and bits1 from alignedStyle, so the list and the header share
             // that setting.
             ComponentStyle listPadded = AnimatedProp.animateProp(AnimatedProp.animateProp(listMargin, paddingKey, 0, typed), alignValue, 0, bits1);
-            ComponentTree3 itemTree = ButtonBuilderProvider.createEmptyTree(context1);
+            ComponentTree3 itemTree = UiHelpers4.createEmptyTree(context1);
             // Every element must be a PromoItem, or the cast below throws ClassCastException.
             Iterator iterator = ((List) list).iterator();
             while (iterator.hasNext()) {
                 PromoItem item = (PromoItem) iterator.next();
                 ComponentStyle itemStyle = AnimBuilder.withDimension(ColorSchemeResolver.withPercentSize(null, sizeValue, 100.0F, 0), paddingKey, 20.0, 0);
                 ComponentContext2 itemContext = itemTree.context;
-                ComponentTree3 itemChildTree = ButtonBuilderProvider.createEmptyTree(itemContext);
+                ComponentTree3 itemChildTree = UiHelpers4.createEmptyTree(itemContext);
                 FbUserSession session = this.userSession;
                 MigColorScheme scheme = this.colorScheme;
                 Component itemComponent;

@@ -106,11 +106,11 @@ public final class PropsBundle extends ValueBase {
     @Override
     public final String toString() {
         java.util.Map map = this.entries;
-        AbstractCollection parts = CommonHelpers.newArrayList(map.size());
-        Iterator entryIterator = CommonHelpers.entryIterator(map);
+        AbstractCollection parts = MiscHelpers.newArrayList(map.size());
+        Iterator entryIterator = MiscHelpers.entryIterator(map);
         while (entryIterator.hasNext()) {
-            java.util.Map.Entry entry = CommonHelpers.nextEntry(entryIterator);
-            StringBuilder builder = CommonHelpers.newStringBuilder();
+            java.util.Map.Entry entry = MiscHelpers.nextEntry(entryIterator);
+            StringBuilder builder = MiscHelpers.newStringBuilder();
             builder.append(entry.getKey());
             builder.append(": ");
             Object value = entry.getValue();
@@ -145,7 +145,7 @@ public final class PropsBundle extends ValueBase {
                 }
                 Preconditions4.checkExpressionNotNull(str);
             }
-            parts.add(CommonHelpers.appendAndBuild(str, builder));
+            parts.add(MiscHelpers.appendAndBuild(str, builder));
         }
         return ListUtils3.joinToString(", ", "{", "}", parts, null, -1);
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * field is final.
  */
 public final class ReactionComponent extends BaseComponent {
-	public static final long baseTimestamp = ComponentUtils.getEightBits();
+	public static final long baseTimestamp = MiscHelpers.getEightBits();
 	public final FbUserSession userSession;
 	public final String id;
 	public final int reactionIndex;

@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
 
 public final class ReceiptComponentController extends FbFragment implements BackHandler2 {
    public static final String __redex_internal_original_name = "ReceiptComponentController";
-   public final Provider3 lifecycleHelper = CommonHelpers.newSizedBuffer3();
+   public final Provider3 lifecycleHelper = MiscHelpers.newSizedBuffer3();
    public ProgressHideable listView;
    public ThreadActionHandler2 loader;
    public final ConfirmationActionHandler listener = new ReceiptActionListener(this, 4);

@@ -37,7 +37,7 @@ public final class SelectableIconListComponent extends Component2 {
          // shows the radio mark, and a null state marks no row.
          Object selected = selectedState.getValue();
          OptionClickHandler clickHandler = OptionClickHandler.create(selectedState, entry, this, 26);
-         long rowHeight = ComponentUtils.getZeroBits();
+         long rowHeight = MiscHelpers.getZeroBits();
          Integer intTwelve = DefaultValues.INT_12;
          ComponentStyle rowStyle = AnimatedProp.withDimension(null, intTwelve, flag, rowHeight);
          long rowPadding = ComponentUtils.getNineBits();
@@ -87,7 +87,7 @@ public final class SelectableIconListComponent extends Component2 {
          }
          MigColorScheme scheme = colorScheme;
          IconTone tone = IconTone.PRIMARY;
-         long iconSize = ComponentUtils.getTwentyFourBits();
+         long iconSize = MiscHelpers.getTwentyFourBits();
          Integer intZero = DefaultValues.INT_0;
          // The same iconSize is applied under keys 0 and 12, giving a square icon box. The radio
          // mark below reuses this shape so both icons line up.

@@ -1,12 +1,23 @@
 package app.core;
 
 /**
- * Adds a selection state and a select action on top of NamedItem.
+ * Adds a selection state and a select action on top of NamedItem; the selection state can also be
+ * read and set for a component input.
  */
 public interface SelectableItem extends NamedItem {
-    boolean isSelected();
+    @Override
+    default String getName() {
+        return getClass().getName();
+    }
 
-    void select();
+    default boolean isSelected() {
+        return false;
+    }
+
+    default void select() {
+        throw new UnsupportedOperationException();
+    }
+
     boolean isSelected(ComponentInput input);
 
     void setSelected(ComponentInput input);

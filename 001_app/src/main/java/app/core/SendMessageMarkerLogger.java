@@ -43,7 +43,7 @@ public final class SendMessageMarkerLogger implements AnalyticsLogger3 {
    @Override
    public void logIds(int instanceId, long[] ids) {
       String key = StringLookup.get(73);
-      Number markerValue = (Number)CommonHelpers.getByInt(this.markerIds, instanceId);
+      Number markerValue = (Number)MiscHelpers.getByInt(this.markerIds, instanceId);
       if (markerValue != null) {
          int markerId = (int)markerValue.longValue();
          if (Integer.valueOf(markerId) != null && ServiceLocator3.getPerformanceLogger(this.performanceLogger).isMarkerOn(919808481, markerId)) {
@@ -124,7 +124,7 @@ public final class SendMessageMarkerLogger implements AnalyticsLogger3 {
    @Override
    public void logStringEvent(int instanceId, String key, String value) {
       Preconditions4.checkIndex(value, 2);
-      Number markerValue = (Number)CommonHelpers.getByInt(this.markerIds, instanceId);
+      Number markerValue = (Number)MiscHelpers.getByInt(this.markerIds, instanceId);
       if (markerValue != null) {
          int markerId = (int)markerValue.longValue();
          if (Integer.valueOf(markerId) != null && ServiceLocator3.getPerformanceLogger(this.performanceLogger).isMarkerOn(919808481, markerId)) {

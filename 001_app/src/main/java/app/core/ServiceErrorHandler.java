@@ -819,7 +819,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                                             NullChecks.throwUninitialized("usernameInput");
                                             throw ExceptionFactory.createAndThrow();
                                         }
-                                        SavedAccountSwitchController.broadcastAuthRequired(intentNewIntent4, loginErrorDataParse5, savedAccountSwitchController7, matcher.trimFrom(AppUtils.getTextString(usernameInput)));
+                                        SavedAccountSwitchController.broadcastAuthRequired(intentNewIntent4, loginErrorDataParse5, savedAccountSwitchController7, matcher.trimFrom(MiscHelpers.getTextString(usernameInput)));
                                         return;
                                     }
                                     // A bad password increments attemptCount and logs
@@ -859,7 +859,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                                             NullChecks.throwUninitialized("usernameInput");
                                             throw ExceptionFactory.createAndThrow();
                                         }
-                                        String strTrimFrom2 = matcher.trimFrom(AppUtils.getTextString(usernameInput));
+                                        String strTrimFrom2 = matcher.trimFrom(MiscHelpers.getTextString(usernameInput));
                                         DeferredRequest deferredRequestCreate = profileImageRequest.create(activity2, fbUserSession6, addAccountDialogFragment.handlerProvider, DefaultValues.DEFAULT_TYPE, DefaultValues.DEFAULT_FLAG, strTrimFrom2, "", "switcher_add_account_");
                                         FbUserSession fbUserSession7 = addAccountDialogFragment.userSession;
                                         if (fbUserSession7 == null) {

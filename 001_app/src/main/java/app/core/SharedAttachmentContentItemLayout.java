@@ -54,7 +54,7 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
         bgStyle = ComponentComposer.composeWithColor(bgStyle, scheme.getPrimaryUiColor());
 
         ComponentContext context = parent.getComponentContext();
-        ButtonBuilder2 tree = ButtonBuilderProvider.createEmptyTree(context);
+        ButtonBuilder2 tree = UiHelpers4.createEmptyTree(context);
         ComponentUtils.dispatchImageAttachment(avatarModel.getAvatarDrawable(iconName, scheme.getPrimaryColor()), ImageView.ScaleType.FIT_CENTER, tree, ComponentBuilder4.NO_BORDER, true);
 
         Component inner;
@@ -107,7 +107,7 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
         boolean isImageVisible = ButtonBuilderProvider.getBooleanValue(actionBinder);
 
         Alignment3 bg = ComponentBuilder4.NO_BORDER;
-        ButtonBuilder2 tree = ButtonBuilderProvider.createEmptyTree(context);
+        ButtonBuilder2 tree = UiHelpers4.createEmptyTree(context);
 
         ComponentNode imageOrThumbnail;
         // Priority order: the state flag gives primaryImage, then a non-null previewUri gives the
@@ -140,13 +140,13 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
         }
 
         Alignment5 centerAlign = Alignment5.CENTER;
-        ButtonBuilder2 textTree = ButtonBuilderProvider.createEmptyTree(tree.context);
+        ButtonBuilder2 textTree = UiHelpers4.createEmptyTree(tree.context);
 
         ComponentBuilder4 style = AnimatorValues.withTextStyle(null, ComposerSize.MEDIUM, maxLines);
         style = ComponentAlign.withScaledTransformsF(style, FontWeight.WEIGHT_REGULAR, 1.0f);
 
         // Title text (TITLE_1, primary)
-        ButtonBuilder2 labelTree = ButtonBuilderProvider.createEmptyTree(textTree.context);
+        ButtonBuilder2 labelTree = UiHelpers4.createEmptyTree(textTree.context);
         // Differs from the subtitle only in colour role, text style and the 2 versus 1 argument.
         TextComponent2 title1 = new TextComponent2(
             Layout.Alignment.ALIGN_NORMAL, TextUtils.TruncateAt.END,

@@ -36,7 +36,7 @@ public final class SpannedTextComponent
     Typeface localTypeface = LayoutHelpers.getTypefaceOrDefault(localColorHelper.context, ThemeResolver.FACTORY, localComponentContext2);
     TextAlignment3 localTextAlignment3 = this.clickHandler;
     EmptyStyle localStyle = ComponentStyle.NO_BORDER;
-    long l2 = ComponentUtils.getZeroBits();
+    long l2 = MiscHelpers.getZeroBits();
     TextComponentBuilder4 localTextComponentBuilder4 = TextRenderOptions.createTextComponent(localComponentContext2, localSpannableStringBuilder, 0, i);
     CachedResources localCachedResources = localComponentContext2.cachedResources;
     ComponentUtils.setMinimumWidthSpec(localTextComponentBuilder4, localCachedResources, 0, l1);
@@ -47,6 +47,6 @@ public final class SpannedTextComponent
     AnimatorValues.applyLayoutSize(localTextComponentBuilder4, localCachedResources, l2);
     AnimatorValues.setFrame(localTextComponentBuilder4, true, false);
     // No binder is passed, and the no-border style wraps the built text.
-    return ComponentUtils.buildWithBinder(null, localStyle, localTextComponentBuilder4);
+    return MiscHelpers.buildWithBinder(null, localStyle, localTextComponentBuilder4);
   }
 }

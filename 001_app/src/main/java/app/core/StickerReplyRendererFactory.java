@@ -55,13 +55,13 @@ public final class StickerReplyRendererFactory implements ComponentFactory5 {
         long l1 = photo.width | 0x7ff9000000000000L;
         ComponentBuilder4 mm2 = AnimatedStyle.create(mm1, FontWeight.WIDTH, 0, l1);
         // Height and padding both come from the same dimension resource.
-        long l2 = ComponentUtils.getLongFromContext(componentContext, 2132344848);
+        long l2 = MiscHelpers.getLongFromContext(componentContext, 2132344848);
         ComponentBuilder4 mm3 = AnimatedStyle.create(mm2, FontWeight.HEIGHT, 0, l2);
-        long l3 = ComponentUtils.getLongFromContext(componentContext, 2132344848);
+        long l3 = MiscHelpers.getLongFromContext(componentContext, 2132344848);
         ComponentBuilder4 mm4 = AnimatedStyle.create(mm3, FontWeight.PADDING, 0, l3);
         FbUserSession fbUserSession = this.session;
         Map createMap = this.mediaRequestFactory.createMap(fbUserSession, f, photo);
-        String stringFromContext = ComponentUtils.getStringFromContext(componentContext, 2131956347);
+        String stringFromContext = MiscHelpers.getStringFromContext(componentContext, 2131956347);
         SizeProvider am = this.sizeProvider;
         Context context = componentContext.androidContext;
         // Max size and margin are measured with the Android context, not the component context.

@@ -1,4 +1,21 @@
 package app.core;
 
-public interface StoryItem {
+/** Key of one piece of media in the upload caches: equal items name the same media. */
+public class StoryItem {
+    public final String mediaId;
+    public String storyId;
+
+    public StoryItem(String mediaId) {
+        this.mediaId = mediaId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof StoryItem && java.util.Objects.equals(mediaId, ((StoryItem) o).mediaId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(mediaId);
+    }
 }

@@ -92,7 +92,7 @@ public final class SubsBenefitDataProvider {
                         }
                         event.addString("benefit_type", resolved);
                         event.addString("subject_type", "viewer");
-                        CommonHelpers.setEventLocationWithExtra(event, "object_type", "none", extras);
+                        MiscHelpers.setEventLocationWithExtra(event, "object_type", "none", extras);
                         event.log();
                     }
                 } catch (Exception error) {

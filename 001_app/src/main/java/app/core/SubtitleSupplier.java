@@ -233,12 +233,12 @@ public final class SubtitleSupplier extends LambdaBase implements Callback6 {
         ComponentUtils.requireNonNullArgs(context, entryPointSource, key, session);
         ViewOnFbXmaHandler handler = new ViewOnFbXmaHandler();
         handler.context = context;
-        handler.entryPoint = entryPointSource;
+        handler.actionListener = entryPointSource;
         handler.threadKey = key;
-        handler.session = session;
-        handler.service = LazyProvider.of(100221);
+        handler.userSession = session;
+        handler.fxuLazy = LazyProvider.of(100221);
         ServiceLocator.get(164111);
-        handler.actionListener = new FbActionListener(session, context);
+        handler.appManagerContext = new AppManagerContext(context, session);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return handler;
     }

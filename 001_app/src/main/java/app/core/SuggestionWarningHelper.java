@@ -72,7 +72,7 @@ public final class SuggestionWarningHelper {
             if (application == null) {
                 application = AppContextHolder.getApplication();
             }
-            Preconditions2.checkIndex(ButtonBuilderProvider.getUserSession(application), 0);
+            Preconditions2.checkIndex(UiHelpers4.getUserSession(application), 0);
             MPLTracker.startInteraction(interactionId, 0, currentMonotonicTimestamp);
         } else if (Preconditions2.areEqual(str, WarningTypes.toKey(FontWeight.FOUR))) {
             int interactionId = 196545014;
@@ -80,7 +80,7 @@ public final class SuggestionWarningHelper {
             QuickPerformanceLogger quickPerformanceLogger = (QuickPerformanceLogger) ServiceLocator2.getInstance(16495);
             currentMonotonicTimestamp = quickPerformanceLogger.currentMonotonicTimestamp();
             Application application = AppContextHolder.getApplication();
-            Preconditions2.checkIndex(ButtonBuilderProvider.getUserSession(application), 0);
+            Preconditions2.checkIndex(UiHelpers4.getUserSession(application), 0);
             MPLTracker.startInteraction(interactionId, 0, currentMonotonicTimestamp);
         }
         BottomSheetConfig bottomSheetConfig = MigBottomSheetDialogFragment.A01;

@@ -543,7 +543,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 if (reactionRenderState.isCompact) {
                     ComponentStyle baseBackground = BackgroundComponent.withBackground(ComponentStyle.NO_BORDER, 0.0f);
                     ComponentContext2 componentContext2 = componentContext52.componentContext;
-                    ComponentTree3 createEmptyTree = ButtonBuilderProvider.createEmptyTree(componentContext2);
+                    ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(componentContext2);
                     Component baseLayer;
                     // The flexbox check decides between a flex container over the tree's children
                     // and the factory-built component. The same choice is made for every layer
@@ -555,7 +555,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                     }
                     PositionType2 positionType2 = PositionType2.ABSOLUTE;
                     ComponentStyle withPosition = TypeCodes.createRowBuilder((ComponentStyle) null, FontWeight.WEIGHT_7, positionType2, 1);
-                    long ttl = ComponentUtils.getZeroBits();
+                    long ttl = MiscHelpers.getZeroBits();
                     ComponentStyle withAnimatedValue = AnimatedProp.applyAnimatedStyle(withPosition, FontWeight.WEIGHT_4, 1, ttl);
                     ComponentStyle withAnimatedValue2 = AnimatedProp.applyAnimatedStyle(AngleUtil.withAnimatedValue(withAnimatedValue, FontWeight.WEIGHT_5, 1, ttl), FontWeight.WEIGHT_7, 1, ttl);
                     ObservableValue disabledColor = reactionRenderState.disabledColor;
@@ -563,7 +563,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                     ComponentStyle chainedStyle2 = UiHelpers.createChainedPair(reactionRenderState.pressedColor, UiHelpers.createChainedPair(disabledColor, chainedStyle, FontWeight.WEIGHT_9), FontWeight.WEIGHT_1);
                     Alignment3 alignment3 = Alignment3.CENTER;
                     AlignSelf2 alignSelf2 = AlignSelf2.CENTER;
-                    ComponentTree3 createEmptyTree2 = ButtonBuilderProvider.createEmptyTree(componentContext2);
+                    ComponentTree3 createEmptyTree2 = UiHelpers4.createEmptyTree(componentContext2);
                     ComponentStyle iconStyle = BackgroundComponent.withDrawable(drawable, AnimBuilder.createAnimation(null, FontWeight.WEIGHT_2, FontWeight.WEIGHT_1, 33.333332f, 0));
                     Component iconLayer;
                     if (ArgsHelper.isFlexboxContainerEnabled(FeatureFlags2.useKFlexboxContainerComponent ? new FlexContainerComponent2(iconStyle, (Alignment3) null, (Alignment3) null, (AlignSelf2) null, (Float) null, (Float) null, (List) null, false) : ComponentFactory10.createWithFlex(createEmptyTree2.root, iconStyle), createEmptyTree2)) {
@@ -575,7 +575,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                     ObservableValue iconColor = reactionRenderState.iconColor;
                     ComponentStyle chainedStyle3 = UiHelpers.createChainedPair(iconColor, UiHelpers.createChainedPair(iconColor, applyAnimatedStyle, FontWeight.WEIGHT_8), FontWeight.WEIGHT_9);
                     ComponentStyle chainedStyle4 = UiHelpers.createChainedPair(reactionRenderState.textColor, chainedStyle3, FontWeight.WEIGHT_3);
-                    ComponentTree3 createEmptyTree3 = ButtonBuilderProvider.createEmptyTree(componentContext2);
+                    ComponentTree3 createEmptyTree3 = UiHelpers4.createEmptyTree(componentContext2);
                     Component topLayer;
                     if (ArgsHelper.isFlexboxContainerEnabled(ReactionComponent.createReactionComponent(fbUserSession2, createEmptyTree3, reactionComponent), createEmptyTree3)) {
                         topLayer = new FlexContainerComponent2(chainedStyle4, (Alignment3) null, (Alignment3) null, (AlignSelf2) null, (Float) null, (Float) null, createEmptyTree3.children, false);
@@ -783,7 +783,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
                 } else {
                     Activity activity2 = (Activity) context2;
                     if (!activity2.isDestroyed()) {
-                        ViewGroup viewGroup = (ViewGroup) ChatHelpers.getContentView(activity2);
+                        ViewGroup viewGroup = (ViewGroup) MiscHelpers.getContentView(activity2);
                         if (viewGroup instanceof FrameLayout) {
                             FrameLayout frameLayout = (FrameLayout) viewGroup;
                             Checks.checkNotNull(frameLayout, 0);

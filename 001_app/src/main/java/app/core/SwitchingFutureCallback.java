@@ -418,7 +418,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                             && (tipSettings = (GraphQLNode) commerceTipping.getNestedTree(TipSettingsModel.class, 1271495368)) != null
                             && (tipAmount = tipSettings.getCachedNullableTree(-1886119443, TipAmountModel.class, -2047635898))
                             != null) {
-                        enabled = MessagingHelpers.getBooleanFromTree(tipAmount, -944669532);
+                        enabled = MiscHelpers.getBooleanFromTree(tipAmount, -944669532);
                     } else {
                         enabled = null;
                     }
@@ -552,7 +552,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                         HashMap extras = CollectionFactory.newHashMap();
                         CommonUtils.putIntString("NON_GMAIL_OAUTH_TOKEN_COUNT", extras, size);
                         AuthHelper.putSwitcherAddAccountFlag(switchHandler, extras);
-                        CommonHelpers.setEventLocationWithExtra(event, "event", eventName, extras);
+                        MiscHelpers.setEventLocationWithExtra(event, "event", eventName, extras);
                         break;
                     }
                     return;

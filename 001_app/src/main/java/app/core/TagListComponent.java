@@ -26,7 +26,7 @@ public final class TagListComponent extends Component2 {
 
 		ComposerSize large = ComposerSize.LARGE;
 		long startPadding = ComponentUtils.dimenOf(large);
-		long itemSpacing = ComponentUtils.getEightBits();
+		long itemSpacing = MiscHelpers.getEightBits();
 		long endPadding = ComponentUtils.dimenOf(large);
 		HorizontalSpec scrollParams = HorizontalSpecs.create(scope, null, ArgsHelper.boxDimen(itemSpacing),
 				ArgsHelper.boxDimen(startPadding), ArgsHelper.boxDimen(endPadding));

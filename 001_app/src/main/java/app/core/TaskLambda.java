@@ -552,7 +552,7 @@ public final class TaskLambda extends AbstractLambda implements NoArgFunction {
                 TimeSource timeSource = (TimeSource) this.tag;
                 long baseValue = TimeSource.BASE_VALUE;
                 long elapsed = timeSource.elapsed;
-                return CommonHelpers.fromComparison(elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1);
+                return MiscHelpers.fromComparison(elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1);
             }
             case 78: {
                 CarrierArgs carrierArgs = (CarrierArgs) this.tag;

@@ -189,7 +189,7 @@ public final class TextureAtlas {
       AtlasLayout layout = atlas.layout;
       if (layout != null) {
          int[] offsets = atlas.offsets;
-         int yIndex = ComponentUtils.checkArgAndReturnTrue(offsets) ? 1 : 0;
+         int yIndex = MiscHelpers.checkArgAndReturnTrue(offsets) ? 1 : 0;
          // Row-major tiles, e.g. cols 8, tileSize 64, slot 10 give x 128, y 64.
          int col = slot % layout.cols;
          int row = slot / layout.cols;

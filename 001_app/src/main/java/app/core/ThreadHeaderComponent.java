@@ -34,14 +34,14 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
         AlignSelf2 selfAlignment = AlignSelf2.CENTER;
         Alignment2 zeroBorderWidth = ComponentStyle.NO_BORDER;
         long centerStart = ComponentUtils.getTwoBits();
-        long twelveBits = ComponentUtils.getTwelveBits();
+        long twelveBits = MiscHelpers.getTwelveBits();
 
         // The container gets a minimum height and the twelve-bit spacing.
         ComponentStyle containerStyle = AnimBuilder.createHolder(null,
                 ArgsHelper.createTypedValue(DefaultValues.MIN_HEIGHT, 0, centerStart),
                 0, twelveBits);
         ComponentContext2 componentContext = context.componentContext;
-        ComponentTree3 tree = ButtonBuilderProvider.createEmptyTree(componentContext);
+        ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
 
         // Add centered icon
         Alignment3 alignment = Alignment3.CENTER;
@@ -53,7 +53,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
                 ComponentClickHandler.create(this, 91)
         );
         ComponentContext2 iconContext = tree.context;
-        ComponentTree3 iconTree = ButtonBuilderProvider.createEmptyTree(iconContext);
+        ComponentTree3 iconTree = UiHelpers4.createEmptyTree(iconContext);
         Component iconComponent;
         if (ArgsHelper.isFlexboxContainerEnabled(new IconSpec(ActionIcon.CLOSE, IconSize2.SIZE_20,
                 IconVariant.FILLED, ColorRole.PLACEHOLDER_ICON, null), iconTree)) {
@@ -86,7 +86,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
         ComponentStyle participantsStyle = ActivityLauncher.createStyle(null, DefaultValues.FLEX_SHRINK, 1);
-        ComponentTree3 participantsTree = ButtonBuilderProvider.createTreeWith(participantSection, iconContext);
+        ComponentTree3 participantsTree = UiHelpers4.createTreeWith(participantSection, iconContext);
         Component participantsComponent = FeatureFlags2.useKFlexboxContainerComponent ?
                 new FlexboxContainer(participantsStyle, null, alignment, selfAlignment,
                         null, null, participantsTree.items, false) :

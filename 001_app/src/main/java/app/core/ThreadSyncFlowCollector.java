@@ -601,7 +601,7 @@ public final class ThreadSyncFlowCollector implements DWl {
                         72341697535746806L) ? 1 : 0) == validBit ? Integer.valueOf(50) : noLimit;
                 component.footer = config.footer;
                 propset.set(7);
-                ButtonBuilderProvider.logZeroAlphaWithIndex(componentBuilder, propset, componentBuilder.propNames, 10);
+                UiHelpers4.logZeroAlphaWithIndex(componentBuilder, propset, componentBuilder.propNames, 10);
                 // The view gets the newly built component on every emitted list.
                 lithoView.A0q(component);
                 return _0DU.A00;

@@ -47,7 +47,7 @@ public final class TitleComponent extends Component2 {
         Alignment3 flexStart = Alignment3.FLEX_START;
         AlignSelf2 centerSelf = AlignSelf2.CENTER;
         ComponentContext2 context = g.componentContext;
-        ComponentTree3 tree = ButtonBuilderProvider.createEmptyTree(context);
+        ComponentTree3 tree = UiHelpers4.createEmptyTree(context);
         ComponentContext2 context1 = tree.context;
         ImageBuilder imageBuilder = ComponentFactory9.createImageBuilder(context1);
         imageBuilder.setBackgroundColor(primary);
@@ -65,7 +65,7 @@ public final class TitleComponent extends Component2 {
         ComponentStyle textSize = AnimBuilder.withDimension(null, DefaultValues.SIZE, 242.0, 0);
         Alignment3 centerAlign = Alignment3.CENTER;
         FlexWrap2 wrap = FlexWrap2.WRAP;
-        ComponentTree3 textTree = ButtonBuilderProvider.createEmptyTree(context1);
+        ComponentTree3 textTree = UiHelpers4.createEmptyTree(context1);
         CharSequence sequence = this.text;
         TextStyle4 body2 = TextStyle4.BODY_2;
         TextAlignment3 centerText = TextAlignment3.CENTER;

@@ -1,6 +1,11 @@
 package app.core;
 
 /**
- * Empty marker interface; instanceof checks are the only thing it supports.
+ * Receives the actions a screen's state holders report (track) and the work they hand off
+ * (submit).
  */
-public interface Tracker {}
+public interface Tracker {
+    void track(Object action);
+
+    void submit(Runnable task);
+}

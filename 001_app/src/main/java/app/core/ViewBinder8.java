@@ -5,5 +5,9 @@ public interface ViewBinder8 {
   /**
    * Single abstract method, so lambdas or method references can implement it.
    */
-  void onBind(RecyclerHolder holder, BindPayload payload);
+  default void onBind(RecyclerHolder holder, BindPayload payload) {
+  }
+
+  /** Binds the accessor's current value for the node to the node's target. */
+  void onBind(PropertyNode node, PropertyAccessor accessor);
 }

@@ -37,7 +37,7 @@ public final class ViewStateComputer extends LambdaBase implements Function0 {
                 // The marker records only whether a text style request exists.
                 EmptyMarker118 marker = (EmptyMarker118) (request != null ? MarkerPresent.INSTANCE : MarkerAbsent.INSTANCE);
                 ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
-                boolean markerValid = ComponentUtils.checkArgAndReturnTrue(marker);
+                boolean markerValid = MiscHelpers.checkArgAndReturnTrue(marker);
                 ImageOptions options = new ImageOptions();
                 options.request = request;
                 options.delayMillis = j;

@@ -31,7 +31,7 @@ public final class WebsiteConnectionDialogFragment extends BaseBottomSheetFragme
         if (context == null) {
             return super.onCreateDialog(bundle);
         }
-        LithoView createLithoView = MessagingHelpers.createLithoView(context);
+        LithoView createLithoView = MiscHelpers.createLithoView(context);
         Integer displayMode = this.displayMode;
         Preconditions4.checkIndex(displayMode, 1);
         WebsiteConnectionSecurityComponent websiteConnectionSecurityComponent = new WebsiteConnectionSecurityComponent();
@@ -42,7 +42,7 @@ public final class WebsiteConnectionDialogFragment extends BaseBottomSheetFragme
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         createLithoView.setComponent(websiteConnectionSecurityComponent);
         Dialog createLithoDialog = createLithoDialog(createLithoView,
-                ChatHelpers.getStringFromFragment(this, R.string.__external__bondi_website_connection_header), false);
+                MiscHelpers.getStringFromFragment(this, R.string.__external__bondi_website_connection_header), false);
         // createLithoDialog may return null, and the base dialog is used then.
         return createLithoDialog != null ? createLithoDialog : super.onCreateDialog(bundle);
     }

@@ -1,11 +1,8 @@
 package app.core;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.*;
 
-import android.os.Looper;
-
+import android.os.Handler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,13 +10,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CounterHandlerTest {
     @Test
-    public void aFlushPostsThePumpersPendingMessageWhichEndsThePump() {
+    public void pumperMessagesFlushAndQuit() {
         MessagePumper.initialized = true;
-        MessagePumper pumper = new MessagePumper() {
-        };
-        pumper.handler.handleMessage(pumper.handler.obtainMessage(1));
+        MessagePumper pumper = new MessagePumper() {};
+        Handler handler = pumper.handler;
+        assertNotNull(pumper.pendingMessage);
+        handler.dispatchMessage(handler.obtainMessage(1));
+        assertNull(pumper.pendingMessage);
         assertFalse(pumper.quitting);
-        shadowOf(Looper.getMainLooper()).idle();
+        handler.dispatchMessage(handler.obtainMessage(0));
         assertTrue(pumper.quitting);
+        try {
+            handler.dispatchMessage(handler.obtainMessage(7));
+            fail();
+        } catch (IllegalStateException expected) {
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.facebook.debug.debugoverlay;
 
 import app.core.BannerPresenter;
 import app.core.ColumnBuilder;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.CommonUtil;
 import app.core.ConfigPreference;
 import app.core.ConfigRoot;
@@ -33,7 +33,7 @@ public class DebugOverlaySettingsActivity extends FbPreferenceActivity {
     public Provider3 overlayProvider;
     public Set overlayItemGroups;
     public final PermissionChecker2 overlayGate = (PermissionChecker2) ServiceLocator6.getService(82063);
-    public final Provider3 launcherProvider = CommonHelpers.newSizedBuffer3();
+    public final Provider3 launcherProvider = MiscHelpers.newSizedBuffer3();
 
     @Override
     public void onActivityCreate(Bundle icicle) {
@@ -61,7 +61,7 @@ public class DebugOverlaySettingsActivity extends FbPreferenceActivity {
         PermissionChecker2 permissionChecker = this.overlayGate;
         // Without access, shows a banner and requests permission using request code 1337.
         if (!permissionChecker.hasAccess()) {
-            CommonHelpers.addTextItem((BannerPresenter) CommonHelpers.getNonNullValue(this.overlayProvider), StringLookup2.getString(209));
+            MiscHelpers.addTextItem((BannerPresenter) MiscHelpers.getNonNullValue(this.overlayProvider), StringLookup2.getString(209));
             GenericHelpers.getRuntimeFlags(this.launcherProvider).getLauncher().startForResult(this, permissionChecker.buildIntent(true), 1337);
         }
     }

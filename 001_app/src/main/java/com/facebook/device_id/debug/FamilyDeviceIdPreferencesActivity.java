@@ -2,7 +2,7 @@ package com.facebook.device_id.debug;
 
 import app.core.ActivityDelegate;
 import app.core.ActivityDelegateHolder;
-import app.core.ConstantLists;
+import app.core.MiscHelpers;
 import app.core.ExceptionFactory2;
 import app.core.LazyIntValue;
 import app.core.LifecycleCallbacks4;
@@ -109,7 +109,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
                 ((FbPreferenceActivity) lifecycleCallbacks4).onActivityNewIntentCalled = true;
             } else {
                 // A delegate with no target throws rather than falling back to the superclass.
-                ConstantLists.failProxy();
+                MiscHelpers.failProxy();
                 throw ExceptionFactory2.createAndThrow();
             }
         } else {
@@ -126,7 +126,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
             if (lifecycleCallbacks4 != null) {
                 lifecycleCallbacks4.superOnActivityResult(requestCode, resultCode, intent);
             } else {
-                ConstantLists.failProxy();
+                MiscHelpers.failProxy();
                 throw ExceptionFactory2.createAndThrow();
             }
         } else {
@@ -142,7 +142,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
             if (lifecycleCallbacks4 != null) {
                 lifecycleCallbacks4.superOnBackPressed();
             } else {
-                ConstantLists.failProxy();
+                MiscHelpers.failProxy();
                 throw ExceptionFactory2.createAndThrow();
             }
         } else {
@@ -176,7 +176,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
             if (lifecycleCallbacks4 != null) {
                 return lifecycleCallbacks4.superOnCreateDialog(id);
             }
-            ConstantLists.failProxy();
+            MiscHelpers.failProxy();
             throw ExceptionFactory2.createAndThrow();
         }
         return super.onCreateDialog(id);
@@ -196,7 +196,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
                     // target already calls it.
                     return;
                 } else {
-                    ConstantLists.failProxy();
+                    MiscHelpers.failProxy();
                     throw ExceptionFactory2.createAndThrow();
                 }
             }
@@ -214,7 +214,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
             if (lifecycleCallbacks4 != null) {
                 lifecycleCallbacks4.superOnPause();
             } else {
-                ConstantLists.failProxy();
+                MiscHelpers.failProxy();
                 throw ExceptionFactory2.createAndThrow();
             }
         } else {
@@ -230,7 +230,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
             if (lifecycleCallbacks4 != null) {
                 lifecycleCallbacks4.superOnRestart();
             } else {
-                ConstantLists.failProxy();
+                MiscHelpers.failProxy();
                 throw ExceptionFactory2.createAndThrow();
             }
         } else {
@@ -256,7 +256,7 @@ public class FamilyDeviceIdPreferencesActivity extends FbPreferenceActivity impl
             if (lifecycleCallbacks4 != null) {
                 lifecycleCallbacks4.superOnStart();
             } else {
-                ConstantLists.failProxy();
+                MiscHelpers.failProxy();
                 throw ExceptionFactory2.createAndThrow();
             }
         } else {

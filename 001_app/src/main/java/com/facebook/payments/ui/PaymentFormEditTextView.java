@@ -12,7 +12,7 @@ import app.core.ArgumentAssertions;
 import core.InstanceProvider;
 import app.core.AttributeIds;
 import core.TypefaceLoader;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthHelper;
 
 import android.content.Context;
@@ -145,7 +145,7 @@ public class PaymentFormEditTextView extends TextInputLayout {
   }
 
   public String getText() {
-    return AppUtils.getTextString(editText);
+    return MiscHelpers.getTextString(editText);
   }
 
   /**

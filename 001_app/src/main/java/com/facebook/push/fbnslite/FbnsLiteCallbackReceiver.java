@@ -30,7 +30,7 @@ public class FbnsLiteCallbackReceiver  extends BroadcastReceiver {
     KeystoreIdentifier tracer = new KeystoreIdentifier("FbnsLiteCallbackReceiver.onReceive");
     // Both steps happen before dispatch. The message carries the intent, session, this receiver
     // and the tracer.
-    FbUserSession session = SessionUtils.getUserSession(AnimBuilder.getAppScope(context));
+    FbUserSession session = SessionUtils.getUserSession(AnimBuilder.getAppContext(context));
     ComponentInitializer2.initialize(context);
 
     ((CallbackDispatcher3) LazyProvider2.get(dispatcherProvider)).dispatch(

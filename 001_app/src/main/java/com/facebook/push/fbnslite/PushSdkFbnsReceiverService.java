@@ -3,7 +3,6 @@ package com.facebook.push.fbnslite;
 import app.core.AsyncServiceDelegate;
 import app.core.CollectionFactory;
 import app.core.Logger6;
-import app.core.NotificationBuilder;
 import app.core.ServiceStartRunnable;
 import app.core.TextUtil;
 
@@ -11,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
 
 import java.util.concurrent.Executor;
 
@@ -39,12 +40,12 @@ public final class PushSdkFbnsReceiverService  extends AsyncServiceDelegate {
           notificationManager.createNotificationChannel(notificationChannel);
         }
       }
-      NotificationBuilder m1 = new NotificationBuilder(this, "pushsdk_fbns_receiver_service_channel");
+      NotificationCompat.Builder m1 = new NotificationCompat.Builder(this, "pushsdk_fbns_receiver_service_channel");
       m1.setContentTitle("Messenger");
       m1.setContentText("You may have new messages");
       m1.setSmallIcon(2132476783);
-      m1.color = -1;
-      m1.category = "service";
+      m1.setColor(-1);
+      m1.setCategory("service");
       Notification build = m1.build();
       Notification notification = (build);
       // The fixed id 20027 makes repeated calls replace the same notification rather than add

@@ -1,6 +1,6 @@
 package com.facebook.push.fbnslite;
 
-import app.core.ChatHelpers;
+import app.core.ContextUtil;
 import app.core.CollectionFactory;
 import app.core.DelayedStopRunnable;
 import app.core.ExceptionFactory2;
@@ -80,7 +80,7 @@ public final class PushSdkFbnsReceiverServiceDelegate
             }
             final FbnsReceiver receiver = new FbnsReceiver(0, 0);
             final KeystoreIdentifier tracer =  new KeystoreIdentifier("PushSdkFbnsReceiverServiceDelegate.onStartCommand");
-            receiver.processIntent(ChatHelpers.getAppContext(service), intent, tracer);
+            receiver.processIntent(ContextUtil.getAppContext(service), intent, tracer);
         }
         this.stopAfterDelay(startId);
         return super.handleStartCommand(intent, flags, startId);

@@ -30,7 +30,7 @@ import app.core.IndexHolder
 import app.core.LazyInstance
 import app.core.LazyProvider2
 import app.core.LearnMoreTextFallback
-import app.core.MessagingHelpers
+import app.core.MiscHelpers
 import app.core.MetaAiNuxLauncher
 import app.core.MobileConfigHolder3
 import app.core.NuxButtons
@@ -721,7 +721,7 @@ class MetaAiMessageSharingFeatureNuxFragment : MigBottomSheetDialogFragment() {
                     RemixImpressionStore.getPrefKeys(aiBotPrefs).keyFor("meta_ai_feature_nux_impression_count"),
                     featureKey
                 )
-                MessagingHelpers.putIntAndCommit(editor, countKey, currentCount)
+                MiscHelpers.putIntAndCommit(editor, countKey, currentCount)
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import X._3oV;
 import X._8XE;
 import X._8fF;
-import X._8jN;
+import X.SecondarySurfaceConversionConfig;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import com.facebook.workchat.R;
 public class TincanNuxFragment extends FbDialogFragment {
     public _8XE mLinkHandlingHelper;
     public ImageTitleTextNuxView mM3ImageTitleTextNuxView;
-    public _8jN mSecondarySurfaceConversionConfig;
+    public SecondarySurfaceConversionConfig mSecondarySurfaceConversionConfig;
 
     public static TincanNuxFragment newInstance() {
         TincanNuxFragment tincanNuxFragment = new TincanNuxFragment();
@@ -41,7 +41,7 @@ public class TincanNuxFragment extends FbDialogFragment {
         super.onCreate(savedInstanceState);
         _0Ym injector = _0Ym.get(getContext());
         this.mLinkHandlingHelper = _8XE.$ul_$xXXcom_facebook_messaging_linkhandling_LinkHandlingHelper$xXXACCESS_METHOD(injector);
-        this.mSecondarySurfaceConversionConfig = _8jN.$ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(injector);
+        this.mSecondarySurfaceConversionConfig = SecondarySurfaceConversionConfig.$ul_$xXXcom_facebook_messaging_settings_surface_config_SecondarySurfaceConversionConfig$xXXACCESS_METHOD(injector);
         setStyle(2, R.style2.Theme_Messenger_Material);
     }
 

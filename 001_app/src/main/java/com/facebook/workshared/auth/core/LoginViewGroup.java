@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthHelper;
 import app.core.BugReporterLoginGatekeeperUtil;
 import app.core.ClickDispatcher5;
@@ -130,7 +130,7 @@ public class LoginViewGroup extends AuthFragmentViewGroup implements LoginView {
   }
 
   public final void handleEmailEntered(final FbUserSession userSession2) {
-    String str = AppUtils.getTextString(this.mEmail);
+    String str = MiscHelpers.getTextString(this.mEmail);
     // Null or empty text does nothing. Whitespace-only text passes the empty check and reaches
     // validation as an empty string after trim.
     if (str != null) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.core.ActivityLauncher4;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthActivityCallbacks;
 import app.core.CommonUtil;
 import app.core.IntentFactory4;
@@ -30,7 +30,7 @@ public class MultiAccountIntentHandlerActivity extends FbFragmentActivity
   public ViewerSession viewerSession;
 
   private void handleIntent() {
-    final Uri uri = AppUtils.getActivityUri(MultiAccountIntentHandlerActivity.this);
+    final Uri uri = MiscHelpers.getActivityUri(MultiAccountIntentHandlerActivity.this);
     if (uri != null) {
       String host = uri.getHost();
       // A null host is accepted. Otherwise the host must end with one of these suffixes, so a bare
@@ -121,7 +121,7 @@ public class MultiAccountIntentHandlerActivity extends FbFragmentActivity
   public void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
     // Must be set before handleIntent, which reads isLoggedIn.
-    viewerSession = AppUtils.getCacheHolder();
+    viewerSession = MiscHelpers.getCacheHolder();
     handleIntent();
   }
 

@@ -1,5 +1,7 @@
 package com.facebook.workshared.auth.core;
 
+import app.core.MiscHelpers;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import app.core.ClaimInfoCallable;
 import app.core.ClaimInfoProvider;
 import app.core.ClaimInfoRequest;
 import app.core.ClaimInfoStore;
-import app.core.CommonHelpers;
 import app.core.ConfigTask;
 import app.core.ContextUtils;
 import app.core.ContextUtils2;
@@ -64,7 +65,7 @@ public class MultiAccountSsoClaimActivity extends FbFragmentActivity implements 
     }
 
     private void handleClaimUri() {
-        Uri activityUri = AppUtils.getActivityUri(this);
+        Uri activityUri = MiscHelpers.getActivityUri(this);
         if (activityUri == null) {
             finish();
             return;
@@ -72,7 +73,7 @@ public class MultiAccountSsoClaimActivity extends FbFragmentActivity implements 
 
         // https links carry the contact point under contact_point. Any other scheme carries it
         // under email.
-        String queryParameter = activityUri.getQueryParameter(CommonHelpers.uriSchemeEquals(activityUri, "https") ? "contact_point" : "email");
+        String queryParameter = activityUri.getQueryParameter(MiscHelpers.uriSchemeEquals(activityUri, "https") ? "contact_point" : "email");
         if (queryParameter == null || StringUtils.isBlank(queryParameter)) {
             finish();
             return;

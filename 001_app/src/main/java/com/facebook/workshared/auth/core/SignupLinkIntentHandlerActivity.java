@@ -2,7 +2,7 @@ package com.facebook.workshared.auth.core;
 
 import app.core.AccessCodeMode;
 import app.core.ActivityLauncher;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthActivityCallbacks;
 import app.core.IntentFactory4;
 import app.core.SignupLinkParser;
@@ -21,7 +21,7 @@ public class SignupLinkIntentHandlerActivity extends FbFragmentActivity implemen
     public ViewerSession loginStatus;
 
     private void handleSignupLink() {
-        Uri activityUri = AppUtils.getActivityUri(this);
+        Uri activityUri = MiscHelpers.getActivityUri(this);
         // A missing or unparseable link launches nothing, but the activity still finishes.
         if (activityUri != null && SignupLinkParser.parseSignupLink(activityUri.toString()) != null) {
             Intent intent;
@@ -42,7 +42,7 @@ public class SignupLinkIntentHandlerActivity extends FbFragmentActivity implemen
     public void onActivityCreate(Bundle bundle) {
         super.onActivityCreate(bundle);
         // Must be set before handleSignupLink, which reads it.
-        this.loginStatus = AppUtils.getCacheHolder();
+        this.loginStatus = MiscHelpers.getCacheHolder();
         handleSignupLink();
     }
 

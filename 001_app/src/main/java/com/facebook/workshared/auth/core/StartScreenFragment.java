@@ -3,7 +3,7 @@ package com.facebook.workshared.auth.core;
 import app.core.AppUtils;
 import app.core.AuthIntentFactory;
 import app.core.ChatHelpers;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.CompanySpecifierRequest;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
@@ -112,7 +112,7 @@ public abstract class StartScreenFragment
     this.mPreLoginFetcherProvider = ObjectUtils3.newIntHolder(101405);
     this.mLoginCompanyServiceProvider = ObjectUtils3.newIntHolder(101406);
     this.mThreadExecutionServiceHandlerProvider = ContextUtils.newContextHolder();
-    this.mBootupFlowLoggerProvider = CommonHelpers.newSizedBuffer16495();
+    this.mBootupFlowLoggerProvider = MiscHelpers.newSizedBuffer16495();
     LoginInitializer loginInitializer = (LoginInitializer)MapUtils.getLazyService(101319);
     loginInitializer.init(null);
   }

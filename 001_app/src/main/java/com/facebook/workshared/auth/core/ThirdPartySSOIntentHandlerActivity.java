@@ -1,7 +1,7 @@
 package com.facebook.workshared.auth.core;
 
 import app.core.ActivityLauncher;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthActivityCallbacks;
 import app.core.ColumnBuilder;
 import app.core.EmptyHolderEight2;
@@ -44,7 +44,7 @@ public class ThirdPartySSOIntentHandlerActivity extends FbFragmentActivity
       explicitIntent = IntentFactory4.createIntent(this, LoggedInSSOErrorActivity.class);
       ActivityLauncher.launch(this, explicitIntent);
     } else {
-      Uri safeData = AppUtils.getActivityUri(this);
+      Uri safeData = MiscHelpers.getActivityUri(this);
       this.mConcurrencyLimiter.get();
       if (safeData != null && safeData.getQueryParameter("error") == null) {
         String dataStr = getIntent().getDataString();
@@ -93,7 +93,7 @@ public class ThirdPartySSOIntentHandlerActivity extends FbFragmentActivity
   @Override
   public void onActivityCreate(Bundle bundle) {
     super.onActivityCreate(bundle);
-    this.mCacheHolder = AppUtils.getCacheHolder();
+    this.mCacheHolder = MiscHelpers.getCacheHolder();
     this.mFbIntentFactory = (EmptyHolderEight2)ServiceLocator5.getService(98552);
     this.mUserFlowLogger = ColumnBuilder.newFlowIdProvider();
     this.mConcurrencyLimiter = ObjectUtils3.newIntHolder(165912);

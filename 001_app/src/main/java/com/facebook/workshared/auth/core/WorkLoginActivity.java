@@ -1,5 +1,7 @@
 package com.facebook.workshared.auth.core;
 
+import app.core.MiscHelpers;
+
 import app.core.ActivityLauncher;
 import app.core.AuthHelper;
 import app.core.AppUtils;
@@ -123,7 +125,7 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
      * onActivityNewIntent while started.
      */
     private void handleDeepLink() {
-        Uri uri = AppUtils.getActivityUri(this);
+        Uri uri = MiscHelpers.getActivityUri(this);
         String queryParameter;
         // Opaque URIs such as mailto: have no query part, so the lookup is skipped. A null result
         // here counts the same as a missing parameter.
@@ -153,7 +155,7 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
             defaultIntent = fragmentIntentBuilder.intent;
             defaultIntent.putExtra("com.facebook.fragment.BUNDLE_EXTRAS", bundle);
         } else {
-            Uri uriSubdomain = AppUtils.getActivityUri(this);
+            Uri uriSubdomain = MiscHelpers.getActivityUri(this);
             String queryParameterSubdomain;
             if (uriSubdomain != null && !uriSubdomain.isOpaque()) {
                 Uri parsedSubdomainUri = UriParser.parseUri(uriSubdomain.toString());
@@ -172,7 +174,7 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
                 ActivityLauncher.launchActivity(this, phoneIntent);
                 return;
             }
-            Uri uriAccessCode = AppUtils.getActivityUri(this);
+            Uri uriAccessCode = MiscHelpers.getActivityUri(this);
             String queryParameterAccess;
             if (uriAccessCode != null && !uriAccessCode.isOpaque()) {
                 if (UriParser.parseUri(uriAccessCode.toString()) != null) {
@@ -493,7 +495,7 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
         this.signupFlowGate = LazyIntValue.of(98552);
         this.extraFragmentMappers = ServiceLocator5.getSetById(339);
         this.postLoginComponent = (ComponentNameHolder) ServiceLocator5.getById(100486);
-        this.loginManager = AppUtils.getCacheHolder();
+        this.loginManager = MiscHelpers.getCacheHolder();
         this.userSessionUpdater = (UserSessionUpdater) ServiceLocator5.getById(100728);
         this.startupTracker = LazyIntValue.of(100487);
         this.loginPrefsHolder = (LoginPrefsHolder) ServiceLocator5.getById(101319);

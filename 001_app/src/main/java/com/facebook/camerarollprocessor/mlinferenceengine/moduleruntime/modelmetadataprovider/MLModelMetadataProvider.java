@@ -1,5 +1,7 @@
 package com.facebook.camerarollprocessor.mlinferenceengine.moduleruntime.modelmetadataprovider;
 
+import app.core.MiscHelpers;
+
 import app.core.ChatHelpers;
 import app.core.CollectionFactory;
 import app.core.CommonUtil;
@@ -184,7 +186,7 @@ public final class MLModelMetadataProvider {
                             exception = e;
                         }
                     }
-                    ((PerfLogHolder) LazyProvider2.get(mLModelMetadataProvider.perfLoggerProvider)).markFailure(i, CommonUtils.messageOrUnknown(exception));
+                    ((PerfLogHolder) LazyProvider2.get(mLModelMetadataProvider.perfLoggerProvider)).markFailure(i, MiscHelpers.messageOrUnknown(exception));
                     // The original exception is rethrown after its message, or a fallback text, is
                     // recorded on the marker.
                     throw exception;

@@ -1,8 +1,7 @@
 package com.facebook.messaging.montage.direct.nux;
 
-import X.FbBindingIds;
+import X.GAa;
 import X.FbInjector;
-import X.MobileConfigManager;
 import X.MontageCoreGatingUtil;
 import X.MontageDirectNuxClickListener;
 import X.SystemUiVisibilityBuilder;
@@ -16,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.ui.dialogs.FbDialogFragment;
 import com.facebook.workchat.R;
 
@@ -91,7 +91,7 @@ public class MontageDirectNuxFragment extends FbDialogFragment {
     this.mTogglePermanentIcon = getView(R.id.toggle_permanent_icon);
     this.mTogglePermanentText = getView(R.id.toggle_permanent_text);
     // When the gate is off, show the toggle hint instead of the keep hint
-    if (!((MobileConfigManager) FbInjector.lazyInstance(1, FbBindingIds.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
+    if (!((MobileConfigUnsafeContext) FbInjector.lazyInstance(1, GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID,
         this.mMontageCoreGatingUtil.$ul_mInjectionContext)).getBoolean(2306129260200204255L)) {
       this.mKeepIcon.setVisibility(8);
       this.mKeepText.setVisibility(8);

@@ -1,5 +1,7 @@
 package com.facebook.messaging.quicksnap.repository.threadkey;
 
+import app.core.MiscHelpers;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._0S1;
@@ -62,7 +64,7 @@ public final class MsgrQuicksnapThreadkeyRepositoryImpl {
                 }
 
                 ServiceLocator5.preload(66145);
-                LazyProvider2 quickLogger = MessagingHelpers.getQuickLoggerForId(82397);
+                LazyProvider2 quickLogger = MiscHelpers.getQuickLoggerForId(82397);
                 User user = MessagingHelpers.createUserWithName(AnimationHelper.getResources(), threadName);
 
                 FbUserSession session1 = session;

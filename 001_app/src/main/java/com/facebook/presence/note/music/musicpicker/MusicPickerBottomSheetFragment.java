@@ -1,5 +1,7 @@
 package com.facebook.presence.note.music.musicpicker;
 
+import app.core.MiscHelpers;
+
 import app.core.ActivityLauncher;
 import app.core.AnimationHelper;
 import app.core.BooleanUtils;
@@ -191,7 +193,7 @@ public final class MusicPickerBottomSheetFragment extends BaseMigBottomSheetDial
         // the fragment's lifecycle scope.
         MusicPickerBottomSheetFragment$fetchMusicFromGQL$$inlined$CoroutineExceptionHandler$1 exceptionHandler = new MusicPickerBottomSheetFragment$fetchMusicFromGQL$$inlined$CoroutineExceptionHandler$1(key,
                 musicPickerBottomSheetFragment, montageQplLogger);
-        LifecycleCoroutineScope scope = MessagingHelpers.getLifecycleScope(musicPickerBottomSheetFragment);
+        LifecycleCoroutineScope scope = MiscHelpers.getLifecycleScope(musicPickerBottomSheetFragment);
         MultiTaskContinuation fetchBlock = new MultiTaskContinuation(musicPickerBottomSheetFragment, null, 5, z);
         musicPickerBottomSheetFragment.fetchJob = CoroutineLauncher.launch(DefaultValues.ZERO, exceptionHandler, fetchBlock, scope);
     }

@@ -1,5 +1,7 @@
 package com.facebook.presence.note.music.snippeteditor;
 
+import app.core.MiscHelpers;
+
 import app.core.AbstractContactBase;
 import X.ActivityLauncher;
 import app.core.AnimationHelper;
@@ -186,7 +188,7 @@ public final class MusicNotesSnippetEditorFragment extends BaseMigBottomSheetDia
       this.lithoView = view;
       renderEditor(this);
       if (this.canSelectLyrics) {
-         LifecycleCoroutineScope scope = MessagingHelpers.getLifecycleScope(this);
+         LifecycleCoroutineScope scope = MiscHelpers.getLifecycleScope(this);
          HashUtil.launchCoroutine(CoroutineBlocks.createBlock(this, null, 26), scope);
          // With no preselected lyrics, the sheet skips its collapsed state.
          this.getBottomSheetConfig().skipCollapsed = this.preSelectedLyrics == null ? true : false;

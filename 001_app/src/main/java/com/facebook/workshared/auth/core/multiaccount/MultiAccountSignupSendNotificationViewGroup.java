@@ -1,7 +1,7 @@
 package com.facebook.workshared.auth.core.multiaccount;
 
 import app.core.ClickDispatcher5;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ContextUtils;
 import app.core.ConfigHolder12;
 import app.core.ColorToken;
@@ -64,7 +64,7 @@ public class MultiAccountSignupSendNotificationViewGroup extends AuthFragmentVie
             state = new SignupNotificationState();
             state.provider = ContextUtils.getProvider();
             state.logger = (SignupLogger) ServiceLocator5.getService(101444);
-            state.buffer = CommonHelpers.newSizedBuffer16495();
+            state.buffer = MiscHelpers.newSizedBuffer16495();
             // The state holds this view while its child view fields are still null. They are
             // assigned only after setContentView below.
             state.view = this;
@@ -174,7 +174,7 @@ public class MultiAccountSignupSendNotificationViewGroup extends AuthFragmentVie
             stringId = 2131966662;
         }
         String message = getContext().getString(stringId);
-        CommonHelpers.addTextItem(GenericHelpers.getVideoState(this.mToaster), message);
+        MiscHelpers.addTextItem(GenericHelpers.getVideoState(this.mToaster), message);
     }
 
     /**

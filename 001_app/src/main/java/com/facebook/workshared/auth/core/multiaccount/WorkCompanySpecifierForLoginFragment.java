@@ -1,7 +1,7 @@
 package com.facebook.workshared.auth.core.multiaccount;
 
 import app.core.CollectionFactory;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ContextUtils;
 import app.core.LayoutHelper;
 import app.core.LazyStringCache;
@@ -45,7 +45,7 @@ public final class WorkCompanySpecifierForLoginFragment extends AuthFragmentBase
         this.userSession = LayoutHelper.getUserSessionFromFragment(this);
         this.loginFlowProvider = ObjectUtils3.newIntHolder(101442);
         this.controllerProvider = ContextUtils.getProvider();
-        this.bufferProvider = CommonHelpers.newSizedBuffer16495();
+        this.bufferProvider = MiscHelpers.newSizedBuffer16495();
         this.screenLoggingProvider = ObjectUtils3.newIntHolder(101315);
         this.loginLogger = ContextUtils.getLoginLogger();
         // Without arguments, the identifier stays null and code verification stays off.

@@ -2,7 +2,7 @@ package com.facebook.workshared.auth.core.multiaccount;
 
 import app.core.ClickDispatcher5;
 import app.core.CodeInputListener;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ConfigHolder12;
 import app.core.ContextUtils;
 import app.core.ColorToken;
@@ -79,7 +79,7 @@ public class WorkCompanySpecifierForLoginOptionsViewGroup extends AuthFragmentVi
             state = new WorkCompanyState();
             state.provider = ContextUtils.getProvider();
             state.logger = (SignupLogger) ServiceLocator5.getService(101444);
-            state.buffer = CommonHelpers.newSizedBuffer16495();
+            state.buffer = MiscHelpers.newSizedBuffer16495();
             // Unlike the signup state, this state also holds the handler.
             state.control = handler;
             state.view = this;
@@ -192,7 +192,7 @@ public class WorkCompanySpecifierForLoginOptionsViewGroup extends AuthFragmentVi
         Context context = getContext();
         // The EMAIL_RESENT outcome is logged before the toast is shown.
         logServerResponse(SessionUtils.getSession(context, requestContext), LoginOutcome.EMAIL_RESENT);
-        CommonHelpers.addTextItem(GenericHelpers.getVideoState(this.mToaster), context.getString(2131966662));
+        MiscHelpers.addTextItem(GenericHelpers.getVideoState(this.mToaster), context.getString(2131966662));
     }
 
     public void showError(int errorMsg, int text2) {

@@ -11,7 +11,7 @@ import app.core.ErrorWrapper2;
 import app.core.FetchEligibilityContinuation;
 import app.core.GraphQLRequestBuilder;
 import app.core.GraphQlCallInput;
-import app.core.MessagingHelpers;
+import app.core.MiscHelpers;
 import app.core.PaymentsUrls;
 import app.core.Preconditions4;
 import app.core.RequestClientProvider;
@@ -102,7 +102,7 @@ public final class NullStateSummaryRepository {
             // A success with no tree, or a tree without the boolean field, falls through and is
             // returned as an ErrorWrapper2 holding null.
             if (value != null) {
-                Boolean booleanFromTree = MessagingHelpers.getBooleanFromTree(value, -459526929);
+                Boolean booleanFromTree = MiscHelpers.getBooleanFromTree(value, -459526929);
                 if (booleanFromTree != null) {
                     return new ResultSuccess(booleanFromTree);
                 }

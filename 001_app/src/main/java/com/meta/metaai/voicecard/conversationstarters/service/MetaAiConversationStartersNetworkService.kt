@@ -12,7 +12,7 @@ import app.core.FailedState
 import app.core.FetchException
 import app.core.FutureBridge
 import app.core.IntArrayBase
-import app.core.MessagingHelpers
+import app.core.MiscHelpers
 import app.core.ModelHolderO
 import app.core.ModelHolderP
 import app.core.ModelHolderQ
@@ -61,7 +61,7 @@ class MetaAiConversationStartersNetworkService {
     ): ConversationStartersResult {
         // The same age is used as both the fresh and the max-tolerated cache age, so a single ttl
         // decides whether a cached result is reused.
-        val maxToleratedCacheAgeMs = MessagingHelpers.secondsToMillis(ttlSeconds)
+        val maxToleratedCacheAgeMs = MiscHelpers.secondsToMillis(ttlSeconds)
 
         val query = try {
             val builderObj =

@@ -4,7 +4,7 @@ import app.core.AiAgentRequest;
 import app.core.AiBotEditingType;
 import app.core.ActivityFinisher;
 import app.core.AnimationHelper;
-import app.core.ChatHelpers;
+import app.core.MiscHelpers;
 import app.core.ClassMap2;
 import app.core.CommonUtil;
 import app.core.ContentTypeParser;
@@ -52,7 +52,7 @@ public final class InThreadAiBotEditingActivity extends FbFragmentActivity {
       super.onActivityCreate(bundle);
       // The host must exist before any branch below runs. onActivityDestroy and onBackPressed
       // throw if it was never set.
-      this.contentViewManager = FragmentContentHost.create((ViewGroup) ChatHelpers.getContentView(this), this.getSupportFragmentManager(), new ActivityFinisher(this, 1), false);
+      this.contentViewManager = FragmentContentHost.create((ViewGroup) MiscHelpers.getContentView(this), this.getSupportFragmentManager(), new ActivityFinisher(this, 1), false);
       AiBotEditingType editingType = ContentTypeParser.parse(this.getIntent().getStringExtra("InThreadAiBotEditingActivity.fragment_type"));
       // If the fragment type is null, or the persona id extra is missing, no fragment is added and
       // the content stays empty.

@@ -3,7 +3,7 @@ package com.facebook.workshared.auth.core.emailless.accesscode;
 import app.core.ActivityLauncher;
 import app.core.ActivityLauncher4;
 import app.core.AccessCodeMode;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthActivityCallbacks;
 import app.core.CollectionUtils2;
 import app.core.IntentFactory4;
@@ -27,10 +27,10 @@ public class AccessCodeIntentHandlerActivity extends FbFragmentActivity implemen
   @Override
   public void onActivityCreate(Bundle savedInstanceState) {
     super.onActivityCreate(savedInstanceState);
-    mSignupState = AppUtils.getCacheHolder();
+    mSignupState = MiscHelpers.getCacheHolder();
     if (getIntent() != null) {
-      if (AppUtils.getActivityUri(this) != null) {
-        Uri incomingDeepLinkUri = AppUtils.getActivityUri(this);
+      if (MiscHelpers.getActivityUri(this) != null) {
+        Uri incomingDeepLinkUri = MiscHelpers.getActivityUri(this);
         // A missing "access_code" query parameter is stored as null. The access-code view later
         // treats null the same as an empty code.
         if (!mSignupState.isLoggedIn()) {

@@ -18,7 +18,7 @@ import app.core.StringUtils2;
 import app.core.TitleBarStubHelper;
 import app.core.UsernameView;
 import app.core.ViewFinder;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -76,7 +76,7 @@ public class EmaillessLoginWithUsernameViewGroup extends AuthFragmentViewGroup i
   }
 
   public final void handleUsernameEntered(FbUserSession fbUserSession) {
-    String usernameString = AppUtils.getTextString(this.mUsername);
+    String usernameString = MiscHelpers.getTextString(this.mUsername);
     // Null or empty input is ignored, with no error and no submission.
     if (!(usernameString == null || StringUtils2.isNullOrEmpty(usernameString))) {
       if (isValidPhoneNumber(usernameString)) {

@@ -14,7 +14,7 @@ import app.core.DefaultValues;
 import app.core.LaunchHelpers;
 import app.core.LazyProvider2;
 import app.core.ListUtils3;
-import app.core.MessagingHelpers;
+import app.core.MiscHelpers;
 import app.core.ObservableState;
 import app.core.Pair2;
 import app.core.PersonaListener;
@@ -230,7 +230,7 @@ public final class AiBotCreationViewModel extends AndroidViewModel {
             PersonaStatus status = model.status;
             if (status != null) {
                 // The list is copied so the existing status list is left unchanged.
-                AbstractCollection newTags = MessagingHelpers.copyToArrayList(status.tags, 0);
+                AbstractCollection newTags = MiscHelpers.copyToArrayList(status.tags, 0);
                 newTags.add(tag);
                 PersonaStatus personaStatus2 = PersonaStatus.copy(status, null, ListUtils3.immutableCopy(newTags), null, null, 503);
                 // Only the write is retried. The new status is built once, before the loop.
@@ -270,7 +270,7 @@ public final class AiBotCreationViewModel extends AndroidViewModel {
         if (model != null) {
             PersonaStatus status = model.status;
             if (status != null) {
-                AbstractCollection newAttachments = MessagingHelpers.copyToArrayList(status.attachments, 0);
+                AbstractCollection newAttachments = MiscHelpers.copyToArrayList(status.attachments, 0);
                 newAttachments.add(mediaItem);
                 PersonaStatus personaStatus2 = PersonaStatus.copy(status, null, null, ListUtils3.immutableCopy(newAttachments), null, 495);
                 while (true) {

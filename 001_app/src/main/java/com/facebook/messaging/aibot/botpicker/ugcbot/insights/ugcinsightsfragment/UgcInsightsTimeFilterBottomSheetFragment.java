@@ -18,7 +18,7 @@ import app.core.FragmentNavigator;
 import app.core.LazyProvider2;
 import app.core.LazyValue;
 import app.core.LifecycleCallbackAware;
-import app.core.MessagingHelpers;
+import app.core.MiscHelpers;
 import app.core.MessengerViewHelper;
 import app.core.ObjectUtils3;
 import app.core.PostedRunnable;
@@ -126,6 +126,6 @@ public final class UgcInsightsTimeFilterBottomSheetFragment extends BaseMigBotto
       ComponentImageFactory.getDispatcher(this).addListener(new FragmentListener(this, 2));
       // The coroutine runs in the fragment's lifecycle scope, so it does not outlive that
       // lifecycle.
-      CoroutineLauncher.launch(this, MessagingHelpers.getLifecycleScope(this), 19);
+      CoroutineLauncher.launch(this, MiscHelpers.getLifecycleScope(this), 19);
    }
 }

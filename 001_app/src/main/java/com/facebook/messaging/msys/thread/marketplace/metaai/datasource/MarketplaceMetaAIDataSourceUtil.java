@@ -29,7 +29,7 @@ import app.core.MailboxApiCallback;
 import app.core.ArgChecks;
 import app.core.MessageListFetchTask;
 import app.core.MessageListResult;
-import app.core.MessagingHelpers;
+import app.core.MiscHelpers;
 import app.core.ListingData;
 import app.core.PillType;
 import app.core.Preconditions4;
@@ -173,11 +173,11 @@ public final class MarketplaceMetaAIDataSourceUtil {
             ListingNode childNode5 = response != null ? response.getChildNode() : null;
             // These flags stay null, not false, when the child node is missing, so a caller can
             // tell an absent value from a false one.
-            Boolean primaryFlag = childNode5 != null ? MessagingHelpers.getBooleanFromTree(childNode5, 2082228937) : null;
+            Boolean primaryFlag = childNode5 != null ? MiscHelpers.getBooleanFromTree(childNode5, 2082228937) : null;
             ListingNode childNode6 = response != null ? response.getChildNode() : null;
-            Boolean secondaryFlag = childNode6 != null ? MessagingHelpers.getBooleanFromTree(childNode6, 817722242) : null;
+            Boolean secondaryFlag = childNode6 != null ? MiscHelpers.getBooleanFromTree(childNode6, 817722242) : null;
             ListingNode childNode7 = response != null ? response.getChildNode() : null;
-            Boolean tertiaryFlag = childNode7 != null ? MessagingHelpers.getBooleanFromTree(childNode7, -753448353) : null;
+            Boolean tertiaryFlag = childNode7 != null ? MiscHelpers.getBooleanFromTree(childNode7, -753448353) : null;
             boolean isSafeMeetups = false;
 
             // The mode is read for each comparison. A missing response gives null, which matches
@@ -187,7 +187,7 @@ public final class MarketplaceMetaAIDataSourceUtil {
             if (AssistantMode.SAFE_MEETUPS == (response != null ? (AssistantMode) response.getCachedEnum(785275041, AssistantMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null)) {
                 isSafeMeetups = true;
             }
-            Boolean responseFlag = response != null ? MessagingHelpers.getBooleanFromTree(response, 1857815788) : null;
+            Boolean responseFlag = response != null ? MiscHelpers.getBooleanFromTree(response, 1857815788) : null;
             Integer messagingPillsValue = null;
             ListingNode pillsNode;
             if (response != null && (pillsNode = response.getChildNode()) != null) {

@@ -2,7 +2,7 @@ package com.facebook.messaging.quicksnap.creation.audience.ui.component;
 
 import app.core.AbstractContactBase;
 import app.core.ChatHelpers;
-import app.core.MessagingHelpers;
+import app.core.MiscHelpers;
 import app.core.MessengerHelpers;
 import app.core.ClickAction;
 import app.core.PromoItem;
@@ -61,7 +61,7 @@ public final class MsgrQuicksnapFamilyInstructionsBottomSheet extends MigBottomS
         CharSequence charSequence = (CharSequence) description;
         PromoItem promoItem = new PromoItem(DownloadIcon.FORWARD_ACTION, ColorToken2.PRIMARY, TextStyle4.TITLE_1_EMPHASIZED, getString(2131959804), getString(2131959803), null);
         PromoItem promoItem2 = new PromoItem(DownloadIcon.FRIEND_GENERIC_ADD, ColorToken2.PRIMARY, TextStyle4.TITLE_1_EMPHASIZED, getString(2131959807), charSequence, null);
-        List listOfTwo = MessagingHelpers.listOfTwo(promoItem, promoItem2);
+        List listOfTwo = MiscHelpers.listOfTwo(promoItem, promoItem2);
         Bundle bundle2 = this.mArguments;
         // A footer is set only in the NUX variant; otherwise the footer is null.
         ClickAction footerAction = bundle2 != null && bundle2.getBoolean("arg_is_nux") ? ClickAction.bindTo(this, 74) : null;

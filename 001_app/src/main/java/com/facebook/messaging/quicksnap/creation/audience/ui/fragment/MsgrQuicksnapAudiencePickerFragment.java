@@ -1,5 +1,7 @@
 package com.facebook.messaging.quicksnap.creation.audience.ui.fragment;
 
+import app.core.MiscHelpers;
+
 import app.core.ActionUtils;
 import app.core.ActivityLauncher;
 import app.core.AlertDialogBuilder;
@@ -415,7 +417,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
             if (CommonUtil.getSharedPreferencesAlt(prefs).getInt(nuxKey, 0) < 1) {
                 PrefKey resolve = ((KeyResolver) keyProvider.get()).resolve("quicksnap_family_nux");
                 int shownCount = CommonUtil.getSharedPreferencesAlt(prefs).getInt(resolve, 0);
-                MessagingHelpers.putIntAndCommit(BooleanUtils.editorOf(prefs), resolve, shownCount);
+                MiscHelpers.putIntAndCommit(BooleanUtils.editorOf(prefs), resolve, shownCount);
                 ServiceLocator3.get(this.loggerProvider);
                 LoggingParams loggingParams = buildLoggingParams(this);
                 FbUserSession session = SessionUtils.getSession(CharUtils.getPrimaryProvider());

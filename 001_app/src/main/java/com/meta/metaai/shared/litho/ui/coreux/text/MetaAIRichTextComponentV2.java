@@ -5,7 +5,7 @@ import app.core.AnchorMode;
 import app.core.ArgsHelper;
 import app.core.BooleanUtils;
 import app.core.BoundingBox;
-import app.core.ButtonBuilderProvider;
+import app.core.UiHelpers4;
 import app.core.ButtonVariant2;
 import app.core.ButtonView;
 import app.core.CitationService;
@@ -524,7 +524,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
             context.endHook();
             ComponentStyle componentStyle = ComponentWrapper.withHandler(ComponentStyle.NO_BORDER, ActionDispatcher3.create(displayedText, context, this, 81));
             ComponentContext2 componentContext = context.componentContext;
-            ComponentTree3 tree = ButtonBuilderProvider.createEmptyTree(componentContext);
+            ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
             SpannedString displayed = (SpannedString) displayedText.get();
             StreamingTextConfig streaming = model.streamingConfig;
             Component2 content;

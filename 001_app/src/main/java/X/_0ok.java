@@ -1,0 +1,27 @@
+package X;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/** Makes a lazy value in the given mode (see _0OK). */
+public final class _0ok {
+    private _0ok() {
+    }
+
+    public static _0pU A00(Integer mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode], initializer);
+        return new _0pU() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** A lazily made value, under the short name the code uses for Kotlin's Lazy. */
+public interface _0pU extends kotlin.Lazy<Object> {
+}

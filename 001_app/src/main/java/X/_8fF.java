@@ -1,0 +1,13 @@
+package X;
+
+/** Builder of {@link com.facebook.messaging.nux.templates.ImageTitleTextNuxModel}. */
+public final class _8fF {
+    public boolean showCancelButton;
+    public String title;
+    public int imageResId;
+    public String text1;
+    public String text2;
+    public String buttonText;
+    public String learnMoreText;
+    public String learnMoreUriString;
+}

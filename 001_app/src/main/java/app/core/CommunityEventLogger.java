@@ -1,0 +1,20 @@
+package app.core;
+
+import android.content.Context;
+
+import X._0is;
+import X._0wt;
+
+/** Logs the opening of a community event, with where it was opened from, as an analytics event. */
+public class CommunityEventLogger {
+    public final _0is analyticsLogger;
+
+    public CommunityEventLogger(_0is analyticsLogger) {
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    public void logEvent(Context context, EventSource source, long eventId, boolean flag) {
+        analyticsLogger.reportEvent_DEPRECATED(new _0wt("community_event_open")
+                .addParameter("source", source.name()).addParameter("event_id", String.valueOf(eventId)).addParameter("flag", flag));
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where a community event was opened from. */
+public enum EventSource {
+    EVENT_XMA
+}

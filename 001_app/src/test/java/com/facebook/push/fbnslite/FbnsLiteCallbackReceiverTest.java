@@ -1,0 +1,44 @@
+package com.facebook.push.fbnslite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.WakefulExecutorHolder;
+
+import java.util.concurrent.ExecutorService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FbnsLiteCallbackReceiverTest {
+    @Test
+    public void verifiedPushIsHandedToFbnsReceiverAndAcked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.facebook.rti.fbns.intent.RECEIVE");
+        push.putExtra("receive_type", "message");
+        push.putExtra("extra_notification_id", "n42");
+        push.putExtra("job_id", "j7");
+        Bundle auth = new Bundle();
+        auth.putParcelable("auth_pending_intent", PendingIntent.getBroadcast(app, 0, new Intent("x"), PendingIntent.FLAG_IMMUTABLE));
+        push.putExtra("auth_bundle", auth);
+        new FbnsLiteCallbackReceiver().onReceive(app, push);
+        ((ExecutorService) WakefulExecutorHolder.INSTANCE.executor).submit(() -> { }).get();
+        Intent ack = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if ("com.facebook.rti.intent.ACTION_NOTIFICATION_ACK".equals(i.getAction())) ack = i;
+        }
+        assertEquals("n42", ack.getStringExtra("extra_notification_id"));
+        assertEquals("j7", ack.getStringExtra("job_id"));
+        assertTrue(ack.getBooleanExtra("extra_processor_completed", false));
+    }
+}
