@@ -57,6 +57,8 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID, i -> new com.facebook.user.model.User(com.facebook.user.model.UserKey.A00(Long.parseLong(SignedInUser.loggedInUserId()))));
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, i -> SystemWallClock.INSTANCE);
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_dialogs_EventReminderEditTimeHelper$xXXBINDING_ID, i -> new EventReminderEditTimeHelper((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID, i -> new com.facebook.user.util.UserPhoneNumberUtil(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID, i -> new EventReminderLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_events_logging_ScheduleCallFunnelLogger$xXXBINDING_ID, i -> new ScheduleCallFunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // Coreutils (ids 9000000-9999999): preferences, performance and user-flow loggers
         injector.bindSingleton(98671, i -> new app.core.FbSharedPreferencesImpl(i.getApplicationContext()));
@@ -103,6 +105,8 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, CmR::$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD);
         // The app's local broadcasts (MqttPublishHandler hands each MQTT publish on through them)
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
+        // Runtime permission requests of activities (CalendarPermissionActivity)
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, i -> new com.facebook.runtimepermissions.RuntimePermissionsManagerProvider());
         // Group creation (app.core.CreateGroupTask): the id of each creation and the manager that sends it over MQTT
         injector.bindSingleton(66030, i -> new app.core.IdGenerator());
         injector.bindSingleton(99329, i -> new app.core.GroupThreadManager());

@@ -389,4 +389,6 @@ public class GAa {
     public static final int $ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID = 47000007;
     public static final int $ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID = 47000008;
     public static final int $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID = 47000009;
+    public static final int $ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID = 71000001;
+    public static final int $ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID = 71000002;
 }

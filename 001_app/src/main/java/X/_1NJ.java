@@ -11,6 +11,24 @@ public class _1NJ {
     }
 
     public final ActivityTracer mActivityTracer = new ActivityTracer();
+    /** Reports each move from one surface to another as an analytics event. */
+    public static final class NavigationLogger {
+        public final _0is analyticsLogger = new _0is();
+
+        public void reportNavigationEvent(android.app.Activity activity, String source, String destination, String tag, java.util.Map<String, String> extras) {
+            _0wt event = new _0wt("navigation").addParameter("source_module", source).addParameter("dest_module", destination);
+            if (tag != null) event.addParameter("tag", tag);
+            if (extras != null) for (java.util.Map.Entry<String, String> e : extras.entrySet()) event.addParameter(e.getKey(), e.getValue());
+            analyticsLogger.reportEvent_DEPRECATED(event);
+        }
+    }
+
+    public final NavigationLogger mNavigationLogger = new NavigationLogger();
+
+    public void logDialogExit(String dialog) {
+        mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("dialog_exit").addParameter("dialog", dialog));
+    }
+
     public String mLastDrawnSurface;
 
     public void startTrace() {

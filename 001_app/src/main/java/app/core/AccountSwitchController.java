@@ -570,7 +570,7 @@ public final class AccountSwitchController {
     public final void openPageAccountSwitch(MessengerAccountSwitchUiInfo uiInfo, String targetUserId, HashMap bundleMap) {
         // The perf target is set only when a target id is given.
         if (targetUserId != null) {
-            AppUtils.getAccountSwitchPerfLogger().target = AccountSwitchPageTarget.fromId(targetUserId);
+            MiscHelpers.getAccountSwitchPerfLogger().target = AccountSwitchPageTarget.fromId(targetUserId);
         }
         Context ctx = this.context;
         Bundle animBundle = ActivityOptions.makeCustomAnimation(ctx, 2132213903, android.R.anim.fade_out).toBundle();

@@ -533,7 +533,7 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
                 return VoidResult.INSTANCE;
             }
             case 13: {
-                CommonHelpers.assertPresent(this.slot0);
+                MiscHelpers.assertPresent(this.slot0);
                 InstallButtonComponent installComponent = (InstallButtonComponent) this.slot3;
                 Object extra = this.slot1;
                 LobbyController controller = installComponent.controller;
@@ -706,7 +706,7 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
                 viewModel.callback = itemCallback;
                 // The output follows whatever LiveData the switch-map function returns for the
                 // latest input value.
-                viewModel.output = Transformations.switchMap(viewModel.input = CommonHelpers.newLiveData(), ViewModelFunctions.switchMapFor(viewModel, 100));
+                viewModel.output = Transformations.switchMap(viewModel.input = MiscHelpers.newLiveData(), ViewModelFunctions.switchMapFor(viewModel, 100));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 Fragment fragment = fragmentHolder.fragment;
                 // The host fragment must exist before the presenter is created. A null fragment
@@ -747,7 +747,7 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
                 ArrayList loadedIds = Preconditions3.newListFor(rowIndices);
                 Iterator rowIterator = rowIndices.iterator();
                 while (rowIterator.hasNext()) {
-                    int row = CommonHelpers.nextInt(rowIterator);
+                    int row = MiscHelpers.nextInt(rowIterator);
                     // Each row contributes the long in column 0. Duplicate ids collapse when
                     // turned into a set below.
                     ContextUtils2.addLong(loadedIds, reader.resultSet.getLong(row, 0));
@@ -774,7 +774,7 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
                     if (!candidateIterator.hasNext()) {
                         return VoidResult.INSTANCE;
                     }
-                } while (loadedIdSet.contains(ComponentUtils.nextLong(candidateIterator)));
+                } while (loadedIdSet.contains(MiscHelpers.nextLong(candidateIterator)));
                 // Candidates that appear in the loaded rows are kept and the rest are dropped.
                 // Example: candidates {1, 2, 3} and loaded {1, 3} rewrite the store to the kept
                 // ids plus {1, 3}.
@@ -902,7 +902,7 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
                 // Cases 24 and 25 differ only in the sheet mode, 2 here and 4 below.
                 sheetRequest = (SheetRequest) obj;
                 NullChecks.checkNotNull(sheetRequest, 0);
-                CommonHelpers.assertPresent(this.slot3);
+                MiscHelpers.assertPresent(this.slot3);
                 sheetContext = (Context) this.slot1;
                 sheetArgument = this.slot2;
                 sheetMode = 2;
@@ -910,7 +910,7 @@ public final class ActionDispatcher2 extends LambdaBase implements UnaryFunction
             case 25:
                 sheetRequest = (SheetRequest) obj;
                 NullChecks.checkNotNull(sheetRequest, 0);
-                CommonHelpers.assertPresent(this.slot3);
+                MiscHelpers.assertPresent(this.slot3);
                 sheetContext = (Context) this.slot1;
                 sheetArgument = this.slot2;
                 sheetMode = 4;

@@ -84,7 +84,7 @@ public final class ActionDispatcher5 extends LambdaBase implements Transform {
                 GraphQlCallInput avatarInput = ObjectUtils3.buildInstance(GraphQlCallInput.A02, avatarUrl, "gaming_avatar_url");
                 TypeCodes.addInput(avatarInput, params, "input");
                 NtContext ntContext = (NtContext) LazyProvider2.get(serviceState.serviceProvider);
-                AppUtils.setNtContext(params, ntContext);
+                MiscHelpers.setNtContext(params, ntContext);
                 GraphQLRequestBuilder requestBuilder = new GraphQLRequestBuilder(
                         GeneratedTreeModel60.class,
                         null,

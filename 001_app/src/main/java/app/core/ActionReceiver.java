@@ -542,7 +542,7 @@ public final class ActionReceiver implements BroadcastCallback {
           // A new request is created only when no state is set. It is assigned before the callback
           // is attached, so a second broadcast meanwhile does not start another.
           if (!bl31) {
-            FingerprintRequest frh11 = AppUtils.getFingerprintRequest();
+            FingerprintRequest frh11 = MiscHelpers.getFingerprintRequest();
             FbUserSession session11 = ds11.session;
             NullCheck.requireNonNull(session11);
             GifFuture sh11 = (GifFuture) (ds11.stateHolder = frh11.create(session11));
@@ -648,7 +648,7 @@ public final class ActionReceiver implements BroadcastCallback {
           // Results 0 and 1 both set the holder to true; any other value leaves it untouched.
           if (result23 == 0 || result23 == 1) {
             BooleanResultHolder setter23 = (BooleanResultHolder) target;
-            CommonHelpers.setBooleanResult(setter23, true);
+            MiscHelpers.setBooleanResult(setter23, true);
           }
           break;
         }

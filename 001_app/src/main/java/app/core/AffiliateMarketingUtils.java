@@ -338,7 +338,7 @@ public final class AffiliateMarketingUtils {
             String base64Encode = BinderCompatUtils.base64Encode(ArrayUtils.concat(iv, doFinal));
             logSignEvent(url, SignatureEventType.SIGNED, base64Encode, decodeSignatureKey(key), isNative);
             builder.appendQueryParameter("sm_sig_id", base64Encode);
-            return CommonHelpers.buildValidatedUri(builder);
+            return MiscHelpers.buildValidatedUri(builder);
         } catch (Exception e) {
             Logger4.logError("AffiliateMarketingUtils", "Failed to sign URL", e);
             logSignEvent(url, SignatureEventType.UNSIGNED, null, decodeSignatureKey(key), isNative);

@@ -423,7 +423,7 @@ public final class AiBotThreadViewManager implements AiAgentComposerHost, Thread
          }
       } else if(current != target) {
          DebugLog.logError("AiBotThreadViewManagerV2",
-               CommonHelpers.appendAll(target, " to: ", CommonHelpers.newBuilder().append("Invalid state transition from: ").append(current)));
+               MiscHelpers.appendAll(target, " to: ", MiscHelpers.newBuilder().append("Invalid state transition from: ").append(current)));
          return;
       }
    }

@@ -97,7 +97,7 @@ public abstract class AuxMessageLayouter implements AuxiliaryLayoutHook {
                     boolean isVisible = overlayData.visible;
                     // The same value serves both as the argument to createTypedValueA and as the
                     // last marker argument.
-                    long sixteenBits = ComponentUtils.getSixteenBits();
+                    long sixteenBits = MiscHelpers.getSixteenBits();
 
                     ComponentStyle style = AnimBuilder.buildMarker(
                         null,

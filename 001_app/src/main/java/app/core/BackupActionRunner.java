@@ -428,7 +428,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 return ActivityLauncher.createIntentFromTarget(this.target);
             case 35:
                 EncryptedBackupsBaseFragment setupBaseFragment = (EncryptedBackupsBaseFragment) this.target;
-                Application application = MessagingHelpers.getApplication(setupBaseFragment);
+                Application application = MiscHelpers.getApplication(setupBaseFragment);
                 FbUserSession setupSession = setupBaseFragment.getFbUserSession();
                 BackupEntryPoint setupEntryPoint = setupBaseFragment.getEntryPoint();
                 SetupViewModelFactory setupViewModelFactory = new SetupViewModelFactory();
@@ -489,7 +489,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 return ActivityLauncher.createIntentFromTarget(this.target);
             case 50:
                 EncryptedBackupsBaseFragment setupBaseFragment2 = (EncryptedBackupsBaseFragment) this.target;
-                Application application2 = MessagingHelpers.getApplication(setupBaseFragment2);
+                Application application2 = MiscHelpers.getApplication(setupBaseFragment2);
                 FbUserSession setupSession2 = setupBaseFragment2.getFbUserSession();
                 BackupEntryPoint setupEntryPoint2 = setupBaseFragment2.getEntryPoint();
                 SetupViewModelFactory setupViewModelFactory2 = new SetupViewModelFactory();
@@ -642,7 +642,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
             case 75:
                 ServiceLocator.getService(165074);
                 BaseFragment baseFragment3 = (BaseFragment) this.target;
-                Application application3 = MessagingHelpers.getApplication(baseFragment3);
+                Application application3 = MiscHelpers.getApplication(baseFragment3);
                 FbUserSession migrationSession = baseFragment3.getFbUserSession();
                 MigrationViewModelFactory migrationViewModelFactory = new MigrationViewModelFactory(baseFragment3, null);
                 migrationViewModelFactory.application = application3;
@@ -1400,7 +1400,7 @@ public final class BackupActionRunner extends _0OY implements _0OZ {
                 return ActivityLauncher.createIntentFromTarget(this.target);
             case 160:
                 BackupScheduler g23 = (BackupScheduler) this.target;
-                Application settingsApplication = MessagingHelpers.getApplication(g23);
+                Application settingsApplication = MiscHelpers.getApplication(g23);
                 FbUserSession fbUserSession4 = g23.fbUserSession;
                 if (fbUserSession4 == null) {
                     // A settings fragment without a session cannot build its view model factory.

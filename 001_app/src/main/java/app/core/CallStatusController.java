@@ -735,7 +735,7 @@ public final class CallStatusController extends ParticipantTileBase {
             // call is ending, when inCallState is 2, or when connected with the avatar enabled and
             // an ended reason of 15.
             if ((!((ConnectionController) connectionProvider.get()).isConnected()
-                    || !ComponentUtils.getAvatarState(callStatusController.sessionSupplier).isEnabled()
+                    || !MiscHelpers.getAvatarState(callStatusController.sessionSupplier).isEnabled()
                     || endedModel == null || endedModel.reason != 15)
                     && (!(((CallModeState) callStatusController.callModeState.provider.get()).mode instanceof AlternateCallMode)
                     || ComponentUtils.getIconState(callStatusController.iconState).enabled

@@ -481,7 +481,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 return Unit.INSTANCE;
             }
             case 29: {
-                List rows = MessagingHelpers.castToList(a0);
+                List rows = MiscHelpers.castToList(a0);
                 ThreadSettingsRenderer ts = (ThreadSettingsRenderer) this.receiver;
                 Logger4.logInfo("ThreadSettingsLayout", TextUtil.concatIntStr("DIAG: onDataRendered publishing RenderEnd rows=", rows.size()));
                 RenderEventBus bus = AnalyticsLoggerProvider.get(ts.eventBusProvider);
@@ -554,7 +554,7 @@ case 0: owner = Navigator.class; name = "onBotNameUpdated"; desc = "onBotNameUpd
                 build.setTitleRes(2131959747);
                 DialogClickListener.setMessageRes(build, frag, 126, 2131959746);
                 build.setNegativeButtonRes(NoOpClickListener.INSTANCE, 2131959745);
-                MessagingHelpers.showDialog(build);
+                MiscHelpers.showDialog(build);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -685,7 +685,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 ThreadKey threadKey = (ThreadKey) obj;
                 // A null key is ignored.
                 if (threadKey != null) {
-                    TaskQueue taskQueue = (TaskQueue) ComponentUtils.getHolderValue(firstValue);
+                    TaskQueue taskQueue = (TaskQueue) MiscHelpers.getHolderValue(firstValue);
                     taskQueue.submit(new OpenThreadTargetRunnable((ThreadTarget) secondValue, threadKey));
                 }
                 return;
@@ -962,7 +962,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     items = listCopyToList;
                     Iterator it = listTree.iterator();
                     while (it.hasNext()) {
-                        IntArrayBase entry = ComponentUtils.getCachedReinterpretation(ContextUtils2.nextTree(it),
+                        IntArrayBase entry = MiscHelpers.getCachedReinterpretation(ContextUtils2.nextTree(it),
                                 PickerEntryValueTree.class, -1008686802, 1762170688);
                         String nameValue = entry.getNameValue();
                         String cachedNullableString = entry.getCachedNullableString(111972721);
@@ -1004,9 +1004,9 @@ public final class CallbackDispatcher implements ResultCallback {
                     Iterator it = CommonUtil.iteratorOfImmutable(entries);
                     while (it.hasNext()) {
                         IntArrayBase entry = (IntArrayBase) IteratorUtils.next(it);
-                        String nameValue = ComponentUtils.getCachedReinterpretation(entry, PickerEntryValueTree.class,
+                        String nameValue = MiscHelpers.getCachedReinterpretation(entry, PickerEntryValueTree.class,
                                 -1008686802, 1762170688).getNameValue();
-                        String cachedNullableString = ComponentUtils.getCachedReinterpretation(entry,
+                        String cachedNullableString = MiscHelpers.getCachedReinterpretation(entry,
                                 PickerEntryValueTree.class, -1008686802, 1762170688).getCachedNullableString(111972721);
                         // Entries with an empty name or value are dropped, so the list can be
                         // shorter than the entries.

@@ -14,8 +14,8 @@ import java.util.List;
  * accessibility services.
  */
 public final class ChoiceListComponent extends BaseComponent {
-    public static final long itemMargin = ComponentUtils.getFortyEightBits();
-    public static final long descriptionMargin = ComponentUtils.getThirtyTwoBits();
+    public static final long itemMargin = MiscHelpers.getFortyEightBits();
+    public static final long descriptionMargin = MiscHelpers.getThirtyTwoBits();
     public static final float iconSize = ArgsHelper.getSizeAsFloat(ComposerSize.XLARGE);
     public final MigColorScheme colorScheme;
     public final Integer choiceType;
@@ -35,7 +35,7 @@ public final class ChoiceListComponent extends BaseComponent {
     public Component render(ComponentContext3 c) {
         // flag is 1 or 0 and is passed into every style item and container built below, so all of
         // them use the same setting.
-        int flag = ComponentUtils.resetAndDisable(c) ? 1 : 0;
+        int flag = MiscHelpers.resetAndDisable(c) ? 1 : 0;
         ActionBinder state;
         // If the state hook throws, the context's state is reset before the exception is rethrown.
         try {
@@ -53,7 +53,7 @@ public final class ChoiceListComponent extends BaseComponent {
         // chain instead of extending the sentinel. The same swap is done for each row at 102.
         ComponentBuilder4 listStyle = ArgsHelper.appendStyle(baseStyle == emptyStyle ? null : baseStyle,
                 ArgsHelper.createStyleItem(one, "android.widget.AbsListView", flag));
-        long smallSize = ComponentUtils.toRawBits(ComposerSize.SMALL);
+        long smallSize = MiscHelpers.toRawBits(ComposerSize.SMALL);
         ComponentBuilder4 containerStyle = AnimatorValues.addDimenItem(listStyle,
                 ArgsHelper.createDimenItem(flag, MiscHelpers.getTwentyFourBits()), flag, smallSize);
         ComponentBuilder5 mt = UiHelpers4.createEmptyTree(scope);

@@ -1218,7 +1218,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intent ssoIntent = GenericHelpers.newIntent();
                 // The appended text starts with "&", so it extends a query string already present
                 // in the entered URL.
-                CommonHelpers.setDataUri(ssoIntent, TextUtil.join(ssoUrl, "&request_id=", "fake_request_id", "&server_request_id=", "fake_sso_request_id"));
+                MiscHelpers.setDataUri(ssoIntent, TextUtil.join(ssoUrl, "&request_id=", "fake_request_id", "&server_request_id=", "fake_sso_request_id"));
                 IntentLauncher intentLauncher = MessagingHelpers.getIntentLauncher();
                 Context context = thirdPartySsoRequestFragment.requireContext();
                 intentLauncher.launch(context, ssoIntent);

@@ -1003,7 +1003,7 @@ public final class ComposerFragment implements CallerContextable {
     if (MediaEditingController.getMusicPickerState(editing) != null) {
       // Music already selected; show post-selection options
       MusicPostSelectionCallback postSelectionCallback = new MusicPostSelectionCallback(composer);
-      MigColorScheme scheme = ComponentUtils.getColorScheme();
+      MigColorScheme scheme = MiscHelpers.getColorScheme();
       MusicStickerPickerUiState state = MediaEditingController.getMusicPickerState(editing);
       MusicData data;
       if (state != null) {

@@ -228,7 +228,7 @@ public final class ComposerHost2 {
             // This does something only after show() has split the icons, which happens in IDLE on
             // a compact toolbar with more than five visible tools. Otherwise overflowIcons is null
             // and no menu is created.
-            OverflowMenu overflowMenu = ((OverflowMenuFactory) ServiceRegistry.get(67379)).create(view, ComponentUtils.getColorScheme());
+            OverflowMenu overflowMenu = ((OverflowMenuFactory) ServiceRegistry.get(67379)).create(view, MiscHelpers.getColorScheme());
             ImmutableList immutableList = composerHost2.overflowIcons;
             Preconditions4.checkNotNull(immutableList);
             Iterator iterator = ListIterators.iterate(immutableList);

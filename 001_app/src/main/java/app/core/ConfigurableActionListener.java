@@ -66,7 +66,7 @@ public final class ConfigurableActionListener implements ViewClickListener3 {
                       "messenger_business_faq_setting_save_question_button_click");
               // Only sampled events are logged; saving goes ahead either way.
               if (event.isSampled()) {
-                CommonHelpers.setEventLocationBusinessInboxFaq(event);
+                MiscHelpers.setEventLocationBusinessInboxFaq(event);
                 EventParams eventParams = new FaqEventParams(0);
                 eventParams.putParam("entrypoint", FaqLogger.toLoggingName(entry));
                 ColumnBuilder.addParams(eventParams, event, session);
@@ -201,7 +201,7 @@ public final class ConfigurableActionListener implements ViewClickListener3 {
           dialogBuilder.setPositiveButton(
                   new MultiActionDialogListener(5, lazy, threadsToDelete, fragment), 2131965561);
           dialogBuilder.setNegativeButton(DismissClickListener.INSTANCE, 2131965560);
-          MessagingHelpers.showDialog(dialogBuilder);
+          MiscHelpers.showDialog(dialogBuilder);
           return;
         }
     }

@@ -131,7 +131,7 @@ public final class ContactRowMenu {
             }
 
             // This is true exactly when hasNeoDashboard is set.
-            boolean hasNeoDashboard = CommonHelpers.isNonZero(user.hasNeoDashboard ? 1 : 0);
+            boolean hasNeoDashboard = MiscHelpers.isNonZero(user.hasNeoDashboard ? 1 : 0);
             ThreadMenuUtils menuUtils = contactRowMenu.threadMenuUtils;
             ThreadParticipantRole viewerRole = menuUtils.getRole(contactRowMenu.threadSummary, (UserKey) ServiceLocator.getService(98377));
             ThreadParticipantRole contactRole = menuUtils.getRole(contactRowMenu.threadSummary, userKey);
@@ -184,7 +184,7 @@ public final class ContactRowMenu {
 
             // The audio call survives only if every gate passes. Even then it is dropped when the
             // restriction gate is on for the participants, or calls are not allowed.
-            if (CommonHelpers.isTrue(ServiceLocator.getService(66189)) && !isSelf
+            if (MiscHelpers.isTrue(ServiceLocator.getService(66189)) && !isSelf
                     && ((MessagingExperiments) LazyProvider2.resolve(contactRowMenu.experimentsLazy)).isEnabled(session, 58)
                     && !isRestrictedFolder && !isPage && !isBlocked && !isSecret && !isMarketplace
                     && contactRowMenu.threadSummary != null) {
@@ -254,7 +254,7 @@ public final class ContactRowMenu {
 
             // Unlike audio, video is also dropped whenever community features are on and whenever
             // the thread is restricted.
-            if (!CommonHelpers.isTrue(ServiceLocator.getService(66190)) || isSelf
+            if (!MiscHelpers.isTrue(ServiceLocator.getService(66190)) || isSelf
                     || !((MessagingExperiments) LazyProvider2.resolve(contactRowMenu.experimentsLazy)).isEnabled(session, 58)
                     || isRestrictedFolder || isPage || communityFeaturesEnabled || isBlocked || isSecret || isMarketplace
                     || contactRowMenu.threadSummary == null || isThreadRestricted(session, contactRowMenu) || !callsAllowed) {
@@ -271,10 +271,10 @@ public final class ContactRowMenu {
             // With community features on and the thread's capability 8 present, ProfileVisibility
             // decides. Otherwise the user must pass every listed check, and the answer comes from
             // the user's own capability 5.
-            if (CommonHelpers.isTrue(ServiceLocator.getOptionalService(16859).or(Boolean.FALSE)) && capabilities != null
+            if (MiscHelpers.isTrue(ServiceLocator.getOptionalService(16859).or(Boolean.FALSE)) && capabilities != null
                     && capabilities.has(8)) {
                 canViewProfile = ProfileVisibility.INSTANCE.canViewProfile(session, contactRowMenu.threadSummary, user, capabilities);
-            } else if (!user.isMemorialized && !user.isPartial && !CommonHelpers.isTrue(ServiceLocator.getService(99993))
+            } else if (!user.isMemorialized && !user.isPartial && !MiscHelpers.isTrue(ServiceLocator.getService(99993))
                     && !user.isExternal() && !isRestrictedThread
                     && !((ContactRowChecks) contactChecksProvider.get()).isProfileHidden(contactRowMenu.threadSummary, user)
                     && ((MessagingExperiments) LazyProvider2.resolve(contactRowMenu.experimentsLazy)).isEnabled(session, 48)) {
@@ -380,7 +380,7 @@ public final class ContactRowMenu {
                             || menuUtils.requiresAdmin(contactRowMenu.threadSummary) && summary != null && menuUtils.hasSingleAdmin(summary));
                     mayAddSelfAsAdmin = canAddSelfAsAdmin;
                 } else {
-                    boolean contactIsAdmin = !CommonHelpers.isSame(menuUtils.getRole(contactRowMenu.threadSummary, userKey),
+                    boolean contactIsAdmin = !MiscHelpers.isSame(menuUtils.getRole(contactRowMenu.threadSummary, userKey),
                             ThreadParticipantRole.NON_ADMIN);
                     // Only a managed thread offers add-admin for a contact who is not yet an admin
                     // and is not external. A missing foreign-entity info or type counts as
@@ -578,11 +578,11 @@ public final class ContactRowMenu {
             String displayName = user.name.displayName;
             ThreadSummary adminSummary = contactRowMenu.threadSummary;
             if (adminSummary == null) {
-                throw CommonHelpers.newRequiredValueException("Required value was null.");
+                throw MiscHelpers.newRequiredValueException("Required value was null.");
             }
             androidx.fragment.app.FragmentManager adminFragmentManager = contactRowMenu.fragmentManager;
             if (adminFragmentManager == null) {
-                throw CommonHelpers.newRequiredValueException("Required value was null.");
+                throw MiscHelpers.newRequiredValueException("Required value was null.");
             }
             adminActions.addAdmin(adminFragmentManager, session, null, adminSummary, userKey, displayName);
             return true;
@@ -593,11 +593,11 @@ public final class ContactRowMenu {
             String displayName = user.name.displayName;
             ThreadSummary adminSummary = contactRowMenu.threadSummary;
             if (adminSummary == null) {
-                throw CommonHelpers.newRequiredValueException("Required value was null.");
+                throw MiscHelpers.newRequiredValueException("Required value was null.");
             }
             androidx.fragment.app.FragmentManager adminFragmentManager = contactRowMenu.fragmentManager;
             if (adminFragmentManager == null) {
-                throw CommonHelpers.newRequiredValueException("Required value was null.");
+                throw MiscHelpers.newRequiredValueException("Required value was null.");
             }
             adminActions.removeAdmin(adminFragmentManager, null, adminSummary, userKey, displayName);
             return false;
@@ -608,11 +608,11 @@ public final class ContactRowMenu {
                 GroupAdminActions adminActions = (GroupAdminActions) LazyProvider2.resolve(contactRowMenu.actionHandlerLazy);
                 androidx.fragment.app.FragmentManager leaveFragmentManager = contactRowMenu.fragmentManager;
                 if (leaveFragmentManager == null) {
-                    throw CommonHelpers.newRequiredValueException("Required value was null.");
+                    throw MiscHelpers.newRequiredValueException("Required value was null.");
                 }
                 ThreadSummary leaveSummary = contactRowMenu.threadSummary;
                 if (leaveSummary == null) {
-                    throw CommonHelpers.newRequiredValueException("Required value was null.");
+                    throw MiscHelpers.newRequiredValueException("Required value was null.");
                 }
                 adminActions.leaveThread(leaveFragmentManager, session, null, leaveSummary, contactRowMenu.openListener);
             }

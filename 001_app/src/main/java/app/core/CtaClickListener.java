@@ -74,7 +74,7 @@ public final class CtaClickListener implements View.OnClickListener {
                 FbUserSession fbUserSession = suggestedReplyDisclosureBanner.A01;
                 AnalyticsEvent2 analyticsEvent = CommonUtil.lookupProperty(smartSuggestionFlow.createLogger(fbUserSession), "biim_smart_suggestions_suggestion_disclaimer_click");
                 if (analyticsEvent.isSampled()) {
-                    CommonHelpers.setEventLocationBiim(analyticsEvent);
+                    MiscHelpers.setEventLocationBiim(analyticsEvent);
                     ColumnBuilder.logEvent(new ResultSlot10(0), analyticsEvent, fbUserSession);
                     SmartSuggestionFlow.logClick(analyticsEvent, smartSuggestionFlow);
                     return;

@@ -741,7 +741,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                             plugins.eventReminderState = PluginRegistry.DISABLED;
                             throw e;
                         }
-                        CommonHelpers.endTraceSection();
+                        MiscHelpers.endTraceSection();
                     }
                     if (plugins.eventReminderState != PluginRegistry.DISABLED) {
                         counter.getAndIncrement();
@@ -842,7 +842,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                                     NotifyHandlerKillSwitch.value = true;
                                     NotifyHandlerKillSwitch.generation = generation;
                                 } finally {
-                                    CommonHelpers.endTraceSection();
+                                    MiscHelpers.endTraceSection();
                                 }
                                 enabled = NotifyHandlerKillSwitch.value;
                             }
@@ -870,7 +870,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                             plugins.messageReminderState = PluginRegistry.DISABLED;
                             throw e;
                         }
-                        CommonHelpers.endTraceSection();
+                        MiscHelpers.endTraceSection();
                     }
                     if (plugins.messageReminderState != PluginRegistry.DISABLED) {
                         counter.getAndIncrement();
@@ -947,7 +947,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                                     ProfilePictureKillSwitch.value = true;
                                     ProfilePictureKillSwitch.generation = generation;
                                 } finally {
-                                    CommonHelpers.endTraceSection();
+                                    MiscHelpers.endTraceSection();
                                 }
                                 enabled = ProfilePictureKillSwitch.value;
                             }
@@ -975,7 +975,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                             plugins.profilePictureState = PluginRegistry.DISABLED;
                             throw e;
                         }
-                        CommonHelpers.endTraceSection();
+                        MiscHelpers.endTraceSection();
                     }
                     if (plugins.profilePictureState != PluginRegistry.DISABLED) {
                         counter.getAndIncrement();
@@ -1042,7 +1042,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                                     TincanNotifyKillSwitch.value = true;
                                     TincanNotifyKillSwitch.generation = generation;
                                 } finally {
-                                    CommonHelpers.endTraceSection();
+                                    MiscHelpers.endTraceSection();
                                 }
                                 enabled = TincanNotifyKillSwitch.value;
                             }
@@ -1071,7 +1071,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                             plugins.tincanState = PluginRegistry.DISABLED;
                             throw e;
                         }
-                        CommonHelpers.endTraceSection();
+                        MiscHelpers.endTraceSection();
                     }
                     if (plugins.tincanState != PluginRegistry.DISABLED) {
                         counter.getAndIncrement();
@@ -1113,7 +1113,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                 if (Systrace.isTracing(4L)) {
                     Systrace.endSection(4L);
                 }
-                CommonHelpers.endTraceSection();
+                MiscHelpers.endTraceSection();
                 throw t;
             }
             if (Systrace.isTracing(traceTag)) {
@@ -2352,7 +2352,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                             activeNotifications.byThread.clear();
                         }
                     } catch (Throwable e) {
-                        CommonHelpers.endTraceSection();
+                        MiscHelpers.endTraceSection();
                         throw e;
                     }
                     if (Systrace.isTracing(4L)) {
@@ -2360,7 +2360,7 @@ public final class DefaultMessagingNotificationHandler extends NotificationHandl
                     }
                 }
             } catch (Throwable e) {
-                CommonHelpers.endTraceSection();
+                MiscHelpers.endTraceSection();
                 throw e;
             }
             if (Systrace.isTracing(4L)) {

@@ -77,7 +77,7 @@ public final class DeferredViewTask extends LambdaBase implements Function0 {
                 // Status bar inset plus the horizontal padding when the window is attached
                 if (activity != null && (window = activity.getWindow()) != null
                         && (decorView = window.getDecorView()) != null && (viewHolder = ViewHolderUtils.getViewHolder(decorView)) != null) {
-                    dimen = ComponentUtils.tagIntAsNaNBits(FloatHashes.getInsetsEntry(viewHolder, 2).inset + ArgsHelper.lookupInt(componentContext, DimensionIds.horizontalPaddingId));
+                    dimen = MiscHelpers.tagIntAsNaNBits(FloatHashes.getInsetsEntry(viewHolder, 2).inset + ArgsHelper.lookupInt(componentContext, DimensionIds.horizontalPaddingId));
                 } else {
                     // This branch runs when the context has no activity, or when the window, decor
                     // view or holder is missing.
@@ -111,7 +111,7 @@ public final class DeferredViewTask extends LambdaBase implements Function0 {
                 // default dimension.
                 if (activity != null && (window = activity.getWindow()) != null
                         && (decorView = window.getDecorView()) != null && (viewHolder = ViewHolderUtils.getViewHolder(decorView)) != null) {
-                    dimen = ComponentUtils.tagIntAsNaNBits(FloatHashes.getInsetsEntry(viewHolder, 2).inset + ArgsHelper.lookupInt(componentContext, ImageSourceHolder.sentinelValue));
+                    dimen = MiscHelpers.tagIntAsNaNBits(FloatHashes.getInsetsEntry(viewHolder, 2).inset + ArgsHelper.lookupInt(componentContext, ImageSourceHolder.sentinelValue));
                 } else {
                     dimen = ComponentUtils.defaultDimen();
                 }

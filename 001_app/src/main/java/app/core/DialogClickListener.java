@@ -1593,7 +1593,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // the callback together with the chosen mode.
                         LoadingDialog loadingDialog = ((DialogFactory) audienceProvider.dialogFactory.get()).createDialog(context, 2131966064);
                         loadingDialog.show();
-                        ListenableFuture future = MessagingHelpers.fetchFromSession(userSession, client);
+                        ListenableFuture future = MiscHelpers.fetchFromSession(userSession, client);
                         StoryAudienceCallback callback = new StoryAudienceCallback(2, userSession, selectedMode, audienceArgs, loadingDialog, audienceProvider);
                         ServiceLocator3.addFutureCallback(audienceProvider.executor, callback, future);
                         break;
@@ -1621,7 +1621,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 false, true));
                 FutureUtil.addCallbackWithExecutor(
                         CallbackDispatcher.create(userSession, bumpHolder, 25),
-                        MessagingHelpers.fetchFromSession(userSession, client),
+                        MiscHelpers.fetchFromSession(userSession, client),
                         bumpHolder.executor);
                 dialog.dismiss();
                 String storyId = bumpHolder.storyId;
@@ -1794,7 +1794,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The invite event is logged before the dismissal, and the mailbox request is
                 // queued only after the sheet is dismissed.
                 dialog.dismiss();
-                MailboxFeature feature = ChatHelpers.getMailboxFeature(userSession, 82709);
+                MailboxFeature feature = MiscHelpers.getMailboxFeature(userSession, 82709);
                 long currentThreadId = redirectSheet.threadId;
                 MailboxCallbackDispatcher dispatcher = MailboxCallbackDispatcher.wrap(redirectSheet, 76);
                 MailboxApiHandle handle = ContextUtils2.getMailboxHandle(feature, 0);

@@ -1711,7 +1711,7 @@ public final class DispatchContinuation2 extends LambdaBase implements Function1
             // included.
             if (MobileConfigUnsafeContext.isEnabled(MobileConfigHolder3.getGlobal(), 2342163709390962702L) && item != null && item instanceof AiBotBannerState) {
                 AppContextHolder5.ensureInitialized();
-                MigColorScheme scheme = ComponentUtils.getColorScheme();
+                MigColorScheme scheme = MiscHelpers.getColorScheme();
                 // The cast relies on AiBotBannerState being a TextBanner.
                 TextBanner banner = (TextBanner) item;
                 BannerStyle style = banner.style;

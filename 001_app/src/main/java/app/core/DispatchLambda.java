@@ -155,7 +155,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
             // Adds the feed item and then the action info to the incoming counter, and returns
             // that same counter so calls can be chained.
             case 4: {
-                AssetUsageCounter counter = MessagingHelpers.castToChecked(obj);
+                AssetUsageCounter counter = MiscHelpers.castToChecked(obj);
                 HighlightsFeedContent feedContent = (HighlightsFeedContent) this.third;
                 UserSshNative.logFeedItem(counter, (HighlightsAttachmentContent) this.fourth, feedContent);
                 UserSshNative.logActionInfo(counter, (HighlightsActionInfo) this.second, (HighlightsItemInfo) this.first, feedContent, null);

@@ -229,15 +229,15 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                                     // argument to the override value check, and as the dialog's
                                     // cancelable flag. Changing how it is set changes all three.
                                     int one = Preconditions2.checkArguments(0, overrides, knownParams) ? 1 : 0;
-                                    ArrayList mcOverrides = MessagingHelpers.createEmptyArrayList(reader, 2);
+                                    ArrayList mcOverrides = MiscHelpers.createEmptyArrayList(reader, 2);
                                     Iterator iterator = AuthHelper.getCachedTreeIterator(overrides, McOverrideTree.class, 1418903588, -905460666);
                                     int matchedCount = 0;
                                     int skippedCount = 0;
                                     while (iterator.hasNext()) {
                                         McOverrideNode node = ((McOverrideTree) iterator.next()).getNode();
-                                        String configName = CommonHelpers.getCachedStringValueOf(node, -907987551);
-                                        String paramName = CommonHelpers.getCachedStringValueOf(node, 106436749);
-                                        String value = CommonHelpers.getCachedStringValueOf(node, 111972721);
+                                        String configName = MiscHelpers.getCachedStringValueOf(node, -907987551);
+                                        String paramName = MiscHelpers.getCachedStringValueOf(node, 106436749);
+                                        String value = MiscHelpers.getCachedStringValueOf(node, 111972721);
                                         // Linear search for the first known param whose config
                                         // name and param name both equal the node's. candidate
                                         // stays null when none matches. With n override nodes and
@@ -314,9 +314,9 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                                     Iterator qeIterator = AuthHelper.getCachedTreeIterator(overrides, QeOverrideTree.class, 1312907938, 1827728909);
                                     while (qeIterator.hasNext()) {
                                         QeOverrideNode node = ((QeOverrideTree) qeIterator.next()).getNode();
-                                        String experimentName = CommonHelpers.getCachedStringValueOf(node, 844663877);
-                                        String groupName = CommonHelpers.getCachedStringValueOf(node, -651211379);
-                                        String parameterValue = CommonHelpers.getCachedStringValueOf(node, -390873297);
+                                        String experimentName = MiscHelpers.getCachedStringValueOf(node, 844663877);
+                                        String groupName = MiscHelpers.getCachedStringValueOf(node, -651211379);
+                                        String parameterValue = MiscHelpers.getCachedStringValueOf(node, -390873297);
                                         Preconditions2.checkIndex(experimentName, 0);
                                         Preconditions2.checkIndex(groupName, one);
                                         Preconditions2.checkIndex(parameterValue, 2);
@@ -1014,7 +1014,7 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                                     AnalyticsEvent2 clickEvent = CollectionUtils2.lookupProperty(SessionProvider.getPrimaryService(session),
                                             "messenger_business_faq_setting_delete_question_button_click");
                                     if (clickEvent.isSampled()) {
-                                        CommonHelpers.setEventLocationBusinessInboxFaq(clickEvent);
+                                        MiscHelpers.setEventLocationBusinessInboxFaq(clickEvent);
                                         ColumnBuilder.applyFaqDeleteSetting(new FaqDeleteClickParams(0), clickEvent, session);
                                         clickEvent.log();
                                     }
@@ -1091,7 +1091,7 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                                     FbUserSession session = faqLogger.fbUserSession;
                                     AnalyticsEvent2 clickEvent = CollectionUtils2.lookupProperty(SessionProvider.getPrimaryService(session), StringResources.get(1237));
                                     if (clickEvent.isSampled()) {
-                                        CommonHelpers.setEventLocationBusinessInboxFaq(clickEvent);
+                                        MiscHelpers.setEventLocationBusinessInboxFaq(clickEvent);
                                         ColumnBuilder.applyFaqDeleteSetting(new FaqAddClickParams(0), clickEvent, session);
                                         clickEvent.log();
                                     }
@@ -1442,7 +1442,7 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                                         failureDialog.setMessageRes(2131961157);
                                         DispatchingClickListener.attachListener(failureDialog, activity, 68, 2131961160);
                                         failureDialog.setCancelable(false);
-                                        MessagingHelpers.showDialog(failureDialog);
+                                        MiscHelpers.showDialog(failureDialog);
                                         break done;
                                     }
                                     // Every other failure shows a toast, then sends the same
@@ -2162,7 +2162,7 @@ public final class DispatchLambda2 extends LambdaBase implements UnaryFunction {
                                             // because the request id is appended with "&".
                                             // Example: "x?a=1" with request id 7 becomes
                                             // "x?a=1&server_request_id=7".
-                                            CommonHelpers.setData(browserIntent, Strings2.concat(redirectUrl, "&server_request_id=", requestId));
+                                            MiscHelpers.setData(browserIntent, Strings2.concat(redirectUrl, "&server_request_id=", requestId));
                                             MessagingHelpers.getIntentLauncher().launch(testFragment.requireContext(), browserIntent);
                                             break done;
                                         }

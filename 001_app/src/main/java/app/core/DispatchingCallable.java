@@ -373,7 +373,7 @@ public final class DispatchingCallable extends LambdaBase implements NullaryFunc
         MSGRClearDataBottomSheetDialogFragment item = (MSGRClearDataBottomSheetDialogFragment) target;
         BottomSheetConfig config = MigBottomSheetDialogFragment.CONFIG;
         ((BrowserMenuViewModel) item.viewModel.getValue()).actions.emit(ClearDataAndCloseAction.INSTANCE);
-        androidx.fragment.app.FragmentManager fragmentManager = MessagingHelpers.getFragmentManager(item);
+        androidx.fragment.app.FragmentManager fragmentManager = MiscHelpers.getFragmentManager(item);
         // Settings are shown only when a fragment manager is found. The sheet is dismissed either
         // way, after the action has been emitted.
         if (fragmentManager != null) {

@@ -120,7 +120,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                     // When the optional intent is absent, the fallback intent is launched instead.
                     // The user id is attached only on the optional-intent path.
                     if (alternateAccountClearOathIntent == null) {
-                        CommonHelpers.launchIntent((Intent) ServiceLocator5.getService(100937), passwordCredentialsFragment,
+                        MiscHelpers.launchIntent((Intent) ServiceLocator5.getService(100937), passwordCredentialsFragment,
                                 GenericHelpers.getRuntimeFlags(((AuthFragmentBase) passwordCredentialsFragment).flagsProvider).getLauncher());
                     } else {
                         // An empty user id is left off the intent rather than sent as an empty
@@ -215,7 +215,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                 Intent newViewIntent = GenericHelpers.newViewIntent();
                 // The view intent opens a help page, then the dialog is dismissed and the
                 // fragment's dismiss hook runs, in that order.
-                CommonHelpers.setIntentDataParsed(newViewIntent, "https://www.facebook.com/help/messenger-app/1455373502614239");
+                MiscHelpers.setIntentDataParsed(newViewIntent, "https://www.facebook.com/help/messenger-app/1455373502614239");
                 BaseDialogFragment baseDialogFragment2 = (BaseDialogFragment) this.value;
                 baseDialogFragment2.startActivity(newViewIntent);
                 dialogInterface.dismiss();
@@ -496,7 +496,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                 boolean z = fingerprintNuxDialogFragment.verify;
                 Context context5 = fingerprintNuxDialogFragment.getContext();
                 // A verify flag selects the VERIFY PIN type, otherwise CREATE.
-                Intent createPaymentPinIntent = AppUtils.createPaymentPinIntent(context5, new HubLaunchParams(z ? PaymentPinType.VERIFY : PaymentPinType.CREATE));
+                Intent createPaymentPinIntent = MiscHelpers.createPaymentPinIntent(context5, new HubLaunchParams(z ? PaymentPinType.VERIFY : PaymentPinType.CREATE));
                 // The dialog is hidden, not dismissed, and dialogHidden records that for later.
                 // The fragment stays alive to receive the PIN result for request code 1.
                 Dialog dialog = ((BaseDialogFragment) fingerprintNuxDialogFragment).dialog;
@@ -521,7 +521,7 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
                 // intent is built from them.
                 createHubParams.returnFlow = null;
                 createHubParams.source = "VERIFY_PIN_TO_DISABLE_PIN_HUB";
-                ActivityLauncher4.startActivityForResult(AppUtils.createPaymentPinIntent(context6, createHubParams), paymentPinSettingsFragment, 1003);
+                ActivityLauncher4.startActivityForResult(MiscHelpers.createPaymentPinIntent(context6, createHubParams), paymentPinSettingsFragment, 1003);
                 return;
             case 43:
                 PaymentPinSettingsFragment paymentPinSettingsFragment2 = (PaymentPinSettingsFragment) this.value;
@@ -533,13 +533,13 @@ public final class DispatchingClickListener implements DialogInterface.OnClickLi
             case 45:
                 // Completing the future with false is how a waiting caller learns the dialog was
                 // declined.
-                CommonHelpers.setBooleanResult(((CancelTask) this.value).future, false);
+                MiscHelpers.setBooleanResult(((CancelTask) this.value).future, false);
                 return;
             case 46:
                 ((StatusHolder) this.value).statusRef.set(ExitStatus.CANCELLED);
                 return;
             case 47:
-                CommonHelpers.setBooleanResult(((FutureHolder) this.value).future, false);
+                MiscHelpers.setBooleanResult(((FutureHolder) this.value).future, false);
                 return;
             case 48:
                 DeclinePayDialogFragment declinePayDialogFragment = (DeclinePayDialogFragment) this.value;

@@ -77,7 +77,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Transform
 		  break;
 	  }
 	  case 2: {
-		  AssetUsageCounter counter = MessagingHelpers.castToChecked(obj);
+		  AssetUsageCounter counter = MiscHelpers.castToChecked(obj);
 		  HighlightsLogger.logFeedItem(counter, null, (HighlightsFeedContent) args1);
 		  HighlightsLogger.logActionInfo(counter, HighlightsEventType.ITEM_ACTION, null, null, id2);
 		  // Returns the counter, not UnitValue.

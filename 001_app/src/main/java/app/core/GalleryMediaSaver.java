@@ -215,7 +215,7 @@ public final class GalleryMediaSaver {
         Pair2[] pairs;
         String reason;
         // Slot for the "save result" entry; the reason always goes into slot 1.
-        int i = !ComponentUtils.checkArgsAndReturnFalse(1, fbUserSession, context) ? 0 : 1;
+        int i = !MiscHelpers.checkArgsAndReturnFalse(1, fbUserSession, context) ? 0 : 1;
         if (uri == null) {
             if (!silent) {
                 getToaster(this).show(context, 2131956750);

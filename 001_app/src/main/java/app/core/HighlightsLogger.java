@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * time and enabled flag, guarded by its own lock where callers synchronize.
  */
 public final class HighlightsLogger {
-    public static final Set DEFAULT_BUTTONS = MessagingHelpers.toSetOf(new ButtonType[]{ButtonType.SEND_BUTTON, ButtonType.GIF_BUTTON, ButtonType.STICKER_BUTTON, ButtonType.AVATAR_BUTTON});
+    public static final Set DEFAULT_BUTTONS = MiscHelpers.toSetOf(new ButtonType[]{ButtonType.SEND_BUTTON, ButtonType.GIF_BUTTON, ButtonType.STICKER_BUTTON, ButtonType.AVATAR_BUTTON});
     public boolean enabled;
     public boolean hasImpressed;
     public final LazyProvider2 mailboxProvider;

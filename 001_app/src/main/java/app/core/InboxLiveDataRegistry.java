@@ -33,7 +33,7 @@ public final class InboxLiveDataRegistry {
      * key, both may build one, but putIfAbsent keeps only the first and both callers return it.
      */
     public LiveData getLiveData(ThreadKey threadKey, String str) {
-        Long valueOf = threadKey != null ? Long.valueOf(threadKey.A01) : null;
+        Long valueOf = threadKey != null ? Long.valueOf(threadKey.threadFbId) : null;
         LiveDataCacheKey liveDataCacheKey = new LiveDataCacheKey(str, valueOf);
         ConcurrentMap concurrentMap = this.liveDataMap;
         Object obj = concurrentMap.get(liveDataCacheKey);

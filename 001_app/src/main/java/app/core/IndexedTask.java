@@ -100,7 +100,7 @@ public final class IndexedTask extends LambdaBase implements Function0 {
         FbUserSession pinSession = featureHost.getUserSession();
         // The one flag is passed as both of the last two TouchHandler arguments, so they always
         // agree.
-        boolean canApplyPin = ComponentUtils.checkArgsAndReturnFalse(1, pinStyle, pinSession);
+        boolean canApplyPin = MiscHelpers.checkArgsAndReturnFalse(1, pinStyle, pinSession);
         StyleRenderer styleRenderer = new StyleRenderer();
         styleRenderer.style = pinStyle;
         styleRenderer.session = pinSession;

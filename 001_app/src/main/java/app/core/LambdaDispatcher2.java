@@ -170,7 +170,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 								// Only the first period of the manifest is examined. An empty
 								// period list leaves the audio flag false.
 								if (periods.size() >= 1) {
-									StreamPeriod period = (StreamPeriod) CommonHelpers.firstElement(periods);
+									StreamPeriod period = (StreamPeriod) MiscHelpers.firstElement(periods);
 									AbstractCollection videoRepresentations = Std.newList();
 									AbstractCollection audioRepresentations = Std.newList();
 									Iterator iterator = period.adaptationSets.iterator();
@@ -527,7 +527,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Invokable {
 				if (fragmentStack.isStateSaved()) {
 					rtcLogger.warn("RtcRedirectHelper", "Cannot show feedback fragment: fragment manager state is saved");
 				} else {
-					Bundle bundle = CommonHelpers.newBundle();
+					Bundle bundle = MiscHelpers.newBundle();
 					SurveyFeedbackFragment feedbackFragment = new SurveyFeedbackFragment();
 					feedbackFragment.setArguments(bundle);
 					feedbackFragment.enabled = z;

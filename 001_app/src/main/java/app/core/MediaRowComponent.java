@@ -242,7 +242,7 @@ public abstract class MediaRowComponent implements ComponentFactory11 {
                 while (i4 < min) {
                     MediaRefresher mediaRefresher3 = composerBuilderTwo.refresher;
                     ComponentStyle componentStyle = ComponentStyle.NO_BORDER;
-                    long twoBits = ComponentUtils.getTwoBits();
+                    long twoBits = MiscHelpers.getTwoBits();
                     // Every item but the last gets this spacing property.
                     AnimatedProp createImmediate = AnimatedProp.createImmediate(null, DefaultValues.SPACING_MODE, 0, twoBits);
                     create8.addChild(ComposerBuilderTwo.buildOverlayItem(createImmediate, composerState7, mediaCollection, mediaRefresher3, composerBuilderTwo, i4, isStoryAttachment3));

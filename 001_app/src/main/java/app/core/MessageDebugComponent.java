@@ -119,7 +119,7 @@ public final class MessageDebugComponent extends Component2 {
   public Component render(ComponentContext5 componentContext5) {
     // Read once and passed to every appendComponent and container below, so all children get the
     // same value.
-    boolean isInfraEmbeddedEnabled = ComponentUtils.resetAndDisable(componentContext5);
+    boolean isInfraEmbeddedEnabled = MiscHelpers.resetAndDisable(componentContext5);
     Deferred lookupDeferred;
     // Each of the four lookups aborts the scope before rethrowing, so a failed lookup does not
     // leave it open. Keep the lookups and the slot calls between them in this order. This one
@@ -214,7 +214,7 @@ public final class MessageDebugComponent extends Component2 {
       if (number != null) {
         String concatStrStr = TextUtil.concatStrStr("origin = ", getOriginLabel(number.intValue()));
         TextComponentBuilder3 createTextBuilder =
-            ChatHelpers.createTextBuilder(createEmptyTree.getContext(), concatStrStr, 0);
+            MiscHelpers.createTextBuilder(createEmptyTree.getContext(), concatStrStr, 0);
         createTextBuilder.applyDefaults();
         createTextBuilder.applyLayout();
         createTextBuilder.setColorScheme(colorScheme);
@@ -267,7 +267,7 @@ public final class MessageDebugComponent extends Component2 {
         String concatStrStr2 =
             TextUtil.concatStrStr("origin = ", getOriginLabel(number2.intValue()));
         TextComponentBuilder3 createTextBuilder2 =
-            ChatHelpers.createTextBuilder(createEmptyTree2.getContext(), concatStrStr2, 0);
+            MiscHelpers.createTextBuilder(createEmptyTree2.getContext(), concatStrStr2, 0);
         createTextBuilder2.applyDefaults();
         createTextBuilder2.applyLayout();
         createTextBuilder2.setColorScheme(colorScheme);

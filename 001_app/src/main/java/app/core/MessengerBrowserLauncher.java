@@ -264,7 +264,7 @@ public final class MessengerBrowserLauncher {
                         }
                     }
 
-                    CommonHelpers.addStringOf(sessionCookie, cookies);
+                    MiscHelpers.addStringOf(sessionCookie, cookies);
                 }
             }
 
@@ -323,7 +323,7 @@ public final class MessengerBrowserLauncher {
             bundle.putInt("KEY_ICON_RES", 2132476845);
             bundle.putString("action", "SHARE_LINK_IN_MESSENGER");
             menuItems.add(bundle);
-            final Bundle bundle2 = CommonHelpers.createStringBundle("KEY_LABEL", context.getResources().getString(R.string.__external__feed_browser_menu_item_copy_link));
+            final Bundle bundle2 = MiscHelpers.createStringBundle("KEY_LABEL", context.getResources().getString(R.string.__external__feed_browser_menu_item_copy_link));
             bundle2.putInt("KEY_ICON_RES", 2132541467);
             bundle2.putString("action", "COPY_LINK");
             menuItems.add(bundle2);

@@ -674,4 +674,500 @@ public final class MiscHelpers {
     public static UnsupportedOperationException newUnsupportedException(String message) {
         return new UnsupportedOperationException(message);
     }
+
+    // Same as first-commit MessagingHelpers.getApplication.
+    public static android.app.Application getApplication(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireActivity().getApplication();
+    }
+
+    // Same as first-commit MessagingHelpers.getFragmentManager.
+    public static androidx.fragment.app.FragmentManager getFragmentManager(androidx.fragment.app.Fragment fragment) {
+        return fragment.requireActivity().getSupportFragmentManager();
+    }
+
+    // Same as first-commit MessagingHelpers.castToChecked.
+    public static AssetUsageCounter castToChecked(Object obj) {
+        AssetUsageCounter assetUsageCounter = (AssetUsageCounter) obj;
+        Checks.checkIndex(assetUsageCounter, 0);
+        return assetUsageCounter;
+    }
+
+    // Same as first-commit MessagingHelpers.getViewLifecycleScope.
+    public static androidx.lifecycle.LifecycleCoroutineScope getViewLifecycleScope(androidx.fragment.app.Fragment fragment) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
+    }
+
+    // Same as first-commit MessagingHelpers.fetchFromSession.
+    public static com.google.common.util.concurrent.ListenableFuture fetchFromSession(com.facebook.auth.usersession.FbUserSession fbUserSession, GraphQlRequest graphQlRequest) {
+        return GraphQLClientFactory.getClient(fbUserSession).execute(graphQlRequest);
+    }
+
+    // Same as first-commit MessagingHelpers.submitCallable.
+    public static com.google.common.util.concurrent.ListenableFuture submitCallable(ExecutorProvider executorProvider, java.util.concurrent.Callable callable) {
+        com.google.common.util.concurrent.ListenableFuture submit = executorProvider.submit(callable);
+        Checks.checkNotNull(submit);
+        return submit;
+    }
+
+    // Same as first-commit MessagingHelpers.createEmptyArrayList.
+    public static java.util.ArrayList createEmptyArrayList(Object obj, int i) {
+        Checks.checkIndex(obj, i);
+        return new java.util.ArrayList();
+    }
+
+    // Same as first-commit MessagingHelpers.castToList.
+    public static java.util.List castToList(Object obj) {
+        java.util.List list = (java.util.List) obj;
+        Checks.checkIndex(list, 0);
+        return list;
+    }
+
+    // Same as first-commit MessagingHelpers.toSetOf.
+    public static java.util.Set toSetOf(Object[] objArr) {
+        return ArrayContains.toSet(objArr);
+    }
+
+    // Same as first-commit MessagingHelpers.showDialog.
+    public static void showDialog(AlertDialogBuilder alertDialogBuilder) {
+        alertDialogBuilder.create().show();
+    }
+
+    // Same as first-commit MessagingHelpers.appendWithSpace.
+    public static void appendWithSpace(SpannableBuilder spannableBuilder, CharSequence text) {
+        spannableBuilder.append(text);
+        spannableBuilder.append(" ");
+    }
+
+    // Same as first-commit MessagingHelpers.isPrefEnabled.
+    public static boolean isPrefEnabled(com.facebook.prefs.shared.FbSharedPreferences fbSharedPreferences, PrefKey key) {
+        return fbSharedPreferences.getBoolean(key, true);
+    }
+
+    // Same as first-commit ChatHelpers.createTextBuilder.
+    public static TextComponentBuilder3 createTextBuilder(ComponentContext2 componentContext, CharSequence text, int reason) {
+        TextComponentBuilder3 builder = ComponentBuilderFactory2.create(componentContext, reason);
+        builder.text(text);
+        return builder;
+    }
+
+    // Same as first-commit ChatHelpers.getMailboxFeature.
+    public static com.facebook.msys.mca.MailboxFeature getMailboxFeature(com.facebook.auth.usersession.FbUserSession supplier, int specId) {
+        return (com.facebook.msys.mca.MailboxFeature) FeatureResolver.resolve(supplier, specId);
+    }
+
+    // Same as first-commit AppUtils.createPaymentPinIntent.
+    public static android.content.Intent createPaymentPinIntent(android.content.Context context, HubLaunchParams launchParams) {
+        return com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.createIntent(context, new com.facebook.payments.auth.pin.newpin.PaymentPinParams(launchParams));
+    }
+
+    // Same as first-commit AppUtils.getAccountSwitchPerfLogger.
+    public static com.facebook.account.common.logging.AccountSwitchPerfLogger getAccountSwitchPerfLogger() {
+        return (com.facebook.account.common.logging.AccountSwitchPerfLogger) ServiceLocator6.getService(98646);
+    }
+
+    // Same as first-commit AppUtils.getBlueServiceFactoryFrom.
+    public static com.facebook.fbservice.ops.BlueServiceOperationFactory getBlueServiceFactoryFrom(ServiceLocator3 holder) {
+        return (com.facebook.fbservice.ops.BlueServiceOperationFactory) holder.value.get();
+    }
+
+    // Same as first-commit AppUtils.getCachedTreeFromBuffer.
+    public static AutoplaySetting getCachedTreeFromBuffer(IntArrayBase tree, int i, int i2) {
+        return (AutoplaySetting) tree.getCachedReinterpret(i, AutoplaySetting.class, i2);
+    }
+
+    // Same as first-commit AppUtils.getApiErrorResult.
+    public static com.facebook.http.protocol.ApiErrorResult getApiErrorResult(com.facebook.fbservice.service.ServiceException serviceException) {
+        return (com.facebook.http.protocol.ApiErrorResult) serviceException.result.getApiErrorResult();
+    }
+
+    // Same as first-commit AppUtils.getProvidedHandle.
+    public static MobileConfigSnapshot getProvidedHandle(ServiceLocator3 holder) {
+        return (MobileConfigSnapshot) holder.value.get();
+    }
+
+    // Same as first-commit AppUtils.getFingerprintRequest.
+    public static FingerprintRequest getFingerprintRequest() {
+        return (FingerprintRequest) ServiceLocator6.getService(99820);
+    }
+
+    // Same as first-commit AppUtils.getSignupFlowDataModel.
+    public static com.facebook.workshared.auth.core.SignupFlowDataModel getSignupFlowDataModel() {
+        return (com.facebook.workshared.auth.core.SignupFlowDataModel) ServiceLocator7.get(AppContextHolder5.getContext(), 101412);
+    }
+
+    // Same as first-commit AppUtils.getCachedTreeIterator.
+    public static java.util.Iterator getCachedTreeIterator(IntArrayBase tree, Class c, int i, int i2) {
+        return tree.getCachedTreeList(i, c, i2).iterator();
+    }
+
+    // Same as first-commit AppUtils.chainFuture.
+    public static GifFuture chainFuture(Provider3 provider, com.google.common.base.Function function, com.google.common.util.concurrent.ListenableFuture listenableFuture) {
+        return FutureUtils2.submit(function, listenableFuture, (java.util.concurrent.Executor) provider.get());
+    }
+
+    // Same as first-commit AppUtils.getFragmentService.
+    public static Object getFragmentService(androidx.fragment.app.Fragment fragment, int i) {
+        return ServiceLocator7.get(fragment.requireContext(), i);
+    }
+
+    // Same as first-commit AppUtils.getStringOrEmpty.
+    public static String getStringOrEmpty(com.facebook.prefs.shared.FbSharedPreferences fbSharedPreferences, PrefKey prefKey) {
+        String value = fbSharedPreferences.getString(prefKey);
+        return value == null ? "" : value;
+    }
+
+    // Same as first-commit AppUtils.toStringOrDefault.
+    public static String toStringOrDefault(String str, Object obj) {
+        return obj != null ? obj.toString() : str;
+    }
+
+    // Same as first-commit AppUtils.getExecutorService.
+    public static java.util.concurrent.ExecutorService getExecutorService() {
+        return (java.util.concurrent.ExecutorService) ServiceLocator6.getService(16428);
+    }
+
+    // Same as first-commit AppUtils.getProvidedExecutorService.
+    public static java.util.concurrent.ExecutorService getProvidedExecutorService(ServiceLocator3 holder) {
+        return (java.util.concurrent.ExecutorService) holder.value.get();
+    }
+
+    // Same as first-commit AppUtils.setNtContext.
+    public static void setNtContext(com.facebook.graphql.query.GraphQlQueryParamSet paramSet, NtContextHolder contextHolder) {
+        paramSet.setParam(contextHolder.getContext(), "nt_context");
+    }
+
+    // Same as first-commit AppUtils.addMessage.
+    public static void addMessage(MessageBuilder messageBuilder, com.google.common.collect.ImmutableList.Builder builder) {
+        builder.add(new com.facebook.messaging.model.messages.Message(messageBuilder));
+    }
+
+    // Same as first-commit ComponentUtils.resetAndDisable.
+    public static boolean resetAndDisable(ComponentContext5 componentContext5) {
+        int i = 0;
+        Preconditions4.checkNotNullParameter(componentContext5, 0);
+        componentContext5.setMode(i);
+        return false;
+    }
+
+    // Same as first-commit ComponentUtils.createSizedPool.
+    public static LazyProvider createSizedPool() {
+        return new LazyProvider(81935);
+    }
+
+    // Same as first-commit ComponentUtils.checkArgsTen.
+    public static void checkArgsTen(Object obj, int i, Object obj2) {
+        Preconditions4.checkNotNullParameter(obj, i);
+        Preconditions4.checkNotNullParameter(obj2, 10);
+    }
+
+    // Same as first-commit ComponentUtils.checkArgsAndReturnFalse.
+    public static boolean checkArgsAndReturnFalse(int i, Object obj, Object obj2) {
+        Preconditions4.checkNotNullParameter(obj, 0);
+        Preconditions4.checkNotNullParameter(obj2, i);
+        return false;
+    }
+
+    // Same as first-commit ComponentUtils.applyStandardPadding.
+    public static void applyStandardPadding(BaseComponentBuilder baseComponentBuilder) {
+        baseComponentBuilder.paddingHorizontalRes(2132344841);
+        baseComponentBuilder.paddingVerticalRes(2132344841);
+    }
+
+    // Same as first-commit ComponentUtils.appendTaggedText.
+    public static void appendTaggedText(SpannableBuilder spannableBuilder, CharSequence charSequence, Object obj, int i) {
+        spannableBuilder.pushSpan(obj, i);
+        spannableBuilder.append(charSequence);
+        spannableBuilder.popSpan();
+    }
+
+    // Same as first-commit ComponentUtils.dispatchImageAttachment.
+    public static void dispatchImageAttachment(android.graphics.drawable.Drawable drawable, android.widget.ImageView.ScaleType scaleType, ComponentTree3 componentTree3, ComponentStyle componentStyle, boolean z) {
+        ScaledDrawable scaledDrawable = new ScaledDrawable(drawable, scaleType, componentStyle, z);
+        componentTree3.add(scaledDrawable);
+    }
+
+    // Same as first-commit ComponentUtils.getHandler.
+    public static android.os.Handler getHandler(LazyProvider2 lazyProvider2) {
+        return (android.os.Handler) lazyProvider2.provider.get();
+    }
+
+    // Same as first-commit ComponentUtils.getHolderValue.
+    public static Object getHolderValue(Object obj) {
+        LazyProvider2 lazyProvider2 = (LazyProvider2) obj;
+        return lazyProvider2.provider.get();
+    }
+
+    // Same as first-commit ComponentUtils.lookupLegacyService.
+    public static SessionProvider3 lookupLegacyService() {
+        Object serviceLocator6 = ServiceLocator6.getInstance(65873);
+        return (SessionProvider3) serviceLocator6;
+    }
+
+    // Same as first-commit ComponentUtils.getAvatarState.
+    public static AvatarState getAvatarState(LazyProvider2 lazyProvider2) {
+        return (AvatarState) lazyProvider2.provider.get();
+    }
+
+    // Same as first-commit ComponentUtils.getColorScheme.
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme() {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) ServiceLocator5.getInstance(81936);
+    }
+
+    // Same as first-commit ComponentUtils.toRawBits.
+    public static long toRawBits(ComposerSize dimenSize) {
+        return Double.doubleToRawLongBits(dimenSize.getSize());
+    }
+
+    // Same as first-commit ComponentUtils.getCachedReinterpretation.
+    public static IntArrayBase getCachedReinterpretation(IntArrayBase intArrayBase, Class cls, int i, int i2) {
+        return (IntArrayBase) intArrayBase.getCachedReinterpret(i, cls, i2);
+    }
+
+    // Same as first-commit ComponentUtils.getSixteenBits.
+    public static long getSixteenBits() {
+        return Double.doubleToRawLongBits(16.0d);
+    }
+
+    // Same as first-commit ComponentUtils.getFortyEightBits.
+    public static long getFortyEightBits() {
+        return Double.doubleToRawLongBits(48.0d);
+    }
+
+    // Same as first-commit ComponentUtils.getThirtyTwoBits.
+    public static long getThirtyTwoBits() {
+        return Double.doubleToRawLongBits(32.0d);
+    }
+
+    // Same as first-commit ComponentUtils.getTwoBits.
+    public static long getTwoBits() {
+        return Double.doubleToRawLongBits(2.0d);
+    }
+
+    // Same as first-commit ComponentUtils.tagIntAsNaNBits.
+    public static long tagIntAsNaNBits(int i) {
+        return 0x7ff9000000000000L | ((long) i);
+    }
+
+    // Same as first-commit ComponentUtils.resolveIntFromState.
+    public static Integer resolveIntFromState(DownloadIcon downloadIcon, GlyphDrawableProvider glyphDrawableProvider) {
+        return glyphDrawableProvider.getGlyphSize(downloadIcon);
+    }
+
+    // Same as first-commit ComponentUtils.readParcelString.
+    public static String readParcelString(android.os.Parcel parcel) {
+        Preconditions4.checkNotNullParameter(parcel, 0);
+        return parcel.readString();
+    }
+
+    // Same as first-commit ComponentUtils.nextLong.
+    public static long nextLong(java.util.Iterator it) {
+        return ((Number) it.next()).longValue();
+    }
+
+    // Same as first-commit CommonHelpers.getUserSessionFromHolder.
+    public static com.facebook.auth.usersession.FbUserSession getUserSessionFromHolder(
+            Provider3 provider,
+            LoginFragmentHost parent) {
+        provider.get();
+        com.facebook.auth.usersession.FbUserSession userSession = parent.userSession;
+        NullCheck.checkNotNull(userSession);
+        return userSession;
+    }
+
+    // Same as first-commit CommonHelpers.buildValidatedUri.
+    public static android.net.Uri buildValidatedUri(android.net.Uri.Builder builder) {
+        android.net.Uri build = builder.build();
+        Preconditions4.checkNotNull(build);
+        return build;
+    }
+
+    // Same as first-commit CommonHelpers.createStringBundle.
+    public static android.os.Bundle createStringBundle(String key, String value) {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString(key, value);
+        return b;
+    }
+
+    // Same as first-commit CommonHelpers.initFromActivity.
+    public static void initFromActivity(androidx.fragment.app.Fragment fragment) {
+        EditingStateUtils.finish(fragment.getActivity());
+    }
+
+    // Same as first-commit CommonHelpers.setEventLocationBiim.
+    public static void setEventLocationBiim(AnalyticsEvent2 analyticsEvent) {
+        analyticsEvent.put("event_location", "biim");
+    }
+
+    // Same as first-commit CommonHelpers.setEventLocationBusinessInboxFaq.
+    public static void setEventLocationBusinessInboxFaq(AnalyticsEvent2 analyticsEvent) {
+        analyticsEvent.put("event_location", "business_inbox_faq");
+    }
+
+    // Same as first-commit CommonHelpers.lookupWithPath.
+    public static ScopedPrefKey lookupWithPath(PrefKeyFactory factory, ScopedPrefKey key, String first, String second) {
+        return factory.maybeAppend(key.absolute(first), second);
+    }
+
+    // Same as first-commit CommonHelpers.getCachedStringThree.
+    public static String getCachedStringThree(IntArrayBase tree) {
+        return tree.getCachedNullableString(111972721);
+    }
+
+    // Same as first-commit CommonHelpers.getCachedStringFour.
+    public static String getCachedStringFour(IntArrayBase tree) {
+        return tree.getCachedNullableString(575402001);
+    }
+
+    // Same as first-commit CommonHelpers.getCachedStringValueOf.
+    public static String getCachedStringValueOf(IntArrayBase tree, int key) {
+        return String.valueOf(tree.getCachedNullableString(key));
+    }
+
+    // Same as first-commit CommonHelpers.getCachedIntValueA.
+    public static int getCachedIntValueA(com.facebook.graphservice.tree.TreeJNI tree) {
+        return tree.getIntValue(-1106363674);
+    }
+
+    // Same as first-commit CommonHelpers.setBooleanResult.
+    public static void setBooleanResult(com.google.common.util.concurrent.SettableFuture settableFuture2, boolean z) {
+        settableFuture2.set(z);
+    }
+
+    // Same as first-commit CommonHelpers.addStringOf.
+    public static void addStringOf(Object obj, java.util.AbstractCollection abstractCollection) {
+        abstractCollection.add(obj.toString());
+    }
+
+    // Same as first-commit CommonHelpers.setIntentDataParsed.
+    public static void setIntentDataParsed(android.content.Intent intent, String uri) {
+        intent.setData(android.net.Uri.parse(uri));
+    }
+
+    // Same as first-commit CommonHelpers.launchIntent.
+    public static void launchIntent(android.content.Intent intent, androidx.fragment.app.Fragment fragment, ActivityLauncher3 activityLauncher3) {
+        activityLauncher3.launch(fragment.getContext(), intent);
+    }
+
+    // Same as first-commit CommonHelpers.throwUnsupported.
+    public static void throwUnsupported(QueryLauncher queryLauncher, CountProvider4 countProvider4, GarvoriaContextHolder garvoriaContextHolder) {
+        queryLauncher.launch(garvoriaContextHolder, countProvider4);
+        throw ExceptionFactory2.createAndThrow();
+    }
+
+    // Same as first-commit CommonHelpers.newHashMapChecked.
+    public static java.util.HashMap newHashMapChecked(Object key, int first) {
+        Preconditions4.checkIndex(key, first);
+        return new java.util.HashMap<>();
+    }
+
+    // Same as first-commit CommonHelpers.getUserSessionOrThrow.
+    public static com.facebook.auth.usersession.FbUserSession getUserSessionOrThrow(Provider3 provider, GroupButtonHolder parent) {
+        provider.get();
+        com.facebook.auth.usersession.FbUserSession userSession = parent.userSession;
+        com.google.common.base.Preconditions.checkNotNull(userSession);
+        return userSession;
+    }
+
+    // Same as first-commit CommonHelpers.newBuilder.
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
+    // Same as first-commit CommonHelpers.newBundle.
+    public static android.os.Bundle newBundle() {
+        return new android.os.Bundle();
+    }
+
+    // Same as first-commit CommonHelpers.arrayOf.
+    public static Object[] arrayOf(boolean value) {
+        return new Object[]{Boolean.valueOf(value)};
+    }
+
+    // Same as first-commit CommonHelpers.nextString.
+    public static String nextString(java.util.Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    // Same as first-commit CommonHelpers.nextInt.
+    public static int nextInt(java.util.Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    // Same as first-commit CommonHelpers.firstElement.
+    public static Object firstElement(java.util.List list) {
+        return list.get(0);
+    }
+
+    // Same as first-commit CommonHelpers.isTrue.
+    public static boolean isTrue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
+    // Same as first-commit CommonHelpers.isNotNull.
+    public static boolean isNotNull(Integer value) {
+        return value != null;
+    }
+
+    // Same as first-commit CommonHelpers.isNonZero.
+    public static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    // Same as first-commit CommonHelpers.assertPresent.
+    public static void assertPresent(Object value) {
+        com.google.common.base.Preconditions.checkNotNull(value);
+    }
+
+    // Same as first-commit CommonHelpers.newRequiredValueException.
+    public static IllegalArgumentException newRequiredValueException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    // Same as first-commit CommonHelpers.newException.
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // Same as first-commit CommonHelpers.newLiveData.
+    public static androidx.lifecycle.MutableLiveData newLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
+    }
+
+    // Same as first-commit CommonHelpers.endTraceSection.
+    public static void endTraceSection() {
+        com.facebook.debug.tracer.Tracer.endSection();
+    }
+
+    // Same as first-commit CommonHelpers.isSame.
+    public static boolean isSame(Object first, Object second) {
+        return first == second;
+    }
+
+    // Same as first-commit CommonHelpers.appendAll.
+    public static String appendAll(Object value, String text, StringBuilder builder) {
+        builder.append(text);
+        builder.append(value);
+        return builder.toString();
+    }
+
+    // Same as first-commit CommonHelpers.setData.
+    public static void setData(android.content.Intent intent, String uri) {
+        intent.setData(android.net.Uri.parse(uri));
+    }
+
+    // Same as first-commit CommonHelpers.setDataUri.
+    public static void setDataUri(android.content.Intent intent, String uri) {
+        intent.setData(android.net.Uri.parse(uri));
+    }
+
+    // Same as first-commit CommonHelpers.sameAs.
+    public static boolean sameAs(Object first, Object second) {
+        return first == second;
+    }
+
+    // Same as first-commit CommonHelpers.newMapFor.
+    public static java.util.HashMap newMapFor(Object key, int index) {
+        Preconditions4.checkIndex(key, index);
+        return new java.util.HashMap();
+    }
 }

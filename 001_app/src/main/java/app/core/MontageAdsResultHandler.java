@@ -1339,7 +1339,7 @@ public final class MontageAdsResultHandler extends AbstractCallback {
                             IntArrayBase edge = ObjectUtils3.nextTree(it7);
                             if (edge != null) {
                                 edge.getCachedReinterpret(913316724, TreeRecord.class, 1888968256);
-                                IntArrayBase treeRecord = ComponentUtils.getCachedReinterpretation(edge, TreeRecord.class, 913316724, 1888968256);
+                                IntArrayBase treeRecord = MiscHelpers.getCachedReinterpretation(edge, TreeRecord.class, 913316724, 1888968256);
                                 ClockSource3 t = LazyProvider2.getHandleForSession(im2.payments.session);
                                 TypeCodes.applyTypeCode(treeRecord, t, 1);
                                 JSONObject newJsonObject2;
@@ -1576,7 +1576,7 @@ public final class MontageAdsResultHandler extends AbstractCallback {
                             if (instantGameTokenNode != null) {
                                 IntArrayBase offlineMatch = ObjectUtils3.getCachedTree(instantGameTokenNode, OfflineMatchTree.class, 265360233, -593961058);
                                 if (offlineMatch != null) {
-                                    IntArrayBase gameContext = ComponentUtils.getCachedReinterpretation(offlineMatch, InstantGameContextTree.class, -1164932365, -35878956);
+                                    IntArrayBase gameContext = MiscHelpers.getCachedReinterpretation(offlineMatch, InstantGameContextTree.class, -1164932365, -35878956);
                                     if (gameContext != null) {
                                         String name = gameContext.getCachedNullableString(-1687995983);
                                         int version = gameContext.getIntValue(1116903569);
@@ -1652,7 +1652,7 @@ public final class MontageAdsResultHandler extends AbstractCallback {
                                     if (subChild3 != null) {
                                         IntArrayBase queueMatch = ObjectUtils3.getCachedTree(subChild3, QueueMatchTree.class, 265360233, 180702499);
                                         if (queueMatch != null) {
-                                            IntArrayBase gameContext = ComponentUtils.getCachedReinterpretation(queueMatch, InstantGameContextTree.class, -1164932365, -35878956);
+                                            IntArrayBase gameContext = MiscHelpers.getCachedReinterpretation(queueMatch, InstantGameContextTree.class, -1164932365, -35878956);
                                             if (gameContext != null) {
                                                 String name = gameContext.getTextValue();
                                                 int version = gameContext.getIntValue(1116903569);

@@ -89,7 +89,7 @@ public final class MontageShareHandler implements MessageCreator {
                     if (i == 0) {
                         MapUtils.setMessageText(mediaBuilder, stickerIdentifier);
                     }
-                    AppUtils.addMessage(mediaBuilder, builder);
+                    MiscHelpers.addMessage(mediaBuilder, builder);
                 }
 
                 finalList = builder.build();

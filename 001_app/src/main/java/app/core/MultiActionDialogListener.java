@@ -170,7 +170,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 AlbumLogger.logDialogEvent(deletedDialog, sessionObj, threadkeyObj, "button_delete", "click", null, timeStamp);
                 return;
             case 5:
-                UserSessionConfigHolderN userSessObj = (UserSessionConfigHolderN) ComponentUtils.getHolderValue(this.context);
+                UserSessionConfigHolderN userSessObj = (UserSessionConfigHolderN) MiscHelpers.getHolderValue(this.context);
 
                 ThreadManagerSeeAllFragment frgObj = (ThreadManagerSeeAllFragment) this.owner;
 
@@ -297,7 +297,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 ListenableFuture graphQLReqBuild = GraphQlRequest2.execute(userSess2, mut);
 
                 FunctionMapper resultMapper = FunctionMapper.create(counterObj, 60);
-                ListenableFuture conversionFuture = AppUtils.chainFuture(counterObj.counter, resultMapper, graphQLReqBuild);
+                ListenableFuture conversionFuture = MiscHelpers.chainFuture(counterObj.counter, resultMapper, graphQLReqBuild);
                 // Tracked under a fixed key, so the result is dispatched back to this card.
                 store.track(dispatcherFunc, conversionFuture, futureKey);
                 return;

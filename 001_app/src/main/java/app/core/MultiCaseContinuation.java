@@ -214,7 +214,7 @@ public final class MultiCaseContinuation extends SuspendLambda2 implements TwoAr
                             params.putString("pin", "");
                             params.putString("nonce_to_keep", "");
                             params.putString("flow", "caa_login");
-                            ServiceOperation operation = AppUtils.getBlueServiceFactoryFrom(opFactory.serviceFactoryHolder)
+                            ServiceOperation operation = MiscHelpers.getBlueServiceFactoryFrom(opFactory.serviceFactoryHolder)
                                     .newInstance("msgr_set_cloud_nonce", params, 0, NonceServiceHelper.CALLER_CONTEXT, callbackSession);
                             Preconditions4.checkNotNull(operation);
                             OperationFuture opFuture = TextStyleFactory.startOperation(operation, true);
@@ -420,7 +420,7 @@ public final class MultiCaseContinuation extends SuspendLambda2 implements TwoAr
                                                     // Both candidate keys are scoped to the user id
                                                     // under the reranker root, so each account keeps its
                                                     // own stored candidates.
-                                                    PrefKey idsKey = CommonHelpers.lookupWithPath(keyFactory, rootKey,
+                                                    PrefKey idsKey = MiscHelpers.lookupWithPath(keyFactory, rootKey,
                                                             "retrieval_candidates_graphql_response_candidate_ids",
                                                             userId);
                                                     PrefsProvider prefsSource = worker.prefsStore.source;
@@ -430,7 +430,7 @@ public final class MultiCaseContinuation extends SuspendLambda2 implements TwoAr
                                                     String joinedTypes = ListUtils3.joinToString(",", "", "", candidateTypes, null, -1);
                                                     FbUserSession typesSession = worker.fbUserSession;
                                                     if (typesSession != null) {
-                                                        PrefKey typesKey = CommonHelpers.lookupWithPath(keyFactory, rootKey,
+                                                        PrefKey typesKey = MiscHelpers.lookupWithPath(keyFactory, rootKey,
                                                                 "retrieval_candidates_graphql_response_candidate_type",
                                                                 ((FbUserSessionImpl) typesSession).userId);
                                                         PrefsEditor typesEditor = BooleanUtils.edit(prefsSource);
@@ -478,7 +478,7 @@ public final class MultiCaseContinuation extends SuspendLambda2 implements TwoAr
                                         if (session != null) {
                                             String userId = ((FbUserSessionImpl) session).userId;
                                             PrefKey rootRef = RerankerPrefKeys.ROOT;
-                                            PrefKey lastRunKey = CommonHelpers.lookupWithPath(PrefKey.FACTORY, RerankerPrefKeys.ROOT, "odml_async_reranker_last_run", userId);
+                                            PrefKey lastRunKey = MiscHelpers.lookupWithPath(PrefKey.FACTORY, RerankerPrefKeys.ROOT, "odml_async_reranker_last_run", userId);
                                             PrefsEditor editor = LazyProvider2.editPrefs(((OdmlAsyncRerankerWorker) this.tertiaryArg).prefsStore);
                                             editor.putLong(lastRunKey, LazyProvider2.nowMillis(((OdmlAsyncRerankerWorker) this.tertiaryArg).clock));
                                             editor.commit();
@@ -532,7 +532,7 @@ public final class MultiCaseContinuation extends SuspendLambda2 implements TwoAr
                         this.state = 1;
                         continuation = DialogHelper.createContinuation(this);
                         ImagePrefetcher prefetcher = (ImagePrefetcher) controller.prefetcher.getValue();
-                        HashMap results = CommonHelpers.newMapFor(callerInfo, 1);
+                        HashMap results = MiscHelpers.newMapFor(callerInfo, 1);
                         SettableFuture allDone = FutureFactory.newSettableFuture();
                         AbstractCollection pending = BooleanUtils.newListFor(set);
                         for (String url : (Set<String>) set) {
@@ -907,7 +907,7 @@ public final class MultiCaseContinuation extends SuspendLambda2 implements TwoAr
                                             reauthState.postValue(failure);
                                             return UnitValue.INSTANCE;
                                         }
-                                        String codeVerifier = AppUtils.getStringOrEmpty(LazyProvider2.getPrefs(viewModel.prefs), CodeVerifierKey.KEY);
+                                        String codeVerifier = MiscHelpers.getStringOrEmpty(LazyProvider2.getPrefs(viewModel.prefs), CodeVerifierKey.KEY);
                                         int length = codeVerifier.length();
                                         ReauthViewModel verifierModel = (ReauthViewModel) this.tertiaryArg;
                                         // An empty code verifier, including one absent from prefs,

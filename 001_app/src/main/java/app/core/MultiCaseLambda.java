@@ -253,7 +253,7 @@ public final class MultiCaseLambda extends LambdaBase implements BinaryFunction 
                             java.util.Map immutableCopy = EmptyMapFactory.immutableCopy(newLinkedHashMap);
                             QueryLauncher queryLauncher = new QueryLauncher("com.garvoria.www.screen_query.avatar_bridges_viewer_friend_view", null, immutableCopy, newLinkedHashMap2, 719983200, 0L, checkEquals != 0);
                             GarvoriaContextHolder garvoriaContext = GarvoriaContextHolder.withContext(context);
-                            CommonHelpers.throwUnsupported(queryLauncher, GarvoriaDescriptorFactory.create(GarvoriaDescriptor.SCREEN, GarvoriaDescriptor.KEY, GarvoriaToggle.DISABLED, GarvoriaSheetStyle.FULL_SCREEN, null, Behaviour.Default, DefaultValues.DEFAULT_INTEGER, checkEquals != 0, false, false), garvoriaContext);
+                            MiscHelpers.throwUnsupported(queryLauncher, GarvoriaDescriptorFactory.create(GarvoriaDescriptor.SCREEN, GarvoriaDescriptor.KEY, GarvoriaToggle.DISABLED, GarvoriaSheetStyle.FULL_SCREEN, null, Behaviour.Default, DefaultValues.DEFAULT_INTEGER, checkEquals != 0, false, false), garvoriaContext);
                         }
                         throw Unreachable.createAndThrow();
                     }
@@ -275,7 +275,7 @@ public final class MultiCaseLambda extends LambdaBase implements BinaryFunction 
                 Alignment2 alignment2 = ComponentStyle.NO_BORDER;
                 ComponentContext2 componentContext22 = rowContext.ctx;
                 ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(componentContext22);
-                TextComponentBuilder3 createTextBuilder = ChatHelpers.createTextBuilder(createEmptyTree.getContext(), str2, 0);
+                TextComponentBuilder3 createTextBuilder = MiscHelpers.createTextBuilder(createEmptyTree.getContext(), str2, 0);
                 createTextBuilder.applyDefaults();
                 createTextBuilder.applyBaseStyle();
                 createTextBuilder.setColorScheme(messageDebugComponent.colorScheme);

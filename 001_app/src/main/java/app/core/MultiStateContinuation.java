@@ -1726,7 +1726,7 @@ public final class MultiStateContinuation extends ContinuationBase implements Fu
                   ResultKt.throwOnFailure(result);
                } else {
                   ResultKt.throwOnFailure(result);
-                  NoteCreationInspirationFetcher fetcher = (NoteCreationInspirationFetcher) ComponentUtils.getHolderValue(this.secondArg);
+                  NoteCreationInspirationFetcher fetcher = (NoteCreationInspirationFetcher) MiscHelpers.getHolderValue(this.secondArg);
                   this.label = 1;
                   outcome = fetcher.fetchInspirations(this);
                   if(outcome == suspendedMarker) {

@@ -457,7 +457,7 @@ public final class NotificationPreferenceFragment extends BaseFragment {
                                 }
                                 if (FlagHelper.flagIsEnabled()) {
                                     Preference soundPreference2 = AnimationHelper.getPrefsController(this).getSoundPreference2();
-                                    boolean soundOn = MessagingHelpers.isPrefEnabled(SettingsReader.getPrefs(this), MessengerPrefKeys.SECONDARY_SOUND_KEY);
+                                    boolean soundOn = MiscHelpers.isPrefEnabled(SettingsReader.getPrefs(this), MessengerPrefKeys.SECONDARY_SOUND_KEY);
                                     addPreferenceItem(soundPreference2, prefKey79, prefsEleven, soundOn);
                                 }
                                 Preference zPreference = AnimationHelper.getPrefsController(this).getZPreference();

@@ -60,7 +60,7 @@ public final class OneLineComposerAction extends LambdaBase implements Transform
          Object rawValue = key.value;
          if (rawValue != null) {
             RowReader rowReader = (RowReader) rawValue;
-            ColorSchemeProvider provider = ComponentUtils.createSizedPool();
+            ColorSchemeProvider provider = MiscHelpers.createSizedPool();
             if (ArgsHelper.getResultCount((CQLRowReader) rowReader) != 0) {
                MigColorScheme scheme = ActionUtils.getColorScheme(provider);
                ConfigBuilder builder = new ConfigBuilder(0);

@@ -1358,7 +1358,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
                                                                         }
                                                                         break;
                                                                     }
-                                                                } while (!StringUtils.containsString(vendorLower, CommonHelpers.nextString(iterator), false));
+                                                                } while (!StringUtils.containsString(vendorLower, MiscHelpers.nextString(iterator), false));
                                                                 break useVbo;
                                                             }
                                                         }
@@ -1378,7 +1378,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
                                                                 // The high tier gets three instance buffers and
                                                                 // three VAOs used as a ring; other tiers get one of
                                                                 // each.
-                                                                boolean multi = CommonHelpers.sameAs(VaoBuffer.sharedTier, DefaultValues.qualityHigh);
+                                                                boolean multi = MiscHelpers.sameAs(VaoBuffer.sharedTier, DefaultValues.qualityHigh);
                                                                 releaseOnce:
                                                                 {
                                                                     releaseTwice:
@@ -1752,7 +1752,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
                     try {
                         Iterator iterator = textures.iterator();
                         while (iterator.hasNext()) {
-                            String name = CommonHelpers.nextString(iterator);
+                            String name = MiscHelpers.nextString(iterator);
                             Preconditions4.requireNonEmpty(name, 0);
                             if (!loadedAtlas.fixedSlots.containsKey(name)) {
                                 TextureAtlas.fillSlot(loadedAtlas, name, loadedAtlas.handles, interval != 0);
@@ -1760,7 +1760,7 @@ public final class ParticleGlView extends GLSurfaceView implements GLSurfaceView
                         }
                         Iterator singleIterator = singleton.iterator();
                         while (singleIterator.hasNext()) {
-                            String name = CommonHelpers.nextString(singleIterator);
+                            String name = MiscHelpers.nextString(singleIterator);
                             Preconditions4.requireNonEmpty(name, 0);
                             if (!loadedAtlas.fixedSlots.containsKey(name)) {
                                 TextureAtlas.fillSlot(loadedAtlas, name, loadedAtlas.handles, false);

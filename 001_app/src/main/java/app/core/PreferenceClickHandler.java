@@ -108,7 +108,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
                 flowLogger.logEntry(settingsSession, PaymentAction.SEND_OR_REQUEST, PaymentCategory.P2P, EntryPoint.SETTINGS.mValue);
                 // The flag chooses between the Garvoria friend picker, which returns early, and the
                 // native contact selector below.
-                if (MobileConfigUnsafeContext.getBoolean(AppUtils.getProvidedHandle(((ProviderHolder) paymentSettingsPreference.providerRef.get()).provider), 36312028643856603L)) {
+                if (MobileConfigUnsafeContext.getBoolean(MiscHelpers.getProvidedHandle(((ProviderHolder) paymentSettingsPreference.providerRef.get()).provider), 36312028643856603L)) {
                     RequireUtil.requireNonNull(paymentSettingsPreference.session);
                     Context garvoriaContext = paymentSettingsPreference.requireContext();
                     String type = PaymentsDecoratorType.MESSENGER_FACEBOOK_PAY_HUB.type;

@@ -283,7 +283,7 @@ public final class ProfileHeaderComponent2 extends Component2 {
                     ButtonViewModel clicksFor2 = buttonBuilder.createButton(context, new ThreadDataSource(1, ctx, this, item), colorSchemeForButton, DefaultValues.PRIMARY_TYPE);
 
                     SpannableBuilder spannable2Builder = TypeCodes.newSpannableBuilder(context);
-                    ComponentUtils.appendTaggedText(spannable2Builder, stringText, clicksFor2, 33);
+                    MiscHelpers.appendTaggedText(spannable2Builder, stringText, clicksFor2, 33);
                     text = UiHelpers3.toSpannableString(spannable2Builder);
                 }
             }
@@ -344,7 +344,7 @@ public final class ProfileHeaderComponent2 extends Component2 {
         ComponentStyle startStyle = new ComponentStyle(baseStyle, startPadding);
         AnimatedProp endPadding = new AnimatedProp(DefaultValues.END_PADDING, 0, Double.doubleToRawLongBits(xlarge.getValue()));
         ComponentStyle endStyle = new ComponentStyle(startStyle, endPadding);
-        long topPaddingBits = useSmallAvatar ? Double.doubleToRawLongBits(ComposerSize.SMALL.getValue()) : ComponentUtils.toRawBits(xlarge);
+        long topPaddingBits = useSmallAvatar ? Double.doubleToRawLongBits(ComposerSize.SMALL.getValue()) : MiscHelpers.toRawBits(xlarge);
         AnimatedProp topPadding = new AnimatedProp(DefaultValues.TOP_PADDING, 0, topPaddingBits);
         ComponentStyle topStyle = new ComponentStyle(endStyle, topPadding);
         float defaultRatio = 1.0F;

@@ -68,7 +68,7 @@ public abstract class PromoBanners {
                 PromoItem promoItem2 = new PromoItem(glyphName2, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Thread stickers", "Nothing to download or install, others can simply click to join.", null);
                 GlyphName glyphName3 = GlyphName.COMMENT;
                 SpannableBuilder spannableBuilder = SpannableHelpers.newBuilder(context);
-                MessagingHelpers.appendWithSpace(spannableBuilder, "Change the look of your thread with one tap");
+                MiscHelpers.appendWithSpace(spannableBuilder, "Change the look of your thread with one tap");
                 // The button span is pushed after the body text and before appendAndBuild adds
                 // "Learn more". Keep that order in all three copies of this pattern.
                 spannableBuilder.pushSpan(buildLearnMoreButton(context, migColorScheme), 33);
@@ -87,7 +87,7 @@ public abstract class PromoBanners {
             case 5:
                 RemoteImageDrawable remoteImageDrawable2 = new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null);
                 SpannableBuilder spannableBuilder2 = SpannableHelpers.newBuilder(context);
-                MessagingHelpers.appendWithSpace(spannableBuilder2, "With a suite of expression tools, we\u2019re giving texting a well overdue makeover. Have closer conversations with your closest friends.");
+                MiscHelpers.appendWithSpace(spannableBuilder2, "With a suite of expression tools, we\u2019re giving texting a well overdue makeover. Have closer conversations with your closest friends.");
                 spannableBuilder2.pushSpan(buildLearnMoreButton(context, migColorScheme), 33);
                 // This step passes its body as the third argument and passes null for the item
                 // list, so it shows no glyph rows.
@@ -104,7 +104,7 @@ public abstract class PromoBanners {
                 PromoItem magicWordsItem = new PromoItem(GlyphName.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Magic words", "Personalize your conversations with Magic Words, inside jokes have never looked so good.", null);
                 PromoItem stickersItem = new PromoItem(GlyphName.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Thread stickers", "Nothing to download or install, others can simply click to join.", null);
                 SpannableBuilder spannableBuilder3 = SpannableHelpers.newBuilder(context);
-                MessagingHelpers.appendWithSpace(spannableBuilder3, "Change the look of your thread with one tap");
+                MiscHelpers.appendWithSpace(spannableBuilder3, "Change the look of your thread with one tap");
                 spannableBuilder3.pushSpan(buildLearnMoreButton(context, migColorScheme), 33);
                 return new NuxContent(new NuxButtons(ChatThemesStartAction.INSTANCE, null, "Button", null), scaledImageConfig, null, null, "The future of messaging is here", FlowLogger.listOf(magicWordsItem, stickersItem, new PromoItem(GlyphName.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Chat themes", ActivityLauncher.appendAndBuild(spannableBuilder3, "Learn more"), null)), true);
             default:
@@ -118,7 +118,7 @@ public abstract class PromoBanners {
         if (step.ordinal() == 0) {
             RemoteImageDrawable remoteImageDrawable = new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null);
             SpannableBuilder spannableBuilder = FlowLogger.newSpannableBuilder(renderContext);
-            MessagingHelpers.appendWithSpace(spannableBuilder, "With a suite of expression tools, we\u2019re giving texting a well overdue makeover. Have closer conversations with your closest friends.");
+            MiscHelpers.appendWithSpace(spannableBuilder, "With a suite of expression tools, we\u2019re giving texting a well overdue makeover. Have closer conversations with your closest friends.");
             spannableBuilder.pushSpan(buildLearnMoreButton(renderContext.androidContext, migColorScheme), 33);
             SpannableString learnMore = ActivityLauncher.appendAndBuild(spannableBuilder, "Learn more");
             ComponentStyleCompanion companion = ComponentStyle.Companion;

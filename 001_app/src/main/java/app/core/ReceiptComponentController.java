@@ -369,8 +369,8 @@ public final class ReceiptComponentController extends FbFragment implements Back
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      this.executor = AppUtils.getExecutorService();
-      this.componentProvider = (ImmutableMapHolderThree)AppUtils.getFragmentService(this, 101562);
+      this.executor = MiscHelpers.getExecutorService();
+      this.componentProvider = (ImmutableMapHolderThree)MiscHelpers.getFragmentService(this, 101562);
       ConfigHolder12 config = (ConfigHolder12)ServiceLocator5.getService(492);
       Context context = this.requireContext();
       // The pop in finally runs even if the adapter constructor throws, so the pushed executor

@@ -49,7 +49,7 @@ public final class ReceiptComponentFactory {
     ImmutableList.Builder<StringSextetState> fieldsBuilder = ImmutableList.builder();
     for (FormSectionTree field : fields) {
       ImmutableList.Builder<FormFieldListCarrier> fieldsInSectionBuilder = ImmutableList.builder();
-      Iterator fieldsInSectionIterator = AppUtils.getCachedTreeIterator(field,
+      Iterator fieldsInSectionIterator = MiscHelpers.getCachedTreeIterator(field,
           AutoplaySetting.class,
           1836377792,
           826217600);
@@ -77,7 +77,7 @@ public final class ReceiptComponentFactory {
           }
           payload = (FormFieldPayload) match;
         }
-        int maxLength = CommonHelpers.getCachedIntValueA(fieldField);
+        int maxLength = MiscHelpers.getCachedIntValueA(fieldField);
         FormFieldAttributes fieldAttributes = new FormFieldAttributes();
         fieldAttributes.type = fieldSource;
         fieldAttributes.label = label;
@@ -89,14 +89,14 @@ public final class ReceiptComponentFactory {
         fieldAttributes.errorMessage = null;
         fieldAttributes.helpText = null;
         if ("type-ahead".equals(fieldField.getCachedNullableString(50511102))) {
-          Iterator contentsIterator = AppUtils.getCachedTreeIterator(fieldField,
+          Iterator contentsIterator = MiscHelpers.getCachedTreeIterator(fieldField,
               AutoplaySetting.class,
               -118282810,
               -1453440637);
           while (contentsIterator.hasNext()) {
             IntArrayBase contentsField = ObjectUtils3.nextTree(contentsIterator);
             if ("values".equals(contentsField.getCachedNullableString(106079))) {
-              String contents = CommonHelpers.getCachedStringThree(contentsField);
+              String contents = MiscHelpers.getCachedStringThree(contentsField);
               if (contents != null) {
                 ImmutableList.Builder valuesListBuilder = ImmutableListFactory.newBuilder();
                 Matcher quotedValueMatcher;
@@ -199,7 +199,7 @@ public final class ReceiptComponentFactory {
               if (amountField != null) {
                 String value = amountField.getCachedNullableString(1776758148);
                 if (value != null) {
-                  String currencyCode = CommonHelpers.getCachedStringFour(amountField);
+                  String currencyCode = MiscHelpers.getCachedStringFour(amountField);
                   if (currencyCode != null) {
                     IntArrayBase sellerField = ObjectUtils3.getCachedTree(data, AutoplaySetting.class, -42770752, 1829154142);
                     String seller = null;
@@ -250,7 +250,7 @@ public final class ReceiptComponentFactory {
             case "PaymentProgressViewExtension": {
               ImmutableList autoplaySettings = data.getChildren();
               ImmutableList.Builder stepListBuilder = ImmutableList.builder();
-              Iterator stepsFieldIterator = AppUtils.getCachedTreeIterator(data,
+              Iterator stepsFieldIterator = MiscHelpers.getCachedTreeIterator(data,
                   AutoplaySetting.class,
                   752731697,
                   -10561783);
@@ -291,7 +291,7 @@ public final class ReceiptComponentFactory {
                 ImmutableList.Builder<PriceFlagCarrier> priceListBuilder = ImmutableList.builder();
                 IntArrayBase headerField = ObjectUtils3.getCachedTree((IntArrayBase) CollectionHelpers.getFirst(pricesField), AutoplaySetting.class, 277108806, 1179810722);
                 if (headerField != null) {
-                  String currencyCode = CommonHelpers.getCachedStringFour(headerField);
+                  String currencyCode = MiscHelpers.getCachedStringFour(headerField);
                   // The running total starts at zero in the currency of the first price's amount.
                   // That first price is also the reference the check below compares against.
                   CurrencyAmount total = new CurrencyAmount(currencyCode, BigDecimal.ZERO);
@@ -307,7 +307,7 @@ public final class ReceiptComponentFactory {
                     }
                     CurrencyAmount amount = ContextUtils.newCurrencyAmount(
                         priceAmountField,
-                        CommonHelpers.getCachedStringFour(priceAmountField));
+                        MiscHelpers.getCachedStringFour(priceAmountField));
                     String totalCurrency = total.currency;
                     String amountCurrency = amount.currency;
                     // Every price must be in the currency of the first one, or this throws
@@ -345,7 +345,7 @@ public final class ReceiptComponentFactory {
             case "PaymentOrderSummaryViewExtension": {
               ImmutableList autoplaySettings = data.getChildren();
               ImmutableList.Builder rowListBuilder = ImmutableList.builder();
-              Iterator rowsFieldIterator = AppUtils.getCachedTreeIterator(data,
+              Iterator rowsFieldIterator = MiscHelpers.getCachedTreeIterator(data,
                   AutoplaySetting.class,
                   100526016,
                   -1237368649);
@@ -358,7 +358,7 @@ public final class ReceiptComponentFactory {
                 Preconditions.checkNotNull(priceField, "Price cannot be null in order summary");
                 CurrencyAmount price = ContextUtils.newCurrencyAmount(
                     priceField,
-                    CommonHelpers.getCachedStringFour(priceField));
+                    MiscHelpers.getCachedStringFour(priceField));
                 String rowTitle = rowField.getTitle();
                 String formattedPrice = formatAmount(price, receiptComponentFactory);
                 ImmutableList<String> rowDetails = rowField.getCachedStringList(-1249574770);
@@ -387,7 +387,7 @@ public final class ReceiptComponentFactory {
                 // built, just without a formatted amount.
                 try {
                   LocaleHolder provider = (LocaleHolder) receiptComponentFactory.currencyFormatterProvider.get();
-                  String currencyCode = CommonHelpers.getCachedStringFour(redeemedField);
+                  String currencyCode = MiscHelpers.getCachedStringFour(redeemedField);
                   String value = redeemedField.getCachedNullableString(-1413853096);
                   CurrencyAmount.validateCurrencyCode(currencyCode);
                   // Parsing uses the provider's locale, so decimal and grouping separators are
@@ -526,7 +526,7 @@ public final class ReceiptComponentFactory {
             case "PaymentActivityFacepileViewExtension": {
               ImmutableList autoplaySettings = data.getChildren();
               ImmutableList.Builder faceListBuilder = ImmutableList.builder();
-              Iterator facesFieldIterator = AppUtils.getCachedTreeIterator(data,
+              Iterator facesFieldIterator = MiscHelpers.getCachedTreeIterator(data,
                   AutoplaySetting.class,
                   -8339209,
                   -2094063946);

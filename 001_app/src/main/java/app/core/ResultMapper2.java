@@ -191,7 +191,7 @@ public final class ResultMapper2 extends LambdaBase implements Transform {
                 return UnitValue.UnitValue;
             }
             case 21: {
-                final List castToList = MessagingHelpers.castToList(obj);
+                final List castToList = MiscHelpers.castToList(obj);
                 final ArrayList arrayList = BooleanUtils.newArrayList(castToList);
                 // Each item's long value is added in input order.
                 for (final LongItem longItem : (List<LongItem>)castToList) {

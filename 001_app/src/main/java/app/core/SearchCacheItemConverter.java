@@ -214,7 +214,7 @@ public final class SearchCacheItemConverter {
         }
         int is_broadcast;
         Preconditions4.checkIndex(item_type, 0x0);
-        is_broadcast = MessagingHelpers.toSetOf(new SearchCacheItemType[]{
+        is_broadcast = MiscHelpers.toSetOf(new SearchCacheItemType[]{
                 SearchCacheItemType.JOINED_BROADCAST_CHANNEL,
                 SearchCacheItemType.UNJOINED_BROADCAST_CHANNEL,
                 SearchCacheItemType.PUBLIC_CHAT,
@@ -372,7 +372,7 @@ public final class SearchCacheItemConverter {
             }
             // This is the same type set used for is_broadcast above. Only these types copy flagF
             // into extraFlag.
-            if(MessagingHelpers.toSetOf(new SearchCacheItemType[] {
+            if(MiscHelpers.toSetOf(new SearchCacheItemType[] {
                     SearchCacheItemType.JOINED_BROADCAST_CHANNEL,
                     SearchCacheItemType.UNJOINED_BROADCAST_CHANNEL,
                     SearchCacheItemType.PUBLIC_CHAT,

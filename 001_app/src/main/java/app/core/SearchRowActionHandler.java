@@ -419,7 +419,7 @@ public final class SearchRowActionHandler implements SearchResultListener {
                         builder.setTitle(2131961596);
                         builder.setCancelable(true);
                         builder.setPositiveButton(NoOpClickListener.INSTANCE);
-                        MessagingHelpers.showDialog(builder);
+                        MiscHelpers.showDialog(builder);
                         return;
                     }
                     // When isSelected reports the user, the user is selected on the store and

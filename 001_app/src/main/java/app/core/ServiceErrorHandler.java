@@ -189,13 +189,13 @@ public final class ServiceErrorHandler extends ServiceCallback {
                 // handleLoginError then receives 0.
                 int statusCode = 0;
                 if (e.errorCode == ErrorCode.API_ERROR) {
-                    ApiErrorResult apiErrorResult = AppUtils.getApiErrorResult(e);
+                    ApiErrorResult apiErrorResult = MiscHelpers.getApiErrorResult(e);
                     if (apiErrorResult != null) {
                         statusCode = apiErrorResult.getErrorCode();
                         // Code 406 opens the login approval screen instead of showing an error
                         // dialog. It carries the entered email and the parsed error data.
                         if (statusCode == 406) {
-                            ApiErrorResult apiErrorResult2 = AppUtils.getApiErrorResult(e);
+                            ApiErrorResult apiErrorResult2 = MiscHelpers.getApiErrorResult(e);
                             if (apiErrorResult2 == null) {
                                 break;
                             }
@@ -257,7 +257,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                             dialogBuilderCreate.setTitle(titleRes);
                             dialogBuilderCreate.setNegativeButton(new NoOpClickListener(0), 2131954977);
                             dialogBuilderCreate.setPositiveButton(DispatchingClickListener.of(passwordCredentialsFragment, 0), 2131957500);
-                            MessagingHelpers.showDialog(dialogBuilderCreate);
+                            MiscHelpers.showDialog(dialogBuilderCreate);
                             return;
                         }
                         // For 405 the error data is only checked for non-empty "url" and "flow_id"
@@ -421,7 +421,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     if (dismissListener != null) {
                         alertDialogBuilderCreate.setOnDismissListener(dismissListener);
                     }
-                    MessagingHelpers.showDialog(alertDialogBuilderCreate);
+                    MiscHelpers.showDialog(alertDialogBuilderCreate);
                     return;
                 }
                 break;
@@ -444,7 +444,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     throw CollectionFactory.missingValue();
                 }
                 loginErrorReporter.report(e.getMessage());
-                AccountSwitchPerfLogger accountSwitchPerfLogger = AppUtils.getAccountSwitchPerfLogger();
+                AccountSwitchPerfLogger accountSwitchPerfLogger = MiscHelpers.getAccountSwitchPerfLogger();
                 OptInLogger optInLogger = (OptInLogger) ServiceLocator.getService(99148);
                 boolean isUserError = BaseLoadingActionDialogFragment.isUserError(ServiceErrorUtil.getErrorCode(e));
                 FbUserSession userSession = baseLoadingActionDialogFragment.userSession;
@@ -466,7 +466,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     accountSwitchPerfLogger.logError(e);
                 }
                 if (e.errorCode == ErrorCode.API_ERROR) {
-                    ApiErrorResult apiErrorResult4 = AppUtils.getApiErrorResult(e);
+                    ApiErrorResult apiErrorResult4 = MiscHelpers.getApiErrorResult(e);
                     // Sub-code 4853008 is tried before any per-subclass handling. Progress is
                     // reset before the account selector launches, and its result is recorded
                     // afterwards. Only a successful launch finishes the switch and returns. A
@@ -498,14 +498,14 @@ public final class ServiceErrorHandler extends ServiceCallback {
                 // extends one tested earlier is therefore handled by that earlier branch.
                 if (baseLoadingActionDialogFragment instanceof DblDialogFragment) {
                     DblDialogFragment dblDialogFragment = (DblDialogFragment) baseLoadingActionDialogFragment;
-                    AccountSwitchPerfLogger accountSwitchPerfLogger2 = AppUtils.getAccountSwitchPerfLogger();
+                    AccountSwitchPerfLogger accountSwitchPerfLogger2 = MiscHelpers.getAccountSwitchPerfLogger();
                     if (dblDialogFragment.userSession == null) {
                         AndroidUtils.throwMissingValue();
                         throw ExceptionFactory.createAndThrow();
                     }
                     accountSwitchPerfLogger2.markFailed();
                     if (e.errorCode == ErrorCode.API_ERROR) {
-                        ApiErrorResult apiErrorResult3 = AppUtils.getApiErrorResult(e);
+                        ApiErrorResult apiErrorResult3 = MiscHelpers.getApiErrorResult(e);
                         if (apiErrorResult3 != null) {
                             int errorCode3 = apiErrorResult3.getErrorCode();
                             // Codes 6101, 6100 and 401 redirect to the saved-account switch with
@@ -558,12 +558,12 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     }
                 } else if (baseLoadingActionDialogFragment instanceof SwitchSavedAccountDialogFragment) {
                     SwitchSavedAccountDialogFragment switchSavedAccountDialogFragment = (SwitchSavedAccountDialogFragment) baseLoadingActionDialogFragment;
-                    AccountSwitchPerfLogger accountSwitchPerfLogger3 = AppUtils.getAccountSwitchPerfLogger();
+                    AccountSwitchPerfLogger accountSwitchPerfLogger3 = MiscHelpers.getAccountSwitchPerfLogger();
                     // The spinner layout is attached before the failure is recorded.
                     SpinnerLayouts.getInstance().attach(switchSavedAccountDialogFragment);
                     accountSwitchPerfLogger3.markFailed();
                     if (e.errorCode == ErrorCode.API_ERROR) {
-                        ApiErrorResult apiErrorResult = AppUtils.getApiErrorResult(e);
+                        ApiErrorResult apiErrorResult = MiscHelpers.getApiErrorResult(e);
                         if (apiErrorResult != null) {
                             int errorCode4 = apiErrorResult.getErrorCode();
                             if (errorCode4 == 406) {
@@ -623,7 +623,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                         errorCode = ServiceErrorUtil.getErrorCode(e);
                     } else {
                         ApiErrorResult apiErrorResult5;
-                        errorCode = (e.errorCode != ErrorCode.API_ERROR || (apiErrorResult5 = AppUtils.getApiErrorResult(e)) == null) ? 0 : apiErrorResult5.getErrorCode();
+                        errorCode = (e.errorCode != ErrorCode.API_ERROR || (apiErrorResult5 = MiscHelpers.getApiErrorResult(e)) == null) ? 0 : apiErrorResult5.getErrorCode();
                     }
                     // Code 190 resets SSO, emits SSO_SESSION_EXPIRED with the flow id, and returns
                     // before the common tail.
@@ -656,7 +656,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     // unknown_error".
                     ProgressState.setError(spectraProgress, StringUtil.concat("operation_failure: ", message == null ? "unknown_error" : message));
                     if (e.errorCode == ErrorCode.API_ERROR) {
-                        ApiErrorResult apiErrorResult2 = AppUtils.getApiErrorResult(e);
+                        ApiErrorResult apiErrorResult2 = MiscHelpers.getApiErrorResult(e);
                         // Sub-code 4853021 shows a dialog whose cancel and button dispatch actions
                         // 14 and 15 to the fragment. The method returns, so the common tail does
                         // not run.
@@ -717,7 +717,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                             return;
                         } else if (baseLoadingActionDialogFragment instanceof CblDialogFragment) {
                             CblDialogFragment cblDialogFragment = (CblDialogFragment) baseLoadingActionDialogFragment;
-                            AccountSwitchPerfLogger accountSwitchPerfLogger4 = AppUtils.getAccountSwitchPerfLogger();
+                            AccountSwitchPerfLogger accountSwitchPerfLogger4 = MiscHelpers.getAccountSwitchPerfLogger();
                             FbUserSession fbUserSession3 = cblDialogFragment.userSession;
                             // userSession must exist before the failure is marked.
                             if (fbUserSession3 == null) {
@@ -726,7 +726,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                             }
                             accountSwitchPerfLogger4.markFailed();
                             if (e.errorCode == ErrorCode.API_ERROR) {
-                                ApiErrorResult apiErrorResult6 = AppUtils.getApiErrorResult(e);
+                                ApiErrorResult apiErrorResult6 = MiscHelpers.getApiErrorResult(e);
                                 if (apiErrorResult6 != null) {
                                     int errorCode5 = apiErrorResult6.getErrorCode();
                                     // Same codes and handling as the DBL branch, but with the CBL
@@ -796,7 +796,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                             // classified.
                             switchHandler.submitSessionEvent(fbUserSession5, SecurityEvent.SWITCHER_ADD, "switcher_add_account_");
                             if (e.errorCode == ErrorCode.API_ERROR) {
-                                ApiErrorResult apiErrorResult7 = AppUtils.getApiErrorResult(e);
+                                ApiErrorResult apiErrorResult7 = MiscHelpers.getApiErrorResult(e);
                                 if (apiErrorResult7 != null) {
                                     LoginErrorData loginErrorDataParse5 = LoginErrorData.parse(apiErrorResult7.getErrorData());
                                     int errorCode6 = apiErrorResult7.getErrorCode();
@@ -963,7 +963,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                 reconfirmationLogger.logResult(e, phoneReconfirmationConfirmNumberFragment.getAnalyticsName(), "phone_reconfirmation_fb_auth_result");
                 Context context = phoneReconfirmationConfirmNumberFragment.getContext();
                 if (e.errorCode == ErrorCode.API_ERROR) {
-                    ApiErrorResult apiErrorResult8 = AppUtils.getApiErrorResult(e);
+                    ApiErrorResult apiErrorResult8 = MiscHelpers.getApiErrorResult(e);
                     // Code 401 shows a dedicated message instead of the generic dialog and returns
                     // even when no valid context exists.
                     if (apiErrorResult8 != null && apiErrorResult8.getErrorCode() == 401) {
@@ -989,7 +989,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                 PseudoFragment.getTracker().track(phoneReconfirmationLoginFragment);
                 phoneReconfirmationLoginFragment.logger.logResult(e, "phone_reconfirmation_fb_login_screen", "phone_reconfirmation_fb_auth_result");
                 if (e.errorCode == ErrorCode.API_ERROR) {
-                    ApiErrorResult apiErrorResult9 = AppUtils.getApiErrorResult(e);
+                    ApiErrorResult apiErrorResult9 = MiscHelpers.getApiErrorResult(e);
                     if (apiErrorResult9 != null) {
                         int errorCode7 = apiErrorResult9.getErrorCode();
                         // Code 406 moves to number confirmation with for_login_approvals set. The
@@ -1019,7 +1019,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                                 alertDialogBuilderCreate3.setTitleResource(2131957501);
                                 alertDialogBuilderCreate3.setOnCancelListener(new NoOpClickListener(0));
                                 alertDialogBuilderCreate3.setNegativeButton(DispatchingClickListener.of(phoneReconfirmationLoginFragment, 34), 2131957500);
-                                MessagingHelpers.showDialog(alertDialogBuilderCreate3);
+                                MiscHelpers.showDialog(alertDialogBuilderCreate3);
                             }
                             phoneReconfirmationLoginFragment.pendingDialog = null;
                             return;
@@ -1039,7 +1039,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
             case 12: {
                 PhoneReconfirmationReactivatingAccountFragment phoneReconfirmationReactivatingAccountFragment = (PhoneReconfirmationReactivatingAccountFragment) this.target;
                 if (e.errorCode == ErrorCode.API_ERROR) {
-                    ApiErrorResult apiErrorResult10 = AppUtils.getApiErrorResult(e);
+                    ApiErrorResult apiErrorResult10 = MiscHelpers.getApiErrorResult(e);
                     // Code 2018032 is handled as completed reactivation. It returns before any
                     // failure logging or dialog.
                     if (apiErrorResult10 != null && apiErrorResult10.getErrorCode() == 2018032) {
@@ -1056,7 +1056,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     String message;
                     if (errorCode == ErrorCode.API_ERROR) {
                         Uri uri = AppUris.BASE_URI;
-                        ApiErrorResult apiErrorResult = AppUtils.getApiErrorResult(e);
+                        ApiErrorResult apiErrorResult = MiscHelpers.getApiErrorResult(e);
                         // For API errors an ApiErrorResult must be present, or this throws.
                         if (apiErrorResult == null) {
                             throw CollectionFactory.missingValue();
@@ -1080,7 +1080,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
                     // the fragment, because it is not cancelable.
                     DispatchingClickListener.attachPositiveButton(alertDialogBuilderCreate4, phoneReconfirmationReactivatingAccountFragment, 35, 2131965857);
                     alertDialogBuilderCreate4.setCancelable(false);
-                    MessagingHelpers.showDialog(alertDialogBuilderCreate4);
+                    MiscHelpers.showDialog(alertDialogBuilderCreate4);
                 }
                 break;
             }
@@ -1101,7 +1101,7 @@ public final class ServiceErrorHandler extends ServiceCallback {
             }
             case 14: {
                 if (e.errorCode == ErrorCode.API_ERROR) {
-                    ApiErrorResult apiErrorResult11 = AppUtils.getApiErrorResult(e);
+                    ApiErrorResult apiErrorResult11 = MiscHelpers.getApiErrorResult(e);
                     if (apiErrorResult11 != null) {
                         int errorCode8 = apiErrorResult11.getErrorCode();
                         // Codes 401, 406, 6100 and 6101 reset the switcher state without an error

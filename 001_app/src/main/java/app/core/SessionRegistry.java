@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SessionRegistry {
     public final ConcurrentHashMap sessionRefs = new ConcurrentHashMap();
     public final ConcurrentHashMap sessions = new ConcurrentHashMap();
+    public final java.util.List listeners = new java.util.ArrayList();
 
     /**
      * Returns null both when no reference was stored and when its referent has been collected.

@@ -55,7 +55,7 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
 
         ComponentContext context = parent.getComponentContext();
         ButtonBuilder2 tree = UiHelpers4.createEmptyTree(context);
-        ComponentUtils.dispatchImageAttachment(avatarModel.getAvatarDrawable(iconName, scheme.getPrimaryColor()), ImageView.ScaleType.FIT_CENTER, tree, ComponentBuilder4.NO_BORDER, true);
+        MiscHelpers.dispatchImageAttachment(avatarModel.getAvatarDrawable(iconName, scheme.getPrimaryColor()), ImageView.ScaleType.FIT_CENTER, tree, ComponentBuilder4.NO_BORDER, true);
 
         Component inner;
         if (FeatureFlags2.useKFlexboxContainerComponent) {
@@ -76,7 +76,7 @@ public final class SharedAttachmentContentItemLayout extends BaseComponent {
     public Component render(ComponentContext3 g) {
         // This one flag is reused below for several boolean text options and for the containers'
         // final flag.
-        int maxLines = ComponentUtils.resetAndDisable(g) ? 1 : 0;
+        int maxLines = MiscHelpers.resetAndDisable(g) ? 1 : 0;
         ActionBinder actionBinder;
         try {
             actionBinder = ActionUtils.bindAction(g, Delegates.create(this, 17)); // action 17

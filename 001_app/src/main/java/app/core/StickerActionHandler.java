@@ -177,7 +177,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
                         EventBus4 eventBus4 = this.eventBus4;
                         RenderContext renderContext = new RenderContext(fbUserSession, eventBus4);
                         Integer index = stickerRegistry.findIndex(str);
-                        boolean hasIndex = CommonHelpers.isNotNull(index);
+                        boolean hasIndex = MiscHelpers.isNotNull(index);
                         ContentViewManager contentViewManager = this.contentViewManager;
                         SendCallback sendCallback = new SendCallback(renderContext, sessionActionHandler, emoji);
                         sessionActionHandler.performAction(fbUserSession, contentViewManager, index, emoji, new MultiStepFunction2(capabilities, renderContext, 2), sendCallback, hasIndex);

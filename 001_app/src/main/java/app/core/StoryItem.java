@@ -3,7 +3,6 @@ package app.core;
 /** Key of one piece of media in the upload caches: equal items name the same media. */
 public class StoryItem {
     public final String mediaId;
-    public String storyId;
 
     public StoryItem(String mediaId) {
         this.mediaId = mediaId;

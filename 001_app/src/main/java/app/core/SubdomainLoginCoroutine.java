@@ -206,7 +206,7 @@ public final class SubdomainLoginCoroutine extends SuspendLambda2 implements Sus
                         Map.Entry entry = CollectionFactory.nextEntry(iterator);
                         uriBuilder.appendQueryParameter(CollectionFactory.keyString(entry), CollectionFactory.valueString(entry));
                     }
-                    Uri uri = CommonHelpers.buildValidatedUri(uriBuilder);
+                    Uri uri = MiscHelpers.buildValidatedUri(uriBuilder);
                     LiveData redirectData = viewModel.redirectState;
                     SubdomainLoginInfoConfig redirectConfig = result.config;
                     Checks.requireNotNull(redirectConfig, "SubdomainLoginInfoResult(sso_configs_for_company) should not be null");

@@ -278,7 +278,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                     builder.setMessage(body);
                     builder.setCancelListener(null);
                     builder.setCancelable(true);
-                    MessagingHelpers.showDialog(builder);
+                    MiscHelpers.showDialog(builder);
                     return;
                 }
             case 14:
@@ -689,7 +689,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                         builder.setMessage(body);
                         builder.setCancelListener(null);
                         builder.setCancelable(true);
-                        MessagingHelpers.showDialog(builder);
+                        MiscHelpers.showDialog(builder);
                         return;
                     }
                     return;
@@ -908,7 +908,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                                     cardRef.element = ListUtil2.pickCard(card, threadCards, false);
                                     CardPayload feedbackPayload = state.getPayload();
                                     if (feedbackPayload != null) {
-                                        TreeModel feedback = AppUtils.getCachedTreeFromBuffer(feedbackPayload, -678271974, -942313021);
+                                        TreeModel feedback = MiscHelpers.getCachedTreeFromBuffer(feedbackPayload, -678271974, -942313021);
                                         if (feedback != null) {
                                             TreeModel feedbackChild = feedback.getChild();
                                             if (feedbackChild != null) {
@@ -1116,7 +1116,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                         TreeModel acceptedThreadKey;
                         if (root != null && (requests = ObjectUtils3.getCachedTree(root, MessageRequestsModel.class, 1165946884, -2068214776)) != null
                                 && (nux = (GraphQLNode) requests.getChildTreeOrNull(UnseenThreadKeyModel.class, 1331468850)) != null) {
-                            acceptedThreadKey = AppUtils.getCachedTreeFromBuffer(nux, 1582637432, -484058479);
+                            acceptedThreadKey = MiscHelpers.getCachedTreeFromBuffer(nux, 1582637432, -484058479);
                         } else {
                             acceptedThreadKey = null;
                         }
@@ -1138,7 +1138,7 @@ public final class SwitchingFutureCallback implements ResultCallback {
                                 if (requestsAgain != null) {
                                     GraphQLNode nuxAgain = (GraphQLNode) requestsAgain.getChildTreeOrNull(UnseenThreadKeyModel.class, 1331468850);
                                     if (nuxAgain != null) {
-                                        unseenThreadKey = AppUtils.getCachedTreeFromBuffer(nuxAgain, 1582637432, -484058479);
+                                        unseenThreadKey = MiscHelpers.getCachedTreeFromBuffer(nuxAgain, 1582637432, -484058479);
                                     }
                                 }
                             }

@@ -249,7 +249,7 @@ public final class TaskLambda extends AbstractLambda implements NoArgFunction {
             case 33:
                 return new LabelFragmentBinding((LabelFragment) this.tag);
             case 34: {
-                SessionProvider3 lookupLegacyService = ComponentUtils.lookupLegacyService();
+                SessionProvider3 lookupLegacyService = MiscHelpers.lookupLegacyService();
                 LabelFragment labelFragment = (LabelFragment) this.tag;
                 labelFragment.session = lookupLegacyService.getSessionFromFragment(labelFragment);
                 Context context = labelFragment.requireContext();

@@ -706,7 +706,7 @@ public final class ThemeTaskDispatcher extends LambdaBase implements Callback6 {
             case 162:
                 return task.payload;
             case 111:
-                return ComponentUtils.lookupLegacyService().forFragment((Fragment) task.payload);
+                return MiscHelpers.lookupLegacyService().forFragment((Fragment) task.payload);
             case 115:
                 {
                     AiBotImmersiveActiveFragment hht = (AiBotImmersiveActiveFragment) task.payload;
@@ -720,7 +720,7 @@ public final class ThemeTaskDispatcher extends LambdaBase implements Callback6 {
                     return w;
                 }
             case 116:
-                return ComponentUtils.lookupLegacyService().forFragment((Fragment) task.payload);
+                return MiscHelpers.lookupLegacyService().forFragment((Fragment) task.payload);
             case 117:
                 {
                     Application application = AppContextHolder5.getApplication();
@@ -1242,9 +1242,9 @@ public final class ThemeTaskDispatcher extends LambdaBase implements Callback6 {
                     case 15:
                         return MessengerHelpers.getSingletonN().resolve(((IconRequest) payload).resource);
                     case 16:
-                        return ComponentUtils.lookupLegacyService().forActivity((Activity) payload);
+                        return MiscHelpers.lookupLegacyService().forActivity((Activity) payload);
                     case 17:
-                        return ComponentUtils.lookupLegacyService().forFragment((Fragment) payload);
+                        return MiscHelpers.lookupLegacyService().forFragment((Fragment) payload);
                     case 18:
                         return createComponentState(this);
                     case 19:

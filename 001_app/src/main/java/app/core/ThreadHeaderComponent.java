@@ -33,7 +33,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
 
         AlignSelf2 selfAlignment = AlignSelf2.CENTER;
         Alignment2 zeroBorderWidth = ComponentStyle.NO_BORDER;
-        long centerStart = ComponentUtils.getTwoBits();
+        long centerStart = MiscHelpers.getTwoBits();
         long twelveBits = MiscHelpers.getTwelveBits();
 
         // The container gets a minimum height and the twelve-bit spacing.

@@ -436,7 +436,7 @@ public final class ThreadSectionComponent extends BaseComponent {
                             // The top item is added lazily and rebuilds only when topItemSelected
                             // changes.
                             int hashCode = sectionItem.hashCode();
-                            Object[] keys = CommonHelpers.arrayOf(topItemSelected);
+                            Object[] keys = MiscHelpers.arrayOf(topItemSelected);
                             SectionListBuilder.addLazyChild(builder, hashCode, ComponentCallbacks.create(stableCallback, this, 123), keys, on != 0);
                             continue;
                         }

@@ -68,7 +68,7 @@ public final class TouchAndImpressionHandler extends _0OY implements _0Ot {
                     newMessageBuilder.attachmentMetadata = montageCard.metadata;
                     Message message = new Message(newMessageBuilder);
 
-                    Handler handler = ComponentUtils.getHandler(((MontageLauncher) this.p3).host);
+                    Handler handler = MiscHelpers.getHandler(((MontageLauncher) this.p3).host);
 
                     Context context = (Context) this.p2;
                     FbUserSession session = (FbUserSession) this.p1;

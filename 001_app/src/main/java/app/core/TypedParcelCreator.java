@@ -1634,7 +1634,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				return new BugReportAttachment((BugReportAttachmentMediaSource) mediaSource, (BugReportAttachmentMediaType) mediaType, (BugReportUploadPriority) priority, primaryUri, thumbnailUri, required);
 			}
 			case 45: {
-				return Enum.valueOf(BugReportAttachmentMediaSource.class, ComponentUtils.readParcelString(parcel));
+				return Enum.valueOf(BugReportAttachmentMediaSource.class, MiscHelpers.readParcelString(parcel));
 			}
 			case 46: {
 				Preconditions2.checkIndex(parcel, 0);
@@ -1873,7 +1873,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				return params;
 			}
 			case 60: {
-				Enum captureMode = Enum.valueOf(CaptureMode.class, ComponentUtils.readParcelString(parcel));
+				Enum captureMode = Enum.valueOf(CaptureMode.class, MiscHelpers.readParcelString(parcel));
 				String sessionId = parcel.readString();
 				String userId = parcel.readString();
 				String threadId = parcel.readString();
@@ -1942,16 +1942,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				return new ImagineMEmuParams((CaptureMode) captureMode, swapMode, source, consentMode, mode, likenessMode, sessionId, userId, threadId, clientName, clientVersion, flavor, tags, extraParams, isBlocked, isMuted, isSkipped, isRequired, isCached, isOffline, isCompressed, isEncrypted, isSigned, isVerified);
 			}
 			case 61: {
-				return Enum.valueOf(ImageAspectRatio.class, ComponentUtils.readParcelString(parcel));
+				return Enum.valueOf(ImageAspectRatio.class, MiscHelpers.readParcelString(parcel));
 			}
 			case 62: {
-				return Enum.valueOf(ImagineFeature.class, ComponentUtils.readParcelString(parcel));
+				return Enum.valueOf(ImagineFeature.class, MiscHelpers.readParcelString(parcel));
 			}
 			case 63: {
-				return Enum.valueOf(ImagineSource.class, ComponentUtils.readParcelString(parcel));
+				return Enum.valueOf(ImagineSource.class, MiscHelpers.readParcelString(parcel));
 			}
 			case 64: {
-				String attachmentId = ComponentUtils.readParcelString(parcel);
+				String attachmentId = MiscHelpers.readParcelString(parcel);
 				Long timestamp = CommonHelpers2.readLongIfPresent(parcel);
 				int version = parcel.readInt();
 				String keyId = parcel.readString();
@@ -2029,7 +2029,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				String cipherText = parcel.readString();
 				String signature = parcel.readString();
 				ParamChecks.checkArgsFour(0, id, prompt, tags);
-				ComponentUtils.checkArgsTen(editKind, 9, sourceKind);
+				MiscHelpers.checkArgsTen(editKind, 9, sourceKind);
 				MediaEditParams mediaEditParams = new MediaEditParams();
 				mediaEditParams.id = id;
 				mediaEditParams.prompt = prompt;
@@ -2064,7 +2064,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				return popoverParams;
 			}
 			case 68: {
-				String text = ComponentUtils.readParcelString(parcel);
+				String text = MiscHelpers.readParcelString(parcel);
 				boolean isRemix = Preconditions3.readBoolean(parcel);
 				boolean isEditing = Preconditions3.readBoolean(parcel);
 				String modelName = parcel.readString();
@@ -2099,7 +2099,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				return new FeedbackBadOption(titleResId, feedbackSource);
 			}
 			case 70: {
-				String appSessionId = ComponentUtils.readParcelString(parcel);
+				String appSessionId = MiscHelpers.readParcelString(parcel);
 				String lsThreadName = parcel.readString();
 				String bottomSheetSessionId = parcel.readString();
 				String cameraDestination = parcel.readString();
@@ -2113,7 +2113,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 				return new MetaAILoggingParams(destination, threadType, appSessionId, lsThreadName, bottomSheetSessionId, cameraDestination, cameraEntrypoint, entrypoint, intentPlatformEntrypoint, destinationDetail, surfaceSessionId);
 			}
 			case 71: {
-				String platform = ComponentUtils.readParcelString(parcel);
+				String platform = MiscHelpers.readParcelString(parcel);
 				String kindName = parcel.readString();
 				String name = parcel.readString();
 				long rawId = parcel.readLong();

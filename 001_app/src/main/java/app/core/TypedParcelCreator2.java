@@ -230,7 +230,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new CreatePromptExtensionExtras(threadKey);
       }
       case 4: {
-        String label = ComponentUtils.readParcelString(parcel);
+        String label = MiscHelpers.readParcelString(parcel);
         String name = parcel.readString();
         String imageUri = parcel.readString();
         // selected is read before subtext even though the constructor takes subtext first.
@@ -239,7 +239,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new MsgrQuicksnapAudience(label, name, imageUri, subtext, selected);
       }
       case 5: {
-        String status = ComponentUtils.readParcelString(parcel);
+        String status = MiscHelpers.readParcelString(parcel);
         int contentLength = parcel.readInt();
         ArrayList audienceList = CollectionFactory.newArrayListOfSize(contentLength);
         // The loop stops only when i equals the count read above. That count must be exactly the
@@ -391,7 +391,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 13: {
-        String id = ComponentUtils.readParcelString(parcel);
+        String id = MiscHelpers.readParcelString(parcel);
         String name = parcel.readString();
         // Nullable boxed values use a leading int flag. A flag of 0 means null and no payload
         // follows, and any other flag means the value comes next. A duration of 5000 is stored as
@@ -618,7 +618,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 23: {
-        String imageUri = ComponentUtils.readParcelString(parcel);
+        String imageUri = MiscHelpers.readParcelString(parcel);
         String body = parcel.readString();
         String actionText = parcel.readString();
         String subtext = parcel.readString();
@@ -723,7 +723,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 33: {
-        String type = ComponentUtils.readParcelString(parcel);
+        String type = MiscHelpers.readParcelString(parcel);
         return BlockGroupMembersDataProviderInterfaceSpec$BlockMembersDataOverride.valueOf(type);
       }
       // Order here is user, entry point, thread summary, then the two optional enums. The two
@@ -821,14 +821,14 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 39: {
-        String id = ComponentUtils.readParcelString(parcel);
+        String id = MiscHelpers.readParcelString(parcel);
         PicSquare picSquare = (PicSquare) CommonUtil.readParcelableOf(parcel, ProfileData.class);
         String name = parcel.readString();
         String username = parcel.readString();
         return new ProfileData(picSquare, id, name, username);
       }
       case 40: {
-        String name = ComponentUtils.readParcelString(parcel);
+        String name = MiscHelpers.readParcelString(parcel);
         return CommsHubNavigationSource.valueOf(name);
       }
       case 41: {
@@ -854,7 +854,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 42: {
-        String name = ComponentUtils.readParcelString(parcel);
+        String name = MiscHelpers.readParcelString(parcel);
         SipAccountState defaultValue = SipAccountState.UNKNOWN;
         SipAccountState[] values = SipAccountState.values();
         // Lookup is by constant name through a map rebuilt on every call. A name with no matching
@@ -873,7 +873,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 43: {
-        String name = ComponentUtils.readParcelString(parcel);
+        String name = MiscHelpers.readParcelString(parcel);
         SipVoipStackState defaultValue = SipVoipStackState.UNKNOWN;
         SipVoipStackState[] values = SipVoipStackState.values();
         // Same name-to-constant lookup as case 42. An unrecognised or null name yields UNKNOWN,
@@ -975,13 +975,13 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new NotePromptResponse(prompt, user, response, id, startTime);
       }
       case 50: {
-        String emoji = ComponentUtils.readParcelString(parcel);
+        String emoji = MiscHelpers.readParcelString(parcel);
         int count = parcel.readInt();
         // A reaction is stored as the emoji string followed by its count.
         return new Reaction(emoji, count);
       }
       case 51: {
-        String name = ComponentUtils.readParcelString(parcel);
+        String name = MiscHelpers.readParcelString(parcel);
         SourceRef2 sourceRef = SourceRef2.valueOf(name);
         // threadRef follows a presence flag, and a 0 flag skips its name string. threadData has no
         // flag, so its name is always stored.
@@ -1004,7 +1004,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 53: {
-        String fbId = ComponentUtils.readParcelString(parcel);
+        String fbId = MiscHelpers.readParcelString(parcel);
         String displayName = parcel.readString();
         // offset is read last, after the display name.
         int offset = parcel.readInt();
@@ -1047,7 +1047,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new MusicData(durationSeconds, storyEmbeddedStart, storyEmbeddedEnd, name, subtext, clipStitchingAlbumName, imageUri, previewUri, sentinelSecondaryText, genre, recentlyPlayedRank, indexableLyrics, id, musicDurationUnits, isExplicit, isPreviewable, isLocal);
       }
       case 56: {
-        String decorationName = ComponentUtils.readParcelString(parcel);
+        String decorationName = MiscHelpers.readParcelString(parcel);
         // Both enum names are required and have no presence flag. The five floats follow in a
         // fixed order.
         DecorationType decorationType = DecorationType.valueOf(decorationName);
@@ -1079,21 +1079,21 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new NoteUserProfileStyle(contentTypes);
       }
       case 58: {
-        String name = ComponentUtils.readParcelString(parcel);
+        String name = MiscHelpers.readParcelString(parcel);
         return NotesAudienceControlType.valueOf(name);
       }
       case 59: {
-        String name = ComponentUtils.readParcelString(parcel);
+        String name = MiscHelpers.readParcelString(parcel);
         return NotesAudienceListType.valueOf(name);
       }
       case 60: {
-        String noteId = ComponentUtils.readParcelString(parcel);
+        String noteId = MiscHelpers.readParcelString(parcel);
         boolean isLimitedMusic = BooleanUtils.readBooleanFlag(parcel);
         Integer countdownMsec = parcel.readInt() == 0 ? null : IntegerValueReader.readIntegerValue(parcel);
         return new NuxStatus(countdownMsec, noteId, isLimitedMusic);
       }
       case 61: {
-        String id = ComponentUtils.readParcelString(parcel);
+        String id = MiscHelpers.readParcelString(parcel);
         String messageId = parcel.readString();
         String text = parcel.readString();
         String iconImage = parcel.readString();
@@ -1180,7 +1180,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new StatusElementModel$StatusPhotoElementModel(width, height, size, uri, text, variant, imageSize, text2);
       }
       case 66: {
-        String typeName = ComponentUtils.readParcelString(parcel);
+        String typeName = MiscHelpers.readParcelString(parcel);
         String id = parcel.readString();
         String name = parcel.readString();
         UAFPrivacyAudienceMember result = new UAFPrivacyAudienceMember(0);
@@ -1191,7 +1191,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 67: {
-        String uri = ComponentUtils.readParcelString(parcel);
+        String uri = MiscHelpers.readParcelString(parcel);
         UAFPrivacyImage result = new UAFPrivacyImage(0);
         result.name = uri;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -1277,7 +1277,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 70: {
-        String publishingFields = ComponentUtils.readParcelString(parcel);
+        String publishingFields = MiscHelpers.readParcelString(parcel);
         String publishingField = parcel.readString();
         UAFPrivacyRowInputTargetingFields result = new UAFPrivacyRowInputTargetingFields(0);
         result.targetedPublishingFields = publishingFields;
@@ -1410,7 +1410,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 77: {
-        String glyph = ComponentUtils.readParcelString(parcel);
+        String glyph = MiscHelpers.readParcelString(parcel);
         String name = parcel.readString();
         String imageUri = parcel.readString();
         String style = parcel.readString();
@@ -1431,7 +1431,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return result;
       }
       case 79: {
-        String source = ComponentUtils.readParcelString(parcel);
+        String source = MiscHelpers.readParcelString(parcel);
         int contentsSize = parcel.readInt();
         ArrayList contents = CollectionFactory.newArrayListOfSize(contentsSize);
         // The count must equal the number of icons stored. Icons are appended in stored order.
@@ -1441,7 +1441,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
         return new SearchKeywordStructuredText(source, contents);
       }
       case 80: {
-        String dialogTitle = ComponentUtils.readParcelString(parcel);
+        String dialogTitle = MiscHelpers.readParcelString(parcel);
         String positiveButtonText = parcel.readString();
         String negativeButtonText = parcel.readString();
         // Eight strings in fixed order. None has a presence flag or a check.

@@ -129,7 +129,7 @@ public final class ViewStateComputer extends LambdaBase implements Function0 {
                         }
                         totalHeight += rowHeight;
                     }
-                    size = ComponentUtils.tagIntAsNaNBits(totalHeight);
+                    size = MiscHelpers.tagIntAsNaNBits(totalHeight);
                 } else {
                     // Fallback when the grid has no rows, columns or cells.
                     size = 9221401712017801216L;

@@ -122,7 +122,7 @@ public final class XmaMessageComponent implements AdapterProcessor {
 
         HashUtil.setClickAction(column, new ThreadActionLambda(41, link, this, attachment));
 
-        ComponentUtils.applyStandardPadding(column);
+        MiscHelpers.applyStandardPadding(column);
 
         FloatProvider floatProvider = attachment.floatProvider;
 

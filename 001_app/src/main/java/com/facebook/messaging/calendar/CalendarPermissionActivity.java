@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.common.android.FbLocalBroadcastManager;
-import com.facebook.common.android.FbLocalBroadcastManagerProvider;
+import X._0cU;
+import X._0cT;
 import com.facebook.inject.FbInjector;
 import com.facebook.messaging.chatheads.activityhelper.ChatHeadsOpenActivityHelper;
 import com.facebook.runtimepermissions.PermissionRequestBuilder;
@@ -15,7 +15,7 @@ import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 public class CalendarPermissionActivity extends FbFragmentActivity {
 
   private CalendarExtensionParams mParams;
-  public FbLocalBroadcastManager mFbLocalBroadcastManager;
+  public _0cU mFbLocalBroadcastManager;
   public ChatHeadsOpenActivityHelper mChatHeadsOpenActivityHelper;
   public RuntimePermissionsManagerProvider mRuntimePermissionsManagerProvider;
 
@@ -52,7 +52,7 @@ public class CalendarPermissionActivity extends FbFragmentActivity {
     super.onBeforeSuperOnCreate(savedInstanceState);
     final FbInjector injector = FbInjector.get(this);
     this.mFbLocalBroadcastManager =
-        FbLocalBroadcastManagerProvider.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
+        _0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
     this.mChatHeadsOpenActivityHelper =
         ChatHeadsOpenActivityHelper.$ul_$xXXcom_facebook_messaging_chatheads_activityhelper_ChatHeadsOpenActivityHelper$xXXACCESS_METHOD(injector);
     this.mRuntimePermissionsManagerProvider =

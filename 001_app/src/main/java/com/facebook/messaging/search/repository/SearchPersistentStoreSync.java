@@ -2,7 +2,7 @@ package com.facebook.messaging.search.repository;
 
 import app.core.ActivityLauncher;
 import app.core.MailboxQueryRunnable;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.PrefsEditor;
 import app.core.BinderCompatUtils;
 import app.core.CoroutineStateMachine;
@@ -521,7 +521,7 @@ public final class SearchPersistentStoreSync {
                     if (participants != null) {
                         participantStrings = CollectionFactory2.newArrayList(participants);
                         for (Object participant : participants) {
-                            CommonHelpers.addStringOf(participant, participantStrings);
+                            MiscHelpers.addStringOf(participant, participantStrings);
                         }
                     } else {
                         participantStrings = null;

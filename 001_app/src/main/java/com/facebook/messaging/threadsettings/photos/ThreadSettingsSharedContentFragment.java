@@ -1,5 +1,7 @@
 package com.facebook.messaging.threadsettings.photos;
 
+import app.core.MiscHelpers;
+
 import X.AnalyticsModule;
 import X.ArgChecks;
 import X.BaseFragment;
@@ -348,7 +350,7 @@ public class ThreadSettingsSharedContentFragment extends BaseFragment implements
             // access holds that store's lock.
             Iterator iterator = controller.mediaTypes.iterator();
             while (iterator.hasNext()) {
-                String mediaType = CommonHelpers.nextString(iterator);
+                String mediaType = MiscHelpers.nextString(iterator);
                 SharedMediaStore store = (SharedMediaStore) controller.sharedMediaStore.get();
                 ThreadKeyAndMedia media = SharedContentController.createKey(threadKey, mediaType);
                 synchronized (store) {

@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.AuthHelper;
 import app.core.CollectionFactory;
-import app.core.CommonHelpers;
 import app.core.CommonUtil;
 import app.core.ContextUtils;
 import app.core.ContextUtils2;
@@ -82,7 +81,7 @@ public final class LoginFragment extends StartScreenFragment implements LoginCon
   public void initInjectedFields(Bundle filPath) {
     super.initInjectedFields(filPath);
     this.userSession = AuthHelper.getSessionForFragment(this);
-    this.executorService = AppUtils.getExecutorService();
+    this.executorService = MiscHelpers.getExecutorService();
     this.fbSharedPreferences = MapUtils.getSharedPreferencesProvider();
     this.userFlowLoggerProvider = FlowLoggerProviders.getUserFlowLoggerProvider();
     this.emailLookup = ContextUtils2.newIntHolder(98964);
@@ -119,7 +118,7 @@ public final class LoginFragment extends StartScreenFragment implements LoginCon
     } else {
       isEmailPrefilled = true;
     }
-    AbstractMap map = CommonHelpers.newHashMapChecked(DefaultValues.DEFAULT, 2);
+    AbstractMap map = MiscHelpers.newHashMapChecked(DefaultValues.DEFAULT, 2);
     GenericHelpers.putBooleanString("find_your_workplace_visible", map, findYourWorkplaceVisible);
     GenericHelpers.putBooleanString("is_email_prefilled", map, isEmailPrefilled);
     map.put("frontline_stage", "M1");

@@ -22,7 +22,6 @@ import app.core.ContextUtils2;
 import app.core.ErrorReporter15;
 import app.core.FutureUtil;
 import app.core.GenericHelpers;
-import app.core.MessagingHelpers;
 import app.core.Preconditions4;
 import app.core.Provider3;
 import app.core.ServiceLocator6;
@@ -159,7 +158,7 @@ public class MultiAccountSsoClaimActivity extends FbFragmentActivity implements 
             // The email fetch needs a non-null session, so this fails here rather than inside the
             // callable.
             Preconditions4.requireNonNull(session3, 0);
-            ListenableFuture fetchEmail = MessagingHelpers.submitCallable(
+            ListenableFuture fetchEmail = MiscHelpers.submitCallable(
                     AppUtils.getBackgroundExecutor(provider.executorProvider), new ClaimInfoCallable(session3, provider, queryParameter8));
 
             SettableFuture resultFuture = ContextUtils2.newSettableFuture();

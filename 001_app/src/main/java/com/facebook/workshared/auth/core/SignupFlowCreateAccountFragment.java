@@ -10,7 +10,7 @@ import app.core.ArgumentChecks;
 import app.core.AuthRunnable;
 import app.core.BooleanUtils;
 import app.core.ColumnBuilder;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.CompanyCreationModule;
 import app.core.CompanyCreationParams;
 import app.core.ContextUtils;
@@ -133,7 +133,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        CommonHelpers.initFromActivity(this);
+        MiscHelpers.initFromActivity(this);
         // The view from onCreateView must implement SignupFlowView or this cast throws. It has to
         // be assigned before runSignupFlow, because handleSignupError reads contentView.
         this.contentView = (SignupFlowView) view;
@@ -234,7 +234,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
      * retry loops throw PaymentsApiError themselves.
      */
     public static void runSignupFlow(SignupFlowCreateAccountFragment signupFlowCreateAccountFragment) throws PaymentsApiError {
-        int type = AppUtils.getSignupFlowDataModel().flowType;
+        int type = MiscHelpers.getSignupFlowDataModel().flowType;
         ProviderQuery chain;
 
         switch (type) {
@@ -244,7 +244,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             case 1:
             case 2:
             case 9: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 String userId = null;
                 String contactPoint = null;
                 String inviteId = null;
@@ -341,7 +341,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             // to the invite session id when null or empty. Both nonce and inviteId stay null when
             // no invite check is stored.
             case 3: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 InviteCheckResult inviteCheckResult = signupFlowDataModel.inviteCheckResult;
                 String sessionId = null;
                 AccountClaimData accountClaimData;
@@ -449,7 +449,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             // Company creation after email confirmation. Every field except the opt-in flag is
             // required. The password goes through the same 418 retry as the invite branch.
             case 4: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 TaskContext dispatcher = signupFlowCreateAccountFragment.dispatcher;
                 FbUserSession session = signupFlowCreateAccountFragment.userSession;
                 NullCheck.requireNonNull(session);
@@ -537,7 +537,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             // context, not from the fragment's userSession. The password goes to the provider
             // without the encryptor, and the SSO token argument is null.
             case 5: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 TaskContext dispatcher = signupFlowCreateAccountFragment.dispatcher;
                 String email = signupFlowDataModel.email;
                 Preconditions.checkNotNull(email);
@@ -562,7 +562,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             // Afterwards the result is mapped by AccountsClaimMapper instead of chainFuture's
             // ResultMapper.
             case 6: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 TaskContext dispatcher = signupFlowCreateAccountFragment.dispatcher;
                 FbUserSession session = signupFlowCreateAccountFragment.userSession;
                 NullCheck.requireNonNull(session);
@@ -639,7 +639,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             // is passed through unchecked and may be null. There is no 418 retry because no
             // password is sent.
             case 7: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 TaskContext dispatcher = signupFlowCreateAccountFragment.dispatcher;
                 FbUserSession session = signupFlowCreateAccountFragment.userSession;
                 NullCheck.requireNonNull(session);
@@ -673,7 +673,7 @@ public final class SignupFlowCreateAccountFragment extends AuthFragmentBase impl
             // password null and the token required. Unlike that branch, it uses the fragment's
             // userSession.
             case 8: {
-                SignupFlowDataModel signupFlowDataModel = AppUtils.getSignupFlowDataModel();
+                SignupFlowDataModel signupFlowDataModel = MiscHelpers.getSignupFlowDataModel();
                 TaskContext dispatcher = signupFlowCreateAccountFragment.dispatcher;
                 FbUserSession session = signupFlowCreateAccountFragment.userSession;
                 NullCheck.requireNonNull(session);

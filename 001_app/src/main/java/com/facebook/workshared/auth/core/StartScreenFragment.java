@@ -1,6 +1,5 @@
 package com.facebook.workshared.auth.core;
 
-import app.core.AppUtils;
 import app.core.AuthIntentFactory;
 import app.core.ChatHelpers;
 import app.core.MiscHelpers;
@@ -292,14 +291,14 @@ public abstract class StartScreenFragment
       .markerStart(12451855);
     CommonUtil.getLazyPerformanceLogger(mBootupFlowLoggerProvider)
       .markerAnnotate(12451855, "identifier_type", 
-        AppUtils.toStringOrDefault(null, identifierType));
+        MiscHelpers.toStringOrDefault(null, identifierType));
     CommonUtil.getLazyPerformanceLogger(mBootupFlowLoggerProvider)
       .markerAnnotate(12451855, "country_iso", countryIso);
     CommonUtil.getLazyPerformanceLogger(mBootupFlowLoggerProvider)
       .markerAnnotate(12451855, "company_identifier", companyIdentifier);
     CommonUtil.getLazyPerformanceLogger(mBootupFlowLoggerProvider)
       .markerAnnotate(12451855, "pre_login_company_specifier_type", 
-        AppUtils.toStringOrDefault(null, preLoginCompanySpecifierType));
+        MiscHelpers.toStringOrDefault(null, preLoginCompanySpecifierType));
     // A null flow type is annotated as null rather than as a string.
     String str = null;
     if (preLoginFlowType != null)

@@ -4,7 +4,6 @@ import app.core.MiscHelpers;
 
 import app.core.ActivityLauncher;
 import app.core.AuthHelper;
-import app.core.AppUtils;
 import app.core.AuthNavigationConfig;
 import app.core.AuthResultHandler;
 import app.core.AuthActivityCallbacks;
@@ -578,7 +577,7 @@ public class WorkLoginActivity extends FbFragmentActivity implements GarvoriaScr
         // The silent login task is submitted only while the SILENT_LOGIN_ENABLED preference is
         // false or unset.
         if (!LazyProvider2.getPrefs(userSession.serviceId).getBoolean(FeatureGate.SILENT_LOGIN_ENABLED, false)) {
-            AppUtils.getProvidedExecutorService(userSession.executorProvider).submit(new SilentLoginTask(fbUserSession, userSession));
+            MiscHelpers.getProvidedExecutorService(userSession.executorProvider).submit(new SilentLoginTask(fbUserSession, userSession));
         }
         this.startupTracker.get();
         this.loginFlowController.dispatch(LifecycleEvent.APP_FOREGROUND);

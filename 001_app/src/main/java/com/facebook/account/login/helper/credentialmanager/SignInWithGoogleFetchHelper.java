@@ -2,7 +2,7 @@ package com.facebook.account.login.helper.credentialmanager;
 
 import core.AuthPrefKeys;
 import app.core.CollectionFactory;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.CommonUtil;
 import app.core.CommonUtils;
 import core.ContextUtils2;
@@ -176,7 +176,7 @@ public final class SignInWithGoogleFetchHelper {
             newBundle.putStringArrayList("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN_DEPOSITION_SCOPES", null);
             newBundle.putBoolean("com.google.android.libraries.identity.googleid.BUNDLE_KEY_REQUEST_VERIFIED_PHONE_NUMBER", false);
             newBundle.putBoolean("com.google.android.libraries.identity.googleid.BUNDLE_KEY_AUTO_SELECT_ENABLED", false);
-            Bundle createStringBundle = CommonHelpers.createStringBundle("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+            Bundle createStringBundle = MiscHelpers.createStringBundle("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
             createStringBundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_NONCE", null);
             createStringBundle.putBoolean("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FILTER_BY_AUTHORIZED_ACCOUNTS", true);
             createStringBundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_LINKED_SERVICE_ID", null);

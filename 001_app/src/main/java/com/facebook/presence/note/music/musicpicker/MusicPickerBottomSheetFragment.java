@@ -271,7 +271,7 @@ public final class MusicPickerBottomSheetFragment extends BaseMigBottomSheetDial
         Integer number = DefaultValues.getProducts(6)[requireArguments().getInt("arg_product")];
         this.product = number;
         // Only product ZERO overrides the color scheme; every other product uses the default.
-        super.colorSchemeOverride = number == DefaultValues.ZERO ? ComponentUtils.getColorScheme() : null;
+        super.colorSchemeOverride = number == DefaultValues.ZERO ? MiscHelpers.getColorScheme() : null;
         MusicListGraphQLOptimalFetcher musicListGraphQLOptimalFetcher = this.fetcher;
         if (musicListGraphQLOptimalFetcher == null) {
             Preconditions4.throwIfNull("musicListGraphQLOptimalFetcher");

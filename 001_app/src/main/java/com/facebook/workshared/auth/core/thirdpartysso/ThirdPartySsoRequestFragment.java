@@ -6,7 +6,7 @@ import app.core.AuthHelper;
 import app.core.CharsetConstants;
 import app.core.ChatHelpers;
 import app.core.CollectionUtils2;
-import app.core.CommonHelpers;
+import app.core.MiscHelpers;
 import app.core.ContextUtils2;
 import app.core.ErrorReporter;
 import app.core.ExceptionFactory2;
@@ -165,7 +165,7 @@ public final class ThirdPartySsoRequestFragment extends AuthFragmentBase impleme
       builderAppendQueryParameter.appendQueryParameter("server_request_id", serverRequestId);
     }
     builderAppendQueryParameter.appendQueryParameter("app_version", "555.0.0.46.66");
-    Uri uriBuildValidatedUri = CommonHelpers.buildValidatedUri(builderAppendQueryParameter);
+    Uri uriBuildValidatedUri = MiscHelpers.buildValidatedUri(builderAppendQueryParameter);
     // A failed launch is reported, not thrown, and the screen stays. If no reporter entry is
     // created, nothing is reported.
     if (!((ExternalLauncher) ServiceLocator3.getValue(ssoRequestHelper.externalLauncherProvider)).launch(lifecycleActivity, uriBuildValidatedUri)) {
@@ -201,7 +201,7 @@ public final class ThirdPartySsoRequestFragment extends AuthFragmentBase impleme
   public void initInjectedFields(Bundle bundle) {
     super.initInjectedFields(bundle);
     this.userSession = SessionHelpers.getSession(this);
-    this.workAnnotationQplDataModel = (WorkAnnotationQplDataModel) AppUtils.getFragmentService(this, 101320);
+    this.workAnnotationQplDataModel = (WorkAnnotationQplDataModel) MiscHelpers.getFragmentService(this, 101320);
     ServiceLocator3.initialize(this.workLoginFlowScreensLoggingProvider);
     AuthFragmentBase.logScreenEvent(
         LoginEventName.WORK_LOGIN_SCREEN_VIEW,

@@ -7,7 +7,7 @@ import X._0pU;
 import app.core.AppLinkIntentFactory;
 import app.core.AppUtils;
 import app.core.ChatHelpers;
-import app.core.ComponentUtils;
+import app.core.MiscHelpers;
 import app.core.ContextMenuItem;
 import app.core.ContextMenuLogger;
 import app.core.DownloadIcon;
@@ -120,14 +120,14 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
         ContextMenuLogger.logImpression(userSession, threadKey, "phone_number_context_menu_impression");
 
         String phoneText = requireContext().getString(2131962302);
-        ContextMenuItem phoneCallItem = new ContextMenuItem(null, null, null, ComponentUtils.resolveIntFromState(DownloadIcon.PHONE, (Provider3) this.iconProvider.provider.get()), phoneText, null, ViewModelFactoryHelper.getLazyCallback(this, 78));
+        ContextMenuItem phoneCallItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.PHONE, (Provider3) this.iconProvider.provider.get()), phoneText, null, ViewModelFactoryHelper.getLazyCallback(this, 78));
 
         // This stays null when its gate is off and is passed to the list as null in that case.
         ContextMenuItem whatsAppCallItem = null;
         this.userSessionProvider.getValue();
         if (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getUnsafeContextHolder(), 72341959527769186L)) {
             String whatsAppCallText = requireContext().getString(2131962305);
-            whatsAppCallItem = new ContextMenuItem(null, null, null, ComponentUtils.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (Provider3) this.iconProvider.provider.get()), whatsAppCallText, null, ViewModelFactoryHelper.getLazyCallback(this, 79));
+            whatsAppCallItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (Provider3) this.iconProvider.provider.get()), whatsAppCallText, null, ViewModelFactoryHelper.getLazyCallback(this, 79));
         }
 
         // Same rule as the WhatsApp call item, under a separate gate.
@@ -135,11 +135,11 @@ public final class PhoneNumberContextMenuFragment extends AbstractContextMenuFra
         this.userSessionProvider.getValue();
         if (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getUnsafeContextHolder(), 72341959527703649L)) {
             String whatsAppMediaText = requireContext().getString(2131962304);
-            whatsAppMediaItem = new ContextMenuItem(null, null, null, ComponentUtils.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (Provider3) this.iconProvider.provider.get()), whatsAppMediaText, null, ViewModelFactoryHelper.getLazyCallback(this, 80));
+            whatsAppMediaItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.APP_WHATSAPP, (Provider3) this.iconProvider.provider.get()), whatsAppMediaText, null, ViewModelFactoryHelper.getLazyCallback(this, 80));
         }
 
         String copyText = requireContext().getString(2131955233);
-        ContextMenuItem copyItem = new ContextMenuItem(null, null, null, ComponentUtils.resolveIntFromState(DownloadIcon.COPY, (Provider3) this.iconProvider.provider.get()), copyText, null, ViewModelFactoryHelper.getLazyCallback(this, 81));
+        ContextMenuItem copyItem = new ContextMenuItem(null, null, null, MiscHelpers.resolveIntFromState(DownloadIcon.COPY, (Provider3) this.iconProvider.provider.get()), copyText, null, ViewModelFactoryHelper.getLazyCallback(this, 81));
 
         // The order is fixed: phone call, WhatsApp call, WhatsApp media, copy. Each item runs the
         // lazy callback with its own id, 78 to 81.

@@ -2,7 +2,7 @@ package com.facebook.messaging.quicksnap.consumption.archive.grid;
 
 import app.core.AnimationHelper;
 import X.ChatHelpers;
-import app.core.MessagingHelpers;
+import app.core.MiscHelpers;
 import app.core.MessengerHelpers;
 import app.core.ActivityLauncher;
 import app.core.MessengerViewHelper;
@@ -317,7 +317,7 @@ public final class MsgrQuicksnapArchiveGridFragment extends SlidingSheetFullScre
          layout.addView(this.lithoView = ComponentHost3.create(requiredContext, createGridConfig(this, CollectionFactory.createEmptyList(), true)));
          // The update is started on the view lifecycle scope, so it is tied to this view rather
          // than to the fragment.
-         StateUpdater.updateState(this, MessagingHelpers.getViewLifecycleScope(this), 81);
+         StateUpdater.updateState(this, MiscHelpers.getViewLifecycleScope(this), 81);
          return layout;
       }
    }

@@ -2,7 +2,7 @@ package com.facebook.workshared.auth.core.phonenumber.login;
 
 import app.core.MessengerHelpers;
 import app.core.GenericHelpers;
-import app.core.AppUtils;
+import app.core.MiscHelpers;
 import app.core.ClickDispatcher5;
 import app.core.TitleBarStubHelper;
 import app.core.PrefKeys;
@@ -104,12 +104,12 @@ public class PhoneNumberLoginViewGroup extends AuthFragmentViewGroup implements 
         WorkAuthIdentifierPrefStore workAuthIdentifierPrefStore = this.mWorkAuthIdentifierPrefStore;
         FbSharedPreferences preferences = LazyProvider2.getPreferences(workAuthIdentifierPrefStore.prefsProvider);
         PrefKey prefKey = PrefKeys.PHONE_NUMBER;
-        if (!StringUtils2.isNullOrEmpty(AppUtils.getStringOrEmpty(preferences, prefKey))) {
+        if (!StringUtils2.isNullOrEmpty(MiscHelpers.getStringOrEmpty(preferences, prefKey))) {
             FbSharedPreferences preferences2 = LazyProvider2.getPreferences(workAuthIdentifierPrefStore.prefsProvider);
             PrefKey prefKey2 = PrefKeys.ISO_CODE;
-            if (!StringUtils2.isNullOrEmpty(AppUtils.getStringOrEmpty(preferences2, prefKey2))) {
-                String stringOrEmpty = AppUtils.getStringOrEmpty(LazyProvider2.getPreferences(workAuthIdentifierPrefStore.prefsProvider), prefKey);
-                String stringOrEmpty2 = AppUtils.getStringOrEmpty(LazyProvider2.getPreferences(workAuthIdentifierPrefStore.prefsProvider), prefKey2);
+            if (!StringUtils2.isNullOrEmpty(MiscHelpers.getStringOrEmpty(preferences2, prefKey2))) {
+                String stringOrEmpty = MiscHelpers.getStringOrEmpty(LazyProvider2.getPreferences(workAuthIdentifierPrefStore.prefsProvider), prefKey);
+                String stringOrEmpty2 = MiscHelpers.getStringOrEmpty(LazyProvider2.getPreferences(workAuthIdentifierPrefStore.prefsProvider), prefKey2);
                 this.mPhoneNumberInputView.setText(stringOrEmpty);
                 this.mIsoCode = stringOrEmpty2;
                 // May be null if the saved ISO code is no longer recognised, and that null is then

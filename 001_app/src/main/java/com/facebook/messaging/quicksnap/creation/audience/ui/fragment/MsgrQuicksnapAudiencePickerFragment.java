@@ -49,7 +49,6 @@ import app.core.LoggingHelper;
 import app.core.LoggingParams;
 import app.core.LoggingPaths;
 import app.core.LoggingSource;
-import app.core.MessagingHelpers;
 import app.core.MessengerHelpers;
 import app.core.MessengerViewHelper;
 import app.core.NoOpListener;
@@ -238,7 +237,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
         // a no-op listener.
         DialogClickListener.setMessageRes(createDialogBuilder, msgrQuicksnapAudiencePickerFragment, 127, 2131959750);
         createDialogBuilder.setNegativeButtonRes(NoOpListener.INSTANCE, 2131959749);
-        MessagingHelpers.showDialog(createDialogBuilder);
+        MiscHelpers.showDialog(createDialogBuilder);
         return true;
     }
 
@@ -449,7 +448,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
             familySheet.primaryListener = primaryAction;
             familySheet.secondaryListener = secondaryAction;
         }
-        LifecycleCoroutineScope scope = MessagingHelpers.getViewLifecycleScope(this);
+        LifecycleCoroutineScope scope = MiscHelpers.getViewLifecycleScope(this);
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts with a new view.
         ActionUtils.launch(FlowHelpers.createFlow(this, null, 9), scope);

@@ -23,7 +23,7 @@ import app.core.ComponentContext5;
 import app.core.ComponentFactory10;
 import app.core.ComponentStyle;
 import app.core.ComponentTree3;
-import app.core.ComponentUtils;
+import app.core.MiscHelpers;
 import app.core.ComponentWrapper;
 import app.core.Continuation;
 import app.core.CoroutineSingletons;
@@ -484,7 +484,7 @@ public final class MetaAIRichTextComponentV2 extends Component2 {
     @Override
     public Component render(ComponentContext5 context) {
         try {
-            int hookFlag = ComponentUtils.resetAndDisable(context) ? 1 : 0;
+            int hookFlag = MiscHelpers.resetAndDisable(context) ? 1 : 0;
             String text;
             StringSupplierD theme;
             SpannedString formatted;

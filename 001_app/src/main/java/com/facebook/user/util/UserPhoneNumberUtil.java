@@ -1,0 +1,30 @@
+package com.facebook.user.util;
+
+import X.GAa;
+import X._0Ym;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+import java.util.Locale;
+
+/** Phone numbers as the user sees them: parsed and formatted for the user's own country. */
+public class UserPhoneNumberUtil {
+    public final PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
+    public final String userCountry;
+
+    public UserPhoneNumberUtil(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String country = telephony == null ? null : telephony.getSimCountryIso();
+        if (country == null || country.isEmpty()) {
+            country = Locale.getDefault().getCountry();
+        }
+        this.userCountry = country.toUpperCase(Locale.US);
+    }
+
+    public static UserPhoneNumberUtil $ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXACCESS_METHOD(_0Ym injector) {
+        return (UserPhoneNumberUtil) injector.provide(GAa.$ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID);
+    }
+}
