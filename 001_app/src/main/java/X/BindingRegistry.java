@@ -107,6 +107,12 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
         // Runtime permission requests of activities (CalendarPermissionActivity)
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXBINDING_ID, i -> new com.facebook.runtimepermissions.RuntimePermissionsManagerProvider());
+        // The background Handler (ContactPermissionActivity reads the contact row on it)
+        injector.bindSingleton(GAa.$ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID, i -> {
+            android.os.HandlerThread thread = new android.os.HandlerThread("ForNonUiThread");
+            thread.start();
+            return new android.os.Handler(thread.getLooper());
+        });
         // Group creation (app.core.CreateGroupTask): the id of each creation and the manager that sends it over MQTT
         injector.bindSingleton(66030, i -> new app.core.IdGenerator());
         injector.bindSingleton(99329, i -> new app.core.GroupThreadManager());
@@ -182,6 +188,8 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_phoneconfirmation_prefs_PartialAccountPrefsPrimer$xXXBINDING_ID, i -> new PartialAccountPrefsPrimer());
         injector.bind(GAa.$ul_$xXXcom_facebook_messaging_registration_prefill_DeviceOwnerNameFetcher$xXXBINDING_ID, i -> new DeviceOwnerNameFetcher(i.getApplicationContext()));
         injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> new ExecutorsModule.UiThreadExecutorService());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, i -> new FbBroadcastManager(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID, i -> new CreateMessengerAccountHelperProvider());
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
@@ -201,5 +209,17 @@ public final class BindingRegistry {
         injector.bindSingleton(67331, i -> new app.core.CommunityEventLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
         // The legacy FBNS receivers' dispatcher (FbnsLiteCallbackReceiver): hands received pushes to FbnsReceiver
         injector.bindSingleton(99238, i -> new app.core.CallbackDispatcher3(i.getApplicationContext()));
+        // The message checks and the per-item upload states that the upload state calculator reads (UploadStateCalculator)
+        injector.bindSingleton(98331, i -> new app.core.MessageHelper());
+        injector.bindSingleton(99168, i -> new app.core.StoryUploader());
+        // Regular attachment uploads (RegularAttachmentUploadHandler) and what its constructor reads
+        injector.bindSingleton(16404, i -> java.util.concurrent.Executors.newCachedThreadPool());
+        injector.bindSingleton(82036, i -> new app.core.AppBroadcastManager(i.getApplicationContext()));
+        injector.bindSingleton(99154, i -> new app.core.MediaStore2());
+        injector.bindSingleton(99175, i -> new app.core.UploadTracker2());
+        injector.bindSingleton(99178, i -> new app.core.UploadStateManager());
+        injector.bindSingleton(49174, i -> new app.core.RetryPolicy2());
+        injector.bindSingleton(99180, i -> new app.core.MediaSha256Hasher());
+        injector.bindSingleton(99171, i -> new app.core.RegularAttachmentUploadHandler());
     }
 }

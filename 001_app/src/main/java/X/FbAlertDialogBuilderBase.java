@@ -7,11 +7,12 @@ import android.view.View;
 import app.core.DialogBuilder;
 
 /**
- * A dialog builder whose create() makes an FbAlertDialog: the title, the view and the positive and
+ * A dialog builder whose create() makes an FbAlertDialog: the title, the message, the view and the positive and
  * negative buttons given to it are set on that dialog.
  */
 public class FbAlertDialogBuilderBase extends FbDialogBuilder {
     private CharSequence title;
+    private CharSequence message;
     private View view;
     private CharSequence positiveText;
     private DialogInterface.OnClickListener positiveListener;
@@ -36,6 +37,27 @@ public class FbAlertDialogBuilderBase extends FbDialogBuilder {
     @Override
     public DialogBuilder setTitle(String title) {
         return setTitle((CharSequence) title);
+    }
+
+    @Override
+    public DialogBuilder setMessage(CharSequence message) {
+        this.message = message;
+        return this;
+    }
+
+    @Override
+    public DialogBuilder setMessage(int resId) {
+        return setMessage(this.context.getText(resId));
+    }
+
+    @Override
+    public DialogBuilder setPositiveButton(int resId, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(this.context.getText(resId), listener);
+    }
+
+    @Override
+    public FbAlertDialogBuilderBase setNegativeButton(int resId, DialogInterface.OnClickListener listener) {
+        return setNegativeButton(this.context.getText(resId), listener);
     }
 
     public FbAlertDialogBuilderBase setView(View view) {
@@ -67,6 +89,9 @@ public class FbAlertDialogBuilderBase extends FbDialogBuilder {
     protected void fill(FbAlertDialog dialog) {
         if (this.title != null) {
             dialog.setTitle(this.title);
+        }
+        if (this.message != null) {
+            dialog.setMessage(this.message);
         }
         if (this.view != null) {
             dialog.setView(this.view);

@@ -17,4 +17,20 @@ public class FunnelLogger {
         }
         this.analyticsLogger.reportEvent_DEPRECATED(event);
     }
+    public void startFunnel(Object funnel) {
+        appendActionWithTag(funnel, "funnel_start", null);
+    }
+
+    public void endFunnel(Object funnel) {
+        appendActionWithTag(funnel, "funnel_end", null);
+    }
+
+    public void appendActionWithTagAndPayload(Object funnel, String action, String tag, java.util.Map<String, String> payload) {
+        _0wt event = new _0wt("funnel_action");
+        event.addParameter("funnel", String.valueOf(funnel));
+        event.addParameter("action", action);
+        event.addParameter("tag", tag);
+        event.addParameter("payload", new org.json.JSONObject(payload));
+        this.analyticsLogger.reportEvent_DEPRECATED(event);
+    }
 }

@@ -391,4 +391,5 @@ public class GAa {
     public static final int $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID = 47000009;
     public static final int $ul_$xXXcom_facebook_messaging_events_logging_EventReminderLogger$xXXBINDING_ID = 71000001;
     public static final int $ul_$xXXcom_facebook_user_util_UserPhoneNumberUtil$xXXBINDING_ID = 71000002;
+    public static final int $ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID = 72000001;
 }

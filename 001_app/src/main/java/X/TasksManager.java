@@ -32,6 +32,10 @@ public class TasksManager {
         return (TasksManager) injector.provide(GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID);
     }
 
+    public static TasksManager getTasksManager(FbInjector injector) {
+        return $ul_$xXXcom_facebook_ui_futures_TasksManager$xXXACCESS_METHOD(injector);
+    }
+
     /** Starts the task under key, cancelling the one still running under it. */
     public synchronized void startTaskAndCancelPrevious(Object key, ListenableFuture future, FutureCallback callback) {
         cancel(key);

@@ -3,6 +3,7 @@ package app.core;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 
 /**
  * Builds an alert dialog with a title and a subtitle (shown as the dialog's message), on a context
@@ -54,6 +55,16 @@ public class AlertDialogBuilder {
 
     public AlertDialogBuilder setMessageRes(int resId) {
         return setMessage(resId);
+    }
+
+    public AlertDialogBuilder setPositiveButton(int resId, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(resId, listener);
+        return this;
+    }
+
+    public AlertDialogBuilder setNegativeButton(int resId, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(resId, listener);
+        return this;
     }
 
     public AlertDialogBuilder setCancelable(boolean cancelable) {

@@ -26,4 +26,9 @@ public final class ExpiringCache {
     public void invalidate(Object key) {
         this.cache.invalidate(key);
     }
+
+    /** The cached value, else the loader's value, cached (as Guava's Cache.get(key, loader)). */
+    public Object get(Object key, java.util.concurrent.Callable<?> loader) throws java.util.concurrent.ExecutionException {
+        return this.cache.get(key, loader);
+    }
 }

@@ -17,8 +17,13 @@ public final class FutureUtils2 {
         return new Chained(Futures.transform(future, function, executor));
     }
 
+    /** A future of function's future, run on executor once future has its result. */
+    public static ProviderQuery chain(com.google.common.util.concurrent.AsyncFunction function, ListenableFuture future, Executor executor) {
+        return new Chained(Futures.transformAsync(future, function, executor));
+    }
+
     private static final class Chained extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-            implements GifFuture {
+            implements GifFuture, ProviderQuery {
         Chained(ListenableFuture delegate) {
             super(delegate);
         }

@@ -45,4 +45,9 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
     public static Object getFromProvider(LazyProvider provider) {
         return provider.get();
     }
+
+    /** The guard that the blocking work behind this provider checks before it runs. */
+    public static BlockingCallGuard getBlockingCallGuard(LazyProvider provider) {
+        return new BlockingCallGuard();
+    }
 }

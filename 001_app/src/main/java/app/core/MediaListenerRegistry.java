@@ -1,11 +1,9 @@
 package app.core;
 
 import com.facebook.ui.media.attachments.model.MediaResource;
-import com.google.common.base.Platform;
-import com.google.common.collect.HashMultimap;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -25,7 +23,7 @@ public final class MediaListenerRegistry {
         synchronized(mediaListenerRegistry) {
             // The set is built under the lock, so callers can iterate it after the lock is
             // released.
-            return ImmutableSet.A08(mediaListenerRegistry.listenersByKey.getValues(storyItem));
+            return ImmutableSet.copyOf(mediaListenerRegistry.listenersByKey.getSetForKey(storyItem));
         }
     }
 
@@ -36,13 +34,13 @@ public final class MediaListenerRegistry {
     public static boolean removeListener(MediaListenerRegistry mediaListenerRegistry, StoryItem key, String str) {
         ImmutableCollection arrayList;
         synchronized(mediaListenerRegistry) {
-            arrayList = RegularImmutableSet.A05;
+            arrayList = ImmutableSet.of();
             AbstractCollection remaining;
             try {
                 MultimapSetView stringsByKey = mediaListenerRegistry.stringsByKey;
                 stringsByKey.remove(key, str);
                 mediaListenerRegistry.keysByString.remove(str, key);
-                remaining = ImmutableSet.A08(stringsByKey.getValues(key));
+                remaining = ImmutableSet.copyOf(stringsByKey.getSetForKey(key));
             } catch (Throwable th) {
                 throw th;
             }
@@ -66,14 +64,14 @@ public final class MediaListenerRegistry {
     public void registerListener(UploadOperation operation, MediaResource mediaResource) {
         synchronized (this) {
             StoryItem item = StoryItemFactory.create(mediaResource);
-            String str = mediaResource.contentId;
+            String str = mediaResource.title;
             MultimapSetView multimapSet = this.listenersByKey;
-            multimapSet.putValue(item, operation);
+            multimapSet.put(item, operation);
             // A null or empty content id is not indexed; only the operation is recorded.
-            if (!Platform.stringIsNullOrEmpty(str)) {
+            if (!Strings.isNullOrEmpty(str)) {
                 try {
-                    this.stringsByKey.putValue(item, str);
-                    this.keysByString.putValue(str, item);
+                    this.stringsByKey.put(item, str);
+                    this.keysByString.put(str, item);
                 } catch (Throwable th) {
                     throw th;
                 }

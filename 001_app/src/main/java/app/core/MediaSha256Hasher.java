@@ -56,7 +56,7 @@ public final class MediaSha256Hasher {
         this.secondaryProvider = ProviderFactory2.of(99232);
         ExpiringCacheBuilder builder = new ExpiringCacheBuilder();
         // 2,073,600,000 ms is 24 days (24 × 86,400,000).
-        builder.setExpiry(2073600000L, TimeUnit.MILLISECONDS);
+        builder.setExpireAfterWrite(2073600000L, TimeUnit.MILLISECONDS);
         this.hashCache = builder.build();
     }
 }

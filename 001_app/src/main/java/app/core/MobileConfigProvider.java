@@ -31,4 +31,8 @@ public final class MobileConfigProvider {
     public static MobileConfigUnsafeContext forSession(FbUserSession session) {
         return MobileConfigHolder3.forSession(session, 0);
     }
+
+    public static X.MobileConfig $ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(X.Injector injector) {
+        return (X.MobileConfig) injector.provide(X.GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+    }
 }

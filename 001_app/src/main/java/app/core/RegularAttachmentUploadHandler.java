@@ -30,7 +30,7 @@ public final class RegularAttachmentUploadHandler implements CallerContextable {
         if (!RequestFlags.supportedTypes.contains(mediaResource.sourceType)) {
             throw CommonUtil.newFailedRequirementException();
         }
-        final long requestId = IdGenerator2.next();
+        final long requestId = IdGenerator2.nextId();
         SettableFuture newSettableFuture = ObjectUtils3.newSettableFuture();
         final UploadHelper uploadStateManager = this.uploadStateManager;
         final Integer num = DefaultValues.NOT_STARTED;
@@ -48,15 +48,15 @@ public final class RegularAttachmentUploadHandler implements CallerContextable {
         Preconditions4.checkParameter(listenableFuture, 2);
         SessionResourceTask resourceTask = new SessionResourceTask(1, fbUserSession, uploadStateManager, mediaResource);
         // The first step waits on readyFuture and then runs on the state manager's executor.
-        ProviderQuery firstStep = FutureUtils2.chain(new AsyncFunctionAdapter(resourceTask, 3), listenableFuture, LazyProvider.getExecutor(uploadStateManager.executorLazy));
+        ProviderQuery firstStep = FutureUtils2.chain(new AsyncFunctionAdapter(resourceTask, 3), listenableFuture, Lazies.getExecutor(uploadStateManager.executorLazy));
         UploadResultFunction resultFunction = new UploadResultFunction(0, requestId, fbUserSession, observer, this, mediaResource);
-        BindingProvider backgroundProvider = this.backgroundLazy.provider;
+        LazyValue backgroundProvider = this.backgroundLazy.provider;
         // The second step gets requestId, so its result can be matched with markStarted.
-        ProviderQuery secondStep = FutureUtils2.chain(resultFunction, firstStep, ObjectUtils3.getExecutor(backgroundProvider));
+        ProviderQuery secondStep = FutureUtils2.chain(resultFunction, firstStep, Lazies.getExecutor(backgroundProvider));
         Preconditions4.checkNotNull(secondStep);
         // The callback settles newSettableFuture on the same background executor. The future is
         // returned before any step has finished.
-        CallbackUtils.addCallback(new UploadFutureCallback(1, observer, newSettableFuture, fbUserSession, this, mediaResource), secondStep, ObjectUtils3.getExecutor(backgroundProvider));
+        CallbackUtils.addCallback(new UploadFutureCallback(1, observer, newSettableFuture, fbUserSession, this, mediaResource), secondStep, Lazies.getExecutor(backgroundProvider));
         return newSettableFuture;
     }
 

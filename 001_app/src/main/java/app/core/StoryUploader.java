@@ -43,4 +43,17 @@ public final class StoryUploader {
             this.keyIndex.put(str, storyItem);
         }
     }
+
+    /** The stored state of the item as an upload state with its phase; null when none is stored. */
+    public synchronized UploadState0 findState(StoryItem storyItem) {
+        UploadState state = get(storyItem);
+        if (state == null) {
+            return null;
+        }
+        Integer phase = state == UploadState.SUCCEEDED ? DefaultValues.COMPLETED
+            : state == UploadState.IN_PHASE_ONE_PROGRESS ? DefaultValues.PHASE_ONE
+            : state == UploadState.IN_PHASE_TWO_PROGRESS ? DefaultValues.PHASE_TWO
+            : state == UploadState.FAILED ? null : DefaultValues.NOT_STARTED;
+        return new UploadState0(null, null, phase, null, null, null);
+    }
 }

@@ -73,7 +73,7 @@ public final class UploadStateCalculator {
         return UploadState0.NONE;
     }
 
-    public final TaskResult getMessageUploadState(FbUserSession fbUserSession, Message message) {
+    public final UploadStatusResult getMessageUploadState(FbUserSession fbUserSession, Message message) {
         // expectedCount is 1 when checkArguments returns true, else 0.
         int expectedCount = Preconditions4.checkArguments(fbUserSession, message) ? 1 : 0;
         UploadState0 uploadState0;
@@ -87,7 +87,7 @@ public final class UploadStateCalculator {
             // item's state. A longer list that is fully completed returns SUCCEEDED with NONE.
             do {
                 if (!iterator.hasNext()) {
-                    return new TaskResult(UploadState.SUCCEEDED, UploadState0.NONE);
+                    return new UploadStatusResult(UploadState.SUCCEEDED, UploadState0.NONE);
                 }
                 uploadState0 = getUploadState(fbUserSession, ObjectUtils3.nextMediaResource(iterator));
                 Integer uploadPhase = uploadState0.phase;
@@ -99,7 +99,7 @@ public final class UploadStateCalculator {
                         : uploadPhase == DefaultValues.PHASE_ONE ? UploadState.IN_PHASE_ONE_PROGRESS
                         : uploadPhase == DefaultValues.PHASE_TWO ? UploadState.IN_PHASE_TWO_PROGRESS 
                         : UploadState.FAILED;
-                    return new TaskResult(uploadState, uploadState0);
+                    return new UploadStatusResult(uploadState, uploadState0);
                 }
             } while (mediaList.size() != expectedCount);
             uploadState = UploadState.SUCCEEDED;
@@ -107,7 +107,7 @@ public final class UploadStateCalculator {
             uploadState0 = UploadState0.NONE;
             uploadState = UploadState.NO_MEDIA_ITEMS;
         }
-        return new TaskResult(uploadState, uploadState0);
+        return new UploadStatusResult(uploadState, uploadState0);
     }
 
 

@@ -38,4 +38,35 @@ public class RuntimePermissionsManager {
                 });
         launcher[0].launch(permission);
     }
+
+    public boolean hasPermissions(String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void confirmFacebookPermissions(String[] permissions, Listener listener) {
+        confirmFacebookPermissions(permissions, null, listener);
+    }
+
+    public void confirmFacebookPermissions(String[] permissions, RequestPermissionsConfig config, Listener listener) {
+        if (hasPermissions(permissions)) {
+            listener.onPermissionsGranted();
+            return;
+        }
+        final ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("runtime_permissions:" + String.join(",", permissions),
+                new ActivityResultContracts.RequestMultiplePermissions(), results -> {
+                    launcher[0].unregister();
+                    if (hasPermissions(permissions)) {
+                        listener.onPermissionsGranted();
+                    } else {
+                        listener.onPermissionsNotGranted();
+                    }
+                });
+        launcher[0].launch(permissions);
+    }
 }

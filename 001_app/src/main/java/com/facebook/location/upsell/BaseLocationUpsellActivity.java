@@ -1,28 +1,28 @@
 package com.facebook.location.upsell;
 
 import X.FbBroadcastManager;
-import X.FbLocationStatusUtil;
+import com.facebook.location.FbLocationStatusUtil;
 import X.FbLocationStatusUtilProvider;
 import X.FunnelNames;
 import X.GmsDialogController;
-import X.InjectorHelper;
+import X.FbInjector;
 import X.LaunchParamsBuilder;
 import X.LocalBroadcastManager;
 import X.LocationAnalyticsLogger;
 import X.LocationAnalyticsLoggerFactory;
-import X.LocationState;
+import com.facebook.location.LocationState;
 import X.LocationUpsellBroadcasts;
 import X.LocationUpsellLaunchParams;
 import X.MobileConfig;
 import app.core.MobileConfigProvider;
 import X.PermissionsCallback;
-import X.RuntimePermissionsManager;
-import X.RuntimePermissionsManagerProvider;
+import com.facebook.runtimepermissions.RuntimePermissionsManager;
+import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.UpsellDialogFinishedListener;
 import X.UpsellDialogFinishedListenerImpl;
 import X.UpsellFragment;
 import X.UpsellSource;
-import X.UuidFactory;
+import java.util.UUID;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,7 +113,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
                 builder.mSource = upsellSource.getSource();
             }
             builder.setEntryPoint_2(entryPoint);
-            builder.setSessionId(UuidFactory.randomUUID().toString());
+            builder.setSessionId(UUID.randomUUID().toString());
             builder.mFormat = format;
         } else {
             source = intent.hasExtra("source") ?
@@ -136,7 +136,7 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
                     intent.getStringExtra("session_id") :
                     null;
             if (TextUtils.isEmpty(sessionId)) {
-                sessionId = UuidFactory.randomUUID().toString();
+                sessionId = UUID.randomUUID().toString();
             }
 
             format = intent.hasExtra("format") ?
@@ -200,12 +200,12 @@ public abstract class BaseLocationUpsellActivity extends FbFragmentActivity {
         if (savedInstanceState != null) {
             mHideAfterDNKARecreation = true;
         }
-        InjectorHelper injectorHelper = InjectorHelper.get(this);
+        FbInjector injectorHelper = FbInjector.get(this);
 
         mGmsDialogController =
                 GmsDialogController.$ul_$xXXcom_facebook_location_gmsupsell_GooglePlayServicesLocationUpsellDialogController$xXXACCESS_METHOD(injectorHelper);
         mRuntimePermissionsManagerProvider =
-                RuntimePermissionsManager.$ul_$xXXcom_facebook_runtimepermissions_ActivityRuntimePermissionsManagerProvider$xXXACCESS_METHOD(injectorHelper);
+                RuntimePermissionsManagerProvider.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXACCESS_METHOD(injectorHelper);
         mFbLocationStatusUtil =
                 FbLocationStatusUtilProvider.$ul_$xXXcom_facebook_location_FbLocationStatusUtil$xXXACCESS_METHOD(injectorHelper);
         mLocationAnalyticsLogger =

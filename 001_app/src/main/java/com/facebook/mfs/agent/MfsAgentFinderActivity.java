@@ -1,12 +1,12 @@
 package com.facebook.mfs.agent;
 
-import X.ActivityRuntimePermissionsManager;
-import X.ActivityRuntimePermissionsManagerProvider;
+import com.facebook.runtimepermissions.RuntimePermissionsManager;
+import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.AnalyticsLogger;
 import X.AnalyticsLoggerAccessor;
-import X.ExecutorBindings;
+import X.GAa;
 import X.FbInjector;
-import X.FbLocationOperation;
+import com.facebook.location.FbLocationOperation;
 import X.FbLocationOperationFactory;
 import X.FindNearestAgentCallback;
 import com.google.common.util.concurrent.Futures;
@@ -16,10 +16,10 @@ import X.HoneyClientEvent;
 import X.InjectionContext;
 import X.IntentLauncher;
 import X.ListeningExecutorService;
-import X.Log;
+import android.util.Log;
 import X.LocationInfo;
-import X.MutationRequestBuilder;
-import X.PermissionRationaleBuilder;
+import X.GraphQLParams;
+import com.facebook.runtimepermissions.PermissionRequestBuilder;
 import X.PermissionsCallback;
 import X.TasksManager;
 
@@ -41,7 +41,7 @@ public class MfsAgentFinderActivity extends FbFragmentActivity implements Caller
     public static final String[] PERMISSIONS_LOCATION = {"android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"};
     public InjectionContext $ul_mInjectionContext;
-    public ActivityRuntimePermissionsManagerProvider mActivityRuntimePermissionsManagerProvider;
+    public RuntimePermissionsManagerProvider mActivityRuntimePermissionsManagerProvider;
     public String mAgentBizID;
     public AnalyticsLogger mAnalyticsLogger;
     public FbLocationOperation mFbLocationOperation;
@@ -58,7 +58,7 @@ public class MfsAgentFinderActivity extends FbFragmentActivity implements Caller
         FbInjector injector = FbInjector.get(this);
         // One lazily resolved slot. Index 0 is the UI-thread executor used in submitLocation.
         this.$ul_mInjectionContext = new InjectionContext(1, injector);
-        this.mActivityRuntimePermissionsManagerProvider = ActivityRuntimePermissionsManager.getActivityRuntimePermissionsManagerProvider(injector);
+        this.mActivityRuntimePermissionsManagerProvider = RuntimePermissionsManagerProvider.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXACCESS_METHOD(injector);
         this.mFbLocationOperation = FbLocationOperationFactory.getFbLocationOperation(injector);
         this.mGraphQLQueryExecutor = GraphQLQueryExecutor.getGraphQLQueryExecutor(injector);
         this.mTasksManager = TasksManager.getTasksManager(injector);
@@ -77,8 +77,8 @@ public class MfsAgentFinderActivity extends FbFragmentActivity implements Caller
             this.mPromptLocationTitleText = intent.getStringExtra("intent_extra_prompt_location_title_text");
             this.mPromptLocationText = intent.getStringExtra("intent_extra_prompt_location_text");
             setContentView(R.layout2.mfs_empty_activity);
-            ActivityRuntimePermissionsManager permissionsManager = this.mActivityRuntimePermissionsManagerProvider.get(this);
-            PermissionRationaleBuilder rationaleBuilder = new PermissionRationaleBuilder();
+            RuntimePermissionsManager permissionsManager = this.mActivityRuntimePermissionsManagerProvider.get(this);
+            PermissionRequestBuilder rationaleBuilder = new PermissionRequestBuilder();
             rationaleBuilder.setRationaleBehavior(2);
             rationaleBuilder.mTitle = this.mPromptLocationTitleText;
             rationaleBuilder.addRationaleBody(this.mPromptLocationText);
@@ -130,12 +130,12 @@ public class MfsAgentFinderActivity extends FbFragmentActivity implements Caller
         input.put("agent_biz_id", mfsAgentFinderActivity.mAgentBizID);
         input.setEndSeconds(locationInfo.getLatitudeDegreesNorth(), "latitude");
         input.setEndSeconds(locationInfo.getLongitudeDegreesEast(), "longitude");
-        MutationRequestBuilder mutationRequestBuilder = new MutationRequestBuilder();
+        GraphQLParams mutationRequestBuilder = new GraphQLParams();
         mutationRequestBuilder.setParam("input", input);
         // Kept in a field so onActivityDestroy can cancel it. Each call replaces the previous
         // future without cancelling it.
         mfsAgentFinderActivity.mFindNearestAgentFuture = mfsAgentFinderActivity.mGraphQLQueryExecutor.mutate(GraphQLRequests.createMutationRequest(mutationRequestBuilder));
         // The callback runs on the UI-thread executor bound to injection slot 0.
-        Futures.addCallback(mfsAgentFinderActivity.mFindNearestAgentFuture, new FindNearestAgentCallback(mfsAgentFinderActivity), (ListeningExecutorService) FbInjector.lazyInstance(0, ExecutorBindings.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, mfsAgentFinderActivity.$ul_mInjectionContext));
+        Futures.addCallback(mfsAgentFinderActivity.mFindNearestAgentFuture, new FindNearestAgentCallback(mfsAgentFinderActivity), (ListeningExecutorService) FbInjector.lazyInstance(0, GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, mfsAgentFinderActivity.$ul_mInjectionContext));
     }
 }

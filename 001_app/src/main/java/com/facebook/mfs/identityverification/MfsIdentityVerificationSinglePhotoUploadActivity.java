@@ -27,9 +27,8 @@ import X.IdvSinglePhotoUploaderFunnelLogger;
 import X.IdvSpinnerCancelListener;
 import X.IdvSpinnerDialog;
 import X.Injector;
-import X.ActivityRuntimePermissionsManagerProviderAccessor;
 import X.ExecutorServiceProvider;
-import X.RuntimePermissionsManagerProvider;
+import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.Log;
 import X.LoggingPayload;
 import com.google.common.util.concurrent.Futures;
@@ -119,7 +118,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         super.onActivityCreate(savedInstanceState);
 
         final Injector injector = Injector.get(this);
-        mRuntimePermissionsManagerProvider = ActivityRuntimePermissionsManagerProviderAccessor.get(injector);
+        mRuntimePermissionsManagerProvider = RuntimePermissionsManagerProvider.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXACCESS_METHOD(injector);
         mGraphQLQueryExecutor = GraphQLQueryExecutor.get(injector);
         mUiThreadExecutor = ExecutorServiceProvider.getUiThreadExecutorService(injector);
         mIdvSinglePhotoUploaderFunnelLogger = new IdvSinglePhotoUploaderFunnelLogger(injector);

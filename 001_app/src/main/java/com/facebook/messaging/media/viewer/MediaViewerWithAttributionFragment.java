@@ -24,7 +24,7 @@ import X.PlayerOriginType;
 import X.PlayerType;
 import X.ProgressBarImage;
 import X.RichVideoPlayerParamsBuilder;
-import X.RuntimePermissionsManager;
+import com.facebook.runtimepermissions.RuntimePermissionsManager;
 import X.ScaleType;
 import X.ThemedContext;
 import X.VideoDataSourceBuilder;

@@ -48,6 +48,8 @@ public class Message implements Parcelable {
     public MessageRepliedTo repliedTo;
     /** Regular, admin, pending send or failed send. */
     public CommunityNotificationType sendStatus = CommunityNotificationType.REGULAR;
+    /** The media attached to the message. */
+    public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> mediaResources = com.google.common.collect.ImmutableList.of();
 
     public Message() {
     }

@@ -5,10 +5,10 @@ import X.NotNowClickListener;
 import X.MessengerContactsHelper;
 import X.FbInjector;
 import X.ForNonUiThreadHandlerProvider;
-import X.RuntimePermissionsManager;
+import com.facebook.runtimepermissions.RuntimePermissionsManager;
 import X.FbAlertDialogBuilder;
 import app.core.AlertDialogBuilder;
-import X.RuntimePermissionsManagerProvider;
+import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -17,8 +17,7 @@ import X.ProfileCreateAccountListener;
 import X.PickMediaListener;
 import X.RegistrationFragment;
 import X.RegistrationPrefKeys;
-import X.RuntimePermissionsManagerProvider;
-import X.RuntimePermissionsModule;
+import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.FunnelLogExtras;
 import X.SharedPreferencesEditor;
 import androidx.fragment.app.Fragment;
@@ -138,7 +137,7 @@ public class MessengerRegProfileFragment extends AuthFragmentBase
     this.mMessengerRegistrationFunnelLogger = MessengerRegistrationFunnelLogger.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(localFbInjector);
     this.mSecureContextHelper = ContentModule.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXACCESS_METHOD(localFbInjector);
     this.mPendingProfilePictureUploadStateHolder = PendingProfilePictureUploadStateHolder.$ul_$xXXcom_facebook_messaging_profilepicture_PendingProfilePictureUploadStateHolder$xXXACCESS_METHOD(localFbInjector);
-    this.mRuntimePermissionsManagerProvider = RuntimePermissionsModule.$ul_$xXXcom_facebook_runtimepermissions_ActivityRuntimePermissionsManagerProvider$xXXACCESS_METHOD(localFbInjector);
+    this.mRuntimePermissionsManagerProvider = RuntimePermissionsManagerProvider.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXACCESS_METHOD(localFbInjector);
     // This flag is written on every create, including recreation from saved state.
     SharedPreferencesEditor localSharedPreferencesEditor = this.mFbSharedPreferences.edit();
     localSharedPreferencesEditor.putBoolean(RegistrationPrefKeys.SINGLE_STEP_PROFILE_SHOWN, true);

@@ -1,0 +1,14 @@
+package X;
+
+/** Creates client events that are reported to the app's analytics logger when logged. */
+public class AnalyticsLogger {
+    final _0is mLogger;
+
+    public AnalyticsLogger(_0is logger) {
+        this.mLogger = logger;
+    }
+
+    public HoneyClientEvent createHoneyClientEventFast_DEPRECATED(String eventName, boolean sampled) {
+        return new HoneyClientEvent(this, eventName);
+    }
+}

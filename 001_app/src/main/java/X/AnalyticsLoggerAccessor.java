@@ -1,0 +1,10 @@
+package X;
+
+public final class AnalyticsLoggerAccessor {
+    private AnalyticsLoggerAccessor() {
+    }
+
+    public static AnalyticsLogger getAnalyticsLogger(FbInjector injector) {
+        return new AnalyticsLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+    }
+}

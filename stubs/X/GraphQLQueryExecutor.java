@@ -1,0 +1,18 @@
+// Stand-in for the GraphQL query executor: no GraphQL server is in this build, so mutations go to the session executor stand-in.
+package X;
+
+import app.core.SessionGraphQlExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class GraphQLQueryExecutor {
+    private static final GraphQLQueryExecutor INSTANCE = new GraphQLQueryExecutor();
+    public final SessionGraphQlExecutor mExecutor = new SessionGraphQlExecutor();
+
+    public static GraphQLQueryExecutor getGraphQLQueryExecutor(FbInjector injector) {
+        return INSTANCE;
+    }
+
+    public ListenableFuture mutate(GraphQLRequest request) {
+        return mExecutor.mutate(request);
+    }
+}
