@@ -221,5 +221,27 @@ public final class BindingRegistry {
         injector.bindSingleton(49174, i -> new app.core.RetryPolicy2());
         injector.bindSingleton(99180, i -> new app.core.MediaSha256Hasher());
         injector.bindSingleton(99171, i -> new app.core.RegularAttachmentUploadHandler());
+        // The media upload manager (MediaUploadManagerImpl, 99179) and what its constructor reads
+        injector.bindForSession(99179, (i, session) -> new app.core.MediaUploadManagerImpl(session));
+        injector.bindSingleton(99167, i -> new app.core.MediaResourceCache());
+        injector.bindSingleton(49235, i -> new app.core.MediaResourceFilter());
+        injector.bindSingleton(65604, i -> new _0ib((com.facebook.quicklog.QuickPerformanceLogger) i.provide(16495)));
+        injector.bindSingleton(98312, i -> new app.core.ViewerStateProvider());
+        injector.bindSingleton(99166, i -> new app.core.UploadKeyGenerator());
+        injector.bindSingleton(99170, i -> new app.core.UploadHelperHolder());
+        injector.bindSingleton(99164, i -> new app.core.UploadStateCalculator());
+        injector.bindSingleton(98850, i -> new app.core.ThreadAuthorizationChecker());
+        injector.bindSingleton(98310, i -> {
+            app.core.ListenerRegistry registry = new app.core.ListenerRegistry();
+            registry.listeners = new java.util.concurrent.CopyOnWriteArrayList();
+            return registry;
+        });
+        injector.bindSingleton(100351, i -> new app.core.MontagePerfLoggers());
+        injector.bindSingleton(66115, i -> new app.core.StashFactory(new java.io.File(i.getApplicationContext().getCacheDir(), "stash")));
+        injector.bindForSession(99163, (i, session) -> new app.core.MediaListenerRegistry());
+        injector.bindForSession(99165, (i, session) -> new app.core.MediaUploadCapabilities());
+        injector.bindForSession(99172, (i, session) -> new app.core.PhotoUploader(session));
+        injector.bindForSession(99173, (i, session) -> new app.core.VideoUploader(session));
+        injector.bindForSession(99169, (i, session) -> new app.core.PhaseTwoUploadCache(session));
     }
 }

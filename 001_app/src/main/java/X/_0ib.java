@@ -85,4 +85,17 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
     public static _0ib $ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXACCESS_METHOD(_0Ym injector) {
         return (_0ib) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_perf_MessagingPerformanceLogger$xXXBINDING_ID);
     }
+
+    /** The marker of one message's send, from its retry to its upload. */
+    public static final int MESSAGE_SEND_MARKER = 5505030;
+
+    @Override
+    public void startMessageTracking(String messageId) {
+        mQuickPerformanceLogger.markerStart(MESSAGE_SEND_MARKER, messageId.hashCode());
+    }
+
+    @Override
+    public void annotateMessage(com.facebook.auth.usersession.FbUserSession session, String messageId, String point) {
+        mQuickPerformanceLogger.markerPoint(MESSAGE_SEND_MARKER, messageId.hashCode(), point);
+    }
 }

@@ -23,4 +23,18 @@ public class BroadcastReceiverRegistration {
             receiver = ((AppBroadcastManager) manager).register(callbacks, filter);
         }
     }
+
+    /** Registers the receivers (the upload manager calls this right after building). */
+    public void onStop() {
+        register();
+    }
+
+    /** Unregisters the receivers, if registered. */
+    public void onReset() {
+        if (receiver != null) {
+            ((AppBroadcastManager) manager).unregister(receiver);
+            receiver = null;
+        }
+        registered = false;
+    }
 }

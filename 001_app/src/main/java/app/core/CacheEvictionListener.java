@@ -14,9 +14,10 @@ public final class CacheEvictionListener implements CacheRemovalListener {
     @Override
     public void onEvicted(RemovalEntry removalEntry) {
         StoryUploader storyUploader = this.cache;
-        UploadState uploadState = (UploadState) removalEntry.getValue();
+        Object value = removalEntry.getValue();
         synchronized (storyUploader) {
-            String str = uploadState.key;
+            // Full statuses (UploadState0, from putStatus) are not indexed by key.
+            String str = value instanceof UploadState ? ((UploadState) value).key : null;
             if (str != null) {
                 storyUploader.keyIndex.remove(str);
             }

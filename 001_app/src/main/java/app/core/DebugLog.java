@@ -19,4 +19,9 @@ public final class DebugLog {
     public static String format(String message, Object... args) {
         return args.length == 0 ? message : String.format(message, args);
     }
+
+    /** Logs a warning under the class's name. */
+    public static void warn(Class<?> cls, String message, Object... args) {
+        Log.w(cls.getSimpleName(), format(message, args));
+    }
 }

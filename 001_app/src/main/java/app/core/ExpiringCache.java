@@ -31,4 +31,8 @@ public final class ExpiringCache {
     public Object get(Object key, java.util.concurrent.Callable<?> loader) throws java.util.concurrent.ExecutionException {
         return this.cache.get(key, loader);
     }
+
+    public java.util.concurrent.ConcurrentMap<Object, Object> asMap() {
+        return this.cache.asMap();
+    }
 }

@@ -15,16 +15,16 @@ public interface MediaUploadManager {
 
     ListenableFuture prepareUploadAs(MediaResource mediaResource, boolean z);
 
-    MediaTask createSendTask(Message message);
+    UploadStatusResult createSendTask(Message message);
 
-    MediaTask createUploadTask(MontageCard montageCard);
+    UploadStatusResult createUploadTask(MontageCard montageCard);
 
     /**
      * Progress is a double, and this interface does not fix its scale.
      */
     double getUploadProgress(MediaResource mediaResource);
 
-    UploadStatus getUploadStatus(MediaResource mediaResource);
+    UploadState0 getUploadStatus(MediaResource mediaResource);
 
     boolean isUploading();
 
@@ -34,7 +34,7 @@ public interface MediaUploadManager {
 
     void cancelUpload(String str);
 
-    void registerCallback(UploadCallback uploadCallback);
+    void registerCallback(MediaUploadListener uploadCallback);
 
     void retryMessage(Message message);
 
@@ -42,5 +42,5 @@ public interface MediaUploadManager {
 
     void startUpload(MediaResource mediaResource);
 
-    void unregisterCallback(UploadCallback uploadCallback);
+    void unregisterCallback(MediaUploadListener uploadCallback);
 }

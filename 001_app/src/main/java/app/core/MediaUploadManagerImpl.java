@@ -32,23 +32,23 @@ import java.util.concurrent.TimeUnit;
  * for each resource, merges finished upload results into outgoing messages and montage cards, and
  * receives upload broadcasts for registered listeners.
  */
-public final class MediaUploadManagerImpl implements MediaUploadManager, Refreshable, CallerContextable {
+public final class MediaUploadManagerImpl implements MediaUploadManager, Refreshing, CallerContextable {
    public static final String __redex_internal_original_name = "MediaUploadManagerImpl";
    public final FbUserSession userSession;
    public final UploadHelperHolder uploadHelperHolder;
    public final MediaResourceCache resourceCache;
-   public final UploadStateStore compositeUploadStateStore;
+   public final StoryUploader compositeUploadStateStore;
    public final MediaListenerRegistry uploadQueue;
    public final MediaResourceFilter mediaResourceFilter;
    public final MessageHelper messageChecker;
    public final NavigationHandler broadcastManager;
-   public final ErrorReporter errorReporter;
-   public final ReceiverRegistration receiverRegistration;
+   public final ClockSource3 errorReporter;
+   public final BroadcastReceiverRegistration receiverRegistration;
    public final Executor executor;
    public final MessagingPerformanceLogger messagingPerformanceLogger;
    public final ThreadAuthorizationChecker threadAuthorizationChecker;
-   public final CapabilitiesHolder capabilitiesHolder;
-   public final SendTaskFactory sendTaskFactory;
+   public final MediaUploadCapabilities capabilitiesHolder;
+   public final RetryPolicy2 sendTaskFactory;
    public final PhotoUploader photoUploader;
    public final VideoUploader videoUploader;
    public final RegularAttachmentUploadHandler uploadHandler;
@@ -56,7 +56,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
    public final PhaseTwoUploadCache phaseTwoUploadCache;
    public ViewerStateProvider viewerStateProvider;
    public UploadKeyGenerator uploadKeyGenerator;
-   public final ResourceMap resourceMap;
+   public final ExpiringCache resourceMap;
    /**
     * Concurrent set, so listeners can be added and removed from any thread. Adding the same
     * listener twice keeps a single entry.
@@ -76,7 +76,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          if (mediaResources.size() == 1) {
             ContentAppAttributionBuilder attributionBuilder = new ContentAppAttributionBuilder();
             attributionBuilder.copyFrom(attribution);
-            attributionBuilder.uploadId = MessagingHelpers.getMediaResourceAt(mediaResources, 0).getUploadId();
+            attributionBuilder.uploadId = ContextUtils2.getMediaResourceAt(mediaResources, 0).getUploadId();
             return new ContentAppAttribution(attributionBuilder);
          }
 
@@ -90,31 +90,31 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
       this.perfLoggersProvider = new InjectedInstanceProvider(100351);
       
       this.userSession = fbUserSession;
-      MediaResourceCache mediaResourceCache = (MediaResourceCache)ContextInjector.get(ContextProvider.getContext(), 99167);
-      MediaResourceFilter mediaResourceFilter = (MediaResourceFilter)ContextInjector.get(ContextProvider.getContext(), 49235);
-      MessageHelper messageHelper = (MessageHelper)ContextInjector.get(ContextProvider.getContext(), 98331);
-      NavigationHandler navigationHandler = (NavigationHandler)AppInjector.get(AppContextProvider.getAppContext(), 82036);
-      ErrorReporter errorReporter = (ErrorReporter)ContextInjector.get(ContextProvider.getContext(), 131197);
-      Executor executor = (Executor)ContextInjector.get(ContextProvider.getContext(), 16404);
-      MessagingPerformanceLogger messagingPerformanceLogger = (MessagingPerformanceLogger)ContextInjector.get(ContextProvider.getContext(), 65604);
-      ViewerStateProvider viewerStateProvider = (ViewerStateProvider)ContextInjector.get(ContextProvider.getContext(), 98312);
-      UploadKeyGenerator uploadKeyGenerator = (UploadKeyGenerator)GlobalInjector.get(99166);
-      SendTaskFactory sendTaskFactory = (SendTaskFactory)ContextInjector.get(ContextProvider.getContext(), 49174);
-      UploadHelperHolder uploadHelperHolder = (UploadHelperHolder)GlobalInjector.get(99170);
-      RegularAttachmentUploadHandler regularAttachmentUploadHandler = (RegularAttachmentUploadHandler)GlobalInjector.get(99171);
-      UploadStateCalculator uploadStateCalculator = (UploadStateCalculator)GlobalInjector.get(99164);
-      ThreadAuthorizationChecker threadAuthorizationChecker = (ThreadAuthorizationChecker)ContextInjector.get(ContextProvider.getContext(), 98850);
-      ListenerRegistry listenerRegistry = (ListenerRegistry)ContextInjector.get(ContextProvider.getContext(), 98310);
+      MediaResourceCache mediaResourceCache = (MediaResourceCache)ContextInjector.get(ContextHolder15.getContext(), 99167);
+      MediaResourceFilter mediaResourceFilter = (MediaResourceFilter)ContextInjector.get(ContextHolder15.getContext(), 49235);
+      MessageHelper messageHelper = (MessageHelper)ContextInjector.get(ContextHolder15.getContext(), 98331);
+      NavigationHandler navigationHandler = (NavigationHandler)ServiceLocator7.get(AppContextHolder5.getAppContext(), 82036);
+      ClockSource3 errorReporter = (ClockSource3)ContextInjector.get(ContextHolder15.getContext(), 131197);
+      Executor executor = (Executor)ContextInjector.get(ContextHolder15.getContext(), 16404);
+      MessagingPerformanceLogger messagingPerformanceLogger = (MessagingPerformanceLogger)ContextInjector.get(ContextHolder15.getContext(), 65604);
+      ViewerStateProvider viewerStateProvider = (ViewerStateProvider)ContextInjector.get(ContextHolder15.getContext(), 98312);
+      UploadKeyGenerator uploadKeyGenerator = (UploadKeyGenerator)ServiceLocator6.get(99166);
+      RetryPolicy2 sendTaskFactory = (RetryPolicy2)ContextInjector.get(ContextHolder15.getContext(), 49174);
+      UploadHelperHolder uploadHelperHolder = (UploadHelperHolder)ServiceLocator6.get(99170);
+      RegularAttachmentUploadHandler regularAttachmentUploadHandler = (RegularAttachmentUploadHandler)ServiceLocator6.get(99171);
+      UploadStateCalculator uploadStateCalculator = (UploadStateCalculator)ServiceLocator6.get(99164);
+      ThreadAuthorizationChecker threadAuthorizationChecker = (ThreadAuthorizationChecker)ContextInjector.get(ContextHolder15.getContext(), 98850);
+      ListenerRegistry listenerRegistry = (ListenerRegistry)ContextInjector.get(ContextHolder15.getContext(), 98310);
       // The listener registry, capabilities, uploaders, phase-two cache and state store are
       // fetched for this session rather than from the context.
-      MediaListenerRegistry mediaListenerRegistry = (MediaListenerRegistry)SessionInjector.get(fbUserSession, 99163);
-      CapabilitiesHolder capabilitiesHolder = (CapabilitiesHolder)SessionInjector.get(fbUserSession, 99165);
-      VideoUploader videoUploader = (VideoUploader)SessionInjector.get(fbUserSession, 99173);
-      PhotoUploader photoUploader = (PhotoUploader)SessionInjector.get(fbUserSession, 99172);
-      PhaseTwoUploadCache phaseTwoUploadCache = (PhaseTwoUploadCache)SessionInjector.get(fbUserSession, 99169);
-      UploadStateStore uploadStateStore = (UploadStateStore)SessionInjector.get(fbUserSession, 99168);
+      MediaListenerRegistry mediaListenerRegistry = (MediaListenerRegistry)ServiceLocator4.get(fbUserSession, 99163);
+      MediaUploadCapabilities capabilitiesHolder = (MediaUploadCapabilities)ServiceLocator4.get(fbUserSession, 99165);
+      VideoUploader videoUploader = (VideoUploader)ServiceLocator4.get(fbUserSession, 99173);
+      PhotoUploader photoUploader = (PhotoUploader)ServiceLocator4.get(fbUserSession, 99172);
+      PhaseTwoUploadCache phaseTwoUploadCache = (PhaseTwoUploadCache)ServiceLocator4.get(fbUserSession, 99169);
+      StoryUploader uploadStateStore = (StoryUploader)ServiceLocator4.get(fbUserSession, 99168);
       
-      listenerRegistry.callbacks.add(this);
+      listenerRegistry.listeners.add(this);
       this.resourceCache = mediaResourceCache;
       this.compositeUploadStateStore = uploadStateStore;
       this.uploadQueue = mediaListenerRegistry;
@@ -131,19 +131,19 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
       ExpiringCacheBuilder cacheBuilder = new ExpiringCacheBuilder();
       // Progress entries expire 300 seconds after they are written. After that, getUploadProgress
       // reports 0.0 for them.
-      cacheBuilder.expireAfterWrite(300L, TimeUnit.SECONDS);
+      cacheBuilder.setExpireAfterWrite(300L, TimeUnit.SECONDS);
       this.resourceMap = cacheBuilder.build();
       this.compositeUploadStateProvider = uploadStateCalculator;
       MediaUploadReceiver receiver = new MediaUploadReceiver(this, 7);
-      ReceiverRegistrationBuilder registrationBuilder = new ReceiverRegistrationBuilder((BroadcastManager)this.broadcastManager);
+      BroadcastReceiverBuilder registrationBuilder = new BroadcastReceiverBuilder((BroadcastManager)this.broadcastManager);
       // One receiver handles all six transcode, upload and fbid broadcast actions.
-      registrationBuilder.addActionReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_TRANSCODE_PROGRESS");
-      registrationBuilder.addActionReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_TRANSCODE_COMPLETE");
-      registrationBuilder.addActionReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_UPLOAD_PROGRESS");
-      registrationBuilder.addActionReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_UPLOAD_COMPLETE");
-      registrationBuilder.addActionReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_GET_FBID_COMPLETE");
-      registrationBuilder.addActionReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_STREAMING_UPLOAD_FAILUE");
-      // The registration is built and then stopped at once. refresh() later calls onReset on it.
+      registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_TRANSCODE_PROGRESS");
+      registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_TRANSCODE_COMPLETE");
+      registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_UPLOAD_PROGRESS");
+      registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_UPLOAD_COMPLETE");
+      registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_GET_FBID_COMPLETE");
+      registrationBuilder.addReceiver(receiver, "com.facebook.orca.media.upload.MEDIA_STREAMING_UPLOAD_FAILUE");
+      // The registration is built and registered at once (onStop); refresh() unregisters it (onReset).
       this.receiverRegistration = registrationBuilder.build();
       ((BroadcastReceiverRegistration)this.receiverRegistration).onStop();
       this.sendTaskFactory = sendTaskFactory;
@@ -178,14 +178,14 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
 
    // Attaches the upload result to resources whose upload has finished; other states are reported and left unchanged.
    private MediaResource prepareResource(MediaResource mediaResource) {
-      UploadStatusInfo uploadStatusInfo = UploadStateCalculator.getUploadState(this.userSession, mediaResource);
-      Integer phaseOneState = uploadStatusInfo.state;
+      UploadState0 uploadStatusInfo = UploadStateCalculator.getUploadState(this.userSession, mediaResource);
+      Integer phaseOneState = uploadStatusInfo.phase;
       // Success, phase-two progress or a finalized resource counts as done. A FAILED state returns
       // the resource unchanged without a report. Any other state is reported by name and also
       // returned unchanged.
-      if (phaseOneState != DefaultValues.SUCCEEDED && phaseOneState != DefaultValues.IN_PHASE_TWO_PROGRESS && !MediaResourceFilter.isFinalized(mediaResource)) {
-         if (phaseOneState != DefaultValues.FAILED) {
-            ErrorReporter errorReporter = this.errorReporter;
+      if (phaseOneState != DefaultValues.COMPLETED && phaseOneState != DefaultValues.PHASE_TWO && !MediaResourceFilter.isFinalized(mediaResource)) {
+         if (phaseOneState != null) {
+            ClockSource3 errorReporter = this.errorReporter;
             String format;
             switch (phaseOneState) {
                case 0:
@@ -205,7 +205,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
                   format = "FAILED";
             }
 
-            errorReporter.report("MESSENGER_MEDIA_UPLOAD_NOT_FINISHED", TextUtil.concatStrStr("Media upload state is: ", format));
+            errorReporter.softReport("MESSENGER_MEDIA_UPLOAD_NOT_FINISHED", TextUtil.concatStrStr("Media upload state is: ", format));
          }
 
          return mediaResource;
@@ -220,8 +220,8 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          }
 
          MediaResourceBuilder mediaResourceBuilder = MediaResourceBuilder.create();
-         mediaResourceBuilder.copyFrom(mediaResource);
-         mediaResourceBuilder.uploadResult = uploadStatusInfo.result;
+         mediaResourceBuilder.setMediaResource(mediaResource);
+         mediaResourceBuilder.uploadResult = uploadStatusInfo.uploadResult;
          return new MediaResource(mediaResourceBuilder);
       }
    }
@@ -252,7 +252,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          }
 
          if (!missingFields.isEmpty()) {
-            (new Joiner(",")).join(missingFields);
+            Joiner.on(",").join(missingFields);
          }
       }
    }
@@ -304,9 +304,9 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          if (!MediaTypeSets.animatedTypes.contains(sourceType)) {
             throw ListHelpers.newRequirementFailure();
          }
-         SettableFuture settableFuture = MessagingHelpers.newSettableFuture();
-         uploadHelperHolder.uploadHelper.setStatus(fbUserSession, mediaResource, new UploadStatusInfo((ListenableFuture)null, settableFuture, DefaultValues.IN_PHASE_ONE_PROGRESS, DefaultValues.NOT_ALL_STARTED, (Boolean)null, (Integer)null));
-         settableFuture.setFuture(((VideoUploader)SessionInjector.get(fbUserSession, 99173)).startUpload(uploadRequest, mediaResource));
+         SettableFuture settableFuture = ContextUtils2.newSettableFuture();
+         uploadHelperHolder.uploadHelper.register(fbUserSession, mediaResource, new UploadState0((com.facebook.ui.media.attachments.model.MediaUploadResult)null, settableFuture, DefaultValues.PHASE_ONE, DefaultValues.NOT_STARTED, (Boolean)null, (Integer)null));
+         settableFuture.setFuture(((VideoUploader)ServiceLocator4.get(fbUserSession, 99173)).startUpload(uploadRequest, mediaResource));
       } else {
          // && binds tighter than ||, so the secure-entry test applies only to PHOTO. Encrypted and
          // integrity photos always go to the photo uploader.
@@ -331,27 +331,27 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
    public final void retryMessage(Message message) {
       // Messages without attachments are ignored. Each attachment is rebuilt with the resolved
       // thread key, the message's attribution and the message id as subtitle, then uploaded.
-      if (MessageHelper.hasAttachments(message)) {
+      if (MessageHelper.hasMedia(message)) {
          MessagingPerformanceLogger logger = this.messagingPerformanceLogger;
          String messageId = message.messageId;
          logger.startMessageTracking(messageId);
          logger.annotateMessage(this.userSession, messageId, "has_attachments");
-         ImmutableList attachments = message.attachments;
+         ImmutableList attachments = message.mediaResources;
          Iterator iterator = attachments.iterator();
 
          while (iterator.hasNext()) {
-            MediaResource attachment = MessagingHelpers.nextMediaResource(iterator);
+            MediaResource attachment = ContextUtils2.nextMediaResource(iterator);
             ThreadKey threadKey = attachment.threadKey;
             // Prefer the message's thread key when the attachment's key is provisional.
-            if ((threadKey != null || (threadKey = message.threadKey) != null) && threadKey.isProvisional()) {
+            if ((threadKey != null || (threadKey = message.threadKey) != null) && threadKey.isPendingThread()) {
                ThreadKey messageThreadKey = message.threadKey;
-               if (messageThreadKey != null && !messageThreadKey.isProvisional()) {
+               if (messageThreadKey != null && !messageThreadKey.isPendingThread()) {
                   threadKey = messageThreadKey;
                }
             }
 
             MediaResourceBuilder resourceBuilder = new MediaResourceBuilder();
-            resourceBuilder.copyFrom(attachment);
+            resourceBuilder.setMediaResource(attachment);
             resourceBuilder.threadKey = threadKey;
             resourceBuilder.attribution = message.attribution;
             resourceBuilder.subtitle = messageId;
@@ -362,7 +362,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
             boolean preUploadAllowed = this.isPreUploadAllowed(attachment, SizeHelpers.isSingleItem(attachments.size()));
             UploadStage uploadStage = UploadStage.UPLOAD;
             String key = UploadKeyGenerator.generateKey(mediaResource);
-            String threadKeyString = MessagingHelpers.getMessageThreadKey(message);
+            String threadKeyString = ContextUtils2.getMessageThreadKey(message);
             UploadRequest uploadRequest = new UploadRequest(uploadStage, key, threadKeyString, preUploadAllowed);
             // The cross-transport flag is sent only with pre-uploads.
             if (preUploadAllowed && message.crossTransportForwarded) {
@@ -381,7 +381,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
       // The key set is copied under the registry lock and listeners are removed outside it, so
       // removal never changes the set being iterated.
       synchronized (registry) {
-         keys = ImmutableSet.copyOf(registry.keysByString.getKeysFor(messageId));
+         keys = ImmutableSet.copyOf(registry.keysByString.getSetForKey(messageId));
       }
 
       for (StoryItem key : (Set<StoryItem>)keys) {
@@ -396,7 +396,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
 
    @Override
    public final void refresh() {
-      ReceiverRegistration registration = this.receiverRegistration;
+      BroadcastReceiverRegistration registration = this.receiverRegistration;
       registration.onReset();
    }
 
@@ -415,7 +415,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          Iterator iterator = card.getMediaResources().iterator();
 
          while (iterator.hasNext()) {
-            MediaResource mediaResource = this.prepareResource(MessagingHelpers.nextMediaResource(iterator));
+            MediaResource mediaResource = this.prepareResource(ContextUtils2.nextMediaResource(iterator));
             if (attribution == null) {
                ContentAppAttribution resourceAttribution = mediaResource.attribution;
                if (resourceAttribution != null) {
@@ -431,9 +431,9 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          // In an encrypted thread only the first prepared resource is kept, with its upload result
          // cleared. The attribution is still built from all prepared resources, so several
          // resources give null.
-         if (this.viewerStateProvider.shouldEncrypt(this.userSession, ThreadKey.FACTORY.fromLong(card.threadId))) {
+         if (this.viewerStateProvider.shouldEncrypt(this.userSession, ThreadKey.FACTORY.fromThreadId(card.threadId))) {
             MediaResourceBuilder resourceBuilder = MediaResourceBuilder.create();
-            resourceBuilder.copyFrom((MediaResource)ListHelpers.firstElement(preparedResources));
+            resourceBuilder.setMediaResource((MediaResource)ListHelpers.firstElement(preparedResources));
             resourceBuilder.uploadResult = null;
             mediaResources = ImmutableList.of(new MediaResource(resourceBuilder));
          } else {
@@ -453,14 +453,14 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
     */
    @Override
    public final Message updateMessage(Message message) {
-      ImmutableList attachments = message.attachments;
+      ImmutableList attachments = message.mediaResources;
       if (attachments != null && !attachments.isEmpty()) {
          ContentAppAttribution attribution = message.attribution;
          ImmutableList.Builder builder = ImmutableList.builder();
          Iterator iterator = attachments.iterator();
 
          while (iterator.hasNext()) {
-            MediaResource mediaResource = this.prepareResource(MessagingHelpers.nextMediaResource(iterator));
+            MediaResource mediaResource = this.prepareResource(ContextUtils2.nextMediaResource(iterator));
             if (attribution == null) {
                ContentAppAttribution resourceAttribution = mediaResource.attribution;
                if (resourceAttribution != null) {
@@ -477,12 +477,12 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
          // single remaining attachment has its upload result cleared.
          if (this.viewerStateProvider.shouldEncrypt(this.userSession, message.threadKey)) {
             MediaResourceBuilder resourceBuilder = MediaResourceBuilder.create();
-            resourceBuilder.copyFrom(MessagingHelpers.getMediaResourceAt(preparedResources, 0));
+            resourceBuilder.setMediaResource(ContextUtils2.getMediaResourceAt(preparedResources, 0));
             resourceBuilder.uploadResult = null;
             MediaResource encryptedResource = new MediaResource(resourceBuilder);
             messageBuilder = new MessageBuilder(message);
             messageBuilder.attribution = buildSingleResourceAttribution(attribution, preparedResources);
-            messageBuilder.primaryUploadId = MessagingHelpers.getMediaResourceAt(preparedResources, 0).getUploadId();
+            messageBuilder.primaryUploadId = ContextUtils2.getMediaResourceAt(preparedResources, 0).getUploadId();
             messageBuilder.setAttachments(ImmutableList.of(encryptedResource));
          } else {
             messageBuilder = new MessageBuilder(message);
@@ -509,27 +509,27 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
    public final UploadStatusResult createUploadTask(MontageCard card) {
       card.getMediaResources();
       UploadState uploadState;
-      UploadStatusInfo statusInfo;
+      UploadState0 statusInfo;
       if (card.getMediaResources().isEmpty()) {
-         statusInfo = UploadStatusInfo.EMPTY;
+         statusInfo = UploadState0.NONE;
          uploadState = UploadState.NO_MEDIA_ITEMS;
       } else {
          Iterator iterator = card.getMediaResources().iterator();
          if (iterator.hasNext()) {
-            MediaResource mediaResource = MessagingHelpers.nextMediaResource(iterator);
+            MediaResource mediaResource = ContextUtils2.nextMediaResource(iterator);
             statusInfo = UploadStateCalculator.getUploadState(this.userSession, mediaResource);
-            Integer state = statusInfo.state;
-            if (state == DefaultValues.SUCCEEDED) {
+            Integer state = statusInfo.phase;
+            if (state == DefaultValues.COMPLETED) {
                uploadState = UploadState.SUCCEEDED;
-            } else if (state == DefaultValues.NOT_ALL_STARTED) {
+            } else if (state == DefaultValues.NOT_STARTED) {
                uploadState = UploadState.NOT_ALL_STARTED;
-            } else if (state == DefaultValues.IN_PHASE_ONE_PROGRESS) {
+            } else if (state == DefaultValues.PHASE_ONE) {
                uploadState = UploadState.IN_PHASE_ONE_PROGRESS;
             } else {
                uploadState = UploadState.FAILED;
             }
          } else {
-            statusInfo = UploadStatusInfo.EMPTY;
+            statusInfo = UploadState0.NONE;
             uploadState = UploadState.SUCCEEDED;
          }
       }
@@ -547,14 +547,14 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
     */
    @Override
    public final double getUploadProgress(MediaResource mediaResource) {
-      ResourceMap progressMap = this.resourceMap;
+      ExpiringCache progressMap = this.resourceMap;
       if (mediaResource != null) {
          // Progress is tracked on the root resource.
          while (mediaResource.parentResource != null) {
             mediaResource = mediaResource.parentResource;
          }
 
-         Number progress = (Number)progressMap.get(StoryItemFactory.create(mediaResource));
+         Number progress = (Number)progressMap.getIfPresent(StoryItemFactory.create(mediaResource));
          if (progress != null) {
             return progress.doubleValue();
          }
@@ -564,7 +564,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
    }
 
    @Override
-   public final UploadStatusInfo getUploadStatus(MediaResource mediaResource) {
+   public final UploadState0 getUploadStatus(MediaResource mediaResource) {
       return UploadStateCalculator.getUploadState(this.userSession, mediaResource);
    }
 
@@ -574,7 +574,7 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
     */
    @Override
    public final boolean isUploading() {
-      UploadStateStore store = this.compositeUploadStateStore;
+      StoryUploader store = this.compositeUploadStateStore;
       Set entries;
       synchronized (store) {
          entries = store.cache.asMap().entrySet();
@@ -584,11 +584,11 @@ public final class MediaUploadManagerImpl implements MediaUploadManager, Refresh
       while (iterator.hasNext()) {
          java.util.Map.Entry entry = CollectionFactory.nextEntry(iterator);
          StoryItem key = (StoryItem)entry.getKey();
-         UploadStatusInfo value = (UploadStatusInfo)entry.getValue();
+         UploadState0 value = (UploadState0)entry.getValue();
          if (key.mediaType == MediaType.VIDEO) {
-            Integer state = value.state;
-            Integer inPhaseOne = DefaultValues.IN_PHASE_ONE_PROGRESS;
-            if ((state == inPhaseOne || state == DefaultValues.IN_PHASE_TWO_PROGRESS) && value.phaseTwoState == inPhaseOne) {
+            Integer state = value.phase;
+            Integer inPhaseOne = DefaultValues.PHASE_ONE;
+            if ((state == inPhaseOne || state == DefaultValues.PHASE_TWO) && value.previousPhase == inPhaseOne) {
                return true;
             }
          }

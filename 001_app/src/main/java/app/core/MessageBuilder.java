@@ -12,6 +12,9 @@ public class MessageBuilder {
     public String stickerId;
     public String montageReplyMessageId;
     public SecretString secret;
+    public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> mediaResources = com.google.common.collect.ImmutableList.of();
+    public com.facebook.messaging.model.attribution.ContentAppAttribution attribution;
+    public String primaryUploadId;
 
     public MessageBuilder() {
     }
@@ -26,5 +29,13 @@ public class MessageBuilder {
         this.threadKey = message.threadKey;
         this.stickerId = message.stickerId;
         this.montageReplyMessageId = message.montageReplyMessageId;
+        this.mediaResources = message.mediaResources;
+        this.attribution = message.attribution;
+        this.primaryUploadId = message.primaryUploadId;
+    }
+
+    public MessageBuilder setAttachments(com.google.common.collect.ImmutableList attachments) {
+        this.mediaResources = attachments;
+        return this;
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Keeps pending uploads in memory and in a disk stash. The stash stays null if it could not be
  * created.
  */
-public final class PhaseTwoUploadCache implements ResourceCache2 {
+public final class PhaseTwoUploadCache implements Refreshing {
     public final LazyProvider2 diskCacheProvider;
     public final LazyProvider2 errorReporterProvider;
     public final java.util.Map pendingUploads;
@@ -27,7 +27,7 @@ public final class PhaseTwoUploadCache implements ResourceCache2 {
             IntValueHolderOne key = StashKeys.UPLOAD_STASH_ALT_KEY;
             fileStash = stashFactory.createStash(fbUserSession, key);
         } catch (Exception e) {
-            LazyProvider2.reporter(this.errorReporterProvider)
+            ((ClockSource3) LazyProvider2.reporter(this.errorReporterProvider))
                     .softReport("Failed to initialize DiskCache for PhaseTwoUploadCache, compactdisk_v2 implementation", e);
         }
         this.stash = fileStash;

@@ -3,6 +3,8 @@ package app.core;
 /** Key of one piece of media in the upload caches: equal items name the same media. */
 public class StoryItem {
     public final String mediaId;
+    /** The media's type; null when not known. */
+    public MediaType mediaType;
 
     public StoryItem(String mediaId) {
         this.mediaId = mediaId;

@@ -4,7 +4,9 @@ import com.facebook.ui.media.attachments.model.MediaResource;
 
 public final class StoryItemFactory {
     public static StoryItem create(MediaResource mediaResource) {
-        return new StoryItem(String.valueOf(mediaResource.uri));
+        StoryItem item = new StoryItem(String.valueOf(mediaResource.uri));
+        item.mediaType = mediaResource.sourceType;
+        return item;
     }
 
     public static StoryItem fromResource(MediaResource mediaResource) {

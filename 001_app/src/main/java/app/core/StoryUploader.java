@@ -46,7 +46,11 @@ public final class StoryUploader {
 
     /** The stored state of the item as an upload state with its phase; null when none is stored. */
     public synchronized UploadState0 findState(StoryItem storyItem) {
-        UploadState state = get(storyItem);
+        Object value = this.cache.getValue(storyItem);
+        if (value instanceof UploadState0) {
+            return (UploadState0) value;
+        }
+        UploadState state = (UploadState) value;
         if (state == null) {
             return null;
         }
@@ -55,5 +59,10 @@ public final class StoryUploader {
             : state == UploadState.IN_PHASE_TWO_PROGRESS ? DefaultValues.PHASE_TWO
             : state == UploadState.FAILED ? null : DefaultValues.NOT_STARTED;
         return new UploadState0(null, null, phase, null, null, null);
+    }
+
+    /** Stores a resource's full upload status (as MediaUploadManagerImpl.isUploading reads it). */
+    public synchronized void putStatus(StoryItem storyItem, UploadState0 status) {
+        this.cache.put(storyItem, status);
     }
 }

@@ -7,11 +7,6 @@ import com.facebook.ui.media.attachments.model.MediaResource;
 public final class UploadStateManager implements UploadHelper {
     @Override
     public void register(FbUserSession session, MediaResource mediaResource, UploadState0 state) {
-        Integer phase = state.phase;
-        UploadState uploadState = phase == null ? UploadState.FAILED
-            : phase.equals(DefaultValues.COMPLETED) ? UploadState.SUCCEEDED
-            : phase.equals(DefaultValues.PHASE_ONE) ? UploadState.IN_PHASE_ONE_PROGRESS
-            : phase.equals(DefaultValues.PHASE_TWO) ? UploadState.IN_PHASE_TWO_PROGRESS : UploadState.PENDING;
-        ((StoryUploader) ServiceLocator4.get(session, 99168)).put(StoryItemFactory.create(mediaResource), uploadState);
+        ((StoryUploader) ServiceLocator4.get(session, 99168)).putStatus(StoryItemFactory.create(mediaResource), state);
     }
 }

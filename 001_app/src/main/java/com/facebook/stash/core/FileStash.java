@@ -1,5 +1,5 @@
 package com.facebook.stash.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface FileStash {
+/** A stash of files (see Stash). */
+public interface FileStash extends Stash {
 }

@@ -6,4 +6,10 @@ import com.facebook.auth.usersession.FbUserSession;
 public interface MessagingPerformanceLogger {
     /** Adds a point to the markers of a thread's opening; instanceKey is the thread's key hash. */
     void logThreadMarker(FbUserSession session, String point, int instanceKey);
+
+    /** Starts the send marker of a message. */
+    void startMessageTracking(String messageId);
+
+    /** Adds a point to the send marker of a message. */
+    void annotateMessage(FbUserSession session, String messageId, String point);
 }

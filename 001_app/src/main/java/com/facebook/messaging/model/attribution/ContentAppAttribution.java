@@ -25,6 +25,8 @@ public class ContentAppAttribution implements Parcelable {
     public final String appUrl;
     public final String keyHash;
     public final String packageName;
+    /** The upload id of the one resource the attribution goes with; null when none. */
+    public final String uploadId;
 
     public ContentAppAttribution(Parcel parcel) {
         this.appId = parcel.readString();
@@ -32,6 +34,16 @@ public class ContentAppAttribution implements Parcelable {
         this.appUrl = parcel.readString();
         this.keyHash = parcel.readString();
         this.packageName = parcel.readString();
+        this.uploadId = parcel.readString();
+    }
+
+    public ContentAppAttribution(app.core.ContentAppAttributionBuilder builder) {
+        this.appId = builder.appId;
+        this.appName = builder.appName;
+        this.appUrl = builder.appUrl;
+        this.keyHash = builder.keyHash;
+        this.packageName = builder.packageName;
+        this.uploadId = builder.uploadId;
     }
 
     @Override
@@ -46,5 +58,6 @@ public class ContentAppAttribution implements Parcelable {
         parcel.writeString(appUrl);
         parcel.writeString(keyHash);
         parcel.writeString(packageName);
+        parcel.writeString(uploadId);
     }
 }

@@ -51,6 +51,13 @@ public class Message implements Parcelable {
     /** The media attached to the message. */
     public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> mediaResources = com.google.common.collect.ImmutableList.of();
 
+    /** The attribution of the app the content came from; null when none. */
+    public com.facebook.messaging.model.attribution.ContentAppAttribution attribution;
+    /** The upload id that an encrypted thread's message sends its media under. */
+    public String primaryUploadId;
+    /** Forwarded from another transport. */
+    public boolean crossTransportForwarded;
+
     public Message() {
     }
 
@@ -59,6 +66,9 @@ public class Message implements Parcelable {
         this.threadKey = builder.threadKey;
         this.stickerId = builder.stickerId;
         this.montageReplyMessageId = builder.montageReplyMessageId;
+        this.mediaResources = builder.mediaResources;
+        this.attribution = builder.attribution;
+        this.primaryUploadId = builder.primaryUploadId;
     }
 
     /** A message read back from a parcel (the plain fields; the models stay with the sender). */

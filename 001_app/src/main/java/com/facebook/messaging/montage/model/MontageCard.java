@@ -1,11 +1,19 @@
 package com.facebook.messaging.montage.model;
 
-/** Held or passed by its callers, which use none of its members. */
+/** A montage card: its items, thread, media and attribution. */
 public class MontageCard {
     /** The card's items (stickers, overlays and the like); none until set. */
     public java.util.List items = java.util.Collections.emptyList();
 
     public java.util.List getItems() {
         return items;
+    }
+
+    public long threadId;
+    public com.facebook.messaging.model.attribution.ContentAppAttribution contentAppAttribution;
+    public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> mediaResources = com.google.common.collect.ImmutableList.of();
+
+    public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> getMediaResources() {
+        return mediaResources;
     }
 }

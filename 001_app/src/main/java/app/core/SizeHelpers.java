@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SizeHelpers {
+    public static boolean isSingleItem(int size) {
+        return size == 1;
+    }
+}
