@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeClock implements Clock {
+public class ElapsedRealtimeClock implements Clock {
   public static final ElapsedRealtimeClock INSTANCE = new ElapsedRealtimeClock(0);
 
   public ElapsedRealtimeClock() {
