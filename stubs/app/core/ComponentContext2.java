@@ -32,6 +32,10 @@ public class ComponentContext2 extends _1KC {
         this(context.androidContext);
     }
 
+    public Context androidContext() {
+        return androidContext;
+    }
+
     public Context getAndroidContext() {
         return androidContext;
     }

@@ -17,4 +17,15 @@ public class DecorationBuilder extends BaseComponentBuilder {
     public void setDrawable(Drawable drawable) {
         component.drawable = drawable;
     }
+
+    /**
+     * Applies the style defaults of the builder's style attribute. This stand-in reads no style
+     * attributes, so the component keeps the props it was given.
+     */
+    public void applyDefaults() {
+    }
+
+    /** Ends the setup of the props; the builder stays usable for the caller that builds it. */
+    public void finishSetup() {
+    }
 }

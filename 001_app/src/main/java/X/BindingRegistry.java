@@ -243,5 +243,9 @@ public final class BindingRegistry {
         injector.bindForSession(99172, (i, session) -> new app.core.PhotoUploader(session));
         injector.bindForSession(99173, (i, session) -> new app.core.VideoUploader(session));
         injector.bindForSession(99169, (i, session) -> new app.core.PhaseTwoUploadCache(session));
+        // Feta user info (FetaUserInfoLoader): the session's helper, the store of its entries, and the background executor it reads on
+        injector.bindForSession(98764, (i, session) -> new app.core.FxFbFetaUserInfoHelper(session));
+        injector.bindSingleton(131074, i -> new app.core.FetaInfoStore());
+        injector.bindSingleton(16443, i -> java.util.concurrent.Executors.newCachedThreadPool());
     }
 }

@@ -437,4 +437,11 @@ public final class AnimBuilder {
     public static ApplicationFlagStore createFlagStore(Context context) {
         return (ApplicationFlagStore) ServiceLocator5.getForContext(context, null, 98502);
     }
+
+    /** Checks an effect handler's context, effect and target id before the effect is applied. */
+    public static void applyAnimation(EffectContext context, com.facebook.videolite.transcoder.base.composition.MediaEffect effect, String targetId) {
+        GeneratedChecks.paramNotNull(context, 0);
+        GeneratedChecks.paramNotNull(effect, 1);
+        GeneratedChecks.paramNotNull(targetId, 3);
+    }
 }

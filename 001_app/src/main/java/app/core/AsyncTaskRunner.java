@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.ExecutorService;
 
-public interface AsyncTaskRunner extends TaskBase, LegacyCallback2 {
+public interface AsyncTaskRunner extends LegacyCallback2 {
     @Deprecated
     void executeOn(Integer priority, Runnable runnable, String tag, ExecutorService service);
 

@@ -99,4 +99,14 @@ public final class ComponentImageFactory {
     public static android.net.Uri.Builder newHttpsUriBuilder() {
         return new android.net.Uri.Builder().scheme("https");
     }
+
+    /** Gives a settings screen the light system bars of the redesigned settings surface. */
+    public static void setUpActivity(com.facebook.messaging.settings.surface.MessengerSettingActivity activity) {
+        activity.setupM4SystemBarStyling();
+    }
+
+    /** The same set-up as {@link #setUpActivity}, under the name some screens call. */
+    public static void configure(com.facebook.messaging.settings.surface.MessengerSettingActivity activity) {
+        setUpActivity(activity);
+    }
 }

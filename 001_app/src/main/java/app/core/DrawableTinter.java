@@ -139,4 +139,12 @@ public final class DrawableTinter {
 
   public DrawableTinter(int i) {
   }
+
+  /** A shared tinter; tinters keep no state of their own (the caches are static). */
+  public static final DrawableTinter INSTANCE = new DrawableTinter(0);
+
+  /** The drawable tinted with the color, with the context's resources and the tint cache. */
+  public final Drawable tint(android.content.Context context, Drawable drawable, int color) {
+    return tintDrawableWithCache(context.getResources(), drawable, color);
+  }
 }

@@ -22,6 +22,15 @@ public class EffectContext {
         return group instanceof FilterSupport ? (FilterSupport) group : null;
     }
 
+    /**
+     * The element group drawn for the target key, as the type the caller holds it by; null when the
+     * chain has none.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends FilterSupport> T getFilterElementGroup(String targetId) {
+        return (T) getFilterSupport(targetId);
+    }
+
     /** The chain's tracker, for a target the chain draws; null for an unknown target. */
     public EffectTracker getEffectTracker(String targetId) {
         return elementGroups.containsKey(targetId) ? tracker : null;

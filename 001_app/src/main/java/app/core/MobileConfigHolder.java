@@ -60,4 +60,9 @@ public final class MobileConfigHolder {
     public static MobileConfig getSecondaryContext() {
         return get();
     }
+
+    /** The app's config, read as a MobileConfigContext: the app's one config. */
+    public static MobileConfig getConfigContext() {
+        return get();
+    }
 }

@@ -12,6 +12,7 @@ public final class MobileConfigParam extends ConfigSource3 {
     public static final MobileConfigParam DEFAULT = new MobileConfigParam("default");
     public static final MobileConfigParam PRIMARY = new MobileConfigParam("primary");
     public static final MobileConfigParam SECONDARY = new MobileConfigParam("secondary");
+    public static final MobileConfigParam MIN_ITEM_COUNT = new MobileConfigParam("min_item_count");
 
     public final String name;
 

@@ -1361,4 +1361,10 @@ public final class Preconditions4 {
             throw new NullPointerException(message);
         }
     }
+
+    /** Whether the app runs as a debuggable build; the session is not consulted. */
+    public static boolean isDebugEnabled(android.content.Context context, StringSupplierD session) {
+        return context != null
+                && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
 }

@@ -7,14 +7,14 @@ public final class ProfileActionModel extends IntArrayBase implements ThreadBund
   }
 
   @Override
-    public SummaryModel getSummary() {
+    public GraphTreeModel82 getSummary() {
         // The summary tag differs from ProfileModel's, while participants share both key and tag.
-        return (SummaryModel) super.getCachedNullableTree(-1413853096, SummaryModel.class, 57213880);
+        return (GraphTreeModel82) super.getCachedNullableTree(-1413853096, GraphTreeModel82.class, 57213880);
     }
 
   @Override
-    public ParticipantsModel getParticipants() {
-        return (ParticipantsModel) super.getCachedNullableTree(1746691097, ParticipantsModel.class, -685673103);
+    public GraphTreeModel81 getParticipants() {
+        return (GraphTreeModel81) super.getCachedNullableTree(1746691097, GraphTreeModel81.class, -685673103);
     }
 
   @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProfileModel extends IntArrayBase implements ThreadBundleProvider, ThreadProvider, ArrayBacked, ProfileSource {
+public final class ProfileModel extends IntArrayBase implements ThreadBundleProvider, ThreadProvider, ArrayBacked {
   public ProfileModel(final int i, final int[] data) {
     super(i, data, 0);
   }
@@ -17,9 +17,9 @@ public final class ProfileModel extends IntArrayBase implements ThreadBundleProv
   }
 
   @Override
-    public SummaryModel getSummary() {
+    public GraphTreeModel82 getSummary() {
         // Same summary key as ProfileActionModel, but with a different tag.
-        return (SummaryModel) super.getCachedNullableTree(-1413853096, SummaryModel.class, -1710392982);
+        return (GraphTreeModel82) super.getCachedNullableTree(-1413853096, GraphTreeModel82.class, -1710392982);
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ProfileModel extends IntArrayBase implements ThreadBundleProv
     }
 
   @Override
-    public ParticipantsModel getParticipants() {
-        return (ParticipantsModel) super.getCachedNullableTree(1746691097, ParticipantsModel.class, -685673103);
+    public GraphTreeModel81 getParticipants() {
+        return (GraphTreeModel81) super.getCachedNullableTree(1746691097, GraphTreeModel81.class, -685673103);
     }
 
   @Override

@@ -20,7 +20,7 @@ public final class QueueFactory extends LambdaBase implements Transform {
     public Object invoke(Object obj) {
         String queueName = this.queueName;
         ObserverRegistry queueStore = this.registry;
-        QueueListener listener = new QueueListener(this.registry, queueName);
+        PrefsFileProvider listener = new PrefsFileProvider(this.registry, queueName);
         Executor executor = queueStore.executor;
         return new LightPreferences(queueName, executor, listener, queueStore.maxSize, queueStore.strict);
     }

@@ -3,16 +3,17 @@ package app.core;
 import dalvik.annotation.optimization.NeverInline;
 
 /**
- * Wraps outcomes so the sink receives both failures and values through accept.
+ * Hands outcomes to the sink's onResult: a failure wrapped, a value as it is.
  */
 public abstract class ResultReporter {
     @NeverInline
     public static void reportException(ResultSink resultSink, Exception exception) {
-        resultSink.accept(new FailureResult(exception));
+        resultSink.onResult(new FailureResult(exception));
     }
 
     @NeverInline
     public static void reportObject(ResultSink resultSink, Object value) {
-        resultSink.accept(new SuccessResult(value));
+        // A success is handed on as the value itself; only a failure is wrapped.
+        resultSink.onResult(value);
     }
 }

@@ -7,4 +7,6 @@ import com.google.common.collect.ImmutableList;
  */
 public class SdkImageMessage {
     public ImmutableList photos;
+    /** The message's attachments, one for each image it sends. */
+    public ImmutableList attachments;
 }

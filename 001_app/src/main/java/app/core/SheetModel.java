@@ -7,4 +7,12 @@ public class SheetModel extends Component {
     public SheetModel() {
         super("SheetModel");
     }
+
+    /** The settings editor this model was built around. */
+    public SettingsEditor source;
+
+    public SheetModel(SettingsEditor source) {
+        this();
+        this.source = source;
+    }
 }

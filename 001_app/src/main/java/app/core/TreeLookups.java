@@ -16,4 +16,9 @@ public final class TreeLookups {
     public static <T> T getNestedTree(IntArrayBase model, Class modelClass, int fieldHash, int typeTag) {
         return model.getCachedNullableTree(fieldHash, modelClass, typeTag);
     }
+
+    /** The model's thread child under the field, read as an AutoplaySetting; null when absent. */
+    public static AutoplaySetting getDeferredTree(IntArrayBase model, int fieldHash, int typeTag) {
+        return model.getCachedNullableTree(fieldHash, AutoplaySetting.class, typeTag);
+    }
 }

@@ -786,4 +786,11 @@ public final class UiHelpers3 {
     public static void setTextResource(TextComponentBuilder4 builder, ComponentTree3 tree, int resId) {
         setTextRes(builder, tree, resId);
     }
+
+    /** A builder of a decoration component that shows the drawable. */
+    public static DecorationBuilder newDecoration(android.graphics.drawable.Drawable drawable, ComponentContext2 context, int defStyleAttr) {
+        DecorationBuilder builder = DecorationComponent.create(context, defStyleAttr);
+        builder.setDrawable(drawable);
+        return builder;
+    }
 }

@@ -24,6 +24,9 @@ public final class LayoutIds {
 
     public static final int address_type_ahead_activity_view = R.layout.address_type_ahead_activity_view;
 
+    public static final int neue_photos_and_media_preference_activity = R.layout.neue_photos_and_media_preference_activity;
+    public static final int orca_photo_reminders_preference_activity = R.layout.orca_photo_reminders_preference_activity;
+
     private LayoutIds() {
     }
 }

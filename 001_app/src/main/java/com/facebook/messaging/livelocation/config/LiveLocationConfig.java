@@ -21,4 +21,11 @@ public class LiveLocationConfig {
     public boolean isSendingEnabled() {
         return true;
     }
+
+    /** The longest a live location share lasts, in minutes: an hour, as this build's config holds no other cap. */
+    public static final long DEFAULT_SHARE_TIME_CAP_MINUTES = 60;
+
+    public long getLiveLocationShareTimeCapMinutes() {
+        return DEFAULT_SHARE_TIME_CAP_MINUTES;
+    }
 }

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.facebook.messaging.livelocation.config.LiveLocationConfig;
 import com.facebook.widget.CustomLinearLayout;
 import com.facebook.workchat.R;
 
@@ -21,7 +22,7 @@ public class LiveLocationConfirmShareBottomSheetView extends CustomLinearLayout 
     public EHU mListener;
     public TextView mDestinationName;
     public TextView mSubtitle;
-    public _0Pn mConfig;
+    public LiveLocationConfig mConfig;
 
     public LiveLocationConfirmShareBottomSheetView(Context context) {
         super(context);

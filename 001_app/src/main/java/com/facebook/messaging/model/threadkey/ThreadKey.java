@@ -135,6 +135,11 @@ public class ThreadKey implements Parcelable {
         return type == ThreadType2.MONTAGE;
     }
 
+    /** Threads whose rows can be previewed: one-to-one and group threads that the server knows. */
+    public boolean supportsThreadPreview() {
+        return (isOneToOne() || isGroup()) && !isPendingThread();
+    }
+
     public boolean isSidechat() {
         return type == ThreadType2.META_AI_SIDE_CHAT || type == ThreadType2.OPTIMISTIC_META_AI_SIDE_CHAT;
     }

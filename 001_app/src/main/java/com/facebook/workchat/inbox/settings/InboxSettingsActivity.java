@@ -13,6 +13,6 @@ public final class InboxSettingsActivity extends MessengerSettingActivity {
         super.onActivityCreate(bundle);
         setTitle(2131952814);
         ComponentImageFactory.setUpActivity(this);
-        A01(new InboxSettingsContent());
+        attachFragment(new InboxSettingsContent());
     }
 }

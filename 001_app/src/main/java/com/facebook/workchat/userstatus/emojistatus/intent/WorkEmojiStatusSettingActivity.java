@@ -26,6 +26,6 @@ public final class WorkEmojiStatusSettingActivity extends MessengerSettingActivi
       EmojiStatusActivityHolder holder = this.statusHolder;
       Preconditions4.checkIndex(holder, 0);
       section.holder = holder;
-      this.setSettingsSection(section);
+      this.attachFragment(section);
    }
 }

@@ -1,0 +1,32 @@
+package X;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Logs the agent bar's (M's) events for one screen through the analytics logger; each event
+ * carries the given parameters.
+ */
+public final class AgentBarAnalyticsLogger {
+    public final Context context;
+    public final _0is analyticsLogger;
+
+    public AgentBarAnalyticsLogger(Context context, _0is analyticsLogger) {
+        this.context = context;
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    public static AgentBarAnalyticsLoggerProvider getAgentBarAnalyticsLoggerProvider(FbInjector injector) {
+        return new AgentBarAnalyticsLoggerProvider((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+    }
+
+    public static void reportEvent(AgentBarAnalyticsLogger logger, String eventName, Map params) {
+        _0wt event = new _0wt(eventName);
+        for (Object entry : params.entrySet()) {
+            Map.Entry param = (Map.Entry) entry;
+            event.addParameter(String.valueOf(param.getKey()), param.getValue());
+        }
+        logger.analyticsLogger.reportEvent_DEPRECATED(event);
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** Told when the person confirms sharing their live location in the confirm sheet. */
+public interface EHU {
+    void onConfirmShare();
+}

@@ -1,0 +1,14 @@
+package X;
+
+import com.facebook.messaging.livelocation.config.LiveLocationConfig;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/** Access to the live location settings, read from the mobile config bound in the injector. */
+public final class _0Pn {
+    private _0Pn() {
+    }
+
+    public static LiveLocationConfig $ul_$xXXcom_facebook_messaging_livelocation_config_LiveLocationConfig$xXXACCESS_METHOD(_0Ym injector) {
+        return new LiveLocationConfig((MobileConfigUnsafeContext) injector.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+    }
+}

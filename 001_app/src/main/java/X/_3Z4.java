@@ -1,0 +1,22 @@
+package X;
+
+import android.view.View;
+
+import com.facebook.messaging.livelocation.keyboard.LiveLocationConfirmShareBottomSheetView;
+
+/** The confirm button of the live location confirm sheet: tells the sheet's listener, if any. */
+public final class _3Z4 implements View.OnClickListener {
+    public final LiveLocationConfirmShareBottomSheetView view;
+
+    public _3Z4(LiveLocationConfirmShareBottomSheetView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EHU listener = this.view.mListener;
+        if (listener != null) {
+            listener.onConfirmShare();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Receives the outcome of a backup-key (Vesta) registration. */
+public interface RegisterResultCallback {
+    void deliver(RegisterFailure failure);
+}
