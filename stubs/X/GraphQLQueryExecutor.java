@@ -15,4 +15,12 @@ public class GraphQLQueryExecutor {
     public ListenableFuture mutate(GraphQLRequest request) {
         return mExecutor.mutate(request);
     }
+
+    public ListenableFuture mutate(GraphQLRequest request, RequestPolicy policy) {
+        return mutate(request);
+    }
+
+    public ListenableFuture start(app.core.GraphQlRequest request) {
+        return mExecutor.execute(request);
+    }
 }

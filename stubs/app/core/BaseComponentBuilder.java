@@ -50,6 +50,11 @@ public abstract class BaseComponentBuilder {
         component.setCommonMarginRes(edge, sizeRes);
     }
 
+    /** The margin at the given edge, in dp. */
+    public void setEdgeValue(Edge edge, int dp) {
+        component.setCommonMarginDp(edge, dp);
+    }
+
     public Component build() {
         return buildResult();
     }

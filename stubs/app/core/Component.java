@@ -25,6 +25,8 @@ public abstract class Component implements Cloneable {
     private EventHandler5 commonClickHandler;
     private String commonAccessibilityRole;
     private final java.util.EnumMap<Edge, Integer> commonMarginRes = new java.util.EnumMap<>(Edge.class);
+    /** Margins given in dp, by edge; applied after those given as resources. */
+    private final java.util.EnumMap<Edge, Integer> commonMarginDp = new java.util.EnumMap<>(Edge.class);
 
     public Component(String simpleName) {
         this.simpleName = simpleName;
@@ -101,7 +103,7 @@ public abstract class Component implements Cloneable {
             if (!commonLayout.isEmpty()) {
                 applyLayout(view);
             }
-            if (!commonMarginRes.isEmpty()) {
+            if (!commonMarginRes.isEmpty() || !commonMarginDp.isEmpty()) {
                 applyMargins(view);
             }
         }
@@ -222,6 +224,10 @@ public abstract class Component implements Cloneable {
         commonMarginRes.put(edge, sizeRes);
     }
 
+    void setCommonMarginDp(Edge edge, int dp) {
+        commonMarginDp.put(edge, dp);
+    }
+
     /** Sets the px sizes on the view's layout params and the padding resources on the view. */
     private void applyLayout(View view) {
         Object backgroundColor = commonLayout.get("backgroundColor");
@@ -251,8 +257,16 @@ public abstract class Component implements Cloneable {
         android.view.ViewGroup.MarginLayoutParams params = view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams
                 ? (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()
                 : new android.view.ViewGroup.MarginLayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        java.util.Map<Edge, Integer> pxByEdge = new java.util.LinkedHashMap<>();
         for (java.util.Map.Entry<Edge, Integer> e : commonMarginRes.entrySet()) {
-            int px = view.getResources().getDimensionPixelSize(e.getValue());
+            pxByEdge.put(e.getKey(), view.getResources().getDimensionPixelSize(e.getValue()));
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        for (java.util.Map.Entry<Edge, Integer> e : commonMarginDp.entrySet()) {
+            pxByEdge.put(e.getKey(), Math.round(e.getValue() * density));
+        }
+        for (java.util.Map.Entry<Edge, Integer> e : pxByEdge.entrySet()) {
+            int px = e.getValue();
             Edge edge = e.getKey();
             boolean all = edge == Edge.ALL;
             if (all || edge == Edge.LEFT || edge == Edge.START || edge == Edge.HORIZONTAL) params.leftMargin = px;

@@ -15,4 +15,9 @@ public class ComponentBuilder5 extends ComponentTree3 {
     public Component build() {
         return root != null ? root : new ComponentTree2(null, null, null, null, children, false);
     }
+
+    /** The component this builder builds: the root. */
+    public void setComponent(Component component) {
+        setRoot(component);
+    }
 }

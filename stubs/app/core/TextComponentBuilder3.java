@@ -41,4 +41,11 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
     public void setBold() {
         textComponent().typefaceStyle = android.graphics.Typeface.BOLD;
     }
+
+    /**
+     * Applies the style defaults of the builder's style attribute. This stand-in reads no style
+     * attributes, so the component keeps the props it was given.
+     */
+    public void applyDefaults() {
+    }
 }

@@ -170,6 +170,8 @@ public final class BindingRegistry {
         injector.bindSingleton(66556, i -> new app.core.AlertDialogBuilderFactory());
         // Live location sharing (LiveLocationForegroundService, its receivers), ids 41000001-41000099
         registerByName("X.LiveLocationBindings", injector);
+        // What the com.facebook.messaging screens resolve and nothing else binds (X.MsgBindings)
+        registerByName("X.MsgBindings", injector);
         // The session's keyed UI states that the per-thread state providers read (UserScopedLazy)
         injector.bindForSession(114698, (i, session) -> new app.core.UiStateFactory());
         // The link navigator that messages, banners and menus open their links through (ShopNavigator)
@@ -192,9 +194,14 @@ public final class BindingRegistry {
         injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningScheduledExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID, i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_registration_fragment_CreateMessengerAccountHelperProvider$xXXBINDING_ID, i -> new CreateMessengerAccountHelperProvider());
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID, i -> new MessengerRegistrationFunnelLogger(new FunnelLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID))));
+        // The typing indicator (TypingIndicatorPlugin): the thread key's id, and the scheduler that it
+        // posts its typing jobs to (the default scheduled executor).
+        injector.bindSingleton(66164, i -> new app.core.ThreadKeyIdMapper());
+        injector.bind(16432, i -> i.provide(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID));
         // Last: the thread list (ThreadListFragment) and what it resolves: X.ThreadListBindings, found by
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
+        registerByName("X.OtherBindings", injector);
         // The glyph set and its drawable provider (X.GlyphBindings)
         registerByName("X.GlyphBindings", injector);
         // The retriable MQTT requests' client provider, clock and shared handler (X.MqttRequestBindings)
@@ -243,9 +250,7 @@ public final class BindingRegistry {
         injector.bindForSession(99172, (i, session) -> new app.core.PhotoUploader(session));
         injector.bindForSession(99173, (i, session) -> new app.core.VideoUploader(session));
         injector.bindForSession(99169, (i, session) -> new app.core.PhaseTwoUploadCache(session));
-        // Feta user info (FetaUserInfoLoader): the session's helper, the store of its entries, and the background executor it reads on
-        injector.bindForSession(98764, (i, session) -> new app.core.FxFbFetaUserInfoHelper(session));
-        injector.bindSingleton(131074, i -> new app.core.FetaInfoStore());
-        injector.bindSingleton(16443, i -> java.util.concurrent.Executors.newCachedThreadPool());
+        // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
+        registerByName("X.DfBindings", injector);
     }
 }

@@ -94,6 +94,11 @@ public class FbInjector extends com.facebook.inject.FbInjector {
         return injector;
     }
 
+    /** The instance of bindingId kept in slot index of an injection context; see {@link _0Ym#lazyInstance}. */
+    public static Object lazyInstance(int index, int bindingId, _0ZW context) {
+        return _0Ym.lazyInstance(index, bindingId, context);
+    }
+
     /** A provider of the application injector's binding, resolved on each get(). */
     public static _15W getProvider(int bindingId) {
         return new _15W(bindingId);

@@ -21,4 +21,9 @@ public class LocationAnalyticsLogger {
         logger.payloadParams.put("format", params.mFormat);
         logger.mFunnelLogger.mFunnelLogger.startFunnel(FunnelNames.FUNNEL);
     }
+
+    /** Logs whether the user turned location history on. */
+    public void logLHResult(boolean enabled) {
+        mFunnelLogger.appendActionWithTagAndPayload(enabled ? "lh_accepted" : "lh_declined", "", payloadParams);
+    }
 }

@@ -8,9 +8,9 @@ public class LocationUpsellLaunchParams {
     public final String mUnitId;
     public final String mFormat;
     public final boolean mLaunchSettingsAsFallback;
-    public final boolean mSkipCheck;
-    public final boolean mAutoAccept;
-    public final boolean mNativeTemplate;
+    public final Boolean mSkipCheck;
+    public final Boolean mAutoAccept;
+    public final Boolean mNativeTemplate;
 
     LocationUpsellLaunchParams(LaunchParamsBuilder builder) {
         this.mSource = builder.mSource;

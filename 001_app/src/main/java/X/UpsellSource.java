@@ -2,7 +2,13 @@ package X;
 
 /** Where a location upsell was launched from. */
 public enum UpsellSource {
-    UNKNOWN("unknown");
+    UNKNOWN("unknown"),
+    CHECK_IN("check_in"),
+    WEATHER("weather"),
+    MARKETPLACE("marketplace"),
+    LOCAL_SEARCH("local_search"),
+    EVENTS("events"),
+    EVENTS_TICKETING("events_ticketing");
 
     private final String mSource;
 

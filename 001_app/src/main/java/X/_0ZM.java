@@ -15,6 +15,11 @@ public class _0ZM<E> extends AbstractSet<E> {
         this.mElements = Collections.unmodifiableSet(elements);
     }
 
+    @SafeVarargs
+    public static <E> _0ZM<E> of(E... elements) {
+        return new _0ZM<>(new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements)));
+    }
+
     public static <E> _0Wz<E> builder() {
         return new _0Wz<>();
     }

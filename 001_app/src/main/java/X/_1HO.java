@@ -24,4 +24,11 @@ public class _1HO {
         }
         return null;
     }
+
+    private final InterstitialLogger mInterstitialLogger = new InterstitialLogger(new _0is());
+
+    /** The logger of what happens to the interstitials (actions taken on them, dismissals). */
+    public InterstitialLogger getInterstitialLogger() {
+        return mInterstitialLogger;
+    }
 }

@@ -32,4 +32,18 @@ public interface UserFlowLogger {
     void flowEndFail(long flowId, String reason, String debugInfo);
 
     void flowEndCancel(long flowId, String reason);
+
+    /** Starts the flow: its first point names the use case of the config. */
+    default void flowStart(long flowId, UserFlowConfig config) {
+        flowMarkPoint(flowId, "start", config.useCaseName);
+    }
+
+    /** Starts the flow unless it is ongoing; true when it was started here. */
+    default boolean flowStartIfNotOngoing(long flowId, UserFlowConfig config) {
+        if (isOngoingFlow(flowId)) {
+            return false;
+        }
+        flowStart(flowId, config);
+        return true;
+    }
 }

@@ -5,4 +5,9 @@ public interface ActivityHelper {
     void postRunnable(Runnable runnable);
 
     void end();
+
+    /** Sets a work chat screen up; see {@link X.ActivityHelper#setupActivity}. */
+    static void setupActivity(android.app.Activity activity, X.ActivityThemeConfig config) {
+        X.ActivityHelper.setupActivity(activity, config);
+    }
 }

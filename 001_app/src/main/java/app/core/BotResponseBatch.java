@@ -9,4 +9,9 @@ public class BotResponseBatch {
     public HeterogeneousMap getAttributes() {
         return attributes;
     }
+
+    /** The attributes that describe the batch (its summary values by type). */
+    public HeterogeneousMap getSummary() {
+        return getAttributes();
+    }
 }

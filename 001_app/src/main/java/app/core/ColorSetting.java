@@ -12,4 +12,11 @@ public abstract class ColorSetting {
     }
 
     public abstract Object build();
+
+    /** The items shown at the end of the row, in order; null while none were given. */
+    public com.google.common.collect.ImmutableList items;
+
+    public void submit(com.google.common.collect.ImmutableList items) {
+        this.items = items;
+    }
 }

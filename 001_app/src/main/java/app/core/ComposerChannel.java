@@ -76,6 +76,10 @@ public class ComposerChannel {
         return (T) state;
     }
 
+    public <T> T getFeature(Class<T> type) {
+        return getState(type);
+    }
+
     public <T> T findState(Class<T> type) {
         return getState(type);
     }

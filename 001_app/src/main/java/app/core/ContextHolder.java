@@ -5,6 +5,9 @@ import android.content.Context;
 public final class ContextHolder implements ParamHolderBase {
     public final Context context;
 
+    /** The application context once cached; null until then (readers fall back to getContext()). */
+    public static android.app.Application sContext;
+
     /**
      * Keeps the context passed in; the final field is never replaced.
      */

@@ -25,4 +25,9 @@ public class DeferredValue {
     public Object awaitValue(Continuation continuation) {
         return get();
     }
+
+    /** The same as get(). */
+    public Object getValue() {
+        return get();
+    }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
@@ -138,11 +139,50 @@ public class DialogBuilder extends AlertDialogBuilder {
         return this;
     }
 
+    private boolean dismissOnButtonClick = true;
+    private final DialogInterface.OnClickListener[] buttonListeners = new DialogInterface.OnClickListener[2];
+
+    /** When false, the positive and negative buttons set by resource id leave the dialog open. */
+    public DialogBuilder setDismissOnButtonClick(boolean dismissOnButtonClick) {
+        this.dismissOnButtonClick = dismissOnButtonClick;
+        return this;
+    }
+
+    public DialogBuilder setView(View view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+        builder.setView(view);
+        return this;
+    }
+
+    @Override
+    public AlertDialogBuilder setPositiveButton(int resId, DialogInterface.OnClickListener listener) {
+        buttonListeners[0] = listener;
+        return super.setPositiveButton(resId, listener);
+    }
+
+    @Override
+    public AlertDialogBuilder setNegativeButton(int resId, DialogInterface.OnClickListener listener) {
+        buttonListeners[1] = listener;
+        return super.setNegativeButton(resId, listener);
+    }
+
     @Override
     public Dialog create() {
         builder.setCancelable(params.cancelable);
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(params.cancelable && params.canceledOnTouchOutside);
+        if (!dismissOnButtonClick) {
+            dialog.setOnShowListener(d -> {
+                int[] which = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE};
+                for (int i = 0; i < 2; i++) {
+                    DialogInterface.OnClickListener l = buttonListeners[i];
+                    int w = which[i];
+                    if (l != null && dialog.getButton(w) != null) {
+                        dialog.getButton(w).setOnClickListener(v -> l.onClick(dialog, w));
+                    }
+                }
+            });
+        }
         return dialog;
     }
 

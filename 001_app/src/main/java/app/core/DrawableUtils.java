@@ -170,7 +170,7 @@ public abstract class DrawableUtils {
     * channels are 0 or 1, set by the feature check.
     */
    public static final Drawable wrapWithElevation(Drawable drawable, FbUserSession session) {
-      int channel = MapUtils.isFeatureEnabled(session) ? 1 : 0;
+      int channel = MobileConfigGate2.isFeatureEnabled(session) ? 1 : 0;
       if (Build.VERSION.SDK_INT < 31) {
          return drawable;
       } else {

@@ -15,7 +15,7 @@ public abstract class FutureWrapper {
         if (dispatcher != null) {
             // Whether a type provider is registered is passed on as 1 or 0.
             int hasTypeProvider = ReqContextTypeResolver.sProvider != null ? 1 : 0;
-            if (TaskFactory.getLevel() != TraceLevel.NONE && !(future instanceof WrappedFuture)) {
+            if (TaskFactory3.getTraceLevel() != TraceLevel.NONE && !(future instanceof WrappedFuture)) {
                 return new ReqContextFuture(name, future, hasTypeProvider);
             }
         }

@@ -402,4 +402,89 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
     public String getCachedString() {
         return getIdValue();
     }
+
+    // Readers of the generic model shapes: the field hash comes first, then the model class and
+    // the child's type tag.
+
+    /**
+     * The child under fieldHash as modelClass. A class that can be built over the child's fields
+     * is read as getCachedNullableTree reads it; for an interface, the child when it is one, else
+     * null (the field holds no model of that kind).
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T readTreeField(int fieldHash, Class<?> modelClass, int childTypeTag) {
+        Object value = field(fieldHash);
+        if (value == null || modelClass.isInstance(value)) {
+            return (T) value;
+        }
+        if (modelClass.isInterface() || java.lang.reflect.Modifier.isAbstract(modelClass.getModifiers())) {
+            return null;
+        }
+        return (T) child(fieldHash, modelClass, childTypeTag);
+    }
+
+    /** A model-typed child, read as readTreeField reads it. */
+    public final <T> T readModelField(int fieldHash, Class<?> modelClass, int childTypeTag) {
+        return readTreeField(fieldHash, modelClass, childTypeTag);
+    }
+
+    /** The child under fieldHash, if its "__typename" is typeName, read as this model's class. */
+    public final <T> T readTypedTreeField(String typeName, int fieldHash, int childTypeTag) {
+        Object value = field(fieldHash);
+        if (!(value instanceof IntArrayBase) || !typeName.equals(((IntArrayBase) value).getTypeName())) {
+            return null;
+        }
+        return readTreeField(fieldHash, getClass(), childTypeTag);
+    }
+
+    /**
+     * The child of tree under fieldHash, or under aliasHash when fieldHash holds none, read as
+     * tree's own model class.
+     */
+    protected static <T> T readChildModelOfType(IntArrayBase tree, int fieldHash, int aliasHash, int childTypeTag) {
+        int hash = tree.hasField(fieldHash) ? fieldHash : aliasHash;
+        return tree.readTreeField(hash, tree.getClass(), childTypeTag);
+    }
+
+    /** The children listed under fieldHash, each as readTreeField reads a child; absent ones left out. */
+    public final ImmutableList readTreeList(int fieldHash, Class<?> modelClass, int childTypeTag) {
+        ImmutableList.Builder<Object> builder = ImmutableList.builder();
+        for (Object value : listField(fieldHash)) {
+            if (value == null) {
+                continue;
+            }
+            if (modelClass.isInstance(value)) {
+                builder.add(value);
+            } else if (!modelClass.isInterface() && !java.lang.reflect.Modifier.isAbstract(modelClass.getModifiers())) {
+                builder.add(reinterpretAs(value, modelClass, childTypeTag));
+            }
+        }
+        return builder.build();
+    }
+
+    public final String readStringField(int fieldHash) {
+        return getCachedNullableString(fieldHash);
+    }
+
+    /** The enum constant that the field names, or fallback when it is absent or unknown. */
+    public final <T> T readEnumField(Object fallback, int fieldHash) {
+        return getCachedEnum(fieldHash, fallback);
+    }
+
+    /** The field's string as the string def typeName spells it (see FromStringAble), or null when absent. */
+    public final String readStringDefField(com.facebook.graphservice.interfaces.FromStringAble stringDefs, String typeName, int fieldHash) {
+        String value = getCachedNullableString(fieldHash);
+        return value == null ? null : stringDefs.fromString(typeName, value);
+    }
+
+    /** The field's strings, each as readStringDefField gives it. */
+    public final ImmutableList readStringDefList(com.facebook.graphservice.interfaces.FromStringAble stringDefs, String typeName, int fieldHash) {
+        ImmutableList.Builder<Object> builder = ImmutableList.builder();
+        for (Object value : listField(fieldHash)) {
+            if (value != null) {
+                builder.add(stringDefs.fromString(typeName, value.toString()));
+            }
+        }
+        return builder.build();
+    }
 }

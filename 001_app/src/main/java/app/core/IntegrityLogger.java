@@ -1,5 +1,7 @@
 package app.core;
 
+import X.BlockEntryPoint;
+
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.user.model.User;

@@ -19,6 +19,20 @@ public class LazyComponentHolder implements Provider3 {
         this.bindingId = bindingId;
     }
 
+    /** The scope has no instances; the binding is resolved as for LazyComponentHolder(session, bindingId). */
+    public LazyComponentHolder(InjectionScope scope, FbUserSession session, int bindingId) {
+        this(session, bindingId);
+    }
+
+    /** The user session the binding is resolved for; null when there is none. */
+    FbUserSession session() {
+        return session;
+    }
+
+    int bindingId() {
+        return bindingId;
+    }
+
     public LazyComponentHolder(StringSupplierD supplier, int bindingId) {
         this.session = null;
         this.supplier = supplier;

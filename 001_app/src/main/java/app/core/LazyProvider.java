@@ -14,6 +14,11 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
         super(context, bindingId);
     }
 
+    /** Resolves the holder's binding, for its user session if it has one. */
+    public LazyProvider(LazyComponentHolder holder) {
+        super(holder.session(), holder.bindingId());
+    }
+
     public static LazyProvider of(int bindingId) {
         return new LazyProvider(bindingId);
     }

@@ -31,6 +31,11 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
         resolvedInstance(p0);
     }
 
+    /** Like its neighbours, resolves the provider's instance (the name its callers use on teardown). */
+    public static void clear(Object p0) {
+        resolvedInstance(p0);
+    }
+
     public static void checkInitialized(Object p0) {
         resolvedInstance(p0);
     }

@@ -201,7 +201,7 @@ public abstract class MessagingHelpers {
     @NeverInline
     public static ThreadSummaryBuilder createThreadKeyHolder(ThreadKey threadKey) {
         ThreadSummaryBuilder threadSummaryBuilder = new ThreadSummaryBuilder();
-        threadSummaryBuilder.setKey(threadKey);
+        threadSummaryBuilder.setThreadKey(threadKey);
         return threadSummaryBuilder;
     }
 
@@ -291,7 +291,7 @@ public abstract class MessagingHelpers {
     @NeverInline
     public static Object getContextValue(Fragment fragment, int i) {
         // requireContext throws IllegalStateException when the fragment is not attached.
-        return ContextServiceLocator.getService(fragment.requireContext(), i);
+        return ServiceLocator7.getService(fragment.requireContext(), i);
     }
 
     public static Object getCreatorField(Class cls) {
@@ -371,10 +371,10 @@ public abstract class MessagingHelpers {
         return new FlowWrapper(null, stateSource);
     }
 
-    public static StateFieldHolder createWrapper(Object obj) {
+    public static ValueHolder6 createWrapper(Object obj) {
         // Volatile write acts as a store fence before the object is published.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return new StateFieldHolder(obj);
+        return new ValueHolder6(obj);
     }
 
     public static ScopedContext observeIntValue(LifecycleOwner lifecycleOwner, Integer num) {
@@ -410,7 +410,7 @@ public abstract class MessagingHelpers {
         analyticsEventBuilder.send();
     }
 
-    public static void subscribeWithIndex(AutofillRequest autofillRequest, ChildCollector childCollector, TextAlignment textAlignment, int idx) {
+    public static void subscribeWithIndex(AutofillRequest autofillRequest, ChildCollector childCollector, TextAlignment3 textAlignment, int idx) {
         childCollector.addComponent(new SpannedTextComponent(autofillRequest, textAlignment, idx));
     }
 

@@ -128,7 +128,7 @@ public abstract class MessengerHelpers {
 	public static long elapsedSinceBoot(MillisecsSinceBoot boot) {
 		// Only meaningful when both values come from the same boot-based clock. For example, now
 		// 5000 and recorded 3200 give 1800.
-		return RealtimeSinceBootClock.A00.now() - boot.timeSinceBoot;
+		return RealtimeSinceBootClock.A00.now() - boot.time;
 	}
 
 	public static Bundle bundleWithThreadKey(Parcelable parcelable) {
@@ -163,7 +163,7 @@ public abstract class MessengerHelpers {
 			String suffix,
 			int flags) {
 		spannableBuilder.appendSpan(value, prefix, suffix, flags);
-		SpannableStringBuilder stringBuilder = spannableBuilder.builder;
+		SpannableStringBuilder stringBuilder = spannableBuilder.text;
 		// The copy is taken after appending, so later edits to the builder do not reach the
 		// returned string.
 		return new SpannableString(stringBuilder);
@@ -319,7 +319,7 @@ public abstract class MessengerHelpers {
 	}
 
 	public static ColorSchemeView createColorSchemeView(Context context, ColorSchemeHolder holder) {
-		MigColorScheme scheme = holder.colorScheme;
+		MigColorScheme scheme = holder.scheme;
 		Preconditions4.checkNotNull(scheme);
 		return new ColorSchemeView(context, scheme);
 	}
@@ -515,14 +515,14 @@ public abstract class MessengerHelpers {
 	}
 
 	public static void addThreadKeyTag(AnalyticsEvent2 event, ThreadKey key) {
-		event.addParam("thread_key", key.getLoggingValue());
+		event.addParam("thread_key", key.getAnalyticsKey());
 	}
 
 	@NeverInline
 	public static void addFutureCallback(Provider3 provider, FutureResultCallback callback, ListenableFuture future) {
 		// The executor is fetched from provider on every call, and the callback runs on that
 		// executor.
-		FutureUtil.addCallbackWithExecutor(callback, future, (Executor) provider.get());
+		FutureUtils.addCallbackWithExecutor(callback, future, (Executor) provider.get());
 	}
 
 	public static void addOffsetItem(BaseComponentBuilder builder, ComposerSize size, Edge edge, int offset) {
@@ -532,7 +532,7 @@ public abstract class MessengerHelpers {
 	}
 
 	public static void bindAndAddValue(
-			ChildComponent component,
+			Component component,
 			ChildrenBuilder children,
 			ComponentBuilder5 builder) {
 		builder.setComponent(component);
@@ -582,7 +582,7 @@ public abstract class MessengerHelpers {
 	}
 
 	public static void addFutureCallbackById(FutureResultCallback callback, ListenableFuture future, int resId) {
-		FutureUtil.addCallbackWithExecutor(callback, future, (Executor) ServiceLocator6.get(resId));
+		FutureUtils.addCallbackWithExecutor(callback, future, (Executor) ServiceLocator6.get(resId));
 	}
 
 	@NeverInline

@@ -25,7 +25,7 @@ public final class MusicStickerProvider extends LambdaBase implements Function0 
     public Object invoke() {
         Object result = null;
         int sdkInt = Build.VERSION.SDK_INT;
-        Bundle arguments = fragment.mArguments;
+        Bundle arguments = fragment.getArguments();
 
         // Unlike the logger data providers, missing arguments throw here instead of yielding null.
         if (sdkInt >= 33) {

@@ -25,7 +25,7 @@ public final class MusicStickerViewerLoggerDataProvider extends LambdaBase imple
     public Object invoke() {
         Object result = null;
         int sdkInt = Build.VERSION.SDK_INT;
-        Bundle arguments = fragment.mArguments;
+        Bundle arguments = fragment.getArguments();
 
         // The typed overload is used from API 33. Both branches throw when the fragment has no
         // arguments.

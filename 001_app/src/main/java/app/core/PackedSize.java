@@ -8,6 +8,13 @@ public final class PackedSize {
     private PackedSize() {
     }
 
+    /** A boxed size, as callbacks that take an Object receive it. */
+    public long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
     public static int width(long packedSize) {
         return (int) (packedSize >> 32);
     }

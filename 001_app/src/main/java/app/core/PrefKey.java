@@ -52,4 +52,19 @@ public class PrefKey extends QualifiedName implements PrefNode {
         }
         return o instanceof PrefKey && this.isSameAs((QualifiedName)o);
     }
+
+    /** The key's full name, the key it is stored under in a preferences file. */
+    public String getKeyString() {
+        return getFullName();
+    }
+
+    /** The key of the given path under this one, e.g. "a/" extended with "b/c" is "a/b/c". */
+    public PrefKey extend(String path) {
+        return child(path);
+    }
+
+    /** This key's path under the given one, e.g. "a/b/c" under "a/" is "b/c". */
+    public String getRelativePath(PrefKey prefix) {
+        return relativeTo(prefix);
+    }
 }

@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class PurchaseListMapper {
 
-    public final ResultListener resultCallback;
+    public final X._0Pl resultCallback;
     public final List existingPurchases;
 
-    public PurchaseListMapper(List list, ResultListener cb) {
+    public PurchaseListMapper(List list, X._0Pl cb) {
         this.resultCallback = cb;
         this.existingPurchases = list;
     }
@@ -18,7 +18,7 @@ public final class PurchaseListMapper {
      * delivers the list with the given code. A null purchases list throws when iterated.
      */
     public final void buildAndDeliverPurchases(ServiceResult code, List purchases) {
-        ResultListener callback = this.resultCallback;
+        X._0Pl callback = this.resultCallback;
         List existing = this.existingPurchases;
         AbstractCollection newList = BooleanUtils.newSizedList(purchases);
 

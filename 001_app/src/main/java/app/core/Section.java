@@ -4,7 +4,7 @@ package app.core;
  * Primary is built as AlbumRef and secondary as UriRef. Both are nullable, and each cast matches
  * the class built.
  */
-public final class Section extends GraphQLObject implements SectionModel {
+public final class Section extends GraphQLObject implements RefSectionModel {
   public Section(int traceId, int[] bufferState) {
     super(traceId, bufferState);
   }
@@ -15,8 +15,8 @@ public final class Section extends GraphQLObject implements SectionModel {
   }
 
   @Override
-  public UriRefModel getSecondary() {
-    return (UriRefModel) getCachedNullableTree(1330532588, UriRef.class, -1641898819);
+  public UriProvider getSecondary() {
+    return (UriProvider) getCachedNullableTree(1330532588, UriRef.class, -1641898819);
   }
 
   @Override

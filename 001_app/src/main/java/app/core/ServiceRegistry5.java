@@ -1,22 +1,27 @@
 package app.core;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.PropertyMetadata;
+import com.fasterxml.jackson.databind.PropertyName;
+
 public interface ServiceRegistry5 {
     /**
      * Built with new once, when the interface initializes; every caller shares this single
      * instance.
      */
-    public static final ServiceRegistryDefaults DEFAULT_INSTANCE = new ServiceRegistryDefaults();
-    public static final ServiceScope DEFAULT_SCOPE = ServiceScope.DEFAULT;
+    public static final JsonFormat.Value DEFAULT_INSTANCE = new JsonFormat.Value();
+    public static final JsonInclude.Value DEFAULT_SCOPE = JsonInclude.Value.empty();
 
-    ServiceRegistryDefaults lookup(FeatureConfig config, Class type);
+    JsonFormat.Value lookup(FeatureConfig config, Class type);
 
-    ServiceScope lookupOptional(FeatureConfig config, Class type);
+    JsonInclude.Value lookupOptional(FeatureConfig config, Class type);
 
-    ServiceConfig getConfig();
+    PropertyMetadata getConfig();
 
     MemberHolder2 getExecutor();
 
-    LoggerHolder getLogger();
+    PropertyName getLogger();
 
     TypeDescriptor getStore();
 

@@ -14,7 +14,7 @@ public class SessionPrefKeyFactory implements KeyResolver {
 
     public SessionPrefKeyFactory(FbUserSession session) {
         String userId = session instanceof SessionIdentity ? ((SessionIdentity) session).getSessionUserId() : null;
-        this.root = new PrefKey(session.BYJ() || userId == null ? OUT_OF_SCOPE_ROOT : TextUtil.wrapWithChars(userId, '/', '/'));
+        this.root = new ScopedPrefKey(session.BYJ() || userId == null ? OUT_OF_SCOPE_ROOT : TextUtil.wrapWithChars(userId, '/', '/'), false);
     }
 
     /** The session's key for extension, e.g. "/42/" plus "notifications/" gives "/42/notifications/". */

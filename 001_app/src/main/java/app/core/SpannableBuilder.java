@@ -34,4 +34,19 @@ public class SpannableBuilder {
         Object[] open = openSpans.pop();
         text.setSpan(open[0], (Integer) open[1], text.length(), (Integer) open[2]);
     }
+
+    /**
+     * Puts replacement where the placeholder stands in the text built so far (at the end when the
+     * placeholder is not there) and covers it with the span.
+     */
+    public void appendSpan(Object span, String placeholder, String replacement, int flags) {
+        int start = text.toString().indexOf(placeholder);
+        if (start < 0) {
+            start = text.length();
+            text.append(replacement);
+        } else {
+            text.replace(start, start + placeholder.length(), replacement);
+        }
+        text.setSpan(span, start, start + replacement.length(), flags);
+    }
 }

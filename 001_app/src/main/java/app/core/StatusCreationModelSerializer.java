@@ -6,9 +6,21 @@ import com.facebook.presence.status.data.model.StatusCreationModel;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.DeprecationLevel;
 
 /**
  * Serializer for StatusCreationModel. The first nine elements are required; only
@@ -29,13 +41,13 @@ public final class StatusCreationModelSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Elements 3 and 4 use plain String and Long serializers, so they cannot be null. Elements
         // 0, 7, 8 and 9 are nullable.
-        return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), StatusCreationModel.childSerializers[1], StatusCreationModel.childSerializers[2], StringSerializer.INSTANCE, LongSerializer.INSTANCE, StatusCreationModel.childSerializers[5], StatusCreationModel.childSerializers[6], NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullableElement(StatusCreationModel.childSerializers, 8), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StatusCreationModel.childSerializers[1], StatusCreationModel.childSerializers[2], StringSerializer.INSTANCE, LongSerializer.INSTANCE, StatusCreationModel.childSerializers[5], StatusCreationModel.childSerializers[6], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatusCreationModel.childSerializers[8]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         Preconditions4.checkDecoder(decoder, 0);
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String str = null;
         Integer num = null;
         String str3 = null;
@@ -58,15 +70,15 @@ public final class StatusCreationModelSerializer implements GeneratedSerializer 
                     z = false;
                     break;
                 case 0:
-                    str = CommonUtils.decodeStringValue(descriptor, beginStructure, 0);
+                    str = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 0);
                     i |= 1;
                     break;
                 case 1:
-                    notesAudienceControlType = (NotesAudienceControlType) ReflectionHelpers.decodeSerializableElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 1);
+                    notesAudienceControlType = (NotesAudienceControlType) beginStructure.decodeSerializableElement(descriptor, 1, StatusCreationModel.childSerializers[1], notesAudienceControlType);
                     i |= 2;
                     break;
                 case 2:
-                    msgrNoteEntryPoint = (MsgrNoteEntryPoint) ReflectionHelpers.decodeSerializableElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 2);
+                    msgrNoteEntryPoint = (MsgrNoteEntryPoint) beginStructure.decodeSerializableElement(descriptor, 2, StatusCreationModel.childSerializers[2], msgrNoteEntryPoint);
                     i |= 4;
                     break;
                 case 3:
@@ -80,23 +92,23 @@ public final class StatusCreationModelSerializer implements GeneratedSerializer 
                     i |= 16;
                     break;
                 case 5:
-                    list4 = CollectionSerializerHelper.decodeListElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 5);
+                    list4 = SerializationHelpers.decodeListElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 5);
                     i |= 32;
                     break;
                 case 6:
-                    list3 = CollectionSerializerHelper.decodeListElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 6);
+                    list3 = SerializationHelpers.decodeListElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 6);
                     i |= 64;
                     break;
                 case 7:
-                    num = ReflectionHelpers.decodeIntElement(IntSerializer.INSTANCE, descriptor, beginStructure, 7);
+                    num = SerializationHelpers.decodeNullableInt(IntSerializer.INSTANCE, descriptor, beginStructure, 7);
                     i |= 128;
                     break;
                 case 8:
-                    list2 = CommonUtils.decodeListElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 8);
+                    list2 = SerializationHelpers.decodeListElement(descriptor, beginStructure, StatusCreationModel.childSerializers, 8);
                     i |= 256;
                     break;
                 case 9:
-                    str3 = CommonUtils.decodeStringValue(descriptor, beginStructure, 9);
+                    str3 = SerializationHelpers.decodeNullableString(StringSerializer.INSTANCE, descriptor, beginStructure, 9);
                     i |= 512;
                     break;
                 default:
@@ -142,29 +154,29 @@ public final class StatusCreationModelSerializer implements GeneratedSerializer 
     public void serialize(Encoder encoder, Object obj) {
         StatusCreationModel statusCreationModel = (StatusCreationModel) obj;
         int i = Preconditions4.shouldEncodeDefaults(0, encoder, statusCreationModel) ? 1 : 0;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Required elements are written every time, with no defaults check. sessionId,
         // audienceListType and customAudienceIds are written even when null.
-        beginStructure.encodeNullableSerializableElement(statusCreationModel.sessionId, StringSerializer.INSTANCE, descriptor, 0);
-        beginStructure.encodeSerializableElement(statusCreationModel.selectedAudience, StatusCreationModel.childSerializers[i], descriptor, i);
-        beginStructure.encodeSerializableElement(statusCreationModel.entryPoint, StatusCreationModel.childSerializers[2], descriptor, 2);
-        beginStructure.encodeStringElement(statusCreationModel.clientMutationId, descriptor, 3);
+        beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, statusCreationModel.sessionId);
+        beginStructure.encodeSerializableElement(descriptor, i, StatusCreationModel.childSerializers[i], statusCreationModel.selectedAudience);
+        beginStructure.encodeSerializableElement(descriptor, 2, StatusCreationModel.childSerializers[2], statusCreationModel.entryPoint);
+        beginStructure.encodeStringElement(descriptor, 3, statusCreationModel.clientMutationId);
         beginStructure.encodeLongElement(descriptor, 4, statusCreationModel.timestamp);
-        beginStructure.encodeSerializableElement(statusCreationModel.excludedIds, StatusCreationModel.childSerializers[5], descriptor, 5);
-        beginStructure.encodeSerializableElement(statusCreationModel.audienceIds, StatusCreationModel.childSerializers[6], descriptor, 6);
-        beginStructure.encodeNullableSerializableElement(statusCreationModel.audienceListType, IntSerializer.INSTANCE, descriptor, 7);
-        beginStructure.encodeNullableSerializableElement(statusCreationModel.customAudienceIds, StatusCreationModel.childSerializers[8], descriptor, 8);
+        beginStructure.encodeSerializableElement(descriptor, 5, StatusCreationModel.childSerializers[5], statusCreationModel.excludedIds);
+        beginStructure.encodeSerializableElement(descriptor, 6, StatusCreationModel.childSerializers[6], statusCreationModel.audienceIds);
+        beginStructure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, statusCreationModel.audienceListType);
+        beginStructure.encodeNullableSerializableElement(descriptor, 8, StatusCreationModel.childSerializers[8], statusCreationModel.customAudienceIds);
         // creationEntryPoint is the only optional element, so it alone is left out when null and
         // defaults are off.
-        if (beginStructure.shouldEncodeElementDefault() || statusCreationModel.creationEntryPoint != null) {
-            beginStructure.encodeNullableSerializableElement(statusCreationModel.creationEntryPoint, StringSerializer.INSTANCE, descriptor, 9);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || statusCreationModel.creationEntryPoint != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, statusCreationModel.creationEntryPoint);
         }
-        beginStructure.endStructure();
+        beginStructure.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return EmptySerializerArray.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public StatusCreationModelSerializer(int i) {}
@@ -172,17 +184,17 @@ public final class StatusCreationModelSerializer implements GeneratedSerializer 
     static {
         // Ten elements, with the first nine registered as required. This matches the 511 mask in
         // deserialize, and the order of these calls fixes the indices used above.
-        GeneratedSerialDescriptor generatedSerialDescriptor = ReflectionHelpers.newInstanceWith("com.facebook.presence.status.data.model.StatusCreationModel", INSTANCE, 10);
-        generatedSerialDescriptor.addRequiredElement("sessionId");
-        generatedSerialDescriptor.addRequiredElement("selectedAudience");
-        generatedSerialDescriptor.addRequiredElement("entrypoint");
-        generatedSerialDescriptor.addRequiredElement("clientMutationId");
-        generatedSerialDescriptor.addRequiredElement("expirationTimestampMs");
-        generatedSerialDescriptor.addRequiredElement("statusElements");
-        generatedSerialDescriptor.addRequiredElement("moodHaloColors");
-        generatedSerialDescriptor.addRequiredElement("audienceListType");
-        generatedSerialDescriptor.addRequiredElement("customAudienceIds");
-        generatedSerialDescriptor.addOptionalElement("creationEntryPoint");
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = DescriptorFactory.create("com.facebook.presence.status.data.model.StatusCreationModel", INSTANCE, 10);
+        generatedSerialDescriptor.addElement("sessionId", false);
+        generatedSerialDescriptor.addElement("selectedAudience", false);
+        generatedSerialDescriptor.addElement("entrypoint", false);
+        generatedSerialDescriptor.addElement("clientMutationId", false);
+        generatedSerialDescriptor.addElement("expirationTimestampMs", false);
+        generatedSerialDescriptor.addElement("statusElements", false);
+        generatedSerialDescriptor.addElement("moodHaloColors", false);
+        generatedSerialDescriptor.addElement("audienceListType", false);
+        generatedSerialDescriptor.addElement("customAudienceIds", false);
+        generatedSerialDescriptor.addElement("creationEntryPoint", true);
         descriptor = generatedSerialDescriptor;
     }
 }

@@ -425,7 +425,7 @@ public final class ThemeColors implements PaletteSource {
          // colour. Codes such as 23 or 152 reach this default, and the whole token is passed on,
          // not just its code.
          default:
-            return FallbackColors.INSTANCE.getColorData(token);
+            return FallbackPaletteProvider.INSTANCE.getColorData(token);
          case 292:
             return FloatHashes.solidColorData(-7543191);
       }

@@ -5,7 +5,7 @@ import com.facebook.acra.anr.IANRDetector;
 /**
  * Uncaught-exception hook. The mode selects the owner type and how the throwable is handled.
  */
-public final class ThreadExceptionHandler implements UncaughtHandler {
+public final class ThreadExceptionHandler implements Thread.UncaughtExceptionHandler {
     public final Object owner;
     public final int mode;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.facebook.xapp.messaging.map.HeterogeneousMap;
 
 /**
@@ -13,11 +14,21 @@ public final class ThreadRowInfo {
     public final HeterogeneousMap capabilities;
     public final boolean translatable;
     public final boolean forceInserted;
+    /** The row's keyed values under the name the row predicates read; the same map as map. */
+    public final HeterogeneousMap metadata;
+    /** The thread's capability bits as they apply to the row. */
+    public final Capabilities flags;
 
     public ThreadRowInfo(HeterogeneousMap map, HeterogeneousMap capabilities, boolean translatable, boolean forceInserted) {
+        this(map, capabilities, Capabilities.DEFAULT, translatable, forceInserted);
+    }
+
+    public ThreadRowInfo(HeterogeneousMap map, HeterogeneousMap capabilities, Capabilities flags, boolean translatable, boolean forceInserted) {
         this.map = map;
         this.extras = map;
+        this.metadata = map;
         this.capabilities = capabilities;
+        this.flags = flags;
         this.translatable = translatable;
         this.forceInserted = forceInserted;
     }

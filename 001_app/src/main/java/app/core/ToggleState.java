@@ -5,4 +5,9 @@ package app.core;
  */
 public class ToggleState {
     public boolean flag1;
+
+    /** Whether the toggle is on. */
+    public boolean isOn() {
+        return flag1;
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import X._0OZ;
 import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -9,6 +10,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Scales rows that hold a child tagged "typing_indicator" up from zero. Each animator is kept per
@@ -20,7 +23,7 @@ public final class TypingIndicatorAnimator implements RunState {
     public final Set activeHolders = new LinkedHashSet();
 
     @Override
-    public boolean isSameSpan(BaseViewHolder holder, Invokable startCallback, Invokable endCallback) {
+    public boolean isSameSpan(BaseViewHolder holder, _0OZ startCallback, _0OZ endCallback) {
         View view = holder.view;
         Preconditions4.checkNotNull(view);
 
@@ -38,7 +41,7 @@ public final class TypingIndicatorAnimator implements RunState {
 
         // Shared with the listener, which receives the holder, this animator set and the end
         // callback.
-        MutableFlag finished = new MutableFlag(0);
+        Ref.BooleanRef finished = new Ref.BooleanRef();
         ViewPropertyAnimator animator = view.animate()
                 .scaleX(1.0f)
                 .scaleY(1.0f)
@@ -56,13 +59,13 @@ public final class TypingIndicatorAnimator implements RunState {
     }
 
     @Override
-    public boolean isBefore(Invokable startCallback, Invokable endCallback) {
+    public boolean isBefore(_0OZ startCallback, _0OZ endCallback) {
         // Only the per-holder path animates; this always reports false.
         return false;
     }
 
     @Override
-    public boolean isAfter(Invokable startCallback, Invokable endCallback) {
+    public boolean isAfter(_0OZ startCallback, _0OZ endCallback) {
         return false;
     }
 

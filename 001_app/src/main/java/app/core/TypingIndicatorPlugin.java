@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TypingIndicatorPlugin implements ComposerPlugin {
     public final boolean useScheduler;
-    public final ContributionsClient sender;
+    public final TypingIndicatorSender sender;
     public final ThreadKey threadKey;
     public final long windowLengthMs;
     public HashSet subscribedEvents;
@@ -30,7 +30,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
     public final FlowStore currentText;
     public boolean initialized;
 
-    public TypingIndicatorPlugin(ThreadKey threadKey, ContributionsClient sender, Boolean useScheduler, Long windowLengthMs) {
+    public TypingIndicatorPlugin(ThreadKey threadKey, TypingIndicatorSender sender, Boolean useScheduler, Long windowLengthMs) {
         super();
         this.typingState = new FlowStore(false);
         this.threadKey = threadKey;
@@ -68,7 +68,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
     }
 
     @Override
-    public void handleEvent(Capabilities capabilities, RowOptions options, ComposerContext context, ComposerEvent event) {
+    public void handleEvent(Capabilities capabilities, ComposerChannel options, ComposerContext context, ComposerEvent event) {
         Preconditions4.checkIndex(event, 1);
         Preconditions4.checkIndex(options, 2);
         // Only data-source events that carry a BotResponseBatch update typingState. Other
@@ -89,7 +89,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
             if (!(event instanceof SendTextEvent) && !(event instanceof UserCancelTypingEvent)) {
                 return;
             }
-            ContributionsClient stateClient = this.sender;
+            TypingIndicatorSender stateClient = this.sender;
             boolean useScheduler = this.useScheduler;
             FlowStore visibility2 = this.typingState;
             FlowStore textState = this.currentText;
@@ -134,7 +134,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
             // A pause sends the stop only when the quick-reply controller is enabled, unlike the
             // send and cancel paths.
             QuickReplyController controller = (QuickReplyController)options.getFeature(QuickReplyController.class);
-            ContributionsClient stateClient2 = this.sender;
+            TypingIndicatorSender stateClient2 = this.sender;
             boolean useScheduler2 = this.useScheduler;
             FlowStore visibility3 = this.typingState;
             FlowStore textState2 = this.currentText;
@@ -172,7 +172,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
     }
 
     @Override
-    public void initialize(Capabilities capabilities, RowOptions options, ComposerContext context, boolean flag) {
+    public void initializePlugin(Capabilities capabilities, ComposerChannel options, ComposerContext context, boolean flag) {
         Preconditions4.checkIndex(context, 0);
         Preconditions4.checkIndex(options, 1);
         Preconditions4.checkIndex(capabilities, 2);
@@ -184,7 +184,7 @@ public final class TypingIndicatorPlugin implements ComposerPlugin {
         ThreadKey threadKey = this.threadKey;
         boolean useScheduler = this.useScheduler;
         long windowLengthMs = this.windowLengthMs;
-        ContributionsClient stateClient = this.sender;
+        TypingIndicatorSender stateClient = this.sender;
         FlowStore visibility = this.typingState;
         FlowStore textStateFlow = this.currentText;
         FlowStore job = this.scheduledTask;

@@ -327,4 +327,13 @@ public abstract class UiHelpers4 {
     public static Object getIndexedValue(Object injector, int bindingId) {
         return X.ServiceLocator.get(injector, bindingId);
     }
+
+    /**
+     * The row info beside the message of a wrapped row (its capability flags and keyed metadata);
+     * the input is argument index of its caller and must be non-null.
+     */
+    public static ThreadRowInfo getPresenceHolder(ComponentInput input, int index) {
+        Preconditions4.checkIndex(input, index);
+        return (ThreadRowInfo) ((MessageItemWrapper) input).second;
+    }
 }

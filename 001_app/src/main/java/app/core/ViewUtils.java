@@ -330,4 +330,9 @@ public final class ViewUtils {
     public static void setArSessionId(AnalyticsEvent3 event, String arSessionId) {
         event.putString("ar_session_id", arSessionId);
     }
+
+    /** The low 32 bits of a packed pair, as lowInt reads them. */
+    public static int lower(long packed) {
+        return lowInt(packed);
+    }
 }

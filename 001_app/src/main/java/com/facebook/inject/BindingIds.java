@@ -8,4 +8,6 @@ import X.GAa;
 public class BindingIds extends GAa {
     /** The signed-in user (com.facebook.user.model.User). */
     public static final int LOGGED_IN_USER = $ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID;
+    /** Whether call automated tests are supported (Boolean, @VoipAutomatedTest): bound in X.MsgBindings. */
+    public static final int VOIP_AUTOMATED_TEST = 48000001;
 }

@@ -12,7 +12,6 @@ import common.DialogImageAsset;
 import common.EffectModel;
 import common.FlagModel;
 import common.GraphQLModel;
-import common.GraphServiceFactory;
 import common.IdentityModel;
 import common.IdentityModelBase;
 import common.InboxModel;
@@ -35,8 +34,10 @@ import common.TemplateModelBase;
 
 import com.facebook.graphql.enums.GraphQLFLTEntAREffectAssetCompressionType;
 import com.facebook.graphql.enums.GraphQLRoomsJoinPermission;
-import com.facebook.graphql.enums.GraphQLStringDefUtil;
+import com.facebook.graphql.enums.stringdefs.GraphQLStringDefUtil;
 import com.facebook.graphql.enums.GraphQLWorkForeignEntityType;
+import app.core.GraphServices;
+import app.core.IntArrayBase;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -48,9 +49,9 @@ import com.google.common.collect.ImmutableList;
  * tags or classes, so several getters may be views of one field. Changing an id or a tag changes
  * what a getter returns.
  */
-public class GSTModelShape1S0000000 extends GraphQLModel {
+public class GSTModelShape1S0000000 extends IntArrayBase implements GraphQLModel {
     /**
-     * Passes the type tag and field id table unchanged to GraphQLModel.
+     * Passes the type tag and field id table unchanged to IntArrayBase.
      */
     public GSTModelShape1S0000000(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
@@ -61,27 +62,27 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
      * apart. The tag 684260477 used by newUserBuilder is also used by copyWithTypeName.
      */
     public static GSBuilderShape0S0000000 newStoryOverlayRectangleBuilder() {
-        return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("StoryOverlayRectangle", GSBuilderShape0S0000000.class, 1291861580);
+        return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("StoryOverlayRectangle", GSBuilderShape0S0000000.class, 1291861580);
     }
 
     public static GSBuilderShape0S0000000 newUserBuilder() {
-        return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("User", GSBuilderShape0S0000000.class, 684260477);
+        return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("User", GSBuilderShape0S0000000.class, 684260477);
     }
 
     public static GSBuilderShape0S0000000 newPeerToPeerTransferContextBuilder() {
-        return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("PeerToPeerTransferContext", GSBuilderShape0S0000000.class, 299761361);
+        return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("PeerToPeerTransferContext", GSBuilderShape0S0000000.class, 299761361);
     }
 
     public static GSBuilderShape0S0000000 newStoryCardSliderPollBuilder() {
-        return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("StoryCardSliderPoll", GSBuilderShape0S0000000.class, 864418276);
+        return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("StoryCardSliderPoll", GSBuilderShape0S0000000.class, 864418276);
     }
 
     public static GSBuilderShape0S0000000 newTextWithEntitiesBuilder() {
-        return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("TextWithEntities", GSBuilderShape0S0000000.class, 1079170184);
+        return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("TextWithEntities", GSBuilderShape0S0000000.class, 1079170184);
     }
 
     public static GSBuilderShape0S0000000 newMessengerGenericXMATemplateCTABuilder() {
-        return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("MessengerGenericXMATemplateCTA", GSBuilderShape0S0000000.class, -2025197033);
+        return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("MessengerGenericXMATemplateCTA", GSBuilderShape0S0000000.class, -2025197033);
     }
 
     /**
@@ -90,7 +91,7 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
      */
     public static GSBuilderShape0S0000000 newStoryHistoryContainerBuilderFrom(GSTModelShape1S0000000 shape1S0000000) {
         if (shape1S0000000 != null && (shape1S0000000 instanceof Tree) && shape1S0000000.isValidGraphServicesJNIModel()) {
-            return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("StoryHistoryContainer", GSBuilderShape0S0000000.class, 969972740, shape1S0000000);
+            return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("StoryHistoryContainer", GSBuilderShape0S0000000.class, 969972740, shape1S0000000);
         }
         return null;
     }
@@ -101,7 +102,7 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
      */
     public static GSBuilderShape0S0000000 newPaymentPhaseBuilderFrom(GSTModelShape1S0000000 shape1S0000000) {
         if (shape1S0000000 != null && (shape1S0000000 instanceof Tree) && shape1S0000000.isValidGraphServicesJNIModel()) {
-            return (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder("PaymentPhase", GSBuilderShape0S0000000.class, -1637705107, shape1S0000000);
+            return (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder("PaymentPhase", GSBuilderShape0S0000000.class, -1637705107, shape1S0000000);
         }
         return null;
     }
@@ -124,7 +125,7 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         }
         // The builder and getResult use the same tag, 1129561912, as the reinterpret branch, so
         // every path yields the same shape. Keep all three values in step.
-        TreeBuilderJNI result = (TreeBuilderJNI) GraphServiceFactory.getInstance().newTreeBuilder("MessageImage", GSBuilderShape0S0000000.class, 1129561912, shape1S0000000);
+        TreeBuilderJNI result = (TreeBuilderJNI) GraphServices.getInstance().newTreeBuilder("MessageImage", GSBuilderShape0S0000000.class, 1129561912, shape1S0000000);
         // If the factory returns no builder, this returns null rather than failing.
         if (result == null) {
             return null;
@@ -148,7 +149,7 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         if (typeName == null || !(shape1S0000000 instanceof Tree) || !shape1S0000000.isValidGraphServicesJNIModel()) {
             return null;
         }
-        GSBuilderShape0S0000000 result = (GSBuilderShape0S0000000) GraphServiceFactory.getInstance().newTreeBuilder(typeName, GSBuilderShape0S0000000.class, 684260477, shape1S0000000);
+        GSBuilderShape0S0000000 result = (GSBuilderShape0S0000000) GraphServices.getInstance().newTreeBuilder(typeName, GSBuilderShape0S0000000.class, 684260477, shape1S0000000);
         if (result == null) {
             return null;
         }
@@ -194,7 +195,7 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         if (!shape1S0000000.isValidGraphServicesJNIModel()) {
             return null;
         }
-        TreeBuilderJNI result = (TreeBuilderJNI) GraphServiceFactory.getInstance().newTreeBuilder("PaymentsSection", GSBuilderShape0S0000000.class, -1321551970, shape1S0000000);
+        TreeBuilderJNI result = (TreeBuilderJNI) GraphServices.getInstance().newTreeBuilder("PaymentsSection", GSBuilderShape0S0000000.class, -1321551970, shape1S0000000);
         if (result == null) {
             return null;
         }

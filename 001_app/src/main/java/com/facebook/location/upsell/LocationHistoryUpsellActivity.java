@@ -3,17 +3,17 @@ package com.facebook.location.upsell;
 import X.ComponentContext;
 import X.ComponentTree;
 import X.Component;
-import X.DialogBuilder;
+import app.core.DialogBuilder;
 import X.ErrorCancelListener;
 import X.ErrorRetryListener;
-import X.FbDialog;
 import X.FbDialogBuilder;
 import X.FbInjector;
 import X.FbNetworkManager;
-import app.core.FbResources;
+import android.content.res.Resources;
 import X.FbResourcesModule;
-import app.core.GraphQlMutation;
-import X.GraphQlParams;
+import X.GraphQLRequest;
+import X.GraphQLRequests;
+import X.GraphQLParams;
 import X.GraphQlRequest;
 import X.InjectionContext;
 import X.LHEnabledCallback;
@@ -22,7 +22,7 @@ import X.LHUpsellBottomSheetNTFetchedCallback;
 import X.LHUpsellNTFetchedCallback;
 import X.LHUpsellNegativeListener;
 import X.LHUpsellPositiveListener;
-import X.LaunchParams;
+import X.LocationUpsellLaunchParams;
 import X.LearnMoreListener;
 import X.LearnMoreSpan;
 import X.LocationAnalyticsLogger;
@@ -32,7 +32,7 @@ import X.NTFetchTaskCallback;
 import X.NoNetworkCancelListener;
 import X.NoNetworkRetryListener;
 import X.RequestPolicy;
-import app.core.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import X.SettingsUpdateCallback;
 import X.TopImageDialogBuilder;
 import X.UpsellComponent;
@@ -66,17 +66,17 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
      * only check-in has its own body.
      */
     public static final Map<String, Integer> sBodyResIdMap;
-    public FbDialog mErrorDialog;
-    public FbDialog mLHUpsellDialog;
+    public Dialog mErrorDialog;
+    public Dialog mLHUpsellDialog;
     public LithoView mLHUpsellNTLithoView;
     private String mFormat;
     public boolean mIsLHEnabled;
-    public FbDialog mNoNetworkDialog;
+    public Dialog mNoNetworkDialog;
     public Dialog mProgressDialog;
-    public final ResultCallback mLHFetchCallback = new LHFetchCallback(this);
-    private final ResultCallback mLHEnabledCallback = new LHEnabledCallback(this);
-    private final ResultCallback mLHUpsellNTFetchedCallback = new LHUpsellNTFetchedCallback(this);
-    private final ResultCallback mLHUpsellBottomSheetNTFetchedCallback = new LHUpsellBottomSheetNTFetchedCallback(this);
+    public final FutureCallback mLHFetchCallback = new LHFetchCallback(this);
+    private final FutureCallback mLHEnabledCallback = new LHEnabledCallback(this);
+    private final FutureCallback mLHUpsellNTFetchedCallback = new LHUpsellNTFetchedCallback(this);
+    private final FutureCallback mLHUpsellBottomSheetNTFetchedCallback = new LHUpsellBottomSheetNTFetchedCallback(this);
     public final DialogInterface.OnClickListener mLHUpsellPositiveButtonListener = new LHUpsellPositiveListener(this);
     public final DialogInterface.OnClickListener mLHUpsellNegativeButtonListener = new LHUpsellNegativeListener(this);
     /**
@@ -88,10 +88,10 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
     public FbNetworkManager mFbNetworkManager;
     public LocationSharingSettingsProtocol mLocationSharingSettingsProtocol;
     public LocationUpsellsNTProtocol mLocationUpsellsNTProtocol;
-    public FbResources mResources;
+    public Resources mResources;
     public String mSource;
 
-    public static FbDialog createDefaultUpsellDialog(LocationHistoryUpsellActivity locationHistoryUpsellActivity) {
+    public static Dialog createDefaultUpsellDialog(LocationHistoryUpsellActivity locationHistoryUpsellActivity) {
         View upsellHeaderView = locationHistoryUpsellActivity.getLayoutInflater().inflate(R.layout2.upsell_header_view, null, false);
         TopImageDialogBuilder builder = new TopImageDialogBuilder(locationHistoryUpsellActivity);
         builder.setCancelable(false);
@@ -136,8 +136,8 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
         LocationSharingSettingsProtocol location_sharing_settings_protocol = this.mLocationSharingSettingsProtocol;
         String source = this.mSource;
         String entryPoint = getLaunchParams().mEntryPoint;
-        ResultCallback lHEnabledCallback = this.mLHEnabledCallback;
-        GraphQlParams params = new GraphQlParams();
+        FutureCallback lHEnabledCallback = this.mLHEnabledCallback;
+        GraphQLParams params = new GraphQLParams();
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(105);
         input.setIsDefault(true, "enabled");
         input.put("source", source);
@@ -146,7 +146,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
             input.put("entry_point", entryPoint);
         }
         params.setParam("input", input);
-        GraphQlMutation request = GraphQlRequest.createMutationRequest(params);
+        GraphQLRequest request = GraphQLRequests.createMutationRequest(params);
         // Runs under UPDATE_LH_SETTING_TASK_KEY, so starting a new update cancels one still
         // running under that key.
         location_sharing_settings_protocol.mTasksManager.startTaskAndCancelPrevious(LocationSharingSettingsProtocol.UPDATE_LH_SETTING_TASK_KEY, location_sharing_settings_protocol.mGraphQLQueryExecutor.mutate(request, RequestPolicy.NOT_SUPPORTED), new SettingsUpdateCallback(location_sharing_settings_protocol, lHEnabledCallback));
@@ -250,7 +250,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
      * Shows the upsell, or skips it entirely when auto-accept is set.
      */
     public static void showLHUpsellDialog(LocationHistoryUpsellActivity locationHistoryUpsellActivity) {
-        LaunchParams launchParams = locationHistoryUpsellActivity.getLaunchParams();
+        LocationUpsellLaunchParams launchParams = locationHistoryUpsellActivity.getLaunchParams();
         Boolean autoAccept = launchParams.mAutoAccept;
         boolean autoAcceptEnabled = autoAccept == null ? false : autoAccept.booleanValue();
         if (autoAcceptEnabled) {
@@ -273,7 +273,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
             String entryPoint = locationHistoryUpsellActivity.getLaunchParams().mEntryPoint;
             String format = locationHistoryUpsellActivity.mFormat;
             // Any format other than "bottom_sheet" uses the dialog callback.
-            ResultCallback callback = format.equals("bottom_sheet") ? locationHistoryUpsellActivity.mLHUpsellBottomSheetNTFetchedCallback : locationHistoryUpsellActivity.mLHUpsellNTFetchedCallback;
+            FutureCallback callback = format.equals("bottom_sheet") ? locationHistoryUpsellActivity.mLHUpsellBottomSheetNTFetchedCallback : locationHistoryUpsellActivity.mLHUpsellNTFetchedCallback;
             GQLQueryStringQStringShape0S0000000 query = new GQLQueryStringQStringShape0S0000000(63);
             query.setParam("source", source);
             // Unlike the enable mutation, entry_point is passed here even when it is null.

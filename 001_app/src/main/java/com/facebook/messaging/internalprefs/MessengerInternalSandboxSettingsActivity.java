@@ -6,7 +6,6 @@ import android.text.InputType;
 
 import com.facebook.ArrayResources;
 import com.facebook.StringIds;
-import app.core.ActivityListener;
 import com.facebook.http.prefs.HttpPrefKeys;
 import com.facebook.http.prefs.SandboxPreferences;
 import com.facebook.mqttlite.MqttPrefKeys;
@@ -16,8 +15,7 @@ import com.facebook.widget.preferences.ListPreference2;
 /**
  * This Activity allows the user to set which web and MQTT server tiers and sandboxes will be used.
  */
-public class MessengerInternalSandboxSettingsActivity extends BasePreferenceActivity
-    implements ActivityListener {
+public class MessengerInternalSandboxSettingsActivity extends BasePreferenceActivity {
 
   @Override
   public final String getPreferenceScreenName() {

@@ -194,7 +194,9 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
       // Stored paths are relative to ROOT and are re-rooted here; a missing entry reads as "".
       recordRecentPref(SharedPrefKeys.ROOT.extend(editPrefKey));
       // delete it from fbSharedPreferences
-      fbSharedPreferences.edit().remove(historyKeyPrefix.extend(key)).commit();
+      FbSharedPreferences.Editor editor = fbSharedPreferences.edit();
+      editor.remove(historyKeyPrefix.extend(key));
+      editor.commit();
     }
   }
 
@@ -222,7 +224,9 @@ public class MessengerInternalSharedPrefListActivity extends BasePreferenceActiv
     int key = 0;
     for (PrefKey recentPrefsKey : recentPrefs) {
       // Numbering starts at 1 and follows list order, and each entry is committed separately.
-      fbSharedPreferences.edit().putString(historyKeyPrefix.extend(Integer.toString(++key)), recentPrefsKey.getRelativePath(SharedPrefKeys.ROOT)).commit();
+      FbSharedPreferences.Editor editor = fbSharedPreferences.edit();
+      editor.putString(historyKeyPrefix.extend(Integer.toString(++key)), recentPrefsKey.getRelativePath(SharedPrefKeys.ROOT));
+      editor.commit();
     }
   }
 

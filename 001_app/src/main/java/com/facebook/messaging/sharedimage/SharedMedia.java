@@ -1,5 +1,8 @@
 package com.facebook.messaging.sharedimage;
 
-/** Held or passed by its callers, which use none of its members. */
+import com.facebook.ui.media.attachments.model.MediaResource;
+
+/** A shared photo or video of a thread: the media resource it shows. */
 public class SharedMedia {
+    public MediaResource mediaResource;
 }

@@ -36,8 +36,8 @@ public class DeactivateMessengerActivity extends FbFragmentActivity {
         this.mEmptyItemView = (EmptyListViewItem)this.getView(R.id.deactivate_messenger_empty_view);
         // The placeholder shows a progress indicator and loading text while the page in the web
         // view is fetched.
-        this.mEmptyItemView.enableProgress(true);
-        this.mEmptyItemView.setMessage(R.string.generic_loading);
+        this.mEmptyItemView.setLoading(true);
+        this.mEmptyItemView.setMessageResId(R.string.generic_loading);
         this.mWebView = (FacebookWebView)this.getView(R.id.deactivate_messenger_web_view);
         this.mWebView.setFocusableInTouchMode(true);
         this.mWebView.setWebViewClient(new DeactivateWebViewClient(this));

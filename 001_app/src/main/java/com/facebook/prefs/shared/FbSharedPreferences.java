@@ -76,4 +76,20 @@ public interface FbSharedPreferences {
     default float An9(PrefKey key, float defaultValue) {
         return getFloat(key, defaultValue);
     }
+
+    /** The keys stored under the prefix (the prefix itself included when it is stored). */
+    default java.util.Set<PrefKey> getKeysWithPrefix(PrefKey prefix) {
+        return new java.util.HashSet<>(getEntriesUnder(prefix).keySet());
+    }
+
+    /** The value stored under the key, of its own type; null when none is. */
+    default Object getValue(PrefKey key) {
+        String name = key.getFullName();
+        for (Map.Entry<PrefKey, Object> entry : getEntriesUnder(key).entrySet()) {
+            if (name.equals(entry.getKey().getFullName())) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.messaging.communitymessaging.model;
 
-/** Held and passed by its callers, which use no member of it. */
+/** A community; id is its numeric id as text. */
 public class Community {
+    public String id;
 }

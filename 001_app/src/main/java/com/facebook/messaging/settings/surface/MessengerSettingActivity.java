@@ -77,11 +77,17 @@ public abstract class MessengerSettingActivity extends FbFragmentActivity {
         if (fragment instanceof SettingsFragment) {
             onAttachFragment((SettingsFragment) fragment);
         }
+        if (fragment instanceof X.FbFragment) {
+            onAttachFragment((X.FbFragment) fragment);
+        }
     }
 
     public void onAttachFragment(SettingFragment fragment) {
     }
 
     public void onAttachFragment(SettingsFragment fragment) {
+    }
+
+    public void onAttachFragment(X.FbFragment fragment) {
     }
 }

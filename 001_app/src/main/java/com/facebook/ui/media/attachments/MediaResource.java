@@ -1,6 +1,7 @@
 package com.facebook.ui.media.attachments;
 
 import app.core.MediaSource;
+import app.core.MediaType;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Parcel;
@@ -25,7 +26,7 @@ public class MediaResource implements Parcelable {
   // Unit rectangle covering the whole area.
   public static final RectF FULL_BOUNDS = new RectF(0, 0, 1, 1);
 
-  public final Type type;
+  public final MediaType type;
 
   public final Uri uri;
 
@@ -150,10 +151,10 @@ public class MediaResource implements Parcelable {
    */
   private MediaResource(Parcel in) {
     uri = in.readParcelable(null);
-    // Type travels by constant name, so renaming a Type constant breaks reading. Source travels by
+    // Type travels by constant name, so renaming a MediaType constant breaks reading. Source travels by
     // ordinal, so reordering MediaSource constants maps it to a different value, and an
     // out-of-range ordinal throws ArrayIndexOutOfBoundsException.
-    type = Type.valueOf(in.readString());
+    type = MediaType.valueOf(in.readString());
     source = MediaSource.values()[in.readInt()];
     thumbnailUri = in.readParcelable(null);
     fileSize = in.readLong();

@@ -42,6 +42,12 @@ public final class HeterogeneousMap implements Parcelable {
         return entries.get(key);
     }
 
+    /** The value kept under {@code key}, or {@code defaultValue} when there is none. */
+    public Object get(Object key, Object defaultValue) {
+        Object value = entries.get(key);
+        return value != null ? value : defaultValue;
+    }
+
     public Object A00(Object key) {
         return get(key);
     }

@@ -3,13 +3,12 @@ package com.facebook.messaging.registration.backup.settings;
 import X.InjectionBindings;
 import X.InjectionContext;
 import X.InterstitialLogHelper;
-import X.InterstitialManager;
+import X._1HO;
 import X.MessengerOnlyBackupLogger;
 import X.NuxLogArgs;
 import X.NuxPreferenceKeys;
 import app.core.AnalyticsEvent;
 import X.FbInjector;
-import X.SharedPreferencesEditor;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,13 +33,13 @@ public class MessengerOnlyBackupInterstitialNuxActivity extends InterstitialNuxA
         // opens with entrypoint "introductory_nux" and debug options off, and only then does the
         // base class close this screen.
         if (z) {
-            InterstitialLogHelper.logEvent(((InterstitialManager) FbInjector.lazyInstance(0, InjectionBindings.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, this.$ul_mInjectionContext)).getInterstitialLogger(), "4563", NuxLogArgs.PRIMARY_ACTION, NuxLogArgs.CLICK);
+            InterstitialLogHelper.logEvent(((_1HO) FbInjector.lazyInstance(0, InjectionBindings.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, this.$ul_mInjectionContext)).getInterstitialLogger(), "4563", NuxLogArgs.PRIMARY_ACTION, NuxLogArgs.CLICK);
             this.mMessengerOnlyBackupLogger.logActionEvent("messenger_only_backup_nux_action_event", "nux_primary_action_click");
             Intent intent = new Intent(this, MessengerOnlyBackupPreferenceActivity.class);
             intent.putExtras(MessengerOnlyBackupPreferenceActivity.createParameterBundle("introductory_nux", false));
             ((SecureContextHelper) FbInjector.lazyInstance(1, InjectionBindings.$ul_$xXXcom_facebook_content_SecureContextHelper$xXXBINDING_ID, this.$ul_mInjectionContext)).startFacebookActivity(intent, this);
         } else {
-            ((InterstitialManager) FbInjector.lazyInstance(0, InjectionBindings.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, this.$ul_mInjectionContext)).getInterstitialLogger().logDismissal("4563");
+            ((_1HO) FbInjector.lazyInstance(0, InjectionBindings.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, this.$ul_mInjectionContext)).getInterstitialLogger().logDismissal("4563");
             this.mMessengerOnlyBackupLogger.logActionEvent("messenger_only_backup_nux_action_event", "nux_dismissed");
         }
         super.closeActivity(z);
@@ -58,7 +57,7 @@ public class MessengerOnlyBackupInterstitialNuxActivity extends InterstitialNuxA
         this.mFbSharedPreferences = FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
         // Marked as seen at creation, before any choice, so dismissing or backing out still counts
         // as seen.
-        SharedPreferencesEditor edit = this.mFbSharedPreferences.edit();
+        FbSharedPreferences.Editor edit = this.mFbSharedPreferences.edit();
         edit.putBoolean(NuxPreferenceKeys.HAS_SEEN_MESSENGER_ONLY_BACKUP_NUX, true);
         edit.commit();
         MessengerOnlyBackupLogger messengerOnlyBackupLogger = this.mMessengerOnlyBackupLogger;
@@ -71,7 +70,7 @@ public class MessengerOnlyBackupInterstitialNuxActivity extends InterstitialNuxA
      */
     @Override
     public final void onBackPressed() {
-        ((InterstitialManager) FbInjector.lazyInstance(0, InjectionBindings.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, this.$ul_mInjectionContext)).getInterstitialLogger().logDismissal("4563");
+        ((_1HO) FbInjector.lazyInstance(0, InjectionBindings.$ul_$xXXcom_facebook_interstitial_manager_InterstitialManager$xXXBINDING_ID, this.$ul_mInjectionContext)).getInterstitialLogger().logDismissal("4563");
         this.mMessengerOnlyBackupLogger.logActionEvent("messenger_only_backup_nux_action_event", "nux_back_button_pressed");
         super.onBackPressed();
     }

@@ -1,5 +1,8 @@
 package com.facebook.messaging.threadview.summary.bottomsheet;
 
-/** Held or passed by its callers, which use none of its members. */
+import kotlin.Lazy;
+
+/** Held or passed by its callers; summaryState makes its summary view model on first use. */
 public class MetaAiThreadSummaryBottomSheet {
+    public Lazy summaryState;
 }

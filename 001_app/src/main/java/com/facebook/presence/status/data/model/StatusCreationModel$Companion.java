@@ -1,7 +1,8 @@
 package com.facebook.presence.status.data.model;
 
 import app.core.StatusCreationModelSerializer;
-import app.core.SerialMarker;
+
+import kotlinx.serialization.KSerializer;
 
 public final class StatusCreationModel$Companion {
 
@@ -15,7 +16,7 @@ public final class StatusCreationModel$Companion {
     /**
      * Every call returns the same shared INSTANCE.
      */
-    public final SerialMarker serializer() {
+    public final KSerializer serializer() {
         return StatusCreationModelSerializer.INSTANCE;
     }
 }

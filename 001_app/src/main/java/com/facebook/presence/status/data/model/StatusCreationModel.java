@@ -2,27 +2,25 @@ package com.facebook.presence.status.data.model;
 
 import app.core.ResourceStrings;
 import app.core.CanvasHelper;
-import app.core.ReflectionHelpers;
-import app.core.CommonHelpers2;
-import core.SerializerHelper;
-import app.core.SerialMarker;
 import app.core.CollectionFactory;
 import app.core.ExceptionFactory;
 import app.core.Preconditions4;
 import app.core.ValueBase;
 import app.core.BooleanUtils;
-import core.EnumSerializers;
-import app.core.LongSerializer;
 import app.core.StringTable5;
 import app.core.ObjectUtils3;
-import core.IntSerializer;
 
 import com.facebook.analytics.structuredlogger.enums.MsgrNoteEntryPoint;
 import com.facebook.presence.note.settings.model.NotesAudienceControlType;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 @Serializable
 public final class StatusCreationModel extends ValueBase {
@@ -31,7 +29,7 @@ public final class StatusCreationModel extends ValueBase {
      */
     public static final StatusCreationModel$Companion Companion = new StatusCreationModel$Companion(0);
     // Per-property serializers in declaration order; null entries use the default serializer.
-    public static final SerialMarker[] childSerializers = {null, EnumSerializers.enumSerializer("com.facebook.presence.note.settings.model.NotesAudienceControlType", NotesAudienceControlType.values()), EnumSerializers.enumSerializer("com.facebook.analytics.structuredlogger.enums.MsgrNoteEntryPoint", MsgrNoteEntryPoint.values()), null, null, SerializerHelper.nullable(ReflectionHelpers.getValueAsNFq(StatusElementModel.elementSerializer)), SerializerHelper.nullable(IntSerializer.serializer), null, SerializerHelper.nullable(LongSerializer.serializer), null};
+    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.facebook.presence.note.settings.model.NotesAudienceControlType", NotesAudienceControlType.values()), EnumsKt.createSimpleEnumSerializer("com.facebook.analytics.structuredlogger.enums.MsgrNoteEntryPoint", MsgrNoteEntryPoint.values()), null, null, BuiltinSerializersKt.ListSerializer((KSerializer) StatusElementModel.elementSerializer.getValue()), BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), null, BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE), null};
     public long timestamp;
     public MsgrNoteEntryPoint entryPoint;
     public NotesAudienceControlType selectedAudience;
@@ -86,7 +84,7 @@ public final class StatusCreationModel extends ValueBase {
         // This hashes exactly the fields that equals compares, so equal models hash alike. A field
         // added to one must be added to both. Fields fold in with factor 31, starting from
         // sessionId.
-        return ((CollectionFactory.combineObjectHash(this.audienceIds, CollectionFactory.combineObjectHash(this.excludedIds, CommonHelpers2.combineLongHash(this.timestamp, ExceptionFactory.combineStringHash(this.clientMutationId, CollectionFactory.combineObjectHash(this.entryPoint, CollectionFactory.combineObjectHash(this.selectedAudience, BooleanUtils.nullableHash(this.sessionId) * 31)))))) + CollectionFactory.hashOrZero(this.audienceListType)) * 31 + CollectionFactory.hashOrZero(this.customAudienceIds)) * 31 + ObjectUtils3.hashNullableString(this.creationEntryPoint);
+        return ((CollectionFactory.combineObjectHash(this.audienceIds, CollectionFactory.combineObjectHash(this.excludedIds, ExceptionFactory.combineLongHash(this.timestamp, ExceptionFactory.combineStringHash(this.clientMutationId, CollectionFactory.combineObjectHash(this.entryPoint, CollectionFactory.combineObjectHash(this.selectedAudience, BooleanUtils.nullableHash(this.sessionId) * 31)))))) + CollectionFactory.hashOrZero(this.audienceListType)) * 31 + CollectionFactory.hashOrZero(this.customAudienceIds)) * 31 + ObjectUtils3.hashNullableString(this.creationEntryPoint);
     }
 
     @Override

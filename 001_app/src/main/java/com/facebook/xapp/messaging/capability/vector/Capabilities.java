@@ -83,6 +83,10 @@ public final class Capabilities implements Parcelable {
         return has(capability);
     }
 
+    public boolean get(int capability) {
+        return has(capability);
+    }
+
     public void enable(int capability) {
         bits.set(capability);
     }

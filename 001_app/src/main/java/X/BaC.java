@@ -1,0 +1,20 @@
+package X;
+
+import android.content.DialogInterface;
+
+import com.facebook.messaging.messengerprefs.MessengerRingtoneListDialogFragment;
+
+/** Cancel of the ringtone list: the ringtone stays as it was and the list closes. */
+public final class BaC implements DialogInterface.OnClickListener {
+    public final MessengerRingtoneListDialogFragment fragment;
+
+    public BaC(MessengerRingtoneListDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        MessengerRingtoneListDialogFragment.notifyOperationLogger(this.fragment, "ringtone Cancel");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package X;
+
+/**
+ * Bindings that the app.core D-F files resolve and nothing else bound, registered by
+ * BindingRegistry by name: the feta user info helper of a session (FetaUserInfoLoader), the store
+ * of its entries, the background executor it reads on, and the font downloader
+ * (FetchFileExecutorImpl).
+ */
+final class DfBindings {
+    private DfBindings() {
+    }
+
+    static void register(FbInjector injector) {
+        if (!injector.isBound(98764)) {
+            injector.bindForSession(98764, (i, session) -> new app.core.FxFbFetaUserInfoHelper(session));
+        }
+        if (!injector.isBound(131074)) {
+            injector.bindSingleton(131074, i -> new app.core.FetaInfoStore());
+        }
+        if (!injector.isBound(16443)) {
+            injector.bindSingleton(16443, i -> java.util.concurrent.Executors.newCachedThreadPool());
+        }
+        if (!injector.isBound(163921)) {
+            injector.bindSingleton(163921, i -> new app.core.FontFetcher());
+        }
+    }
+}

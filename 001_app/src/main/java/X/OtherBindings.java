@@ -1,0 +1,11 @@
+package X;
+
+/** The bindings of the "other packages" screens, registered by BindingRegistry by name. */
+final class OtherBindings {
+    private OtherBindings() {
+    }
+
+    static void register(FbInjector injector) {
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_settings_activestatus_logger_MessengerAvailabilityFunnelLogger$xXXBINDING_ID, i -> new MessengerAvailabilityFunnelLogger(FunnelLoggerProvider.$ul_$xXXcom_facebook_funnellogger_FunnelLogger$xXXACCESS_METHOD(i), i.getApplicationContext()));
+    }
+}

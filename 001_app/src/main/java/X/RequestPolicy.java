@@ -1,0 +1,6 @@
+package X;
+
+/** Whether a mutation may be queued to run later when offline. */
+public enum RequestPolicy {
+    NOT_SUPPORTED
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the colour scheme the person selected, bound in the injector. */
+public final class _2OS {
+    private _2OS() {
+    }
+
+    public static _11F $ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(_0Ym injector) {
+        return (_11F) injector.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
+}

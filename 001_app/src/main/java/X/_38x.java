@@ -1,0 +1,15 @@
+package X;
+
+import android.content.Context;
+
+/** Makes the alert dialog builders of the MIG-styled screens. */
+public class _38x {
+    public static _38x $ul_$xXXcom_facebook_mig_dialog_alert_MigAlertDialogBuilderFactory$xXXACCESS_METHOD(_0Ym injector) {
+        return new _38x();
+    }
+
+    /** A builder for a dialog on the given screen; the screen's theme draws it in the scheme's colours. */
+    public _0un builder(Context context, _11F colorScheme) {
+        return new _0un(context);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import androidx.lifecycle.ViewModel;
+
+/** The view model that MessengerHelpers reads from its fragment's viewModelLazy. */
+public class BotFlowViewModel extends ViewModel {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** What the camera reports along with a frame. */
+public interface FrameMetadata {
+}

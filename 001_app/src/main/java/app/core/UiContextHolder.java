@@ -1,0 +1,6 @@
+package app.core;
+
+/** Holds the UI context a component renders in. */
+public class UiContextHolder {
+    public UiContext uiContext;
+}

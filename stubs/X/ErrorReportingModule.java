@@ -1,0 +1,13 @@
+// Stand-in for the error reporting module: hands out the stand-in error reporter.
+package X;
+
+public final class ErrorReportingModule {
+    private static final FbErrorReporter REPORTER = new FbErrorReporter();
+
+    private ErrorReportingModule() {
+    }
+
+    public static FbErrorReporter $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(Object injector) {
+        return REPORTER;
+    }
+}

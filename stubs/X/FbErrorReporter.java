@@ -1,0 +1,15 @@
+// Stand-in for the app's error reporter: reports go to the maker's crash servers, which this build
+// does not reach, so each soft error is written to the log instead.
+package X;
+
+import android.util.Log;
+
+public final class FbErrorReporter {
+    public void softReport(String category, String message) {
+        Log.w("FbErrorReporter", category + ": " + message);
+    }
+
+    public void softReport(String category, String message, Throwable cause) {
+        Log.w("FbErrorReporter", category + ": " + message, cause);
+    }
+}

@@ -1,0 +1,9 @@
+package com.facebook.rsys.videoeffectcommunication.gen;
+
+/**
+ * Stand-in for the calling library's video-effect communication API (the library is native and
+ * not rebuilt): the app resets the effect's participant module when an effect session ends.
+ */
+public abstract class VideoEffectCommunicationApi {
+    public abstract void participantModuleReset();
+}
