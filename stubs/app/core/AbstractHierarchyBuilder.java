@@ -7,4 +7,5 @@ package app.core;
 public class AbstractHierarchyBuilder {
     public Rounding roundingParams;
     public CircleRounding border;
+    public ResizeOptions resizeOptions;
 }

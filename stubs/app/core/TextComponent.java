@@ -12,6 +12,9 @@ import java.util.BitSet;
  */
 public class TextComponent extends Component {
     CharSequence text;
+    /** The colour scheme and design-system style its builder was given; null when none was. */
+    public com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme;
+    public MigTextStyle textStyle;
 
     public TextComponent() {
         super("Text");

@@ -59,4 +59,9 @@ public class LithoView extends FrameLayout {
     public void A0q(Component component) {
         setComponent(component);
     }
+
+    /** Shows the tree's root component; a null tree clears the view. */
+    public void A0s(ComponentTree tree) {
+        setComponent(tree != null ? tree.root : null);
+    }
 }

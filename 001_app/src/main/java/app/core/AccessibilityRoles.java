@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public abstract class AccessibilityRoles {
@@ -46,17 +47,17 @@ public abstract class AccessibilityRoles {
         boolean isLongClickable = view.isLongClickable();
         // An existing delegate is kept, so the role is applied only to views that have no
         // delegate.
-        if (AccessibilityHelper.getDelegate(view) == null) {
-            AccessibilityHelper.setDelegate(view, new RoleDelegate(isLongClickable, num));
+        if (ViewCompat.getAccessibilityDelegate(view) == null) {
+            ViewCompat.setAccessibilityDelegate(view, new RoleDelegate(isLongClickable, num));
         }
     }
 
     public static void applyRole(AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, Integer num) {
-        accessibilityNodeInfoCompat.A0C(AccessibilityCompatUtils.classNameForRole(num));
+        accessibilityNodeInfoCompat.setClassName(AccessibilityCompatUtils.classNameForRole(num));
         if (num.equals(DefaultValues.checkBox) || num.equals(DefaultValues.button)) {
-            accessibilityNodeInfoCompat.A0L(true);
+            accessibilityNodeInfoCompat.setClickable(true);
         } else if (num.equals(DefaultValues.heading) || num.equals(DefaultValues.title)) {
-            accessibilityNodeInfoCompat.A0J(true);
+            accessibilityNodeInfoCompat.setHeading(true);
         }
     }
 }

@@ -15,4 +15,11 @@ public class AnimatorControl {
     public void setValue(float value) {
         this.value = value;
     }
+
+    /** The curve (interpolator and duration) the animators run along; null until one is applied. */
+    public CurveSpec curve;
+
+    public void applySpec(CurveSpec spec) {
+        this.curve = spec;
+    }
 }

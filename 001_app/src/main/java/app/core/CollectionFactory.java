@@ -2110,6 +2110,11 @@ public final class CollectionFactory {
         return new Object[size];
     }
 
+    /** The two values, as format arguments. */
+    public static Object[] newObjectArray(Object first, int second) {
+        return new Object[] {first, second};
+    }
+
     public static Boolean toBoxedBoolean(int flag) {
         return Boolean.valueOf(flag != 0);
     }

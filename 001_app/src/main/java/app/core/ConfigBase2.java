@@ -2,8 +2,6 @@ package app.core;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import X._46S;
-
 public abstract class ConfigBase2 {
     public DrawingOptions first;
     public DrawingMode second;
@@ -12,6 +10,6 @@ public abstract class ConfigBase2 {
     @NeverInline
     public static void setDefaultSize(AbstractHierarchyBuilder abstractHierarchyBuilder, int i) {
         // Passes i twice and replaces any earlier resizeOptions on the builder.
-        abstractHierarchyBuilder.resizeOptions = new _46S(i, i, 2048.0f);
+        abstractHierarchyBuilder.resizeOptions = new ResizeOptions(i, i, 2048.0f);
     }
 }

@@ -59,7 +59,7 @@ public final class DataMessageHandler {
                             final FbUserSession session = sessionState.session;
                             Preconditions2.checkIndex(session, 1);
                             final OnDataMessageCallLifecycle callLifecycle = new OnDataMessageCallLifecycle();
-                            callLifecycle.A00 = CallControlFlows.create(session, 65550);
+                            callLifecycle.A00 = LazyProviders.create(session, 65550);
                             callLifecycle.A01 = CallControlFlows.getOptional(session, 16905);
                             // The volatile write orders the plugin's field stores ahead of
                             // publishing it to sessionState.

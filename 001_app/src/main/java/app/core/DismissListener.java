@@ -1,8 +1,39 @@
 package app.core;
 
+import android.content.DialogInterface;
+
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
- * No-argument callback run when something is dismissed.
+ * Dismiss callbacks of several owners share this class; kind selects which one runs. It is also a
+ * no-argument callback run when something is dismissed.
  */
-public interface DismissListener {
-   void onDismiss();
+public class DismissListener implements DialogInterface.OnDismissListener {
+    public final Object owner;
+    public final int kind;
+
+    public DismissListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        onDismiss();
+    }
+
+    public void onDismiss() {
+        switch (kind) {
+            case 2: {
+                // The sticker preview closed: its animation stops with it.
+                LottieAnimationView view = ((StickerPreviewDialog) owner).lottieView;
+                if (view != null) {
+                    view.cancelAnimation();
+                }
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("no dismiss action of kind " + kind);
+        }
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  * list of children a List of them. An absent field reads as null, false or 0; a child of another
  * model class than the one asked for is read again as that class over the same fields.
  */
-public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.Tree implements ArrayBacked {
+public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.Tree implements ArrayBacked, java.io.Serializable {
     protected final int mTypeTag;
     private final int[] fieldHashes;
     private final int flags;
@@ -486,5 +486,10 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
             }
         }
         return builder.build();
+    }
+
+    /** The id field under fieldHash (the "id" field is 3355), as a string. */
+    public final String getId(int fieldHash) {
+        return getCachedNullableString(fieldHash);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * receives the block's outcome. It holds that outcome as its value, resumes the continuations that
  * await it and, when it stands for a withContext call that suspended, the caller.
  */
-public class LaunchedCoroutine extends DeferredValue implements Continuation, CoroutineScopeHolder, CancellableJob, CancellableFuture2,
+public class LaunchedCoroutine extends DeferredValue implements Continuation, CoroutineScopeHolder, LaunchScope, CancellableJob, CancellableFuture2,
         DeferredResult, Awaiter<Object>, ValueSource {
     private final Context2 context;
     private final List<Continuation> waiters = new ArrayList<>();

@@ -410,7 +410,7 @@ public abstract class MessagingHelpers {
         analyticsEventBuilder.send();
     }
 
-    public static void subscribeWithIndex(AutofillRequest autofillRequest, ChildCollector childCollector, TextAlignment3 textAlignment, int idx) {
+    public static void subscribeWithIndex(AutofillRequest autofillRequest, ComponentTree3 childCollector, TextAlignment3 textAlignment, int idx) {
         childCollector.addComponent(new SpannedTextComponent(autofillRequest, textAlignment, idx));
     }
 
@@ -444,11 +444,11 @@ public abstract class MessagingHelpers {
         resourceRegistry.register(triggerBinding);
     }
 
-    public static void emitSpecValue(ChildCollector childCollector, SingleProfileImageBuilder singleProfileImageBuilder) {
+    public static void emitSpecValue(ComponentTree3 childCollector, SingleProfileImageBuilder singleProfileImageBuilder) {
         childCollector.addComponent(singleProfileImageBuilder.build());
     }
 
-    public static void emitItemValue(ChildCollector childCollector, ListItemBuilder listItemBuilder) {
+    public static void emitItemValue(ComponentTree3 childCollector, ListItemBuilder listItemBuilder) {
         childCollector.addComponent(listItemBuilder.build());
     }
 

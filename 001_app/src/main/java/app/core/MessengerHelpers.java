@@ -613,7 +613,7 @@ public abstract class MessengerHelpers {
 	}
 
 	public static boolean isBlankValue(DeferredValue deferred) {
-		return StringChecks.isBlank((CharSequence) deferred.getValue());
+		return StringChecks.isBlank((String) deferred.getValue());
 	}
 
 	@NeverInline

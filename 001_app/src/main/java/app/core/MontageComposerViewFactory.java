@@ -168,7 +168,7 @@ public final class MontageComposerViewFactory {
         musicOverlay.userSession = secondaryUserSession;
         musicOverlay.launchMode = launchMode;
         musicOverlay.runnableWrapper = wrapRunnable;
-        musicOverlay.controlFlows = CallControlFlows.create(secondaryUserSession, 101674);
+        musicOverlay.controlFlows = LazyProviders.create(secondaryUserSession, 101674);
         musicOverlay.helper = ActionUtils.create();
         return musicOverlay;
     }

@@ -68,7 +68,7 @@ public final class MultiStepFunction2 extends _0OY implements _0OZ {
                 bundle.userSession = fbUserSession;
                 bundle.context = context;
                 bundle.injectedLazy = LazyFactory.create(131868);
-                bundle.sessionLazy = CallControlFlows.createForSession(fbUserSession, 66540);
+                bundle.sessionLazy = LazyProviders.create(fbUserSession, 66540);
                 bundle.primaryHandler = new BundleCallback(bundle, 0);
                 bundle.secondaryHandler = new BundleHolder(bundle);
                 // Keep this write after every bundle field is set and before the bundle is

@@ -73,9 +73,18 @@ public abstract class NullChecks {
         checkParameterNotNull(value, index);
     }
 
+    public static void requireNonNullArg(Object value, int index) {
+        checkParameterNotNull(value, index);
+    }
+
     /** The same check as checkNotNull(Object) on each of two values. */
     public static void requireNonNull(Object first, Object second) {
         checkNotNull(first);
         checkNotNull(second);
+    }
+
+    /** The URI's string form. */
+    public static String uriToString(android.net.Uri uri) {
+        return uri.toString();
     }
 }

@@ -110,12 +110,12 @@ public final class SecurityAlertBuilder {
 			StringBuilder sb = CollectionFactory.newStringBuilder();
 			// Seeds extraFields with the raw integer type; each addAlertField call then replaces
 			// it.
-			sb.append("{\"security_alert_type\":").append(type);
+			sb.append("{\"security_alert_type\":").append(type).append('}');
 			String extraFields = CollectionFactory.buildString(sb);
 
 			alert = new AlertEvent(category, DefaultValues.defaultValue, alertId, "", pagerName, title, body,
 					"", null, targetId, null, extraFields,
-					EmptyEntries.instance, startInMicros, endInMicros, expInMicros);
+					EmptyList.instance, startInMicros, endInMicros, expInMicros);
 
 			// Optional fields are added only when non-null, in this fixed order.
 			Integer local_device_id = deviceId;

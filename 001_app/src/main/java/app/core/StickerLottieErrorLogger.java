@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.stickers.model.Sticker;
 
-public final class StickerLottieErrorLogger implements ResultCallback4 {
+public final class StickerLottieErrorLogger implements ResultCallback4, com.airbnb.lottie.LottieListener {
     public final Sticker sticker;
 
     public StickerLottieErrorLogger(Sticker sticker) {

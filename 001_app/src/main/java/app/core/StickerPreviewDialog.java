@@ -43,7 +43,7 @@ public final class StickerPreviewDialog implements StickerPicker {
 
 
     /**
-     * Does nothing unless the dialog is showing. Otherwise the view's A04 runs before the dismiss.
+     * Does nothing unless the dialog is showing. Otherwise the animation is cancelled before the dismiss.
      */
     @Override
     public void open() {
@@ -52,7 +52,7 @@ public final class StickerPreviewDialog implements StickerPicker {
 
         LottieAnimationView v = lottieView;
         if (v != null) {
-            v.A04();
+            v.cancelAnimation();
         }
 
         Dialog d2 = dialog;
@@ -82,7 +82,7 @@ public final class StickerPreviewDialog implements StickerPicker {
             if (anim != null) {
                 // The error logger stays tied to this first sticker, because the view is created
                 // only once.
-                anim.A01 = new StickerLottieErrorLogger(sticker);
+                anim.setFailureListener(new StickerLottieErrorLogger(sticker));
             }
 
             Dialog dlg = new Dialog(ctx);
@@ -91,7 +91,7 @@ public final class StickerPreviewDialog implements StickerPicker {
             dlg.requestWindowFeature(1);
             dlg.setCanceledOnTouchOutside(false);
             dlg.setOnDismissListener(new DismissListener(this, 2));
-            dlg.setOnCancelListener(new CancelListener(this, 1));
+            dlg.setOnCancelListener(new DialogCancelListener(this, 1));
 
             Integer g = gravity;
             if (g != null) {
@@ -147,18 +147,18 @@ public final class StickerPreviewDialog implements StickerPicker {
             }
         }
 
-        // The animation reloads only when the URL changes. A05 runs on every selection.
+        // The animation reloads only when the URL changes. It plays on every selection.
         if (!NullChecks.areEqual(currentUrl, url)) {
             currentUrl = url;
             LottieAnimationView a = lottieView;
             if (a != null) {
-                a.A09(url);
+                a.setAnimationFromUrl(url);
             }
         }
 
         LottieAnimationView a = lottieView;
         if (a != null) {
-            a.A05();
+            a.playAnimation();
         }
     }
 

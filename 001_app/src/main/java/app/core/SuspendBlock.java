@@ -102,17 +102,17 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 CompletableResult completable;
                 if (state != 0) {
                     if (state != 1) {
-                        throw CoroutineErrors.illegalResumeState();
+                        throw X.CoroutineErrors.illegalResumeState();
                     }
                     completable = (CompletableResult) this.L$0;
                     try {
-                        ResultUtil.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable e) {
-                        obj = new ResultFailure(e);
+                        obj = new Failure(e);
                     }
                 } else {
-                    if (obj instanceof ResultFailure) {
-                        ResultUtil.throwOnFailure(obj);
+                    if (obj instanceof Failure) {
+                        ResultKt.throwOnFailure(obj);
                     }
                     Object receiver = this.L$0;
                     completable = (CompletableResult) this.p$0;
@@ -127,7 +127,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                             return suspended;
                         }
                     } catch (Throwable e) {
-                        obj = new ResultFailure(e);
+                        obj = new Failure(e);
                     }
                 }
                 // A failure thrown by the block or delivered on resume completes the completable
@@ -144,15 +144,15 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw CoroutineErrors.illegalResumeState();
+                        throw X.CoroutineErrors.illegalResumeState();
                     }
-                } else if (obj instanceof ResultFailure) {
-                    ResultUtil.throwOnFailure(obj);
+                } else if (obj instanceof Failure) {
+                    ResultKt.throwOnFailure(obj);
                 }
                 try {
                     if (state != 0) {
-                        if (obj instanceof ResultFailure) {
-                            ResultUtil.throwOnFailure(obj);
+                        if (obj instanceof Failure) {
+                            ResultKt.throwOnFailure(obj);
                         }
                     } else {
                         Object receiver = this.L$0;
@@ -185,16 +185,16 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                     if (state != 1) {
                         // Label 2 means the await below already finished, so its result is
                         // returned as it stands.
-                        if (obj instanceof ResultFailure) {
-                            ResultUtil.throwOnFailure(obj);
+                        if (obj instanceof Failure) {
+                            ResultKt.throwOnFailure(obj);
                             return obj;
                         }
                         return obj;
                     }
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    if (obj instanceof ResultFailure) {
-                        ResultUtil.throwOnFailure(obj);
+                    if (obj instanceof Failure) {
+                        ResultKt.throwOnFailure(obj);
                     }
                     WorkerWrapper wrapper = (WorkerWrapper) this.L$0;
                     Context context = wrapper.A00;
@@ -237,13 +237,13 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw CoroutineErrors.illegalResumeState();
+                        throw X.CoroutineErrors.illegalResumeState();
                     }
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.UNITINSTANCE;
                 }
-                if (obj instanceof ResultFailure) {
-                    ResultUtil.throwOnFailure(obj);
+                if (obj instanceof Failure) {
+                    ResultKt.throwOnFailure(obj);
                 }
                 ConstraintControllers controllers = (ConstraintControllers) this.L$0;
                 WorkSpecRecord workSpec = (WorkSpecRecord) this.p$0;
@@ -277,13 +277,13 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw CoroutineErrors.illegalResumeState();
+                        throw X.CoroutineErrors.illegalResumeState();
                     }
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.UNITINSTANCE;
                 }
-                if (obj instanceof ResultFailure) {
-                    ResultUtil.throwOnFailure(obj);
+                if (obj instanceof Failure) {
+                    ResultKt.throwOnFailure(obj);
                 }
                 scope = (ProducerScope) this.L$0;
                 Object source = this.p$0;
@@ -300,13 +300,13 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw CoroutineErrors.illegalResumeState();
+                        throw X.CoroutineErrors.illegalResumeState();
                     }
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.UNITINSTANCE;
                 }
-                if (obj instanceof ResultFailure) {
-                    ResultUtil.throwOnFailure(obj);
+                if (obj instanceof Failure) {
+                    ResultKt.throwOnFailure(obj);
                 }
                 scope = (ProducerScope) this.L$0;
                 Collection collection = (Collection) this.p$0;
@@ -324,13 +324,13 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw CoroutineErrors.illegalResumeState();
+                        throw X.CoroutineErrors.illegalResumeState();
                     }
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.UNITINSTANCE;
                 }
-                if (obj instanceof ResultFailure) {
-                    ResultUtil.throwOnFailure(obj);
+                if (obj instanceof Failure) {
+                    ResultKt.throwOnFailure(obj);
                 }
                 scope = (ProducerScope) this.L$0;
                 // If registration is refused, the scope is closed at once so awaitClose does not
@@ -348,14 +348,14 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 ValueCollector collector;
                 if (state != 0) {
                     if (state != 1) {
-                        ResultUtil.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         return UnitValue.UNITINSTANCE;
                     }
                     collector = (ValueCollector) this.L$0;
-                    ResultUtil.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    if (obj instanceof ResultFailure) {
-                        ResultUtil.throwOnFailure(obj);
+                    if (obj instanceof Failure) {
+                        ResultKt.throwOnFailure(obj);
                     }
                     collector = (ValueCollector) this.L$0;
                     // InitialSignal is always emitted before any value from the callback flow.

@@ -1,7 +1,13 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Watches the system's close-dialogs broadcast (a sign that the app is heading to the
+ * background); while enabled, each broadcast updates the crash reporter's session.
  */
-public interface SystemDialogMonitor {
+public class SystemDialogMonitor {
+    public volatile boolean enabled;
+
+    public SystemDialogMonitor(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

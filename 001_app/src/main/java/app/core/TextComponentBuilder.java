@@ -28,6 +28,14 @@ public final class TextComponentBuilder extends BaseComponentBuilder {
         requiredProps.set(1);
     }
 
+    public final void setColorScheme(com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        props.colorScheme = colorScheme;
+    }
+
+    public final void setTextStyle(MigTextStyle textStyle) {
+        props.textStyle = textStyle;
+    }
+
     public TextComponentBuilder(Component component, ComponentContext2 componentContext, int i) {
         super(component, componentContext, i);
     }

@@ -81,7 +81,7 @@ public final class TouchCallback extends LambdaBase implements Callback6 {
                 overlayHost.overlayView = null;
                 return Unit.UnitValue;
             case 24:
-                return CallControlFlows.create(((SharedStackCardImageComponent) callback.payload).userSession, 164630);
+                return LazyProviders.create(((SharedStackCardImageComponent) callback.payload).userSession, 164630);
             case 25:
                 SectionsProvider provider = (SectionsProvider) callback.payload;
                 // Slot 0 stays null while the feature gate is off, so SectionFactoryGroup receives

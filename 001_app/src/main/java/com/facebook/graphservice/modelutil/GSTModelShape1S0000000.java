@@ -40,7 +40,6 @@ import app.core.GraphServices;
 import app.core.IntArrayBase;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -1069,8 +1068,7 @@ public class GSTModelShape1S0000000 extends IntArrayBase implements GraphQLModel
      */
     public static boolean isModelOfTypeTag(int typeTag, Object value) {
         if (value instanceof GSTModelShape1S0000000) {
-            // The cast throws ClassCastException unless this class derives from TreeJNI.
-            return ((TreeJNI) value).mTypeTag == typeTag;
+            return ((GSTModelShape1S0000000) value).getTypeTag() == typeTag;
         }
         return false;
     }

@@ -1,5 +1,13 @@
 package com.facebook.presence.note.settings.model;
 
-/** Held and passed by its callers, which use no member of it. */
-public interface NotesAudienceControlType {
+/**
+ * Who may see a note. The order is the one AudienceTypeNames and AudienceControlMapper index by.
+ */
+public enum NotesAudienceControlType {
+    FRIENDS,
+    CONTACTS,
+    CUSTOM,
+    INTERNAL,
+    PUBLIC,
+    CLOSE_FRIENDS
 }

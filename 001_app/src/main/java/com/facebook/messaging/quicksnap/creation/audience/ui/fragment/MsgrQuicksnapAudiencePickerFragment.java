@@ -14,7 +14,7 @@ import app.core.BaseDialogFragment;
 import app.core.BindCall;
 import app.core.BooleanUtils;
 import app.core.BottomSheetConfig;
-import app.core.CallControlFlows;
+import app.core.LazyProviders;
 import app.core.CallbackBridge;
 import app.core.CharUtils;
 import app.core.ChatHelpers;
@@ -120,7 +120,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
      */
     public ScrollTracker bottomSheetController;
     public final FbUserSession session = FragmentSessionUtils.getSession(this);
-    public final ServiceLocator3 audienceStateProvider = CallControlFlows.create(session, 147588);
+    public final ServiceLocator3 audienceStateProvider = LazyProviders.create(session, 147588);
     public final ServiceLocator3 loggerProvider = ProviderFactory.provide(83338);
     public final LazyValue audienceListLazy;
     public final LazyValue sessionLazy;
@@ -167,7 +167,7 @@ public final class MsgrQuicksnapAudiencePickerFragment extends SlidingSheetFullS
         this.backCallback = new BackCallback(this, 4);
         this.windowAdjusterProvider = ProviderFactory.provide(82154);
         this.prefsProvider = ContextUtils2.createPrefsProvider();
-        this.nuxKeyProvider = CallControlFlows.create(this.session, 98649);
+        this.nuxKeyProvider = LazyProviders.create(this.session, 98649);
     }
 
     /**
