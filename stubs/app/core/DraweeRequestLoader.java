@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
@@ -20,5 +21,21 @@ public final class DraweeRequestLoader {
     public static void loadSource(FbDraweeView view, DataSourceSupplier supplier, ColorConfig3 options,
             KeyProvider3 request, CallerContext callerContext) {
         view.showRequest(request, options);
+    }
+
+    /**
+     * Submits the request to the supplier's logger. A drawee view keeps the request; a plain
+     * ImageView shows the options' loading image, as there is no pipeline that fetches the image.
+     */
+    public static void load(ImageView view, DataSourceSupplier supplier, ColorConfig3 options,
+            ImageRequestKey request, CallerContext callerContext) {
+        if (supplier.logger != null) {
+            supplier.logger.onSubmit(request.getKey(), callerContext);
+        }
+        if (view instanceof GenericDraweeView) {
+            ((GenericDraweeView) view).showRequest(request, options);
+        } else {
+            view.setImageDrawable(options.builder == null ? null : options.builder.progressBarImage);
+        }
     }
 }

@@ -10,4 +10,9 @@ public final class ImageRequestFactory3 {
         String key = level + ":" + request + (extra == null ? "" : ":" + extra);
         return () -> key;
     }
+
+    /** The key the request is loaded and cached under. */
+    public static ImageRequestKey keyFor(ImageRequest3 request) {
+        return new ImageRequestKey(request);
+    }
 }

@@ -250,6 +250,8 @@ public final class BindingRegistry {
         injector.bindForSession(99172, (i, session) -> new app.core.PhotoUploader(session));
         injector.bindForSession(99173, (i, session) -> new app.core.VideoUploader(session));
         injector.bindForSession(99169, (i, session) -> new app.core.PhaseTwoUploadCache(session));
+        // The media preview dialog managers of the external GIF picker (ExternalGifPicker)
+        injector.bindSingleton(151, i -> new app.core.MediaPreviewDialogFactory());
         // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
         registerByName("X.DfBindings", injector);
     }

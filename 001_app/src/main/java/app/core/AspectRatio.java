@@ -5,6 +5,9 @@ import android.graphics.Rect;
 
 /** How an image is scaled and placed inside the bounds it is drawn in. */
 public interface AspectRatio {
+    /** Scales the whole image to fit inside the bounds, keeping its aspect ratio, centred. */
+    AspectRatio FIXED_RATIO = new FixedRatioScaleType();
+
     /** The name the scale type is known by. */
     String getScaleTypeName();
 

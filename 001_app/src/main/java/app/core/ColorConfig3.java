@@ -4,6 +4,8 @@ package app.core;
  * Passed on by its callers, which use no member of it.
  */
 public class ColorConfig3 {
+    /** Options made without a builder: nothing set. */
+    public static final ColorConfig3 DEFAULT = new ColorConfig3();
 
     /** The builder it was made from; null when made without one. */
     public final ColorConfigBuilder builder;

@@ -16,6 +16,12 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
     public Drawable overlay;
     public int scaleTypeIndex;
     public boolean disableAnimation;
+    /** Whether animated images start playing once shown. */
+    public boolean animated;
+    /** The factory that makes drawables of decoded images; null for the library's own. */
+    public DrawableFactory drawableFactory;
+    /** How the image is scaled into its bounds; null for the library's default. */
+    public AspectRatio aspectRatio;
 
     public ColorConfigBuilder() {
     }
@@ -35,6 +41,9 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
             scaleTypeIndex = b.scaleTypeIndex;
             roundingParams = b.roundingParams;
             border = b.border;
+            animated = b.animated;
+            drawableFactory = b.drawableFactory;
+            aspectRatio = b.aspectRatio;
         }
         disableAnimation = config.disableAnimation;
     }
@@ -53,5 +62,14 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
 
     public void setOverlay(Drawable drawable) {
         overlay = drawable;
+    }
+
+    public void setAspectRatio(AspectRatio aspectRatio) {
+        this.aspectRatio = aspectRatio;
+    }
+
+    /** The drawable shown while the image loads. */
+    public void setDrawable(Drawable drawable) {
+        progressBarImage = drawable;
     }
 }

@@ -9,6 +9,8 @@ import android.content.Context;
 public class ColorScheme {
     public static final ColorScheme DEFAULT = new ColorScheme();
     public static final ColorScheme instance = DEFAULT;
+    /** The surface background colour of the default scheme. */
+    public static final SchemeColorResolver RESOLVER = new SchemeColorResolver(DEFAULT, ColorRole.SURFACE_BACKGROUND);
 
     // The surface background: white by day, near black by night.
     private static final int SURFACE_BACKGROUND_LIGHT = 0xFFFFFFFF;

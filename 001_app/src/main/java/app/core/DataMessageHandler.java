@@ -45,10 +45,10 @@ public final class DataMessageHandler {
                 try {
                     try {
                         Object lifecycleState;
-                        final int counter = DecorationStatus.sCounter;
+                        final int counter = PluginSpecFactory.sCounter;
                         Boolean cachedEnabled;
                         final boolean enabled;
-                        // The cached enabled flag is reused only while DecorationStatus.sCounter
+                        // The cached enabled flag is reused only while PluginSpecFactory.sCounter
                         // is unchanged and a value is present. Otherwise it is fetched again.
                         if (OnDataMessageEnabledCache.cachedCounter == counter && (cachedEnabled = OnDataMessageEnabledCache.cachedEnabled) != null) {
                             enabled = cachedEnabled;
@@ -60,20 +60,20 @@ public final class DataMessageHandler {
                             Preconditions2.checkIndex(session, 1);
                             final OnDataMessageCallLifecycle callLifecycle = new OnDataMessageCallLifecycle();
                             callLifecycle.A00 = LazyProviders.create(session, 65550);
-                            callLifecycle.A01 = CallControlFlows.getOptional(session, 16905);
+                            callLifecycle.A01 = CallControlFlows.get(session, 16905);
                             // The volatile write orders the plugin's field stores ahead of
                             // publishing it to sessionState.
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             sessionState.callLifecycle = callLifecycle;
-                            lifecycleState = DecorationStatus.sPrimaryLock;
+                            lifecycleState = PluginSpecFactory.sPrimaryLock;
                         } else {
-                            lifecycleState = DecorationStatus.sSecondaryLock;
+                            lifecycleState = PluginSpecFactory.sSecondaryLock;
                         }
                         sessionState.lifecycleState = lifecycleState;
                     } catch (Exception ex) {
                         // A failure while creating the plugin marks it disabled, so later messages
                         // skip it instead of retrying. The exception still propagates.
-                        sessionState.lifecycleState = DecorationStatus.sSecondaryLock;
+                        sessionState.lifecycleState = PluginSpecFactory.sSecondaryLock;
                         throw ex;
                     }
                 } catch (Throwable t) {
@@ -85,7 +85,7 @@ public final class DataMessageHandler {
                 Preconditions3.endTrace();
             }
             // sSecondaryLock marks a disabled plugin, and any other state dispatches.
-            if (sessionState.lifecycleState != DecorationStatus.sSecondaryLock) {
+            if (sessionState.lifecycleState != PluginSpecFactory.sSecondaryLock) {
                 nextCounterValue.getAndIncrement();
                 tracer.endSpan("rtc.calllifecycle.ondatamessage.OnDataMessageCallLifecycle", "rtc.calllifecycle.CallLifecyclePluginInterfaceSpec", "onDataMessageReceived");
                 try {

@@ -21,6 +21,10 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 // A cancelled sticker preview closes the way the picker closes it.
                 ((StickerPreviewDialog) owner).open();
                 return;
+            case 2:
+                // A cancelled media preview forgets its request, so showing it again loads it anew.
+                ((MediaPreviewDialogManager) owner).currentRequest = null;
+                return;
             default:
                 throw new UnsupportedOperationException("no cancel action of kind " + kind);
         }

@@ -24,6 +24,10 @@ public class DismissListener implements DialogInterface.OnDismissListener {
 
     public void onDismiss() {
         switch (kind) {
+            case 0:
+                // The GIF menu closed: the preview closes and the composer's placeholder goes.
+                ((ExternalGifPicker) owner).onOpen();
+                return;
             case 2: {
                 // The sticker preview closed: its animation stops with it.
                 LottieAnimationView view = ((StickerPreviewDialog) owner).lottieView;
@@ -32,6 +36,10 @@ public class DismissListener implements DialogInterface.OnDismissListener {
                 }
                 return;
             }
+            case 3:
+                // The media preview closed: an animated image stops with it.
+                MediaPreviewDialogManager.stopAnimation((MediaPreviewDialogManager) owner);
+                return;
             default:
                 throw new UnsupportedOperationException("no dismiss action of kind " + kind);
         }

@@ -30,7 +30,7 @@ public final class ExternalGifPicker implements ExternalMediaListener {
     public final MediaPreviewDialogManager getPreviewDialogManager() {
         MediaPreviewDialogManager mgr = previewDialogManager;
         if (mgr == null) {
-            NullChecks.throwMissing("mediaPreviewDialogManager");
+            Preconditions4.throwIfNull("mediaPreviewDialogManager");
             throw ExceptionFactory2.createAndThrow();
         }
         return mgr;
@@ -51,7 +51,7 @@ public final class ExternalGifPicker implements ExternalMediaListener {
 
         PlaceholderListener cbInner = composerCallback;
         if (cbInner == null) {
-            NullChecks.throwMissing("composerCallback");
+            Preconditions4.throwIfNull("composerCallback");
             throw ExceptionFactory2.createAndThrow();
         }
 
@@ -78,13 +78,13 @@ public final class ExternalGifPicker implements ExternalMediaListener {
             androidx.fragment.app.FragmentManager fragmentManager,
             FbUserSession session,
             InputHolder2 inputHolder,
-            PlaceholderListener callback,
+            MediaPicker2 callback,
             MessengerExternalMediaResource mediaResource,
-            PendingAction postDismissAction) {
+            NoArgCallback postDismissAction) {
 
         InternalUtils.checkNotNull3(session, context, mediaResource);
 
-        MapUtils.bind(inputHolder, 3, callback);
+        NullChecks.checkNotNull(inputHolder, 3, callback);
 
         ProfileImageRequest mgr = (ProfileImageRequest) ServiceLocator5.getService(151);
         int defaultWidth = context.getResources().getDimensionPixelSize(2132345003);
@@ -122,7 +122,7 @@ public final class ExternalGifPicker implements ExternalMediaListener {
 
             PlaceholderListener cb = composerCallback;
             if (cb == null) {
-                NullChecks.throwMissing("composerCallback");
+                Preconditions4.throwIfNull("composerCallback");
                 throw ExceptionFactory2.createAndThrow();
             }
             // The placeholder uses the scrim colour and is set only after the preview is shown.
@@ -130,7 +130,7 @@ public final class ExternalGifPicker implements ExternalMediaListener {
         }
 
         // Build menu
-        ListRowState rowBuilder = new ListRowState(0);
+        MenuDialogItemBuilder rowBuilder = new MenuDialogItemBuilder(0);
 
         String label = MiscUtils.getStringResource(context, 2131956368);
 
@@ -139,19 +139,19 @@ public final class ExternalGifPicker implements ExternalMediaListener {
 
         MenuDialogItem item = new MenuDialogItem(rowBuilder);
 
-        MenuDialogBuilder builder2 = new MenuDialogBuilder();
+        MenuDialogState builder2 = new MenuDialogState();
         builder2.dismissOnClick = true;
         builder2.title = context.getString(2131956369);
         builder2.addItem(item);
 
         MenuDialogFragment f = MenuDialogFactory.create(new MenuDialogParams(builder2));
 
-        f.A00 = 0.0f;
-        f.A01 = new DismissListener(this, 0);
-        f.A02 = new ComposerMenuListener(this, postDismissAction);
+        f.dimAmount = 0.0f;
+        f.dismissListener = new DismissListener(this, 0);
+        f.listener = new ComposerMenuListener(this, postDismissAction);
 
         // The fragment is added to fragmentManager under this tag.
-        f.A17(fragmentManager, "gif_menu_dialog");
+        f.show(fragmentManager, "gif_menu_dialog");
     }
 
     public ExternalGifPicker(int unused) {}

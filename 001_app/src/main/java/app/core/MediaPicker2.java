@@ -1,5 +1,5 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface MediaPicker2 {
+/** The composer's placeholder callback that an external media pick is handed. */
+public interface MediaPicker2 extends PlaceholderListener {
 }

@@ -126,7 +126,7 @@ public final class MediaPreviewDialogManager implements CallerContextable {
             mgr.dialog.setCanceledOnTouchOutside(false);
 
             mgr.dialog.setOnDismissListener(new DismissListener(mgr, 3));
-            mgr.dialog.setOnCancelListener(new CancelListener(mgr, 2));
+            mgr.dialog.setOnCancelListener(new DialogCancelListener(mgr, 2));
 
             Window win = mgr.dialog.getWindow();
             win.setContentView(mgr.imageView);
@@ -203,7 +203,7 @@ public final class MediaPreviewDialogManager implements CallerContextable {
                     callerContext
             );
 
-            TargetSize resize = request.resizeOptions;
+            ResizeOptions resize = request.resizeOptions;
 
             // Without resize options the image is treated as 2048x2048, an aspect of 1. The window
             // is then square: screenH, or maxWidth if screenH is larger.

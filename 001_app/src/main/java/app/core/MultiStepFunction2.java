@@ -26,10 +26,10 @@ public final class MultiStepFunction2 extends _0OY implements _0OZ {
     public final Object $nestedPatternAsParents;
 
     public MultiStepFunction2(Object obj, Object obj2, int i) {
+        super(0);
         this.$arity = i;
         this.$nestedPatternAsParents = obj2;
         this.$intenseChild = obj;
-        super(0);
     }
 
     @Override

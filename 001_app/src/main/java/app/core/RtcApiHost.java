@@ -23,7 +23,7 @@ import java.util.Map;
  * Gathers getters for the call's sub-APIs together with setters for participants, media and data
  * messages.
  */
-public interface RtcApiHost extends ApiBase {
+public interface RtcApiHost extends VideoFrameListener {
     void setAudioFlags(boolean videoState, boolean audioState);
 
     /**

@@ -20,6 +20,7 @@ public final class LayoutIds {
     public static final int native_sign_up_row_view = R.layout.native_sign_up_row_view;
     public static final int fbui_dialog_button_bar = R.layout.fbui_dialog_button_bar;
     public static final int feed_story_attachment_style_base = R.layout.feed_story_attachment_style_base;
+    public static final int messenger_feed_story_attachment_preview = R.layout.messenger_feed_story_attachment_preview;
     public static final int platform_commerce_amount_view = R.layout.platform_commerce_amount_view;
 
     public static final int address_type_ahead_activity_view = R.layout.address_type_ahead_activity_view;

@@ -3,8 +3,10 @@ package com.facebook.messaging.dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
+import android.view.Window;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -23,6 +25,10 @@ public class MenuDialogFragment extends BaseDialogFragment {
 
     /** Told of the item chosen; none set means a click only dismisses (when asked to). */
     public MenuItemSelectListener listener;
+    /** How much the screen behind dims while the dialog shows; -1 keeps the window's default. */
+    public float dimAmount = -1.0f;
+    /** Told when the dialog goes away; none set means nobody is. */
+    public DialogInterface.OnDismissListener dismissListener;
 
     public static MenuDialogFragment newInstance(MenuDialogParams params) {
         MenuDialogFragment fragment = new MenuDialogFragment();
@@ -67,5 +73,23 @@ public class MenuDialogFragment extends BaseDialogFragment {
             builder.setTitle(params.titleResId);
         }
         return builder.create();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window != null && dimAmount != -1.0f) {
+            window.setDimAmount(dimAmount);
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss(dialog);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.messaging.sharing;
 
+import app.core.MediaType;
+import app.core.StringUtils2;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -8,10 +10,9 @@ import android.widget.TextView;
 
 import com.facebook.IdResources;
 import com.facebook.LayoutIds;
-import com.facebook.common.strings.StringUtil;
 import com.facebook.messaging.sharing.mediapreview.MediaSharePreviewThumbnailView;
+import com.facebook.share.ui.RobotextMode;
 import com.facebook.ui.media.attachments.MediaResource;
-import com.facebook.ui.media.attachments.MediaResourceType;
 import com.facebook.widget.CustomViewGroup;
 
 import javax.annotation.Nullable;
@@ -39,7 +40,7 @@ public class MessengerSharePreviewLayout extends CustomViewGroup {
     private final MediaSharePreviewThumbnailView thumbnailView;
 
     // Flag indicating the preview mode.
-    private int previewMode = ContactResultInterface.HIDE_ROBOTEXT;
+    private int previewMode = RobotextMode.HIDE;
 
     /**
      * Set once the title update has been posted and never cleared here, so each instance posts at
@@ -90,9 +91,9 @@ public class MessengerSharePreviewLayout extends CustomViewGroup {
      * INVISIBLE, through refreshViews.
      */
     public final MessengerSharePreviewLayout setMedia(@Nullable String mediaUrl,
-            MediaResourceType mediaType) {
+            MediaType mediaType) {
         this.mediaUrl = mediaUrl;
-        if (!StringUtil.isBlank(this.mediaUrl)) {
+        if (!StringUtils2.isBlank(this.mediaUrl)) {
             Uri uri = Uri.parse(this.mediaUrl);
             MediaResource media = MediaResource.newBuilder()
                     .setType(mediaType)
@@ -109,9 +110,9 @@ public class MessengerSharePreviewLayout extends CustomViewGroup {
      * mode other than the two robotext constants leaves the robotext visibility as it is.
      */
     private void refreshViews() {
-        if (previewMode == ContactResultInterface.HIDE_ROBOTEXT) {
+        if (previewMode == RobotextMode.HIDE) {
             robotextView.setVisibility(View.GONE);
-        } else if (previewMode == ContactResultInterface.SHOW_ROBOTEXT) {
+        } else if (previewMode == RobotextMode.SHOW) {
             robotextView.setVisibility(View.VISIBLE);
         }
 
@@ -136,7 +137,7 @@ public class MessengerSharePreviewLayout extends CustomViewGroup {
      * view VISIBLE.
      */
     private static void applyTextVisibility(View view, CharSequence text, int invisibleStatus) {
-        if (StringUtil.isBlank(text)) {
+        if (StringUtils2.isBlank(text)) {
             view.setVisibility(invisibleStatus);
         } else {
             view.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.messaging.payment.share.PaymentEligibleShareAmountTextView;
 import com.facebook.messaging.sharing.mediapreview.MediaSharePreviewThumbnailView;
 import com.facebook.resources.ui.FbEditText;
-import com.facebook.ui.media.attachments.MediaResourceType;
+import app.core.MediaType;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -169,7 +169,7 @@ public class ShareLauncherPreviewView extends FrameLayout {
                     .setTitle(linkShareLauncherParams.linkInfo.title)
                     .setAppName(linkShareLauncherParams.linkInfo.appName)
                     .setSubtitle(linkShareLauncherParams.linkInfo.subtitle)
-                    .setMedia(linkShareLauncherParams.linkInfo.imageUrl, MediaResourceType.PHOTO);
+                    .setMedia(linkShareLauncherParams.linkInfo.imageUrl, MediaType.PHOTO);
             mediaThumbnailView =
                     (MediaSharePreviewThumbnailView) previewContent.findViewById(IdResources.story_attachment_image);
         }

@@ -72,7 +72,7 @@ public class SharedImage implements Parcelable, MediaMessageItem {
 
         // The timestamp is scaled from seconds to milliseconds as a long, so 1500 becomes 1500000.
         // The thumbnail, adjusted size and dimensions are read without null checks.
-        MediaResource mediaResource = MediaResource.newBuilder().setType(MediaType.PHOTO).setSource(MediaSource.SHARED_MEDIA).setThumbnailUri(Uri.parse(photoNode.getThumbnail().getUri())).setUri(Uri.parse(photoNode.getAdjustedSize().getUri())).setId(photoNode.getUrl()).setWidth((int) photoNode.getOriginalDimensions().getWidth()).setHeight((int) photoNode.getOriginalDimensions().getHeight()).setTimestampMs(photoNode.getTimestamp() * 1000L).build();
+        MediaResource mediaResource = MediaResource.newBuilder().setType(MediaType.PHOTO).setSource(MediaSource.SHARED_MEDIA).setThumbnailUri(Uri.parse(photoNode.getThumbnail().getUrl())).setUri(Uri.parse(photoNode.getAdjustedSize().getUrl())).setId(photoNode.getUrl()).setWidth((int) photoNode.getOriginalDimensions().getWidth()).setHeight((int) photoNode.getOriginalDimensions().getHeight()).setTimestampMs(photoNode.getTimestamp() * 1000L).build();
         return new SharedImage(mediaResource, senderName, senderId, caption, messageId);
     }
 
@@ -86,7 +86,7 @@ public class SharedImage implements Parcelable, MediaMessageItem {
         String senderName = null;
         if (mediaNode.getCreator() != null) {
             senderName = mediaNode.getCreator().getName();
-            senderId = mediaNode.getCreator().getId();
+            senderId = mediaNode.getCreator().getUserId();
         }
 
         MediaResourceBuilder mediaResourceBuilder =

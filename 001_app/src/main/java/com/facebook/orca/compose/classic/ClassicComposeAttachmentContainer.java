@@ -112,11 +112,11 @@ public class ClassicComposeAttachmentContainer extends CustomViewGroup implement
   public final void addAttachment(MediaResource attachment) {
     // Only PHOTO and VIDEO get a view. Other types are dropped silently, so remove and progress
     // updates never find them.
-    if (attachment.type == com.facebook.ui.media.attachments.MediaType.PHOTO
-        || attachment.type == com.facebook.ui.media.attachments.MediaType.VIDEO) {
+    if (attachment.type == app.core.MediaType.PHOTO
+        || attachment.type == app.core.MediaType.VIDEO) {
       View attachmentView;
 
-      if (attachment.type == com.facebook.ui.media.attachments.MediaType.VIDEO) {
+      if (attachment.type == app.core.MediaType.VIDEO) {
         // Inflated with attachToRoot false so it gets the row's layout params, then added
         // explicitly below.
         attachmentView = layoutInflater.inflate(
@@ -202,10 +202,10 @@ public class ClassicComposeAttachmentContainer extends CustomViewGroup implement
       filledResource = findAttachmentByKey(linkResourceKey);
 
       if (filledResource != null) {
-        if (filledResource.type == com.facebook.ui.media.attachments.MediaType.PHOTO) {
+        if (filledResource.type == app.core.MediaType.PHOTO) {
           progressBar = (ProgressBar) findViewById(IdResources.composer_attachment_item_image_upload_progress);
           cover = findViewById(IdResources.composer_attachment_item_image_upload_cover);
-        } else if (filledResource.type == com.facebook.ui.media.attachments.MediaType.VIDEO) {
+        } else if (filledResource.type == app.core.MediaType.VIDEO) {
           progressBar = (ProgressBar) attachmentViews.get(filledResource).findViewById(
               IdResources.composer_attachment_item_progress);
           cover = attachmentViews.get(filledResource).findViewById(

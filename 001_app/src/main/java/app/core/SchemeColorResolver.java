@@ -1,0 +1,18 @@
+package app.core;
+
+import android.content.Context;
+
+/** One colour role of a colour scheme, resolved for the context it is shown in. */
+public final class SchemeColorResolver {
+    public final ColorScheme scheme;
+    public final ColorRole role;
+
+    public SchemeColorResolver(ColorScheme scheme, ColorRole role) {
+        this.scheme = scheme;
+        this.role = role;
+    }
+
+    public int resolve(Context context) {
+        return scheme.resolve(context, role);
+    }
+}
