@@ -23,11 +23,11 @@ public abstract class FetaHelperBase {
         // The FB/FX helper is the only kind of helper; it names the session whose entries are read.
         FbUserSession session = ((FxFbFetaUserInfoHelper) this).fbUserSession;
         FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator2.getServiceById(98671);
-        PrefKey statusKey = fetaKey(session, "feta_status");
+        PrefKey statusKey = FetaInfoStore.getFetaStatusKey(session);
         synchronized (this) {
             if (preferences.contains(statusKey)) {
                 fetaStatus = preferences.getInt(statusKey, 0);
-                fetaTimestamp = preferences.getLong(fetaKey(session, "feta_timestamp"), 0L);
+                fetaTimestamp = preferences.getLong(FetaInfoStore.getFetaTimestampKey(session), 0L);
                 loaded = true;
             } else {
                 fetaStatus = 0;
@@ -35,15 +35,5 @@ public abstract class FetaHelperBase {
                 loaded = false;
             }
         }
-    }
-
-    /**
-     * The entry of the session's user-scoped "fxcal/feta_info" group that FetaInfoStore writes.
-     * The factory hands back a plain PrefKey (FetaInfoStore's own getters cast it to
-     * ScopedPrefKey, which fails), so the key is made here as the factory makes it.
-     */
-    private static PrefKey fetaKey(FbUserSession session, String name) {
-        ScopedPrefKeyFactory factory = (ScopedPrefKeyFactory) ServiceLocator2.getServiceById(98647);
-        return (PrefKey) factory.createAndExtendUserScopedKey(session, PrefGroup.ROOT, "fxcal/feta_info").resolve(name);
     }
 }
