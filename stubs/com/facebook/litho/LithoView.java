@@ -34,6 +34,13 @@ public class LithoView extends FrameLayout {
         return view;
     }
 
+    /** A view in the Android context that shows the component; the owner (a fragment's) is not kept. */
+    public static LithoView A01(Context context, Component component, Object lifecycleOwner) {
+        LithoView view = new LithoView(context);
+        view.setComponent(component);
+        return view;
+    }
+
     /** A view in the component context's Android context that shows the component. */
     public static LithoView create(ComponentContext2 context, Component component) {
         LithoView view = new LithoView(context.androidContext);

@@ -202,6 +202,9 @@ public final class BindingRegistry {
         // name like this registry, so the injector builds without it while the thread list is out.
         registerByName("X.ThreadListBindings", injector);
         registerByName("X.OtherBindings", injector);
+        registerByName("X.Other3Bindings", injector);
+        // The ads rater tool's GraphQL executor and device id (X.ScrBindings)
+        registerByName("X.ScrBindings", injector);
         // The glyph set and its drawable provider (X.GlyphBindings)
         registerByName("X.GlyphBindings", injector);
         // The retriable MQTT requests' client provider, clock and shared handler (X.MqttRequestBindings)
@@ -254,5 +257,11 @@ public final class BindingRegistry {
         injector.bindSingleton(151, i -> new app.core.MediaPreviewDialogFactory());
         // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
         registerByName("X.DfBindings", injector);
+        // The app update screens and the self update receiver's checkers and notifications (X.Mo2Bindings)
+        registerByName("X.Mo2Bindings", injector);
+        // The G-M share handlers' message factory and media splitter (X.Gm3Bindings)
+        registerByName("X.Gm3Bindings", injector);
+        // The message request and thread-open services of the app.core files (X.Core2Bindings)
+        registerByName("X.Core2Bindings", injector);
     }
 }

@@ -10,10 +10,23 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     public ConfirmClickListener(AddOnMessengerNuxDialogFragment fragment) {
         this.fragment = fragment;
+        this.pageConnectFragment = null;
+    }
+
+    /** The page connection sheet: the connection is sent; its listener hears the answer. */
+    public final com.facebook.messaging.business.pageconnect.PageConnectConfirmFragment pageConnectFragment;
+
+    public ConfirmClickListener(com.facebook.messaging.business.pageconnect.PageConnectConfirmFragment pageConnectFragment) {
+        this.fragment = null;
+        this.pageConnectFragment = pageConnectFragment;
     }
 
     @Override
     public void onClick(View view) {
+        if (this.pageConnectFragment != null) {
+            PageConnectListener.connect(this.pageConnectFragment);
+            return;
+        }
         if (fragment.mReturnFuture != null) {
             fragment.mReturnFuture.set(AddOnMessengerNoticeResult.NOTICE_ACCEPTED);
         }

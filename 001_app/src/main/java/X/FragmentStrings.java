@@ -10,4 +10,9 @@ public final class FragmentStrings {
     public static String getFragmentString(Fragment fragment, int resId) {
         return fragment.getString(resId);
     }
+
+    /** The string resId formatted with the one argument. */
+    public static String getString(Fragment fragment, Object formatArg, int resId) {
+        return fragment.getString(resId, formatArg);
+    }
 }

@@ -9,4 +9,9 @@ public final class GraphQLRequests {
     public static GraphQLRequest createMutationRequest(GraphQLParams params) {
         return new GraphQLRequest(params, true);
     }
+
+    /** A query request for the query string and the parameters set on it. */
+    public static GraphQlRequest create(com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000 query) {
+        return GraphQlRequest.create(query);
+    }
 }

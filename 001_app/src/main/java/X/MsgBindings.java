@@ -23,5 +23,47 @@ final class MsgBindings {
         if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID)) {
             injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID, i -> new ContactsExperimentUtil());
         }
+        // The SMS block dialogs (com.facebook.messaging.blocking): the viewer's session, the
+        // dialog builder factory, the SMS block helper and the config they read.
+        if (!injector.isBound(69002)) {
+            injector.bind(69002, i -> app.core.SessionUtils.getCurrentSession());
+        }
+        if (!injector.isBound(49953)) {
+            injector.bindSingleton(49953, i -> DialogFactories.getBuilderFactory());
+        }
+        if (!injector.isBound(68435)) {
+            injector.bindSingleton(68435, i -> new SmsBlockHelper(i.getApplicationContext(), com.facebook.prefs.shared.FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i)));
+        }
+        if (!injector.isBound(69088)) {
+            injector.bind(69088, i -> i.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID));
+        }
+        // The Omnistore store and the default background executor (the internal Omnistore screen).
+        // Whether the signed-in user is an employee (the in-app update is for employees only);
+        // UNSET while no user is signed in.
+        if (!injector.isBound(com.facebook.inject.BindingIds.IS_ME_USER_AN_EMPLOYEE)) {
+            injector.bind(com.facebook.inject.BindingIds.IS_ME_USER_AN_EMPLOYEE, i -> {
+                try {
+                    com.facebook.user.model.User user = (com.facebook.user.model.User) i.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID);
+                    return user == null ? com.facebook.common.util.TriState.UNSET : com.facebook.common.util.TriState.valueOf(user.isEmployee);
+                } catch (RuntimeException e) {
+                    return com.facebook.common.util.TriState.UNSET;
+                }
+            });
+        }
+        // The toaster (the reset code dialog and others).
+        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID)) {
+            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID, i -> new Toaster(i.getApplicationContext()));
+        }
+        if (!injector.isBound(com.facebook.inject.BindingIds.OMNISTORE)) {
+            injector.bindSingleton(com.facebook.inject.BindingIds.OMNISTORE, i -> new com.facebook.omnistore.Omnistore());
+        }
+        if (!injector.isBound(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)) {
+            injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
+                    i -> com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newFixedThreadPool(2, runnable -> {
+                        Thread thread = new Thread(runnable, "default-executor");
+                        thread.setDaemon(true);
+                        return thread;
+                    })));
+        }
     }
 }

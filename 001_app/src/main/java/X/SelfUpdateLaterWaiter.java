@@ -27,6 +27,8 @@ public class SelfUpdateLaterWaiter {
     public final Context mContext;
     public final FbNetworkManager mFbNetworkManager;
     public final ReceiverComponentEnabler mReceiverComponentEnabler;
+    /** The charge state, read when the wait starts (charging on AC or full starts at once). */
+    public final SystemBatteryStateManager mSystemBatteryStateManager;
     private final SharedPreferences mPrefs;
     private BroadcastReceiver mConnectivityChangeReceiver;
 
@@ -34,6 +36,7 @@ public class SelfUpdateLaterWaiter {
         mContext = context;
         mFbNetworkManager = new FbNetworkManager(context);
         mReceiverComponentEnabler = new ReceiverComponentEnabler(context);
+        mSystemBatteryStateManager = new SystemBatteryStateManager(context);
         mPrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 

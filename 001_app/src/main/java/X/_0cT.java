@@ -25,4 +25,9 @@ public final class _0cT {
     public static final Resources $ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(Injector injector) {
         return (Resources) injector.provide(GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
     }
+
+    /** The input method manager of the app's context. */
+    public static final android.view.inputmethod.InputMethodManager $ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(Injector injector) {
+        return (android.view.inputmethod.InputMethodManager) AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector).getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
 }

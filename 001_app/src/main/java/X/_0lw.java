@@ -8,6 +8,8 @@ public final class _0lw {
     private static final PrefKey ZERO_ROOT = PrefRoots.ROOT.child("zero/");
     public static final PrefKey AUTO_SNACK_BAR_SHOWN_IN_THREADLIST = ZERO_ROOT.child("auto_snack_bar_shown_in_threadlist");
     public static final PrefKey AUTO_SNACK_BAR_SHOWN_IN_COMPOSER = ZERO_ROOT.child("auto_snack_bar_shown_in_composer");
+    /** Whether the user opted in to semi-free Messenger (free text, photos and videos on data). */
+    public static final PrefKey SEMI_FREE_MESSENGER_OPTIN = ZERO_ROOT.child("semi_free_messenger_optin");
 
     private _0lw() {
     }

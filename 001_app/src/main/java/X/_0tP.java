@@ -10,6 +10,14 @@ public class _0tP {
         this.mContext = context;
     }
 
+    /** The scope of the component being built in this context (its global key); null at the root. */
+    public _142 mComponentScope;
+
+    /** Nested trees are resolved in one pass with their parent; no experiment changes that here. */
+    public boolean isNestedTreeResolutionExperimentEnabled() {
+        return false;
+    }
+
     public Context getAndroidContext() {
         return mContext;
     }

@@ -25,6 +25,11 @@ public class _1NJ {
 
     public final NavigationLogger mNavigationLogger = new NavigationLogger();
 
+    /** Logs a click on the named control. */
+    public void logClickEvent(String clickTarget) {
+        mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("click").addParameter("click_target", clickTarget));
+    }
+
     public void logDialogExit(String dialog) {
         mNavigationLogger.analyticsLogger.reportEvent_DEPRECATED(new _0wt("dialog_exit").addParameter("dialog", dialog));
     }

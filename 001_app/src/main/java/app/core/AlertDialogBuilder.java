@@ -67,6 +67,16 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    /** As setPositiveButton(resId, listener), for callers that give the listener first. */
+    public AlertDialogBuilder setPositiveButton(DialogInterface.OnClickListener listener, int resId) {
+        return setPositiveButton(resId, listener);
+    }
+
+    /** As setNegativeButton(resId, listener), for callers that give the listener first. */
+    public AlertDialogBuilder setNegativeButton(DialogInterface.OnClickListener listener, int resId) {
+        return setNegativeButton(resId, listener);
+    }
+
     public AlertDialogBuilder setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
         return this;

@@ -60,4 +60,9 @@ public class AnalyticsEvent {
     public String toString() {
         return name + params;
     }
+
+    /** Puts a list of values on the event under the given key. */
+    public void putList(String key, java.util.List<?> values) {
+        params.put(key, values);
+    }
 }

@@ -521,4 +521,18 @@ public abstract class AnimationHelper {
     public static boolean isValid(String variant) {
         return variant.equals("All");
     }
+
+    /**
+     * Hands a failure to the target when it takes one: a failure listener is told, a settable
+     * future is failed, an error reporter reports it. Any other target is left as it is.
+     */
+    public static void reportFailure(Object target, Throwable error) {
+        if (target instanceof FailureListener2) {
+            ((FailureListener2) target).onFailure(error);
+        } else if (target instanceof com.google.common.util.concurrent.SettableFuture) {
+            ((com.google.common.util.concurrent.SettableFuture) target).setException(error);
+        } else if (target instanceof ErrorReporter) {
+            ((ErrorReporter) target).report(error);
+        }
+    }
 }

@@ -175,4 +175,10 @@ public final class AnimatorValues {
         bindContext(3, view, item, payload);
         return true;
     }
+
+    /** The context that the user's session is looked up from: the application context. */
+    public static Context getUserContext(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        return applicationContext != null ? applicationContext : context;
+    }
 }

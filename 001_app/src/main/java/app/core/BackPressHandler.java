@@ -57,7 +57,7 @@ public final class BackPressHandler implements BackPressListener {
                 return;
             case 6:
                 Fragment fragment = (Fragment) this.target;
-                CallerContext callerContext = CallerContextHolder.CALLER_CONTEXT;
+                CallerContext callerContext = CallerContextHolder.callerContext;
                 activity = (Activity) ContextUtils.getHost(fragment);
                 // Returns with no back press if there is no host Activity; otherwise falls to the
                 // shared onBackPressed call below the switch.
@@ -66,7 +66,7 @@ public final class BackPressHandler implements BackPressListener {
                 }
                 break;
             case 8:
-                ShippingActivityHolder shippingActivityHolder = ((ShippingToolbarState) this.target).activityHolder;
+                ShippingActivityHolderP shippingActivityHolder = ((ShippingToolbarState) this.target).activityHolder;
                 if (shippingActivityHolder == null) {
                     return;
                 }

@@ -50,6 +50,11 @@ public class BaseDialogFragment extends DialogFragment {
         setupDialog(style, dialog);
     }
 
+    /** The style that the dialog of this fragment is built in (see X.FragmentDialogs). */
+    public X.DialogStyle getDialogStyle() {
+        return X.DialogStyles.getDefault();
+    }
+
     /** Dismisses the dialog even after the state is saved. */
     public void dismissSafely() {
         dismissAllowingStateLoss();

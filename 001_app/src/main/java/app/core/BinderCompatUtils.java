@@ -93,4 +93,9 @@ public final class BinderCompatUtils {
         String key = parcel.readString();
         map.put(key, parcel.readString());
     }
+
+    /** A file orchestrator with the default placement: each file straight under its directory. */
+    public static FbFileOrchestrator createDefaultMap() {
+        return new FbFileOrchestrator();
+    }
 }

@@ -7,4 +7,9 @@ public class CacheStateStore {
     public ErrorReporter15 createEntry(String category, int shortCode) {
         return new ErrorReporter15(category, shortCode);
     }
+
+    /** A new report for the category and short code (the reporter's entry, with named extras). */
+    public ErrorReport createReport(String category, int shortCode) {
+        return new ErrorReport(category, shortCode);
+    }
 }

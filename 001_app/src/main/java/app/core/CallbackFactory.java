@@ -8,4 +8,15 @@ public interface CallbackFactory {
   String getKey(Object intent);
 
   BundleCallback createCallback(Object intent);
+
+  /**
+   * The callback an effect handler tracks with an applied effect, for the target it names; kind is
+   * one of TrackedEffectCallback's KIND_ values (96 to 100).
+   */
+  static TrackedEffectCallback create(Object target, int kind) {
+    if (kind < TrackedEffectCallback.KIND_FILTER || kind > TrackedEffectCallback.KIND_REGION) {
+      throw new IllegalArgumentException("Unknown effect callback kind: " + kind);
+    }
+    return new TrackedEffectCallback(target, kind);
+  }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The sections that search results are ranked into on the client. */
-public enum ClientRankSection {
+public enum ClientRankSection implements RankSection {
     THREADS,
     UNKNOWN,
     UNKNOWN_SECTION,
@@ -31,5 +31,11 @@ public enum ClientRankSection {
     CONTACTS,
     GROUPS,
     BUSINESSES,
-    COMMUNITIES
+    COMMUNITIES;
+
+    /** The name the section is logged under: its constant's name in lower case. */
+    @Override
+    public String getSectionName() {
+        return name().toLowerCase(java.util.Locale.US);
+    }
 }

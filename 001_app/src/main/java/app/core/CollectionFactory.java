@@ -1262,6 +1262,11 @@ public final class CollectionFactory {
         return new java.util.HashMap();
     }
 
+    /** Appends the key to the builder and returns the whole text, e.g. "sent." and 42 give "sent.42". */
+    public static String appendIndexedKey(Object key, StringBuilder builder) {
+        return builder.append(key).toString();
+    }
+
     public static <T> T appendValue(Object p0, StringBuilder p1) {
         return (T) p1.append(p0).append(')').toString();
     }

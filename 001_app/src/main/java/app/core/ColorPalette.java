@@ -9,7 +9,7 @@ import redex.$StoreFenceHelper;
  */
 public abstract class ColorPalette {
     /** Main color palette instance */
-    public static final ThemeColors palette;
+    public static final ThemeColors2 palette;
 
     static {
         // Dark blue
@@ -31,7 +31,7 @@ public abstract class ColorPalette {
         int softBlush = Color.argb(255, 255, 240, 250);
         
         // Create new color palette with defined colors
-        ThemeColors newPalette = new ThemeColors();
+        ThemeColors2 newPalette = new ThemeColors2();
         // Each int packs ARGB; argb(255, 21, 37, 65) gives 0xFF152541, a negative int.
         newPalette.darkBlue = primaryColor;
         newPalette.darkPurple = secondaryColor;

@@ -10,11 +10,11 @@ public abstract class ColorSchemeFactory {
         // carry.
         MigColorScheme scheme = TypeCodes.resolveScheme(ProviderFactory.create(useFirstScheme ? 81936 : 81937));
         Preconditions4.checkIndex(scheme, 0);
-        SchemeHolder schemeHolder = new SchemeHolder();
+        SchemeHolder2 schemeHolder = new SchemeHolder2();
         schemeHolder.scheme = scheme;
         // This volatile write after setting the field publishes the holder's scheme before the
         // holder is shared.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        return new ProvidedValuesComponent(component, TypeCodes.createPairs(SchemeHolder.class, schemeHolder), null);
+        return new ProvidedValuesComponent(component, TypeCodes.createPairs(SchemeHolder2.class, schemeHolder), null);
     }
 }

@@ -3,9 +3,85 @@ package app.core;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Shared helpers of the generated code. */
-public final class ColumnBuilder {
+/**
+ * Shared helpers of the generated code. An instance is also the declarative UI library's column
+ * (its builder and the component it builds): its children stacked top to bottom, placed by
+ * justifyContent and alignItems, and filling its parent's height when it has a flex.
+ */
+public final class ColumnBuilder extends Component {
+    /** The column this builder builds: the builder itself. */
+    public final Component mColumn = this;
+    private final java.util.List<Component> children = new java.util.ArrayList<>();
+    private int gravity = android.view.Gravity.NO_GRAVITY;
+    private float flex;
+
     private ColumnBuilder() {
+        super("Column");
+    }
+
+    /** A column in the given context, with no children yet. */
+    public ColumnBuilder(ComponentContext2 context) {
+        super("Column");
+    }
+
+    public ColumnBuilder child(Component child) {
+        if (child != null) {
+            children.add(child);
+        }
+        return this;
+    }
+
+    public ColumnBuilder child(BaseComponentBuilder childBuilder) {
+        return childBuilder == null ? this : child(childBuilder.build());
+    }
+
+    /** CENTER places the children in the middle of the column's height. */
+    public ColumnBuilder justifyContent(com.facebook.yoga.YogaJustify justify) {
+        gravity = (gravity & ~android.view.Gravity.VERTICAL_GRAVITY_MASK)
+                | (justify == com.facebook.yoga.YogaJustify.CENTER ? android.view.Gravity.CENTER_VERTICAL : 0);
+        return this;
+    }
+
+    /** CENTER places each child in the middle of the column's width. */
+    public ColumnBuilder alignItems(com.facebook.yoga.YogaAlign align) {
+        gravity = (gravity & ~android.view.Gravity.HORIZONTAL_GRAVITY_MASK)
+                | (align == com.facebook.yoga.YogaAlign.CENTER ? android.view.Gravity.CENTER_HORIZONTAL : 0);
+        return this;
+    }
+
+    /** A column with a flex takes its share of the room its parent column leaves. */
+    public ColumnBuilder flex(float flex) {
+        this.flex = flex;
+        return this;
+    }
+
+    @Override
+    public Object[] getProps() {
+        return new Object[] {children, gravity, flex};
+    }
+
+    @Override
+    protected android.view.View onCreateView(ComponentContext2 context) {
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context.androidContext);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.setGravity(gravity);
+        for (Component child : children) {
+            android.view.View view = child.createView(context);
+            if (view == null) {
+                continue;
+            }
+            int height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+            float weight = 0;
+            if (child instanceof ColumnBuilder && ((ColumnBuilder) child).flex > 0) {
+                height = 0;
+                weight = ((ColumnBuilder) child).flex;
+            }
+            column.addView(view, new android.widget.LinearLayout.LayoutParams(
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, height, weight));
+        }
+        column.setLayoutParams(new android.view.ViewGroup.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+        return column;
     }
 
     /**

@@ -50,23 +50,23 @@ public final class CompletionCallbackRunner implements VisibilityListener4 {
          }
          case 1: {
             if (cancelled) {
-               SequentialAnimationSet animationSet = (SequentialAnimationSet)this.target;
-               if (animationSet.isRunning) {
+               SequencedFuture animationSet = (SequencedFuture)this.target;
+               if (animationSet.started) {
                   animationSet.cancel();
                   return;
                }
             }
 
-            SequentialAnimationSet animationSet = (SequentialAnimationSet)this.target;
-            if (animationSet.isRunning && !cancelled) {
-               // currentIndex advances once per completion. When it reaches the length, the set
+            SequencedFuture animationSet = (SequencedFuture)this.target;
+            if (animationSet.started && !cancelled) {
+               // index advances once per completion. When it reaches the length, the set
                // ends and resets to 0; otherwise the next animation starts.
-               int next = animationSet.currentIndex + 1;
-               animationSet.currentIndex = next;
-               ChainedAnimation[] animations = animationSet.animations;
+               int next = animationSet.index + 1;
+               animationSet.index = next;
+               CancellableTask[] animations = animationSet.futures;
                if (next == animations.length) {
-                  animationSet.isRunning = false;
-                  animationSet.currentIndex = 0;
+                  animationSet.started = false;
+                  animationSet.index = 0;
                   for (VisibilityListener4 listener : (List<VisibilityListener4>)animationSet.listeners) {
                      listener.onVisibilityChanged(false);
                   }
@@ -88,7 +88,7 @@ public final class CompletionCallbackRunner implements VisibilityListener4 {
          default:
             // Springs start only for completions that were not cancelled.
             if (!cancelled) {
-               SpringAnimations.create((SpringTarget)this.target, null, new SpringConfig(30.0F, 1.0F), null, 0.0F).start();
+               SpringAnimations.create((SpringTarget)this.target, null, new SpringSettings(30.0F, 1.0F), null, 0.0F).start();
             }
             break;
       }

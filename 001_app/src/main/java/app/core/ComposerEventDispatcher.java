@@ -7,9 +7,9 @@ import com.facebook.xapp.messaging.composer.event.ComposerEvent;
  */
 public final class ComposerEventDispatcher implements ProgressListener {
     public final ComposerState composerState;
-    public final ContextHolder4 dispatcher;
+    public final ComposerContext dispatcher;
 
-    public ComposerEventDispatcher(ContextHolder4 dispatcher, ComposerState composerState) {
+    public ComposerEventDispatcher(ComposerContext dispatcher, ComposerState composerState) {
         this.composerState = composerState;
         this.dispatcher = dispatcher;
     }

@@ -5,7 +5,7 @@ public final class ConfigBuilder {
 
      public BaseSettings baseSettings;
        public ExtraSettings extraSettings;
-     public DefaultSettings defaultSettings;
+     public DefaultSettings3 defaultSettings;
     public SurfaceSink surfaceSink;
 
     /**
@@ -16,7 +16,7 @@ public final class ConfigBuilder {
         this.initialSettings = new InitialSettings(0);
         this.baseSettings = new BaseSettings(0);
         this.extraSettings = new ExtraSettings(0);
-        this.defaultSettings = new DefaultSettings();
+        this.defaultSettings = new DefaultSettings3();
         this.surfaceSink = new SurfaceSink();
     }
 }

@@ -8,6 +8,18 @@ public final class ConfigHolder extends ConfigBase {
 
     public AppConfig config;
 
+    /** The value a reader gets when nothing was set, and the executor that applies changes. */
+    public Integer defaultValue;
+    public GracefulExecutor executor;
+
+    public ConfigHolder() {
+    }
+
+    public ConfigHolder(Integer defaultValue, GracefulExecutor executor) {
+        this.defaultValue = defaultValue;
+        this.executor = executor;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -1,6 +1,6 @@
 package app.core;
 
-public interface ConfigReader2 extends ConfigBase {
+public interface ConfigReader2 {
     public static final ConfigReaderDefaults DEFAULT = ConfigReaderDefaults.DEFAULT;
 
     boolean isCached();

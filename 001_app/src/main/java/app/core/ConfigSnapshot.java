@@ -2,7 +2,7 @@ package app.core;
 
 public final class ConfigSnapshot {
 
-    public final DefaultSettings defaultSettings;
+    public final DefaultSettings3 defaultSettings;
     public final SurfaceSink surfaceSink;
 
     public final BaseSettings baseSettings;

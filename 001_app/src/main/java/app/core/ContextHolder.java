@@ -19,4 +19,17 @@ public final class ContextHolder implements ParamHolderBase {
     public static Context getContext() {
         return ContextHolder15.getContext();
     }
+
+    /** The browser's current context state (its route), or null. */
+    public ContextIntentRefs contextState;
+
+    private static ContextHolder sInstance;
+
+    /** The app-wide holder, made on first use over the application context. */
+    public static synchronized ContextHolder getInstance() {
+        if (sInstance == null) {
+            sInstance = new ContextHolder(getContext());
+        }
+        return sInstance;
+    }
 }

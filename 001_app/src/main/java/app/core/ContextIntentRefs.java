@@ -13,4 +13,7 @@ public final class ContextIntentRefs {
     public Intent intent;
     public WeakReference contextRef;
     public WeakReference listenerRef;
+
+    /** The browser's current route, or null before one is set. */
+    public IntentRouter router;
 }

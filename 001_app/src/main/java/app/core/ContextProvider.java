@@ -13,4 +13,9 @@ public interface ContextProvider {
   static LazyProvider2 getProvider(Context context, int bindingId) {
     return ContextProviderFactory.create(context, bindingId);
   }
+
+  /** A lazy provider of the binding id, resolved against the given context. */
+  static LazyProvider2 create(Context context, int bindingId) {
+    return ContextProviderFactory.create(context, bindingId);
+  }
 }

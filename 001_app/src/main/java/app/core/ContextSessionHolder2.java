@@ -7,7 +7,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import redex.$StoreFenceHelper;
 
 public final class ContextSessionHolder2 {
-    public final SessionState state;
+    public final SessionState2 state;
 
     /**
      * Only the trace "All" is accepted. Any other value throws, and a null trace fails on equals.
@@ -16,7 +16,7 @@ public final class ContextSessionHolder2 {
         if (!trace.equals("All")) {
             throw ErrorFactory.unsupportedValue(trace);
         }
-        SessionState state = new SessionState();
+        SessionState2 state = new SessionState2();
         state.tracer = ActionButtonRegistry.getInstance();
         state.session = session;
         state.context = context;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Reads the current primary viewer from the session. */
-public final class CurrentViewer implements ViewerSession {
+public final class CurrentViewer implements ViewerSession2 {
 
   public final LazyProvider viewerProvider = ProviderFactory.createLazy(98644);
   public final ViewerContext viewerContext;
@@ -30,7 +30,7 @@ public final class CurrentViewer implements ViewerSession {
     this.user = getPrimaryUser(this, index);
     this.accessToken = ((ViewerSession) viewerProvider.provider.get()).getAccessToken();
     this.userId = ((ViewerSession) viewerProvider.provider.get()).getUserId();
-    this.viewerContext = ((ViewerSession) viewerProvider.provider.get()).getSessionViewerContext();
+    this.viewerContext = ((ViewerSession) viewerProvider.provider.get()).getViewerContext2();
     this.anonymous = ((ViewerSession) viewerProvider.provider.get()).isAnonymous();
   }
 
@@ -64,8 +64,8 @@ public final class CurrentViewer implements ViewerSession {
     }
     Iterator it = users.iterator();
     while (it.hasNext()) {
-      // Users match by their A17 field, not by object identity.
-      if (ArgumentChecks.areEqual(((User) it.next()).A17, target.A17)) {
+      // Users match by their id, not by object identity.
+      if (ArgumentChecks.areEqual(((User) it.next()).id, target.id)) {
         return true;
       }
     }
@@ -104,7 +104,7 @@ public final class CurrentViewer implements ViewerSession {
   }
 
   @Override
-  public ViewerContext getSessionViewerContext() {
+  public ViewerContext getViewerContext2() {
     return viewerContext;
   }
 

@@ -24,4 +24,8 @@ public final class DebugLog {
     public static void warn(Class<?> cls, String message, Object... args) {
         Log.w(cls.getSimpleName(), format(message, args));
     }
+
+    public static void logError(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
 }

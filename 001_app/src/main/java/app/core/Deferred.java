@@ -26,4 +26,9 @@ public interface Deferred {
             throw new IllegalArgumentException("Not an updater: " + updater);
         }
     }
+
+    /** Hands the hook a new state, as the state hook's dispatch function does: it replaces the value. */
+    default void dispatch(Object value) {
+        setValue(value);
+    }
 }

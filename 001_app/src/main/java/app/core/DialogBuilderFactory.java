@@ -23,4 +23,10 @@ public abstract class DialogBuilderFactory
         dialog.setOnDismissListener(dialogSpec.dismissListener);
         return dialog;
     }
+
+    /** A builder of an alert dialog on the context, in its default alert dialog theme. */
+    public AlertDialogBuilder create(Context context)
+    {
+        return new DialogBuilder(context);
+    }
 }

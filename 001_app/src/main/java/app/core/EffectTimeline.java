@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The tracks of an edited media item; trackMap lists them by TrackType. */
 public class EffectTimeline {
+    /** The timeline's tracks, a List of them under each TrackType. */
+    public final java.util.HashMap trackMap = new java.util.HashMap();
 }

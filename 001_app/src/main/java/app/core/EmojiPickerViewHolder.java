@@ -31,7 +31,7 @@ public abstract class EmojiPickerViewHolder extends BaseViewHolder {
             Checks.checkIndex(emoji, 0);
             imageView = themedEmojiViewHolder.imageView;
             imageView.setContentDescription(emoji.getDescription());
-            final EmojiDrawableFactory factory = themedEmojiViewHolder.factory;
+            final ThemedEmojiPickerViewFactory factory = themedEmojiViewHolder.factory;
             drawable = ((EmojiImageLoader) LazyProvider.get(factory.imageLoader)).getEmojiDrawable(factory.application, emoji, EmojiSize.DP32);
             // When the loader returns no drawable, fall back to the provider's drawable at the
             // factory's item size.

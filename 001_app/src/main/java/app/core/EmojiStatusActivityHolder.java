@@ -11,4 +11,10 @@ public final class EmojiStatusActivityHolder {
     public EmojiStatusActivityHolder(final WorkEmojiStatusSettingActivity activity) {
         this.activity = activity;
     }
+
+    /** The status was saved: the screen reports it and closes. */
+    public void onStatusSaved() {
+        this.activity.setResult(android.app.Activity.RESULT_OK);
+        this.activity.finish();
+    }
 }

@@ -7,4 +7,15 @@ public interface ErrorReporter {
     void report(BoolFlagSink sink, String message);
 
     void reportWithStack(BoolFlagSink sink, String message, StackTraceElement[] stack);
+
+    /**
+     * Reports an error: the report's fields name the exception class, and its message is the
+     * error's message (its class name when it has none).
+     */
+    default void report(Throwable error) {
+        BoolFlagSink sink = new BoolFlagSink();
+        BoolFlagSink.putValue(sink, error.getClass().getName(), "exception");
+        String message = error.getMessage();
+        report(sink, message != null ? message : error.getClass().getName());
+    }
 }

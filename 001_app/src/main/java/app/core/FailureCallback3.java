@@ -67,11 +67,11 @@ public final class FailureCallback3 implements ErrorConsumer {
             future.setException(error);
             return;
          case 5:
-            FailureListener firstListener = (FailureListener)unwrapTarget(this, error);
+            FailureListener2 firstListener = (FailureListener2)unwrapTarget(this, error);
             firstListener.onFailure(error);
             return;
          case 6:
-            FailureListener secondListener = (FailureListener)unwrapTarget(this, error);
+            FailureListener2 secondListener = (FailureListener2)unwrapTarget(this, error);
             secondListener.onFailure(error);
             return;
          case 7:

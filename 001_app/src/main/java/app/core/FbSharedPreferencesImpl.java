@@ -111,32 +111,37 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
         }
 
         @Override
-        public void putString(PrefKey key, String value) {
+        public FbSharedPreferences.Editor putString(PrefKey key, String value) {
             editor.putString(name(key), value);
+            return this;
         }
 
         @Override
-        public void putBoolean(PrefKey key, boolean value) {
+        public FbSharedPreferences.Editor putBoolean(PrefKey key, boolean value) {
             editor.putBoolean(name(key), value);
+            return this;
         }
 
         @Override
-        public void putInt(PrefKey key, int value) {
+        public FbSharedPreferences.Editor putInt(PrefKey key, int value) {
             editor.putInt(name(key), value);
+            return this;
         }
 
         @Override
-        public void putLong(PrefKey key, long value) {
+        public FbSharedPreferences.Editor putLong(PrefKey key, long value) {
             editor.putLong(name(key), value);
+            return this;
         }
 
         @Override
-        public void remove(PrefKey key) {
+        public FbSharedPreferences.Editor remove(PrefKey key) {
             editor.remove(name(key));
+            return this;
         }
 
         @Override
-        public void removeUnder(PrefKey key) {
+        public FbSharedPreferences.Editor removeUnder(PrefKey key) {
             String prefix = name(key);
             for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
                 String stored = entry.getKey();
@@ -144,6 +149,7 @@ public final class FbSharedPreferencesImpl implements FbSharedPreferences {
                     editor.remove(stored);
                 }
             }
+            return this;
         }
 
         @Override

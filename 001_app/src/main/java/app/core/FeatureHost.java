@@ -81,4 +81,9 @@ public class FeatureHost {
     public LazyValue getPendingHolder() {
         return null;
     }
+
+    /** The thread view's event bus. */
+    public EventBus4 getEventBus() {
+        return context.getEventBus();
+    }
 }

@@ -36,4 +36,9 @@ public final class FutureHelper {
     public static void addCallbackWithExecutor(FutureCallback callback, ListenableFuture future, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
+
+    /** The executor of GraphQL requests in the context's app: each request goes to its session's graph service. */
+    public static RequestExecutor fromContext(android.content.Context context) {
+        return new GraphServiceRequestExecutor();
+    }
 }

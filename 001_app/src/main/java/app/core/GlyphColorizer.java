@@ -82,6 +82,11 @@ public final class GlyphColorizer {
    * Returns null for resId 0 or when the resource is missing, so callers must handle null. The
    * drawable is registered under its resource entry name.
    */
+  /** The same as {@link #getColoredDrawable}, under the name the MFS screens call it by. */
+  public Drawable getDrawable(int resId, int color) {
+    return getColoredDrawable(resId, color);
+  }
+
   public synchronized Drawable getColoredDrawable(int resId, int color) {
     if (resId == 0) {
       return null;

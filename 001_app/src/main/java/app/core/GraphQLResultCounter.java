@@ -10,8 +10,8 @@ public abstract class GraphQLResultCounter
      */
     public static final int countItems(GraphQLResult this_)
     {
-        // The result must be a TreeResult, or this cast throws.
-        PromotionQueryData treeNode = (PromotionQueryData) ((TreeResult) this_).data;
+        // The result's root must be a PromotionQueryData, or this cast throws.
+        PromotionQueryData treeNode = (PromotionQueryData) this_.data;
         int nodeCount = 0;
         if (treeNode != null)
         {

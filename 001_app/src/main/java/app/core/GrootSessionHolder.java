@@ -22,7 +22,7 @@ public final class GrootSessionHolder {
     public GrootSessionHolder() {
         Application app = AppContextHolder.application;
         this.appContext = app != null ? app : AppContextHolder.getApplication();
-        this.analyticsExecutor = ContextServiceLocator.getService(this.appContext, 100797);
+        this.analyticsExecutor = new LazyProvider(this.appContext, 100797);
         this.backgroundExecutor = ProviderFactory.getProvider(147673);
         this.ownerRef = new WeakReference((Object) null);
         // Assigned last, so the owner receives this holder with every other field already set.

@@ -35,6 +35,8 @@ public final class IdGenerator {
 
     public final Object lock;
     public final Map idsByKey;
+    /** Lazily holds the random source that the ids of outgoing messages draw from (IdGenerator2, UniqueIds). */
+    public final LazyValue provider = LazyFactory3.lazyOf(() -> IdGenerator2.random);
 
     /** The next value of the shared counter that getOrCreateId also draws from. */
     public static int nextId() {

@@ -20,4 +20,9 @@ public interface IntentFactory {
   static Intent forClass(Context context, Class<?> componentClass) {
     return new Intent(context, componentClass);
   }
+
+  /** As forClass: an explicit intent for the given component class of this app. */
+  static Intent createIntent(Context context, Class<?> componentClass) {
+    return forClass(context, componentClass);
+  }
 }

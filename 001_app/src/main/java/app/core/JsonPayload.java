@@ -1,5 +1,10 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class JsonPayload {
+import org.json.JSONObject;
+
+/** A JSON payload built for a message (its metadata sections), read through JsonModel. */
+public class JsonPayload extends JsonModel {
+    public JsonPayload(JSONObject json) {
+        super(json);
+    }
 }

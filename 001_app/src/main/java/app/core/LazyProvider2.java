@@ -80,6 +80,19 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
         return (T) resolvedInstance(p0);
     }
 
+    /**
+     * Stops the player that the provider gives: a media player is stopped, anything else that can
+     * pause is paused.
+     */
+    public static void stop(LazyProvider2 provider) {
+        Object player = resolvedInstance(provider);
+        if (player instanceof MediaPlayerControl) {
+            ((MediaPlayerControl) player).stop();
+        } else if (player instanceof Pausable3) {
+            ((Pausable3) player).pause();
+        }
+    }
+
     public static <T> T getAppState(Object p0) {
         return (T) resolvedInstance(p0);
     }

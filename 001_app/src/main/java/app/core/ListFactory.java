@@ -154,4 +154,14 @@ public final class ListFactory {
     public static java.util.List asList(Object first, Object second) {
         return java.util.Arrays.asList(first, second);
     }
+
+    /** A fixed-size list of three or more items, in order. */
+    public static java.util.List asList(Object first, Object second, Object third, Object... rest) {
+        Object[] items = new Object[3 + rest.length];
+        items[0] = first;
+        items[1] = second;
+        items[2] = third;
+        System.arraycopy(rest, 0, items, 3, rest.length);
+        return java.util.Arrays.asList(items);
+    }
 }

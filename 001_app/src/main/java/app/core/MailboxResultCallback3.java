@@ -46,9 +46,9 @@ public final class MailboxResultCallback3 implements MailboxCallback {
                 // future is cancelled.
                 subscription.release();
                 Class subscriptionClass = subscription.getClass();
-                Map cache = RegistryCache.cache;
+                Map cache = ClassMap2.registry;
                 Preconditions2.checkIndex(subscriptionClass, 0);
-                ClassRegistrar.register(subscriptionClass);
+                new ClassMap2(subscriptionClass);
                 ((MailboxFuture) holder).cancel();
                 return;
             }

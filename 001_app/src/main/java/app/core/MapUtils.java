@@ -259,8 +259,13 @@ public final class MapUtils {
     }
 
     /** The provider's instance. */
-    public static <T> T getMessageBuilderFactory(app.core.Provider3 provider) {
-        return (T) provider.get();
+    /** Sets the text of the message the builder makes. */
+    public static void setMessageText(MessageBuilder builder, String text) {
+        builder.text = text;
+    }
+
+    public static ForwardMessageFactory getMessageBuilderFactory(app.core.Provider3 provider) {
+        return (ForwardMessageFactory) provider.get();
     }
 
     /** The provider's instance. */
@@ -670,5 +675,20 @@ public final class MapUtils {
     /** The key's text form (ThreadKey.getKey). */
     public static String getKeyString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return threadKey.getKey();
+    }
+
+    /** A provider of the soft error reporter (binding 131197), resolved on each get(). */
+    public static Provider3 newProvider() {
+        return new LazyProvider(131197);
+    }
+
+    /** The default provider: the context that injection runs in (the application context outside any). */
+    public static Provider3 getDefaultProvider() {
+        return ContextHolder::getContext;
+    }
+
+    /** The key a renderer knows a surface by: its identity. */
+    public static Integer toSurfaceKey(android.view.Surface surface) {
+        return System.identityHashCode(surface);
     }
 }

@@ -15,8 +15,42 @@ public class MessageBuilder {
     public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> mediaResources = com.google.common.collect.ImmutableList.of();
     public com.facebook.messaging.model.attribution.ContentAppAttribution attribution;
     public String primaryUploadId;
+    /** The id the message is sent with. */
+    public String sentMessageId;
+    public String offlineThreadingId;
+    /** The key of the sent message ("sent." and its id). */
+    public String sentKey;
+    public String text;
+    public String senderKey;
+    public long timestamp;
+    /** Where the message comes from, e.g. "message_source" for an asynchronous game share. */
+    public String messageSource;
+    /** Extra data the message keeps by key (for a game share: its image path and optional data). */
+    public java.util.Map extensibleMap;
+    /** Where the message was composed from. */
+    public MessageSource source;
 
     public MessageBuilder() {
+    }
+
+    public MessageBuilder setAttribution(com.facebook.messaging.model.attribution.ContentAppAttribution attribution) {
+        this.attribution = attribution;
+        return this;
+    }
+
+    public MessageBuilder setSentKey(String sentKey) {
+        this.sentKey = sentKey;
+        return this;
+    }
+
+    public MessageBuilder setMediaList(java.util.List media) {
+        this.mediaResources = com.google.common.collect.ImmutableList.copyOf(media);
+        return this;
+    }
+
+    public MessageBuilder setExtensibleMap(java.util.Map extensibleMap) {
+        this.extensibleMap = extensibleMap;
+        return this;
     }
 
     public MessageBuilder setSecret(SecretString secret) {

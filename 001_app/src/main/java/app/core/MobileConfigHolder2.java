@@ -24,7 +24,7 @@ public final class MobileConfigHolder2 {
         // The first read stores the value in isLooping and sets isBuffering, so later reads reuse
         // it without querying again.
         if (!mobileConfigFlags.isBuffering) {
-            final EventSinkB config = mobileConfigFlags.config;
+            final X.MobileConfig config = mobileConfigFlags.config;
             final ConfigSource3 configSource3 = ConfigSource3.DEFAULT;
             flag = MobileConfigUnsafeContext.A04(configSource3, config, 36310731583456812L);
             mobileConfigFlags.isLooping = flag;
@@ -41,7 +41,7 @@ public final class MobileConfigHolder2 {
         }
         final GrootPlaybackFlags mobileConfigFlags2 = (GrootPlaybackFlags) LazyProvider2.getValue(this.unsafeConfig);
         if (!mobileConfigFlags2.isPaused) {
-            final EventSinkB config3 = mobileConfigFlags2.config;
+            final X.MobileConfig config3 = mobileConfigFlags2.config;
             // The long result is narrowed to int, and it is read only once, guarded by isPaused.
             mobileConfigFlags2.retryCount = (int) ((MobileConfigUnsafeContext) config3).AwU(ConfigSource3.DEFAULT, 36592206560232111L);
             mobileConfigFlags2.isPaused = true;

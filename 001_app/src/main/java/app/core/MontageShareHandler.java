@@ -15,14 +15,14 @@ import java.util.List;
  * or once per media group.
  */
 public final class MontageShareHandler implements MessageCreator {
-    public final IdGenerator4 idGenerator;
+    public final IdGenerator idGenerator;
     public final MediaSplitter mediaSplitter;
 
     public MontageShareHandler() {
         super();
         // Both dependencies are resolved from the service locators when the handler is
         // constructed.
-        this.idGenerator = (IdGenerator4) ServiceLocator6.resolve(0x101EE);
+        this.idGenerator = (IdGenerator) ServiceLocator6.resolve(0x101EE);
         this.mediaSplitter = (MediaSplitter) ServiceLocator5.resolve(0x186D7);
     }
 
@@ -35,7 +35,7 @@ public final class MontageShareHandler implements MessageCreator {
         if (montageMessage == null) {
             finalList = ImmutableList.of();
         } else {
-            ImmutableList montageAttachments = montageMessage.mediaAttachments;
+            ImmutableList montageAttachments = montageMessage.mediaResources;
             // The media list is read without a null check. With no media, one copy is sent with a
             // fresh id, used as both the sent id and the offline threading id, and with the given
             // text.
@@ -51,7 +51,7 @@ public final class MontageShareHandler implements MessageCreator {
             } else {
                 ImmutableList.Builder builder = ImmutableList.builder();
                 ImmutableList mediaSplit = this.mediaSplitter.splitMedia(montageAttachments, key.mediaSplitMode());
-                IdGenerator4 generator = this.idGenerator;
+                IdGenerator generator = this.idGenerator;
                 int count = mediaSplit.size();
                 List montageIds;
                 if (count < 0) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoOpFactoryA implements FactoryMarker {
+public final class NoOpFactoryA implements FactoryMarker, ConfigStrategy {
 
     public NoOpFactoryA() {}
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoOpFactoryB implements FactoryMarker {
+public final class NoOpFactoryB implements FactoryMarker, ConfigStrategy {
 
     public NoOpFactoryB() {}
 

@@ -87,4 +87,9 @@ public abstract class NullChecks {
     public static String uriToString(android.net.Uri uri) {
         return uri.toString();
     }
+
+    /** Throws when the parameter at this index is null. */
+    public static void requireValid(Object value, int index) {
+        checkParameterNotNull(value, index);
+    }
 }

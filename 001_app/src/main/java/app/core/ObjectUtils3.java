@@ -497,4 +497,9 @@ public final class ObjectUtils3 {
     public static Object getServiceInstance(android.content.Context context, int slot, int bindingId) {
         return ServiceLocator7.get(context, bindingId);
     }
+
+    /** Adds the element to the list. */
+    public static void addElement(java.util.List list, Object element) {
+        list.add(element);
+    }
 }

@@ -52,6 +52,11 @@ public final class ParamChecks {
         }
     }
 
+    /** Throws when either of the two values is null. */
+    public static void requireNonNullPair(Object a0, Object a1) {
+        requireBoth(a0, a1);
+    }
+
     public static void checkNotNullAt(Object a0, int a1, Object a2) {
         checkKeyAndSession(a0, a1, a2);
     }

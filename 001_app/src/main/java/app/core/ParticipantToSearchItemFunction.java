@@ -21,9 +21,9 @@ public final class ParticipantToSearchItemFunction implements Function {
         }
         String displayName = ParticipantNameUtils.getDisplayName(participant);
         SearchCacheItemType searchCacheItemType = SearchCacheItemType.GROUP_PARTICIPANT;
-        ParticipantInfo info = participant.info;
+        ParticipantInfo info = participant.participantInfo;
         String str = info.userKey.id;
-        IXParamKeyProvider iXParamKeyProvider = info.details;
+        ParticipantDetails iXParamKeyProvider = info.details;
         // Participant details must be non-null before the item is created.
         Checks.checkNotNullValue(iXParamKeyProvider);
         return ParticipantSearchItemFactory.create(participant.getParticipantKey(), searchCacheItemType, iXParamKeyProvider, displayName, str, null, null, null, 0L);

@@ -2,20 +2,21 @@ package app.core;
 
 /**
  * Writes of the app's preferences by pref key; nothing is stored before commit() or apply().
+ * Each write returns this editor, so writes can be chained.
  */
 public interface PrefsEditor {
-    void putString(PrefKey key, String value);
+    PrefsEditor putString(PrefKey key, String value);
 
-    void putBoolean(PrefKey key, boolean value);
+    PrefsEditor putBoolean(PrefKey key, boolean value);
 
-    void putInt(PrefKey key, int value);
+    PrefsEditor putInt(PrefKey key, int value);
 
-    void putLong(PrefKey key, long value);
+    PrefsEditor putLong(PrefKey key, long value);
 
-    void remove(PrefKey key);
+    PrefsEditor remove(PrefKey key);
 
     /** Removes the key and every key under it. */
-    void removeUnder(PrefKey key);
+    PrefsEditor removeUnder(PrefKey key);
 
     /** Stores the changes now. */
     void commit();

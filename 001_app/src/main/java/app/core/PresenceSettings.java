@@ -49,7 +49,7 @@ public final class PresenceSettings {
         // and the value.
         PresenceKeys keys = getKeys(settings);
         if (!getPrefs(settings).contains(getKeys(settings).presenceEnabledMigratedPrefKey)) {
-            QualifiedPrefKey mobileOnlineAvailabilityPrefKey = QualifiedName.resolveStrict(PrefGroup.mobileGroup, "mobile_online_availability");
+            PrefKey mobileOnlineAvailabilityPrefKey = QualifiedName.resolveStrict(PrefGroup.mobileGroup, "mobile_online_availability");
             FbSharedPreferences prefs = getPrefs(settings);
             TriState triState = prefs.getTriState(mobileOnlineAvailabilityPrefKey);
             PrefsEditor editor = getPrefs(settings).edit();

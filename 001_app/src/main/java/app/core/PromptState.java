@@ -22,7 +22,7 @@ public final class PromptState extends ValueBase {
     public PromptState() {
         super(0);
         String initialId = CollectionUtils2.describeDefault();
-        EmptyMapping emptyMap = EmptyMapFactory.newEmptyMap();
+        java.util.Map emptyMap = EmptyMapFactory.newEmptyMap();
         // initialId and the empty map are checked before any field is assigned.
         BooleanUtils.checkNonNullAt(initialId, 0, emptyMap);
         Preconditions4.checkIndex(emptyMap, 9);

@@ -31,4 +31,9 @@ public abstract class QuickReplyFlowLogger {
         NullChecks.checkParameterNotNull(str2, 1);
         runIfActive(this, new FlowLoggerAction(this, str, str2, 1));
     }
+
+    /** Runs the pending flow's work, only while a flow is pending (the same as runIfActive). */
+    public static final void runIfPending(QuickReplyFlowLogger flowLogger, NoArgFunction action) {
+        runIfActive(flowLogger, action);
+    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class RowModel {
+/**
+ * A list row's model. Row classes (DefaultRow, ComposerStateKey, VersionedPayload) implement it;
+ * callers hold and pass values of this type and call no member.
+ */
+public interface RowModel {
 }

@@ -6,7 +6,7 @@ public final class SessionBinding {
 
     public final SessionStore provider;
     public final FbUserSession userSession;
-    public final MobileConfigReader service;
+    public final MobileConfig service;
 
     public SessionBinding() {
         this.provider = (SessionStore) ProviderFactory.injectValue(

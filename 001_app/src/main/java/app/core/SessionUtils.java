@@ -153,4 +153,9 @@ public final class SessionUtils {
     public static FbUserSession current() {
         return getCurrentSession();
     }
+
+    /** Fails when no user session can be had, as requireSession. */
+    public static void invalidate() {
+        getCurrentSession();
+    }
 }

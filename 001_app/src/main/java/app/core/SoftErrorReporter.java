@@ -11,7 +11,7 @@ public final class SoftErrorReporter {
 @NeverInline
 public void reportSoftError(String category, String message, Throwable cause) {
     Provider3 logger = this.logger;
-    LogEventBroadcaster2 logger2 = CommonUtil.getLazyFirst(logger);
+    ClockSource3 logger2 = CommonUtil.getLazyFirst(logger);
     logger2.softReport(category, message, cause);
     Logger6.logException(category, message, cause);
   }

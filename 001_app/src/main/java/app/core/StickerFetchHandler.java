@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.stickers.model.Sticker;
+import com.facebook.stickers.model.StickerBuilder;
 
 import X._0Ot;
 

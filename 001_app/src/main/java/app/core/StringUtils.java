@@ -19,6 +19,10 @@ public class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isEmptyOrNull(CharSequence text) {
+        return isNullOrEmpty(text);
+    }
+
     /** The first index of ch at or after startIndex, or -1. */
     public static int indexOf(CharSequence text, char ch, int startIndex) {
         return StringsKt.indexOf(text, ch, startIndex, false);

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.CallLinkState;
+import X.MultiCallCounterState;
 import com.facebook.rsys.codecavatarstatesync.gen.ServerGeneratedVideoConfigurationsModel;
 import com.facebook.rsys.crypto.gen.CryptoE2eeModel;
 import com.facebook.rsys.state.gen.State;

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 import com.facebook.primitive.textinput.TextInputView;
 
 import java.lang.ref.Reference;
@@ -30,7 +33,7 @@ public final class TextInputUriReceiver implements OnReceiveContentListener {
     @Override
     public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat contentInfo) {
         UriPredicate predicate = UriPredicate.INSTANCE;
-        ClipData clipData = contentInfo.mCompat.getClip();
+        ClipData clipData = contentInfo.getClip();
         int clipItemCount = clipData.getItemCount();
         ContentInfoCompat remaining = null;
         Pair split;
@@ -90,14 +93,12 @@ public final class TextInputUriReceiver implements OnReceiveContentListener {
                 split = Pair.create(contentInfo, null);
             } else {
                 // Each half is built from the original content info with only its clip replaced.
-                ContentInfoBuilder matchingBuilder = new ContentInfoBuilder(contentInfo);
-                ClipData firstClip = (ClipData) clipSplit.first;
-                ContentInfoBuilderCompat matchingCompat = matchingBuilder.builderCompat;
+                                ClipData firstClip = (ClipData) clipSplit.first;
+                ContentInfoCompat.Builder matchingCompat = new ContentInfoCompat.Builder(contentInfo);
                 matchingCompat.setClip(firstClip);
                 ContentInfoCompat matchingInfo = matchingCompat.build();
-                ContentInfoBuilder otherBuilder = new ContentInfoBuilder(contentInfo);
-                ClipData secondClip = (ClipData) clipSplit.second;
-                ContentInfoBuilderCompat otherCompat = otherBuilder.builderCompat;
+                                ClipData secondClip = (ClipData) clipSplit.second;
+                ContentInfoCompat.Builder otherCompat = new ContentInfoCompat.Builder(contentInfo);
                 otherCompat.setClip(secondClip);
                 split = Pair.create(matchingInfo, otherCompat.build());
             }
@@ -107,7 +108,7 @@ public final class TextInputUriReceiver implements OnReceiveContentListener {
         ContentInfoCompat contentInfoCompat = (ContentInfoCompat) split.second;
         if (contentInfo4 != null) {
             Reference reference = this.viewReference;
-            ClipData clip = contentInfo4.mCompat.getClip();
+            ClipData clip = contentInfo4.getClip();
             Preconditions.checkNotNull(clip);
             int itemCount = clip.getItemCount();
             // Items without a URI are skipped. Nothing is posted once the view is collected or has

@@ -559,6 +559,11 @@ public abstract class TextUtil {
       return concatStrStr(a, b);
    }
 
+   /** s, then the number, then s1, s2 and s3: a count set into a message. */
+   public static String concat(int count, String s, String s1, String s2, String s3) {
+      return s + count + s1 + s2 + s3;
+   }
+
    /** The eight parts in order; the same as concatEightStr. */
    public static String concat(String s, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
       return concatEightStr(s, s1, s2, s3, s4, s5, s6, s7);

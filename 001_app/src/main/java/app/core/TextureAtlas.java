@@ -47,8 +47,8 @@ public final class TextureAtlas {
             if (canvas != null) {
                ByteBuffer pixelBuffer = textureAtlas.pixelBuffer;
                if (pixelBuffer != null) {
-                  DrawableProvider provider = (DrawableProvider)Lazies.getValue(draw.lazy);
-                  Drawable drawable = provider.getDrawableForString(iconId, ImageLoadingPolicy.ICON_SIZE_PX);
+                  EmojiDrawableProvider provider = (EmojiDrawableProvider)Lazies.getValue(draw.value);
+                  Drawable drawable = provider.getDrawableForString(iconId, DimensionConstants.ICON_SIZE_PX);
                   if (drawable != null) {
                      canvas.setBitmap(bitmap);
                      // Clears the previous icon so transparent areas do not keep its pixels.
@@ -217,7 +217,7 @@ public final class TextureAtlas {
     */
    public final int loadTexture(String iconId) {
       HashMap slots = this.slotByKey;
-      Number cached = CommonUtils.getNumber(iconId, slots);
+      Number cached = MathBitmapHelpers.getNumber(iconId, slots);
       if (cached != null) {
          return cached.intValue();
       } else {
@@ -267,7 +267,7 @@ public final class TextureAtlas {
    public final void release() {
       if (this.textureId != 0) {
          GLES20.glBindTexture(3553, 0);
-         CommonUtils.deleteTextures(this.textureId, 1);
+         MathBitmapHelpers.deleteTexture(this.textureId, 1);
          this.textureId = 0;
       }
 

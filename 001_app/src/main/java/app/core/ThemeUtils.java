@@ -17,4 +17,15 @@ public abstract class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.alertDialogTheme, value, true);
         return value.resourceId;
     }
+
+    /**
+     * The drawable that the theme's attribute names, or the fallback drawable when the theme sets
+     * none.
+     */
+    public static android.graphics.drawable.Drawable resolveDrawable(Context context, int attr, int fallbackResId) {
+        TypedValue value = new TypedValue();
+        int resId = context.getTheme().resolveAttribute(attr, value, true) && value.resourceId != 0
+                ? value.resourceId : fallbackResId;
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

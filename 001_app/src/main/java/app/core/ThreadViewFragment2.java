@@ -9,13 +9,14 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.messaging.model.messages.Message;
+import com.facebook.messaging.model.messages.MessagesCollection;
 import com.facebook.messaging.model.threads.ThreadSummary;
 import com.google.common.collect.ImmutableSet;
 
 /**
  * The thread view fragment, with the state of the thread it shows.
  */
-public class ThreadViewFragment2 extends Fragment {
+public class ThreadViewFragment2 extends Fragment implements MessagesListener {
     public static final ImmutableSet emptySet = ImmutableSet.of();
 
     public final State state = new State();
@@ -40,6 +41,24 @@ public class ThreadViewFragment2 extends Fragment {
             fragment.messageEffects = new MessageEffectHandler((ViewGroup) fragment.requireView(), new BooleanHolder2(true));
         }
         new MessageEffectCallback(2, fragment.messageEffects, message, previousMessage).onResult(ModuleResult.success(new ModuleStatus(true)));
+    }
+
+    /** The newest message whose effect played, so that a reload of the same messages plays none. */
+    public String lastShownMessageId;
+
+    @Override
+    public void onLoading() {
+    }
+
+    /** The thread's messages arrived: a newest message not shown before shows after the one before it. */
+    @Override
+    public void onMessages(MessagesCollection messagesCollection) {
+        Message newest = messagesCollection.getNewestMessage();
+        if (newest == null || getView() == null || java.util.Objects.equals(newest.messageId, this.lastShownMessageId)) {
+            return;
+        }
+        this.lastShownMessageId = newest.messageId;
+        showMessage(this, newest, messagesCollection.messages.size() > 1 ? (Message) messagesCollection.messages.get(1) : null);
     }
 
     public static State getState(ThreadViewFragment2 fragment) {

@@ -988,4 +988,19 @@ public final class TypeCodes {
     public static void putMetadata(Object input, com.facebook.graphql.query.GraphQlQueryParamSet params, String name) {
         addInput(input, params, name);
     }
+
+    /** The code the search logging switches on for a raw UI section: its ordinal. */
+    public static int getUiSectionCode(RawUiSection section) {
+        return section.ordinal();
+    }
+
+    /** The id a malformed id string is logged as: 0, no id. */
+    public static Long getDefaultLong() {
+        return 0L;
+    }
+
+    /** The values a component provides to its subtree: here the one value, keyed by its class. */
+    public static Pair2[] createPairs(Class<?> key, Object value) {
+        return new Pair2[]{new Pair2(key, value)};
+    }
 }

@@ -40,4 +40,9 @@ public final class UrlChecker {
     public static boolean isValid(String url) {
         return isTikTokUrl(url);
     }
+
+    /** Whether the url is one that is kept from leaving the in-app browser: a TikTok link. */
+    public static boolean isBlocked(String url) {
+        return isTikTokUrl(url);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A row's payload with its type, keyed value and version number. */
-public final class VersionedPayload extends RowModel {
+public final class VersionedPayload implements RowModel {
     public final String payload;
     public final String type;
     public final String keyedValue;

@@ -252,4 +252,12 @@ public abstract class ViewHelpers {
     public static LazyProvider2 getLazyE(android.content.Context context) {
         return ProviderFactory.create(context, 98502);
     }
+
+    /**
+     * The lazy emoji provider (binding 114762: the emoji registry, EmojiDrawableProvider), as the
+     * top-level getLazyC of ViewHelpers.kt gives it.
+     */
+    public static LazyProvider2 getLazyC() {
+        return ProviderFactory2.create(114762);
+    }
 }

@@ -3,6 +3,7 @@ package com.facebook;
 /** The app's view ids under the name some files use for them: each constant is the R.id of NAME. */
 public final class IdResources {
     public static final int permission_request_view = R.id.permission_request_view;
+    public static final int notification_preference_fragment_container = R.id.notification_preference_fragment_container;
     public static final int neue_contact_picker_fragment_container = R.id.neue_contact_picker_fragment_container;
     public static final int action_share_search = R.id.action_share_search;
     public static final int contact_picker_for_blocked_people_container = R.id.contact_picker_for_blocked_people_container;

@@ -97,4 +97,7 @@ public final class StringIds {
 
     private StringIds() {
     }
+    public static final int gk_editor_recent_title = R.string.gk_editor_recent_title;
+    public static final int gk_editor_search_title = R.string.gk_editor_search_title;
+    public static final int gk_editor_search_hint = R.string.gk_editor_search_hint;
 }

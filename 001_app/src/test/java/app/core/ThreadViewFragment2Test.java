@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.messaging.model.messages.Message;
+import com.facebook.messaging.model.messages.MessagesCollection;
 import com.facebook.messaging.model.threadkey.ThreadKey;
+
+import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import X.GEQ;
 import X.SignedInUser;
 
-/** An open thread view plays a shown message's effect through the particles over its view. */
+/** An open thread view plays its newest message's effect through the particles over its view, once. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadViewFragment2Test {
     @Test
@@ -31,8 +34,12 @@ public class ThreadViewFragment2Test {
         message.threadKey.threadFbId = 42L;
         message.senderKey = SignedInUser.USER_ID;
         message.text = GEQ.BALLOON_EMOJI;
+        message.messageId = "m1";
+        MessagesCollection messages = new MessagesCollection();
+        messages.messages = ImmutableList.of(message);
 
-        ThreadViewFragment2.showMessage(fragment, message, null);
+        fragment.onMessages(messages);
+        fragment.onMessages(messages);
 
         ViewGroup threadView = (ViewGroup) fragment.requireView();
         assertSame(fragment.messageEffects.session, threadView.getChildAt(0));

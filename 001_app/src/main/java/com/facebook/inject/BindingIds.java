@@ -10,4 +10,8 @@ public class BindingIds extends GAa {
     public static final int LOGGED_IN_USER = $ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID;
     /** Whether call automated tests are supported (Boolean, @VoipAutomatedTest): bound in X.MsgBindings. */
     public static final int VOIP_AUTOMATED_TEST = 48000001;
+    /** The Omnistore sync store (com.facebook.omnistore.Omnistore): bound in X.MsgBindings. */
+    public static final int OMNISTORE = 48000002;
+    /** Whether the signed-in user is an employee (TriState, @IsMeUserAnEmployee): bound in X.MsgBindings. */
+    public static final int IS_ME_USER_AN_EMPLOYEE = 48000003;
 }

@@ -1072,4 +1072,28 @@ public class GSTModelShape1S0000000 extends IntArrayBase implements GraphQLModel
         }
         return false;
     }
+
+    /** The field's boolean, or null when the field is absent. */
+    public Boolean getIsFbEmployee(int fieldHash) {
+        Object value = getFieldValue(fieldHash);
+        if (value == null) {
+            return null;
+        }
+        return value instanceof Boolean ? (Boolean) value : Boolean.valueOf(value.toString());
+    }
+
+    /** The child tree under the field as modelClass, or null. */
+    public <T> T getCachedTree(int fieldHash, Object modelClass, int childTypeTag) {
+        return getCachedNullableTree(fieldHash, modelClass, childTypeTag);
+    }
+
+    /** The list of edge trees under the field (empty when absent). */
+    public ImmutableList getEdges(int fieldHash, int childTypeTag) {
+        return getCachedTreeList(fieldHash, GSTModelShape1S0000000.class, childTypeTag);
+    }
+
+    /** The footer tree of an MFS native template step under the field, or null. */
+    public com.facebook.mfs.accountflow.MfsTemplateFooter getCheckupFooterView(int fieldHash, int childTypeTag) {
+        return getCachedNullableTree(fieldHash, com.facebook.mfs.accountflow.MfsTemplateFooter.class, childTypeTag);
+    }
 }

@@ -6,7 +6,7 @@ import X.InjectorHelper;
 import X.InterstitialDebugDelegate;
 import app.core.LazyProvider;
 import X.ModuleLoader;
-import X.Provider;
+import app.core.Provider3;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
@@ -24,7 +24,7 @@ public class InterstitialDebugActivity extends FbFragmentActivity implements Deb
 	 * back to super while it is null.
 	 */
 	public InterstitialDebugDelegate delegate = null;
-	public Provider moduleProvider = new LazyProvider(65682);
+	public Provider3 moduleProvider = new LazyProvider(65682);
 
 	@Override
 	public void onActivityRestoreInstanceState(Bundle savedInstanceState) {

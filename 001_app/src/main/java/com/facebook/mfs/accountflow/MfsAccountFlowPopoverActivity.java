@@ -1,5 +1,13 @@
 package com.facebook.mfs.accountflow;
 
+import X.FbInjector;
+import X.ForUiThreadExecutorProvider;
+import X.GAa;
+import X.ImmutableLists;
+import X.InjectionContext;
+import X.PopoverFragment;
+import app.core.FutureUtils;
+import app.core.StringUtils;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -151,7 +159,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
             Bundle bundle;
             switch (stepType) {
                 case 0:
-                    ModelParcelHelper modelParcelHelper = (ModelParcelHelper) FbInjector.lazyInstance(1, ModelParcelHelperBindings.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, activity.$ul_mInjectionContext);
+                    ModelParcelHelper modelParcelHelper = (ModelParcelHelper) FbInjector.lazyInstance(1, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, activity.$ul_mInjectionContext);
                     String fieldsSegmentId = activity.mCurrentSegmentId;
                     int fieldsStepIndex = activity.mCurrentStepIndex;
                     String fieldsTitle = step.getId(110371416);
@@ -407,7 +415,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
         FbInjector injector = FbInjector.get(this);
         this.$ul_mInjectionContext = new InjectionContext(5, injector);
         this.mMfsAccountCreationHelper = new MfsAccountCreationHelper(injector);
-        this.mUiExecutor = UiExecutorAccessor.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
+        this.mUiExecutor = ForUiThreadExecutorProvider.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
         this.mAccountFlowFunnelLogger = MfsAccountFlowFunnelLogger.$ul_$xXXcom_facebook_mfs_accountflow_MfsAccountFlowFunnelLogger$xXXACCESS_METHOD(injector);
         this.mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
         this.mProviderId = getIntent() != null ? getIntent().getStringExtra("provider_id_extra") : null;

@@ -6,7 +6,7 @@ import com.facebook.mfs.totp.MfsTotpApiHelper;
 import com.facebook.http.protocol.ApiMethodRunner;
 import com.facebook.common.executors.ExecutorModule;
 import com.facebook.common.util.StringUtil;
-import com.facebook.fbui.glyph.GlyphColorizer;
+import app.core.GlyphColorizer;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.InjectionBindingIds;

@@ -43,7 +43,7 @@ public class PaymentDetailsActivity extends FbFragmentActivity {
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX. The size is derived from the formatted text so the
         // amount fits its length.
         body.mDollarIconEditText.setTextSize(0, body.mPaymentTextUtils.getTextSizeForAmount(receiptAmountText, false));
-        body.mDollarIconEditText.setAmount(totalPaid.mCurrency, receiptAmountText);
+        body.mDollarIconEditText.setAmount(totalPaid.currency, receiptAmountText);
         body.mUpdatedTimeView.setContentText(paymentDetails.mPaymentCompletionTime);
         body.mReferenceIdView.setHeaderText(paymentDetails.mReferenceIdLabel);
         body.mReferenceIdView.setContentText(paymentDetails.mReferenceId);

@@ -1,6 +1,6 @@
 package com.facebook.mfs.billpay;
 
-import X.BaseContentView;
+import com.facebook.widget.CustomLinearLayout;
 import X.CurrencyAmountHelper;
 import X.FbInjector;
 import X.MessagingDateUtil;
@@ -18,7 +18,7 @@ import com.facebook.workchat.R;
  * Body of the payment details screen. Its child views and helpers are public so
  * PaymentDetailsActivity can fill them.
  */
-public class PaymentDetailsView extends BaseContentView {
+public class PaymentDetailsView extends CustomLinearLayout {
     public BetterTextView mAccountNumberView;
     public BetterTextView mBillerNameView;
     public CurrencyAmountHelper mCurrencyAmountHelper;

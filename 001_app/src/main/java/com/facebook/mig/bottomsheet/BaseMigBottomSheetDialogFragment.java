@@ -85,9 +85,28 @@ public abstract class BaseMigBottomSheetDialogFragment extends MigBottomSheetDia
         }
     }
 
-    /** The sheet's height; null for the default height of a bottom sheet. */
+    /** The sheet's height; null for the default height of a bottom sheet (or the height its getSheetConfig gives). */
     public HeightSpec createHeightSpec() {
+        final X.SheetConfig config = getSheetConfig();
+        if (config instanceof X.SheetHeightConfig) {
+            return new HeightSpec() {
+                @Override
+                public int heightFor(int screenHeight) {
+                    return ((X.SheetHeightConfig) config).heightFor(screenHeight);
+                }
+            };
+        }
         return null;
+    }
+
+    /** The sheet's layout configuration; null for the default. */
+    public X.SheetConfig getSheetConfig() {
+        return null;
+    }
+
+    /** The behaviour of the shown sheet; a sheet shown inline (no bottom sheet dialog) has none. */
+    public X.SheetController getSheetController() {
+        return new X.SheetController(getDialog() instanceof BottomSheetDialog ? ((BottomSheetDialog) getDialog()).getBehavior() : null);
     }
 
     /** The sheet's content view; null to show the component that createContent builds. */
@@ -126,5 +145,15 @@ public abstract class BaseMigBottomSheetDialogFragment extends MigBottomSheetDia
     /** A request to close the sheet, from its content: the sheet is dismissed. */
     public void onSheetDismissRequested() {
         dismissAllowingStateLoss();
+    }
+
+    /** The style the sheet was given (sheetStyle); a sheet that opens another hands it on. */
+    public Object getSheetStyle() {
+        return this.sheetStyle;
+    }
+
+    /** Shows the sheet on the host's fragment manager under the tag. */
+    public void showSheet(app.core.FragmentHost host, String tag) {
+        show(host.getSupportFragmentManager(), tag);
     }
 }

@@ -23,6 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * colorScheme is the scheme the sheet is drawn with, set by whoever shows the sheet.
  */
 public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    /** The companion of the sheets: it holds no state. */
+    public static final app.core.MigBottomSheetCompanion Companion = app.core.MigBottomSheetCompanion.INSTANCE;
+
     public FbUserSession userSession;
     public MigColorScheme colorScheme;
 

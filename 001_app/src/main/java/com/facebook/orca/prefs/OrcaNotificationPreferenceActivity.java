@@ -34,8 +34,8 @@ public class OrcaNotificationPreferenceActivity extends BaseFbActivity {
         // when none exists, which avoids stacking duplicates.
         if (this.fragment == null) {
             NotificationPreferenceFragment fragemnt = NotificationPreferenceFragment.newInstance();
-            cd_().a().b(IdResources.notification_preference_fragment_container,
-                    fragemnt).b();
+            getSupportFragmentManager().beginTransaction().replace(IdResources.notification_preference_fragment_container,
+                    fragemnt).commit();
         }
     }
 }

@@ -12,6 +12,23 @@ import java.util.Map;
 public interface FbSharedPreferences {
     /** Writes of the preferences; the changes land on commit() or apply(). */
     interface Editor extends PrefsEditor {
+        @Override
+        Editor putString(PrefKey key, String value);
+
+        @Override
+        Editor putBoolean(PrefKey key, boolean value);
+
+        @Override
+        Editor putInt(PrefKey key, int value);
+
+        @Override
+        Editor putLong(PrefKey key, long value);
+
+        @Override
+        Editor remove(PrefKey key);
+
+        @Override
+        Editor removeUnder(PrefKey key);
     }
 
     boolean contains(PrefKey key);
@@ -91,5 +108,20 @@ public interface FbSharedPreferences {
             }
         }
         return null;
+    }
+
+    /** As registerOnSharedPreferenceChangeListener, with the listener first. */
+    default void registerListener(OnPreferenceChangeListener listener, PrefKey key) {
+        registerOnSharedPreferenceChangeListener(key, listener);
+    }
+
+    default void unregisterListener(OnPreferenceChangeListener listener, PrefKey key) {
+        unregisterOnSharedPreferenceChangeListener(key, listener);
+    }
+
+    /** The boolean under the key as a three-valued flag: UNSET when none is stored. */
+    default com.facebook.common.util.TriState getTriState(PrefKey key) {
+        return contains(key) ? com.facebook.common.util.TriState.valueOf(getBoolean(key, false))
+                : com.facebook.common.util.TriState.UNSET;
     }
 }

@@ -8,4 +8,8 @@ public final class FbSharedPreferencesProvider {
     public static FbSharedPreferences getInstance(Object injector) {
         return FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(injector);
     }
+
+    public static FbSharedPreferences get(Object injector) {
+        return getInstance(injector);
+    }
 }

@@ -7,6 +7,7 @@ import app.core.PrefRoots;
 public final class SharedPrefKeys {
     public static final PrefKey ROOT = PrefRoots.ROOT;
     public static final PrefKey DEBUG_ROOT = ROOT.child("debug/");
+    public static final PrefKey INTERNAL_ROOT = ROOT.child("internal/");
 
     private SharedPrefKeys() {
     }

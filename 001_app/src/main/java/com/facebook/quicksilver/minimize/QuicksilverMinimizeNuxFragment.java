@@ -1,7 +1,7 @@
 package com.facebook.quicksilver.minimize;
 
 import X.ComponentContext;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.ComponentUtils;
 import X.MinimizeNuxListener;
 import X.QuicksilverMinimizeNuxComponent;

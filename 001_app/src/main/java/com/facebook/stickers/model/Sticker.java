@@ -21,6 +21,9 @@ public final class Sticker implements Parcelable {
     public final String packId;
     public final String packName;
     public final String label;
+    /** The uri of the sticker's image and of its preview, when known; they are not parcelled. */
+    public android.net.Uri imageUri;
+    public android.net.Uri previewUri;
 
     public Sticker(String id, String packId, String packName, String label) {
         this.id = id;

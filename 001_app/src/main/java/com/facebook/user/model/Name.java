@@ -30,4 +30,9 @@ public class Name {
     public String getFirstName() {
         return firstName;
     }
+
+    /** The short form to address the person by: the first name where known, else the shown name. */
+    public String getShortDisplayName() {
+        return firstName != null && !firstName.isEmpty() ? firstName : displayName;
+    }
 }

@@ -28,6 +28,8 @@ public class User implements Parcelable {
     public boolean canViewerMessage;
     /** The phone number of a user picked from the phone's contacts (null for others). */
     public String phoneNumber;
+    /** The user's name, where the code that made the user knew it (null otherwise). */
+    public Name name;
 
     public User(UserKey key) {
         this.key = key;

@@ -57,6 +57,14 @@ public class Message implements Parcelable {
     public String primaryUploadId;
     /** Forwarded from another transport. */
     public boolean crossTransportForwarded;
+    /** Where the message comes from, as its builder named it; not parcelled. */
+    public String messageSource;
+    /** The key of the sent message, as its builder gave it; not parcelled. */
+    public String sentKey;
+    /** Extra data the message keeps by key, as its builder gave it; not parcelled. */
+    public java.util.Map extensibleData;
+    /** Where the message was composed from, as its builder named it; not parcelled. */
+    public app.core.MessageSource source;
 
     public Message() {
     }
@@ -69,6 +77,15 @@ public class Message implements Parcelable {
         this.mediaResources = builder.mediaResources;
         this.attribution = builder.attribution;
         this.primaryUploadId = builder.primaryUploadId;
+        this.messageId = builder.sentMessageId;
+        this.sentKey = builder.sentKey;
+        this.text = builder.text;
+        this.offlineThreadingId = builder.offlineThreadingId;
+        this.senderKey = builder.senderKey;
+        this.timestamp = builder.timestamp;
+        this.messageSource = builder.messageSource;
+        this.extensibleData = builder.extensibleMap;
+        this.source = builder.source;
     }
 
     /** A message read back from a parcel (the plain fields; the models stay with the sender). */

@@ -154,6 +154,11 @@ public class ThreadKey implements Parcelable {
     }
 
     /** A thread of the phone's SMS messages. */
+    /** How media sent to this thread is split into messages: one item each in SMS threads, grouped elsewhere. */
+    public app.core.MediaSplitMode mediaSplitMode() {
+        return isSms(this) ? app.core.MediaSplitMode.SEPARATE : app.core.MediaSplitMode.GROUPED;
+    }
+
     public static boolean isSms(ThreadKey key) {
         return key != null && key.type == ThreadType2.SMS;
     }

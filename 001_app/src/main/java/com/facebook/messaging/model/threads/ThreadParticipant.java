@@ -20,4 +20,9 @@ public class ThreadParticipant {
         this.participantInfo = builder.participantInfo;
         this.role = builder.role;
     }
+
+    /** The participant's user key (null while it has no participant info). */
+    public com.facebook.user.model.UserKey getParticipantKey() {
+        return participantInfo == null ? null : participantInfo.userKey;
+    }
 }

@@ -90,7 +90,7 @@ public class AddContactDialogFragment extends FbDialogFragment {
     }
 
     public static String getPhoneNumber(AddContactDialogFragment addContactDialogFragment) {
-        return CharMatcher.WHITESPACE.trimFrom(addContactDialogFragment.mPhoneNumberInput.getText().toString());
+        return CharMatcher.whitespace().trimFrom(addContactDialogFragment.mPhoneNumberInput.getText().toString());
     }
 
     public final void onCancel(DialogInterface dialogInterface) {

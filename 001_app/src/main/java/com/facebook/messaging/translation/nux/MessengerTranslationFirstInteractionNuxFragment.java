@@ -1,5 +1,14 @@
 package com.facebook.messaging.translation.nux;
 
+import X.FbInjector;
+import X.InjectionContext;
+import X.NotNowClickListener;
+import X.PreferencesLinkSpan;
+import X.StyledStringBuilder;
+import X.ThreadSettingsFragmentIntentLauncherProviderHelper;
+import X.ThreadSummaryUtilBinding;
+import X.TurnOnClickListener;
+
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.facebook.payments.paymentmethods.cardform;
 
-/** Held and passed by its callers, which use no member of it. */
+/** The card form screen, as its callers hold it: they pass its back presses on. */
 public interface CardFormActivity {
+    void onBackPressed();
 }

@@ -14,4 +14,29 @@ public class Emoji {
     public String toEmojiText() {
         return this.mText;
     }
+
+    /**
+     * What the emoji shows, for accessibility: the Unicode names of its characters, in lower case
+     * and joined by spaces (variation selectors and joiners, which show nothing, are left out).
+     */
+    public String getDescription() {
+        StringBuilder description = new StringBuilder();
+        String text = this.mText == null ? "" : this.mText;
+        for (int i = 0; i < text.length(); ) {
+            int codePoint = text.codePointAt(i);
+            i += Character.charCount(codePoint);
+            if (codePoint == 0x200D || (codePoint >= 0xFE00 && codePoint <= 0xFE0F)) {
+                continue;
+            }
+            String name = Character.getName(codePoint);
+            if (name == null) {
+                continue;
+            }
+            if (description.length() > 0) {
+                description.append(' ');
+            }
+            description.append(name.toLowerCase(java.util.Locale.US));
+        }
+        return description.toString();
+    }
 }

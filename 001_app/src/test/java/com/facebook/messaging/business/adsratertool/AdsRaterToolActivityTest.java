@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.facebook.litho.LithoView;
+import com.facebook.messaging.business.adsratertool.view.AdsRaterToolFragment;
+import com.facebook.workchat.R;
+
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,5 +40,21 @@ public class AdsRaterToolActivityTest {
         assertTrue(container instanceof FrameLayout);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, container.getLayoutParams().width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, container.getLayoutParams().height);
+    }
+
+    /** The container holds the rater tool's fragment, whose litho view shows the tool's toolbar. */
+    @Test
+    public void createShowsTheRaterToolFragmentWithItsToolbar() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdsRaterToolActivity.class);
+        AdsRaterToolActivity activity = Robolectric.buildActivity(AdsRaterToolActivity.class, intent).setup().get();
+
+        AdsRaterToolFragment fragment = (AdsRaterToolFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ads_rater_tool_fragment_container);
+        assertNotNull(fragment);
+        View container = fragment.getView().findViewById(R.id.ad_rater_tool_container);
+        assertTrue(container instanceof LithoView);
+        ArrayList<View> titles = new ArrayList<>();
+        container.findViewsWithText(titles, activity.getString(R.string.preference_inbox_ads_rating_tool), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
+        assertTrue(titles.get(0).isShown());
     }
 }

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.core.InboxSettingsContent;
+import app.core.LazyProvider2;
 
-import androidx.fragment.app.Fragment;
+import com.facebook.prefs.shared.FbSharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InboxSettingsActivityTest {
-    /** The screen comes up under its title and shows the inbox settings fragment. */
+    /** The screen comes up under its title; its compact inbox switch writes the inbox mode key. */
     @Test
     public void showsInboxSettings() {
         InboxSettingsActivity activity = Robolectric.buildActivity(InboxSettingsActivity.class).setup().get();
         assertEquals(activity.getString(2131952814), activity.getTitle().toString());
-        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("setting_fragment");
-        assertTrue(shown instanceof InboxSettingsContent);
+        InboxSettingsContent shown = (InboxSettingsContent) activity.getSupportFragmentManager().findFragmentByTag("setting_fragment");
+        shown.compactModeSwitch.setChecked(true);
+        FbSharedPreferences preferences = LazyProvider2.getPreferences(shown.inboxModeSettings.preferences);
+        assertTrue(preferences.getBoolean(shown.inboxModeSettings.compactModeSetting, false));
     }
 }

@@ -9,6 +9,8 @@ import java.util.Map;
  */
 public class ValueMapFilterModel implements FilterModel {
     public final Map<String, Object> values = new HashMap<>();
+    /** How the filter's output is blended; "normal" draws it plainly. Null until set. */
+    public String blendMode;
 
     public void setValue(String key, float value) {
         values.put(key, value);

@@ -6,9 +6,9 @@ import X.AdsRaterTaskManager;
 import X.AdsRaterToolSurveyHelper;
 import X.AdsRaterToolTimespentTimer;
 import X.AdsRaterToolUpListener;
-import X.BaseFacebookFragment;
-import X.ColorScheme;
-import app.core.ColorSchemeProvider;
+import X._0Xv;
+import X._11F;
+import X._2OS;
 import X.Column;
 import app.core.ColumnBuilder;
 import app.core.Component;
@@ -28,7 +28,7 @@ import X.TasksManager;
 import X.Toolbar;
 import X.ToolbarBuilder;
 import X.UniqueIdForDeviceHolder;
-import X.ViewBackgrounds;
+import X.ViewBackgroundUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,10 +44,10 @@ import com.facebook.yoga.YogaJustify;
 /**
  * Shows a spinner, fetches ad surveys for this device and counts time spent while resumed.
  */
-public class AdsRaterToolFragment extends BaseFacebookFragment {
+public class AdsRaterToolFragment extends _0Xv {
     public AdsRaterTaskManager mAdsRaterTaskManager;
     public AdsRaterToolTimespentTimer mAdsRaterToolTimespentTimer;
-    public ColorScheme mColorScheme;
+    public _11F mColorScheme;
     public InboxAdsStyleConfig mInboxAdsStyleConfig;
     public UniqueIdForDeviceHolder mUniqueIdForDeviceHolder;
 
@@ -75,7 +75,7 @@ public class AdsRaterToolFragment extends BaseFacebookFragment {
         this.mAdsRaterTaskManager = new AdsRaterTaskManager(injector);
         this.mAdsRaterToolTimespentTimer = new AdsRaterToolTimespentTimer(injector);
         this.mInboxAdsStyleConfig = InboxAdsStyleConfig.$ul_$xXXcom_facebook_messaging_business_inboxads_configs_InboxAdsStyleConfig$xXXFACTORY_METHOD(injector);
-        this.mColorScheme = ColorSchemeProvider.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
+        this.mColorScheme = _2OS.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXACCESS_METHOD(injector);
     }
 
     @Override // X.BaseFacebookFragment
@@ -107,7 +107,7 @@ public class AdsRaterToolFragment extends BaseFacebookFragment {
         // The wash background is applied only when the M4 style flag is on. Otherwise the layout's
         // own background stays.
         if (this.mInboxAdsStyleConfig.mIsM4Enabled) {
-            ViewBackgrounds.setBackgroundColor(view, this.mColorScheme.getWashColor());
+            ViewBackgroundUtil.setBackgroundColor(view, this.mColorScheme.getWashColor());
         }
         AdsRaterTaskManager adsRaterTaskManager = this.mAdsRaterTaskManager;
         // The survey query is sent with this device's unique ID as "deviceID".

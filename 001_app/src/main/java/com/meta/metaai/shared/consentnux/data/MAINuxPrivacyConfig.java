@@ -11,7 +11,7 @@ import app.core.MAINuxPrivacyConfigSerializer;
 import app.core.MissingFieldThrower;
 import app.core.Preconditions4;
 import app.core.SerialMarker;
-import app.core.StringValueSerializer;
+import app.core.StringSerializer;
 import app.core.ThrowHelper;
 
 import java.util.Date;
@@ -47,7 +47,7 @@ public final class MAINuxPrivacyConfig {
         serializers[4] = null;
         serializers[5] = null;
         serializers[6] = null;
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[7] = new ListElementSerializer(stringSerializer);
         childSerializers = serializers;
     }

@@ -2,8 +2,12 @@ package com.facebook.workchat.userstatus.emojistatus.intent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.core.SettingsSection;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,12 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkEmojiStatusSettingActivityTest {
-    /** The screen comes up under its title with its settings section, handed the screen's holder. */
+    /** The screen shows its status field; save stores the status and closes the screen. */
     @Test
     public void showsSectionWithHolder() {
         WorkEmojiStatusSettingActivity activity = Robolectric.buildActivity(WorkEmojiStatusSettingActivity.class).setup().get();
         assertEquals(activity.getString(2131966629), activity.getTitle().toString());
         SettingsSection section = (SettingsSection) activity.getSupportFragmentManager().findFragmentByTag("setting_fragment");
         assertSame(activity, section.holder.activity);
+        section.statusField.setText("\uD83C\uDFD6 On leave");
+        ((Button) ((LinearLayout) section.getView()).getChildAt(1)).performClick();
+        assertEquals("\uD83C\uDFD6 On leave", SettingsSection.getPreferences(activity).getString(SettingsSection.EMOJI_STATUS_KEY, null));
+        assertTrue(activity.isFinishing());
     }
 }

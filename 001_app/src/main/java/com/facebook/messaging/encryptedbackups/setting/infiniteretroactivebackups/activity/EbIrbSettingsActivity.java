@@ -1,10 +1,10 @@
 package com.facebook.messaging.encryptedbackups.setting.infiniteretroactivebackups.activity;
 
-import app.core.ClipboardHelper;
 import app.core.CommonUtil;
 
 import android.os.Bundle;
 
+import com.facebook.messaging.encryptedbackups.setting.infiniteretroactivebackups.fragment.EbIrbSettingsFragment;
 import com.facebook.messaging.settings.surface.MessengerSettingActivity;
 
 public final class EbIrbSettingsActivity extends MessengerSettingActivity {
@@ -16,6 +16,6 @@ public final class EbIrbSettingsActivity extends MessengerSettingActivity {
         String entryPoint = getIntent().getStringExtra("entry_point_key");
         CommonUtil.newBundle().putString("entry_point_key", entryPoint);
         initSettingScreen();
-        showFragment(new ClipboardHelper());
+        showFragment(new EbIrbSettingsFragment());
     }
 }

@@ -54,7 +54,7 @@ public final class CreateLabelBottomSheetFragment extends BaseMigBottomSheetDial
         // The session, launch mode and color scheme must be set here. createContentView throws if
         // any of them is still null when it runs.
         delegate.userSession = userSessionProvider.getSession(fragment);
-        Bundle bundle2 = fragment.mArguments;
+        Bundle bundle2 = fragment.getArguments();
         LaunchMode launchMode = bundle2 != null ? (LaunchMode) bundle2.getParcelable("CreateLabelFragment_LaunchMode") : null;
         // If the argument bundle or the launch mode inside it is missing, this falls back to
         // Create with null fields. That leaves launchMode non-null after onCreate.

@@ -1,0 +1,5 @@
+package X;
+
+/** Another spelling of {@link PopoverFragment}: a page of an MFS popover. */
+public abstract class DUf extends PopoverFragment {
+}

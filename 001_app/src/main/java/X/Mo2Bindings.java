@@ -1,0 +1,53 @@
+package X;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import com.facebook.prefs.shared.FbSharedPreferencesModule;
+
+/** The bindings of the screens and receivers brought in by helper mo2, registered by BindingRegistry by name. */
+final class Mo2Bindings {
+    private Mo2Bindings() {
+    }
+
+    static void register(FbInjector injector) {
+        // The self update's reminder receiver (SelfUpdateCallbackReceiver) and what it resolves.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXBINDING_ID, i -> AppUpdateInjector.getInstance().getAppUpdateAnalytics());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateOperationFactory$xXXBINDING_ID, i -> AppUpdateInjector.getInstance().getAppUpdateOperationFactory());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID, i -> new SelfUpdateStorageUtils(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_ReleaseInfoChecker$xXXBINDING_ID, i -> new ReleaseInfoChecker(i.getApplicationContext(),
+            FbSharedPreferencesModule.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXACCESS_METHOD(i),
+            (SelfUpdateStorageUtils) i.provide(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateStorageUtils$xXXBINDING_ID)));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateEligibilityChecker$xXXBINDING_ID, i -> new SelfUpdateEligibilityChecker(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateNotificationBuilderProvider$xXXBINDING_ID, i -> new SelfUpdateNotificationBuilderProvider(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateNotifications$xXXBINDING_ID, i -> new SelfUpdateNotifications(i, i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXBINDING_ID, i -> {
+            Context context = i.getApplicationContext();
+            ApplicationInfo info = context.getApplicationInfo();
+            return String.valueOf(context.getPackageManager().getApplicationLabel(info));
+        });
+        // The subtitle language the subtitle dialog (SubtitleDialog) shows checked and stores.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_video_subtitles_controller_SubtitlePreferredLocaleUtil$xXXBINDING_ID, i -> new SubtitleLocalePreferences(i.getApplicationContext()));
+        // What the translation NUX (MessengerTranslationFirstInteractionNuxFragment) names the thread's other member by.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_threads_util_ThreadSummaryUtil$xXXBINDING_ID, i -> new com.facebook.messaging.threads.util.ThreadSummaryUtil());
+        // The native templates that the MFS popover shell (MfsNTPopoverShellActivity) has fetched.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mfs_ntpopovershell_MfsNTPopoverShellTemplateCache$xXXBINDING_ID, i -> new _2im());
+        // The link creation warning (LinkCreationWarningDialogFragment): its presenter and the link gating it reads.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, i -> new _9Tv(i, i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_rtc_links_gating_VideoChatLinkGating$xXXBINDING_ID, i -> new AK1(i));
+        // The MFS PIN setup (MfsSetupPinStepActivity): the one-time code helper, and the glyph colorizer (the app's, 65886) of its toolbar icon.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXBINDING_ID, i -> new com.facebook.mfs.totp.MfsTotpApiHelper(i.getApplicationContext()));
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, i -> i.provide(65886));
+        // The background executor that the PIN setup stores the PIN on, unless another part bound it already.
+        if (!injector.isBound(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)) {
+            injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
+                i -> com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newFixedThreadPool(2, runnable -> {
+                    Thread thread = new Thread(runnable, "default-executor");
+                    thread.setDaemon(true);
+                    return thread;
+                })));
+        }
+        // The secured action runner of the MFS PIN reset (AccountPinResetActivity), one per screen that asks.
+        injector.bind(GAa.$ul_$xXXcom_facebook_securedaction_SecuredAction$xXXBINDING_ID, i -> SecuredActionController.create());
+    }
+}

@@ -1,0 +1,13 @@
+package X;
+
+import app.core.ServiceLocator6;
+
+/** The mobile config that a config source reads: the app's. */
+public final class MobileConfigs {
+    private MobileConfigs() {
+    }
+
+    public static _0bR of(Object configSource) {
+        return (_0bR) ServiceLocator6.get(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,13 @@
+package X;
+
+/** The bindings of the screens brought in by helper scr, registered by BindingRegistry by name. */
+final class ScrBindings {
+    private ScrBindings() {
+    }
+
+    static void register(FbInjector injector) {
+        // The ads rater tool's survey fetch and device id.
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID, GraphQLQueryExecutor::getGraphQLQueryExecutor);
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID, i -> new UniqueIdForDeviceHolder());
+    }
+}

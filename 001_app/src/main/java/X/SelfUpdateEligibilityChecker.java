@@ -1,0 +1,24 @@
+package X;
+
+import android.content.Context;
+
+/** Self update is for installs that no app store keeps up to date: not installed by the Play Store. */
+public class SelfUpdateEligibilityChecker {
+    static final String PLAY_STORE_PACKAGE = "com.android.vending";
+
+    private final Context mContext;
+
+    public SelfUpdateEligibilityChecker(Context context) {
+        mContext = context;
+    }
+
+    public boolean isEligibleForSelfUpdate() {
+        String installer;
+        try {
+            installer = mContext.getPackageManager().getInstallerPackageName(mContext.getPackageName());
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+        return !PLAY_STORE_PACKAGE.equals(installer);
+    }
+}

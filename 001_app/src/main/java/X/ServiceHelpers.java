@@ -1,0 +1,16 @@
+package X;
+
+import app.core.LazyValue;
+
+import androidx.fragment.app.Fragment;
+
+/** Lazy lookups of services for the app's screens. */
+public final class ServiceHelpers {
+    private ServiceHelpers() {
+    }
+
+    /** The service bound at bindingId, looked up on its first get() (after the fragment attaches). */
+    public static LazyValue lazyInject(Fragment fragment, int bindingId) {
+        return new LazyValue(bindingId);
+    }
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** How a bottom sheet is laid out (see SheetHeightConfig). */
+public interface SheetConfig {
+}

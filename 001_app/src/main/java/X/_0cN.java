@@ -1,0 +1,11 @@
+package X;
+
+/** Looks up the app's local broadcasts, as the receiver-building manager {@link _0cQ}. */
+public final class _0cN {
+    private _0cN() {
+    }
+
+    public static _0cQ $ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(_0Ym injector) {
+        return new _0cQ((_0cU) injector.provide(GAa.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
+    }
+}

@@ -1,0 +1,25 @@
+package X;
+
+import app.core.BroadcastCallback;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Collects one callback per broadcast action, then builds the receiver that calls them. */
+public class _0gC {
+    private final _0cU mBroadcasts;
+    private final Map<String, BroadcastCallback> mCallbacks = new LinkedHashMap<>();
+
+    public _0gC(_0cU broadcasts) {
+        mBroadcasts = broadcasts;
+    }
+
+    public _0gC addActionReceiver(String action, BroadcastCallback callback) {
+        mCallbacks.put(action, callback);
+        return this;
+    }
+
+    public _0gE build() {
+        return new _0gE(mBroadcasts, new LinkedHashMap<>(mCallbacks));
+    }
+}

@@ -1,0 +1,12 @@
+package X;
+
+import com.facebook.messaging.business.common.calltoaction.CallToActionContextParams;
+
+/** Builder of the context of a call to action click. */
+public final class _8Q4 {
+    public _8Pz mClickSource;
+
+    public CallToActionContextParams build() {
+        return new ClickSourceContextParams(mClickSource);
+    }
+}

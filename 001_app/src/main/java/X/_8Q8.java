@@ -1,0 +1,37 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.facebook.messaging.business.common.calltoaction.CallToActionContextParams;
+import com.facebook.messaging.business.common.calltoaction.model.CallToAction;
+
+/**
+ * Invokes calls to action: an OPEN_NATIVE one opens the app's screen for its native url (a VIEW
+ * intent kept inside the app); one that the app has no screen for does nothing.
+ */
+public final class _8Q8 {
+    private final Context context;
+
+    public _8Q8(Context context) {
+        this.context = context;
+    }
+
+    public static _8Q8 $ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXACCESS_METHOD(_0Ym injector) {
+        return (_8Q8) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_business_common_calltoaction_CallToActionInvoker$xXXBINDING_ID);
+    }
+
+    /** True when a screen was opened for the call to action. */
+    public boolean invoke(CallToAction callToAction, CallToActionContextParams contextParams) {
+        if (!(callToAction instanceof NativeCallToAction)) {
+            return false;
+        }
+        NativeCallToAction cta = (NativeCallToAction) callToAction;
+        if (cta.actionType != _1e7.OPEN_NATIVE || cta.nativeUrl == null) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(cta.nativeUrl));
+        return _1tv.launchInternalActivity(intent, context);
+    }
+}

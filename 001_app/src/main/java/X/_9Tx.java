@@ -1,0 +1,26 @@
+package X;
+
+import com.facebook.messaging.rtc.incall.impl.links.warning.LinkCreationWarningDialogFragment;
+
+/** The buttons of the link creation warning: "create link" accepts it, "cancel" declines; both close the sheet. */
+public final class _9Tx {
+    private final LinkCreationWarningDialogFragment mFragment;
+
+    public _9Tx(LinkCreationWarningDialogFragment fragment) {
+        mFragment = fragment;
+    }
+
+    private _9Tv presenter() {
+        return (_9Tv) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_impl_links_warning_LinkCreationWarningDialogPresenter$xXXBINDING_ID, mFragment.$ul_mInjectionContext);
+    }
+
+    public void onCreateLinkClicked() {
+        presenter().onWarningAccepted();
+        mFragment.dismiss();
+    }
+
+    public void onCancelClicked() {
+        presenter().onWarningDeclined();
+        mFragment.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package com.facebook.universalfeedback;
+
+/** Told how a universal feedback prompt ended. */
+public interface FeedbackListener {
+    void onFeedbackSubmitted(FeedbackSubmission submission);
+
+    void onFeedbackCancelled();
+}
