@@ -4,12 +4,16 @@ package X;
 
 import android.util.Log;
 
-public final class FbErrorReporter {
+public final class FbErrorReporter extends _07B {
     public void softReport(String category, String message) {
         Log.w("FbErrorReporter", category + ": " + message);
     }
 
     public void softReport(String category, String message, Throwable cause) {
         Log.w("FbErrorReporter", category + ": " + message, cause);
+    }
+
+    public void softReport(String category, Throwable cause) {
+        Log.w("FbErrorReporter", category, cause);
     }
 }

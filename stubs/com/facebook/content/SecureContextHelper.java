@@ -1,5 +1,6 @@
 package com.facebook.content;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,4 +20,40 @@ public interface SecureContextHelper {
 
     /** Starts another app's activity for a result that comes back to the fragment. */
     void startNonFacebookActivityForResult(Intent intent, int requestCode, Fragment fragment);
+
+    /** The legacy launcher of the app's own activities, as a launcher: it starts them with startFacebookActivity. */
+    default X._1lT facebookActivityLauncher() {
+        SecureContextHelper helper = this;
+        return new X._1lT() {
+            @Override
+            public boolean launchActivity(Intent intent, Context context) {
+                helper.startFacebookActivity(intent, context);
+                return true;
+            }
+
+            @Override
+            public boolean launchActivityForResult(Intent intent, int requestCode, Activity activity) {
+                activity.startActivityForResult(intent, requestCode);
+                return true;
+            }
+        };
+    }
+
+    /** The legacy launcher of other apps' activities, as a launcher: it starts them with startActivity. */
+    default X._1lT nonFacebookActivityLauncher() {
+        SecureContextHelper helper = this;
+        return new X._1lT() {
+            @Override
+            public boolean launchActivity(Intent intent, Context context) {
+                helper.startActivity(intent, context);
+                return true;
+            }
+
+            @Override
+            public boolean launchActivityForResult(Intent intent, int requestCode, Activity activity) {
+                activity.startActivityForResult(intent, requestCode);
+                return true;
+            }
+        };
+    }
 }

@@ -59,6 +59,11 @@ public class LithoView extends FrameLayout {
         }
     }
 
+    /** As setComponent: this stand-in lays its components out at once. */
+    public void setComponentAsync(Component component) {
+        setComponent(component);
+    }
+
     public void A0p(Component component) {
         setComponent(component);
     }

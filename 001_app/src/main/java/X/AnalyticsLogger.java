@@ -11,4 +11,9 @@ public class AnalyticsLogger {
     public HoneyClientEvent createHoneyClientEventFast_DEPRECATED(String eventName, boolean sampled) {
         return new HoneyClientEvent(this, eventName);
     }
+
+    /** An event of the given name, to be logged through this logger. */
+    public EventBuilder acquireEvent(String eventName) {
+        return new EventBuilder(this, eventName);
+    }
 }

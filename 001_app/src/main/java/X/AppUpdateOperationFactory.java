@@ -10,7 +10,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Makes app update operations and keeps the live ones by their UUID, so screens can find them again. */
-public class AppUpdateOperationFactory {
+public class AppUpdateOperationFactory extends CO4 {
     private final Map<String, AppUpdateOperation> mOperations = new ConcurrentHashMap<>();
     private final File mDownloadDirectory;
 
@@ -36,6 +36,15 @@ public class AppUpdateOperationFactory {
         return operation;
     }
 
+    /** As {@link #create(ReleaseInfo, String, boolean, boolean, boolean, boolean, boolean, boolean, boolean, Object)}, under the caller's UUID. */
+    public AppUpdateOperation create(ReleaseInfo releaseInfo, String source, String uuid, boolean isBackgroundDownload,
+            boolean isWifiOnly, boolean showNotifications, boolean allowDiskCleaning, boolean isDiffDownload,
+            boolean isModuleUpdate, boolean isForced, Object extras) {
+        AppUpdateOperation operation = new AppUpdateOperation(this, uuid, releaseInfo, source);
+        mOperations.put(uuid, operation);
+        return operation;
+    }
+
     /** The live operation with this UUID, or null. */
     public AppUpdateOperation get(String uuid) {
         return uuid == null ? null : mOperations.get(uuid);
@@ -43,5 +52,11 @@ public class AppUpdateOperationFactory {
 
     void remove(String uuid) {
         mOperations.remove(uuid);
+    }
+
+    /** Made once the app's injector exists, so it is set up from the start. */
+    @Override
+    public boolean isInitDone() {
+        return true;
     }
 }

@@ -4,4 +4,8 @@ package X;
  * Another spelling of {@link GAa}: the same binding ids under this name.
  */
 public class BindingIds extends GAa {
+    /** The in-app update's URI map helper (com.facebook.inappupdate.InAppUpdateUriMapHelper). */
+    public static final int INAPP_UPDATE_URI_MAP_HELPER_BINDING_ID = $ul_$xXXcom_facebook_inappupdate_InAppUpdateUriMapHelper$xXXBINDING_ID;
+    /** The URI-to-intent mapper ({@link UriIntentMapper}). */
+    public static final int URI_INTENT_MAPPER_BINDING_ID = $ul_$xXXcom_facebook_common_uri_UriIntentMapper$xXXBINDING_ID;
 }

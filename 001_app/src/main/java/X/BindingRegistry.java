@@ -101,7 +101,7 @@ public final class BindingRegistry {
         // Other packages: the self update's wait for charging and Wi-Fi
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_SelfUpdateLaterWaiter$xXXBINDING_ID, i -> new SelfUpdateLaterWaiter(i.getApplicationContext()));
         // The error reporter (FbErrorReporter) and the third-party app store intents of the self update
-        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new _07B());
+        injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID, i -> new FbErrorReporter());
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXBINDING_ID, CmR::$ul_$xXXcom_facebook_selfupdate2_uri_ThirdPartyIntentHelper$xXXFACTORY_METHOD);
         // The app's local broadcasts (MqttPublishHandler hands each MQTT publish on through them)
         injector.bindSingleton(GAa.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXBINDING_ID, i -> new _0cU(i.getApplicationContext()));
@@ -203,6 +203,7 @@ public final class BindingRegistry {
         registerByName("X.ThreadListBindings", injector);
         registerByName("X.OtherBindings", injector);
         registerByName("X.Other3Bindings", injector);
+        registerByName("X.Other4Bindings", injector);
         // The ads rater tool's GraphQL executor and device id (X.ScrBindings)
         registerByName("X.ScrBindings", injector);
         // The glyph set and its drawable provider (X.GlyphBindings)
@@ -240,7 +241,7 @@ public final class BindingRegistry {
         injector.bindSingleton(99166, i -> new app.core.UploadKeyGenerator());
         injector.bindSingleton(99170, i -> new app.core.UploadHelperHolder());
         injector.bindSingleton(99164, i -> new app.core.UploadStateCalculator());
-        injector.bindSingleton(98850, i -> new app.core.ThreadAuthorizationChecker());
+        injector.bindSingleton(98850, i -> new app.core.AppProductSettings());
         injector.bindSingleton(98310, i -> {
             app.core.ListenerRegistry registry = new app.core.ListenerRegistry();
             registry.listeners = new java.util.concurrent.CopyOnWriteArrayList();
@@ -257,11 +258,21 @@ public final class BindingRegistry {
         injector.bindSingleton(151, i -> new app.core.MediaPreviewDialogFactory());
         // What the app.core D-F files resolve and nothing else binds (X.DfBindings)
         registerByName("X.DfBindings", injector);
-        // The app update screens and the self update receiver's checkers and notifications (X.Mo2Bindings)
+        // What the screens, services and receivers brought in by helper mo2 resolve and nothing else binds (X.Mo2Bindings)
         registerByName("X.Mo2Bindings", injector);
         // The G-M share handlers' message factory and media splitter (X.Gm3Bindings)
         registerByName("X.Gm3Bindings", injector);
         // The message request and thread-open services of the app.core files (X.Core2Bindings)
         registerByName("X.Core2Bindings", injector);
+        // The thread view's perf loggers and viewer context (X.Core3Bindings)
+        registerByName("X.Core3Bindings", injector);
+        // What the files brought in by helper mo3 resolve and nothing else binds (X.Mo3Bindings)
+        registerByName("X.Mo3Bindings", injector);
+        // The open graph share and sticker export services of the app.core files (X.Core4Bindings)
+        registerByName("X.Core4Bindings", injector);
+        // The S and T-Z files' emoji picker and session services (X.Stz3Bindings)
+        registerByName("X.Stz3Bindings", injector);
+        // What the more-actions handler looks up (X.Gm4Bindings)
+        registerByName("X.Gm4Bindings", injector);
     }
 }

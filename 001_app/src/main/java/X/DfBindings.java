@@ -23,5 +23,14 @@ final class DfBindings {
         if (!injector.isBound(163921)) {
             injector.bindSingleton(163921, i -> new app.core.FontFetcher());
         }
+        if (!injector.isBound(16429)) {
+            injector.bindSingleton(16429, i -> java.util.concurrent.Executors.newCachedThreadPool());
+        }
+        if (!injector.isBound(147516)) {
+            injector.bindSingleton(147516, i -> new app.core.ImageFetcher(i.getApplicationContext()));
+        }
+        if (!injector.isBound(16751)) {
+            injector.bindSingleton(16751, i -> new app.core.UserNameFormatter());
+        }
     }
 }

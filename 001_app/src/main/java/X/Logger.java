@@ -37,6 +37,15 @@ public final class Logger {
         Log.w(tag.getSimpleName(), message);
     }
 
+    /** A class as the tag: its simple name. */
+    public static void e(Class tag, String message) {
+        Log.e(tag.getSimpleName(), message);
+    }
+
+    public static void e(Class tag, String message, Throwable error) {
+        Log.e(tag.getSimpleName(), message, error);
+    }
+
     /** A message without a tag of its own: logged under this class's name. */
     public static void d(String message) {
         Log.d("Logger", message);

@@ -50,6 +50,18 @@ final class MsgBindings {
                 }
             });
         }
+        // The integrity (block/report) logger and the contacts known to calls (the incoming call
+        // block confirmation).
+        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID)) {
+            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_messaging_integrity_analytics_SRXAnalyticsLogger$xXXBINDING_ID, i -> new BSu());
+        }
+        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID)) {
+            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_rtc_interfaces_ContactFetcher$xXXBINDING_ID, i -> new _4Ef());
+        }
+        // The system bar styling of dialogs in the user's colour scheme (M4MigSystemBarUiHelper).
+        if (!injector.isBound(GAa.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID)) {
+            injector.bindSingleton(GAa.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiHelper$xXXBINDING_ID, i -> new _1Qy());
+        }
         // The toaster (the reset code dialog and others).
         if (!injector.isBound(GAa.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID)) {
             injector.bindSingleton(GAa.$ul_$xXXcom_facebook_ui_toaster_Toaster$xXXBINDING_ID, i -> new Toaster(i.getApplicationContext()));

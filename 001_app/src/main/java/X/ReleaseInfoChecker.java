@@ -12,7 +12,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * Checks the stored release info: valid when it parses, names this app (or no package) and is
  * newer than the installed version; sufficient storage when that release fits on the device.
  */
-public class ReleaseInfoChecker {
+public class ReleaseInfoChecker extends _10K {
     private final Context mContext;
     private final FbSharedPreferences mFbSharedPreferences;
     private final SelfUpdateStorageUtils mStorageUtils;
@@ -39,6 +39,7 @@ public class ReleaseInfoChecker {
         }
     }
 
+    @Override
     public boolean hasValidReleaseInfo(boolean logFailures) {
         ReleaseInfo releaseInfo = getReleaseInfo(logFailures);
         if (releaseInfo == null) {
@@ -55,6 +56,7 @@ public class ReleaseInfoChecker {
         }
     }
 
+    @Override
     public boolean hasSufficientStorage(boolean logFailures) {
         ReleaseInfo releaseInfo = getReleaseInfo(logFailures);
         return releaseInfo != null && mStorageUtils.hasSufficientStorageToUpgrade(releaseInfo);

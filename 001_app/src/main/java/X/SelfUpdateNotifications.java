@@ -48,4 +48,9 @@ public class SelfUpdateNotifications {
         builder.mContentIntent = contentIntent;
         mNotificationManager.notify(null, DISK_CLEANUP_NOTIFICATION_ID, builder.build());
     }
+
+    /** Removes the self update notification (the download reminder, posted under id 10055). */
+    public void clearNotification() {
+        mNotificationManager.cancel(null, 10055);
+    }
 }

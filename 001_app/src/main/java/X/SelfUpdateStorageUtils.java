@@ -9,10 +9,11 @@ import com.facebook.appupdate.ReleaseInfo;
 import java.io.File;
 
 /** Free space on the device's storage, and whether a release fits: its download and its install take room each. */
-public class SelfUpdateStorageUtils {
+public class SelfUpdateStorageUtils extends Coa {
     private final Context mContext;
 
     public SelfUpdateStorageUtils(Context context) {
+        super(context);
         mContext = context;
     }
 
@@ -24,10 +25,12 @@ public class SelfUpdateStorageUtils {
         return stat.getAvailableBytes();
     }
 
+    @Override
     public long getAvailableInternalStorage() {
         return available(mContext.getFilesDir());
     }
 
+    @Override
     public long getAvailableExternalStorage() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
             ? available(mContext.getExternalFilesDir(null)) : 0;

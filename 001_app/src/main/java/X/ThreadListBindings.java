@@ -26,7 +26,7 @@ final class ThreadListBindings {
         // view (EmptyListViewItem) reads; bound here only where no other part binds them.
         bindSingletonIfFree(injector, 82266, i -> SystemWallClock.INSTANCE);
         // The application's session source, which the lists (BetterRecyclerView) hand to SessionUtils.
-        bindSingletonIfFree(injector, 98502, i -> new app.core.ApplicationFlagStore() { });
+        bindSingletonIfFree(injector, 98502, i -> new app.core.AppSessionSource(i.getApplicationContext()));
         bindSingletonIfFree(injector, 16764, i -> new app.core.ProgressPerfHolder(() -> new app.core.CounterLogger2(null) {
             @Override
             public String getName() {

@@ -19,6 +19,10 @@ public abstract class _0Ym implements ScopeAwareInjector {
      * The instance bound to bindingId, resolved once for the context and kept in its slot index.
      */
     public static Object lazyInstance(int index, int bindingId, _0ZW context) {
+        // Before its owner's onCreate there is no injection context yet: nothing to resolve.
+        if (context == null) {
+            return null;
+        }
         Object[] instances = context.mInstances;
         synchronized (instances) {
             Object instance = instances[index];

@@ -30,4 +30,9 @@ public final class _0cT {
     public static final android.view.inputmethod.InputMethodManager $ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(Injector injector) {
         return (android.view.inputmethod.InputMethodManager) AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector).getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
     }
+
+    /** The package manager of the app's context. */
+    public static final android.content.pm.PackageManager $ul_$xXXandroid_content_pm_PackageManager$xXXACCESS_METHOD(Injector injector) {
+        return AppContextModule.$ul_$xXXandroid_content_Context$xXXcom_facebook_inject_ForAppContext$xXXACCESS_METHOD(injector).getPackageManager();
+    }
 }

@@ -5,4 +5,9 @@ public class _0dy {
     public _0ee acquireEvent(String name, _0ef category) {
         return new _0ee(name, category);
     }
+
+    /** An event of no particular category. */
+    public _0ee acquireEvent(String name) {
+        return acquireEvent(name, null);
+    }
 }

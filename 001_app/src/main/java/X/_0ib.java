@@ -98,4 +98,22 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
     public void annotateMessage(com.facebook.auth.usersession.FbUserSession session, String messageId, String point) {
         mQuickPerformanceLogger.markerPoint(MESSAGE_SEND_MARKER, messageId.hashCode(), point);
     }
+
+    /** A resume of the thread view is a point of the app-start markers that still run. */
+    @Override
+    public void onThreadViewResumeStart(com.facebook.auth.usersession.FbUserSession session, String source, String surface, String entryPoint, String extra) {
+        addMarkerPointToAllMarkers(source == null ? "thread_view_resume_start" : "thread_view_resume_start_" + source);
+    }
+
+    /**
+     * The inbox's time-to-render markers ("inbox_ttrc..."): the inbox wait marker is dropped, with
+     * the reason, when something else (a thread view) was drawn first.
+     */
+    @Override
+    public void dropMarker(String marker, String reason) {
+        if (marker != null && marker.startsWith("inbox_ttrc") && mQuickPerformanceLogger.isMarkerOn(INBOX_WAIT_MARKER)) {
+            mQuickPerformanceLogger.markerAnnotate(INBOX_WAIT_MARKER, "drop_reason", reason);
+            mQuickPerformanceLogger.markerDrop(INBOX_WAIT_MARKER);
+        }
+    }
 }

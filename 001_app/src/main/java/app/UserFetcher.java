@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The users this session knows, by key. A user not seen yet is known by its key alone.
  */
-public final class UserFetcher {
+public final class UserFetcher implements app.core.ThreadKeyResolver {
     private final ConcurrentHashMap<UserKey, User> users = new ConcurrentHashMap<>();
 
     public User getUser(UserKey userKey) {
@@ -21,5 +21,11 @@ public final class UserFetcher {
             }
         }
         return user;
+    }
+
+    /** The user under the key, as getUser gives it. */
+    @Override
+    public User resolve(UserKey key) {
+        return getUser(key);
     }
 }

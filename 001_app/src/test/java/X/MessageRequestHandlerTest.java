@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.AppContextHolder5;
 import app.core.BaseDialogFragment;
 import app.core.FragmentNavigator;
 import app.core.MessageRequestHandler;
@@ -28,6 +29,8 @@ public class MessageRequestHandlerTest {
     @Test
     public void opensTheThreadAndLogsTheOpen() {
         Application app = RuntimeEnvironment.getApplication();
+        // The app keeps its Application once found; each test runs in a new one.
+        AppContextHolder5.application = app;
         FbInjector injector = FbInjector.get(app);
         Core2Bindings.register(injector);
         FbUserSession session = () -> false;
@@ -37,6 +40,7 @@ public class MessageRequestHandlerTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("com.facebook.messenger.neue.MainActivity", started.getComponent().getClassName());
         assertEquals("message_requests", started.getStringExtra("trigger"));
         MessageRequestLogger logger = (MessageRequestLogger) injector.provide(84100);
         assertEquals(1, logger.events.size());

@@ -167,4 +167,9 @@ public final class ActionUtils {
     public static boolean isEnabledFor(Component child, ComponentTree3 tree) {
         return UiHelpers3.isFlexboxContainerEnabled(child, tree);
     }
+
+    /** Launches block in scope, started at once on the scope's dispatcher. */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -11,4 +11,18 @@ public class AiBotSession {
     public kotlin.jvm.functions.Function0 getCallModelFactory() {
         return this.callModelFactory;
     }
+
+    /** The session that the call's parts use instead of the call's own; none unless set. */
+    public StringSupplierD sessionOverride;
+
+    /** The user session the call was started in, once the call has one. */
+    public com.facebook.auth.usersession.FbUserSession session;
+
+    /** The call's own session; a call that holds none yet has none to give. */
+    public com.facebook.auth.usersession.FbUserSession resolveSession() {
+        if (this.session == null) {
+            throw new IllegalStateException("The call has no session yet");
+        }
+        return this.session;
+    }
 }

@@ -34,4 +34,9 @@ public class AnalyticsEvent3 extends AnalyticsEvent2 {
     public static void putInt(AnalyticsEvent3 event, String key, int value) {
         event.putInt(key, value);
     }
+
+    /** Puts the payload's params as one object parameter under key. */
+    public void addObjectParam(EventPayload payload, String key) {
+        this.params.put(key, new java.util.LinkedHashMap<>(payload.params));
+    }
 }

@@ -237,6 +237,11 @@ public abstract class ArgsHelper {
         return ProviderFactory2.forId(16495);
     }
 
+    /** The lazy of the call service (65884), as the call effect adapters resolve it. */
+    public static LazyProvider2 getCallServiceProvider() {
+        return ProviderFactory2.forId(65884);
+    }
+
     @NeverInline
     public static LazyProvider2 getScopedLazyOne(InjectorScope scope) {
         return SyncProviders.create(scope, 66007);

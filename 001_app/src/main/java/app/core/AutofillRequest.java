@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public class AutofillRequest {
     public AutofillContext autofillContext;
+    public BrowserAutofillState state;
     public Context context;
     public Context appContext;
     public ThemeHolder theme;

@@ -98,4 +98,11 @@ public final class BinderCompatUtils {
     public static FbFileOrchestrator createDefaultMap() {
         return new FbFileOrchestrator();
     }
+
+    /** A new map of the map's entries with value put under key (replacing an entry of that key). */
+    public static java.util.LinkedHashMap copyWith(Object key, Object value, java.util.Map map) {
+        java.util.LinkedHashMap copy = new java.util.LinkedHashMap(map);
+        copy.put(key, value);
+        return copy;
+    }
 }

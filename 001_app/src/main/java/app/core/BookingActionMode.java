@@ -10,4 +10,6 @@ public class BookingActionMode {
     public static final BookingActionMode MESSENGER = new BookingActionMode();
     /** The feature mode in which the viewer acts as an admin (PermissionConfig.featureMode). */
     public static final BookingActionMode ADMIN = new BookingActionMode();
+    /** The feature mode in which the viewer acts as a plain user, not an admin. */
+    public static final BookingActionMode USER = new BookingActionMode();
 }

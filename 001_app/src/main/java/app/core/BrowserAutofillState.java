@@ -37,4 +37,12 @@ public final class BrowserAutofillState {
     public transient Context context;
     public java.util.Map values;
     public java.util.Map labels;
+
+    // The names its users read the session by.
+    public SessionSettings session;
+    public AutofillPage page;
+    public PaymentSaveState paymentSaveState = new PaymentSaveState();
+    public AutofillCardData cardData = new AutofillCardData();
+    public PromptState promptState;
+    public NoSavePromptState noSavePromptState = new NoSavePromptState();
 }

@@ -232,4 +232,9 @@ public final class CanvasHelper {
     public static void validateArrays(Object a0, Object a1, Object a2) {
         checkAllNotNull(a0, a1, a2);
     }
+
+    /** The user session of a host (a session, a context or a fragment), as ActionUtils.getSession finds it. */
+    public static com.facebook.auth.usersession.FbUserSession sessionOf(Object host) {
+        return ActionUtils.getSession(host);
+    }
 }

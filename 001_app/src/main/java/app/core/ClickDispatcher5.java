@@ -1,6 +1,10 @@
 package app.core;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+
+import com.facebook.auth.login.ui.AuthFragmentBase;
 
 import com.facebook.workshared.auth.core.LoggedInSSOErrorActivity;
 
@@ -29,6 +33,18 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // The already-logged-in SSO error screen: its button closes it.
                 ((LoggedInSSOErrorActivity) owner).finish();
                 return;
+            case 160: {
+                // The emailless user details screen's continue: the step ends and hands its
+                // arguments (user, company, suggested username) on to the flow's host.
+                AuthFragmentBase step = (AuthFragmentBase) owner;
+                Intent next = new Intent();
+                Bundle arguments = step.getArguments();
+                if (arguments != null) {
+                    next.putExtras(arguments);
+                }
+                step.finish(next);
+                return;
+            }
             default:
                 return;
         }

@@ -2290,4 +2290,9 @@ public final class CollectionFactory {
     public static String concatMessage(Object value, String prefix, StringBuilder builder) {
         return builder.append(prefix).append(value).toString();
     }
+
+    /** A present value, or absent for null. */
+    public static com.google.common.base.Optional<String> wrap(String value) {
+        return com.google.common.base.Optional.fromNullable(value);
+    }
 }

@@ -29,9 +29,9 @@ public final class CollectionUtils2 {
         return com.google.common.collect.ImmutableList.of();
     }
 
+    /** The list itself, or a new empty one in place of null (callers create their lists lazily). */
     public static <T> T ensureList(Object p0) {
-        GeneratedChecks.paramNotNull(p0, 0);
-        return (T) p0;
+        return (T) (p0 != null ? p0 : new java.util.ArrayList<>());
     }
 
     public static <T> T firstElement(Object p0) {

@@ -119,16 +119,16 @@ public class CombinedExecutorService implements MessagingExecutorService {
     if (callable != null) {
       ContextWrapper3 rawWrapper = executor.contextWrapper;
       if (rawWrapper != null) {
-        // A callable can only be scheduled if contextWrapper is a ViewerContextPropagator, or this
+        // A callable can only be scheduled if contextWrapper is a ViewerContextExecutorDecorator, or this
         // cast throws.
-        ViewerContextPropagator propagator = (ViewerContextPropagator) rawWrapper;
+        ViewerContextExecutorDecorator propagator = (ViewerContextExecutorDecorator) rawWrapper;
         ViewerContextHolder contextHolder = propagator.viewerContextSource;
         // The holder is looked up once and cached on the propagator for later calls.
         if (contextHolder == null) {
           contextHolder = (ViewerContextHolder) ServiceLocator5.get(148113);
           propagator.viewerContextSource = contextHolder;
         }
-        ViewerContextHolder2 viewerContext = contextHolder.current();
+        ViewerContextScope viewerContext = contextHolder.current();
         // Only wrap when a viewer context is present
         if (viewerContext.attributes.get("ViewerContext") != null) {
           wrappedCallable = new CallableWrapper(propagator, viewerContext, contextHolder, callable);
@@ -508,7 +508,7 @@ public class CombinedExecutorService implements MessagingExecutorService {
   }
 
   @Override
-  public Future submit(Callable callable) {
+  public ListenableFuture submit(Callable callable) {
     return submitCallable(callable);
   }
 

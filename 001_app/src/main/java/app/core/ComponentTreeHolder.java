@@ -12,4 +12,7 @@ public final class ComponentTreeHolder {
     public ComponentTreeHolder() {}
 
     public ComponentTreeHolder(int i) {}
+
+    /** A holder for a tree in the given component context. */
+    public ComponentTreeHolder(ComponentContext2 context) {}
 }

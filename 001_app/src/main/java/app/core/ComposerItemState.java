@@ -26,6 +26,9 @@ public class ComposerItemState {
     public Object getMetadata(Object key) {
         return getValue(key);
     }
+    /** The id of the message the item is. */
+    public String messageId;
+
     /** The item's primary and secondary text. */
     public String primaryText;
     public String secondaryText;

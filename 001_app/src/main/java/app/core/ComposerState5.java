@@ -2,4 +2,6 @@ package app.core;
 
 /** A composer state (5): the callers that compile so far only hold and pass it. */
 public class ComposerState5 {
+    /** The host that the more-actions menu's dismiss listener tells, held weakly (MoreActionsHandler). */
+    public Object host;
 }

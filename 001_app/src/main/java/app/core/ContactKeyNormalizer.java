@@ -37,4 +37,17 @@ public final class ContactKeyNormalizer {
     public static Uri resolveRedirect(Uri uri, Object dispatcher) {
         return isRedirect(uri) ? UriParser.parse(dispatcher, uri.getQueryParameter("u")) : uri;
     }
+
+    /** The domain of the URL (its host, lower case, without a leading "www."), or null when it has none. */
+    public static String toDomainKey(String url) {
+        if (url == null) {
+            return null;
+        }
+        String host = Uri.parse(url).getHost();
+        if (host == null || host.isEmpty()) {
+            return null;
+        }
+        host = host.toLowerCase(Locale.US);
+        return host.startsWith("www.") ? host.substring(4) : host;
+    }
 }

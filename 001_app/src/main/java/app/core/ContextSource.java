@@ -11,7 +11,7 @@ import java.util.ArrayDeque;
  * The viewer context of a user session: work that runs for another viewer pushes that viewer's
  * context for the time of a scope, and closing the scope puts the previous one back.
  */
-public final class ContextSource {
+public class ContextSource extends SessionSource {
     public final FbUserSession userSession;
     public final Context context;
     private final ThreadLocal<ArrayDeque<ViewerContext>> pushed = new ThreadLocal<ArrayDeque<ViewerContext>>() {

@@ -244,4 +244,23 @@ public abstract class ContextUtils {
     public static void applyStyle(com.facebook.widget.CustomLinearLayout view, int layoutResId) {
         inflateLayout(view, layoutResId);
     }
+
+    /** The work login screens' logger (binding 101400). */
+    public static WorkLoginLogger getLoginLogger() {
+        return (WorkLoginLogger) ServiceLocator5.getById(101400);
+    }
+
+    /**
+     * A provider of the work login flow's shared state (the sign-up flow data model, binding
+     * 101412), looked up when first asked for. (The payments views' theme provider is another
+     * helper, getProvider.)
+     */
+    public static Provider3 getProvider2() {
+        return new Provider3() {
+            @Override
+            public Object get() {
+                return MiscHelpers.getSignupFlowDataModel();
+            }
+        };
+    }
 }

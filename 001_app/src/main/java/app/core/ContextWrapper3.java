@@ -1,5 +1,5 @@
 package app.core;
 
-/** Held and passed by its callers, which use no member of it. */
-public interface ContextWrapper3 {
+/** Wraps the runnables an executor queues, e.g. to carry the submitter's context. */
+public interface ContextWrapper3 extends RunnableDecorator {
 }

@@ -10,4 +10,9 @@ public interface EventBus4 {
     default void dispatch(Object event) {
         postEvent((ComposerEvent) event);
     }
+
+    /** Puts the action taken on the message on the bus. */
+    static void dispatch(ActionType actionType, EventBus4 bus, Object message) {
+        bus.postEvent(new MessageActionEvent(actionType, message));
+    }
 }

@@ -17,6 +17,6 @@ public final class ExperimentHolder {
         // changes.
         this.enabled = bridge.isEnabled(18298733934418224L);
 
-        LazyProvider2.obtain(this.provider).addObserver(SsoPrefs.seenInstagramSsoAccount);
+        ((com.facebook.prefs.shared.FbSharedPreferences) LazyProvider2.obtain(this.provider)).addObserver(SsoPrefs.seenInstagramSsoAccount);
     }
 }

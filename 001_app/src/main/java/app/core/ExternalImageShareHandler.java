@@ -22,7 +22,7 @@ public final class ExternalImageShareHandler {
     FbUserSession session =
       SessionUtils.getSession(AnimatorValues.unwrap(context));
 
-    ShareResultListener listener = new ShareResultListener(context, this);
+    ContextEntryHolder listener = new ContextEntryHolder(context, this);
 
     ImageFetchRequest imageRequest =
         ImageFetchRequest.fromUri(UriParser.parse(localImageUri));

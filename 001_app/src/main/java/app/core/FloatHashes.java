@@ -598,4 +598,9 @@ public final class FloatHashes {
     public static int clamp(int value, int max) {
         return Math.min(value, max);
     }
+
+    /** What an action's services are looked up from: its runner's context. */
+    public static Object holderOf(ActionRunner2 runner) {
+        return runner.context;
+    }
 }

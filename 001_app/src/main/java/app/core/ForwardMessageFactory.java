@@ -63,4 +63,26 @@ public class ForwardMessageFactory {
         message.text = text;
         return message;
     }
+
+    /**
+     * A message to key from the session's user that carries a share attachment, sent under
+     * sentMessageId with the text, media and extensible data given.
+     */
+    public Message createMessageWithAttachment(FbUserSession session, com.facebook.messaging.model.share.SentShareAttachment attachment,
+            ThreadKey key, com.facebook.messaging.model.attribution.ContentAppAttribution attribution,
+            com.google.common.collect.ImmutableList attachmentFbids, String sentMessageId, String text,
+            com.google.common.collect.ImmutableList attachments, com.google.common.collect.ImmutableList persistentAttachments,
+            java.util.Map extensibleData, long timestamp) {
+        MessageBuilder builder = createMessageBuilderWithId(session, key, this, sentMessageId);
+        builder.setAttachments(attachments);
+        builder.setAttribution(attribution);
+        builder.setExtensibleMap(extensibleData);
+        builder.sentShareAttachment = attachment;
+        builder.text = text;
+        // A zero timestamp keeps the time the builder was stamped with.
+        if (timestamp != 0L) {
+            builder.timestamp = timestamp;
+        }
+        return new Message(builder);
+    }
 }

@@ -28,4 +28,18 @@ public class GarvoriaScreenData {
         this.id = id;
         this.kind = id;
     }
+
+    /** The callbacks the screen keeps by slot number. */
+    public final java.util.Map<Integer, ScreenSlot> slots = new java.util.HashMap<>();
+
+    /** The callback in slot index: this node's, else the nearest ancestor's; null when none has one. */
+    public ScreenSlot getSlot(int index) {
+        for (GarvoriaScreenData node = this; node != null; node = node.parent) {
+            ScreenSlot slot = node.slots.get(index);
+            if (slot != null) {
+                return slot;
+            }
+        }
+        return null;
+    }
 }

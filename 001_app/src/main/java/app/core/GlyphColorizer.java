@@ -82,6 +82,11 @@ public final class GlyphColorizer {
    * Returns null for resId 0 or when the resource is missing, so callers must handle null. The
    * drawable is registered under its resource entry name.
    */
+  /** The app's colorizer (binding 65886), as the MFS screens look it up. */
+  public static GlyphColorizer $ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXACCESS_METHOD(com.facebook.inject.FbInjector injector) {
+    return (GlyphColorizer) ((X.FbInjector) injector).provide(65886);
+  }
+
   /** The same as {@link #getColoredDrawable}, under the name the MFS screens call it by. */
   public Drawable getDrawable(int resId, int color) {
     return getColoredDrawable(resId, color);

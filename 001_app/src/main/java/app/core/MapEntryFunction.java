@@ -129,7 +129,7 @@ public final class MapEntryFunction extends LambdaBase implements Transform {
             case 12: {
                 ThreadSummaryDataModel summary = (ThreadSummaryDataModel) arg;
                 Preconditions4.checkIndex(summary, 0);
-                return summary.summary;
+                return summary.threadSummary;
             }
             case 13: {
                 CallContext2 context = (CallContext2) arg;

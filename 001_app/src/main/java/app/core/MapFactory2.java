@@ -68,4 +68,11 @@ public final class MapFactory2 {
     public static LinkedHashMap mapOf(ValuePair... pairs) {
         return (LinkedHashMap) of(pairs);
     }
+
+    /** A new map of the entries of the map and the pair, the pair replacing an entry of its key. */
+    public static Map plus(Map map, kotlin.Pair pair) {
+        Map result = new LinkedHashMap(map);
+        result.put(pair.getFirst(), pair.getSecond());
+        return result;
+    }
 }

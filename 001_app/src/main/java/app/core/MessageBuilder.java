@@ -29,6 +29,8 @@ public class MessageBuilder {
     public java.util.Map extensibleMap;
     /** Where the message was composed from. */
     public MessageSource source;
+    /** The share attachment the message carries; null when none. */
+    public com.facebook.messaging.model.share.SentShareAttachment sentShareAttachment;
 
     public MessageBuilder() {
     }
@@ -66,6 +68,16 @@ public class MessageBuilder {
         this.mediaResources = message.mediaResources;
         this.attribution = message.attribution;
         this.primaryUploadId = message.primaryUploadId;
+        this.sentShareAttachment = message.sentShareAttachment;
+        this.sentMessageId = message.messageId;
+        this.sentKey = message.sentKey;
+        this.text = message.text;
+        this.offlineThreadingId = message.offlineThreadingId;
+        this.senderKey = message.senderKey;
+        this.timestamp = message.timestamp;
+        this.messageSource = message.messageSource;
+        this.extensibleMap = message.extensibleData;
+        this.source = message.source;
     }
 
     public MessageBuilder setAttachments(com.google.common.collect.ImmutableList attachments) {

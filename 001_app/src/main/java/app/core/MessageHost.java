@@ -13,7 +13,7 @@ public interface MessageHost {
      * Always shows the same fixed message through the fragment host's messageHost.
      */
     @NeverInline
-    static void showErrorToast(FragmentHost fragmentHost) {
+    static void showErrorToast(FragmentHost3 fragmentHost) {
         fragmentHost.messageHost.showMessage(2131957489);
     }
 }

@@ -6,10 +6,12 @@ import android.net.Uri;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.messenger.neue.MainActivity;
 
 /**
- * Opens a thread of the app by its key, through the app's thread link, with the source that asked
- * for it (e.g. "message_requests") in the intent's "trigger" extra.
+ * Opens a thread of the app by its key: starts the main screen, which hosts the threads, with the
+ * thread's link as its data, the key under "thread_key" and the source that asked for it (e.g.
+ * "message_requests") under "trigger".
  */
 public class MessageRequestNavigator extends ThreadNavigator {
     public final Context context;
@@ -20,7 +22,8 @@ public class MessageRequestNavigator extends ThreadNavigator {
 
     public void openThread(FbUserSession fbUserSession, ThreadKey threadKey, String source) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb-messenger://thread/" + ArgsHelper.threadKeyToString(threadKey)));
-        intent.setPackage(context.getPackageName());
+        intent.setClass(context, MainActivity.class);
+        intent.putExtra("thread_key", threadKey);
         intent.putExtra("trigger", source);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -51,7 +51,7 @@ public final class MoreActionsHandler implements SessionActionListener {
      * Builds and shows the more-actions dialog, then notifies every action's listener.
      */
     @Override
-    public void onSubmit(MenuHostContext c, ActionRequest someAction, ActionMenuItem item, ComponentInput input) {
+    public void onSubmit(ComponentContext2 c, NoOpTracker2 someAction, ActionMenuItem item, ComponentInput input) {
         AbstractCollection actions2;
         Preconditions4.checkIndex(c, 0);
         TypeCodes.logAction(1, someAction, input, item);
@@ -89,7 +89,7 @@ public final class MoreActionsHandler implements SessionActionListener {
                 for (Object action : actions2) {
                     // Extra items of a priority type, and every MORE item, are left out of this
                     // list.
-                    if (!CollectionExtension.toSet(priorityActions).contains(((ActionMenuItem) action).actionType) && ((ActionMenuItem) action).actionType != ActionType.MORE) {
+                    if (!IterableUtils.toSet(priorityActions).contains(((ActionMenuItem) action).actionType) && ((ActionMenuItem) action).actionType != ActionType.MORE) {
                         remainingActions.add(action);
                     }
                 }
@@ -131,14 +131,14 @@ public final class MoreActionsHandler implements SessionActionListener {
             builder.dismissOnClick = true;
             MenuDialogFragment dialogFragment = MenuDialogFactory.create(new MenuDialogParams(builder));
             if (enhancedMenu) {
-                dialogFragment.A05 = 8.0f;
+                dialogFragment.cornerRadiusDp = 8.0f;
             }
-            dialogFragment.A02 = new MenuActionListener(1, c, this, someAction, input);
+            dialogFragment.listener = new MenuActionListener2(1, c, this, someAction, input);
             ComposerState5 hostState = this.hostHolder;
             // The host is held weakly so the dialog does not keep it alive. A null holder yields a
             // reference to null.
-            dialogFragment.A01 = new WeakDismissListener(ObjectUtils3.newWeakReference(hostState != null ? hostState.host : null), 1);
-            dialogFragment.A1O(new FragmentHostWrapper(fragmentSession), "MORE_ACTION_DRAWER_MENU_DIALOG_TAG", true);
+            dialogFragment.dismissListener = new WeakDismissListener(ObjectUtils3.newWeakReference(hostState != null ? hostState.host : null), 1);
+            dialogFragment.show(new FragmentHostWrapper(fragmentSession), "MORE_ACTION_DRAWER_MENU_DIALOG_TAG");
             // Listeners are notified after the dialog is shown. They come from the original list,
             // so items dropped by the reordering are notified too.
             for (Object action : this.actions) {

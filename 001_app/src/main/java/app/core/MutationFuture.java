@@ -14,9 +14,9 @@ import java.util.concurrent.TimeoutException;
 public final class MutationFuture implements ListenableFuture {
   public final ListenableFuture delegate;
   public final RequestContext context;
-  public final RunState tracker;
+  public final RunState2 tracker;
 
-  public MutationFuture(RunState tracker, RequestContext context, ListenableFuture delegate) {
+  public MutationFuture(RunState2 tracker, RequestContext context, ListenableFuture delegate) {
     this.context = context;
     this.tracker = tracker;
     this.delegate = delegate;
@@ -32,7 +32,7 @@ public final class MutationFuture implements ListenableFuture {
     // Refresh happens before the delegate is cancelled, and only when interruption is requested.
     // The tracker may be null.
     if (interruptIfRunning) {
-      RunState t = this.tracker;
+      RunState2 t = this.tracker;
       if (t != null) {
         t.refresh();
       }

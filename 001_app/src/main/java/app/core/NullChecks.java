@@ -92,4 +92,11 @@ public abstract class NullChecks {
     public static void requireValid(Object value, int index) {
         checkParameterNotNull(value, index);
     }
+
+    /** Checks that first (argument index) and second (index + 1) are non-null; the next index. */
+    public static int requireBoth(Object first, Object second, int index) {
+        checkParameterNotNull(first, index);
+        checkParameterNotNull(second, index + 1);
+        return index + 2;
+    }
 }

@@ -19,29 +19,29 @@ public final class ParticipantNameResolver {
   }
 
   /**
-   * Prefers the cached user's name, and uses A0A.A00 when there is no key or the cache misses. A
-   * null from either source falls back to A09.A00, so a found user with no name never reaches A0A.
+   * Prefers the cached user's name, and uses the participant's name when there is no key or the cache misses. A
+   * null from either source falls back to the participant's display name, so a found user with no name never reaches the participant's name.
    */
   public final String getDisplayName(ParticipantInfo participant) {
     String resolved;
-    UserKey userKey = participant.A0G;
+    UserKey userKey = participant.userKey;
     User user;
     if (userKey != null && (user = userCache.resolve(userKey)) != null) {
-      resolved = user.A0a.A00();
+      resolved = user.name.getDisplayName();
     } else {
-      resolved = participant.A0A.A00;
+      resolved = participant.name;
     }
-    return resolved == null ? participant.A09.A00 : resolved;
+    return resolved == null ? participant.displayName : resolved;
   }
 
   /**
    * The formatter gets null when there is no key or the cache misses. A null or empty result falls
-   * back to A0A.A00.
+   * back to the participant's name.
    */
   public final String getFormattedName(ParticipantInfo participant) {
     Preconditions4.checkIndex(participant, 0);
     User resolved = null;
-    UserKey userKey = participant.A0G;
+    UserKey userKey = participant.userKey;
     if (userKey != null) {
       resolved = userCache.resolve(userKey);
     }
@@ -49,7 +49,7 @@ public final class ParticipantNameResolver {
     if (formatted != null && formatted.length() != 0) {
       return formatted;
     }
-    return participant.A0A.A00;
+    return participant.name;
   }
 
   /**
@@ -57,7 +57,7 @@ public final class ParticipantNameResolver {
    */
   public final String getFormattedNameSafe(ParticipantInfo participant, boolean b) {
     User resolved = null;
-    UserKey userKey = participant.A0G;
+    UserKey userKey = participant.userKey;
     if (userKey != null) {
       resolved = userCache.resolve(userKey);
     }
@@ -65,6 +65,6 @@ public final class ParticipantNameResolver {
     if (formatted != null && formatted.length() != 0) {
       return formatted;
     }
-    return participant.A0A.A00;
+    return participant.name;
   }
 }

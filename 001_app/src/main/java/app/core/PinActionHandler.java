@@ -34,7 +34,7 @@ public final class PinActionHandler implements SessionActionListener {
      * Dispatches a pin UI event and sends the pin request for the selected message.
      */
     @Override
-    public void onSubmit(MenuHostContext c, ActionRequest action, ActionMenuItem item, ComponentInput input) {
+    public void onSubmit(ComponentContext2 c, NoOpTracker2 action, ActionMenuItem item, ComponentInput input) {
         Preconditions4.checkIndex(input, 2);
         // The UI event is dispatched before the pin request, whatever the request's outcome.
         EventBus4.dispatch(ActionType.PIN, this.actionDispatcher, (CitationItem) ((MessageItemWrapper) input).state);

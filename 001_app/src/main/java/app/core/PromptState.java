@@ -14,6 +14,16 @@ public final class PromptState extends ValueBase {
     public FormField phoneInput;
     public java.util.Map fieldValues;
     public boolean handled;
+    // The checkout prompt's selection: the chosen and saved card and contact, and the prompts shown per card and contact.
+    public String selectedCardId;
+    public String selectedCardType;
+    public String selectedContactId;
+    public String selectedContactType;
+    public String savedCardId;
+    public String savedContactId;
+    public java.util.Map cardPrompts;
+    public java.util.Map contactPrompts;
+    public boolean promptShown;
 
     /**
      * promptId comes from describeDefault. fieldValues and extraValues are both set to the same

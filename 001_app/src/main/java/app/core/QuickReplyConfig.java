@@ -19,6 +19,8 @@ public final class QuickReplyConfig extends ValueBase {
     public List replyTitles;
     public List replyIds;
     public java.util.Map extras;
+    /** The type of the thread the replies belong to (ThreadType2's name); null if not known. */
+    public String threadType;
 
     public QuickReplyConfig() {
         super(0);

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Collections;
 
 /**
- * Bridges an OperationListener callback into a RequestTracker pending request.
+ * Bridges an OperationListener callback into a RequestTracker2 pending request.
  *
  * <p>On success, this callback finds the corresponding PendingRequest in the
  * tracker's pending map, populates its result fields, wakes any thread waiting
@@ -14,20 +14,20 @@ public final class RequestCallback implements OperationListener {
     /**
      * Pending entries are keyed by this callback instance, so each request needs its own callback.
      */
-    public final RequestTracker dispatcher;
+    public final RequestTracker2 dispatcher;
 
     /**
      * Creates a new tracker callback.
      *
      * @param dispatcher the request tracker that owns the pending request
      */
-    public RequestCallback(final RequestTracker dispatcher) {
+    public RequestCallback(final RequestTracker2 dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     @Override
     public void onCancel() {
-        final RequestTracker tracker = dispatcher;
+        final RequestTracker2 tracker = dispatcher;
         // No entry means the request already finished or was never registered, and the cancel is
         // dropped.
         final PendingRequest pending = (PendingRequest) tracker.pending.get(this);
@@ -38,7 +38,7 @@ public final class RequestCallback implements OperationListener {
             final RequestError cancellationError = new RequestError(
                     null, null, "Cancellation", Collections.emptyMap(), 0,
                     startTime, true, false);
-            RequestTracker.fail(this, tracker, cancellationError);
+            RequestTracker2.fail(this, tracker, cancellationError);
         }
     }
 
@@ -67,7 +67,7 @@ public final class RequestCallback implements OperationListener {
     @Override
     public void onFailure(RequestError error) {
         Preconditions4.checkIndex(error, 0);
-        RequestTracker.fail(this, dispatcher, error);
+        RequestTracker2.fail(this, dispatcher, error);
     }
 
     @Override

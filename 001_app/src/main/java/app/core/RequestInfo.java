@@ -1,5 +1,6 @@
 package app.core;
 
-/** A request reported to a CompletionListener4. */
-public interface RequestInfo {
+/** A request reported to a CompletionListener4; timestamp is when it was sent (ms). */
+public class RequestInfo {
+    public long timestamp;
 }

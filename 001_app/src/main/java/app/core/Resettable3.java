@@ -1,5 +1,6 @@
 package app.core;
 
-/** Marker type: the callers only implement, extend or hold it. */
+/** Something that can drop its pending work and start again. */
 public interface Resettable3 {
+    void onReset();
 }

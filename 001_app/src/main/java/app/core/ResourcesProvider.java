@@ -7,4 +7,9 @@ import android.content.res.Resources;
  */
 public interface ResourcesProvider {
     Resources getResources();
+
+    /** The app's resources, from the injector. */
+    static Resources $ul_$xXXandroid_content_res_Resources$xXXACCESS_METHOD(com.facebook.inject.FbInjector injector) {
+        return (Resources) injector.provide(X.GAa.$ul_$xXXandroid_content_res_Resources$xXXBINDING_ID);
+    }
 }

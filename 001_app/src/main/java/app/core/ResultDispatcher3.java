@@ -38,7 +38,7 @@ public final class ResultDispatcher3 implements ObjectNotifier {
                 ObserverHub hub = (ObserverHub) this.state;
                 PresenceData data = (PresenceData) ((PresenceState) presenceSource.state).data;
                 if (data != null) {
-                    StringFactory2 strings = data.strings;
+                    PresenceRows strings = data.strings;
                     CQLRowReader rowReader = (CQLRowReader) strings;
                     int count = rowReader.resultSet.getCount();
                     // Only the first row whose column 27 is false is fetched.
@@ -129,7 +129,7 @@ public final class ResultDispatcher3 implements ObjectNotifier {
                 // the capabilities change and nothing is published.
                 if (!capState.pending.isEmpty()) {
                     CursorHolder2 cursor;
-                    RowSource rowSource;
+                    RowSource2 rowSource;
                     List rows;
                     if (data != null && (cursor = data.cursor) != null && (rowSource = cursor.rows) != null) {
                         // Rows are read from last to first.
@@ -140,7 +140,7 @@ public final class ResultDispatcher3 implements ObjectNotifier {
                         Iterator iterator = range.iterator();
                         while (iterator.hasNext()) {
                             int intValue2 = ((RangeIterator) iterator).nextInt();
-                            RowBuilder rb = new RowBuilder(0);
+                            RowBuilder2 rb = new RowBuilder2(0);
                             rb.setId(rowSource.idAt(intValue2));
                             Long timestamp = rowSource.timestampAt(intValue2);
                             String label;
@@ -155,7 +155,7 @@ public final class ResultDispatcher3 implements ObjectNotifier {
                                 label = rowSource.labelAt(intValue2);
                             }
                             rb.label = label;
-                            RowItem ri = new RowItem(rb);
+                            RowItem2 ri = new RowItem2(rb);
                             list1.add(ri);
                         }
                     } else {

@@ -68,6 +68,11 @@ public final class ServiceLocator9 {
     }
 
     /** The instance bound to the id in the scope; as X.ServiceLocator.get. */
+    /** The call context's instance of a binding (as lookup). */
+    public static Object getService(CallContext2 context, int bindingId) {
+        return lookup(context, bindingId);
+    }
+
     public static Object lookup(Object scope, int bindingId) {
         return X.ServiceLocator.get(scope, bindingId);
     }

@@ -7,6 +7,14 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
  * (read from the primary config source) is 3, and NONE otherwise.
  */
 public final class SessionSettings {
+    /** The autofill session's id, entry point, product and surface, as its log events carry them. */
+    public String sessionId;
+    public String entryPoint;
+    public String product;
+    public String surface;
+    /** Whether saving autofill data is on for the session. */
+    public boolean saveEnabled;
+
 
     public final Integer getWeight() {
         long mode = ((MobileConfigUnsafeContext) MobileConfigHolder3.getMobileConfig()).AwU(ConfigSource3.PRIMARY, 36599031239021566L);

@@ -29,7 +29,7 @@ public final class StateObserverFactory {
      * The source, combiner and selector all come from the same provider for this key. Only the
      * provider is checked.
      */
-    public final StateHandle createForThread(ThreadKey threadKey, ThreadStateProvider threadStateProvider) {
+    public final StateHandle createForThread(ThreadKey threadKey, ThreadStateProvider2 threadStateProvider) {
         Preconditions2.checkIndex(threadStateProvider, 0);
         StateSource stateSource = threadStateProvider.getThreadState(threadKey);
         return create(threadStateProvider.getThreadSummary(threadKey), threadStateProvider.getThreadCache(threadKey), stateSource);

@@ -41,7 +41,7 @@ public final class StickerExportSubscriber implements EventListener {
    }
 
    @Override
-   public void onSubscribe(EventSink sink) {
+   public void onSubscribe(EventSink3 sink) {
       Preconditions4.checkIndex(sink, 0);
       // Subscribes to type 0, which onEvent casts to CaptureEvent.
       sink.emit(0);

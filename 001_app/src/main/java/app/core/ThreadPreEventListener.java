@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A listener of the thread view's performance events.
  */
 public interface ThreadPreEventListener {
+    /** Handles a thread-view event; id is the event's class name, which picks how it is read. */
+    void handleEvent(ReactionEvent event, String id);
 }

@@ -82,7 +82,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     Preconditions2.checkIndex(showThread, 0);
                     ThreadViewParams params = showThread.params;
                     ThreadKey threadKey = params.threadKey;
-                    ThreadType2 threadKeyType = threadKey.threadType;
+                    ThreadType2 threadKeyType = threadKey.type;
                     String name = params.threadViewSource.name();
                     // The frame logger and the thread-view render logger log on_show_thread
                     // without an isLoggingEnabled check. The row, create, data-render and

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ViewerContextExecutorDecorator implements RunnableDecorator {
+public final class ViewerContextExecutorDecorator implements RunnableDecorator, ContextWrapper3 {
     public volatile ViewerContextHolder viewerContextSource;
 
     public ViewerContextExecutorDecorator() {

@@ -65,6 +65,7 @@ public final class IdResources {
     public static final int update_amount_progress_bar = R.id.update_amount_progress_bar;
     public static final int tax_row = R.id.tax_row;
     public static final int shipping_row = R.id.shipping_row;
+    public static final int data_charges_preference_fragment_container = R.id.data_charges_preference_fragment_container;
 
     private IdResources() {
     }

@@ -28,6 +28,7 @@ public final class LayoutIds {
     public static final int neue_photos_and_media_preference_activity = R.layout.neue_photos_and_media_preference_activity;
     public static final int orca_photo_reminders_preference_activity = R.layout.orca_photo_reminders_preference_activity;
     public static final int orca_notification_preference_activity = R.layout.orca_notification_preference_activity;
+    public static final int messenger_data_charges_preference_activity = R.layout.messenger_data_charges_preference_activity;
 
     private LayoutIds() {
     }

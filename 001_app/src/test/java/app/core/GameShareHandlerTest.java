@@ -34,8 +34,10 @@ public class GameShareHandlerTest {
         GameShareIntentModel model = new GameShareIntentModel(
                 new GameAsyncShareExtras("123", "Chess", null, "/img/board.png", "move=e4"), null);
 
-        assertTrue(handler.createMessages(threadKey, model, "hi").isEmpty());
-        ImmutableList messages = handler.createSecondaryMessages(threadKey, model, "hi");
+        // The share reaches its handler through the registry, by its model's class.
+        MessageCreatorRegistry shares = new MessageCreatorRegistry(ImmutableList.of(new TextShareHandler(), new LinkShareHandler(), handler));
+        assertTrue(shares.createMessages(threadKey, model, "hi").isEmpty());
+        ImmutableList messages = shares.createSecondaryMessages(threadKey, model, "hi");
 
         assertEquals(1, messages.size());
         Message message = (Message) messages.get(0);

@@ -42,7 +42,9 @@ public class MediaShareHandlerTest {
                 ImmutableList.of(media(1, MediaType.PHOTO), media(2, MediaType.PHOTO), media(3, MediaType.VIDEO), media(4, MediaType.PHOTO)),
                 null, "mwa_sharebar", null);
 
-        ImmutableList messages = handler.createMessages(key, model, "look");
+        // The share reaches its handler through the registry, by its model's class.
+        MessageCreatorRegistry shares = new MessageCreatorRegistry(ImmutableList.of(new TextShareHandler(), new LinkShareHandler(), handler));
+        ImmutableList messages = shares.createMessages(key, model, "look");
 
         assertEquals(3, messages.size());
         Message first = (Message) messages.get(0);

@@ -36,7 +36,9 @@ public class MontageShareHandlerTest {
         MontageShareIntentModel model = new MontageShareIntentModel(new Message(story), null);
         ThreadKey key = ThreadKey.forGroup(5L);
 
-        ImmutableList messages = handler.createMessages(key, model, "nice");
+        // The share reaches its handler through the registry, by its model's class.
+        MessageCreatorRegistry shares = new MessageCreatorRegistry(ImmutableList.of(new TextShareHandler(), new LinkShareHandler(), handler));
+        ImmutableList messages = shares.createMessages(key, model, "nice");
 
         assertEquals(2, messages.size());
         Message first = (Message) messages.get(0);

@@ -16,6 +16,8 @@ public class ReleaseInfo {
     public final String downloadUri;
     public final long fileSize;
     public final boolean isHardNag;
+    /** Bytes to download: the APK's size unless the release names another (0 when unknown). */
+    public final long downloadSize;
 
     public ReleaseInfo(String json) throws JSONException {
         if (json == null) {
@@ -30,6 +32,7 @@ public class ReleaseInfo {
         this.downloadUri = object.getString("download_uri");
         this.fileSize = object.optLong("file_size", -1L);
         this.isHardNag = object.optBoolean("is_hard_nag", false);
+        this.downloadSize = object.optLong("download_size", Math.max(0L, this.fileSize));
     }
 
     public String toJson() {

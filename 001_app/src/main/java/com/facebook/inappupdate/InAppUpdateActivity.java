@@ -19,6 +19,7 @@ import X.InstallState;
 import X.InstallStateEvent;
 import X.InstallStatusStrings;
 import X.LoggerProvider;
+import X.ProviderContext;
 import X.ServiceLocator;
 import X.ShowInstallPromptRunnable;
 import X.SubscribedEventIds;
@@ -119,7 +120,7 @@ public class InAppUpdateActivity extends FbFragmentActivity implements EventSubs
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        ServiceLocator serviceLocator = ServiceLocator.get(this);
+        ProviderContext serviceLocator = ProviderContext.get(this);
         this.$ul_mInjectionContext = new InjectionContext(1, serviceLocator);
         this.mInAppUpdateManager = InAppUpdateManagerProvider.getInAppUpdateManager(serviceLocator);
         this.mEventBus = EventBus.getEventBus(serviceLocator);

@@ -12,7 +12,7 @@ import X.StartNonblockingFlowClickListener;
 import X.SubscribedEventIds;
 import X.UpdateAvailabilityStrings;
 import X.UpdateEvent;
-import X.ServiceLocator;
+import X.ProviderContext;
 import X.EventBus;
 import X.EventSubscriber;
 import X.Event;
@@ -113,7 +113,7 @@ public class InAppUpdateDebugActivity extends FbFragmentActivity implements Even
     @Override
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
-        ServiceLocator serviceLocator = ServiceLocator.get(this);
+        ProviderContext serviceLocator = ProviderContext.get(this);
         this.mInAppUpdateManager = InAppUpdateManagerProvider.getInAppUpdateManager(serviceLocator);
         this.mInAppUpdateEligibilityChecker = new InAppUpdateEligibilityChecker(serviceLocator);
         this.mEventBus = EventBus.getEventBus(serviceLocator);

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.appupdate.AndroidInstallIntents;
-import com.facebook.appupdate.AppUpdateAnalytics;
+import X.AppUpdateAnalytics;
 import com.facebook.appupdate.AppUpdateModule;
 import com.facebook.appupdate.AppUpdateOperation;
 import com.facebook.appupdate.AppUpdateOperationCallback;
@@ -24,21 +24,24 @@ import com.facebook.appupdate.InstallReferrer;
 import com.facebook.appupdate.InstallStartRecorder;
 import com.facebook.appupdate.ReleaseInfo;
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.common.errorreporting.ErrorReporterModule;
-import com.facebook.common.errorreporting.FbErrorReporter;
+import X.ErrorReporterModule;
+import X.FbErrorReporter;
 import com.facebook.common.executors.UiHandlerModule;
-import com.facebook.common.util.JsonUtils;
-import com.facebook.common.util.NumberUtils;
-import com.facebook.common.uuid.SafeUUIDGenerator;
+import X.JsonUtil;
+import app.core.NumberUtils;
+import X.SafeUUIDGenerator;
 import com.facebook.content.ExternalActivityLauncher;
 import com.facebook.inject.BindingIds;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
-import com.facebook.mobileconfig.factory.MobileConfig;
+import X.MobileConfig;
 import com.facebook.mobileconfig.factory.MobileConfigModule;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.prefs.shared.FbSharedPreferencesModule;
 import com.facebook.workchat.R;
+
+import X.SelfUpdateNotifications;
+import X.SelfUpdateStorageUtils;
 
 import com.google.common.base.Preconditions;
 
@@ -272,8 +275,7 @@ public class SelfUpdateActivity extends FbFragmentActivity {
             File file = state.localFile;
             // The authority is the package name plus ".apkfileprovider" and has to match the
             // provider the app declares.
-            uri = FileProvider.getPathStrategy(applicationContext, stringBuilder.toString())
-                    .getUriForFile(file);
+            uri = FileProvider.getUriForFile(applicationContext, stringBuilder.toString(), file);
         } else {
             uri = Uri.parse(state.localFile.toURI()
                     .toString());
@@ -288,7 +290,7 @@ public class SelfUpdateActivity extends FbFragmentActivity {
         }
         Intent intent = AndroidInstallIntents.getAndroidInstallIntent(this, uri, z2);
         JSONObject loggingData = state.getLoggingData();
-        JsonUtils.put(loggingData, "install_referrer", installReferrer.getName());
+        JsonUtil.put(loggingData, "install_referrer", installReferrer.getName());
         this.mAppUpdateAnalytics.sendEvent("appupdate_install_start", loggingData);
         this.mAppUpdateAnalytics.sendFunnelEvent("appupdate_install_start", state.releaseInfo, state.getDiffAlgorithm(), "task_start");
         ExternalActivityLauncher.launchExternalActivity(intent, this);

@@ -29,6 +29,8 @@ public class MenuDialogFragment extends BaseDialogFragment {
     public float dimAmount = -1.0f;
     /** Told when the dialog goes away; none set means nobody is. */
     public DialogInterface.OnDismissListener dismissListener;
+    /** The corner radius (dp) asked for by the enhanced more-actions menu; this list dialog keeps the window's corners. */
+    public float cornerRadiusDp;
 
     public static MenuDialogFragment newInstance(MenuDialogParams params) {
         MenuDialogFragment fragment = new MenuDialogFragment();

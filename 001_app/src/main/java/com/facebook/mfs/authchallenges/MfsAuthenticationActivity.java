@@ -2,7 +2,7 @@ package com.facebook.mfs.authchallenges;
 
 import androidx.fragment.app.FragmentTransaction;
 import X.FbInjector;
-import X.GlyphColorizer;
+import app.core.GlyphColorizer;
 import X.Logger;
 import X.MfsAuthenticationController;
 import X.NavigationClickListener;

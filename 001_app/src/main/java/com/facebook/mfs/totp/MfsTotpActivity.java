@@ -3,9 +3,9 @@ package com.facebook.mfs.totp;
 import X.BackClickListener;
 import X.BaseFragment;
 import X.FbInjector;
-import X.FbLogger;
+import X.Logger;
 import androidx.fragment.app.FragmentTransaction;
-import X.GlyphColorizer;
+import app.core.GlyphColorizer;
 import X.LocalBroadcastManager;
 import X.MfsTotpCodeFragment;
 import X.MfsTotpFragmentType;
@@ -229,7 +229,7 @@ public class MfsTotpActivity extends FbFragmentActivity implements CallerContext
             beginTransaction2.replace(R.id.mfs_account_linking_step_fragment_container, mfsTotpCodeFragment);
             beginTransaction2.commit();
         } catch (IllegalStateException e) {
-            FbLogger.e(TAG, "Trying to commit fragment transaction after onStop; will retry later", e);
+            Logger.e(TAG, "Trying to commit fragment transaction after onStop; will retry later", e);
             return;
         }
         this.mNeedToReplaceFragment = false;

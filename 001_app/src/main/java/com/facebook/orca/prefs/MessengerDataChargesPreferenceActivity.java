@@ -36,8 +36,8 @@ public class MessengerDataChargesPreferenceActivity extends BaseFbActivity {
         // when none exists, which avoids stacking duplicates.
         if (this.fragment == null) {
             DataChargesPreferenceFragment fragemnt = DataChargesPreferenceFragment.newInstance();
-            cd_().a().b(IdResources.data_charges_preference_fragment_container,
-                    fragemnt).b();
+            getSupportFragmentManager().beginTransaction().replace(IdResources.data_charges_preference_fragment_container,
+                    fragemnt).commit();
         }
     }
 }

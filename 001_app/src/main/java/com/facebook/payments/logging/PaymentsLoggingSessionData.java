@@ -29,6 +29,11 @@ public class PaymentsLoggingSessionData implements Parcelable {
     public PaymentsLoggingSessionData(int unused) {
     }
 
+    /** A new flow's logging session (a fresh session id) for the named flow. */
+    public static X.PaymentsLoggingSessionDataBuilder newBuilder(PaymentsFlowName paymentsFlowName) {
+        return new X.PaymentsLoggingSessionDataBuilder(paymentsFlowName);
+    }
+
     public PaymentsLoggingSessionData(Parcel parcel) {
         this.paymentsFlowName = ParcelPrimitiveReader.readEnum(parcel, PaymentsFlowName.class);
         this.sessionId = parcel.readString();

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface FbSharedPreferences {
     /** Writes of the preferences; the changes land on commit() or apply(). */
-    interface Editor extends PrefsEditor {
+    interface Editor extends PrefsEditor, X._0zs {
         @Override
         Editor putString(PrefKey key, String value);
 
@@ -123,5 +123,11 @@ public interface FbSharedPreferences {
     default com.facebook.common.util.TriState getTriState(PrefKey key) {
         return contains(key) ? com.facebook.common.util.TriState.valueOf(getBoolean(key, false))
                 : com.facebook.common.util.TriState.UNSET;
+    }
+
+    /** Follows the key from now on: each later change under it is written to the debug log. */
+    default void addObserver(PrefKey key) {
+        registerOnSharedPreferenceChangeListener(key, (preferences, changed) ->
+                android.util.Log.d("FbSharedPreferences", "changed: " + changed));
     }
 }

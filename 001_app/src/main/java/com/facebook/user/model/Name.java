@@ -31,6 +31,29 @@ public class Name {
         return firstName;
     }
 
+    /** The shown name, or the first and last names joined when there is none. */
+    public String getDisplayNameOrFullName() {
+        if (displayName != null && !displayName.isEmpty()) {
+            return displayName;
+        }
+        StringBuilder full = new StringBuilder();
+        if (firstName != null) {
+            full.append(firstName);
+        }
+        if (lastName != null && !lastName.isEmpty()) {
+            if (full.length() > 0) {
+                full.append(' ');
+            }
+            full.append(lastName);
+        }
+        return full.toString();
+    }
+
+    /** Whether a first name is known (set and not empty). */
+    public boolean hasFirstName() {
+        return firstName != null && !firstName.isEmpty();
+    }
+
     /** The short form to address the person by: the first name where known, else the shown name. */
     public String getShortDisplayName() {
         return firstName != null && !firstName.isEmpty() ? firstName : displayName;

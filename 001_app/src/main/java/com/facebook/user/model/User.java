@@ -80,7 +80,22 @@ public class User implements Parcelable {
         return id;
     }
 
+    /** The name to show: the display name, else the full name from the user's name. */
+    public String getDisplayNameOrFullName() {
+        if (displayName != null) {
+            return displayName;
+        }
+        return name == null ? null : name.getDisplayName();
+    }
+
     public String getDisplayName() {
         return displayName;
+    }
+
+    /** Whether and how the viewer has blocked this user. */
+    public app.core.BlockStatus blockStatus = app.core.BlockStatus.NOT_BLOCKED;
+
+    public app.core.BlockStatus getBlockStatus() {
+        return blockStatus;
     }
 }

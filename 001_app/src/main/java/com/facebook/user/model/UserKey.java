@@ -18,6 +18,11 @@ public class UserKey implements Parcelable {
         this(id);
     }
 
+    /** A key of the kind with the given UserKeyType ordinal (0: a Facebook id). */
+    public UserKey(Integer typeOrdinal, String id) {
+        this(app.core.UserKeyType.values()[typeOrdinal], id);
+    }
+
     public static UserKey fromFbid(Long fbid) {
         return new UserKey(String.valueOf(fbid));
     }

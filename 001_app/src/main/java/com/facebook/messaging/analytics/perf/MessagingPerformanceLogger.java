@@ -12,4 +12,8 @@ public interface MessagingPerformanceLogger {
 
     /** Adds a point to the send marker of a message. */
     void annotateMessage(FbUserSession session, String messageId, String point);
+    /** A thread view started to resume; source tells what resumed it (the other values may be null). */
+    void onThreadViewResumeStart(FbUserSession session, String source, String surface, String entryPoint, String extra);
+    /** Drops the named marker, which no longer measures what it should; reason says why. */
+    void dropMarker(String marker, String reason);
 }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.groups.reporting;
 
-import X.Builder;
+import X.FeedbackOrAdminReportMenuComponentBuilder;
 import X.FeedbackOrAdminReportMenuComponent;
 import X.FeedbackOrAdminReportMenuListener;
 import X.FeedbackOrAdminReportMenuComponentListener;
@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.litho.ComponentContext;
+import X.ComponentContext;
 import app.core.ComponentScope;
 import com.facebook.litho.LithoView;
 import com.facebook.messaging.model.threadkey.ThreadKey;
@@ -68,7 +68,7 @@ public class FeedbackOrAdminReportMenuFragment extends SlidingSheetDialogFragmen
         String[] requiredProps = {"listener"};
         BitSet bitSet = new BitSet(1);
         FeedbackOrAdminReportMenuComponent feedbackOrAdminReportMenuComponent = new FeedbackOrAdminReportMenuComponent();
-        new Builder(componentContext);
+        new FeedbackOrAdminReportMenuComponentBuilder(componentContext);
         feedbackOrAdminReportMenuComponent.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
         ComponentScope componentScope = componentContext.mComponentScope;
         if (componentScope != null) {

@@ -26,7 +26,7 @@ public class MessageSettingsNuxActivity extends FbFragmentActivity {
             Intent intent = getIntent();
             // Trigger ordinal 25 gives entrypoint 0, ordinal 27 gives 1, and any other trigger
             // gives 2.
-            int ordinal = InterstitialTrigger$Action.fromString(intent.getStringExtra("trigger")).ordinal();
+            int ordinal = InterstitialTrigger$Action.fromString(intent.getStringExtra("trigger")).intValue();
             switch (ordinal) {
                 case 25:
                     c = 0;

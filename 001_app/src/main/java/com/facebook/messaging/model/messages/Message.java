@@ -65,6 +65,8 @@ public class Message implements Parcelable {
     public java.util.Map extensibleData;
     /** Where the message was composed from, as its builder named it; not parcelled. */
     public app.core.MessageSource source;
+    /** The share attachment the message carries, as its builder gave it; not parcelled. */
+    public com.facebook.messaging.model.share.SentShareAttachment sentShareAttachment;
 
     public Message() {
     }
@@ -86,6 +88,7 @@ public class Message implements Parcelable {
         this.messageSource = builder.messageSource;
         this.extensibleData = builder.extensibleMap;
         this.source = builder.source;
+        this.sentShareAttachment = builder.sentShareAttachment;
     }
 
     /** A message read back from a parcel (the plain fields; the models stay with the sender). */

@@ -57,6 +57,8 @@ public final class ThreadViewParams implements Parcelable {
     public final boolean eleventhFlag;
     public final String eleventhString;
     public final ThreadKey threadKey;
+    /** Where the thread view was opened from, for its perf markers; set by the opener. */
+    public app.core.ThreadViewSource threadViewSource = app.core.ThreadViewSource.UNKNOWN;
     public final boolean twelfthFlag;
     public final String twelfthString;
     public final int thirdInt;

@@ -1,6 +1,8 @@
 package com.facebook.mfs.accountlinking.password;
 
 import X.AccountLinkingStep;
+import X.NavigationClickListener;
+import X.ThemeHelper;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.debug.log.BLog;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
-import com.facebook.fbui.glyph.GlyphColorizer;
+import app.core.GlyphColorizer;
 import com.facebook.inject.FbInjector;
 import com.facebook.resources.ui.FbTextView;
 import com.facebook.workchat.R;
@@ -106,7 +108,7 @@ public class AccountLinkingActivity extends FbFragmentActivity implements Caller
         toolbar.setTitle(R.string.mfs_account_linking_title);
         toolbar.setSubtitle(R.string.mfs_secure_connection);
 
-        toolbar.setNavigationOnClickListener(new ToolbarNavigationClickListener(this));
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         Menu menu = toolbar.getMenu();
 

@@ -44,7 +44,7 @@ public final class WorkCompanySpecifierForLoginFragment extends AuthFragmentBase
         super.onFragmentCreate(savedInstanceState);
         this.userSession = LayoutHelper.getUserSessionFromFragment(this);
         this.loginFlowProvider = ObjectUtils3.newIntHolder(101442);
-        this.controllerProvider = ContextUtils.getProvider();
+        this.controllerProvider = ContextUtils.getProvider2();
         this.bufferProvider = MiscHelpers.newSizedBuffer16495();
         this.screenLoggingProvider = ObjectUtils3.newIntHolder(101315);
         this.loginLogger = ContextUtils.getLoginLogger();

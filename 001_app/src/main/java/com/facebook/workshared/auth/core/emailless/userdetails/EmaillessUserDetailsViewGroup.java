@@ -1,8 +1,8 @@
 package com.facebook.workshared.auth.core.emailless.userdetails;
 
 import app.core.ArgsHelper;
-import app.core.ClickDispatcher;
-import app.core.ClickHandler;
+import app.core.ClickDispatcher5;
+import app.core.ClickHandler4;
 import app.core.ColumnBuilder;
 import app.core.ContextUtils;
 import app.core.EmaillessUserDetailsHost;
@@ -34,7 +34,7 @@ public final class EmaillessUserDetailsViewGroup extends AuthFragmentViewGroup i
         super(context, host);
         setContentView(2132738451);
         this.continueButton = ViewFinder.findView(this, R.id.continue_button);
-        ClickDispatcher.setViewClickListener(this.continueButton, host, 160);
+        ClickDispatcher5.setViewClickListener(this.continueButton, host, 160);
     }
     
     /**
@@ -126,12 +126,12 @@ public final class EmaillessUserDetailsViewGroup extends AuthFragmentViewGroup i
     public void showCustomTerms(String companyName, boolean enabled) {
         TextView termsCheckbox = GenericHelpers.findTextViewById(this, R.id.emailless_user_details_terms_checkbox);
         SpannableString customTerms = buildCustomTerms(companyName);
-        ContextUtils.setTextWithSpans(termsCheckbox, customTerms);
+        ContextUtils.setSpannableText(termsCheckbox, customTerms);
         // 0 is View.VISIBLE. This undoes an earlier hideCustomTerms call.
         termsCheckbox.setVisibility(0);
         View continueBtn = this.continueButton;
         // The continue button's state comes from the caller's flag, not from the checkbox.
         continueBtn.setEnabled(enabled);
-        termsCheckbox.setOnClickListener(new ClickHandler(termsCheckbox, this, 48));
+        termsCheckbox.setOnClickListener(new ClickHandler4(termsCheckbox, this, 48));
     }
 }

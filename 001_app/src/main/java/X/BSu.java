@@ -1,0 +1,19 @@
+package X;
+
+/**
+ * Logs the safety actions (block, report) a user takes. A set override source replaces the source
+ * of the entry point for the events that follow.
+ */
+public class BSu {
+    public BSw mOverrideSource;
+    private final _0is mAnalyticsLogger = new _0is();
+
+    /** Logs the action on the user, from the override source when one is set. */
+    public void logAction(String action, String targetUserId) {
+        _0wt event = new _0wt("srx_action").addParameter("action", action).addParameter("target_user_id", targetUserId);
+        if (this.mOverrideSource != null) {
+            event.addParameter("source", this.mOverrideSource.name());
+        }
+        this.mAnalyticsLogger.reportEvent_DEPRECATED(event);
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
+import com.facebook.user.model.UserKey;
+
+/** The contact info dialog's presence listener: the status line follows the user's presence. */
+public class BoN implements _1Xy {
+    private final ContactInfoDialogFragment mFragment;
+
+    public BoN(ContactInfoDialogFragment fragment) {
+        mFragment = fragment;
+    }
+
+    @Override
+    public void onPresenceChanged(UserKey userKey, _1g6 state) {
+        if (mFragment.mUser != null && mFragment.isAdded()) {
+            ContactInfoDialogFragment.updateStatusTextView(mFragment, mFragment.mUser);
+        }
+    }
+}

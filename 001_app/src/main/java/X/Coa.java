@@ -1,0 +1,31 @@
+package X;
+
+import android.content.Context;
+
+/**
+ * Free space on the device's storage for the self update (the SelfUpdateStorageUtils binding),
+ * read through the StatFsHelper binding ({@link _03v}) of its injection context.
+ */
+public class Coa {
+    public _0ZW $ul_mInjectionContext;
+
+    public Coa(_0Yn injector) {
+        this.$ul_mInjectionContext = new _0ZW(1, injector);
+    }
+
+    public Coa(Context context) {
+        this(FbInjector.get(context));
+    }
+
+    private _03v statFs() {
+        return (_03v) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_common_statfs_StatFsHelper$xXXBINDING_ID, $ul_mInjectionContext);
+    }
+
+    public long getAvailableInternalStorage() {
+        return statFs().getAvailableStorageSpace$OE$kmyTRdqu1R4(_038.f0);
+    }
+
+    public long getAvailableExternalStorage() {
+        return statFs().getAvailableStorageSpace$OE$kmyTRdqu1R4(_038.f1);
+    }
+}

@@ -1,0 +1,47 @@
+package X;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs the connectivity diagnosis: its checks (network, DNS, HTTPS) each on a background thread,
+ * their results kept in the info list that the screen shows, and the screen told of each change.
+ */
+public class ConnectivityTaskController {
+    public final List<ConnectivityTask> mConnectivityTasks = new ArrayList<>();
+    public final List<ConnectivityTaskInfo> mConnectivityTaskInfoBundle = new ArrayList<>();
+    public final ListeningExecutorService mNonUiSchedulExecutor;
+    public final Executor mUiExecutor;
+    public DiagnoseUpdateCallback mDiagnoseUpdateCallback;
+    public ComponentContext mComponentContext;
+
+    public ConnectivityTaskController(FbInjector injector) {
+        mConnectivityTasks.add(new ConnectivityTask.NetworkStateTask());
+        mConnectivityTasks.add(new ConnectivityTask.DnsTask());
+        mConnectivityTasks.add(new ConnectivityTask.HttpTask());
+        for (ConnectivityTask task : mConnectivityTasks) {
+            mConnectivityTaskInfoBundle.add(new ConnectivityTaskInfo(task.getName()));
+        }
+        mNonUiSchedulExecutor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(mConnectivityTasks.size(), runnable -> {
+            Thread thread = new Thread(runnable, "connectivity-diagnose");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        mUiExecutor = (Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
+
+    /** Records the task's new state and tells the screen. */
+    public void update(int index, int state, String detail) {
+        ConnectivityTaskInfo info = mConnectivityTaskInfoBundle.get(index);
+        info.state = state;
+        info.detail = detail;
+        if (mDiagnoseUpdateCallback != null) {
+            mDiagnoseUpdateCallback.onDiagnoseUpdated();
+        }
+    }
+}

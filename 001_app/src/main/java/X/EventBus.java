@@ -1,0 +1,53 @@
+package X;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's event bus (the EventBus binding, {@link _2El}) for subscribers that take the events as
+ * {@link Event}s.
+ */
+public class EventBus {
+    private final _2El mBus;
+    private final Map<EventSubscriber, _0vn> mSubscribers = new HashMap<>();
+
+    public EventBus(_2El bus) {
+        this.mBus = bus;
+    }
+
+    public static EventBus getEventBus(ProviderContext injector) {
+        return new EventBus((_2El) injector.provide(GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID));
+    }
+
+    public synchronized void register(final EventSubscriber subscriber) {
+        if (mSubscribers.containsKey(subscriber)) {
+            return;
+        }
+        _0vn adapter = new _0vn() {
+            @Override
+            public void generated_getHandledEventIds(_2XH eventIds) {
+                subscriber.generated_getHandledEventIds(new SubscribedEventIds(eventIds));
+            }
+
+            @Override
+            public void generated_handleEvent(_4Zf event) {
+                if (event instanceof Event) {
+                    subscriber.generated_handleEvent((Event) event);
+                }
+            }
+        };
+        mSubscribers.put(subscriber, adapter);
+        mBus.register(adapter);
+    }
+
+    public synchronized void unregister(EventSubscriber subscriber) {
+        _0vn adapter = mSubscribers.remove(subscriber);
+        if (adapter != null) {
+            mBus.unregister(adapter);
+        }
+    }
+
+    public void post(Event event) {
+        mBus.post(event);
+    }
+}

@@ -1,0 +1,28 @@
+package X;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.ui.dialogs.FbDialogFragment;
+
+/** The education dialog is its screen's only content: when it closes, the screen finishes. */
+public final class FT0 implements _53T {
+    public final Activity mActivity;
+
+    public FT0(Activity activity) {
+        this.mActivity = activity;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    }
+
+    @Override
+    public void onDialogClose(FbDialogFragment fragment) {
+        this.mActivity.finish();
+    }
+
+    @Override
+    public void onDialogOpen(FbDialogFragment fragment) {
+    }
+}

@@ -1,0 +1,9 @@
+package X;
+
+import com.facebook.payments.picker.model.PickerScreenCommonConfig;
+import com.facebook.payments.settings.PaymentSettingsPickerScreenConfig;
+
+/** Builds {@link PaymentSettingsPickerScreenConfig}. */
+public final class G7w {
+    public PickerScreenCommonConfig mPickerScreenCommonConfig;
+}

@@ -1,0 +1,18 @@
+package X;
+
+import android.app.Activity;
+import android.view.View;
+
+/** A toolbar's navigation (up) button: goes back as the back key does on the activity. */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final Activity activity;
+
+    public NavigationClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}

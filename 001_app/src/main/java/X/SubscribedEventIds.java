@@ -1,0 +1,16 @@
+package X;
+
+/** The ids a subscriber of {@link EventBus} handles, added to the bus's own set of them. */
+public class SubscribedEventIds extends _2XH {
+    private final _2XH mTarget;
+
+    public SubscribedEventIds(_2XH target) {
+        this.mTarget = target;
+    }
+
+    @Override
+    public void add(int eventId) {
+        super.add(eventId);
+        mTarget.add(eventId);
+    }
+}

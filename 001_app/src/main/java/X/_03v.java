@@ -1,0 +1,34 @@
+package X;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.StatFs;
+
+import java.io.File;
+
+/**
+ * Free space on the device's storage (the StatFsHelper binding): {@link _038#f0} the internal
+ * storage, {@link _038#f1} the external storage (0 when it is not mounted).
+ */
+public class _03v {
+    private final Context mContext;
+
+    public _03v(Context context) {
+        this.mContext = context;
+    }
+
+    private static long available(File dir) {
+        if (dir == null || !dir.exists()) {
+            return 0;
+        }
+        return new StatFs(dir.getPath()).getAvailableBytes();
+    }
+
+    public long getAvailableStorageSpace$OE$kmyTRdqu1R4(Integer storage) {
+        if (_038.f1.equals(storage)) {
+            return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                ? available(mContext.getExternalFilesDir(null)) : 0;
+        }
+        return available(mContext.getFilesDir());
+    }
+}

@@ -1,0 +1,13 @@
+package X;
+
+import com.google.common.collect.ImmutableMap;
+
+/** Small immutable maps. */
+public final class _0Qa {
+    private _0Qa() {
+    }
+
+    public static <K, V> ImmutableMap<K, V> of(K key, V value) {
+        return ImmutableMap.of(key, value);
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Looks up the error reporter bound in the injector. */
+public final class _0b0 {
+    private _0b0() {
+    }
+
+    public static _07B $ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXACCESS_METHOD(_0Yn injector) {
+        return (_07B) injector.provide(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+    }
+}

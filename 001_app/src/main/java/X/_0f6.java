@@ -1,0 +1,27 @@
+package X;
+
+import android.util.Log;
+
+/** A typed structured-log event around an acquired one: filled, then logged when sampled (every event is, here). */
+public class _0f6 {
+    public final _0ee mEvent;
+    private final java.util.Map<String, Object> mParams = new java.util.LinkedHashMap<>();
+
+    public _0f6(_0ee event) {
+        mEvent = event;
+    }
+
+    public boolean isSampled() {
+        return mEvent != null;
+    }
+
+    public _0f6 addString(String key, String value) {
+        mParams.put(key, value);
+        return this;
+    }
+
+    /** No structured-log server is reached here: the event goes to the device log. */
+    public void log() {
+        Log.i("StructuredLogger", mEvent.mName + " " + mParams);
+    }
+}

@@ -1,0 +1,77 @@
+package X;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.user.model.LastActive;
+import com.facebook.user.model.UserKey;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The presence of users (PresenceManager): what the presence feed last said of each (state and
+ * last active time), the users whose presence is wanted soon (recent threads), and listeners per
+ * user, told on the main thread. Without a presence feed nothing is known and states read UNKNOWN.
+ */
+public class _0v9 {
+    static final int MAX_RECENT = 50;
+
+    private final Map<UserKey, _1g6> mStates = new HashMap<>();
+    private final Map<UserKey, LastActive> mLastActive = new HashMap<>();
+    private final Map<UserKey, CopyOnWriteArrayList<_1Xy>> mListeners = new HashMap<>();
+    private final LinkedHashSet<UserKey> mRecent = new LinkedHashSet<>();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+
+    public synchronized void addRecentThread(UserKey userKey) {
+        mRecent.remove(userKey);
+        mRecent.add(userKey);
+        while (mRecent.size() > MAX_RECENT) {
+            mRecent.remove(mRecent.iterator().next());
+        }
+    }
+
+    public synchronized Set<UserKey> getRecentUsers() {
+        return new LinkedHashSet<>(mRecent);
+    }
+
+    public synchronized void addOnContactPresenceStateChangedListener(UserKey userKey, _1Xy listener) {
+        mListeners.computeIfAbsent(userKey, key -> new CopyOnWriteArrayList<>()).addIfAbsent(listener);
+    }
+
+    public synchronized void removeOnContactPresenceStateChangedListener(UserKey userKey, _1Xy listener) {
+        CopyOnWriteArrayList<_1Xy> listeners = mListeners.get(userKey);
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
+    public synchronized LastActive getLastActiveForUser(UserKey userKey) {
+        return mLastActive.get(userKey);
+    }
+
+    public synchronized _1g6 getPresenceStateForUser(UserKey userKey) {
+        _1g6 state = mStates.get(userKey);
+        return state == null ? _1g6.UNKNOWN : state;
+    }
+
+    /** What the presence feed says of a user; its listeners are told. */
+    public void updatePresence(UserKey userKey, _1g6 state, LastActive lastActive) {
+        CopyOnWriteArrayList<_1Xy> listeners;
+        synchronized (this) {
+            mStates.put(userKey, state);
+            if (lastActive != null) {
+                mLastActive.put(userKey, lastActive);
+            }
+            listeners = mListeners.get(userKey);
+        }
+        if (listeners != null) {
+            for (_1Xy listener : listeners) {
+                mMainHandler.post(() -> listener.onPresenceChanged(userKey, state));
+            }
+        }
+    }
+}

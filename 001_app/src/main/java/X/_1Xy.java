@@ -1,0 +1,8 @@
+package X;
+
+import com.facebook.user.model.UserKey;
+
+/** Told when a user's presence changes. */
+public interface _1Xy {
+    void onPresenceChanged(UserKey userKey, _1g6 state);
+}

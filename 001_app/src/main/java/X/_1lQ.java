@@ -1,0 +1,20 @@
+package X;
+
+import android.content.Context;
+
+/** The internal scope of the secure intent launchers: the app itself. */
+public class _1lQ extends _1lP {
+    public _1lQ(_0x3 config, _7cH reporter) {
+        super(config, reporter);
+    }
+
+    @Override
+    public String getName() {
+        return "internal";
+    }
+
+    @Override
+    protected boolean allows(Context context, String targetPackage) {
+        return context.getPackageName().equals(targetPackage);
+    }
+}

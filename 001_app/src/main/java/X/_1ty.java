@@ -1,0 +1,20 @@
+package X;
+
+import android.content.Context;
+
+/** The family scope of the secure intent launchers: apps of the app's family: other apps signed with the same key. */
+public class _1ty extends _1lP {
+    public _1ty(_0x3 config, _7cH reporter) {
+        super(config, reporter);
+    }
+
+    @Override
+    public String getName() {
+        return "family";
+    }
+
+    @Override
+    protected boolean allows(Context context, String targetPackage) {
+        return !context.getPackageName().equals(targetPackage) && sameSigningKey(context, targetPackage);
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import android.content.Context;
+
+/** The external scope of the secure intent launchers: apps not signed with the app's key. */
+public class _1uB extends _1lP {
+    public _1uB(_0x3 config, _7cH reporter) {
+        super(config, reporter);
+    }
+
+    @Override
+    public String getName() {
+        return "external";
+    }
+
+    @Override
+    protected boolean allows(Context context, String targetPackage) {
+        return !sameSigningKey(context, targetPackage);
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import android.content.Context;
+
+/** The any scope of the secure intent launchers: any installed app. */
+public class _1uD extends _1lP {
+    public _1uD(_0x3 config, _7cH reporter) {
+        super(config, reporter);
+    }
+
+    @Override
+    public String getName() {
+        return "any";
+    }
+
+    @Override
+    protected boolean allows(Context context, String targetPackage) {
+        return true;
+    }
+}

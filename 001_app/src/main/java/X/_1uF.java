@@ -1,0 +1,37 @@
+package X;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/** A secure intent launcher: starts an activity only when its scope allows the intent. */
+public class _1uF implements _1lT {
+    private final _1lP mScope;
+
+    public _1uF(_1lP scope) {
+        mScope = scope;
+    }
+
+    @Override
+    public boolean launchActivity(Intent intent, Context context) {
+        Intent scoped = mScope.scope(intent, context);
+        if (scoped == null) {
+            return false;
+        }
+        if (!(context instanceof Activity)) {
+            scoped.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(scoped);
+        return true;
+    }
+
+    @Override
+    public boolean launchActivityForResult(Intent intent, int requestCode, Activity activity) {
+        Intent scoped = mScope.scope(intent, activity);
+        if (scoped == null) {
+            return false;
+        }
+        activity.startActivityForResult(scoped, requestCode);
+        return true;
+    }
+}

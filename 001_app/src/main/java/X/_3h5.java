@@ -1,0 +1,26 @@
+package X;
+
+import com.facebook.contacts.graphql.Contact;
+import com.facebook.messaging.neue.dialog.ContactInfoDialogFragment;
+
+/** The contact info dialog's contact: its address-book name is shown under the user's name, or the line hides. */
+public class _3h5 {
+    private final ContactInfoDialogFragment mFragment;
+
+    public _3h5(ContactInfoDialogFragment fragment) {
+        mFragment = fragment;
+    }
+
+    public void onContactLoaded(Contact contact) {
+        mFragment.mContact = contact;
+        if (mFragment.mAddressBookNameAndPhoneNumberView == null) {
+            return;
+        }
+        if (contact == null || contact.mName == null || contact.mName.getDisplayName() == null) {
+            mFragment.mAddressBookNameAndPhoneNumberView.setVisibility(8);
+            return;
+        }
+        mFragment.mAddressBookNameAndPhoneNumberView.setText(contact.mName.getDisplayName());
+        mFragment.mAddressBookNameAndPhoneNumberView.setVisibility(0);
+    }
+}

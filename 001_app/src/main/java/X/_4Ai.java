@@ -1,0 +1,29 @@
+package X;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+/** The APK scan's analytics (APKScanAnalytics): its errors, with their params and cause. */
+public class _4Ai {
+    public final _0ZW $ul_mInjectionContext;
+
+    public _4Ai(_0Ym injector) {
+        $ul_mInjectionContext = new _0ZW(1, injector);
+    }
+
+    public void sendError(String eventName, JSONObject params, Throwable cause) {
+        _0ee event = ((_0dy) _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID, $ul_mInjectionContext)).acquireEvent(eventName);
+        _0f6 error = new _0f6(event);
+        if (params != null) {
+            error.addString("params", params.toString());
+        }
+        if (cause != null) {
+            error.addString("error", cause.toString());
+            Log.w("APKScanAnalytics", eventName, cause);
+        }
+        if (error.isSampled()) {
+            error.log();
+        }
+    }
+}

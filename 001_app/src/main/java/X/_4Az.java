@@ -1,0 +1,11 @@
+package X;
+
+/** Access to the app update's analytics bound in the injector. */
+public final class _4Az {
+    private _4Az() {
+    }
+
+    public static final _4B0 $ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXACCESS_METHOD(Injector injector) {
+        return (_4B0) injector.provide(GAa.$ul_$xXXcom_facebook_appupdate_AppUpdateAnalytics$xXXBINDING_ID);
+    }
+}

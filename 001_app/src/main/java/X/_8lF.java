@@ -1,0 +1,28 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opens the thread with a user, through the app's own thread link. */
+public class _8lF {
+    private final Context mContext;
+
+    public _8lF(Context context) {
+        this.mContext = context.getApplicationContext();
+    }
+
+    public static _8lF $ul_$xXXcom_facebook_messaging_threadview_util_ThreadViewOpenHelper$xXXACCESS_METHOD(_0Ym injector) {
+        return new _8lF(((FbInjector) injector).getApplicationContext());
+    }
+
+    /** Opens the one-to-one thread with the user from the context (a screen); false if nothing opens it. */
+    public boolean openThreadWithUser(Context context, String userId) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb-messenger://user-thread/" + userId)).setPackage(this.mContext.getPackageName());
+        if (intent.resolveActivity(this.mContext.getPackageManager()) == null) {
+            return false;
+        }
+        context.startActivity(intent);
+        return true;
+    }
+}
