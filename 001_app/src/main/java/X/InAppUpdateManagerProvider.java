@@ -2,16 +2,19 @@ package X;
 
 import app.core.ContextProvider;
 
-/** The app's one {@link InAppUpdateManager}. */
+/** The app's one {@link InAppUpdateManager}, made again for a new application context. */
 public final class InAppUpdateManagerProvider {
     private static InAppUpdateManager sInstance;
+    private static android.content.Context sContext;
 
     private InAppUpdateManagerProvider() {
     }
 
     public static synchronized InAppUpdateManager getInAppUpdateManager(ProviderContext injector) {
-        if (sInstance == null) {
-            sInstance = new InAppUpdateManager(ContextProvider.getContext(injector), EventBus.getEventBus(injector));
+        android.content.Context context = ContextProvider.getContext(injector);
+        if (sInstance == null || sContext != context) {
+            sInstance = new InAppUpdateManager(context, EventBus.getEventBus(injector));
+            sContext = context;
         }
         return sInstance;
     }
