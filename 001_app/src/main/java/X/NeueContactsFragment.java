@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
+import app.core.CommonUtil;
 import app.core.MessengerPrefKeys;
 
-import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferencesProvider;
 import com.facebook.workchat.R;
 
 /**
@@ -23,10 +22,6 @@ public class NeueContactsFragment extends SettingFragment {
     public NeueContactsListener mListener;
     public Switch mSyncContactsSwitch;
 
-    public static FbSharedPreferences getPreferences(Context context) {
-        return FbSharedPreferencesProvider.getInstance(_0Ym.get(context));
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
@@ -37,11 +32,9 @@ public class NeueContactsFragment extends SettingFragment {
         Switch syncContactsSwitch = new Switch(context);
         syncContactsSwitch.setText(R.string.preference_neue_sync_contacts_title);
         syncContactsSwitch.setPadding(padding, padding, padding, padding);
-        syncContactsSwitch.setChecked(getPreferences(context).getBoolean(MessengerPrefKeys.hasSyncedPhonebookContacts, false));
+        syncContactsSwitch.setChecked(getAppPreferences(context).getBoolean(MessengerPrefKeys.hasSyncedPhonebookContacts, false));
         syncContactsSwitch.setOnCheckedChangeListener((button, checked) -> {
-            FbSharedPreferences.Editor editor = getPreferences(button.getContext()).edit();
-            editor.putBoolean(MessengerPrefKeys.hasSyncedPhonebookContacts, checked);
-            editor.commit();
+            CommonUtil.putBooleanAndCommit(getAppPreferences(button.getContext()), MessengerPrefKeys.hasSyncedPhonebookContacts, checked);
             if (this.mListener != null) {
                 this.mListener.onSyncContactsChanged(checked);
             }

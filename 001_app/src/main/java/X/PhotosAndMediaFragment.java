@@ -9,10 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.core.CommonUtil;
 import app.core.MessengerPrefKeys;
 
-import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferencesProvider;
 import com.facebook.workchat.R;
 
 /**
@@ -25,10 +24,6 @@ public class PhotosAndMediaFragment extends SettingFragment {
     public PhotosAndMediaListener mListener;
     public Switch mHdSwitch;
 
-    public static FbSharedPreferences getPreferences(Context context) {
-        return FbSharedPreferencesProvider.getInstance(_0Ym.get(context));
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
@@ -39,11 +34,9 @@ public class PhotosAndMediaFragment extends SettingFragment {
         Switch hdSwitch = new Switch(context);
         hdSwitch.setText(R.string.preference_neue_hd_media_title);
         hdSwitch.setPadding(padding, padding, padding, padding);
-        hdSwitch.setChecked(getPreferences(context).getBoolean(MessengerPrefKeys.hdButtonToggleState, false));
+        hdSwitch.setChecked(getAppPreferences(context).getBoolean(MessengerPrefKeys.hdButtonToggleState, false));
         hdSwitch.setOnCheckedChangeListener((button, checked) -> {
-            FbSharedPreferences.Editor editor = getPreferences(button.getContext()).edit();
-            editor.putBoolean(MessengerPrefKeys.hdButtonToggleState, checked);
-            editor.commit();
+            CommonUtil.putBooleanAndCommit(getAppPreferences(button.getContext()), MessengerPrefKeys.hdButtonToggleState, checked);
         });
         root.addView(hdSwitch);
         this.mHdSwitch = hdSwitch;

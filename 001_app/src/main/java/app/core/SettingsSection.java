@@ -1,7 +1,6 @@
 package app.core;
 
 import X.SettingFragment;
-import X._0Ym;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.facebook.prefs.shared.FbSharedPreferencesProvider;
 import com.facebook.workchat.R;
 
 /**
@@ -27,10 +25,6 @@ public final class SettingsSection extends SettingFragment {
     public EmojiStatusActivityHolder holder;
     public EditText statusField;
 
-    public static FbSharedPreferences getPreferences(Context context) {
-        return FbSharedPreferencesProvider.getInstance(_0Ym.get(context));
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
@@ -41,14 +35,14 @@ public final class SettingsSection extends SettingFragment {
 
         EditText statusField = new EditText(context);
         statusField.setHint(R.string.work_emoji_status_setting_title);
-        statusField.setText(getPreferences(context).getString(EMOJI_STATUS_KEY, ""));
+        statusField.setText(getAppPreferences(context).getString(EMOJI_STATUS_KEY, ""));
         root.addView(statusField);
         this.statusField = statusField;
 
         Button saveButton = new Button(context);
         saveButton.setText(R.string.work_emoji_status_save);
         saveButton.setOnClickListener(v -> {
-            FbSharedPreferences.Editor editor = getPreferences(v.getContext()).edit();
+            FbSharedPreferences.Editor editor = getAppPreferences(v.getContext()).edit();
             editor.putString(EMOJI_STATUS_KEY, this.statusField.getText().toString());
             editor.commit();
             if (this.holder != null) {

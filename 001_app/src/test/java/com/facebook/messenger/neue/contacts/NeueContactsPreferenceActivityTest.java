@@ -25,6 +25,6 @@ public class NeueContactsPreferenceActivityTest {
         assertSame(activity, fragment.mListener.activity);
         assertEquals(activity.getString(R.string.preference_neue_sync_contacts_title), fragment.mSyncContactsSwitch.getText().toString());
         fragment.mSyncContactsSwitch.setChecked(true);
-        assertTrue(NeueContactsFragment.getPreferences(activity).getBoolean(MessengerPrefKeys.hasSyncedPhonebookContacts, false));
+        assertTrue(NeueContactsFragment.getAppPreferences(activity).getBoolean(MessengerPrefKeys.hasSyncedPhonebookContacts, false));
     }
 }

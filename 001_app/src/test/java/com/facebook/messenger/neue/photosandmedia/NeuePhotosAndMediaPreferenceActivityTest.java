@@ -27,7 +27,7 @@ public class NeuePhotosAndMediaPreferenceActivityTest {
         PhotosAndMediaFragment fragment = (PhotosAndMediaFragment) activity.getSupportFragmentManager().findFragmentByTag("setting_fragment");
         assertSame(activity, fragment.mListener.activity);
         fragment.mHdSwitch.setChecked(true);
-        assertTrue(PhotosAndMediaFragment.getPreferences(activity).getBoolean(MessengerPrefKeys.hdButtonToggleState, false));
+        assertTrue(PhotosAndMediaFragment.getAppPreferences(activity).getBoolean(MessengerPrefKeys.hdButtonToggleState, false));
         ((ViewGroup) fragment.getView()).getChildAt(1).performClick();
         assertEquals(MessengerAutoDownloadSettingPreferenceActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

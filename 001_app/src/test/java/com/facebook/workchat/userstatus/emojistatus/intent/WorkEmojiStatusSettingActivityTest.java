@@ -25,7 +25,7 @@ public class WorkEmojiStatusSettingActivityTest {
         assertSame(activity, section.holder.activity);
         section.statusField.setText("\uD83C\uDFD6 On leave");
         ((Button) ((LinearLayout) section.getView()).getChildAt(1)).performClick();
-        assertEquals("\uD83C\uDFD6 On leave", SettingsSection.getPreferences(activity).getString(SettingsSection.EMOJI_STATUS_KEY, null));
+        assertEquals("\uD83C\uDFD6 On leave", SettingsSection.getAppPreferences(activity).getString(SettingsSection.EMOJI_STATUS_KEY, null));
         assertTrue(activity.isFinishing());
     }
 }
