@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for the GraphQL runtime's query-string base: it keeps the query's name, root call and
  * the parameters set on it (under the key that evaluateParamKey gives), for a request to read.
  */
-public class _0qC {
+public class _0qC implements GraphQLQueryString {
     public final Class mTreeModelClass;
     public final Class mShapeClass;
     public final int mQueryId;
@@ -46,7 +46,13 @@ public class _0qC {
         return false;
     }
 
+    @Override
     public void setParam(String name, Object value) {
         this.mParams.put(evaluateParamKey(name), value);
+    }
+
+    @Override
+    public Map<String, Object> getParams() {
+        return java.util.Collections.unmodifiableMap(this.mParams);
     }
 }

@@ -8,4 +8,7 @@ public class AbstractHierarchyBuilder {
     public Rounding roundingParams;
     public CircleRounding border;
     public ResizeOptions resizeOptions;
+
+    /** The border drawn around the image; null for none. */
+    public BorderSpec3 borderSpec;
 }

@@ -17,9 +17,13 @@ public abstract class BaseComponentBuilder {
     /** Converts sizes in dp to pixels on this builder's display. */
     public final Dimensions dimensions;
 
+    /** The context the builder was made with; props given as resource ids resolve through it. */
+    public final ComponentContext2 resourceContext;
+
     public BaseComponentBuilder(Component component, ComponentContext2 context, int defStyleAttr) {
         this.component = component;
         this.dimensions = new Dimensions(context);
+        this.resourceContext = context;
     }
 
     /** Sizes in dp to whole pixels with the display density of the builder's context. */

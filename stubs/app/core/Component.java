@@ -276,4 +276,9 @@ public abstract class Component implements Cloneable {
         }
         view.setLayoutParams(params);
     }
+
+    /** Checks that the first count required props (bit i for names[i]) are all set. */
+    public static void checkArgs(int count, java.util.BitSet set, String[] names) {
+        BaseComponentBuilder.checkArgs(set, names, count);
+    }
 }

@@ -12,4 +12,14 @@ public abstract class ComponentBuilder3 extends BaseComponentBuilder {
         super(component, context, defStyleAttr);
         this.component = component;
     }
+
+    /** Adds a child to the component, for builders of containers; others have no children. */
+    public void add(Component child) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " takes no children");
+    }
+
+    /** As add: the name some callers give it. */
+    public void addComponent(Component child) {
+        add(child);
+    }
 }

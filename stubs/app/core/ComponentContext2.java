@@ -101,4 +101,14 @@ public class ComponentContext2 extends _1KC {
      */
     public void updateState(ArrayWrapper update, String attribution) {
     }
+
+    /** The state of the component tree that updates go to; null while the context has none. */
+    public java.util.Map<String, Object> stateContainer;
+
+    /** Queues a state update under its name on the state container. */
+    public void updateState(Object update, String name) {
+        if (stateContainer != null) {
+            stateContainer.put(name, update);
+        }
+    }
 }

@@ -15,4 +15,14 @@ public class ComponentTree {
     public ComponentTree(app.core.Component root) {
         this.root = root;
     }
+
+    /** The view that shows this tree (set when a LithoView takes the tree). */
+    LithoView host;
+
+    /** Shows the component as the tree's root in the view that holds the tree. */
+    public void A0M(app.core.Component component) {
+        if (host != null) {
+            host.setComponent(component);
+        }
+    }
 }

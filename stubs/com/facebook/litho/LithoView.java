@@ -16,6 +16,10 @@ public class LithoView extends FrameLayout {
     public final ComponentContext2 componentContext;
     /** The same Android context, under the X package's context name. */
     public final X.ComponentContext mComponentContext;
+    /** The same Android context, as the context the components are made in. */
+    public final X.LithoContext A0L;
+    /** The component tree shown, once one is set (A0f). */
+    public ComponentTree A03;
 
     public LithoView(Context context) {
         this(context, null);
@@ -25,6 +29,7 @@ public class LithoView extends FrameLayout {
         super(context, attrs);
         this.componentContext = new ComponentContext2(context);
         this.mComponentContext = new X.ComponentContext(context);
+        this.A0L = context instanceof X.LithoContext ? (X.LithoContext) context : new X.LithoContext(context);
     }
 
     /** A view in the context's Android context that shows the component. */
@@ -74,6 +79,20 @@ public class LithoView extends FrameLayout {
 
     /** Shows the tree's root component; a null tree clears the view. */
     public void A0s(ComponentTree tree) {
+        setComponent(tree != null ? tree.root : null);
+    }
+
+    /** As setComponent. */
+    public void A0e(Component component) {
+        setComponent(component);
+    }
+
+    /** Shows the tree's root component and keeps the tree (A03). */
+    public void A0f(ComponentTree tree) {
+        this.A03 = tree;
+        if (tree != null) {
+            tree.host = this;
+        }
         setComponent(tree != null ? tree.root : null);
     }
 }

@@ -49,4 +49,8 @@ public final class Systrace {
     /** Begins a section with its name and the first count of the argument pairs. */
     public static void A0F(String sectionName, String[] args, int argCount, long tag) {
     }
+
+    /** Marks a named step of the async section with its cookie. */
+    public static void A0B(String sectionName, int cookie, String stepName) {
+    }
 }

@@ -108,4 +108,19 @@ public final class AnalyticsEventUtils {
     public static ComponentContext newComponentContext(Context context) {
         return new ComponentContext(FbInjector.get(context), 3);
     }
+
+    /** A screen's injection context over the given injector. */
+    public static InjectionContext newInjectionContext(Injector injector) {
+        return new InjectionContext(1, injector);
+    }
+
+    /** The component context of the screens the provider context belongs to. */
+    public static ComponentContext getComponentContext(ProviderContext providerContext) {
+        return new ComponentContext(providerContext.getContext());
+    }
+
+    /** A dependency context over the injector, with one lazy-instance slot. */
+    public static DependencyContext createDependencyContext(InjectorContext injector) {
+        return new DependencyContext(injector, 1);
+    }
 }

@@ -274,5 +274,15 @@ public final class BindingRegistry {
         registerByName("X.Stz3Bindings", injector);
         // What the more-actions handler looks up (X.Gm4Bindings)
         registerByName("X.Gm4Bindings", injector);
+        // What the files brought in by helper msg6 resolve and nothing else binds (X.Msg6Bindings)
+        registerByName("X.Msg6Bindings", injector);
+        // What the files brought in by helper msg5 resolve and nothing else binds (X.Msg5Bindings)
+        registerByName("X.Msg5Bindings", injector);
+        // What the files brought in by helper other5 resolve and nothing else binds (X.Other5Bindings)
+        registerByName("X.Other5Bindings", injector);
+        // The camera, call audio and backup services of the app.core A-C files (X.Ac7Bindings)
+        registerByName("X.Ac7Bindings", injector);
+        // What the files brought in by helper msg7 resolve and nothing else binds (X.Msg7Bindings)
+        registerByName("X.Msg7Bindings", injector);
     }
 }

@@ -144,4 +144,14 @@ public final class ComponentFactory implements Parcelable.Creator {
     public static com.facebook.litho.LithoView newLithoView(android.content.Context context) {
         return new com.facebook.litho.LithoView(context);
     }
+
+    /** The component state of a screen. */
+    public static ComponentState create(android.app.Activity activity) {
+        return new ComponentState(activity);
+    }
+
+    /** The context the screen's components are made in. */
+    public static LithoContext createLithoContext(android.app.Activity activity) {
+        return new LithoContext(activity);
+    }
 }

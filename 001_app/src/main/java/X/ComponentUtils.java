@@ -17,4 +17,9 @@ public final class ComponentUtils {
     public static void addSurface(AnalyticsEvent event, String surface) {
         event.addString("surface", surface);
     }
+
+    /** A provider of the colour scheme the user selected, made when first asked for. */
+    public static LazyProvider2 newLazyProvider() {
+        return new LazyProvider2(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
 }

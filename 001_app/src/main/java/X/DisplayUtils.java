@@ -9,4 +9,9 @@ public final class DisplayUtils {
     public static int dpToPx(float dp) {
         return app.core.DimensionUtils4.toPixels(dp);
     }
+
+    /** Density-independent pixels to pixels on the context's screen. */
+    public static int convertDipsToPixels(android.content.Context context, float dips) {
+        return Math.round(dips * context.getResources().getDisplayMetrics().density);
+    }
 }

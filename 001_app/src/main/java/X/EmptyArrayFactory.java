@@ -189,4 +189,29 @@ public final class EmptyArrayFactory {
             return (E[]) java.lang.reflect.Array.newInstance(type, size);
         }
     }
+
+    /** An analytics setting: the names as a comma-separated list, and the value. */
+    public static app.core.AnalyticsConfig createAnalyticsConfig(final String names, final long value) {
+        return new app.core.AnalyticsConfig() {
+            @Override
+            public long getLongValue() {
+                return value;
+            }
+
+            @Override
+            public String getNameList() {
+                return names;
+            }
+        };
+    }
+
+    /** An analytics tag of the name and module id. */
+    public static AnalyticsTag createAnalyticsTag(String name, long moduleId) {
+        return new NamedAnalyticsTag(name, moduleId);
+    }
+
+    /** Makes the component part of the context's tree. */
+    public static void attachContext(app.core.Component component, LithoContext context) {
+        LithoContext.bindComponent(component, context);
+    }
 }

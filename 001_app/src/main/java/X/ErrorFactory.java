@@ -42,4 +42,9 @@ public final class ErrorFactory {
     public static IllegalStateException createAndThrow() {
         return illegalState();
     }
+
+    /** A component tree whose root is the component (made in the context). */
+    public static com.facebook.litho.ComponentTree buildTree(app.core.Component component, LithoContext context) {
+        return new com.facebook.litho.ComponentTree(component);
+    }
 }

@@ -9,4 +9,9 @@ public final class ExceptionHelper {
     public static int hashString(String value) {
         return app.core.CollectionUtils2.seedHash(value);
     }
+
+    /** Shows the message as a toast for the duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static void showToast(android.content.Context context, String message, int duration) {
+        android.widget.Toast.makeText(context, message, duration).show();
+    }
 }

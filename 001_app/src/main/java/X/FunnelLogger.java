@@ -33,4 +33,9 @@ public class FunnelLogger {
         event.addParameter("payload", new org.json.JSONObject(payload));
         this.analyticsLogger.reportEvent_DEPRECATED(event);
     }
+
+    /** An action along the funnel, without a tag. */
+    public void appendAction(Object funnel, String action) {
+        appendActionWithTag(funnel, action, null);
+    }
 }

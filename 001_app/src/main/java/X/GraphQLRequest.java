@@ -21,4 +21,13 @@ public class GraphQLRequest implements GraphQlRequest {
     public void setCacheTimeout(long cacheTimeoutMs) {
         this.cacheTimeoutMs = cacheTimeoutMs;
     }
+
+    /** A query request with the query's variables. */
+    public static GraphQLRequest create(GraphQLQueryString query) {
+        GraphQLParams params = new GraphQLParams();
+        for (java.util.Map.Entry<String, Object> entry : query.getParams().entrySet()) {
+            params.setParam(entry.getKey(), entry.getValue());
+        }
+        return new GraphQLRequest(params, false);
+    }
 }

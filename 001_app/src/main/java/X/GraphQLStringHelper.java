@@ -14,4 +14,11 @@ public final class GraphQLStringHelper {
     public static int hashCodeOf(String value) {
         return hashOf(value);
     }
+
+    /** How the global subtitle setting is named to the user. */
+    public static String getSubtitleLabel(android.content.Context context, int setting) {
+        return context.getString(setting == SubtitleSettingStore.SUBTITLES_ON
+                ? com.facebook.workchat.R.string.global_subtitle_setting_on
+                : com.facebook.workchat.R.string.global_subtitle_setting_off);
+    }
 }

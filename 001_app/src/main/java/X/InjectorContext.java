@@ -18,4 +18,9 @@ public class InjectorContext extends _0ZW implements InjectorLike {
     public Object provide(int bindingId) {
         return mInjector.provide(bindingId);
     }
+
+    /** The injection context of the context's application injector. */
+    public static InjectorContext get(android.content.Context context) {
+        return new InjectorContext(FbInjector.get(context), 0);
+    }
 }

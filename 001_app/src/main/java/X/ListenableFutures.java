@@ -14,4 +14,9 @@ public final class ListenableFutures {
     public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
+
+    /** The future's value mapped by the function, on the executor. */
+    public static <I, O> ListenableFuture<O> create(ListenableFuture<I> future, com.google.common.base.Function<? super I, ? extends O> function, Executor executor) {
+        return Futures.transform(future, function, executor);
+    }
 }

@@ -10,7 +10,7 @@ import android.view.Window;
  * Gives an activity's status and navigation bars the background colour of the user's colour
  * scheme, with dark bar icons on a light background and light icons on a dark one.
  */
-public class MigSystemBarUiActivitySubscriber {
+public class MigSystemBarUiActivitySubscriber extends M4MigSystemBarUiActivitySubscriber {
     private final _11F mColorScheme;
 
     public MigSystemBarUiActivitySubscriber(_11F colorScheme) {

@@ -67,4 +67,58 @@ public abstract class PopoverFragment extends FbFragment {
         }
         return root;
     }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onFragmentCreate(savedInstanceState);
+    }
+
+    /** Runs when the page is created (after the fragment's own creation). */
+    public void onFragmentCreate(Bundle savedInstanceState) {
+    }
+
+    /** Whether this page is the first of its flow (back from it leaves the flow). */
+    public boolean isTopLevelFragment() {
+        return false;
+    }
+
+    /** Shows the page's title (and subtitle, if any) as the screen's title. */
+    public void updateHeader(String title, String subtitle, boolean isTopLevel) {
+        Activity activity = getActivity();
+        if (activity != null && title != null) {
+            activity.setTitle(subtitle == null ? title : title + " \u2013 " + subtitle);
+        }
+    }
+
+    /** Runs when the flow is about to close. */
+    public void onCloseFlow() {
+    }
+
+    /** Ends the flow: the popover closes (or the screen, outside a popover). */
+    public void closeFlow() {
+        onCloseFlow();
+        Activity activity = getActivity();
+        if (activity instanceof MfsPopoverActivity) {
+            ((MfsPopoverActivity) activity).triggerClose();
+        } else if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /** Goes back to the page before. */
+    public void onGoToPreviousFragment() {
+        Activity activity = getActivity();
+        if (activity instanceof MfsPopoverActivity) {
+            ((MfsPopoverActivity) activity).triggerNavigateBack();
+        } else if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    /** A back press reaching the page: it goes back; true as it is handled. */
+    public boolean dispatchOnBackPressed() {
+        onGoToPreviousFragment();
+        return true;
+    }
 }

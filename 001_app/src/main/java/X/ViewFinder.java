@@ -30,4 +30,9 @@ public abstract class ViewFinder {
     public static <T extends View> T requireViewById(View root, int id) {
         return app.core.ViewFinder.require(root, id);
     }
+
+    /** The root of the screen's content (the view its setContentView fills). */
+    public static android.view.View findRootView(android.app.Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
 }

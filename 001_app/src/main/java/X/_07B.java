@@ -1,5 +1,6 @@
 package X;
 
+import app.ErrorHolder3;
 import app.SoftError;
 import app.SoftErrorReporter;
 
@@ -7,5 +8,20 @@ import app.SoftErrorReporter;
 public class _07B extends SoftErrorReporter {
     public void softReport(String category, String message) {
         report(new SoftError(SoftError.newBuilder(category, message)));
+    }
+
+    public void softReport(String category, String message, Throwable cause) {
+        ErrorHolder3 builder = SoftError.newBuilder(category, message);
+        builder.cause = cause;
+        report(new SoftError(builder));
+    }
+
+    /** Reports a soft error with no cause under the category (as softReport). */
+    public void report(String category, String message) {
+        softReport(category, message);
+    }
+
+    public void softReport(String category, Throwable cause) {
+        softReport(category, String.valueOf(cause.getMessage()), cause);
     }
 }

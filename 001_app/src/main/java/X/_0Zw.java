@@ -33,4 +33,8 @@ public final class _0Zw {
         Handler handler = new Handler(Looper.getMainLooper());
         return handler::post;
     }
+
+    public static final java.util.concurrent.ExecutorService $ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Injector injector) {
+        return (java.util.concurrent.ExecutorService) injector.provide(GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
 }

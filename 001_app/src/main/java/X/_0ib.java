@@ -116,4 +116,12 @@ public class _0ib implements com.facebook.messaging.analytics.perf.MessagingPerf
             mQuickPerformanceLogger.markerDrop(INBOX_WAIT_MARKER);
         }
     }
+
+    /** The thread whose opening the markers measure now; null before a thread view opened. */
+    public volatile com.facebook.messaging.model.threadkey.ThreadKey mThreadKey;
+
+    @Override
+    public void setThreadKey(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        mThreadKey = threadKey;
+    }
 }

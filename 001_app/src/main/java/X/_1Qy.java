@@ -9,7 +9,7 @@ import android.view.Window;
  * icons on a light background and light icons on a dark one (as MigSystemBarUiActivitySubscriber
  * does for activities).
  */
-public class _1Qy {
+public class _1Qy extends SystemBarUiHelper {
     public void setupSystemBarStyling(Window window, _11F colorScheme) {
         if (window == null || colorScheme == null) {
             return;

@@ -10,4 +10,12 @@ public interface _1lT {
     boolean launchActivity(Intent intent, Context context);
 
     boolean launchActivityForResult(Intent intent, int requestCode, Activity activity);
+
+    /**
+     * Starts the activity for a result delivered to the fragment, when this launcher's scope allows
+     * the intent; false when it does not or the fragment has no activity.
+     */
+    default boolean launchActivityForResult(Intent intent, int requestCode, androidx.fragment.app.Fragment fragment) {
+        return false;
+    }
 }

@@ -34,4 +34,18 @@ public class _1uF implements _1lT {
         activity.startActivityForResult(scoped, requestCode);
         return true;
     }
+
+    @Override
+    public boolean launchActivityForResult(Intent intent, int requestCode, androidx.fragment.app.Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return false;
+        }
+        Intent scoped = mScope.scope(intent, activity);
+        if (scoped == null) {
+            return false;
+        }
+        fragment.startActivityForResult(scoped, requestCode);
+        return true;
+    }
 }

@@ -24,6 +24,20 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
 
     String BGK(long param, String defaultValue);
 
+    /** The parameter's value in the given section (variant); the stand-in has one value a parameter. */
+    default boolean AWg(Object section, long param) {
+        return Aa3(param);
+    }
+
+    /** The parameter's value in the given section (variant). */
+    default long Ani(Object section, long param) {
+        return AwI(param);
+    }
+
+    default long AnW(long param) {
+        return AwI(param);
+    }
+
     default boolean getBoolean(long param) {
         return Aa3(param);
     }
@@ -192,5 +206,9 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
 
     static boolean isEnabled(app.core.MobileConfigContext2 config, long param) {
         return A05(config, param);
+    }
+
+    /** Logs that the user was exposed to the experiment of the parameter; nothing is logged here. */
+    default void logExposure(long paramId) {
     }
 }

@@ -243,7 +243,7 @@ public final class ActionHandler6 extends LambdaBase implements Transform {
                     }
                 case 10:
                     if (flag) {
-                        callback = ((GradientBackgroundComponent2) target).style;
+                        callback = ((GradientBackgroundComponent2) target).clickAction;
                         break;
                     }
                     break done;

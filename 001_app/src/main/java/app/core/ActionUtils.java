@@ -172,4 +172,9 @@ public final class ActionUtils {
     public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** The value when it equals the expected one, else the expected one. */
+    public static Object pick(Object value, Object expected) {
+        return java.util.Objects.equals(value, expected) ? value : expected;
+    }
 }

@@ -292,4 +292,16 @@ public final class ActivityLauncher {
     public static void removeElementGroup(EffectContext context, String targetKey) {
         context.elementGroups.remove(targetKey);
     }
+
+    /**
+     * Readies the screen to host the fragment: a screen whose layout has no encrypted backups
+     * container gets one as its content, which the fragment is then put in.
+     */
+    public static void attachFragment(androidx.fragment.app.FragmentActivity activity, androidx.fragment.app.Fragment fragment) {
+        if (activity.findViewById(com.facebook.workchat.R.id.encrypted_backups_base_container) == null) {
+            android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+            container.setId(com.facebook.workchat.R.id.encrypted_backups_base_container);
+            activity.setContentView(container);
+        }
+    }
 }

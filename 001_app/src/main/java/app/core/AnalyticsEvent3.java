@@ -39,4 +39,9 @@ public class AnalyticsEvent3 extends AnalyticsEvent2 {
     public void addObjectParam(EventPayload payload, String key) {
         this.params.put(key, new java.util.LinkedHashMap<>(payload.params));
     }
+
+    /** Puts the signal's params as one object parameter under key; flush() reports the event. */
+    public void log(BaseSignal signal, String key) {
+        this.params.put(key, new java.util.LinkedHashMap<>(signal.getParams()));
+    }
 }

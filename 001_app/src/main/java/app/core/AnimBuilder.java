@@ -444,4 +444,9 @@ public final class AnimBuilder {
         GeneratedChecks.paramNotNull(effect, 1);
         GeneratedChecks.paramNotNull(targetId, 3);
     }
+
+    /** A map of the key with its value, then the pair; as createParams. */
+    public static java.util.Map mapWith(String key, String value, Pair2 pair) {
+        return createParams(key, value, pair);
+    }
 }

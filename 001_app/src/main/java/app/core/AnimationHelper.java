@@ -535,4 +535,17 @@ public abstract class AnimationHelper {
             ((ErrorReporter) target).report(error);
         }
     }
+
+    /** Calls a failure callback (a one-argument function) with the error. */
+    public static void invokeFailure(Object callback, Throwable error) {
+        ((kotlin.jvm.functions.Function1) callback).invoke(error);
+    }
+
+    /** The drawable of the resource id, resolved in the builder's context; null for id 0. */
+    public static android.graphics.drawable.Drawable resolveValue(BaseComponentBuilder builder, int resId) {
+        if (resId == 0) {
+            return null;
+        }
+        return androidx.core.content.ContextCompat.getDrawable(builder.resourceContext.androidContext, resId);
+    }
 }

@@ -3,8 +3,14 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Drives the animators added to it with one float value. */
-public class AnimatorControl {
+/**
+ * Drives the animators added to it with one float value. As a transition (a ContextStore), it
+ * animates the target components.
+ */
+public class AnimatorControl extends ContextStore {
+    /** The components the transition animates; null until SpecFactory sets it. */
+    public TargetSpec target;
+
     public final List<PropertyAnimator> animators = new ArrayList<>();
     public float value;
 

@@ -18,4 +18,9 @@ public class ApiException extends Exception {
     public ApiErrorResult getApiErrorResult() {
         return errorResult;
     }
+
+    /** The error the server returned, as getErrorResult gives it. */
+    public ApiErrorResult getResult() {
+        return errorResult;
+    }
 }

@@ -118,7 +118,7 @@ public final class AppChoreoHandler {
                 // A task is wrapped to carry its request context only when it has one and tracing
                 // is on; otherwise it runs directly.
                 if (context != null && TaskFactory3.getTraceLevel() != TraceLevel.NONE) {
-                    TaskRunnable taskRunnable = new TaskRunnable(next);
+                    TaskRunnable2 taskRunnable = new TaskRunnable2(next);
                     runnable = taskRunnable;
                     taskRunnable.context = context;
                 } else {
@@ -153,7 +153,7 @@ public final class AppChoreoHandler {
                 boolean allowed;
                 if (!((ForegroundOverride) foregroundOverrideProvider.get()).forced) {
                     long elapsed = BooleanUtils.now(clockProvider)
-                            - ((AppStateManager) appStateProvider.get()).lastPauseTime;
+                            - ((AppStateManager) appStateProvider.get()).lastActivityPausedTime;
                     allowed = false;
                     if (elapsed >= 60000L) {
                         allowed = true;
@@ -164,7 +164,7 @@ public final class AppChoreoHandler {
                 idleTasksAllowed = allowed;
             }
             // Even when not latched, tasks may run whenever the user is not in the app.
-            return idleTasksAllowed || !((AppStateQuery) appStateProvider.get()).isUserInApp();
+            return idleTasksAllowed || !((AppStateInfo) appStateProvider.get()).isUserInApp();
         }
         return false;
     }
@@ -220,7 +220,7 @@ public final class AppChoreoHandler {
                                 ReqContext context = next.context;
                                 Runnable runnable;
                                 if (context != null && TaskFactory3.getTraceLevel() != TraceLevel.NONE) {
-                                    TaskRunnable taskRunnable = new TaskRunnable(next);
+                                    TaskRunnable2 taskRunnable = new TaskRunnable2(next);
                                     runnable = taskRunnable;
                                     taskRunnable.context = context;
                                 } else {

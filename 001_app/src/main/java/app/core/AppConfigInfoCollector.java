@@ -9,7 +9,7 @@ public final class AppConfigInfoCollector implements MetricsCollector {
     public final Provider3 gatingProvider = ServiceLocator6.getProvider(98584);
 
     @Override
-    public void collect(ReportBuilder report, ReportType reportType) {
+    public void collect(ReportBuilder report, Request reportType) {
         // Only IOException is caught below. Any other throwable from the writers or the report
         // escapes collect after both writers are closed.
         try {
@@ -63,13 +63,13 @@ public final class AppConfigInfoCollector implements MetricsCollector {
     }
 
     @Override
-    public Integer getCollectorId() {
+    public Integer getCollectorType() {
         return DefaultValues.APP_CONFIG_INFO_COLLECTOR;
     }
 
     @Override
-    public boolean isApplicable(Integer num) {
-        // Always reports not applicable, whatever id is passed.
+    public boolean shouldSkip(Integer num) {
+        // Never skipped, whatever id is passed.
         return false;
     }
 

@@ -26,4 +26,9 @@ public final class AppIdentity {
         }
         throw CollectionFactory.newUnsupported("Unsupported product");
     }
+
+    /** The app's name as the push channel's store names use it. */
+    public static String getName(ClientApp app) {
+        return app.name;
+    }
 }

@@ -1,7 +1,8 @@
 package app.core;
 
-/** Whether the app process must be in the foreground or the background for a job to run. */
+/** Whether the app process must be in the foreground or the background for a job to run, or may be in either. */
 public enum AppProcessState {
     FOREGROUND,
-    BACKGROUND
+    BACKGROUND,
+    FOREGROUND_OR_BACKGROUND
 }

@@ -1208,4 +1208,7 @@ public abstract class AttributeIds {
     public static final int[] PaymentsFormFooterViewAttrs =
         com.facebook.workchat.R.styleable.PaymentsFormFooterView;
 
+
+    /** EditorToolsIcon's attributes: checkable, icon size, icon background, icon padding, icon, animate label, text. */
+    public static final int[] editorToolsIcon = com.facebook.workchat.R.styleable.EditorToolsIcon;
 }

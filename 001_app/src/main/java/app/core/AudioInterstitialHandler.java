@@ -44,7 +44,7 @@ public final class AudioInterstitialHandler implements ItemRenderer2 {
         // Without a fragment manager or the waveform view, nothing plays and no error is raised.
         if (source != null && waveformsView != null) {
             Object value = LazyProvider2.get(event);
-            PlaybackListener listener = new PlaybackListener(this, waveformsView);
+            PlaybackListener2 listener = new PlaybackListener2(this, waveformsView);
             ((VideoEventSource) value).play(source, listener, null, "play_audio_interstitial");
         }
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.google.common.base.MoreObjects;
 
-public final class AudioRendererFactory implements HandlerProvider {
+public final class AudioRendererFactory implements HandlerProvider2 {
     public AudioProcessor audioProcessor;
     public Context context;
 
@@ -30,6 +30,6 @@ public final class AudioRendererFactory implements HandlerProvider {
             Checks.checkNotNull(capabilitiesReceiver);
             throw ErrorFactory.createAndThrow();
         }
-        return new RendererBase[]{new AudioRenderer(context, handler, audioEventListener, null, sinkParams, audioCapabilities, null, new AudioSinkHolder(new AudioSinkFactory(new DefaultAudioProcessorChain(audioProcessors), capabilitiesReceiver, bufferConfig)), codecSelector, 0, false, false, false)};
+        return new RendererBase[]{new AudioRenderer2(context, handler, audioEventListener, null, sinkParams, audioCapabilities, null, new AudioSinkHolder(new AudioSinkFactory(new DefaultAudioProcessorChain(audioProcessors), capabilitiesReceiver, bufferConfig)), codecSelector, 0, false, false, false)};
     }
 }

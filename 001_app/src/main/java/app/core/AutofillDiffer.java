@@ -13,11 +13,11 @@ public final class AutofillDiffer {
    public TrackerList valueTracker;
    public AutofillViewState viewState;
 
-   private final void detectAndNotifyTextChanges(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry tracker) {
+   private final void detectAndNotifyTextChanges(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry2 tracker) {
       ComponentModifier oldModifier;
       String oldText;
       if (prev != null && (oldModifier = (ComponentModifier)SemanticsAccessor.getOrNull(prev, AutofillKeys.TEXT)) != null) {
-         oldText = oldModifier.value;
+         oldText = oldModifier.text;
       } else {
          oldText = null;
       }
@@ -25,7 +25,7 @@ public final class AutofillDiffer {
       ComponentModifier newModifier;
       String newText;
       if (next != null && (newModifier = (ComponentModifier)SemanticsAccessor.getOrNull(next, AutofillKeys.TEXT)) != null) {
-         newText = newModifier.value;
+         newText = newModifier.text;
       } else {
          newText = null;
       }
@@ -47,7 +47,7 @@ public final class AutofillDiffer {
       }
    }
 
-   private final void detectAndNotifyToggleChanges(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry tracker) {
+   private final void detectAndNotifyToggleChanges(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry2 tracker) {
       Object oldToggle;
       if (prev != null) {
          oldToggle = SemanticsAccessor.getOrNull(prev, AutofillKeys.TOGGLE);
@@ -89,7 +89,7 @@ public final class AutofillDiffer {
 
    }
 
-   private final void detectAndNotifyValueChanges(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry tracker) {
+   private final void detectAndNotifyValueChanges(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry2 tracker) {
       Object oldValue;
       if (prev != null) {
          oldValue = SemanticsAccessor.getOrNull(prev, AutofillKeys.VALUE);
@@ -121,7 +121,7 @@ public final class AutofillDiffer {
 
    }
 
-   private final void syncImportanceWithTree(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry tracker) {
+   private final void syncImportanceWithTree(SemanticsConfiguration prev, SemanticsConfiguration next, int virtualId, AutofillEntry2 tracker) {
       boolean wasImportant;
       if (prev != null) {
          wasImportant = prev.props.contains(AutofillKeys.IMPORTANT);
@@ -162,12 +162,12 @@ public final class AutofillDiffer {
     * the order text, toggle, value, importance.
     */
    public final void applyAutofillChanges(SemanticsConfiguration prev, Bounded status) {
-      ItemList trackers = this.valueTracker;
+      TrackerList trackers = this.valueTracker;
       Object[] items = trackers.items;
       int size = trackers.size;
 
       for (int index = 0; index < size; ++index) {
-         AutofillEntry tracker = (AutofillEntry)items[index];
+         AutofillEntry2 tracker = (AutofillEntry2)items[index];
          SemanticsConfiguration next = status.getConfiguration();
          int virtualId = ((LayoutNode)status).autofillId;
          this.detectAndNotifyTextChanges(prev, next, virtualId, tracker);

@@ -11,7 +11,7 @@ import com.facebook.messaging.threadview.surfaceoptions.model.ThreadViewSurfaceO
  * Back-to-home handler. It always resets the composer, returns early in some cases, and otherwise
  * updates the invite session, logs the click and closes the omnipicker.
  */
-public final class BackToHomeHandler implements EventCallback {
+public final class BackToHomeHandler implements EventCallback4 {
   public final ThreadViewModel2 fragment;
 
   public BackToHomeHandler(ThreadViewModel2 fragment) {
@@ -29,7 +29,7 @@ public final class BackToHomeHandler implements EventCallback {
     if (threadViewFragment == null) {
       throw CollectionFactory.newRequiredValueExceptionWithMessage("Required value was null.");
     }
-    ComposerHost2 composerHost = threadViewFragment.composerHost;
+    ComposerHost4 composerHost = threadViewFragment.composerHost;
     if (composerHost == null) {
       throw CollectionFactory.newRequiredValueExceptionWithMessage("Required value was null.");
     }

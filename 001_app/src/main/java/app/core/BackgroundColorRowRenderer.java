@@ -16,7 +16,7 @@ public final class BackgroundColorRowRenderer implements ItemFactory2 {
     public final ColorSource colorSource;
     public final Transform nameInvoker;
     public final int colorIndex;
-    public final LayerKey viewType;
+    public final InterceptorKey viewType;
 
     public BackgroundColorRowRenderer(FbUserSession userSession, ColorSource colorSource, SizeProvider colorProvider, Transform nameInvoker, int colorIndex) {
         Preconditions4.checkIndex(userSession, 0);
@@ -31,7 +31,7 @@ public final class BackgroundColorRowRenderer implements ItemFactory2 {
     }
 
     @Override
-    public RowComponent buildComponent(RowComponent parent, ComponentContext3 ctx, NoOpTracker2 tracker, ComponentInput input, List list, int pos) {
+    public Component createDrawable(Component parent, ComponentContext3 ctx, ActionRequest tracker, ComponentInput input, List list, int pos) {
         Preconditions4.checkIndex(ctx, 0);
         Preconditions4.checkIndex(parent, 2);
         Preconditions4.checkIndex(input, 3);
@@ -41,13 +41,15 @@ public final class BackgroundColorRowRenderer implements ItemFactory2 {
         SizeProvider provider = this.colorProvider;
         Context context = ctx.androidContext;
 
-        Integer color = provider.getColor(context, item);
+        // The thread's colour resolver gives the bubble's colour as getWidthFor and the theme's
+        // gradient colours as getSizeList (ThreadViewColorResolver).
+        Integer color = provider.getWidthFor(context, item);
         // Null or 0 falls back to a color resource, because 0 is the fully transparent ARGB value.
         if (color == null || color == 0) {
             color = context.getColor(2132280040);
         }
 
-        List attachments = provider.getColors(context, item);
+        List attachments = provider.getSizeList(context, item);
         FbUserSession session = this.userSession;
         String name = (String) this.nameInvoker.invoke(item);
         ColorSource source = this.colorSource;

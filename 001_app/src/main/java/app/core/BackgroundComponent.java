@@ -37,6 +37,11 @@ public class BackgroundComponent extends GradientDrawable {
         return add(style, "onClick", clickHandler);
     }
 
+    /** The style with the given click listener; as wrapWith. */
+    public static ComponentStyle build(ComponentStyle style, Object clickHandler) {
+        return wrapWith(style, clickHandler);
+    }
+
     /** The style drawn over the given background drawable. */
     public static ComponentStyle create(Drawable background, ComponentStyle style) {
         return add(style, "background", background);

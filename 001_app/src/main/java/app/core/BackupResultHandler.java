@@ -126,7 +126,7 @@ public final class BackupResultHandler implements ResultConsumer {
                   // Every missing required part ends the same way: reportError goes to onResult
                   // and the handler is never invoked.
                   if (cachedTree == null) {
-                     CommonUtils.reportError("result graphql data is null", (Callback)this.onResult);
+                     CommonUtils.invokeWithErrorInfo("result graphql data is null", (Callback)this.onResult);
                      return;
                   }
 
@@ -135,7 +135,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      1352206934, ThemeColorModel.class, 1978587680
                   );
                   if (secretValues == null) {
-                     CommonUtils.reportError(
+                     CommonUtils.invokeWithErrorInfo(
                         "Missing encryptedSecretValues in response inner payload", (Callback)this.onResult
                      );
                      return;
@@ -181,7 +181,7 @@ public final class BackupResultHandler implements ResultConsumer {
                            PairArrays.prepend(
                               "root_key_fingerprint",
                               fingerprint != null
-                                 ? Base64.decode(CommonUtils.toBytes(fingerprint), 0)
+                                 ? Base64.decode(BooleanDeserializer.toBytes(fingerprint), 0)
                                  : null,
                               createNamedValue(dataTree, "epoch_anon_id", 345511352),
                               createNamedValue(dataTree, "epoch_root_key", -1717998472)
@@ -195,7 +195,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      // A single epoch missing its id or auth public key rejects the whole
                      // response, including epochs already collected.
                      if (epochId == null) {
-                        CommonUtils.reportError(
+                        CommonUtils.invokeWithErrorInfo(
                            "Missing epochId in response inner payload", (Callback)this.onResult
                         );
                         return;
@@ -203,7 +203,7 @@ public final class BackupResultHandler implements ResultConsumer {
 
                      String authPublicKey = epochTree.getCachedNullableString(654770890);
                      if (authPublicKey == null) {
-                        CommonUtils.reportError(
+                        CommonUtils.invokeWithErrorInfo(
                            "Missing fields in response inner payload", (Callback)this.onResult
                         );
                         return;
@@ -282,7 +282,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      int intValue = innerPayload.getIntValue(-959486589);
                      String epochId = innerPayload.getCachedNullableString(-476160879);
                      if (epochId == null) {
-                        CommonUtils.reportError(
+                        CommonUtils.invokeWithErrorInfo(
                            "Missing epochId in response inner payload (vdInfo)", (Callback)this.onResult
                         );
                         return;
@@ -290,7 +290,7 @@ public final class BackupResultHandler implements ResultConsumer {
 
                      String lastEpochId = innerPayload.getCachedNullableString(110986266);
                      if (lastEpochId == null) {
-                        CommonUtils.reportError(
+                        CommonUtils.invokeWithErrorInfo(
                            "Missing lastEpochId in response inner payload", (Callback)this.onResult
                         );
                         return;
@@ -323,7 +323,7 @@ public final class BackupResultHandler implements ResultConsumer {
                         minosEpoch = null;
                      }
 
-                     Callback7 resultHandler = (Callback7)this.handler;
+                     Function7 resultHandler = (Function7)this.handler;
                      Preconditions2.checkNotNull(storagePublicKeyBytes);
                      // The handler receives epochId, secrets, lastEpochId, epochs, storage key
                      // bytes, the int and minosEpoch, in that order.
@@ -331,14 +331,14 @@ public final class BackupResultHandler implements ResultConsumer {
                      return;
                   }
 
-                  CommonUtils.reportError(
+                  CommonUtils.invokeWithErrorInfo(
                      "Missing epochStoragePublicKey in response inner payload", (Callback)this.onResult
                   );
                   return;
                }
             }
 
-            CommonUtils.reportError("result graphql object is null", (Callback)this.onResult);
+            CommonUtils.invokeWithErrorInfo("result graphql object is null", (Callback)this.onResult);
             return;
          case 1:
             Preconditions2.checkIndex(result, 0);

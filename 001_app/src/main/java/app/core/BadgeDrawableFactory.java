@@ -27,7 +27,7 @@ public final class BadgeDrawableFactory {
     * badge. The dot styles (RED_DOT, ACTIVE_NOW_DOT) read the red-dot offsets; every other style
     * reads xOffset and yOffset. Integer.MIN_VALUE marks an offset as unset.
     */
-   public static final Drawable createBadgedIcon(Context context, BadgeConfig config, BadgeState2 state, MigColorScheme migColorScheme) {
+   public static final Drawable createBadgedIcon(Context context, BadgeConfig config, TabUnreadInfo state, MigColorScheme migColorScheme) {
       Preconditions4.checkIndex(context, 0);
       Preconditions4.checkIndex(migColorScheme, 3);
       // Position checks run only for a positive count. They throw only when both coordinates of
@@ -52,7 +52,7 @@ public final class BadgeDrawableFactory {
 
       Drawable original = config.icon;
       Object state1 = state;
-      String style = ((BadgeState2)state1).style;
+      String style = ((TabUnreadInfo)state1).style;
       int x;
       if(!Preconditions4.areEqual(style, "RED_DOT") && !Preconditions4.areEqual(style, "ACTIVE_NOW_DOT")) {
          x = config.xOffset;

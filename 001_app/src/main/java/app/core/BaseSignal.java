@@ -11,7 +11,7 @@ import java.util.Map;
  * kept as null. Nested sets are kept as their own objects.
  */
 public class BaseSignal extends EventParams {
-    private final Map<String, Object> params = new LinkedHashMap<>();
+    public final Map<String, Object> params = new LinkedHashMap<>();
 
     public BaseSignal() {
     }

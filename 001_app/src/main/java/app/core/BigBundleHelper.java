@@ -46,7 +46,7 @@ public final class BigBundleHelper {
             File file = CollectionFactory.newFile(path);
             if (!file.exists()) {
               Logger6.logMessage("BigBundle", "BigBundle file missing");
-              AnalyticsLogger analyticsLogger = LazyProvider2.getReporter(this.loggerLazy);
+              X._07B analyticsLogger = LazyProvider2.getReporter(this.loggerLazy);
               String string = StringUtil.concatStrStr("File missing: ", file.getName());
               analyticsLogger.report("BigBundle", string);
               return null;
@@ -135,7 +135,7 @@ public final class BigBundleHelper {
           bundle.writeToParcel(parcel, 0);
           int dataSize = parcel.dataSize();
           // Falls back to 1000 bytes when no threshold is configured.
-          int limit = GateUtils.getIntOrDefault(BigBundleParams.SIZE_THRESHOLD, mobileConfigSnapshot, 1000);
+          int limit = GateUtils.getIntOrDefault(BigBundleParams.SIZE_THRESHOLD, (MobileConfigSnapshot) mobileConfigSnapshot, 1000);
           if (dataSize > limit) {
             // bytes.length is stored below so restore reads exactly this many bytes.
             byte[] bytes = parcel.marshall();

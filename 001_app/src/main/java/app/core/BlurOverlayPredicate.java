@@ -55,7 +55,7 @@ public final class BlurOverlayPredicate implements MessagePredicate {
 
          result = false;
          PlaybackStateHolder stateHolder = (PlaybackStateHolder)extras.get(PlaybackStateHolder.KEY);
-         PlaybackState state;
+         PlaybackState5 state;
          if (stateHolder != null) {
             state = stateHolder.state;
          } else {
@@ -66,7 +66,7 @@ public final class BlurOverlayPredicate implements MessagePredicate {
          // REVEAL. For example, a text item with REVEAL gives false, and one with no state also
          // gives false.
          if (!photoBlurred) {
-            PlaybackState revealState = PlaybackState.REVEAL;
+            PlaybackState5 revealState = PlaybackState5.REVEAL;
             if (state != revealState && state != null) {
                result = true;
             }

@@ -1347,4 +1347,14 @@ public final class BooleanUtils {
         }
         return builder.toString();
     }
+
+    /** The time now of the clock that the provider gives; as ServiceLocator3.now. */
+    public static long now(Provider3 clockProvider) {
+        return ((Clock) clockProvider.get()).now();
+    }
+
+    /** Ends the innermost trace section of the tag. */
+    public static void endTrace(long tag) {
+        android.os.Trace.endSection();
+    }
 }

@@ -28,6 +28,11 @@ public class BroadcastReceiverBuilder {
         return this;
     }
 
+    /** Adds the callback for the action; as addReceiver. */
+    public BroadcastReceiverBuilder register(BroadcastCallback callback, String action) {
+        return addReceiver(callback, action);
+    }
+
     /** The filter that the built receivers are registered with; null: one made of their actions. */
     public android.content.IntentFilter intentFilter;
 

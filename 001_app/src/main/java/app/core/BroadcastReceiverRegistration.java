@@ -24,6 +24,11 @@ public class BroadcastReceiverRegistration {
         }
     }
 
+    /** Registers the receivers; as register(). */
+    public void start() {
+        register();
+    }
+
     /** Registers the receivers (the upload manager calls this right after building). */
     public void onStop() {
         register();

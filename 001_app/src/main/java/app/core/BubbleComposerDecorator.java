@@ -15,10 +15,10 @@ public final class BubbleComposerDecorator implements ItemFactory2 {
 
    /**
     * Returns next unchanged unless the pipeline accepts the input. Otherwise it wraps next in a
-    * BubbleEffectComponent with corner radii based on the bubble's position.
+    * BubbleOutlineComponent with corner radii based on the bubble's position.
     */
    @Override
-   public Component applyEffect(Component next, ComponentContext context, NoOpTracker tracker, ComponentInput state, List badgeSources, int alignment) {
+   public Component createDrawable(Component next, ComponentContext3 context, ActionRequest tracker, ComponentInput state, List badgeSources, int alignment) {
       Preconditions4.checkIndex(context, 0);
       Preconditions4.checkIndex(next, 2);
       Preconditions4.checkIndex(state, 3);
@@ -30,15 +30,15 @@ public final class BubbleComposerDecorator implements ItemFactory2 {
          MessageItemWrapper wrapper = (MessageItemWrapper) state;
          ComposerState7 composerItemState = wrapper.state;
          BubblePosition position = ((CapabilityHolderImpl) wrapper.second).position;
-         ComponentBuilder3 builder = ComponentStyleFactory.newBuilder(context, null);
-         // isSelected is passed as isRight, so together with RTL it decides which side's corners
-         // the mask clears.
-         float[] cornerRadii = radiiProvider.computeWaveform(position, ((ComposerItemState) composerItemState).isSelected);
+         ComponentBuilder3 builder = ComponentFactory8.create(context, null);
+         // isOutgoing is passed as isRight (an own message's bubble sits on the right), so together
+         // with RTL it decides which side's corners the mask clears.
+         float[] cornerRadii = radiiProvider.computeWaveform(position, ((ComposerItemState) composerItemState).isOutgoing);
          Alignment2 alignment2 = ComponentStyle.NO_BORDER;
          Integer defaultValue = DefaultValues.DEFAULT_VALUE;
-         ScaledTransformF transform = new ScaledTransformF(defaultValue, 1.0F, 1);
+         FloatProp transform = new FloatProp(defaultValue, 1.0F, 1);
          ComponentStyle style = new ComponentStyle(null, transform);
-         builder.addComponent(new BubbleEffectComponent(next, style, cornerRadii));
+         builder.addComponent(new BubbleOutlineComponent(next, style, cornerRadii));
          return builder.component;
       }
    }

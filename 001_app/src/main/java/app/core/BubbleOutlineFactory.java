@@ -22,7 +22,7 @@ public final class BubbleOutlineFactory implements ItemFactory2 {
         }
         // The metadata under ReplyKeys.KEY must be AudioMetadata, or this cast throws.
         boolean isEnabled = ((AudioMetadata) wrapper2).isEnabled;
-        WaveformSource source = ((CapabilityHolderImpl) wrapper.second).source;
+        BubblePosition source = ((CapabilityHolderImpl) wrapper.second).position;
         // Unlike the corners outline, this outline is placed inside a container built for this
         // context.
         ComponentBuilder3 componentBuilder = ComponentFactory8.create(componentContext, null);

@@ -14,4 +14,9 @@ public class CachedList {
         this.root = root;
         this.value = root;
     }
+
+    /** The query's summary, when the result has one. */
+    public com.facebook.graphservice.interfaces.Summary summary;
+    /** Where the data came from. */
+    public DataFreshness freshness;
 }

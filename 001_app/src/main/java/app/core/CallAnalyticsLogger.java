@@ -40,4 +40,9 @@ public final class CallAnalyticsLogger {
             List participants, Map extras, boolean immediate) {
         logCallEvent(session, event, localCallId, sharedCallId, participants, extras, immediate);
     }
+
+    /** Logs a call error with the call's ids and extra values. */
+    public static void logError(CallAcceptError error, String localCallId, String sharedCallId, Map extras) {
+        logCallEvent(null, error.eventName(), localCallId, sharedCallId, null, extras, false);
+    }
 }

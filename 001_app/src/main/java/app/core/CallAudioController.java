@@ -66,10 +66,10 @@ public abstract class CallAudioController {
      * the banner shows and the mic is muted.
      */
     public static final void enableAutoMuteIfNeeded(CallAudioController controller) {
-        if (ButtonBuilderProvider.isEnabled(controller.autoMuteFeatureProvider)) {
+        if (ServiceLocator3.isEnabled(controller.autoMuteFeatureProvider)) {
             if (ServiceLocator3.getConfig(controller.experimentProvider).getBoolean(AutoMuteParam.AUTO_MUTE_ENABLED, false)) {
                 RtcLogger.LOG.log("CallAudioControllerBase", "Auto-mute enabled");
-                ((BannerPresenter)ServiceLocator3.resolve(controller.bannerPresenterProvider))
+                ((NotificationSink)ServiceLocator3.resolve(controller.bannerPresenterProvider))
                         .show(new MessageBanner("[FB-only] Auto-mute is enabled. Long press the mute icon to disable it"));
                 controller.setMicrophoneMuted(true);
             }

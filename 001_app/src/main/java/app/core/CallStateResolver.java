@@ -12,7 +12,7 @@ public abstract class CallStateResolver {
             if (!callModelWrapper.equals(CallModelWrapper.CALL_ENDED)) {
                 throw Errors.illegalState("ThreadInfoState == null && RpState != CALL_ENDED_RP_STATE");
             }
-            threadKeyHolder = new EndedCallThreadKeyHolder(null);
+            threadKeyHolder = new ThreadKeyHolder();
         }
         return threadKeyHolder;
     }

@@ -19,4 +19,9 @@ public interface CallbackFactory {
     }
     return new TrackedEffectCallback(target, kind);
   }
+
+  /** What a sheet's header button does for the screen that owns the sheet (see SheetActionCallback). */
+  static CallbackFactory of(Object target, int kind) {
+    return new SheetActionCallback(target, kind);
+  }
 }

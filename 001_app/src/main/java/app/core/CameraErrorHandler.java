@@ -20,7 +20,8 @@ public final class CameraErrorHandler implements EventReceiver2 {
     }
 
     @Override
-    public final void onEventReceived(CameraErrorEvent f) {
+    public final void onEventReceived(EventRecord record) {
+        final CameraErrorEvent f = (CameraErrorEvent) record;
         final CameraStateException e = CameraStateException.fromError(f.getMessage(),
                 f.mCameraError);
         final Camera1Device target = device;

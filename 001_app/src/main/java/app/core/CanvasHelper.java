@@ -237,4 +237,9 @@ public final class CanvasHelper {
     public static com.facebook.auth.usersession.FbUserSession sessionOf(Object host) {
         return ActionUtils.getSession(host);
     }
+
+    /** A call of the named bridge with its props and arguments (screen may be null). */
+    public static GarvoriaBridgeCallConfig createBridgeCall(Object screen, String bridgeName, java.util.Map props, java.util.Map args) {
+        return new GarvoriaBridgeCallConfig(screen, bridgeName, props, args);
+    }
 }

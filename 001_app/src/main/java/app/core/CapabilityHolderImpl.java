@@ -11,4 +11,7 @@ public class CapabilityHolderImpl {
     public boolean useDefault;
     /** The row's components, each under its class's KEY. */
     public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
+
+    /** The row's place in its group of bubbles, which shapes its corners. */
+    public BubblePosition position;
 }

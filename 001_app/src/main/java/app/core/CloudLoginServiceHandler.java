@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.fbservice.service.OperationResult;
 
-public final class CloudLoginServiceHandler implements OperationHandler, CallerContextable {
+public final class CloudLoginServiceHandler implements OperationRunner, CallerContextable {
     public static final CallerContext callerContext;
     public static final String ORIGINAL_NAME;
     public LazyProvider2 fetcherProvider;
@@ -33,13 +33,13 @@ public final class CloudLoginServiceHandler implements OperationHandler, CallerC
             String flow = extras.getString("flow");
 
             CloudLoginRequest request = new CloudLoginRequest(machineId, pin, nonce, accountId, flow);
-            GraphQlExecutor graphQLExecutor = MiscHelpers.getGraphQlExecutor();
+            UploadTransport graphQLExecutor = MiscHelpers.getGraphQlExecutor();
             CloudCredentialFetcher fetcher = (CloudCredentialFetcher) LazyProvider2.get(fetcherProvider);
 
             Object fetched = GenericHelpers.fetchWithContext(callerContext, fetcher, graphQLExecutor, request);
             return OperationResult.A01((CBLFacebookCredentials) fetched);
         } else {
-            return OperationResult.A02(ErrorCode2.ORCA_SERVICE_UNKNOWN_OPERATION);
+            return OperationResult.A02(ErrorCode.ORCA_SERVICE_UNKNOWN_OPERATION);
         }
     }
 

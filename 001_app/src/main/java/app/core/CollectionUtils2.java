@@ -626,4 +626,9 @@ public final class CollectionUtils2 {
     public static Object getInjected(Object scope, int slot, int bindingId) {
         return X.ServiceLocator.get(scope, slot, bindingId);
     }
+
+    /** The session's instance of a binding id; scope is the lookup kind that the callers pass. */
+    public static <T> T getScoped(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return (T) app.core.ServiceLocator9.get(session, bindingId);
+    }
 }

@@ -17,4 +17,9 @@ public abstract class ColorSchemeFactory {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return new ProvidedValuesComponent(component, TypeCodes.createPairs(SchemeHolder2.class, schemeHolder), null);
     }
+
+    /** The screen environment of the user's session in the context, in the app's color scheme. */
+    public static AiBotColorSchemeContext create(android.content.Context context, com.facebook.auth.usersession.FbUserSession userSession) {
+        return new AiBotColorSchemeContext(context, userSession, BooleanUtils.getColorScheme(), null);
+    }
 }

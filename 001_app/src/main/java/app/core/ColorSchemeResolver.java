@@ -76,4 +76,9 @@ public abstract class ColorSchemeResolver {
   public static <T> T getMobileConfig(LazyProvider2 provider) {
     return MapUtils.getMobileConfigContext(provider);
   }
+
+    /** Both arguments must be non-null. */
+    public static void checkPair(Object first, Object second) {
+        Preconditions4.checkPair(first, second);
+    }
 }

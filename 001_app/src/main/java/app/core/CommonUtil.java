@@ -689,6 +689,11 @@ public final class CommonUtil {
         return (T) provider.get();
     }
 
+    /** The executor that the provider gives. */
+    public static java.util.concurrent.Executor getLazyExecutor(ValueProvider provider) {
+        return (java.util.concurrent.Executor) provider.get();
+    }
+
     /** The provider's instance. */
     public static com.facebook.quicklog.QuickPerformanceLogger getPerformanceLogger(app.core.Provider3 provider) {
         return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();

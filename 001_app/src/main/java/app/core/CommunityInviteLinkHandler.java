@@ -18,8 +18,8 @@ public final class CommunityInviteLinkHandler {
         this.context = context;
         this.prefsProvider = ProviderFactory.create(83603);
         this.groupAdminHelper = ProviderFactory.create(83738);
-        this.eventBusProvider = ArgsUtils.getLazyValue(16429);
-        this.contextProvider = ArgsUtils.getLazyValue(83329);
+        this.eventBusProvider = ProviderFactory.create(16429);
+        this.contextProvider = ProviderFactory.create(83329);
         this.user = ServiceRegistry.sessionFrom(IntProvider2.of(65873));
     }
 

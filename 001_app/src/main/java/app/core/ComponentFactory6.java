@@ -24,4 +24,9 @@ public final class ComponentFactory6 {
         }
         return layoutLooper;
     }
+
+    /** The component as built for the context: a built component is its own result. */
+    public static Component build(Component component, ComponentContext2 context) {
+        return component;
+    }
 }

@@ -109,4 +109,14 @@ public final class ComponentImageFactory {
     public static void configure(com.facebook.messaging.settings.surface.MessengerSettingActivity activity) {
         setUpActivity(activity);
     }
+
+    /** The context that a screen's components are made in. */
+    public static ComponentContext createContextHolder(android.content.Context context) {
+        return new ComponentContext(context);
+    }
+
+    /** Shows the fragment as the whole content of the screen, in place of what it shows. */
+    public static void showFragment(androidx.fragment.app.Fragment fragment, androidx.fragment.app.FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+    }
 }

@@ -35,24 +35,24 @@ public final class ConditionalTask implements Callable {
         ConditionCollector conditionCollector = this.clockSource;
         ConditionSet currentStates = new ConditionSet();
         ConditionCollector.collectPowerStates(conditionCollector, currentStates);
-        NetworkState networkState = NetworkStateResolver.resolve(conditionCollector.networkMonitor);
+        NetworkStatus2 networkState = NetworkStateResolver.resolveStatus(conditionCollector.networkMonitor);
         // Any resolved network type also adds CONNECTED, so a worker can require connectivity
         // without naming a type.
         if (networkState != null) {
             Set states = currentStates.states;
-            states.add(NetworkState.CONNECTED);
+            states.add(NetworkStatus2.CONNECTED);
             states.add(networkState);
         }
         ConditionCollector.collectIdleStates(conditionCollector, currentStates);
         // NOT_LOW is added only when the battery is not below 15.
         if (!conditionCollector.batteryMonitor.isBelow(15)) {
-            currentStates.states.add(BatteryState.NOT_LOW);
+            currentStates.states.add(BatteryLevelStatus.NOT_LOW);
         }
         ConditionCollector.collectStorageStates(conditionCollector, currentStates);
         ConditionCollector.collectScreenStates(conditionCollector, currentStates);
         ConditionCollector.collectProcessStates(conditionCollector, currentStates);
-        ConditionSet requiredStates = this.worker.getConfig(getUserSession()).conditionSet;
-        return currentStates.states.containsAll(requiredStates.states);
+        WorkerConstraints requiredStates = (WorkerConstraints) this.worker.getConfig(getUserSession());
+        return currentStates.states.containsAll(requiredStates.required);
     }
 
     @Override // java.util.concurrent.Callable

@@ -6,6 +6,9 @@ package app.core;
 public class ConfigSource {
     public final int id;
 
+    /** The default source (id 0), which the config reads use unless told otherwise. */
+    public static final ConfigSource DEFAULT_SOURCE = new ConfigSource(0);
+
     public ConfigSource() {
         this(0);
     }

@@ -8,4 +8,8 @@ import com.google.android.gms.common.ConnectionResult;
 public interface ConnectionCallback {
 
     void onConnectionResult(ConnectionResult result);
+
+    /** Told when the connection comes up; a callback that only waits for results ignores it. */
+    default void onConnect() {
+    }
 }

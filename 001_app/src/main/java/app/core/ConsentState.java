@@ -5,5 +5,7 @@ package app.core;
  * reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. Only that value is read by the callers in the build.
  */
 public enum ConsentState {
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    /** The consent sheet was dismissed without an answer. */
+    CANCELLED
 }

@@ -577,4 +577,14 @@ public abstract class ContextUtils2 {
   public static int combineFinal(int hash, boolean value) {
     return ObjectHelpers.combineHashBoolean(hash, value);
   }
+
+  /** A lazy provider of the preferences (binding 98671) that hold experiment flags. */
+  public static ServiceLocator3 createExperimentProvider() {
+    return LazyFactory.create(98671);
+  }
+
+    /** The attachment at the index of the message's attachment list. */
+    public static com.facebook.messaging.model.attachment.Attachment getAttachment(com.google.common.collect.ImmutableList attachments, int index) {
+        return (com.facebook.messaging.model.attachment.Attachment) attachments.get(index);
+    }
 }

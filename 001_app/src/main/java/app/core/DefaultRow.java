@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class DefaultRow extends ValueBase implements RowModel {
     public final HeaderItem header;
-    public final RowMedia media;
+    public final FloatProvider media;
     public final String title;
-    public final ActionStyle actionType;
+    public final ActionType actionType;
     public final int maxTitleLines;
     public final String subtitle;
     public final int maxSubtitleLines;
@@ -23,16 +23,15 @@ public final class DefaultRow extends ValueBase implements RowModel {
     public DefaultRow() {
         // The defaults are empty title and subtitle, the shared empty list, Integer.MAX_VALUE for
         // both line limits, and no media, header or link.
-        this((Uri)null, (ActionStyle)null, (HeaderItem)null, (SubtitleModel)null, (RowMedia)null, "", "", (List) EmptyList.INSTANCE, Integer.MAX_VALUE, Integer.MAX_VALUE, false);
+        this((Uri)null, (ActionType)null, (HeaderItem)null, (SubtitleModel)null, (FloatProvider)null, "", "", (List) EmptyList.INSTANCE, Integer.MAX_VALUE, Integer.MAX_VALUE, false);
     }
 
-    public DefaultRow(Uri linkUri, ActionStyle actionType, HeaderItem header, SubtitleModel sourceText, RowMedia media, String title, String subtitle, List items, int maxTitleLines, int maxSubtitleLines, boolean bodyAsOverlay) {
-        // These checks run before super, so a null title, subtitle or items throws before any
-        // field is set.
+    public DefaultRow(Uri linkUri, ActionType actionType, HeaderItem header, SubtitleModel sourceText, FloatProvider media, String title, String subtitle, List items, int maxTitleLines, int maxSubtitleLines, boolean bodyAsOverlay) {
+        super(0);
+        // A null title, subtitle or items throws before any field is set.
         Checks.checkNotNullParam(title, 2);
         Checks.checkNotNullParam(subtitle, 5);
         Checks.checkNotNullParam(items, 10);
-        super(0);
         this.header = header;
         this.media = media;
         this.title = title;

@@ -103,7 +103,7 @@ class DispatchHandler : Handler {
                 if (message.what == 1) {
                     val bus = target as QueuedEventBus
                     val pendingEvents = bus.pendingEvents
-                    val events: MutableCollection<Any>
+                    val events: kotlin.collections.MutableCollection<Any>
                     // Events are copied and cleared under the lock, then dispatched outside it.
                     synchronized(pendingEvents) {
                         events = SizedCollectionFactory.create(pendingEvents)
@@ -117,7 +117,7 @@ class DispatchHandler : Handler {
                         // For an event class named Foo the section is
                         // "BaseIgEventBus.dispatchEvent(<cls>Foo</cls>)".
                         val sectionName =
-                            TextConcat.concat("BaseIgEventBus.dispatchEvent(<cls>", eventClass.name, "</cls>)")
+                            StringUtil.concat("BaseIgEventBus.dispatchEvent(<cls>", eventClass.name, "</cls>)")
                         if (Systrace.A0G(1L)) {
                             TraceSection.begin(sectionName)
                         }

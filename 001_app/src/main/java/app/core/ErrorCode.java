@@ -42,5 +42,12 @@ public enum ErrorCode {
     SMART_PLAYER_THERMAL_CONSTRAINT,
     SUBTITLE_PLUGIN_ADAPTER_ERROR,
     SURFACE_NOT_UPDATED_AFTER_PLAY,
-    VIDEO_DECODER_MISSING
+    VIDEO_DECODER_MISSING,
+    ORCA_SERVICE_UNKNOWN_OPERATION;
+
+    /**
+     * The code as an int, as logs and error results carry it: its position in this list (no file
+     * names the service's own numbers).
+     */
+    public final int mAsInt = ordinal();
 }

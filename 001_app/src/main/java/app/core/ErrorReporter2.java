@@ -10,4 +10,9 @@ public class ErrorReporter2 {
             throw new NullPointerException(message);
         }
     }
+
+    /** Reports a soft error under the category; no crash server is reached here, so it goes to the device log. */
+    public void report(String category) {
+        android.util.Log.w("ErrorReporter", category);
+    }
 }

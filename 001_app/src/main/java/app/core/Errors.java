@@ -1117,4 +1117,9 @@ public final class Errors {
     public static int hashWithSeed(Object value, int seed) {
         return CollectionFactory.hashWithSeed(value, seed);
     }
+
+    /** Flags for a receiver that other apps' broadcasts reach (Context.RECEIVER_EXPORTED). */
+    public static int receiverFlags() {
+        return 2;
+    }
 }

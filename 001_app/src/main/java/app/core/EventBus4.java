@@ -15,4 +15,9 @@ public interface EventBus4 {
     static void dispatch(ActionType actionType, EventBus4 bus, Object message) {
         bus.postEvent(new MessageActionEvent(actionType, message));
     }
+
+    /** Posts the composer event on the bus; as postEvent. */
+    default void post(ComposerEvent event) {
+        postEvent(event);
+    }
 }

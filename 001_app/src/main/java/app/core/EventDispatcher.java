@@ -17,4 +17,11 @@ public class EventDispatcher {
             ((DispatchListener) listener).onEventDispatched(event);
         }
     }
+
+    /** Hands the event code to the target when it hears event codes; any other target is left alone. */
+    public static void dispatch(Object target, int eventCode) {
+        if (target instanceof EventCodeListener) {
+            ((EventCodeListener) target).onEvent(eventCode);
+        }
+    }
 }

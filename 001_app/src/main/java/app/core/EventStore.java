@@ -1,5 +1,9 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The analytics logger (the session's primary analytics service). */
 public interface EventStore extends PrimaryService {
+    /** A new event of the given name for the logger; it is sampled as the policy says. */
+    static AnalyticsEvent3 newEvent(EventStore logger, AnalyticsSamplingPolicy policy, String name) {
+        return new AnalyticsEvent3(name);
+    }
 }

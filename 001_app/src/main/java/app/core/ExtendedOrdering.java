@@ -1,11 +1,7 @@
 package app.core;
 
-import com.google.common.collect.ComparatorOrdering;
-import com.google.common.collect.NullsFirstOrdering;
-import com.google.common.collect.NullsLastOrdering;
+import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.Range;
-import com.google.common.collect.Range$RangeLexOrdering;
-import com.google.common.collect.ReverseOrdering;
 
 import java.util.Comparator;
 
@@ -51,7 +47,7 @@ public abstract class ExtendedOrdering implements Comparator {
             }
             return ordering.ordering.compare(left, right);
         }
-        if (!(this instanceof Range$RangeLexOrdering)) {
+        if (!(this instanceof RangeLexOrdering)) {
             NullsFirstOrdering ordering = (NullsFirstOrdering) this;
             if (left == right) {
                 return 0;
@@ -67,9 +63,9 @@ public abstract class ExtendedOrdering implements Comparator {
         // Ranges compare by lower bound, and by upper bound only when the lower bounds tie.
         Range leftRange = (Range) left;
         Range rightRange = (Range) right;
-        return ComparisonSequence.INSTANCE
-                .compare(leftRange.lowerBound, rightRange.lowerBound)
-                .compare(leftRange.upperBound, rightRange.upperBound)
+        return ComparisonChain.start()
+                .compare(RangeLexOrdering.lowerBound(leftRange), RangeLexOrdering.lowerBound(rightRange))
+                .compare(RangeLexOrdering.upperBound(leftRange), RangeLexOrdering.upperBound(rightRange))
                 .result();
     }
 

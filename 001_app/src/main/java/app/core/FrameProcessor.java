@@ -4,7 +4,7 @@ package app.core;
  * Feeds frames from a surface source into a single reused TextureFrame. Width and height come from
  * createEncoder.
  */
-public final class FrameProcessor implements Releasable2, EntryStore, EncoderCreator {
+public final class FrameProcessor implements Releasable2, EntryStore2, EncoderCreator {
     public int height;
     public final TextureFrame frameInfo = new TextureFrame(0);
     public final FrameTransform renderer;
@@ -118,7 +118,7 @@ public final class FrameProcessor implements Releasable2, EntryStore, EncoderCre
     }
 
     @Override
-    public FrameSize createEncoder(final int height, final int width, final int n, final int n2, final int rotation, final int n3, final int n4, final boolean b) {
+    public FrameTransform createEncoder(final int height, final int width, final int n, final int n2, final int rotation, final int n3, final int n4, final boolean b) {
         // Stored so a texture created later by attachSurface gets the same size.
         this.height = height;
         this.width = width;

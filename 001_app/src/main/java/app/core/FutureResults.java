@@ -37,4 +37,13 @@ public final class FutureResults {
             return e;
         }
     }
+
+    /** The value of a done future, waiting without being interrupted; its failure is thrown unchecked. */
+    public static Object getValue(java.util.concurrent.Future future) {
+        try {
+            return com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new com.google.common.util.concurrent.UncheckedExecutionException(e.getCause());
+        }
+    }
 }

@@ -76,7 +76,7 @@ public abstract class FutureUtil {
         }
         TimeoutFuture TimeoutFuture = new TimeoutFuture();
         TimeoutFuture.delegate = listenableFuture;
-        TimeoutRunnable TimeoutRunnable = new TimeoutRunnable();
+        TimeoutRunnable2 TimeoutRunnable = new TimeoutRunnable2();
         TimeoutRunnable.target = TimeoutFuture;
         TimeoutFuture.timer = scheduledExecutorService.schedule(TimeoutRunnable, timeout, timeUnit);
         listenableFuture.addListener(TimeoutRunnable, DirectExecutor.INSTANCE);
@@ -86,9 +86,9 @@ public abstract class FutureUtil {
     public static ListenableFuture immediateFuture(Object v) {
         // All null values share NULL_INSTANCE.
         if (v == null) {
-            return LaunchTask.NULL_INSTANCE;
+            return LaunchTask2.NULL_INSTANCE;
         }
-        return new LaunchTask(v);
+        return new LaunchTask2(v);
     }
 
     public static CallableFuture submitTask(WorkCallable callable, Executor executor) {
@@ -115,11 +115,11 @@ public abstract class FutureUtil {
         throw ExceptionFactory2.createAndThrow();
     }
 
-    public static void addCallback(ResultCallback2 callback, ListenableFuture listenableFuture) {
+    public static void addCallback(FutureCallback callback, ListenableFuture listenableFuture) {
         addCallback(callback, listenableFuture, DirectExecutor.INSTANCE);
     }
 
-    public static void addCallback(final ResultCallback2 callback, final ListenableFuture listenableFuture, Executor executor) {
+    public static void addCallback(final FutureCallback callback, final ListenableFuture listenableFuture, Executor executor) {
         // checkNotNull throws here. A null future is not checked up front and fails at addListener
         // instead.
         if (callback == null) {
@@ -127,5 +127,20 @@ public abstract class FutureUtil {
             throw ExceptionFactory2.createAndThrow();
         }
         listenableFuture.addListener(new FutureCallbackListener(callback, listenableFuture), executor);
+    }
+
+    /** As addCallback with an executor: the callback hears the future's outcome on the executor. */
+    public static void addCallbackWithExecutor(FutureCallback callback, ListenableFuture listenableFuture, Executor executor) {
+        addCallback(callback, listenableFuture, executor);
+    }
+
+    /** As addCallback with an executor, future first. */
+    public static void addCallback(ListenableFuture listenableFuture, FutureCallback callback, Executor executor) {
+        addCallback(callback, listenableFuture, executor);
+    }
+
+    /** Whether the future exists and is still running. */
+    public static boolean isPending(Future future) {
+        return future != null && !future.isDone();
     }
 }

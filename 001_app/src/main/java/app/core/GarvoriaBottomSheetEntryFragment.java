@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.auth.usersession.FbUserSession;
 
-public final class GarvoriaBottomSheetEntryFragment extends FbFragment {
+import X._0Xv;
+
+public final class GarvoriaBottomSheetEntryFragment extends _0Xv {
     public static final String __redex_internal_original_name = "FbGarvoriaBottomSheetEntryFragment";
     public FbUserSession userSession;
 
@@ -21,7 +23,7 @@ public final class GarvoriaBottomSheetEntryFragment extends FbFragment {
             Bundle arguments = this.mArguments;
             if (arguments != null) {
                 // The lifecycle handler is registered before the arguments are parsed.
-                activity.getSupportFragmentManager().A1H(new FragmentLifecycleHandler(activity, this, 0), false);
+                activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleHandler(activity, this, 0), false);
                 ServiceLocator.get(115305);
                 GarvoriaScreenArgs.parse(arguments);
                 // This path always ends in an exception

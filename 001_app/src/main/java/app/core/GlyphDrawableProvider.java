@@ -139,4 +139,9 @@ public final class GlyphDrawableProvider {
     }
     return drawable;
   }
+
+  /** The icon's resource id at the default glyph size (as getGlyphSize). */
+  public final int getIcon(DownloadIcon downloadIcon) {
+    return getGlyphSize(downloadIcon);
+  }
 }

@@ -12,7 +12,7 @@ import redex.$StoreFenceHelper;
  * Turns each session callback into an event on the bus held in listenerRef. All events are dropped
  * while no bus is set or after it was collected.
  */
-public final class GrootEventForwarder implements SessionCallbacks {
+public final class GrootEventForwarder implements SessionCallbacks3 {
 
     /**
      * Holds a Reference to the bus, not the bus itself. Swapping it atomically retargets every

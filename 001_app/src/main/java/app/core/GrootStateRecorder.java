@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Of all the callbacks, only onStateChanged records anything; the rest ignore their input.
  */
-public final class GrootStateRecorder implements SessionCallbacks {
+public final class GrootStateRecorder implements SessionCallbacks3 {
 
     public final SnapshotGuard eventLog = new SnapshotGuard();
     /**

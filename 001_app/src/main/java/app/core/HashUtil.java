@@ -265,4 +265,9 @@ public final class HashUtil {
     public static String getCharSequenceValue(Object value) {
         return value instanceof CharSequence ? value.toString() : null;
     }
+
+    /** A provider of the colour scheme the user selected, made when first asked for. */
+    public static LazyProvider newLazyProvider() {
+        return new ColorSchemeLazyProvider();
+    }
 }

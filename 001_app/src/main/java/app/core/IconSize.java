@@ -5,12 +5,19 @@ package app.core;
  */
 public enum IconSize implements CodeEnum {
     SIZE_16(16),
-    SIZE_24(24);
+    SIZE_24(24),
+    /** The design system's small icon. */
+    SMALL(12);
 
     public final int mSizeDp;
 
     IconSize(int sizeDp) {
         mSizeDp = sizeDp;
+    }
+
+    /** The size in dp. */
+    public final int getSizeDip() {
+        return mSizeDp;
     }
 
     @Override

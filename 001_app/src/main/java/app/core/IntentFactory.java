@@ -25,4 +25,14 @@ public interface IntentFactory {
   static Intent createIntent(Context context, Class<?> componentClass) {
     return forClass(context, componentClass);
   }
+
+  /** A future that is already done with the given value. */
+  static com.google.common.util.concurrent.ListenableFuture completedFuture(boolean value) {
+    return com.google.common.util.concurrent.Futures.immediateFuture(Boolean.valueOf(value));
+  }
+
+  /** The model's children under the field, each read as modelClass; as TreeLists.getTreeList. */
+  static com.google.common.collect.ImmutableList getTreeList(IntArrayBase model, Class modelClass, int fieldHash, int typeTag) {
+    return TreeLists.getTreeList(model, modelClass, fieldHash, typeTag);
+  }
 }

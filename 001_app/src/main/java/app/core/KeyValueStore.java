@@ -10,4 +10,21 @@ public interface KeyValueStore {
   Object getValue(String nativeName);
 
   boolean containsKey(String key);
+
+  /** The boolean under the key, or the default when there is none. */
+  default boolean getBoolean(String key, boolean defaultValue) {
+    Object value = getValue(key);
+    return value instanceof Boolean ? (Boolean) value : defaultValue;
+  }
+
+  /** The long under the key, or the default when there is none. */
+  default long getLong(String key, long defaultValue) {
+    Object value = getValue(key);
+    return value instanceof Long ? (Long) value : defaultValue;
+  }
+
+  /** An editor of the store; a store that cannot be written has none. */
+  default KeyValueEditor edit() {
+    throw new UnsupportedOperationException("This store cannot be written");
+  }
 }

@@ -50,4 +50,9 @@ public class LazyFactory<T> extends LazyProvider2<T> {
     public static LazyValue createLazy(int bindingId) {
         return ProviderFactory.getLazy(bindingId);
     }
+
+    /** A serializer made on first use by the initializer (every mode is served thread-safe). */
+    public static X.LazySerializer lazy(kotlin.jvm.functions.Function0 initializer, Object mode) {
+        return new X.LazySerializer(initializer);
+    }
 }

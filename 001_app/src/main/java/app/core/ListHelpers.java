@@ -14,4 +14,11 @@ public final class ListHelpers {
     public static IllegalArgumentException newRequirementFailure() {
         return new IllegalArgumentException("Failed requirement.");
     }
+
+    /** A new ArrayList holding the one element. */
+    public static java.util.ArrayList singletonArrayList(Object element) {
+        java.util.ArrayList list = new java.util.ArrayList(1);
+        list.add(element);
+        return list;
+    }
 }

@@ -15,4 +15,7 @@ public final class LoggerRegistry {
     public FBFOAMessagingSendToSentLogger findLogger(Integer flowId) {
         return flowId == null ? null : loggers.get(flowId);
     }
+
+    /** The log of the future helpers (FutureUtil); reading it initializes this class. */
+    public static final FutureLogger logger = new FutureLogger("FutureUtil");
 }

@@ -2,8 +2,9 @@ package app.core;
 
 import android.util.Log;
 
-/** The soft error reporter (binding 131197): each report goes to the device log under its category. */
-public final class LoggingErrorReporter implements ClockSource3 {
+/** The soft error reporter (binding 131197): each report goes to the device log under its category. It is also the
+ * app's _07B reporter, which LazyProvider2.getReporter hands out. */
+public final class LoggingErrorReporter extends X._07B implements ClockSource3 {
     private static final String TAG = "SoftError";
 
     @Override

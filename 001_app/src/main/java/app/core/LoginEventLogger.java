@@ -18,9 +18,9 @@ public final class LoginEventLogger {
         // The returned code, not the passed mtBehavior, decides access_flow_version.
         Integer actualMtBehavior = FetaUserInfoLoader.loadFetaUserInfo(session, mtBehavior, "CAALoginNativeLogger");
         Object primaryService = UserSessionServices.getPrimaryService(session);
-        AnalyticsLogger5 analyticsLogger = (AnalyticsLogger5) primaryService;
+        EventStore analyticsLogger = (EventStore) primaryService;
         AnalyticsSamplingPolicy analyticsSamplingPolicy = AnalyticsSamplingPolicy.DEFAULT;
-        AnalyticsEvent3 analyticsEvent3NewEvent = AnalyticsLogger5.newEvent(analyticsLogger, analyticsSamplingPolicy,
+        AnalyticsEvent3 analyticsEvent3NewEvent = EventStore.newEvent(analyticsLogger, analyticsSamplingPolicy,
                 "caa_login_client_events_fb_msgr");
         String id = WaterfallIds.INSTANCE.getId();
         if (analyticsEvent3NewEvent.isSampled()) {

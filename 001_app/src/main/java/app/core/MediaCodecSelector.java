@@ -1,4 +1,6 @@
 package app.core;
 
 public interface MediaCodecSelector {
+    /** The platform's decoders. */
+    MediaCodecSelector DEFAULT = new PlatformMediaCodecSelector();
 }

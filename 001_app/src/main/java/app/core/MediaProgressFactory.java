@@ -16,7 +16,7 @@ public final class MediaProgressFactory implements SizeSource2 {
     @Override
     public Object create(Context context) {
         Preconditions4.checkIndex(context, 0);
-        MediaViewHolder holder = new MediaViewHolder(context, null, 0);
+        MediaViewHolder5 holder = new MediaViewHolder5(context, null, 0);
         holder.lazyProvider = ProviderFactory2.create(16432);
         holder.contextProvider = ServiceLocator8.create(context, 82036);
         // The layout must be set before the lookup below, which finds the progress view inside it.

@@ -5,4 +5,7 @@ import com.facebook.messaging.model.messages.Message;
 /** A message row of the message list: the message it shows. */
 public class MessageRowItem {
     public Message message;
+
+    /** The row's id (its tag in error logs). */
+    public String rowId;
 }

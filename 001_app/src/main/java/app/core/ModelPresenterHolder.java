@@ -2,7 +2,7 @@ package app.core;
 
 public final class ModelPresenterHolder {
     public ModelListener listener;
-    public final ModelState model;
+    public final ModelState2 model;
     public final ModelPresenter presenter;
 
     /**
@@ -10,8 +10,8 @@ public final class ModelPresenterHolder {
      * stays null.
      */
     public ModelPresenterHolder() {
-        ModelState modelState = new ModelState(0);
-        ListConfig listConfig = new ListConfig(0);
+        ModelState2 modelState = new ModelState2(0);
+        ListConfig3 listConfig = new ListConfig3(0);
         listConfig.offset = 0;
         listConfig.enabled = true;
         modelState.config = listConfig;

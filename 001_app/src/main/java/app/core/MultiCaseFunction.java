@@ -2,6 +2,8 @@ package app.core;
 
 import com.facebook.xapp.messaging.gallery.model.GalleryMediaItem;
 
+import kotlin.collections.IndexedValue;
+
 /**
  * Single-argument function chosen by $switch. Indices outside 0 to 10 return null.
  */
@@ -72,7 +74,7 @@ public final class MultiCaseFunction extends LambdaBase implements Transform {
                 {
                     CitationItem citationItem = (CitationItem) obj;
                     Preconditions2.checkIndex(citationItem, 0);
-                    MessageDataHolder messageDataHolder = (MessageDataHolder) citationItem;
+                    MessageDataHolder2 messageDataHolder = (MessageDataHolder2) citationItem;
                     String threadId = messageDataHolder.threadId;
                     // The key combines the sequence number and thread id around the ':' separator.
                     return StringUtil.concatStrCharStr(String.valueOf(messageDataHolder.sequenceNumber), threadId, ':');
@@ -81,7 +83,7 @@ public final class MultiCaseFunction extends LambdaBase implements Transform {
                 {
                     CitationItem citationItem2 = (CitationItem) obj;
                     Preconditions2.checkIndex(citationItem2, 0);
-                    MessageDataHolder messageDataHolder2 = (MessageDataHolder) citationItem2;
+                    MessageDataHolder2 messageDataHolder2 = (MessageDataHolder2) citationItem2;
                     String displayName = messageDataHolder2.displayName;
                     // Null or blank display names fall back to the thread id.
                     if (displayName != null && !StringUtils.isBlank(displayName)) {
@@ -93,8 +95,8 @@ public final class MultiCaseFunction extends LambdaBase implements Transform {
                 {
                     CitationItem citationItem3 = (CitationItem) obj;
                     Preconditions2.checkIndex(citationItem3, 0);
-                    String threadId = ((MessageDataHolder) citationItem3).threadId;
-                    ReplySource replySource = (ReplySource) citationItem3.getValue(ReplySourceKey.REPLY_SOURCE_KEY);
+                    String threadId = ((MessageDataHolder2) citationItem3).threadId;
+                    ReplySource2 replySource = (ReplySource2) citationItem3.getValue(ReplySourceKey.REPLY_SOURCE_KEY);
                     String sourceName = null;
                     if (replySource != null) {
                         sourceName = replySource.sourceName;

@@ -73,19 +73,19 @@ public final class MultiKeyComparator2 implements Comparator {
         result = NullSafeComparators.compare(fKey1, sKey1);
         break;
       case 10:
-        String strToLower1 = ((BotPromptItem) obj1).label;
+        String strToLower1 = ((BotPromptItem2) obj1).label;
         Preconditions4.checkNotNull(strToLower1);
         // Labels are lowercased with Locale.ROOT, so the order is case-insensitive and the same on
         // every device locale. A null label fails the check.
         fKey1 = (String) ObjectUtils3.toLowerNonNull(Locale.ROOT, strToLower1);
-        String strToLower2 = ((BotPromptItem) obj2).label;
+        String strToLower2 = ((BotPromptItem2) obj2).label;
         Preconditions4.checkNotNull(strToLower2);
         sKey1 = (String) ObjectUtils3.toLowerNonNull(Locale.ROOT, strToLower2);
         result = NullSafeComparators.compare(fKey1, sKey1);
         break;
       case 11:
-        CitationItem citationItem1 = (CitationItem) obj1;
-        CitationItem citationItem2 = (CitationItem) obj2;
+        CitationItem2 citationItem1 = (CitationItem2) obj1;
+        CitationItem2 citationItem2 = (CitationItem2) obj2;
         fKey1 = (Long) citationItem1.id;
         sKey1 = (Long) citationItem2.id;
         result = NullSafeComparators.compare(fKey1, sKey1);

@@ -101,7 +101,7 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
             newArrayList = CollectionFactory.newArrayList();
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
-                CollectionHelper.addAll(CommonUtil.splitString(CollectionFactory.nextString(it2), ",", 0), newArrayList);
+                CollectionHelper.addAllTo(CommonUtil.splitString(CollectionFactory.nextString(it2), ",", 0), newArrayList);
             }
         }
         List parse;
@@ -140,7 +140,7 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
                 splitValues = CollectionFactory.newArrayList();
                 Iterator it3 = list5.iterator();
                 while (it3.hasNext()) {
-                    CollectionHelper.addAll(CommonUtil.splitString(CollectionFactory.nextString(it3), ",", 0), splitValues);
+                    CollectionHelper.addAllTo(CommonUtil.splitString(CollectionFactory.nextString(it3), ",", 0), splitValues);
                 }
             } else {
                 splitValues = EmptyList.INSTANCE;
@@ -206,7 +206,7 @@ public final class MultiLocationXmaHandler implements XmaActionHandler {
         Fragment fragment = this.fragment;
         ArgChecks.checkIndex(fragment, 0);
         FragmentArgumentsBinder binder = ChatHeadsLayoutFactory.create(fragment);
-        Bundle bundle = fragment.mArguments;
+        Bundle bundle = fragment.getArguments();
         // Without arguments on the host fragment the dialog is not shown and false is returned,
         // even though the list was built.
         if (bundle == null) {

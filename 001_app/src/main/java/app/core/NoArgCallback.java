@@ -5,4 +5,9 @@ public interface NoArgCallback {
      * Takes no arguments and returns nothing, so any no-argument lambda fits.
      */
     void run();
+
+    /** Runs the callback (the name its Kotlin callers use). */
+    default void invoke() {
+        run();
+    }
 }

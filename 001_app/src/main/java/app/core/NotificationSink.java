@@ -18,4 +18,10 @@ public class NotificationSink {
     public void post(SnackbarRequest request) {
         show(request);
     }
+
+    /** A banner given as text or as a string resource, shown the same way. */
+    public void show(MessageBanner banner) {
+        CharSequence text = banner.text != null ? banner.text : context.getText(banner.textResId);
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
 }

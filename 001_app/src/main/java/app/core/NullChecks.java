@@ -99,4 +99,14 @@ public abstract class NullChecks {
         checkParameterNotNull(second, index + 1);
         return index + 2;
     }
+
+    /** Kotlin parameter null check of the value at the given position. */
+    public static void checkNotNullAt(Object value, int index) {
+        checkParameterNotNull(value, index);
+    }
+
+    /** Kotlin parameter null checks of two values, positions 0 and 1. */
+    public static void checkNotNullPair(Object first, Object second) {
+        validateFilter(first, second);
+    }
 }

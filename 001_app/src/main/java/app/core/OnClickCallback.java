@@ -9,4 +9,9 @@ public interface OnClickCallback {
     boolean isOn();
 
     void toggle();
+
+    /** A click on the button toggles it. */
+    default void onClick() {
+        toggle();
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess;
 
 /**
  * Kind 0 moves the pager one page forward and kind 1 one page back. Any other kind dismisses the
@@ -23,34 +23,30 @@ public final class PagerOrSwipeHandler implements ViewCommand {
     @Override
     public boolean perform(View view) {
         boolean z;
-        ActionRunner actionRunner;
+        PagerAccessibilityTarget actionRunner;
         int i;
         switch (this.kind) {
             case 0: {
                 ViewPager2 pager = (ViewPager2) view;
-                actionRunner = (ActionRunner) this.target;
+                actionRunner = (PagerAccessibilityTarget) this.target;
                 z = true;
                 // For example, from page 3 kind 0 targets 4 and kind 1 targets 2. No bounds check
                 // is made here.
-                i = pager.A00 + 1;
+                i = pager.getCurrentItem() + 1;
                 break;
             }
             case 1: {
                 ViewPager2 pager = (ViewPager2) view;
-                actionRunner = (ActionRunner) this.target;
+                actionRunner = (PagerAccessibilityTarget) this.target;
                 z = true;
-                i = pager.A00 - 1;
+                i = pager.getCurrentItem() - 1;
                 break;
             }
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
                 // A snackbar behavior handles only its own bar layout. Any other view returns
                 // false, so the action is not consumed.
-                if (swipeDismissBehavior instanceof BaseTransientBottomBar$Behavior) {
-                    z = view instanceof TransientBarLayout;
-                } else {
-                    z = true;
-                }
+                z = swipeDismissBehavior.canSwipeDismissView(view);
                 if (!z) {
                     return false;
                 }
@@ -60,7 +56,7 @@ public final class PagerOrSwipeHandler implements ViewCommand {
                 }
                 // Only mode 0 in RTL slides left. Every other mode and direction offsets by
                 // +width. For example, width 300 in RTL with mode 0 gives -300.
-                int i3 = swipeDismissBehavior.A02;
+                int i3 = SwipeDismissBehaviorAccess.getSwipeDirection(swipeDismissBehavior);
                 if (i3 != 2) {
                     if (i3 == 0) {
                         if (i2 != 0) {
@@ -78,17 +74,17 @@ public final class PagerOrSwipeHandler implements ViewCommand {
                 // The view is moved off by its full width and made invisible before the dismiss
                 // listener is told.
                 view.setAlpha(0.0f);
-                ViewClickListener2 viewClickListener2 = swipeDismissBehavior.A04;
-                if (viewClickListener2 != null) {
-                    viewClickListener2.onView(view);
+                SwipeDismissBehavior.OnDismissListener dismissListener = swipeDismissBehavior.getListener();
+                if (dismissListener != null) {
+                    dismissListener.onDismiss(view);
                 }
                 return true;
         }
         ViewPager2 viewPager2 = actionRunner.viewPager;
-        // When A0C is false the page does not change, but the action still reports the result held
-        // in z.
-        if (viewPager2.A0C) {
-            viewPager2.A05(i, true);
+        // When user input is off the page does not change, but the action still reports the
+        // result held in z.
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(i, true);
         }
         return z;
     }

@@ -35,14 +35,14 @@ public final class PlayIntegrityAttestationConditionalWorkerInfo implements Cond
         MobileConfigUnsafeContext context = (MobileConfigUnsafeContext) MobileConfigs.current();
         // When this flag is true the worker runs only in the background; otherwise it may run in
         // either state.
-        AppState appState = context.Aa3(2378182374581209080L) ? AppState.BACKGROUND : AppState.FOREGROUND_OR_BACKGROUND;
+        AppProcessState appState = context.Aa3(2378182374581209080L) ? AppProcessState.BACKGROUND : AppProcessState.FOREGROUND_OR_BACKGROUND;
         // Charging is required only when this flag is set; otherwise no charging state is set.
         if (context.Aa3(2378182374581274617L)) {
             constraintsBuilder.setChargingState(ChargingState.CHARGING);
         }
         constraintsBuilder.setAppState(appState);
         // A network connection is always required, whatever the flags say.
-        constraintsBuilder.setNetworkStatus(NetworkState.CONNECTED);
+        constraintsBuilder.setNetworkStatus(NetworkStatus2.CONNECTED);
         return constraintsBuilder.build();
     }
 

@@ -7,4 +7,6 @@ import java.util.List;
  */
 public final class PluginItemsState extends PluginStateRoot {
 	public List items;
+	/** The video's cue points, as the player reported them. */
+	public List cuePoints;
 }

@@ -123,4 +123,9 @@ public final class Preconditions {
     public static <T> java.util.List<T> listOf(T item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** Kotlin parameter null check of the value at the given position. */
+    public static void checkNotNullAt(Object value, int index) {
+        NullChecks.checkNotNullAt(value, index);
+    }
 }

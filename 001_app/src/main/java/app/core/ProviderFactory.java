@@ -166,4 +166,9 @@ public final class ProviderFactory {
     public static void prefetch(Context context, int bindingId) {
         create(context, bindingId).get();
     }
+
+    /** A lazy provider of the binding id (as create). */
+    public static LazyProvider providerFor(int bindingId) {
+        return create(bindingId);
+    }
 }

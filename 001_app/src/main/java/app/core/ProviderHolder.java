@@ -17,4 +17,7 @@ public final class ProviderHolder {
      * Runs during this class's initialization, so an exception from create fails the class load.
      */
     public static final ServiceLocator3 PROVIDER = LazyFactory.create(131365);
+
+    /** The performance logger that requests made through this holder mark their steps in; null for none. */
+    public com.facebook.quicklog.QuickPerformanceLogger logger;
 }

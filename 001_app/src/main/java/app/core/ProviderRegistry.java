@@ -19,4 +19,7 @@ public final class ProviderRegistry {
     @NeverInline
     public ProviderRegistry() {
     }
+
+    /** The push channel's provider holder (a SenderVerifierHolder). */
+    public static final Object instance = SenderVerifierHolder.INSTANCE;
 }

@@ -30,8 +30,8 @@ public final class PublicKeyDownloadConditionalWorkerInfo implements Conditional
     public final WorkerConstraints getConfig(FbUserSession fbUserSession) {
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         // Runs only when all three hold: connected, in the background and logged in.
-        constraintsBuilder.setNetworkStatus(NetworkState.CONNECTED);
-        constraintsBuilder.setAppState(AppState.BACKGROUND);
+        constraintsBuilder.setNetworkStatus(NetworkStatus2.CONNECTED);
+        constraintsBuilder.setAppState(AppProcessState.BACKGROUND);
         constraintsBuilder.setLoginState(LoginState.LOGGED_IN);
         return constraintsBuilder.build();
     }

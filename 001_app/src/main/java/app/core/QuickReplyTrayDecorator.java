@@ -59,7 +59,7 @@ public final class QuickReplyTrayDecorator implements ItemFactory2 {
     }
 
     @Override
-    public Component decorate(Component component,
+    public Component createDrawable(Component component,
                               ComponentContext3 kc,
                               ActionRequest chVar,
                               ComponentInput pq,

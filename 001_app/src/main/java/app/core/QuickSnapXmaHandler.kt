@@ -15,17 +15,17 @@ class QuickSnapXmaHandler(
     override fun getRenderType(input: ComponentInput): Int = 0
 
     override fun canRender(input: ComponentInput): Boolean {
-        val state = AttachmentWrapper.stateOf(input, 0)
+        val state = MessageItemWrapper.stateOf(input, 0)
         return when {
             state is AttachmentModel -> {
-                // An AttachmentModel that is not also a ComposerItemState is never rendered.
-                val qs = state as? ComposerItemState
+                // An AttachmentModel that is not also a ComposerItemState2 is never rendered.
+                val qs = state as? ComposerItemState2
                     ?: return false
                 // Quick snaps depend on a mobile config flag. Other items need a TextOffset end
                 // time.
                 if (qs.isQuickSnap) {
                     MobileConfigUnsafeContext.getBoolean(
-                        MobileConfigFactoryImpl.getInstance(),
+                        MobileConfigs.defaultContext(),
                         72341392598573234L
                     )
                 } else {
@@ -35,7 +35,7 @@ class QuickSnapXmaHandler(
                         // Non-quick-snap items stay renderable for 30 days past their end time. An
                         // end of T ms is valid while now <= T + 2,592,000,000.
                         val thirtyDaysMs = TimeUnit.DAYS.toMillis(30L)
-                        val clock: ProgressState26 = UiHelpers4.getDataCoordinator()
+                        val clock: Clock = UiHelpers4.getDataCoordinator()
                         (endEpochTime.getEndEpochTime() + thirtyDaysMs) >= clock.now()
                     } else {
                         false
@@ -47,9 +47,9 @@ class QuickSnapXmaHandler(
     }
 
     override fun renderItem(context: Context, view: View, input: ComponentInput) {
-        val state = (input as AttachmentWrapper).state
-        // The direct casts rely on canRender having accepted a ComposerItemState.
-        val qs = state as ComposerItemState
+        val state = (input as MessageItemWrapper).state
+        // The direct casts rely on canRender having accepted a ComposerItemState2.
+        val qs = state as ComposerItemState2
         if (qs.isQuickSnap) {
             // A quick snap opens with empty text and only the first flag set. The other path
             // passes the offset's text with every flag false.

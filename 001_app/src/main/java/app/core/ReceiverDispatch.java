@@ -62,7 +62,7 @@ public final class ReceiverDispatch extends BroadcastReceiver {
                     }
                     monitor.onDeviceIdle();
                 }
-                NetworkState state = monitor.currentState();
+                NetworkState2 state = monitor.currentState();
                 Intent changedIntent = new Intent("com.facebook.orca.ACTION_NETWORK_CONNECTIVITY_CHANGED");
                 changedIntent.putExtra("com.facebook.mqtt.EXTRA_NETWORK_TYPE", state.type);
                 AbstractCollection callbacks;

@@ -13,4 +13,21 @@ public final class ReflectionHelpers {
     public static File buildFromFile(FbFileOrchestrator orchestrator, File directory, String name) {
         return orchestrator.resolve(directory, name);
     }
+
+    /** The serializer that a lazy serializer holder makes on first use. */
+    public static SerialMarker getSerializer(LazyValue holder) {
+        return (SerialMarker) holder.get();
+    }
+
+    /** Throws NullPointerException when the value is null. */
+    public static void assertNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The model params that the provider gives. */
+    public static ModelParams getProvidedModelParams(ValueProvider provider) {
+        return (ModelParams) provider.get();
+    }
 }

@@ -60,7 +60,7 @@ public final class RemoveFavoriteStickerMenuItem implements ShareMenuProvider {
       MenuDialogItem menuItem,
       Message m,
       ThreadSummary threadInfo,
-      RequestContext requestContext,
+      ListConfig requestContext,
       ComposerHost3 interactionCallbacks,
       MigColorScheme colorScheme,
       boolean isOneToOneThread) {

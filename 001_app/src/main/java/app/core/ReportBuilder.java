@@ -19,6 +19,11 @@ public class ReportBuilder {
         put(key, builder, value);
     }
 
+    /** Puts value under key's name, replacing any value already there. */
+    public void put(AcraReportKeys key, String value) {
+        fields.put(key.name, value);
+    }
+
     /** Puts the flag under key's name as "true" or "false", replacing any value already there. */
     public void putBoolean(AcraReportKeys key, boolean value) {
         fields.put(key.name, Boolean.toString(value));

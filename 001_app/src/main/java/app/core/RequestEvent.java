@@ -1,7 +1,11 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * Video player event: a request of the player (its kind and id, its parameters) and its result.
  */
 public class RequestEvent {
+    public RequestKind requestType;
+    public String requestId;
+    public String params;
+    public ErrorCode result;
 }

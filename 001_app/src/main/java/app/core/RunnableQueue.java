@@ -16,4 +16,13 @@ public final class RunnableQueue extends LinkedList {
         }
         return true;
     }
+
+    /**
+     * The batching side of the queue, which a DispatchHandler (kind 1) drains: the runnables
+     * waiting for the next trigger message (what 1) on handler, and whether that message is sent.
+     */
+    public android.os.Handler handler;
+    public final Object lock = new Object();
+    public boolean scheduled;
+    public LinkedList<Runnable> pending = new LinkedList<>();
 }

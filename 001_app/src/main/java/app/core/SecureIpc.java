@@ -12,4 +12,9 @@ public final class SecureIpc {
             throw new IllegalStateException("No application context for the secure intent checks");
         }
     }
+
+    /** The secure checks of the sender info need its application context. */
+    public static void enforce(IntentSenderInfo settings) {
+        requireInitialized(settings.context);
+    }
 }

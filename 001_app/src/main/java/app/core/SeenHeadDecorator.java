@@ -31,7 +31,7 @@ public final class SeenHeadDecorator implements ItemFactory2 {
     }
 
     @Override
-    public Component decorate(Component component,
+    public Component createDrawable(Component component,
                               ComponentContext3 kc,
                               ActionRequest ch,
                               ComponentInput pq,

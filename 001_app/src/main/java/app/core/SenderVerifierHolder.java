@@ -6,4 +6,14 @@ public final class SenderVerifierHolder {
 
     private SenderVerifierHolder() {
     }
+
+    /** The push channel's holder. */
+    public static final SenderVerifierHolder INSTANCE = new SenderVerifierHolder();
+
+    private final StoreFactory storeFactory = new StoreFactory();
+
+    /** Opens the push channel's stores. */
+    public StoreFactory getStoreFactory() {
+        return storeFactory;
+    }
 }

@@ -340,4 +340,18 @@ public class ServiceLocator3<T> implements Provider3<T> {
     public static <R> R obtain(ServiceLocator3 provider) {
         return (R) provider.get();
     }
+
+    /** The provider's value as preferences, read for experiment flags; as getPreferences. */
+    public static FbSharedPreferences getConfig(ServiceLocator3 provider) {
+        return getPreferences(provider);
+    }
+
+    /** True when the provider's value is Boolean.TRUE or an enabled gate. */
+    public static boolean isEnabled(ServiceLocator3 provider) {
+        Object value = provider.get();
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value instanceof MobileConfigGate && ((MobileConfigGate) value).isEnabled();
+    }
 }

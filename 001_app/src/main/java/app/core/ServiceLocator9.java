@@ -80,4 +80,9 @@ public final class ServiceLocator9 {
     public static Object getScoped(Object scope, int bindingId) {
         return X.ServiceLocator.get(scope, bindingId);
     }
+
+    /** Makes sure the session's instance of the binding exists (made now if it was not). */
+    public static void register(FbUserSession session, int bindingId) {
+        getForSession(session, bindingId);
+    }
 }

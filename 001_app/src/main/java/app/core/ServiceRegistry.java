@@ -43,4 +43,9 @@ public final class ServiceRegistry extends ServiceLocator6 {
     public static Context get() {
         return current();
     }
+
+    /** The user session that the session provider holds now. */
+    public static com.facebook.auth.usersession.FbUserSession sessionFrom(SessionProvider3 provider) {
+        return provider.getCurrentSession();
+    }
 }

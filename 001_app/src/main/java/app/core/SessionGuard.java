@@ -13,4 +13,9 @@ public final class SessionGuard implements ParamHolderBase {
         Preconditions2.checkIndex(session, 0);
         this.session = session;
     }
+
+    /** The empty list, for a list that starts with nothing in it. */
+    public static com.google.common.collect.ImmutableList emptyList() {
+        return com.google.common.collect.ImmutableList.of();
+    }
 }

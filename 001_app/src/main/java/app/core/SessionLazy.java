@@ -9,6 +9,6 @@ public final class SessionLazy {
 
     public SessionLazy(Context context, FbUserSession fbUserSession, SessionDeps sessionDeps) {
         // The arguments are not checked here; they are handed on with 6.
-        this.lazyValue = Lazies.of(new SessionComponentFactory(context, fbUserSession, sessionDeps, 6));
+        this.lazyValue = Lazies.of(new SessionComponentFactory2(context, fbUserSession, sessionDeps, 6));
     }
 }

@@ -141,6 +141,11 @@ public final class SessionUtils {
         return app.core.ServiceLocator3.initialize(provider);
     }
 
+    /** The session that an application's session source gives (see the class comment). */
+    public static FbUserSession initialize(ApplicationFlagStore source) {
+        return getSession(source);
+    }
+
     /** As ServiceLocator3.prepare. */
     public static <R> R prepare(ServiceLocator3 provider) {
         return app.core.ServiceLocator3.prepare(provider);

@@ -109,4 +109,17 @@ public final class SharedHelpers {
     public static String getConfigString(EventSinkA config, long param) {
         return config.getString(param);
     }
+
+    /** The performance logger the provider gives. */
+    public static com.facebook.quicklog.QuickPerformanceLogger quickPerformanceLogger(app.core.Provider3 provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
+
+    /** The int value of the mobile config param from the reader (0 when the reader holds no mobile config). */
+    public static int getInt(ConfigSource source, ConfigReader reader, long param) {
+        if (reader instanceof com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) {
+            return (int) ((com.facebook.mobileconfig.factory.MobileConfigUnsafeContext) reader).getLong(param);
+        }
+        return 0;
+    }
 }

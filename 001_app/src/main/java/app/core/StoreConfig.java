@@ -87,4 +87,6 @@ public final class StoreConfig {
         return storeConfig;
     }
 
+    /** How many entries the store keeps at most. */
+    public int limit;
 }

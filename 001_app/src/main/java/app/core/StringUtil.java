@@ -262,4 +262,9 @@ public final class StringUtil {
     public static String joinWithSeparator(String first, String second, char separator) {
         return first + separator + second;
     }
+
+    /** Whether the two strings are equal; two nulls are equal. */
+    public static boolean equals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

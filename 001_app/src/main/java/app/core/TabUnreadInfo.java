@@ -4,7 +4,23 @@ package app.core;
 public final class TabUnreadInfo {
     public final int unreadCount;
 
+    /** The same number, under the name the badge code reads it by. */
+    public final int count;
+
+    /** How the badge shows the count: RED_WITH_TEXT, RED_WITH_TEXT_SMALL, RED_DOT, ACTIVE_NOW, ACTIVE_NOW_GRAY or ACTIVE_NOW_DOT. */
+    public final String style;
+
+    /** How the count is written on the badge; DefaultValues.DEFAULT is the app's count text. */
+    public final Integer countFormat;
+
     public TabUnreadInfo(int unreadCount) {
+        this(unreadCount, "RED_WITH_TEXT", DefaultValues.DEFAULT);
+    }
+
+    public TabUnreadInfo(int unreadCount, String style, Integer countFormat) {
         this.unreadCount = unreadCount;
+        this.count = unreadCount;
+        this.style = style;
+        this.countFormat = countFormat;
     }
 }

@@ -34,4 +34,14 @@ public final class TextOffset extends ValueBase implements AttachmentMetadata {
         // 67.
         return BooleanUtils.hashStringOrZero(this.text) * 31 + CommonUtil.hashLong(this.offset);
     }
+
+    /** The text. */
+    public String getText() {
+        return this.text;
+    }
+
+    /** The offset read as the end time, in milliseconds since the epoch. */
+    public long getEndEpochTime() {
+        return this.offset;
+    }
 }

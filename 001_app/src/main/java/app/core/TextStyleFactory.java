@@ -280,4 +280,9 @@ public abstract class TextStyleFactory {
     public static boolean getBoolean(Object value, boolean defaultValue) {
         return value instanceof Boolean ? ((Boolean) value).booleanValue() : defaultValue;
     }
+
+    /** The glyph provider that the lazy provider gives (binding 82131). */
+    public static GlyphDrawableProvider iconsFor(LazyProvider2 provider) {
+        return (GlyphDrawableProvider) LazyProvider2.get(provider);
+    }
 }

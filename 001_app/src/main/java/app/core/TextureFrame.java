@@ -3,7 +3,7 @@ package app.core;
 /**
  * Frame backed by a GL texture. Its fields are set directly by the producer.
  */
-public final class TextureFrame implements VideoFrame {
+public final class TextureFrame extends FrameData implements VideoFrame {
     /**
      * Only flag and metadata are volatile for reads from other threads.
      */

@@ -8,7 +8,7 @@ public final class ThreadFilterPredicate implements DeprecatedMatcher {
    public boolean hideMuted;
 
    @Override
-   public ArtifactList resolveLegacy(FbUserSession session) {
+   public Component resolveLegacy(FbUserSession session) {
       // There are no legacy artifacts, so this always returns null.
       return null;
    }
@@ -21,7 +21,7 @@ public final class ThreadFilterPredicate implements DeprecatedMatcher {
       boolean hide = this.hideMuted;
       // Items failing ThreadChecks are rejected. Photo items with more than one attachment pass
       // only with allowGroups. Citation items need the flag value set and hideMuted off.
-      return !ThreadChecks.check(session, item, hide)
+      return !SessionFilterHelper.isFiltered(session, item, hide)
             && (!(item instanceof PhotoMessageItem) || ((PhotoMessageItem) item).attachments.size() <= 1 || this.allowGroups)
             && (!(item instanceof CitationItem) || ((ComposerItemState) item).getValue(FlagAdderFactory.INSTANCE) != null && !hide);
    }

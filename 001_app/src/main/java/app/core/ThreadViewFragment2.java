@@ -69,4 +69,7 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
     public static final class State {
         public ThreadSummary threadSummary;
     }
+
+    /** The composer under the thread's messages. */
+    public ComposerHost4 composerHost;
 }

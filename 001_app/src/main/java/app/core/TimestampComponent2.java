@@ -55,9 +55,9 @@ public final class TimestampComponent2 extends Component2 {
             component = builder.build();
         } else {
             ComponentStyle flexStyle = new ComponentStyle(null, flex);
-            BuildContext context = kc.componentContext;
+            ComponentContext2 context = kc.componentContext;
             ArrayList children = new ArrayList<>();
-            ChildList childList = new ChildList(context, children);
+            ComponentTree3 childList = new ComponentTree3(context, children);
             // The label is added before the content, so it renders above it in the column.
             childList.add(new TimestampLabel(session, style, position, timestampMillis));
             childList.add(content);

@@ -32,7 +32,7 @@ public final class TimestampDividerFactory implements ItemFactory2 {
     }
 
     @Override
-    public Component createItem(Component parentComponent, ComponentContext2 context, NoOpTracker2 tracker,
+    public Component createDrawable(Component parentComponent, ComponentContext3 context, ActionRequest tracker,
                                 ComponentInput componentInput, List list, int index) {
         Preconditions2.checkIndex(context, 0);
         Preconditions2.checkIndex(tracker, 1);

@@ -95,4 +95,9 @@ public final class TraceSection {
 
         return duration;
     }
+
+    /** Begins a trace section of the name. */
+    public static void begin(String name) {
+        android.os.Trace.beginSection(name);
+    }
 }

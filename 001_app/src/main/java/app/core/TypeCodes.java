@@ -1003,4 +1003,9 @@ public final class TypeCodes {
     public static Pair2[] createPairs(Class<?> key, Object value) {
         return new Pair2[]{new Pair2(key, value)};
     }
+
+    /** The log of call events. */
+    public static CallEventLog getInstance() {
+        return CallEventLog.INSTANCE;
+    }
 }

@@ -263,4 +263,16 @@ public abstract class UiHelpers {
     public static void showView(android.view.View view) {
         view.setVisibility(android.view.View.VISIBLE);
     }
+
+    /** The value a holder holds: a provider's or lazy's value, or the object itself; null stays null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T unwrap(Object holder) {
+        if (holder instanceof Provider2) {
+            return (T) ((Provider2) holder).get();
+        }
+        if (holder instanceof LazyValue) {
+            return (T) ((LazyValue) holder).getValue();
+        }
+        return (T) holder;
+    }
 }

@@ -336,4 +336,9 @@ public abstract class UiHelpers4 {
         Preconditions4.checkIndex(input, index);
         return (ThreadRowInfo) ((MessageItemWrapper) input).second;
     }
+
+    /** The wall clock (binding 131148). */
+    public static Clock getDataCoordinator() {
+        return (Clock) ServiceLocator6.getService(131148);
+    }
 }

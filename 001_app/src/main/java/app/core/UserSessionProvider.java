@@ -7,4 +7,9 @@ import com.facebook.auth.usersession.FbUserSession;
  */
 public interface UserSessionProvider {
    FbUserSession getUserSession();
+
+   /** The session the fragment runs in: the current session of the session provider (65873). */
+   static FbUserSession get(androidx.fragment.app.Fragment fragment) {
+      return ((SessionProvider3) ServiceLocator6.get(65873)).getCurrentSession();
+   }
 }

@@ -9,4 +9,9 @@ public final class ValueHelpers {
     public static Integer getZeroInteger() {
         return ArgsHelper.getZeroInteger();
     }
+
+    /** The value's text, or null for no value. */
+    public static String asString(Object value) {
+        return value == null ? null : value.toString();
+    }
 }

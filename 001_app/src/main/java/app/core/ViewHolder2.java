@@ -7,6 +7,8 @@ import android.view.View;
  */
 public final class ViewHolder2 {
     public View view;
+    /** Whether the holder's view takes input; set once the holder is bound. */
+    public boolean enabled;
 
     public ViewHolder2() {}
 

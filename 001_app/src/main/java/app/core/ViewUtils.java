@@ -335,4 +335,9 @@ public final class ViewUtils {
     public static int lower(long packed) {
         return lowInt(packed);
     }
+
+    /** Paints the view's background in the colour (an ARGB value). */
+    public static void setBackgroundColor(android.view.View view, int color) {
+        view.setBackgroundColor(color);
+    }
 }

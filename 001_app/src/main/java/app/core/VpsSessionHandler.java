@@ -32,7 +32,7 @@ public final class VpsSessionHandler implements ModelPredicate {
         // disk stats.
         if (free < 400L * 1024 * 1024) {
             Preconditions4.checkNotNull(task.getUserSession());
-            LazyProvider2.get(executorProvider).execute(new PrefetchTask(this));
+            ((java.util.concurrent.Executor) LazyProvider2.get(executorProvider)).execute(new PrefetchTask(this));
         }
         // Returns true whenever the conditions were met, whether or not prefetch ran.
         return true;

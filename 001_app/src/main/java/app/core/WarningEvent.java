@@ -13,4 +13,9 @@ public class WarningEvent {
         this.reason = reason;
         this.message = message;
     }
+
+    /** A warning that the video player reported with its message only. */
+    public WarningEvent(String message) {
+        this(null, null, null, message);
+    }
 }

@@ -9,4 +9,7 @@ public final class DimenResources {
 
     private DimenResources() {
     }
+    public static final int people_you_may_call_single_row_height = R.dimen.people_you_may_call_single_row_height;
+    public static final int people_you_may_call_single_row_height_with_names = R.dimen.people_you_may_call_single_row_height_with_names;
+    public static final int people_you_may_call_column_width = R.dimen.people_you_may_call_column_width;
 }

@@ -69,4 +69,19 @@ public final class IdResources {
 
     private IdResources() {
     }
+    public static final int share_launcher_preview_view = R.id.share_launcher_preview_view;
+    public static final int action_share_send = R.id.action_share_send;
+    public static final int link_share_preview = R.id.link_share_preview;
+    public static final int payment_eligible_share_preview = R.id.payment_eligible_share_preview;
+    public static final int text_share_preview = R.id.text_share_preview;
+    public static final int media_share_preview = R.id.media_share_preview;
+    public static final int share_link_preview = R.id.share_link_preview;
+    public static final int share_payment_eligible_amount_text = R.id.share_payment_eligible_amount_text;
+    public static final int results_list = R.id.results_list;
+    public static final int tile_view = R.id.tile_view;
+    public static final int name = R.id.name;
+    public static final int picked_contacts_bar = R.id.picked_contacts_bar;
+    public static final int share_launcher_linear_layout = R.id.share_launcher_linear_layout;
+    public static final int share_launcher_fragment_container = R.id.share_launcher_fragment_container;
+    public static final int call_status_text_view = R.id.call_status_text_view;
 }

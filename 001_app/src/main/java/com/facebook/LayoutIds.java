@@ -32,4 +32,10 @@ public final class LayoutIds {
 
     private LayoutIds() {
     }
+    public static final int orca_share_launcher_media_preview = R.layout.orca_share_launcher_media_preview;
+    public static final int orca_single_recipient_share_launcher_view = R.layout.orca_single_recipient_share_launcher_view;
+    public static final int people_you_may_call_view = R.layout.people_you_may_call_view;
+    public static final int people_you_may_call_item_view = R.layout.people_you_may_call_item_view;
+    public static final int orca_share_launcher_view = R.layout.orca_share_launcher_view;
+    public static final int voip_call_status_bar_stub = R.layout.voip_call_status_bar_stub;
 }

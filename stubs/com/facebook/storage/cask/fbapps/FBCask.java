@@ -11,7 +11,7 @@ import java.io.File;
  * Stand-in for the maker's app storage manager: one directory per user session and storage
  * config, under the app's files directory.
  */
-public class FBCask {
+public class FBCask implements app.core.CaskBase {
     public final Context context;
 
     public FBCask(Context context) {
@@ -24,6 +24,18 @@ public class FBCask {
         File directory = new File(new File(new File(this.context.getFilesDir(), "cask"), user), configName(config));
         directory.mkdirs();
         return directory;
+    }
+
+    /**
+     * The request's directory: its base directory (or, with none, the config's directory under the
+     * app's cask directory), then its "__subdir__" annotation, if any. Not made here.
+     */
+    @Override
+    public File resolveFile(app.core.CaskRequest request, app.core.IntValueHolderOne config) {
+        File directory = request.directory != null ? request.directory
+                : new File(new File(this.context.getFilesDir(), "cask"), configName(config));
+        Object subdir = request.annotations == null ? null : request.annotations.get("__subdir__");
+        return subdir == null ? directory : new File(directory, subdir.toString());
     }
 
     /** A config's directory name: its key, its constant's name, or its class's name. */

@@ -67,4 +67,8 @@ public class ActionBarHelper implements ActivityLifecycleListener {
         this.activity = null;
         this.state = STATE_DESTROYED;
     }
+
+    public static ActionBarHelper getInstance(com.facebook.inject.Injector injector) {
+        return new ActionBarHelper();
+    }
 }

@@ -23,4 +23,16 @@ public abstract class Injector extends _0Ym {
         }
         throw new IllegalStateException("No binding for " + type.getName());
     }
+
+    /**
+     * A new instance of the given assisted factory class, made with its no-argument constructor
+     * (as ScopedInjector makes them); the factory takes the rest of what it needs in its create call.
+     */
+    public <T> T getOnDemandAssistedProviderForStaticDi(Class<T> type) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot make " + type.getName(), e);
+        }
+    }
 }

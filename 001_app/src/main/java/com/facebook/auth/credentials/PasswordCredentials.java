@@ -1,5 +1,7 @@
 package com.facebook.auth.credentials;
 
-/** Held or passed by its callers, which use none of its members. */
+/** What a password login sends: the account's identifier (email, phone or user name) and its password. */
 public class PasswordCredentials {
+    public String identifier;
+    public String password;
 }

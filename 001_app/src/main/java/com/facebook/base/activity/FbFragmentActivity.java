@@ -51,6 +51,33 @@ public class FbFragmentActivity extends FragmentActivity {
     protected void onCreateContent(Bundle savedInstanceState) {
     }
 
+    /**
+     * Runs onActivityStart after the framework's onStart; a screen that answers
+     * shouldLockOrientationToPortrait() true is held in portrait from then on.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (shouldLockOrientationToPortrait()
+                && getRequestedOrientation() != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        onActivityStart();
+    }
+
+    protected void onActivityStart() {
+    }
+
+    /** Whether this screen is shown in portrait only; none is unless it says so. */
+    public boolean shouldLockOrientationToPortrait() {
+        return false;
+    }
+
+    /** The name analytics events of this screen carry: its class's simple name unless it says otherwise. */
+    public String getAnalyticsName() {
+        return getClass().getSimpleName();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -128,5 +155,10 @@ public class FbFragmentActivity extends FragmentActivity {
             throw new IllegalStateException("No view with id 0x" + Integer.toHexString(id));
         }
         return view;
+    }
+
+    /** The analytics setting of this screen, if it has one; none by default. */
+    public app.core.AnalyticsConfig getAnalyticsConfig() {
+        return null;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * hooks as well: a (create view, activity result, options item), c (create), d (activity created)
  * and aR_ (destroy). Added fragment listeners hear of the activity being created.
  */
-public class BaseFbFragment extends FbFragment implements FbInjectable {
+public class BaseFbFragment extends FbFragment implements FbInjectable, com.facebook.inject.HasContext {
     private final List<FbFragmentListener> fragmentListeners = new ArrayList<>();
 
     public final void addFragmentListener(FbFragmentListener listener) {
@@ -89,5 +89,31 @@ public class BaseFbFragment extends FbFragment implements FbInjectable {
 
     public boolean a(MenuItem item) {
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The view with that id in this fragment's view, or null before the view exists or when none has it. */
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T getView(int id) {
+        android.view.View root = getView();
+        return root == null ? null : (T) root.findViewById(id);
+    }
+
+    /** The app injector of this fragment's context. */
+    public com.facebook.inject.FbInjector getInjector() {
+        return com.facebook.inject.FbInjector.get(requireContext());
+    }
+
+    /**
+     * The view with that id in this fragment's view, else in its activity (a fragment whose view is a
+     * stub finds what the stub inflated there), or null.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends android.view.View> T findViewById(int id) {
+        android.view.View root = getView();
+        android.view.View view = root == null ? null : root.findViewById(id);
+        if (view == null && getActivity() != null) {
+            view = getActivity().findViewById(id);
+        }
+        return (T) view;
     }
 }

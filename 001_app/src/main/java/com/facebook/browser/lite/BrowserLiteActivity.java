@@ -19,6 +19,22 @@ public class BrowserLiteActivity extends Activity {
         super.onCreate(bundle);
         webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
+        // An OAuth login (OAUTH_REDIRECT_URI): reaching the redirect address ends the browser with
+        // that address (KEY_URL), which carries the provider's code.
+        final String redirectUri = getIntent() == null ? null : getIntent().getStringExtra("OAUTH_REDIRECT_URI");
+        if (redirectUri != null) {
+            webView.setWebViewClient(new WebViewClient() {
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    if (url != null && url.startsWith(redirectUri)) {
+                        setResult(RESULT_OK, new android.content.Intent().putExtra("KEY_URL", url));
+                        finish();
+                        return true;
+                    }
+                    return false;
+                }
+            });
+        }
         setContentView(webView);
         if (bundle != null) {
             webView.restoreState(bundle);

@@ -21,4 +21,28 @@ public class OperationResult {
     public <T> T getResultDataParcelable() {
         return (T) resultData;
     }
+
+    /** What the failed operation threw, if it failed with a throwable. */
+    public Throwable errorThrowable;
+
+    /** Whether the operation succeeded. */
+    public boolean success;
+
+    /** The code of the failure, when the operation failed with one. */
+    public app.core.ErrorCode errorCode;
+
+    /** A successful result that carries data. */
+    public static OperationResult A01(Object data) {
+        OperationResult result = new OperationResult();
+        result.success = true;
+        result.resultData = data;
+        return result;
+    }
+
+    /** A failed result with the failure's code. */
+    public static OperationResult A02(app.core.ErrorCode code) {
+        OperationResult result = new OperationResult();
+        result.errorCode = code;
+        return result;
+    }
 }

@@ -34,4 +34,7 @@ public class ServiceException extends Exception {
 
     /** The result of the failed operation, if the service returned one. */
     public OperationResult result;
+
+    /** The kind of failure; null when the service did not give one. */
+    public app.core.ErrorCode errorCode;
 }

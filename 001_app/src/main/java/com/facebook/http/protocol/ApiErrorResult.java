@@ -31,4 +31,9 @@ public class ApiErrorResult {
     public int A00() {
         return mErrorCode;
     }
+
+    /** The error message, as getErrorMessage gives it. */
+    public String A03() {
+        return mErrorMessage;
+    }
 }

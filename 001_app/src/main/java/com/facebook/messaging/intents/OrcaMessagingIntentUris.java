@@ -9,4 +9,13 @@ public final class OrcaMessagingIntentUris {
     public static OrcaMessagingIntentUris $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(FbInjector injector) {
         return INSTANCE;
     }
+
+    public static OrcaMessagingIntentUris $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(com.facebook.inject.FbInjector injector) {
+        return INSTANCE;
+    }
+
+    /** The app's own link to the one-to-one thread with the user. */
+    public android.net.Uri getUriForUserThreadView(String userId) {
+        return android.net.Uri.parse("fb-messenger://user-thread/" + userId);
+    }
 }

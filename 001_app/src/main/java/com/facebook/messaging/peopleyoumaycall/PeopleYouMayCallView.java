@@ -3,9 +3,9 @@ package com.facebook.messaging.peopleyoumaycall;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bu;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -30,7 +30,7 @@ public class PeopleYouMayCallView extends CustomFrameLayout {
 
   private RecyclerView resultsList;
   private LinearLayoutManager linearLayoutManager;
-  private bu gridLayoutManager;
+  private GridLayoutManager gridLayoutManager;
 
   private void setDependencies(
       PeopleYouMayCallAdapter adapter, PeopleYouMayCallSpanCalculator spanCalculator) {
@@ -63,8 +63,8 @@ public class PeopleYouMayCallView extends CustomFrameLayout {
     resultsList = (RecyclerView) getView(IdResources.results_list);
     linearLayoutManager = new LinearLayoutManager(getContext());
     // Horizontal orientation.
-    linearLayoutManager.b(0);
-    gridLayoutManager = new bu(getContext(), 4);
+    linearLayoutManager.setOrientation(0);
+    gridLayoutManager = new GridLayoutManager(getContext(), 4);
 
     resultsList.setLayoutManager(linearLayoutManager);
     resultsList.setAdapter(adapter);
@@ -81,7 +81,7 @@ public class PeopleYouMayCallView extends CustomFrameLayout {
 
     // The span count is recomputed from every new width, so the value given to gridLayoutManager
     // follows rotation and resizing.
-    gridLayoutManager.a(spanCalculator.computeSpanCount(w));
+    gridLayoutManager.setSpanCount(spanCalculator.computeSpanCount(w));
   }
 
   public void setData(PeopleYouMayCallViewData data) {

@@ -112,10 +112,10 @@ public class M3MessageReactionsReactorsFragment extends AbstractMessageReactions
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.mPagerIndicator = getView(R.id.message_reactions_reactors_pager_indicator);
+        this.mPagerIndicator = (IconAndTextTabbedViewPagerIndicator) getView(R.id.message_reactions_reactors_pager_indicator);
         // Same color argument the adapter received in onCreate.
         this.mPagerIndicator.setUnderlineColor(getArguments().getInt("indicator_color"));
-        this.mPager = getView(R.id.message_reactions_reactors_pager);
+        this.mPager = (ViewPager) getView(R.id.message_reactions_reactors_pager);
         this.mPager.setAdapter(this.mPagerAdapter);
         // The pager must have its adapter before the indicator binds to it and builds its tabs.
         this.mPagerIndicator.setViewPager(this.mPager);

@@ -1,7 +1,7 @@
 package com.facebook.messaging.sharing;
 
 /** The values a {@code Birthdate} is made from; a new one holds none. */
-public final class BirthdateBuilder {
+public class BirthdateBuilder {
     public boolean searching;
 
     public boolean isSearching() {

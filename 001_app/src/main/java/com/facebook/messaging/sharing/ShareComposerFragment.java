@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.core.view.MenuItemCompat;
-import android.support.v7.widget.SearchView;
+import android.widget.SearchView;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -151,12 +151,12 @@ public class ShareComposerFragment extends BaseFbFragment {
         ArrayList<ThreadSummary> savedThreads = new ArrayList<ThreadSummary>();
 
         if (savedInstanceState.containsKey("picked_threads")) {
-            savedThreads = (ArrayList<ThreadSummary>)
+            savedThreads = (ArrayList<ThreadSummary>) (ArrayList)
                     savedInstanceState.getParcelableArrayList("picked_threads");
         }
 
         if (savedInstanceState.containsKey("picked_users")) {
-            savedUsers = (ArrayList<User>) savedInstanceState.getParcelableArrayList("picked_users");
+            savedUsers = (ArrayList<User>) (ArrayList) savedInstanceState.getParcelableArrayList("picked_users");
         }
 
         pickedContactsBar.setPickedRows(contactPickerController.createRows(savedUsers, savedThreads));

@@ -24,7 +24,7 @@ import app.core.MediaType;
 import javax.annotation.Nullable;
 import javax.inject.Inject;
 
-import com.facebook.contacts.graphql.ContactsCoefficientQueryInterface;
+import com.facebook.contacts.graphql.ContactsCoefficientQueryInterface2;
 /**
  * Contains the message preview of the Launcher View.
  */
@@ -192,11 +192,11 @@ public class ShareLauncherPreviewView extends FrameLayout {
     }
 
     /**
-     * Params must be ContactsCoefficientQueryInterface, or the cast throws.
+     * Params must be ContactsCoefficientQueryInterface2, or the cast throws.
      */
     private void bindPaymentPreview() {
-        ContactsCoefficientQueryInterface paymentShareLauncherParams =
-                (ContactsCoefficientQueryInterface) shareLauncherParams;
+        ContactsCoefficientQueryInterface2 paymentShareLauncherParams =
+                (ContactsCoefficientQueryInterface2) shareLauncherParams;
 
         PaymentEligibleShareAmountTextView paymentTextView =
                 (PaymentEligibleShareAmountTextView) previewContent.findViewById(IdResources.share_payment_eligible_amount_text);

@@ -5,7 +5,7 @@ import X._0Ym;
 import X._0el;
 import X._0nB;
 import X._0u0;
-import X._11O;
+import androidx.fragment.app.FragmentTransaction;
 import X._3ca;
 
 import android.content.Intent;
@@ -30,7 +30,7 @@ public class MfsSendToCodeSubmitActivity extends FbFragmentActivity {
         this.mToolbar.setNavigationOnClickListener(new FxK(this));
         // The fragment receives provider id and agent type from the launching intent. Either is
         // null if its extra was not supplied.
-        _11O beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         String stringExtra = getIntent().getStringExtra("provider_id");
         String stringExtra2 = getIntent().getStringExtra("agent_type");
         _0u0 fragment = new _3ca();

@@ -28,6 +28,8 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     public FbUserSession userSession;
     public MigColorScheme colorScheme;
+    /** The state the sheet opens in (a BottomSheetBehavior state); expanded unless set. */
+    public int sheetState = 3;
 
     public MigBottomSheetDialogFragment() {
     }
@@ -42,6 +44,29 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
         if (this.userSession == null) {
             this.userSession = SessionUtils.getSession(this);
         }
+        dismissWithoutModel(savedInstanceState);
+    }
+
+    /**
+     * Called from onCreate with the saved state: a sheet whose model is not kept across
+     * recreation closes itself here. The base keeps the sheet.
+     */
+    public void dismissWithoutModel(@Nullable Bundle savedInstanceState) {
+    }
+
+    /** The sheet's content built from its model; the base shows the simple content, if any. */
+    public Component buildSheet(app.core.ComponentContext2 context) {
+        return createSheetContent(new X.SheetBuilder(context));
+    }
+
+    /** A simple sheet's content (a header button and a text); the base has none. */
+    public X.SheetContent createSheetContent(X.SheetBuilder sheetBuilder) {
+        return null;
+    }
+
+    /** The colour scheme the sheet's content is drawn with. */
+    public MigColorScheme getSheetTheme() {
+        return getColorScheme();
     }
 
     @Override
@@ -57,7 +82,12 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     /** The sheet's content; a sheet that builds none shows nothing. */
     public Component createContent(ComponentContext context) {
-        return null;
+        return createComponent(context);
+    }
+
+    /** The sheet's component, for sheets that build it here; the base builds it in buildSheet. */
+    public Component createComponent(ComponentContext context) {
+        return buildSheet(context);
     }
 
     /** The factory of the sheet's header; null for a sheet without one. */

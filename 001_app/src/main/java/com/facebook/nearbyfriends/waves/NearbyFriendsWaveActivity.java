@@ -54,7 +54,7 @@ public class NearbyFriendsWaveActivity extends FbFragmentActivity {
     @Override
     public void onActivityCreate(Bundle bundle) {
         LithoContext lithoContext;
-        InjectorContext injector = ServiceLocator.get(this);
+        InjectorContext injector = InjectorContext.get(this);
         this.dependencyContext = AnalyticsEventUtils.createDependencyContext(injector);
         this.errorSource = new ErrorSource(injector);
         // Same double-checked creation as other singletons. If acquire returns null, waveLogger
@@ -130,7 +130,6 @@ public class NearbyFriendsWaveActivity extends FbFragmentActivity {
         WaveLogger.log(waveLogger, "friends_nearby_int_wave_impression");
     }
 
-    @Override
     public AnalyticsTag getAnalyticsTag() {
         return EmptyArrayFactory.createAnalyticsTag(Long.toString(3544973173L), 288311922333647L);
     }

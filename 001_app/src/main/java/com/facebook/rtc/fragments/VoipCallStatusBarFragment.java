@@ -14,10 +14,11 @@ import com.facebook.base.broadcast.BroadcastUtils;
 import com.facebook.base.broadcast.LocalBroadcaster;
 import com.facebook.base.fragment.BaseFbFragment;
 import com.facebook.inject.FbInjector;
-import com.facebook.inject.FbProvider;
 import com.facebook.inject.InjectorProviders;
 import com.facebook.inject.ServiceIds;
 import com.facebook.rtc.fbwebrtc.VoipCallManager;
+
+import javax.inject.Provider;
 
 /**
  * Call status bar whose TextView is inflated from a stub on the first update. It refreshes on call
@@ -28,7 +29,7 @@ public class VoipCallStatusBarFragment extends BaseFbFragment {
      * When true, onResume runs a status refresh.
      */
     boolean pendingUpdate = false;
-    FbProvider<VoipCallManager> callManagerProvider;
+    Provider<VoipCallManager> callManagerProvider;
     private LocalBroadcaster broadcaster;
     private BroadcastRegistration receiverRegistration;
     private TextView statusText;

@@ -20,6 +20,8 @@ public class User implements Parcelable {
     public float score;
     /** The name the app shows for the user. */
     public String displayName;
+    /** Whether the viewer ignores this user's messages. */
+    public boolean mIsMessageIgnoredByViewer;
     /** Whether the user works for the company that runs the service. */
     public boolean isEmployee;
     /** Whether the viewer blocks this user's messages. */
@@ -97,5 +99,10 @@ public class User implements Parcelable {
 
     public app.core.BlockStatus getBlockStatus() {
         return blockStatus;
+    }
+
+    /** Whether the viewer blocked this user: 0 (X._038.f0) when not, 1 when blocked in any way. */
+    public Integer getBlockedByViewerStatus$OE$BRchGTrw64e() {
+        return blockStatus == null || blockStatus == app.core.BlockStatus.NOT_BLOCKED ? X._038.f0 : X._038.f1;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.auth.annotations.LoggedInUserId;
 import com.facebook.auth.login.LoginCheckerFactory;
 import com.facebook.auth.userid.LoggedInUserIdFactory;
-import com.facebook.content.ActionReceiver;
+import com.facebook.content.ActionReceiver2;
 import com.facebook.fbservice.ops.OperationLauncher;
 import com.facebook.fbservice.ops.OperationLauncherProviderFactory;
 import com.facebook.inject.Injector;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Listens for log-in events sent via the SSO flow and logs this app out unless the login
  * check reports false.
  */
-public class LogoutOnOtherUserLoginReceiver extends ActionReceiver {
+public class LogoutOnOtherUserLoginReceiver extends ActionReceiver2 {
 
   @Inject LoginChecker loginChecker;
   @Inject @LoggedInUserId String loggedInUserId;

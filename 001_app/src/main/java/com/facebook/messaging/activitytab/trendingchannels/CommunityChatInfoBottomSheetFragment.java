@@ -2,9 +2,9 @@ package com.facebook.messaging.activitytab.trendingchannels;
 
 import shared.ChatInfoComponent;
 import app.core.ClickListener;
+import app.core.ClickListener5;
 import app.core.Component;
-import shared.ComponentContext;
-import shared.DialogFragmentBase;
+import app.core.ComponentContext;
 import shared.FbUserSessionValidator;
 import shared.InjectionHelper;
 
@@ -28,7 +28,7 @@ public final class CommunityChatInfoBottomSheetFragment extends MigBottomSheetDi
         super(0);
         // The dialog may not exist yet during construction, so touch-outside cancelling is set
         // only when it already does.
-        Dialog dialog = ((DialogFragmentBase) this).dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
         }
@@ -40,7 +40,7 @@ public final class CommunityChatInfoBottomSheetFragment extends MigBottomSheetDi
         int i = ChatInfoComponent.DEFAULT_MODE;
         // Session inherited from the bottom sheet base class
         FbUserSession fbUserSession = this.userSession;
-        ClickListener clickListener = new ClickListener(this, 5);
+        ClickListener clickListener = new ClickListener5(this, 5);
         // The check runs before any component fields are assigned.
         FbUserSessionValidator.check(fbUserSession, migColorScheme);
         ChatInfoComponent chatInfoComponent = new ChatInfoComponent();

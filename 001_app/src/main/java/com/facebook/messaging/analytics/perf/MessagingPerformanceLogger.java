@@ -16,4 +16,7 @@ public interface MessagingPerformanceLogger {
     void onThreadViewResumeStart(FbUserSession session, String source, String surface, String entryPoint, String extra);
     /** Drops the named marker, which no longer measures what it should; reason says why. */
     void dropMarker(String marker, String reason);
+
+    /** The thread whose opening the next markers measure. */
+    void setThreadKey(com.facebook.messaging.model.threadkey.ThreadKey threadKey);
 }

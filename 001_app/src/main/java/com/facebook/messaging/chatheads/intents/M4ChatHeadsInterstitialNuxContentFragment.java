@@ -53,7 +53,7 @@ public class M4ChatHeadsInterstitialNuxContentFragment extends BaseLithoFragment
         InterstitialNuxComponent component = new InterstitialNuxComponent();
         new InterstitialNuxComponentBuilder(componentContext);
         component.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
-        Component componentScope = componentContext.mComponentScope;
+        app.core.ComponentScope componentScope = componentContext.mComponentScope;
         // The owner key is copied only when the context has a component scope.
         if (componentScope != null) {
             component.mOwnerGlobalKey = componentScope.mGlobalKey;
@@ -64,7 +64,7 @@ public class M4ChatHeadsInterstitialNuxContentFragment extends BaseLithoFragment
         // The component gets its own listener wrapping this fragment, not mListener directly.
         component.listener = new M4InterstitialNuxListener(this);
         bitSet.set(1);
-        ComponentArgsChecker.checkArgs(2, bitSet, strArr);
+        X._14e.checkArgs(2, bitSet, strArr);
         this.mContainer.setComponent(component);
     }
 }

@@ -1,6 +1,6 @@
 package com.facebook.messaging.groups.links;
 
-import X.CancelClickListener;
+import X.CancelClickListener2;
 import X.FbInjector;
 import X.FragmentDismissListener;
 import X.GroupLinkJoinListener;
@@ -10,7 +10,7 @@ import X.GroupLinkJoinRequestListener;
 import X.GroupLinkJoinSessionTracker;
 import X.InjectionContext;
 import X.JoinClickListener;
-import X.AccessibilityRoleUtil;
+import X._1ag;
 import X.MembersLayoutManager;
 import X.QuickShareDecorationFactory;
 
@@ -114,8 +114,8 @@ public class GroupLinkJoinRequestFragment extends SlidingSheetDialogFragment {
         ViewStub viewStub = (ViewStub) getView(R.id.group_link_join_description_view_stub);
         TextView textView = this.mJoinGroupButton;
         Integer role = Integer.valueOf(1);
-        AccessibilityRoleUtil.setRole$$CLONE(textView, role);
-        AccessibilityRoleUtil.setRole$$CLONE(this.mCancelButton, role);
+        _1ag.setRole$$CLONE(textView, role);
+        _1ag.setRole$$CLONE(this.mCancelButton, role);
         String str = this.mThreadInfoParam.mThreadName;
         ImmutableList immutableList = this.mThreadInfoParam.mUserNameList;
         boolean hasThreadName;
@@ -148,7 +148,7 @@ public class GroupLinkJoinRequestFragment extends SlidingSheetDialogFragment {
         this.mRecyclerView.setAdapter(new GroupLinkJoinMembersAdapter(builder.build()));
         this.mRecyclerView.addItemDecoration(QuickShareDecorationFactory.createQuickShareItemDecoration(getResources()));
         // Click handlers are attached only after the header and member list have been filled.
-        this.mCancelButton.setOnClickListener(new CancelClickListener(this));
+        this.mCancelButton.setOnClickListener(new CancelClickListener2(this));
         this.mJoinGroupButton.setOnClickListener(new JoinClickListener(this));
     }
 }

@@ -7,4 +7,6 @@ public class Attachment {
     public String mimeType;
     public String title;
     public int type;
+    /** The attachment's id. */
+    public String id;
 }

@@ -63,10 +63,18 @@ public class Message implements Parcelable {
     public String sentKey;
     /** Extra data the message keeps by key, as its builder gave it; not parcelled. */
     public java.util.Map extensibleData;
+
+    /** The message's attachments, first one first (Attachment items). */
+    public com.google.common.collect.ImmutableList attachments = com.google.common.collect.ImmutableList.of();
+
+    /** The message's extra properties. */
+    public com.google.common.collect.ImmutableMap extraProps = com.google.common.collect.ImmutableMap.of();
     /** Where the message was composed from, as its builder named it; not parcelled. */
     public app.core.MessageSource source;
     /** The share attachment the message carries, as its builder gave it; not parcelled. */
     public com.facebook.messaging.model.share.SentShareAttachment sentShareAttachment;
+    /** The message's reactions: each reaction (an emoji) to the keys of the users who gave it; not parcelled. */
+    public com.google.common.collect.ImmutableMultimap reactions = com.google.common.collect.ImmutableListMultimap.of();
 
     public Message() {
     }

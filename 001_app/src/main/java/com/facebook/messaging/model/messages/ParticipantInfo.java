@@ -4,6 +4,26 @@ import com.facebook.user.model.UserKey;
 
 /** A participant of a message or thread: the user's key and the name shown for them. */
 public final class ParticipantInfo {
+    /** Orders participants by name (no name last), then by user key. */
+    public static final java.util.Comparator<ParticipantInfo> COMPARATOR = new java.util.Comparator<ParticipantInfo>() {
+        @Override
+        public int compare(ParticipantInfo first, ParticipantInfo second) {
+            int byName = compareNullLast(first.name, second.name);
+            if (byName != 0) {
+                return byName;
+            }
+            return compareNullLast(first.userKey == null ? null : first.userKey.id,
+                    second.userKey == null ? null : second.userKey.id);
+        }
+
+        private int compareNullLast(String first, String second) {
+            if (first == null) {
+                return second == null ? 0 : 1;
+            }
+            return second == null ? -1 : first.compareTo(second);
+        }
+    };
+
     public final UserKey userKey;
     public final String name;
 

@@ -25,4 +25,9 @@ public class ThreadParticipant {
     public com.facebook.user.model.UserKey getParticipantKey() {
         return participantInfo == null ? null : participantInfo.userKey;
     }
+
+    /** The participant's user key, as getParticipantKey gives it. */
+    public com.facebook.user.model.UserKey getUserKey() {
+        return getParticipantKey();
+    }
 }

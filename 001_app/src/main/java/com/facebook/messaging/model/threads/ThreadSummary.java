@@ -42,6 +42,8 @@ public final class ThreadSummary implements Parcelable {
     public final String snippet;
     /** Not parcelled: a participant is no Parcelable; a summary read from a parcel has none. */
     public final ImmutableList<ThreadParticipant> participants;
+    /** Whether the viewer is still in the thread (a group the viewer left is not subscribed); not parcelled. */
+    public boolean isSubscribed = true;
     public final long lastReadTimestampMs;
     /** -1 when unknown; a summary with a higher sequence id is the newer one. */
     public final long sequenceId;
@@ -181,5 +183,10 @@ public final class ThreadSummary implements Parcelable {
         parcel.writeValue(groupId);
         parcel.writeValue(communityId);
         parcel.writeString(folderType != null ? folderType.name() : null);
+    }
+
+    /** Every member of the thread: its participants, in their order. */
+    public ImmutableList<ThreadParticipant> getAllMembers() {
+        return participants;
     }
 }

@@ -42,6 +42,9 @@ public class ContactPickerFragment extends Fragment {
     static final String ARG_MODE = "mode";
     static final String ARG_THREADS = "threads";
     static final int MAX_THREADS = 50;
+    static final String ARG_INITIAL_USERS = "initial_users";
+    static final String ARG_INITIAL_THREADS = "initial_threads";
+    static final String ARG_SOURCE = "source";
 
     /** Told of the person or thread picked. */
     public interface Listener {
@@ -53,6 +56,10 @@ public class ContactPickerFragment extends Fragment {
 
     private final List<Object> shownItems = new ArrayList<>();
     private Listener listener;
+    private boolean pickingEnabled = true;
+    /** What the share screens make the shared video's player parameters with; kept for rows that preview it. */
+    public Object videoPlayerParamsCreator;
+    public Object videoPlayerParamsBuilder;
     private String filterQuery = "";
     private ArrayAdapter<String> adapter;
 
@@ -89,6 +96,48 @@ public class ContactPickerFragment extends Fragment {
         this.listener = listener;
     }
 
+    /**
+     * A picker for a share screen: the given people and threads when there are any (null: none),
+     * else the people of the mailbox's threads when suggestions are asked for. The source names
+     * the screen that opened it.
+     */
+    public static ContactPickerFragment newInstance(ContactPickerMode mode, String source, boolean showSuggestions,
+            ArrayList<User> initialUsers, ArrayList<ThreadSummary> initialThreads) {
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_FILTER, showSuggestions ? ContactPickerFilter.TOP_FRIENDS : null);
+        args.putString(ARG_SOURCE, source);
+        if (initialUsers != null) {
+            args.putParcelableArrayList(ARG_INITIAL_USERS, initialUsers);
+        }
+        if (initialThreads != null) {
+            args.putParcelableArrayList(ARG_INITIAL_THREADS, initialThreads);
+        }
+        ContactPickerFragment fragment = new ContactPickerFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public void setContactPickedListener(Listener listener) {
+        setListener(listener);
+    }
+
+    /** Whether a tap picks a row; while off (a share screen's recipient limit is met), taps do nothing. */
+    public void setPickingEnabled(boolean enabled) {
+        this.pickingEnabled = enabled;
+    }
+
+    public boolean isPickingEnabled() {
+        return this.pickingEnabled;
+    }
+
+    public void setVideoPlayerParamsCreator(Object creator) {
+        this.videoPlayerParamsCreator = creator;
+    }
+
+    public void setVideoPlayerParamsBuilder(Object builder) {
+        this.videoPlayerParamsBuilder = builder;
+    }
+
     /** Shows only the people whose name contains the query (case-insensitive); empty shows all. */
     public void setFilterQuery(String query) {
         this.filterQuery = query == null ? "" : query.trim();
@@ -102,7 +151,7 @@ public class ContactPickerFragment extends Fragment {
         list.setAdapter(this.adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             Object item = this.shownItems.get(position);
-            if (this.listener == null) {
+            if (this.listener == null || !this.pickingEnabled) {
                 return;
             }
             if (item instanceof ThreadSummary) {
@@ -133,6 +182,18 @@ public class ContactPickerFragment extends Fragment {
 
     private List<?> loadItems() {
         Bundle args = requireArguments();
+        if (args.containsKey(ARG_INITIAL_USERS) || args.containsKey(ARG_INITIAL_THREADS)) {
+            List<Object> initial = new ArrayList<>();
+            ArrayList<User> users = args.getParcelableArrayList(ARG_INITIAL_USERS);
+            ArrayList<ThreadSummary> threads = args.getParcelableArrayList(ARG_INITIAL_THREADS);
+            if (users != null) {
+                initial.addAll(users);
+            }
+            if (threads != null) {
+                initial.addAll(threads);
+            }
+            return initial;
+        }
         if (args.getSerializable(ARG_MODE) == null) {
             return loadUsers();
         }

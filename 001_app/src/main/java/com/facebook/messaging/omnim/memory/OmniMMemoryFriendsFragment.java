@@ -22,11 +22,11 @@ import X._0tP;
 import X._11F;
 import X._14b;
 import X._14c;
-import X._14e;
+import X._14e2;
 import X._1QL;
 import X._1T1;
 import X._1an;
-import X._1is;
+import com.google.common.util.concurrent.ListenableFuture;
 import X._2OS;
 import X._405;
 import X._47C;
@@ -70,7 +70,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
     public LithoView mContainer;
     public _11F mColorScheme;
     public _0s1 mGraphQLQueryExecutor;
-    public _1is mRequestFuture;
+    public ListenableFuture mRequestFuture;
     public _1T1 mMigIconResolver;
     public ExecutorService mUiExecutorService;
     public ImmutableList mMemories = _0ZB.EMPTY;
@@ -184,7 +184,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
         if (lithoView == null) {
             return;
         }
-        _0tP componentContext = lithoView.mComponentContext;
+        X.ComponentContext componentContext = lithoView.mComponentContext;
         _14c create = _14b.create(componentContext);
         _7eW migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));
@@ -201,7 +201,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
         }
         migTitleBarBuilder.actionButton(actionButton);
         create.child_2(migTitleBarBuilder.mM4MigTitleBar);
-        _14e create2 = _7au.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
+        _14e2 create2 = _7au.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         create2.backgroundColor(omniMMemoryFriendsFragment.mColorScheme.getWashColor());
         _7at builder = (_7at) create2;
         ImmutableList items;

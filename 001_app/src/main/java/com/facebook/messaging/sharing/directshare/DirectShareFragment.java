@@ -51,7 +51,7 @@ public class DirectShareFragment extends FbDialogFragment {
         setStyle(0, R.style2.Theme_OrcaDialog_Neue_InlineReplyDialog);
         // The retained instance keeps the presenter and fields across configuration changes;
         // onDestroyView depends on this flag.
-        this.mRetainInstance = true;
+        setRetainInstance(true);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DirectShareFragment extends FbDialogFragment {
     @Override
     public final void onDestroyView() {
         // Keeps a retained dialog from being dismissed when its view is destroyed
-        if (!(this.mDialog == null || !this.mRetainInstance)) {
+        if (!(this.mDialog == null || !getRetainInstance())) {
             // Otherwise onDismiss would run on rotation, telling the presenter to dismiss and
             // finishing the host activity.
             this.mDialog.setDismissMessage(null);

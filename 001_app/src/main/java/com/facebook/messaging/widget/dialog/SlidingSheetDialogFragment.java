@@ -54,4 +54,14 @@ public abstract class SlidingSheetDialogFragment extends DialogFragment {
         View view = getView();
         return view == null ? null : view.findViewById(id);
     }
+
+    /**
+     * The sheet's height for that many rows of the given row height (a dimension resource) plus the
+     * extra rows (a header, a tab bar), at most two thirds of the screen.
+     */
+    public int getFragmentHeight(int rowCount, int rowHeightRes, int extraRows) {
+        android.content.res.Resources resources = requireContext().getResources();
+        int height = (rowCount + extraRows) * resources.getDimensionPixelSize(rowHeightRes);
+        return Math.min(height, resources.getDisplayMetrics().heightPixels * 2 / 3);
+    }
 }

@@ -263,6 +263,69 @@ public interface MigColorScheme extends Parcelable
   @Deprecated
   public int getInactiveColor();
 
+  // The short names below are the getters that callers use under the renaming's short names; no
+  // scheme declares them, so each gives the named role that its callers' code shows.
+
+  /** The red of a count badge's background and of the red dot badge (BadgeDrawableFactory). */
+  default int B8r() {
+    return getRedColor();
+  }
+
+  /** The white drawn on a red count badge (its text), on a note over album art, on a list indicator. */
+  default int BOX() {
+    return getAlwaysWhiteColor();
+  }
+
+  /** The background of the "active now" count badge. */
+  default int AUQ() {
+    return getActiveColor();
+  }
+
+  /** The text on the "active now" count badge. */
+  default int AUc() {
+    return getAlwaysWhiteColor();
+  }
+
+  /** The grey background of the inactive ("active now" grey) count badge; a shared album card's tint. */
+  default int AZ9() {
+    return getInactiveColor();
+  }
+
+  /** Secondary text: the grey badge's text, a message's secondary text, a profile tile's tint. */
+  default int BCT() {
+    return getSecondaryColor();
+  }
+
+  /** The "active now" dot badge. */
+  default int Aoc() {
+    return getActiveColor();
+  }
+
+  /** Primary text: a message's text, a contact row's name, a bold badge label. */
+  default int B70() {
+    return getPrimaryColor();
+  }
+
+  /** The line a profile tile's border is drawn from (SingleProfileImageSpec). */
+  default int Amo() {
+    return getLineColor();
+  }
+
+  /** The overlay drawn over an avatar (ItemBindingLambda). */
+  default int Ar2() {
+    return getOverlayColor();
+  }
+
+  /** An avatar's placeholder and default tint. */
+  default int Aod() {
+    return getPlaceholderColor();
+  }
+
+  /** A highlighted avatar's placeholder. */
+  default int B73() {
+    return getHighlightColor();
+  }
+
   /**
    * Maps one token to a color int. The role getters in BaseMigColorScheme all go through this, so
    * it alone decides what every token looks like in a scheme.

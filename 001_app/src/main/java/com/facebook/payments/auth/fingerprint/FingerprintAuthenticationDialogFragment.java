@@ -77,7 +77,7 @@ public class FingerprintAuthenticationDialogFragment extends FbDialogFragment im
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        FbDialogBuilder fbDialogBuilder = new FbAlertDialogBuilder(getContext());
+        FbAlertDialogBuilder fbDialogBuilder = new FbAlertDialogBuilder(getContext());
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout2.fingerprint_dialog_content, null, false);
         this.mFingerprintHintTextView = (FbTextView) ViewUtils.getViewOrThrow(inflate, R.id.fingerprint_status);
         fbDialogBuilder.setView(inflate);

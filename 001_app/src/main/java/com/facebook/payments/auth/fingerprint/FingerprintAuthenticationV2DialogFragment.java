@@ -88,13 +88,13 @@ public class FingerprintAuthenticationV2DialogFragment extends FbDialogFragment 
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        FbDialogBuilder fbDialogBuilder = new FbAlertDialogBuilder(getContext());
+        FbAlertDialogBuilder fbDialogBuilder = new FbAlertDialogBuilder(getContext());
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout2.fingerprint_authenticationv2_dialog, null, false);
         // Defaults to true when the argument is absent. onStart and onSaveInstanceState unbox this
         // field, so they depend on it being set here first.
-        this.mShowUsePinButton = Boolean.valueOf(this.mArguments.getBoolean("payment_fingerprint_show_use_pin_button_param", true));
+        this.mShowUsePinButton = Boolean.valueOf(getArguments().getBoolean("payment_fingerprint_show_use_pin_button_param", true));
         // This is null when the argument is absent, and onValueRetrieved dereferences it.
-        this.mAuthenticationParams = (AuthenticationParams) this.mArguments.getParcelable("payment_authentication_param");
+        this.mAuthenticationParams = (AuthenticationParams) getArguments().getParcelable("payment_authentication_param");
         fbDialogBuilder.setTitle(R.string.fingerprint_setup_v2_dialog_title);
         this.mFingerprintHintTextView = (FbTextView) ViewUtils.getViewOrThrow(inflate, R.id.fingerprint_status);
         fbDialogBuilder.setView(inflate);

@@ -1,7 +1,7 @@
 package com.facebook.payments.paymentmethods.model;
 
 import app.core.ImmutableListFactory;
-import app.core.ParcelableCreators;
+import app.core.ParcelableCreators2;
 import app.core.PaymentMethodType;
 
 import android.os.Parcel;
@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 
 public final class PaymentMethodsInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = ParcelableCreators.create(54);
+    public static final Parcelable.Creator CREATOR = ParcelableCreators2.create(54);
     public Country country;
     public ImmutableList paymentMethods;
     public ImmutableList selectablePaymentMethods;

@@ -1,6 +1,7 @@
 package com.facebook.video.settings.globalsubtitle;
 
 import X.ServiceLocator;
+import X.ProviderContext;
 import X.ServiceLocator2;
 import X.ComponentContext;
 import X.ViewState;
@@ -45,7 +46,7 @@ public final class GlobalSubtitleSettingsActivity extends FbFragmentActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        ServiceLocator serviceLocator = ServiceLocator.get(this);
+        ProviderContext serviceLocator = ProviderContext.get(this);
         this.viewerContext = AnalyticsEventUtils.getComponentContext(serviceLocator);
         this.subtitleSettingStore = new SubtitleSettingStore(serviceLocator);
         setContentView(R.layout2.global_subtitle_settings_activity);

@@ -2,7 +2,7 @@ package com.dalnera.direct.modularsync.persistence.impl;
 
 import app.core.LazyFactory;
 import X.LazySerializer;
-import X.SerializerProvider;
+import X.SerializerProvider2;
 import X.StoreInfoBase;
 
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ extends StoreInfoBase
     /**
      * Created on first use and then shared.
      */
-    public static final LazySerializer cachedSerializer = LazyFactory.lazy(SerializerProvider.INSTANCE, LazySerializer.DEFAULT_MODE);
+    public static final LazySerializer cachedSerializer = LazyFactory.lazy(SerializerProvider2.INSTANCE, LazySerializer.DEFAULT_MODE);
     public long timestamp;
     public String sessionId;
     public Long userId;

@@ -8,6 +8,7 @@ import app.core.AbstractHierarchyBuilder
 import app.core.AttributeIds
 import app.core.BorderSpec3
 import app.core.ColorConfig3
+import app.core.ColorConfigBuilder
 import app.core.LazyProvider
 import app.core.PagerAnimator
 import app.core.ProviderFactory
@@ -40,7 +41,7 @@ class EditorToolsIcon @JvmOverloads constructor(
     companion object {
         @JvmField
         val STYLE: ColorConfig3 = run {
-            val builder = UiHelpers3.getDefaultProviderFactory()
+            val builder: ColorConfigBuilder = UiHelpers3.getDefaultProviderFactory()
             (builder as AbstractHierarchyBuilder).borderSpec = BorderSpec3.DEFAULT
             UiHelpers3.createProvider(builder)
         }

@@ -4,7 +4,7 @@ import app.core.CallbackFactory;
 import app.core.SessionGuard;
 import X.SheetAction;
 import X.SheetBuilder;
-import X.SheetConfig;
+import X.SheetConfig2;
 import X.SheetContent;
 import X.SheetContentImpl;
 import X.ViewerDefaults;
@@ -32,7 +32,7 @@ public final class MsgrQuicksnapArchiveAudienceViewerComponent extends MigBottom
         // this call is shown.
         String str = audienceDescription;
         CallbackFactory cF = CallbackFactory.of(this, 114);
-        SheetConfig sheetConfig = new SheetConfig(sheetAction, cF, str, 56);
+        SheetConfig2 sheetConfig = new SheetConfig2(sheetAction, cF, str, 56);
         return new SheetContentImpl(sheetConfig);
     }
 

@@ -1,5 +1,7 @@
 package com.facebook.xapp.messaging.gallery.model;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A media item of the device gallery. */
 public class GalleryMediaItem {
+    /** The item's file name as the gallery shows it. */
+    public String displayName;
 }

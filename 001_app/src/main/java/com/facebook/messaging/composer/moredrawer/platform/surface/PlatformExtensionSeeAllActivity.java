@@ -3,7 +3,7 @@ package com.facebook.messaging.composer.moredrawer.platform.surface;
 import X.ActivityCallbacks;
 import X.BackNavigationListener;
 import X.FbFragment;
-import X.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import X.PlatformExtensionFragment;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class PlatformExtensionSeeAllActivity extends FbFragmentActivity implemen
 
         // replace() swaps out whatever fragment sits in the container, so re-running this on
         // recreation leaves a single fragment.
-        FragmentTransactionBuilder transactionBuilder = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transactionBuilder = getSupportFragmentManager().beginTransaction();
         transactionBuilder.replace(R.id.platform_extensions_container, new PlatformExtensionFragment());
 
         transactionBuilder.commit();

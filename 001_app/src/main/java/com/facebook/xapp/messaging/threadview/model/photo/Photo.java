@@ -11,6 +11,8 @@ public final class Photo {
     public int status;
     /** Where a small preview of the photo is, when known; null otherwise. */
     public String thumbnailUrl;
+    /** Whether the photo is shown blurred until the viewer reveals it. */
+    public boolean blurred;
 
     public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
         this.photoId = photoId;

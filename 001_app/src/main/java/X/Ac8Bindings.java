@@ -1,0 +1,16 @@
+package X;
+
+/** The bindings of the app.core files brought in by helper ac8, registered by BindingRegistry by name. */
+public final class Ac8Bindings {
+    private Ac8Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // The handler of the "msgr_set_cloud_nonce" service operation (BlueServiceOperationMapper resolves it).
+        injector.bindSingleton(100094, i -> {
+            app.core.CloudLoginServiceHandler handler = new app.core.CloudLoginServiceHandler();
+            handler.context = i.getApplicationContext();
+            return handler;
+        });
+    }
+}

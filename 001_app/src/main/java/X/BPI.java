@@ -1,0 +1,11 @@
+package X;
+
+/** The accessor of the lazy group thread action handler. */
+public final class BPI {
+    private BPI() {
+    }
+
+    public static _0Zf $ul_$xXXcom_facebook_inject_Lazy$x3Ccom_facebook_messaging_groups_threadactions_GroupThreadActionHandler$x3E$xXXACCESS_METHOD(_0Ym injector) {
+        return _0Zd.get(GroupThreadActionHandler.BINDING_ID, injector);
+    }
+}

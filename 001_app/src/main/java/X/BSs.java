@@ -1,0 +1,31 @@
+package X;
+
+/** Logs what the viewer does with the group warning before opening a group thread. */
+public final class BSs {
+    private final _0Ym mInjector;
+
+    public BSs(_0Ym injector) {
+        this.mInjector = injector;
+    }
+
+    private void log(String eventName, long threadFbId) {
+        _0dy logger = (_0dy) ((FbInjector) mInjector).provide(GAa.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXBINDING_ID);
+        _0f6 event = new _0f6(logger.acquireEvent(eventName));
+        if (event.isSampled()) {
+            event.addString("thread_fbid", String.valueOf(threadFbId));
+            event.log();
+        }
+    }
+
+    public void reportDismissGroupWarningAlert(long threadFbId) {
+        log("group_warning_alert_dismiss", threadFbId);
+    }
+
+    public void reportSeeGroupClicked(long threadFbId) {
+        log("group_warning_alert_see_group", threadFbId);
+    }
+
+    public void reportLeaveGroupClicked(long threadFbId) {
+        log("group_warning_alert_leave_group", threadFbId);
+    }
+}

@@ -1,0 +1,33 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** The mute/unmute groups screen's events (MuteUnmuteGroupsAnalyticsLogger), to the structured logger. */
+public class BT1 {
+    private final _0dy mLogger;
+
+    public BT1(_0Ym injector) {
+        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+    }
+
+    private void log(String name, BTA pageType, int count) {
+        _0f6 event = new _0f6(mLogger.acquireEvent(name));
+        if (event.isSampled()) {
+            event.addString("page_type", pageType == null ? null : pageType.name());
+            event.addString("thread_count", String.valueOf(count));
+            event.log();
+        }
+    }
+
+    public void logViewEnter(ImmutableList selectableThreads, BTA pageType) {
+        log("mute_unmute_groups_view_enter", pageType, selectableThreads == null ? 0 : selectableThreads.size());
+    }
+
+    public void logViewDismissed(BTA pageType) {
+        log("mute_unmute_groups_view_dismissed", pageType, 0);
+    }
+
+    public void logThreadsUpdated(BTA pageType, int count) {
+        log("mute_unmute_groups_updated", pageType, count);
+    }
+}

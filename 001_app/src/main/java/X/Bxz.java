@@ -1,0 +1,24 @@
+package X;
+
+import java.util.Comparator;
+
+/**
+ * The order of the reactors dialog's tabs: "ALL" first, then the reactions given most, then (at
+ * equal counts) by the reaction itself.
+ */
+public final class Bxz implements Comparator<Object> {
+    private final _0cZ mReactions;
+
+    public Bxz(_0cZ reactions) {
+        this.mReactions = reactions;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        if ("ALL".equals(a) || "ALL".equals(b)) {
+            return "ALL".equals(a) ? ("ALL".equals(b) ? 0 : -1) : 1;
+        }
+        int byCount = Integer.compare(mReactions.get(b).size(), mReactions.get(a).size());
+        return byCount != 0 ? byCount : String.valueOf(a).compareTo(String.valueOf(b));
+    }
+}

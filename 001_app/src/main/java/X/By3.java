@@ -1,0 +1,34 @@
+package X;
+
+import com.facebook.messaging.model.messages.Message;
+import com.google.common.collect.ForwardingMultimap;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Multimap;
+
+/** The message reactions util: a message's reactions, read-only. */
+public final class By3 {
+    private static final By3 INSTANCE = new By3();
+
+    public static By3 $ul_$xXXcom_facebook_messaging_reactions_util_MessageReactionsUtil$xXXACCESS_METHOD(_0Ym injector) {
+        return INSTANCE;
+    }
+
+    /** The message's reactions; none for a message that has no reactions (or none known). */
+    public _0cZ getReactions(Message message) {
+        Multimap reactions = message == null || message.reactions == null ? ImmutableListMultimap.of() : message.reactions;
+        return new Reactions(reactions);
+    }
+
+    private static final class Reactions extends ForwardingMultimap implements _0cZ {
+        private final Multimap mDelegate;
+
+        Reactions(Multimap delegate) {
+            this.mDelegate = delegate;
+        }
+
+        @Override
+        protected Multimap delegate() {
+            return mDelegate;
+        }
+    }
+}

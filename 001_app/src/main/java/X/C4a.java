@@ -1,0 +1,10 @@
+package X;
+
+import android.content.Intent;
+
+/** Launches the checkout of one payment module client: turns the checkout intent into that client's screen. */
+public interface C4a {
+    _5Tg getPaymentModulesClient();
+
+    Intent transformIntent(Intent intent);
+}

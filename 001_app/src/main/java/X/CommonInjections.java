@@ -1,0 +1,12 @@
+package X;
+
+/** Lazy injections that many screens take. */
+public final class CommonInjections {
+    private CommonInjections() {
+    }
+
+    /** The performance logger that screens time their steps with. */
+    public static LazyInjection lazyQuickPerformanceLogger() {
+        return LazyInjectionFactory.create(GAa.$ul_$xXXcom_facebook_quicklog_QuickPerformanceLogger$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Looks up the app name that the self update shows. */
+public final class CrT {
+    private CrT() {
+    }
+
+    public static String $ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXACCESS_METHOD(_0Ym injector) {
+        return (String) injector.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_selfupdate2_AppNameForSelfUpdate$xXXBINDING_ID);
+    }
+}

@@ -1,0 +1,21 @@
+package X;
+
+import android.view.View;
+
+import com.facebook.user.model.User;
+
+/** A member row's tap: hands the member to the list's click handler. */
+public class D7Z implements View.OnClickListener {
+    private final Dh1 mHandler;
+    private final User mUser;
+
+    public D7Z(Dh1 handler, User user) {
+        this.mHandler = handler;
+        this.mUser = user;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mHandler.onMemberClicked(mUser);
+    }
+}

@@ -1,0 +1,23 @@
+package X;
+
+import android.content.Context;
+
+/** An encrypted backups screen's events, to the structured logger, each with the screen's name. */
+public class EbFlowLogger {
+    private final _0dy mLogger;
+    private final String mScreen;
+
+    public EbFlowLogger(Context context, String screen) {
+        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(_0Ym.get(context));
+        this.mScreen = screen;
+    }
+
+    public void logEvent(String eventName) {
+        _0f6 event = new _0f6(mLogger.acquireEvent("encrypted_backups_flow"));
+        if (event.isSampled()) {
+            event.addString("screen", mScreen);
+            event.addString("event", eventName);
+            event.log();
+        }
+    }
+}

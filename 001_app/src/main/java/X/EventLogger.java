@@ -1,0 +1,18 @@
+package X;
+
+/** Logs named analytics events with their values through the app's analytics logger. */
+public class EventLogger {
+    private final _0is mAnalyticsLogger;
+
+    public EventLogger(_0is analyticsLogger) {
+        this.mAnalyticsLogger = analyticsLogger;
+    }
+
+    public void log(String eventName, java.util.Map<String, String> values) {
+        _0wt event = new _0wt(eventName);
+        for (java.util.Map.Entry<String, String> value : values.entrySet()) {
+            event.addParameter(value.getKey(), value.getValue());
+        }
+        mAnalyticsLogger.reportEvent_DEPRECATED(event);
+    }
+}

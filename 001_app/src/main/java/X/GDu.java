@@ -1,0 +1,8 @@
+package X;
+
+/** The "contact_hub_uploaded_presented" event: the results screen was shown. */
+public class GDu extends _0f6 {
+    public GDu(_0ee event) {
+        super(event);
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import app.core.Component;
+
+/** The context that a screen's components are made in (an Android context wrapper). */
+public class LithoContext extends ContextWrapper {
+    public LithoContext(Context base) {
+        super(base instanceof LithoContext ? ((LithoContext) base).getBaseContext() : base);
+    }
+
+    /** Makes the component part of this context's tree. */
+    public static void bindComponent(Component component, LithoContext context) {
+        if (component instanceof NearbyFriendsWaveComponent) {
+            ((NearbyFriendsWaveComponent) component).lithoContext = context;
+        }
+    }
+}

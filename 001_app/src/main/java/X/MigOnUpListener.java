@@ -1,0 +1,6 @@
+package X;
+
+/** Hears the up (back) button of a screen's title bar. */
+public interface MigOnUpListener {
+    void onUp();
+}

@@ -1,0 +1,31 @@
+package X;
+
+/**
+ * The bindings of the files brought in by helper msg7, registered by BindingRegistry by name. An
+ * id that another part binds already keeps that binding.
+ */
+final class Msg7Bindings {
+    private Msg7Bindings() {
+    }
+
+    private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
+        if (!injector.isBound(bindingId)) {
+            injector.bindSingleton(bindingId, factory);
+        }
+    }
+
+    static void register(FbInjector injector) {
+        // The keyboard service, which the memory screens close before each step (OmniMMemoryActivity).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXBINDING_ID,
+            i -> i.getApplicationContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
+        // The UI thread's executor, where the nickname dialog's outcomes run (OmniMMemoryNicknameDialogFragment).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
+            i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
+        // The icons, tiles and tile parts of the memory friends list (OmniMMemoryFriendsFragment).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_fbui_migicon_MigIconResolver$xXXBINDING_ID, i -> new _1T1());
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_photos_tiles_MessengerThreadTileViewDataFactory$xXXBINDING_ID, i -> new _1QL());
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_ui_list_item_common_thread_ThreadItemPartFactory$xXXBINDING_ID, i -> new _8lo());
+        // The users the app holds, which the add-friend list offers (FX4).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID, i -> new _0wC());
+    }
+}

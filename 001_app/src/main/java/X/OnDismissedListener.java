@@ -1,0 +1,6 @@
+package X;
+
+/** Told when a sheet has been dismissed. */
+public interface OnDismissedListener {
+    void onDismissed();
+}

@@ -1,0 +1,34 @@
+package X;
+
+/** What the files brought in by helper other5 resolve and nothing else binds. */
+final class Other5Bindings {
+    private Other5Bindings() {
+    }
+
+    private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
+        if (!injector.isBound(bindingId)) {
+            injector.bindSingleton(bindingId, factory);
+        }
+    }
+
+    static void register(FbInjector injector) {
+        // The name the MFS financial home is shown under (MfsFinancialHomeFragment).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_mfs_financialhome_visibility_MfsFinancialHomeNameExperiment$xXXBINDING_ID, i -> new _2pO(i));
+        // The UI thread's executor, as an ExecutorService (MfsFinancialHomeFragment).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID,
+            i -> i.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID));
+        // Which app this is: its id is its package name, as this build has no server-side app id
+        // (AppUpdateOverMobileDataSettingsActivity).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_config_application_FbAppType$xXXBINDING_ID, i -> new _00a(i.getApplicationContext().getPackageName()));
+        // Work off the UI thread, as an ExecutorService: the app's background executor (AppUpdateOverMobileDataSettingsActivity).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForNonUiThread$xXXBINDING_ID,
+            i -> com.facebook.common.executors.ExecutorModule.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_BackgroundExecutorService$xXXACCESS_METHOD(i));
+        // The subtitle settings cache that GlobalSubtitleSettingsActivity clears when the global setting changes
+        // (binding 34636; PayloadClickListener reads the same id as SubtitleLanguageCache, by its entries).
+        bindSingletonIfFree(injector, 34636, i -> new SubtitleSettingsCache(i));
+        // The monotonic clock (binding 8591; the redex callbacks read it as MonotonicClock).
+        bindSingletonIfFree(injector, 8591, i -> new app.core.MonotonicClock());
+        // The VoIP call manager (VoipCallStatusBarFragment): the call engine stand-in.
+        bindSingletonIfFree(injector, com.facebook.inject.ServiceIds.voipCallManager, i -> new com.facebook.rtc.fbwebrtc.VoipCallManager());
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/** The storage settings' events (StorageManagementSettingsLogger), to the structured logger. */
+public class StorageManagementSettingsLogger {
+    private final _0dy mLogger;
+
+    public StorageManagementSettingsLogger(_0Ym injector) {
+        this.mLogger = _0Pr.$ul_$xXXcom_facebook_analytics_structuredlogger_base_Logger$xXXACCESS_METHOD(injector);
+    }
+
+    public void log(String eventName) {
+        _0f6 event = new _0f6(mLogger.acquireEvent("storage_management_settings"));
+        if (event.isSampled()) {
+            event.addString("event", eventName);
+            event.log();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+import com.facebook.mig.scheme.schemes.LightColorScheme;
+
+/**
+ * The colour scheme the user selected, else the light scheme (the selected-scheme binding may hold
+ * a scheme of another kind, or none).
+ */
+public final class UserSelectedScheme {
+    private UserSelectedScheme() {
+    }
+
+    public static Object get(FbInjector injector) {
+        int bindingId = GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID;
+        Object selected = injector.isBound(bindingId) ? injector.provide(bindingId) : null;
+        return selected instanceof MigColorScheme ? selected : new LightColorScheme();
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import android.view.View;
+
+/** View lookups. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The view with the id under the root; a missing one is a layout error. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T getViewOrThrow(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("No view with id " + root.getResources().getResourceName(id));
+        }
+        return (T) view;
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/** Looks up the app's clock: the system's wall clock. */
+public final class _04d implements _04p {
+    private static final _04d INSTANCE = new _04d();
+
+    private _04d() {
+    }
+
+    public static _04p $ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(_0Ym injector) {
+        return INSTANCE;
+    }
+
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,14 @@
+package X;
+
+import android.view.View;
+
+/** View helpers that callers share. */
+public final class _0T2 {
+    private _0T2() {
+    }
+
+    /** Paints the view's background in the colour (an ARGB value). */
+    public static void setBackgroundColor(View view, int color) {
+        view.setBackgroundColor(color);
+    }
+}

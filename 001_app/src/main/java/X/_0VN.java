@@ -1,0 +1,13 @@
+package X;
+
+import android.content.res.Resources;
+
+/** The scale the server draws icons at for this screen: its density. */
+public final class _0VN {
+    private _0VN() {
+    }
+
+    public static Float getIconScale() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+}

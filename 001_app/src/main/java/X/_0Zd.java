@@ -1,0 +1,21 @@
+package X;
+
+/** Lazy instances of the application injector's bindings: get() resolves the binding once. */
+public final class _0Zd {
+    private _0Zd() {
+    }
+
+    public static _0Zf get(int bindingId, _0Ym injector) {
+        return new _0Zf() {
+            private Object mInstance;
+
+            @Override
+            public synchronized Object get() {
+                if (mInstance == null) {
+                    mInstance = ((FbInjector) injector).provide(bindingId);
+                }
+                return mInstance;
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** The app's local (in-process) broadcasts, as the receiver-building manager. */
+public class _0cO extends _0cQ {
+    public _0cO(_0cU broadcasts) {
+        super(broadcasts);
+    }
+}

@@ -1,0 +1,15 @@
+package X;
+
+/** Argument checks: each throws when its condition does not hold. */
+public final class _0uG {
+    private _0uG() {
+    }
+
+    /** The reference itself; a NullPointerException when it is null. */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,22 @@
+package X;
+
+import android.content.res.Resources;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** What the native template screens tell the server about how they can draw (NativeTemplateGraphQLContextUtil). */
+public class _1HB {
+    private static final _1HB INSTANCE = new _1HB();
+
+    public static _1HB $ul_$xXXcom_facebook_nativetemplates_fb_gql_context_NativeTemplateGraphQLContextUtil$xXXACCESS_METHOD(_0Ym injector) {
+        return INSTANCE;
+    }
+
+    /** The "nt_context" query parameter: the screen's pixel ratio. */
+    public Map<String, Object> createNativeTemplateContext() {
+        Map<String, Object> context = new LinkedHashMap<>();
+        context.put("pixel_ratio", Resources.getSystem().getDisplayMetrics().density);
+        return context;
+    }
+}

@@ -1,0 +1,15 @@
+package X;
+
+import android.content.Context;
+
+import com.facebook.resources.ui.FbFrameLayout;
+
+/** Makes views in code, each with its builder. */
+public final class _1MU {
+    private _1MU() {
+    }
+
+    public static _0va newFbFrameLayout(Context context) {
+        return new _1MY(new FbFrameLayout(context));
+    }
+}

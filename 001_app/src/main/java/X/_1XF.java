@@ -1,0 +1,25 @@
+package X;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.facebook.workchat.R;
+
+/** The dialog shown after leaving a group: the viewer left, and can be added back by its members. */
+public final class _1XF {
+    private final _38x mBuilderFactory;
+    private final _11F mColorScheme;
+
+    public _1XF(_38x builderFactory, _11F colorScheme) {
+        this.mBuilderFactory = builderFactory;
+        this.mColorScheme = colorScheme;
+    }
+
+    public Dialog createLeftGroupDialog(Context context) {
+        _0un builder = mBuilderFactory.builder(context, mColorScheme);
+        builder.setTitle(R.string.left_group_dialog_title);
+        builder.setMessage(R.string.left_group_dialog_message);
+        builder.setPositiveButton(android.R.string.ok, null);
+        return builder.create();
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/** What the reactors pager adapter reads: the users the app holds and the error reporter. */
+public final class _2IN {
+    public final _0Ym mInjector;
+
+    public _2IN(_0Ym injector) {
+        this.mInjector = injector;
+    }
+
+    public _0wC getUserCache() {
+        return (_0wC) ((FbInjector) mInjector).provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID);
+    }
+
+    public _07B getErrorReporter() {
+        return (_07B) ((FbInjector) mInjector).provide(GAa.$ul_$xXXcom_facebook_common_errorreporting_FbErrorReporter$xXXBINDING_ID);
+    }
+}

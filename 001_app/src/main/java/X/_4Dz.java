@@ -1,0 +1,45 @@
+package X;
+
+import android.view.View;
+
+/** Builds a person row (_405). */
+public class _4Dz {
+    public _11F mColorScheme;
+    public ThreadTileViewData mThreadTileViewData;
+    public CharSequence mTitle;
+    public CharSequence mSubtitle;
+    public View.OnClickListener mClickListener;
+    /** The tile, as a list item part sets it; used when no thread tile data is given. */
+    public ThreadTileViewData mTile;
+    public boolean mIsEnabled;
+
+    public _4Dz colorScheme(_11F colorScheme) {
+        this.mColorScheme = colorScheme;
+        return this;
+    }
+
+    public _4Dz title(CharSequence title) {
+        this.mTitle = title;
+        return this;
+    }
+
+    public _4Dz subtitle(CharSequence subtitle) {
+        this.mSubtitle = subtitle;
+        return this;
+    }
+
+    public _4Dz clickListener(View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        return this;
+    }
+
+    public _405 build() {
+        _405 item = new _405();
+        item.colorScheme = mColorScheme;
+        item.threadTileViewData = mThreadTileViewData != null ? mThreadTileViewData : mTile;
+        item.title = mTitle;
+        item.subtitle = mSubtitle;
+        item.clickListener = mClickListener;
+        return item;
+    }
+}

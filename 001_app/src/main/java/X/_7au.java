@@ -1,0 +1,46 @@
+package X;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import app.core.ComponentContext2;
+
+import com.google.common.collect.ImmutableList;
+
+/** A scrolling list of rows (each a component), on a background colour. */
+public class _7au extends Component {
+    public ImmutableList mItems = ImmutableList.of();
+    public float mFlexGrow;
+    public Integer mBackgroundColor;
+    public ComponentContext2 mContext;
+
+    public _7au() {
+        super("MigList");
+    }
+
+    public static _14e2 create(ComponentContext2 context) {
+        _7at builder = new _7at();
+        builder.mList.mContext = context;
+        return builder;
+    }
+
+    @Override
+    public Object onCreateMountContent(Context context) {
+        ScrollView scroll = new ScrollView(context);
+        LinearLayout rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        ComponentContext2 componentContext = this.mContext != null ? this.mContext : new ComponentContext2(context);
+        for (Object item : this.mItems) {
+            android.view.View view = ((app.core.Component) item).createView(componentContext);
+            if (view != null) {
+                rows.addView(view);
+            }
+        }
+        scroll.addView(rows);
+        if (this.mBackgroundColor != null) {
+            scroll.setBackgroundColor(this.mBackgroundColor);
+        }
+        return scroll;
+    }
+}

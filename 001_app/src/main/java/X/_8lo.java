@@ -1,0 +1,38 @@
+package X;
+
+import android.net.Uri;
+
+/**
+ * Makes the tile part of a thread list item (binding ThreadItemPartFactory): from the tile data
+ * given, or from a picture address.
+ */
+public class _8lo {
+    /** A one-person tile of a picture; it draws no initial. */
+    public static final class PictureTile implements ThreadTileViewData {
+        public final Uri mUri;
+        public final _1an mBadge;
+
+        public PictureTile(Uri uri, _1an badge) {
+            this.mUri = uri;
+            this.mBadge = badge;
+        }
+
+        @Override
+        public final int getTileCount() {
+            return 1;
+        }
+
+        @Override
+        public final String getName() {
+            return null;
+        }
+    }
+
+    public static ThreadTileViewData tile(ThreadTileViewData data) {
+        return data;
+    }
+
+    public static ThreadTileViewData tile(Uri uri) {
+        return new PictureTile(uri, _1an.NONE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The autofill value that a node carries. */
+public interface AutofillValueSource {
+}

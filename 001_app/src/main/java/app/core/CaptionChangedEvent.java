@@ -1,0 +1,7 @@
+package app.core;
+
+/** Video player event: the caption shown changed. */
+public final class CaptionChangedEvent {
+    public CaptionChangedEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/** Where the data of a graph query result came from. */
+public enum DataFreshness {
+    UNSET,
+    NO_DATA,
+    FROM_LOCAL_CACHE,
+    FROM_NETWORK
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Video player event: the video's dimensions changed. */
+public final class DimensionsChangedEvent {
+    public DimensionsChangedEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The screens of a call lobby. */
+public enum LobbyScreen {
+    EMPTY_LOBBY,
+    JOINING
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The semantics modifier node that a SemanticsNode is made for. */
+public class NodeFactory {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Video player event: the playback quality changed. */
+public final class QualityChangedEvent {
+    public QualityChangedEvent() {
+    }
+}

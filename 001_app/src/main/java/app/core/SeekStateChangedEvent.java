@@ -1,0 +1,7 @@
+package app.core;
+
+/** Video player event: the player started or stopped seeking. */
+public final class SeekStateChangedEvent {
+    public SeekStateChangedEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Video player event: the player's volume changed. */
+public final class VolumeChangedEvent {
+    public VolumeChangedEvent() {
+    }
+}

@@ -1,0 +1,132 @@
+package com.facebook.xapp.messaging.contextmenu.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A context menu shown as a dialog: an optional title, then up to getMaxVisibleItems() rows, one a
+ * menu item; picking a row runs its action and, when dismissOnSelect() is true, closes the menu.
+ * Subclasses name the items, the title and the limits.
+ */
+public abstract class AbstractContextMenuFragment extends DialogFragment {
+    /** One row of the menu: its label and what picking it does. */
+    public static final class Item {
+        public final CharSequence title;
+        public final Runnable action;
+
+        public Item(CharSequence title, Runnable action) {
+            this.title = title;
+            this.action = action;
+        }
+    }
+
+    public LinearLayout menuView;
+
+    /**
+     * The host that hears what is picked: the fragment or, else, the screen that shows the menu,
+     * when it is a FragmentDelegate; null otherwise.
+     */
+    public X.FragmentDelegate getFragmentDelegate() {
+        if (getParentFragment() instanceof X.FragmentDelegate) {
+            return (X.FragmentDelegate) getParentFragment();
+        }
+        return getActivity() instanceof X.FragmentDelegate ? (X.FragmentDelegate) getActivity() : null;
+    }
+
+    /** The rows of the menu; none unless the subclass names them. */
+    public List<Item> getMenuItems() {
+        return Collections.emptyList();
+    }
+
+    /** The suggested prompts shown after the rows; none unless the subclass names them. */
+    public List<X.ContextMenuItem> promptItems() {
+        return Collections.emptyList();
+    }
+
+    /** How many prompts are shown at most; null or a value below 1 (no limit set): all of them. */
+    public Integer getPromptLimit() {
+        return null;
+    }
+
+    /** Whether the menu's own options (the rows) can be picked. */
+    public boolean isOptionEnabled() {
+        return true;
+    }
+
+    /** Whether picking a row closes the menu. */
+    public boolean shouldDismissOnSelect() {
+        return true;
+    }
+
+    /** The title's string resource, or null for a menu without a title. */
+    public Integer getTitleResId() {
+        return null;
+    }
+
+    /** How many rows are shown at most. */
+    public int getMaxVisibleItems() {
+        return Integer.MAX_VALUE;
+    }
+
+    /** Whether picking a row closes the menu (see shouldDismissOnSelect). */
+    public boolean dismissOnSelect() {
+        return shouldDismissOnSelect();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Integer titleResId = getTitleResId();
+        if (titleResId != null) {
+            TextView title = new TextView(context);
+            title.setText(titleResId);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            title.setPadding(padding, padding, padding, padding / 2);
+            root.addView(title);
+        }
+        List<Item> items = new java.util.ArrayList<>(getMenuItems());
+        List<X.ContextMenuItem> prompts = promptItems();
+        Integer promptLimit = getPromptLimit();
+        int promptCount = promptLimit == null || promptLimit < 1 ? prompts.size() : Math.min(prompts.size(), promptLimit);
+        for (int i = 0; i < promptCount; i++) {
+            X.ContextMenuItem prompt = prompts.get(i);
+            if (prompt != null) {
+                items.add(new Item(prompt.title, prompt.onClick));
+            }
+        }
+        int count = Math.min(items.size(), getMaxVisibleItems());
+        for (int i = 0; i < count; i++) {
+            final Item item = items.get(i);
+            TextView row = new TextView(context);
+            row.setText(item.title);
+            row.setPadding(padding, padding / 2, padding, padding / 2);
+            row.setOnClickListener(v -> onItemSelected(item));
+            root.addView(row);
+        }
+        this.menuView = root;
+        return root;
+    }
+
+    public void onItemSelected(Item item) {
+        if (item.action != null) {
+            item.action.run();
+        }
+        if (dismissOnSelect() && getFragmentManager() != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+}

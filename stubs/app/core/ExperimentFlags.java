@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Stand-in for the declarative UI library's experiment flags (the maker's published library, not
+ * to be had): the same container choice as ComponentsConfig.
+ */
+public final class ExperimentFlags {
+    public static boolean useKFlexboxContainerComponent = ComponentsConfig.useKFlexboxContainerComponent;
+
+    private ExperimentFlags() {
+    }
+}
