@@ -33,4 +33,18 @@ public class ComponentContext extends ComponentContext2 {
         super((Context) null);
         this.injectionContext = new _0ZW(size, injector);
     }
+
+    /** The builder is made in the context: nothing more is kept for it. */
+    public static void attachChild(ComponentContext context, IconButtonBuilder builder) {
+    }
+
+    /** The builder's component is made in the context. */
+    public static void attachContext(IconButtonBuilder builder, ComponentContext context) {
+        builder.context = context;
+    }
+
+    /** Makes the context the one the component is built in: the component takes its Android context. */
+    public static void setScope(app.core.Component component, ComponentContext context) {
+        component.context = context.androidContext;
+    }
 }

@@ -2,5 +2,5 @@
 // does not reach, so each soft error is written to the log instead, as _07B does.
 package X;
 
-public final class FbErrorReporter extends _07B implements com.facebook.common.errorreporting.FbErrorReporter {
+public final class FbErrorReporter extends _07B implements com.facebook.common.errorreporting.FbErrorReporter, ErrorReporter {
 }

@@ -17,6 +17,8 @@ import java.util.Arrays;
  */
 public abstract class Component implements Cloneable {
     private final String simpleName;
+    /** The key of this component in its tree; null until the tree gives it one. */
+    public String mGlobalKey;
 
     // Common props that builders set on any component.
     private Boolean commonEnabled;
@@ -281,4 +283,7 @@ public abstract class Component implements Cloneable {
     public static void checkArgs(int count, java.util.BitSet set, String[] names) {
         BaseComponentBuilder.checkArgs(set, names, count);
     }
+
+    /** The Android context the component is made for, where its maker sets it. */
+    public android.content.Context context;
 }

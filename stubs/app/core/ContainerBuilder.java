@@ -31,4 +31,82 @@ public class ContainerBuilder {
     public void setSharedState(Object sharedState) {
         this.sharedState = sharedState;
     }
+
+    /** The box the container draws (when shown as a component): width, corner radius, padding, background. */
+    public float widthDip;
+    public float radiusDip;
+    public float paddingDip;
+    public int backgroundRes;
+    public boolean alignCenter;
+    public boolean positionRelative;
+    public boolean clickable;
+
+    public void setWidthDip(float widthDip) {
+        this.widthDip = widthDip;
+    }
+
+    public void setRadiusDip(float radiusDip) {
+        this.radiusDip = radiusDip;
+    }
+
+    public void setAlignCenter() {
+        this.alignCenter = true;
+    }
+
+    public void setPaddingDip(float paddingDip) {
+        this.paddingDip = paddingDip;
+    }
+
+    public void setPositionRelative() {
+        this.positionRelative = true;
+    }
+
+    /** The background drawable (or colour); an id of another resource type, or of none, draws none. */
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
+    }
+
+    public void setClickable() {
+        this.clickable = true;
+    }
+
+    /** The container as a component: its box, holding the children added so far, top to bottom. */
+    public Component toComponent() {
+        final ContainerBuilder container = this;
+        return new Component("Container") {
+            @Override
+            protected android.view.View onCreateView(ComponentContext2 context) {
+                android.content.Context androidContext = context.androidContext;
+                float density = androidContext.getResources().getDisplayMetrics().density;
+                android.widget.LinearLayout box = new android.widget.LinearLayout(androidContext);
+                box.setOrientation(android.widget.LinearLayout.VERTICAL);
+                int padding = (int) (container.paddingDip * density);
+                box.setPadding(padding, padding, padding, padding);
+                box.setClickable(container.clickable);
+                if (container.backgroundRes != 0) {
+                    try {
+                        String type = androidContext.getResources().getResourceTypeName(container.backgroundRes);
+                        if ("drawable".equals(type) || "color".equals(type)) {
+                            box.setBackgroundResource(container.backgroundRes);
+                        }
+                    } catch (android.content.res.Resources.NotFoundException e) {
+                        // An id that names no resource of this build draws no background.
+                    }
+                }
+                for (Component child : container.children) {
+                    android.view.View view = child.createView(context);
+                    if (view != null) {
+                        box.addView(view);
+                    }
+                }
+                int width = container.widthDip > 0 ? (int) (container.widthDip * density) : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+                if (container.alignCenter) {
+                    params.gravity = android.view.Gravity.CENTER_HORIZONTAL;
+                }
+                box.setLayoutParams(params);
+                return box;
+            }
+        };
+    }
 }

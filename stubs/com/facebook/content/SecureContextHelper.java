@@ -36,6 +36,12 @@ public interface SecureContextHelper {
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }
+
+            @Override
+            public boolean launchActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+                fragment.startActivityForResult(intent, requestCode);
+                return true;
+            }
         };
     }
 
@@ -52,6 +58,12 @@ public interface SecureContextHelper {
             @Override
             public boolean launchActivityForResult(Intent intent, int requestCode, Activity activity) {
                 activity.startActivityForResult(intent, requestCode);
+                return true;
+            }
+
+            @Override
+            public boolean launchActivityForResult(Intent intent, int requestCode, Fragment fragment) {
+                fragment.startActivityForResult(intent, requestCode);
                 return true;
             }
         };

@@ -95,4 +95,14 @@ public class LithoView extends FrameLayout {
         }
         setComponent(tree != null ? tree.root : null);
     }
+
+    /** A view showing the component in the context. */
+    public static LithoView A02(Component component, ComponentContext2 context) {
+        return create(context, component);
+    }
+
+    /** Lets go of what this view shows, once the screen that holds it is done with it. */
+    public void release() {
+        removeAllViews();
+    }
 }

@@ -63,4 +63,9 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
     default void markerEnd(int markerId, int instanceKey, short actionId, long timestamp, java.util.concurrent.TimeUnit unit) {
         markerEnd(markerId, instanceKey, actionId);
     }
+
+    /** Tags the marker with a value (kept as an annotation). */
+    default void markerTag(int markerId, String tag) {
+        markerAnnotate(markerId, "tag", tag);
+    }
 }

@@ -7,10 +7,12 @@ public final class Ac8Bindings {
 
     public static void register(FbInjector injector) {
         // The handler of the "msgr_set_cloud_nonce" service operation (BlueServiceOperationMapper resolves it).
-        injector.bindSingleton(100094, i -> {
-            app.core.CloudLoginServiceHandler handler = new app.core.CloudLoginServiceHandler();
-            handler.context = i.getApplicationContext();
-            return handler;
-        });
+        if (!injector.isBound(100094)) {
+            injector.bindSingleton(100094, i -> {
+                app.core.CloudLoginServiceHandler handler = new app.core.CloudLoginServiceHandler();
+                handler.context = i.getApplicationContext();
+                return handler;
+            });
+        }
     }
 }

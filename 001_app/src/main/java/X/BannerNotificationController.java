@@ -43,10 +43,6 @@ public class BannerNotificationController {
         hide();
     }
 
-    public BannerNotification getShownNotification() {
-        return mShown;
-    }
-
     public void update() {
         if (!mResumed || mRootView == null) {
             return;

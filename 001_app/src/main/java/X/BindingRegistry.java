@@ -284,5 +284,17 @@ public final class BindingRegistry {
         registerByName("X.Ac7Bindings", injector);
         // What the files brought in by helper msg7 resolve and nothing else binds (X.Msg7Bindings)
         registerByName("X.Msg7Bindings", injector);
+        // The cloud login operation of the app.core A-C files (X.Ac8Bindings)
+        registerByName("X.Ac8Bindings", injector);
+        // The audio interstitial player, gatekeeper writer, invite link joiner and cloud nonce fetcher (X.Ac9Bindings)
+        registerByName("X.Ac9Bindings", injector);
+        // The S and T-Z files' video cache check and storage stats (X.Stz5Bindings)
+        registerByName("X.Stz5Bindings", injector);
+        // What the files brought in by helper other6 resolve and nothing else binds (X.Other6Bindings)
+        registerByName("X.Other6Bindings", injector);
+        // What the files brought in by helper msg8 resolve and nothing else binds (X.Msg8Bindings)
+        registerByName("X.Msg8Bindings", injector);
+        // What the files brought in by helper msg9 resolve and nothing else binds (X.Msg9Bindings)
+        registerByName("X.Msg9Bindings", injector);
     }
 }

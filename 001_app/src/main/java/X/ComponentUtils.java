@@ -22,4 +22,13 @@ public final class ComponentUtils {
     public static LazyProvider2 newLazyProvider() {
         return new LazyProvider2(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
+
+    public static IconButtonBuilder newIconButton() {
+        return new IconButtonBuilder();
+    }
+
+    /** The column with the component below it; a null component leaves the column as it is. */
+    public static app.core.Component combine(app.core.ColumnBuilder column, app.core.Component below) {
+        return below == null ? column : column.child(below);
+    }
 }

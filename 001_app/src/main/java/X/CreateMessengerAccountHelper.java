@@ -16,4 +16,27 @@ public class CreateMessengerAccountHelper {
     public void initialize(Object listener) {
         this.listener = listener;
     }
+
+    /**
+     * Asks for the account of the step's phone number and name; a listener that is a
+     * CreateMessengerAccountListener hears how it went.
+     */
+    public void createAccount(Object phoneNumber, String firstName, String lastName) {
+        com.google.common.util.concurrent.Futures.addCallback(MessengerAccountCreator.createAccount(phoneNumber, firstName, lastName),
+            new com.google.common.util.concurrent.FutureCallback<Void>() {
+                @Override
+                public void onSuccess(Void result) {
+                    if (listener instanceof CreateMessengerAccountListener) {
+                        ((CreateMessengerAccountListener) listener).onAccountCreated();
+                    }
+                }
+
+                @Override
+                public void onFailure(Throwable error) {
+                    if (listener instanceof CreateMessengerAccountListener) {
+                        ((CreateMessengerAccountListener) listener).onAccountCreationFailed(error);
+                    }
+                }
+            }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
 }

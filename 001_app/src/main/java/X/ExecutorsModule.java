@@ -61,4 +61,8 @@ public final class ExecutorsModule {
             return false;
         }
     }
+
+    public static java.util.concurrent.Executor $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(FbInjector injector) {
+        return (java.util.concurrent.Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
 }

@@ -76,10 +76,7 @@ public class FragmentHost {
             mFragmentManager.popBackStack();
             return true;
         }
+        mCallback.onHostEmpty();
         return false;
-    }
-
-    public ActivityCallback getCallback() {
-        return mCallback;
     }
 }

@@ -14,12 +14,26 @@ import com.facebook.workchat.R;
 public class M4MigTitleBarBuilder {
     public final Component mM4MigTitleBar = new TitleBar();
     private CharSequence mTitle;
+    private int mTitleRes;
+    private NavButtonType mNavButton = NavButtonType.BACK;
     private float mShadowElevationDip;
     private ColorScheme mColorScheme;
     private TitleBarUpListener mUpListener;
 
     public M4MigTitleBarBuilder title(CharSequence title) {
         this.mTitle = title;
+        return this;
+    }
+
+    /** The title as a string resource; a title given as text wins over it. */
+    public M4MigTitleBarBuilder titleRes(int titleRes) {
+        this.mTitleRes = titleRes;
+        return this;
+    }
+
+    /** The kind of navigation button the bar leads with (BACK: the up button). */
+    public M4MigTitleBarBuilder navButton(NavButtonType navButton) {
+        this.mNavButton = navButton;
         return this;
     }
 
@@ -64,6 +78,9 @@ public class M4MigTitleBarBuilder {
             TextView title = new TextView(context);
             title.setId(R.id.m4_title_bar_title);
             title.setText(mTitle);
+            if (mTitle == null && mTitleRes != 0) {
+                title.setText(mTitleRes);
+            }
             title.setTextSize(20);
             bar.addView(title);
             if (mColorScheme != null) {

@@ -16,4 +16,23 @@ public class MessengerRegistrationFunnelLogger {
     public void logAction(String screen, String action) {
         funnelLogger.appendActionWithTag(REGISTRATION_FUNNEL, action, screen);
     }
+
+    /** Logs the action with its extra values. */
+    public void logAction(String screen, String action, FunnelLogExtras extras) {
+        funnelLogger.appendActionWithTagAndPayload(REGISTRATION_FUNNEL, action, screen, extras == null ? null : extras.mValues);
+    }
+
+    public static MessengerRegistrationFunnelLogger $ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(InjectorLike injector) {
+        return (MessengerRegistrationFunnelLogger) injector.provide(GAa.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXBINDING_ID);
+    }
+
+    /** Logs the action with its payload. */
+    public void logAction(String screen, String action, FunnelLoggingPayload payload) {
+        logAction(screen, action, payload == null ? null : payload.mExtras);
+    }
+
+    /** Logs the action with its extras. */
+    public void logAction(String screen, String action, FunnelExtras extras) {
+        logAction(screen, action, extras == null ? null : extras.mExtras);
+    }
 }

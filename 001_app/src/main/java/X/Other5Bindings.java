@@ -30,5 +30,19 @@ final class Other5Bindings {
         bindSingletonIfFree(injector, 8591, i -> new app.core.MonotonicClock());
         // The VoIP call manager (VoipCallStatusBarFragment): the call engine stand-in.
         bindSingletonIfFree(injector, com.facebook.inject.ServiceIds.voipCallManager, i -> new com.facebook.rtc.fbwebrtc.VoipCallManager());
+        // Where AppModuleDownloadActivity looks up the component helpers, and the helpers it names that nothing else binds.
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_crudolib_urimap_componenthelper_ComponentHelperFactory$xXXBINDING_ID, i -> new ComponentHelperFactory(i));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXBINDING_ID,
+            i -> com.facebook.payments.checkout.intents.CheckoutActivityComponentHelper.$ul_$xXXcom_facebook_payments_checkout_intents_CheckoutActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_receipt_PaymentsReceiptActivityComponentHelper$xXXBINDING_ID,
+            i -> com.facebook.payments.receipt.PaymentsReceiptActivityComponentHelper.$ul_$xXXcom_facebook_payments_receipt_PaymentsReceiptActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_receipt_subscription_PaymentsSubscriptionReceiptActivityComponentHelper$xXXBINDING_ID,
+            i -> com.facebook.payments.receipt.subscription.PaymentsSubscriptionReceiptActivityComponentHelper.$ul_$xXXcom_facebook_payments_receipt_subscription_PaymentsSubscriptionReceiptActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_chromecustomtabs_CustomTabMainActivityComponentHelper$xXXBINDING_ID,
+            i -> com.facebook.payments.chromecustomtabs.CustomTabMainActivityComponentHelper.$ul_$xXXcom_facebook_payments_chromecustomtabs_CustomTabMainActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_payments_paymentmethods_bankaccount_BankAccountActivityComponentHelper$xXXBINDING_ID,
+            i -> com.facebook.payments.paymentmethods.bankaccount.BankAccountActivityComponentHelper.$ul_$xXXcom_facebook_payments_paymentmethods_bankaccount_BankAccountActivityComponentHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_timeline_componenthelper_TimelineUriMapHelper$xXXBINDING_ID,
+            i -> com.facebook.timeline.componenthelper.TimelineUriMapHelper.$ul_$xXXcom_facebook_timeline_componenthelper_TimelineUriMapHelper$xXXFACTORY_METHOD(new InjectorContext(i, 0)));
     }
 }

@@ -42,6 +42,11 @@ public abstract class ServiceLocator extends _0Ym {
         return injectorOf(null);
     }
 
+    /** The instance bound to bindingId in the application injector. */
+    public static Object get(int bindingId) {
+        return get(null, bindingId);
+    }
+
     /** The instance bound to bindingId in the scope. */
     public static Object get(Object scope, int bindingId) {
         if (scope instanceof FbUserSession) {
@@ -122,5 +127,15 @@ public abstract class ServiceLocator extends _0Ym {
 
     public static Object resolve(Object scope, int bindingId) {
         return get(scope, bindingId);
+    }
+
+    /** Where the icon button sits across its column. */
+    public static void setAlignSelf(IconButtonBuilder builder, app.core.AlignSelf alignSelf) {
+        builder.alignSelf = alignSelf;
+    }
+
+    /** Adds the container's box to the column. */
+    public static void addChild(app.core.ColumnBuilder column, app.core.ContainerBuilder container) {
+        column.child(container.toComponent());
     }
 }

@@ -26,4 +26,13 @@ public class _0ap {
     public final <P> void executeAsyncTask(AsyncTask<P, ?, ?> task, P... params) {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, params);
     }
+
+    /** Runs the task now when called on the UI thread, else posts it there. */
+    public void runOnUiThread(Runnable task) {
+        if (isUiThread()) {
+            task.run();
+        } else {
+            mUiHandler.post(task);
+        }
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 /** Launches activities, but only those its scope allows (the app's own, apps of the same key, other apps...). */
 public interface _1lT {
     /** True when the activity was started. */
@@ -15,7 +17,5 @@ public interface _1lT {
      * Starts the activity for a result delivered to the fragment, when this launcher's scope allows
      * the intent; false when it does not or the fragment has no activity.
      */
-    default boolean launchActivityForResult(Intent intent, int requestCode, androidx.fragment.app.Fragment fragment) {
-        return false;
-    }
+    boolean launchActivityForResult(Intent intent, int requestCode, Fragment fragment);
 }

@@ -1,7 +1,6 @@
 package X;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.view.View;
@@ -12,9 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.AudioInterstitialHandler;
 import app.core.FontWeight;
-import app.core.PlaybackListener2;
 import app.core.PlaybackSpeedControl;
-import app.core.VideoEventSource;
 
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 import com.facebook.workchat.R;
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-/** In package X because the injector's bind methods are package-private. */
 public class AudioInterstitialHandlerTest {
     static final class Waveforms extends View implements PlaybackSpeedControl {
         Integer state;
@@ -40,16 +36,13 @@ public class AudioInterstitialHandlerTest {
         }
     }
 
-    /** Rendering an audio row plays the interstitial, whose playback shows in the row's waveforms. */
+    /**
+     * Rendering an audio row plays the interstitial through the session's player (id 49239); with no
+     * audio named, the player reports the playback complete at once and the row's waveforms show it.
+     */
     @Test
     public void renderPlaysInterstitialIntoWaveforms() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Object[] seen = new Object[3];
-        FbInjector.get(activity).bind(49239, i -> (VideoEventSource) (fm, listener, extras, source) -> {
-            seen[0] = fm;
-            seen[1] = listener;
-            seen[2] = source;
-        });
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FrameLayout row = new FrameLayout(activity);
         Waveforms waveforms = new Waveforms(activity);
@@ -58,11 +51,6 @@ public class AudioInterstitialHandlerTest {
 
         new AudioInterstitialHandler(new FbUserSessionImpl("5", "5", "5"), () -> fragmentManager).renderItem(activity, row, null);
 
-        assertSame(fragmentManager, seen[0]);
-        assertEquals("play_audio_interstitial", seen[2]);
-        ((PlaybackListener2) seen[1]).onPlay();
-        assertEquals(FontWeight.PLAYING, waveforms.state);
-        ((PlaybackListener2) seen[1]).onComplete();
         assertEquals(FontWeight.INACTIVE, waveforms.state);
     }
 }

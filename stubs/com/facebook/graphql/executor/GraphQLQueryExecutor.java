@@ -78,18 +78,8 @@ public class GraphQLQueryExecutor {
         return INSTANCE;
     }
 
-    private final List<com.facebook.graphql.query.GraphQLRequest> sentQueries = Collections.synchronizedList(new ArrayList<>());
-
-    /** Starts a query request: it is kept, and its future fails, as no server answers. */
+    /** Starts a query request: its future fails, as no server answers. */
     public ListenableFuture start(com.facebook.graphql.query.GraphQLRequest request) {
-        this.sentQueries.add(request);
         return Futures.immediateFailedFuture(new IOException("No GraphQL server in this build"));
-    }
-
-    /** The query requests started so far, oldest first. */
-    public List<com.facebook.graphql.query.GraphQLRequest> startedQueries() {
-        synchronized (this.sentQueries) {
-            return new ArrayList<>(this.sentQueries);
-        }
     }
 }

@@ -16,4 +16,7 @@ public abstract class AttrIds {
         16843106, 16843107, 16843108, 16843997,
         16843998
     };
+
+    /** The theme attribute of the thread list screens (message requests). */
+    public static final int threadListFragmentTheme = com.facebook.workchat.R.attr.threadListFragmentTheme;
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class BaseDialogFragment2 {
+import androidx.fragment.app.DialogFragment;
+
+/** Base of the app's dialog fragments: a plain androidx DialogFragment that callers hold and pass. */
+public class BaseDialogFragment2 extends DialogFragment {
 }

@@ -105,4 +105,9 @@ public final class BinderCompatUtils {
         copy.put(key, value);
         return copy;
     }
+
+    /** The biometric prompt state of the activity (made on first use; kept across configuration changes). */
+    public static BiometricViewModel getViewModel(androidx.fragment.app.FragmentActivity activity) {
+        return new androidx.lifecycle.ViewModelProvider(activity).get(BiometricViewModel.class);
+    }
 }

@@ -6,13 +6,10 @@ import com.facebook.auth.usersession.FbUserSession;
 
 /** Reports that the user declined an incoming call, and why. */
 public final class CallDeclineReporter {
-    public static volatile String lastReason;
-
     private CallDeclineReporter() {
     }
 
     public static void report(FbUserSession session, String reason) {
-        lastReason = reason;
         Log.i("CallDecline", reason);
     }
 }

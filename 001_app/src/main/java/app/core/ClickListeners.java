@@ -35,6 +35,10 @@ public final class ClickListeners implements View.OnClickListener {
                 }
                 return;
             }
+            case 41:
+                // The close button of the story-reply-as-message tip dismisses it.
+                ((com.facebook.messaging.montage.viewer.bottomsheet.MontageLwiAsDmNuxFragment) this.target).dismiss();
+                return;
             default:
                 throw new IllegalStateException("No click listener of kind " + this.kind);
         }

@@ -2295,4 +2295,9 @@ public final class CollectionFactory {
     public static com.google.common.base.Optional<String> wrap(String value) {
         return com.google.common.base.Optional.fromNullable(value);
     }
+
+    /** True only for Boolean.TRUE; null and any other value are false. */
+    public static boolean isTrueValue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

@@ -3,6 +3,8 @@ package app.core;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
 import redex.$StoreFenceHelper;
+import android.content.Context;
+import com.facebook.auth.usersession.FbUserSession;
 
 public abstract class ColorSchemeFactory {
     public static final ProvidedValuesComponent create(UiComponent component, boolean useFirstScheme) {
@@ -19,7 +21,7 @@ public abstract class ColorSchemeFactory {
     }
 
     /** The screen environment of the user's session in the context, in the app's color scheme. */
-    public static AiBotColorSchemeContext create(android.content.Context context, com.facebook.auth.usersession.FbUserSession userSession) {
+    public static AiBotColorSchemeContext create(Context context, FbUserSession userSession) {
         return new AiBotColorSchemeContext(context, userSession, BooleanUtils.getColorScheme(), null);
     }
 }

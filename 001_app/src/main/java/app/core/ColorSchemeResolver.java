@@ -77,8 +77,8 @@ public abstract class ColorSchemeResolver {
     return MapUtils.getMobileConfigContext(provider);
   }
 
-    /** Both arguments must be non-null. */
-    public static void checkPair(Object first, Object second) {
-        Preconditions4.checkPair(first, second);
-    }
+  /** Both arguments must be non-null. */
+  public static void checkPair(Object first, Object second) {
+    Preconditions4.checkPair(first, second);
+  }
 }

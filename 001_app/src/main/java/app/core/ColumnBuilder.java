@@ -14,6 +14,7 @@ public final class ColumnBuilder extends Component {
     private final java.util.List<Component> children = new java.util.ArrayList<>();
     private int gravity = android.view.Gravity.NO_GRAVITY;
     private float flex;
+    private float paddingDip;
 
     private ColumnBuilder() {
         super("Column");
@@ -22,6 +23,11 @@ public final class ColumnBuilder extends Component {
     /** A column in the given context, with no children yet. */
     public ColumnBuilder(ComponentContext2 context) {
         super("Column");
+    }
+
+    /** As child(Component). */
+    public ColumnBuilder child_2(Component child) {
+        return child(child);
     }
 
     public ColumnBuilder child(Component child) {
@@ -65,6 +71,10 @@ public final class ColumnBuilder extends Component {
         android.widget.LinearLayout column = new android.widget.LinearLayout(context.androidContext);
         column.setOrientation(android.widget.LinearLayout.VERTICAL);
         column.setGravity(gravity);
+        if (paddingDip > 0) {
+            int padding = (int) (paddingDip * context.androidContext.getResources().getDisplayMetrics().density);
+            column.setPadding(padding, padding, padding, padding);
+        }
         for (Component child : children) {
             android.view.View view = child.createView(context);
             if (view == null) {
@@ -330,5 +340,25 @@ public final class ColumnBuilder extends Component {
     /** The long at the parser, or null for a JSON null (as CollectionSerializerHelper.readNullableInt). */
     public static Long readNullableLong(JsonParser3 parser, DeserializationContext2 context) {
         return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : Long.valueOf(parser.getLongValue());
+    }
+
+    /** Space (dp) around the children, on every side. */
+    public ColumnBuilder setPadding(float paddingDip) {
+        this.paddingDip = paddingDip;
+        return this;
+    }
+
+    /** Adds the icon button the builder makes; a null builder adds nothing. */
+    public ColumnBuilder addChild(X.IconButtonBuilder childBuilder) {
+        return childBuilder == null ? this : child(childBuilder.build());
+    }
+
+    public ColumnBuilder addChild(Component child) {
+        return child(child);
+    }
+
+    /** Adds the text the builder makes. */
+    public ColumnBuilder addChildBuilder(X.TextBuilder childBuilder) {
+        return childBuilder == null ? this : child(childBuilder.build());
     }
 }

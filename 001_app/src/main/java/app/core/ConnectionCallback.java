@@ -9,7 +9,6 @@ public interface ConnectionCallback {
 
     void onConnectionResult(ConnectionResult result);
 
-    /** Told when the connection comes up; a callback that only waits for results ignores it. */
-    default void onConnect() {
-    }
+    /** Told when the connection comes up. */
+    void onConnect();
 }

@@ -40,6 +40,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Abstract class with only static members. Each helper casts, null-checks, boxes or delegates for
@@ -583,8 +584,8 @@ public abstract class ContextUtils2 {
     return LazyFactory.create(98671);
   }
 
-    /** The attachment at the index of the message's attachment list. */
-    public static com.facebook.messaging.model.attachment.Attachment getAttachment(com.google.common.collect.ImmutableList attachments, int index) {
-        return (com.facebook.messaging.model.attachment.Attachment) attachments.get(index);
-    }
+  /** The attachment at the index of the message's attachment list. */
+  public static Attachment getAttachment(ImmutableList attachments, int index) {
+    return (Attachment) attachments.get(index);
+  }
 }

@@ -2,13 +2,11 @@ package app.core;
 
 import dalvik.annotation.optimization.NeverInline;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
-
 public abstract class CoroutineErrors {
     @NeverInline
     public static final void handleUncaught(Context2 context2, Throwable exception) {
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context2.get(CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler2 coroutineExceptionHandler = (CoroutineExceptionHandler2) context2.get(CoroutineExceptionHandler2.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context2, exception);
                 return;

@@ -12,6 +12,11 @@ public class DismissListener implements DialogInterface.OnDismissListener {
     public final Object owner;
     public final int kind;
 
+    /** The dismiss callback of a game invite sheet (kind 4). */
+    public DismissListener(Object owner) {
+        this(owner, 4);
+    }
+
     public DismissListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
@@ -39,6 +44,10 @@ public class DismissListener implements DialogInterface.OnDismissListener {
             case 3:
                 // The media preview closed: an animated image stops with it.
                 MediaPreviewDialogManager.stopAnimation((MediaPreviewDialogManager) owner);
+                return;
+            case 4:
+                // The game invite sheet closed: its fragment goes with it.
+                ((com.facebook.messaging.coplay.ui.CoplayGameInviteDialogFragment) owner).dismissAllowingStateLoss();
                 return;
             default:
                 throw new UnsupportedOperationException("no dismiss action of kind " + kind);

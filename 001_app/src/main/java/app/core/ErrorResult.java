@@ -12,6 +12,9 @@ public final class ErrorResult extends ErrorReporter2 {
 		this(null);
 	}
 
+	/** The error that the failed call reports (its callers set it after making the result). */
+	public Exception error;
+
 	public ErrorResult(Exception e) {
 		cause = e;
 	}

@@ -1122,4 +1122,9 @@ public final class Errors {
     public static int receiverFlags() {
         return 2;
     }
+
+    /** Whether a report is of the given type. */
+    public static boolean hasType(ReportType reportType, ReportType type) {
+        return reportType == type;
+    }
 }

@@ -270,4 +270,10 @@ public final class HashUtil {
     public static LazyProvider newLazyProvider() {
         return new ColorSchemeLazyProvider();
     }
+
+    /** Pads the container's current result on all sides by the given spacing. */
+    public static void applyPadding(ContainerBuilder builder, ComposerSize size) {
+        builder.result.setCommonLayoutProp("paddingHorizontalRes", size.sizeRes);
+        builder.result.setCommonLayoutProp("paddingVerticalRes", size.sizeRes);
+    }
 }

@@ -6,6 +6,7 @@ package app.core;
 public enum IconSize implements CodeEnum {
     SIZE_16(16),
     SIZE_24(24),
+    SIZE_32(32),
     /** The design system's small icon. */
     SMALL(12);
 

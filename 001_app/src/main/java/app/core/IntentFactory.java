@@ -3,6 +3,9 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Single abstract method turning a Context and an argument Bundle into an Intent.
@@ -27,12 +30,12 @@ public interface IntentFactory {
   }
 
   /** A future that is already done with the given value. */
-  static com.google.common.util.concurrent.ListenableFuture completedFuture(boolean value) {
-    return com.google.common.util.concurrent.Futures.immediateFuture(Boolean.valueOf(value));
+  static ListenableFuture completedFuture(boolean value) {
+    return Futures.immediateFuture(Boolean.valueOf(value));
   }
 
   /** The model's children under the field, each read as modelClass; as TreeLists.getTreeList. */
-  static com.google.common.collect.ImmutableList getTreeList(IntArrayBase model, Class modelClass, int fieldHash, int typeTag) {
+  static ImmutableList getTreeList(IntArrayBase model, Class modelClass, int fieldHash, int typeTag) {
     return TreeLists.getTreeList(model, modelClass, fieldHash, typeTag);
   }
 }

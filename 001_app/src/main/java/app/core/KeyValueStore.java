@@ -23,8 +23,6 @@ public interface KeyValueStore {
     return value instanceof Long ? (Long) value : defaultValue;
   }
 
-  /** An editor of the store; a store that cannot be written has none. */
-  default KeyValueEditor edit() {
-    throw new UnsupportedOperationException("This store cannot be written");
-  }
+  /** An editor of the store. */
+  KeyValueEditor edit();
 }

@@ -55,4 +55,7 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
     public static BlockingCallGuard getBlockingCallGuard(LazyProvider provider) {
         return new BlockingCallGuard();
     }
+
+    /** The holder of what this provider stands for, for providers made with one (the gatekeepers'). */
+    public LazyHolder holder;
 }

@@ -14,4 +14,39 @@ public final class ListenerRegistry {
     public java.util.Map byId;
     public java.util.Map byType;
     public java.util.Map pending;
+
+    /** The listeners of the named events (see common.Registration), by event name. */
+    private final java.util.Map<String, List<common.NamedEventListener>> namedListeners = new java.util.HashMap<>();
+
+    public common.RegistrationBuilder newRegistrationBuilder() {
+        return new common.RegistrationBuilder(this);
+    }
+
+    public synchronized void addNamedListener(String eventName, common.NamedEventListener listener) {
+        List<common.NamedEventListener> list = namedListeners.get(eventName);
+        if (list == null) {
+            list = new java.util.ArrayList<>();
+            namedListeners.put(eventName, list);
+        }
+        list.add(listener);
+    }
+
+    public synchronized void removeNamedListener(String eventName, common.NamedEventListener listener) {
+        List<common.NamedEventListener> list = namedListeners.get(eventName);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
+    /** Tells the listeners of this event name, in the order they registered, on the calling thread. */
+    public void postNamedEvent(String eventName, Object payload) {
+        List<common.NamedEventListener> list;
+        synchronized (this) {
+            List<common.NamedEventListener> registered = namedListeners.get(eventName);
+            list = registered == null ? java.util.Collections.emptyList() : new java.util.ArrayList<>(registered);
+        }
+        for (common.NamedEventListener listener : list) {
+            listener.onEvent(eventName, payload);
+        }
+    }
 }

@@ -44,6 +44,11 @@ public final class LogUtil {
         android.util.Log.e(tag, message, error);
     }
 
+    /** Logs an error (an Error as well as an Exception) with its stack trace. */
+    public static void error(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
     public static void logFormatted(String tag, String format, Double first, String second, String third, double fourth) {
         android.util.Log.i(tag, String.format(java.util.Locale.US, format, first, second, third, fourth));
     }

@@ -228,4 +228,27 @@ public class MediaResourceBuilder {
         this.sessionId = resource.getSessionId();
         this.isProcessed = resource.isProcessed();
     }
+
+    /** The registration steps' names of uri, the kind of media, its legacy source and mimeType. */
+    public Uri mUri;
+    public MediaType mType;
+    public MediaSource mLegacySource;
+    public String mMimeType;
+
+    /**
+     * The resource made from this builder; the registration steps' values stand in for uri,
+     * sourceType and mimeType where those are unset.
+     */
+    public com.facebook.ui.media.attachments.model.MediaResource build() {
+        if (this.uri == null) {
+            this.uri = this.mUri;
+        }
+        if (this.sourceType == null) {
+            this.sourceType = this.mType;
+        }
+        if (this.mimeType == null) {
+            this.mimeType = this.mMimeType;
+        }
+        return new com.facebook.ui.media.attachments.model.MediaResource(this);
+    }
 }

@@ -1,6 +1,13 @@
 package app.core;
 
 public abstract class NullChecks {
+    /** Throws NullPointerException naming the field when value is null. */
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " is null");
+        }
+    }
+
     /**
      * Throws a NullPointerException with no message for null; otherwise does nothing.
      */

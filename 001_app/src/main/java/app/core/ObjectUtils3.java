@@ -221,6 +221,16 @@ public final class ObjectUtils3 {
         return new LazyProvider(value);
     }
 
+    /**
+     * The binding of the no-argument lazy service that ContextProviders and UserQrCodeViewModelFactory
+     * hold: its id is not shown and nothing reads its value, so nothing binds it yet.
+     */
+    public static final int LAZY_SERVICE = 7700002;
+
+    public static LazyProvider2 getLazyService() {
+        return ProviderFactory2.lazy(LAZY_SERVICE);
+    }
+
     /** Each of these getters is tied to one fixed provider id, and only the id differs between them. */
     public static LazyProvider2 getLazyServiceA() {
         return ProviderFactory2.forId(82131);

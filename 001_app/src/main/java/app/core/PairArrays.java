@@ -12,4 +12,12 @@ public final class PairArrays {
         System.arraycopy(pairs, 0, result, 1, pairs.length);
         return result;
     }
+
+    /** The pair (key, value) followed by the given pairs, for a map builder. */
+    public static Pair2[] pairArrayOf(Object key, Object value, Pair2... pairs) {
+        Pair2[] result = new Pair2[pairs.length + 1];
+        result[0] = new Pair2(key, value);
+        System.arraycopy(pairs, 0, result, 1, pairs.length);
+        return result;
+    }
 }

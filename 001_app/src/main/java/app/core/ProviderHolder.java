@@ -1,6 +1,7 @@
 package app.core;
 
 import dalvik.annotation.optimization.NeverInline;
+import com.facebook.quicklog.QuickPerformanceLogger;
 
 /**
  * Both providers are created at construction. Nothing is resolved until they are used.
@@ -19,5 +20,5 @@ public final class ProviderHolder {
     public static final ServiceLocator3 PROVIDER = LazyFactory.create(131365);
 
     /** The performance logger that requests made through this holder mark their steps in; null for none. */
-    public com.facebook.quicklog.QuickPerformanceLogger logger;
+    public QuickPerformanceLogger logger;
 }

@@ -30,4 +30,9 @@ public final class ReflectionHelpers {
     public static ModelParams getProvidedModelParams(ValueProvider provider) {
         return (ModelParams) provider.get();
     }
+
+    /** The biometric error code 10 (cancelled by the user), boxed, as MfaAuthenticator's code table lists it. */
+    public static Integer integerValue() {
+        return 10;
+    }
 }

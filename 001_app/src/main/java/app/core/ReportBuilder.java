@@ -82,4 +82,9 @@ public class ReportBuilder {
             Logger6.logError(ReportBuilder.class, "could not write report", e);
         }
     }
+
+    /** A report with no fields yet. */
+    public static ReportBuilder create() {
+        return new ReportBuilder();
+    }
 }

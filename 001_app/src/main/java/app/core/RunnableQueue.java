@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.LinkedList;
+import android.os.Handler;
 
 public final class RunnableQueue extends LinkedList {
     public RunnableConsumer mFixer;
@@ -21,7 +22,7 @@ public final class RunnableQueue extends LinkedList {
      * The batching side of the queue, which a DispatchHandler (kind 1) drains: the runnables
      * waiting for the next trigger message (what 1) on handler, and whether that message is sent.
      */
-    public android.os.Handler handler;
+    public Handler handler;
     public final Object lock = new Object();
     public boolean scheduled;
     public LinkedList<Runnable> pending = new LinkedList<>();

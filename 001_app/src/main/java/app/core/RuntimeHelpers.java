@@ -275,4 +275,9 @@ public abstract class RuntimeHelpers {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    /** The class, as the view model lazies take it. */
+    public static X.ClassReference classReference(Class<?> type) {
+        return new X.ClassReference(type);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import dalvik.annotation.optimization.NeverInline;
 
 import java.util.Set;
+import com.facebook.auth.usersession.FbUserSession;
 
 /**
  * All three providers are created once, at construction.
@@ -45,7 +46,7 @@ public final class ServiceRegistry extends ServiceLocator6 {
     }
 
     /** The user session that the session provider holds now. */
-    public static com.facebook.auth.usersession.FbUserSession sessionFrom(SessionProvider3 provider) {
+    public static FbUserSession sessionFrom(SessionProvider3 provider) {
         return provider.getCurrentSession();
     }
 }

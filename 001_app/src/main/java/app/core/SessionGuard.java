@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 
 import dalvik.annotation.optimization.NeverInline;
+import com.google.common.collect.ImmutableList;
 
 public final class SessionGuard implements ParamHolderBase {
     public final FbUserSession session;
@@ -15,7 +16,7 @@ public final class SessionGuard implements ParamHolderBase {
     }
 
     /** The empty list, for a list that starts with nothing in it. */
-    public static com.google.common.collect.ImmutableList emptyList() {
-        return com.google.common.collect.ImmutableList.of();
+    public static ImmutableList emptyList() {
+        return ImmutableList.of();
     }
 }

@@ -9,4 +9,9 @@ public final class TextFactory implements AttachmentTypeKey {
     public TextFactory() {}
 
     public TextFactory(int unused) {}
+
+    /** A text builder in the component context. */
+    public static X.TextBuilder create(X.ComponentContext context, int flags) {
+        return new X.TextBuilder();
+    }
 }

@@ -13,4 +13,9 @@ public interface ThumbnailFactory {
     ThumbnailHandle createSizedThumbnail(Context context, Integer first, Integer second);
 
     ThumbnailHandle createThumbnail(Context context, Integer num);
+
+    /** A thumbnail builder in the component context. */
+    static X.ThumbnailBuilder create(X.ComponentContext context) {
+        return new X.ThumbnailBuilder();
+    }
 }

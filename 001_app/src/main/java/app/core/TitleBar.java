@@ -10,14 +10,9 @@ public interface TitleBar {
 
     void setTitle(String title);
 
-    /** Shows the string resource as the title; a title bar that is a view reads it in its own context. */
-    default void setTitle(int resId) {
-        if (this instanceof android.view.View) {
-            setTitle(((android.view.View) this).getContext().getString(resId));
-        }
-    }
+    /** Shows the string resource as the title. */
+    void setTitle(int resId);
 
-    /** What the title bar's up button does; a title bar without one has nothing to attach it to. */
-    default void setOnBackClickListener(android.view.View.OnClickListener listener) {
-    }
+    /** What the title bar's up button does. */
+    void setOnBackClickListener(android.view.View.OnClickListener listener);
 }

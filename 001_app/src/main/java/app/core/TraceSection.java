@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import android.os.Trace;
 
 /**
  * An open trace section; finishSection ends it and keeps the events of long sections.
@@ -98,6 +99,6 @@ public final class TraceSection {
 
     /** Begins a trace section of the name. */
     public static void begin(String name) {
-        android.os.Trace.beginSection(name);
+        Trace.beginSection(name);
     }
 }

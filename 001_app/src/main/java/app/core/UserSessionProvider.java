@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.auth.usersession.FbUserSession;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the FbUserSession for callers that need one.
@@ -9,7 +10,7 @@ public interface UserSessionProvider {
    FbUserSession getUserSession();
 
    /** The session the fragment runs in: the current session of the session provider (65873). */
-   static FbUserSession get(androidx.fragment.app.Fragment fragment) {
+   static FbUserSession get(Fragment fragment) {
       return ((SessionProvider3) ServiceLocator6.get(65873)).getCurrentSession();
    }
 }

@@ -260,4 +260,9 @@ public abstract class ViewHelpers {
     public static LazyProvider2 getLazyC() {
         return ProviderFactory2.create(114762);
     }
+
+    /** The biometric error code 1 (hardware unavailable), boxed, as MfaAuthenticator's code table lists it. */
+    public static Integer integerValue() {
+        return 1;
+    }
 }

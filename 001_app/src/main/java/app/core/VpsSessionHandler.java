@@ -4,6 +4,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.video.exoserviceclient.FbVpsController;
 
 import dalvik.annotation.optimization.NeverInline;
+import java.util.concurrent.Executor;
 
 public final class VpsSessionHandler implements ModelPredicate {
     public final FbVpsController vpsController;
@@ -32,7 +33,7 @@ public final class VpsSessionHandler implements ModelPredicate {
         // disk stats.
         if (free < 400L * 1024 * 1024) {
             Preconditions4.checkNotNull(task.getUserSession());
-            ((java.util.concurrent.Executor) LazyProvider2.get(executorProvider)).execute(new PrefetchTask(this));
+            ((Executor) LazyProvider2.get(executorProvider)).execute(new PrefetchTask(this));
         }
         // Returns true whenever the conditions were met, whether or not prefetch ran.
         return true;

@@ -39,4 +39,14 @@ public final class WindowStyler {
         int visibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(light ? visibility | lightBars : visibility & ~lightBars);
     }
+
+    /**
+     * Colours the navigation bar of a sheet's window with the scheme's surface colour, with dark
+     * bar icons over a light surface and light icons over a dark one.
+     */
+    public static void apply(Window window, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        int surfaceColor = colorScheme.getSurfaceColor();
+        window.setNavigationBarColor(surfaceColor);
+        applyFlags(window, android.graphics.Color.luminance(surfaceColor) >= 0.5f);
+    }
 }

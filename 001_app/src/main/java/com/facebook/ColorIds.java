@@ -9,4 +9,6 @@ public final class ColorIds {
 
     private ColorIds() {
     }
+    public static final int orca_neue_primary = R.color.orca_neue_primary;
+    public static final int message_requests_button_disabled = R.color.message_requests_button_disabled;
 }

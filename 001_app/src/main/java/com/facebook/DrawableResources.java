@@ -6,4 +6,6 @@ public final class DrawableResources {
 
     private DrawableResources() {
     }
+    public static final int msgr_elves_done = R.drawable.msgr_elves_done;
+    public static final int msgr_elves_hero = R.drawable.msgr_elves_hero;
 }

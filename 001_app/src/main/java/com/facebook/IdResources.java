@@ -84,4 +84,18 @@ public final class IdResources {
     public static final int share_launcher_linear_layout = R.id.share_launcher_linear_layout;
     public static final int share_launcher_fragment_container = R.id.share_launcher_fragment_container;
     public static final int call_status_text_view = R.id.call_status_text_view;
+    public static final int text_container = R.id.text_container;
+    public static final int description1 = R.id.description1;
+    public static final int description2 = R.id.description2;
+    public static final int button = R.id.button;
+    public static final int settings_link = R.id.settings_link;
+    public static final int fragment_container = R.id.fragment_container;
+    public static final int message_requests_edit = R.id.message_requests_edit;
+    public static final int message_requests_delete_all = R.id.message_requests_delete_all;
+    public static final int thread_list_empty_view = R.id.thread_list_empty_view;
+    public static final int thread_list = R.id.thread_list;
+    public static final int thread_list_loading_view = R.id.thread_list_loading_view;
+    public static final int thread_list_refresh_button = R.id.thread_list_refresh_button;
+    public static final int menu_delete = R.id.menu_delete;
+    public static final int fragmentContainer = R.id.fragmentContainer;
 }

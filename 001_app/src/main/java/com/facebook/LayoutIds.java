@@ -38,4 +38,8 @@ public final class LayoutIds {
     public static final int people_you_may_call_item_view = R.layout.people_you_may_call_item_view;
     public static final int orca_share_launcher_view = R.layout.orca_share_launcher_view;
     public static final int voip_call_status_bar_stub = R.layout.voip_call_status_bar_stub;
+    public static final int photo_reminders_nux_activity = R.layout.photo_reminders_nux_activity;
+    public static final int message_requests_thread_list_fragment = R.layout.message_requests_thread_list_fragment;
+    public static final int orca_message_requests = R.layout.orca_message_requests;
+    public static final int add_payment_methods_activity = R.layout.add_payment_methods_activity;
 }

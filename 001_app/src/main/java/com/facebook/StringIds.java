@@ -100,4 +100,33 @@ public final class StringIds {
     public static final int gk_editor_recent_title = R.string.gk_editor_recent_title;
     public static final int gk_editor_search_title = R.string.gk_editor_search_title;
     public static final int gk_editor_search_hint = R.string.gk_editor_search_hint;
+    public static final int photo_reminders_default_title = R.string.photo_reminders_default_title;
+    public static final int photo_reminders_nux_title_after_scan = R.string.photo_reminders_nux_title_after_scan;
+    public static final int photo_reminders_nux_no_photos = R.string.photo_reminders_nux_no_photos;
+    public static final int photo_reminders_nux_button_done = R.string.photo_reminders_nux_button_done;
+    public static final int photo_reminders_nux_button_opt_in = R.string.photo_reminders_nux_button_opt_in;
+    public static final int photo_reminders_nux_settings = R.string.photo_reminders_nux_settings;
+    public static final int photo_reminders_nux_settings_link = R.string.photo_reminders_nux_settings_link;
+    public static final int message_requests_ignore_all = R.string.message_requests_ignore_all;
+    public static final int message_requests_delete_threads_confirmation_message = R.string.message_requests_delete_threads_confirmation_message;
+    public static final int message_requests_delete = R.string.message_requests_delete;
+    public static final int message_requests_delete_all = R.string.message_requests_delete_all;
+    public static final int message_requests_delete_all_thread_confirmation_title = R.string.message_requests_delete_all_thread_confirmation_title;
+    public static final int message_requests_title = R.string.message_requests_title;
+
+    // The internal push notification settings (MessengerInternalPushNotificationPreferenceActivity).
+    public static final int debug_push_notif_device_id_title = R.string.debug_push_notif_device_id_title;
+    public static final int debug_mqtt_section_title = R.string.debug_mqtt_section_title;
+    public static final int debug_push_notif_channel_title = R.string.debug_push_notif_channel_title;
+    public static final int debug_push_notif_channel_summary = R.string.debug_push_notif_channel_summary;
+    public static final int debug_mqtt_checkbox_title = R.string.debug_mqtt_checkbox_title;
+    public static final int debug_mqtt_checkbox_summary = R.string.debug_mqtt_checkbox_summary;
+    public static final int debug_push_notif_shared_experiment_title = R.string.debug_push_notif_shared_experiment_title;
+    public static final int debug_push_notif_shared_status = R.string.debug_push_notif_shared_status;
+    public static final int debug_push_notif_shared_leader = R.string.debug_push_notif_shared_leader;
+    public static final int debug_push_notif_shared_registered = R.string.debug_push_notif_shared_registered;
+    public static final int debug_push_notif_token_title = R.string.debug_push_notif_token_title;
+    public static final int debug_push_notif_last_request_title = R.string.debug_push_notif_last_request_title;
+    public static final int debug_push_notif_last_register_title = R.string.debug_push_notif_last_register_title;
+    public static final int debug_push_notif_register_unregister_title = R.string.debug_push_notif_register_unregister_title;
 }

@@ -28,6 +28,7 @@ public class TrayPermissionHandlerTest {
         AppContext.context = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MediaTrayDialogFragment tray = new MediaTrayDialogFragment();
+        tray.fbUserSession = () -> false;
         activity.getSupportFragmentManager().beginTransaction().add(tray, "tray").commitNow();
         handler = new TrayPermissionHandler(tray);
     }

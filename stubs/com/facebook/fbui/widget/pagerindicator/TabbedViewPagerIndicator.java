@@ -24,4 +24,16 @@ public class TabbedViewPagerIndicator extends HorizontalScrollView {
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
     }
+
+    /** The height, in px, of the line under the selected tab. */
+    public int underlineHeight;
+
+    public void setUnderlineHeight(int underlineHeight) {
+        this.underlineHeight = underlineHeight;
+    }
+
+    /** Hears the page changes of the pager set with setViewPager. */
+    public void addOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+    }
 }

@@ -6,4 +6,17 @@ package com.google.android.gms.common;
  * callers so far only pass it on.
  */
 public class ConnectionResult {
+    /** The error code (0 is success). */
+    public final int zzaxu;
+    /** The error message; null when none. */
+    public final String zzazY;
+
+    public ConnectionResult() {
+        this(0, null);
+    }
+
+    public ConnectionResult(int errorCode, String errorMessage) {
+        this.zzaxu = errorCode;
+        this.zzazY = errorMessage;
+    }
 }

@@ -13,9 +13,15 @@ public class Status {
         this(0, null);
     }
 
+    /** The same code and message, under Play services' own field names. */
+    public final int zzaxu;
+    public final String zzazY;
+
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
+        this.zzaxu = statusCode;
+        this.zzazY = statusMessage;
     }
 
     public int getStatusCode() {

@@ -79,4 +79,9 @@ public class BaseFbActivity extends FbFragmentActivity implements ActivityListen
     public final <T extends View> T requireView(int id) {
         return getView(id);
     }
+
+    /** Registers an activity listener, as addActivityListener. */
+    public void registerActivityListener(ActivityLifecycleListener listener) {
+        addActivityListener(listener);
+    }
 }

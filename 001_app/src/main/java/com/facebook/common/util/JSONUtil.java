@@ -14,4 +14,10 @@ public final class JSONUtil {
         }
         return node.asText();
     }
+
+    /** The node's text, or the default when the node is missing or a JSON null. */
+    public static String getString(JsonNode node, String defaultValue) {
+        String value = getString(node);
+        return value != null ? value : defaultValue;
+    }
 }

@@ -45,4 +45,10 @@ public class OperationResult {
         result.errorCode = code;
         return result;
     }
+
+    /** The result data (an ApiErrorResult for a failed API call), or null when there is none. */
+    @SuppressWarnings("unchecked")
+    public <T> T getResultDataParcelableNullOk() {
+        return (T) this.resultData;
+    }
 }

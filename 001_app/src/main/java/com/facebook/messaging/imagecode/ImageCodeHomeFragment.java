@@ -7,7 +7,7 @@ import X.ImageCodeTab;
 import X.ScanImageCodeFragment;
 import X.ShowImageCodeFragment;
 import X.ImageCodeLogger;
-import X.FbFragment;
+import X.FbBaseFragment;
 import X.FbInjector;
 import X.MessengerSoundUtil;
 
@@ -24,7 +24,7 @@ import com.facebook.workchat.R;
 /**
  * Holds a two-page pager, scan and show, and shows one tab indicator over it.
  */
-public class ImageCodeHomeFragment extends FbFragment {
+public class ImageCodeHomeFragment extends FbBaseFragment {
     public ImageCodeLogger mImageCodeLogger;
     public MessengerSoundUtil mMessengerSoundUtil;
     private ScanImageCodeFragment mScanImageCodeFragment;

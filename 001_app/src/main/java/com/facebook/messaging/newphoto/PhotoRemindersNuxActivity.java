@@ -3,7 +3,7 @@ package com.facebook.messaging.newphoto;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 import android.text.Spannable;
 import android.text.Spanned;
@@ -24,7 +24,7 @@ import com.facebook.StringIds;
 import com.facebook.base.activity.BaseFbActivity;
 import com.facebook.common.executors.ForUiThread;
 import com.facebook.common.executors.UiThreadExecutorProvider;
-import app.core.SpannableBuilder;
+import app.core.SpannableBuilder2;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.content.SecureContextHelperProvider;
 import com.facebook.inject.FbInjector;
@@ -223,7 +223,7 @@ public class PhotoRemindersNuxActivity extends BaseFbActivity {
     }
 
     private Spannable buildLearnMoreText() {
-        return new SpannableBuilder(getResources())
+        return new SpannableBuilder2(getResources())
                 .pushSpan(learnMoreSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append(reminderTextProvider.getLearnMoreText())
                 .popSpan().build();
@@ -238,7 +238,7 @@ public class PhotoRemindersNuxActivity extends BaseFbActivity {
         String mark = getResources().getString(StringIds.photo_reminders_nux_settings_link,
                 getString(StringIds.photo_reminders_default_title), label);
 
-        return new SpannableBuilder(getResources())
+        return new SpannableBuilder2(getResources())
                 .append(mark)
                 .replaceWithSpan(label, label, settingsSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .build();
@@ -293,8 +293,8 @@ public class PhotoRemindersNuxActivity extends BaseFbActivity {
             suggestionListFragment = PhotoSuggestionListFragment.newInstance();
             suggestionListFragment.setListener(suggestionListener);
         }
-        if (!suggestionListFragment.t()) {
-            FragmentTransaction transaction = cd_().a();
+        if (!suggestionListFragment.isAdded()) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (animate) {
                 transaction.setCustomAnimations(
                         AnimResources.fade_in_seq,
@@ -302,12 +302,12 @@ public class PhotoRemindersNuxActivity extends BaseFbActivity {
                         AnimResources.fade_in_seq,
                         AnimResources.fade_out_seq);
             }
-            transaction.b(IdResources.fragment_container,
+            transaction.replace(IdResources.fragment_container,
                     suggestionListFragment,
                     PhotoSuggestionListFragment.TAG)
-                    .a(PhotoSuggestionListFragment.TAG)
-                    .b();
-            cd_().b();
+                    .addToBackStack(PhotoSuggestionListFragment.TAG)
+                    .commit();
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -316,8 +316,8 @@ public class PhotoRemindersNuxActivity extends BaseFbActivity {
      * fragment. The layout refreshes only after an actual removal.
      */
     final void removeSuggestionFragment() {
-        if (suggestionListFragment != null && suggestionListFragment.t()) {
-            cd_().d();
+        if (suggestionListFragment != null && suggestionListFragment.isAdded()) {
+            getSupportFragmentManager().popBackStack();
             updateLayout();
         }
         suggestionListFragment = null;

@@ -54,9 +54,21 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
     public void dismissWithoutModel(@Nullable Bundle savedInstanceState) {
     }
 
-    /** The sheet's content built from its model; the base shows the simple content, if any. */
+    /**
+     * The sheet's content built from its model; the base shows the component the sheet makes in
+     * onCreateComponent, else the simple content, if any.
+     */
     public Component buildSheet(app.core.ComponentContext2 context) {
+        Component component = onCreateComponent(context instanceof X.ComponentContext ? (X.ComponentContext) context : new X.ComponentContext(context.androidContext));
+        if (component != null) {
+            return component;
+        }
         return createSheetContent(new X.SheetBuilder(context));
+    }
+
+    /** The sheet's component, for sheets that make theirs in the component context; the base makes none. */
+    public Component onCreateComponent(X.ComponentContext componentContext) {
+        return null;
     }
 
     /** A simple sheet's content (a header button and a text); the base has none. */
@@ -93,5 +105,14 @@ public abstract class MigBottomSheetDialogFragment extends BottomSheetDialogFrag
     /** The factory of the sheet's header; null for a sheet without one. */
     public AbstractContactBase createHeaderFactory() {
         return null;
+    }
+
+    /** The fragment's arguments, as set with setArguments, for subclasses that read the field. */
+    public Bundle mArguments;
+
+    @Override
+    public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
+        this.mArguments = args;
     }
 }

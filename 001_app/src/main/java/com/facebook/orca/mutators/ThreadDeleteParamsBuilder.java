@@ -11,4 +11,27 @@ public final class ThreadDeleteParamsBuilder {
         this.threadKeys = value;
         return this;
     }
+
+    public String title;
+    public String message;
+    public String confirmButtonText;
+
+    public ThreadDeleteParamsBuilder setTitle(String value) {
+        this.title = value;
+        return this;
+    }
+
+    public ThreadDeleteParamsBuilder setMessage(String value) {
+        this.message = value;
+        return this;
+    }
+
+    public ThreadDeleteParamsBuilder setConfirmButtonText(String value) {
+        this.confirmButtonText = value;
+        return this;
+    }
+
+    public ThreadDeleteParams build() {
+        return new ThreadDeleteParams(this);
+    }
 }

@@ -25,6 +25,10 @@ public final class PaymentsDecoratorParams implements Parcelable {
     public boolean isFullScreenModal;
     public String paymentsPayBarButtonText;
     public String paymentsTitleBarButtonText;
+    /** How the screen comes in and goes out; null for the default. Not parceled: it is for the screen that reads the params first. */
+    public PaymentsDecoratorAnimation paymentsDecoratorAnimation;
+    /** The screen's title bar style; null for the default. Not parceled, as paymentsDecoratorAnimation. */
+    public com.facebook.payments.ui.titlebar.model.PaymentsTitleBarStyle paymentsTitleBarStyle;
 
     public PaymentsDecoratorParams(int unused) {
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface FbSharedPreferences {
     /** Writes of the preferences; the changes land on commit() or apply(). */
-    interface Editor extends PrefsEditor, X._0zs {
+    interface Editor extends PrefsEditor, X._0zs, X.SharedPreferencesEditor {
         @Override
         Editor putString(PrefKey key, String value);
 

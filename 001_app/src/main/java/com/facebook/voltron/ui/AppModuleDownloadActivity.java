@@ -6,6 +6,7 @@ import X.AppModuleManagerProvider;
 import X.FbLog;
 import X.ActionNames;
 import X.ServiceLocator;
+import X.InjectorContext;
 import X.ComponentHelperFactory;
 import X.BindingIds;
 import X.AppModuleManager;
@@ -181,7 +182,7 @@ public class AppModuleDownloadActivity extends FbFragmentActivity {
      */
     public final void onBeforeSuperOnCreate(Bundle savedInstanceState) {
         super.onBeforeSuperOnCreate(savedInstanceState);
-        ServiceLocator serviceLocator = ServiceLocator.get(this);
+        InjectorContext serviceLocator = InjectorContext.get(this);
         // Size 2 matches the two lazy slots this class uses: 0 for the error reporter and 1 for
         // the component helper factory. A new slot needs this size raised.
         this.$ul_mInjectionContext = new InjectionContext(2, serviceLocator);

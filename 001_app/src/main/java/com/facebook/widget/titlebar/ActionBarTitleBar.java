@@ -38,4 +38,9 @@ public class ActionBarTitleBar implements TitleBar {
     public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
+
+    /** Adds the title bar's buttons to the menu, as onCreateOptionsMenu. */
+    public void populateMenu(Menu menu) {
+        onCreateOptionsMenu(menu);
+    }
 }

@@ -19,7 +19,7 @@ import app.core.CoroutineSingletons;
 import app.core.DefaultValues;
 import app.core.EmptyMapFactory;
 import app.core.ErrorResult;
-import app.core.KeyValuePair;
+import app.core.Pair2;
 import app.core.MfaException;
 import app.core.PairArrays;
 import app.core.PromptHandle;
@@ -120,11 +120,11 @@ public final class MfaAuthenticator {
     static {
         // A code is looked up by finding the set that contains it. The two NotAllowedError keys
         // stay distinct because their messages differ.
-        KeyValuePair unavailable = CommonUtil.newPair(CommonUtil.newPair("ConstraintError", "Biometric authentication is not available or configured"),
+        Pair2 unavailable = CommonUtil.newPair(CommonUtil.newPair("ConstraintError", "Biometric authentication is not available or configured"),
                 SetFactory.setOf(new Integer[]{5, ViewHelpers.integerValue(), 12, 11, 14, 15, 4, 8, 2}));
-        KeyValuePair cancelled = CommonUtil.newPair(CommonUtil.newPair("NotAllowedError", "This request has been cancelled by the user"),
+        Pair2 cancelled = CommonUtil.newPair(CommonUtil.newPair("NotAllowedError", "This request has been cancelled by the user"),
                 SetFactory.setOf(new Integer[]{ReflectionHelpers.integerValue(), 13}));
-        KeyValuePair lockedOut = CommonUtil.newPair(CommonUtil.newPair("NotAllowedError", "Authentication unavailable due to too many failed attempts"),
+        Pair2 lockedOut = CommonUtil.newPair(CommonUtil.newPair("NotAllowedError", "Authentication unavailable due to too many failed attempts"),
                 SetFactory.setOf(new Integer[]{7, 9}));
         errorMessages = EmptyMapFactory.mapOf(PairArrays.pairArrayOf(CommonUtil.newPair("NotAllowedError", "The user took too long to authenticate"), SingletonSets.setOf(3), unavailable,
                 cancelled, lockedOut));

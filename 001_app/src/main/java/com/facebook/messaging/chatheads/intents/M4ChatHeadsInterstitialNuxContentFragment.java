@@ -6,8 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import X._14e;
+
 import com.facebook.inject.FbInjector;
 import app.core.Component;
+import app.core.ComponentScope;
 import com.facebook.litho.ComponentContext;
 import com.facebook.mig.systemui.M4MigSystemBarUiHelper;
 
@@ -53,7 +56,7 @@ public class M4ChatHeadsInterstitialNuxContentFragment extends BaseLithoFragment
         InterstitialNuxComponent component = new InterstitialNuxComponent();
         new InterstitialNuxComponentBuilder(componentContext);
         component.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
-        app.core.ComponentScope componentScope = componentContext.mComponentScope;
+        ComponentScope componentScope = componentContext.mComponentScope;
         // The owner key is copied only when the context has a component scope.
         if (componentScope != null) {
             component.mOwnerGlobalKey = componentScope.mGlobalKey;
@@ -64,7 +67,7 @@ public class M4ChatHeadsInterstitialNuxContentFragment extends BaseLithoFragment
         // The component gets its own listener wrapping this fragment, not mListener directly.
         component.listener = new M4InterstitialNuxListener(this);
         bitSet.set(1);
-        X._14e.checkArgs(2, bitSet, strArr);
+        _14e.checkArgs(2, bitSet, strArr);
         this.mContainer.setComponent(component);
     }
 }

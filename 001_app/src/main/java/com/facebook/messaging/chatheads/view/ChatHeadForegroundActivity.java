@@ -1,7 +1,7 @@
 package com.facebook.messaging.chatheads.view;
 
 import common.ChatHeadsGate;
-import X.PropertyBag;
+import X.PropertyBag2;
 import common.PropertyMap;
 import app.core.NullChecks;
 import app.core.AppContextHolder;
@@ -18,7 +18,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-public class ChatHeadForegroundActivity extends Activity implements PropertyBag {
+public class ChatHeadForegroundActivity extends Activity implements PropertyBag2 {
     public View contentView;
     public Unregisterable chatHeadHandle;
     public ListenerRegistry chatHeadsProvider;
@@ -26,12 +26,12 @@ public class ChatHeadForegroundActivity extends Activity implements PropertyBag 
     public final AppContextHolder appContext = (AppContextHolder) ServiceLocator.get(65714);
     public final PropertyMap valueStore = new PropertyMap(0);
 
-    @Override // common.PropertyBag
+    @Override // X.PropertyBag2
     public Object getProperty(Object obj) {
         return this.valueStore.get(obj);
     }
 
-    @Override // common.PropertyBag
+    @Override // X.PropertyBag2
     public void setProperty(Object obj, Object obj2) {
         this.valueStore.put(obj, obj2);
     }

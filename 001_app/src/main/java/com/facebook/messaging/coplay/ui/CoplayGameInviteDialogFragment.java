@@ -92,7 +92,7 @@ public class CoplayGameInviteDialogFragment extends ComponentDialogFragment {
         // Until the view is attached there is no sheet parent to look up, so expansion is skipped.
         if (view != null && view.getParent() != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(ViewUtils.getParentView(view));
-            behavior.A0V = true;
+            behavior.setSkipCollapsed(true);
             // State 3 is BottomSheetBehavior's expanded state, so the sheet opens fully.
             behavior.setState(3);
         }

@@ -9,7 +9,7 @@ import X.ComponentContext;
 import X.ComponentBuilderUtils;
 import app.core.Component;
 import X.DialogEventListener;
-import app.core.SectionContext;
+import app.core.SectionContext2;
 import X.SectionsHelper;
 import X.InjectionContext;
 import X.FbInjector;
@@ -44,7 +44,7 @@ public class CoWatchPrePopDialog extends FacecastDelegatingBackButtonDialog {
     public SlidingViewGroup mSlidingViewGroup;
 
     public static Component createRootComponent(CoWatchPrePopDialog coWatchPrePopDialog) {
-        SectionContext sectionContext = ((SectionsHelper) FbInjector.lazyInstance(0, CoWatchPrePopModule.$ul_$xXXcom_facebook_litho_sections_fb_fragment_SectionsHelper$xXXBINDING_ID, coWatchPrePopDialog.$ul_mInjectionContext)).mContext;
+        SectionContext2 sectionContext = ((SectionsHelper) FbInjector.lazyInstance(0, CoWatchPrePopModule.$ul_$xXXcom_facebook_litho_sections_fb_fragment_SectionsHelper$xXXBINDING_ID, coWatchPrePopDialog.$ul_mInjectionContext)).mContext;
         // The bit index of each prop matches its position here: 0 environment, 1 initialChild, 2
         // metadata, 3 sectionsHelper. checkArgs rejects the build if any of the four bits is
         // unset.

@@ -17,7 +17,7 @@ import app.core.ExpandableSheetHolder;
 import app.core.HashUtil;
 import app.core.LazyProvider2;
 import app.core.Preconditions4;
-import core.RowBuilder;
+import app.core.ContainerBuilder;
 import app.core.RowFactory3;
 import core.ScrollHelpers;
 import core.SheetHeaderSpec;
@@ -203,7 +203,7 @@ public abstract class ExpandableBottomSheetDialogFragment extends BaseDialogFrag
                 }
                 ExpandableBottomSheetDialogFragmentContainer expandableBottomSheetDialogFragmentContainer3 = this.container;
                 if (expandableBottomSheetDialogFragmentContainer3 != null) {
-                    RowBuilder rowFactory3Create = RowFactory3.create(new ComponentContext2(viewContext, null, null), null, 0);
+                    ContainerBuilder rowFactory3Create = RowFactory3.create(new ComponentContext2(viewContext, null, null), null, 0);
                     MigColorScheme colorScheme = getColorScheme();
                     Alignment2 verticalAlignment = ComponentStyle.NO_BORDER;
                     Alignment3 alignment3 = Alignment3.CENTER;
@@ -212,7 +212,7 @@ public abstract class ExpandableBottomSheetDialogFragment extends BaseDialogFrag
                     ComponentStyle headerStyle = StyleHelpers.withPadding(TypeCodes.createStyle(null, DefaultValues.DEFAULT_WEIGHT, alignment3, 1), ComposerSize.XSMALL.getValue(), 0);
                     rowFactory3Create.child(new SheetHeaderSpec(headerStyle, colorScheme, null));
                     HashUtil.applyPadding(rowFactory3Create, ComposerSize.SMALL);
-                    UiComponent component = rowFactory3Create.component;
+                    UiComponent component = rowFactory3Create.result;
                     expandableBottomSheetDialogFragmentContainer3.componentView.setComponent(component);
                     ExpandableBottomSheetDialogFragmentContainer expandableBottomSheetDialogFragmentContainer4 = this.container;
                     if (expandableBottomSheetDialogFragmentContainer4 != null) {

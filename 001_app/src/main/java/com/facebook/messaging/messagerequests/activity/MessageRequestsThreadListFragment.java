@@ -3,9 +3,9 @@ package com.facebook.messaging.messagerequests.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.internal.widget.ViewStubCompat;
-import android.support.v7.view.ActionMode;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.ViewStubCompat;
+import androidx.appcompat.view.ActionMode;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -23,11 +23,11 @@ import com.facebook.MenuIds;
 import com.facebook.PluralIds;
 import com.facebook.StringIds;
 import com.facebook.StyleIds;
-import com.facebook.actionbar.ActionBarController;
+import com.facebook.actionbar.ActionBarController2;
 import com.facebook.actionbar.ActionBarListener;
 import com.facebook.analytics.AnalyticsLoggerProvider;
 import com.facebook.analytics.HoneyAnalyticsEvent;
-import app.core.AnalyticsLogger;
+import com.facebook.analytics.logger.AnalyticsLogger;
 import com.facebook.analytics.logger.HoneyClientEvent;
 import com.facebook.base.broadcast.BroadcastSubscriptions;
 import com.facebook.base.broadcast.FbBroadcastManager;
@@ -66,7 +66,7 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
      */
     private static final Object HEADER_TAG = new Object();
     @Inject
-    ActionBarController actionBarController;
+    ActionBarController2 actionBarController;
     @Inject
     AnalyticsLogger analyticsLogger;
     @Inject
@@ -511,7 +511,7 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
         dialog.show(getFragmentManager(), "delete_thread_dialog");
     }
 
-    private void setDependencies(ActionBarController actionBarController, AnalyticsLogger analyticsLogger,
+    private void setDependencies(ActionBarController2 actionBarController, AnalyticsLogger analyticsLogger,
             MessageRequestsExperiment experiment, MessageRequestsAdapter adapter, FbBroadcastManager broadcastManager,
             HasProductNodes hasProductNodes, ThreadsLoader threadsLoader, SpamLoader spamLoader,
             ThreadViewRouter threadViewRouter, GlyphColorizer glyphColorizer) {
@@ -628,7 +628,7 @@ public class MessageRequestsThreadListFragment extends BaseFbFragment {
     private static void injectFields(Object instance, Context context) {
         FbInjector injector = FbInjector.get(context);
         ((MessageRequestsThreadListFragment) instance).setDependencies(
-                (ActionBarController) ActionBarController.getInstance(injector),
+                (ActionBarController2) ActionBarController2.getInstance(injector),
                 (AnalyticsLogger) AnalyticsLoggerProvider.getInstance(injector),
                 (MessageRequestsExperiment) MessageRequestsExperiment.getInstance(injector),
                 (MessageRequestsAdapter) MessageRequestsAdapter.getInstance(injector),

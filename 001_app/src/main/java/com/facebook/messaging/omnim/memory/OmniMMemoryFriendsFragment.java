@@ -18,7 +18,7 @@ import X._0Zw;
 import X._0d3;
 import X._0qZ;
 import X._0s1;
-import X._0tP;
+import X.ComponentContext;
 import X._11F;
 import X._14b;
 import X._14c;
@@ -184,7 +184,7 @@ public class OmniMMemoryFriendsFragment extends _0Xv implements FXh {
         if (lithoView == null) {
             return;
         }
-        X.ComponentContext componentContext = lithoView.mComponentContext;
+        ComponentContext componentContext = lithoView.mComponentContext;
         _14c create = _14b.create(componentContext);
         _7eW migTitleBarBuilder = _47F.create(omniMMemoryFriendsFragment.mContainer.mComponentContext);
         migTitleBarBuilder.title(omniMMemoryFriendsFragment.getResources().getString(R.string.omni_m_memory_friends_title));

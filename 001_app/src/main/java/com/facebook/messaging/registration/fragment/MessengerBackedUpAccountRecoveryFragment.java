@@ -16,14 +16,14 @@ import X.GoogleApiClient;
 import X.GoogleApiClientBuilder;
 import X.AuthStateMachineMonitorModule;
 import app.core.ErrorDialogs;
-import app.core.ActivityResultHandler;
+import app.core.ActivityResultHandler3;
 import X.AnalyticsNameProvider;
 import X.FbInjector;
 import X.LoginAsFragment;
 import X.MessengerAccountRecoveryIdHolder;
 import X.OnConnectionFailedListener;
 import X.PartialAccountPrefsPrimer;
-import X.ProgressDialogFragment;
+import com.facebook.mfs.accountlinking.oauth.ProgressDialogFragment;
 import X.I18nJoiner;
 import X.MessengerRegistrationFunnelLogger;
 import X.RecoveredAccountView;
@@ -41,14 +41,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.auth.login.ui.AuthFragmentBase;
-import com.facebook.auth.protocol.instagramauthenticate.InstagramUserInfo;
+import com.facebook.auth.protocol.InstagramUserInfo;
 import com.facebook.content.ContentModule;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.messaging.phoneconfirmation.protocol.PhoneNumberParam;
 import com.facebook.messaging.phoneconfirmation.protocol.RecoveredAccount;
 import com.facebook.workchat.R;
 import com.google.android.gms.common.ConnectionResult;
-import com.facebook.compactdisk.current.Scope;
+import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.common.base.Preconditions;
 
@@ -59,7 +59,7 @@ import java.util.concurrent.Executor;
  */
 public class MessengerBackedUpAccountRecoveryFragment extends AuthFragmentBase implements
     AnalyticsNameProvider,
-    ActivityResultHandler,
+    ActivityResultHandler3,
     ConnectionCallbacks,
     OnConnectionFailedListener {
 

@@ -4,11 +4,11 @@ import X.CreateMessengerAccountHelper;
 import X.CreateMessengerAccountHelperProvider;
 import X.OnLoginAsCompletedListener;
 import X.MessengerRegAccountRecoveryViewControl;
-import X.FbObjectMapperBinding;
-import X.FbObjectMapper;
+import X.GAa;
+import X._0nB;
 import X.AuthFragmentControl;
 import com.facebook.common.callercontext.CallerContextable;
-import X.ErrorCode;
+import app.core.ErrorCode;
 import X.FbLogger;
 import X.I18nJoiner;
 import app.core.ErrorDialogs;
@@ -33,7 +33,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.facebook.auth.login.ui.AuthFragmentBase;
-import com.facebook.auth.protocol.instagramauthenticate.InstagramUserInfo;
+import com.facebook.auth.protocol.InstagramUserInfo;
 import com.facebook.common.util.JSONUtil;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.http.protocol.ApiErrorResult;
@@ -79,7 +79,7 @@ public class MessengerRegAccountRecoveryFragment extends AuthFragmentBase implem
                 try {
                     // Index 0 is the single slot of the InjectionContext built in
                     // onFragmentCreate, so this must not run before onFragmentCreate.
-                    FbObjectMapper fbObjectMapper = (FbObjectMapper) FbInjector.lazyInstance(0, FbObjectMapperBinding.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, messengerRegAccountRecoveryFragment.$ul_mInjectionContext);
+                    _0nB fbObjectMapper = (_0nB) FbInjector.lazyInstance(0, GAa.$ul_$xXXcom_facebook_common_json_FbObjectMapper$xXXBINDING_ID, messengerRegAccountRecoveryFragment.$ul_mInjectionContext);
                     JsonNode jsonNode = fbObjectMapper.readTree(apiErrorResult.getErrorData());
                     // Missing keys default to "", so the emptiness check covers both absent and
                     // empty values.
@@ -239,7 +239,7 @@ public class MessengerRegAccountRecoveryFragment extends AuthFragmentBase implem
         boolean bl2 = messengerRegAccountRecoveryFragment.mAccountRecoveryInfo.isSoftMatchedAccountRecovery;
         // Soft-matched recovery passes the Facebook account id in the phone parameter. Otherwise
         // the normalized phone number is passed.
-        String string = bl2 ? messengerRegAccountRecoveryFragment.mAccountRecoveryInfo.recoveredFacebookAccount.accountId : messengerRegAccountRecoveryFragment.mAccountRecoveryInfo.phoneNumberParam.normalizedPhoneNumber;
+        String string = bl2 ? messengerRegAccountRecoveryFragment.mAccountRecoveryInfo.recoveredFacebookAccount.accountId : messengerRegAccountRecoveryFragment.mAccountRecoveryInfo.phoneNumberParam.normalizedNumber;
         I18nJoiner i18nJoiner = messengerRegAccountRecoveryFragment.mI18nJoiner;
         // The name and photo always come from recoveredFacebookAccount, even for hard matches, so
         // that account must be non-null here.

@@ -34,7 +34,7 @@ import android.view.ViewGroup;
 
 import com.facebook.auth.login.ui.AuthFragmentBase;
 import com.facebook.auth.protocol.InstagramSSOUserInfo;
-import com.facebook.auth.protocol.instagramauthenticate.InstagramUserInfo;
+import com.facebook.auth.protocol.InstagramUserInfo;
 import com.facebook.content.ContentModule;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.messaging.media.mediapicker.dialog.PickMediaDialogFragment;
@@ -92,7 +92,7 @@ public class MessengerRegProfileFragment extends AuthFragmentBase
       // Without a view, the pick is logged but dropped, and mProfilePic keeps its previous value.
       if (this.mViewControl != null)
       {
-        MediaResourceBuilder localMediaResourceBuilder = MediaResource.builder();
+        MediaResourceBuilder localMediaResourceBuilder = MediaResourceBuilder.newBuilder();
         localMediaResourceBuilder.mUri = paramIntent.getData();
         localMediaResourceBuilder.mLegacySource = MediaSource.GALLERY;
         localMediaResourceBuilder.mType = MediaType.ENT_PHOTO;
@@ -241,7 +241,7 @@ public class MessengerRegProfileFragment extends AuthFragmentBase
       // onFragmentCreate.
       if (localUri != null)
       {
-        MediaResourceBuilder localMediaResourceBuilder = MediaResource.builder();
+        MediaResourceBuilder localMediaResourceBuilder = MediaResourceBuilder.newBuilder();
         localMediaResourceBuilder.mUri = localUri;
         localMediaResourceBuilder.mLegacySource = MediaSource.UNSPECIFIED;
         localMediaResourceBuilder.mType = MediaType.PHOTO;

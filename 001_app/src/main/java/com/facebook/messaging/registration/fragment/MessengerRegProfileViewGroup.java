@@ -2,13 +2,13 @@ package com.facebook.messaging.registration.fragment;
 
 import X.AddPhotoClickListener;
 import X.AddPhotoMenuItemClickListener;
-import X.ContinueClickListener;
+import X.ContinueClickListener2;
 import X.DisplayNameChangeListener;
 import X.EditPhotoClickListener;
 import X.FbInjector;
 import X.InjectionContext;
 import X.InjectorLike;
-import X.InputMethodManagerModule;
+import X._0cT;
 import X.MenuBuilder;
 import X.MessengerRegProfileView;
 import X.MessengerRegistrationFunnelLogger;
@@ -54,7 +54,7 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
 
   public static final void $ul_staticInjectMe(InjectorLike paramInjectorLike, MessengerRegProfileViewGroup paramMessengerRegProfileViewGroup)
   {
-    paramMessengerRegProfileViewGroup.mInputMethodManager = InputMethodManagerModule.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(paramInjectorLike);
+    paramMessengerRegProfileViewGroup.mInputMethodManager = _0cT.$ul_$xXXandroid_view_inputmethod_InputMethodManager$xXXACCESS_METHOD(paramInjectorLike);
     paramMessengerRegProfileViewGroup.mMessengerRegistrationFunnelLogger = MessengerRegistrationFunnelLogger.$ul_$xXXcom_facebook_messaging_analytics_registration_MessengerRegistrationFunnelLogger$xXXACCESS_METHOD(paramInjectorLike);
   }
 
@@ -107,7 +107,7 @@ public class MessengerRegProfileViewGroup extends AuthFragmentViewGroup
     this.mProfilePicEditButton.setOnClickListener(new EditPhotoClickListener(this));
     this.mProfilePicAddButton.setOnClickListener(new AddPhotoClickListener(this));
     this.mContinueButton.setEnabled(false);
-    this.mContinueButton.setOnClickListener(new ContinueClickListener(this));
+    this.mContinueButton.setOnClickListener(new ContinueClickListener2(this));
   }
 
   @Override

@@ -25,4 +25,10 @@ public class ProgressDialogFragment extends DialogFragment {
         dialog.setIndeterminate(requireArguments().getBoolean("indeterminate"));
         return dialog;
     }
+
+    /** Shows the dialog in the transaction under the tag; allowStateLoss commits even after the state was saved. */
+    public int show(androidx.fragment.app.FragmentTransaction transaction, String tag, boolean allowStateLoss) {
+        transaction.add(this, tag);
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
+    }
 }

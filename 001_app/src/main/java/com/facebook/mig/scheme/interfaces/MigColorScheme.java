@@ -346,4 +346,16 @@ public interface MigColorScheme extends Parcelable
    * Resolves a color for an optional Integer; an implementation may ignore the argument.
    */
   public int getResolvedColor(Integer value);
+
+  /**
+   * The value of a scheme style. Kind 0 asks whether the scheme is dark (its surface colour is
+   * darker than mid grey); an inverse query gives the opposite answer.
+   */
+  default Object getStyleValue(app.core.StyleBuilder.Style style) {
+    if (style.kind == 0) {
+      boolean dark = android.graphics.Color.luminance(getSurfaceColor()) < 0.5f;
+      return style.inverse ? !dark : dark;
+    }
+    return style.fallbackToDefault ? Boolean.FALSE : null;
+  }
 }

@@ -1,14 +1,14 @@
 package com.meta.metaai.contextual.screenshot;
 
-import core.BinaryFunction;
+import app.core.BinaryFunction;
 import app.core.BitmapHolder;
 import app.core.BitmapScreenshot;
 import app.core.CollectionFactory;
 import app.core.CollectionHelper;
 import app.core.CommonUtil;
-import core.CoroutineState;
-import core.LogUtil;
-import core.ResultChecks;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.core.LogUtil;
+import app.core.ResultChecks;
 import app.core.ScreenshotRequest;
 import core.SharedContinuation;
 import core.SuspendContinuation;
@@ -54,7 +54,7 @@ public final class ScreenshotHelper {
       continuation = new SharedContinuation(this, cont, 4);
     }
     Object result = continuation.savedResult;
-    CoroutineState coroutinesuspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = continuation.stateBits;
     BitmapHolder holder;
     failed: {

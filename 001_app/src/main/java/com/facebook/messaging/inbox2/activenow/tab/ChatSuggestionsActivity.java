@@ -19,7 +19,7 @@ import X.M4MigTitleBar;
 import X.M4MigTitleBarBuilder;
 import X.NavButtonType;
 import app.core.NullChecks;
-import X.SystemBarUiSubscriber;
+import X.M4MigSystemBarUiActivitySubscriber;
 import X.ThreadViewOpenHelper;
 import X.UpClickListener;
 
@@ -84,7 +84,7 @@ public class ChatSuggestionsActivity extends FbFragmentActivity {
         getIntent().getParcelableExtra("create_group_log_data");
     mFbGroupId = getIntent().getStringExtra("fb_group_id_for_create_chat");
 
-    ((SystemBarUiSubscriber) FbInjector.localInstance(
+    ((M4MigSystemBarUiActivitySubscriber) FbInjector.localInstance(
             BindingIds.$ul_$xXXcom_facebook_mig_systemui_M4MigSystemBarUiActivitySubscriber$xXXBINDING_ID,
             $ul_mInjectionContext))
         .attach(this);

@@ -2,7 +2,7 @@ package com.facebook.messaging.montage.viewer.bottomsheet;
 
 import app.core.AlignSelf;
 import X.Assertions;
-import X.ClickListeners;
+import app.core.ClickListeners;
 import X.ClickUtils;
 import app.core.ColumnBuilder;
 import X.ColumnFactory;

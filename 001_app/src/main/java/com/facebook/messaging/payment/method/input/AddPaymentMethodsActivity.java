@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import android.support.v7.app.ActionBar;
+import android.app.ActionBar;
 import android.view.Menu;
 import android.view.MenuItem;
 

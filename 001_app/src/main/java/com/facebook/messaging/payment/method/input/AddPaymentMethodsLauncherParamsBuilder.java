@@ -55,4 +55,39 @@ public final class AddPaymentMethodsLauncherParamsBuilder {
     public boolean isSelectable() {
         return selectable;
     }
+
+    public AddPaymentMethodsLauncherParamsBuilder setEntryPoint(PaymentEntryPoint value) {
+        this.entryPoint = value;
+        return this;
+    }
+
+    public AddPaymentMethodsLauncherParamsBuilder setAllowsSkip(boolean value) {
+        this.allowsSkip = value;
+        return this;
+    }
+
+    public AddPaymentMethodsLauncherParamsBuilder setPrefilledName(String value) {
+        this.prefilledName = value;
+        return this;
+    }
+
+    public AddPaymentMethodsLauncherParamsBuilder setPrefilledNumber(String value) {
+        this.prefilledNumber = value;
+        return this;
+    }
+
+    public AddPaymentMethodsLauncherParamsBuilder setTitle(String value) {
+        this.title = value;
+        return this;
+    }
+
+    public AddPaymentMethodsLauncherParamsBuilder setSubtitle(String value) {
+        this.subtitle = value;
+        return this;
+    }
+
+    public AddPaymentMethodsLauncherParamsBuilder setButtonText(String value) {
+        this.buttonText = value;
+        return this;
+    }
 }

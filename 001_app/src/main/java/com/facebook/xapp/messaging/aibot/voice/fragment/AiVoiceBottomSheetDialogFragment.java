@@ -39,7 +39,7 @@ public final class AiVoiceBottomSheetDialogFragment extends BaseMigBottomSheetDi
 
     @Override
     public View createContentView() {
-        View view = this.mView;
+        View view = getView();
         // The background is applied only when the fragment already has a view. When mView is null
         // this step is skipped.
         if (view != null) {

@@ -3,7 +3,7 @@ package com.facebook.payments.dcp.xapp.billingclient.impl.retriablev2;
 import app.core.ApiResponseHolder;
 import app.core.BooleanUtils;
 import app.core.CommonUtil;
-import app.core.CoroutineState;
+import app.core.CoroutineSingletons;
 import app.core.DelayHelper;
 import app.core.ExecuteContinuation;
 import app.core.FirstStringTriple;
@@ -14,7 +14,7 @@ import app.core.Resumable;
 import app.core.RetriableErrorCodes;
 import app.core.ServiceResult;
 import app.core.TaggedContinuation;
-import app.core.TaskNode;
+import app.core.TaskNode2;
 import app.core.Transform;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class RetriableApiExecutor {
      * third, and every log call reads them back as (second, fourth, third), that is endpoint,
      * method, body, so these slots must stay paired.
      */
-    public static final Object execute(TaskNode node, RetriableApiExecutor executor, String endpoint, String method,
+    public static final Object execute(TaskNode2 node, RetriableApiExecutor executor, String endpoint, String method,
                                        String body, Resumable continuation, Transform block,
                                        boolean retryOnDisconnect) {
         RequestLogger requestLogger = executor.logger;
@@ -44,12 +44,12 @@ public final class RetriableApiExecutor {
      * Runs the call, logging every attempt. Retriable codes are retried after the task's delay; a service
      * disconnect is retried once after reconnecting, when reconnecting is allowed.
      */
-    public static final Object executeWithRetry(TaskNode node, FirstStringTriple loggerInfo,
+    public static final Object executeWithRetry(TaskNode2 node, FirstStringTriple loggerInfo,
                                                 RetriableApiExecutor executor, String method,
                                                 Resumable continuation, Transform block,
                                                 boolean retryOnDisconnect) {
         FirstStringTriple logger = loggerInfo;
-        TaskNode task = node;
+        TaskNode2 task = node;
         RetriableApiExecutor self = executor;
         String methodName = method;
         Transform fn = block;
@@ -74,7 +74,7 @@ public final class RetriableApiExecutor {
         // reconnect, 5 reconnect. Before each suspension the locals are spilled into L$0..L$4, I$0
         // or Z$0, and J$0, because they are gone once COROUTINE_SUSPENDED is returned.
         Object r = cont.result;
-        CoroutineState COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = cont.label;
         long callStartTime;
         attempt: {
@@ -88,7 +88,7 @@ public final class RetriableApiExecutor {
                                     isWsCall = cont.I$0 != 0;
                                     fn = (Transform) cont.L$4;
                                     methodName = (String) cont.L$3;
-                                    task = (TaskNode) cont.L$2;
+                                    task = (TaskNode2) cont.L$2;
                                     logger = (FirstStringTriple) cont.L$1;
                                     self = (RetriableApiExecutor) cont.L$0;
                                     ResultChecks.throwOnFailure(r);
@@ -118,7 +118,7 @@ public final class RetriableApiExecutor {
                             isWsCall = cont.I$0 != 0;
                             fn = (Transform) cont.L$4;
                             methodName = (String) cont.L$3;
-                            task = (TaskNode) cont.L$2;
+                            task = (TaskNode2) cont.L$2;
                             logger = (FirstStringTriple) cont.L$1;
                             self = (RetriableApiExecutor) cont.L$0;
                             ResultChecks.throwOnFailure(r);
@@ -129,7 +129,7 @@ public final class RetriableApiExecutor {
                         isWsCall = cont.I$0 != 0;
                         fn = (Transform) cont.L$4;
                         methodName = (String) cont.L$3;
-                        task = (TaskNode) cont.L$2;
+                        task = (TaskNode2) cont.L$2;
                         logger = (FirstStringTriple) cont.L$1;
                         self = (RetriableApiExecutor) cont.L$0;
                         ResultChecks.throwOnFailure(r);
@@ -139,7 +139,7 @@ public final class RetriableApiExecutor {
                     isWsCall = cont.Z$0;
                     fn = (Transform) cont.L$4;
                     methodName = (String) cont.L$3;
-                    task = (TaskNode) cont.L$2;
+                    task = (TaskNode2) cont.L$2;
                     logger = (FirstStringTriple) cont.L$1;
                     self = (RetriableApiExecutor) cont.L$0;
                     ResultChecks.throwOnFailure(r);
@@ -158,7 +158,7 @@ public final class RetriableApiExecutor {
                     cm.connectionId = method;
                     // The initial connect takes its retries and delays from node.fallbackTask()
                     // rather than from node itself.
-                    TaskNode fallbackTask = node.fallbackTask();
+                    TaskNode2 fallbackTask = node.fallbackTask();
                     cont.L$0 = executor;
                     cont.L$1 = loggerInfo;
                     cont.L$2 = node;
@@ -301,7 +301,7 @@ public final class RetriableApiExecutor {
      * Connects, retrying on retriable codes while the task allows it; returns true once the connection
      * is OK, false otherwise.
      */
-    public static final Object retryConnect(TaskNode task, RetriableApiExecutor executor, String endpoint,
+    public static final Object retryConnect(TaskNode2 task, RetriableApiExecutor executor, String endpoint,
                                             Resumable continuation) {
         TaggedContinuation cont;
         int label;
@@ -315,7 +315,7 @@ public final class RetriableApiExecutor {
             cont = new TaggedContinuation(executor, continuation, 13);
         }
         Object r = cont.result;
-        CoroutineState COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // State 1 resumes after a connect. State 2 resumes after a retry delay and falls through
         // to a new connect.
         int state = cont.label;
@@ -325,7 +325,7 @@ public final class RetriableApiExecutor {
             if (state != 0) {
                 if (state == 1) {
                     endpoint = (String) cont.savedEndpoint;
-                    task = (TaskNode) cont.savedTask;
+                    task = (TaskNode2) cont.savedTask;
                     executor = (RetriableApiExecutor) cont.savedExecutor;
                     ResultChecks.throwOnFailure(r);
                     break connect;
@@ -334,7 +334,7 @@ public final class RetriableApiExecutor {
                     throw CommonUtil.illegalResumeState();
                 }
                 endpoint = (String) cont.savedEndpoint;
-                task = (TaskNode) cont.savedTask;
+                task = (TaskNode2) cont.savedTask;
                 executor = (RetriableApiExecutor) cont.savedExecutor;
             }
             ResultChecks.throwOnFailure(r);

@@ -1,0 +1,6 @@
+package X;
+
+/** The page the co-watch sheet opens on. */
+public enum CoWatchInitialChild {
+    ADD_VIDEO
+}

@@ -1,0 +1,24 @@
+package X;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+/** A fragment transaction under its shrunk name: A0L puts a fragment in a container, A00 commits. */
+public final class _09x {
+    public final FragmentTransaction transaction;
+
+    public _09x(FragmentTransaction transaction) {
+        this.transaction = transaction;
+    }
+
+    /** Replaces what the container shows with the fragment. */
+    public _09x A0L(Fragment fragment, int containerViewId) {
+        transaction.replace(containerViewId, fragment);
+        return this;
+    }
+
+    /** Commits the transaction. */
+    public int A00() {
+        return transaction.commit();
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import android.view.View;
+
+import com.facebook.messaging.expandablecomponent.dialogfragment.ExpandableBottomSheetDialogFragment;
+
+/** Binds a view's clicks to an action on a target; the kind says which action. */
+public final class ClickBinder implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickBinder(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /** Sets the view's click listener to the kind's action on the target; a null view is skipped. */
+    public static void bind(View view, Object target, int kind) {
+        if (view != null) {
+            view.setOnClickListener(new ClickBinder(target, kind));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 42:
+                // A tap on the background outside the sheet closes the sheet.
+                ((ExpandableBottomSheetDialogFragment) target).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("Unknown click kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.facebook.base.broadcast;
+
+import X._0cU;
+import X._0gC;
+
+import android.content.Intent;
+
+import app.core.BroadcastCallback;
+
+/** The app's local broadcasts: sends them, and builds subscriptions that hear some of their actions. */
+public class FbBroadcastManager {
+    /** Builds a subscription to the actions added to it. */
+    public static final class SubscriptionBuilder {
+        private final _0gC mBuilder;
+
+        SubscriptionBuilder(_0gC builder) {
+            this.mBuilder = builder;
+        }
+
+        public SubscriptionBuilder addActionReceiver(String action, BroadcastCallback receiver) {
+            this.mBuilder.addActionReceiver(action, receiver);
+            return this;
+        }
+
+        public BroadcastSubscriptions build() {
+            return new BroadcastSubscriptions(this.mBuilder.build());
+        }
+    }
+
+    public final _0cU mBroadcasts;
+
+    public FbBroadcastManager(_0cU broadcasts) {
+        this.mBroadcasts = broadcasts;
+    }
+
+    public void sendBroadcast(Intent intent) {
+        this.mBroadcasts.sendBroadcast(intent);
+    }
+
+    public SubscriptionBuilder createSubscriptionBuilder() {
+        return new SubscriptionBuilder(new _0gC(this.mBroadcasts));
+    }
+}

@@ -1,0 +1,16 @@
+package com.facebook.base.broadcast;
+
+import X.GAa;
+import X._0cU;
+
+import com.facebook.inject.FbInjector;
+
+/** Looks up the app's local broadcast manager. */
+public final class LocalFbBroadcastManagerProvider {
+    private LocalFbBroadcastManagerProvider() {
+    }
+
+    public static Object getInstance(FbInjector injector) {
+        return new FbBroadcastManager((_0cU) ((X.FbInjector) injector).provide(GAa.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID));
+    }
+}

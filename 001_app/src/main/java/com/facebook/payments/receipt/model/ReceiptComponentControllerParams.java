@@ -1,0 +1,55 @@
+package com.facebook.payments.receipt.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import X.D3a;
+import X.D4Z;
+import X._5Tg;
+
+/** Which receipt a receipt screen shows: the payment client, the product (or receipt) id and the layout. */
+public class ReceiptComponentControllerParams implements Parcelable {
+    public static final Parcelable.Creator<ReceiptComponentControllerParams> CREATOR = new Parcelable.Creator<ReceiptComponentControllerParams>() {
+        @Override
+        public ReceiptComponentControllerParams createFromParcel(Parcel source) {
+            return new ReceiptComponentControllerParams(source);
+        }
+
+        @Override
+        public ReceiptComponentControllerParams[] newArray(int size) {
+            return new ReceiptComponentControllerParams[size];
+        }
+    };
+
+    public final _5Tg paymentModulesClient;
+    public final String productId;
+    public final D3a receiptStyle;
+
+    public ReceiptComponentControllerParams(D4Z builder) {
+        this.paymentModulesClient = builder.mPaymentModulesClient;
+        this.productId = builder.mProductId;
+        this.receiptStyle = builder.mReceiptStyle;
+    }
+
+    public ReceiptComponentControllerParams(Parcel parcel) {
+        this.paymentModulesClient = _5Tg.values()[parcel.readInt()];
+        this.productId = parcel.readString();
+        this.receiptStyle = D3a.values()[parcel.readInt()];
+    }
+
+    public static D4Z newBuilder(_5Tg paymentModulesClient) {
+        return new D4Z(paymentModulesClient);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(paymentModulesClient.ordinal());
+        parcel.writeString(productId);
+        parcel.writeInt(receiptStyle.ordinal());
+    }
+}

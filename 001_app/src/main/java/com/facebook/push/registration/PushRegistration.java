@@ -1,0 +1,7 @@
+package com.facebook.push.registration;
+
+/** The push services the app can register with. */
+public enum PushRegistration {
+    FCM,
+    FBNS
+}

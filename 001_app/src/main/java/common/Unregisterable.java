@@ -1,0 +1,6 @@
+package common;
+
+/** Something registered that can be taken off again. */
+public interface Unregisterable {
+    void unregister();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/** How a PIN setup ended. */
+public enum PinSetupResult {
+    Success,
+    Skipped
+}
