@@ -82,7 +82,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      if ((errorTree != null
                            ? ((IntArrayBase)errorTree).getCachedEnum(3059181, AddDeviceErrorCode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                            : null) == AddDeviceErrorCode.NO_VIRTUAL_DEVICE_FOUND) {
-                        ((Callback)this.onResult).invoke(new WrongRecoveryCodeException(0));
+                        ((Transform)this.onResult).invoke(new WrongRecoveryCodeException(0));
                         return;
                      }
 
@@ -116,7 +116,7 @@ public final class BackupResultHandler implements ResultConsumer {
                         errorLogger.markerAnnotate(1021646192, "gql_error_detail", errorDetail);
                      }
 
-                     ((Callback)this.onResult).invoke(new AddDeviceException(0));
+                     ((Transform)this.onResult).invoke(new AddDeviceException(0));
                      return;
                   }
 
@@ -126,7 +126,7 @@ public final class BackupResultHandler implements ResultConsumer {
                   // Every missing required part ends the same way: reportError goes to onResult
                   // and the handler is never invoked.
                   if (cachedTree == null) {
-                     CommonUtils.invokeWithErrorInfo("result graphql data is null", (Callback)this.onResult);
+                     CommonUtils.invokeWithErrorInfo("result graphql data is null", (Transform)this.onResult);
                      return;
                   }
 
@@ -136,7 +136,7 @@ public final class BackupResultHandler implements ResultConsumer {
                   );
                   if (secretValues == null) {
                      CommonUtils.invokeWithErrorInfo(
-                        "Missing encryptedSecretValues in response inner payload", (Callback)this.onResult
+                        "Missing encryptedSecretValues in response inner payload", (Transform)this.onResult
                      );
                      return;
                   }
@@ -196,7 +196,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      // response, including epochs already collected.
                      if (epochId == null) {
                         CommonUtils.invokeWithErrorInfo(
-                           "Missing epochId in response inner payload", (Callback)this.onResult
+                           "Missing epochId in response inner payload", (Transform)this.onResult
                         );
                         return;
                      }
@@ -204,7 +204,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      String authPublicKey = epochTree.getCachedNullableString(654770890);
                      if (authPublicKey == null) {
                         CommonUtils.invokeWithErrorInfo(
-                           "Missing fields in response inner payload", (Callback)this.onResult
+                           "Missing fields in response inner payload", (Transform)this.onResult
                         );
                         return;
                      }
@@ -283,7 +283,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      String epochId = innerPayload.getCachedNullableString(-476160879);
                      if (epochId == null) {
                         CommonUtils.invokeWithErrorInfo(
-                           "Missing epochId in response inner payload (vdInfo)", (Callback)this.onResult
+                           "Missing epochId in response inner payload (vdInfo)", (Transform)this.onResult
                         );
                         return;
                      }
@@ -291,7 +291,7 @@ public final class BackupResultHandler implements ResultConsumer {
                      String lastEpochId = innerPayload.getCachedNullableString(110986266);
                      if (lastEpochId == null) {
                         CommonUtils.invokeWithErrorInfo(
-                           "Missing lastEpochId in response inner payload", (Callback)this.onResult
+                           "Missing lastEpochId in response inner payload", (Transform)this.onResult
                         );
                         return;
                      }
@@ -332,20 +332,20 @@ public final class BackupResultHandler implements ResultConsumer {
                   }
 
                   CommonUtils.invokeWithErrorInfo(
-                     "Missing epochStoragePublicKey in response inner payload", (Callback)this.onResult
+                     "Missing epochStoragePublicKey in response inner payload", (Transform)this.onResult
                   );
                   return;
                }
             }
 
-            CommonUtils.invokeWithErrorInfo("result graphql object is null", (Callback)this.onResult);
+            CommonUtils.invokeWithErrorInfo("result graphql object is null", (Transform)this.onResult);
             return;
          case 1:
             Preconditions2.checkIndex(result, 0);
             ProviderHolder provider = (ProviderHolder)this.handler;
             InputHolder input = (InputHolder)result.data;
             ValidationParams params = (ValidationParams)this.onResult;
-            Callback callback = (Callback)this.owner;
+            Transform callback = (Transform)this.owner;
             QuickPerformanceLogger qplInstance = provider.logger;
             if (qplInstance != null) {
                // request_end is marked before the result is inspected, so parsing time falls after
