@@ -23,35 +23,20 @@ public interface SecureContextHelper {
 
     /** The legacy launcher of the app's own activities, as a launcher: it starts them with startFacebookActivity. */
     default X._1lT facebookActivityLauncher() {
-        SecureContextHelper helper = this;
-        return new X._1lT() {
-            @Override
-            public boolean launchActivity(Intent intent, Context context) {
-                helper.startFacebookActivity(intent, context);
-                return true;
-            }
-
-            @Override
-            public boolean launchActivityForResult(Intent intent, int requestCode, Activity activity) {
-                activity.startActivityForResult(intent, requestCode);
-                return true;
-            }
-
-            @Override
-            public boolean launchActivityForResult(Intent intent, int requestCode, Fragment fragment) {
-                fragment.startActivityForResult(intent, requestCode);
-                return true;
-            }
-        };
+        return launcherStartingWith(this::startFacebookActivity);
     }
 
     /** The legacy launcher of other apps' activities, as a launcher: it starts them with startActivity. */
     default X._1lT nonFacebookActivityLauncher() {
-        SecureContextHelper helper = this;
+        return launcherStartingWith(this::startActivity);
+    }
+
+    /** A launcher that starts activities with start, and those for a result from the activity or fragment. */
+    private static X._1lT launcherStartingWith(java.util.function.BiConsumer<Intent, Context> start) {
         return new X._1lT() {
             @Override
             public boolean launchActivity(Intent intent, Context context) {
-                helper.startActivity(intent, context);
+                start.accept(intent, context);
                 return true;
             }
 

@@ -30,10 +30,8 @@ public class AppUpdateOperationFactory extends CO4 {
     public AppUpdateOperation create(ReleaseInfo releaseInfo, String source, boolean isBackgroundDownload,
             boolean isWifiOnly, boolean showNotifications, boolean allowDiskCleaning, boolean isDiffDownload,
             boolean isModuleUpdate, boolean isForced, Object extras) {
-        String uuid = UUID.randomUUID().toString();
-        AppUpdateOperation operation = new AppUpdateOperation(this, uuid, releaseInfo, source);
-        mOperations.put(uuid, operation);
-        return operation;
+        return create(releaseInfo, source, UUID.randomUUID().toString(), isBackgroundDownload, isWifiOnly,
+            showNotifications, allowDiskCleaning, isDiffDownload, isModuleUpdate, isForced, extras);
     }
 
     /** As {@link #create(ReleaseInfo, String, boolean, boolean, boolean, boolean, boolean, boolean, boolean, Object)}, under the caller's UUID. */

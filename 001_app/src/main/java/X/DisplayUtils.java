@@ -12,6 +12,6 @@ public final class DisplayUtils {
 
     /** Density-independent pixels to pixels on the context's screen. */
     public static int convertDipsToPixels(android.content.Context context, float dips) {
-        return Math.round(dips * context.getResources().getDisplayMetrics().density);
+        return _04r.convertDipsToPixels(context, dips);
     }
 }

@@ -12,6 +12,6 @@ public final class ExceptionHelper {
 
     /** Shows the message as a toast for the duration (Toast.LENGTH_SHORT or LENGTH_LONG). */
     public static void showToast(android.content.Context context, String message, int duration) {
-        android.widget.Toast.makeText(context, message, duration).show();
+        app.core.UiUtils.showToast(context, message, duration);
     }
 }

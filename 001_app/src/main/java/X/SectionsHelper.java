@@ -14,7 +14,6 @@ import com.facebook.litho.LithoView;
 public class SectionsHelper {
     public SectionContext2 mContext;
     private LithoView mLithoView;
-    private boolean mResumed;
 
     public final void onCreate(Context context) {
         this.mContext = new SectionContext2(context);
@@ -27,16 +26,12 @@ public class SectionsHelper {
         return lithoView;
     }
 
+    /** Nothing to do when the fragment resumes; its caller keeps the lifecycle call. */
     public final void onResume() {
-        this.mResumed = true;
     }
 
+    /** Nothing to do when the fragment pauses; its caller keeps the lifecycle call. */
     public final void onPause() {
-        this.mResumed = false;
-    }
-
-    public final boolean isResumed() {
-        return mResumed;
     }
 
     public final void onDestroyView() {

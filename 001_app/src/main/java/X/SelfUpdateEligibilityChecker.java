@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Self update is for installs that no app store keeps up to date: not installed by the Play Store. */
 public class SelfUpdateEligibilityChecker {
-    static final String PLAY_STORE_PACKAGE = "com.android.vending";
+    static final String PLAY_STORE_PACKAGE = InAppUpdateEligibilityChecker.STORE_PACKAGE;
 
     private final Context mContext;
 

@@ -7,9 +7,7 @@ public final class Preconditions {
 
     /** Throws NullPointerException naming the parameter index when value is null. */
     public static void checkNotNull(Object value, int parameterIndex) {
-        if (value == null) {
-            throw new NullPointerException("Parameter " + parameterIndex + " must not be null");
-        }
+        app.core.ParamChecks.checkNotNull(value, parameterIndex);
     }
 
     /** Throws: the named value that the flow needs is not set. */

@@ -2,7 +2,7 @@ package core;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
+import app.core.DimensionUtils2;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,10 +36,10 @@ public class SheetHeaderSpec extends Component {
         header.setGravity(Gravity.CENTER_HORIZONTAL);
         View handle = new View(context);
         GradientDrawable bar = new GradientDrawable();
-        bar.setCornerRadius(dp(context, 2));
+        bar.setCornerRadius(DimensionUtils2.dpToPx(context, 2));
         bar.setColor(colorScheme.BCT());
         handle.setBackground(bar);
-        header.addView(handle, new LinearLayout.LayoutParams(dp(context, 32), dp(context, 4)));
+        header.addView(handle, new LinearLayout.LayoutParams(DimensionUtils2.dpToPx(context, 32), DimensionUtils2.dpToPx(context, 4)));
         if (title != null) {
             TextView titleView = new TextView(context);
             titleView.setText(title);
@@ -48,9 +48,5 @@ public class SheetHeaderSpec extends Component {
             header.addView(titleView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
         return header;
-    }
-
-    private static int dp(Context context, int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 }

@@ -158,7 +158,7 @@ public final class ActionHandler6 extends LambdaBase implements Transform {
                         ObjectHandle handle = syncState.handle;
                         // The handle is created once per SyncHolder and reused on later calls.
                         if (handle == null) {
-                            long createObjectWithTypeId = session.createObjectWithTypeId(AnimatorValues.getTypeId(FontWeight.TYPE_ID));
+                            long createObjectWithTypeId = session.createObjectWithTypeId(FontWeight.TYPE_ID.longValue());
                             handle = new ObjectHandle();
                             handle.objectId = createObjectWithTypeId;
                             handle.netSession = session;
@@ -184,7 +184,7 @@ public final class ActionHandler6 extends LambdaBase implements Transform {
                         if (!flag) {
                             ObjectHandle handle2 = syncState.handle;
                             if (handle2 != null && handle2.published) {
-                                String ownerId = session.getOwnerId(session.createObjectWithTypeId(AnimatorValues.getTypeId(FontWeight.TYPE_ID)));
+                                String ownerId = session.getOwnerId(session.createObjectWithTypeId(FontWeight.TYPE_ID.longValue()));
                                 AiAgentSession agentSession = syncState.botSession;
                                 boolean ownedByOther = !Preconditions.areEqual(ownerId, ((FbUserSessionImpl) (FbUserSession) agentSession.getSession()).userId);
                                 Transform listener = ((AiAgentSessionHolder) agentSession).listener;

@@ -62,9 +62,4 @@ public class AnalyticsRecorder {
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
-
-    /** The pair (key, value) followed by the given pairs. */
-    public static ValuePair[] prependPair(String key, Object value, ValuePair... pairs) {
-        return PairArrays.prepend(key, value, pairs);
-    }
 }

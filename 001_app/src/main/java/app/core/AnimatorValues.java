@@ -181,9 +181,4 @@ public final class AnimatorValues {
         Context applicationContext = context.getApplicationContext();
         return applicationContext != null ? applicationContext : context;
     }
-
-    /** The shared-object type id of the flag's key. */
-    public static long getTypeId(Integer key) {
-        return key.longValue();
-    }
 }

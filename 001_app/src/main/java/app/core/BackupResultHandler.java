@@ -238,7 +238,7 @@ public final class BackupResultHandler implements ResultConsumer {
                         );
                         String signature = signatures.getCachedNullableString(92939663);
                         minosEpoch = MapFactory2.mapOf(
-                           AnalyticsRecorder.prependPair(
+                           PairArrays.prepend(
                               "self_epoch_signature",
                               Base64.decode(signature != null ? ContextUtils2.getBytes(signature, charset) : null, 0),
                               epochHead
@@ -313,7 +313,7 @@ public final class BackupResultHandler implements ResultConsumer {
                         );
                         String signature = signatures.getCachedNullableString(92939663);
                         minosEpoch = MapFactory2.mapOf(
-                           AnalyticsRecorder.prependPair(
+                           PairArrays.prepend(
                               "self_epoch_signature",
                               Base64.decode(signature != null ? ContextUtils2.getBytes(signature, charset) : null, 0),
                               epochHead

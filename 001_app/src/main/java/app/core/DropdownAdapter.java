@@ -38,9 +38,8 @@ public final class DropdownAdapter extends BaseAdapter {
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
         Object item = items.get(position);
         row.setText(String.valueOf(item));
-        float density = UiHelpers.getDisplayDensity(context);
-        int horizontal = (int) (16.0F * density + 0.5F);
-        int vertical = (int) (12.0F * density + 0.5F);
+        int horizontal = DimensionUtils2.dpToPx(context, 16.0F);
+        int vertical = DimensionUtils2.dpToPx(context, 12.0F);
         row.setPadding(horizontal, vertical, horizontal, vertical);
         if (fullWidth) {
             row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

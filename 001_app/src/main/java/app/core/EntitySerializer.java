@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -11,6 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * the url may be null.
  */
 public final class EntitySerializer extends MaskedStructSerializer {
+    private static final KSerializer<String> URL = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
+    /** URL for the structure encoder (the nested class, so that this class's start-up does not start MAINuxPrivacyConfigSerializer's, which needs this one). */
+    private static final Serializer URL_WRITER = new MAINuxPrivacyConfigSerializer.KotlinxSerializer(URL);
+
     public static final EntitySerializer INSTANCE = new EntitySerializer();
     public static final SerialDescriptor descriptor = INSTANCE.getDescriptor();
 
@@ -19,7 +24,7 @@ public final class EntitySerializer extends MaskedStructSerializer {
                 new String[]{"offset", "length", "url"},
                 BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                 BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
-                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)));
+                URL);
     }
 
     @Override
@@ -27,7 +32,7 @@ public final class EntitySerializer extends MaskedStructSerializer {
         EntityRange entity = (EntityRange) value;
         encoder.encodeInt(descriptor, entity.offset, 0);
         encoder.encodeInt(descriptor, entity.length, 1);
-        encoder.encodeNullableSerializableElement(entity.url, MAINuxPrivacyConfigSerializer.asSerializer(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE))), descriptor, 2);
+        encoder.encodeNullableSerializableElement(entity.url, URL_WRITER, descriptor, 2);
     }
 
     @Override

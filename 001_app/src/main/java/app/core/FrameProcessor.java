@@ -34,7 +34,7 @@ public final class FrameProcessor implements Releasable2, EntryStore2, EncoderCr
             if (this.useSurfaceTexture) {
                 glTexture = new LabeledGlTexture("SurfaceInput");
                 frameInfo.texture = glTexture;
-                this.surfaceSource.attachToTexture(((LabeledGlTexture) glTexture).texture.textureId);
+                this.surfaceSource.attachToTexture(glTexture.textureId);
             } else {
                 TextureBuilder textureBuilder = new TextureBuilder();
                 textureBuilder.target = 36197;

@@ -51,7 +51,7 @@ public class LoadingSpinnerDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Context context = getContext();
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density + 0.5f);
+        int padding = DimensionUtils2.dpToPx(context, 16);
         LinearLayout root = new LinearLayout(context);
         root.setPadding(padding, padding, padding, padding);
         messageView = new TextView(context);

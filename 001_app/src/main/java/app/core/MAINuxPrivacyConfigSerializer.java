@@ -45,41 +45,42 @@ public final class MAINuxPrivacyConfigSerializer extends MaskedStructSerializer 
         }
     };
 
+    /** The element serializers, shared by the descriptor's children and write. */
+    @SuppressWarnings("unchecked")
+    private static final KSerializer<Date> FETCHED_AT = BuiltinSerializersKt.getNullable(DATE_MILLIS);
+    @SuppressWarnings("unchecked")
+    private static final KSerializer<MAITextWithEntitiesModel> TEXT = BuiltinSerializersKt.getNullable((KSerializer) MAITextWithEntitiesModelSerializer.INSTANCE);
+    private static final ListElementSerializer ENTRY_POINTS = new ListElementSerializer(StringSerializer.INSTANCE);
+    private static final Serializer FETCHED_AT_WRITER = asSerializer(FETCHED_AT);
+    private static final Serializer TEXT_WRITER = asSerializer(TEXT);
+
     public static final MAINuxPrivacyConfigSerializer INSTANCE = new MAINuxPrivacyConfigSerializer();
     public static final SerialDescriptor descriptor = INSTANCE.getDescriptor();
 
-    private final KSerializer<Date> fetchedAtSerializer;
-    private final KSerializer<MAITextWithEntitiesModel> textSerializer;
-    private final ListElementSerializer entryPointsSerializer;
-
-    @SuppressWarnings("unchecked")
     private MAINuxPrivacyConfigSerializer() {
         super("com.meta.metaai.shared.consentnux.data.MAINuxPrivacyConfig",
                 new String[]{"fetchedAt", "nuxRequired", "attributedText", "descriptionText", "version", "minimumDurationMs", "isBlocking", "entryPointsNuxed"},
-                BuiltinSerializersKt.getNullable(DATE_MILLIS),
+                FETCHED_AT,
                 BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE),
-                BuiltinSerializersKt.getNullable((KSerializer) MAITextWithEntitiesModelSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable((KSerializer) MAITextWithEntitiesModelSerializer.INSTANCE),
+                TEXT,
+                TEXT,
                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
                 BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                 BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE),
-                new ListElementSerializer(StringSerializer.INSTANCE));
-        this.fetchedAtSerializer = BuiltinSerializersKt.getNullable(DATE_MILLIS);
-        this.textSerializer = BuiltinSerializersKt.getNullable((KSerializer) MAITextWithEntitiesModelSerializer.INSTANCE);
-        this.entryPointsSerializer = new ListElementSerializer(StringSerializer.INSTANCE);
+                ENTRY_POINTS);
     }
 
     @Override
     protected void write(Object value, Encoder2 encoder, SerialDescriptor descriptor) {
         MAINuxPrivacyConfig config = (MAINuxPrivacyConfig) value;
-        encoder.encodeNullableSerializableElement(config.fetchedAt, asSerializer(fetchedAtSerializer), descriptor, 0);
+        encoder.encodeNullableSerializableElement(config.fetchedAt, FETCHED_AT_WRITER, descriptor, 0);
         encoder.encodeBoolean(descriptor, 1, config.nuxRequired);
-        encoder.encodeNullableSerializableElement(config.attributedText, asSerializer(textSerializer), descriptor, 2);
-        encoder.encodeNullableSerializableElement(config.descriptionText, asSerializer(textSerializer), descriptor, 3);
+        encoder.encodeNullableSerializableElement(config.attributedText, TEXT_WRITER, descriptor, 2);
+        encoder.encodeNullableSerializableElement(config.descriptionText, TEXT_WRITER, descriptor, 3);
         encoder.encodeString(config.version, descriptor, 4);
         encoder.encodeInt(descriptor, config.minimumDurationMs, 5);
         encoder.encodeBoolean(descriptor, 6, config.isBlocking);
-        encoder.encodeSerializableValue(config.entryPointsNuxed, entryPointsSerializer, descriptor, 7);
+        encoder.encodeSerializableValue(config.entryPointsNuxed, ENTRY_POINTS, descriptor, 7);
     }
 
     @Override

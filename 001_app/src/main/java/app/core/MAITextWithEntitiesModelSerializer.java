@@ -14,6 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * entities (optional; the model's mask constructor fills in an empty list).
  */
 public final class MAITextWithEntitiesModelSerializer extends MaskedStructSerializer {
+    private static final ListElementSerializer ENTITIES = new ListElementSerializer(EntitySerializer.INSTANCE);
+
     public static final MAITextWithEntitiesModelSerializer INSTANCE = new MAITextWithEntitiesModelSerializer();
     public static final SerialDescriptor descriptor = INSTANCE.getDescriptor();
 
@@ -21,14 +23,14 @@ public final class MAITextWithEntitiesModelSerializer extends MaskedStructSerial
         super("com.meta.metaai.shared.consentnux.data.MAITextWithEntitiesModel",
                 new String[]{"text", "entities"},
                 BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
-                new ListElementSerializer(EntitySerializer.INSTANCE));
+                ENTITIES);
     }
 
     @Override
     protected void write(Object value, Encoder2 encoder, SerialDescriptor descriptor) {
         MAITextWithEntitiesModel model = (MAITextWithEntitiesModel) value;
         encoder.encodeString(model.text, descriptor, 0);
-        encoder.encodeSerializableValue(model.entities, new ListElementSerializer(EntitySerializer.INSTANCE), descriptor, 1);
+        encoder.encodeSerializableValue(model.entities, ENTITIES, descriptor, 1);
     }
 
     @Override

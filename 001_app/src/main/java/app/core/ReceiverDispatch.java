@@ -34,7 +34,7 @@ public final class ReceiverDispatch extends BroadcastReceiver {
                 String action = intent.getAction();
                 RetryReceiverTarget retryTarget = (RetryReceiverTarget) this.target;
                 if (StringUtil.equals(action, retryTarget.action)) {
-                    RetryReceiverTarget.fire(retryTarget);
+                    RetryReceiverTarget.wake(retryTarget);
                     return;
                 }
                 return;

@@ -39,12 +39,7 @@ public final class RetryReceiverTarget {
         rearm(this);
     }
 
-    /** The wake alarm fired. */
-    public static void fire(RetryReceiverTarget target) {
-        wake(target);
-    }
-
-    /** Runs every due task (outside the lock) and sets the alarm for the earliest one left. */
+    /** The wake alarm fired, or a waking task ran: runs every due task (outside the lock) and sets the alarm for the earliest one left. */
     public static void wake(RetryReceiverTarget target) {
         List<Runnable> due = new ArrayList<>();
         long now = SystemClock.elapsedRealtime();

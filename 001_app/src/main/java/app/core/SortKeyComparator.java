@@ -19,17 +19,6 @@ public final class SortKeyComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        Comparable a = (Comparable) this.keyOf.invoke(first);
-        Comparable b = (Comparable) this.keyOf.invoke(second);
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return ComparableUtils.compare((Comparable) this.keyOf.invoke(first), (Comparable) this.keyOf.invoke(second));
     }
 }

@@ -19,24 +19,7 @@ public final class SwitchLambda {
 
     /** A lazy value that runs the producer once, on first get; kind 82 is the view model store owner. */
     public static LazyValue lazy(LazyMode mode, SwitchLambda producer, int kind) {
-        return new LazyValue<Object>(0) {
-            private Object value;
-            private boolean made;
-
-            @Override
-            public synchronized Object get() {
-                if (!made) {
-                    value = producer.invoke();
-                    made = true;
-                }
-                return value;
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return made;
-            }
-        };
+        return LazyFactory3.lazyOf(producer::invoke);
     }
 
     public Object invoke() {

@@ -34,7 +34,7 @@ public final class UserControlSheetProps extends Component {
 
     @Override
     public Object onCreateMountContent(Context context) {
-        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        int padding = DimensionUtils2.dpToPx(context, 16);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(0, padding / 2, 0, padding / 2);

@@ -21,7 +21,7 @@ public class FBCask implements app.core.CaskBase {
     /** The directory of config's storage for session's user, made if missing. */
     public File A06(FbUserSession session, Object config) {
         String user = session instanceof FbUserSessionImpl && !session.BYJ() ? ((FbUserSessionImpl) session).A00 : "logged_out";
-        File directory = new File(new File(new File(this.context.getFilesDir(), "cask"), user), configName(config));
+        File directory = new File(new File(caskRoot(), user), configName(config));
         directory.mkdirs();
         return directory;
     }
@@ -33,9 +33,14 @@ public class FBCask implements app.core.CaskBase {
     @Override
     public File resolveFile(app.core.CaskRequest request, app.core.IntValueHolderOne config) {
         File directory = request.directory != null ? request.directory
-                : new File(new File(this.context.getFilesDir(), "cask"), configName(config));
+                : new File(caskRoot(), configName(config));
         Object subdir = request.annotations == null ? null : request.annotations.get("__subdir__");
         return subdir == null ? directory : new File(directory, subdir.toString());
+    }
+
+    /** The app's cask directory, under its files directory. */
+    private File caskRoot() {
+        return new File(this.context.getFilesDir(), "cask");
     }
 
     /** A config's directory name: its key, its constant's name, or its class's name. */

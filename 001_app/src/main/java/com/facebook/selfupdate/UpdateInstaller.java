@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import app.core.Streams2;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,11 +104,7 @@ public class UpdateInstaller {
                 if (in == null) {
                     throw new IOException("Cannot read " + apkUri);
                 }
-                byte[] buffer = new byte[64 * 1024];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
+                Streams2.copy(in, out);
                 session.fsync(out);
             }
             Intent status = new Intent(ACTION_INSTALL_STATUS).setPackage(this.mContext.getPackageName());

@@ -178,7 +178,7 @@ public class ShareComposerFragment extends BaseFbFragment {
                 searchMenuItem.setEnabled(false);
             }
 
-            ContactPickerSearchHelper.setupSearchMenuItem(
+            ContactPickerSearchHelper.setupSearchItem(
                     contactPickerFragment,
                     searchMenuItem,
                     inputMethodManager,

@@ -5,6 +5,7 @@ import X.ForUiThreadExecutorProvider;
 import X.GAa;
 import X.ImmutableLists;
 import X.InjectionContext;
+import X.KeyboardUtil;
 import X.PopoverFragment;
 import app.core.FutureUtils;
 import app.core.StringUtils;
@@ -69,7 +70,7 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
      * to the server.
      */
     public static void completeStep(MfsAccountFlowPopoverActivity activity, List stepInfo) {
-        KeyboardUtils.hideSoftKeyboard(activity);
+        KeyboardUtil.hideSoftKeyboard(activity);
         GraphQlCallInput accountStepData = new GQLCallInputCInputShape0S0000000(15);
         accountStepData.put("step_id", String.valueOf(activity.mCurrentStepIndex));
         accountStepData.put("step_info", stepInfo);
@@ -468,14 +469,14 @@ public class MfsAccountFlowPopoverActivity extends MfsPopoverActivity {
     @Override
     public final void onBackPressed() {
         if (mCurrentSteps.isEmpty()) {
-            KeyboardUtils.hideSoftKeyboard(this);
+            KeyboardUtil.hideSoftKeyboard(this);
             finish();
         } else if (mCurrentSteps.size() <= mCurrentStepIndex) {
             goToPreviousFragment(this);
             super.onBackPressed();
         } else {
             if (!((GSTModelShape1S0000000) mCurrentSteps.get(mCurrentStepIndex)).getIsFbEmployee(1130177932).booleanValue()) {
-                KeyboardUtils.hideSoftKeyboard(this);
+                KeyboardUtil.hideSoftKeyboard(this);
                 finish();
                 return;
             }

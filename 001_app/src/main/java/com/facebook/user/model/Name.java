@@ -56,6 +56,6 @@ public class Name {
 
     /** The short form to address the person by: the first name where known, else the shown name. */
     public String getShortDisplayName() {
-        return firstName != null && !firstName.isEmpty() ? firstName : displayName;
+        return hasFirstName() ? firstName : displayName;
     }
 }

@@ -39,7 +39,7 @@ public class ThreadTileView extends View {
 
     public ThreadTileView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        mTileSizePx = Math.round(DEFAULT_TILE_SIZE_DP * context.getResources().getDisplayMetrics().density);
+        mTileSizePx = app.core.DimensionUtils2.dpToPx(context, DEFAULT_TILE_SIZE_DP);
         mTextPaint.setColor(Color.WHITE);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mBadgePaint.setColor(0xFF4B4F56);
@@ -61,10 +61,10 @@ public class ThreadTileView extends View {
     /** The letter drawn on the tile: the name's first letter, upper case; "" without a name. */
     public String getTileText() {
         String name = mThreadTileViewData == null ? null : mThreadTileViewData.getName();
-        if (name == null || name.trim().isEmpty()) {
+        String trimmed = name == null ? "" : name.trim();
+        if (trimmed.isEmpty()) {
             return "";
         }
-        String trimmed = name.trim();
         return new String(Character.toChars(Character.toUpperCase(trimmed.codePointAt(0))));
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import app.core.DimensionUtils2;
+
 /**
  * The tabs over a view pager, one a page with the page's title; the tab of the page shown is
  * underlined and drawn in the underline colour, and tapping a tab shows its page.
@@ -54,7 +56,7 @@ public class IconAndTextTabbedViewPagerIndicator extends HorizontalScrollView {
         if (adapter == null) {
             return;
         }
-        int padding = Math.round(12 * getResources().getDisplayMetrics().density);
+        int padding = DimensionUtils2.dpToPx(getResources(), 12);
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             TextView tab = new TextView(getContext());

@@ -30,11 +30,6 @@ public abstract class BaseLithoFragment extends FbBaseFragment {
         mColorScheme = selected instanceof MigColorScheme ? (MigColorScheme) selected : new LightColorScheme();
     }
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
-    }
-
     /** Makes the LithoView that holds the body. */
     public View createLithoContainer(LayoutInflater inflater, ViewGroup container) {
         mContainer = new LithoView(inflater.getContext());

@@ -158,8 +158,9 @@ public class MessageRequestsAdapter extends BaseAdapter {
         } else {
             row.setText(this.mOtherShown ? R.string.message_requests_see_more : R.string.message_requests_see_filtered);
         }
-        row.setActivated(this.mSelected.get(position));
-        row.setBackgroundColor(this.mSelected.get(position) ? 0x220084FF : 0);
+        boolean selected = this.mSelected.get(position);
+        row.setActivated(selected);
+        row.setBackgroundColor(selected ? 0x220084FF : 0);
         return row;
     }
 }

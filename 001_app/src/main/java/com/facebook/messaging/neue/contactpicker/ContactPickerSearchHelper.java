@@ -48,10 +48,4 @@ public final class ContactPickerSearchHelper {
             SearchView.OnQueryTextListener extraListener) {
         setupSearchView(fragment, item, inputMethodManager, extraListener);
     }
-
-    /** As setupSearchItem, under the name the share composer calls it by. */
-    public static void setupSearchMenuItem(ContactPickerFragment fragment, MenuItem item, InputMethodManager inputMethodManager,
-            SearchView.OnQueryTextListener extraListener) {
-        setupSearchView(fragment, item, inputMethodManager, extraListener);
-    }
 }

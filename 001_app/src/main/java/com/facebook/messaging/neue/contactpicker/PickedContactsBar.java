@@ -56,7 +56,8 @@ public class PickedContactsBar extends HorizontalScrollView {
     private void refresh() {
         chips.removeAllViews();
         int padding = Math.round(8 * getResources().getDisplayMetrics().density);
-        for (ContactPickerRow row : adapter.getPickedRows()) {
+        List<ContactPickerRow> picked = adapter.getPickedRows();
+        for (ContactPickerRow row : picked) {
             TextView chip = new TextView(getContext());
             chip.setText(row.getName());
             chip.setPadding(padding, padding, padding, padding);
@@ -67,6 +68,6 @@ public class PickedContactsBar extends HorizontalScrollView {
             });
             chips.addView(chip);
         }
-        setVisibility(adapter.getPickedRows().isEmpty() ? GONE : VISIBLE);
+        setVisibility(picked.isEmpty() ? GONE : VISIBLE);
     }
 }

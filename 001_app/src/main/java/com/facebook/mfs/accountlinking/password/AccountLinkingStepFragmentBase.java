@@ -93,8 +93,12 @@ public abstract class AccountLinkingStepFragmentBase extends FbFragment implemen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The page is ready: the screen's spinner goes.
+        notifyLoading(false);
+    }
+
+    private void notifyLoading(boolean loading) {
         for (AccountLinkingStepCallback callback : mCallbacks) {
-            callback.onLoading(false);
+            callback.onLoading(loading);
         }
     }
 
@@ -106,9 +110,7 @@ public abstract class AccountLinkingStepFragmentBase extends FbFragment implemen
         }
         mContinueButton.setEnabled(false);
         mErrorView.setVisibility(View.GONE);
-        for (AccountLinkingStepCallback callback : mCallbacks) {
-            callback.onLoading(true);
-        }
+        notifyLoading(true);
         Futures.addCallback(mService.submitStep(getStepParams(), input), new FutureCallback<AccountLinkingStepParams>() {
             @Override
             public void onSuccess(AccountLinkingStepParams nextStep) {
@@ -119,9 +121,7 @@ public abstract class AccountLinkingStepFragmentBase extends FbFragment implemen
 
             @Override
             public void onFailure(Throwable t) {
-                for (AccountLinkingStepCallback callback : mCallbacks) {
-                    callback.onLoading(false);
-                }
+                notifyLoading(false);
                 if (mContinueButton != null) {
                     mContinueButton.setEnabled(true);
                     mErrorView.setVisibility(View.VISIBLE);

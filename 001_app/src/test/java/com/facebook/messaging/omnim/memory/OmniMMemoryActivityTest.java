@@ -59,18 +59,7 @@ public class OmniMMemoryActivityTest {
         G3a details = (G3a) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         assertEquals("Ann", details.mNameView.getText().toString());
 
-        FXK nickname = OmniMMemoryGenericData.newBuilder();
-        nickname.mId = "n1";
-        nickname.mLabel = GraphQLMessengerAssistantGenericMemoryLabel.NICKNAME;
-        nickname.mExplicitlySetDefaultedFields.add("label");
-        nickname.mValue = "Annie";
-        X.FX7 memory = OmniMMemoryData.newBuilder();
-        memory.mUserId = "11";
-        memory.mUsername = "Ann";
-        memory.mProfilePicUri = "";
-        memory.mGenericData = ImmutableList.of(new OmniMMemoryGenericData(nickname));
-        memory.mRelationshipData = ImmutableList.of();
-        activity.onMemoryUpdated(new OmniMMemoryData(memory));
+        activity.onMemoryUpdated(annWithNicknameAnnie());
         assertTrue(details.mNicknameView.getText().toString().contains("Annie"));
     }
 
@@ -78,18 +67,7 @@ public class OmniMMemoryActivityTest {
     @Test
     public void nicknameDialogRemoveSendsDelete() {
         OmniMMemoryActivity activity = Robolectric.buildActivity(OmniMMemoryActivity.class).setup().get();
-        FXK nickname = OmniMMemoryGenericData.newBuilder();
-        nickname.mId = "n1";
-        nickname.mLabel = GraphQLMessengerAssistantGenericMemoryLabel.NICKNAME;
-        nickname.mExplicitlySetDefaultedFields.add("label");
-        nickname.mValue = "Annie";
-        X.FX7 memory = OmniMMemoryData.newBuilder();
-        memory.mUserId = "11";
-        memory.mUsername = "Ann";
-        memory.mProfilePicUri = "";
-        memory.mGenericData = ImmutableList.of(new OmniMMemoryGenericData(nickname));
-        memory.mRelationshipData = ImmutableList.of();
-        activity.navigateToFriendDetails(new OmniMMemoryData(memory));
+        activity.navigateToFriendDetails(annWithNicknameAnnie());
         activity.getSupportFragmentManager().executePendingTransactions();
         G3a details = (G3a) activity.getSupportFragmentManager().findFragmentById(com.facebook.workchat.R.id.omni_m_memory_friends_activity);
         details.mNicknameView.performClick();
@@ -103,5 +81,21 @@ public class OmniMMemoryActivityTest {
         assertEquals(before + 1, sent.size());
         assertTrue(((X.GraphQLRequest) sent.get(sent.size() - 1)).params instanceof X._37F);
         assertEquals(activity.getString(com.facebook.workchat.R.string.omni_m_memory_save_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Ann's memory (user 11), holding one nickname: "Annie". */
+    private static OmniMMemoryData annWithNicknameAnnie() {
+        FXK nickname = OmniMMemoryGenericData.newBuilder();
+        nickname.mId = "n1";
+        nickname.mLabel = GraphQLMessengerAssistantGenericMemoryLabel.NICKNAME;
+        nickname.mExplicitlySetDefaultedFields.add("label");
+        nickname.mValue = "Annie";
+        X.FX7 memory = OmniMMemoryData.newBuilder();
+        memory.mUserId = "11";
+        memory.mUsername = "Ann";
+        memory.mProfilePicUri = "";
+        memory.mGenericData = ImmutableList.of(new OmniMMemoryGenericData(nickname));
+        memory.mRelationshipData = ImmutableList.of();
+        return new OmniMMemoryData(memory);
     }
 }

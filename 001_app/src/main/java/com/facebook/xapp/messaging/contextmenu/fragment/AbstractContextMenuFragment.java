@@ -79,15 +79,10 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
         return Integer.MAX_VALUE;
     }
 
-    /** Whether picking a row closes the menu (see shouldDismissOnSelect). */
-    public boolean dismissOnSelect() {
-        return shouldDismissOnSelect();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        int padding = app.core.DimensionUtils2.dpToPx(context, 16);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         Integer titleResId = getTitleResId();
@@ -125,7 +120,7 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
         if (item.action != null) {
             item.action.run();
         }
-        if (dismissOnSelect() && getFragmentManager() != null) {
+        if (shouldDismissOnSelect() && getFragmentManager() != null) {
             dismissAllowingStateLoss();
         }
     }
