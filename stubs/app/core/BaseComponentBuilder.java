@@ -70,6 +70,16 @@ public abstract class BaseComponentBuilder {
 
     private CharSequence textValue;
 
+    /** The class of the view the component is drawn in, as accessibility and tests see it. */
+    public void setViewClassName(String className) {
+        component.setCommonLayoutProp("viewClassName", className);
+    }
+
+    /** A layout prop of the component, by name. */
+    public void setLayoutProp(String name, Object value) {
+        component.setCommonLayoutProp(name, value);
+    }
+
     /** The color the component's view is filled with. */
     public void backgroundColor(int color) {
         component.setCommonLayoutProp("backgroundColor", color);

@@ -36,7 +36,22 @@ public abstract class Component implements Cloneable {
 
     /** A trigger by which a parent fires the event with this id on the component. */
     public static EventTrigger newEventTrigger(Object context, Object component, int id) {
-        return new EventTrigger(id);
+        EventTrigger trigger = new EventTrigger(id);
+        if (component instanceof Component) {
+            trigger.component = (Component) component;
+        }
+        EventTrigger.register(context, trigger);
+        return trigger;
+    }
+
+    /** The trigger with this id and key made in this context, or null when none was made. */
+    public static EventTrigger getEventTrigger(Object context, int id, String key) {
+        return EventTrigger.find(context, id, key);
+    }
+
+    /** Handles an event fired through one of this component's triggers; by default none is handled. */
+    public Object acceptTriggerEvent(EventTrigger trigger, Object event, Object[] params) {
+        return null;
     }
 
     /** The key that styles are bound under in a context: the component's name. */
@@ -244,6 +259,16 @@ public abstract class Component implements Cloneable {
             if (width != null) params.width = (Integer) width;
             if (height != null) params.height = (Integer) height;
             view.setLayoutParams(params);
+        }
+        Object background = commonLayout.get("background");
+        if (background instanceof android.graphics.drawable.Drawable) {
+            view.setBackground((android.graphics.drawable.Drawable) background);
+        }
+        Object padStart = commonLayout.get("paddingPx.START");
+        Object padEnd = commonLayout.get("paddingPx.END");
+        if (padStart != null || padEnd != null) {
+            view.setPaddingRelative(padStart != null ? (Integer) padStart : view.getPaddingStart(), view.getPaddingTop(),
+                    padEnd != null ? (Integer) padEnd : view.getPaddingEnd(), view.getPaddingBottom());
         }
         Object padH = commonLayout.get("paddingHorizontalRes");
         Object padV = commonLayout.get("paddingVerticalRes");

@@ -22,4 +22,46 @@ public abstract class ComponentBuilder3 extends BaseComponentBuilder {
     public void addComponent(Component child) {
         add(child);
     }
+
+    /** Adds the component that the child builder resolves to (nothing for a null builder). */
+    public void addComponent(BaseComponentBuilder child) {
+        if (child != null) {
+            add(child.resolve());
+        }
+    }
+
+    /** The label that accessibility services read for the component. */
+    public void setLabel(CharSequence label) {
+        setLayoutProp("accessibilityLabel", label);
+    }
+
+    /** The view class that accessibility services announce the component as. */
+    public void setClassName(String className) {
+        setViewClassName(className);
+    }
+
+    /** The drawable drawn behind the component (null: none). */
+    public void setBackground(android.graphics.drawable.Drawable background) {
+        setLayoutProp("background", background);
+    }
+
+    /** How the component sits across its parent's axis. */
+    public void setAlignSelf(Alignment6 alignSelf) {
+        setLayoutProp("alignSelf", alignSelf);
+    }
+
+    /** The padding at the edge, in pixels. */
+    public void setPadding(Edge edge, float px) {
+        setLayoutProp("paddingPx." + edge.name(), Math.round(px));
+    }
+
+    /** The component's height in dp. */
+    public void setHeight(float dp) {
+        setLayoutProp("heightPx", dimensions.toPixels(dp));
+    }
+
+    /** How much of the parent's free space the component takes, against its siblings. */
+    public void setFlexGrow(float grow) {
+        setLayoutProp("flexGrow", grow);
+    }
 }

@@ -76,6 +76,14 @@ public class ComponentContext2 extends _1KC {
         return null;
     }
 
+    /**
+     * The service of the given type that the tree provides (a caller chain, a logger...). This
+     * stand-in provides none, so callers start from their own.
+     */
+    public <T> T getService(Class<T> type) {
+        return null;
+    }
+
     /** The child entry being laid out in this context; made on first use. */
     public ChildEntry childEntry;
 

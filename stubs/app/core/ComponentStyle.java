@@ -64,6 +64,10 @@ public class ComponentStyle {
         return plus(other);
     }
 
+    public ComponentStyle setPaddingInternal(ComponentStyle other) {
+        return plus(other);
+    }
+
     public ComponentStyle withAddon(ComponentStyle other) {
         return plus(other);
     }

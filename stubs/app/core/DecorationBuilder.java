@@ -18,6 +18,11 @@ public class DecorationBuilder extends BaseComponentBuilder {
         component.drawable = drawable;
     }
 
+    /** How the drawable is fitted; this stand-in shows it as the view's background, filling it. */
+    public void setScaleType(android.widget.ImageView.ScaleType scaleType) {
+        component.scaleType = scaleType;
+    }
+
     /**
      * Applies the style defaults of the builder's style attribute. This stand-in reads no style
      * attributes, so the component keeps the props it was given.

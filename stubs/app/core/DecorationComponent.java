@@ -10,6 +10,7 @@ import android.view.View;
  */
 public class DecorationComponent extends Component3 {
     Drawable drawable;
+    android.widget.ImageView.ScaleType scaleType;
 
     public DecorationComponent() {
         super("DecorationComponent");

@@ -13,4 +13,12 @@ public class DraweeHierarchyHolder2 {
     public DraweeHierarchyHolder2(ComponentOptions options) {
         this.options = options;
     }
+
+    /** The default hierarchy options, under the name the thread view's loaders read. */
+    public static final ComponentOptions DEFAULT_STYLE = DEFAULTS;
+
+    /** A holder of the options that builder holds (a copy of the defaults for another builder). */
+    public DraweeHierarchyHolder2(ColorConfigBuilder builder) {
+        this(builder instanceof ComponentOptions ? (ComponentOptions) builder : new ComponentOptions(DEFAULTS));
+    }
 }

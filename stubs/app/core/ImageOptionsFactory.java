@@ -12,4 +12,9 @@ public final class ImageOptionsFactory {
     public static ColorConfigBuilder create(ColorConfig3 options) {
         return new ColorConfigBuilder(options);
     }
+
+    /** A builder holding a copy of the given hierarchy options. */
+    public static ComponentOptions get(ComponentOptions options) {
+        return new ComponentOptions(options);
+    }
 }

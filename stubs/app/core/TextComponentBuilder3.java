@@ -48,4 +48,31 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
      */
     public void applyDefaults() {
     }
+
+    /** The text layout settings: the direction the text is laid out in. */
+    public final TextConfig config = new TextConfig();
+
+    /** The text layout settings a text builder carries. */
+    public static final class TextConfig {
+        public TextDirectionPolicy textDirection;
+    }
+
+    /** Clears the text's style props (style resource, size, direction); the text stays. */
+    public void clear() {
+        textComponent().styleRes = 0;
+        minSize = null;
+        config.textDirection = null;
+    }
+
+    /** The style resource the text is shown in. */
+    public void setStyle(int styleRes) {
+        style(styleRes);
+    }
+
+    /** The text's minimum size. */
+    public ComponentSize4 minSize;
+
+    public void setSize(ComponentSize4 size) {
+        minSize = size;
+    }
 }

@@ -25,4 +25,27 @@ public class ComponentTree {
             host.setComponent(component);
         }
     }
+
+    /** Builds a tree of a root component in a context. */
+    public static Builder create(app.core.ComponentContext2 context, app.core.Component root) {
+        return new Builder(root);
+    }
+
+    /** As A0M: the new root is shown (this stand-in lays out at once). */
+    public void setRootAsync(app.core.Component component) {
+        A0M(component);
+    }
+
+    /** A tree being built. */
+    public static final class Builder {
+        private final app.core.Component root;
+
+        Builder(app.core.Component root) {
+            this.root = root;
+        }
+
+        public ComponentTree build() {
+            return new ComponentTree(root);
+        }
+    }
 }

@@ -87,6 +87,15 @@ public class LithoView extends FrameLayout {
         setComponent(component);
     }
 
+    /** The tree this view shows, once setComponentTree gave it one. */
+    public ComponentTree mComponentTree;
+
+    /** Shows the tree's root component and keeps the tree (mComponentTree and A03). */
+    public void setComponentTree(ComponentTree tree) {
+        this.mComponentTree = tree;
+        A0f(tree);
+    }
+
     /** Shows the tree's root component and keeps the tree (A03). */
     public void A0f(ComponentTree tree) {
         this.A03 = tree;

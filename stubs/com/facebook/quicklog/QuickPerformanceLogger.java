@@ -8,6 +8,10 @@ package com.facebook.quicklog;
 public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogger {
     void markerStart(int markerId);
 
+    /** Re-reads which markers the listeners want; a logger with no listeners has nothing to re-read. */
+    default void updateListenerMarkers() {
+    }
+
     void markerStart(int markerId, int instanceKey);
 
     /** Starts the marker and annotates it with one key and value. */

@@ -3,67 +3,27 @@ package X;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
 import app.core.ContextProvider;
 
 /**
- * Which of the app's activities is in the foreground: the last one resumed and not yet paused.
- * It follows the activities from its first use on.
+ * Which of the app's activities is in front, as {@link ActivityTracker} follows them: the one
+ * started last and not yet stopped. The tracker follows the application's activities from the
+ * injector's bindings on, or else from the first use of this manager.
  */
-public class AppStateManager implements Application.ActivityLifecycleCallbacks {
-    private static AppStateManager sInstance;
+public class AppStateManager {
+    private static final AppStateManager sInstance = new AppStateManager();
 
-    private Activity mActiveActivity;
-
-    public static synchronized AppStateManager getAppStateManager(ProviderContext injector) {
-        if (sInstance == null) {
-            Context context = ContextProvider.getContext(injector);
-            sInstance = new AppStateManager();
-            if (context instanceof Application) {
-                ((Application) context).registerActivityLifecycleCallbacks(sInstance);
-            }
+    public static AppStateManager getAppStateManager(ProviderContext injector) {
+        Context context = ContextProvider.getContext(injector);
+        if (context instanceof Application) {
+            ActivityTracker.getInstance().register((Application) context);
         }
         return sInstance;
     }
 
-    /** The activity in the foreground, or null when none of the app's activities is. */
-    public synchronized Activity getActiveActivity() {
-        return mActiveActivity;
-    }
-
-    @Override
-    public synchronized void onActivityResumed(Activity activity) {
-        mActiveActivity = activity;
-    }
-
-    @Override
-    public synchronized void onActivityPaused(Activity activity) {
-        if (mActiveActivity == activity) {
-            mActiveActivity = null;
-        }
-    }
-
-    @Override
-    public synchronized void onActivityDestroyed(Activity activity) {
-        if (mActiveActivity == activity) {
-            mActiveActivity = null;
-        }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    /** The activity in front, or null when none of the app's activities is. */
+    public Activity getActiveActivity() {
+        return ActivityTracker.getInstance().getCurrentActivity();
     }
 }

@@ -296,5 +296,17 @@ public final class BindingRegistry {
         registerByName("X.Msg8Bindings", injector);
         // What the files brought in by helper msg9 resolve and nothing else binds (X.Msg9Bindings)
         registerByName("X.Msg9Bindings", injector);
+        // What the files brought in by helper msg10 resolve and nothing else binds (X.Msg10Bindings)
+        registerByName("X.Msg10Bindings", injector);
+        // What the files brought in by helper other7 resolve and nothing else binds (X.Other7Bindings)
+        registerByName("X.Other7Bindings", injector);
+        // The session's reachability settings feature that UserSessionHolder queues its updates on (X.Stz7Bindings)
+        registerByName("X.Stz7Bindings", injector);
+        // What the files brought in by helper other8 resolve and nothing else binds (X.Other8Bindings)
+        registerByName("X.Other8Bindings", injector);
+        // What the files brought in by helper gm6 resolve and nothing else binds (X.Gm6Bindings)
+        registerByName("X.Gm6Bindings", injector);
+        // What the files brought in by helper stz6 resolve and nothing else binds (X.Stz6Bindings)
+        registerByName("X.Stz6Bindings", injector);
     }
 }

@@ -15,11 +15,6 @@ public final class CommonUtils {
         return ParcelUtil.readParcelable(parcel, type);
     }
 
-    /** The instance bound to bindingId for the scope's injector. */
-    public static Object getInstance(ScopedInjector injector, int bindingId) {
-        return injector.provide(bindingId);
-    }
-
     /** The instance bound to bindingId, as the scope's injector gives it (one per scope when bound so). */
     public static Object getScopedInstance(ScopedInjector injector, int bindingId) {
         return injector.provide(bindingId);

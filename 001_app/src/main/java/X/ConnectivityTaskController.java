@@ -1,15 +1,13 @@
 package X;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
- * Runs the connectivity diagnosis: its checks (network, DNS, HTTPS) each on a background thread,
+ * Runs the connectivity diagnosis: its checks (network, DNS, HTTPS) on the app's default executor,
  * their results kept in the info list that the screen shows, and the screen told of each change.
  */
 public class ConnectivityTaskController {
@@ -27,11 +25,7 @@ public class ConnectivityTaskController {
         for (ConnectivityTask task : mConnectivityTasks) {
             mConnectivityTaskInfoBundle.add(new ConnectivityTaskInfo(task.getName()));
         }
-        mNonUiSchedulExecutor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(mConnectivityTasks.size(), runnable -> {
-            Thread thread = new Thread(runnable, "connectivity-diagnose");
-            thread.setDaemon(true);
-            return thread;
-        }));
+        mNonUiSchedulExecutor = (ListeningExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
         mUiExecutor = (Executor) injector.provide(GAa.$ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 

@@ -32,5 +32,11 @@ final class DfBindings {
         if (!injector.isBound(16751)) {
             injector.bindSingleton(16751, i -> new app.core.UserNameFormatter());
         }
+        if (!injector.isBound(115460)) {
+            injector.bindSingleton(115460, i -> new app.core.TraceOverlay());
+        }
+        if (!injector.isBound(3)) {
+            injector.bindSingleton(3, i -> new app.core.IntentLaunchers());
+        }
     }
 }

@@ -8,6 +8,9 @@ import java.util.Map;
  * {@link Event}s.
  */
 public class EventBus {
+    /** One wrapper per bus, so that a subscriber registered through one is unregistered through it. */
+    private static final Map<_2El, EventBus> sWrappers = new HashMap<>();
+
     private final _2El mBus;
     private final Map<EventSubscriber, _0vn> mSubscribers = new HashMap<>();
 
@@ -16,7 +19,15 @@ public class EventBus {
     }
 
     public static EventBus getEventBus(ProviderContext injector) {
-        return new EventBus((_2El) injector.provide(GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID));
+        _2El bus = (_2El) injector.provide(GAa.$ul_$xXXcom_facebook_eventbus_EventBus$xXXBINDING_ID);
+        synchronized (sWrappers) {
+            EventBus wrapper = sWrappers.get(bus);
+            if (wrapper == null) {
+                wrapper = new EventBus(bus);
+                sWrappers.put(bus, wrapper);
+            }
+            return wrapper;
+        }
     }
 
     public synchronized void register(final EventSubscriber subscriber) {

@@ -104,5 +104,8 @@ public class FbAlertDialogBuilderBase extends FbDialogBuilder {
         }
         dialog.setCancelable(this.params.cancelable);
         dialog.setCanceledOnTouchOutside(this.params.cancelable && this.params.canceledOnTouchOutside);
+        if (this.onDismissListener != null) {
+            dialog.setOnDismissListener(this.onDismissListener);
+        }
     }
 }

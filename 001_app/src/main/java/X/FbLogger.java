@@ -14,4 +14,9 @@ public final class FbLogger {
     public static void e(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** Logs a failure that should never happen. */
+    public static void wtf(String tag, String message) {
+        android.util.Log.wtf(tag, message);
+    }
 }

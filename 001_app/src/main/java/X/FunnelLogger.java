@@ -21,7 +21,23 @@ public class FunnelLogger {
         appendActionWithTag(funnel, "funnel_start", null);
     }
 
+    private final java.util.Set<Object> startedFunnels = new java.util.HashSet<>();
+
+    /** Starts the funnel unless this logger already started it (and has not ended it since). */
+    public void startFunnelIfNotStarted(Object funnel) {
+        boolean start;
+        synchronized (startedFunnels) {
+            start = startedFunnels.add(funnel);
+        }
+        if (start) {
+            startFunnel(funnel);
+        }
+    }
+
     public void endFunnel(Object funnel) {
+        synchronized (startedFunnels) {
+            startedFunnels.remove(funnel);
+        }
         appendActionWithTag(funnel, "funnel_end", null);
     }
 
@@ -37,5 +53,10 @@ public class FunnelLogger {
     /** An action along the funnel, without a tag. */
     public void appendAction(Object funnel, String action) {
         appendActionWithTag(funnel, action, null);
+    }
+
+    /** Tags the funnel with where it was started from. */
+    public void addFunnelTag(Object funnel, String tag) {
+        appendActionWithTag(funnel, "funnel_tag", tag);
     }
 }

@@ -1,7 +1,6 @@
 package X;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import app.core.ContextProvider;
 
@@ -18,12 +17,15 @@ public class InAppUpdateEligibilityChecker extends B0c {
         this.mContext = ContextProvider.getContext(injector);
     }
 
+    /** The package that installed the app; IllegalArgumentException when the app is not installed. */
+    static String getInstallerPackage(Context context) {
+        return context.getPackageManager().getInstallerPackageName(context.getPackageName());
+    }
+
     @Override
     public boolean isEligible() {
         try {
-            PackageManager packageManager = mContext.getPackageManager();
-            String installer = packageManager.getInstallerPackageName(mContext.getPackageName());
-            return STORE_PACKAGE.equals(installer);
+            return STORE_PACKAGE.equals(getInstallerPackage(mContext));
         } catch (IllegalArgumentException e) {
             return false;
         }

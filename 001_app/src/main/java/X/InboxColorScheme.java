@@ -3,13 +3,19 @@ package X;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.facebook.mig.scheme.schemes.LightColorScheme;
+import com.facebook.mig.scheme.schemes.delegating.DelegatingMigColorScheme;
 import com.facebook.workchat.R;
 
-/** The light colour scheme of the inbox: a white wash, dark names, grey snippets. */
-public class InboxColorScheme implements _11F {
+/**
+ * The light colour scheme of the inbox: a white wash, dark names, grey snippets. It is the
+ * selected-scheme binding's MigColorScheme too, whose other colours are the light scheme's.
+ */
+public class InboxColorScheme extends DelegatingMigColorScheme implements _11F {
     private final Context mContext;
 
     public InboxColorScheme(Context context) {
+        super(LightColorScheme.defaultHolder.get());
         this.mContext = context;
     }
 

@@ -5,4 +5,11 @@ public class LazyProvider2 extends app.core.LazyProvider2<Object> {
     public LazyProvider2(int bindingId) {
         super(bindingId);
     }
+
+    /** Waits until provider's instance is made (makes it now if it is not yet); nothing without a provider. */
+    public static void awaitReady(LazyProvider2 provider) {
+        if (provider != null) {
+            provider.get();
+        }
+    }
 }

@@ -15,7 +15,7 @@ public class SelfUpdateEligibilityChecker {
     public boolean isEligibleForSelfUpdate() {
         String installer;
         try {
-            installer = mContext.getPackageManager().getInstallerPackageName(mContext.getPackageName());
+            installer = InAppUpdateEligibilityChecker.getInstallerPackage(mContext);
         } catch (IllegalArgumentException e) {
             return false;
         }

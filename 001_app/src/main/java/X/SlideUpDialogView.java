@@ -42,14 +42,15 @@ public final class SlideUpDialogView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         float ratio = landscape ? this.mDefaultShowRatioLandscape : this.mDefaultShowRatioPortrait;
         int maxHeight = Math.round(getResources().getDisplayMetrics().heightPixels * ratio);
-        ViewGroup.LayoutParams params = this.mRecyclerView.getLayoutParams();
-        int wanted = maxHeight > 0 ? maxHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
-        if (params.height != ViewGroup.LayoutParams.WRAP_CONTENT && params.height != wanted) {
-            params.height = wanted;
+        // A list taller than the cap is measured again at the cap; a shorter one keeps its height.
+        if (maxHeight > 0 && this.mRecyclerView.getMeasuredHeight() > maxHeight) {
+            this.mRecyclerView.measure(
+                    MeasureSpec.makeMeasureSpec(this.mRecyclerView.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY));
         }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

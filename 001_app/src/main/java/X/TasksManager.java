@@ -32,6 +32,10 @@ public class TasksManager {
         return (TasksManager) injector.provide(GAa.$ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID);
     }
 
+    public static TasksManager getInstance(FbInjector injector) {
+        return $ul_$xXXcom_facebook_ui_futures_TasksManager$xXXACCESS_METHOD(injector);
+    }
+
     public static TasksManager getTasksManager(FbInjector injector) {
         return $ul_$xXXcom_facebook_ui_futures_TasksManager$xXXACCESS_METHOD(injector);
     }

@@ -3,10 +3,7 @@ package X;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.mig.scheme.schemes.LightColorScheme;
 
-/**
- * The colour scheme the user selected, else the light scheme (the selected-scheme binding may hold
- * a scheme of another kind, or none).
- */
+/** The colour scheme the user selected, else the light scheme (when nothing is bound to it). */
 public final class UserSelectedScheme {
     private UserSelectedScheme() {
     }

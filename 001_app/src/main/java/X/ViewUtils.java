@@ -16,4 +16,10 @@ public final class ViewUtils {
         }
         return (T) view;
     }
+
+    /** An unmodifiable set of the values, in their order. */
+    @SafeVarargs
+    public static <T> java.util.Set<T> setOf(T... values) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(values)));
+    }
 }

@@ -56,4 +56,9 @@ public final class _05g {
     public static void w(String tag, String format, String arg, Throwable error) {
         Log.w(tag, String.format(format, arg), error);
     }
+
+    /** An error, under the class's simple name. */
+    public static void e(Class<?> tag, String message) {
+        e(tag.getSimpleName(), message);
+    }
 }

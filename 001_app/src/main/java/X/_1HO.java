@@ -25,6 +25,16 @@ public class _1HO {
         return null;
     }
 
+    /** The first eligible interstitial of the given kind (class) for the trigger, or null. */
+    public _1YZ chooseBestInterstitialForTrigger(InterstitialTrigger trigger, Class<?> kind) {
+        for (_1YZ interstitial : mInterstitials) {
+            if (kind.isInstance(interstitial) && interstitial.isEligible(trigger)) {
+                return interstitial;
+            }
+        }
+        return null;
+    }
+
     private final InterstitialLogger mInterstitialLogger = new InterstitialLogger(new _0is());
 
     /** The logger of what happens to the interstitials (actions taken on them, dismissals). */

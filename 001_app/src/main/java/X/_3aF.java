@@ -24,4 +24,14 @@ public final class _3aF {
             }
         }
     }
+
+    /** Tells the user that something went wrong (the app's generic error dialog). */
+    public static void showGenericErrorDialog(Activity activity) {
+        app.core.ErrorDialogs.showGenericErrorDialog(activity);
+    }
+
+    /** Opens the app's screen for uri through the call-to-action invoker. */
+    public static boolean launchIntentFromUriString(String uri, _8Q8 invoker) {
+        return invoker.invokeUri(uri);
+    }
 }

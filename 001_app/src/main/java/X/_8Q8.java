@@ -34,4 +34,12 @@ public final class _8Q8 {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(cta.nativeUrl));
         return _1tv.launchInternalActivity(intent, context);
     }
+
+    /** True when a screen of the app was opened for uri (a VIEW intent kept inside the app). */
+    public boolean invokeUri(String uri) {
+        if (uri == null) {
+            return false;
+        }
+        return _1tv.launchInternalActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), context);
+    }
 }

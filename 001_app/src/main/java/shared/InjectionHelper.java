@@ -25,4 +25,9 @@ public final class InjectionHelper {
         Object selected = ServiceLocator5.getById(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
         return selected instanceof MigColorScheme ? (MigColorScheme) selected : new LightColorScheme();
     }
+
+    /** The current user session. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSession() {
+        return app.core.SessionUtils.getCurrentSession();
+    }
 }

@@ -41,9 +41,6 @@ public class VpsSessionHandlerTest {
         Application application = RuntimeEnvironment.getApplication();
         FbInjector injector = FbInjector.get(application);
         Stz5Bindings.register(injector);
-        if (!injector.isBound(49286)) {
-            injector.bindForSession(49286, (i, session) -> new Object());
-        }
         assertTrue(OnBackgroundCleanVideoCacheProvider.INSTANCE.get() instanceof VpsSessionHandler);
 
         ConditionalTask task = new ConditionalTask(SystemWallClock.INSTANCE, new AnyStateWorker(),

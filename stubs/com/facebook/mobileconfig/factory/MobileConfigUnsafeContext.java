@@ -196,6 +196,10 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return config.AwI(param);
     }
 
+    static long getLongValue(app.core.MobileConfigContext2 config, long param) {
+        return ((MobileConfigUnsafeContext) config).AwI(param);
+    }
+
     static String getString(MobileConfigUnsafeContext config, long param) {
         return config.BGJ(param);
     }

@@ -7,6 +7,9 @@ public final class ActionHolder extends ActionBase {
 
     public ConfigBase action;
 
+    /** What the holder runs when its action is taken. */
+    public Callback6 onAction;
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

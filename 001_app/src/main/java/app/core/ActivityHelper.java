@@ -10,4 +10,24 @@ public interface ActivityHelper {
     static void setupActivity(android.app.Activity activity, X.ActivityThemeConfig config) {
         X.ActivityHelper.setupActivity(activity, config);
     }
+
+    /** The view that holds an activity's content (its android.R.id.content frame). */
+    static android.view.View findRootView(android.app.Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    /** The content filter of thread previews ({@link shared.ThreadContentFilter}), made on the first get(). */
+    static com.facebook.inject.Lazy<EligibilityChecker2> createLazy() {
+        return new com.facebook.inject.Lazy<EligibilityChecker2>() {
+            private EligibilityChecker2 mInstance;
+
+            @Override
+            public synchronized EligibilityChecker2 get() {
+                if (mInstance == null) {
+                    mInstance = new shared.ThreadContentFilter();
+                }
+                return mInstance;
+            }
+        };
+    }
 }

@@ -38,8 +38,8 @@ public final class AiSearchCitationMenuController implements CitationListener {
                     TypeCodes.pair("AiSearchCitationContextMenuFragment.arg_citations_context_menu", args)));
             // touchX and touchY are converted separately and passed on either side of the fragment
             // tag.
-            menu.A1c(fragmentManager, AlphaConverter.toAlpha(touchX), "AiBotCitationsContextMenuFragment_tag",
-                    AlphaConverter.toAlpha(touchY));
+            menu.A1c(fragmentManager, DimensionUtils3.toDp(touchX), "AiBotCitationsContextMenuFragment_tag",
+                    DimensionUtils3.toDp(touchY));
         }
     }
 }

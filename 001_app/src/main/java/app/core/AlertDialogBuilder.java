@@ -77,6 +77,12 @@ public class AlertDialogBuilder {
         return setNegativeButton(resId, listener);
     }
 
+    /** null leaves the dialog with no dismiss listener. */
+    public AlertDialogBuilder setDismissListener(DialogInterface.OnDismissListener listener) {
+        builder.setOnDismissListener(listener);
+        return this;
+    }
+
     public AlertDialogBuilder setCancelable(boolean cancelable) {
         builder.setCancelable(cancelable);
         return this;
@@ -88,5 +94,18 @@ public class AlertDialogBuilder {
 
     public Dialog show() {
         return builder.show();
+    }
+
+    /** As setDismissListener. */
+    public AlertDialogBuilder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        return setDismissListener(listener);
+    }
+
+    /** Whether a button click closes the dialog; the platform dialog's buttons always do. */
+    public boolean dismissOnButtonClick = true;
+
+    public AlertDialogBuilder setDismissOnButtonClick(boolean dismissOnButtonClick) {
+        this.dismissOnButtonClick = dismissOnButtonClick;
+        return this;
     }
 }

@@ -42,9 +42,19 @@ public final class AnimBuilder {
         return fillMax(style, property, kind);
     }
 
+    /** The style growing to take the free space along its container (flex grow 1). */
+    public static ComponentStyle animate(ComponentStyle style, int kind) {
+        return new ComponentStyle(style, new FloatProp(DefaultValues.VALUE_1, 1.0f, kind));
+    }
+
     /** The style with the property set to wrap its content (no fixed size). */
     public static ComponentStyle createWrapper(ComponentStyle style, Integer property, int kind) {
         return AnimatedProp.create(style, property, kind, bits(0.0d));
+    }
+
+    /** As withHeight: the style with a fixed height in dp. */
+    public static ComponentStyle create(ComponentStyle style, double height, int kind) {
+        return withHeight(style, height, kind);
     }
 
     /** The style with a fixed height in dp. */

@@ -18,9 +18,4 @@ public class ApiException extends Exception {
     public ApiErrorResult getApiErrorResult() {
         return errorResult;
     }
-
-    /** The error the server returned, as getErrorResult gives it. */
-    public ApiErrorResult getResult() {
-        return errorResult;
-    }
 }

@@ -31,6 +31,13 @@ import java.util.concurrent.Executor;
 import org.webrtc.Logging;
 
 public abstract class ArgsHelper {
+    /** An image of the drawable, built in the component context with the given style attribute. */
+    public static DecorationBuilder create(Drawable drawable, ComponentContext2 context, int defStyleAttr) {
+        DecorationBuilder builder = DecorationComponent.create(context, defStyleAttr);
+        builder.setDrawable(drawable);
+        return builder;
+    }
+
     public static double getSizeAsDouble(ComposerSize size) {
         return size.getValue();
     }
@@ -60,6 +67,16 @@ public abstract class ArgsHelper {
     @NeverInline
     public static int resolveThemeColor(Context context, ColorToken token) {
         return ThemeTokenColors.DEFAULT.getColor(context, token);
+    }
+
+    /** As resolveThemeColor: the token's colour in the context's theme. */
+    public static int getColorFor(Context context, ColorToken token) {
+        return resolveThemeColor(context, token);
+    }
+
+    /** The size, in dp, as the raw bits that style items hold. */
+    public static long floatToDimen(float value) {
+        return Double.doubleToRawLongBits(value);
     }
 
     /**
@@ -545,6 +562,11 @@ public abstract class ArgsHelper {
     }
 
     /** An immutable set of the one string. */
+    /** A set of the one element. */
+    public static Set singletonSet(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
     public static Set singletonSet(String s) {
         return singletonNonNull(s);
     }

@@ -53,4 +53,9 @@ public final class ArgumentsBuilder {
         return app.core.ImmutableListUtils.build(builder);
     }
 
+
+    /** A bundle of the given key-value pairs, each put under its key by its value's type. */
+    public static Bundle bundleOf(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

@@ -15,4 +15,9 @@ public abstract class AtomicReferenceUtil {
         }
         return true;
     }
+
+    /** The same as compareAndSet: sets newValue unless the reference stopped holding expected. */
+    public static boolean compareAndSetOrRetry(AtomicReference atomicReference, Object expected, Object newValue) {
+        return compareAndSet(atomicReference, expected, newValue);
+    }
 }

@@ -45,7 +45,7 @@ public final class BackgroundImageLoader extends ThreadViewLifecycleDispatcher {
         forContext.setBackground(colorDrawable);
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         Preconditions2.checkNotNull(displayMetrics);
-        ((HierarchyBuilderBase) forContext).scaleType = new BackgroundImageScaleType(displayMetrics, dimensionPixelSize);
+        forContext.aspectRatio = new BackgroundImageScaleType(displayMetrics, dimensionPixelSize);
         this.hierarchy = new DraweeHierarchyHolder2(forContext);
     }
 }

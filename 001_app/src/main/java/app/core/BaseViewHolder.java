@@ -10,7 +10,7 @@ import java.util.List;
  * Holds one row's view for the list adapters. itemView and view name the same view; position and
  * viewType are filled in by the adapter that binds the holder (-1 and 0 until then).
  */
-public abstract class BaseViewHolder {
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /** Payload list for a bind with no partial-change payloads. */
     public static final List EMPTY_PAYLOADS = Collections.emptyList();
     public static final List emptyList = EMPTY_PAYLOADS;
@@ -23,13 +23,11 @@ public abstract class BaseViewHolder {
     public int viewType;
 
     public BaseViewHolder(View itemView) {
+        super(itemView);
         this.itemView = itemView;
         this.view = itemView;
     }
 
-    public final int getPosition() {
-        return position;
-    }
 
     /** Forgets the bound position and type, as when the holder goes back to the pool. */
     public void clearState() {

@@ -90,4 +90,9 @@ public final class BooleanDeserializer {
     public static boolean isRotationField(String fieldName) {
         return "rotation".equals(fieldName);
     }
+
+    /** The quick-snap viewer's background colour (opaque black), which a swipe-to-dismiss drag fades. */
+    public static int backgroundColor(com.facebook.messaging.quicksnap.consumption.viewer.MsgrQuicksnapViewerFragment fragment) {
+        return 0xFF000000;
+    }
 }

@@ -193,6 +193,11 @@ public final class BooleanUtils {
         checkAlignmentAndFunction(text, entity);
     }
 
+    /** The same check, as the span appliers that add no span at once call it. */
+    public static void clearSpans(Object text, Object entity) {
+        checkAlignmentAndFunction(text, entity);
+    }
+
     public static void checkNotNullPair(Object p0, Object p1) {
         checkAlignmentAndFunction(p0, p1);
     }
@@ -1356,5 +1361,10 @@ public final class BooleanUtils {
     /** Ends the innermost trace section of the tag. */
     public static void endTrace(long tag) {
         android.os.Trace.endSection();
+    }
+
+    /** Whether the layout direction is the given one (1 is View.LAYOUT_DIRECTION_RTL). */
+    public static boolean matchesDirection(int layoutDirection, int direction) {
+        return layoutDirection == direction;
     }
 }

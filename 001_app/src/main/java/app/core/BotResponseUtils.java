@@ -41,4 +41,13 @@ public final class BotResponseUtils {
     public static boolean isBot(ComposerState7 state) {
         return isBotResponse(state);
     }
+
+    /** A bot's response that holds no answer yet: marked as a bot's response, with no text. */
+    public static boolean isPlaceholder(ComposerState7 state) {
+        if (!isBotResponse(state)) {
+            return false;
+        }
+        String text = state instanceof MessageItem ? ((MessageItem) state).text : null;
+        return text == null || text.isEmpty();
+    }
 }

@@ -9,16 +9,16 @@ public abstract class BottomSheetLauncher {
     public static final ActivityHandlers launchBottomSheet(AutofillRequest request, BottomSheetParams params) {
         Activity activity = (Activity) ContextUtils.findContextOfType(request.context, Activity.class);
         if (activity == null) {
-            RecordingState.logError(request.logger, "Cannot launch FDSBottomSheet, activity is null");
+            RecordingState.logError(request.errorReporter, "Cannot launch FDSBottomSheet, activity is null");
             return null;
         }
         BottomSheetView view = BottomSheetViewFactory.createBottomSheetView(activity, params);
         ActivityHandlers handlers = new ActivityHandlers();
-        handlers.params = params;
-        handlers.pendingActions = new ArrayQueue<>();
-        // params and handlers point to each other, so the handlers stay reachable from the params.
-        params.handlers = handlers;
-        handlers.view = view;
+        handlers.first = params;
+        handlers.third = new TouchDeque();
+        // The request keeps the handlers of the sheet it launched last.
+        request.handlers = handlers;
+        handlers.second = view;
         handlers.activity = activity;
         return handlers;
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.facebook.auth.usersession.FbUserSession
-import com.facebook.common.util.StringLocaleUtil
+import com.facebook.common.stringformat.StringFormatUtil
 import com.facebook.drawee.fbpipeline.FbDraweeView
 import com.facebook.ui.emoji.model.Emoji
 import com.facebook.widget.text.BetterTextView
@@ -20,7 +20,8 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
 
     var application: Application? = null
     var userSession: FbUserSession? = null
-    var errorReporter: LazyProvider2? = null
+    var errorReporter: LazyProvider2<*>? = null
+    @JvmField
     var emojiRenderer: EmojiPickListener? = null
     var emojiItemFactory: ThemedEmojiPickerViewFactory? = null
     var results: ImmutableList<Any>? = null
@@ -33,7 +34,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
         if (itemViewType != 0) {
             val text = (list[i] as HeaderSearchResultsItem).title
             if (text != null) {
-                (baseViewHolder as SubtitleViewHolder).subtitleText.text = text
+                (baseViewHolder as SubtitleViewHolder).textView.text = text
             }
         } else {
             val emoji: Emoji? = (list[i] as EmojiSearchResultItem).emoji
@@ -60,9 +61,9 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
         val holder: BaseViewHolder?
         when (i) {
             2 -> {
-                val layoutInflater = GroupInflaterUtil.getLayoutInflater(viewGroup)
+                val layoutInflater = ViewInflaters.from(viewGroup)
                 val inflateNoAttachLayoutHidden =
-                    ViewHelpers.inflateView(
+                    GenericHelpers.inflateView(
                         layoutInflater,
                         viewGroup,
                         2132738218
@@ -71,7 +72,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
                 val subtitleViewHolder = SubtitleViewHolder(inflateNoAttachLayoutHidden)
                 holder = subtitleViewHolder
                 // The inflated header's root view is itself the text view.
-                subtitleViewHolder.subtitleText = inflateNoAttachLayoutHidden as BetterTextView
+                subtitleViewHolder.textView = inflateNoAttachLayoutHidden as BetterTextView
             }
             0 -> {
                 val emojiPickerRow = emojiItemFactory!!.createViewHolder(viewGroup)
@@ -83,7 +84,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
 
                 // The listener holds only a weak reference to the holder.
                 itemView.setOnClickListener(
-                    EmojiTapClickListener(this, ContextUtil.newWeakReference(emojiPickerRow))
+                    EmojiTapClickListener(this, ContextUtils2.newWeakReference(emojiPickerRow) as java.lang.ref.WeakReference<EmojiPickerViewHolder>)
                 )
             }
             1 -> {
@@ -93,7 +94,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
 
                 val layoutParams: ViewGroup.MarginLayoutParams = SizedLayoutParams(-1, size2)
 
-                val dimenSmall = ViewHelpers.getDimenSmall(context.resources)
+                val dimenSmall = ArgsHelper.getMarginSmall(context.resources)
 
                 // The footer image is square-ish like the emoji cells, with the same small margin
                 // on every side.
@@ -104,7 +105,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
                 val footerHolder = FooterRowViewHolder(draweeView)
                 holder = footerHolder
 
-                val weakReference = ContextUtil.newWeakReference(footerHolder)
+                val weakReference = ContextUtils2.newWeakReference(footerHolder) as java.lang.ref.WeakReference<FooterRowViewHolder>
 
                 draweeView.setOnClickListener(DismissClickListener(this, weakReference))
                 draweeView.contentDescription = string
@@ -114,10 +115,10 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
             else -> {
                 // An unknown type is reported first. Then the null holder fails the non-null cast
                 // below, so creation still throws.
-                LazyProvider2.get(errorReporter)
+                LazyProvider2.get<X._07B>(errorReporter)
                     .report(
                         "BottomSheetSearchResultsAdapter",
-                        StringLocaleUtil.format("Invalid viewtype %d", i)
+                        StringFormatUtil.formatStrLocaleSafe("Invalid viewtype %d", i)
                     )
                 holder = null
             }
@@ -131,7 +132,7 @@ class BottomSheetSearchResultsAdapter : RecyclerAdapterBase() {
 
     override fun getItemViewType(i: Int): Int {
         // Every result must be a SearchResultItem, and results must be set, or this throws.
-        return (results!![i] as SearchResultItem).getType()
+        return (results!![i] as SearchResultItem2).getType()
     }
 
 }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class CachedFileResolver extends BaseFileResolver {
-    public volatile FileResolver cachedResolver;
+    public volatile FontFileSpec cachedResolver;
     public final AtomicInteger retryCount = new AtomicInteger();
 
     /**
@@ -37,7 +37,7 @@ public abstract class CachedFileResolver extends BaseFileResolver {
         return config.context;
     }
 
-    public FileResolver getCachedResolver() {
+    public FontFileSpec getCachedResolver() {
         ConfigPair configPair = ((FileResolverConfig) this).config;
         Preconditions4.checkIndex(configPair, 0);
         return ((FileResolverPair) configPair).resolver;

@@ -16,8 +16,7 @@ import java.util.concurrent.TimeUnit;
  * earlier task run on serialExecutor. Results go back to the callback on the main thread.
  */
 public final class CameraExecutor {
-    public static final ThreadPoolExecutor serialExecutor =
-            new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+    public static final ThreadPoolExecutor serialExecutor = newBackgroundExecutor();
     public static ThreadPoolExecutor backgroundExecutor = newBackgroundExecutor();
     public static final ArrayList<Runnable> pendingRunnables = new ArrayList<>();
     public static final ArrayList<FutureTask> pendingFutures = new ArrayList<>();
@@ -27,6 +26,10 @@ public final class CameraExecutor {
     private CameraExecutor() {
     }
 
+    /**
+     * A pool of one thread. Camera1Manager.terminate shuts the background one down and makes a new
+     * one, so these are the camera's own pools rather than the app's shared executors.
+     */
     public static ThreadPoolExecutor newBackgroundExecutor() {
         return new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
     }

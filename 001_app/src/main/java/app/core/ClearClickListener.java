@@ -20,7 +20,7 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SearchResultListener handler = this.owner.emojiRenderer;
+        EmojiPickListener handler = this.owner.emojiRenderer;
         // The click is ignored when there is no renderer or the holder was collected.
         if (handler != null && this.emojiRef.get() != null) {
             this.emojiRef.get();

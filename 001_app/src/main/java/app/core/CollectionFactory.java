@@ -2300,4 +2300,14 @@ public final class CollectionFactory {
     public static boolean isTrueValue(Object value) {
         return Boolean.TRUE.equals(value);
     }
+
+    /** The name of the object's class, as Class.forName takes it. */
+    public static String describeClass(Object value) {
+        return value.getClass().getName();
+    }
+
+    /** An empty, unmodifiable list. */
+    public static java.util.List createEmpty() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -72,4 +72,12 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
     public void setDrawable(Drawable drawable) {
         progressBarImage = drawable;
     }
+
+    /** The drawable shown behind the image; null for none. */
+    public android.graphics.drawable.Drawable background;
+
+    public ColorConfigBuilder setBackground(android.graphics.drawable.Drawable background) {
+        this.background = background;
+        return this;
+    }
 }

@@ -1,12 +1,8 @@
 package app.core;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
-import com.facebook.mig.scheme.schemes.LightColorScheme;
 
-/**
- * The colour scheme the user selected, made when first asked for. The selected-scheme binding may
- * hold a scheme of another kind; then the light scheme is given.
- */
+/** The colour scheme the user selected, made when first asked for. */
 public class ColorSchemeLazyProvider extends LazyProvider {
     private MigColorScheme scheme;
 
@@ -17,8 +13,7 @@ public class ColorSchemeLazyProvider extends LazyProvider {
     @Override
     public Object get() {
         if (scheme == null) {
-            Object selected = super.get();
-            scheme = selected instanceof MigColorScheme ? (MigColorScheme) selected : new LightColorScheme();
+            scheme = (MigColorScheme) super.get();
         }
         return scheme;
     }

@@ -30,6 +30,16 @@ public final class ColumnBuilder extends Component {
         return child(child);
     }
 
+    /** Adds the list that the builder makes. */
+    public ColumnBuilder child_3(X.ListComponentBuilder listBuilder) {
+        return listBuilder == null ? this : child(listBuilder.build());
+    }
+
+    /** Adds the placeholder that the builder was given. */
+    public ColumnBuilder child_3(X.ConnectionsContactEmptyListComponentBuilder placeholderBuilder) {
+        return placeholderBuilder == null ? this : child(placeholderBuilder.mConnectionsContactEmptyListComponent);
+    }
+
     public ColumnBuilder child(Component child) {
         if (child != null) {
             children.add(child);

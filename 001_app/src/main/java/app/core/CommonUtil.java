@@ -911,4 +911,9 @@ public final class CommonUtil {
     public static void incrementCounter() {
         PluginSpecFactory.sIdGenerator.getAndIncrement();
     }
+
+    /** The product that a product-gated feature expects this build to be: the messenger app. */
+    public static Object expectedValue() {
+        return X._05m.MESSENGER;
+    }
 }

@@ -39,4 +39,9 @@ public final class ComponentFactory14 {
     public static GatedComposerInterceptor forLayerType(InterceptorKey key, MessagePredicate predicate, Function0 supplier) {
         return create(key, predicate, supplier);
     }
+
+    /** An item handler for the items the filter accepts, built by the supplier on first use. */
+    public static GatedItemHandler create(ItemFilter2 filter, Callback6 supplier) {
+        return new GatedItemHandler(filter, LazyFactory3.lazyOf(supplier));
+    }
 }

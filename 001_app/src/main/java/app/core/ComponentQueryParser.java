@@ -14,7 +14,7 @@ public interface ComponentQueryParser {
      */
     static QueryResult parseQuery(ComponentQueryParser parser, long parseStart, long jsonParseEnd) {
         long endTime = parser.currentMonotonicTimestamp();
-        TimingRecord timingLogger = new NetworkError("component_query_parser");
+        TimingRecord timingLogger = new TimingRecord("component_query_parser");
         timingLogger.addTiming("parse_start", parseStart);
         // Same value as parse_start, so the JSON phase is recorded as beginning with the parse.
         timingLogger.addTiming("json_parse_start", parseStart);

@@ -10,4 +10,12 @@ public final class ComposerEventBus {
     public static void post(ComposerContext context, ComposerEvent event) {
         ((BannerCallbackHolder) context.extras.get(BannerCallbackHolder.class)).post(event);
     }
+
+    /** Takes every event waiting in the context's queue, oldest first, leaving the queue empty. */
+    public static java.util.List<ComposerEvent> drain(ComposerContext context) {
+        java.util.ArrayDeque<ComposerEvent> events = ((BannerCallbackHolder) context.extras.get(BannerCallbackHolder.class)).events;
+        java.util.List<ComposerEvent> taken = new java.util.ArrayList<>(events);
+        events.clear();
+        return taken;
+    }
 }

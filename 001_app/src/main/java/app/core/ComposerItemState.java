@@ -32,4 +32,10 @@ public class ComposerItemState {
     /** The item's primary and secondary text. */
     public String primaryText;
     public String secondaryText;
+
+    /** How far the message has got (sent, delivered, seen...). */
+    public MessageDeliveryState state;
+
+    /** Who has seen the message, one row info a reader. */
+    public java.util.List readers = new java.util.ArrayList();
 }

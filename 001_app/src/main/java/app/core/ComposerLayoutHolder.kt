@@ -29,8 +29,8 @@ class ComposerLayoutHolder {
     lateinit var tabIndicator: TabbedViewPagerIndicator
     lateinit var slidingGroup: SlidingViewGroup
     lateinit var gradientStyle: GradientStyle
-    lateinit var firstProvider: LazyProvider2
-    lateinit var secondProvider: LazyProvider2
+    lateinit var firstProvider: LazyProvider2<*>
+    lateinit var secondProvider: LazyProvider2<*>
     lateinit var configHolder: ConfigHolder4
     lateinit var composerDelegate: ComposerDelegate
     lateinit var setHolder: SetHolder4
@@ -40,11 +40,14 @@ class ComposerLayoutHolder {
     lateinit var backgroundColor: MontageBackgroundColor
     lateinit var editText: BetterEditTextView
 
+    @JvmField
+    var mediaEditor: MediaEditorHolder? = null
+
     var pendingRunnable: Runnable? = null
     var dirty = false
 
     fun revealSlidingGroup() {
-        slidingGroup.A03(slideInTransition, slidingGroup.A02, false)
+        slidingGroup.open()
     }
 
     companion object {

@@ -22,13 +22,13 @@ public final class ConditionalFileFetcher extends FontFuture implements DeviceCo
         // Acts only when the network is connected and the last fetch has finished. A fetch still
         // running is left alone.
         if (deviceConditionHelper.isNetworkConnected(false)) {
-            AtomicReference<Future<FetchFileResult>> atomicReference = this.futureReference;
-            Future<FetchFileResult> future = (Future<FetchFileResult>) atomicReference.get();
+            AtomicReference<Future<FetchFileResult2>> atomicReference = this.futureReference;
+            Future<FetchFileResult2> future = (Future<FetchFileResult2>) atomicReference.get();
             if (future != null && future.isDone()) {
                 try {
                     // isDone was checked first, so get does not block. An interrupted or failed
                     // get leaves the old future in place, with no refetch until a later event.
-                    FetchFileResult result = future.get();
+                    FetchFileResult2 result = future.get();
                     // Fetch again when the last attempt gave nothing or failed
                     if ((result == null || result.failed) && AtomicReferenceUtil.compareAndSetOrRetry(atomicReference, (Future) future, (Future) null)) {
                         // Reached only when the compare-and-set cleared this exact future, so

@@ -22,4 +22,9 @@ public final class ConstantsC {
     public static java.util.concurrent.atomic.AtomicReference<Object> newComponent() {
         return new java.util.concurrent.atomic.AtomicReference<>();
     }
+
+    /** The product this build is (the app's Product binding). */
+    public static Object current() {
+        return ServiceLocator6.get(X.GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
+    }
 }

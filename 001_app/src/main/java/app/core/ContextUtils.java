@@ -263,4 +263,14 @@ public abstract class ContextUtils {
             }
         };
     }
+
+    /** The payments views' theme provider: the app's colour scheme, if one is bound. */
+    public static InstanceProvider getProvider() {
+        return new ColorSchemeInstanceProvider();
+    }
+
+    /** The colours of a payments view in context, with the scheme that provider gives. */
+    public static ColorResolver3 getContextColorResolver(android.content.Context context, InstanceProvider provider) {
+        return ColorResolver3.forContext(context, provider);
+    }
 }

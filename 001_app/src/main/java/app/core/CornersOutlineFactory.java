@@ -7,7 +7,7 @@ import java.util.List;
  * holder's source.
  */
 public final class CornersOutlineFactory implements ItemFactory2 {
-    public final SizeProvider borderSource;
+    public final SizeProvider4 borderSource;
     public final WaveformProvider outlineHelper;
     public final InterceptorKey style = ThreadLayerType.CORNERS_OUTLINE;
 
@@ -18,7 +18,7 @@ public final class CornersOutlineFactory implements ItemFactory2 {
         Preconditions4.checkIndex(itemMeta, 3);
         MessageItemWrapper wrapper = (MessageItemWrapper) itemMeta;
         ComposerState7 state = wrapper.state;
-        WaveformSource source = ((CapabilityHolderImpl) wrapper.second).source;
+        BubblePosition source = ((CapabilityHolderImpl) wrapper.second).position;
         AttachmentMetadata wrapper2 = state.getValue(ReplyKeys.KEY);
         // Reply metadata is required here; without it this throws instead of drawing an unshaped
         // outline.
@@ -26,10 +26,10 @@ public final class CornersOutlineFactory implements ItemFactory2 {
             throw CommonUtil.newRequiredValueException();
         }
         boolean isEnabled = ((AudioMetadata) wrapper2).isEnabled;
-        SizeSpec spec = borderSource.getSizeFor(componentContext.context, state);
-        // A null size from borderSource falls back to SizeSpec.DEFAULT_SIZE rather than failing.
+        SizeSpec3 spec = borderSource.getSizeFor(componentContext.context, state);
+        // A null size from borderSource falls back to SizeSpec3.DEFAULT_SIZE rather than failing.
         if (spec == null) {
-            spec = SizeSpec.DEFAULT_SIZE;
+            spec = SizeSpec3.DEFAULT_SIZE;
         }
         float[] waveformSamples = outlineHelper.computeWaveform(source, isEnabled);
         // aspectRatio travels as the raw bit pattern of the double, so the exact value, NaN
@@ -42,7 +42,7 @@ public final class CornersOutlineFactory implements ItemFactory2 {
         return style;
     }
 
-    public CornersOutlineFactory(SizeProvider borderSource, WaveformProvider outlineHelper) {
+    public CornersOutlineFactory(SizeProvider4 borderSource, WaveformProvider outlineHelper) {
         Preconditions4.checkIndex(outlineHelper, 0);
         this.outlineHelper = outlineHelper;
         this.borderSource = borderSource;

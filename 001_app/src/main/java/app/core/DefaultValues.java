@@ -11,6 +11,8 @@ public final class DefaultValues {
     }
 
     public static final Integer A00 = 0;
+    /** The quick-snap page state that a touch down resets before any drag. */
+    public static final Integer STATE_READY = 1;
     public static final Integer ABSENT = 0;
     public static final Integer ACCESSIBILITY_ROLE = 0;
     public static final Integer ACCOUNT_SWITCH = 0;
@@ -1317,4 +1319,7 @@ public final class DefaultValues {
     public static Integer[] rebind(int count) {
         return values(count);
     }
+
+    /** Event code and request kind of the in-app browser's page translation. */
+    public static final Integer TRANSLATION_MODE = 1;
 }

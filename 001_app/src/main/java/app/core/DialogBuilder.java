@@ -22,6 +22,11 @@ public class DialogBuilder extends AlertDialogBuilder {
     }
 
     public final Params params = new Params();
+    /** The same options, under the name some callers read them by. */
+    public final Params dialogParams = params;
+    /** The button labels given without a listener; DialogPresenter adds the listeners. */
+    public CharSequence positiveText;
+    public CharSequence negativeText;
     public final Context context;
     public final int themeResId;
     public MigColorScheme colorScheme;
@@ -96,6 +101,12 @@ public class DialogBuilder extends AlertDialogBuilder {
         return setPositiveButton(listener, context.getText(resId));
     }
 
+    /** The positive button's label alone; its listener comes later (DialogPresenter). */
+    public DialogBuilder setPositiveButton(int resId) {
+        this.positiveText = context.getText(resId);
+        return setPositiveButton((DialogInterface.OnClickListener) null, this.positiveText);
+    }
+
     public DialogBuilder setPositiveButtonRes(DialogInterface.OnClickListener listener, int resId) {
         return setPositiveButton(listener, resId);
     }
@@ -129,8 +140,12 @@ public class DialogBuilder extends AlertDialogBuilder {
         return this;
     }
 
+    /** The dismiss listener given, for builders that make their dialog themselves. */
+    public DialogInterface.OnDismissListener onDismissListener;
+
     public DialogBuilder setOnDismissListener(DialogInterface.OnDismissListener listener) {
         builder.setOnDismissListener(listener);
+        onDismissListener = listener;
         return this;
     }
 

@@ -12,6 +12,14 @@ public final class DialogUtils {
     private DialogUtils() {
     }
 
+    /** Creates the builder's dialog, ties it to its activity and shows it. */
+    public static Dialog show(DialogBuilder builder) {
+        Dialog dialog = builder.create();
+        prepare(dialog);
+        dialog.show();
+        return dialog;
+    }
+
     /** Ties the dialog to the activity its context belongs to, if any, before it is shown. */
     public static void prepare(Dialog dialog) {
         Context context = dialog.getContext();

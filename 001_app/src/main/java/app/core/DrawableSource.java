@@ -23,9 +23,9 @@ import redex.$StoreFenceHelper;
 public abstract class DrawableSource implements OverlayFactory {
     public Drawable createDrawable() {
         if (!(this instanceof ButtonDrawableSource)) {
-            if (this instanceof DrawableWrapper) {
+            if (this instanceof DrawableWrapper2) {
                 // A wrapper hands back its stored drawable, the same instance on every call.
-                return ((DrawableWrapper)this).drawable;
+                return ((DrawableWrapper2)this).drawable;
             }
             return new DrawableFallback(this, 3);
         }

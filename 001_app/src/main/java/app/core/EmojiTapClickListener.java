@@ -21,7 +21,7 @@ public final class EmojiTapClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SearchResultListener handler = this.owner.emojiRenderer;
+        EmojiPickListener handler = this.owner.emojiRenderer;
         if (handler != null && this.emojiRef.get() != null) {
             // The weak reference is read a second time. If it was cleared in between, a null emoji
             // is passed on.

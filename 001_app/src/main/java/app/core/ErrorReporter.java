@@ -6,6 +6,11 @@ package app.core;
 public interface ErrorReporter {
     void report(BoolFlagSink sink, String message);
 
+    /** Reports an error under a tag where no reporter instance is at hand: to the device log. */
+    static void report(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
+
     void reportWithStack(BoolFlagSink sink, String message, StackTraceElement[] stack);
 
     /**

@@ -9,7 +9,7 @@ public final class ErrorResult extends ErrorReporter2 {
 	}
 
 	public ErrorResult() {
-		this(null);
+		this((Exception) null);
 	}
 
 	/** The error that the failed call reports (its callers set it after making the result). */
@@ -17,6 +17,11 @@ public final class ErrorResult extends ErrorReporter2 {
 
 	public ErrorResult(Exception e) {
 		cause = e;
+	}
+
+	/** The error outcome of a failed call: its cause is what the call failed with. */
+	public ErrorResult(FailureResult failure) {
+		this(failure.exception instanceof Exception ? (Exception) failure.exception : new Exception(failure.exception));
 	}
 
 	@Override

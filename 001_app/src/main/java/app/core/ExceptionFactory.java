@@ -200,4 +200,9 @@ public final class ExceptionFactory {
         builder.append(prefix);
         builder.append(Integer.toHexString(System.identityHashCode(obj)));
     }
+
+    /** The error for a value that a when over its cases does not handle: message, then the value. */
+    public static RuntimeException unsupportedValue(Object value, String message, Object details) {
+        return new IllegalArgumentException(message + value);
+    }
 }

@@ -4,4 +4,9 @@ package app.core;
 public interface ExecutorProvider {
     /** Runs the task; the future gives its result. */
     com.google.common.util.concurrent.ListenableFuture submit(java.util.concurrent.Callable callable);
+
+    /** The UI thread's executor: each task is posted to the main looper. */
+    static java.util.concurrent.Executor $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Object injector) {
+        return com.facebook.common.executors.UiThreadExecutorProvider.getInstance(null);
+    }
 }

@@ -10,4 +10,9 @@ public abstract class ExperimentKeys {
      * Parameter handle for the log event unit id experiment value.
      */
     public static final ExperimentParam logEventUnitId = new ExperimentParam(36591807102124199L);
+    /**
+     * Seconds between two broadcasts of the family device id. Its config id is shown nowhere, so
+     * the readers' default applies.
+     */
+    public static final ExperimentParam broadcastIntervalSeconds = new ExperimentParam(0L);
 }

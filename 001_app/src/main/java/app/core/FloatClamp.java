@@ -53,6 +53,14 @@ public final class FloatClamp {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** The value held within the interval; an empty interval is an error. */
+    public static Float clampToRange(float value, FloatInterval range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.start + ".." + range.endInclusive + ".");
+        }
+        return Math.max(range.start, Math.min(range.endInclusive, value));
+    }
+
     public static float clampRange(float value, float min, float max) {
         return clamp(value, min, max);
     }
@@ -60,5 +68,10 @@ public final class FloatClamp {
     /** The ints from start to end, both included. */
     public static IntRange2 rangeOf(int start, int end) {
         return new IntRange2(start, end);
+    }
+
+    /** value held within min..max. */
+    public static float clampTo(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

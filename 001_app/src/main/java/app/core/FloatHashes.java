@@ -143,6 +143,17 @@ public final class FloatHashes {
         return new Paint(flags);
     }
 
+    /** Makes a paint that fills smoothly, as shadows are painted. */
+    public static void configurePaint(Paint paint) {
+        paint.setStyle(Paint.Style.FILL);
+        paint.setAntiAlias(true);
+    }
+
+    /** How far a shadow is moved for an outline of this width: the width divided by the ratio. */
+    public static float computeOffset(float width, float ratio) {
+        return width / ratio;
+    }
+
     public static Path newPath() {
         return new Path();
     }
@@ -334,6 +345,11 @@ public final class FloatHashes {
     /** The provider's instance. */
     public static <T> T getSubscriber(app.core.Provider3 provider) {
         return (T) provider.get();
+    }
+
+    /** The install flow's view model that the lazy value holds. */
+    public static InstallViewModel getViewModel(LazyValue lazy) {
+        return (InstallViewModel) lazy.get();
     }
 
     /** The provider's instance. */
@@ -602,5 +618,20 @@ public final class FloatHashes {
     /** What an action's services are looked up from: its runner's context. */
     public static Object holderOf(ActionRunner2 runner) {
         return runner.context;
+    }
+
+    /** A new buffer for a view's on-screen x and y. */
+    public static int[] obtainIntArray() {
+        return new int[2];
+    }
+
+    /** The focus point an image is cropped around, relative to its size (0.5, 0.5: the centre). */
+    public static android.graphics.PointF createScaleType(float x, float y) {
+        return new android.graphics.PointF(x, y);
+    }
+
+    /** The transform props of the builder's component. */
+    public static RotationProps obtainRotation(BaseComponentBuilder builder) {
+        return RotationProps.of(builder);
     }
 }

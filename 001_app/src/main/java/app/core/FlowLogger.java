@@ -75,6 +75,11 @@ public final class FlowLogger {
         return (T) resolvedInstance(p0);
     }
 
+    /** The state flow that a screen's lazy flow source hands out. */
+    public static <T> T getFlowId(Object p0) {
+        return (T) resolvedInstance(p0);
+    }
+
     public static <T> T getFragmentContext(Object p0) {
         return (T) resolvedInstance(p0);
     }
@@ -400,5 +405,10 @@ public final class FlowLogger {
     /** Whether a range that starts at start can overlap one that ends (exclusive) at end: start lies before end. */
     public static boolean overlaps(int start, int end) {
         return start < end;
+    }
+
+    /** The view group's clip flag as it is now, to put back after a drag. */
+    public static SavedClipState savedClipState(android.view.ViewGroup view, boolean value) {
+        return new SavedClipState(view, value);
     }
 }

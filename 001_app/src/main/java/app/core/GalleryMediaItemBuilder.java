@@ -31,7 +31,7 @@ public final class GalleryMediaItemBuilder {
     public GalleryMediaItemBuilder() {
     }
 
-    public GalleryMediaItemBuilder(MediaSource source) {
+    public GalleryMediaItemBuilder(MediaSource6 source) {
         // A GalleryMediaItem source is copied field for field, without the null checks the setters
         // apply, and setFields is taken from A0B.
         if (source instanceof GalleryMediaItem) {

@@ -131,7 +131,7 @@ public final class GallerySelector implements GalleryPager {
                 if (!item.A0D || item.A01 != idx) {
                     GalleryMediaItemBuilder gb = new GalleryMediaItemBuilder(item);
                     gb.isPlayable = true;
-                    gb.selectedIndex = idx;
+                    gb.bucketId = idx;
                     updated = new GalleryMediaItem(gb);
                 }
 
@@ -141,7 +141,7 @@ public final class GallerySelector implements GalleryPager {
             } else if (item.A0D) {
                 GalleryMediaItemBuilder gb = new GalleryMediaItemBuilder(item);
                 gb.isPlayable = false;
-                gb.selectedIndex = -1;
+                gb.bucketId = -1;
                 updated = new GalleryMediaItem(gb);
             }
 

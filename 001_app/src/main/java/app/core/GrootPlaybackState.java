@@ -1,7 +1,7 @@
 package app.core;
 
 /** The playback state that the video player's listeners see. */
-public enum GrootPlaybackState {
+public enum GrootPlaybackState implements PlaybackState4 {
     UNINITIALIZED,
     UNPREPARED,
     PREPARED,

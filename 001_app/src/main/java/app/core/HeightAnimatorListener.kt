@@ -17,8 +17,8 @@ class HeightAnimatorListener(
     owner.expandedHeight = expandedHeight
     layoutParams?.height = expandedHeight
     view?.requestLayout()
-    owner.listener?.let {
-      it.host.state.interactionListener?.onComposerCleared()
+    owner.mVisibilityListener?.let {
+      it.owner.controller.interactionListener?.onComposerCleared()
     }
   }
 }

@@ -29,8 +29,8 @@ public final class IconButtonComponent3 extends RenderComponent {
         RenderContext context = scope.context;
         ChildList children = ChildListUtils.childListOf(glyph, context);
         UiComponent row;
-        if (LayoutConfig.useKFlexboxContainerComponent) {
-            List childList = children.children;
+        if (FeatureFlags2.useKFlexboxContainerComponent) {
+            List childList = children.getChildren();
             row = new RowComponent(clickStyle, null, null, null, null, null, childList, false);
         } else {
             row = FlexboxContainers.createRow(context, children, clickStyle);

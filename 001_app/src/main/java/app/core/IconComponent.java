@@ -31,8 +31,8 @@ public final class IconComponent extends RenderComponent {
         RenderContext context = scope.context;
         ChildList children = ChildListUtils.childListOf(glyph, context);
         UiComponent row;
-        if (LayoutConfig.useKFlexboxContainerComponent) {
-            List childList = children.children;
+        if (FeatureFlags2.useKFlexboxContainerComponent) {
+            List childList = children.getChildren();
             row = new RowComponent(clickStyle, null, null, null, null, null, childList, false);
         } else {
             row = FlexboxContainers.createRow(context, children, clickStyle);

@@ -232,6 +232,12 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
         return childList(fieldHash, modelClass, childTypeTag);
     }
 
+    /** The child trees under fieldHash, as they are stored (no model class to reinterpret them as). */
+    @SuppressWarnings("unchecked")
+    public final ImmutableList<GraphQLObject> getCachedImmutableTreeList(int fieldHash, int childTypeTag) {
+        return (ImmutableList<GraphQLObject>) (ImmutableList) childList(fieldHash, null, childTypeTag);
+    }
+
     /** The child under fieldHash as modelClass (the class comes first in these readers). */
     @SuppressWarnings("unchecked")
     public final <T> T getCachedTree(Object modelClass, int fieldHash) {
@@ -491,5 +497,25 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
     /** The id field under fieldHash (the "id" field is 3355), as a string. */
     public final String getId(int fieldHash) {
         return getCachedNullableString(fieldHash);
+    }
+
+    /** The child under fieldHash as modelClass (the class first, as in getCachedTree). */
+    public final <T> T getTree(Object modelClass, int fieldHash) {
+        return getCachedTree(modelClass, fieldHash);
+    }
+
+    /** The tree's "id" field, or null when it is missing. */
+    public final String getRequiredId() {
+        return getCachedNullableString(3355);
+    }
+
+    /** The tree's "text" field, or null when it is missing. */
+    public final String getRequiredText() {
+        return getCachedNullableString(3556653);
+    }
+
+    /** The tree's "text" field, or null (GraphQLObject reads the same field). */
+    public String getTextValue() {
+        return getCachedNullableString(3556653);
     }
 }

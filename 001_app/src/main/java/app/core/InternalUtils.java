@@ -29,6 +29,11 @@ import java.util.Set;
 import X.ValueResolver;
 
 public abstract class InternalUtils {
+    /** Logs a failed payments request; the user's session and screen are named in the log. */
+    public static void logPaymentsFailure(com.facebook.auth.usersession.FbUserSession session, Context context, Throwable failure) {
+        android.util.Log.w("Payments", "Payments request failed on " + (context != null ? context.getClass().getSimpleName() : "no screen"), failure);
+    }
+
     public static int combineDoubleHash(double obj, int offset) {
         // Adds the element hash to the running value, then multiplies by 31, so the order of
         // combining changes the result.

@@ -8,4 +8,10 @@ public class LatexResponse {
     public String description;
     public String primaryText;
     public String secondaryText;
+    /** The uri of the formula's rendered image, its size (dp) and scale, and the id of its image request. */
+    public String latexText;
+    public Number width;
+    public Number height;
+    public Number scale;
+    public Number timeout;
 }

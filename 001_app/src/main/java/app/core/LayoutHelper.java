@@ -2,6 +2,17 @@ package app.core;
 
 /** A layout helper: the callers that compile so far only hold and pass it. */
 public class LayoutHelper {
+    /** The application context that templated layers load their drawables in, once one is known. */
+    public static volatile android.content.Context registeredContext;
+
+    /** Remembers the application context of the first layer built, for later drawable loads. */
+    public static void ensureRegistered(android.content.Context context) {
+        if (registeredContext == null && context != null) {
+            android.content.Context app = context.getApplicationContext();
+            registeredContext = app != null ? app : context;
+        }
+    }
+
 
     /** Writes 0 for null, else 1 and the string, as BooleanUtils.writeNullableString. */
     public static void writeNullableString(android.os.Parcel parcel, String value) {
@@ -52,5 +63,10 @@ public class LayoutHelper {
 
     public static com.google.common.collect.ImmutableMap readMap(JsonParser3 parser, DeserializationContext2 context) {
         return deserializeImmutableMap(parser, context);
+    }
+
+    /** The colours of a payments view in its own context, with the scheme that provider gives. */
+    public static ColorResolver3 getLayoutColorResolver(android.view.View view, InstanceProvider provider) {
+        return ColorResolver3.forContext(view.getContext(), provider);
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
-/** The deprecated options of the nested settings. Callers so far only hold and pass them. */
+/** The deprecated options of the nested settings. */
 public interface LegacyOptions {
+    /** The options in force; a plain options object is its own value. */
+    default Object getValue() {
+        return this;
+    }
 }

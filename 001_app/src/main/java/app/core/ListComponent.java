@@ -22,4 +22,9 @@ public final class ListComponent extends BaseComponentBuilder {
         finishBuild();
         return component;
     }
+
+    /** A builder of a scrolling list of rows. */
+    public static X.ListComponentBuilder create(X.ComponentContext context) {
+        return new X.ListComponentBuilder();
+    }
 }

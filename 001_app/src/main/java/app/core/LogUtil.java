@@ -20,6 +20,10 @@ public final class LogUtil {
         android.util.Log.e(tag.getSimpleName(), String.format(java.util.Locale.US, format, args));
     }
 
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static void logWarning(String tag, Exception error, String message) {
         android.util.Log.w(tag, message, error);
     }

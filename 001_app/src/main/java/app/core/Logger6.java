@@ -6,6 +6,9 @@ import android.util.Log;
  * The app's log.
  */
 public final class Logger6 {
+    /** Where the readers that check the level first write their entries. */
+    public static final LogDelegate6 delegate = new LogDelegate6();
+
     private Logger6() {
     }
 

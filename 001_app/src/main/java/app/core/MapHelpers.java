@@ -89,4 +89,9 @@ public final class MapHelpers {
     public static java.util.Iterator entryIterator(java.util.Map map) {
         return map.entrySet().iterator();
     }
+
+    /** The value under the int key, or null. */
+    public static Object getByIntKey(java.util.Map map, int key) {
+        return map.get(key);
+    }
 }

@@ -691,4 +691,18 @@ public final class MapUtils {
     public static Integer toSurfaceKey(android.view.Surface surface) {
         return System.identityHashCode(surface);
     }
+
+    /**
+     * Whether a button that its builder made disabled is still shown enabled in this colour
+     * scheme: never; the scheme must be set.
+     */
+    public static boolean isButtonEnabled(com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        Preconditions4.checkIndex(colorScheme, 0);
+        return false;
+    }
+
+    /** Gives view a plain background of color. */
+    public static void applySource(android.view.View view, int color) {
+        view.setBackgroundColor(color);
+    }
 }

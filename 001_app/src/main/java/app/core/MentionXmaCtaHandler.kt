@@ -11,7 +11,7 @@ class MentionXmaCtaHandler : XmaActionHandler {
         return ViewEventDispatcher.invokeViewClickHandler(view, action, message, this)
     }
 
-    override fun handleCtaClick(view: View, cta: AttachmentTarget, message: AttachmentModel): Boolean {
+    override fun handleAction(view: View, cta: AttachmentTarget, message: AttachmentModel): Boolean {
         // Clicks on CTAs outside SUPPORTED_TYPES are left unconsumed.
         if (!UiHelpers3.setContainsKey(cta, SUPPORTED_TYPES)) return false
 
@@ -29,7 +29,7 @@ class MentionXmaCtaHandler : XmaActionHandler {
         )
 
         val ctaFragment: BaseDialogFragment = MentionXMACTAFragment()
-        UiHelpers3.setFragmentArguments(ctaFragment, TypeCodes.singleStringBundle("story_id", storyId))
+        UiHelpers3.setFragmentArguments(ctaFragment, TypeCodes.bundleOf("story_id", storyId))
         ctaFragment.show(fragment.getChildFragmentManager(), "MentionXMACTAFragment")
 
         return true

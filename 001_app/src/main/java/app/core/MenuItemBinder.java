@@ -50,7 +50,7 @@ public abstract class MenuItemBinder {
                      }
                   }
 
-                  ((PaymentsFormSaveButton)saveActionView).A00.setTextColor(textColor);
+                  ((PaymentsFormSaveButton)saveActionView).saveButton.setTextColor(textColor);
                }
 
                actionView.setContentDescription(spec.A0C);
@@ -74,7 +74,7 @@ public abstract class MenuItemBinder {
          }
 
          if (spec.A0C != null) {
-            MenuItemUtils.setTooltip(item, spec.A0C);
+            androidx.core.view.MenuItemCompat.setTooltipText(item, spec.A0C);
          }
 
          item.setShowAsAction(spec.A08);

@@ -38,6 +38,16 @@ public class MessageItem implements ComposerState7, Cloneable {
         return (AttachmentMetadata) values.get(key);
     }
 
+    /** The attachment list stored under AttachmentListKey, or null. */
+    public AttachmentList getValue(AttachmentListKey key) {
+        return (AttachmentList) values.get(key);
+    }
+
+    /** The attachment metadata stored under the key, or null (getValue under the handlers' name). */
+    public AttachmentMetadata getMetadata(AttachmentTypeKey key) {
+        return getValue(key);
+    }
+
     @Override
     public ComposerSnapshot getSnapshot() {
         return snapshot;

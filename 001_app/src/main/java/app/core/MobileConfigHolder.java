@@ -4,10 +4,13 @@ import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 
 public final class MobileConfigHolder {
     public final LazyProvider2 configProvider;
+    /** The same provider as configProvider, under the name the video plugins read it by. */
+    public final LazyProvider2 config;
     public final boolean configEnabled;
 
     public MobileConfigHolder() {
         this.configProvider = ObjectUtils3.getLazyServiceC();
+        this.config = this.configProvider;
         // The flag is read once at construction, so later config changes are not seen by this
         // instance.
         this.configEnabled = MobileConfigUnsafeContext.A05(MapUtils.getMobileConfigContext(this.configProvider), 36317225547869805L);

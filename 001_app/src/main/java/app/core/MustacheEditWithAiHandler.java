@@ -14,7 +14,7 @@ import java.util.UUID;
  * Row action offering an AI edit on a single photo the user sent. Eligibility also limits how
  * often the NUX may appear.
  */
-public final class MustacheEditWithAiHandler implements MessageAction {
+public final class MustacheEditWithAiHandler implements MessageAction2 {
    public final Context context;
    public final FbUserSession session;
    public final ThreadKeyHolder4 provider;
@@ -38,7 +38,7 @@ public final class MustacheEditWithAiHandler implements MessageAction {
    }
 
    @Override
-   public int getLayoutType(Context context, MarginProvider marginProvider, ComposerState7 item) {
+   public int getLayoutType(Context context, ContextMeasure marginProvider, ComposerState7 item) {
       return ActionRowHelper.getLayoutType(context, this, marginProvider, item);
    }
 
@@ -97,7 +97,7 @@ public final class MustacheEditWithAiHandler implements MessageAction {
             singleVisiblePhoto = false;
          }
 
-         if (((CapabilityHolderImpl)wrapper.second).config.isEnabled(215) && ((ComposerItemState)item).isSentByMe && singleVisiblePhoto) {
+         if (UiHelpers4.getPresenceHolder(input, 0).flags.get(215) && ((ComposerItemState)item).isOutgoing && singleVisiblePhoto) {
             StickerFlags flags = (StickerFlags)item.getValue(StickerFlagsKey.KEY);
             // The SdkImageMessage cast holds because singleVisiblePhoto is only true for that
             // type. The null check must stay ahead of flags.enabled.

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class NoOpClickListener implements ClickListenerHolder {
+public final class NoOpClickListener implements ClickListenerHolder, View.OnClickListener {
     /**
      * Click is ignored.
      */

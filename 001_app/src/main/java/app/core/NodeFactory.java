@@ -2,4 +2,8 @@ package app.core;
 
 /** The semantics modifier node that a SemanticsNode is made for. */
 public class NodeFactory {
+    /** The builder of a native template image node from its image params. */
+    public static ImageNodeBuilder createImageBuilder(ParamReader imageParams, ComponentScope scope) {
+        return new ImageNodeBuilder(new ImageNode(imageParams), scope);
+    }
 }

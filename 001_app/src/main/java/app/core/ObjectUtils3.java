@@ -3,6 +3,11 @@ package app.core;
 /** Shared helpers of the generated code. */
 public final class ObjectUtils3 {
 
+    /** A future of a mailbox call whose callbacks run on the handle's queue. */
+    public static com.facebook.msys.mca.MailboxFutureImpl createFuture(CallbackExecutor executor) {
+        return new com.facebook.msys.mca.MailboxFutureImpl(executor);
+    }
+
     public static int addHash(String p0, int p1) {
         return p1 * 31 + java.util.Objects.hashCode(p0);
     }

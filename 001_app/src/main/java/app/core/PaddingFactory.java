@@ -16,6 +16,16 @@ public final class PaddingFactory {
         return drawable;
     }
 
+    /** A shape filled with the colour, every corner rounded by the radius in pixels. */
+    public static android.graphics.drawable.ShapeDrawable createColorDrawable(int radiusPx, int color) {
+        float[] radii = new float[8];
+        java.util.Arrays.fill(radii, radiusPx);
+        android.graphics.drawable.ShapeDrawable drawable = new android.graphics.drawable.ShapeDrawable(
+                new android.graphics.drawable.shapes.RoundRectShape(radii, null, null));
+        drawable.getPaint().setColor(color);
+        return drawable;
+    }
+
     /** A rectangle filled with the colour, every corner rounded by the radius in pixels. */
     public static Drawable createSolidBackground(int radiusPx, int color) {
         GradientDrawable drawable = new GradientDrawable();

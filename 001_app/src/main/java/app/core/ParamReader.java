@@ -65,6 +65,47 @@ public interface ParamReader {
         return reader.getListAt(32);
     }
 
+    /**
+     * The color stored at colorIndex, or at darkIndex when the scope's screen is in dark mode (the
+     * light color, then defaultColor, when that one is unset).
+     */
+    default int getColor(ActionRunner2 scope, int colorIndex, int darkIndex, int defaultColor) {
+        int light = getInt(colorIndex, defaultColor);
+        boolean dark = scope != null && scope.context != null
+                && (scope.context.getResources().getConfiguration().uiMode
+                        & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        return dark ? getInt(darkIndex, light) : light;
+    }
+
+    /**
+     * The int stored at key, or at darkKey when the scope's screen is in dark mode (the light
+     * value, then defaultValue, when that one is unset); getColor for a component scope.
+     */
+    default int getScopedInt(ComponentScope scope, int key, int darkKey, int defaultValue) {
+        int light = getInt(key, defaultValue);
+        boolean dark = scope != null && scope.getAndroidContext() != null
+                && (scope.getAndroidContext().getResources().getConfiguration().uiMode
+                        & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        return dark ? getInt(darkKey, light) : light;
+    }
+
+    /** nestedAt under the name the native template components read it by. */
+    default ParamReader getSubParams(int key) {
+        return nestedAt(key);
+    }
+
+    /** getStringWithDefault under the name the native template components read it by. */
+    default String getString(int key, String defaultValue) {
+        return getStringWithDefault(key, defaultValue);
+    }
+
+    /** getFloatAt under the name the native template components read it by. */
+    default float getFloatParam(int key, float defaultValue) {
+        return getFloatAt(key, defaultValue);
+    }
+
     Object getRawValue(int i);
 
     int getInt(int i, int i2);

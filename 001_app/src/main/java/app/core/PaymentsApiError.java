@@ -11,6 +11,10 @@ public class PaymentsApiError extends Exception {
         this.result = result;
     }
 
+    public ApiErrorResult getApiError() {
+        return result;
+    }
+
     public ApiErrorResult getErrorResult() {
         return result;
     }

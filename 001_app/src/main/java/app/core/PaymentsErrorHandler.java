@@ -6,6 +6,7 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.error.GraphQLError;
 import com.facebook.graphql.error.GraphServicesExceptionMigrationAdapter;
+import com.facebook.workchat.R;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.CancellationException;
@@ -18,7 +19,7 @@ public abstract class PaymentsErrorHandler {
 
     public static final void showGenericError(Context context, FbUserSession sessionUser, DialogButtonPair listener) {
         Preconditions4.checkNotNull2(sessionUser, context);
-        DialogBuilder dialog = new Builder(context);
+        DialogBuilder dialog = new DialogBuilder(context);
         dialog.setTitle(R.string.generic_impossible_error);
         dialog.setPositiveButton(R.string.dialog_ok);
         // The user cannot dismiss the generic error dialog by cancelling it; only its OK button
@@ -32,7 +33,7 @@ public abstract class PaymentsErrorHandler {
         BooleanUtils.checkSessionAndError(user, e);
         // Only CONNECTION_FAILURE gets the no-connection dialog. Every other code falls back to
         // the generic error.
-        if (e.errorCode == ErrorCode2.CONNECTION_FAILURE) {
+        if (e.errorCode == ErrorCode.CONNECTION_FAILURE) {
             showConnectionError(context, listener);
         } else {
             showGenericError(context, user, listener);
@@ -47,7 +48,7 @@ public abstract class PaymentsErrorHandler {
 
     public static final void showErrorDialog(Context context, FbUserSession sessionUser, int titleRes) {
         Preconditions4.checkNotNull2(sessionUser, context);
-        DialogBuilder builder = new Builder(context);
+        DialogBuilder builder = new DialogBuilder(context);
         builder.setTitle(titleRes);
         builder.setPositiveButton(R.string.dialog_ok);
         builder.dialogParams.cancelable = false;
@@ -57,7 +58,7 @@ public abstract class PaymentsErrorHandler {
 
     public static final void showConnectionError(Context context, DialogButtonPair listener) {
         Preconditions4.checkNotNull(context);
-        DialogBuilder builder = new Builder(context);
+        DialogBuilder builder = new DialogBuilder(context);
         builder.setTitle(R.string.no_connection_error_title);
         builder.setPositiveButton(R.string.no_connection_error_button);
         // This is the only dialog here that can be dismissed by cancelling.
@@ -80,19 +81,19 @@ public abstract class PaymentsErrorHandler {
             ServiceException exception = ServiceException.forException(e);
             // Non-API service errors go to the connection or generic dialogs; only API_ERROR is
             // shown with server-provided text.
-            if (exception.result.errorCode != ErrorCode2.API_ERROR) {
+            if (exception.result.errorCode != ErrorCode.API_ERROR) {
                 handleServiceException(context, user, exception, listener);
                 return;
             } else {
                 res = new PaymentsError(ObjectUtils3.getResources(context), null, e);
             }
         }
-        DialogBuilder builder = new Builder(context);
+        DialogBuilder builder = new DialogBuilder(context);
         PaymentsApiException apiException = res.paymentsApiException;
         String title;
         if (apiException != null) {
-            Throwable cause = StackTraces.findCause(ApiErrorException.class, apiException);
-            // Guava throws NullPointerException here if the chain holds no ApiErrorException, so a
+            Throwable cause = StackTraces.findCause(PaymentsApiError.class, apiException);
+            // Guava throws NullPointerException here if the chain holds no PaymentsApiError, so a
             // paymentsApiException must always wrap one.
             Preconditions.checkNotNull(cause);
             GraphQLError graphQLError = GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(cause);
@@ -100,21 +101,21 @@ public abstract class PaymentsErrorHandler {
             if (graphQLError != null) {
                 apiTitle = graphQLError.summary;
             } else {
-                Throwable fallbackCause = StackTraces.findCause(ApiErrorException.class, apiException);
+                Throwable fallbackCause = StackTraces.findCause(PaymentsApiError.class, apiException);
                 Preconditions.checkNotNull(fallbackCause);
-                apiTitle = ((ApiErrorException) fallbackCause).result.mErrorUserTitle;
+                apiTitle = ((PaymentsApiError) fallbackCause).result.mErrorUserTitle;
             }
             if (apiTitle != null) {
                 PaymentsApiException currentException = res.paymentsApiException;
-                Throwable currentCause = StackTraces.findCause(ApiErrorException.class, currentException);
+                Throwable currentCause = StackTraces.findCause(PaymentsApiError.class, currentException);
                 Preconditions.checkNotNull(currentCause);
                 GraphQLError currentGraphQLError = GraphServicesExceptionMigrationAdapter.getGraphQLErrorFromException(currentCause);
                 if (currentGraphQLError != null) {
                     title = currentGraphQLError.summary;
                 } else {
-                    Throwable currentFallbackCause = StackTraces.findCause(ApiErrorException.class, currentException);
+                    Throwable currentFallbackCause = StackTraces.findCause(PaymentsApiError.class, currentException);
                     Preconditions.checkNotNull(currentFallbackCause);
-                    title = ((ApiErrorException) currentFallbackCause).result.mErrorUserTitle;
+                    title = ((PaymentsApiError) currentFallbackCause).result.mErrorUserTitle;
                 }
             } else {
                 title = res.defaultErrorTitle;
@@ -126,12 +127,12 @@ public abstract class PaymentsErrorHandler {
         PaymentsApiException messageException = res.paymentsApiException;
         String message;
         if (messageException != null) {
-            Throwable cause = StackTraces.findCause(ApiErrorException.class, messageException);
+            Throwable cause = StackTraces.findCause(PaymentsApiError.class, messageException);
             Preconditions.checkNotNull(cause);
-            String userMessage = ((ApiErrorException) cause).result.getUserMessage();
-            Throwable apiCause = StackTraces.findCause(ApiErrorException.class, messageException);
+            String userMessage = ((PaymentsApiError) cause).result.getUserMessage();
+            Throwable apiCause = StackTraces.findCause(PaymentsApiError.class, messageException);
             Preconditions.checkNotNull(apiCause);
-            ApiErrorException apiError = (ApiErrorException) apiCause;
+            PaymentsApiError apiError = (PaymentsApiError) apiCause;
             // The server's user message is preferred. Otherwise the raw message loses a leading
             // code prefix: "(#100) Invalid card" becomes "Invalid card". Only one whitespace
             // character after the prefix is removed.

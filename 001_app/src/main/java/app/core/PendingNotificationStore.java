@@ -209,7 +209,7 @@ public abstract class PendingNotificationStore {
                               // from 31000 on.
                               long retryAt = message.lastAttemptTime + retryDelay.get();
                               if (retryAt <= System.currentTimeMillis()) {
-                                 NotificationPayload extras = message.extras;
+                                 NotificationPayload extras = message.payload;
                                  // A payload that is both handled and active is not re-sent, but
                                  // still counts toward the next retry time.
                                  if (!extras.isHandled() || !Errors.isTrue(extras.isActive())) {

@@ -20,7 +20,7 @@ public final class PowerUpsVisibilityChecker {
      */
     public boolean shouldShowPowerUps() {
         if (session != null) {
-            MobileConfigMapImpl config = MobileConfigHolder3.getInstance();
+            MobileConfig config = MobileConfigHolder3.getInstance();
             boolean shouldShow = MobileConfigUnsafeContext.A05(config, 72340864311827481L);
             if (shouldShow) {
                 GallerySelector selector = powerUpsStore;

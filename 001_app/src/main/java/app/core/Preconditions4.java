@@ -1367,4 +1367,8 @@ public final class Preconditions4 {
         return context != null
                 && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
+
+    /** Takes a string that a caller builds only for a debug log that this build does not keep. */
+    public static void consumeString(String p0) {
+    }
 }

@@ -10,21 +10,11 @@ import com.google.common.util.concurrent.FutureCallback;
  * callback; a failure clears the fetch's started flag, so a later notification fetches again.
  */
 public final class PresenceFetchCallback implements FutureCallback {
-    public final Context context;
-    public final ThreadKey threadKey;
     public final PresenceFetchState fetchState;
-    public final String threadId;
-    public final String contactId;
-    public final String name;
     public final Transform notifyCallback;
 
     public PresenceFetchCallback(Context context, ThreadKey threadKey, PresenceFetchState fetchState, String threadId, String contactId, String name, Transform notifyCallback) {
-        this.context = context;
-        this.threadKey = threadKey;
         this.fetchState = fetchState;
-        this.threadId = threadId;
-        this.contactId = contactId;
-        this.name = name;
         this.notifyCallback = notifyCallback;
     }
 

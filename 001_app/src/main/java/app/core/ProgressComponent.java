@@ -12,6 +12,11 @@ public final class ProgressComponent extends BaseComponentBuilder {
         super(component, context, flags);
     }
 
+    /** A builder of a ring indicator in the context. */
+    public static ProgressComponentBuilder builder(ComponentContext2 context) {
+        return new ProgressComponentBuilder(context);
+    }
+
     /**
      * Props are verified against propNames before finishBuild; requiredProps must be populated
      * before resolve.

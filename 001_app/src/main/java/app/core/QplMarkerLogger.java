@@ -93,7 +93,7 @@ public final class QplMarkerLogger implements MarkerEventObserver {
     if (this.enabled != enabled) {
       this.enabled = enabled;
       LazyProvider2 managerLoader = this.markerManagerRef;
-      LazyProvider2.getManager(managerLoader).updateListenerMarkers();
+      ((com.facebook.quicklog.QuickPerformanceLogger) LazyProvider2.getManager(managerLoader)).updateListenerMarkers();
       LazyProvider2 overlayLoader = this.overlayRef;
       TraceOverlay overlay = (TraceOverlay) LazyProvider2.getService(overlayLoader);
       overlay.setVisible(enabled);

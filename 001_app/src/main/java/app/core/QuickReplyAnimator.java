@@ -38,7 +38,7 @@ public final class QuickReplyAnimator {
     public FbUserSession userSession;
     public LithoView lithoView;
     public ComposerActionSink actionSink;
-    public AnimationState mVisibilityListener;
+    public AnimationState2 mVisibilityListener;
     public QuickReplyListener quickReplyListener;
     public QuickReplyContainerView containerView;
     public QuickReplyModel model;
@@ -165,7 +165,7 @@ public final class QuickReplyAnimator {
             view.requestLayout();
             // The listener hears that the composer was cleared on every non-animated change,
             // whether showing or hiding.
-            AnimationState state = animator.mVisibilityListener;
+            AnimationState2 state = animator.mVisibilityListener;
             if (state != null) {
                 ThreadInteractionListener interactionListener = state.owner.controller.interactionListener;
                 if (interactionListener != null) {
@@ -257,7 +257,7 @@ public final class QuickReplyAnimator {
                 Iterator iterator = abstractCollection.iterator();
                 while (iterator.hasNext()) {
                     QuickReplyItem next = (QuickReplyItem) iterator.next();
-                    if (QuickReplyLoggingType.SMART_REPLY == next.A01) {
+                    if (QuickReplyLoggingType.SMART_REPLY == next.loggingType) {
                         return true;
                     }
                 }

@@ -18,4 +18,12 @@ public class QuickReplyModel extends BasePresenter {
     public QuickReplyModel(String tag) {
         super(tag);
     }
+
+    /** The quick replies the composer offers (QuickReplyItems); null or empty when there are none. */
+    public java.util.AbstractCollection items;
+
+    /** Whether there are replies to offer. */
+    public boolean isValid() {
+        return items != null && !items.isEmpty();
+    }
 }

@@ -29,6 +29,6 @@ public final class QuicksilverJoinQueueTask extends TimerTask {
             return;
         }
         // Still queued, so the success update is posted to the UI executor.
-        LazyProvider.get(playerController.uiExecutorLazy).post(new JoinQueueSuccessUpdate(this.session, playerController));
+        ((android.os.Handler) LazyProvider.get(playerController.uiExecutorLazy)).post(new JoinQueueSuccessUpdate(this.session, playerController));
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.messaging.quicksnap.creation.nux.QuicksnapInstructionsNuxBottomSheetFragment;
+import com.facebook.messaging.quicksnap.consumption.nux.QuicksnapInstructionsNuxBottomSheetFragment;
 
 public final class QuicksnapInstructionsFragmentHolder {
     public final QuicksnapInstructionsNuxBottomSheetFragment fragment;

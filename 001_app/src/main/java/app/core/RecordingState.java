@@ -13,4 +13,11 @@ public interface RecordingState {
     BrowserFragment getFragment();
     
     void reset();
+
+    /** Reports an error message through the given reporter; a missing reporter drops it. */
+    static void logError(ErrorReporter reporter, String message) {
+        if (reporter != null) {
+            reporter.report(new BoolFlagSink(), message);
+        }
+    }
 }

@@ -8,6 +8,9 @@ public class RenderScope {
     /** The time the scope was made, in ms since boot; the passes it starts are stamped with it. */
     private final long time = android.os.SystemClock.uptimeMillis();
 
+    /** The context the components of this scope render in. */
+    public RenderContext context = new RenderContext();
+
     public long getTime() {
         return time;
     }

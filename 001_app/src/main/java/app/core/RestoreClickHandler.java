@@ -22,9 +22,9 @@ public final class RestoreClickHandler extends FunctionReference implements Tran
         Preconditions4.checkIndex(context, 0);
 
         // Build the restore intent
-        CacheProvider defaultSettings = UiHelpers4.getDefaultSettings();
+        IntentLaunchers defaultSettings = UiHelpers4.getDefaultSettings();
         SetupScope setupScope = SetupScope.DEFAULT;
-        NuxEntryPoint entryPoint = NuxEntryPoint.Restore;
+        BackupState entryPoint = BackupState.Restore;
 
         // Restore entry point with the default scope. Both boolean flags are passed as false.
         android.content.Intent nuxIntent = SelmeTraNuxIntents.createIntent(

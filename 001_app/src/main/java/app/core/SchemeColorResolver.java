@@ -15,4 +15,9 @@ public final class SchemeColorResolver {
     public int resolve(Context context) {
         return scheme.resolve(context, role);
     }
+
+    /** The design token's colour in the context's theme (light or dark), as ArgsHelper resolves it. */
+    public int resolveColor(Context context, ColorToken token) {
+        return ArgsHelper.resolveThemeColor(context, token);
+    }
 }

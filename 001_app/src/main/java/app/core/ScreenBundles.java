@@ -67,7 +67,7 @@ public abstract class ScreenBundles {
                 }
             }
             if (cornerStyle == null) {
-                ErrorReporter.report(GarvoriaDescriptor.TAG, Strings.concat("Error finding Mode enum value for ", cornerStyleValue));
+                ErrorReporter.report(GarvoriaDescriptor.TAG, TextUtil.concat("Error finding Mode enum value for ", cornerStyleValue));
                 cornerStyle = fallbackCornerStyle;
             }
             Float cornerRadius = bundle2.containsKey("corner_radius") ? Float.valueOf(bundle2.getFloat("corner_radius")) : null;
@@ -106,7 +106,7 @@ public abstract class ScreenBundles {
                     : storedDimmingBehaviour;
             // Without the key the mode stays null. The "None" fallback is only consulted once the
             // key exists.
-            Integer keyboardMode = bundle2.containsKey("keyboard_mode") ? KeyboardModes.fromName(ViewHelpers.getStringOrDefault(bundle2, "keyboard_mode", "None"))
+            Integer keyboardMode = bundle2.containsKey("keyboard_mode") ? ResizeModes.parseResizeMode(ViewHelpers.getStringOrDefault(bundle2, "keyboard_mode", "None"))
                     : null;
             ColorData solidBackgroundColor = bundle2.containsKey("solid_background_color")
                     ? (ColorData) bundle2.getParcelable("solid_background_color") : null;
@@ -202,9 +202,9 @@ public abstract class ScreenBundles {
             config.putParcelable("key_dimming_behaviour", garvoriaDescriptor.dimmingBehaviour);
             Integer keyboardMode = garvoriaDescriptor.keyboardMode;
             if (keyboardMode != null) {
-                // Written as a name via KeyboardModes.toName; fromBundle converts it back with
-                // fromName.
-                config.putString("keyboard_mode", KeyboardModes.toName(keyboardMode));
+                // Written as a name via ResizeModes.formatResizeMode; fromBundle converts it back
+                // with parseResizeMode.
+                config.putString("keyboard_mode", ResizeModes.formatResizeMode(keyboardMode));
             }
             ColorData solidBackgroundColor = garvoriaDescriptor.solidBackgroundColor;
             if (solidBackgroundColor != null) {

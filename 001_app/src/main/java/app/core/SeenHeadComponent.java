@@ -42,7 +42,7 @@ public final class SeenHeadComponent extends Component2 {
         // Every branch is wrapped with a new TileDelegate provided under its type key. Descendants
         // find one no matter which layout was chosen.
         Pair2[] ajArr = new Pair2[1];
-        TypeKey tileKey = TypeKeyFactory.keyOf(TileDelegate.class);
+        Class<TileDelegate> tileKey = TileDelegate.class;
         TileDelegate tileDelegate = new TileDelegate(0);
         ajArr[0] = new Pair2(tileKey, tileDelegate);
         ComposerItemState state = (ComposerItemState) item;
@@ -55,9 +55,9 @@ public final class SeenHeadComponent extends Component2 {
             // builder.
             if (list.size() == 1) {
                 component = new SingleSeenHeadComponent(
-                        content, (BotPromptItem) ListUtils3.getFirst(list), showAvatar, allowZeroPadding);
+                        content, (ThreadRowInfo) ListUtils3.getFirst(list), showAvatar, allowZeroPadding);
             } else {
-                BuildContext context = kc.componentContext;
+                ComponentContext2 context = kc.componentContext;
                 MultiSeenHeadComponent multiSeenHeadComponent = new MultiSeenHeadComponent();
                 MultiSeenHeadComponentBuilder multiSeenHeadComponentBuilder =
                         new MultiSeenHeadComponentBuilder(context, multiSeenHeadComponent);
@@ -91,7 +91,7 @@ public final class SeenHeadComponent extends Component2 {
             }
         } else {
             AlignSelf2 alignSelf;
-            boolean isMine = state.isOwnMessage;
+            boolean isMine = state.isOutgoing;
             // Own messages align to the end edge, and others align to the start.
             if (isMine) {
                 alignSelf = AlignSelf2.FLEX_END;
@@ -104,9 +104,9 @@ public final class SeenHeadComponent extends Component2 {
             // The row uses the supplied style with a flex value of 1 applied as padding-internal
             // style.
             ComponentStyle rowStyle = baseStyle.setPaddingInternal(new ComponentStyle(null, flex));
-            BuildContext context = kc.componentContext;
+            ComponentContext2 context = kc.componentContext;
             ArrayList children = new ArrayList<>();
-            ChildList childList = new ChildList(context, children);
+            ComponentTree3 childList = new ComponentTree3(context, children);
             childList.add(content);
             // The config flag only chooses how the row is built. Both paths get the same children,
             // style and alignment.

@@ -24,12 +24,12 @@ public final class SegmentedControlTabRenderer {
     * the spacing edge.
     */
    private final ProgressComponent createTabIndicator(ActiveStatusRange range, Integer position) {
-      Number start = range.start;
+      Number start = range.rangeBoundary;
       if (position == start) {
          ProgressComponentBuilder builder = ProgressComponent.builder(this.componentContext);
          int color;
          // Only states 0 (accent) and 1 (active variant) are valid; any other state throws.
-         switch(range.state) {
+         switch(range.activeStatus) {
          case 0:
             color = this.colorScheme.getAccentColor();
             break;
@@ -70,7 +70,7 @@ public final class SegmentedControlTabRenderer {
     * whose mode matches range.start gets an indicator, and a null range gives neither.
     */
    public static final ComponentHolder2 createTabButton(_1Ea content, ComponentContext2 context, ActiveStatusRange range, SegmentedControlTabRenderer renderer, CharSequence label, boolean isSelected) {
-      ComponentBuilder3 builder = ComponentFactory8.create(context, null);
+      ComponentBuilder3 builder = ComponentHolder2.create(context);
       Integer leadingMode = DefaultValues.MODE_DEFAULT;
       ProgressComponent leadingIndicator;
       if (range != null) {
@@ -110,6 +110,6 @@ public final class SegmentedControlTabRenderer {
       builder.setPadding(Edge.END, spacing);
       builder.setHeight(28.0F);
       builder.setFlexGrow(1.0F);
-      return builder.component;
+      return (ComponentHolder2) builder.component;
    }
 }

@@ -29,7 +29,7 @@ object ServiceErrorUtil {
             }
             val apiException = se.result.errorThrowable?.cause as ApiException?
             if (apiException != null) {
-                val apiErrorResult2 = apiException.result
+                val apiErrorResult2 = apiException.errorResult
                 if (apiErrorResult2 != null) {
                     return apiErrorResult2.A00()
                 }
@@ -52,7 +52,7 @@ object ServiceErrorUtil {
         if (apiErrorResult == null) {
             val cause = se.result.errorThrowable?.cause
             if (cause is ApiException) {
-                val apiErrorResult2 = cause.result
+                val apiErrorResult2 = cause.errorResult
                 return if (apiErrorResult2 != null) {
                     apiErrorResult2.A03() ?: ""
                 } else ""

@@ -74,6 +74,11 @@ public class ServiceLocator5 extends ServiceLocator6 {
         preload(bindingId);
     }
 
+    /** The application's instance of a binding id. */
+    public static Object getService(int bindingId) {
+        return getById(bindingId);
+    }
+
     public static Object get_ForAppContainer(int bindingId) {
         return getById(bindingId);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import X.AppLogger;
+
 import dalvik.annotation.optimization.NeverInline;
 
 import redex.$StoreFenceHelper;
@@ -22,8 +24,8 @@ public final class SessionCallback implements ErrorConsumer {
 
    @Override
    public final void onError(Throwable error) {
-      ResumableTask resumable;
-      EmptyValue result;
+      ResultCallback13 resumable;
+      UnitValue result;
       // Tags 3, 7 and 8 never check error for null; every other tag rejects null first. Tags not
       // listed fall to default.
       switch (this.tag) {
@@ -37,7 +39,7 @@ public final class SessionCallback implements ErrorConsumer {
          case 5:
             {
                ArgumentChecks.checkNotNullArgument(error, 0);
-               ResultHandler handler = (ResultHandler)this.target;
+               ResultHandler4 handler = (ResultHandler4)this.target;
                FailureResult failure = AnimationHelper.toFailureResult(error);
                handler.unwrap(new ErrorResult(failure));
                handler.isRetryable(error);
@@ -46,18 +48,18 @@ public final class SessionCallback implements ErrorConsumer {
          case 6:
             {
                ArgumentChecks.checkNotNullArgument(error, 0);
-               Logger.logError("CommunityMemberFragment", error.getLocalizedMessage());
+               AppLogger.logError("CommunityMemberFragment", error.getLocalizedMessage());
                CommunityMemberState state = (CommunityMemberState)this.target;
                StateUpdater.updateState(FlowLogger.getFlowId(state.flowSource), state.stateKey, false);
                return;
             }
          case 7:
             {
-               ResultCallback callback = (ResultCallback)this.target;
+               ResultCallback13 callback = (ResultCallback13)this.target;
                resumable = callback;
                // Only an active callback is resumed; otherwise the error is dropped silently.
                if (callback.isActive()) {
-                  result = EmptyValue.INSTANCE;
+                  result = UnitValue.INSTANCE;
                   break;
                }
 
@@ -65,9 +67,9 @@ public final class SessionCallback implements ErrorConsumer {
             }
          case 8:
             {
-               ResultCallback callback = (ResultCallback)this.target;
+               ResultCallback13 callback = (ResultCallback13)this.target;
                if (callback.isActive()) {
-                  EmptyValue value = EmptyValue.INSTANCE;
+                  UnitValue value = UnitValue.INSTANCE;
                   ContinuationResult continuationResult = new ContinuationResult();
                   continuationResult.value = value;
                   continuationResult.error = null;
@@ -83,9 +85,9 @@ public final class SessionCallback implements ErrorConsumer {
             }
          case 9:
             ArgumentChecks.checkNotNullArgument(error, 0);
-            Logger.logError("CuckooApiManager", "GraphQL execution failed", error);
+            AppLogger.logError("CuckooApiManager", "GraphQL execution failed", error);
             // The task is resumed with null, not with the error, after logging.
-            resumable = (ResumableTask)this.target;
+            resumable = (ResultCallback13)this.target;
             result = null;
             break;
          case 10:
@@ -97,7 +99,7 @@ public final class SessionCallback implements ErrorConsumer {
          case 11:
             {
                ArgumentChecks.checkNotNullArgument(error, 0);
-               ResultHandler handler = (ResultHandler)this.target;
+               ResultHandler4 handler = (ResultHandler4)this.target;
                Exception wrapped = new Exception(error);
                FailureEvent event = new FailureEvent(0);
                event.cause = wrapped;
@@ -110,7 +112,7 @@ public final class SessionCallback implements ErrorConsumer {
          case 12:
             {
                ArgumentChecks.checkNotNullArgument(error, 0);
-               ResultHandler handler = (ResultHandler)this.target;
+               ResultHandler4 handler = (ResultHandler4)this.target;
                FailureResult failure = AnimationHelper.toFailureResult(error);
                handler.unwrap(new ErrorResult(failure));
                return;
@@ -118,7 +120,7 @@ public final class SessionCallback implements ErrorConsumer {
          case 13:
             {
                ArgumentChecks.checkNotNullArgument(error, 0);
-               ResultHandler handler = (ResultHandler)this.target;
+               ResultHandler4 handler = (ResultHandler4)this.target;
                ErrorBox box = new ErrorBox(0);
                box.error = error;
                $StoreFenceHelper.DUMMY_VOLATILE = 0;

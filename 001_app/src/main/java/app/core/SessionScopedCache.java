@@ -77,7 +77,7 @@ public final class SessionScopedCache {
      * The first call after expiry resets the expiry to -1 and empties scopedCaches. The dropped
      * values may be handed to the leak detector before the key is resolved.
      */
-    public ConcurrentHashMap getUserScopedCache(SessionCallback sessionCallback, StringSupplierD stringSupplierD) {
+    public ConcurrentHashMap getUserScopedCache(SessionCallbackImpl sessionCallback, StringSupplierD stringSupplierD) {
         FbUserSession fbUserSession = (FbUserSession) stringSupplierD;
         if (GlobalServiceHolder.viewerContextProvider == null) {
             GlobalServiceHolder.viewerContextProvider = (ViewerContextProvider) ServiceLocator5.getService(65658);

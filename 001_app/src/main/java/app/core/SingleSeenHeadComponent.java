@@ -26,13 +26,13 @@ public final class SingleSeenHeadComponent extends BaseComponent {
         Component build;
         Preconditions4.checkIndex(scope, 0);
         boolean showHead = this.showHead;
-        LazyValue noBorder = ComponentStyle.NO_BORDER;
+        ComponentStyle noBorder = ComponentStyle.NO_BORDER;
         Integer num = DefaultValues.VALUE_1;
         // With the head shown, the content and a FLEX_END head container are siblings in the outer
         // container. The head container gets two spacings, one fixed and one chosen by
         // useLargeSpacing.
         if (showHead) {
-            ScaledTransformF outerTransform = new ScaledTransformF(num, 1.0f, 1);
+            FloatProp outerTransform = new FloatProp(num, 1.0f, 1);
             ComponentStyle outerStyle = new ComponentStyle(null, outerTransform);
             ComponentContext2 componentContext = scope.componentContext;
             ArrayList arrayList = new ArrayList();
@@ -48,7 +48,7 @@ public final class SingleSeenHeadComponent extends BaseComponent {
             Integer num3 = DefaultValues.VALUE_5;
             AnimatedStyle secondSpacing = new AnimatedStyle(num3, 0, resolvePixels);
             ComponentStyle secondStyle = new ComponentStyle(firstStyle, secondSpacing);
-            ScaledTransformF innerTransform = new ScaledTransformF(num, 1.0f, 1);
+            FloatProp innerTransform = new FloatProp(num, 1.0f, 1);
             ComponentStyle thirdStyle = new ComponentStyle(secondStyle, innerTransform);
             Alignment5 flexEnd = Alignment5.FLEX_END;
             Integer num4 = DefaultValues.VALUE_0;

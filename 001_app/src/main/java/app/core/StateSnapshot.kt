@@ -3,7 +3,7 @@ package app.core
 class StateSnapshot(
     var counters: CounterState2 = CounterState2(),
     var range: ViewState4 = ViewState4()
-) : LayoutParamsStore, IntegerStore, ObjectGetter {
+) : LayoutParamsStore2, IntegerStore2, ObjectGetter {
     override fun get(): Any =
         StateSnapshot(counters.get(), range.get())
     /**

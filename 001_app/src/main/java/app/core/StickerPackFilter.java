@@ -7,7 +7,7 @@ import com.facebook.xapp.messaging.map.HeterogeneousMap;
 import com.facebook.xapp.messaging.threadview.model.sticker.StickerPackMetadata;
 
 /**
- * Sticker pack messages pass only with both packDetails and packSource. AttachmentHolder2 states
+ * Sticker pack messages pass only with both a pack id and a sticker id. AttachmentHolder2 states
  * go through StickerRegistry, and every other state is rejected.
  */
 public final class StickerPackFilter implements MessagePredicate {
@@ -34,13 +34,13 @@ public final class StickerPackFilter implements MessagePredicate {
 
         if (state instanceof StickerPackGroupMessage || state instanceof StickerPackMessage) {
             StickerPackMetadata metadata = (StickerPackMetadata) state.getValue(StickerPackKey.INSTANCE);
-            if (metadata == null || metadata.packDetails == null) {
+            if (metadata == null || metadata.stickerPackId == null) {
                 return false;
             }
             // Metadata is read a second time instead of being reused, and both reads must be
             // non-null for the pack to pass.
             metadata = (StickerPackMetadata) state.getValue(StickerPackKey.INSTANCE);
-            if (metadata == null || metadata.packSource == null) {
+            if (metadata == null || metadata.stickerId == null) {
                 return false;
             }
             return true;

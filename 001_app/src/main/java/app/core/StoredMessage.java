@@ -16,8 +16,6 @@ public final class StoredMessage {
     public String messageId;
     public Intent intent;
     public NotificationPayload payload;
-    /** The payload, under the name that the retry scan reads. */
-    public NotificationPayload extras;
     public String tag;
     public long createdAt;
     public long lastAttemptTime;
@@ -26,7 +24,6 @@ public final class StoredMessage {
         this.messageId = messageId;
         this.intent = intent;
         this.payload = payload;
-        this.extras = payload;
         this.tag = tag;
         this.createdAt = createdAt;
         this.lastAttemptTime = lastAttemptTime;

@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
 /**
  * Shows a retry toast when a story is dismissed because it failed to load.
  */
-public final class StoryLoadFailureListener implements ResultBundleListener {
+public final class StoryLoadFailureListener implements ResultBundleListener, FragmentResultListener {
     public final MentionXmaCtaHandler fragmentHolder;
     public final String storyId;
 
@@ -26,7 +27,7 @@ public final class StoryLoadFailureListener implements ResultBundleListener {
         String string = result.getString("dismiss_reason");
         MentionXmaCtaHandler fragmentHolder = this.fragmentHolder;
         if (string != null && string.equals("story_load_failed")) {
-            Fragment fragment = fragmentHolder.fragment;
+            FbFragment fragment = fragmentHolder.fragment;
             Context context = fragment.getContext();
             View view = fragment.mView;
             // A fragment that is detached or has no view gets no toast.

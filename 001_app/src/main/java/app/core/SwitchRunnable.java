@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import redex.$StoreFenceHelper;
 
@@ -32,7 +36,7 @@ public final class SwitchRunnable extends LambdaBase implements Transform {
     @Override // app.core.Transform
     public Object invoke(Object obj) {
         Object result;
-        Producer producer;
+        Callback6 producer;
         UiEventBus eventBus;
         SummaryState summaryState;
         String key;
@@ -67,7 +71,7 @@ public final class SwitchRunnable extends LambdaBase implements Transform {
                 break;
             case 3: {
                 PredicateHolder reference = (PredicateHolder) target;
-                BiTransform comparator = reference.predicate;
+                Function2 comparator = reference.predicate;
                 // Without a predicate the answer is false. Otherwise the result is the truthiness
                 // of predicate(value, obj).
                 return comparator != null ? TypeCodes.toBoolean(CollectionFactory.isTrue(comparator.invoke(reference.value, obj)) ? 1 : 0) : false;
@@ -84,14 +88,14 @@ public final class SwitchRunnable extends LambdaBase implements Transform {
                 StickerMapProvider mapProvider = factory.mapProvider;
                 boolean z = factory.isEnabled;
                 StickerClickHandler clickHandler = factory.clickHandler;
-                StaticHelpers.checkBoth(sizeResolver, mapProvider);
+                Preconditions4.checkBoth(sizeResolver, mapProvider);
                 StickerRenderer renderer = new StickerRenderer();
                 renderer.session = session;
                 renderer.sizeResolver = sizeResolver;
                 renderer.mapProvider = mapProvider;
                 renderer.isEnabled = z;
                 renderer.clickHandler = clickHandler;
-                renderer.messageType = MessageType.STICKER_ASSET_MESSAGE_REPLIED_TO;
+                renderer.messageType = MessageType4.STICKER_ASSET_MESSAGE_REPLIED_TO;
                 renderer.typedValue = new TypedValue();
                 // This volatile write orders the renderer field stores before the renderer is
                 // returned.
@@ -105,7 +109,7 @@ public final class SwitchRunnable extends LambdaBase implements Transform {
                 producer.invoke();
                 break;
             case 8: {
-                BindingHolder onEventHolder = (BindingHolder) target;
+                BindingHolder2 onEventHolder = (BindingHolder2) target;
                 onEventHolder.invoker.invoke(obj, onEventHolder.firstArg, onEventHolder.secondArg, onEventHolder.thirdArg);
                 break;
             }
@@ -132,7 +136,7 @@ public final class SwitchRunnable extends LambdaBase implements Transform {
                 // The difference is in whole seconds, truncated. With an end of 1000 and a now of
                 // 990.7 s, remaining is 1000 - 990 = 10. It goes negative once the end time has
                 // passed.
-                countdownHandler.remainingSeconds = countdownHandler.endTimeSeconds - TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
+                countdownHandler.remainingSeconds = countdownHandler.endSeconds - TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis());
                 countdownHandler.removeMessages(1);
                 countdownHandler.sendMessage(countdownHandler.obtainMessage());
                 break;
@@ -150,24 +154,24 @@ public final class SwitchRunnable extends LambdaBase implements Transform {
             }
             case 15: {
                 Map data = (Map) obj;
-                ((MapEventHolder) target).sink.emit(EventType.DEFAULT, data);
+                ((MapEventHolder) target).sink.emit(EventType2.DEFAULT, data);
                 break;
             }
             case 16:
-                ((ActionCallback) target).accept(CommonUtil.getFalse());
+                ((Consumer) target).accept(CommonUtil.getFalse());
                 break;
             case 17: {
                 int code = CollectionFactory.asInt(obj);
-                Resumable continuation;
+                Continuation continuation;
                 boolean success;
                 // Code 0 means the copy succeeded. Any other code is logged, and in both cases the
                 // continuation is resumed exactly once.
                 if (code == 0) {
-                    continuation = (Resumable) target;
+                    continuation = (Continuation) target;
                     success = true;
                 } else {
                     LogUtil.logWarning("MetaAiScreenshot", TextUtil.concat("Pixel copy failed, code ", code));
-                    continuation = (Resumable) target;
+                    continuation = (Continuation) target;
                     success = false;
                 }
                 continuation.resumeWith(success);

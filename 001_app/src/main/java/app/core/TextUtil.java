@@ -554,6 +554,11 @@ public abstract class TextUtil {
       Log.w(tag, message);
    }
 
+   /** The text followed by the number in decimal. */
+   public static String concat(String a, int b) {
+      return a + b;
+   }
+
    /** a followed directly by b. */
    public static String concat(String a, String b) {
       return concatStrStr(a, b);

@@ -5,9 +5,9 @@ import com.google.common.collect.ImmutableList;
 import redex.$StoreFenceHelper;
 
 public final class ThreadLabelStateUpdater {
-    public final LabelStateHolder stateHolder;
+    public final FolderSelectionState stateHolder;
 
-    public ThreadLabelStateUpdater(LabelStateHolder holder) {
+    public ThreadLabelStateUpdater(FolderSelectionState holder) {
         this.stateHolder = holder;
     }
 

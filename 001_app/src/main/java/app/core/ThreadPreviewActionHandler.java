@@ -27,17 +27,17 @@ public final class ThreadPreviewActionHandler implements SelectableItem {
     }
 
     @Override
-    public boolean isSelected(Callback callback) {
+    public boolean isSelected(ComponentInput callback) {
         // Selection is the inverse of isPreviewable for the callback.
         return !PreviewChecker.isPreviewable(callback);
     }
 
     @Override
-    public void setSelected(Callback callback) {
+    public void setSelected(ComponentInput callback) {
         FbUserSession fbUserSession = this.userSession;
         ThreadKey threadKey = this.threadKey;
         // The log call comes before the launch, and the same value 80 goes to both calls.
-        AnalyticsLogger2.log(fbUserSession, 1, 80, threadKey.id);
+        AnalyticsLogger2.log(fbUserSession, 1, 80, threadKey.threadFbId);
         ((PreviewLauncher) ServiceLocator5.getService(67432))
                 .launch(threadKey, this.previewLoader, this.previewText, 80);
     }

@@ -67,7 +67,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     messagingPerformanceLogger.onThreadViewResumeStart(this.session, threadViewOnResumeStart.source, null, null, null);
                     // remove returns true only if this view paused earlier. The data-render log is
                     // then written once per pause, and never on a first resume.
-                    if (this.pausedThreadIds.remove(threadViewOnResumeStart.viewId)) {
+                    if (this.pausedThreadIds.remove(threadViewOnResumeStart.instanceKey)) {
                         ((MessageListDataRenderLogger) this.messageListDataRenderLogger.provider.get()).logRender(this.session, threadViewOnResumeStart.quickReplyConfig, threadViewOnResumeStart.timestamp, false, true);
                     }
                     ((ThreadViewDrawnLogger) this.threadViewDrawnLogger.provider.get()).log(this.session, "thread_view_drawn");
@@ -154,7 +154,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     }
                     // Marks the view so that the next ThreadViewOnResumeStart for the same view id
                     // logs a data render.
-                    this.pausedThreadIds.add(pRELoggingEvent2.viewId);
+                    this.pausedThreadIds.add(pRELoggingEvent2.instanceKey);
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
@@ -168,7 +168,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     }
                     // A freshly created fragment starts clean. A later resume only counts as one
                     // if a pause comes after this point.
-                    this.pausedThreadIds.remove(pRELoggingEvent3.viewId);
+                    this.pausedThreadIds.remove(pRELoggingEvent3.instanceKey);
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);

@@ -26,10 +26,10 @@ public interface ThreadViewStyle {
         // The line height is used for both dimensions, so the size is square; for example, a line
         // height of 20 gives 20 by 20.
         int minSize = callbacks.getLineHeight();
-        ComponentSize3 componentSize = new ComponentSize3(minSize, minSize);
+        ComponentSize4 componentSize = new ComponentSize4(minSize, minSize);
         textBuilder.setSize(componentSize);
 
-        TextStyleSpec textStyle = TextStyleResolver2.resolveTextStyle(componentContext.context);
+        TextDirectionPolicy textStyle = TextStyleResolver2.resolveTextStyle(componentContext.context);
         textBuilder.config.textDirection = textStyle;
         // outBuilders must support add, because AbstractCollection's default add throws
         // UnsupportedOperationException.

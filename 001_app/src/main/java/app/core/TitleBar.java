@@ -15,4 +15,9 @@ public interface TitleBar {
 
     /** What the title bar's up button does. */
     void setOnBackClickListener(android.view.View.OnClickListener listener);
+
+    /** Shows the up button; a tap on it tells listener. */
+    default void showUpButton(X.TitleBarUpListener listener) {
+        setOnBackClickListener(view -> listener.onUpClicked());
+    }
 }

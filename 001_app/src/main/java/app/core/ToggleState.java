@@ -10,4 +10,9 @@ public class ToggleState {
     public boolean isOn() {
         return flag1;
     }
+
+    /** Turns the toggle over: on becomes off and off becomes on. */
+    public void toggle() {
+        flag1 = !flag1;
+    }
 }

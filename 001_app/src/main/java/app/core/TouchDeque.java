@@ -1,5 +1,8 @@
 package app.core;
 
-/** A touch deque: the callers that compile so far only hold and pass it. */
-public class TouchDeque {
+/**
+ * A touch deque: a first-in first-out queue (an ArrayQueue); the bottom-sheet handlers keep their
+ * pending actions in one.
+ */
+public class TouchDeque extends ArrayQueue {
 }

@@ -1,6 +1,7 @@
 package app.core
 
 import com.facebook.quicklog.QuickPerformanceLogger
+import com.facebook.graphql.calls.GraphQlCallInput
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -13,13 +14,14 @@ class TranslationServiceConnector {
 
     var listener: IabEventSink? = null
 
+    @JvmField
     var enabled: Boolean = false
 
     var sessionId: String? = null
 
     companion object {
         @JvmField
-        val errorCodes: Set<String> = SetFactory.create(arrayOf(
+        val errorCodes: Set<String> = SetFactory.of(*arrayOf(
             "SOURCE_AND_TARGET_LANG_SAME",
             "UNSUPPORTED_LANG_PAIR",
             "UNSUPPORTED_CONTENT_TYPE",
@@ -39,7 +41,7 @@ class TranslationServiceConnector {
 
         val discoveryMethodType = DispatchRequest.BULK_TRANSLATE
         val executor = DefaultValues.TRANSLATION_MODE
-        this.listener?.logEvent(discoveryMethodType, executor)
+        this.listener?.logEventWithCode(discoveryMethodType, executor)
 
         // Each call takes a distinct id, which keys this request's performance marker so
         // concurrent requests don't collide.
@@ -69,7 +71,7 @@ class TranslationServiceConnector {
         }
 
         val query = try {
-            (TypeCodes.invokeStatic("create", WebTranslationQueryFactory::class.java) as WebTranslationQuery)
+            (TypeCodes.invokeByName("create", WebTranslationQueryFactory::class.java) as WebTranslationQuery)
         } catch (e: Exception) {
             // Reflective lookup failures are rethrown as runtime exceptions; any other exception
             // propagates unchanged.
@@ -89,19 +91,19 @@ class TranslationServiceConnector {
         // Each item becomes one message with its content and item_id, in the same order as the
         // items.
         for (item in items) {
-            val message = (GenericHelpers.newIntKey(117)).apply {
+            val message = GraphQlCallInput().apply {
                 putString("content", item.content)
                 putString("item_id", item.itemId)
             }
             messages.add(message)
         }
 
-        val queryInput = (GenericHelpers.newIntKey(118)).apply {
+        val queryInput = GraphQlCallInput().apply {
             putList("bulk_messages", messages)
             putString("target_dialect_code", targetLocale)
         }
 
-        query.params.addParam(queryInput, "input")
+        query.paramSet.addParam(queryInput, "input")
         val request = query.getState()
 
         val client = RequestClientProvider.get(requestSender, executor)

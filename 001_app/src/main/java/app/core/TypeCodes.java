@@ -1008,4 +1008,14 @@ public final class TypeCodes {
     public static CallEventLog getInstance() {
         return CallEventLog.INSTANCE;
     }
+
+    /** A key-value pair, as bundleOf takes it. */
+    public static kotlin.Pair pair(String key, Object value) {
+        return new kotlin.Pair(key, value);
+    }
+
+    /** Calls the public static no-argument method of that name on the class and returns its result. */
+    public static Object invokeByName(String name, Class<?> type) throws ReflectiveOperationException {
+        return type.getMethod(name).invoke(null);
+    }
 }

@@ -18,6 +18,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** Helpers that component builders and drawables of the app share. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class UiHelpers4 {
+    /** The app's intent launchers (binding 3). */
+    public static IntentLaunchers getDefaultSettings() {
+        return (IntentLaunchers) ServiceLocator6.getService(3);
+    }
+
     /** A copy of the component for a builder to hold as a prop, or null for none. */
     public static UiComponent copyOrNull(Component component) {
         return component == null ? null : (UiComponent) component.makeShallowCopy();

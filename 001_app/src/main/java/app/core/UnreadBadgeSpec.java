@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 public final class UnreadBadgeSpec extends Component2 {
@@ -11,15 +12,15 @@ public final class UnreadBadgeSpec extends Component2 {
     public Component render(ComponentContext5 scope) {
         Preconditions4.checkIndex(scope, 0);
         int count = this.unreadCount;
-        ComponentContext2 componentContext = scope.context;
+        ComponentContext2 componentContext = scope.componentContext;
         // Only a positive count shows a numeric badge. Zero or a negative count shows a plain
         // accent indicator with no number.
         if (count > 0) {
             Context context = componentContext.androidContext;
             String text = String.valueOf(count);
             ColorToken accent = ColorToken.ACCENT;
-            ColorResolver resolver = ColorScheme.RESOLVER;
-            BadgeDrawable drawable = BadgeDrawableBuilder.create(context, text, resolver.resolveColor(context, accent), resolver.resolveColor(context, ColorToken.ALWAYS_WHITE));
+            SchemeColorResolver resolver = ColorScheme.RESOLVER;
+            Drawable drawable = BadgeDrawableBuilder.build(context, text, resolver.resolveColor(context, accent), resolver.resolveColor(context, ColorToken.ALWAYS_WHITE));
             Alignment2 emptyComponentStyle = ComponentStyle.NO_BORDER;
             float textSize = this.badgeTextSize;
             // The badge is 1.6 times the text size in one dimension and 2 times it in the other.

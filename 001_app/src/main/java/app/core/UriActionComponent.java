@@ -20,9 +20,9 @@ public final class UriActionComponent extends Component2 {
 		String resource = StringResolver2.getString(c, 2131956546);
 		GroupedLambda onClick = GroupedLambda.create(this, 48);
 		SimpleTextRowComponent row = new SimpleTextRowComponent();
-		row.icon = icon;
-		row.title = resource;
-		row.onClick = onClick;
+		row.iconSource = icon;
+		row.text = resource;
+		row.actionHandler = onClick;
 		// The volatile write orders the row's field assignments before the row is returned.
 		$StoreFenceHelper.DUMMY_VOLATILE = 0;
 		return row;

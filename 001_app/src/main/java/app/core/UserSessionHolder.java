@@ -43,7 +43,7 @@ public final class UserSessionHolder {
         CallbackExecutor executor = mailboxFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
         com.facebook.msys.mca.MailboxFutureImpl future = ObjectUtils3.createFuture(executor);
         // If the executor refuses the task, the future is cancelled without interrupting.
-        if (executor.execute(new MailboxTask(intValue, 7, longValue, mailboxFeature, optionalValue, future))) {
+        if (executor.offer(new MailboxTask(intValue, 7, longValue, mailboxFeature, optionalValue, future))) {
             return;
         }
         future.cancel(false);

@@ -86,7 +86,7 @@ public final class VideoAttachmentFactory3 {
             mediaResourceBuilder.setMediaType(attachmentUrlProvider.getAttachmentType());
             mediaResourceBuilder.width = column197 != null ? column197.intValue() : 0;
             mediaResourceBuilder.height = column92 != null ? column92.intValue() : 0;
-            mediaResourceBuilder.duration = column154 != null ? column154.longValue() : 0L;
+            mediaResourceBuilder.totalLength = column154 != null ? column154.longValue() : 0L;
             mediaResourceBuilder.setKind(MediaKind2.VIDEO);
             videoAttachmentBuilder.mediaResource = new MediaResource(mediaResourceBuilder);
             videoAttachmentBuilder.autoPlay = z;

@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
  * from its layout. getPluginName gives the name the plugin is reported under.
  */
 public abstract class VideoPlayerPlugin extends FrameLayout {
+    /** Where the player this plugin is in was opened from (null: not known). */
+    public com.facebook.video.common.playerorigin.PlayerOrigin playerOrigin;
+
     public VideoPlayerPlugin(Context context) {
         this(context, null, 0);
     }

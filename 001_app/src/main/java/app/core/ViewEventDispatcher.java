@@ -9,4 +9,13 @@ public abstract class ViewEventDispatcher {
         // click.
         return typedHandler.handleClick(view, (CtaClickEventPayload) eventHandler, eventData);
     }
+
+    /**
+     * The attachment-model form: eventHandler is the clicked attachment's target (it must be an
+     * AttachmentTarget or the cast throws), and typedHandler's handleAction takes the click.
+     */
+    public static boolean invokeViewClickHandler(View view, ActionProvider eventHandler, AttachmentModel model, XmaActionHandler typedHandler) {
+        ColorSchemeResolver.checkNotNullFrom(1, view, model, eventHandler);
+        return typedHandler.handleAction(view, (AttachmentTarget) eventHandler, model);
+    }
 }

@@ -46,6 +46,11 @@ public final class ViewFactory6 extends LambdaBase implements Function0, ValuePr
                 return MobileConfigHolder3.getDefaultMobileConfig();
             case 96:
                 return MobileConfigHolder3.getMobileConfig();
+            case 162:
+            case 163:
+                // SeenHeadsFeature: the seen-head interceptor, handed to the thread view before (162)
+                // and after (163) it renders its rows.
+                return this.captured;
             default:
                 throw new IllegalStateException("ViewFactory6 has no body for kind " + this.kind);
         }

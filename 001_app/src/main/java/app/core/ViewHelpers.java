@@ -159,6 +159,10 @@ public abstract class ViewHelpers {
     }
 
     /** Half the room left when the size is taken from the available space (the centering offset). */
+    public static float halfDifference(float available, float size) {
+        return (available - size) / 2.0f;
+    }
+
     public static float halfDifference(int available, float size) {
         return (available - size) / 2.0f;
     }
@@ -264,5 +268,11 @@ public abstract class ViewHelpers {
     /** The biometric error code 1 (hardware unavailable), boxed, as MfaAuthenticator's code table lists it. */
     public static Integer integerValue() {
         return 1;
+    }
+
+    /** The string under key in the bundle, or defaultValue when there is none. */
+    public static String getNonNullString(android.os.BaseBundle bundle, String key, String defaultValue) {
+        String value = bundle.getString(key);
+        return value != null ? value : defaultValue;
     }
 }

@@ -340,4 +340,9 @@ public final class ViewUtils {
     public static void setBackgroundColor(android.view.View view, int color) {
         view.setBackgroundColor(color);
     }
+
+    /** View.VISIBLE when shown, else View.GONE. */
+    public static int toVisibility(boolean shown) {
+        return shown ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

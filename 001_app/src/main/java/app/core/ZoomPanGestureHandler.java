@@ -317,7 +317,7 @@ public final class ZoomPanGestureHandler implements ItemChangeListener2 {
 	 */
 	public final void onItemRemoved(ItemChange change) {
 		if (this.state == DefaultValues.ACTIVE) {
-			this.updateAlpha((float)this.scaleSpring.currentState.value);
+			this.updateAlpha((float)this.scaleSpring.current.x);
 			float scale = this.currentScale;
 			float appliedScale = scale;
 			if (Float.isNaN(scale)) {
@@ -327,9 +327,9 @@ public final class ZoomPanGestureHandler implements ItemChangeListener2 {
 			View view = this.targetView;
 			view.setScaleX(appliedScale);
 			view.setScaleY(appliedScale);
-			appliedScale = (float)this.translationXSpring.currentState.value;
+			appliedScale = (float)this.translationXSpring.current.x;
 			this.translationX = appliedScale;
-			scale = (float)this.translationYSpring.currentState.value;
+			scale = (float)this.translationYSpring.current.x;
 			this.translationY = scale;
 			view.setTranslationX(appliedScale);
 			view.setTranslationY(scale);

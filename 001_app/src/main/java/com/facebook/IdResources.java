@@ -98,4 +98,10 @@ public final class IdResources {
     public static final int thread_list_refresh_button = R.id.thread_list_refresh_button;
     public static final int menu_delete = R.id.menu_delete;
     public static final int fragmentContainer = R.id.fragmentContainer;
+    public static final int preference_link = R.id.preference_link;
+    public static final int voip_search_fragment = R.id.voip_search_fragment;
+    public static final int voip_multipicker_fragment = R.id.voip_multipicker_fragment;
+    public static final int titlebar = R.id.titlebar;
+    public static final int group_images_gridview = R.id.group_images_gridview;
+    public static final int group_images_empty_item = R.id.group_images_empty_item;
 }

@@ -42,4 +42,9 @@ public final class LayoutIds {
     public static final int message_requests_thread_list_fragment = R.layout.message_requests_thread_list_fragment;
     public static final int orca_message_requests = R.layout.orca_message_requests;
     public static final int add_payment_methods_activity = R.layout.add_payment_methods_activity;
+    public static final int orca_me_preferences = R.layout.orca_me_preferences;
+    public static final int orca_checkbox_preference_with_link = R.layout.orca_checkbox_preference_with_link;
+    public static final int orca_voip_search_activity = R.layout.orca_voip_search_activity;
+    public static final int orca_voip_search_fragment = R.layout.orca_voip_search_fragment;
+    public static final int orca_group_image_history = R.layout.orca_group_image_history;
 }

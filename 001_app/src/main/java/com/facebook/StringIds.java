@@ -129,4 +129,21 @@ public final class StringIds {
     public static final int debug_push_notif_last_request_title = R.string.debug_push_notif_last_request_title;
     public static final int debug_push_notif_last_register_title = R.string.debug_push_notif_last_register_title;
     public static final int debug_push_notif_register_unregister_title = R.string.debug_push_notif_register_unregister_title;
+
+    // The internal caches settings (MessengerInternalCachesSettingsActivity).
+    public static final int preference_clear_image_cache_title = R.string.preference_clear_image_cache_title;
+    public static final int preference_clear_image_cache_description = R.string.preference_clear_image_cache_description;
+    public static final int preference_clear_stickers_cache_title = R.string.preference_clear_stickers_cache_title;
+    public static final int preference_clear_stickers_cache_description = R.string.preference_clear_stickers_cache_description;
+    public static final int preference_clear_thread_cache_title = R.string.preference_clear_thread_cache_title;
+    public static final int preference_clear_thread_cache_description = R.string.preference_clear_thread_cache_description;
+    public static final int preference_reset_nux_title = R.string.preference_reset_nux_title;
+    public static final int preference_reset_like_icon_change_nux_title = R.string.preference_reset_like_icon_change_nux_title;
+    public static final int force_full_contacts_fetch = R.string.force_full_contacts_fetch;
+    public static final int force_delta_contacts_fetch = R.string.force_delta_contacts_fetch;
+    public static final int preference_notifications_photo_reminders_learn_more = R.string.preference_notifications_photo_reminders_learn_more;
+    public static final int voip_search_hint = R.string.voip_search_hint;
+    public static final int voip_new_call_title = R.string.voip_new_call_title;
+    public static final int view_shared_image_history_activity_title = R.string.view_shared_image_history_activity_title;
+    public static final int view_shared_image_history_loading = R.string.view_shared_image_history_loading;
 }

@@ -6,4 +6,8 @@ package com.facebook.rsys.videoeffectcommunication.gen;
  */
 public abstract class VideoEffectCommunicationApi {
     public abstract void participantModuleReset();
+
+    /** Shares the effect with the call's group; the library that carries it is not here, so nothing is sent. */
+    public void sendGroupEffect(VideoEffectCommunicationSharedEffectInfo info) {
+    }
 }

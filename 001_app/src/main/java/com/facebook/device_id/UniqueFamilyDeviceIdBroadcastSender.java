@@ -2,12 +2,12 @@ package com.facebook.device_id;
 
 import app.core.BackupConfig;
 import app.core.Clock2;
-import app.core.ConfigSnapshot;
 import app.core.DeviceIdPrefKeys;
 import app.core.ExperimentKeys;
 import app.core.GateUtils;
 import app.core.LazyProvider2;
 import app.core.MobileConfigHolder3;
+import app.core.MobileConfigSnapshot;
 import app.core.PrefKey;
 import app.core.PrefsEditor;
 import app.core.Preconditions4;
@@ -35,7 +35,7 @@ public final class UniqueFamilyDeviceIdBroadcastSender {
         Preconditions4.checkNotNullParameter(fbUserSession, 0);
         Provider3 provider3 = this.deviceIdPolicyProvider.provider;
         if (((BackupConfig) provider3.get()).isPrimaryEnabled() || ((BackupConfig) provider3.get()).isSecondaryEnabled()) {
-            ConfigSnapshot config = MobileConfigHolder3.current();
+            MobileConfigSnapshot config = (MobileConfigSnapshot) MobileConfigHolder3.current();
             // The default of 604800 seconds is 7 days. It is multiplied by 1000L as a long so it
             // matches the clock's milliseconds without int overflow.
             int intOrDefault = GateUtils.getIntOrDefault(ExperimentKeys.broadcastIntervalSeconds, config, 604800);

@@ -14,4 +14,6 @@ public class BindingIds extends GAa {
     public static final int OMNISTORE = 48000002;
     /** Whether the signed-in user is an employee (TriState, @IsMeUserAnEmployee): bound in X.MsgBindings. */
     public static final int IS_ME_USER_AN_EMPLOYEE = 48000003;
+    /** Whether a thread's like icon can be changed to a hot emoji (a Boolean; MessengerInternalCachesSettingsActivity). */
+    public static final int IS_HOT_EMOJILIKES_ENABLED = 48000004;
 }

@@ -21,6 +21,9 @@ public abstract class Injector extends _0Ym {
         if (type == Context.class) {
             return type.cast(provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
         }
+        if (type == ScopeManager.class) {
+            return type.cast(ScopeManager.INSTANCE);
+        }
         throw new IllegalStateException("No binding for " + type.getName());
     }
 

@@ -20,4 +20,19 @@ public class AnalyticsEvent extends app.core.AnalyticsEvent {
     public void addParameter(String key, String value) {
         this.params.put(key, value);
     }
+
+    public AnalyticsEvent put(String key, String value) {
+        this.params.put(key, value);
+        return this;
+    }
+
+    public AnalyticsEvent put(String key, int value) {
+        this.params.put(key, value);
+        return this;
+    }
+
+    public AnalyticsEvent put(String key, boolean value) {
+        this.params.put(key, value);
+        return this;
+    }
 }

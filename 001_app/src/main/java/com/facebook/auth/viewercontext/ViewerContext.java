@@ -14,6 +14,10 @@ public final class ViewerContext implements Parcelable {
     /** The viewer context that the current thread runs under, where one is set. */
     public static final ThreadLocal THREAD_CONTEXT = new ThreadLocal();
 
+    /** EMPTY and THREAD_CONTEXT under the short names their callers read them by. */
+    public static final ViewerContext A02 = EMPTY;
+    public static final ThreadLocal A03 = THREAD_CONTEXT;
+
     public static final Parcelable.Creator<ViewerContext> CREATOR = new Parcelable.Creator<ViewerContext>() {
         @Override
         public ViewerContext createFromParcel(Parcel in) {

@@ -84,4 +84,19 @@ public class BaseFbActivity extends FbFragmentActivity implements ActivityListen
     public void registerActivityListener(ActivityLifecycleListener listener) {
         addActivityListener(listener);
     }
+
+    /** The activity's fragments, found by id (a(int)). */
+    public final com.facebook.base.fragment.FragmentLookup cd_() {
+        return new com.facebook.base.fragment.FragmentLookup(getSupportFragmentManager());
+    }
+
+    /** Adds a listener of the activity's lifecycle (such as its action bar helper). */
+    public final void a(app.core.ActivityLifecycleListener listener) {
+        addActivityListener(listener);
+    }
+
+    /** findViewById. */
+    public final android.view.View a(int id) {
+        return findViewById(id);
+    }
 }

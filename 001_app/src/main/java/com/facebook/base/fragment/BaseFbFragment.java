@@ -116,4 +116,14 @@ public class BaseFbFragment extends FbFragment implements FbInjectable, com.face
         }
         return (T) view;
     }
+
+    /** The child fragments, found by id (a(int)). */
+    public final FragmentLookup r() {
+        return new FragmentLookup(getChildFragmentManager());
+    }
+
+    /** getString. */
+    public final String b(int resId) {
+        return getString(resId);
+    }
 }

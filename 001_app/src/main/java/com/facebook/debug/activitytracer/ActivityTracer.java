@@ -1,7 +1,7 @@
 package com.facebook.debug.activitytracer;
 
 import app.core.AccountManagerProvider;
-import app.core.ActivityHelper;
+import app.core.ActivityHelper2;
 import app.core.AsyncTaskRunner;
 import app.core.AsyncTraceListener;
 import app.core.BooleanUtils;
@@ -9,7 +9,7 @@ import app.core.CollectionFactory;
 import app.core.CollectionFactory2;
 import app.core.ContextHolder15;
 import app.core.DataSourceType;
-import app.core.EventList;
+import app.core.EventList2;
 import app.core.EventListUtil;
 import app.core.ExceptionFactory2;
 import app.core.LazyIntValue;
@@ -20,7 +20,7 @@ import app.core.ServiceLocator5;
 import app.core.ServiceLocator6;
 import app.core.StatusCallback2;
 import app.core.TextUtil;
-import app.core.TraceEvent;
+import app.core.TraceSectionEvent;
 import app.core.TraceReporter;
 import app.core.TraceSection;
 import app.core.TraceSectionStarter;
@@ -83,14 +83,14 @@ public class ActivityTracer {
                 String asyncTagName = ActivityTracer.class.getSimpleName();
                 // Report order is the section's own event, then the overlapping events, then the
                 // pending event if present.
-                EventList list = new EventList<>(10);
+                EventList2 list = new EventList2<>(10);
                 list.add(traceSection.event);
                 list.addAll(traceSection.overlappingEvents);
-                TraceEvent pendingEvent = traceSection.pendingEvent;
+                TraceSectionEvent pendingEvent = traceSection.pendingEvent;
                 if (pendingEvent != null) {
                     list.add(pendingEvent);
                 }
-                EventList asyncMarkers = EventListUtil.copyList(list);
+                EventList2 asyncMarkers = EventListUtil.copyList(list);
                 int id = traceSection.id;
                 TraceReporter.report(new SparseArray<>(), asyncTagName, asyncMarkers, id);
                 // The log message is built only when level 3 is loggable, which avoids string
@@ -110,13 +110,13 @@ public class ActivityTracer {
                     StatusCallback2 aStatus = activityTracer.currentTrace;
                     Preconditions4.checkIndex(aStatus, 0);
                     Provider3 trackerProvider = aStatus.trackerProvider;
-                    ((ActivityHelper) trackerProvider.get()).assertMainThread();
+                    ((ActivityHelper2) trackerProvider.get()).assertMainThread();
                     Map map = aStatus.annotations;
                     Object obj = map.get("data_fetch_disposition");
                     if (obj instanceof DataFetchDisposition) {
                         DataFetchDisposition fetchDisposition = (DataFetchDisposition) obj;
                         if (fetchDisposition != null) {
-                            ((ActivityHelper) trackerProvider.get()).assertMainThread();
+                            ((ActivityHelper2) trackerProvider.get()).assertMainThread();
                             // The disposition entry is removed once expanded, so later listeners
                             // do not expand it again.
                             map.remove("data_fetch_disposition");
@@ -146,14 +146,14 @@ public class ActivityTracer {
                             }
                         }
                     }
-                    ((ActivityHelper) trackerProvider.get()).assertMainThread();
+                    ((ActivityHelper2) trackerProvider.get()).assertMainThread();
                     Object obj2 = map.get("data_fetch_failed");
                     // Only a Boolean failure flag is written back under the same key.
                     if (obj2 instanceof Boolean && obj2 != null) {
                         aStatus.putAnnotation(obj2, "data_fetch_failed");
                     }
                     if (Logger6.delegate.isLoggable(3)) {
-                        ((ActivityHelper) trackerProvider.get()).assertMainThread();
+                        ((ActivityHelper2) trackerProvider.get()).assertMainThread();
                         // Joins the annotations as "key=>value" pairs separated by ", ", for
                         // example "a=>1, b=>true".
                         if (!map.isEmpty()) {
@@ -195,7 +195,7 @@ public class ActivityTracer {
      * active.
      */
     public StatusCallback2 startTrace(FbUserSession viewer, String activityClassSimpleName) {
-        ActivityHelper tracker = (ActivityHelper) this.asyncTracerProvider.get();
+        ActivityHelper2 tracker = (ActivityHelper2) this.asyncTracerProvider.get();
         tracker.assertMainThread();
         if (this.currentTrace != null) {
             return null;
@@ -212,7 +212,7 @@ public class ActivityTracer {
         }
         this.currentTrace = status;
         AsyncTraceListener asyncTraceListener = new AsyncTraceListener(viewer, this);
-        ((ActivityHelper) this.asyncTracerProvider.get()).addListener(asyncTraceListener);
+        ((ActivityHelper2) this.asyncTracerProvider.get()).addListener(asyncTraceListener);
         return this.currentTrace;
     }
 }

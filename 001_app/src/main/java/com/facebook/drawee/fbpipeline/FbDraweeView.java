@@ -439,4 +439,11 @@ public class FbDraweeView extends GenericDraweeView implements CallerContextable
             callerContext1 = defaultCallerContext;
         loadImageUri(paramUri, callerContext1);
     }
+
+    /** How large this view's images are decoded (null: as the request says). */
+    public app.core.ImageScaling imageScaling;
+
+    public void setImageScaling(app.core.ImageScaling scaling) {
+        this.imageScaling = scaling;
+    }
 }

@@ -16,6 +16,14 @@ public class ApiErrorResult {
         this.mJsonResponse = jsonResponse;
     }
 
+    /** The title and message the server gave for the user, when it gave them. */
+    public String mErrorUserTitle;
+    public String mErrorUserMessage;
+
+    public String getUserMessage() {
+        return mErrorUserMessage;
+    }
+
     public int getErrorCode() {
         return mErrorCode;
     }

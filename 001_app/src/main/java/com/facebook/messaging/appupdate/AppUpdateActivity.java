@@ -10,7 +10,7 @@ import X._06E;
 import X._07B;
 import X._0Ym;
 import X._0ZW;
-import X._0wn;
+import X.HoneyClientEvent;
 import X._0z1;
 import X._0zN;
 import X._0zZ;
@@ -110,7 +110,7 @@ public class AppUpdateActivity extends QuickPromotionInterstitialActivity implem
 
     @Override
     public final void onQuickPromotionAction(_2t3 action, String str) {
-        _0wn event;
+        HoneyClientEvent event;
         // Ordinal 0 logs app_update_clicked and 1 logs app_update_dismissed. Only sampled events
         // are filled and sent. Any other action is soft-reported rather than thrown.
         switch (action.ordinal()) {

@@ -22,6 +22,11 @@ public final class AppUpdateQuickPromotionDefinition extends QuickPromotionDefin
         this.appUpdatePhase = appUpdatePhase;
     }
 
+    /** A promotion whose buttons are the app update's own (see their toAction). */
+    public AppUpdateQuickPromotionDefinition(AppUpdatePhaseWrapper$AppUpdatePhase appUpdatePhase, String title, String content, QuickPromotionDefinition$ImageParameters imageParameters, AppUpdateQuickPromotionDefinition$PrimaryAction primaryAction, AppUpdateQuickPromotionDefinition$SecondaryAction secondaryAction, QuickPromotionDefinition$TemplateType templateType) {
+        this(appUpdatePhase, title, content, imageParameters, primaryAction.toAction(), secondaryAction.toAction(), templateType);
+    }
+
     public AppUpdateQuickPromotionDefinition(Parcel parcel) {
         super(parcel);
         // The phase is read after the superclass fields, matching writeToParcel. The phase class's

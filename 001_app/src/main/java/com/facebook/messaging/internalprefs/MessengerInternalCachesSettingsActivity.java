@@ -17,7 +17,7 @@ import com.facebook.imagepipeline.module.BitmapMemoryCache;
 import com.facebook.imagepipeline.module.SimpleImageMemoryCache;
 import com.facebook.inject.BindingIds;
 import com.facebook.inject.FbInjector;
-import com.facebook.inject.ProviderResolver;
+import com.facebook.inject.ProviderLookup;
 import com.facebook.messaging.customthreads.annotations.IsHotEmojilikesEnabled;
 import app.core.AppState;
 import com.facebook.orca.chatheads.core.ChatHeadsManager;
@@ -229,7 +229,7 @@ public class MessengerInternalCachesSettingsActivity extends BasePreferenceActiv
             (StickerDataManager) StickerDataManager.getInstance(injector),
             (ContactsCache) ContactsCache.getInstance(injector),
             (ExecutorService) bz.a(injector),
-            ProviderResolver.getProvider(injector, BindingIds.IS_HOT_EMOJILIKES_ENABLED),
+            ProviderLookup.getProvider(injector, BindingIds.IS_HOT_EMOJILIKES_ENABLED),
             (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector));
   }
 }

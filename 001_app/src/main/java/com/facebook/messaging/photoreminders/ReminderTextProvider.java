@@ -35,4 +35,9 @@ public class ReminderTextProvider {
     public String getLearnMoreText() {
         return this.mContext.getString(R.string.photo_reminders_learn_more);
     }
+
+    /** The setting's summary: what photo reminders do. */
+    public String getSummary() {
+        return getOptInDescription();
+    }
 }

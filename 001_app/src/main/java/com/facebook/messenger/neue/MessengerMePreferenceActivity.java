@@ -10,8 +10,8 @@ import X.InjectionBindings;
 import X.InjectionContext;
 import X.M4Config;
 import X.M4MigSystemBarUiActivitySubscriber;
-import X.M4MigTitleBar;
-import X.M4MigTitleBarBuilder;
+import X.M4MigTitleBar2;
+import X.M4MigTitleBarBuilder2;
 import X.MeNavigationBarTransition;
 import X.MeNavigationClickListener;
 import X.MeScrollToTopListener;
@@ -21,7 +21,7 @@ import X.MeTitleBarTransition;
 import X.MeUpClickListener;
 import X.MessengerAvailabilityFunnelLogger;
 import X.MessengerMeLithoPreferenceFragment;
-import X.MigColorScheme;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.MigColorSchemeUpdateAnnouncer;
 import X.MigColorSchemeUpdateObserver;
 import X.FbInjector;
@@ -63,7 +63,7 @@ public class MessengerMePreferenceActivity extends FbFragmentActivity implements
     public static void createM4TitleBar(MessengerMePreferenceActivity activity, MigColorScheme colorScheme) {
         if(colorScheme != null) {
             LithoView lithoView = activity.mLithoView;
-            M4MigTitleBarBuilder builder = M4MigTitleBar.create(lithoView.mComponentContext);
+            M4MigTitleBarBuilder2 builder = M4MigTitleBar2.create(lithoView.mComponentContext);
             builder.colorScheme(colorScheme);
             builder.titleRes(R.string.preference_screen_title);
             // The title bar draws no background of its own, so any background comes from the

@@ -22,10 +22,10 @@ import X._0qZ;
 import X._0qe;
 import X._0s1;
 import X._1HB;
-import X._1yQ;
 import X._2pO;
 import X._3aF;
 import X._43t;
+import app.core.FutureUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -148,7 +148,7 @@ public class MfsFinancialHomeFragment extends DUf {
         super.onDestroy();
         // A fetch still in flight is cancelled, with interruption allowed, when the fragment is
         // destroyed.
-        if (_1yQ.isPending(this.mFetchConfigurationFuture)) {
+        if (FutureUtils.isPending(this.mFetchConfigurationFuture)) {
             this.mFetchConfigurationFuture.cancel(true);
         }
         // Clearing the field stops a later onResume from registering it again.

@@ -56,7 +56,6 @@ import X._19G;
 import X._1is;
 import X._1tU;
 import X._1tv;
-import X._1yQ;
 import X._2N7;
 import X._32l;
 import X._3HV;
@@ -83,6 +82,7 @@ import X._5yf;
 import X._5yg;
 import X._9em;
 import X._9ge;
+import app.core.FutureUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -762,10 +762,10 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         funnelLogger.mFunnelLogger.endFunnel(_3du.FUNNEL_DEFINITION);
         // A pending configuration fetch and a pending submission are cancelled when the activity
         // is destroyed.
-        if (_1yQ.isPending(this.mIdentityVerificationConfigurationFuture)) {
+        if (FutureUtils.isPending(this.mIdentityVerificationConfigurationFuture)) {
             this.mIdentityVerificationConfigurationFuture.cancel(true);
         }
-        if (_1yQ.isPending(this.mSubmissionFuture)) {
+        if (FutureUtils.isPending(this.mSubmissionFuture)) {
             this.mSubmissionFuture.cancel(true);
         }
         unregisterReceiver(this);
@@ -1219,7 +1219,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         mfsIdvGenericFlowActivity.mSubmissionFuture = mfsIdvGenericFlowActivity.mGraphQLQueryExecutor.mutate(createMutationRequest);
         // DUO handles the result on the UI executor. The future is kept in mSubmissionFuture so
         // onActivityDestroy can cancel it.
-        _1yQ.addCallback(mfsIdvGenericFlowActivity.mSubmissionFuture, new DUO(mfsIdvGenericFlowActivity), mfsIdvGenericFlowActivity.mUiThreadExecutor);
+        FutureUtils.addCallback(mfsIdvGenericFlowActivity.mSubmissionFuture, new DUO(mfsIdvGenericFlowActivity), mfsIdvGenericFlowActivity.mUiThreadExecutor);
     }
 
     /**

@@ -20,22 +20,23 @@ import X._0d3;
 import X._0gv;
 import X._0qZ;
 import X._0s1;
-import X._0u0;
-import X._0uE;
 import X._1xx;
-import X._1yQ;
 import X._3XH;
 import X._3aF;
 import X._3dA;
 import X._43t;
 import X._49U;
 import X._8Q8;
+import app.core.FutureUtils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -112,7 +113,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
             fxv.logAction(Fxu.SHOW_TOPUP_POPOVER);
         }
         this.mTopupConfig = (MfsTopupConfig) intent.getParcelableExtra("topup_config_extra");
-        _0u0 lastFragment = getLastFragment();
+        Fragment lastFragment = getLastFragment();
         // The listener is wired only when the last fragment is Fy4. Otherwise phone submissions
         // never reach this activity and only an error is logged.
         if (lastFragment == null || !(lastFragment instanceof Fy4)) {
@@ -127,7 +128,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
         super.onActivityDestroy();
         this.mFunnelLogger.logAction(Fxu.CLOSE_TOPUP_POPOVER);
         // Cancels an in-flight top-up mutation once the activity is destroyed.
-        if (_1yQ.isPending(this.mCreateTopupFuture)) {
+        if (FutureUtils.isPending(this.mCreateTopupFuture)) {
             this.mCreateTopupFuture.cancel(true);
         }
     }
@@ -203,7 +204,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
             ArrayList arrayList = new ArrayList();
             // Picker entries are the operator map keys, in the map's keySet iteration order.
             arrayList.addAll(this.mTopupConfig.mOperatorMap.keySet());
-            _0uE supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             String providerId = this.mTopupConfig.mProviderId;
             String title = getString(R.string.mfs_top_up_operator_header);
             _3dA listener = new _3dA(this);
@@ -235,7 +236,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
      */
     public static void submit(MfsTopupActivity mfsTopupActivity) {
         mfsTopupActivity.mFunnelLogger.logAction(Fxu.SUBMISSION_START);
-        _0u0 lastFragment = mfsTopupActivity.getLastFragment();
+        Fragment lastFragment = mfsTopupActivity.getLastFragment();
         if (lastFragment instanceof CL5) {
             ((CL5) lastFragment).showSpinner();
         } else {
@@ -264,7 +265,7 @@ public class MfsTopupActivity extends MfsPopoverActivity implements Fy3 {
     }
 
     public static void hideSpinner(MfsTopupActivity mfsTopupActivity) {
-        _0u0 lastFragment = mfsTopupActivity.getLastFragment();
+        Fragment lastFragment = mfsTopupActivity.getLastFragment();
         if (lastFragment instanceof CL5) {
             ((CL5) lastFragment).hideSpinner();
         } else {

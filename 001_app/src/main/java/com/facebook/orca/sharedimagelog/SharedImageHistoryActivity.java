@@ -3,7 +3,7 @@ package com.facebook.orca.sharedimagelog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import android.app.ActionBar;
 import android.view.MenuItem;
 import android.widget.GridView;
 
@@ -99,8 +99,8 @@ public class SharedImageHistoryActivity extends BaseFbActivity implements Analyt
         this.emptyView = (EmptyListViewItem) findViewById(IdResources.group_images_empty_item);
         this.gridView.setEmptyView(this.emptyView);
         // The empty view starts in the progress state with a loading message.
-        this.emptyView.showProgress(true);
-        this.emptyView.setMessage(getString(StringIds.view_shared_image_history_loading));
+        this.emptyView.setLoading(true);
+        this.emptyView.setMessageText(getString(StringIds.view_shared_image_history_loading));
         this.imageAdapter.setListener(new ImageAdapterListener(this));
         // The receiver is built once here. onResume registers it and onPause unregisters it, which
         // ties delivery to the foreground.

@@ -17,7 +17,7 @@ import com.facebook.base.fragment.BaseFbFragment;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.IdBasedBindingIds;
 import com.facebook.inject.IdBasedProvider;
-import com.facebook.inject.InjectableComponentWithContext;
+import com.facebook.inject.HasContext;
 import com.facebook.orca.contacts.picker.ContactMultipickerFragment;
 import com.facebook.orca.contacts.picker.ContactPickerFragment;
 import com.facebook.orca.contacts.picker.ContactPickerMode;
@@ -141,7 +141,7 @@ public class OrcaVoipSearchFragment extends BaseFbFragment
   /**
    * Resolves the injector from the fragment's context, so this needs an attached fragment.
    */
-  private static <T extends InjectableComponentWithContext> void inject(Class<T> clazz, T fragment)
+  private static <T extends HasContext> void inject(Class<T> clazz, T fragment)
   {
     injectMembers(fragment, fragment.getContext());
   }

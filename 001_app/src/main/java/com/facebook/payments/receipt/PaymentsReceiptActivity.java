@@ -4,35 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import X.FbInjector;
+import X.GraphQLFetchStatus;
 import X.GraphQLParams;
-import X.GraphQLQueryExecutor;
-import X.GraphQLRequest;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.payments.receipt.model.ReceiptCommonParams;
 import com.facebook.payments.receipt.model.ReceiptComponentControllerParams;
 import com.facebook.workchat.R;
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * A payment's receipt: fetches the receipt of the product (as the given viewer) and shows it under
- * the screen's title; a fetch that fails says so.
+ * A payment's receipt: fetches the receipt of the product (as the given viewer) under the screen's
+ * title; a fetch that fails says so. No view of the receipt's contents is in the build yet, so a
+ * fetch that succeeds only takes the spinner away.
  */
 public class PaymentsReceiptActivity extends FbFragmentActivity {
     public ReceiptCommonParams mParams;
     public ViewerContext mViewerContext;
-    public ProgressBar mSpinner;
-    public TextView mMessage;
-    private ListenableFuture mFetch;
+    public GraphQLFetchStatus mFetchStatus;
 
     public static Intent createIntent(Context context, ViewerContext viewerContext, ReceiptCommonParams params) {
         Intent intent = new Intent(context, PaymentsReceiptActivity.class);
@@ -56,11 +48,9 @@ public class PaymentsReceiptActivity extends FbFragmentActivity {
         TextView title = new TextView(this);
         title.setText(mParams.title);
         column.addView(title);
-        mSpinner = new ProgressBar(this);
-        column.addView(mSpinner);
-        mMessage = new TextView(this);
-        mMessage.setVisibility(View.GONE);
-        column.addView(mMessage);
+        mFetchStatus = new GraphQLFetchStatus(this);
+        column.addView(mFetchStatus.spinner);
+        column.addView(mFetchStatus.message);
         setContentView(column);
         if (mParams.title != null) {
             setTitle(mParams.title);
@@ -72,37 +62,13 @@ public class PaymentsReceiptActivity extends FbFragmentActivity {
                 .setParam("receipt_style", receipt.receiptStyle.name())
                 .setParam("payment_modules_client", receipt.paymentModulesClient.name())
                 .setParam("viewer_id", mViewerContext == null ? null : mViewerContext.mUserId);
-        mFetch = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(this)).start(new GraphQLRequest(query, false));
-        Futures.addCallback(mFetch, new FutureCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                show(result == null ? getString(R.string.payments_receipt_load_failed) : null);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                if (!(t instanceof java.util.concurrent.CancellationException)) {
-                    show(getString(R.string.payments_receipt_load_failed));
-                }
-            }
-        }, getMainExecutor());
-    }
-
-    private void show(String error) {
-        if (isFinishing()) {
-            return;
-        }
-        mSpinner.setVisibility(View.GONE);
-        if (error != null) {
-            mMessage.setText(error);
-            mMessage.setVisibility(View.VISIBLE);
-        }
+        mFetchStatus.start(this, query, getString(R.string.payments_receipt_load_failed));
     }
 
     @Override
     protected void onDestroy() {
-        if (mFetch != null && !mFetch.isDone()) {
-            mFetch.cancel(true);
+        if (mFetchStatus != null) {
+            mFetchStatus.cancel();
         }
         super.onDestroy();
     }

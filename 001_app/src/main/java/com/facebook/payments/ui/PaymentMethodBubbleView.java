@@ -2,7 +2,7 @@ package com.facebook.payments.ui;
 
 import app.core.ContextUtils;
 import app.core.LayoutHelper;
-import app.core.ColorResolver;
+import app.core.ColorResolver3;
 import app.core.InstanceProvider;
 import app.core.ColorToken;
 import app.core.MapUtils;
@@ -68,9 +68,9 @@ public class PaymentMethodBubbleView extends ConstraintLayout {
 
     // Colors come from the context resolver, while the background below uses the resolver found
     // from this view's layout.
-    ColorResolver theme = ContextUtils.getContextColorResolver(context, themeProvider);
+    ColorResolver3 theme = ContextUtils.getContextColorResolver(context, themeProvider);
     MapUtils.applySource(logoImage, theme.getLogoSource());
-    ColorResolver.applyTextStyle(titleText, theme);
+    ColorResolver3.applyTextStyle(titleText, theme);
     awarenessText.setTextColor(theme.getTextColor());
     awarenessText.setHighlightColor(theme.getHighlightColor());
     infoIcon.setGlyphColor(theme.getTextColor());
@@ -82,13 +82,13 @@ public class PaymentMethodBubbleView extends ConstraintLayout {
     infoIcon.setVisibility(GONE);
     logoImage.setVisibility(VISIBLE);
 
-    ColorResolver colorResolver = LayoutHelper.getLayoutColorResolver(this, themeProvider);
+    ColorResolver3 colorResolver = LayoutHelper.getLayoutColorResolver(this, themeProvider);
 
     // Use the custom background when the resolver has one, else the themed flat card background
     MapUtils.applySource(
         this,
-        ColorResolver.hasCustomBackground(colorResolver) ?
-            ColorResolver.getCustomBackground(colorResolver).getColor()
+        ColorResolver3.hasCustomBackground(colorResolver) ?
+            ColorResolver3.getCustomBackground(colorResolver).getColor()
             : ThemeColors.resolveThemeColor(
             colorResolver.theme, ColorToken.CARD_BACKGROUND_FLAT));
   }

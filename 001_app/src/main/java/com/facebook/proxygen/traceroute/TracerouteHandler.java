@@ -19,7 +19,7 @@ import com.facebook.http.g.TracerouteQuickExperiment;
 import com.facebook.inject.ScopeManager;
 import com.facebook.inject.ScopeTracker;
 import com.facebook.inject.VideoPlayerParamsBuilder;
-import com.facebook.inject.VideoPlayerParamsCreator;
+import com.facebook.inject.FbInjector;
 import com.facebook.proxygen.utils.Traceroute;
 import com.facebook.proxygen.utils.TracerouteResult;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -261,7 +261,7 @@ public class TracerouteHandler {
 
   private static volatile TracerouteHandler singleton;
 
-  public static TracerouteHandler getInstance__com_facebook_proxygen_traceroute_TracerouteHandler__INJECTED_BY_TemplateInjector(@Nullable VideoPlayerParamsCreator injector) {
+  public static TracerouteHandler getInstance__com_facebook_proxygen_traceroute_TracerouteHandler__INJECTED_BY_TemplateInjector(@Nullable FbInjector injector) {
     if (singleton == null) {
       synchronized (TracerouteHandler.class) {
         if (singleton == null) {
@@ -285,7 +285,7 @@ public class TracerouteHandler {
     return singleton;
   }
 
-  private static TracerouteHandler createInstance(VideoPlayerParamsCreator injector) {
+  private static TracerouteHandler createInstance(FbInjector injector) {
     return new TracerouteHandler(
       (NetworkMonitor) NetworkMonitor.getInstance(injector),
       (AnalyticsLogger) AnalyticsLoggerProvider.getInstance(injector),

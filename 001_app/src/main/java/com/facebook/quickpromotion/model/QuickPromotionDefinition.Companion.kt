@@ -2,7 +2,6 @@ package com.facebook.quickpromotion.model
 
 import app.core.GraphQLObject
 import app.core.Logger6
-import app.core.AdminLayoutTree
 import app.core.FilterClauseNode
 import app.core.QuickPromotionNode
 
@@ -23,13 +22,13 @@ object `QuickPromotionDefinition$Companion` {
         val graphQLObject = promotion.graphQLObject
         // A promotion without its graphQLObject, or with an empty required tree list, is treated
         // as absent and gives null.
-        return if (graphQLObject == null || graphQLObject.getCachedTreeList(598509220, AdminLayoutTree::class.java, -206750890).isEmpty()) {
+        return if (graphQLObject == null || graphQLObject.getCachedTreeList(598509220, GraphQLObject::class.java, -206750890).isEmpty()) {
             null
         } else QuickPromotionDefinition(promotion)
     }
 
     @JvmStatic
-    fun toImageParameters(imageFields: AdminLayoutTree?): `QuickPromotionDefinition$ImageParameters`? {
+    fun toImageParameters(imageFields: GraphQLObject?): `QuickPromotionDefinition$ImageParameters`? {
         if (imageFields == null) {
             return null
         }
@@ -41,14 +40,14 @@ object `QuickPromotionDefinition$Companion` {
     }
 
     @JvmStatic
-    fun toAction(actionFields: AdminLayoutTree?): `QuickPromotionDefinition$Action`? {
+    fun toAction(actionFields: GraphQLObject?): `QuickPromotionDefinition$Action`? {
         if (actionFields == null) {
             return null
         }
         // The style is always DEFAULT here, whatever the server sent.
         return `QuickPromotionDefinition$Action`(`QuickPromotionDefinition$Action$Style`.DEFAULT,
                 (actionFields.getCachedNullableTree(110371416,
-                        AdminLayoutTree::class.java,
+                        GraphQLObject::class.java,
                         1834883869) as GraphQLObject?)?.getCachedNullableString(3556653),
                 actionFields.getCachedNullableString(116079),
                 actionFields.getIntValue(102976443),
@@ -71,15 +70,15 @@ object `QuickPromotionDefinition$Companion` {
             else -> `QuickPromotionDefinition$FBBooleanType`.UNKNOWN
         }
         val contextualFilters = toContextualFilters(clause.getCachedTreeList(-854547461,
-                AdminLayoutTree::class.java,
-                624579355))
+                GraphQLObject::class.java,
+                624579355) as List<GraphQLObject>)
 
         return `QuickPromotionDefinition$FilterClause`(filterType, contextualFilters, param)
     }
 
     @JvmStatic
     fun toContextualFilters(
-            mediumFilters: List<AdminLayoutTree>?): ImmutableList<`QuickPromotionDefinition$ContextualFilter`> {
+            mediumFilters: List<GraphQLObject>?): ImmutableList<`QuickPromotionDefinition$ContextualFilter`> {
         // A null list gives an empty list, so callers never have to handle null.
         if (mediumFilters == null) {
             return ImmutableList.of()
@@ -89,8 +88,8 @@ object `QuickPromotionDefinition$Companion` {
             // A filter whose value cannot be read gets "" as its value, never null.
             result.add(`QuickPromotionDefinition$ContextualFilter`(`QuickPromotionDefinition$ContextualFilter$Type`.Companion.fromString(filter.getCachedNullableString(-889919583)),
                     (filter.getCachedNullableTree(111972721,
-                            AdminLayoutTree::class.java,
-                            1410044615) as AdminLayoutTree?).toTemplateParameterValue() ?: "",
+                            GraphQLObject::class.java,
+                            1410044615) as GraphQLObject?).toTemplateParameterValue() ?: "",
                     filter.getCachedImmutableTreeList(1693954330,
                             1410044615).toExtraDataMap(),
                     filter.getBooleanValue(-1725409696)))
@@ -104,7 +103,7 @@ object `QuickPromotionDefinition$Companion` {
      * map.
      */
     @JvmStatic
-    fun ImmutableList<AdminLayoutTree>?.toExtraDataMap(): ImmutableMap<String, String> {
+    fun ImmutableList<GraphQLObject>?.toExtraDataMap(): ImmutableMap<String, String> {
         if (this == null || this.isEmpty()) {
             return ImmutableMap.of()
         }
@@ -130,7 +129,7 @@ object `QuickPromotionDefinition$Companion` {
      * "true", 1.5 becomes "1.5", and 3 becomes "3".
      */
     @JvmStatic
-    fun AdminLayoutTree?.toTemplateParameterValue(): String? {
+    fun GraphQLObject?.toTemplateParameterValue(): String? {
         if (this == null) {
             return null
         }

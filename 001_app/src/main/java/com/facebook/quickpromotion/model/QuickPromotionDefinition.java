@@ -31,6 +31,30 @@ public class QuickPromotionDefinition implements Parcelable {
         this.templateType = null;
     }
 
+    /**
+     * A promotion from the promotions query: its promotion_id, and the title and content texts of
+     * its first creative.
+     */
+    public QuickPromotionDefinition(app.core.QuickPromotionNode promotion) {
+        app.core.GraphQLObject tree = promotion.graphQLObject;
+        this.promotionId = tree.getCachedNullableString(1962741303);
+        java.util.List creatives = tree.getCachedTreeList(598509220, app.core.GraphQLObject.class, -206750890);
+        app.core.GraphQLObject first = creatives.isEmpty() ? null : (app.core.GraphQLObject) creatives.get(0);
+        this.creative = first == null ? null : new QuickPromotionDefinition$Creative(textOf(first, 110371416), textOf(first, 951530617));
+        this.templateTree = null;
+        this.garvoriaData = null;
+        this.imageParams = null;
+        this._primaryAction = null;
+        this._secondaryAction = null;
+        this.templateType = null;
+    }
+
+    /** The text of the text-with-entities tree under fieldHash (title 110371416, content 951530617), or null. */
+    private static String textOf(app.core.GraphQLObject tree, int fieldHash) {
+        app.core.GraphQLObject child = tree.getCachedNullableTree(fieldHash, app.core.GraphQLObject.class, 1834883869);
+        return child == null ? null : child.getCachedNullableString(3556653);
+    }
+
     /** A promotion built in the app: its title and content, image, two actions and layout. */
     public QuickPromotionDefinition(String title, String content, QuickPromotionDefinition$ImageParameters imageParams, QuickPromotionDefinition$Action primaryAction, QuickPromotionDefinition$Action secondaryAction, QuickPromotionDefinition$TemplateType templateType) {
         this.promotionId = null;

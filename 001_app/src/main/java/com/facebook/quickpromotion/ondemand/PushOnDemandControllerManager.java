@@ -1,7 +1,7 @@
 package com.facebook.quickpromotion.ondemand;
 
 import X.IndexedProvider;
-import app.core.SelectionProvider;
+import app.core.SelectionProvider2;
 import X.ScopeHolderAdapter;
 import app.core.DefaultPolicy;
 import X.SessionPUCarrierTwo;
@@ -115,7 +115,7 @@ public final class PushOnDemandControllerManager {
                 controller = (QPSdkOnDemandSurfaceController) v;
             }
 
-            SelectionParams params = ((SelectionProvider) LazyProvider2.getInstance(dzsProvider)).select(userSession, trigger, nuxInfo.nuxId, surfaceId);
+            SelectionParams params = ((SelectionProvider2) LazyProvider2.getInstance(dzsProvider)).select(userSession, trigger, nuxInfo.nuxId, surfaceId);
             DefaultPolicy policy = DefaultPolicy.INSTANCE;
             Set triggers = ArgsHelper.singletonSet(trigger);
             ScopeHolderAdapter adapter = new ScopeHolderAdapter(scopeHolder);

@@ -6,11 +6,11 @@ import X.FbInjector;
 import X.FbLogger;
 import app.core.Clock;
 import X.StringUtil;
-import X.SharedPrefsEditor;
-import X.FbFragment;
+import X.SharedPreferencesEditor;
+import X._0Xv;
 import X.InjectionContext;
 import X.AndroidThreadUtilAccessor;
-import X.AndroidThreadUtil;
+import X._0ap;
 import X.MobileConfig;
 import X.PartiesPartyManager;
 import X.RtcPartiesInteropGatingUtil;
@@ -24,8 +24,8 @@ import X.Party;
 import X.RtcCallHandler;
 import X.RtcThreadAndUserDataHandlerAccessor;
 import X.ActivePartiesListenerImpl;
-import X.InstallClickListener;
-import X.JoinClickListener;
+import X.InstallClickListener2;
+import X.JoinClickListener2;
 import X.StartClickListener;
 import X.PresenceNotifFunnelLogger;
 import X.PresenceNotifAction;
@@ -58,10 +58,10 @@ import java.util.Map;
  * Interstitial shown for a party invite or notification. It offers a join button when the party
  * can be joined, and otherwise a "missed" screen whose button either installs or starts.
  */
-public class PartiesJoinActivePartyFragment extends FbFragment implements CallerContextable {
+public class PartiesJoinActivePartyFragment extends _0Xv implements CallerContextable {
     public InjectionContext $ul_mInjectionContext;
     public ActivePartiesListener mActivePartiesListener;
-    public AndroidThreadUtil mAndroidThreadUtil;
+    public _0ap mAndroidThreadUtil;
     public FbButton mBackButton;
     public Context mContext;
     public FbButton mCtaButton;
@@ -76,8 +76,8 @@ public class PartiesJoinActivePartyFragment extends FbFragment implements Caller
     public FbTextView mTitle;
     public User mUser;
     public UserKey mUserKey;
-    public final View.OnClickListener mJoinClickListener = new JoinClickListener(this);
-    private final View.OnClickListener mInstallClickListener = new InstallClickListener(this);
+    public final View.OnClickListener mJoinClickListener = new JoinClickListener2(this);
+    private final View.OnClickListener mInstallClickListener = new InstallClickListener2(this);
     private final View.OnClickListener mStartClickListener = new StartClickListener(this);
 
     /**
@@ -152,7 +152,7 @@ public class PartiesJoinActivePartyFragment extends FbFragment implements Caller
         if (StringUtil.safeEquals(intent.getStringExtra("BonfireSource"), "BonfireInThread")) {
             RtcPartiesInteropGatingUtil rtcPartiesInteropGatingUtil = (RtcPartiesInteropGatingUtil) FbInjector.lazyInstance(0, BindingIds.$ul_$xXXcom_facebook_bonfire_utils_RtcPartiesInteropGatingUtil$xXXBINDING_ID, this.$ul_mInjectionContext);
             int i = ((FbSharedPreferences) FbInjector.lazyInstance(1, BindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, rtcPartiesInteropGatingUtil.$ul_mInjectionContext)).getInt(RtcPrefKeys.RTC_BONFIRE_IN_THREAD_INTERSTITIAL_COUNT, 0);
-            SharedPrefsEditor edit = ((FbSharedPreferences) FbInjector.lazyInstance(1, BindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, rtcPartiesInteropGatingUtil.$ul_mInjectionContext)).edit();
+            SharedPreferencesEditor edit = ((FbSharedPreferences) FbInjector.lazyInstance(1, BindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, rtcPartiesInteropGatingUtil.$ul_mInjectionContext)).edit();
             edit.putInt(RtcPrefKeys.RTC_BONFIRE_IN_THREAD_INTERSTITIAL_COUNT, i + 1);
             edit.putDouble(RtcPrefKeys.RTC_BONFIRE_IN_THREAD_INTERSTITIAL_LAST_SEEN_TIME, ((Clock) FbInjector.lazyInstance(2, BindingIds.$ul_$xXXcom_facebook_common_time_Clock$xXXBINDING_ID, rtcPartiesInteropGatingUtil.$ul_mInjectionContext)).now());
             edit.commit();

@@ -30,8 +30,19 @@ public class User implements Parcelable {
     public boolean canViewerMessage;
     /** The phone number of a user picked from the phone's contacts (null for others). */
     public String phoneNumber;
+
+    /** The user's username; null when the user has none or it is not loaded. */
+    public String mUsername;
+
+    /** Whether the user is a business account. */
+    public boolean isCommerce;
+
+    /** Whether the user is a bot that answers messages. */
+    public boolean isMessengerBot;
     /** The user's name, where the code that made the user knew it (null otherwise). */
     public Name name;
+    /** The user's round profile picture, when known. */
+    public String pictureRoundUrl;
 
     public User(UserKey key) {
         this.key = key;

@@ -11,4 +11,11 @@ public interface TitleBar {
 
     /** True if the item was one of the title bar's own buttons and was handled. */
     boolean onOptionsItemSelected(MenuItem item);
+
+    /** Shows the string resource as the title (in the title bar's context). */
+    default void setTitle(int resId) {
+        if (this instanceof android.view.View) {
+            setTitle(((android.view.View) this).getContext().getString(resId));
+        }
+    }
 }

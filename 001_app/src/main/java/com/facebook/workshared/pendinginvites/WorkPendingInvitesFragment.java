@@ -11,7 +11,7 @@ import X.ComponentContext;
 import X.FunnelLogger;
 import X.RecyclerCollectionComponent;
 import X.RecyclerCollectionComponentBuilder;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.ComponentArgsValidator;
 import X.ComponentResolver;
 import X.EmptyStateComponent;

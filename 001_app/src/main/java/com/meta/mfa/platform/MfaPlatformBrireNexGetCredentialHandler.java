@@ -16,9 +16,9 @@ import app.core.Preconditions4;
 import app.core.ResultKt;
 import X.Results;
 import X.ServiceCallContinuation;
-import app.core.ServiceResult;
+import app.core.ServiceResult2;
 import X.SignatureResult;
-import app.core.StorageGateway;
+import app.core.StorageGateway2;
 import X.SuspendFailure;
 import X.VerificationResult;
 import X.ViewUtils;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Answers a "webauthn.get" request for a credential kept behind the StorageGateway. The gateway
+ * Answers a "webauthn.get" request for a credential kept behind the StorageGateway2. The gateway
  * finds the credential and signs the assertion. This class enforces the user verification rule and
  * assembles the response. Both suspending methods are state machines, and the frame label names
  * the step to resume at.
@@ -45,7 +45,7 @@ public final class MfaPlatformBrireNexGetCredentialHandler {
     public Context context;
     public BooleanHolder4 verificationState;
     public MapWrapper requestState;
-    public StorageGateway transport;
+    public StorageGateway2 transport;
     public FlagProvider flagProvider;
     public MfaUserVerifier userVerifier;
     public String origin;
@@ -94,7 +94,7 @@ public final class MfaPlatformBrireNexGetCredentialHandler {
             String credentialId = credential.credentialId;
             clientData = new ClientData("webauthn.get", encodedChallenge, origin, flag, credentialType,
                     "fdc39538-ce6c-421a-b0be-8d5558467a8f", "Android", credentialId, null, null, null, null);
-            StorageGateway gateway = handler.transport;
+            StorageGateway2 gateway = handler.transport;
             String rpId = request.publicKey.rpId;
             String keyAlias = credential.keyAlias;
             // Authenticator flags: bit 2 marks user verification, 0x40 is always set
@@ -108,7 +108,7 @@ public final class MfaPlatformBrireNexGetCredentialHandler {
                 return suspended;
             }
         }
-        SignatureResult signatureResult = (SignatureResult) Results.getOrThrow((ServiceResult) result);
+        SignatureResult signatureResult = (SignatureResult) Results.getOrThrow((ServiceResult2) result);
         // The JSON must come from the same ClientData whose hash was signed, so that the relying
         // party can recompute that hash.
         String clientDataJson = ClientDataEncoder.encode(clientData);
@@ -176,7 +176,7 @@ public final class MfaPlatformBrireNexGetCredentialHandler {
                         // The gateway receives one base64 string per allowed credential id.
                         credentialIds.add(BinderCompatUtils.base64Encode(id));
                     }
-                    StorageGateway gateway = transport;
+                    StorageGateway2 gateway = transport;
                     String origin = this.origin;
                     String userId = request.publicKey.userId;
                     // Handler and request go into the frame before the call, because the state 1
@@ -190,7 +190,7 @@ public final class MfaPlatformBrireNexGetCredentialHandler {
                     }
                     handler = this;
                 }
-                credential = (BrireNexCredential) Results.getOrThrow((ServiceResult) result);
+                credential = (BrireNexCredential) Results.getOrThrow((ServiceResult2) result);
                 String userVerificationType = credential.userVerificationType;
                 // A credential marked "required" needs the request to ask for "required". One
                 // marked "preferred" accepts "required" or "preferred". Any other type accepts

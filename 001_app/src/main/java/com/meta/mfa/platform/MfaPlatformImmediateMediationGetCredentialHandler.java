@@ -20,9 +20,9 @@ import X.ModuleLoadContinuation;
 import app.core.Preconditions4;
 import app.core.ResultKt;
 import X.Results;
-import app.core.ServiceResult;
+import app.core.ServiceResult2;
 import X.SignatureResult;
-import app.core.StorageGateway;
+import app.core.StorageGateway2;
 import X.SuspendFailure;
 import X.VerificationResult;
 
@@ -47,7 +47,7 @@ import redex.$StoreFenceHelper;
 public final class MfaPlatformImmediateMediationGetCredentialHandler {
     public BooleanHolder4 verificationState;
     public MapWrapper requestState;
-    public StorageGateway transport;
+    public StorageGateway2 transport;
     public FlagProvider flagProvider;
     public MfaUserVerifier userVerifier;
     public String origin;
@@ -125,7 +125,7 @@ public final class MfaPlatformImmediateMediationGetCredentialHandler {
             String credentialId = currentCredential.credentialId;
             clientData = new ClientData("webauthn.get", encodedChallenge, origin, flag, credentialType,
                     "fdc39538-ce6c-421a-b0be-8d5558467a8f", "Android", credentialId, null, null, null, null);
-            StorageGateway gateway = currentHandler.transport;
+            StorageGateway2 gateway = currentHandler.transport;
             String rpId = currentRequest.publicKey.rpId;
             String keyAlias = currentCredential.keyAlias;
             // Authenticator flags: bit 2 marks user verification, 0x40 is always set
@@ -139,7 +139,7 @@ public final class MfaPlatformImmediateMediationGetCredentialHandler {
                 return suspended;
             }
         }
-        SignatureResult signatureResult = (SignatureResult) Results.getOrThrow((ServiceResult) result);
+        SignatureResult signatureResult = (SignatureResult) Results.getOrThrow((ServiceResult2) result);
         // The JSON must come from the same ClientData whose hash was signed.
         String clientDataJson = ClientDataEncoder.encode(clientData);
         String authenticatorData = signatureResult.authenticatorData;
@@ -227,7 +227,7 @@ public final class MfaPlatformImmediateMediationGetCredentialHandler {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    StorageGateway gateway = transport;
+                    StorageGateway2 gateway = transport;
                     String origin = this.origin;
                     String userVerification = request.publicKey.userVerification;
                     frame.value = this;
@@ -240,7 +240,7 @@ public final class MfaPlatformImmediateMediationGetCredentialHandler {
                     }
                     handler = this;
                 }
-                List credentials = (List) ((ServiceResult) result).fold(ActionDispatcher6.of(124),
+                List credentials = (List) ((ServiceResult2) result).fold(ActionDispatcher6.of(124),
                         ActionDispatcher6.of(125));
                 // Exactly one credential goes straight to signing. None fails with NotFoundError.
                 // Several always end in the exception below.

@@ -31,6 +31,6 @@ public class PaymentsReceiptActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("p1", activity.mParams.controllerParams.productId);
         assertEquals(activity.getString(R.string.subscription_receipt_screen_title), activity.getTitle().toString());
-        assertEquals(View.VISIBLE, activity.mMessage.getVisibility());
+        assertEquals(View.VISIBLE, activity.mFetchStatus.message.getVisibility());
     }
 }

@@ -12,7 +12,6 @@ import app.core.ServiceLocator5;
 
 import com.facebook.litho.LithoView;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
-import com.facebook.mig.scheme.schemes.LightColorScheme;
 
 /**
  * A fragment whose body is a component in a LithoView (mContainer), drawn in the user's colour
@@ -26,8 +25,7 @@ public abstract class BaseLithoFragment extends FbBaseFragment {
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
-        Object selected = ServiceLocator5.getById(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
-        mColorScheme = selected instanceof MigColorScheme ? (MigColorScheme) selected : new LightColorScheme();
+        mColorScheme = (MigColorScheme) ServiceLocator5.getById(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
 
     /** Makes the LithoView that holds the body. */

@@ -29,7 +29,7 @@ import app.core.ListComponent;
 import X.ListComponentBuilder;
 import X.ListItemAccessory;
 import X.M4Config;
-import X.MessagingContactsExperimentUtil;
+import X.ContactsExperimentUtil;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import X.MigColorSchemeFragmentSubscription;
 import X.MigColorSchemeProvider;
@@ -166,7 +166,7 @@ public class AllContactsFragment extends BaseFragment {
   public static void updateContent(AllContactsFragment fragment) {
     ComponentContext c = fragment.mLithoView.mComponentContext;
     MigColorScheme colorScheme = fragment.mColorScheme;
-    MessagingContactsExperimentUtil experimentUtil = (MessagingContactsExperimentUtil) FbInjector.localInstance(
+    ContactsExperimentUtil experimentUtil = (ContactsExperimentUtil) FbInjector.localInstance(
         BindingIds.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID,
         fragment.$ul_mInjectionContext);
 
@@ -233,7 +233,7 @@ public class AllContactsFragment extends BaseFragment {
           int accessoryTextRes;
           // The experiment is checked again for every contact. It decides the accessory label, not
           // the page title.
-          if (((MessagingContactsExperimentUtil) FbInjector.lazyInstance(0,
+          if (((ContactsExperimentUtil) FbInjector.lazyInstance(0,
               BindingIds.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID,
               listItemCreator.$ul_mInjectionContext)).removeContactsBasedContent()) {
             accessoryTextRes = R.string.contact_info_context_details_title;

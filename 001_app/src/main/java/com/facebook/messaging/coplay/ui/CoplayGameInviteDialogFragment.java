@@ -42,7 +42,7 @@ public class CoplayGameInviteDialogFragment extends ComponentDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         mDialog = new InviteBottomSheetDialog(getContext());
 
-        final GameInviteConfig gameInviteConfig = (GameInviteConfig) CommonUtils.getInstance(mInjector, 42514);
+        final GameInviteConfig gameInviteConfig = (GameInviteConfig) CommonUtils.getScopedInstance(mInjector, 42514);
         // With no invite data, the sheet comes back empty and unstyled, and nothing below runs.
         if (gameInviteConfig.inviteData == null) {
             return mDialog;

@@ -8,22 +8,22 @@ import X.ConnectToInstagramFragment;
 import X.ThreadSuggestionsFragment;
 import X.ThreadSuggestionsListener;
 import X.EligibleInstagramAccountCallback;
-import app.core.DismissListener;
+import app.core.DismissListener9;
 import X.InstagramImportLoaderProvider;
 import X.ContactsUploadProgressLoader;
 import X.EligibleInstagramAccountLoader;
 import X.InjectionContext;
 import X.InstagramContactImportLogger;
-import X.MessagingContactsExperiment;
-import X.MessagingContactsExperimentBindingId;
+import X.ContactsExperimentUtil;
+import X.GAa;
 import X.FunnelNames;
 import X.FbInjector;
-import X.Lists;
-import X.Strings;
+import com.google.common.collect.Lists;
+import X.StringUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import app.core.FragmentUtil;
-import X.MessagingAppNames;
+import X.MessagingAppNameUtil;
 import X.FbAlertDialogBuilder;
 import app.core.AlertDialogBuilder;
 import X.InstagramSSOUtil;
@@ -92,12 +92,12 @@ public class InstagramConnectionActivity extends FbFragmentActivity implements C
             str = "";
             InstagramSSOSessionInfo instagramSessionInfo = this.mInstagramSSOUtil.getInstagramSessionInfoFromSsoApp(this);
             if (instagramSessionInfo != null) {
-                str = instagramSessionInfo.mSessionId;
+                str = instagramSessionInfo.sessionId;
             }
             this.mInstagramAccessToken = str;
             InstagramContactImportLogger instagramContactImportLogger = this.mInstagramContactImportLogger;
             instagramContactImportLogger.mFunnelLogger.startFunnel(FunnelNames.MESSENGER_IG_CONTACT_IMPORT_ANDROID_FUNNEL);
-            if (!Strings.isEmptyOrNull(stringExtra)) {
+            if (!StringUtil.isEmptyOrNull(stringExtra)) {
                 instagramContactImportLogger.mFunnelLogger.addFunnelTag(FunnelNames.MESSENGER_IG_CONTACT_IMPORT_ANDROID_FUNNEL, stringExtra);
             }
         }
@@ -142,7 +142,7 @@ public class InstagramConnectionActivity extends FbFragmentActivity implements C
     public final void onConnectToInstagramScreenFinished() {
         // The progress screen gets a title only when the contacts experiment removes
         // contacts-based content; otherwise it receives null.
-        showFragment(this, ContactsUploadProgressFragment.newInstance(true, false, ((MessagingContactsExperiment) FbInjector.localInstance(MessagingContactsExperimentBindingId.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).removeContactsBasedContent() ? getString(R.string.connect_to_instagram_matching_progress_dialog_title) : null));
+        showFragment(this, ContactsUploadProgressFragment.newInstance(true, false, ((ContactsExperimentUtil) FbInjector.localInstance(GAa.$ul_$xXXcom_facebook_messaging_contacts_abtest_MessagingContactsExperimentUtil$xXXBINDING_ID, this.$ul_mInjectionContext)).removeContactsBasedContent() ? getString(R.string.connect_to_instagram_matching_progress_dialog_title) : null));
     }
 
     @Override
@@ -203,17 +203,17 @@ public class InstagramConnectionActivity extends FbFragmentActivity implements C
         if (FragmentUtil.isSafeToCommitStatefulTransactions(instagramConnectionActivity.getSupportFragmentManager())) {
             int i;
             // Without an access token the user is treated as logged out of Instagram
-            if (Strings.isEmptyOrNull(accessToken)) {
+            if (StringUtil.isEmptyOrNull(accessToken)) {
                 i = R.string.connect_to_instagram_error_dialog_message_logged_out;
             } else {
                 i = R.string.connect_to_instagram_error_dialog_message;
             }
             AlertDialogBuilder builder = new FbAlertDialogBuilder(instagramConnectionActivity);
             builder.setTitle(R.string.connect_to_instagram_error_dialog_title);
-            builder.setMessage(instagramConnectionActivity.getString(i, MessagingAppNames.getMessagingAppName(instagramConnectionActivity.getResources())));
+            builder.setMessage(instagramConnectionActivity.getString(i, MessagingAppNameUtil.getMessagingAppName(instagramConnectionActivity.getResources())));
             builder.setPositiveButton(R.string.dialog_ok, null);
             builder.setDismissOnButtonClick(true);
-            builder.setOnDismissListener(new DismissListener(instagramConnectionActivity));
+            builder.setOnDismissListener(new DismissListener9(instagramConnectionActivity));
             builder.show();
         }
     }

@@ -190,6 +190,16 @@ public class ThreadKey implements Parcelable {
         return isEncrypted();
     }
 
+    /** Any one-to-one thread, plain or end-to-end encrypted. */
+    public boolean A0N() {
+        return isOneToOne();
+    }
+
+    /** Any group thread (A08 under the name the thread-type checks read). */
+    public boolean A0K() {
+        return isGroup();
+    }
+
     /** A thread with the AI bot. */
     public boolean A0E() {
         return type == ThreadType2.AI_BOT;

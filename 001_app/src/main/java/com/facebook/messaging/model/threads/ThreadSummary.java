@@ -39,6 +39,8 @@ public final class ThreadSummary implements Parcelable {
     public final long timestampMs;
     public final ThreadFolder folder;
     public final Capabilities capabilities;
+    /** The thread's quick-reply text, when the thread offers one; not parcelled. */
+    public String A1h;
     public final String snippet;
     /** Not parcelled: a participant is no Parcelable; a summary read from a parcel has none. */
     public final ImmutableList<ThreadParticipant> participants;

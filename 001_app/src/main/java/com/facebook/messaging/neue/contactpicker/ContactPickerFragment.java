@@ -57,9 +57,6 @@ public class ContactPickerFragment extends Fragment {
     private final List<Object> shownItems = new ArrayList<>();
     private Listener listener;
     private boolean pickingEnabled = true;
-    /** What the share screens make the shared video's player parameters with; kept for rows that preview it. */
-    public Object videoPlayerParamsCreator;
-    public Object videoPlayerParamsBuilder;
     private String filterQuery = "";
     private ArrayAdapter<String> adapter;
 
@@ -130,12 +127,12 @@ public class ContactPickerFragment extends Fragment {
         return this.pickingEnabled;
     }
 
+    /** This picker shows no rows that preview a shared video, so it keeps no player parameters. */
     public void setVideoPlayerParamsCreator(Object creator) {
-        this.videoPlayerParamsCreator = creator;
     }
 
+    /** As setVideoPlayerParamsCreator. */
     public void setVideoPlayerParamsBuilder(Object builder) {
-        this.videoPlayerParamsBuilder = builder;
     }
 
     /** Shows only the people whose name contains the query (case-insensitive); empty shows all. */

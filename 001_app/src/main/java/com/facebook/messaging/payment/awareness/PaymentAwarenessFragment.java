@@ -23,7 +23,6 @@ public class PaymentAwarenessFragment extends Fragment {
     }
 
     public Listener mListener;
-    public Button mContinueButton;
 
     public static PaymentAwarenessFragment newInstance(PaymentAwarenessMode mode) {
         PaymentAwarenessFragment fragment = new PaymentAwarenessFragment();
@@ -50,14 +49,14 @@ public class PaymentAwarenessFragment extends Fragment {
         TextView body = new TextView(inflater.getContext());
         body.setText(R.string.payment_awareness_receive_body);
         root.addView(body);
-        this.mContinueButton = new Button(inflater.getContext());
-        this.mContinueButton.setText(R.string.payment_awareness_continue);
-        this.mContinueButton.setOnClickListener(v -> {
+        Button continueButton = new Button(inflater.getContext());
+        continueButton.setText(R.string.payment_awareness_continue);
+        continueButton.setOnClickListener(v -> {
             if (this.mListener != null) {
                 this.mListener.onContinue();
             }
         });
-        root.addView(this.mContinueButton);
+        root.addView(continueButton);
         return root;
     }
 }

@@ -254,6 +254,11 @@ public interface MigColorScheme extends Parcelable
 
   public int getSurfaceColor();
 
+  /** The page's background behind its rows; a scheme without a wash of its own shows its surface. */
+  default int getWashColor() {
+    return getSurfaceColor();
+  }
+
   public int getHoverOverlayColor();
 
   public int getHighlightColor();

@@ -6,30 +6,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import X.FbInjector;
+import X.GraphQLFetchStatus;
 import X.GraphQLParams;
-import X.GraphQLQueryExecutor;
-import X.GraphQLRequest;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.workchat.R;
-import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One sender's context card: fetches what the page knows about the sender (the page acting as the
- * viewer context) and shows it; a fetch that fails shows an error.
+ * viewer context); a fetch that fails shows an error. The card's sections (ui/*SectionView) are not
+ * in the build yet, so a fetch that succeeds only takes the spinner away.
  */
 public class SenderContextCardFragment extends Fragment {
-    private ProgressBar mSpinner;
-    private TextView mMessage;
-    private ListenableFuture mFetch;
+    private GraphQLFetchStatus mFetchStatus;
 
     public static SenderContextCardFragment newInstance(long senderId, ViewerContext viewerContext) {
         Bundle args = new Bundle();
@@ -43,12 +35,10 @@ public class SenderContextCardFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(requireContext());
-        mSpinner = new ProgressBar(requireContext());
-        root.addView(mSpinner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        mMessage = new TextView(requireContext());
-        mMessage.setGravity(Gravity.CENTER);
-        mMessage.setVisibility(View.GONE);
-        root.addView(mMessage, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        mFetchStatus = new GraphQLFetchStatus(requireContext());
+        root.addView(mFetchStatus.spinner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        mFetchStatus.message.setGravity(Gravity.CENTER);
+        root.addView(mFetchStatus.message, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return root;
     }
 
@@ -60,39 +50,13 @@ public class SenderContextCardFragment extends Fragment {
         GraphQLParams params = new GraphQLParams()
                 .setParam("customer_id", String.valueOf(args.getLong("extra_sender_id")))
                 .setParam("page_id", viewerContext == null ? null : viewerContext.mUserId);
-        mFetch = GraphQLQueryExecutor.getGraphQLQueryExecutor((FbInjector) FbInjector.get(requireContext()))
-                .start(new GraphQLRequest(params, false));
-        Futures.addCallback(mFetch, new FutureCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                show(result == null ? getString(R.string.sender_context_card_load_failed) : null);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                show(getString(R.string.sender_context_card_load_failed));
-            }
-        }, requireActivity().getMainExecutor());
-    }
-
-    private void show(String error) {
-        if (!isAdded() || mSpinner == null) {
-            return;
-        }
-        mSpinner.setVisibility(View.GONE);
-        if (error != null) {
-            mMessage.setText(error);
-            mMessage.setVisibility(View.VISIBLE);
-        }
+        mFetchStatus.start(requireContext(), params, getString(R.string.sender_context_card_load_failed));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mFetch != null && !mFetch.isDone()) {
-            mFetch.cancel(true);
-        }
-        mSpinner = null;
-        mMessage = null;
+        mFetchStatus.cancel();
+        mFetchStatus = null;
     }
 }

@@ -15,7 +15,6 @@ import X.FingerprintPositiveButtonListener;
 import X.FingerprintStorageManager;
 import X.FingerprintVerifyNonceCallback;
 import app.core.FutureUtils;
-import X.FuturesHelper;
 import X.PaymentPinProtocolUtil;
 import X.UiThreadExecutorProvider;
 import X.UiThreadHandlerProvider;
@@ -184,7 +183,7 @@ public class FingerprintAuthenticationDialogFragment extends FbDialogFragment im
         }
         this.mVerifyNonceFuture = this.mPaymentPinProtocolUtil.verifyFingerprintNonce(str);
         // The callback runs on the UI thread executor, so it may touch views.
-        FuturesHelper.addCallback(this.mVerifyNonceFuture, new FingerprintVerifyNonceCallback(this, str), this.mUiThreadExecutor);
+        FutureUtils.addCallback(this.mVerifyNonceFuture, new FingerprintVerifyNonceCallback(this, str), this.mUiThreadExecutor);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import X.AuthLoggingHelper;
-import X.ColorHelper;
+import X.ContextResources;
 import X.FbAlertDialog;
 import X.FbAlertDialogBuilder;
 import X.FbDialogBuilder;
@@ -16,7 +16,6 @@ import X.FingerprintV2NegativeButtonListener;
 import X.FingerprintV2PositiveButtonListener;
 import X.FingerprintV2VerifyNonceCallback;
 import app.core.FutureUtils;
-import X.FuturesHelper;
 import X.PaymentPinProtocolUtil;
 import X.UiThreadExecutorProvider;
 import X.ViewUtils;
@@ -172,11 +171,11 @@ public class FingerprintAuthenticationV2DialogFragment extends FbDialogFragment 
         // super.onStart() shows the dialog and creates its buttons, so the recoloring below must
         // come after it. -2 is DialogInterface.BUTTON_NEGATIVE.
         super.onStart();
-        ((FbAlertDialog) this.mDialog).getButton(-2).setTextColor(ColorHelper.getColor(getContext(), R.color2.button_blue_color));
+        ((FbAlertDialog) this.mDialog).getButton(-2).setTextColor(ContextResources.getColor(getContext(), R.color2.button_blue_color));
         // -1 is DialogInterface.BUTTON_POSITIVE, which is recolored only when the PIN button was
         // added.
         if (this.mShowUsePinButton.booleanValue()) {
-            ((FbAlertDialog) this.mDialog).getButton(-1).setTextColor(ColorHelper.getColor(getContext(), R.color2.button_blue_color));
+            ((FbAlertDialog) this.mDialog).getButton(-1).setTextColor(ContextResources.getColor(getContext(), R.color2.button_blue_color));
         }
     }
 
@@ -212,7 +211,7 @@ public class FingerprintAuthenticationV2DialogFragment extends FbDialogFragment 
         // Logged after the request starts. This needs mAuthenticationParams from the arguments and
         // throws NullPointerException without it.
         this.mAuthLoggingHelper.logApiInit(this.mAuthenticationParams.mPaymentsLoggingSessionData, this.mAuthenticationParams.mPaymentItemType, PaymentsFlowStep.VERIFY_FINGERPRINT);
-        FuturesHelper.addCallback(this.mVerifyNonceFuture, new FingerprintV2VerifyNonceCallback(this, str), this.mUiThreadExecutor);
+        FutureUtils.addCallback(this.mVerifyNonceFuture, new FingerprintV2VerifyNonceCallback(this, str), this.mUiThreadExecutor);
     }
 
     public final void setListener(FingerprintAuthenticationDialogListener listener) {
@@ -225,7 +224,7 @@ public class FingerprintAuthenticationV2DialogFragment extends FbDialogFragment 
      */
     private void showFingerprintHelpString(CharSequence charSequence) {
         if (this.mFingerprintHintTextView != null) {
-            this.mFingerprintHintTextView.setTextColor(ColorHelper.getColor(this.mFingerprintHintTextView.getContext(), R.color2.fig_coreUI_red_55));
+            this.mFingerprintHintTextView.setTextColor(ContextResources.getColor(this.mFingerprintHintTextView.getContext(), R.color2.fig_coreUI_red_55));
             this.mFingerprintHintTextView.setText(charSequence);
         }
     }

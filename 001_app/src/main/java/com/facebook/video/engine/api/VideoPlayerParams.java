@@ -6,6 +6,10 @@ package com.facebook.video.engine.api;
  */
 public class VideoPlayerParams {
     public final String videoId;
+    /** Whether a playback manager drives the player (rather than the player's own view). */
+    public boolean managedPlayback;
+    /** Whether the loading spinner asks the playback state resolver before showing. */
+    public boolean checkResolverState;
 
     public VideoPlayerParams(String videoId) {
         this.videoId = videoId;

@@ -15,4 +15,10 @@ public class TextWithEntitiesView extends TextView {
         super(context, attrs);
         setMovementMethod(LinkMovementMethod.getInstance());
     }
+
+    /** Makes the links in the text tappable (again, after the text or its colours changed). */
+    public void setupLinks() {
+        setMovementMethod(LinkMovementMethod.getInstance());
+        setLinksClickable(true);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** An effect (a mask, a filter, ...) that can be applied to the camera or a call: its ids, name and thumbnail. */
-public final class EffectItem implements Parcelable {
+public final class EffectItem extends BaseItem implements Parcelable {
     public static final Parcelable.Creator<EffectItem> CREATOR = new Parcelable.Creator<EffectItem>() {
         @Override
         public EffectItem createFromParcel(Parcel in) {
@@ -30,6 +30,14 @@ public final class EffectItem implements Parcelable {
         this.mEffectName = effectName;
         this.mThumbnail = thumbnail;
         this.isInteractive = isInteractive;
+        // The item is this instance of the effect; the effect is its template.
+        this.id = instanceId;
+        this.effectId = templateId;
+    }
+
+    /** The id of the effect (its template). */
+    public String getEffectId() {
+        return effectId;
     }
 
     public EffectItem(Parcel in) {

@@ -1,5 +1,7 @@
 package com.facebook.messaging.payment.method.input;
 
+import app.core.CardNumberValidator;
+
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.LayoutInflater;
@@ -108,28 +110,6 @@ public class AddPaymentMethodsFragment extends Fragment {
         return root;
     }
 
-    /** Whether the number passes the card number checksum (Luhn) and has 12 to 19 digits. */
-    public static boolean isValidCardNumber(String number) {
-        String digits = number.replaceAll("[\\s-]", "");
-        if (!digits.matches("\\d{12,19}")) {
-            return false;
-        }
-        int sum = 0;
-        boolean doubled = false;
-        for (int i = digits.length() - 1; i >= 0; i--) {
-            int digit = digits.charAt(i) - '0';
-            if (doubled) {
-                digit *= 2;
-                if (digit > 9) {
-                    digit -= 9;
-                }
-            }
-            sum += digit;
-            doubled = !doubled;
-        }
-        return sum % 10 == 0;
-    }
-
     private void showError(int messageRes) {
         this.mError.setText(messageRes);
         this.mError.setVisibility(View.VISIBLE);
@@ -139,7 +119,8 @@ public class AddPaymentMethodsFragment extends Fragment {
         String number = this.mCardNumber.getText().toString();
         String expiry = this.mExpiry.getText().toString().trim();
         String securityCode = this.mSecurityCode.getText().toString().trim();
-        if (!isValidCardNumber(number)) {
+        // The app's card check (a known brand's lengths and the Luhn checksum), on the digits alone.
+        if (!CardNumberValidator.isValidCardNumber(number.replaceAll("[\\s-]", ""))) {
             showError(R.string.add_payment_card_invalid_number);
             return;
         }

@@ -124,4 +124,31 @@ public abstract class AbstractContextMenuFragment extends DialogFragment {
             dismissAllowingStateLoss();
         }
     }
+
+    /** Where the menu was asked for, in dp from the screen's top-left; null when not given. */
+    public Float anchorX;
+    public Float anchorY;
+
+    /**
+     * Shows the menu under tag, near the point (x, y) in dp where it was asked for (the touch
+     * that opened it).
+     */
+    public void A1c(androidx.fragment.app.FragmentManager fragmentManager, float x, String tag, float y) {
+        this.anchorX = x;
+        this.anchorY = y;
+        show(fragmentManager, tag);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        android.app.Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null && anchorX != null && anchorY != null) {
+            android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            params.gravity = android.view.Gravity.TOP | android.view.Gravity.START;
+            params.x = app.core.DimensionUtils2.dpToPx(requireContext(), Math.round(anchorX));
+            params.y = app.core.DimensionUtils2.dpToPx(requireContext(), Math.round(anchorY));
+            dialog.getWindow().setAttributes(params);
+        }
+    }
 }

@@ -5,15 +5,14 @@ import app.core.CommonUtil;
 import app.core.Continuation;
 import app.core.CoroutineSingletons;
 import app.core.FloatHashes;
-import app.core.ImageLoader;
-import app.core.InlineEntity;
+import app.core.ImageLoader2;
+import app.core.EntityBase;
 import app.core.LatexEntity;
 import app.core.LatexImageSpan;
 import app.core.LatexResponse;
 import app.core.LatexSpanContinuation;
-import app.core.RandomSource;
 import app.core.ResultKt;
-import app.core.SpanApplier;
+import app.core.SpanApplier5;
 import app.core.Unit;
 
 import android.content.Context;
@@ -27,9 +26,11 @@ import dalvik.annotation.optimization.NeverInline;
 
 import java.util.Map;
 
+import kotlin.random.Random;
+
 import redex.$StoreFenceHelper;
 
-public final class RichResponseLatexInlineEntitySpanHandler implements SpanApplier {
+public final class RichResponseLatexInlineEntitySpanHandler implements SpanApplier5 {
     public int color;
     public int density;
     public Map options;
@@ -46,7 +47,7 @@ public final class RichResponseLatexInlineEntitySpanHandler implements SpanAppli
     }
 
     @Override
-    public void applySpanRange(Context context, SpannableStringBuilder spannableStringBuilder, InlineEntity entity, int i, int i2, int i3, int i4, int i5) {
+    public void applySpanRange(Context context, SpannableStringBuilder spannableStringBuilder, EntityBase entity, int i, int i2, int i3, int i4, int i5) {
         // This adds no span of its own. The image span is only set by applySpan, once the bitmap
         // has loaded.
         BooleanUtils.clearSpans(spannableStringBuilder, entity);
@@ -68,7 +69,7 @@ public final class RichResponseLatexInlineEntitySpanHandler implements SpanAppli
     }
 
     @Override
-    public Object applySpan(Context context, SpannableStringBuilder spannableStringBuilder, InlineEntity entity, Continuation continuation, int i, int i2, int i3) {
+    public Object applySpan(Context context, SpannableStringBuilder spannableStringBuilder, EntityBase entity, Continuation continuation, int i, int i2, int i3) {
         Object renderLatexSpan = renderLatexSpan(context, spannableStringBuilder, this, (LatexEntity) entity, continuation, i, i2, i3);
         // The suspended marker is passed up so the caller waits for the resume. Any other result
         // is reported as Unit.
@@ -150,8 +151,8 @@ public final class RichResponseLatexInlineEntitySpanHandler implements SpanAppli
             state.label = 1;
             String latexText = String.valueOf(latex.latexText);
             Number timeout = latex.timeout;
-            long timeoutValue = timeout != null ? timeout.longValue() : RandomSource.DEFAULT.nextLong();
-            obj = ImageLoader.loadImage(context, latexText, richResponseLatexInlineEntitySpanHandler.options, state, CommonUtil.getDisplayMetrics(context).heightPixels, timeoutValue);
+            long timeoutValue = timeout != null ? timeout.longValue() : Random.Default.nextLong();
+            obj = ImageLoader2.loadImage(context, latexText, richResponseLatexInlineEntitySpanHandler.options, state, CommonUtil.getDisplayMetrics(context).heightPixels, timeoutValue);
             if (obj == suspended) {
                 return suspended;
             }

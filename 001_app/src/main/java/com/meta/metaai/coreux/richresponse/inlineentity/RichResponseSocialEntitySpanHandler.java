@@ -13,16 +13,15 @@ import app.core.EntityImageSpan;
 import app.core.EntityLoader;
 import app.core.FloatHashes;
 import app.core.IconAsset;
-import app.core.ImageLoader;
-import app.core.InlineEntity;
+import app.core.ImageLoader2;
+import app.core.EntityBase;
 import app.core.ItemMeasurer;
-import app.core.RandomSource;
 import app.core.ResultKt;
 import app.core.SocialEntity;
 import app.core.SocialEntityClickSpan;
 import app.core.SocialEntityDrawable;
-import app.core.SocialSpanContinuation;
-import app.core.SpanApplier;
+import app.core.RichResponseSpanContinuation;
+import app.core.SpanApplier5;
 import app.core.StringSupplierD;
 import app.core.UiHelpers;
 import app.core.Unit;
@@ -34,13 +33,15 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.util.LruCache;
 
+import kotlin.random.Random;
+
 import redex.$StoreFenceHelper;
 
 /**
  * One drawable is cached per entityId, with room for 10 entries. Both the synchronous path and the
  * async path read and overwrite the same cache.
  */
-public final class RichResponseSocialEntitySpanHandler implements SpanApplier {
+public final class RichResponseSocialEntitySpanHandler implements SpanApplier5 {
     public final ItemMeasurer appIconProvider;
     public final LruCache cache;
     public final Context context;
@@ -65,7 +66,7 @@ public final class RichResponseSocialEntitySpanHandler implements SpanApplier {
     }
 
     @Override
-    public void applySpanRange(Context context, SpannableStringBuilder spannableStringBuilder, InlineEntity entity, int i, int i2, int i3, int i4, int i5) {
+    public void applySpanRange(Context context, SpannableStringBuilder spannableStringBuilder, EntityBase entity, int i, int i2, int i3, int i4, int i5) {
         SocialEntity socialEntity = (SocialEntity) entity;
         BooleanUtils.clearSpans(spannableStringBuilder, socialEntity);
         // The full name is preferred, with the short name as fallback. An empty result means no
@@ -100,7 +101,7 @@ public final class RichResponseSocialEntitySpanHandler implements SpanApplier {
     }
 
     @Override
-    public Object applySpan(Context context, SpannableStringBuilder spannableStringBuilder, InlineEntity entity, Continuation continuation, int i, int i2, int i3) {
+    public Object applySpan(Context context, SpannableStringBuilder spannableStringBuilder, EntityBase entity, Continuation continuation, int i, int i2, int i3) {
         return applySocialSpan(spannableStringBuilder, (SocialEntity) entity, continuation, i, i2, i3);
     }
 
@@ -133,7 +134,7 @@ public final class RichResponseSocialEntitySpanHandler implements SpanApplier {
         if (drawable != null) {
             // The drawable is rasterised at iconSize and then scaled to a square of iconSize on
             // each side.
-            return Bitmap.createScaledBitmap(ImageLoader.converter.toBitmap(drawable, i), i, i, true);
+            return Bitmap.createScaledBitmap(ImageLoader2.converter.toBitmap(drawable, i), i, i, true);
         }
         return null;
     }
@@ -205,8 +206,8 @@ public final class RichResponseSocialEntitySpanHandler implements SpanApplier {
                         // and cached below.
                         break load;
                     }
-                    long requestValue = RandomSource.DEFAULT.nextLong();
-                    obj = ImageLoader.loadImage(context, pictureUrl, EmptyMapFactory.emptyMap(), state, iconSize, requestValue);
+                    long requestValue = Random.Default.nextLong();
+                    obj = ImageLoader2.loadImage(context, pictureUrl, EmptyMapFactory.emptyMap(), state, iconSize, requestValue);
                 }
                 if (obj == suspended) {
                     return suspended;
@@ -228,18 +229,18 @@ public final class RichResponseSocialEntitySpanHandler implements SpanApplier {
     }
 
     public Object applySocialSpan(SpannableStringBuilder spannableStringBuilder, SocialEntity socialEntity, Continuation continuation, int i, int i2, int i3) {
-        SocialSpanContinuation state;
+        RichResponseSpanContinuation state;
         // Reuse the caller's state machine when resuming, otherwise start a new one.
         reuse: {
-            if (continuation instanceof SocialSpanContinuation) {
-                state = (SocialSpanContinuation) continuation;
+            if (continuation instanceof RichResponseSpanContinuation) {
+                state = (RichResponseSpanContinuation) continuation;
                 int label = state.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            state = new SocialSpanContinuation(this, continuation);
+            state = new RichResponseSpanContinuation(this, continuation);
         }
         Object obj = state.result;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,7 +3,7 @@ package com.meta.metaai.shared.modelselection.data
 import app.core.CommonUtil
 import app.core.DirectExecutor2
 import app.core.ErrorWrapper2
-import app.core.FutureBridge
+import app.core.RequestAwaiter
 import app.core.MetaAiModesQuery
 import app.core.MetaAiModesQueryBuilder
 import app.core.MetaAiModesQueryDefinition
@@ -23,7 +23,7 @@ class ModelSelectionRemoteDataSource {
      * Builds the modes query through reflection and runs it once, bypassing cached results. A
      * successful fetch with no data is reported as an error holding null.
      */
-    suspend fun fetchModelSelection(): ResultWrapper {
+    suspend fun fetchModels(): ResultWrapper {
         val localMetaAiModesQueryBuilder: MetaAiModesQueryBuilder = try {
             TypeCodes.invokeByName("create", MetaAiModesQueryDefinition::class.java) as MetaAiModesQueryBuilder
         } catch (th: Exception) {
@@ -43,7 +43,7 @@ class ModelSelectionRemoteDataSource {
         // query.
         query.setMaxToleratedCacheAgeMs(0L)
 
-        val outcome = FutureBridge.awaitResult(taskRunner, query, DirectExecutor2)
+        val outcome = RequestAwaiter.awaitResult(taskRunner, query, DirectExecutor2.INSTANCE)
 
         return when (outcome) {
             is ResultSuccess -> {

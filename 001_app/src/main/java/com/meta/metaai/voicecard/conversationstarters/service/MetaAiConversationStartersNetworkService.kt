@@ -10,7 +10,8 @@ import app.core.ErrorWrapper2
 import app.core.ExceptionFactory
 import app.core.FailedState
 import app.core.FetchException
-import app.core.FutureBridge
+import app.core.GraphQLRequestWrapper
+import app.core.RequestAwaiter
 import app.core.IntArrayBase
 import app.core.MiscHelpers
 import app.core.ModelHolderO
@@ -100,11 +101,11 @@ class MetaAiConversationStartersNetworkService {
             params.A05("prompt_size", promptSize)
         }
 
-        val queryState = query.state
+        val queryState = query.state as GraphQLRequestWrapper
         queryState.setMaxToleratedCacheAgeMs(maxToleratedCacheAgeMs)
         queryState.setFreshCacheAgeMs(maxToleratedCacheAgeMs)
 
-        val outcome: ResultWrapper = FutureBridge.awaitResult(taskRunner, queryState, DirectExecutor2)
+        val outcome: ResultWrapper = RequestAwaiter.awaitResult(taskRunner, queryState, DirectExecutor2.INSTANCE)
 
         val wrapped: ResultWrapper =
             when (outcome) {
@@ -124,7 +125,7 @@ class MetaAiConversationStartersNetworkService {
                     // sections, not an error.
                     val lists: List<ModelHolderQ> =
                         if (root != null) {
-                            (root as IntArrayBase).getTreeList(-1888595211, StartersListTree::class.java)
+                            (root as IntArrayBase).getTreeList(-1888595211, StartersListTree::class.java) as List<ModelHolderQ>
                         } else {
                             emptyList()
                         }
@@ -331,7 +332,7 @@ class MetaAiConversationStartersNetworkService {
                 // This cast holds because the only ResultSuccess built above wraps the sections
                 // list.
                 val sections = wrapped.value as List<StarterSection>
-                ConversationStartersResult(ReadyState2, sections)
+                ConversationStartersResult(ReadyState2(), sections)
             }
 
             is ErrorWrapper2 -> {

@@ -382,7 +382,7 @@ class MsgrQuicksnapSwipeDetectorOverlay(
                             val childCount = recycler.childCount
                             while (idx < childCount) {
                                 val child = recycler.getChildAt(idx)
-                                if (RecyclerView.A04(child) != pager.A00) {
+                                if (recycler.getChildAdapterPosition(child) != pager.currentItem) {
                                     child.alpha = 0f
                                 }
                                 idx++
@@ -407,7 +407,7 @@ class MsgrQuicksnapSwipeDetectorOverlay(
                     // The current page's item view.
                     var itemView: View? = null
                     if (recycler != null) {
-                        itemView = recycler.A0l(pager.A00)?.itemView
+                        itemView = recycler.findViewHolderForAdapterPosition(pager.currentItem)?.itemView
                     }
                     itemView?.let { v ->
                         v.translationY = translateY

@@ -1,6 +1,5 @@
 package com.facebook.payments.invoice.creation.buyer_intent.activity;
 
-import X.AsyncCallbacks;
 import X.BuyerIntentCallback;
 import X.BuyerIntentGraphQLExecutor;
 import X.BuyerIntentMutationFunction;
@@ -9,6 +8,7 @@ import X.FbInjector;
 import X.GraphQlMutationParams;
 import X.GraphQlMutationRequests;
 import X.ListenableFutures;
+import app.core.FutureUtils;
 
 import android.os.Bundle;
 
@@ -49,6 +49,6 @@ public class BuyerIntentMessageActivity extends FbFragmentActivity {
         // Sends the mutation and maps its result with BuyerIntentMutationFunction on the
         // executor's UI thread executor. It then hands the result to BuyerIntentCallback, which
         // gets this activity and the seller ID.
-        AsyncCallbacks.addCallback(ListenableFutures.create(this.mBuyerIntentGraphQLExecutor.mGraphQLQueryExecutor.mutate(GraphQlMutationRequests.createMutationRequest(params)), new BuyerIntentMutationFunction(), this.mBuyerIntentGraphQLExecutor.mUiThreadExecutor), new BuyerIntentCallback(this, pageID), this.mExecutorService);
+        FutureUtils.addCallback(ListenableFutures.create(this.mBuyerIntentGraphQLExecutor.mGraphQLQueryExecutor.mutate(GraphQlMutationRequests.createMutationRequest(params)), new BuyerIntentMutationFunction(), this.mBuyerIntentGraphQLExecutor.mUiThreadExecutor), new BuyerIntentCallback(this, pageID), this.mExecutorService);
     }
 }

@@ -13,6 +13,10 @@ public final class Photo {
     public String thumbnailUrl;
     /** Whether the photo is shown blurred until the viewer reveals it. */
     public boolean blurred;
+    /** Whether the photo is hidden from the viewer. */
+    public boolean hidden;
+    /** Whether the photo may be edited (with AI) after it was sent. */
+    public boolean editable;
 
     public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
         this.photoId = photoId;

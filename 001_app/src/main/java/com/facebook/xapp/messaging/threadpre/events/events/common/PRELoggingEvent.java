@@ -9,14 +9,11 @@ import java.util.List;
  */
 public abstract class PRELoggingEvent {
     public final int instanceKey;
-    /** The thread-view instance the event belongs to (its instance key). */
-    public final int viewId;
     /** When the event was made, in uptime milliseconds. */
     public final long timestamp = android.os.SystemClock.uptimeMillis();
 
     protected PRELoggingEvent(int instanceKey) {
         this.instanceKey = instanceKey;
-        this.viewId = instanceKey;
     }
 
     public abstract String getEventName();

@@ -1,0 +1,6 @@
+package X;
+
+/** Hears that the parties a user is in changed. */
+public interface ActivePartiesListener {
+    void onActivePartiesChanged();
+}

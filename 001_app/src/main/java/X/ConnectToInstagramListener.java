@@ -1,0 +1,6 @@
+package X;
+
+/** Hears the user agree to connect Instagram. */
+public interface ConnectToInstagramListener {
+    void onConnectToInstagramScreenFinished();
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** The "contacts you may know" experiment: whether people may be added as contacts from their card. */
+public interface ContactsYouMayKnowExperiment {
+    boolean showAddOnMessenger();
+}

@@ -1,0 +1,36 @@
+package X;
+
+import com.facebook.mfs.topup.MfsTopupActivity;
+
+/**
+ * The outcome of the top-up mutation (on the UI thread): the spinner goes away; done, the popover
+ * closes with RESULT_OK; failed, a generic error is shown and the number can be sent again.
+ */
+public final class Fxo implements _0a5 {
+    public final MfsTopupActivity activity;
+
+    public Fxo(MfsTopupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        MfsTopupActivity.hideSpinner(activity);
+        activity.mFunnelLogger.logAction(Fxu.SUBMISSION_SUCCESS);
+        activity.mHasBeenClosed = true;
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        if (th instanceof java.util.concurrent.CancellationException) {
+            return;
+        }
+        MfsTopupActivity.hideSpinner(activity);
+        activity.mFunnelLogger.logAction(Fxu.SUBMISSION_FAILURE);
+        if (!activity.isFinishing()) {
+            _3aF.showGenericErrorDialog(activity);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package X;
+
+/** The steps of the MFS top-up funnel (MfsTopupFunnelLogger's actions). */
+public enum Fxu {
+    SHOW_TOPUP_POPOVER,
+    CLOSE_TOPUP_POPOVER,
+    CONTINUE_TOPUP_POPOVER,
+    HALT_TOPUP_POPOVER,
+    BACK_BUTTON_PRESSED,
+    CLOSE_BUTTON_PRESSED,
+    SUBMIT_PHONE_NUMBER,
+    SELECT_OPERATOR,
+    SUBMISSION_START,
+    SUBMISSION_SUCCESS,
+    SUBMISSION_FAILURE
+}

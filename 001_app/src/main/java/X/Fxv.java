@@ -1,0 +1,26 @@
+package X;
+
+import java.util.Locale;
+
+/** The funnel logger of the MFS top-up popover (MfsTopupFunnelLogger). */
+public class Fxv {
+    public static final String FUNNEL = "mfs_topup";
+
+    public final FunnelLogger mFunnelLogger;
+
+    public Fxv(FunnelLogger funnelLogger) {
+        this.mFunnelLogger = funnelLogger;
+    }
+
+    public static Fxv $ul_$xXXcom_facebook_mfs_topup_MfsTopupFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return new Fxv(new FunnelLogger((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+    }
+
+    public void logAction(Fxu action) {
+        mFunnelLogger.appendAction(FUNNEL, action.name().toLowerCase(Locale.US));
+    }
+
+    public static void logActionWithPayload(Fxv logger, Fxu action, _1xx payload) {
+        logger.mFunnelLogger.appendActionWithTagAndPayload(FUNNEL, action.name().toLowerCase(Locale.US), null, payload.values);
+    }
+}

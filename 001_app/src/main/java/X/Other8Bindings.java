@@ -1,0 +1,19 @@
+package X;
+
+/** What the files brought in by helper other8 resolve and nothing else binds. */
+final class Other8Bindings {
+    private Other8Bindings() {
+    }
+
+    private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
+        if (!injector.isBound(bindingId)) {
+            injector.bindSingleton(bindingId, factory);
+        }
+    }
+
+    static void register(FbInjector injector) {
+        // The M4 redesign gate that the Me preferences screen reads (MessengerMePreferenceActivity).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXBINDING_ID,
+            i -> M4Config.$ul_$xXXcom_facebook_messaging_m4_gating_M4Config$xXXACCESS_METHOD(i));
+    }
+}

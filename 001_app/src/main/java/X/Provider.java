@@ -1,0 +1,6 @@
+package X;
+
+/** Gives an instance on get(). */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,13 @@
+package X;
+
+import java.util.Iterator;
+
+/** Reading strings out of untyped collections. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+}

@@ -1,0 +1,21 @@
+package X;
+
+/**
+ * Bindings that the app.core S and T-Z files (helper stz7) resolve and nothing else bound,
+ * registered by BindingRegistry by name: a session's reachability settings feature (82677), which
+ * UserSessionHolder queues its reachability updates on; its updates run on one mailbox handle of
+ * the session.
+ */
+final class Stz7Bindings {
+    private Stz7Bindings() {
+    }
+
+    static void register(FbInjector injector) {
+        if (!injector.isBound(82677)) {
+            injector.bindForSession(82677, (i, session) -> {
+                app.core.CallbackExecutor handle = new app.core.CallbackExecutor();
+                return new app.core.ReachabilitySettingsFeature(index -> handle);
+            });
+        }
+    }
+}

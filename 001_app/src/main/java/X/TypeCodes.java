@@ -1,0 +1,17 @@
+package X;
+
+/** Argument checks of the quick promotion helpers. */
+public final class TypeCodes {
+    private TypeCodes() {
+    }
+
+    /** Both arguments must be non-null; index names the first one checked (for the message). */
+    public static void validateArgs(Object first, Object second, int index) {
+        if (first == null) {
+            throw new NullPointerException("Parameter " + (index - 1) + " is null");
+        }
+        if (second == null) {
+            throw new NullPointerException("Parameter " + index + " is null");
+        }
+    }
+}

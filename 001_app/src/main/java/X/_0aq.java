@@ -1,0 +1,16 @@
+package X;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The UI thread's handler (Handler @ForUiThread). */
+public final class _0aq {
+    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
+
+    private _0aq() {
+    }
+
+    public static Handler $ul_$xXXandroid_os_Handler$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(_0Ym injector) {
+        return UI_HANDLER;
+    }
+}

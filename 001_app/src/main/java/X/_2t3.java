@@ -1,0 +1,8 @@
+package X;
+
+/** What the user did with a quick promotion: its main button, its second button, or closed it. */
+public enum _2t3 {
+    PRIMARY_ACTION,
+    SECONDARY_ACTION,
+    DISMISS_ACTION
+}

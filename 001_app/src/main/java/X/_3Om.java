@@ -1,0 +1,9 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** An interstitial that is shown by starting a screen: the intent that shows it. */
+public interface _3Om {
+    Intent getIntentToPresent(Context context);
+}

@@ -1,0 +1,22 @@
+package X;
+
+import com.facebook.mfs.topup.MfsTopupActivity;
+
+/** The operator the user picks for the top-up: its id (from the config's operator map) is sent with the number. */
+public final class _3dA implements Fxm.Listener {
+    public final MfsTopupActivity activity;
+
+    public _3dA(MfsTopupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onElementSelected(String operatorName) {
+        Object operatorId = activity.mTopupConfig.mOperatorMap.get(operatorName);
+        activity.mOperatorId = operatorId != null ? operatorId.toString() : null;
+        _1xx payload = _1xx.acquire();
+        payload.put("operator", activity.mOperatorId);
+        Fxv.logActionWithPayload(activity.mFunnelLogger, Fxu.SELECT_OPERATOR, payload);
+        MfsTopupActivity.submit(activity);
+    }
+}

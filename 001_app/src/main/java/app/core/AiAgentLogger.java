@@ -1,0 +1,30 @@
+package app.core;
+
+import com.facebook.auth.usersession.FbUserSession;
+
+/** Logs the AI agent's actions as analytics events. */
+public final class AiAgentLogger {
+    public static final String EVENT_NAME = "ai_agent_action";
+
+    private AiAgentLogger() {
+    }
+
+    /**
+     * One action on an item: where it was taken, the thread's type and key, whether the thread is
+     * a plain one-to-one thread, the action's name, and the item's position and kind.
+     */
+    public static void logAiAgentActionWithItem(AiAgentSurface surface, ThreadType threadType, FbUserSession session, Boolean oneToOne, String action, String threadKey, int itemPosition, int itemKind) {
+        AnalyticsEvent3 event = new AnalyticsEvent3(EVENT_NAME);
+        if (!event.isEnabled()) {
+            return;
+        }
+        event.addString("surface", surface != null ? surface.name() : null);
+        event.addString("thread_type", threadType != null ? threadType.name() : null);
+        event.addBoolean("is_one_to_one", oneToOne);
+        event.addString("action", action);
+        event.addString("thread_key", threadKey);
+        event.putInt("item_position", itemPosition);
+        event.putInt("item_kind", itemKind);
+        event.log();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Where an AI agent action was taken. */
+public enum AiAgentSurface {
+    THREAD
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** What kind of attachment a message item shows. */
+public enum AttachmentKind {
+    VIDEO_ATTACHMENT
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * The app's intent launchers (binding 3): callers take its navigator to start a screen of the
+ * app from any context.
+ */
+public final class IntentLaunchers {
+    public final IntentNavigator navigator = new IntentNavigator();
+
+    public IntentNavigator getNavigator() {
+        return this.navigator;
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import com.facebook.msys.mca.MailboxCallback;
+import com.facebook.msys.mca.MailboxFeature;
+import com.facebook.msys.mca.MailboxFutureImpl;
+import com.facebook.reachabilitysettings.mca.MailboxReachabilitySettingsJNI;
+
+/**
+ * A mailbox call queued on a feature's handle; kind selects the procedure it runs when the handle
+ * hands it the mailbox, and the future gets the outcome.
+ */
+public final class MailboxTask implements MailboxCallback {
+    public final int kind;
+    public final int intArg;
+    public final long longArg;
+    public final MailboxFeature feature;
+    public final Object extra;
+    public final MailboxFutureImpl future;
+
+    /** Kind 7: sets the reachability setting longArg to the state code intArg (extra: an optional id). */
+    public MailboxTask(int intArg, int kind, long longArg, MailboxFeature feature, Object extra, MailboxFutureImpl future) {
+        this.kind = kind;
+        this.intArg = intArg;
+        this.longArg = longArg;
+        this.feature = feature;
+        this.extra = extra;
+        this.future = future;
+    }
+
+    @Override
+    public void onCompletion(Object mailbox) {
+        switch (this.kind) {
+            case 7:
+                MailboxReachabilitySettingsJNI.dispatchVIJOO(1, this.intArg, this.longArg, this.extra, mailbox);
+                this.future.setResult(null);
+                return;
+            default:
+                // No procedure of this kind: the caller's future is left as it is.
+                return;
+        }
+    }
+}

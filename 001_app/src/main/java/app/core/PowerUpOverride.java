@@ -1,0 +1,6 @@
+package app.core;
+
+/** A switch that turns power-ups on whatever else decides. */
+public interface PowerUpOverride {
+    boolean isOverridden();
+}

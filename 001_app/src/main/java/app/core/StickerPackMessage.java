@@ -1,0 +1,5 @@
+package app.core;
+
+/** A message of the thread view that shares a whole sticker pack (its data is in the pack metadata). */
+public class StickerPackMessage extends MessageItem {
+}

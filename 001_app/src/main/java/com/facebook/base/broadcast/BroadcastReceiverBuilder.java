@@ -1,0 +1,34 @@
+package com.facebook.base.broadcast;
+
+import app.core.BroadcastCallback;
+
+/** Builds receivers of the app's local broadcasts (X._0cU). */
+public class BroadcastReceiverBuilder {
+    public final X._0cU broadcasts;
+
+    public BroadcastReceiverBuilder(X._0cU broadcasts) {
+        this.broadcasts = broadcasts;
+    }
+
+    public Builder newReceiverBuilder() {
+        return new Builder(new X._0gC(broadcasts));
+    }
+
+    /** A receiver being built: the actions it hears and what each does. */
+    public static final class Builder {
+        private final X._0gC builder;
+
+        Builder(X._0gC builder) {
+            this.builder = builder;
+        }
+
+        public Builder addActionReceiver(String action, BroadcastCallback callback) {
+            builder.addActionReceiver(action, callback);
+            return this;
+        }
+
+        public BroadcastReceiverHandle build() {
+            return new BroadcastReceiverHandle(builder.build());
+        }
+    }
+}

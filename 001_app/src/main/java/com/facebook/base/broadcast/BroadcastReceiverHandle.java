@@ -1,0 +1,23 @@
+package com.facebook.base.broadcast;
+
+/** A receiver of the app's local broadcasts: it hears its actions between register() and unregister(). */
+public final class BroadcastReceiverHandle {
+    public final X._0gE receiver;
+
+    public BroadcastReceiverHandle(X._0gE receiver) {
+        this.receiver = receiver;
+    }
+
+    /** Starts hearing (again); registering twice has no effect. */
+    public void register() {
+        if (!receiver.isRegistered()) {
+            receiver.register();
+        }
+    }
+
+    public void unregister() {
+        if (receiver.isRegistered()) {
+            receiver.unregister();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.facebook.common.network;
+
+/** What NetworkMonitor tells its subscribers about. */
+public enum NetworkEvents {
+    CONNECTIVITY_CHANGED
+}

@@ -1,0 +1,23 @@
+package com.facebook.quickpromotion.sdk.fetcher.ondemand;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Fetches a surface's promotion on demand from the quick promotion server (a GraphQL query through
+ * the app's executor); the future gives the promotion's definition, or null when there is none.
+ */
+public class OnDemandFetcher {
+    public final X._0s1 executor;
+
+    public OnDemandFetcher(X._0s1 executor) {
+        this.executor = executor;
+    }
+
+    public ListenableFuture fetch(FbUserSession session, String surface, Object selectionParams) {
+        X._0qC query = new X._0qC(Object.class, Object.class, 0, 0L, false, false, 0, 0, "QuickPromotionOnDemandQuery",
+                "viewer", 0L, 0L, false, null);
+        query.setParam("surface", surface);
+        return executor.start(X._0qZ.create(query));
+    }
+}

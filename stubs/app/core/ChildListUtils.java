@@ -1,0 +1,15 @@
+package app.core;
+
+import com.google.common.collect.ImmutableList;
+
+/** Stand-in for the declarative UI library's child lists (the maker's published library, not to be had). */
+public final class ChildListUtils {
+    private ChildListUtils() {
+    }
+
+    /** The child list holding just the one child. */
+    public static ChildList childListOf(UiComponent child, RenderContext context) {
+        ImmutableList<UiComponent> children = ImmutableList.of(child);
+        return () -> children;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Stand-in for the declarative UI library's flexbox container factories (the maker's published library, not to be had). */
+public final class FlexboxContainers {
+    private FlexboxContainers() {
+    }
+
+    /** A row of the list's children, with the style. */
+    public static UiComponent createRow(RenderContext context, ChildList children, ComponentStyle style) {
+        return new RowComponent(style, null, null, null, null, null, children.getChildren(), false);
+    }
+}
