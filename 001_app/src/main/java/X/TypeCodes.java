@@ -14,4 +14,9 @@ public final class TypeCodes {
             throw new NullPointerException("Parameter " + index + " is null");
         }
     }
+
+    /** Sets the call's input object as the parameter key of the request's parameter set. */
+    public static void setParamSet(CallInputBuilder input, com.facebook.graphql.query.GraphQlQueryParamSet params, String key) {
+        params.setInput(input, key);
+    }
 }

@@ -17,12 +17,12 @@ public interface ActivityHelper {
     }
 
     /** The content filter of thread previews ({@link shared.ThreadContentFilter}), made on the first get(). */
-    static com.facebook.inject.Lazy<EligibilityChecker2> createLazy() {
-        return new com.facebook.inject.Lazy<EligibilityChecker2>() {
-            private EligibilityChecker2 mInstance;
+    static com.facebook.inject.Lazy<shared.EligibilityChecker> createLazy() {
+        return new com.facebook.inject.Lazy<shared.EligibilityChecker>() {
+            private shared.EligibilityChecker mInstance;
 
             @Override
-            public synchronized EligibilityChecker2 get() {
+            public synchronized shared.EligibilityChecker get() {
                 if (mInstance == null) {
                     mInstance = new shared.ThreadContentFilter();
                 }

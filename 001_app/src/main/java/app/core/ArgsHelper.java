@@ -561,12 +561,12 @@ public abstract class ArgsHelper {
         return new java.util.ArrayList(list);
     }
 
-    /** An immutable set of the one string. */
     /** A set of the one element. */
     public static Set singletonSet(Object element) {
         return java.util.Collections.singleton(element);
     }
 
+    /** An immutable set of the one string. */
     public static Set singletonSet(String s) {
         return singletonNonNull(s);
     }

@@ -8,7 +8,7 @@ public interface ErrorReporter {
 
     /** Reports an error under a tag where no reporter instance is at hand: to the device log. */
     static void report(String tag, String message) {
-        android.util.Log.e(tag, message);
+        X.AppLogger.logError(tag, message);
     }
 
     void reportWithStack(BoolFlagSink sink, String message, StackTraceElement[] stack);

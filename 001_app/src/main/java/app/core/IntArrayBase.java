@@ -504,6 +504,20 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
         return getCachedTree(modelClass, fieldHash);
     }
 
+    /** The model's text field ("text"), or null when it is missing. */
+    public String getNullableString() {
+        return readText();
+    }
+
+    /** The time field under fieldHash; 0 when it is missing. */
+    public long getTimeValue(int fieldHash) {
+        Object value = getFieldValue(fieldHash);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        return value == null ? 0L : Long.parseLong(value.toString());
+    }
+
     /** The tree's "id" field, or null when it is missing. */
     public final String getRequiredId() {
         return getCachedNullableString(3355);

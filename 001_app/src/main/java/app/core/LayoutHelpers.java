@@ -429,4 +429,9 @@ public abstract class LayoutHelpers {
     public static void completeBuild(BaseComponentBuilder builder, java.util.BitSet setProps, String[] propNames) {
         AnalyticsRecorder.applyAttributes(builder, setProps, propNames);
     }
+
+    /** The child of tree under fieldHash read as modelClass (null when absent), as IntArrayBase.getCachedNullableReinterpret reads it. */
+    public static <T> T getCachedReinterpretation(Object tree, Object modelClass, int fieldHash, int childTypeTag) {
+        return ((IntArrayBase) tree).getCachedNullableReinterpret(fieldHash, modelClass, childTypeTag);
+    }
 }

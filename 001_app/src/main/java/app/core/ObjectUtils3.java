@@ -517,4 +517,11 @@ public final class ObjectUtils3 {
     public static void addElement(java.util.List list, Object element) {
         list.add(element);
     }
+
+    /** A new call input from factory with value under key. */
+    public static X.CallInputBuilder buildInstance(X.CallInputFactory factory, String value, String key) {
+        X.CallInputBuilder input = factory.newBuilder();
+        input.put(key, value);
+        return input;
+    }
 }

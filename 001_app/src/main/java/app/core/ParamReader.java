@@ -106,6 +106,20 @@ public interface ParamReader {
         return getFloatAt(key, defaultValue);
     }
 
+    /** The nested params at key (-1: the accessibility params nested in a component's own). */
+    default ParamReader getNested(int key) {
+        return nestedAt(key);
+    }
+
+    default String optString(int key, String defaultValue) {
+        return getStringWithDefault(key, defaultValue);
+    }
+
+    /** The component type these params describe; readers that carry no type id answer 0. */
+    default int getType() {
+        return 0;
+    }
+
     Object getRawValue(int i);
 
     int getInt(int i, int i2);

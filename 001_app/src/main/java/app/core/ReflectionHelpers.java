@@ -35,4 +35,9 @@ public final class ReflectionHelpers {
     public static Integer integerValue() {
         return 10;
     }
+
+    /** A new, empty concurrent map (as the Kotlin ReflectionHelpers gives it). */
+    public static java.util.concurrent.ConcurrentHashMap newConcurrentHashMap() {
+        return new java.util.concurrent.ConcurrentHashMap();
+    }
 }

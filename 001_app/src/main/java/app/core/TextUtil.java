@@ -556,7 +556,7 @@ public abstract class TextUtil {
 
    /** The text followed by the number in decimal. */
    public static String concat(String a, int b) {
-      return a + b;
+      return concatStrInt(a, b);
    }
 
    /** a followed directly by b. */

@@ -15,6 +15,9 @@ import java.util.Map;
 public class GraphQlCallInput {
     private final Map<String, Object> fields = new LinkedHashMap<>();
 
+    /** Makes the input objects of GraphQL calls. */
+    public static final X.CallInputFactory FACTORY = new X.CallInputFactory();
+
     public GraphQlCallInput() {
     }
 

@@ -6,7 +6,7 @@ import app.core.ColorResolver3;
 import app.core.InstanceProvider;
 import app.core.ColorToken;
 import app.core.MapUtils;
-import core.ThemeColors;
+import app.core.ArgsHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -89,7 +89,7 @@ public class PaymentMethodBubbleView extends ConstraintLayout {
         this,
         ColorResolver3.hasCustomBackground(colorResolver) ?
             ColorResolver3.getCustomBackground(colorResolver).getColor()
-            : ThemeColors.resolveThemeColor(
+            : ArgsHelper.resolveThemeColor(
             colorResolver.theme, ColorToken.CARD_BACKGROUND_FLAT));
   }
 }

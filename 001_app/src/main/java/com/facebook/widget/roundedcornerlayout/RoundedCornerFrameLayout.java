@@ -1,6 +1,6 @@
 package com.facebook.widget.roundedcornerlayout;
 
-import X.ContextColors;
+import X.ContextResources;
 import X.RoundedCornerStyleables;
 import X.ViewBackgrounds;
 
@@ -55,7 +55,7 @@ public class RoundedCornerFrameLayout extends CustomFrameLayout {
         fArr[5] = dimensionPixelOffset4;
         fArr[6] = dimensionPixelOffset5;
         fArr[7] = dimensionPixelOffset5;
-        this.mBackgroundColor = obtainStyledAttributes.getColor(0, ContextColors.getColor(context, R.color2.appointments_list_item_default_bg));
+        this.mBackgroundColor = obtainStyledAttributes.getColor(0, ContextResources.getColor(context, R.color2.appointments_list_item_default_bg));
         // 2 is View.LAYER_TYPE_HARDWARE.
         setLayerType(2, null);
         initShapeDrawable(this);

@@ -7,7 +7,7 @@ import X.ContactInviterConfig;
 import X.ContactInviterConfigFactory;
 import X.ColorDividerItemDecoration;
 import X.ContactInviterLayoutManager;
-import X.ContextColors;
+import X.ContextResources;
 import X.ExecutorModule;
 import X.FbErrorReporter;
 import X.FbErrorReporterProvider;
@@ -121,7 +121,7 @@ public class WorkContactInviterActivity extends FbFragmentActivity {
         try {
             this.mWorkContactInviterAdapter = new ContactInviterAdapter(contactInviterAdapterProvider2, contactInviterConfig, str);
             this.mRecyclerView.setAdapter(this.mWorkContactInviterAdapter);
-            ColorDividerItemDecoration colorDividerItemDecoration = new ColorDividerItemDecoration(ContextColors.getColor(this, R.color2.fbui_bluegrey_20), 1);
+            ColorDividerItemDecoration colorDividerItemDecoration = new ColorDividerItemDecoration(ContextResources.getColor(this, R.color2.fbui_bluegrey_20), 1);
             colorDividerItemDecoration.mShouldDrawOver = true;
             this.mRecyclerView.addItemDecoration(colorDividerItemDecoration);
             boolean z = this.mWorkCommunityInfo.isWorkBasicCommunitiesUser;

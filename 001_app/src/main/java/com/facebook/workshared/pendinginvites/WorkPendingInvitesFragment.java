@@ -12,10 +12,9 @@ import X.FunnelLogger;
 import X.RecyclerCollectionComponent;
 import X.RecyclerCollectionComponentBuilder;
 import app.core.ComponentScope;
-import X.ComponentArgsValidator;
+import X.ComponentBuilderUtils;
 import X.ComponentResolver;
 import X.EmptyStateComponent;
-import X.SectionArgsValidator;
 import X.SectionComponentContext;
 import X.RecyclerCollectionEventsController;
 import X.SoftKeyboardUtils;
@@ -98,7 +97,7 @@ public class WorkPendingInvitesFragment extends WorkBaseFragment {
         emptyStateComponent.retryCallback = null;
         emptyStateComponent.shouldShowRetryOption = false;
         emptyStateComponent.textAlignment = Layout.Alignment.ALIGN_NORMAL;
-        ComponentArgsValidator.checkArgs(1, bitSet, requiredPropsNames);
+        ComponentBuilderUtils.checkArgs(1, bitSet, requiredPropsNames);
         create.emptyComponent(emptyStateComponent);
         ComponentContext sectionComponentContext = new SectionComponentContext(componentContext);
         String[] sectionRequiredPropsNames = {"recyclerCollectionEventsController"};
@@ -108,7 +107,7 @@ public class WorkPendingInvitesFragment extends WorkBaseFragment {
         bitSet2.clear();
         workPendingInvitesSection.recyclerCollectionEventsController = this.mRecyclerCollectionEventsController;
         bitSet2.set(0);
-        SectionArgsValidator.checkArgs(1, bitSet2, sectionRequiredPropsNames);
+        ComponentBuilderUtils.checkArgs(1, bitSet2, sectionRequiredPropsNames);
         create.section(workPendingInvitesSection);
         RecyclerCollectionComponent build = create.build();
         // On first view creation a new tree is built. If the view already has a tree, its root is

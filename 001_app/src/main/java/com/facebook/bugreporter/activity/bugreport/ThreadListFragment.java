@@ -5,7 +5,7 @@ import X.BugCategory;
 import X.BugReporterBaseFragment;
 import X.BugReportBuilder;
 import X.Column;
-import X.ColumnBuilder;
+import app.core.ColumnBuilder;
 import X.ComponentContext;
 import X.ComponentInitializer;
 import X.Injector;

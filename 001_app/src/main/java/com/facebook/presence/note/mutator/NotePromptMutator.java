@@ -1,24 +1,24 @@
 package com.facebook.presence.note.mutator;
 
-import app.core.AnimationHelper;
-import app.core.CachedList;
-import app.core.CallInputBuilder;
+import X.AnimationHelper;
+import X.CachedList;
+import X.CallInputBuilder;
 import app.core.CommonUtil;
 import app.core.CoroutineResultHandler;
 import app.core.FeatureSpec;
 import app.core.IntArrayBase;
 import app.core.LayoutHelpers;
-import app.core.MapUtils;
-import app.core.MessagingHelpers;
-import app.core.MessengerHelpers;
-import app.core.MessengerViewHelper;
+import X.MapUtils;
+import X.MessagingHelpers;
+import X.MessengerHelpers;
+import X.MessengerViewHelper;
 import app.core.NumberParser;
 import app.core.ObjectUtils3;
-import app.core.ParticipantType2;
+import X.ParticipantType2;
 import app.core.Preconditions4;
 import X.PromptResponseAuthor;
 import X.PromptResponseAuthorTree;
-import X.PromptResponseInput;
+import app.core.TitledText;
 import X.PromptResponseNode;
 import X.PromptResponsePictureTree;
 import X.SuspendContinuation;
@@ -27,9 +27,9 @@ import app.core.TreeModel13;
 import app.core.TreeModel14;
 import app.core.TreeModel23;
 import X.TypeCodes;
-import app.core.UiHelpers3;
+import X.UiHelpers3;
 import app.core.UnitValue;
-import app.core.UserBuilder;
+import X.UserBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import X._0S1;
@@ -62,7 +62,7 @@ public final class NotePromptMutator {
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 
-   public final Object createPromptResponse(FbUserSession session, NotePrompt prompt, PromptResponseInput input, _0S1 continuation) {
+   public final Object createPromptResponse(FbUserSession session, NotePrompt prompt, TitledText input, _0S1 continuation) {
       NotePrompt savedPrompt = prompt;
       SuspendContinuation frame;
       int label;
@@ -109,7 +109,7 @@ public final class NotePromptMutator {
       IntArrayBase payload = (IntArrayBase)((CachedList)result).payload;
       IntArrayBase creationTree;
       IntArrayBase promptTree;
-      IntArrayBase responseNode;
+      PromptResponseNode responseNode;
       // If any level of the response tree is missing, the response node is null.
       if (payload != null && (creationTree = ObjectUtils3.getCachedTree(payload, TreeModel13.class, 612529138, 1390003292)) != null
             && (promptTree = ObjectUtils3.getCachedTree(creationTree, TreeModel12.class, -1471397531, 1002746955)) != null) {

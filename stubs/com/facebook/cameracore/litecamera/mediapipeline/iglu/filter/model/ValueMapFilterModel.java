@@ -12,6 +12,30 @@ public class ValueMapFilterModel implements FilterModel {
     /** How the filter's output is blended; "normal" draws it plainly. Null until set. */
     public String blendMode;
 
+    /** The filter's typed parameters, placement, name, kernel matrices and two flags (null when made empty). */
+    public TypedParameterMap parameters;
+    public com.facebook.cameracore.litecamera.mediapipeline.iglu.transformmatrix.model.TransformMatrixParams sharedParams;
+    public String name;
+    public float[] kernel;
+    public float[] kernelOffsets;
+    public boolean enabled;
+    public boolean secondaryFlag;
+
+    public ValueMapFilterModel() {
+    }
+
+    public ValueMapFilterModel(TypedParameterMap parameters,
+            com.facebook.cameracore.litecamera.mediapipeline.iglu.transformmatrix.model.TransformMatrixParams sharedParams,
+            String name, float[] kernel, float[] kernelOffsets, boolean enabled, boolean secondaryFlag) {
+        this.parameters = parameters;
+        this.sharedParams = sharedParams;
+        this.name = name;
+        this.kernel = kernel;
+        this.kernelOffsets = kernelOffsets;
+        this.enabled = enabled;
+        this.secondaryFlag = secondaryFlag;
+    }
+
     public void setValue(String key, float value) {
         values.put(key, value);
     }

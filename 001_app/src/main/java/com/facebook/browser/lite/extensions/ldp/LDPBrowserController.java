@@ -6,7 +6,7 @@ import X.BrowserPageListener;
 import X.BrowserScrollListener;
 import X.BaseBrowserFragment;
 import X.BrowserPage;
-import X.ContextColors;
+import X.ContextResources;
 import X.LDPBackClickListener;
 import X.LDPCloseClickListener;
 import X.LDPPartnerClickListener;
@@ -74,8 +74,8 @@ public class LDPBrowserController extends BaseBrowserFragment implements Browser
         this.mData = (LDPMiniAppData) this.mIntent.getParcelableExtra("BrowserLiteIntent.LDP.MINI_APP_DATA");
         LdpLogger.logEvent("ldp_miniapp_open", this.mData);
         LinearLayout linearLayout = (LinearLayout) this.mFragmentController.getChromeContainer().findViewById(R.id.ldp_main_container);
-        ViewUtil.setBackgroundSafe(linearLayout, new ColorDrawable(ContextColors.getColor(this.mContext, R.color2.fbui_blueblack_10)));
-        WindowUtil.setStatusBarColor(((Activity) this.mContext).getWindow(), ContextColors.getColor(this.mContext, R.color2.fbui_blueblack_10));
+        ViewUtil.setBackgroundSafe(linearLayout, new ColorDrawable(ContextResources.getColor(this.mContext, R.color2.fbui_blueblack_10)));
+        WindowUtil.setStatusBarColor(((Activity) this.mContext).getWindow(), ContextResources.getColor(this.mContext, R.color2.fbui_blueblack_10));
         // Inflated with attachToRoot false and added explicitly on the next line, so it is added
         // once.
         RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(this.mContext).inflate(R.layout2.ldp_chrome_header, linearLayout, false);

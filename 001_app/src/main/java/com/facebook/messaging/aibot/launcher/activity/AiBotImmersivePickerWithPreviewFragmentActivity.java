@@ -3,7 +3,7 @@ package com.facebook.messaging.aibot.launcher.activity;
 import app.core.ActivityHelper;
 import shared.AnalyticsHost;
 import shared.ControllerChecks;
-import app.core.EligibilityChecker2;
+import shared.EligibilityChecker;
 import app.core.ErrorUtils;
 import shared.ImmersiveConfig;
 import shared.ImmersiveConfigs;
@@ -75,7 +75,7 @@ public final class AiBotImmersivePickerWithPreviewFragmentActivity extends FbFra
         ThreadKey threadKey = this.threadKey;
         // The preview banner is shown only when the intent carried a thread key.
         if (threadKey != null) {
-            ((PreviewController) Lazy.get(this.threadBannerLazy)).show(forSource.toString(), ThreadKeyUtils.toLegacyKey(threadKey), ((EligibilityChecker2) Lazy.get(this.contentFilterLazy)).isEligible(this.userSession, threadKey), false);
+            ((PreviewController) Lazy.get(this.threadBannerLazy)).show(forSource.toString(), ThreadKeyUtils.toLegacyKey(threadKey), ((EligibilityChecker) Lazy.get(this.contentFilterLazy)).isEligible(this.userSession, threadKey), false);
         }
         ImmersiveLogger.logLaunch();
     }

@@ -1,0 +1,15 @@
+package X;
+
+import com.facebook.user.model.PicSquare;
+import com.facebook.user.model.PicSquareUrlWithSize;
+
+/** Sets the picture of a user being built. */
+public final class MessagingHelpers {
+    private MessagingHelpers() {
+    }
+
+    /** The picture becomes the user's only picture, the one given at any size asked for. */
+    public static void setProfilePic(UserBuilder builder, PicSquareUrlWithSize picture) {
+        builder.picSquare = new PicSquare(picture, null, null);
+    }
+}
