@@ -56,11 +56,7 @@ final class Mo2Bindings {
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, i -> i.provide(65886));
         // The background executor that the PIN setup stores the PIN on, unless another part bound it already.
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
-            i -> com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newFixedThreadPool(2, runnable -> {
-                Thread thread = new Thread(runnable, "default-executor");
-                thread.setDaemon(true);
-                return thread;
-            })));
+            i -> new DefaultListeningExecutor());
         // The secured action runner of the MFS PIN reset (AccountPinResetActivity), one per screen that asks.
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_securedaction_SecuredAction$xXXBINDING_ID, i -> SecuredActionController.create());
         // The self APK update service (SelfApkUpdateService): its analytics, install recorder and the package manager.

@@ -71,11 +71,7 @@ final class MsgBindings {
         }
         if (!injector.isBound(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID)) {
             injector.bindSingleton(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
-                    i -> com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newFixedThreadPool(2, runnable -> {
-                        Thread thread = new Thread(runnable, "default-executor");
-                        thread.setDaemon(true);
-                        return thread;
-                    })));
+                    i -> new DefaultListeningExecutor());
         }
     }
 }
