@@ -54,9 +54,6 @@ final class Mo2Bindings {
         // The MFS PIN setup (MfsSetupPinStepActivity): the one-time code helper, and the glyph colorizer (the app's, 65886) of its toolbar icon.
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXBINDING_ID, i -> new com.facebook.mfs.totp.MfsTotpApiHelper(i.getApplicationContext()));
         bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_fbui_glyph_GlyphColorizer$xXXBINDING_ID, i -> i.provide(65886));
-        // The background executor that the PIN setup stores the PIN on, unless another part bound it already.
-        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
-            i -> new DefaultListeningExecutor());
         // The secured action runner of the MFS PIN reset (AccountPinResetActivity), one per screen that asks.
         bindIfFree(injector, GAa.$ul_$xXXcom_facebook_securedaction_SecuredAction$xXXBINDING_ID, i -> SecuredActionController.create());
         // The self APK update service (SelfApkUpdateService): its analytics, install recorder and the package manager.
