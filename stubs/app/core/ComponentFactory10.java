@@ -265,6 +265,25 @@ public final class ComponentFactory10 {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, items);
     }
 
+    /** A row with its children centred on the cross axis when alignItems is CENTER, end to start when reversed. */
+    public static UiComponent createComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Object alignContent, Object alignItems, Object justifyContent, Object alignSelf, Object wrap, boolean reverse) {
+        List<Object> items = new ArrayList<>();
+        if (children != null) {
+            items.addAll(children.children);
+        }
+        if (reverse) {
+            java.util.Collections.reverse(items);
+        }
+        return new Container(Container.ROW, alignItems == Alignment3.CENTER ? Gravity.CENTER_VERTICAL : Gravity.NO_GRAVITY, items);
+    }
+
+    /** A column, as create with the same arguments. */
+    public static UiComponent createContainerComponent(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Object alignContent, Object alignItems, Object justifyContent, Object alignSelf, Object wrap, boolean reverse) {
+        return create(context, children, style, alignContent, alignItems, justifyContent, alignSelf, wrap, reverse);
+    }
+
     public static UiComponent createAlignedRow(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
         return new Container(Container.ROW, Gravity.NO_GRAVITY, children);
     }

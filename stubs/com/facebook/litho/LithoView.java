@@ -46,6 +46,11 @@ public class LithoView extends FrameLayout {
         return view;
     }
 
+    /** A view in the Android context that shows the component. */
+    public static LithoView create(Context context, Component component) {
+        return A01(context, component, null);
+    }
+
     /** A view in the component context's Android context that shows the component. */
     public static LithoView create(ComponentContext2 context, Component component) {
         LithoView view = new LithoView(context.androidContext);

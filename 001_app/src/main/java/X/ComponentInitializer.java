@@ -4,6 +4,10 @@ package X;
 public final class ComponentInitializer {
     public final ScopedComponentContext scopedContext;
 
+    public ComponentInitializer(ComponentContext context) {
+        this(new ScopedComponentContext(context));
+    }
+
     public ComponentInitializer(ScopedComponentContext scopedContext) {
         this.scopedContext = scopedContext;
     }

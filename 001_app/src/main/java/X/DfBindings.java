@@ -4,7 +4,7 @@ package X;
  * Bindings that the app.core D-F files resolve and nothing else bound, registered by
  * BindingRegistry by name: the feta user info helper of a session (FetaUserInfoLoader), the store
  * of its entries, the background executor it reads on, and the font downloader
- * (FetchFileExecutorImpl).
+ * (FetchFileExecutorImpl), and the list fragments' controller and listener holder.
  */
 final class DfBindings {
     private DfBindings() {
@@ -37,6 +37,17 @@ final class DfBindings {
         }
         if (!injector.isBound(3)) {
             injector.bindSingleton(3, i -> new app.core.IntentLaunchers());
+        }
+        // The list fragments' controller, the holder of their hidden-state listeners, and the
+        // instance they make before their list helper (FbListFragment).
+        if (!injector.isBound(114781)) {
+            injector.bindSingleton(114781, i -> new app.core.ListController());
+        }
+        if (!injector.isBound(115645)) {
+            injector.bindSingleton(115645, i -> new app.core.ListHolder());
+        }
+        if (!injector.isBound(114778)) {
+            injector.bindSingleton(114778, i -> i.provide(114781));
         }
     }
 }

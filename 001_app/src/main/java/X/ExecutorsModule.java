@@ -29,6 +29,16 @@ public final class ExecutorsModule {
     }
 
     /** Runs its tasks on the main thread, in order. */
+    /** The app's default executor for work off the UI thread. */
+    public static ListeningExecutorService $ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(Injector injector) {
+        return (ListeningExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+    }
+
+    /** The UI thread's executor, as a plain Executor. */
+    public static java.util.concurrent.Executor $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Injector injector) {
+        return (java.util.concurrent.Executor) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
+
     public static final class UiThreadExecutorService extends AbstractListeningExecutorService implements ListeningExecutorService {
         private final Handler handler = new Handler(Looper.getMainLooper());
 

@@ -99,6 +99,11 @@ public class FbInjector extends com.facebook.inject.FbInjector {
         return _0Ym.lazyInstance(index, bindingId, context);
     }
 
+    /** The instance of bindingId for an injection context; see {@link _0Ym#localInstance}. */
+    public static Object localInstance(int bindingId, _0ZW context) {
+        return _0Ym.localInstance(bindingId, context);
+    }
+
     /** A provider of the application injector's binding, resolved on each get(). */
     public static _15W getProvider(int bindingId) {
         return new _15W(bindingId);

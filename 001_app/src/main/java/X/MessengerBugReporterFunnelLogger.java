@@ -9,4 +9,8 @@ public final class MessengerBugReporterFunnelLogger {
     public MessengerBugReporterFunnelLogger(FunnelLogger funnelLogger) {
         this.mFunnelLogger = funnelLogger;
     }
+
+    public static MessengerBugReporterFunnelLogger $ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXFACTORY_METHOD(Injector injector) {
+        return (MessengerBugReporterFunnelLogger) injector.provide(GAa.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXBINDING_ID);
+    }
 }

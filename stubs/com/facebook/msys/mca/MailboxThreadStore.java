@@ -1,5 +1,6 @@
 package com.facebook.msys.mca;
 
+import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
 
@@ -19,6 +20,7 @@ public final class MailboxThreadStore {
     private static final MailboxThreadStore sInstance = new MailboxThreadStore();
 
     private final Map<ThreadKey, ThreadSummary> mThreads = new LinkedHashMap<>();
+    private final Map<String, Message> mMessages = new LinkedHashMap<>();
     private final List<Runnable> mObservers = new CopyOnWriteArrayList<>();
 
     public static MailboxThreadStore getInstance() {
@@ -64,6 +66,28 @@ public final class MailboxThreadStore {
         }
         threads.sort(Comparator.comparingLong((ThreadSummary thread) -> thread.timestampMs).reversed());
         return threads.size() > limit ? new ArrayList<>(threads.subList(0, limit)) : threads;
+    }
+
+    /** Adds the message, or replaces the one with its id. */
+    public void upsertMessage(Message message) {
+        synchronized (mMessages) {
+            mMessages.put(message.messageId, message);
+        }
+        notifyObservers();
+    }
+
+    /** Up to limit messages of the thread, newest (largest timestamp) first. */
+    public List<Message> fetchMessages(ThreadKey threadKey, int limit) {
+        List<Message> messages = new ArrayList<>();
+        synchronized (mMessages) {
+            for (Message message : mMessages.values()) {
+                if (threadKey.equals(message.threadKey)) {
+                    messages.add(message);
+                }
+            }
+        }
+        messages.sort(Comparator.comparingLong((Message message) -> message.timestamp).reversed());
+        return messages.size() > limit ? new ArrayList<>(messages.subList(0, limit)) : messages;
     }
 
     public int getThreadCount() {

@@ -47,6 +47,11 @@ public class BackgroundComponent extends GradientDrawable {
         return add(style, "background", background);
     }
 
+    /** The style with the row's selectable background when shown; unchanged otherwise. */
+    public static ComponentStyle withOptionalBackground(ComponentStyle style, boolean shown) {
+        return shown ? add(style, "selectableBackground", true) : style;
+    }
+
     public static ComponentStyle selected(ComponentStyle style, boolean selected) {
         return add(style, "selected", selected);
     }

@@ -24,4 +24,19 @@ public class BrowserLiteBridge {
         }
         return instance;
     }
+
+    /**
+     * Runs a request to the main process on the bridge's thread (first in its queue when
+     * urgent), or on the caller's thread while the bridge has none.
+     */
+    public static void execute(Runnable request, BrowserLiteBridge bridge, boolean urgent) {
+        Handler handler = bridge.handler;
+        if (handler == null) {
+            request.run();
+        } else if (urgent) {
+            handler.postAtFrontOfQueue(request);
+        } else {
+            handler.post(request);
+        }
+    }
 }

@@ -66,8 +66,8 @@ public final class CallIconFactory {
         return ShapeFactory.createCircleDrawable(resources, getColorScheme(callIconFactory).getThinColor(), callIconParams.width, callIconParams.height);
     }
 
-    public static final AvatarViewModel getIconFactory(final CallIconFactory callIconFactory) {
-        return (AvatarViewModel)callIconFactory.iconFactory.provider.get();
+    public static final GlyphDrawableProvider getIconFactory(final CallIconFactory callIconFactory) {
+        return (GlyphDrawableProvider)callIconFactory.iconFactory.provider.get();
     }
 
     public static final MigColorScheme getColorScheme(final CallIconFactory callIconFactory) {
@@ -84,8 +84,8 @@ public final class CallIconFactory {
      */
     public final Drawable createMoreOptionsDrawable(final Resources resources, final int n) {
         final int glyphSize = getIconFactory(this).getGlyphSize(DownloadIcon.DOTS_3_HORIZONTAL);
-        final DrawableSpec drawableSpec = new DrawableSpec(glyphSize, 0);
-        final DrawableSpec drawableSpec2 = new DrawableSpec(n, 0);
+        final ResourceDrawableProvider drawableSpec = new ResourceDrawableProvider(glyphSize, 0);
+        final ResourceDrawableProvider drawableSpec2 = new ResourceDrawableProvider(n, 0);
         return DrawableUtils.createStateDrawable(resources, drawableSpec2, drawableSpec2, drawableSpec2, drawableSpec2, drawableSpec, drawableSpec, drawableSpec, drawableSpec, false, false);
     }
 

@@ -631,4 +631,9 @@ public final class CollectionUtils2 {
     public static <T> T getScoped(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
         return (T) app.core.ServiceLocator9.get(session, bindingId);
     }
+
+    /** The view with the id in the fragment's view (as CommonUtil.findFragmentView). */
+    public static android.view.View findFragmentView(androidx.fragment.app.Fragment fragment, int id) {
+        return CommonUtil.findFragmentView(fragment, id);
+    }
 }

@@ -352,6 +352,12 @@ public final class ColumnBuilder extends Component {
         return parser.getCurrentToken() == JsonToken2.VALUE_NULL ? null : Long.valueOf(parser.getLongValue());
     }
 
+    /** The column's margin at the given edge, in dp. */
+    public ColumnBuilder marginDip(com.facebook.yoga.YogaEdge edge, float dip) {
+        setCommonMarginDp(Edge.valueOf(edge.name()), Math.round(dip));
+        return this;
+    }
+
     /** Space (dp) around the children, on every side. */
     public ColumnBuilder setPadding(float paddingDip) {
         this.paddingDip = paddingDip;

@@ -38,4 +38,7 @@ public class ComposerItemState {
 
     /** Who has seen the message, one row info a reader. */
     public java.util.List readers = new java.util.ArrayList();
+
+    /** The item's label, as the reply bar shows it for the replied-to message. */
+    public String label;
 }

@@ -51,8 +51,9 @@ public final class CropOverlayAccessibilityHelper extends VirtualViewTouchHelper
         int i = 0;
         Rect rect = FloatHashes.obtainRect();
         Rect rect2;
+        int i2;
         while (true) {
-            int i2 = LEFT_EDGE_IDS[i];
+            i2 = LEFT_EDGE_IDS[i];
             int i3 = (int) overlayView.minCropSize;
             rect2 = overlayView.cropRect;
             switch (i2) {
@@ -123,10 +124,10 @@ public final class CropOverlayAccessibilityHelper extends VirtualViewTouchHelper
                 // Unknown ids get a 1x1 rect and the description for mode NONE.
                 rect.set(0, 0, 1, 1);
         }
-        src.A09(rect);
-        src.A0E(getDescriptionForMode(modeForIndex(i)));
-        src.A07(AccessibilityNodeInfoCompat.ACTION_CLICK);
-        src.A02.setFocusable(true);
+        src.setBoundsInParent(rect);
+        src.setContentDescription(getDescriptionForMode(modeForIndex(i)));
+        src.addAction(AccessibilityNodeInfoCompat.ACTION_CLICK);
+        src.setFocusable(true);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class DelegatingComponent extends ValueBase implements StyleCreator
     }
 
     @Override
-    public Component createStyle(ComponentContext2 context, MigColorScheme colorScheme) {
+    public UiComponent createStyle(ComponentContext2 context, MigColorScheme colorScheme) {
         Preconditions4.checkNotNullParameters(context, colorScheme);
         ContainerBuilder container = RowFactory3.create(context);
         DataSource dataSource = params.dataSource;

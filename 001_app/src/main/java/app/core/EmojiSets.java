@@ -29,7 +29,7 @@ public final class EmojiSets {
                                       Object[] pendingEmojis) {
         // pendingEmojis needs at least 226 slots because indices 219 to 225 are written. A shorter
         // array throws ArrayIndexOutOfBoundsException before any section is appended. Slots below
-        // 219 are not touched here, so they reach appendCategory as the caller left them.
+        // 219 are not touched here, so they reach registerEmojis as the caller left them.
         // pendingEntry is stored through an Object[] reference. If the array's runtime type is
         // Emoji[] and the value is not an Emoji, this store throws ArrayStoreException.
         pendingEmojis[219] = pendingEntry;
@@ -44,13 +44,13 @@ public final class EmojiSets {
         // The pending category is appended before the symbols and flags arrays are built, using
         // index 6. The symbols and flags calls use 7 and 8. The same sections array is passed to
         // all three calls, and it is the array the returned list is built from.
-        BooleanUtils.appendCategory(pendingCategory, pendingEmojis, sections, 6);
+        EmojiListUtil.registerEmojis(pendingCategory, pendingEmojis, sections, 6);
 
         /* ── SYMBOLS ── */
         EmojiCategory symbolsCategory = EmojiCategory.SYMBOLS;
         // The size must equal the sum of every copy length below: 11 × 27 + 5 = 302. If it is
         // smaller, an arraycopy near the end throws IndexOutOfBoundsException. If it is larger,
-        // the trailing slots stay null and are passed to appendCategory as they are.
+        // the trailing slots stay null and are passed to registerEmojis as they are.
         Emoji[] symbols = new Emoji[302];
         // Each arraycopy copies exactly the count in its last argument from a temporary array,
         // which is dropped afterwards. If a literal holds fewer entries than that count, the call
@@ -151,7 +151,7 @@ public final class EmojiSets {
                 CommonUtil.newBasicEmoji("\ud83d\udd66"), CommonUtil.newBasicEmoji("\ud83d\udd67")}, 0, symbols, 297, 5);
         // Runs only after all 302 slots have been copied, so the symbols array is complete when it
         // is appended.
-        BooleanUtils.appendCategory(symbolsCategory, symbols, sections, 7);
+        EmojiListUtil.registerEmojis(symbolsCategory, symbols, sections, 7);
 
         /* ── FLAGS ── */
         EmojiCategory flagsCategory = EmojiCategory.FLAGS;
@@ -299,7 +299,7 @@ public final class EmojiSets {
         // makes add, remove and set throw UnsupportedOperationException. The list is raw, its size
         // is sections.length, and it holds whatever each slot of sections holds, including any
         // slot never filled.
-        BooleanUtils.appendCategory(flagsCategory, flags, sections, 8);
+        EmojiListUtil.registerEmojis(flagsCategory, flags, sections, 8);
 
         /* Final assembly – bundle all category sections into one list */
         return Collections.unmodifiableList(Arrays.asList(sections));
@@ -314,7 +314,7 @@ public final class EmojiSets {
         // already set, because this method writes only 89 to 113 and then wraps the whole array.
         // sets needs room up to index 5. If foodEmojis is really an Emoji[], firstEmoji must be an
         // Emoji or null, or the store throws ArrayStoreException. The return value is whatever
-        // fillObjects returns.
+        // buildMetadataList returns.
         foodEmojis[89] = firstEmoji;
         foodEmojis[90] = new BasicEmoji("\ud83e\udd5b");
         foodEmojis[91] = new BasicEmoji("\ud83c\udf7c");
@@ -346,7 +346,7 @@ public final class EmojiSets {
         List foodList = Collections.unmodifiableList(Arrays.asList(foodEmojis));
         // Food goes in slot 3, activities in 4 and travel in 5. Anything that reads sets by index
         // depends on this order.
-        sets[3] = new EmojiSet$Metadata(category, foodList);
+        sets[3] = new EmojiSet.Metadata(category, foodList);
 
         // 活动
         EmojiCategory activitiesCategory = EmojiCategory.ACTIVITIES;
@@ -485,7 +485,7 @@ public final class EmojiSets {
         // This wraps emojiAct only after all four copies, so all 96 slots hold an emoji when the
         // list is published.
         List activitiesList = Collections.unmodifiableList(Arrays.asList(emojiAct));
-        sets[4] = new EmojiSet$Metadata(activitiesCategory, activitiesList);
+        sets[4] = new EmojiSet.Metadata(activitiesCategory, activitiesList);
 
         // 交通和地点
         EmojiCategory travelCategory = EmojiCategory.TRAVEL_AND_PLACES;
@@ -634,11 +634,11 @@ public final class EmojiSets {
         // The list is a view of travelEmojis, created only after index 124 is written, so the
         // category is complete when it lands in sets.
         List travelList = Collections.unmodifiableList(Arrays.asList(travelEmojis));
-        sets[5] = new EmojiSet$Metadata(category, travelList);
+        sets[5] = new EmojiSet.Metadata(category, travelList);
 
         // 物品
         EmojiCategory objectsCategory = EmojiCategory.OBJECTS;
-        // Only slots 0 to 38 are set here. The array goes on to fillObjects with 39 to 202 still
+        // Only slots 0 to 38 are set here. The array goes on to buildMetadataList with 39 to 202 still
         // null. Unlike the earlier handoffs, no separate first element is passed along.
         Emoji[] emoji = new Emoji[203];
         emoji[0] = new BasicEmoji("\u231a"); // ⌚手表
@@ -683,14 +683,14 @@ public final class EmojiSets {
 
         // By this point sets holds food, activities and travel at 3 to 5. The objects category is
         // not in sets yet when this call is made.
-        return fillObjects(objectsCategory, sets, emoji);
+        return buildMetadataList(objectsCategory, sets, emoji);
     }
 
   /** Fills the last entries of the table for category 1 and registers it, then builds the
    *  animals and nature and the food and drink lists and the start of the activities list. */
   public static List buildNatureFoodAndActivities(EmojiCategory category, Object[] indexes, Object[] table) {
     // k is the next free slot in table. The same indexes array goes to all three registerEmojis
-    // calls below and then to buildEmojiList.
+    // calls below and then to buildTravelAndObjects.
     int k;
     // Writing starts at slot 442 and slots below it are not touched here. The 38 writes that
     // follow fill slots 442 to 479 and leave k at 480, so table needs a length of at least 480 or
@@ -978,8 +978,8 @@ public final class EmojiSets {
     locals[43] =  CommonUtil.newBasicEmoji("\uD83E\uDD38\u200D\u2640\uFE0F") ;
     locals[44] =  CommonUtil.newBasicEmoji("\uD83E\uDD38") ;
     // Only slots 0 to 44 are set here; the other slots of the 122 keep their default null. The
-    // result of buildEmojiList, built from this array and the shared indexes, is returned as is.
-    return buildEmojiList(category, indexes, locals);
+    // result of buildTravelAndObjects, built from this array and the shared indexes, is returned as is.
+    return buildTravelAndObjects(category, indexes, locals);
   }
 
     /**
@@ -1134,101 +1134,101 @@ public final class EmojiSets {
     }
 
     /**
-     * Fills slots 45 to 121 of the caller's table, hands it to setCategoryEmojis under the given
+     * Fills slots 45 to 121 of the caller's table, hands it to registerEmojis under the given
      * category, then builds the travel list and the objects list. Slots below 45 are left as the
      * caller supplied them. The table must be at least 122 long, or the first write out of range
      * throws ArrayIndexOutOfBoundsException. Its runtime element type must accept Emoji, or a
      * store throws ArrayStoreException even though the parameter is declared Object[].
      */
     public static List buildTravelAndObjects(EmojiCategory category, Object[] data, Object[] table) {
-        table[45] = EmojiFactory.newBasicEmoji("\uD83E\uDD38\u200D♂\uFE0F");
-        table[46] = EmojiFactory.newBasicEmoji("\u26F9\uFE0F\u200D♀\uFE0F");
-        table[47] = EmojiFactory.newBasicEmoji("\u26F9\uFE0F");
-        table[48] = EmojiFactory.newBasicEmoji("\u26F9\uFE0F\u200D♂\uFE0F");
-        table[49] = EmojiFactory.newBasicEmoji("\uD83E\uDD3A");
+        table[45] = CommonUtil.newBasicEmoji("\uD83E\uDD38\u200D♂\uFE0F");
+        table[46] = CommonUtil.newBasicEmoji("\u26F9\uFE0F\u200D♀\uFE0F");
+        table[47] = CommonUtil.newBasicEmoji("\u26F9\uFE0F");
+        table[48] = CommonUtil.newBasicEmoji("\u26F9\uFE0F\u200D♂\uFE0F");
+        table[49] = CommonUtil.newBasicEmoji("\uD83E\uDD3A");
         // From here the people entries mostly come in threes: the sequence ending in ♀, the bare
         // base, then the sequence ending in ♂. The slot before this is the tail of such a three.
         // Inserting between them shifts every later index, and later readers of the table see
         // those positions.
-        table[50] = EmojiFactory.newBasicEmoji("\uD83E\uDD3E\u200D♀\uFE0F");
-        table[51] = EmojiFactory.newBasicEmoji("\uD83E\uDD3E");
-        table[52] = EmojiFactory.newBasicEmoji("\uD83E\uDD3E\u200D♂\uFE0F");
-        table[53] = EmojiFactory.newBasicEmoji("\uD83C\uDFCC\uFE0F\u200D♀\uFE0F");
-        table[54] = EmojiFactory.newBasicEmoji("\uD83C\uDFCC\uFE0F");
-        table[55] = EmojiFactory.newBasicEmoji("\uD83C\uDFCC\uFE0F\u200D♂\uFE0F");
-        table[56] = EmojiFactory.newBasicEmoji("\uD83C\uDFC7");
-        table[57] = EmojiFactory.newBasicEmoji("\uD83E\uDDD8\u200D♀\uFE0F");
-        table[58] = EmojiFactory.newBasicEmoji("\uD83E\uDDD8");
-        table[59] = EmojiFactory.newBasicEmoji("\uD83E\uDDD8\u200D♂\uFE0F");
-        table[60] = EmojiFactory.newBasicEmoji("\uD83C\uDFC4\u200D♀\uFE0F");
-        table[61] = EmojiFactory.newBasicEmoji("\uD83C\uDFC4");
-        table[62] = EmojiFactory.newBasicEmoji("\uD83C\uDFC4\u200D♂\uFE0F");
-        table[63] = EmojiFactory.newBasicEmoji("\uD83C\uDFCA\u200D♀\uFE0F");
-        table[64] = EmojiFactory.newBasicEmoji("\uD83C\uDFCA");
-        table[65] = EmojiFactory.newBasicEmoji("\uD83C\uDFCA\u200D♂\uFE0F");
-        table[66] = EmojiFactory.newBasicEmoji("\uD83E\uDD3D\u200D♀\uFE0F");
-        table[67] = EmojiFactory.newBasicEmoji("\uD83E\uDD3D");
-        table[68] = EmojiFactory.newBasicEmoji("\uD83E\uDD3D\u200D♂\uFE0F");
-        table[69] = EmojiFactory.newBasicEmoji("\uD83D\uDEA3\u200D♀\uFE0F");
-        table[70] = EmojiFactory.newBasicEmoji("\uD83D\uDEA3");
-        table[71] = EmojiFactory.newBasicEmoji("\uD83D\uDEA3\u200D♂\uFE0F");
-        table[72] = EmojiFactory.newBasicEmoji("\uD83E\uDDD7\u200D♀\uFE0F");
-        table[73] = EmojiFactory.newBasicEmoji("\uD83E\uDDD7");
-        table[74] = EmojiFactory.newBasicEmoji("\uD83E\uDDD7\u200D♂\uFE0F");
-        table[75] = EmojiFactory.newBasicEmoji("\uD83D\uDEB5\u200D♀\uFE0F");
-        table[76] = EmojiFactory.newBasicEmoji("\uD83D\uDEB5");
-        table[77] = EmojiFactory.newBasicEmoji("\uD83D\uDEB5\u200D♂\uFE0F");
-        table[78] = EmojiFactory.newBasicEmoji("\uD83D\uDEB4\u200D♀\uFE0F");
-        table[79] = EmojiFactory.newBasicEmoji("\uD83D\uDEB4");
-        table[80] = EmojiFactory.newBasicEmoji("\uD83D\uDEB4\u200D♂\uFE0F");
+        table[50] = CommonUtil.newBasicEmoji("\uD83E\uDD3E\u200D♀\uFE0F");
+        table[51] = CommonUtil.newBasicEmoji("\uD83E\uDD3E");
+        table[52] = CommonUtil.newBasicEmoji("\uD83E\uDD3E\u200D♂\uFE0F");
+        table[53] = CommonUtil.newBasicEmoji("\uD83C\uDFCC\uFE0F\u200D♀\uFE0F");
+        table[54] = CommonUtil.newBasicEmoji("\uD83C\uDFCC\uFE0F");
+        table[55] = CommonUtil.newBasicEmoji("\uD83C\uDFCC\uFE0F\u200D♂\uFE0F");
+        table[56] = CommonUtil.newBasicEmoji("\uD83C\uDFC7");
+        table[57] = CommonUtil.newBasicEmoji("\uD83E\uDDD8\u200D♀\uFE0F");
+        table[58] = CommonUtil.newBasicEmoji("\uD83E\uDDD8");
+        table[59] = CommonUtil.newBasicEmoji("\uD83E\uDDD8\u200D♂\uFE0F");
+        table[60] = CommonUtil.newBasicEmoji("\uD83C\uDFC4\u200D♀\uFE0F");
+        table[61] = CommonUtil.newBasicEmoji("\uD83C\uDFC4");
+        table[62] = CommonUtil.newBasicEmoji("\uD83C\uDFC4\u200D♂\uFE0F");
+        table[63] = CommonUtil.newBasicEmoji("\uD83C\uDFCA\u200D♀\uFE0F");
+        table[64] = CommonUtil.newBasicEmoji("\uD83C\uDFCA");
+        table[65] = CommonUtil.newBasicEmoji("\uD83C\uDFCA\u200D♂\uFE0F");
+        table[66] = CommonUtil.newBasicEmoji("\uD83E\uDD3D\u200D♀\uFE0F");
+        table[67] = CommonUtil.newBasicEmoji("\uD83E\uDD3D");
+        table[68] = CommonUtil.newBasicEmoji("\uD83E\uDD3D\u200D♂\uFE0F");
+        table[69] = CommonUtil.newBasicEmoji("\uD83D\uDEA3\u200D♀\uFE0F");
+        table[70] = CommonUtil.newBasicEmoji("\uD83D\uDEA3");
+        table[71] = CommonUtil.newBasicEmoji("\uD83D\uDEA3\u200D♂\uFE0F");
+        table[72] = CommonUtil.newBasicEmoji("\uD83E\uDDD7\u200D♀\uFE0F");
+        table[73] = CommonUtil.newBasicEmoji("\uD83E\uDDD7");
+        table[74] = CommonUtil.newBasicEmoji("\uD83E\uDDD7\u200D♂\uFE0F");
+        table[75] = CommonUtil.newBasicEmoji("\uD83D\uDEB5\u200D♀\uFE0F");
+        table[76] = CommonUtil.newBasicEmoji("\uD83D\uDEB5");
+        table[77] = CommonUtil.newBasicEmoji("\uD83D\uDEB5\u200D♂\uFE0F");
+        table[78] = CommonUtil.newBasicEmoji("\uD83D\uDEB4\u200D♀\uFE0F");
+        table[79] = CommonUtil.newBasicEmoji("\uD83D\uDEB4");
+        table[80] = CommonUtil.newBasicEmoji("\uD83D\uDEB4\u200D♂\uFE0F");
         // A single entry between the threes. It has no joiner sequence, so it takes one slot where
         // its neighbours take three.
-        table[81] = EmojiFactory.newBasicEmoji("\uD83C\uDFC6");
-        table[82] = EmojiFactory.newBasicEmoji("\uD83E\uDD47");
-        table[83] = EmojiFactory.newBasicEmoji("\uD83E\uDD48");
-        table[84] = EmojiFactory.newBasicEmoji("\uD83E\uDD49");
-        table[85] = EmojiFactory.newBasicEmoji("\uD83C\uDFC5");
-        table[86] = EmojiFactory.newBasicEmoji("\uD83C\uDF96\uFE0F");
-        table[87] = EmojiFactory.newBasicEmoji("\uD83C\uDFF5\uFE0F");
-        table[88] = EmojiFactory.newBasicEmoji("\uD83C\uDF97\uFE0F");
-        table[89] = EmojiFactory.newBasicEmoji("\uD83C\uDFAB");
-        table[90] = EmojiFactory.newBasicEmoji("\uD83C\uDF9F\uFE0F");
-        table[91] = EmojiFactory.newBasicEmoji("\uD83C\uDFAA");
-        table[92] = EmojiFactory.newBasicEmoji("\uD83E\uDD39\u200D♀\uFE0F");
-        table[93] = EmojiFactory.newBasicEmoji("\uD83E\uDD39");
-        table[94] = EmojiFactory.newBasicEmoji("\uD83E\uDD39\u200D♂\uFE0F");
-        table[95] = EmojiFactory.newBasicEmoji("\uD83C\uDFAD");
-        table[96] = EmojiFactory.newBasicEmoji("\uD83E\uDE70");
-        table[97] = EmojiFactory.newBasicEmoji("\uD83C\uDFA8");
-        table[98] = EmojiFactory.newBasicEmoji("\uD83E\uDEDF");
-        table[99] = EmojiFactory.newBasicEmoji("\uD83C\uDFAC");
-        table[100] = EmojiFactory.newBasicEmoji("\uD83C\uDFA4");
-        table[101] = EmojiFactory.newBasicEmoji("\uD83C\uDFA7");
-        table[102] = EmojiFactory.newBasicEmoji("\uD83C\uDFBC");
-        table[103] = EmojiFactory.newBasicEmoji("\uD83C\uDFB9");
-        table[104] = EmojiFactory.newBasicEmoji("\uD83E\uDE87");
-        table[105] = EmojiFactory.newBasicEmoji("\uD83E\uDD41");
-        table[106] = EmojiFactory.newBasicEmoji("\uD83E\uDE98");
-        table[107] = EmojiFactory.newBasicEmoji("\uD83C\uDFB7");
-        table[108] = EmojiFactory.newBasicEmoji("\uD83C\uDFBA");
-        table[109] = EmojiFactory.newBasicEmoji("\uD83E\uDE97");
-        table[110] = EmojiFactory.newBasicEmoji("\uD83C\uDFB8");
-        table[111] = EmojiFactory.newBasicEmoji("\uD83E\uDE95");
-        table[112] = EmojiFactory.newBasicEmoji("\uD83E\uDE89");
-        table[113] = EmojiFactory.newBasicEmoji("\uD83C\uDFBB");
-        table[114] = EmojiFactory.newBasicEmoji("\uD83E\uDE88");
-        table[115] = EmojiFactory.newBasicEmoji("\uD83C\uDFB2");
-        table[116] = EmojiFactory.newBasicEmoji("\u265F\uFE0F");
-        table[117] = EmojiFactory.newBasicEmoji("\uD83C\uDFAF");
-        table[118] = EmojiFactory.newBasicEmoji("\uD83C\uDFB3");
-        table[119] = EmojiFactory.newBasicEmoji("\uD83C\uDFAE");
-        table[120] = EmojiFactory.newBasicEmoji("\uD83C\uDFB0");
-        table[121] = EmojiFactory.newBasicEmoji("\uD83E\uDDE9");
+        table[81] = CommonUtil.newBasicEmoji("\uD83C\uDFC6");
+        table[82] = CommonUtil.newBasicEmoji("\uD83E\uDD47");
+        table[83] = CommonUtil.newBasicEmoji("\uD83E\uDD48");
+        table[84] = CommonUtil.newBasicEmoji("\uD83E\uDD49");
+        table[85] = CommonUtil.newBasicEmoji("\uD83C\uDFC5");
+        table[86] = CommonUtil.newBasicEmoji("\uD83C\uDF96\uFE0F");
+        table[87] = CommonUtil.newBasicEmoji("\uD83C\uDFF5\uFE0F");
+        table[88] = CommonUtil.newBasicEmoji("\uD83C\uDF97\uFE0F");
+        table[89] = CommonUtil.newBasicEmoji("\uD83C\uDFAB");
+        table[90] = CommonUtil.newBasicEmoji("\uD83C\uDF9F\uFE0F");
+        table[91] = CommonUtil.newBasicEmoji("\uD83C\uDFAA");
+        table[92] = CommonUtil.newBasicEmoji("\uD83E\uDD39\u200D♀\uFE0F");
+        table[93] = CommonUtil.newBasicEmoji("\uD83E\uDD39");
+        table[94] = CommonUtil.newBasicEmoji("\uD83E\uDD39\u200D♂\uFE0F");
+        table[95] = CommonUtil.newBasicEmoji("\uD83C\uDFAD");
+        table[96] = CommonUtil.newBasicEmoji("\uD83E\uDE70");
+        table[97] = CommonUtil.newBasicEmoji("\uD83C\uDFA8");
+        table[98] = CommonUtil.newBasicEmoji("\uD83E\uDEDF");
+        table[99] = CommonUtil.newBasicEmoji("\uD83C\uDFAC");
+        table[100] = CommonUtil.newBasicEmoji("\uD83C\uDFA4");
+        table[101] = CommonUtil.newBasicEmoji("\uD83C\uDFA7");
+        table[102] = CommonUtil.newBasicEmoji("\uD83C\uDFBC");
+        table[103] = CommonUtil.newBasicEmoji("\uD83C\uDFB9");
+        table[104] = CommonUtil.newBasicEmoji("\uD83E\uDE87");
+        table[105] = CommonUtil.newBasicEmoji("\uD83E\uDD41");
+        table[106] = CommonUtil.newBasicEmoji("\uD83E\uDE98");
+        table[107] = CommonUtil.newBasicEmoji("\uD83C\uDFB7");
+        table[108] = CommonUtil.newBasicEmoji("\uD83C\uDFBA");
+        table[109] = CommonUtil.newBasicEmoji("\uD83E\uDE97");
+        table[110] = CommonUtil.newBasicEmoji("\uD83C\uDFB8");
+        table[111] = CommonUtil.newBasicEmoji("\uD83E\uDE95");
+        table[112] = CommonUtil.newBasicEmoji("\uD83E\uDE89");
+        table[113] = CommonUtil.newBasicEmoji("\uD83C\uDFBB");
+        table[114] = CommonUtil.newBasicEmoji("\uD83E\uDE88");
+        table[115] = CommonUtil.newBasicEmoji("\uD83C\uDFB2");
+        table[116] = CommonUtil.newBasicEmoji("\u265F\uFE0F");
+        table[117] = CommonUtil.newBasicEmoji("\uD83C\uDFAF");
+        table[118] = CommonUtil.newBasicEmoji("\uD83C\uDFB3");
+        table[119] = CommonUtil.newBasicEmoji("\uD83C\uDFAE");
+        table[120] = CommonUtil.newBasicEmoji("\uD83C\uDFB0");
+        table[121] = CommonUtil.newBasicEmoji("\uD83E\uDDE9");
 
         // Runs only after every slot up to 121 has been written. Moving it earlier would hand over
         // a partly filled table. The trailing 4 here and the 5 used for the travel list are fixed
         // per category. Change one only with its category.
-        BooleanUtils.setCategoryEmojis(category, table, data, 4);
+        EmojiListUtil.registerEmojis(category, table, data, 4);
         EmojiCategory category3 = EmojiCategory.TRAVEL_AND_PLACES;
         // The size is the sum of the five copies below: 27 + 27 + 27 + 27 + 23 = 131. Every slot
         // is written, so none is left null. Adding or removing an emoji means changing both this
@@ -1237,257 +1237,257 @@ public final class EmojiSets {
         // Each copy writes its count of elements at a destination offset. The offset steps by 27:
         // 0, 27, 54, 81, then 108. If a count exceeds its source array's length, or offset plus
         // count exceeds 131, System.arraycopy throws IndexOutOfBoundsException and copies nothing.
-        System.arraycopy(new Emoji[]{EmojiFactory.newBasicEmoji("\uD83D\uDE97"), EmojiFactory.newBasicEmoji("\uD83D\uDE95"), EmojiFactory.newBasicEmoji("\uD83D\uDE99"), EmojiFactory.newBasicEmoji("\uD83D\uDE8C"), EmojiFactory.newBasicEmoji("\uD83D\uDE8E"), EmojiFactory.newBasicEmoji("\uD83C\uDFCE\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDE93"), EmojiFactory.newBasicEmoji("\uD83D\uDE91"), EmojiFactory.newBasicEmoji("\uD83D\uDE92"), EmojiFactory.newBasicEmoji("\uD83D\uDE90"), EmojiFactory.newBasicEmoji("\uD83D\uDEFB"), EmojiFactory.newBasicEmoji("\uD83D\uDE9A"), EmojiFactory.newBasicEmoji("\uD83D\uDE9B"), EmojiFactory.newBasicEmoji("\uD83D\uDE9C"), EmojiFactory.newBasicEmoji("\uD83E\uDDAF"), EmojiFactory.newBasicEmoji("\uD83E\uDDBD"), EmojiFactory.newBasicEmoji("\uD83E\uDDBC"), EmojiFactory.newBasicEmoji("\uD83E\uDE7C"), EmojiFactory.newBasicEmoji("\uD83D\uDEF4"), EmojiFactory.newBasicEmoji("\uD83D\uDEB2"), EmojiFactory.newBasicEmoji("\uD83D\uDEF5"), EmojiFactory.newBasicEmoji("\uD83C\uDFCD\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDEFA"), EmojiFactory.newBasicEmoji("\uD83D\uDEDE"), EmojiFactory.newBasicEmoji("\uD83D\uDEA8"), EmojiFactory.newBasicEmoji("\uD83D\uDE94"), EmojiFactory.newBasicEmoji("\uD83D\uDE8D")}, 0, table2, 0, 27);
+        System.arraycopy(new Emoji[]{CommonUtil.newBasicEmoji("\uD83D\uDE97"), CommonUtil.newBasicEmoji("\uD83D\uDE95"), CommonUtil.newBasicEmoji("\uD83D\uDE99"), CommonUtil.newBasicEmoji("\uD83D\uDE8C"), CommonUtil.newBasicEmoji("\uD83D\uDE8E"), CommonUtil.newBasicEmoji("\uD83C\uDFCE\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDE93"), CommonUtil.newBasicEmoji("\uD83D\uDE91"), CommonUtil.newBasicEmoji("\uD83D\uDE92"), CommonUtil.newBasicEmoji("\uD83D\uDE90"), CommonUtil.newBasicEmoji("\uD83D\uDEFB"), CommonUtil.newBasicEmoji("\uD83D\uDE9A"), CommonUtil.newBasicEmoji("\uD83D\uDE9B"), CommonUtil.newBasicEmoji("\uD83D\uDE9C"), CommonUtil.newBasicEmoji("\uD83E\uDDAF"), CommonUtil.newBasicEmoji("\uD83E\uDDBD"), CommonUtil.newBasicEmoji("\uD83E\uDDBC"), CommonUtil.newBasicEmoji("\uD83E\uDE7C"), CommonUtil.newBasicEmoji("\uD83D\uDEF4"), CommonUtil.newBasicEmoji("\uD83D\uDEB2"), CommonUtil.newBasicEmoji("\uD83D\uDEF5"), CommonUtil.newBasicEmoji("\uD83C\uDFCD\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDEFA"), CommonUtil.newBasicEmoji("\uD83D\uDEDE"), CommonUtil.newBasicEmoji("\uD83D\uDEA8"), CommonUtil.newBasicEmoji("\uD83D\uDE94"), CommonUtil.newBasicEmoji("\uD83D\uDE8D")}, 0, table2, 0, 27);
         // Starts at 27, where the first copy stopped. Overlapping offsets would silently overwrite
         // the entries copied before.
-        System.arraycopy(new Emoji[]{EmojiFactory.newBasicEmoji("\uD83D\uDE98"), EmojiFactory.newBasicEmoji("\uD83D\uDE96"), EmojiFactory.newBasicEmoji("\uD83D\uDEA1"), EmojiFactory.newBasicEmoji("\uD83D\uDEA0"), EmojiFactory.newBasicEmoji("\uD83D\uDE9F"), EmojiFactory.newBasicEmoji("\uD83D\uDE83"), EmojiFactory.newBasicEmoji("\uD83D\uDE8B"), EmojiFactory.newBasicEmoji("\uD83D\uDE9E"), EmojiFactory.newBasicEmoji("\uD83D\uDE9D"), EmojiFactory.newBasicEmoji("\uD83D\uDE84"), EmojiFactory.newBasicEmoji("\uD83D\uDE85"), EmojiFactory.newBasicEmoji("\uD83D\uDE88"), EmojiFactory.newBasicEmoji("\uD83D\uDE82"), EmojiFactory.newBasicEmoji("\uD83D\uDE86"), EmojiFactory.newBasicEmoji("\uD83D\uDE87"), EmojiFactory.newBasicEmoji("\uD83D\uDE8A"), EmojiFactory.newBasicEmoji("\uD83D\uDE89"), EmojiFactory.newBasicEmoji("\u2708\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDEEB"), EmojiFactory.newBasicEmoji("\uD83D\uDEEC"), EmojiFactory.newBasicEmoji("\uD83D\uDEE9\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDCBA"), EmojiFactory.newBasicEmoji("\uD83D\uDEF0\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDE80"), EmojiFactory.newBasicEmoji("\uD83D\uDEF8"), EmojiFactory.newBasicEmoji("\uD83D\uDE81"), EmojiFactory.newBasicEmoji("\uD83D\uDEF6")}, 0, table2, 27, 27);
-        System.arraycopy(new Emoji[]{EmojiFactory.newBasicEmoji("\u26F5"), EmojiFactory.newBasicEmoji("\uD83D\uDEA4"), EmojiFactory.newBasicEmoji("\uD83D\uDEE5\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDEF3\uFE0F"), EmojiFactory.newBasicEmoji("\u26F4\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDEA2"), EmojiFactory.newBasicEmoji("\uD83D\uDEDF"), EmojiFactory.newBasicEmoji("\u2693"), EmojiFactory.newBasicEmoji("\uD83E\uDE9D"), EmojiFactory.newBasicEmoji("\u26FD"), EmojiFactory.newBasicEmoji("\uD83D\uDEA7"), EmojiFactory.newBasicEmoji("\uD83D\uDEA6"), EmojiFactory.newBasicEmoji("\uD83D\uDEA5"), EmojiFactory.newBasicEmoji("\uD83D\uDE8F"), EmojiFactory.newBasicEmoji("\uD83D\uDDFA\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDDFF"), EmojiFactory.newBasicEmoji("\uD83D\uDDFD"), EmojiFactory.newBasicEmoji("\uD83D\uDDFC"), EmojiFactory.newBasicEmoji("\uD83C\uDFF0"), EmojiFactory.newBasicEmoji("\uD83C\uDFEF"), EmojiFactory.newBasicEmoji("\uD83C\uDFDF\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFA1"), EmojiFactory.newBasicEmoji("\uD83C\uDFA2"), EmojiFactory.newBasicEmoji("\uD83C\uDFA0"), EmojiFactory.newBasicEmoji("\u26F2"), EmojiFactory.newBasicEmoji("\u26F1\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFD6\uFE0F")}, 0, table2, 54, 27);
-        System.arraycopy(new Emoji[]{EmojiFactory.newBasicEmoji("\uD83C\uDFDD\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFDC\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDF0B"), EmojiFactory.newBasicEmoji("\u26F0\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFD4\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDDFB"), EmojiFactory.newBasicEmoji("\uD83C\uDFD5\uFE0F"), EmojiFactory.newBasicEmoji("\u26FA"), EmojiFactory.newBasicEmoji("\uD83D\uDED6"), EmojiFactory.newBasicEmoji("\uD83C\uDFE0"), EmojiFactory.newBasicEmoji("\uD83C\uDFE1"), EmojiFactory.newBasicEmoji("\uD83C\uDFD8\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFDA\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFD7\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDFED"), EmojiFactory.newBasicEmoji("\uD83C\uDFE2"), EmojiFactory.newBasicEmoji("\uD83C\uDFEC"), EmojiFactory.newBasicEmoji("\uD83C\uDFE3"), EmojiFactory.newBasicEmoji("\uD83C\uDFE4"), EmojiFactory.newBasicEmoji("\uD83C\uDFE5"), EmojiFactory.newBasicEmoji("\uD83C\uDFE6"), EmojiFactory.newBasicEmoji("\uD83C\uDFE8"), EmojiFactory.newBasicEmoji("\uD83C\uDFEA"), EmojiFactory.newBasicEmoji("\uD83C\uDFEB"), EmojiFactory.newBasicEmoji("\uD83C\uDFE9"), EmojiFactory.newBasicEmoji("\uD83D\uDC92"), EmojiFactory.newBasicEmoji("\uD83C\uDFDB\uFE0F")}, 0, table2, 81, 27);
+        System.arraycopy(new Emoji[]{CommonUtil.newBasicEmoji("\uD83D\uDE98"), CommonUtil.newBasicEmoji("\uD83D\uDE96"), CommonUtil.newBasicEmoji("\uD83D\uDEA1"), CommonUtil.newBasicEmoji("\uD83D\uDEA0"), CommonUtil.newBasicEmoji("\uD83D\uDE9F"), CommonUtil.newBasicEmoji("\uD83D\uDE83"), CommonUtil.newBasicEmoji("\uD83D\uDE8B"), CommonUtil.newBasicEmoji("\uD83D\uDE9E"), CommonUtil.newBasicEmoji("\uD83D\uDE9D"), CommonUtil.newBasicEmoji("\uD83D\uDE84"), CommonUtil.newBasicEmoji("\uD83D\uDE85"), CommonUtil.newBasicEmoji("\uD83D\uDE88"), CommonUtil.newBasicEmoji("\uD83D\uDE82"), CommonUtil.newBasicEmoji("\uD83D\uDE86"), CommonUtil.newBasicEmoji("\uD83D\uDE87"), CommonUtil.newBasicEmoji("\uD83D\uDE8A"), CommonUtil.newBasicEmoji("\uD83D\uDE89"), CommonUtil.newBasicEmoji("\u2708\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDEEB"), CommonUtil.newBasicEmoji("\uD83D\uDEEC"), CommonUtil.newBasicEmoji("\uD83D\uDEE9\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDCBA"), CommonUtil.newBasicEmoji("\uD83D\uDEF0\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDE80"), CommonUtil.newBasicEmoji("\uD83D\uDEF8"), CommonUtil.newBasicEmoji("\uD83D\uDE81"), CommonUtil.newBasicEmoji("\uD83D\uDEF6")}, 0, table2, 27, 27);
+        System.arraycopy(new Emoji[]{CommonUtil.newBasicEmoji("\u26F5"), CommonUtil.newBasicEmoji("\uD83D\uDEA4"), CommonUtil.newBasicEmoji("\uD83D\uDEE5\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDEF3\uFE0F"), CommonUtil.newBasicEmoji("\u26F4\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDEA2"), CommonUtil.newBasicEmoji("\uD83D\uDEDF"), CommonUtil.newBasicEmoji("\u2693"), CommonUtil.newBasicEmoji("\uD83E\uDE9D"), CommonUtil.newBasicEmoji("\u26FD"), CommonUtil.newBasicEmoji("\uD83D\uDEA7"), CommonUtil.newBasicEmoji("\uD83D\uDEA6"), CommonUtil.newBasicEmoji("\uD83D\uDEA5"), CommonUtil.newBasicEmoji("\uD83D\uDE8F"), CommonUtil.newBasicEmoji("\uD83D\uDDFA\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDDFF"), CommonUtil.newBasicEmoji("\uD83D\uDDFD"), CommonUtil.newBasicEmoji("\uD83D\uDDFC"), CommonUtil.newBasicEmoji("\uD83C\uDFF0"), CommonUtil.newBasicEmoji("\uD83C\uDFEF"), CommonUtil.newBasicEmoji("\uD83C\uDFDF\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFA1"), CommonUtil.newBasicEmoji("\uD83C\uDFA2"), CommonUtil.newBasicEmoji("\uD83C\uDFA0"), CommonUtil.newBasicEmoji("\u26F2"), CommonUtil.newBasicEmoji("\u26F1\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFD6\uFE0F")}, 0, table2, 54, 27);
+        System.arraycopy(new Emoji[]{CommonUtil.newBasicEmoji("\uD83C\uDFDD\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFDC\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDF0B"), CommonUtil.newBasicEmoji("\u26F0\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFD4\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDDFB"), CommonUtil.newBasicEmoji("\uD83C\uDFD5\uFE0F"), CommonUtil.newBasicEmoji("\u26FA"), CommonUtil.newBasicEmoji("\uD83D\uDED6"), CommonUtil.newBasicEmoji("\uD83C\uDFE0"), CommonUtil.newBasicEmoji("\uD83C\uDFE1"), CommonUtil.newBasicEmoji("\uD83C\uDFD8\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFDA\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFD7\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDFED"), CommonUtil.newBasicEmoji("\uD83C\uDFE2"), CommonUtil.newBasicEmoji("\uD83C\uDFEC"), CommonUtil.newBasicEmoji("\uD83C\uDFE3"), CommonUtil.newBasicEmoji("\uD83C\uDFE4"), CommonUtil.newBasicEmoji("\uD83C\uDFE5"), CommonUtil.newBasicEmoji("\uD83C\uDFE6"), CommonUtil.newBasicEmoji("\uD83C\uDFE8"), CommonUtil.newBasicEmoji("\uD83C\uDFEA"), CommonUtil.newBasicEmoji("\uD83C\uDFEB"), CommonUtil.newBasicEmoji("\uD83C\uDFE9"), CommonUtil.newBasicEmoji("\uD83D\uDC92"), CommonUtil.newBasicEmoji("\uD83C\uDFDB\uFE0F")}, 0, table2, 81, 27);
         // The last block is shorter: 23 entries at offset 108 end exactly at index 130. Growing
         // this block needs a larger array.
-        System.arraycopy(new Emoji[]{EmojiFactory.newBasicEmoji("\u26EA"), EmojiFactory.newBasicEmoji("\uD83D\uDD4C"), EmojiFactory.newBasicEmoji("\uD83D\uDD4D"), EmojiFactory.newBasicEmoji("\uD83D\uDED5"), EmojiFactory.newBasicEmoji("\uD83D\uDD4B"), EmojiFactory.newBasicEmoji("\u26E9\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDEE4\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDEE3\uFE0F"), EmojiFactory.newBasicEmoji("\uD83D\uDDFE"), EmojiFactory.newBasicEmoji("\uD83C\uDF91"), EmojiFactory.newBasicEmoji("\uD83C\uDFDE\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDF05"), EmojiFactory.newBasicEmoji("\uD83C\uDF04"), EmojiFactory.newBasicEmoji("\uD83C\uDF20"), EmojiFactory.newBasicEmoji("\uD83C\uDF87"), EmojiFactory.newBasicEmoji("\uD83C\uDF86"), EmojiFactory.newBasicEmoji("\uD83C\uDF07"), EmojiFactory.newBasicEmoji("\uD83C\uDF06"), EmojiFactory.newBasicEmoji("\uD83C\uDFD9\uFE0F"), EmojiFactory.newBasicEmoji("\uD83C\uDF03"), EmojiFactory.newBasicEmoji("\uD83C\uDF0C"), EmojiFactory.newBasicEmoji("\uD83C\uDF09"), EmojiFactory.newBasicEmoji("\uD83C\uDF01")}, 0, table2, 108, 23);
+        System.arraycopy(new Emoji[]{CommonUtil.newBasicEmoji("\u26EA"), CommonUtil.newBasicEmoji("\uD83D\uDD4C"), CommonUtil.newBasicEmoji("\uD83D\uDD4D"), CommonUtil.newBasicEmoji("\uD83D\uDED5"), CommonUtil.newBasicEmoji("\uD83D\uDD4B"), CommonUtil.newBasicEmoji("\u26E9\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDEE4\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDEE3\uFE0F"), CommonUtil.newBasicEmoji("\uD83D\uDDFE"), CommonUtil.newBasicEmoji("\uD83C\uDF91"), CommonUtil.newBasicEmoji("\uD83C\uDFDE\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDF05"), CommonUtil.newBasicEmoji("\uD83C\uDF04"), CommonUtil.newBasicEmoji("\uD83C\uDF20"), CommonUtil.newBasicEmoji("\uD83C\uDF87"), CommonUtil.newBasicEmoji("\uD83C\uDF86"), CommonUtil.newBasicEmoji("\uD83C\uDF07"), CommonUtil.newBasicEmoji("\uD83C\uDF06"), CommonUtil.newBasicEmoji("\uD83C\uDFD9\uFE0F"), CommonUtil.newBasicEmoji("\uD83C\uDF03"), CommonUtil.newBasicEmoji("\uD83C\uDF0C"), CommonUtil.newBasicEmoji("\uD83C\uDF09"), CommonUtil.newBasicEmoji("\uD83C\uDF01")}, 0, table2, 108, 23);
         // Called only once all five blocks are in place, so the whole travel list is handed over
         // at once.
-        BooleanUtils.setCategoryEmojis(category3, table2, data, 5);
+        EmojiListUtil.registerEmojis(category3, table2, data, 5);
         EmojiCategory category4 = EmojiCategory.OBJECTS;
         // Slots 0 to 218 are written below, 219 entries in all. Slots 219 to 225, seven in all,
         // are still null when the array is passed to buildEmojiList. The emoji passed to
         // buildEmojiList on its own is not stored in this array.
         Emoji[] table3 = new Emoji[226];
-        // Entries 0 to 9, 23 and 108 are placed through setEmojiAt, with the index as the last
+        // Entries 0 to 9, 23 and 108 are placed through putBasicEmoji, with the index as the last
         // argument. The index must match the slot's position in the sequence just as the direct
         // assignments' subscripts do. A mismatch leaves one slot null and overwrites another.
-        EmojiFactory.setEmojiAt("\u231A", table3, 0);
-        EmojiFactory.setEmojiAt("\uD83D\uDCF1", table3, 1);
-        EmojiFactory.setEmojiAt("\uD83D\uDCF2", table3, 2);
-        EmojiFactory.setEmojiAt("\uD83D\uDCBB", table3, 3);
-        EmojiFactory.setEmojiAt("\u2328\uFE0F", table3, 4);
-        EmojiFactory.setEmojiAt("\uD83D\uDDA5\uFE0F", table3, 5);
-        EmojiFactory.setEmojiAt("\uD83D\uDDA8\uFE0F", table3, 6);
-        EmojiFactory.setEmojiAt("\uD83D\uDDB1\uFE0F", table3, 7);
-        EmojiFactory.setEmojiAt("\uD83D\uDDB2\uFE0F", table3, 8);
-        EmojiFactory.setEmojiAt("\uD83D\uDD79\uFE0F", table3, 9);
-        table3[10] = EmojiFactory.newBasicEmoji("\uD83D\uDDDC\uFE0F");
-        table3[11] = EmojiFactory.newBasicEmoji("\uD83D\uDCBD");
-        table3[12] = EmojiFactory.newBasicEmoji("\uD83D\uDCBE");
-        table3[13] = EmojiFactory.newBasicEmoji("\uD83D\uDCBF");
-        table3[14] = EmojiFactory.newBasicEmoji("\uD83D\uDCC0");
-        table3[15] = EmojiFactory.newBasicEmoji("\uD83D\uDCFC");
-        table3[16] = EmojiFactory.newBasicEmoji("\uD83D\uDCF7");
-        table3[17] = EmojiFactory.newBasicEmoji("\uD83D\uDCF8");
-        table3[18] = EmojiFactory.newBasicEmoji("\uD83D\uDCF9");
-        table3[19] = EmojiFactory.newBasicEmoji("\uD83C\uDFA5");
-        table3[20] = EmojiFactory.newBasicEmoji("\uD83D\uDCFD\uFE0F");
-        table3[21] = EmojiFactory.newBasicEmoji("\uD83C\uDF9E\uFE0F");
-        table3[22] = EmojiFactory.newBasicEmoji("\uD83D\uDCDE");
-        // Written through setEmojiAt between two direct assignments. The order of the list still
+        CommonUtil.putBasicEmoji("\u231A", table3, 0);
+        CommonUtil.putBasicEmoji("\uD83D\uDCF1", table3, 1);
+        CommonUtil.putBasicEmoji("\uD83D\uDCF2", table3, 2);
+        CommonUtil.putBasicEmoji("\uD83D\uDCBB", table3, 3);
+        CommonUtil.putBasicEmoji("\u2328\uFE0F", table3, 4);
+        CommonUtil.putBasicEmoji("\uD83D\uDDA5\uFE0F", table3, 5);
+        CommonUtil.putBasicEmoji("\uD83D\uDDA8\uFE0F", table3, 6);
+        CommonUtil.putBasicEmoji("\uD83D\uDDB1\uFE0F", table3, 7);
+        CommonUtil.putBasicEmoji("\uD83D\uDDB2\uFE0F", table3, 8);
+        CommonUtil.putBasicEmoji("\uD83D\uDD79\uFE0F", table3, 9);
+        table3[10] = CommonUtil.newBasicEmoji("\uD83D\uDDDC\uFE0F");
+        table3[11] = CommonUtil.newBasicEmoji("\uD83D\uDCBD");
+        table3[12] = CommonUtil.newBasicEmoji("\uD83D\uDCBE");
+        table3[13] = CommonUtil.newBasicEmoji("\uD83D\uDCBF");
+        table3[14] = CommonUtil.newBasicEmoji("\uD83D\uDCC0");
+        table3[15] = CommonUtil.newBasicEmoji("\uD83D\uDCFC");
+        table3[16] = CommonUtil.newBasicEmoji("\uD83D\uDCF7");
+        table3[17] = CommonUtil.newBasicEmoji("\uD83D\uDCF8");
+        table3[18] = CommonUtil.newBasicEmoji("\uD83D\uDCF9");
+        table3[19] = CommonUtil.newBasicEmoji("\uD83C\uDFA5");
+        table3[20] = CommonUtil.newBasicEmoji("\uD83D\uDCFD\uFE0F");
+        table3[21] = CommonUtil.newBasicEmoji("\uD83C\uDF9E\uFE0F");
+        table3[22] = CommonUtil.newBasicEmoji("\uD83D\uDCDE");
+        // Written through putBasicEmoji between two direct assignments. The order of the list still
         // follows the index, not the call form.
-        EmojiFactory.setEmojiAt("\u260E\uFE0F", table3, 23);
-        table3[24] = EmojiFactory.newBasicEmoji("\uD83D\uDCDF");
-        table3[25] = EmojiFactory.newBasicEmoji("\uD83D\uDCE0");
-        table3[26] = EmojiFactory.newBasicEmoji("\uD83D\uDCFA");
-        table3[27] = EmojiFactory.newBasicEmoji("\uD83D\uDCFB");
-        table3[28] = EmojiFactory.newBasicEmoji("\uD83C\uDF99\uFE0F");
-        table3[29] = EmojiFactory.newBasicEmoji("\uD83C\uDF9A\uFE0F");
-        table3[30] = EmojiFactory.newBasicEmoji("\uD83C\uDF9B\uFE0F");
-        table3[31] = EmojiFactory.newBasicEmoji("\uD83E\uDDED");
-        table3[32] = EmojiFactory.newBasicEmoji("\u23F1\uFE0F");
-        table3[33] = EmojiFactory.newBasicEmoji("\u23F2\uFE0F");
-        table3[34] = EmojiFactory.newBasicEmoji("\u23F0");
-        table3[35] = EmojiFactory.newBasicEmoji("\uD83D\uDD70\uFE0F");
-        table3[36] = EmojiFactory.newBasicEmoji("\u231B");
-        table3[37] = EmojiFactory.newBasicEmoji("\u23F3");
-        table3[38] = EmojiFactory.newBasicEmoji("\uD83D\uDCE1");
-        table3[39] = EmojiFactory.newBasicEmoji("\uD83D\uDD0B");
-        table3[40] = EmojiFactory.newBasicEmoji("\uD83E\uDEAB");
-        table3[41] = EmojiFactory.newBasicEmoji("\uD83D\uDD0C");
-        table3[42] = EmojiFactory.newBasicEmoji("\uD83D\uDCA1");
-        table3[43] = EmojiFactory.newBasicEmoji("\uD83D\uDD26");
-        table3[44] = EmojiFactory.newBasicEmoji("\uD83D\uDD6F\uFE0F");
-        table3[45] = EmojiFactory.newBasicEmoji("\uD83E\uDE94");
-        table3[46] = EmojiFactory.newBasicEmoji("\uD83E\uDDEF");
-        table3[47] = EmojiFactory.newBasicEmoji("\uD83D\uDEE2\uFE0F");
-        table3[48] = EmojiFactory.newBasicEmoji("\uD83D\uDCB8");
-        table3[49] = EmojiFactory.newBasicEmoji("\uD83D\uDCB5");
-        table3[50] = EmojiFactory.newBasicEmoji("\uD83D\uDCB4");
-        table3[51] = EmojiFactory.newBasicEmoji("\uD83D\uDCB6");
-        table3[52] = EmojiFactory.newBasicEmoji("\uD83D\uDCB7");
-        table3[53] = EmojiFactory.newBasicEmoji("\uD83E\uDE99");
-        table3[54] = EmojiFactory.newBasicEmoji("\uD83D\uDCB0");
-        table3[55] = EmojiFactory.newBasicEmoji("\uD83D\uDCB3");
-        table3[56] = EmojiFactory.newBasicEmoji("\uD83E\uDEAA");
-        table3[57] = EmojiFactory.newBasicEmoji("\uD83D\uDC8E");
-        table3[58] = EmojiFactory.newBasicEmoji("\u2696\uFE0F");
-        table3[59] = EmojiFactory.newBasicEmoji("\uD83E\uDE9C");
-        table3[60] = EmojiFactory.newBasicEmoji("\uD83E\uDDF0");
-        table3[61] = EmojiFactory.newBasicEmoji("\uD83E\uDE9B");
-        table3[62] = EmojiFactory.newBasicEmoji("\uD83D\uDD27");
-        table3[63] = EmojiFactory.newBasicEmoji("\uD83D\uDD28");
-        table3[64] = EmojiFactory.newBasicEmoji("\u2692\uFE0F");
-        table3[65] = EmojiFactory.newBasicEmoji("\uD83D\uDEE0\uFE0F");
-        table3[66] = EmojiFactory.newBasicEmoji("\u26CF\uFE0F");
-        table3[67] = EmojiFactory.newBasicEmoji("\uD83E\uDE8F");
-        table3[68] = EmojiFactory.newBasicEmoji("\uD83E\uDE9A");
-        table3[69] = EmojiFactory.newBasicEmoji("\uD83D\uDD29");
-        table3[70] = EmojiFactory.newBasicEmoji("\u2699\uFE0F");
-        table3[71] = EmojiFactory.newBasicEmoji("\uD83E\uDEA4");
-        table3[72] = EmojiFactory.newBasicEmoji("\uD83E\uDDF1");
-        table3[73] = EmojiFactory.newBasicEmoji("\u26D3\uFE0F");
+        CommonUtil.putBasicEmoji("\u260E\uFE0F", table3, 23);
+        table3[24] = CommonUtil.newBasicEmoji("\uD83D\uDCDF");
+        table3[25] = CommonUtil.newBasicEmoji("\uD83D\uDCE0");
+        table3[26] = CommonUtil.newBasicEmoji("\uD83D\uDCFA");
+        table3[27] = CommonUtil.newBasicEmoji("\uD83D\uDCFB");
+        table3[28] = CommonUtil.newBasicEmoji("\uD83C\uDF99\uFE0F");
+        table3[29] = CommonUtil.newBasicEmoji("\uD83C\uDF9A\uFE0F");
+        table3[30] = CommonUtil.newBasicEmoji("\uD83C\uDF9B\uFE0F");
+        table3[31] = CommonUtil.newBasicEmoji("\uD83E\uDDED");
+        table3[32] = CommonUtil.newBasicEmoji("\u23F1\uFE0F");
+        table3[33] = CommonUtil.newBasicEmoji("\u23F2\uFE0F");
+        table3[34] = CommonUtil.newBasicEmoji("\u23F0");
+        table3[35] = CommonUtil.newBasicEmoji("\uD83D\uDD70\uFE0F");
+        table3[36] = CommonUtil.newBasicEmoji("\u231B");
+        table3[37] = CommonUtil.newBasicEmoji("\u23F3");
+        table3[38] = CommonUtil.newBasicEmoji("\uD83D\uDCE1");
+        table3[39] = CommonUtil.newBasicEmoji("\uD83D\uDD0B");
+        table3[40] = CommonUtil.newBasicEmoji("\uD83E\uDEAB");
+        table3[41] = CommonUtil.newBasicEmoji("\uD83D\uDD0C");
+        table3[42] = CommonUtil.newBasicEmoji("\uD83D\uDCA1");
+        table3[43] = CommonUtil.newBasicEmoji("\uD83D\uDD26");
+        table3[44] = CommonUtil.newBasicEmoji("\uD83D\uDD6F\uFE0F");
+        table3[45] = CommonUtil.newBasicEmoji("\uD83E\uDE94");
+        table3[46] = CommonUtil.newBasicEmoji("\uD83E\uDDEF");
+        table3[47] = CommonUtil.newBasicEmoji("\uD83D\uDEE2\uFE0F");
+        table3[48] = CommonUtil.newBasicEmoji("\uD83D\uDCB8");
+        table3[49] = CommonUtil.newBasicEmoji("\uD83D\uDCB5");
+        table3[50] = CommonUtil.newBasicEmoji("\uD83D\uDCB4");
+        table3[51] = CommonUtil.newBasicEmoji("\uD83D\uDCB6");
+        table3[52] = CommonUtil.newBasicEmoji("\uD83D\uDCB7");
+        table3[53] = CommonUtil.newBasicEmoji("\uD83E\uDE99");
+        table3[54] = CommonUtil.newBasicEmoji("\uD83D\uDCB0");
+        table3[55] = CommonUtil.newBasicEmoji("\uD83D\uDCB3");
+        table3[56] = CommonUtil.newBasicEmoji("\uD83E\uDEAA");
+        table3[57] = CommonUtil.newBasicEmoji("\uD83D\uDC8E");
+        table3[58] = CommonUtil.newBasicEmoji("\u2696\uFE0F");
+        table3[59] = CommonUtil.newBasicEmoji("\uD83E\uDE9C");
+        table3[60] = CommonUtil.newBasicEmoji("\uD83E\uDDF0");
+        table3[61] = CommonUtil.newBasicEmoji("\uD83E\uDE9B");
+        table3[62] = CommonUtil.newBasicEmoji("\uD83D\uDD27");
+        table3[63] = CommonUtil.newBasicEmoji("\uD83D\uDD28");
+        table3[64] = CommonUtil.newBasicEmoji("\u2692\uFE0F");
+        table3[65] = CommonUtil.newBasicEmoji("\uD83D\uDEE0\uFE0F");
+        table3[66] = CommonUtil.newBasicEmoji("\u26CF\uFE0F");
+        table3[67] = CommonUtil.newBasicEmoji("\uD83E\uDE8F");
+        table3[68] = CommonUtil.newBasicEmoji("\uD83E\uDE9A");
+        table3[69] = CommonUtil.newBasicEmoji("\uD83D\uDD29");
+        table3[70] = CommonUtil.newBasicEmoji("\u2699\uFE0F");
+        table3[71] = CommonUtil.newBasicEmoji("\uD83E\uDEA4");
+        table3[72] = CommonUtil.newBasicEmoji("\uD83E\uDDF1");
+        table3[73] = CommonUtil.newBasicEmoji("\u26D3\uFE0F");
         // A joiner sequence built from two emoji. It occupies one slot, right after its base in
         // slot 73; keep the two adjacent when reordering.
-        table3[74] = EmojiFactory.newBasicEmoji("\u26D3\uFE0F\u200D\uD83D\uDCA5");
-        table3[75] = EmojiFactory.newBasicEmoji("\uD83E\uDDF2");
-        table3[76] = EmojiFactory.newBasicEmoji("\uD83D\uDD2B");
-        table3[77] = EmojiFactory.newBasicEmoji("\uD83D\uDCA3");
-        table3[78] = EmojiFactory.newBasicEmoji("\uD83E\uDDE8");
-        table3[79] = EmojiFactory.newBasicEmoji("\uD83E\uDE93");
-        table3[80] = EmojiFactory.newBasicEmoji("\uD83D\uDD2A");
-        table3[81] = EmojiFactory.newBasicEmoji("\uD83D\uDDE1\uFE0F");
-        table3[82] = EmojiFactory.newBasicEmoji("\u2694\uFE0F");
-        table3[83] = EmojiFactory.newBasicEmoji("\uD83D\uDEE1\uFE0F");
-        table3[84] = EmojiFactory.newBasicEmoji("\uD83D\uDEAC");
-        table3[85] = EmojiFactory.newBasicEmoji("\u26B0\uFE0F");
-        table3[86] = EmojiFactory.newBasicEmoji("\uD83E\uDEA6");
-        table3[87] = EmojiFactory.newBasicEmoji("\u26B1\uFE0F");
-        table3[88] = EmojiFactory.newBasicEmoji("\uD83C\uDFFA");
-        table3[89] = EmojiFactory.newBasicEmoji("\uD83D\uDD2E");
-        table3[90] = EmojiFactory.newBasicEmoji("\uD83D\uDCFF");
-        table3[91] = EmojiFactory.newBasicEmoji("\uD83E\uDDFF");
-        table3[92] = EmojiFactory.newBasicEmoji("\uD83E\uDEAC");
-        table3[93] = EmojiFactory.newBasicEmoji("\uD83D\uDC88");
-        table3[94] = EmojiFactory.newBasicEmoji("\u2697\uFE0F");
-        table3[95] = EmojiFactory.newBasicEmoji("\uD83D\uDD2D");
-        table3[96] = EmojiFactory.newBasicEmoji("\uD83D\uDD2C");
-        table3[97] = EmojiFactory.newBasicEmoji("\uD83D\uDD73\uFE0F");
-        table3[98] = EmojiFactory.newBasicEmoji("\uD83E\uDE7B");
-        table3[99] = EmojiFactory.newBasicEmoji("\uD83E\uDE79");
-        table3[100] = EmojiFactory.newBasicEmoji("\uD83E\uDE7A");
-        table3[101] = EmojiFactory.newBasicEmoji("\uD83D\uDC8A");
-        table3[102] = EmojiFactory.newBasicEmoji("\uD83D\uDC89");
-        table3[103] = EmojiFactory.newBasicEmoji("\uD83E\uDE78");
-        table3[104] = EmojiFactory.newBasicEmoji("\uD83E\uDDEC");
-        table3[105] = EmojiFactory.newBasicEmoji("\uD83E\uDDA0");
-        table3[106] = EmojiFactory.newBasicEmoji("\uD83E\uDDEB");
-        table3[107] = EmojiFactory.newBasicEmoji("\uD83E\uDDEA");
-        // Like the setEmojiAt calls at the start, the index here must equal the slot it replaces
+        table3[74] = CommonUtil.newBasicEmoji("\u26D3\uFE0F\u200D\uD83D\uDCA5");
+        table3[75] = CommonUtil.newBasicEmoji("\uD83E\uDDF2");
+        table3[76] = CommonUtil.newBasicEmoji("\uD83D\uDD2B");
+        table3[77] = CommonUtil.newBasicEmoji("\uD83D\uDCA3");
+        table3[78] = CommonUtil.newBasicEmoji("\uD83E\uDDE8");
+        table3[79] = CommonUtil.newBasicEmoji("\uD83E\uDE93");
+        table3[80] = CommonUtil.newBasicEmoji("\uD83D\uDD2A");
+        table3[81] = CommonUtil.newBasicEmoji("\uD83D\uDDE1\uFE0F");
+        table3[82] = CommonUtil.newBasicEmoji("\u2694\uFE0F");
+        table3[83] = CommonUtil.newBasicEmoji("\uD83D\uDEE1\uFE0F");
+        table3[84] = CommonUtil.newBasicEmoji("\uD83D\uDEAC");
+        table3[85] = CommonUtil.newBasicEmoji("\u26B0\uFE0F");
+        table3[86] = CommonUtil.newBasicEmoji("\uD83E\uDEA6");
+        table3[87] = CommonUtil.newBasicEmoji("\u26B1\uFE0F");
+        table3[88] = CommonUtil.newBasicEmoji("\uD83C\uDFFA");
+        table3[89] = CommonUtil.newBasicEmoji("\uD83D\uDD2E");
+        table3[90] = CommonUtil.newBasicEmoji("\uD83D\uDCFF");
+        table3[91] = CommonUtil.newBasicEmoji("\uD83E\uDDFF");
+        table3[92] = CommonUtil.newBasicEmoji("\uD83E\uDEAC");
+        table3[93] = CommonUtil.newBasicEmoji("\uD83D\uDC88");
+        table3[94] = CommonUtil.newBasicEmoji("\u2697\uFE0F");
+        table3[95] = CommonUtil.newBasicEmoji("\uD83D\uDD2D");
+        table3[96] = CommonUtil.newBasicEmoji("\uD83D\uDD2C");
+        table3[97] = CommonUtil.newBasicEmoji("\uD83D\uDD73\uFE0F");
+        table3[98] = CommonUtil.newBasicEmoji("\uD83E\uDE7B");
+        table3[99] = CommonUtil.newBasicEmoji("\uD83E\uDE79");
+        table3[100] = CommonUtil.newBasicEmoji("\uD83E\uDE7A");
+        table3[101] = CommonUtil.newBasicEmoji("\uD83D\uDC8A");
+        table3[102] = CommonUtil.newBasicEmoji("\uD83D\uDC89");
+        table3[103] = CommonUtil.newBasicEmoji("\uD83E\uDE78");
+        table3[104] = CommonUtil.newBasicEmoji("\uD83E\uDDEC");
+        table3[105] = CommonUtil.newBasicEmoji("\uD83E\uDDA0");
+        table3[106] = CommonUtil.newBasicEmoji("\uD83E\uDDEB");
+        table3[107] = CommonUtil.newBasicEmoji("\uD83E\uDDEA");
+        // Like the putBasicEmoji calls at the start, the index here must equal the slot it replaces
         // in the run 107 to 109.
-        EmojiFactory.setEmojiAt("\uD83C\uDF21\uFE0F", table3, 108);
-        table3[109] = EmojiFactory.newBasicEmoji("\uD83E\uDDF9");
-        table3[110] = EmojiFactory.newBasicEmoji("\uD83E\uDEA0");
-        table3[111] = EmojiFactory.newBasicEmoji("\uD83E\uDDFA");
-        table3[112] = EmojiFactory.newBasicEmoji("\uD83E\uDDFB");
-        table3[113] = EmojiFactory.newBasicEmoji("\uD83D\uDEBD");
-        table3[114] = EmojiFactory.newBasicEmoji("\uD83D\uDEB0");
-        table3[115] = EmojiFactory.newBasicEmoji("\uD83D\uDEBF");
-        table3[116] = EmojiFactory.newBasicEmoji("\uD83D\uDEC1");
-        table3[117] = EmojiFactory.newBasicEmoji("\uD83D\uDEC0");
-        table3[118] = EmojiFactory.newBasicEmoji("\uD83E\uDDFC");
-        table3[119] = EmojiFactory.newBasicEmoji("\uD83E\uDEA5");
-        table3[120] = EmojiFactory.newBasicEmoji("\uD83E\uDE92");
-        table3[121] = EmojiFactory.newBasicEmoji("\uD83E\uDEAE");
-        table3[122] = EmojiFactory.newBasicEmoji("\uD83E\uDDFD");
-        table3[123] = EmojiFactory.newBasicEmoji("\uD83E\uDEA3");
-        table3[124] = EmojiFactory.newBasicEmoji("\uD83E\uDDF4");
-        table3[125] = EmojiFactory.newBasicEmoji("\uD83D\uDECE\uFE0F");
-        table3[126] = EmojiFactory.newBasicEmoji("\uD83D\uDD11");
-        table3[127] = EmojiFactory.newBasicEmoji("\uD83D\uDDDD\uFE0F");
-        table3[128] = EmojiFactory.newBasicEmoji("\uD83D\uDEAA");
-        table3[129] = EmojiFactory.newBasicEmoji("\uD83E\uDE91");
-        table3[130] = EmojiFactory.newBasicEmoji("\uD83D\uDECB\uFE0F");
-        table3[131] = EmojiFactory.newBasicEmoji("\uD83D\uDECF\uFE0F");
-        table3[132] = EmojiFactory.newBasicEmoji("\uD83D\uDECC");
-        table3[133] = EmojiFactory.newBasicEmoji("\uD83E\uDDF8");
-        table3[134] = EmojiFactory.newBasicEmoji("\uD83E\uDE86");
-        table3[135] = EmojiFactory.newBasicEmoji("\uD83D\uDDBC\uFE0F");
-        table3[136] = EmojiFactory.newBasicEmoji("\uD83E\uDE9E");
-        table3[137] = EmojiFactory.newBasicEmoji("\uD83E\uDE9F");
-        table3[138] = EmojiFactory.newBasicEmoji("\uD83D\uDECD\uFE0F");
-        table3[139] = EmojiFactory.newBasicEmoji("\uD83D\uDED2");
-        table3[140] = EmojiFactory.newBasicEmoji("\uD83C\uDF81");
-        table3[141] = EmojiFactory.newBasicEmoji("\uD83C\uDF88");
-        table3[142] = EmojiFactory.newBasicEmoji("\uD83C\uDF8F");
-        table3[143] = EmojiFactory.newBasicEmoji("\uD83C\uDF80");
-        table3[144] = EmojiFactory.newBasicEmoji("\uD83E\uDE84");
-        table3[145] = EmojiFactory.newBasicEmoji("\uD83E\uDE85");
-        table3[146] = EmojiFactory.newBasicEmoji("\uD83C\uDF8A");
-        table3[147] = EmojiFactory.newBasicEmoji("\uD83C\uDF89");
-        table3[148] = EmojiFactory.newBasicEmoji("\uD83C\uDF8E");
-        table3[149] = EmojiFactory.newBasicEmoji("\uD83E\uDEAD");
-        table3[150] = EmojiFactory.newBasicEmoji("\uD83C\uDFEE");
-        table3[151] = EmojiFactory.newBasicEmoji("\uD83C\uDF90");
-        table3[152] = EmojiFactory.newBasicEmoji("\uD83E\uDEA9");
-        table3[153] = EmojiFactory.newBasicEmoji("\uD83E\uDDE7");
-        table3[154] = EmojiFactory.newBasicEmoji("\u2709\uFE0F");
-        table3[155] = EmojiFactory.newBasicEmoji("\uD83D\uDCE9");
-        table3[156] = EmojiFactory.newBasicEmoji("\uD83D\uDCE8");
-        table3[157] = EmojiFactory.newBasicEmoji("\uD83D\uDCE7");
-        table3[158] = EmojiFactory.newBasicEmoji("\uD83D\uDC8C");
-        table3[159] = EmojiFactory.newBasicEmoji("\uD83D\uDCE5");
-        table3[160] = EmojiFactory.newBasicEmoji("\uD83D\uDCE4");
-        table3[161] = EmojiFactory.newBasicEmoji("\uD83D\uDCE6");
-        table3[162] = EmojiFactory.newBasicEmoji("\uD83C\uDFF7\uFE0F");
-        table3[163] = EmojiFactory.newBasicEmoji("\uD83E\uDEA7");
-        table3[164] = EmojiFactory.newBasicEmoji("\uD83D\uDCEA");
-        table3[165] = EmojiFactory.newBasicEmoji("\uD83D\uDCEB");
-        table3[166] = EmojiFactory.newBasicEmoji("\uD83D\uDCEC");
-        table3[167] = EmojiFactory.newBasicEmoji("\uD83D\uDCED");
-        table3[168] = EmojiFactory.newBasicEmoji("\uD83D\uDCEE");
-        table3[169] = EmojiFactory.newBasicEmoji("\uD83D\uDCEF");
-        table3[170] = EmojiFactory.newBasicEmoji("\uD83D\uDCDC");
-        table3[171] = EmojiFactory.newBasicEmoji("\uD83D\uDCC3");
-        table3[172] = EmojiFactory.newBasicEmoji("\uD83D\uDCC4");
-        table3[173] = EmojiFactory.newBasicEmoji("\uD83D\uDCD1");
-        table3[174] = EmojiFactory.newBasicEmoji("\uD83E\uDDFE");
-        table3[175] = EmojiFactory.newBasicEmoji("\uD83D\uDCCA");
-        table3[176] = EmojiFactory.newBasicEmoji("\uD83D\uDCC8");
-        table3[177] = EmojiFactory.newBasicEmoji("\uD83D\uDCC9");
-        table3[178] = EmojiFactory.newBasicEmoji("\uD83D\uDDD2\uFE0F");
-        table3[179] = EmojiFactory.newBasicEmoji("\uD83D\uDDD3\uFE0F");
-        table3[180] = EmojiFactory.newBasicEmoji("\uD83D\uDCC6");
-        table3[181] = EmojiFactory.newBasicEmoji("\uD83D\uDCC5");
-        table3[182] = EmojiFactory.newBasicEmoji("\uD83D\uDDD1\uFE0F");
-        table3[183] = EmojiFactory.newBasicEmoji("\uD83D\uDCC7");
-        table3[184] = EmojiFactory.newBasicEmoji("\uD83D\uDDC3\uFE0F");
-        table3[185] = EmojiFactory.newBasicEmoji("\uD83D\uDDF3\uFE0F");
-        table3[186] = EmojiFactory.newBasicEmoji("\uD83D\uDDC4\uFE0F");
-        table3[187] = EmojiFactory.newBasicEmoji("\uD83D\uDCCB");
-        table3[188] = EmojiFactory.newBasicEmoji("\uD83D\uDCC1");
-        table3[189] = EmojiFactory.newBasicEmoji("\uD83D\uDCC2");
-        table3[190] = EmojiFactory.newBasicEmoji("\uD83D\uDDC2\uFE0F");
-        table3[191] = EmojiFactory.newBasicEmoji("\uD83D\uDDDE\uFE0F");
-        table3[192] = EmojiFactory.newBasicEmoji("\uD83D\uDCF0");
-        table3[193] = EmojiFactory.newBasicEmoji("\uD83D\uDCD3");
-        table3[194] = EmojiFactory.newBasicEmoji("\uD83D\uDCD4");
-        table3[195] = EmojiFactory.newBasicEmoji("\uD83D\uDCD2");
-        table3[196] = EmojiFactory.newBasicEmoji("\uD83D\uDCD5");
-        table3[197] = EmojiFactory.newBasicEmoji("\uD83D\uDCD7");
-        table3[198] = EmojiFactory.newBasicEmoji("\uD83D\uDCD8");
-        table3[199] = EmojiFactory.newBasicEmoji("\uD83D\uDCD9");
-        table3[200] = EmojiFactory.newBasicEmoji("\uD83D\uDCDA");
-        table3[201] = EmojiFactory.newBasicEmoji("\uD83D\uDCD6");
-        table3[202] = EmojiFactory.newBasicEmoji("\uD83D\uDD16");
-        table3[203] = EmojiFactory.newBasicEmoji("\uD83E\uDDF7");
-        table3[204] = EmojiFactory.newBasicEmoji("\uD83D\uDD17");
-        table3[205] = EmojiFactory.newBasicEmoji("\uD83D\uDCCE");
-        table3[206] = EmojiFactory.newBasicEmoji("\uD83D\uDD87\uFE0F");
-        table3[207] = EmojiFactory.newBasicEmoji("\uD83D\uDCD0");
-        table3[208] = EmojiFactory.newBasicEmoji("\uD83D\uDCCF");
-        table3[209] = EmojiFactory.newBasicEmoji("\uD83E\uDDEE");
-        table3[210] = EmojiFactory.newBasicEmoji("\uD83D\uDCCC");
-        table3[211] = EmojiFactory.newBasicEmoji("\uD83D\uDCCD");
-        table3[212] = EmojiFactory.newBasicEmoji("\u2702\uFE0F");
-        table3[213] = EmojiFactory.newBasicEmoji("\uD83D\uDD8A\uFE0F");
-        table3[214] = EmojiFactory.newBasicEmoji("\uD83D\uDD8B\uFE0F");
-        table3[215] = EmojiFactory.newBasicEmoji("\u2712\uFE0F");
-        table3[216] = EmojiFactory.newBasicEmoji("\uD83D\uDD8C\uFE0F");
-        table3[217] = EmojiFactory.newBasicEmoji("\uD83D\uDD8D\uFE0F");
+        CommonUtil.putBasicEmoji("\uD83C\uDF21\uFE0F", table3, 108);
+        table3[109] = CommonUtil.newBasicEmoji("\uD83E\uDDF9");
+        table3[110] = CommonUtil.newBasicEmoji("\uD83E\uDEA0");
+        table3[111] = CommonUtil.newBasicEmoji("\uD83E\uDDFA");
+        table3[112] = CommonUtil.newBasicEmoji("\uD83E\uDDFB");
+        table3[113] = CommonUtil.newBasicEmoji("\uD83D\uDEBD");
+        table3[114] = CommonUtil.newBasicEmoji("\uD83D\uDEB0");
+        table3[115] = CommonUtil.newBasicEmoji("\uD83D\uDEBF");
+        table3[116] = CommonUtil.newBasicEmoji("\uD83D\uDEC1");
+        table3[117] = CommonUtil.newBasicEmoji("\uD83D\uDEC0");
+        table3[118] = CommonUtil.newBasicEmoji("\uD83E\uDDFC");
+        table3[119] = CommonUtil.newBasicEmoji("\uD83E\uDEA5");
+        table3[120] = CommonUtil.newBasicEmoji("\uD83E\uDE92");
+        table3[121] = CommonUtil.newBasicEmoji("\uD83E\uDEAE");
+        table3[122] = CommonUtil.newBasicEmoji("\uD83E\uDDFD");
+        table3[123] = CommonUtil.newBasicEmoji("\uD83E\uDEA3");
+        table3[124] = CommonUtil.newBasicEmoji("\uD83E\uDDF4");
+        table3[125] = CommonUtil.newBasicEmoji("\uD83D\uDECE\uFE0F");
+        table3[126] = CommonUtil.newBasicEmoji("\uD83D\uDD11");
+        table3[127] = CommonUtil.newBasicEmoji("\uD83D\uDDDD\uFE0F");
+        table3[128] = CommonUtil.newBasicEmoji("\uD83D\uDEAA");
+        table3[129] = CommonUtil.newBasicEmoji("\uD83E\uDE91");
+        table3[130] = CommonUtil.newBasicEmoji("\uD83D\uDECB\uFE0F");
+        table3[131] = CommonUtil.newBasicEmoji("\uD83D\uDECF\uFE0F");
+        table3[132] = CommonUtil.newBasicEmoji("\uD83D\uDECC");
+        table3[133] = CommonUtil.newBasicEmoji("\uD83E\uDDF8");
+        table3[134] = CommonUtil.newBasicEmoji("\uD83E\uDE86");
+        table3[135] = CommonUtil.newBasicEmoji("\uD83D\uDDBC\uFE0F");
+        table3[136] = CommonUtil.newBasicEmoji("\uD83E\uDE9E");
+        table3[137] = CommonUtil.newBasicEmoji("\uD83E\uDE9F");
+        table3[138] = CommonUtil.newBasicEmoji("\uD83D\uDECD\uFE0F");
+        table3[139] = CommonUtil.newBasicEmoji("\uD83D\uDED2");
+        table3[140] = CommonUtil.newBasicEmoji("\uD83C\uDF81");
+        table3[141] = CommonUtil.newBasicEmoji("\uD83C\uDF88");
+        table3[142] = CommonUtil.newBasicEmoji("\uD83C\uDF8F");
+        table3[143] = CommonUtil.newBasicEmoji("\uD83C\uDF80");
+        table3[144] = CommonUtil.newBasicEmoji("\uD83E\uDE84");
+        table3[145] = CommonUtil.newBasicEmoji("\uD83E\uDE85");
+        table3[146] = CommonUtil.newBasicEmoji("\uD83C\uDF8A");
+        table3[147] = CommonUtil.newBasicEmoji("\uD83C\uDF89");
+        table3[148] = CommonUtil.newBasicEmoji("\uD83C\uDF8E");
+        table3[149] = CommonUtil.newBasicEmoji("\uD83E\uDEAD");
+        table3[150] = CommonUtil.newBasicEmoji("\uD83C\uDFEE");
+        table3[151] = CommonUtil.newBasicEmoji("\uD83C\uDF90");
+        table3[152] = CommonUtil.newBasicEmoji("\uD83E\uDEA9");
+        table3[153] = CommonUtil.newBasicEmoji("\uD83E\uDDE7");
+        table3[154] = CommonUtil.newBasicEmoji("\u2709\uFE0F");
+        table3[155] = CommonUtil.newBasicEmoji("\uD83D\uDCE9");
+        table3[156] = CommonUtil.newBasicEmoji("\uD83D\uDCE8");
+        table3[157] = CommonUtil.newBasicEmoji("\uD83D\uDCE7");
+        table3[158] = CommonUtil.newBasicEmoji("\uD83D\uDC8C");
+        table3[159] = CommonUtil.newBasicEmoji("\uD83D\uDCE5");
+        table3[160] = CommonUtil.newBasicEmoji("\uD83D\uDCE4");
+        table3[161] = CommonUtil.newBasicEmoji("\uD83D\uDCE6");
+        table3[162] = CommonUtil.newBasicEmoji("\uD83C\uDFF7\uFE0F");
+        table3[163] = CommonUtil.newBasicEmoji("\uD83E\uDEA7");
+        table3[164] = CommonUtil.newBasicEmoji("\uD83D\uDCEA");
+        table3[165] = CommonUtil.newBasicEmoji("\uD83D\uDCEB");
+        table3[166] = CommonUtil.newBasicEmoji("\uD83D\uDCEC");
+        table3[167] = CommonUtil.newBasicEmoji("\uD83D\uDCED");
+        table3[168] = CommonUtil.newBasicEmoji("\uD83D\uDCEE");
+        table3[169] = CommonUtil.newBasicEmoji("\uD83D\uDCEF");
+        table3[170] = CommonUtil.newBasicEmoji("\uD83D\uDCDC");
+        table3[171] = CommonUtil.newBasicEmoji("\uD83D\uDCC3");
+        table3[172] = CommonUtil.newBasicEmoji("\uD83D\uDCC4");
+        table3[173] = CommonUtil.newBasicEmoji("\uD83D\uDCD1");
+        table3[174] = CommonUtil.newBasicEmoji("\uD83E\uDDFE");
+        table3[175] = CommonUtil.newBasicEmoji("\uD83D\uDCCA");
+        table3[176] = CommonUtil.newBasicEmoji("\uD83D\uDCC8");
+        table3[177] = CommonUtil.newBasicEmoji("\uD83D\uDCC9");
+        table3[178] = CommonUtil.newBasicEmoji("\uD83D\uDDD2\uFE0F");
+        table3[179] = CommonUtil.newBasicEmoji("\uD83D\uDDD3\uFE0F");
+        table3[180] = CommonUtil.newBasicEmoji("\uD83D\uDCC6");
+        table3[181] = CommonUtil.newBasicEmoji("\uD83D\uDCC5");
+        table3[182] = CommonUtil.newBasicEmoji("\uD83D\uDDD1\uFE0F");
+        table3[183] = CommonUtil.newBasicEmoji("\uD83D\uDCC7");
+        table3[184] = CommonUtil.newBasicEmoji("\uD83D\uDDC3\uFE0F");
+        table3[185] = CommonUtil.newBasicEmoji("\uD83D\uDDF3\uFE0F");
+        table3[186] = CommonUtil.newBasicEmoji("\uD83D\uDDC4\uFE0F");
+        table3[187] = CommonUtil.newBasicEmoji("\uD83D\uDCCB");
+        table3[188] = CommonUtil.newBasicEmoji("\uD83D\uDCC1");
+        table3[189] = CommonUtil.newBasicEmoji("\uD83D\uDCC2");
+        table3[190] = CommonUtil.newBasicEmoji("\uD83D\uDDC2\uFE0F");
+        table3[191] = CommonUtil.newBasicEmoji("\uD83D\uDDDE\uFE0F");
+        table3[192] = CommonUtil.newBasicEmoji("\uD83D\uDCF0");
+        table3[193] = CommonUtil.newBasicEmoji("\uD83D\uDCD3");
+        table3[194] = CommonUtil.newBasicEmoji("\uD83D\uDCD4");
+        table3[195] = CommonUtil.newBasicEmoji("\uD83D\uDCD2");
+        table3[196] = CommonUtil.newBasicEmoji("\uD83D\uDCD5");
+        table3[197] = CommonUtil.newBasicEmoji("\uD83D\uDCD7");
+        table3[198] = CommonUtil.newBasicEmoji("\uD83D\uDCD8");
+        table3[199] = CommonUtil.newBasicEmoji("\uD83D\uDCD9");
+        table3[200] = CommonUtil.newBasicEmoji("\uD83D\uDCDA");
+        table3[201] = CommonUtil.newBasicEmoji("\uD83D\uDCD6");
+        table3[202] = CommonUtil.newBasicEmoji("\uD83D\uDD16");
+        table3[203] = CommonUtil.newBasicEmoji("\uD83E\uDDF7");
+        table3[204] = CommonUtil.newBasicEmoji("\uD83D\uDD17");
+        table3[205] = CommonUtil.newBasicEmoji("\uD83D\uDCCE");
+        table3[206] = CommonUtil.newBasicEmoji("\uD83D\uDD87\uFE0F");
+        table3[207] = CommonUtil.newBasicEmoji("\uD83D\uDCD0");
+        table3[208] = CommonUtil.newBasicEmoji("\uD83D\uDCCF");
+        table3[209] = CommonUtil.newBasicEmoji("\uD83E\uDDEE");
+        table3[210] = CommonUtil.newBasicEmoji("\uD83D\uDCCC");
+        table3[211] = CommonUtil.newBasicEmoji("\uD83D\uDCCD");
+        table3[212] = CommonUtil.newBasicEmoji("\u2702\uFE0F");
+        table3[213] = CommonUtil.newBasicEmoji("\uD83D\uDD8A\uFE0F");
+        table3[214] = CommonUtil.newBasicEmoji("\uD83D\uDD8B\uFE0F");
+        table3[215] = CommonUtil.newBasicEmoji("\u2712\uFE0F");
+        table3[216] = CommonUtil.newBasicEmoji("\uD83D\uDD8C\uFE0F");
+        table3[217] = CommonUtil.newBasicEmoji("\uD83D\uDD8D\uFE0F");
         // Last slot written in this array. Appending further emoji continues at 219, which still
         // fits inside the 226 allocated.
-        table3[218] = EmojiFactory.newBasicEmoji("\uD83D\uDCDD");
+        table3[218] = CommonUtil.newBasicEmoji("\uD83D\uDCDD");
         // The emoji passed here is built on its own and kept out of table3. data is the same array
-        // already given to both setCategoryEmojis calls above, so the three categories end up
+        // already given to both registerEmojis calls above, so the three categories end up
         // recorded in one place.
-        return buildEmojiList(category4, EmojiFactory.newBasicEmoji("✏\uFE0F"), data, table3);
+        return buildEmojiList(category4, CommonUtil.newBasicEmoji("✏\uFE0F"), data, table3);
     }
 
   /**
@@ -1676,7 +1676,7 @@ public final class EmojiSets {
     // Slot 6 takes the object set, and slots 7 and 8 below take symbols and flags. Slots 0 to 5
     // are never written here, so they hold whatever the caller stored, null included. Storing into
     // a slot that is already filled replaces the earlier entry.
-    metadataSets[6] = new EmojiSet$Metadata(objectsCategory, objectItems);
+    metadataSets[6] = new EmojiSet.Metadata(objectsCategory, objectItems);
     EmojiCategory symbolsCategory = EmojiCategory.SYMBOLS;
     // The length 288 must equal the sum of all writes below: 27 direct stores at 0 to 26, nine
     // arraycopy blocks of 27 at offsets 27, 54, ..., 243, and a last block of 18 at 270. That
@@ -2060,7 +2060,7 @@ public final class EmojiSets {
     // returns. The unmodifiable wrapper blocks set, and Arrays.asList already blocks add and
     // remove. So which object sits in which slot of the symbol list can no longer change.
     List symbolItems = Collections.unmodifiableList(Arrays.asList(symbols));
-    metadataSets[7] = new EmojiSet$Metadata(symbolsCategory, symbolItems);
+    metadataSets[7] = new EmojiSet.Metadata(symbolsCategory, symbolItems);
     EmojiCategory flagsCategory = EmojiCategory.FLAGS;
     // The length 259 is the sum of 27 direct stores at 0 to 26, eight blocks of 27 at offsets 27
     // to 216 (216 slots), and a last block of 16 at 243. That gives 27 + 216 + 16 = 259. The same
@@ -2438,7 +2438,7 @@ public final class EmojiSets {
     // As with symbols, flags is local and only this list holds it, so the flag list is fixed once
     // built.
     List flagItems = Collections.unmodifiableList(Arrays.asList(flags));
-    metadataSets[8] = new EmojiSet$Metadata(flagsCategory, flagItems);
+    metadataSets[8] = new EmojiSet.Metadata(flagsCategory, flagItems);
     // The result is a fixed-size, read-only view over the caller's metadataSets array. Its size is
     // metadataSets.length, and it includes slots this method never touched. Later writes to that
     // array by the caller show through. Calling this method again with the same arrays stores new

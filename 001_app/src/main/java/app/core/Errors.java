@@ -1127,4 +1127,10 @@ public final class Errors {
     public static boolean hasType(ReportType reportType, ReportType type) {
         return reportType == type;
     }
+
+    /** The string stored under the key of a notification's user info, or null. */
+    public static String getString(String key, java.util.Map userInfo) {
+        Object value = userInfo.get(key);
+        return value instanceof String ? (String) value : null;
+    }
 }

@@ -37,6 +37,20 @@ public class FeatureHost {
         this.viewContext = context;
     }
 
+    /** The listeners that run before the others, and those that run after them. */
+    public final List<Object> firstListeners = new ArrayList<>();
+    public final List<Object> secondListeners = new ArrayList<>();
+
+    /** Adds a listener that runs before the other listeners of the thread view. */
+    public void addFirstListener(Object listener) {
+        firstListeners.add(listener);
+    }
+
+    /** Adds a listener that runs after the first listeners. */
+    public void addSecondListener(Object listener) {
+        secondListeners.add(listener);
+    }
+
     /** Runs before the thread view renders its rows. */
     public void addPreRender(Object interceptor) {
         preRenders.add(interceptor);

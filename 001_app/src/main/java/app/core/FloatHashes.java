@@ -291,8 +291,9 @@ public final class FloatHashes {
         return view.getWidth() / 2.0f;
     }
 
+    /** How far apart a and b are (the callers compare it with a slop or sum it as a distance). */
     public static float difference(float a, float b) {
-        return a - b;
+        return Math.abs(a - b);
     }
 
     /** A pair of ints for a view's x and y on the screen. */

@@ -266,4 +266,15 @@ public abstract class FontWeight {
         }
         return result;
     }
+
+    /** The indices 0 to count - 1, boxed (as indices). */
+    public static Integer[] getValues(int count) {
+        return indices(count);
+    }
+
+    /** The accessibility role that the crop screen's buttons get: a button. */
+    public static final Integer defaultValue = DefaultValues.button;
+
+    /** The tincan migration log's event type for a migration handler call. */
+    public static final Integer MIGRATION_HANDLER_EVENT = 0;
 }

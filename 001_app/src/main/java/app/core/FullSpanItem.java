@@ -1,5 +1,10 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** An item of a grid that takes the grid's full width; the list's diff asks it about another. */
 public interface FullSpanItem {
+    /** Whether the other item is this one under the same id. */
+    boolean isSameId(FullSpanItem other);
+
+    /** Whether the other item shows the same content. */
+    boolean isSameContent(FullSpanItem other);
 }

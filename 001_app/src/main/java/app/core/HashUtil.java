@@ -266,6 +266,16 @@ public final class HashUtil {
         return value instanceof CharSequence ? value.toString() : null;
     }
 
+    /** A lazy provider of the colour scheme the user selected. */
+    public static LazyProvider2 getLazyColorScheme() {
+        return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
+
+    /** A lazy provider of the app's default executor service. */
+    public static LazyProvider2 getLazyDefault() {
+        return ProviderFactory2.forId(X.GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
+    }
+
     /** A provider of the colour scheme the user selected, made when first asked for. */
     public static LazyProvider newLazyProvider() {
         return new ColorSchemeLazyProvider();

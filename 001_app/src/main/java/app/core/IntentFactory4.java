@@ -158,4 +158,9 @@ public final class IntentFactory4 {
     public static void addEntry(Map map, Object entry) {
         putEntry(map, (Map.Entry) entry);
     }
+
+    /** Looks up the user session that a fragment runs in. */
+    public static FragmentSessionLookup getFactory() {
+        return FragmentSessionLookup.INSTANCE;
+    }
 }

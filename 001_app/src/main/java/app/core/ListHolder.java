@@ -8,6 +8,9 @@ import java.util.List;
 public final class ListHolder extends ValueBase implements ListProvider22 {
     public List items;
 
+    /** The listeners told after a list fragment is shown or hidden; not part of equality. */
+    public final java.util.Set listeners = new java.util.LinkedHashSet();
+
     @Override
     public List getList() {
         // Hands out the stored list itself, not a copy.

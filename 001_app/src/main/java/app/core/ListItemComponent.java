@@ -51,7 +51,7 @@ public final class ListItemComponent extends Component2 {
     public Component render(ComponentContext5 componentContext5) {
         Preconditions4.checkParam(componentContext5, 0);
         Alignment3 alignment3 = Alignment3.CENTER;
-        NoBorderStyle noBorder = ComponentStyle.NO_BORDER;
+        ComponentStyle noBorder = ComponentStyle.NO_BORDER;
         // the high bits tag each int as an encoded dimension value
         long topDimen = this.paddingTop | 0x7ff9000000000000L;
         // Same tagging as topDimen. paddingBottom 8 gives 0x7ff9000000000008. A negative int

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class ListOwner {
+/**
+ * What owns a list (the list fragments implement it); callers hold and pass values of this type,
+ * none calls a member.
+ */
+public interface ListOwner {
 }

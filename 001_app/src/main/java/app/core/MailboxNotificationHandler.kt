@@ -4,7 +4,7 @@ import com.facebook.auth.usersession.manager.FbUserSessionImpl
 import com.facebook.msys.mca.Mailbox
 import com.facebook.msys.mca.MailboxFeature
 import com.facebook.msys.mca.MailboxFutureImpl
-import com.facebook.msys.mci.NotificationCenterInternal.NotificationCallbackInternal
+import com.facebook.msys.mci.`NotificationCenterInternal$NotificationCallbackInternal` as NotificationCallbackInternal
 import com.google.common.collect.ImmutableList
 import java.util.Collections
 
@@ -234,13 +234,11 @@ class MailboxNotificationHandler(
                         val shardDataFetcher =
                             livePresenceStreamsSubscriber.mailboxFeature.provider.get() as MailboxFeature
                         val apiHandle =
-                            shardDataFetcher.mMailboxApiHandleMetaProvider.APP(
-                                0
-                            )
+                            shardDataFetcher.mMailboxApiHandleMetaProvider.getExecutor(0)
                         val future = MailboxFutureImpl(apiHandle)
                         // When the handle refuses the task, the future is cancelled instead of
                         // waiting on a task that was never queued.
-                        if (!apiHandle.dispatch(MailboxTask(5, future, result, shardDataFetcher))) {
+                        if (!apiHandle.offer(MailboxTask(5, future, result, shardDataFetcher))) {
                             future.cancel(false)
                         }
                         future.A6i(MailboxCallback(livePresenceStreamsSubscriber, 16))

@@ -27,9 +27,17 @@ public final class MailboxTask implements MailboxCallback {
         this.future = future;
     }
 
+    /** Kind 5: runs the rows in extra through the mailbox's queue and completes the future with them. */
+    public MailboxTask(int kind, MailboxFutureImpl future, Object extra, MailboxFeature feature) {
+        this(0, kind, 0L, feature, extra, future);
+    }
+
     @Override
     public void onCompletion(Object mailbox) {
         switch (this.kind) {
+            case 5:
+                this.future.setResult(this.extra);
+                return;
             case 7:
                 MailboxReachabilitySettingsJNI.dispatchVIJOO(1, this.intArg, this.longArg, this.extra, mailbox);
                 this.future.setResult(null);

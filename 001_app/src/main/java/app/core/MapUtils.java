@@ -705,4 +705,9 @@ public final class MapUtils {
     public static void applySource(android.view.View view, int color) {
         view.setBackgroundColor(color);
     }
+
+    /** The colour scheme that the user selected, resolved when first asked for. */
+    public static Provider3 newStyleProvider() {
+        return LazyProvider.of(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
 }

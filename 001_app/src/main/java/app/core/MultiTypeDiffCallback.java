@@ -42,10 +42,10 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 // alone. Any other pair, including mixed types, falls through to equality of the
                 // items themselves.
                 if ((diffItem instanceof EmojiRow) && (diffItem2 instanceof EmojiRow)) {
-                    diffItem = ((EmojiRow) diffItem).content.id;
-                    diffItem2 = ((EmojiRow) diffItem2).content.id;
+                    diffItem = ((EmojiRow) diffItem).content.emoji.toEmojiText();
+                    diffItem2 = ((EmojiRow) diffItem2).content.emoji.toEmojiText();
                 } else if ((diffItem instanceof HeaderItem2) && (diffItem2 instanceof HeaderItem2)) {
-                    if (((HeaderItem2) diffItem).section == ((HeaderItem2) diffItem2).section) {
+                    if (((HeaderItem2) diffItem).category == ((HeaderItem2) diffItem2).category) {
                         break;
                     }
                     return false;
@@ -56,14 +56,14 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 BaseItem baseItem = (BaseItem) obj;
                 BaseItem baseItem2 = (BaseItem) obj2;
                 Preconditions2.checkBothNotNull(baseItem, baseItem2);
-                Uri uri = baseItem.A02;
-                Uri uri2 = baseItem2.A02;
+                Uri uri = baseItem.uri;
+                Uri uri2 = baseItem2.uri;
                 // With both URIs present, the match is done against uri's string form. Otherwise
                 // the items are equal only when both URIs are null.
                 if (uri != null && uri2 != null) {
                     return UriChecks.matches(uri2, uri.toString());
                 }
-                return EqualityUtil.equal(uri, uri2);
+                return Preconditions2.areEqual(uri, uri2);
             }
             case 3: {
                 QuicksnapBucketItem bucket = (QuicksnapBucketItem) obj;
@@ -96,10 +96,10 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 StickerGridItem stickerGridItem = (StickerGridItem) obj;
                 StickerGridItem stickerGridItem2 = (StickerGridItem) obj2;
                 boolean bothChecked = Preconditions2.bothNotNull(stickerGridItem, stickerGridItem2);
-                if (stickerGridItem.group == stickerGridItem2.group) {
+                if (stickerGridItem.state == stickerGridItem2.state) {
                     Sticker sticker = stickerGridItem.getSticker();
                     // Two items in the same group with no sticker are equal. If exactly one has a
-                    // sticker, they differ. Otherwise both A09 and A02 must match.
+                    // sticker, they differ. Otherwise both label and imageUri must match.
                     if (sticker == null && stickerGridItem2.getSticker() == null) {
                         return bothChecked;
                     }
@@ -107,11 +107,11 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                         Sticker sticker2 = stickerGridItem2.getSticker();
                         if (sticker2 != null) {
                             Uri uri3 = null;
-                            if (Preconditions2.areEqual(sticker.A09, sticker2.A09)) {
+                            if (Preconditions2.areEqual(sticker.label, sticker2.label)) {
                                 Sticker sticker3 = stickerGridItem.getSticker();
-                                Uri uri4 = sticker3 != null ? sticker3.A02 : null;
+                                Uri uri4 = sticker3 != null ? sticker3.imageUri : null;
                                 Sticker sticker4 = stickerGridItem2.getSticker();
-                                if (Preconditions2.areEqual(uri4, sticker4 != null ? sticker4.A02 : uri3)) {
+                                if (Preconditions2.areEqual(uri4, sticker4 != null ? sticker4.imageUri : uri3)) {
                                     return true;
                                 }
                                 return false;
@@ -145,8 +145,8 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 boolean checked = Preconditions2.bothNotNull(diffItem, diffItem2);
                 // Anything that is not a HeaderItem2 is cast to EmojiRow, so other DiffItem types
                 // throw here.
-                if ((diffItem instanceof HeaderItem2 ? ((HeaderItem2) diffItem).code : ((EmojiRow) diffItem).code)
-                        == (diffItem2 instanceof HeaderItem2 ? ((HeaderItem2) diffItem2).code : ((EmojiRow) diffItem2).code)) {
+                if ((diffItem instanceof HeaderItem2 ? ((HeaderItem2) diffItem).key : ((EmojiRow) diffItem).code)
+                        == (diffItem2 instanceof HeaderItem2 ? ((HeaderItem2) diffItem2).key : ((EmojiRow) diffItem2).code)) {
                     return checked;
                 }
                 return false;
@@ -155,9 +155,8 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 BaseItem baseItem = (BaseItem) obj;
                 BaseItem baseItem2 = (BaseItem) obj2;
                 boolean checked = Preconditions2.bothNotNull(baseItem, baseItem2);
-                // A02() is compared with ==, so object results must be the same instance, not
-                // merely equal.
-                if (baseItem.A02() == baseItem2.A02() && Preconditions2.areEqual(baseItem.A09, baseItem2.A09)) {
+                // The same item is an item of the same kind (class) with the same id.
+                if (baseItem.getClass() == baseItem2.getClass() && Preconditions2.areEqual(baseItem.id, baseItem2.id)) {
                     return checked;
                 }
                 return false;
@@ -176,18 +175,18 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 StickerGridItem stickerGridItem = (StickerGridItem) obj;
                 StickerGridItem stickerGridItem2 = (StickerGridItem) obj2;
                 boolean checked = Preconditions2.bothNotNull(stickerGridItem, stickerGridItem2);
-                if (stickerGridItem.group == stickerGridItem2.group) {
+                if (stickerGridItem.state == stickerGridItem2.state) {
                     Sticker sticker = stickerGridItem.getSticker();
                     // Stickerless items in the same group are treated as the same item. Otherwise
-                    // identity is the sticker's A0E.
+                    // identity is the sticker's id.
                     if (sticker == null && stickerGridItem2.getSticker() == null) {
                         return checked;
                     }
                     if (sticker != null) {
                         Sticker sticker2 = stickerGridItem2.getSticker();
                         if (sticker2 != null) {
-                            str = sticker.A0E;
-                            str2 = sticker2.A0E;
+                            str = sticker.id;
+                            str2 = sticker2.id;
                             break;
                         }
                         return false;

@@ -17,7 +17,7 @@ public final class MusicStickerShareHandler implements MessageCreator {
     public ImmutableList createMessages(ThreadKey threadKey, BroadcastFlowIntentModel model, String text) {
         MusicStickerShareIntentModel musicStickerModel = (MusicStickerShareIntentModel)model;
         Preconditions4.requireKeyModel(threadKey, musicStickerModel);
-        ThreadPreviewState request = ShareRequestFactory.createRequest(threadKey, musicStickerModel.musicInfo, musicStickerModel.stickerInfo);
+        ThreadPreviewState request = ShareRequestFactory.createRequest(threadKey, musicStickerModel.musicData, musicStickerModel.timestampMs);
         // The sender is taken from the lazy provider on each call, and its single result is
         // wrapped in a one-element list.
         return CommonUtil.singletonImmutableList(((MusicStickerSender)LazyProvider2.getValue(this.shareProvider)).send(this.userSession, request));

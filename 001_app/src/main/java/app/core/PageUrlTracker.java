@@ -105,7 +105,7 @@ public final class PageUrlTracker {
         // Fires only on the false-to-true change; isSecure never resets, so this happens at most
         // once.
         if (!wasSecure && this.isSecure) {
-            this.eventSink.onEvent(DispatchRequest.URL_CHANGED, DefaultValues.DEFAULT);
+            this.eventSink.logEventWithCode(DispatchRequest.URL_CHANGED, DefaultValues.DEFAULT);
         }
 
         // Listeners hear about every accepted URL, even if the value is unchanged.

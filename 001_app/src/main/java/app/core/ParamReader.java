@@ -66,6 +66,22 @@ public interface ParamReader {
     }
 
     /**
+     * The accessibility strings of a component's params sit in the slots the fixed getters above
+     * leave free: 34 the content description, 37 the secondary label, 39 the click action's label.
+     */
+    static String getContentDescription(ParamReader reader) {
+        return reader.getString(34);
+    }
+
+    static String getSecondaryLabel(ParamReader reader) {
+        return reader.getString(37);
+    }
+
+    static String getActionLabel(ParamReader reader) {
+        return reader.getString(39);
+    }
+
+    /**
      * The color stored at colorIndex, or at darkIndex when the scope's screen is in dark mode (the
      * light color, then defaultColor, when that one is unset).
      */

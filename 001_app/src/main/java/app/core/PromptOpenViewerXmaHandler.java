@@ -38,7 +38,7 @@ public final class PromptOpenViewerXmaHandler implements XmaActionHandler {
             return false;
         }
         PromptArgs promptArgs;
-        ClipMetadata clipMetadata = (ClipMetadata) attachmentModel.getExtraByKey(PlaceholderRenderKey.INSTANCE);
+        ClipMetadata clipMetadata = (ClipMetadata) attachmentModel.getValue(PlaceholderRenderKey.INSTANCE);
         String str2 = attachmentModel.text;
         String valueOf = String.valueOf(attachmentTarget.targetId);
         Number timestamp;
@@ -50,10 +50,10 @@ public final class PromptOpenViewerXmaHandler implements XmaActionHandler {
             longValue = 0L;
         }
         ThreadKey threadKey = this.threadKey;
-        // The model must be a ComposerItemState; any other model type throws ClassCastException
+        // The model must be a ComposerItemState2; any other model type throws ClassCastException
         // here.
-        boolean flag = ((ComposerItemState) attachmentModel).flag;
-        String label = ((ComposerItemState) attachmentModel).label;
+        boolean flag = ((ComposerItemState2) attachmentModel).flag;
+        String label = ((ComposerItemState2) attachmentModel).label;
         promptArgs = new PromptArgs(threadKey, str2, valueOf, label, longValue, flag, false);
         PromptLauncher.DEFAULT.open(findContentViewManager, promptArgs);
         return resolveFlag;

@@ -42,7 +42,7 @@ public final class ReplyTargetFetcher implements LoadedListener {
                 // Matches on message id; the first match notifies the listener and stops the scan.
                 if (Preconditions4.areEqual(holderMessageId, messageId)) {
                     // Id and label come from the composer state, not from the loaded item.
-                    this.listener.accept(new LoadPriority(DefaultValues.NONE, messageId, itemState.label, false));
+                    this.listener.accept(new LoadPriority2(DefaultValues.NONE, messageId, itemState.label, false));
                     replyFound = true;
                     break;
                 }
@@ -57,7 +57,7 @@ public final class ReplyTargetFetcher implements LoadedListener {
             String messageId = itemState.messageId;
             Integer typeCode = ThreadKeyUtils.getTypeCode(threadKey.type);
 
-            FetchRequest fetchRequest = new FetchRequest();
+            FetchRequest3 fetchRequest = new FetchRequest3();
             fetchRequest.composerState = composerState;
             fetchRequest.listenerRef = ObjectUtils3.newWeakReference(this);
             // This volatile write comes after the request fields are set and before the enqueue,

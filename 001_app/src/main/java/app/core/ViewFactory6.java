@@ -46,6 +46,13 @@ public final class ViewFactory6 extends LambdaBase implements Function0, ValuePr
                 return MobileConfigHolder3.getDefaultMobileConfig();
             case 96:
                 return MobileConfigHolder3.getMobileConfig();
+            case 158:
+            case 159:
+            case 160:
+                // MessageRepliedToSetup: the replied-to content interceptor, handed to the thread
+                // view after (158) and before (159) it renders its rows, and the reply swipe
+                // interceptor before it (160).
+                return this.captured;
             case 162:
             case 163:
                 // SeenHeadsFeature: the seen-head interceptor, handed to the thread view before (162)

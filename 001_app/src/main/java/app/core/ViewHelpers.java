@@ -275,4 +275,9 @@ public abstract class ViewHelpers {
         String value = bundle.getString(key);
         return value != null ? value : defaultValue;
     }
+
+    /** Shows the icon's glyph in the image view. */
+    public static void setImageFromResource(android.widget.ImageView view, DownloadIcon icon, GlyphDrawableProvider glyphs) {
+        view.setImageDrawable(glyphs.getGlyphDrawable(icon));
+    }
 }

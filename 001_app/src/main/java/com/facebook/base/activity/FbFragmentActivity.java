@@ -157,6 +157,27 @@ public class FbFragmentActivity extends FragmentActivity {
         return view;
     }
 
+    private final java.util.List<android.view.KeyEvent.Callback> mActivityListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A listener that gets the key presses on this screen before the screen itself. */
+    public void addActivityListener(android.view.KeyEvent.Callback listener) {
+        mActivityListeners.add(listener);
+    }
+
+    public void removeActivityListener(android.view.KeyEvent.Callback listener) {
+        mActivityListeners.remove(listener);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        for (android.view.KeyEvent.Callback listener : mActivityListeners) {
+            if (listener.onKeyDown(keyCode, event)) {
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
     /** The analytics setting of this screen, if it has one; none by default. */
     public app.core.AnalyticsConfig getAnalyticsConfig() {
         return null;

@@ -1,6 +1,5 @@
 package com.facebook.rtc.activities;
 
-import X.AppChoreographer;
 import X.AppChoreographerFactory;
 import X.BindingIds;
 import X.CallActionLoggingComponent;
@@ -29,6 +28,7 @@ import X.WebrtcFeatureEnabledChecker;
 import X.WebrtcIncallFragment;
 import X.WebrtcLogger;
 import X.WebrtcSurveyListener;
+import X._0Zr;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -49,7 +49,7 @@ import java.util.Set;
  */
 public class WebrtcIncallFragmentHostActivity extends FbFragmentActivity implements OrientationController, IncallFragmentHost, CallUiFinishedListener, SurveyListenerProvider, ScreenFlagController, InteractionReportingHost {
     public InjectionContext $ul_mInjectionContext;
-    public AppChoreographer mAppChoreographer;
+    public _0Zr mAppChoreographer;
     private IncallFragment mCallScreen;
     /**
      * Guards the teardown in finish and onActivityDestroy so it runs only after onActivityCreate.

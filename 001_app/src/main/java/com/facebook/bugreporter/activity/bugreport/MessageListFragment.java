@@ -1,6 +1,6 @@
 package com.facebook.bugreporter.activity.bugreport;
 
-import X.BackgroundExecutor;
+import X.ListeningExecutorService;
 import X.BaseFragment;
 import X.BindingIds;
 import X.BugReportBuilder;
@@ -8,12 +8,11 @@ import X.BugReportWriter;
 import X.BugReporterAnalyticsLogger;
 import X.BugReporterFileUtil;
 import X.BuildBugReportCallable;
-import X.Button;
+import X.SubmitAdditionalInfoButton;
 import X.Column;
-import X.ColumnBuilder;
-import X.ComponentBuilder;
+import app.core.ColumnBuilder;
 import X.ComponentContext;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.ComponentUtils;
 import X.ComponentWrapper;
 import X.EmptyComponent;
@@ -26,9 +25,9 @@ import X.MessageRowItemEventHandler;
 import X.MessengerBugReporterFunnelLogger;
 import X.NavigationClickListener;
 import X.NavigationListener;
-import X.RecyclerComponent;
-import X.RecyclerComponentBuilder;
-import app.core.SendCallback;
+import X.ThreadListRecycler;
+import X.ThreadListRecyclerBuilder;
+import X.SendCallback;
 import X.SkipMenuItemListener;
 
 import android.os.Bundle;
@@ -88,11 +87,11 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
         mContext = mSendAdditionalInfoButton.mComponentContext;
 
         // The button starts disabled.
-        mSendAdditionalInfoButton.setComponent(Button.create(mContext).textRes(R.string.bug_report_send_additional_info_button_text).isEnabled(false).build());
+        mSendAdditionalInfoButton.setComponent(SubmitAdditionalInfoButton.create(mContext).textRes(R.string.bug_report_send_additional_info_button_text).isEnabled(false).build());
         ComponentContext componentContext = metadataRecyclerView.mComponentContext;
         // With no selected thread, only the disabled button and the toolbar are set up.
         if (mThreadId != null) {
-            RecyclerComponentBuilder builder = RecyclerComponent.create(componentContext);
+            ThreadListRecyclerBuilder builder = ThreadListRecycler.create(componentContext);
             ComponentContext sectionContext = new ComponentWrapper(componentContext);
             String[] argNames = {"eventHandler", "threadId"};
             // Tracks which required section props have been set.
@@ -111,14 +110,12 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
             // Pull-to-refresh is turned off for this list.
             builder.disablePTR(true);
             builder.canMeasureRecycler(true);
-            RecyclerComponent recyclerComponent = builder.build();
+            ThreadListRecycler recyclerComponent = builder.build();
             ColumnBuilder columnBuilder = Column.create(componentContext);
-            ComponentBuilder marginBuilder = Column.create(componentContext);
+            ColumnBuilder marginBuilder = Column.create(componentContext);
             marginBuilder.marginDip(YogaEdge.LEFT, 10.0f);
             marginBuilder.marginDip(YogaEdge.RIGHT, 10.0f);
             marginBuilder.marginDip(YogaEdge.TOP, 1.0f);
-            // Column.create returns a ColumnBuilder, so this cast only recovers the concrete type
-            // needed for child().
             ColumnBuilder component = (ColumnBuilder) marginBuilder;
             component.child(recyclerComponent);
             columnBuilder.child(component);
@@ -127,7 +124,7 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
         }
 
         mToolbar = (Toolbar) getView(R.id.bug_report_toolbar);
-        mToolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        mToolbar.setNavigationOnClickListener(new NavigationClickListener(getActivity()));
         SkipMenuItemListener skipMenuItemListener = new SkipMenuItemListener(this);
         mToolbar.setTitle(R.string.bug_report_message_list_titlebar_text);
         Toolbar toolbar = mToolbar;
@@ -145,7 +142,7 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
         super.onActivityCreated(bundle);
         // The report is built in the background. onSend attaches its callback to this future, so
         // onSend must not run before this point, or it passes a null future.
-        mBugBuilderFuture = ((BackgroundExecutor) FbInjector.lazyInstance(0,
+        mBugBuilderFuture = ((ListeningExecutorService) FbInjector.lazyInstance(0,
                 BindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
                 $ul_mInjectionContext)).submit(new BuildBugReportCallable(this));
     }
@@ -204,7 +201,7 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
 
         FutureUtils.addCallback(messageListFragment.mBugBuilderFuture,
                 new SendCallback(messageListFragment, loadingDialog),
-                (BackgroundExecutor) FbInjector.lazyInstance(0,
+                (ListeningExecutorService) FbInjector.lazyInstance(0,
                         BindingIds.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID,
                         messageListFragment.$ul_mInjectionContext));
     }

@@ -18,10 +18,10 @@ import X.BugReporterEvent;
 import X.BugReporterFileUtil;
 import X.BugFeedbackComponent;
 import X.Clock;
-import X.ComponentArgs;
+import X.ComponentUtils;
 import X.ComponentContext;
 import X.ComponentInitializer;
-import X.ComponentScope;
+import app.core.ComponentScope;
 import X.DescriptionWatcher;
 import X.DialogBuilder;
 import X.DismissDialogListener;
@@ -35,7 +35,7 @@ import X.Injector;
 import X.InjectionContext;
 import X.IsMeUserAnEmployeeModule;
 import X.KeyboardUtils;
-import X.Lists;
+import com.google.common.collect.Lists;
 import X.ListeningExecutorService;
 import X.LinkOptions;
 import X.Logger;
@@ -45,7 +45,7 @@ import X.MobileConfig;
 import X.MobileConfigModule;
 import X.NavigationListener;
 import X.ScreencastPresenter;
-import app.core.SendCallback;
+import X.SendCallback;
 import X.SendMenuItemClickListener;
 import X.SignatureType;
 import X.SignatureTypeModule;
@@ -77,7 +77,7 @@ import com.facebook.resources.ui.FbEditText;
 import com.facebook.ui.compat.fbrelativelayout.FbRelativeLayout;
 import com.facebook.widget.SwitchCompat;
 import com.facebook.workchat.R;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.BitSet;
@@ -153,7 +153,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
      */
     public static void maybeReportDescriptionEntered(OrcaInternalBugReportFragment orcaInternalBugReportFragment) {
         if (!orcaInternalBugReportFragment.mDescriptionEventReported
-                && !Platform.stringIsNullOrEmpty(orcaInternalBugReportFragment.mDescriptionView.getText().toString())) {
+                && !Strings.isNullOrEmpty(orcaInternalBugReportFragment.mDescriptionView.getText().toString())) {
             orcaInternalBugReportFragment.mBugReporterAnalyticsLogger.reportEvent(BugReporterEvent.BUG_REPORT_DID_ENTER_DESCRIPTION);
             orcaInternalBugReportFragment.mDescriptionEventReported = true;
         }
@@ -166,7 +166,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
      */
     public static void onSend(OrcaInternalBugReportFragment orcaInternalBugReportFragment) {
         String str = orcaInternalBugReportFragment.mDescriptionView.getText().toString();
-        if (Platform.stringIsNullOrEmpty(str)) {
+        if (Strings.isNullOrEmpty(str)) {
             launchOrcaPleaseEnterDialog(orcaInternalBugReportFragment);
             return;
         }
@@ -241,7 +241,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
         descriptionTitleArgsSet.clear();
         descriptionTitleComponent.title = getResources().getString(R.string.bug_report_orca_description_title);
         descriptionTitleArgsSet.set(0);
-        ComponentArgs.checkArgs(1, descriptionTitleArgsSet, descriptionTitleArgs);
+        ComponentUtils.checkArgs(1, descriptionTitleArgsSet, descriptionTitleArgs);
         descriptionTitleLayout.addView(LithoView.create(getContext(), descriptionTitleComponent));
 
         // Same required-prop sequence for the repro title, reusing componentContext.
@@ -258,7 +258,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
         reproTitleArgsSet.clear();
         reproTitleComponent.title = getResources().getString(R.string.bug_report_orca_repro_step_title);
         reproTitleArgsSet.set(0);
-        ComponentArgs.checkArgs(1, reproTitleArgsSet, reproTitleArgs);
+        ComponentUtils.checkArgs(1, reproTitleArgsSet, reproTitleArgs);
         reproTitleLayout.addView(LithoView.create(getContext(), reproTitleComponent));
 
         // The bug category pills are only shown when enabled by mobile config
@@ -279,7 +279,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
             feedbackArgsSet.clear();
             bugFeedbackComponent.eventHandler = this.mBugReportPillEventHandler;
             feedbackArgsSet.set(0);
-            ComponentArgs.checkArgs(1, feedbackArgsSet, feedbackArgs);
+            ComponentUtils.checkArgs(1, feedbackArgsSet, feedbackArgs);
             feedbackView.setComponent(bugFeedbackComponent);
             // Returning here keeps the layout visible; it is hidden below only when the pills are
             // off.

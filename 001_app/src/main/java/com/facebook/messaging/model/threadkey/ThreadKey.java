@@ -289,6 +289,11 @@ public class ThreadKey implements Parcelable {
         return getThreadFbId();
     }
 
+    /** The thread's id, as getThreadFbId gives it. */
+    public long getId() {
+        return getThreadFbId();
+    }
+
     /** The key under which analytics events name the thread. */
     public String getAnalyticsKey() {
         return Long.toString(getThreadFbId());

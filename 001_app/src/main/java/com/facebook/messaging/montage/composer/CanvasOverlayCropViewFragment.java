@@ -17,7 +17,7 @@ import app.core.LazyIntValue;
 import app.core.MapUtils;
 import app.core.NullChecks;
 import app.core.ObjectUtils3;
-import app.core.Provider2;
+import app.core.Provider3;
 import app.core.ViewHelpers;
 
 import android.app.Dialog;
@@ -45,11 +45,11 @@ import com.facebook.workchat.R;
  * Its arguments are read in onCreateDialog, and its views are wired up in onViewCreated.
  */
 public class CanvasOverlayCropViewFragment extends BaseDialogFragment2 implements CallerContextable {
-  public final Provider2 cropManagerProvider = ObjectUtils3.newIntHolder(115497);
-  public final Provider2 viewProvider = MapUtils.newStyleProvider();
-  public final Provider2 iconProvider = LazyIntValue.of(82131);
+  public final Provider3 cropManagerProvider = ObjectUtils3.newIntHolder(115497);
+  public final Provider3 viewProvider = MapUtils.newStyleProvider();
+  public final Provider3 iconProvider = LazyIntValue.of(82131);
   public FbUserSession dependencyProvider;
-  public final Provider2 roleDiscriminator = LazyIntValue.of(147546);
+  public final Provider3 roleDiscriminator = LazyIntValue.of(147546);
   public static final CallerContext callerContext = CallerContext.A04(CanvasOverlayCropViewFragment.class);
   public final Rect emptyRect = new Rect(0, 0, 0, 0);
   public DismissListener8 dismissListener;
@@ -106,23 +106,23 @@ public class CanvasOverlayCropViewFragment extends BaseDialogFragment2 implement
 
     Dialog createdDialog = super.onCreateDialog(savedInstanceState);
 
-    Bundle uriArgs = mArguments;
+    Bundle uriArgs = getArguments();
     imageUri = (uriArgs != null) ? (Uri) uriArgs.getParcelable("uri") : null;
 
-    Bundle rectArgs = mArguments;
+    Bundle rectArgs = getArguments();
     cropRect = (rectArgs != null) ? (Rect) rectArgs.getParcelable("rect") : null;
 
-    Bundle rotationArgs = mArguments;
+    Bundle rotationArgs = getArguments();
     rotation = (rotationArgs != null) ? rotationArgs.getInt("rotation", 0) : 0;
     // initialRotation keeps the starting value, which is used for the image load and the rotate
     // button's description.
     initialRotation = rotation;
 
-    Bundle aspectArgs = mArguments;
+    Bundle aspectArgs = getArguments();
     // If the key is absent or the index is out of range, aspectRatio stays null and the ratio
     // picker stays visible.
     if ((aspectArgs != null) && aspectArgs.containsKey("aspect")) {
-      Bundle arguments = mArguments;
+      Bundle arguments = getArguments();
       int aspectIndex = arguments.getInt("aspect");
       // Only accept indices that map to a known aspect ratio value
       if ((aspectIndex >= 0) && (aspectIndex < FontWeight.getValues(5).length)) {
@@ -160,7 +160,7 @@ public class CanvasOverlayCropViewFragment extends BaseDialogFragment2 implement
       Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    Dialog currentDialog = dialog;
+    Dialog currentDialog = getDialog();
     // The dialog or its window can be null, and then the status bar flags are simply not applied.
     if (currentDialog != null) {
       Window window = currentDialog.getWindow();

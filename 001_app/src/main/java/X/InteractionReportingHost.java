@@ -1,0 +1,6 @@
+package X;
+
+/** A screen that says whether the user's touches on it count as interaction with the call. */
+public interface InteractionReportingHost {
+    boolean shouldReportUserInteractions();
+}

@@ -1,0 +1,30 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Stand-in for the declarative UI library's column builder (the maker's published library, not to
+ * be had): fills the column it holds.
+ */
+public class ColumnBuilder2 {
+    public final ComponentContext2 context;
+    public final Column column = new Column();
+
+    public ColumnBuilder2(ComponentContext2 context) {
+        this.context = context;
+    }
+
+    /** The column's spacing; this stand-in spaces its children by the column's gap alone. */
+    public void setSpacing(float spacing) {
+    }
+
+    public void setChildren(List children) {
+        for (Object child : children) {
+            column.children.add((Component) child);
+        }
+    }
+
+    /** Zero-alpha logging: this stand-in keeps no alpha, so nothing is logged. */
+    public void setZeroAlphaLogging() {
+    }
+}
