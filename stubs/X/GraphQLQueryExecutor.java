@@ -12,6 +12,10 @@ public class GraphQLQueryExecutor extends _0s1 {
         return INSTANCE;
     }
 
+    public static GraphQLQueryExecutor get(Injector injector) {
+        return INSTANCE;
+    }
+
     public ListenableFuture mutate(GraphQLRequest request) {
         return mExecutor.mutate(request);
     }

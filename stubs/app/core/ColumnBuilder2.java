@@ -14,8 +14,9 @@ public class ColumnBuilder2 {
         this.context = context;
     }
 
-    /** The column's spacing; this stand-in spaces its children by the column's gap alone. */
+    /** The space between the column's children, in pixels: the column's gap. */
     public void setSpacing(float spacing) {
+        column.gap = Math.round(spacing);
     }
 
     public void setChildren(List children) {

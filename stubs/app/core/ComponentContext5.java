@@ -28,6 +28,11 @@ public class ComponentContext5 extends ComponentContext4 {
         mode = 0;
     }
 
+    /** Closes the section that a render opened with resetAndDisable: the mode goes back to 0. */
+    public void endSection() {
+        reset();
+    }
+
     // The path of hook and group keys that render is inside: each begin pushes its key, each end
     // pops it, so hooks and groups nest and close in reverse order.
     private final java.util.ArrayDeque<Integer> keyPath = new java.util.ArrayDeque<>();

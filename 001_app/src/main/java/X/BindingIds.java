@@ -8,4 +8,6 @@ public class BindingIds extends GAa {
     public static final int INAPP_UPDATE_URI_MAP_HELPER_BINDING_ID = $ul_$xXXcom_facebook_inappupdate_InAppUpdateUriMapHelper$xXXBINDING_ID;
     /** The URI-to-intent mapper ({@link UriIntentMapper}). */
     public static final int URI_INTENT_MAPPER_BINDING_ID = $ul_$xXXcom_facebook_common_uri_UriIntentMapper$xXXBINDING_ID;
+    /** The model parcel helper (com.facebook.graphql.modelutil.parcel.ModelParcelHelper). */
+    public static final int MODEL_PARCEL_HELPER_BINDING_ID = $ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID;
 }

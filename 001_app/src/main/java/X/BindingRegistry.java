@@ -308,5 +308,15 @@ public final class BindingRegistry {
         registerByName("X.Gm6Bindings", injector);
         // What the files brought in by helper stz6 resolve and nothing else binds (X.Stz6Bindings)
         registerByName("X.Stz6Bindings", injector);
+        // What X.Ac13Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Ac13Bindings", injector);
+        // What X.Gm9Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Gm9Bindings", injector);
+        // What X.Kt11Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Kt11Bindings", injector);
+        // What X.Nr9Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Nr9Bindings", injector);
+        // What X.Other11Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Other11Bindings", injector);
     }
 }

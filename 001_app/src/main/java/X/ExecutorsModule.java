@@ -39,6 +39,16 @@ public final class ExecutorsModule {
         return (java.util.concurrent.Executor) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
     }
 
+    /** The app's default executor for work off the UI thread, as an ExecutorService. */
+    public static java.util.concurrent.ExecutorService getDefaultExecutorService(Injector injector) {
+        return $ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(injector);
+    }
+
+    /** The UI thread's executor, as an ExecutorService. */
+    public static java.util.concurrent.ExecutorService getUiThreadExecutorService(Injector injector) {
+        return (java.util.concurrent.ExecutorService) injector.provide(GAa.$ul_$xXXcom_google_common_util_concurrent_ListeningExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXBINDING_ID);
+    }
+
     public static final class UiThreadExecutorService extends AbstractListeningExecutorService implements ListeningExecutorService {
         private final Handler handler = new Handler(Looper.getMainLooper());
 

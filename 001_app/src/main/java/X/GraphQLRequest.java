@@ -30,4 +30,10 @@ public class GraphQLRequest implements GraphQlRequest {
         }
         return new GraphQLRequest(params, false);
     }
+
+    /** A mutation request with the mutation's variables. */
+    public static GraphQLRequest createMutationRequest(GraphQLQueryString mutation) {
+        GraphQLRequest request = create(mutation);
+        return new GraphQLRequest(request.params, true);
+    }
 }

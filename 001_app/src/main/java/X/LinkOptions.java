@@ -1,6 +1,16 @@
 package X;
 
-/** How a link in built text behaves: the handler its taps go to. */
-public final class LinkOptions {
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/** A link in built text: a tap on it goes to onUrlClickHandler. */
+public final class LinkOptions extends ClickableSpan {
     public ViewUrlClickHandler onUrlClickHandler;
+
+    @Override
+    public void onClick(View widget) {
+        if (onUrlClickHandler != null) {
+            onUrlClickHandler.onClick();
+        }
+    }
 }

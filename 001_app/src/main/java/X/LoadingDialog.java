@@ -1,13 +1,11 @@
 package X;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 
-/** A spinner dialog with a title and a message, shown while work finishes. */
-public class LoadingDialog extends ProgressDialog {
+/** Another spelling of {@link FbProgressDialog}, a spinner dialog, under the name the bug report screens use. */
+public class LoadingDialog extends FbProgressDialog {
     public LoadingDialog(Context context) {
         super(context);
-        setIndeterminate(true);
         setCancelable(false);
     }
 }

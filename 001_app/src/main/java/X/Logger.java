@@ -12,6 +12,15 @@ public final class Logger {
         Log.e(tag, String.format(format, args), error);
     }
 
+    /** Logs an error; the message is the format filled with the arguments. */
+    public static void e(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
+    public static void e(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }

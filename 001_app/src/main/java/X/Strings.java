@@ -7,6 +7,10 @@ public final class Strings {
     private Strings() {
     }
 
+    public static boolean isEmptyOrNull(String text) {
+        return text == null || text.isEmpty();
+    }
+
     public static String nextString(Iterator iterator) {
         return (String) iterator.next();
     }

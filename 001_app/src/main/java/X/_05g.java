@@ -13,6 +13,11 @@ public final class _05g {
         Log.e(tag, message, throwable);
     }
 
+    /** An error whose message is the format filled with the arguments (String.format). */
+    public static void e(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }

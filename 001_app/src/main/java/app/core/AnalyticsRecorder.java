@@ -62,4 +62,9 @@ public class AnalyticsRecorder {
     public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    /** A transaction on the game activity's fragments. */
+    public static androidx.fragment.app.FragmentTransaction getDialogLogger(com.facebook.quicksilver.QuicksilverActivity activity) {
+        return activity.getSupportFragmentManager().beginTransaction();
+    }
 }

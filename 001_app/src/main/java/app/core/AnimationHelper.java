@@ -548,4 +548,13 @@ public abstract class AnimationHelper {
         }
         return androidx.core.content.ContextCompat.getDrawable(builder.resourceContext.androidContext, resId);
     }
+
+    /**
+     * The child tree under the field, read as the model class of its concrete type (the type
+     * whose name hashes to typeNameHash), as IntArrayBase.getCachedNullableConcreteReinterpret
+     * reads it; null when the field holds none.
+     */
+    public static <T> T findObject(IntArrayBase tree, Class<?> modelClass, int fieldHash, int typeNameHash, int childTypeTag) {
+        return tree.getCachedNullableConcreteReinterpret(fieldHash, typeNameHash, modelClass, childTypeTag);
+    }
 }

@@ -31,7 +31,7 @@ public final class BlockUserMenuAction implements ItemLabelProvider {
     public String getItemLabel(Context context, ComposerState7 item) {
         Preconditions2.checkAllNotNull(context, item);
         // NOT_BLOCKED selects the first string resource. Every other status selects the second.
-        int nameResource = ((ComposerItemState) item).participant.getStatus() == BlockStatus.NOT_BLOCKED
+        int nameResource = ((ComposerItemState) item).participant.blockStatus == BlockStatus.NOT_BLOCKED
                 ? 2131958355
                 : 2131958620;
         String label = context.getString(nameResource);

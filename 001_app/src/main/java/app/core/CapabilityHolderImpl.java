@@ -14,4 +14,7 @@ public class CapabilityHolderImpl {
 
     /** The row's place in its group of bubbles, which shapes its corners. */
     public BubblePosition position;
+
+    /** The row's values by key (its sender's presence and the like). */
+    public final java.util.Map<Object, Object> metadata = new java.util.HashMap<>();
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Callers hold and pass values of this type; none calls a member. */
-public class ComponentRenderer {
+public class ComponentRenderer implements ActionClosure {
 }

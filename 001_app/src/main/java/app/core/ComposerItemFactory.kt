@@ -26,18 +26,18 @@ class ComposerItemFactory(
      * Both predicates must accept, and the eligibility check runs first.
      */
     private val filterChain = AllOfPredicate(
-        arrayOf(
+        *arrayOf(
             MessageEligibilityPredicate(matcher, eligibilityEnabled),
             predicate
         )
     )
 
-    override fun createItemState(
+    override fun createDrawable(
         component: Component,
         componentContext: ComponentContext3,
-        tracker: NoOpTracker2,
+        tracker: ActionRequest,
         input: ComponentInput,
-        inputs: List<ComponentInput>,
+        inputs: List<Any?>,
         position: Int
     ): Component {
         if (!filterChain.accepts(input, position)) return component
@@ -47,8 +47,8 @@ class ComposerItemFactory(
             val isEnabled = (MobileConfigHolder3.unsafeContext() as MobileConfigUnsafeContext)
                 .getBoolean(72341448428101906L)
             if (!isEnabled) return@run false
-            val wrapper = input as AttachmentWrapper
-            val message = wrapper.message as ComposerItemState
+            val wrapper = input as MessageItemWrapper
+            val message = wrapper.state as ComposerItemState
             val isFirstFlagged = message.isFlagged
             // True only when neither this item nor any earlier one is flagged
             if (isFirstFlagged) {
@@ -59,7 +59,7 @@ class ComposerItemFactory(
                 // scanned input must wrap a ComposerItemState, or the cast throws.
                 var allPrecedingUnflagged = true
                 for (j in 0 until position) {
-                    val precedingMessage = (inputs[j] as AttachmentWrapper).message as ComposerItemState
+                    val precedingMessage = (inputs[j] as MessageItemWrapper).state as ComposerItemState
                     if (!precedingMessage.isFlagged) {
                         allPrecedingUnflagged = false
                         break
@@ -69,8 +69,8 @@ class ComposerItemFactory(
             }
         }
 
-        val wrapper = input as AttachmentWrapper
-        val message = wrapper.message as ComposerItemState
+        val wrapper = input as MessageItemWrapper
+        val message = wrapper.state as ComposerItemState
         val isPresence = message is PresenceMessage
         // Presence is shown only for presence messages, and only when isLastFlag is set.
         val showPresence = isPresence && isLastFlag
@@ -78,14 +78,14 @@ class ComposerItemFactory(
         val banner = message.banner
 
         val itemState = BannerItem(banner)
-        val holder = wrapper.rowInfo as CapabilityHolderImpl
+        val holder = wrapper.capabilities as CapabilityHolderImpl
         val metadata = holder.metadata
         val capabilities = holder.capabilities
 
         val offset = offsetCalculator.computeOffset(
-            componentContext.resources, session, message, input, inputs, position
+            componentContext.resources, session, wrapper.state, input, inputs, position
         )
-        val source = sourceResolver.resolveSource(message)
+        val source = sourceResolver.resolveSource(wrapper.state)
 
         return ComposerItem(
             session, component, tracker, scheme, source, capabilities, metadata,
@@ -93,5 +93,5 @@ class ComposerItemFactory(
         )
     }
 
-    override fun getType(): Any = viewType
+    override fun getValue(): Any = viewType
 }

@@ -36,9 +36,15 @@ public class ComposerItemState {
     /** How far the message has got (sent, delivered, seen...). */
     public MessageDeliveryState state;
 
+    /** Who sent the message. */
+    public com.facebook.messaging.model.messages.ParticipantInfo participant;
+
     /** Who has seen the message, one row info a reader. */
     public java.util.List readers = new java.util.ArrayList();
 
     /** The item's label, as the reply bar shows it for the replied-to message. */
     public String label;
+
+    /** The message's banner, as the row beside its sender's tile shows it. */
+    public BannerData banner;
 }

@@ -163,6 +163,11 @@ public class DialogBuilder extends AlertDialogBuilder {
         return this;
     }
 
+    public DialogBuilder setView(View view) {
+        builder.setView(view);
+        return this;
+    }
+
     public DialogBuilder setView(View view, int left, int top, int right, int bottom) {
         view.setPadding(left, top, right, bottom);
         builder.setView(view);

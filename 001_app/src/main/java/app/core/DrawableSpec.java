@@ -20,7 +20,7 @@ public final class DrawableSpec implements ChannelHandlerFactory {
       Preconditions4.checkIndex(var5, 2);
       Preconditions4.checkIndex(var4, 3);
       DrawableComponentParams var6 = new DrawableComponentParams();
-      DrawableComponentBuilder var7 = new DrawableComponentBuilder(var2, var6);
+      DrawableParamsBuilder var7 = new DrawableParamsBuilder(var2, var6);
       Drawable var8 = var5.drawable;
       DrawableComponentParams var13 = var7.params;
       var13.drawable = var8;
@@ -32,7 +32,7 @@ public final class DrawableSpec implements ChannelHandlerFactory {
       var13.mode = 2;
       ContainerStyleBuilder var10 = ContainerStyles.get(var2);
       var10.setSession(var1);
-      var10.setComponent(var5.inner);
+      var10.setComponent(var5.nested);
       var10.setLayout(var4);
       // The inner container gets the same session and layout params as this spec.
       var13.component = var10.build();

@@ -9,7 +9,7 @@ public abstract class EmojiPongNuxSetup {
         ThreadLayerType layerType = ThreadLayerType.EMOJI_PONG_NUX;
         ThreadViewContext threadContext = hostFactory.threadContext;
         ThreadKey threadKey = threadContext.getThreadKey();
-        HeterogeneousMap threadParams = threadContext.getThreadParams();
+        HeterogeneousMap threadParams = threadContext.getHeterogeneousMap();
         FbUserSession userSession = threadContext.getUserSession();
         // One interceptor instance is built here and shared by both registrations below, so the
         // primary and secondary slots get the same filter and layer type.

@@ -1133,4 +1133,9 @@ public final class Errors {
         Object value = userInfo.get(key);
         return value instanceof String ? (String) value : null;
     }
+
+    /** The simple name of the object's class, naming what it stands for in a component's name. */
+    public static String nameOf(Object object) {
+        return object.getClass().getSimpleName();
+    }
 }

@@ -18,6 +18,7 @@ public class FeatureHost {
     /** The thread view's context; viewContext names the same object. */
     public final ThreadViewContext context;
     public final ThreadViewContext viewContext;
+    public final ThreadViewContext threadContext;
 
     public final List<Object> preRenders = new ArrayList<>();
     public final List<Object> postRenders = new ArrayList<>();
@@ -35,6 +36,7 @@ public class FeatureHost {
         this.thread = controller;
         this.context = context;
         this.viewContext = context;
+        this.threadContext = context;
     }
 
     /** The listeners that run before the others, and those that run after them. */
@@ -99,5 +101,17 @@ public class FeatureHost {
     /** The thread view's event bus. */
     public EventBus4 getEventBus() {
         return context.getEventBus();
+    }
+
+    /** What the features add for the thread view's primary and secondary slots, in order. */
+    public final List<Object> primaries = new ArrayList<>();
+    public final List<Object> secondaries = new ArrayList<>();
+
+    public void registerPrimary(Object item) {
+        primaries.add(item);
+    }
+
+    public void registerSecondary(Object item) {
+        secondaries.add(item);
     }
 }

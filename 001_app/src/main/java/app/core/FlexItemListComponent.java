@@ -30,7 +30,7 @@ public final class FlexItemListComponent extends Component2 {
         List list = this.items;
         list.size();
         Alignment2 c = ComponentStyle.NO_BORDER;
-        ComponentContext kc = componentContext.context;
+        ComponentContext kc = componentContext;
         ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(kc);
         int index = 0;
         for (Object obj : list) {
@@ -48,7 +48,7 @@ public final class FlexItemListComponent extends Component2 {
             ItemEventHandler handler = this.eventHandler;
             // Unlike the row component, each item here receives its list position, plus i twice
             // and as a boolean.
-            createEmptyTree.addComponent(section.createItemComponent(context, this.renderer, option, handler, index, i, i, i != 0, true));
+            createEmptyTree.addComponent(section.createFullSection(context, this.renderer, option, handler, index, i, i, i != 0, true));
             index = nextIndex;
         }
         // The container choice comes from a static flag rather than a per-tree check.

@@ -277,4 +277,7 @@ public abstract class FontWeight {
 
     /** The tincan migration log's event type for a migration handler call. */
     public static final Integer MIGRATION_HANDLER_EVENT = 0;
+
+    /** The state of a game that has reported none yet (GameInfoHolder.state). */
+    public static final Integer defaultState = 0;
 }

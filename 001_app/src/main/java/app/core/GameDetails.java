@@ -13,4 +13,6 @@ public class GameDetails {
 
     public GameDetails() {
     }
+
+    public Orientation orientation;
 }

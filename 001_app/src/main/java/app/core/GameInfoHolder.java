@@ -6,4 +6,7 @@ public class GameInfoHolder {
 
     public GameInfoHolder() {
     }
+
+    /** The game's state: FontWeight.defaultState until the game reports another. */
+    public Integer state = FontWeight.defaultState;
 }

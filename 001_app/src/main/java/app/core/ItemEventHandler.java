@@ -1,5 +1,5 @@
 package app.core;
 
 /** Callers hold and pass values of this type; none calls a member. */
-public interface ItemEventHandler {
+public interface ItemEventHandler extends SectionStyle {
 }

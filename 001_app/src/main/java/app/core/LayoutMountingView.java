@@ -18,7 +18,7 @@ import dalvik.annotation.optimization.NeverInline;
  */
 public final class LayoutMountingView extends BaseMountingView implements LifecycleEventObserver {
     public LayoutState layoutState;
-    public MeasureListener measureListener;
+    public Function2 measureListener;
     public boolean remeasureNeeded;
     public TreeState treeState;
 
@@ -37,7 +37,7 @@ public final class LayoutMountingView extends BaseMountingView implements Lifecy
     }
 
     @Override
-    public final FeatureFlags2 A0W() {
+    public final LayoutMountFlags A0W() {
         // Returns null when no layout state is set or when its context has no layout holder.
         LayoutState layoutState = this.layoutState;
         if (layoutState != null) {
@@ -146,7 +146,7 @@ public final class LayoutMountingView extends BaseMountingView implements Lifecy
     @Override
     public final void onMeasure(int widthSize, int heightSize) {
         // The listener sees the raw specs before any pending size is used.
-        MeasureListener listener = this.measureListener;
+        Function2 listener = this.measureListener;
         if (listener != null) {
             listener.invoke(widthSize, heightSize);
         }

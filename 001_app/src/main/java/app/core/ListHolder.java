@@ -8,7 +8,10 @@ import java.util.List;
 public final class ListHolder extends ValueBase implements ListProvider22 {
     public List items;
 
-    /** The listeners told after a list fragment is shown or hidden; not part of equality. */
+    /**
+     * The list fragments' after-hidden-change listeners; FbListFragment.onHiddenChanged supports
+     * none (a registered one makes it throw). Not part of equality.
+     */
     public final java.util.Set listeners = new java.util.LinkedHashSet();
 
     @Override

@@ -30,12 +30,12 @@ public final class MailboxFetchController {
             // In this branch key must parse as a long; otherwise NumberFormatException is thrown
             // after the old call is already cancelled.
             long id = Long.parseLong(key);
-            MailboxApiHandleMeta handle = fetchFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
-            future = MiscHelpers.newMailboxFuture(handle);
-            MailboxApiHandleMeta.dispatch(future, handle, new MailboxTaskRunnable(future, fetchFeature, 38, id));
+            MailboxApiHandle handle = fetchFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
+            future = ContextUtils2.newMailboxFuture(handle);
+            MailboxApiHandle.cancelIfRejected(future, handle, new MailboxTaskRunnable(future, fetchFeature, 38, id));
             callback = new ContinuationCallback4(booleanSetter, 31);
         } else {
-            ImageUploader2 uploader = (ImageUploader2) ServiceLocator9.get(fbUserSession, 65597);
+            MailboxStickerFeature uploader = (MailboxStickerFeature) ServiceLocator9.get(fbUserSession, 65597);
             future = uploader.fetchFuture(key, 888L);
             callback = new ReadHolder(booleanSetter, mode, uploader, key, 8);
         }
@@ -57,9 +57,9 @@ public final class MailboxFetchController {
         if (mode == DefaultValues.DEFAULT_MODE) {
             MailboxFutureStringFetchFeature fetchFeature = (MailboxFutureStringFetchFeature) ServiceLocator9.get(fbUserSession, 82699);
             long id = Long.parseLong(key);
-            MailboxApiHandleMeta handle = fetchFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
-            future = MiscHelpers.newMailboxFuture(handle);
-            MailboxApiHandleMeta.dispatch(future, handle, new MailboxTaskRunnable(future, fetchFeature, 37, id));
+            MailboxApiHandle handle = fetchFeature.mMailboxApiHandleMetaProvider.getExecutor(0);
+            future = ContextUtils2.newMailboxFuture(handle);
+            MailboxApiHandle.cancelIfRejected(future, handle, new MailboxTaskRunnable(future, fetchFeature, 37, id));
             callback = new ContinuationCallback4(booleanSetter, 30);
         } else {
             MailboxFeature feature;
@@ -67,7 +67,7 @@ public final class MailboxFetchController {
             // useCache reads through the uploader's cached fetch; otherwise the string fetch
             // feature is used.
             if (useCache) {
-                ImageUploader2 uploader = (ImageUploader2) ServiceLocator9.get(fbUserSession, 65597);
+                MailboxStickerFeature uploader = (MailboxStickerFeature) ServiceLocator9.get(fbUserSession, 65597);
                 feature = uploader;
                 future = uploader.fetchFutureCached(key, 888L);
                 callbackType = 6;

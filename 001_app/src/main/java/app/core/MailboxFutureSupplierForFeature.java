@@ -15,7 +15,7 @@ public final class MailboxFutureSupplierForFeature extends DisableableObservable
     * already cancelled if the executor rejects the task.
     */
    @Override
-   public ResultFuture buildResult() {
+   public MailboxFuture buildResult() {
       MailboxFeature owner = this.owner;
       // Reading this field forces MailboxFeature's class initialization.
       MailboxFeature initTrigger = MailboxFeature.$redex_init_class;

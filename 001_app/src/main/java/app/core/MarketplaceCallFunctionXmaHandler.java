@@ -77,11 +77,11 @@ public final class MarketplaceCallFunctionXmaHandler implements XmaActionHandler
         } catch (URISyntaxException e) {
             return false;
         }
-        MailboxClient mailboxClient = (MailboxClient) CommonUtil.getItemAt(this.userSession, 1, 16563);
+        MailboxProvider mailboxClient = (MailboxProvider) CommonUtil.getItemAt(this.userSession, 1, 16563);
         MailboxRequest mailboxRequest = new MailboxRequest(mailboxClient);
         long threadId = this.threadKey.getThreadId();
-        MailboxQueue mailboxQueue = MailboxHelpers.getQueue(mailboxRequest, 0);
-        MailboxFutureImpl mailboxFuture = MailboxHelpers.newFuture(mailboxQueue);
+        CallbackExecutor mailboxQueue = ObjectUtils3.getMailboxHandle(mailboxRequest, 0);
+        MailboxFutureImpl mailboxFuture = ObjectUtils3.newMailboxFuture(mailboxQueue);
         // If the queue refuses the callback its future is cancelled, but the click still counts as
         // handled.
         if (!mailboxQueue.offer(new CtaCallFunctionCallback(mailboxRequest, mailboxFuture, streamingRequestServiceName, threadId, longValue))) {

@@ -25,4 +25,7 @@ public final class MessageItemWrapper extends Pair<CitationItem, Object> impleme
         Preconditions2.checkIndex(input, index);
         return ((MessageItemWrapper) input).state;
     }
+
+    /** The message, as the system-message check reads it. */
+    public final Object flags = first;
 }

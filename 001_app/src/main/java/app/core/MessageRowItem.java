@@ -8,4 +8,7 @@ public class MessageRowItem {
 
     /** The row's id (its tag in error logs). */
     public String rowId;
+
+    /** Gives the row's XMA model to a renderer that is handed none; null for a row without one. */
+    public XmaSourceProvider sourceProvider;
 }

@@ -297,4 +297,8 @@ public final class MobileConfigHolder3 {
     public static MobileConfig getMobileConfigContext() {
         return getConfig();
     }
+
+    public static MobileConfig unsafeContext() {
+        return getConfig();
+    }
 }

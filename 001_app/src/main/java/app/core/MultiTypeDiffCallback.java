@@ -38,9 +38,9 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 Object diffItem = (DiffItem) obj;
                 Object diffItem2 = (DiffItem) obj2;
                 checked = Preconditions2.bothNotNull(diffItem, diffItem2);
-                // Emoji rows are compared by content id. Header rows are compared by section
-                // alone. Any other pair, including mixed types, falls through to equality of the
-                // items themselves.
+                // Emoji rows are compared by their emoji's text. Header rows are compared by
+                // category alone. Any other pair, including mixed types, falls through to equality
+                // of the items themselves.
                 if ((diffItem instanceof EmojiRow) && (diffItem2 instanceof EmojiRow)) {
                     diffItem = ((EmojiRow) diffItem).content.emoji.toEmojiText();
                     diffItem2 = ((EmojiRow) diffItem2).content.emoji.toEmojiText();
@@ -98,7 +98,7 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 boolean bothChecked = Preconditions2.bothNotNull(stickerGridItem, stickerGridItem2);
                 if (stickerGridItem.state == stickerGridItem2.state) {
                     Sticker sticker = stickerGridItem.getSticker();
-                    // Two items in the same group with no sticker are equal. If exactly one has a
+                    // Two items in the same state with no sticker are equal. If exactly one has a
                     // sticker, they differ. Otherwise both label and imageUri must match.
                     if (sticker == null && stickerGridItem2.getSticker() == null) {
                         return bothChecked;
@@ -177,7 +177,7 @@ public final class MultiTypeDiffCallback extends AdapterParams {
                 boolean checked = Preconditions2.bothNotNull(stickerGridItem, stickerGridItem2);
                 if (stickerGridItem.state == stickerGridItem2.state) {
                     Sticker sticker = stickerGridItem.getSticker();
-                    // Stickerless items in the same group are treated as the same item. Otherwise
+                    // Stickerless items in the same state are treated as the same item. Otherwise
                     // identity is the sticker's id.
                     if (sticker == null && stickerGridItem2.getSticker() == null) {
                         return checked;

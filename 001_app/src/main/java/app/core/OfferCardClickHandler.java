@@ -18,7 +18,7 @@ public final class OfferCardClickHandler implements ItemBinder {
 
   @Override
   public final void bindItem(View view, ComponentContext2 context,
-                       EventListener callback, ListItem item) {
+                       ItemEventListener callback, ListItem item) {
     Preconditions4.checkIndex(context, 0);
 
     CategorizedAssetRequest assetRequest = AnimationHelper.findObject(profile, OfferItemModel.class,

@@ -23,4 +23,7 @@ public interface OverlayView {
    void onResume();
 
    void setOnTouchListener(View.OnTouchListener listener);
+
+   /** Carries out an action that the game asks of its overlay. */
+   void handleAction(OverlayAction action);
 }

@@ -2,11 +2,14 @@ package app.core;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.quicksilver.QuicksilverActivity;
 import com.facebook.quicksilver.views.common.QuicksilverShareMenuDialogFragment;
 import com.facebook.workchat.R;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +41,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
             throw ExceptionFactory.createAndThrow();
         }
         // Logging is turned off before confirmClose. The exit and leave paths turn it on instead.
-        AngleUtil.getLogger(provider2).setEnabled(false);
+        AngleUtil.<ProgressController>getLogger(provider2).setEnabled(false);
         QuicksilverActivity.confirmClose(quicksilverActivity);
     }
 
@@ -136,7 +139,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
             Preconditions2.throwIfNull("quicksilverLogger");
             throw ExceptionFactory.createAndThrow();
         }
-        AngleUtil.getLogger(provider2).setEnabled(true);
+        AngleUtil.<ProgressController>getLogger(provider2).setEnabled(true);
         QuicksilverActivity.confirmExit(quicksilverActivity);
     }
 
@@ -148,7 +151,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
             Preconditions2.throwIfNull("quicksilverLogger");
             throw ExceptionFactory.createAndThrow();
         }
-        AngleUtil.getLogger(provider2).setEnabled(true);
+        AngleUtil.<ProgressController>getLogger(provider2).setEnabled(true);
         QuicksilverActivity.confirmLeave(quicksilverActivity);
     }
 
@@ -164,7 +167,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
                 Preconditions2.throwIfNull("quicksilverLogger");
                 throw ExceptionFactory.createAndThrow();
             }
-            AngleUtil.getLogger(provider2).setEnabled(true);
+            AngleUtil.<ProgressController>getLogger(provider2).setEnabled(true);
             QuicksilverActivity.confirmExit(quicksilverActivity);
             return;
         }
@@ -172,7 +175,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
             Preconditions2.throwIfNull("quicksilverLogger");
             throw ExceptionFactory.createAndThrow();
         }
-        AngleUtil.getLogger(provider2).setEnabled(false);
+        AngleUtil.<ProgressController>getLogger(provider2).setEnabled(false);
         QuicksilverActivity.confirmClose(quicksilverActivity);
     }
 
@@ -184,7 +187,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
         if (quicksilverActivity.overlayFragment == null || !quicksilverActivity.shouldConfirmExit()) {
             return;
         }
-        DialogLogger dialogLogger = AnalyticsRecorder.getDialogLogger(quicksilverActivity);
+        FragmentTransaction dialogLogger = AnalyticsRecorder.getDialogLogger(quicksilverActivity);
         if (quicksilverActivity.overlayFragment == null) {
             throw Errors.newRequiredValueError("Required value was null.");
         }
@@ -245,7 +248,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
                             // Game details are fetched on the TaskExecutor from executorProvider.
                             // The result reaches GameInfoCallback, which holds openListener3, on
                             // quicksilverFragment.executor.
-                            ListenableFuture future = ((TaskExecutor) ServiceLocator3.get(quicksilverFragment.executorProvider)).submit(new GameFetchTask(quicksilverFragment, gameDetails, 21));
+                            ListenableFuture future = ((ListeningExecutorService) ServiceLocator3.get(quicksilverFragment.executorProvider)).submit(new GameFetchTask(quicksilverFragment, gameDetails, 21));
                             GameInfoCallback gameInfoCallback = new GameInfoCallback(quicksilverFragment, openListener3, 17);
                             ServiceLocator3.addCallback(quicksilverFragment.executor, gameInfoCallback, future);
                             return;
@@ -280,7 +283,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
             Preconditions2.throwIfNull("quicksilverLogger");
             throw ExceptionFactory.createAndThrow();
         }
-        AngleUtil.getLogger(provider2).logState(LoadingState6.SHARE_MENU_SHOWN);
+        AngleUtil.<ProgressController>getLogger(provider2).logState(LoadingState6.SHARE_MENU_SHOWN);
         QuicksilverFragment quicksilverFragment = quicksilverActivity.fragment;
         if (quicksilverFragment != null) {
             quicksilverFragment.logEvent(ActivityEvent.MENU_PRESENTED);
@@ -294,7 +297,7 @@ public final class QuicksilverActivityHandler implements LifecycleListener {
         try {
             quicksilverShareMenuDialogFragment.showDialog(quicksilverActivity.getSupportFragmentManager(), "quicksilver_menu_popover");
         } catch (IllegalArgumentException | IllegalStateException e) {
-            ServiceLocator3.getLogger(quicksilverActivity.errorReporter).logWarning("instant_game", "saveInstantceState has already been called");
+            ServiceLocator3.<ClockSource3>getLogger(quicksilverActivity.errorReporter).logWarning("instant_game", "saveInstantceState has already been called");
             Provider2 provider22 = quicksilverActivity.quicksilverLogger;
             // Unlike the other paths in this class, a missing logger is skipped here rather than
             // thrown.

@@ -105,4 +105,41 @@ public class QuicksilverFragment extends Fragment {
             Logger6.warn("QuicksilverFragment", "No handler for %s", task.getClass().getSimpleName());
         }
     }
+
+    /** The game's native-template dialog; made by initialize, cleared by ViewUtils.resetNtDialog. */
+    public NtDialogHelper helper;
+    public NtViewQueryHelper ntViewQueryHelper = new NtViewQueryHelper();
+    /** The game's service that its native-template views are asked of. */
+    public Object service;
+    /** The game's logger; null until the game starts. */
+    public ProgressController progress;
+    public GameInfoHolder gameInfo;
+    /** The executor that the game's background reads run on, and the one their answers come on. */
+    public ServiceLocator3 executorProvider;
+    public ServiceLocator3 executor;
+    /** The game's open screen session; null when none is open. */
+    public ScreenSession screenSession;
+
+    public ScreenSession getScreenSession() {
+        return this.screenSession;
+    }
+
+    public void logEvent(ActivityEvent event) {
+        if (this.progress != null) {
+            this.progress.logEvent("activity_event", event == ActivityEvent.MENU_PRESENTED ? "menu_presented" : String.valueOf(event));
+        }
+    }
+
+    public static void initialize(QuicksilverFragment fragment) {
+        fragment.helper = new NtDialogHelper(fragment.requireContext());
+    }
+
+    /** The players of the game, as its native-template views list them. */
+    public static java.util.List buildList(QuicksilverFragment fragment) {
+        GameInfoHolder info = fragment.gameInfo;
+        if (info == null || info.details == null || info.details.players == null) {
+            return new java.util.ArrayList();
+        }
+        return new java.util.ArrayList(info.details.players);
+    }
 }

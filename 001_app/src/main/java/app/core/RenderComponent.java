@@ -20,4 +20,9 @@ public abstract class RenderComponent extends UiComponent {
     public Component render(ComponentContext2 context) {
         return render(new RenderScope());
     }
+
+    /** The name of the context a component is built in, kept on the component for its logs. */
+    public static String getBuilderContextName(android.content.Context context) {
+        return context.getClass().getSimpleName();
+    }
 }

@@ -220,6 +220,11 @@ public final class ViewUtils {
     }
 
 
+    /** A fresh event builder for a dispatch on the screen. */
+    public static GarvoriaEventBuilder createBuilder(GarvoriaScreenData screenData) {
+        return new GarvoriaEventBuilder();
+    }
+
     /** The binder's key: its class name. */
     public static String getKeyName(Object binder) {
         return binder.getClass().getName();
@@ -344,5 +349,14 @@ public final class ViewUtils {
     /** View.VISIBLE when shown, else View.GONE. */
     public static int toVisibility(boolean shown) {
         return shown ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
+    /** Closes the game's native-template dialog, if one is open; the next request starts a new one. */
+    public static void resetNtDialog(QuicksilverFragment fragment) {
+        NtDialogHelper helper = fragment.helper;
+        fragment.helper = null;
+        if (helper != null) {
+            helper.dismiss();
+        }
     }
 }

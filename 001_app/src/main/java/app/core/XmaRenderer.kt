@@ -5,20 +5,20 @@ import com.google.common.base.Optional
 import dalvik.annotation.optimization.NeverInline
 
 class XmaRenderer {
-    val viewCompatFactory: LazyServiceLocator = ProviderFactory.create(67089)
+    val viewCompatFactory: LazyProvider = ProviderFactory.create(67089)
 
-    val xmaRenderStateLazy: LazyValue<*> = Lazies.lazyOf(ConstantFunction(56))
+    val xmaRenderStateLazy: LazyValue<*> = Lazies.lazy(ConstantFunction(56))
 
-    val renderOptional: Optional<*> = ServiceLocatorAlt.getOptional(16871)
+    val renderOptional: Optional<*> = ServiceLocator.getOptional(16871)
 
-    val renderLazy: LazyServiceLocator = ProviderFactory.create(67090)
+    val renderLazy: LazyProvider = ProviderFactory.create(67090)
 
     fun render(
         session: FbUserSession,
-        componentContext: RenderContext,
-        messageItemState: MessageItemState,
-        externalAttachment: XmaRowSource?,
-        clickEvent: ItemClickEvent,
+        componentContext: ComponentContext2,
+        messageItemState: ActionCallbacks,
+        externalAttachment: ModelH?,
+        clickEvent: MessageRowItem,
         replyOptions: ReplyComponentOptions,
         viewLifecycle: ViewLifecycle,
         controller: ViewTouchHandler,
@@ -29,7 +29,7 @@ class XmaRenderer {
             // The caller's attachment wins, then the row item's source provider. If neither yields
             // one, render returns null and the XmaAttachment path is never tried.
             val attachment = externalAttachment
-                ?: clickEvent.rowItem.sourceProvider?.getSource()
+                ?: clickEvent.sourceProvider?.getSource()
                 ?: return null
 
             return try {
@@ -56,7 +56,7 @@ class XmaRenderer {
                 }
             } catch (e: Exception) {
                 // Log the failure, then retry with the fallback renderer if one is bound
-                (LazyServiceLocator.resolve(renderLazy) as XmaErrorLogger).logError(clickEvent.rowItem, e)
+                (renderLazy.get() as ErrorLoggerImpl).logError(clickEvent.rowId, e)
 
                 // The error is logged first. If no fallback renderer is bound, or it is not a
                 // LithoStyleRenderer, the original exception is rethrown. An exception from the
@@ -84,11 +84,11 @@ class XmaRenderer {
             }
         }
 
-        return if (viewLifecycle is XmaAttachment) {
-            val cleanAttachment = viewLifecycle as XmaAttachment?
+        return if (viewLifecycle is ReplyRowMarker) {
+            val cleanAttachment = viewLifecycle as ReplyRowMarker?
                 ?: throw Errors.createException()
 
-            val viewTree = (LazyServiceLocator.resolve(viewCompatFactory) as ViewCompatFactory)
+            val viewTree = (viewCompatFactory.get() as ViewCompatFactory)
                 .createViewTree(session, cleanAttachment)
 
             val identifier: String = Errors.nameOf(cleanAttachment)
@@ -96,8 +96,8 @@ class XmaRenderer {
 
             // The parent scope is set only when the context has a scope, so an unscoped context
             // leaves the component's default.
-            if (componentContext.scope != null) {
-                component.parentScope = componentContext.resolveScope()
+            if (componentContext.componentScope != null) {
+                component.parentScope = componentContext.componentScope
             }
 
             component.mBuilderContextName =

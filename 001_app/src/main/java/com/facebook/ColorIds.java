@@ -11,4 +11,7 @@ public final class ColorIds {
     }
     public static final int orca_neue_primary = R.color.orca_neue_primary;
     public static final int message_requests_button_disabled = R.color.message_requests_button_disabled;
+    public static final int voip_calllog_missed_color = R.color.voip_calllog_missed_color;
+    public static final int fbui_black = R.color.fbui_black;
+    public static final int voip_calllog_subtext_normal_color = R.color.voip_calllog_subtext_normal_color;
 }

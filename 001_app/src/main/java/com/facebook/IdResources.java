@@ -104,4 +104,20 @@ public final class IdResources {
     public static final int titlebar = R.id.titlebar;
     public static final int group_images_gridview = R.id.group_images_gridview;
     public static final int group_images_empty_item = R.id.group_images_empty_item;
+    public static final int orca_custom_voicemail_ui_holder = R.id.orca_custom_voicemail_ui_holder;
+    public static final int orca_custom_voicemail_play_textview = R.id.orca_custom_voicemail_play_textview;
+    public static final int orca_custom_voicemail_no_recording_textview = R.id.orca_custom_voicemail_no_recording_textview;
+    public static final int orca_custom_voicemail_label_textview = R.id.orca_custom_voicemail_label_textview;
+    public static final int orca_custom_voicemail_progressbar = R.id.orca_custom_voicemail_progressbar;
+    public static final int orca_custom_voicemail_top_holder = R.id.orca_custom_voicemail_top_holder;
+    public static final int orca_custom_voicemail_record_button = R.id.orca_custom_voicemail_record_button;
+    public static final int orca_custom_voicemail_save_button = R.id.orca_custom_voicemail_save_button;
+    public static final int orca_custom_voicemail_cancel_button = R.id.orca_custom_voicemail_cancel_button;
+    public static final int orca_custom_voicemail_status_textview = R.id.orca_custom_voicemail_status_textview;
+    public static final int orca_custom_voicemail_default_message_textview = R.id.orca_custom_voicemail_default_message_textview;
+    public static final int suggestions_contacts_list = R.id.suggestions_contacts_list;
+    public static final int orca_voip_calltab_viewswitcher = R.id.orca_voip_calltab_viewswitcher;
+    public static final int nullstate_container = R.id.nullstate_container;
+    public static final int nullstate_pymc = R.id.nullstate_pymc;
+    public static final int suggestions_container = R.id.suggestions_container;
 }

@@ -47,4 +47,7 @@ public final class LayoutIds {
     public static final int orca_voip_search_activity = R.layout.orca_voip_search_activity;
     public static final int orca_voip_search_fragment = R.layout.orca_voip_search_fragment;
     public static final int orca_group_image_history = R.layout.orca_group_image_history;
+    public static final int orca_custom_voicemail_preference_activity = R.layout.orca_custom_voicemail_preference_activity;
+    public static final int orca_contact_calllog = R.layout.orca_contact_calllog;
+    public static final int people_you_may_call_unit = R.layout.people_you_may_call_unit;
 }

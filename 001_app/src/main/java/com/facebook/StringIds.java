@@ -146,4 +146,16 @@ public final class StringIds {
     public static final int voip_new_call_title = R.string.voip_new_call_title;
     public static final int view_shared_image_history_activity_title = R.string.view_shared_image_history_activity_title;
     public static final int view_shared_image_history_loading = R.string.view_shared_image_history_loading;
+    public static final int orca_custom_voicemail_stop = R.string.orca_custom_voicemail_stop;
+    public static final int orca_custom_voicemail_new_recording = R.string.orca_custom_voicemail_new_recording;
+    public static final int orca_custom_voicemail_play = R.string.orca_custom_voicemail_play;
+    public static final int orca_custom_voicemail_recording = R.string.orca_custom_voicemail_recording;
+    public static final int orca_custom_voicemail_save_or_record = R.string.orca_custom_voicemail_save_or_record;
+    public static final int orca_custom_voicemail_record = R.string.orca_custom_voicemail_record;
+    public static final int contact_menu_title_call_log = R.string.contact_menu_title_call_log;
+    public static final int contact_menu_delete_call_log = R.string.contact_menu_delete_call_log;
+    public static final int contact_menu_voip_call_log = R.string.contact_menu_voip_call_log;
+    public static final int contact_menu_video_call_log = R.string.contact_menu_video_call_log;
+    public static final int contact_menu_thread_call_log = R.string.contact_menu_thread_call_log;
+    public static final int contact_multipicker_recent_calls_header = R.string.contact_multipicker_recent_calls_header;
 }

@@ -52,7 +52,7 @@ public class PromptOpenViewerXmaHandlerTest {
     private static ComposerItemState2 promptMessage() {
         ComposerItemState2 message = new ComposerItemState2();
         message.text = "What song is stuck in your head?";
-        message.label = "Ana";
+        message.label = "501";
         message.flag = true;
         message.values.put(PlaceholderRenderKey.INSTANCE, new ClipMetadata(null, null, 1700000000000L, null, null, null, 0));
         return message;
@@ -72,12 +72,12 @@ public class PromptOpenViewerXmaHandlerTest {
         assertTrue(handler.handleAction(view, target, promptMessage()));
 
         PromptViewerFragment viewer = (PromptViewerFragment) activity.getSupportFragmentManager().findFragmentByTag(PromptLauncher.TAG);
-        assertEquals("What song is stuck in your head?", viewer.promptText.getText().toString());
-        assertEquals("Ana", viewer.labelText.getText().toString());
+        assertEquals("What song is stuck in your head?", viewer.titleText.getText().toString());
         PromptArgs args = viewer.requireArguments().getParcelable(PromptViewerFragment.ARG_PROMPT);
-        assertEquals("99", args.responseId);
-        assertEquals(1700000000000L, args.A00);
-        assertTrue(args.A05);
+        assertEquals("99", args.promptId);
+        assertEquals("501", args.responseId);
+        assertEquals(1700000000000L, args.expirationMs);
+        assertTrue(args.viewerIsCreator);
         assertEquals(handler.threadKey.getThreadFbId(), args.threadKey.getThreadFbId());
     }
 

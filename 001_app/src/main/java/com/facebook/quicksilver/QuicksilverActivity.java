@@ -1,5 +1,12 @@
 package com.facebook.quicksilver;
 
+import com.facebook.workchat.R;
+import app.core.ServiceLocator3;
+import app.core.QuicksilverActivityHandler;
+import app.core.Provider2;
+import app.core.GameInfoHolder;
+import android.view.View;
+import android.app.AlertDialog;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -35,5 +42,75 @@ public class QuicksilverActivity extends FbFragmentActivity {
         if (attached instanceof QuicksilverFragment) {
             this.fragment = (QuicksilverFragment) attached;
         }
+    }
+
+    /*
+     * The game host's menu, as a stand-in: in the product the game runs natively here with its
+     * own menu and overlay. The menu's actions go to menuHandler; the host keeps whether its menu
+     * is open and the game paused, and asks the player before the game closes.
+     */
+
+    /** The game's logger (a ProgressController); set when the game starts. */
+    public Provider2 quicksilverLogger;
+    /** The screenshot flash's animation helper; set when the game starts. */
+    public Provider2 animationHelper;
+    /** The error reporter that a failed menu is reported to. */
+    public ServiceLocator3 errorReporter;
+    /** The fragment that draws the game's overlay (menu button, banners); null without one. */
+    public Fragment overlayFragment;
+    public GameInfoHolder gameInfo = new GameInfoHolder();
+    /** Whether the game's overlay takes the screenshots (else the game's view is flashed). */
+    public boolean overlayScreenshotEnabled;
+    /** Whether leaving the game asks to exit it rather than to close it. */
+    public boolean confirmExitEnabled;
+    public boolean menuOpen;
+    public boolean paused;
+    public final QuicksilverActivityHandler menuHandler = new QuicksilverActivityHandler(this);
+
+    public boolean shouldConfirmExit() {
+        return this.confirmExitEnabled;
+    }
+
+    public static void openGameMenu(QuicksilverActivity activity) {
+        activity.menuOpen = true;
+    }
+
+    public static void closeMenu(QuicksilverActivity activity) {
+        activity.menuOpen = false;
+    }
+
+    public static void pauseGame(QuicksilverActivity activity) {
+        activity.paused = true;
+        QuicksilverFragment game = activity.fragment;
+        if (game != null && game.overlay != null) {
+            game.overlay.onPause();
+        }
+    }
+
+    public static void setOverlayVisible(QuicksilverActivity activity, boolean visible) {
+        Fragment overlay = activity.overlayFragment;
+        if (overlay != null && overlay.getView() != null) {
+            overlay.getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void confirmClose(QuicksilverActivity activity) {
+        confirm(activity, R.string.nr9_quicksilver_confirm_close);
+    }
+
+    public static void confirmExit(QuicksilverActivity activity) {
+        confirm(activity, R.string.nr9_quicksilver_confirm_exit);
+    }
+
+    public static void confirmLeave(QuicksilverActivity activity) {
+        confirm(activity, R.string.nr9_quicksilver_confirm_leave);
+    }
+
+    private static void confirm(QuicksilverActivity activity, int message) {
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finish())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }

@@ -22,6 +22,11 @@ import java.util.List;
 public class BaseFbFragment extends FbFragment implements FbInjectable, com.facebook.inject.HasContext {
     private final List<FbFragmentListener> fragmentListeners = new ArrayList<>();
 
+    /** The view with the id under the given view. */
+    public final <T extends View> T findView(View view, int id) {
+        return view.findViewById(id);
+    }
+
     public final void addFragmentListener(FbFragmentListener listener) {
         this.fragmentListeners.add(listener);
     }

@@ -32,6 +32,10 @@ public class MenuDialogFragment extends BaseDialogFragment {
     /** The corner radius (dp) asked for by the enhanced more-actions menu; this list dialog keeps the window's corners. */
     public float cornerRadiusDp;
 
+    public void setListener(MenuItemSelectListener listener) {
+        this.listener = listener;
+    }
+
     public static MenuDialogFragment newInstance(MenuDialogParams params) {
         MenuDialogFragment fragment = new MenuDialogFragment();
         Bundle args = new Bundle();

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
+import android.app.ActionBar;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -48,7 +48,7 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
    * current prompt.
    */
   @Inject com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod setNameRequest;
-  @Inject com.facebook.http.protocol.MethodRunner serviceHandler;
+  @Inject com.facebook.http.protocol.ApiMethodRunner serviceHandler;
   @Inject com.facebook.rtc.cache.VoicemailPromptCache voicemailStore;
   /**
    * This is a ThreadChecker, not an executor; the network methods use it only to assert they are
@@ -63,7 +63,7 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
    * recording or playing and removed when that stops.
    */
   @Inject com.facebook.ui.frame.FrameScheduler audioPlayer;
-  @Inject com.facebook.common.time.Clock clock;
+  @Inject app.core.Clock clock;
 
   /**
    * Recording callback
@@ -190,7 +190,7 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
 
     ActionBar actionBar = host.getSupportActionBar();
     com.facebook.widget.titlebar.ActionBarTitleBar titleBar =
-      new com.facebook.widget.titlebar.ActionBarTitleBar(actionBar);
+      new com.facebook.widget.titlebar.ActionBarTitleBar(this, actionBar);
     // The title bar is built even when there is no action bar; only the title is skipped then.
     if (actionBar != null) {
       titleBar.setTitle(getTitle().toString());
@@ -537,14 +537,14 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
       ((com.facebook.rtc.voicemail.protocol.FetchVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.FetchVoicemailPromptMethod.getInstance(injector)),
       ((com.facebook.rtc.voicemail.protocol.UpdateVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.UpdateVoicemailPromptMethod.getInstance(injector)),
       ((com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod) com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod.getInstance(injector)),
-      ((com.facebook.http.protocol.MethodRunner) com.facebook.http.protocol.MethodRunnerProvider.getInstance(injector)),
+      ((com.facebook.http.protocol.ApiMethodRunner) com.facebook.http.protocol.ApiMethodRunnerModule.$ul_$xXXcom_facebook_http_protocol_ApiMethodRunner$xXXACCESS_METHOD(injector)),
       ((com.facebook.rtc.cache.VoicemailPromptCache) com.facebook.rtc.cache.VoicemailPromptCache.getInstance(injector)),
       ((com.facebook.common.executors.ThreadChecker) com.facebook.common.executors.ThreadCheckerProvider.getInstance(injector)),
       com.facebook.inject.InjectorProviders.getProvider(injector, com.facebook.inject.BindingIds.actionBarHost),
       ((ExecutorService) com.facebook.common.executors.BackgroundExecutorServiceProvider.getInstance(injector)),
       ((com.facebook.messaging.audio.record.AudioRecorder) com.facebook.messaging.audio.record.AudioRecorder.getInstance(injector)),
       ((com.facebook.ui.frame.FrameScheduler) com.facebook.ui.frame.FrameSchedulerImpl.getInstance(injector)),
-      ((com.facebook.common.time.Clock) com.facebook.common.time.ClockProvider.getInstance(injector)));
+      ((app.core.Clock) com.facebook.common.time.TimeModule.getInstance(injector)));
   }
 
 
@@ -553,14 +553,14 @@ public class NeueCustomVoicemailPreferenceActivity extends BaseFbActivity {
     com.facebook.rtc.voicemail.protocol.FetchVoicemailPromptMethod meGetRequest,
     com.facebook.rtc.voicemail.protocol.UpdateVoicemailPromptMethod uploadAudioRequest,
     com.facebook.rtc.voicemail.protocol.DeleteVoicemailPromptMethod setNameRequest,
-    com.facebook.http.protocol.MethodRunner serviceHandler,
+    com.facebook.http.protocol.ApiMethodRunner serviceHandler,
     com.facebook.rtc.cache.VoicemailPromptCache voicemailStore,
     com.facebook.common.executors.ThreadChecker backgroundExecutor,
     Provider<ActionBarHost> hostProvider,
     ExecutorService backgroundExecutorService,
     com.facebook.messaging.audio.record.AudioRecorder audioRecorder,
     com.facebook.ui.frame.FrameScheduler audioPlayer,
-    com.facebook.common.time.Clock clock) {
+    app.core.Clock clock) {
     this.uploadPromptRequest = uploadPromptRequest;
     this.meGetRequest = meGetRequest;
     this.uploadAudioRequest = uploadAudioRequest;

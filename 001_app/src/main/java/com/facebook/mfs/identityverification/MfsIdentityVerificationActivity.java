@@ -4,59 +4,54 @@ import X.BackButtonClickListener;
 import X.BackStackChangeListener;
 import X.BaseFragment;
 import X.BindingIds;
-import X.CameraFragment;
+import X.IdvCameraFragment;
 import X.CameraNuxFragment;
 import X.CancelButtonClickListener;
 import X.CloseButtonClickListener;
-import X.ColorResolver;
+import X.ResourceUtils;
 import X.ConfigurationFetchCallback;
 import X.ContinueButtonClickListener;
-import X.DialogBuilder;
+import app.core.DialogBuilder;
 import X.FinalScreenFragment;
 import X.FormFragment;
 import X.FormSectionType;
-import X.IdentityVerificationConfigurationFuture;
 import X.IdentityVerificationHost;
 import X.IdentityVerificationStep;
 import X.IdvFunnelAction;
 import X.IdvFunnelLogger;
-import X.KeyboardUtils;
+import X.KeyboardUtil;
 import X.Logger;
 import X.MobileConfig;
-import X.MobileConfigAccessor;
-import X.ExecutorServiceAccessor;
-import X.OnBackStackChangedListener;
-import X.PhotoUploadTask;
+import X.MobileConfigFactoryModule;
+import X.ExecutorsModule;
+import X.IdvPhotoSaveTask;
 import X.ProviderIntroFragment;
 import X.ReviewFragment;
 import X.SpinnerCancelListener;
 import X.SubmissionResultCallback;
-import X.SubmissionSpinnerDialog;
 import X.SupportFragment;
 import app.core.AlertDialogBuilder;
-import X.AllCapsTransformation;
+import app.core.AllCapsTransformationMethod;
 import X.CameraNuxScreen;
 import X.EntryPoint;
 import app.core.ErrorDialogs;
 import X.FbInjector;
 import X.FbUploader;
-import X.FbUploaderSingleton;
+import X.FbUploaderSingletonWrapper;
 import X.FinalScreen;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import X.FutureCallbacks;
-import X.FutureUtil;
-import X.GraphQlQueryString;
-import X.GraphQlRequests;
+import app.core.FutureUtils;
+import X.GraphQLQueryString;
+import X.GraphQLRequest;
 import X.GraphQLQueryExecutor;
 import X.IdentityVerificationConfiguration;
 import X.InjectionContext;
-import X.IntentLauncher;
+import com.facebook.common.activity.ActivityLauncher;
 import X.Locales;
-import X.ModelParcelHelper;
+import X._3uM;
 import X.MutationParams;
-import X.MutationRequest;
-import X.OrcaMessagingIntentUris;
+import com.facebook.messaging.intents.OrcaMessagingIntentUris;
 import X.PrimaryIdentification;
 import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
 import X.SecondaryIdentification;
@@ -64,6 +59,7 @@ import X.StringUtil;
 import X.TempFileManager;
 import X.UploadResult;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -100,9 +96,9 @@ import java.util.concurrent.ExecutorService;
 public class MfsIdentityVerificationActivity extends FbFragmentActivity implements IdentityVerificationHost {
   public static final String TAG = MfsIdentityVerificationActivity.class.toString();
 
-  public AllCapsTransformation mAllCapsTransformationMethod;
+  public AllCapsTransformationMethod mAllCapsTransformationMethod;
   public ExecutorService mBackgroundExecutor;
-  public FbUploaderSingleton mFbUploaderSingleton;
+  public FbUploaderSingletonWrapper mFbUploaderSingleton;
   public GraphQLQueryExecutor mGraphQLQueryExecutor;
   public IdvFunnelLogger mIdvFunnelLogger;
   public Locales mLocales;
@@ -129,15 +125,15 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
   public IdentityVerificationConfiguration mIdentityVerificationConfiguration;
   private HashMap<IdentityVerificationStep, Bundle> mSavedStepStates;
   public IdentityVerificationStep mCurrentStep;
-  private CameraFragment mCameraFragment;
+  private IdvCameraFragment mCameraFragment;
   public ImmutableList<MfsCompletedFormField> mCompletedPersonalDetailsFields;
   public ImmutableList<MfsCompletedFormField> mCompletedAddressFields;
   public Bitmap mCompletedPhoto;
   public ListenableFuture mSubmissionFuture;
-  public SubmissionSpinnerDialog mSubmissionSpinnerDialog;
-  public IdentityVerificationConfigurationFuture mIdentityVerificationConfigurationFuture;
+  public Dialog mSubmissionSpinnerDialog;
+  public ListenableFuture mIdentityVerificationConfigurationFuture;
 
-  private final OnBackStackChangedListener mFragmentBackStackChangeListener = new BackStackChangeListener(this);
+  private final FragmentManager.OnBackStackChangedListener mFragmentBackStackChangeListener = new BackStackChangeListener(this);
 
   public InjectionContext mInjectionContext;
 
@@ -148,14 +144,14 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     mInjectionContext = new InjectionContext(1, injector);
     mRuntimePermissionsManagerProvider = RuntimePermissionsManagerProvider.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXACCESS_METHOD(injector);
     mGraphQLQueryExecutor = GraphQLQueryExecutor.get(injector);
-    mUiThreadExecutor = ExecutorServiceAccessor.getUiThreadExecutor(injector);
+    mUiThreadExecutor = ExecutorsModule.getUiThreadExecutorService(injector);
     mLocales = Locales.get(injector);
-    mAllCapsTransformationMethod = AllCapsTransformation.get(injector);
-    mOrcaMessagingIntentUris = OrcaMessagingIntentUris.get(injector);
+    mAllCapsTransformationMethod = AllCapsTransformationMethod.get(injector);
+    mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
     mIdvFunnelLogger = IdvFunnelLogger.get(injector);
-    mMobileConfig = MobileConfigAccessor.getMobileConfig(injector);
-    mFbUploaderSingleton = FbUploaderSingleton.get(injector);
-    mBackgroundExecutor = ExecutorServiceAccessor.getDefaultExecutor(injector);
+    mMobileConfig = MobileConfigFactoryModule.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+    mFbUploaderSingleton = FbUploaderSingletonWrapper.get(injector);
+    mBackgroundExecutor = ExecutorsModule.getDefaultExecutorService(injector);
     mTempFileManager = TempFileManager.get(injector);
 
     // The funnel starts before any early return, so onActivityDestroy can always end it, even when
@@ -208,7 +204,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     if (intent.hasExtra("identity_verification_configuration_extra")) {
       Object fragment;
       FbInjector.lazyInstance(0, BindingIds.MODEL_PARCEL_HELPER_BINDING_ID, mInjectionContext);
-      fragment = ModelParcelHelper.initFromIntent(intent, "identity_verification_configuration_extra");
+      fragment = _3uM.initFromIntent(intent, "identity_verification_configuration_extra");
       if ((fragment == null) || (!(fragment instanceof IdentityVerificationConfiguration))) {
         mIdvFunnelLogger.logActivityCreateFailure("Bad configuration fragment");
         ErrorDialogs.showGenericErrorDialogAndFinish(this);
@@ -226,12 +222,12 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
 
       mIdvFunnelLogger.logAction(IdvFunnelAction.START_CONFIGURATION_FETCH);
 
-      GraphQlQueryString idvConfigurationQuery = new GQLQueryStringQStringShape0S0000000(226);
+      GraphQLQueryString idvConfigurationQuery = new GQLQueryStringQStringShape0S0000000(226);
       idvConfigurationQuery.setParam("identity_verification_type", idvType);
-      GraphQlRequests request = GraphQlRequests.create(idvConfigurationQuery);
+      GraphQLRequest request = GraphQLRequest.create(idvConfigurationQuery);
 
       mIdentityVerificationConfigurationFuture = mGraphQLQueryExecutor.start(request);
-      FutureCallbacks.addCallback(mIdentityVerificationConfigurationFuture, new ConfigurationFetchCallback(this), mUiThreadExecutor);
+      FutureUtils.addCallback(mIdentityVerificationConfigurationFuture, new ConfigurationFetchCallback(this), mUiThreadExecutor);
     }
   }
 
@@ -244,10 +240,10 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     mIdvFunnelLogger.mFunnelLogger.endFunnel(IdvFunnelLogger.FUNNEL_DEFINITION);
     // A fetch or submission still in flight is cancelled with interruption, so its callback does
     // not report into a flow that has ended.
-    if (FutureUtil.isPending(mIdentityVerificationConfigurationFuture)) {
+    if (FutureUtils.isPending(mIdentityVerificationConfigurationFuture)) {
       mIdentityVerificationConfigurationFuture.cancel(true);
     }
-    if (FutureUtil.isPending(mSubmissionFuture)) {
+    if (FutureUtils.isPending(mSubmissionFuture)) {
       mSubmissionFuture.cancel(true);
     }
   }
@@ -288,7 +284,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         mCompletedAddressFields = formFragment.getCompletedFields();
         break;
       case PHOTO:
-        Bitmap capturedBitmap = ((CameraFragment) getSupportFragmentManager().findFragmentById(R.id.mfs_identity_verification_activity_camera_fragment_container))
+        Bitmap capturedBitmap = ((IdvCameraFragment) getSupportFragmentManager().findFragmentById(R.id.mfs_identity_verification_activity_camera_fragment_container))
                                 .mPhoto;
         if (capturedBitmap == null) {
           return;
@@ -356,7 +352,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         finish();
         return;
       case PHOTO:
-        CameraFragment cameraFragment = (CameraFragment) getSupportFragmentManager().findFragmentById(R.id.mfs_identity_verification_activity_camera_fragment_container);
+        IdvCameraFragment cameraFragment = (IdvCameraFragment) getSupportFragmentManager().findFragmentById(R.id.mfs_identity_verification_activity_camera_fragment_container);
         // The camera fragment gets the back press first. If it consumes it, the step stays PHOTO.
         if (cameraFragment.onBackPressed()) {
           return;
@@ -371,7 +367,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
       default:
         break;
     }
-    KeyboardUtils.hideSoftKeyboard(this);
+    KeyboardUtil.hideSoftKeyboard(this);
     IdentityVerificationStep previousStep;
     switch(mCurrentStep) {
       case PERSONAL_DETAILS:
@@ -510,8 +506,8 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         // The camera fragment is created here only if camera permission was already granted;
         // otherwise PHOTO_NUX creates it. After that, the same instance is reused on every visit
         // to PHOTO.
-        if (activity.mCameraFragment == null && activity.mRuntimePermissionsManagerProvider.get(activity).hasPermissions(CameraFragment.CAMERA_PERMISSIONS)) {
-          activity.mCameraFragment = CameraFragment.create();
+        if (activity.mCameraFragment == null && activity.mRuntimePermissionsManagerProvider.get(activity).hasPermissions(IdvCameraFragment.CAMERA_PERMISSIONS)) {
+          activity.mCameraFragment = IdvCameraFragment.create();
         }
         activity.mContinueButton.setText(R.string.mfs_identity_verification_activity_take_photo);
         setPhotoIconActivated(activity, true);
@@ -519,12 +515,12 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
       case PHOTO_NUX:
         nextStep = IdentityVerificationStep.PHOTO;
         if (activity.mCameraFragment == null) {
-          activity.mCameraFragment = CameraFragment.create();
+          activity.mCameraFragment = IdvCameraFragment.create();
         }
         fragmentTransaction = fragmentManager.beginTransaction();
         // The camera sits in its own container, separate from the main content container, so the
         // main content is hidden rather than replaced.
-        fragmentTransaction.replace(R.id.mfs_identity_verification_activity_camera_fragment_container, activity.mCameraFragment, CameraFragment.class.toString());
+        fragmentTransaction.replace(R.id.mfs_identity_verification_activity_camera_fragment_container, activity.mCameraFragment, IdvCameraFragment.class.toString());
         fragmentTransaction.addToBackStack(nextStep.name());
         activity.mMainContentView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.mfs_identity_verification_exit_to_bottom));
         activity.mMainContentView.setVisibility(View.GONE);
@@ -612,7 +608,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         // the current style.
         if (finalScreen.getConfirmButtonPrimary() == 0) {
           activity.mContinueButton.setBackgroundResource(R.drawable2.msgr_transparent_rect_button);
-          activity.mContinueButton.setTextColor(ColorResolver.getColor(activity, R.color2.msgr_fb_blue_border_button_text_color));
+          activity.mContinueButton.setTextColor(ResourceUtils.getColor(activity, R.color2.msgr_fb_blue_border_button_text_color));
         }
         if (finalScreen.getCancelButtonPrimary() == 1) {
           activity.mCancelButton.setBackgroundResource(R.drawable2.mfs_button_background);
@@ -627,13 +623,13 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
         Uri uri = activity.mOrcaMessagingIntentUris.getUriForUserThreadView(activity.mIdentityVerificationConfiguration.getFinalScreen().getPageToRedirectTo().getId());
         Intent intent = new Intent();
         intent.setData(uri);
-        IntentLauncher.launchInternalActivity(intent, activity);
+        ActivityLauncher.launchInternalActivity(intent, activity);
         return;
       default:
         Logger.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", activity.mCurrentStep);
         return;
     }
-    KeyboardUtils.hideSoftKeyboard(activity);
+    KeyboardUtil.hideSoftKeyboard(activity);
     if (fragmentTransaction != null) {
       // commitAllowingStateLoss avoids the exception that commit throws once state has been saved.
       // Executing at once means getMainContentFragment finds the new fragment before the next
@@ -683,7 +679,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     // dismiss it; cancelling goes to SpinnerCancelListener.
     if (activity.mSubmissionSpinnerDialog == null) {
       View view = LayoutInflater.from(activity).inflate(R.layout2.mfs_identity_verification_submission_loading_dialog, null, false);
-      DialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+      DialogBuilder dialogBuilder = new DialogBuilder(activity);
       dialogBuilder.setView(view);
       dialogBuilder.setOnCancelListener(new SpinnerCancelListener(activity));
       activity.mSubmissionSpinnerDialog = dialogBuilder.create();
@@ -708,7 +704,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     FbUploader fbUploader =
       activity.mFbUploaderSingleton.mFbUploader;
     SettableFuture<UploadResult> uploadResultFuture = SettableFuture.create();
-    File photoFile = activity.mTempFileManager.createTempFile$$CLONE(Long.toString(System.currentTimeMillis()), ".jpg", Integer.valueOf(0), "identity_verification_photo.jpg");
+    File photoFile = activity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", Integer.valueOf(0), "identity_verification_photo.jpg");
     if (photoFile == null) {
       Logger.e(TAG, "Could not create temp file for ID photo upload.");
       return;
@@ -738,7 +734,7 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     }
     // The upload runs on the background executor. PhotoUploadTask reports through
     // uploadResultFuture.
-    activity.mBackgroundExecutor.execute(new PhotoUploadTask(photoFile, fbUploader, uploadResultFuture));
+    activity.mBackgroundExecutor.execute(new IdvPhotoSaveTask(photoFile, fbUploader, uploadResultFuture));
     GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(197);
     input.put("completed_fields", allFields);
     input.put("type", activity.mIdentityVerificationConfiguration.getType());
@@ -761,10 +757,10 @@ public class MfsIdentityVerificationActivity extends FbFragmentActivity implemen
     input.put("flow_type", isFastLane ? "fast_lane" : "schedule_for_later");
     MutationParams mutationParams = new MutationParams();
     mutationParams.setParam("input", input);
-    MutationRequest finishRequest = GraphQlRequests.createMutationRequest(mutationParams);
+    GraphQLRequest finishRequest = GraphQLRequest.createMutationRequest(mutationParams);
     activity.mSubmissionFuture = activity.mGraphQLQueryExecutor.mutate(finishRequest);
     // SubmissionResultCallback receives the mutation result on the UI thread executor.
-    FutureUtil.addCallback(activity.mSubmissionFuture, new SubmissionResultCallback(activity), activity.mUiThreadExecutor);
+    FutureUtils.addCallback(activity.mSubmissionFuture, new SubmissionResultCallback(activity), activity.mUiThreadExecutor);
   }
 
   /**

@@ -1,16 +1,13 @@
 package com.facebook.mfs.identityverification;
 
 import app.core.AlertDialogBuilder;
-import X.BackStackChangedListener;
-import X.DialogBuilder;
+import app.core.DialogBuilder;
 import X.FbUploader;
 import X.FbUploaderSingletonWrapper;
 import androidx.fragment.app.FragmentTransaction;
 import app.core.FutureUtils;
-import X.GraphQlFuture;
-import X.GraphQlMutationRequest;
-import X.GraphQlQueryString;
-import X.GraphQlRequest;
+import X.GraphQLQueryString;
+import X.GraphQLRequest;
 import X.GraphQLQueryExecutor;
 import X.IdentityVerificationStep;
 import X.IdvBackStackChangeListener;
@@ -18,26 +15,26 @@ import X.IdvCameraFragment;
 import X.IdvCameraNuxContentCallback;
 import X.IdvCloseButtonClickListener;
 import X.IdvContinueButtonClickListener;
-import X.IdvErrorDialogs;
+import app.core.ErrorDialogs;
 import X.IdvFunnelAction;
 import X.IdvPhotoSaveTask;
 import X.IdvSinglePhotoUploadCallback;
 import X.IdvSinglePhotoUploadListener;
 import X.IdvSinglePhotoUploaderFunnelLogger;
 import X.IdvSpinnerCancelListener;
-import X.IdvSpinnerDialog;
 import X.Injector;
-import X.ExecutorServiceProvider;
+import X.ExecutorsModule;
 import com.facebook.runtimepermissions.RuntimePermissionsManagerProvider;
-import X.Log;
-import X.LoggingPayload;
+import X._05g;
+import X._1xx;
 import com.google.common.util.concurrent.Futures;
 import X.Strings;
 import X.SubmitIdvPhotoMutation;
-import X.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import X.TempFileManager;
 import X.UploadResult;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -75,11 +72,11 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
     private static final String PROVIDER_ID = "identity_verification_provider_id";
     private static final String PROVIDER_NAME = "identity_verification_provider_name";
 
-    public IdvSpinnerDialog mPhotoUploadSpinnerDialog;
+    public Dialog mPhotoUploadSpinnerDialog;
     public ProgressBar mProgressBar;
     public RuntimePermissionsManagerProvider mRuntimePermissionsManagerProvider;
     public GraphQLQueryExecutor mGraphQLQueryExecutor;
-    public GraphQlFuture mCameraNuxScreenContentFuture;
+    public ListenableFuture mCameraNuxScreenContentFuture;
     public ExecutorService mUiThreadExecutor;
     public ExecutorService mBackgroundExecutor;
     public TempFileManager mTempFileManager;
@@ -93,7 +90,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
     private BetterTextView mContinueButton;
     public IdentityVerificationStep mCurrentStep;
     public IdvSinglePhotoUploaderFunnelLogger mIdvSinglePhotoUploaderFunnelLogger;
-    public final BackStackChangedListener mFragmentBackStackChangeListener =
+    public final FragmentManager.OnBackStackChangedListener mFragmentBackStackChangeListener =
             new IdvBackStackChangeListener(this);
 
     public String mIdentityVerificationIntentId;
@@ -120,10 +117,10 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         final Injector injector = Injector.get(this);
         mRuntimePermissionsManagerProvider = RuntimePermissionsManagerProvider.$ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsManagerProvider$xXXACCESS_METHOD(injector);
         mGraphQLQueryExecutor = GraphQLQueryExecutor.get(injector);
-        mUiThreadExecutor = ExecutorServiceProvider.getUiThreadExecutorService(injector);
+        mUiThreadExecutor = ExecutorsModule.getUiThreadExecutorService(injector);
         mIdvSinglePhotoUploaderFunnelLogger = new IdvSinglePhotoUploaderFunnelLogger(injector);
         mFbUploaderSingleton = FbUploaderSingletonWrapper.get(injector);
-        mBackgroundExecutor = ExecutorServiceProvider.getDefaultExecutorService(injector);
+        mBackgroundExecutor = ExecutorsModule.getDefaultExecutorService(injector);
         mTempFileManager = TempFileManager.get(injector);
 
         // The funnel starts before the extras are checked, so it is already open when the
@@ -135,11 +132,11 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         if (!intent.hasExtra(INTENT_ID)) {
             // App is in a bad state; return user to previous step
             mIdvSinglePhotoUploaderFunnelLogger.logActivityCreateFailure("Didn't have intent ID");
-            IdvErrorDialogs.showGenericErrorDialogAndFinish(this);
+            ErrorDialogs.showGenericErrorDialogAndFinish(this);
             return;
         } else if (!intent.hasExtra(PROVIDER_ID)) {
             mIdvSinglePhotoUploaderFunnelLogger.logActivityCreateFailure("Didn't have provider ID");
-            IdvErrorDialogs.showGenericErrorDialogAndFinish(this);
+            ErrorDialogs.showGenericErrorDialogAndFinish(this);
             return;
         }
 
@@ -165,6 +162,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         mContinueButton = (BetterTextView) getView(R.id.mfs_identity_verification_single_photo_upload_activity_continue_button);
         mContinueButton.setOnClickListener(new IdvContinueButtonClickListener(this));
         mContinueButton.setText(R.string.mfs_identity_verification_activity_take_photo);
+        getSupportFragmentManager().addOnBackStackChangedListener(mFragmentBackStackChangeListener);
 
         // Set up activity state
         mCurrentStep = IdentityVerificationStep.PHOTO_NUX;
@@ -180,9 +178,9 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
             // Get content data to populate the camera nux
             mIdvSinglePhotoUploaderFunnelLogger.logAction(IdvFunnelAction.START_FETCH_CAMERA_NUX_SCREEN_CONTENT);
-            final GraphQlQueryString cameraNuxScreenContentQueryString = new GQLQueryStringQStringShape0S0000000(225);
+            final GraphQLQueryString cameraNuxScreenContentQueryString = new GQLQueryStringQStringShape0S0000000(225);
             cameraNuxScreenContentQueryString.setParam("provider_id", providerId);
-            final GraphQlRequest idvFlowSetupRequest = GraphQlRequest.create(cameraNuxScreenContentQueryString);
+            final GraphQLRequest idvFlowSetupRequest = GraphQLRequest.create(cameraNuxScreenContentQueryString);
             // This is kept in a field so onActivityDestroy can cancel the query if it is still
             // pending.
             mCameraNuxScreenContentFuture = mGraphQLQueryExecutor.start(idvFlowSetupRequest);
@@ -191,7 +189,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
         } else {
             // App is in a bad state; return user to previous step
             mIdvSinglePhotoUploaderFunnelLogger.logActivityCreateFailure("Bad configuration fragment");
-            IdvErrorDialogs.showGenericErrorDialogAndFinish(this);
+            ErrorDialogs.showGenericErrorDialogAndFinish(this);
             return;
         }
     }
@@ -200,7 +198,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
      * Inserts the next step into the toplevel UI
      */
     public static void loadNextStep(final MfsIdentityVerificationSinglePhotoUploadActivity activity) {
-        final SupportFragmentManager fragmentManager = activity.getSupportFragmentManager();
+        final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
         final IdentityVerificationStep nextStep;
         // There are only two steps. PHOTO_NUX advances to PHOTO by putting the camera fragment in
@@ -241,7 +239,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 activity.finish();
                 return;
             default:
-                Log.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", activity.mCurrentStep);
+                _05g.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", activity.mCurrentStep);
                 return;
         }
     }
@@ -283,7 +281,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
     @Override
     public final void handleBackButtonPressed(final String source) {
-        final LoggingPayload backPayload = LoggingPayload.acquire();
+        final _1xx backPayload = _1xx.acquire();
         // Lowercasing with Locale.US keeps the logged step independent of the device locale. For
         // example, PHOTO_NUX always logs as photo_nux.
         backPayload.put("current_step", mCurrentStep.toString().toLowerCase(Locale.US));
@@ -319,13 +317,13 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 mCurrentStep = previousStep;
                 break;
             default:
-                Log.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", mCurrentStep);
+                _05g.e(TAG, "Encountered unexpected IdentityVerificationStep %s; returning", mCurrentStep);
         }
     }
 
     @Override
     public final void onContinueButtonClick() {
-        final LoggingPayload continuePayload = LoggingPayload.acquire();
+        final _1xx continuePayload = _1xx.acquire();
         continuePayload.put("current_step", mCurrentStep.toString().toLowerCase(Locale.US));
         IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(
                 mIdvSinglePhotoUploaderFunnelLogger, IdvFunnelAction.CONTINUE_BUTTON_CLICKED, continuePayload);
@@ -357,12 +355,12 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
 
                 // Upload user's photo
                 if (mCompletedPhoto == null) {
-                    Log.e(TAG, "We do not have a photo for upload");
-                    final LoggingPayload failurePayload = LoggingPayload.acquire();
+                    _05g.e(TAG, "We do not have a photo for upload");
+                    final _1xx failurePayload = _1xx.acquire();
                     failurePayload.put("failure_message", "(Somehow) photo wasn't set before submitting");
                     IdvSinglePhotoUploaderFunnelLogger.logActionWithPayload(
                             mIdvSinglePhotoUploaderFunnelLogger, IdvFunnelAction.PHOTO_UPLOAD_FAILURE, failurePayload);
-                    IdvErrorDialogs.showGenericErrorDialogAndFinish(this);
+                    ErrorDialogs.showGenericErrorDialogAndFinish(this);
                     return;
                 }
 
@@ -370,7 +368,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 if (mPhotoUploadSpinnerDialog == null) {
                     final View loadingSpinnerView = LayoutInflater.from(this)
                             .inflate(R.layout2.mfs_identity_verification_submission_loading_dialog, null, false);
-                    final DialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+                    final DialogBuilder alertDialogBuilder = new DialogBuilder(this);
                     alertDialogBuilder.setView(loadingSpinnerView);
                     alertDialogBuilder.setOnCancelListener(new IdvSpinnerCancelListener(this));
                     mPhotoUploadSpinnerDialog = alertDialogBuilder.create();
@@ -390,7 +388,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                         "identity_verification_photo.jpg");
 
                 if (persistedImageFile == null) {
-                    Log.e(TAG, "Could not create temp file for ID photo upload.");
+                    _05g.e(TAG, "Could not create temp file for ID photo upload.");
                     return;
                 }
 
@@ -406,15 +404,15 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                     outputStream.write(imageStream.toByteArray());
                     outputStream.flush();
                 } catch (IOException e) {
-                    Log.e(TAG, "failed to create temp file for ID photo upload.", e);
-                    IdvErrorDialogs.showGenericErrorDialog(this);
+                    _05g.e(TAG, "failed to create temp file for ID photo upload.", e);
+                    ErrorDialogs.showGenericErrorDialog(this);
                 } finally {
                     if (outputStream != null) {
                         try {
                             outputStream.close();
                         } catch (IOException e) {
-                            Log.e(TAG, "failed to create temp file for ID photo upload.", e);
-                            IdvErrorDialogs.showGenericErrorDialog(this);
+                            _05g.e(TAG, "failed to create temp file for ID photo upload.", e);
+                            ErrorDialogs.showGenericErrorDialog(this);
                         }
                     }
                 }
@@ -434,16 +432,16 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
                 } catch (Exception e) {
                     // On failure the temp files are cleaned up and a generic error dialog is
                     // shown.
-                    Log.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
+                    _05g.wtf(TAG, "Unable to submit photo ID for identity verification.", e);
                     mTempFileManager.cleanup();
                     persistedImageFile.delete();
-                    IdvErrorDialogs.showGenericErrorDialog(this);
+                    ErrorDialogs.showGenericErrorDialog(this);
                 }
 
                 // Submit user's photo
                 final SubmitIdvPhotoMutation photoMutation = new SubmitIdvPhotoMutation();
                 photoMutation.setParam("input", uploadPhotoInput);
-                final GraphQlMutationRequest photoUploadRequest = GraphQlRequest.createMutationRequest(photoMutation);
+                final GraphQLRequest photoUploadRequest = GraphQLRequest.createMutationRequest(photoMutation);
                 // This is kept in a field so onActivityDestroy can cancel a pending submission.
                 // The response is handled by IdvSinglePhotoUploadCallback on the UI thread
                 // executor.
@@ -459,7 +457,7 @@ public class MfsIdentityVerificationSinglePhotoUploadActivity extends FbFragment
      */
     public static void hidePhotoUploadSpinnerDialog(final MfsIdentityVerificationSinglePhotoUploadActivity activity) {
         if (activity.mPhotoUploadSpinnerDialog == null) {
-            Log.w(TAG, "Attempting to hide photo upload spinner dialog when it's null. Ignoring.");
+            _05g.w(TAG, "Attempting to hide photo upload spinner dialog when it's null. Ignoring.");
             return;
         }
         activity.mPhotoUploadSpinnerDialog.hide();

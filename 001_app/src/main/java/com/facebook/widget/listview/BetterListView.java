@@ -41,4 +41,11 @@ public class BetterListView extends ListView {
         }
         this.mScrollListeners.add(listener);
     }
+
+    private boolean mBroadcastInteractionChanges;
+
+    /** Whether touches that start or end an interaction are told to the app (as BetterRecyclerView keeps it). */
+    public void setBroadcastInteractionChanges(boolean broadcast) {
+        this.mBroadcastInteractionChanges = broadcast;
+    }
 }

@@ -14,7 +14,7 @@ import app.core.ColumnBuilder;
 import X.ComponentContext;
 import app.core.ComponentScope;
 import X.ComponentUtils;
-import X.ComponentWrapper;
+import X.SectionComponentContext;
 import X.EmptyComponent;
 import X.FbInjector;
 import app.core.FutureUtils;
@@ -92,7 +92,7 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
         // With no selected thread, only the disabled button and the toolbar are set up.
         if (mThreadId != null) {
             ThreadListRecyclerBuilder builder = ThreadListRecycler.create(componentContext);
-            ComponentContext sectionContext = new ComponentWrapper(componentContext);
+            ComponentContext sectionContext = new SectionComponentContext(componentContext);
             String[] argNames = {"eventHandler", "threadId"};
             // Tracks which required section props have been set.
             BitSet setArgs = new BitSet(2);

@@ -17,24 +17,24 @@ import X.BugReporterBaseFragment;
 import X.BugReporterEvent;
 import X.BugReporterFileUtil;
 import X.BugFeedbackComponent;
-import X.Clock;
+import X.ClockModule;
 import X.ComponentUtils;
 import X.ComponentContext;
 import X.ComponentInitializer;
 import app.core.ComponentScope;
 import X.DescriptionWatcher;
-import X.DialogBuilder;
+import app.core.DialogBuilder;
 import X.DismissDialogListener;
 import X.EmployeeDescriptionWatcher;
 import X.ExecutorsModule;
-import X.FbLocalBroadcastManager;
-import X.FbLocalBroadcastManagerModule;
+import X._0cU;
+import X._0cT;
 import X.FinishedUploadBroadcastReceiver;
 import com.google.common.util.concurrent.Futures;
 import X.Injector;
 import X.InjectionContext;
 import X.IsMeUserAnEmployeeModule;
-import X.KeyboardUtils;
+import X.KeyboardUtil;
 import com.google.common.collect.Lists;
 import X.ListeningExecutorService;
 import X.LinkOptions;
@@ -42,7 +42,7 @@ import X.Logger;
 import X.LoadingDialog;
 import X.MessengerBugReporterFunnelLogger;
 import X.MobileConfig;
-import X.MobileConfigModule;
+import X.MobileConfigFactoryModule;
 import X.NavigationListener;
 import X.ScreencastPresenter;
 import X.SendCallback;
@@ -108,7 +108,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
     public BugReportWriter mBugReportWriter;
     public ViewStub mViewStub;
     public BugReportBuilder mBugReportBuilder;
-    public FbLocalBroadcastManager mFbLocalBroadcastManager;
+    public _0cU mFbLocalBroadcastManager;
     public FinishedUploadBroadcastReceiver mFinishedUploadBroadcastReceiver;
     public ListeningExecutorService mExecutorService;
     public SignatureType mSignatureType;
@@ -306,11 +306,11 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
         this.mBugReporterAnalyticsLogger = BugReporterAnalyticsLogger.$ul_$xXXcom_facebook_bugreporter_analytics_BugReporterAnalyticsLogger$xXXACCESS_METHOD(injector);
         this.mBugReporterFileUtil = BugReporterFileUtil.$ul_$xXXcom_facebook_bugreporter_BugReporterFileUtil$xXXACCESS_METHOD(injector);
         this.mBugReportRetryManager = BugReportRetryManager.$ul_$xXXcom_facebook_bugreporter_BugReportRetryManager$xXXACCESS_METHOD(injector);
-        Clock.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(injector);
+        ClockModule.$ul_$xXXcom_facebook_common_time_Clock$xXXACCESS_METHOD(injector);
         this.mBugReportWriter = BugReportWriter.$ul_$xXXcom_facebook_bugreporter_BugReportWriter$xXXACCESS_METHOD(injector);
-        this.mMobileConfig = MobileConfigModule.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+        this.mMobileConfig = MobileConfigFactoryModule.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mMessengerBugReporterFunnelLogger = MessengerBugReporterFunnelLogger.$ul_$xXXcom_facebook_bugreporter_analytics_MessengerBugReporterFunnelLogger$xXXFACTORY_METHOD(injector);
-        this.mFbLocalBroadcastManager = FbLocalBroadcastManagerModule.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
+        this.mFbLocalBroadcastManager = _0cT.$ul_$xXXcom_facebook_common_android_FbLocalBroadcastManager$xXXACCESS_METHOD(injector);
         this.mIsEmployee = IsMeUserAnEmployeeModule.$ul_$xXXcom_facebook_common_util_TriState$xXXcom_facebook_auth_annotations_IsMeUserAnEmployee$xXXACCESS_METHOD(injector)
                 .asBoolean(false);
         // Saved state wins over the arguments because onSaveInstanceState writes the edited report
@@ -378,7 +378,7 @@ public class OrcaInternalBugReportFragment extends BugReporterBaseFragment imple
         super.onPause();
         // Hides the keyboard and gives the description event a last chance to be logged before the
         // screen goes away.
-        KeyboardUtils.hideSoftKeyboard(getActivity());
+        KeyboardUtil.hideSoftKeyboard(getActivity());
         maybeReportDescriptionEntered(this);
     }
 

@@ -18,7 +18,7 @@ import com.facebook.StyleIds;
 import com.facebook.ColorIds;
 import com.facebook.base.fragment.BaseFbFragment;
 import com.facebook.common.loader.ContactsCallback;
-import com.facebook.common.util.ThemeHelper;
+import com.facebook.common.theme.ThemeUtils;
 import com.facebook.common.time.TimeSource;
 import com.facebook.common.time.TimeSourceProvider;
 import com.facebook.contacts.picker.BirthdateBuilder;
@@ -42,16 +42,17 @@ import com.facebook.messaging.model.threadkey.ThreadKeyFactory;
 import com.facebook.messaging.model.threadkey.ThreadKeyFactoryProvider;
 import com.facebook.messaging.peopleyoumaycall.PeopleYouMayCallData;
 import com.facebook.messaging.peopleyoumaycall.PeopleYouMayCallFactory;
-import com.facebook.messaging.peopleyoumaycall.PeopleYouMayCallItem;
+import com.facebook.messaging.peopleyoumaycall.PeopleYouMayCallViewData;
 import com.facebook.messaging.peopleyoumaycall.PeopleYouMayCallView;
 import com.facebook.messaging.peopleyoumaycall.PersonYouMayCall;
 import com.facebook.messaging.util.date.TimeFormatter;
-import com.facebook.orca.app.AppStateManager;
+import X.AppStateManager;
+import X.ProviderContext;
 import com.facebook.qe.api.QeAccessor;
 import com.facebook.qe.api.QeExperimentKey;
 import com.facebook.qe.api.QeExperimentValue;
 import com.facebook.qe.module.QeAccessorProvider;
-import com.facebook.rtc.fbwebrtc.RtcCallManager;
+import com.facebook.rtc.fbwebrtc.WebrtcCallStarter;
 import com.facebook.rtc.fbwebrtc.experiments.RtcQeKey;
 import com.facebook.rtc.models.RtcCallLogInfo;
 import com.facebook.rtc.models.RtcCallLogStore;
@@ -83,7 +84,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
     @Inject TimeSource timeSource;
     @Inject ThreadKeyFactory threadKeyFactory;
     @ForContactMultiPicker @Inject ContactPickerAdapter adapter;
-    @Inject RtcCallManager rtcCallManager;
+    @Inject WebrtcCallStarter rtcCallManager;
     @Inject QeAccessor qeAccessor;
     @Inject TimeFormatter timeFormatter;
     @Inject SecureContextHelper secureContextHelper;
@@ -105,7 +106,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
     private EmptyListViewItem loadingView;
     private PeopleYouMayCallView peopleYouMayCallView;
     private PeopleYouMayCallData peopleYouMayCallData;
-    private PeopleYouMayCallItem peopleYouMayCallItem;
+    private PeopleYouMayCallViewData peopleYouMayCallItem;
 
     // Data
     private ImmutableList<RtcCallLogInfo> callLogs = null;
@@ -120,7 +121,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
             TimeSource timeSource,
             ThreadKeyFactory threadKeyFactory,
             ContactPickerAdapter adapter,
-            RtcCallManager rtcCallManager,
+            WebrtcCallStarter rtcCallManager,
             TimeFormatter timeFormatter,
             RtcCallLogStore callLogStore,
             PeopleYouMayCallFactory peopleYouMayCallFactory,
@@ -148,7 +149,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
         super.onCreate(savedInstanceState);
 
         themedContext =
-                ThemeHelper.getThemedContext(getContext(),
+                ThemeUtils.getThemedContext(getContext(),
                         AttrIds.contactPickerFragmentTheme,
                         StyleIds.Theme_Orca_OrcaContactPicker);
 
@@ -298,7 +299,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
     /**
      * Handle a long click on an item in the list. Only contact rows show the call log menu.
      */
-    private boolean handleLongClick(int position) {
+    boolean handleLongClick(int position) {
         Object contactObject = adapter.getItem(position);
         boolean handled = false;
 
@@ -311,7 +312,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
         return handled;
     }
 
-    private void handleClick(int position) {
+    void handleClick(int position) {
         Object contactObject = adapter.getItem(position);
 
         if (rtcCallManager != null && contactObject instanceof ContactUserRow) {
@@ -387,7 +388,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
         return false;
     }
 
-    private boolean callPerson(PersonYouMayCall person) {
+    boolean callPerson(PersonYouMayCall person) {
         // Passes no eligibility and a plain click, so a suggested person is either called directly
         // or gets the menu without a delete item.
         return handleCallAction(person.user, false, 0L);
@@ -452,7 +453,7 @@ public class ContactCallLogFragment extends BaseFbFragment {
         return rows.build();
     }
 
-    private void onContactsLoaded(ContactsLoadResult contactsLoadResult) {
+    void onContactsLoaded(ContactsLoadResult contactsLoadResult) {
 
         // Set first so that updateCallLogs applies the view state and does not start another load.
         contactsLoaded = true;
@@ -506,12 +507,12 @@ public class ContactCallLogFragment extends BaseFbFragment {
 
     private void setLoadingVisible(boolean loading) {
         if (loading) {
-            loadingView.showProgress(true);
+            loadingView.setLoading(true);
             loadingView.setVisibility(View.VISIBLE);
         } else {
             // Already hidden, so the progress is not reset again.
             if (loadingView.getVisibility() != View.GONE) {
-                loadingView.showProgress(false);
+                loadingView.setLoading(false);
                 loadingView.setVisibility(View.GONE);
             }
         }
@@ -543,11 +544,11 @@ public class ContactCallLogFragment extends BaseFbFragment {
                 (TimeSource) TimeSourceProvider.getInstance(injector),
                 (ThreadKeyFactory) ThreadKeyFactoryProvider.getInstance(injector),
                 (ContactPickerAdapter) ContactPickerAdapterProvider.getInstance(injector),
-                (RtcCallManager) RtcCallManager.getInstance(injector),
+                (WebrtcCallStarter) WebrtcCallStarter.getInstance(injector),
                 (TimeFormatter) TimeFormatter.getInstance(injector),
                 (RtcCallLogStore) RtcCallLogStore.getInstance(injector),
                 (PeopleYouMayCallFactory) PeopleYouMayCallFactory.getInstance(injector),
-                (AppStateManager) AppStateManager.getInstance(injector),
+                (AppStateManager) AppStateManager.getAppStateManager(new ProviderContext(injector, context)),
                 (SecureContextHelper) SecureContextHelperProvider.getInstance(injector),
                 (QeAccessor) QeAccessorProvider.getInstance(injector));
     }

@@ -6,11 +6,9 @@ import android.os.Parcelable;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /**
- * What the prompt viewer opens on: the thread the prompt was posted in, the text, the id of the
- * response (as the response menus read it), the label of the message that carries it, when it was
- * posted (A00, which the response menu holds against its edit window), the message's flag (A05: the
- * response menu offers edit and delete when set, report when not) and whether the viewer opens on
- * the prompt's responses.
+ * What the prompt screens open on: the thread the prompt was posted in, the prompt's title and id,
+ * the response the screen is about, when the prompt expires, whether the viewer created it, and
+ * whether the screen opens on the prompt's responses.
  */
 public final class PromptArgs implements Parcelable {
     public static final Parcelable.Creator<PromptArgs> CREATOR = new Parcelable.Creator<PromptArgs>() {
@@ -27,20 +25,20 @@ public final class PromptArgs implements Parcelable {
     };
 
     public final ThreadKey threadKey;
-    public final String text;
+    public final String title;
+    public final String promptId;
     public final String responseId;
-    public final String label;
-    public final long A00;
-    public final boolean A05;
+    public final long expirationMs;
+    public final boolean viewerIsCreator;
     public final boolean showResponses;
 
-    public PromptArgs(ThreadKey threadKey, String text, String responseId, String label, long A00, boolean A05, boolean showResponses) {
+    public PromptArgs(ThreadKey threadKey, String title, String promptId, String responseId, long expirationMs, boolean viewerIsCreator, boolean showResponses) {
         this.threadKey = threadKey;
-        this.text = text;
+        this.title = title;
+        this.promptId = promptId;
         this.responseId = responseId;
-        this.label = label;
-        this.A00 = A00;
-        this.A05 = A05;
+        this.expirationMs = expirationMs;
+        this.viewerIsCreator = viewerIsCreator;
         this.showResponses = showResponses;
     }
 
@@ -52,11 +50,11 @@ public final class PromptArgs implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeParcelable(threadKey, flags);
-        out.writeString(text);
+        out.writeString(title);
+        out.writeString(promptId);
         out.writeString(responseId);
-        out.writeString(label);
-        out.writeLong(A00);
-        out.writeInt(A05 ? 1 : 0);
+        out.writeLong(expirationMs);
+        out.writeInt(viewerIsCreator ? 1 : 0);
         out.writeInt(showResponses ? 1 : 0);
     }
 }

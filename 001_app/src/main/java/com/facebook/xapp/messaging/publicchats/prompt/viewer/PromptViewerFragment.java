@@ -12,33 +12,26 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.xapp.messaging.publicchats.prompt.model.PromptArgs;
 
-/**
- * The prompt viewer: the prompt's text, with the label of the message that posted it and when it
- * was posted (a prompt without a time shows none).
- */
+/** The prompt viewer: the prompt's title, and the day it expires (a prompt without one shows none). */
 public final class PromptViewerFragment extends Fragment {
     public static final String ARG_PROMPT = "prompt_args";
 
-    public TextView promptText;
-    public TextView labelText;
-    public TextView timeText;
+    public TextView titleText;
+    public TextView expirationText;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PromptArgs args = requireArguments().getParcelable(ARG_PROMPT);
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        labelText = new TextView(requireContext());
-        promptText = new TextView(requireContext());
-        promptText.setTextSize(20f);
-        timeText = new TextView(requireContext());
-        root.addView(labelText);
-        root.addView(promptText);
-        root.addView(timeText);
-        labelText.setText(args.label);
-        promptText.setText(args.text);
-        if (args.A00 > 0) {
-            timeText.setText(DateFormat.getDateFormat(requireContext()).format(args.A00));
+        titleText = new TextView(requireContext());
+        titleText.setTextSize(20f);
+        expirationText = new TextView(requireContext());
+        root.addView(titleText);
+        root.addView(expirationText);
+        titleText.setText(args.title);
+        if (args.expirationMs > 0) {
+            expirationText.setText(DateFormat.getDateFormat(requireContext()).format(args.expirationMs));
         }
         return root;
     }

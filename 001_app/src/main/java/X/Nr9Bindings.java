@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the app.core N-R files of helper nr9 resolve and nothing else bound, registered by
+ * BindingRegistry by name: the toast presenter (66097) that a message menu item's answer is shown
+ * with (the remove-favourite-sticker item tells the user whether the sticker was removed).
+ */
+public final class Nr9Bindings {
+    private Nr9Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(66097)) {
+            injector.bindSingleton(66097, i -> new app.core.MediaPickerToast());
+        }
+    }
+}

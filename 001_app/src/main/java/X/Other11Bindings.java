@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the files of helper other11 resolve and nothing else bound, registered by
+ * BindingRegistry by name: a new action bar host for each activity that asks for one (the custom
+ * voicemail screen attaches it as its host).
+ */
+public final class Other11Bindings {
+    private Other11Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(com.facebook.inject.BindingIds.actionBarHost)) {
+            injector.bind(com.facebook.inject.BindingIds.actionBarHost, i -> new com.facebook.actionbar.ActionBarHost());
+        }
+    }
+}
