@@ -11,6 +11,11 @@ public final class NavigationClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /** The up button of a fragment's own toolbar: goes back on the fragment's activity. */
+    public NavigationClickListener(androidx.fragment.app.Fragment fragment) {
+        this(fragment.getActivity());
+    }
+
     @Override
     public void onClick(View view) {
         activity.onBackPressed();

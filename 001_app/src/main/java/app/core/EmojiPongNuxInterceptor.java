@@ -19,7 +19,7 @@ public final class EmojiPongNuxInterceptor implements ComposerInterceptor {
     @Override
     public Component intercept(Component composerInput, ComponentContext3 composerContext, NoOpTracker2 tracker, ComponentInput componentInput, List fields, int index) {
         TextComponentBuilder hint = TextComponent.create(composerContext, 0);
-        hint.setText(composerContext.getString(R.string.df9_emoji_pong_nux));
+        hint.setText(composerContext.getString(R.string.emoji_pong_nux_hint));
         ComponentTree3 column = new ComponentTree3(composerContext, new ArrayList());
         column.addChild(composerInput);
         column.addChild(hint.build());

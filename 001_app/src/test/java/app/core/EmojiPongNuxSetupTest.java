@@ -68,7 +68,7 @@ public class EmojiPongNuxSetupTest {
         LinearLayout column = (LinearLayout) nux.intercept(bubble, context, new NoOpTracker2() {}, null, Collections.emptyList(), 0).createView(context);
 
         assertEquals(2, column.getChildCount());
-        assertEquals(context.getString(R.string.df9_emoji_pong_nux), findText(column.getChildAt(1)).getText().toString());
+        assertEquals(context.getString(R.string.emoji_pong_nux_hint), findText(column.getChildAt(1)).getText().toString());
     }
 
     private static TextView findText(View view) {

@@ -116,6 +116,8 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
             marginBuilder.marginDip(YogaEdge.LEFT, 10.0f);
             marginBuilder.marginDip(YogaEdge.RIGHT, 10.0f);
             marginBuilder.marginDip(YogaEdge.TOP, 1.0f);
+            // Column.create returns a ColumnBuilder, so this cast only recovers the concrete type
+            // needed for child().
             ColumnBuilder component = (ColumnBuilder) marginBuilder;
             component.child(recyclerComponent);
             columnBuilder.child(component);
@@ -124,7 +126,7 @@ public class MessageListFragment extends BaseFragment implements NavigableFragme
         }
 
         mToolbar = (Toolbar) getView(R.id.bug_report_toolbar);
-        mToolbar.setNavigationOnClickListener(new NavigationClickListener(getActivity()));
+        mToolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         SkipMenuItemListener skipMenuItemListener = new SkipMenuItemListener(this);
         mToolbar.setTitle(R.string.bug_report_message_list_titlebar_text);
         Toolbar toolbar = mToolbar;
