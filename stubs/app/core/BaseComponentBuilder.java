@@ -99,6 +99,11 @@ public abstract class BaseComponentBuilder {
         component.setCommonEnabled(enabled);
     }
 
+    /** The style with the given text as the content description of the component it styles. */
+    public static ComponentStyle create(ComponentStyle style, String contentDescription) {
+        return new ComponentStyle(style, new BackgroundComponent.Item("contentDescription", contentDescription));
+    }
+
     public void setContentDescription(CharSequence contentDescription) {
         component.setCommonContentDescription(contentDescription);
     }

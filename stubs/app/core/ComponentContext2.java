@@ -17,6 +17,8 @@ public class ComponentContext2 extends _1KC {
     public final Context stateContext;
     /** This context, under the name that generated components read their component context by. */
     public final ComponentContext2 componentContext;
+    /** The context's flags (ContextFlags); a context starts with its handlers enabled. */
+    public int flags = ContextFlags.HANDLERS_ENABLED;
     /** The mount flags of the layout computed in this context. */
     public final LayoutRootHolder layoutHolder = new LayoutRootHolder();
 

@@ -64,6 +64,15 @@ public class ComponentContext5 extends ComponentContext4 {
         }
     }
 
+    /** Opens the scope that a render reads its remembered values in; exitScope closes it. */
+    public void enterScope(int key) {
+        keyPath.push(key);
+    }
+
+    public void exitScope() {
+        keyPath.pop();
+    }
+
     /** Ends this context's use: the key path it was inside is cleared. */
     public void release() {
         keyPath.clear();

@@ -144,6 +144,11 @@ public final class ComponentFactory10 {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, (List<?>) null);
     }
 
+    /** A box with no children of its own (its style, like the others', is not applied). */
+    public static UiComponent create(ComponentContext2 context, ComponentStyle style) {
+        return new Container(Container.STACK, Gravity.NO_GRAVITY, (List<?>) null);
+    }
+
     public static UiComponent buildFallbackAlt(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }

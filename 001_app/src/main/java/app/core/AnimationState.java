@@ -13,4 +13,13 @@ public final class AnimationState {
     public ValueAnimator animator;
     public float progress;
     public ValueAnimator.AnimatorUpdateListener listener;
+    /** The values that a view shows in this state (its alpha). */
+    public AnimationHolder holder;
+
+    public AnimationState() {
+    }
+
+    public AnimationState(AnimationHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -42,6 +42,11 @@ public class BackgroundComponent extends GradientDrawable {
         return wrapWith(style, clickHandler);
     }
 
+    /** The style with the given click listener; as wrapWith. */
+    public static ComponentStyle withListener(ComponentStyle style, Object clickHandler) {
+        return wrapWith(style, clickHandler);
+    }
+
     /** The style drawn over the given background drawable. */
     public static ComponentStyle create(Drawable background, ComponentStyle style) {
         return add(style, "background", background);

@@ -2,15 +2,53 @@ package app.core;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class CallOverlayAlphaUpdater extends TaggedBase {
+public final class CallOverlayAlphaUpdater extends TaggedBase implements EventObserver, CancelListener2 {
     public final int kind;
     public final Object owner;
+    // The kind and owner under the names that the call controls presenter reads them by.
+    public final int type;
+    public final Object target;
 
     @NeverInline
     public CallOverlayAlphaUpdater(Object obj, int i) {
+        super();
         this.kind = i;
         this.owner = obj;
-        super();
+        this.type = i;
+        this.target = obj;
+    }
+
+    /** The update that the presenter runs for kind 12, the effect detail view's overlay alpha. */
+    public final void update() {
+        updateAlpha();
+    }
+
+    // The presenter dispatches the other kinds by type itself; only kind 12 updates on an event.
+    @Override
+    public void onObserveUpdate() {
+        if (kind == 12) {
+            update();
+        }
+    }
+
+    @Override
+    public void onObserveA() {
+    }
+
+    @Override
+    public void onObserveB() {
+    }
+
+    @Override
+    public void onObserveReset() {
+    }
+
+    @Override
+    public void onObserveStart() {
+    }
+
+    @Override
+    public void onCancelled() {
     }
 
     /**

@@ -242,4 +242,11 @@ public final class CanvasHelper {
     public static GarvoriaBridgeCallConfig createBridgeCall(Object screen, String bridgeName, java.util.Map props, java.util.Map args) {
         return new GarvoriaBridgeCallConfig(screen, bridgeName, props, args);
     }
+
+    /** The arguments of an action run for the screen with no event: the screen's node alone. */
+    public static IndexedValues getIndexedValues(GarvoriaScreenData screenData) {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        items.add(screenData);
+        return new IndexedValues(items);
+    }
 }

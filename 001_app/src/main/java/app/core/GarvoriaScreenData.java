@@ -29,6 +29,14 @@ public class GarvoriaScreenData {
         this.kind = id;
     }
 
+    /** The node's list-valued properties (action lists) by key. */
+    public final java.util.Map<Integer, ListBuilder> lists = new java.util.HashMap<>();
+
+    /** The list under the key; null when the node has none. */
+    public ListBuilder getList(int key) {
+        return lists.get(key);
+    }
+
     /** The callbacks the screen keeps by slot number. */
     public final java.util.Map<Integer, ScreenSlot> slots = new java.util.HashMap<>();
 

@@ -43,6 +43,11 @@ public final class StringResolver2 {
         return ClassToken8.pack(ClassToken8.UNIT_PX, context.getResources().getDimensionPixelSize(resId));
     }
 
+    /** The size of the square glyph that a button's tree lays out (dimen 2132344853), as getDimension. */
+    public static long resolveLongAlt(ComponentTree3 tree) {
+        return getDimension(tree, 2132344853);
+    }
+
     public static long getDimension(ComponentTree3 tree, int resId) {
         return getDimension(tree.context, resId);
     }

@@ -280,4 +280,9 @@ public abstract class ViewHelpers {
     public static void setImageFromResource(android.widget.ImageView view, DownloadIcon icon, GlyphDrawableProvider glyphs) {
         view.setImageDrawable(glyphs.getGlyphDrawable(icon));
     }
+
+    /** The node's action list under key 36 (ViewHelpers.kt's getSegmentA); null when it has none. */
+    public static ListBuilder getSegmentA(GarvoriaScreenData screenData) {
+        return screenData.getList(36);
+    }
 }
