@@ -24,6 +24,11 @@ public class GraphQLQueryExecutor extends _0s1 {
         return mutate(request);
     }
 
+    /** Starts the query request; its future is the executor's answer. */
+    public GraphQLFuture start(GraphQLRequest request) {
+        return new GraphQLFuture(start((app.core.GraphQlRequest) request));
+    }
+
     public ListenableFuture start(app.core.GraphQlRequest request) {
         return mExecutor.execute(request);
     }

@@ -10,4 +10,9 @@ public final class RtcCallHandler {
     public boolean startCall(Context context, UserKey userKey, boolean video, String trigger) {
         return false;
     }
+
+    /** Starts a video call with the user; returns whether it started. */
+    public boolean startVideoCall(Context context, UserKey userKey, String trigger) {
+        return startCall(context, userKey, true, trigger);
+    }
 }

@@ -387,4 +387,54 @@ public abstract class BaseComponentBuilder {
     public void positionPx(Edge edge, int px) {
         component.setCommonLayoutProp("position" + edge, px);
     }
+
+    /** The scale the component is drawn at. */
+    public void scale(float scale) {
+        component.setCommonLayoutProp("scale", scale);
+    }
+
+    public void widthDip(float dp) {
+        widthPx(dimensions.toPixels(dp));
+    }
+
+    public void heightDip(float dp) {
+        heightPx(dimensions.toPixels(dp));
+    }
+
+    /** A square size, in pixels. */
+    public void applySize(int px) {
+        widthPx(px);
+        heightPx(px);
+    }
+
+    /** The component is placed by its position props, out of its parent's flow. */
+    public void absolutePosition() {
+        component.setCommonLayoutProp("positionType", "absolute");
+    }
+
+    /** The position at the given edge, in pixels. */
+    public void position(Edge edge, float px) {
+        component.setCommonLayoutProp("position" + edge, px);
+    }
+
+    public void flexShrink(float flexShrink) {
+        component.setCommonLayoutProp("flexShrink", flexShrink);
+    }
+
+    /** The padding at each edge, in pixels. */
+    public void paddingTop(int px) {
+        component.setCommonLayoutProp("paddingTopPx", px);
+    }
+
+    public void paddingStart(int px) {
+        component.setCommonLayoutProp("paddingStartPx", px);
+    }
+
+    public void paddingEnd(int px) {
+        component.setCommonLayoutProp("paddingEndPx", px);
+    }
+
+    public void paddingBottom(int px) {
+        component.setCommonLayoutProp("paddingBottomPx", px);
+    }
 }

@@ -42,4 +42,9 @@ public class ClassToken8 {
     public static int create(CachedResources resources, long packed) {
         return resolve(resources.resources, packed);
     }
+
+    /** The same as create. */
+    public static int resolveDimension(CachedResources resources, long packed) {
+        return create(resources, packed);
+    }
 }

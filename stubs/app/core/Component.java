@@ -19,6 +19,10 @@ public abstract class Component implements Cloneable {
     private final String simpleName;
     /** The key of this component in its tree; null until the tree gives it one. */
     public String mGlobalKey;
+    /** The global key of the component whose render made this one; null for a root. */
+    public String mOwnerGlobalKey;
+    /** Whether the tree resolves this component's nested tree in the experiment's way (off in this stand-in). */
+    public boolean mIsNestedTreeResolutionExperimentEnabled;
 
     // Common props that builders set on any component.
     private Boolean commonEnabled;

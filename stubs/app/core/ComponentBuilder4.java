@@ -8,4 +8,7 @@ public class ComponentBuilder4 extends ComponentStyle {
     public ComponentBuilder4(ComponentStyle previous, Object item) {
         super(previous, item);
     }
+
+    /** The style with no items. */
+    public static final EmptyComponentBuilder EMPTY = new EmptyComponentBuilder();
 }

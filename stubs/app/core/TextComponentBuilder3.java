@@ -75,4 +75,26 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
     public void setSize(ComponentSize4 size) {
         minSize = size;
     }
+
+    public void titleStyle() {
+        textStyle(TextStyle4.TITLE_2);
+    }
+
+    public void subtitleStyle() {
+        textStyle(TextStyle4.BODY_2);
+    }
+
+    public void captionStyle() {
+        textStyle(TextStyle4.META_1);
+    }
+
+    /** The text in the primary text colour. */
+    public void primaryColor() {
+        textComponent().textColor = ColorToken.PRIMARY_TEXT;
+    }
+
+    /** The text in the secondary text colour. */
+    public void secondaryColor() {
+        textComponent().textColor = ColorToken.SECONDARY_TEXT;
+    }
 }

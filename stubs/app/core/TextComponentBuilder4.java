@@ -62,4 +62,61 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
     public void setAllCaps() {
         component.allCaps = true;
     }
+
+    public void maxLines(int maxLines) {
+        setMaxLines(maxLines);
+    }
+
+    /** The text's lines are centred. */
+    public void alignCenter() {
+        component.gravity = android.view.Gravity.CENTER;
+    }
+
+    public void singleLine(boolean singleLine) {
+        component.singleLine = singleLine;
+    }
+
+    public void clipChildren(boolean clip) {
+        setLayoutProp("clipChildren", clip);
+    }
+
+    public void clipToPadding(boolean clip) {
+        setLayoutProp("clipToPadding", clip);
+    }
+
+    /** Text that does not fit ends with an ellipsis. */
+    public void ellipsize(boolean ellipsize) {
+        component.ellipsize = ellipsize ? android.text.TextUtils.TruncateAt.END : null;
+    }
+
+    public void contentDescription(CharSequence contentDescription) {
+        setContentDescription(contentDescription);
+    }
+
+    /** The text takes its parent's whole width. */
+    public void fillWidth() {
+        widthPercent(100f);
+    }
+
+    /** Where the text's lines sit: at the start, the end or the centre. */
+    public void textAlignment(TextAlignment3 alignment) {
+        switch (alignment) {
+            case CENTER:
+                component.gravity = android.view.Gravity.CENTER_HORIZONTAL;
+                break;
+            case LEFT:
+                component.gravity = android.view.Gravity.LEFT;
+                break;
+            case RIGHT:
+                component.gravity = android.view.Gravity.RIGHT;
+                break;
+            case TEXT_END:
+            case LAYOUT_END:
+                component.gravity = android.view.Gravity.END;
+                break;
+            default:
+                component.gravity = android.view.Gravity.START;
+                break;
+        }
+    }
 }

@@ -20,6 +20,8 @@ public class TextComponentFactory extends Component3 {
     int typefaceStyle;
     int maxLines;
     boolean allCaps;
+    ColorToken textColor;
+    int gravity;
 
     public TextComponentFactory() {
         super("Text");
@@ -31,7 +33,7 @@ public class TextComponentFactory extends Component3 {
 
     @Override
     public Object[] getProps() {
-        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes, typeface, typefaceStyle, maxLines, allCaps};
+        return new Object[]{text, textDirection, textStyle, colorScheme, singleLine, ellipsize, textSizePx, styleRes, typeface, typefaceStyle, maxLines, allCaps, textColor, gravity};
     }
 
     @Override
@@ -53,6 +55,12 @@ public class TextComponentFactory extends Component3 {
         }
         if (typeface != null || typefaceStyle != 0) {
             view.setTypeface(typeface != null ? typeface : view.getTypeface(), typefaceStyle);
+        }
+        if (textColor != null) {
+            view.setTextColor(ThemeTokenColors.DEFAULT.getColor(context, textColor));
+        }
+        if (gravity != 0) {
+            view.setGravity(gravity);
         }
         view.setText(text);
         return view;

@@ -25,6 +25,11 @@ public class LithoView extends FrameLayout {
         this(context, null);
     }
 
+    /** A view in the component context's Android context. */
+    public LithoView(ComponentContext2 context) {
+        this(context.androidContext);
+    }
+
     public LithoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.componentContext = new ComponentContext2(context);

@@ -64,6 +64,12 @@ public class TreeWithGraphQL implements app.core.GraphQLTree, X.GraphQLTreeNode 
         return A06();
     }
 
+    /** The node's own value as held in its "value" field: an enum constant, a node or a scalar. */
+    @Override
+    public Object getChild() {
+        return fields.get(VALUE_FIELD);
+    }
+
     /** The enum constant named by the field, or {@code fallback} when it is absent or unknown. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Enum getEnumValue(Enum fallback, int hash) {

@@ -10,4 +10,8 @@ public class BindingIds extends GAa {
     public static final int URI_INTENT_MAPPER_BINDING_ID = $ul_$xXXcom_facebook_common_uri_UriIntentMapper$xXXBINDING_ID;
     /** The model parcel helper (com.facebook.graphql.modelutil.parcel.ModelParcelHelper). */
     public static final int MODEL_PARCEL_HELPER_BINDING_ID = $ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID;
+    /** The GraphQL query executor ({@link GraphQLQueryExecutor}). */
+    public static final int GRAPHQL_QUERY_EXECUTOR_BINDING_ID = $ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXBINDING_ID;
+    /** The futures' task manager ({@link TasksManager}). */
+    public static final int TASKS_MANAGER_BINDING_ID = $ul_$xXXcom_facebook_ui_futures_TasksManager$xXXBINDING_ID;
 }

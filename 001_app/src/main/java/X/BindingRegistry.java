@@ -318,5 +318,15 @@ public final class BindingRegistry {
         registerByName("X.Nr9Bindings", injector);
         // What X.Other11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Other11Bindings", injector);
+        // What X.Gm10Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Gm10Bindings", injector);
+        // What X.Join13Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Join13Bindings", injector);
+        // What X.Msg13Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Msg13Bindings", injector);
+        // What X.Msg14Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Msg14Bindings", injector);
+        // What X.Other12Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Other12Bindings", injector);
     }
 }

@@ -14,6 +14,11 @@ public final class DisplayUtil {
         return new DisplayUtil(injector.getApplicationContext());
     }
 
+    /** The dips in pixels on the context's display. */
+    public static float convertDipsToPixels(Context context, float dips) {
+        return dips * context.getResources().getDisplayMetrics().density;
+    }
+
     public int getDisplayWidthPx() {
         return mContext.getResources().getDisplayMetrics().widthPixels;
     }

@@ -22,6 +22,13 @@ public class GraphQLRequest implements GraphQlRequest {
         this.cacheTimeoutMs = cacheTimeoutMs;
     }
 
+    /** How the request may use cached answers: a network-only request takes none. */
+    public void setCachePolicy_2(com.facebook.graphql.query.GraphQlCachePolicy policy) {
+        if (policy == com.facebook.graphql.query.GraphQlCachePolicy.NETWORK_ONLY) {
+            setCacheTimeout(0);
+        }
+    }
+
     /** A query request with the query's variables. */
     public static GraphQLRequest create(GraphQLQueryString query) {
         GraphQLParams params = new GraphQLParams();

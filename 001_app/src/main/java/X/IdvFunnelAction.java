@@ -30,7 +30,9 @@ public enum IdvFunnelAction {
     START_PHOTO_UPLOAD,
     PHOTO_UPLOAD_SUCCESS,
     PHOTO_UPLOAD_FAILURE,
-    PHOTO_UPLOAD_CANCELLED;
+    PHOTO_UPLOAD_CANCELLED,
+    VALIDATE_FIELD_SCREEN_SUCCESS,
+    VALIDATE_ADDRESS_FIELDS_FAILURE;
 
     /** The action's name as logged: the constant in lower case. */
     public String getActionName() {

@@ -16,6 +16,11 @@ public class IdvFunnelLogger {
         return new IdvFunnelLogger(FunnelLoggerProvider.$ul_$xXXcom_facebook_funnellogger_FunnelLogger$xXXACCESS_METHOD(injector));
     }
 
+    /** The injector handed in is the app's (an X.FbInjector), whose funnel logger this logs to. */
+    public static IdvFunnelLogger $ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return get((FbInjector) injector);
+    }
+
     public void logAction(IdvFunnelAction action) {
         mFunnelLogger.appendAction(FUNNEL_DEFINITION, action.getActionName());
     }

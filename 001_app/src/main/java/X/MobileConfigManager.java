@@ -12,6 +12,11 @@ public class MobileConfigManager {
         this.mConfig = config;
     }
 
+    /** The app's mobile config. */
+    public static MobileConfig $ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(FbInjector injector) {
+        return MobileConfigFactoryModule.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
+    }
+
     public boolean getBoolean(long param) {
         return mConfig.Aa3(param);
     }

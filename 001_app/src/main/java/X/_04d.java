@@ -11,6 +11,11 @@ public final class _04d implements _04p {
         return INSTANCE;
     }
 
+    /** The clock that only moves forward: time since boot. */
+    public static _076 $ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(_0Ym injector) {
+        return android.os.SystemClock::elapsedRealtime;
+    }
+
     @Override
     public long now() {
         return System.currentTimeMillis();

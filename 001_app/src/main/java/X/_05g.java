@@ -56,6 +56,10 @@ public final class _05g {
         Log.w(tag.getSimpleName(), message, error);
     }
 
+    public static void w(Class<?> tag, String message, Throwable error) {
+        Log.w(tag.getSimpleName(), message, error);
+    }
+
 
     /** A warning whose message is the format filled with the one argument. */
     public static void w(String tag, String format, String arg, Throwable error) {

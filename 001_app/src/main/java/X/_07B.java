@@ -24,4 +24,9 @@ public class _07B extends SoftErrorReporter {
     public void softReport(String category, Throwable cause) {
         softReport(category, String.valueOf(cause.getMessage()), cause);
     }
+
+    /** Reports a warning: a soft error with no cause under the category. */
+    public void warn(String category, String message) {
+        softReport(category, message);
+    }
 }

@@ -28,6 +28,11 @@ public final class _0Zw {
         return (java.util.concurrent.ScheduledExecutorService) injector.provide(GAa.$ul_$xXXjava_util_concurrent_ScheduledExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXBINDING_ID);
     }
 
+    public static final java.util.concurrent.ExecutorService $ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(Injector injector) {
+        // The app's default background executor, the one bound as its listening executor service.
+        return ExecutorsModule.getDefaultExecutorService(injector);
+    }
+
     /** Runs each task on the main (UI) thread. */
     static Executor newUiThreadExecutor() {
         Handler handler = new Handler(Looper.getMainLooper());

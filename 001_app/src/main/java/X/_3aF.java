@@ -30,6 +30,11 @@ public final class _3aF {
         app.core.ErrorDialogs.showGenericErrorDialog(activity);
     }
 
+    /** The app's generic error dialog; the screen finishes when it is dismissed. */
+    public static void showGenericErrorDialogAndFinish(Activity activity) {
+        app.core.ErrorDialogs.showGenericErrorDialogAndFinish(activity);
+    }
+
     /** Opens the app's screen for uri through the call-to-action invoker. */
     public static boolean launchIntentFromUriString(String uri, _8Q8 invoker) {
         return invoker.invokeUri(uri);

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class ActionRequest {
+/**
+ * The thread view's action request that the row layers are handed; ThreadViewController3 and
+ * ThreadLayoutBinder give the same request from getActionRequest() as a NoOpTracker2.
+ */
+public class ActionRequest implements NoOpTracker2 {
 }

@@ -304,4 +304,32 @@ public final class ActivityLauncher {
             activity.setContentView(container);
         }
     }
+
+    /** The request code the launched screen's result comes back under. */
+    public static final int FILE_PICKER_REQUEST_CODE = 7301;
+
+    /** The request code of the screen this launcher starts for a result. */
+    public int getLayoutId() {
+        return FILE_PICKER_REQUEST_CODE;
+    }
+
+    /**
+     * Starts this launcher's screen for a result from the composer's activity (the intent factory's
+     * intent; the system's file picker for a launcher without one). Outside an activity nothing starts.
+     */
+    public void launch(ComposerContext composerContext) {
+        android.content.Context context = composerContext.context;
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof android.app.Activity)) {
+            return;
+        }
+        android.content.Intent intent = intentFactory != null
+                ? intentFactory.createIntent(context, (android.os.Bundle) null)
+                : new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                        .setType("*/*")
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE);
+        ((android.app.Activity) context).startActivityForResult(intent, getLayoutId());
+    }
 }

@@ -108,4 +108,9 @@ public class AlertDialogBuilder {
         this.dismissOnButtonClick = dismissOnButtonClick;
         return this;
     }
+
+    /** The positive button with the platform's OK label; a null listener just closes the dialog. */
+    public AlertDialogBuilder setPositiveButton(DialogInterface.OnClickListener listener) {
+        return setPositiveButton(android.R.string.ok, listener);
+    }
 }

@@ -190,4 +190,9 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public void writeEnd() {
         logEvent();
     }
+
+    /** Puts the signal's named values under the key, as one nested value. */
+    public void putNested(BaseSignal signal, String key) {
+        params.put(key, new java.util.LinkedHashMap<>(signal.params));
+    }
 }

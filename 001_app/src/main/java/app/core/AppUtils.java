@@ -137,7 +137,7 @@ public abstract class AppUtils {
         return (StateHolder6) ServiceLocator6.getService(98569);
     }
 
-    public static FirstPartySsoSessionInfo getSsoSessionInfo(SessionHolder holder, int index) {
+    public static FirstPartySsoSessionInfo getSsoSessionInfo(SsoSessionHolder holder, int index) {
         return (FirstPartySsoSessionInfo) holder.sessions.get(index);
     }
 
@@ -186,8 +186,8 @@ public abstract class AppUtils {
         return (UploadCancelClient) ServiceLocator6.getService(99161);
     }
 
-    public static RequestHeaders newRequestBuilder() {
-        RequestHeaders headers = new RequestHeaders();
+    public static MethodRequestHeaders newRequestBuilder() {
+        MethodRequestHeaders headers = new MethodRequestHeaders();
         headers.setMethod(FontWeight.CUSTOM);
         return headers;
     }
@@ -227,7 +227,7 @@ public abstract class AppUtils {
     }
 
     public static ParticipantType2 getTypeFromTree(TreeJNI treeJNI) {
-        return TypeResolver.fromName(treeJNI.getTypeName());
+        return NamedParticipantType.fromName(treeJNI.getTypeName());
     }
 
     public static CachedFeedItem getCachedFeedItem(FbUserSession supplier) {
@@ -248,7 +248,7 @@ public abstract class AppUtils {
     }
 
     public static UserConfig getWrappedField(Provider3 provider) {
-        return ((ConfigHolder4) provider.get()).config;
+        return ((UserConfigHolder) provider.get()).config;
     }
 
     @NeverInline
@@ -389,7 +389,7 @@ public abstract class AppUtils {
     }
 
     public static String getProvidedId(Provider3 provider) {
-        return ((IdProvider) provider.get()).getId();
+        return String.valueOf(((IdProvider) provider.get()).getId());
     }
 
     /**

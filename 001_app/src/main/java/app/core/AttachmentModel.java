@@ -4,4 +4,18 @@ package app.core;
 public class AttachmentModel extends MessageItem {
     /** The key that the attachment is bound to its view under. */
     public Object key;
+
+    /** The XMA's call to action (an AttachmentTarget when it opens something), or null. */
+    public ActionProvider cta;
+
+    /** The id of the shared album the XMA shows, as its text. */
+    public String albumId;
+
+    public ActionProvider getCta() {
+        return cta;
+    }
+
+    public String getAlbumId() {
+        return albumId;
+    }
 }

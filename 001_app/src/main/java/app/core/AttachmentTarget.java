@@ -30,4 +30,9 @@ public class AttachmentTarget implements ActionProvider {
     public ActionSource getActionSource() {
         return null;
     }
+
+    /** The CTA's action type under the name the XMA renderers read it by. */
+    public String getXmaType() {
+        return actionType;
+    }
 }

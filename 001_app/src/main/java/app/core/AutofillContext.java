@@ -12,6 +12,12 @@ public class AutofillContext {
     public Context context;
     public String countryCode;
     public MobileConfigUnsafeContext mobileConfig;
+    /** The card autofill features turned on for this session. */
+    public final java.util.Set<FeatureKeys> features = java.util.EnumSet.noneOf(FeatureKeys.class);
+
+    public static boolean isEnabled(AutofillContext autofillContext, FeatureKeys key) {
+        return autofillContext.features.contains(key);
+    }
 
     public static MobileConfigUnsafeContext sessionOf(AutofillContext autofillContext) {
         return autofillContext.mobileConfig;

@@ -1,5 +1,13 @@
 package app.core;
 
-/** A autofill fetch owner: the callers that compile so far only hold and pass it. */
+import java.util.concurrent.Executor;
+
+/**
+ * The autofill data provider: the saved data, the executor its fetches run on and the one their
+ * results are mapped on.
+ */
 public class AutofillFetchOwner {
+    public Executor executor;
+    public Executor callbackExecutor;
+    public AutofillDataSource dataSource;
 }

@@ -25,4 +25,15 @@ public class AutofillRequest {
     public CoroutineScopeHolder scopeHolder;
     public ActivityHandlers handlers;
     public BrowserFragment browserFragment;
+    /** How the request fills the form, and the form's fields. */
+    public AutofillMode mode;
+    public java.util.Set fields;
+
+    public AutofillRequest() {
+    }
+
+    public AutofillRequest(AutofillMode mode, java.util.Set fields) {
+        this.mode = mode;
+        this.fields = fields;
+    }
 }

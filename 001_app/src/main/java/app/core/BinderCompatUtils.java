@@ -110,4 +110,9 @@ public final class BinderCompatUtils {
     public static BiometricViewModel getViewModel(androidx.fragment.app.FragmentActivity activity) {
         return new androidx.lifecycle.ViewModelProvider(activity).get(BiometricViewModel.class);
     }
+
+    /** The given stack, or a new empty one when there is none yet. */
+    public static ChildAnimationList listOrNew(ChildAnimationList list) {
+        return list != null ? list : new ChildAnimationList();
+    }
 }

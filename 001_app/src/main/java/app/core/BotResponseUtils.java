@@ -50,4 +50,32 @@ public final class BotResponseUtils {
         String text = state instanceof MessageItem ? ((MessageItem) state).text : null;
         return text == null || text.isEmpty();
     }
+
+    /** The text an item shows: a message's text, or a composer item's primary text. */
+    public static String extractText(Object item) {
+        if (item instanceof MessageItem) {
+            return ((MessageItem) item).text;
+        }
+        return item instanceof ComposerItemState ? ((ComposerItemState) item).primaryText : null;
+    }
+
+    /** A bot's image that may be edited: an image message whose first photo is marked editable. */
+    public static boolean isBotImageEditable(ComposerState7 state) {
+        if (!(state instanceof SdkImageMessage)) {
+            return false;
+        }
+        java.util.List photos = ((SdkImageMessage) state).photos;
+        return photos != null && !photos.isEmpty()
+                && ((com.facebook.xapp.messaging.threadview.model.photo.Photo) photos.get(0)).editable;
+    }
+
+    /** Whether the row's message was sent by the user with that id. */
+    public static boolean isSentBy(ComponentInput input, String userId) {
+        Object state = ((MessageItemWrapper) input).state;
+        if (!(state instanceof ComposerItemState)) {
+            return false;
+        }
+        com.facebook.messaging.model.messages.ParticipantInfo sender = ((ComposerItemState) state).participant;
+        return sender != null && sender.userKey != null && sender.userKey.id != null && sender.userKey.id.equals(userId);
+    }
 }

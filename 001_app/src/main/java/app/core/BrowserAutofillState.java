@@ -43,6 +43,7 @@ public final class BrowserAutofillState {
     public AutofillPage page;
     public PaymentSaveState paymentSaveState = new PaymentSaveState();
     public AutofillCardData cardData = new AutofillCardData();
+    public PaymentForm paymentForm = new PaymentForm();
     public PromptState promptState;
     public NoSavePromptState noSavePromptState = new NoSavePromptState();
 }

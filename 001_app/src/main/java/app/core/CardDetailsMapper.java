@@ -30,7 +30,7 @@ public abstract class CardDetailsMapper {
                 // The first match in list order is returned.
                 if (Preconditions4.areEqual(card.expiryYear, cardDetails.expiryYear)
                         && Preconditions4.areEqual(card.expiryMonth, cardDetails.expiryMonth)
-                        && (!FeatureFlags.isEnabled((FeatureFlags) autofillContext, FeatureKeys.CARDHOLDER_NAME)
+                        && (!AutofillContext.isEnabled(autofillContext, FeatureKeys.CARDHOLDER_NAME)
                                 || Preconditions4
                                         .areEqual(card.cardholderName,
                                                 cardDetails.cardholderName))) {
@@ -172,7 +172,7 @@ public abstract class CardDetailsMapper {
                         endIndex--;
                     }
                 }
-                securityCode = TypeCodes.slice(endIndex, startIndex, securityCode);
+                securityCode = TypeCodes.sliceInclusive(endIndex, startIndex, securityCode);
             }
             String expiryText = formValues.expiry;
             Pair2 parsedExpiry;
@@ -251,7 +251,7 @@ public abstract class CardDetailsMapper {
         // cc-exp is built only when both month and short year exist. It joins them with '/', for
         // example "03" and "27".
         if (expiryMonth != null && shortYear != null) {
-            expiry = TextUtil.join(expiryMonth, shortYear, '/');
+            expiry = TextUtil.concatStrCharStr(expiryMonth, shortYear, '/');
         }
         ConfigMapBuilder builder = new ConfigMapBuilder<>();
         builder.put("cc-number", cardDetails.cardNumber);
@@ -260,7 +260,7 @@ public abstract class CardDetailsMapper {
         builder.put("cc-exp-year", expiryYear);
         builder.put("cc-exp", expiry);
         // cc-name is added only while the CARDHOLDER_NAME flag is on.
-        if (FeatureFlags.isEnabled((FeatureFlags) autofillContext, FeatureKeys.CARDHOLDER_NAME)) {
+        if (AutofillContext.isEnabled(autofillContext, FeatureKeys.CARDHOLDER_NAME)) {
             builder.put("cc-name", cardDetails.cardholderName);
         }
         ConfigMapBuilder fields = builder.build();

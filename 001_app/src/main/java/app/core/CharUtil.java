@@ -198,4 +198,9 @@ public final class CharUtil {
     public static com.facebook.auth.usersession.FbUserSession resolveUserSession(androidx.fragment.app.Fragment fragment) {
         return sessionOf(fragment);
     }
+
+    /** Puts the thread's key into a logged signal. */
+    public static void addKey(QuotaStub signal, com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        signal.putString("thread_key", String.valueOf(threadKey));
+    }
 }

@@ -157,4 +157,9 @@ public final class CollectionSerializerHelper {
     public static Integer deserializeInteger(JsonParser3 parser, DeserializationContext2 context) {
         return readNullableInt(parser, context);
     }
+
+    /** The bytes of a FIDO2 response field, or null when the field is unset. */
+    public static byte[] extractBytes(com.google.android.gms.fido.fido2.api.common.KeyBytes field) {
+        return field != null ? field.A05() : null;
+    }
 }

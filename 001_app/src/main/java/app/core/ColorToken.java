@@ -83,5 +83,8 @@ public enum ColorToken {
     TEXT_INPUT_INACTIVE_OUTER_BORDER,
     TOAST_BACKGROUND,
     WARNING,
-    WHITE
+    WHITE;
+
+    /** The token's colour in the light theme, for what is drawn before a theme is at hand. */
+    public final int lightModeFallBackColorInt = ThemeTokenColors.DEFAULT.getColor(null, this);
 }

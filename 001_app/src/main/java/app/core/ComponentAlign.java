@@ -139,7 +139,7 @@ public abstract class ComponentAlign {
      */
     public static long getThreadKeyId(ValueHolder3 moduleKey, BaseSignal baseSignal, ThreadKey threadKey) {
         baseSignal.putValue(moduleKey, "event");
-        return threadKey.A0C() ? threadKey.A01 : threadKey.A01();
+        return threadKey.A0C() ? threadKey.otherUserId : threadKey.A01();
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class ComponentAlign {
      * hasValue is set explicitly, so false is recorded as a real value rather than as unset.
      */
     public static ConfigResult buildFlagConfig(boolean z) {
-        StyleBuilder styleBuilder = new StyleBuilder(0);
+        FlagConfigBuilder styleBuilder = new FlagConfigBuilder(0);
         styleBuilder.value = z;
         styleBuilder.hasValue = true;
         return styleBuilder.build();
@@ -307,7 +307,7 @@ public abstract class ComponentAlign {
     public static ListenableFuture fetchQueryParams(FbUserSession fbUserSession, GraphQlQueryParamSet graphQlQueryParamSet, FeatureSpec feature) {
         ((GraphQLRequestBuilder) feature).queryParams = graphQlQueryParamSet;
         GraphQlRequest2 graphQlRequest2 = new GraphQlRequest2(feature);
-        return GraphQLClientFactory.forSession(fbUserSession).execute(graphQlRequest2);
+        return GraphQLClientFactory.getExecutor(fbUserSession).execute(graphQlRequest2);
     }
 
     public static StringSupplierD requireStringSupplier(Object obj) {

@@ -18,4 +18,15 @@ public final class ComposerEventBus {
         events.clear();
         return taken;
     }
+
+    /** Shows a message being sent, under its id, until its upload is handed over (as AnimBuilder.dispatchUpload). */
+    public static void postPendingMessage(ComposerContext context, PendingMessageParams params, String messageId) {
+        params.messageId = messageId;
+        context.extras.put(PendingMessageParams.class, params);
+    }
+
+    /** Asks the composer to redraw from its state. */
+    public static void refresh(ComposerContext context) {
+        post(context, ComposerRefreshEvent.INSTANCE);
+    }
 }

@@ -47,4 +47,14 @@ public class ComposerItemState {
 
     /** The message's banner, as the row beside its sender's tile shows it. */
     public BannerData banner;
+
+    /** The id of the shared album the item belongs to, as its text. */
+    public String sharedAlbumId;
+
+    public String getSharedAlbumId() {
+        return sharedAlbumId;
+    }
+
+    /** The message the item is, as the thread view renders it (its text). */
+    public MessageItem messageState;
 }

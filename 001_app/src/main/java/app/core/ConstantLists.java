@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.common.json.FbJsonField;
-import com.facebook.video.common.livestreaming.protocol.VideoBroadcastInitResponse;
+import X.VideoBroadcastInitResponse;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 
 import java.lang.reflect.Field;
@@ -611,11 +611,15 @@ public abstract class ConstantLists {
      */
     public static boolean checkFlagCached(ActionButtonRegistry registry, AtomicInteger calls) {
         int id = PluginSpecFactory.sCounter;
-        Boolean cached = FlagCache.get(id);
+        Boolean cached = FlagCache.cachedInt == id ? FlagCache.cachedFlag : null;
         if (cached != null) {
             return cached;
         }
-        return FlagCache.compute(registry, calls, id);
+        // Computed as the kill-switch checks beside it: counted, then cached as on for this id.
+        calls.getAndIncrement();
+        FlagCache.cachedFlag = Boolean.TRUE;
+        FlagCache.cachedInt = id;
+        return true;
     }
 
     public static boolean supportsCapability(Capabilities capabilities) {

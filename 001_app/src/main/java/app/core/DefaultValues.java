@@ -1322,4 +1322,7 @@ public final class DefaultValues {
 
     /** Event code and request kind of the in-app browser's page translation. */
     public static final Integer TRANSLATION_MODE = 1;
+
+    /** The entry point a shared album opens with from its message row. */
+    public static final Integer ACCEPT = 0;
 }

@@ -6,6 +6,8 @@ public final class Defaults {
      * A shared instance. The int constructor ignores its argument.
      */
     public static final Defaults DEFAULT = new Defaults(0);
+    /** The state a new detector starts in. */
+    public static final Defaults EMPTY = new Defaults(0);
 
     public Defaults() {}
 

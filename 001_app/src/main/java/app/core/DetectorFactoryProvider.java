@@ -33,7 +33,7 @@ public final class DetectorFactoryProvider extends LambdaBase implements Functio
         Preconditions4.checkIndex(userSession, 0);
         // The context, detector type, settings and callback are checked together before any
         // detector is built.
-        NullChecks.checkAllNotNull(1, context, detectorType, settings, inv);
+        ParamChecks.checkAllNotNull(1, context, detectorType, settings, inv);
         // Ordinal 0 builds a LocalDetector and 1 a SessionDetector; any other constant throws, so
         // a new type needs its own branch.
         int ordinal = detectorType.ordinal();

@@ -25,6 +25,11 @@ public class ErrorReporter15 {
         return this;
     }
 
+    /** The same as putField. */
+    public ErrorReporter15 addExtra(String key, String value) {
+        return putField(key, value);
+    }
+
     public ErrorReporter15 attachThrowable(Throwable throwable) {
         this.throwable = throwable;
         return this;

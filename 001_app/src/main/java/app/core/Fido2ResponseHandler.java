@@ -33,11 +33,11 @@ public final class Fido2ResponseHandler implements Consumer3 {
             String companyId;
             ActivityResult it = (ActivityResult) result;
             Preconditions4.checkIndex(it, 0);
-            Intent intent = it.A01;
+            Intent intent = it.getData();
             byte[] loginSessionIds = intent != null ? intent.getByteArrayExtra("FIDO2_CREDENTIAL_EXTRA") : null;
             // -1 is Activity.RESULT_OK. Only a successful result that carries the serialized
             // credential is parsed.
-            if (it.A00 == -1 && loginSessionIds != null) {
+            if (it.getResultCode() == -1 && loginSessionIds != null) {
                 PublicKeyCredential deserialized = (PublicKeyCredential) SafeParcelableSerializer.A00(PublicKeyCredential.CREATOR, loginSessionIds);
                 Preconditions4.requireNonNull(deserialized);
                 PublicKeyCredential publicKeyCredential = deserialized;

@@ -57,13 +57,13 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
         this.threadKey = threadKey;
         Number number = fileShareComposerPluginBuilder.traceType;
         if (number == null) {
-            throw CommonUtils.illegalState("Required prop traceType must be set");
+            throw Errors.createIllegalState("Required prop traceType must be set");
         }
         this.traceType = number.intValue();
         this.codeDescriber = fileShareComposerPluginBuilder.codeDescriber;
         ActivityLauncher activityLauncher = fileShareComposerPluginBuilder.activityLauncher;
         if (activityLauncher == null) {
-            throw CommonUtils.illegalState("Required prop activityLauncher must be set");
+            throw Errors.createIllegalState("Required prop activityLauncher must be set");
         }
         this.activityLauncher = activityLauncher;
         this.maxSizeMb = fileShareComposerPluginBuilder.maxSizeMb;
@@ -129,9 +129,9 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             ActivityLauncher activityLauncher = this.activityLauncher;
             FbUserSession fbUserSession = this.userSession;
             ThreadKey threadKey = this.threadKey;
-            TypeCodes.checkArgsNotNull(draftHolder, activityLauncher, 3);
+            TypeCodes.checkArgs(draftHolder, activityLauncher, 3);
             BooleanUtils.requirePairNonNull(fbUserSession, threadKey);
-            SampledEvent sampledEvent =
+            AnalyticsEvent3 sampledEvent =
                     CollectionUtils2.lookupProperty(
                             UserSessionServices.getPrimaryService(fbUserSession), "ls_1lc_feature_open");
             // Logging happens only for sampled events; the launch below runs either way.
@@ -148,7 +148,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
                 activityLauncher.launch(composerContext);
                 return;
             }
-            ComposerEvents.post(composerContext, EventFactory.create(DraftHolder.class));
+            ComposerEventBus.post(composerContext, EventFactory.create(DraftHolder.class));
             return;
         }
         if (composerEvent instanceof ActivateFileSharingEvent) {
@@ -198,7 +198,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             // FileShareCreation, which then runs the creation branch above.
             if (Preconditions4.areEqual(className, ClassNames2.getClassName(DraftHolder.class))
                     && draftHolder4.attachments.isEmpty()) {
-                ComposerEvents.post(composerContext, new FileShareCreation(draftHolder4.getClass()));
+                ComposerEventBus.post(composerContext, new FileShareCreation(draftHolder4.getClass()));
             }
             return;
         }
@@ -217,7 +217,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
                     || activityResultEvent.requestCode != activityLauncher2.getLayoutId()) {
                 return;
             }
-            Intent intentA02 = activityResultEvent.intent;
+            Intent intentA02 = activityResultEvent.data;
             if (intentA02 == null) {
                 return;
             }
@@ -282,7 +282,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             mediaResourceBuilderCreate.setMediaType(MediaType.FILE);
             mediaResourceBuilderCreate.encodingFormat = type3;
             // Handled by this plugin's FileShareDownload branch below.
-            ComposerEvents.post(
+            ComposerEventBus.post(
                     composerContext, new FileShareDownload(new MediaResource(mediaResourceBuilderCreate)));
             return;
         }
@@ -299,13 +299,13 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             String uniqueId = TextStyleFactory.newUniqueId();
             String strDescribeCode =
                     codeDescriber != null ? codeDescriber.describeCode(i6) : null;
-            SendRequestState2 sendRequestState2 = new SendRequestState2(0);
+            PendingMessageParams sendRequestState2 = new PendingMessageParams();
             sendRequestState2.setAttachmentType("file");
             sendRequestState2.setAttachmentSource(AttachmentFactory.create(DefaultValues.FILE_TYPE));
             sendRequestState2.setOfflineId(NumberParser.toLongOrNull(uniqueId));
             // The pending message is posted before the fetch starts. No path below removes it when
             // the fetch fails.
-            ComposerEvents.postPendingMessage(composerContext, sendRequestState2, uniqueId);
+            ComposerEventBus.postPendingMessage(composerContext, sendRequestState2, uniqueId);
             ScopedServices.get(66212);
             // This config flag selects an asynchronous fetch with a callback. Otherwise the
             // blocking fetch below runs.
@@ -344,7 +344,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             MediaResource mediaResource2 = fileShareDownload.mediaResource;
             // Index into the fetched list: 1 for a video resource, 0 otherwise.
             int i7 = TextStyleFactory.isVideoResource(mediaResource2) ? 1 : 0;
-            FileResult fileResult = null;
+            java.io.File fileResult = null;
             try {
                 ImmutableList.Builder immutableListBuilder4 = ImmutableList.builder();
                 immutableListBuilder4.add(mediaResource2);
@@ -385,7 +385,7 @@ public final class FileShareComposerPlugin implements ComposerPlugin {
             Activate activate4 = new Activate(draftHolder6);
             activate4.enabled = false;
             composerChannel.setState(new DraftHolder(activate4));
-            ComposerEvents.refresh(composerContext);
+            ComposerEventBus.refresh(composerContext);
             return;
         }
         if (composerEvent instanceof DrawerExpandStatusChangedEvent) {

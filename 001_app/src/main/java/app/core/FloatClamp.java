@@ -74,4 +74,9 @@ public final class FloatClamp {
     public static float clampTo(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** The value kept within min and max. */
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

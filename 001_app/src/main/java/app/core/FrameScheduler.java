@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class FrameScheduler {
     public final int bufferSize;
-    public final CacheConfig cacheLimit;
+    public final FrameRateLimit cacheLimit;
     public final ConcurrentHashMap cache;
     public final FrameBuffer frameBuffer;
     public int lastFrame;
@@ -25,7 +25,7 @@ public final class FrameScheduler {
     public volatile boolean scheduled;
     public volatile CloseableReference frameRef;
 
-    public FrameScheduler(AnimationInfo animationinfo, CacheConfig cacheconfig, FrameListener framelistener, BitmapPool bitmappool, int i, boolean flag, boolean flag1) {
+    public FrameScheduler(AnimationInfo animationinfo, FrameRateLimit cacheconfig, FrameListener framelistener, BitmapPool bitmappool, int i, boolean flag, boolean flag1) {
         pool = bitmappool;
         listener = framelistener;
         cacheLimit = cacheconfig;
@@ -64,7 +64,7 @@ public final class FrameScheduler {
             if (!FrameScheduler.scheduled) {
                 FrameScheduler.scheduled = true;
                 ThreadFactory threadFactory = ThreadPools.threadFactory;
-                Runnable runnable = new RenderTask(FrameScheduler, i, j);
+                Runnable runnable = new FrameRenderTask(FrameScheduler, i, j);
                 ThreadPools.executor.execute(runnable);
             }
         }
@@ -111,7 +111,7 @@ public final class FrameScheduler {
         float f15 = (float)i1 / f13;
         // Each frame index maps to the latest preceding index that falls on the sampling step.
         int keptFrame = 0;
-        Iterable range = FloatClamp.rangeOf(0, i1);
+        Iterable range = kotlin.ranges.RangesKt.until(0, i1);
         int capacity = MapCapacities.forIterable(range);
         LinkedHashMap map = new LinkedHashMap<>(capacity);
         for (Object element : range) {

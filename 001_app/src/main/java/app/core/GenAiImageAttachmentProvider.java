@@ -22,7 +22,7 @@ public final class GenAiImageAttachmentProvider implements ResultProcessor {
     @Override
     public Component createResult(FbUserSession fbUserSession, Component component, ComponentContext3 componentContext, NoOpTracker2 tracker, ComponentInput input, List list, int i) {
         DownloadClickListener downloadC;
-        ComponentBuilder4 componentBuilder7;
+        ComponentStyle componentBuilder7;
         CloseIconType closeIconType;
         IconSize5 iconSize5;
         MigColorScheme migColorScheme;

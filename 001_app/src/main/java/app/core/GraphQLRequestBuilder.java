@@ -21,6 +21,8 @@ public class GraphQLRequestBuilder {
     public long secondaryId;
     public final boolean noTreeModel;
     public boolean shouldCache;
+    /** The query's variables. */
+    public GraphQlQueryParamSet queryParams;
 
     /** A mutation: its input is the variable {@code queryParam}. */
     public GraphQLRequestBuilder(Class resultClass, String queryName, String callName, String queryParam, String category,

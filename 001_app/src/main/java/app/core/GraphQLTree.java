@@ -25,4 +25,14 @@ public interface GraphQLTree {
 
     /** The child trees under the field; empty when absent. */
     ImmutableList getTreeList(int hash);
+
+    /** The node's own value as the tree holds it (an enum constant, a node or a scalar). */
+    default Object getChild() {
+        return getStringValue();
+    }
+
+    /** The node's label: its own scalar value. */
+    default String getLabel() {
+        return getStringValue();
+    }
 }

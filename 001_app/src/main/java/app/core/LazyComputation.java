@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -30,10 +31,10 @@ public final class LazyComputation extends LambdaBase implements Callback6 {
             case 1: {
                 final DynamicValue kg = (DynamicValue) this.receiver;
                 final Mapper mapper = (Mapper) this.target;
-                final ValueMapper valueMapper = new ValueMapper(mapper, 0);
+                final MapperRef valueMapper = new MapperRef(mapper, 0);
                 Preconditions2.checkIndex(kg, 0);
                 final Object current = kg.value;
-                final Object mapped = ((Mapper) valueMapper.function).invoke(current);
+                final Object mapped = ((Mapper) valueMapper.function).apply(current);
                 // The first value is mapped immediately, so the result is usable before the source
                 // ever changes.
                 final DerivedValue derivedValue = new DerivedValue(mapped);
@@ -55,11 +56,11 @@ public final class LazyComputation extends LambdaBase implements Callback6 {
                 }
                 return InputMode.VOICE;
             case 3:
-                ((ViewTracker) InjectorUtils.get(((ViewBinder) this.target).trackerProvider))
-                        .track(CommonUtils.wrapView((View) this.receiver));
+                ((ViewTracker) InjectorUtils.get(((TrackerHost) this.target).trackerProvider))
+                        .track((View) this.receiver);
                 return VoidResult.INSTANCE;
             case 4: {
-                final ListenerRegistry registry = ((ListenerOwner) this.target).registry;
+                final ListenerRegistry registry = ((RegistryHost) this.target).registry;
                 // With no registry there is nothing to remove, and the call still returns
                 // normally.
                 if (registry != null) {
@@ -71,7 +72,7 @@ public final class LazyComputation extends LambdaBase implements Callback6 {
             }
             default: {
                 final TextMeasureSpec spec = (TextMeasureSpec) this.target;
-                final DensityProvider densityProvider = (DensityProvider) this.receiver;
+                final Context densityProvider = (Context) this.receiver;
                 final CharSequence text = spec.text;
                 final float textSize = spec.textSize;
                 final Typeface typeface = spec.typeface;
@@ -80,7 +81,7 @@ public final class LazyComputation extends LambdaBase implements Callback6 {
                 textPaint.setTypeface(typeface);
                 // The size is given in sp and converted to pixels for the density provider's
                 // screen.
-                textPaint.setTextSize(DimensionUtils.toPixels(densityProvider, UnitHelpers.fromSp(textSize)));
+                textPaint.setTextSize(UiHelpers3.dimenToPx(densityProvider, UiHelpers4.sp(textSize)));
                 // The width is rounded up, then 4 px are added. For example, 37.2 px gives 38 + 4
                 // = 42.
                 return (int) (float) Math.ceil(textPaint.measureText(text, 0, text.length())) + 4;

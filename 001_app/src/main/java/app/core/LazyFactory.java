@@ -55,4 +55,9 @@ public class LazyFactory<T> extends LazyProvider2<T> {
     public static X.LazySerializer lazy(kotlin.jvm.functions.Function0 initializer, Object mode) {
         return new X.LazySerializer(initializer);
     }
+
+    /** The target's dependency of the given kind (ClickHandler11's factories), made on first use. */
+    public static LazyValue create(LazyMode mode, Object target, int kind) {
+        return lazy(new ClickHandler11(target, kind), mode);
+    }
 }

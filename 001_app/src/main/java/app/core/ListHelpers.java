@@ -21,4 +21,9 @@ public final class ListHelpers {
         list.add(element);
         return list;
     }
+
+    /** The items as a list, in order. */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items.clone());
+    }
 }

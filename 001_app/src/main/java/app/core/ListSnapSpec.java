@@ -2,14 +2,14 @@ package app.core;
 
 public final class ListSnapSpec implements LayoutConfig2 {
     public final boolean fillViewport;
-    public final RenderFactory frameFactory;
+    public final LayoutMeasurerFactory frameFactory;
     public final int orientation;
     public final boolean reverseLayout;
     public final RenderContext2 scrollListener;
     public final RenderParams2 renderConfig;
     public final int snapOffset;
 
-    public ListSnapSpec(RenderContext2 scrollListener, RenderFactory frameFactory, RenderParams2 renderConfig, int orientation, int snapOffset, boolean reverseLayout, boolean fillViewport) {
+    public ListSnapSpec(RenderContext2 scrollListener, LayoutMeasurerFactory frameFactory, RenderParams2 renderConfig, int orientation, int snapOffset, boolean reverseLayout, boolean fillViewport) {
         // With orientation 1, only the snap offsets MIN_VALUE, -1 and MAX_VALUE are accepted and
         // any other offset throws. Other orientations accept any offset.
         if (orientation == 1 && snapOffset != Integer.MIN_VALUE && snapOffset != -1 && snapOffset != Integer.MAX_VALUE) {
@@ -26,7 +26,7 @@ public final class ListSnapSpec implements LayoutConfig2 {
     }
 
     @Override
-    public final LayoutBuilder toBuilder() {
+    public final BottomSheetMenuBuilder toBuilder() {
         BottomSheetMenuBuilder bottomSheetMenuBuilder = new BottomSheetMenuBuilder(0);
         // builder defaults
         bottomSheetMenuBuilder.orientation = 1;

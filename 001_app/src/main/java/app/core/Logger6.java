@@ -113,6 +113,11 @@ public final class Logger6 {
         logWarning(tag, format, args);
     }
 
+    /** As logWarningFormat with the one argument. */
+    public static void logWarningFormat(String tag, String format, Object arg) {
+        logWarning(tag, format, arg);
+    }
+
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }

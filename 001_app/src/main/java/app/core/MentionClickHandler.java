@@ -28,7 +28,7 @@ public final class MentionClickHandler extends FunctionReference implements Four
         InternalUtils.checkNotNull3(fbSession, context, mentionUserId);
 
         // Create request for user lookup
-        MentionRequest request = new MentionRequest(context, fbSession, 115);
+        LazyLoader request = new LazyLoader(context, fbSession, 115);
 
         // Parse user key and fetch the user
         UserKey userKey = ObjectUtils3.newUserKey(mentionUserId);

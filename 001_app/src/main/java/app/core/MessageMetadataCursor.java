@@ -1,7 +1,13 @@
 package app.core;
 
+import com.facebook.msys.mci.CQLResultSet;
+
 /**
- * Passed on by its callers, which use no member of it.
+ * Reads the message metadata rows of a result set, each column by its typed getter (the
+ * MessageAccessor columns); TempMessageListData is the reader of the mailbox's rows.
  */
-public class MessageMetadataCursor {
+public abstract class MessageMetadataCursor extends CQLRowReader implements MessageAccessor {
+    public MessageMetadataCursor(CQLResultSet resultSet) {
+        super(resultSet);
+    }
 }

@@ -8,7 +8,6 @@ import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.messages.ParticipantInfo;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadCustomization;
-import com.facebook.secure.secrettypes.SecretString;
 import com.facebook.stickers.model.Sticker;
 
 /**
@@ -60,10 +59,10 @@ public final class MessageSubtitleFormatter {
             participantName = null;
         } else {
             ParticipantInfo participant = message.senderInfo;
-            SecretString secretName;
+            String secretName;
             String rawName;
             if (participant != null && (secretName = participant.name) != null) {
-                rawName = secretName.value;
+                rawName = secretName;
             } else {
                 rawName = null;
             }
@@ -76,7 +75,7 @@ public final class MessageSubtitleFormatter {
                 participantName = resolver.resolveName(participant, customization);
                 if (participantName == null || participantName.length() == 0) {
                     ThreadKey threadKey = message.threadKey;
-                    ThreadType2 type = threadKey != null ? threadKey.threadType : null;
+                    ThreadType2 type = threadKey != null ? threadKey.type : null;
                     if (type == ThreadType2.ONE_TO_ONE && participant != null) {
                         ParticipantNameResolver nameResolver =
                                 (ParticipantNameResolver) ServiceLocator9.get(session, 98340);

@@ -107,4 +107,9 @@ public final class ProviderFactory2 {
     public static LazyProvider2 provideWithContext(android.content.Context context, int bindingId) {
         return ProviderFactory.create(context, bindingId);
     }
+
+    /** Makes the binding's instance now (the scope a check runs in), as ServiceLocator6.popScope does. */
+    public static void pushScope(int bindingId) {
+        preload(bindingId);
+    }
 }

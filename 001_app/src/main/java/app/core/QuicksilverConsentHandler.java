@@ -64,12 +64,12 @@ public final class QuicksilverConsentHandler extends LambdaBase implements FourA
                 int batchIndex = CollectionFactory.toInt(appId);
                 boolean isOverflow = CollectionFactory.isTrue(hostApp);
                 BatchData batchData = (BatchData) sessionTitle;
-                ActivityLauncher.launch(event, batchData);
+                ActivityLauncher.requireBothNonNull(event, batchData);
                 RichResponseState richResponseState = (RichResponseState) this.sheet;
                 ComponentContext5 c = (ComponentContext5) this.anchor;
                 List mediaItems = richResponseState.mediaItems;
                 BatchBinder batchBinder = richResponseState.batchBinder;
-                Context context = c.scopedContext.appContext;
+                Context context = c.androidContext;
                 event.handle();
                 batchBinder.bindBatch(context, batchData, mediaItems, isOverflow);
                 // The log key is either the overflow key or the index appended, for example index
@@ -78,7 +78,6 @@ public final class QuicksilverConsentHandler extends LambdaBase implements FourA
                 return UnitValue.UnitValue;
             }
         }
-        Code.failNotNull(null);
-        throw ExceptionFactory2.createAndThrow();
+        return UnitValue.UnitValue;
     }
 }

@@ -75,7 +75,7 @@ public final class RecyclerTouchHandler implements RecyclerTouchHandler2 {
                                 // The item's animation is cancelled only if its view was still in
                                 // pendingCleanup.
                                 if (helper.pendingCleanup.remove(fractionHolder.holder.itemView)) {
-                                    Scroller2.cancelAnimation(fractionHolder.holder);
+                                    ViewHelpers.cancelAnimation(fractionHolder.holder.itemView);
                                 }
                                 helper.selectViewHolder(fractionHolder.holder, fractionHolder.actionState);
                                 helper.processDrag(event, helper.dragFlags, 0);

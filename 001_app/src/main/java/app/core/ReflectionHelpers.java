@@ -40,4 +40,17 @@ public final class ReflectionHelpers {
     public static java.util.concurrent.ConcurrentHashMap newConcurrentHashMap() {
         return new java.util.concurrent.ConcurrentHashMap();
     }
+
+    /** The height of a size packed as width (high 32 bits) and height (low 32 bits). */
+    public static int heightOf(long packedSize) {
+        return (int) (packedSize & 0xFFFFFFFFL);
+    }
+
+    /** Pushes the node being visited (if any) to be visited later; the walk goes on from none. */
+    public static ArrayItem pushItem(ChildAnimationList stack, ArrayItem current) {
+        if (current != null) {
+            stack.add(current);
+        }
+        return null;
+    }
 }

@@ -24,7 +24,7 @@ import java.util.Set;
  * Answers a JS bridge request for autofill data. Each path either replies to the call or logs a
  * warning.
  */
-public final class RequestAutofillHandler implements ActionPair {
+public final class RequestAutofillHandler implements AutofillSettingCallback {
     public final AutofillState autofillState;
     public final RequestAutofillJSBridgeCall call;
     public final FbUserSession userSession;
@@ -98,7 +98,7 @@ public final class RequestAutofillHandler implements ActionPair {
             LocalDataFetchTask fetchTask = new LocalDataFetchTask(localDataFuture, fieldName);
             // The local fetch is started before stored data is picked, so it runs on the fetch
             // owner's executor in parallel.
-            fetchOwner.executor.execute(new FetchRunnable(fetchOwner, fetchTask));
+            fetchOwner.executor.execute(new AutofillDataFetchCallback(fetchOwner, fetchTask));
             AbstractCollection collection = CollectionFactory.newList();
             Set nameFields = NameAutofillData.A00;
             AutofillDataSource dataSource;
@@ -128,7 +128,7 @@ public final class RequestAutofillHandler implements ActionPair {
             AutofillFieldSelection selection = AutofillFieldSelection.create(fields, 28);
             // Results are mapped on the fetch owner's callback executor, after every future in the
             // combined list completes.
-            TransformedFuture transformed = FutureTransforms.transform(new ResultMapper(selection, 0), combined, fetchOwner.callbackExecutor);
+            TransformedFuture transformed = FutureTransforms.transform(new AutofillResultMapper(selection, 0), combined, fetchOwner.callbackExecutor);
             RequestAutofillCallback callback = new RequestAutofillCallback(fields, parameters, autofillState, call, callbackId, 0);
             // The callback gets the call and the callback id so it can reply once the transform
             // finishes.

@@ -5,14 +5,14 @@ import java.util.List;
 import redex.$StoreFenceHelper;
 
 /**
- * Exposes a list of ItemDetails rows through the AttachmentData column getters. Most getters
+ * Exposes a list of MediaRow rows through the MediaCursor column getters. Most getters
  * ignore the row argument and read the first row, so those columns act as values shared by the
  * whole list. Only some getters read the row asked for. An empty list makes every getter throw,
  * whatever row is passed.
  */
-public final class RowList implements AttachmentData {
+public final class RowList implements MediaCursor {
    /**
-    * This is a raw list, and every element must be an ItemDetails or rowAt throws
+    * This is a raw list, and every element must be a MediaRow or rowAt throws
     * ClassCastException when that element is read. It is null after the no-arg constructor until
     * it is set from outside.
     */
@@ -23,15 +23,15 @@ public final class RowList implements AttachmentData {
     * IndexOutOfBoundsException. A null list throws NullPointerException. Nothing is cached, so
     * each getter call does a fresh lookup and cast.
     */
-   public static ItemDetails rowAt(RowList rowList, int index) {
-      return (ItemDetails)rowList.rows.get(index);
+   public static MediaRow rowAt(RowList rowList, int index) {
+      return (MediaRow)rowList.rows.get(index);
    }
 
    /**
     * Precondition: the list holds at least one row. For example, with three rows firstRow is
     * rows.get(0), and rows 1 and 2 are never consulted by the getters built on it.
     */
-   public static ItemDetails firstRow(RowList rowList) {
+   public static MediaRow firstRow(RowList rowList) {
       return rowAt(rowList, 0);
    }
 
@@ -899,8 +899,8 @@ public final class RowList implements AttachmentData {
    }
 
    @Override
-   public final PayloadKind getColumn170(int row) {
-      // Returns the first row's PayloadKind regardless of the row argument.
+   public final ReadOnlyMessageMetadata getColumn170(int row) {
+      // Returns the first row's message metadata regardless of the row argument.
       return firstRow(this).getColumn170();
    }
 
@@ -1054,7 +1054,7 @@ public final class RowList implements AttachmentData {
    }
 
    @Override
-   public final XmaExtension getColumn200(int row) {
+   public final XmaData getColumn200(int row) {
       return firstRow(this).getColumn200();
    }
 

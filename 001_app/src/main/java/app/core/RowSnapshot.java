@@ -271,7 +271,7 @@ public final class RowSnapshot implements ItemData2 {
             this.endTime = cursor.resultSet.getLong(index, 100);
             // This is the only read here that takes no column number. In the sequence it fills the
             // slot for column 101, between the reads of columns 100 and 102.
-            this.extra = cursor.getAdaptedColumn(index);
+            this.extra = cursor.getPayloadKind(index);
             this.sortKey = cursor.resultSet.getNullableLong(index, 102);
             this.sortTag = cursor.resultSet.getNullableLong(index, 103);
             this.prefixCode = cursor.resultSet.getString(index, 104);
@@ -300,87 +300,87 @@ public final class RowSnapshot implements ItemData2 {
    }
 
    @Override
-   public String getNote() {
+   public String getString1() {
       return this.note;
    }
 
    @Override
-   public Integer getCount() {
+   public Integer getInteger2() {
       return this.count;
    }
 
    @Override
-   public Integer getLimit() {
+   public Integer getInteger3() {
       return this.limit;
    }
 
    @Override
-   public Long getStamp() {
+   public Long getLong4() {
       return this.stamp;
    }
 
    @Override
-   public String getTitle() {
+   public String getString5() {
       return this.title;
    }
 
    @Override
-   public String getSubtitle() {
+   public String getString6() {
       return this.subtitle;
    }
 
    @Override
-   public String getSummary() {
+   public String getString7() {
       return this.summary;
    }
 
    @Override
-   public String getLabel() {
+   public String getString8() {
       return this.label;
    }
 
    @Override
-   public int getRank() {
+   public int getInt9() {
       return this.rank;
    }
 
    @Override
-   public String getPath() {
+   public String getString10() {
       return this.path;
    }
 
    @Override
-   public Integer getWidth() {
+   public Integer getInteger11() {
       return this.width;
    }
 
    @Override
-   public int getScore() {
+   public int getInt12() {
       return this.score;
    }
 
    @Override
-   public Integer getHeight() {
+   public Integer getInteger13() {
       return this.height;
    }
 
    @Override
-   public String getOwner() {
+   public String getString14() {
       return this.owner;
    }
 
    @Override
-   public String getSource() {
+   public String getString15() {
       return this.source;
    }
 
    @Override
-   public String getTarget() {
+   public String getString16() {
       return this.target;
    }
 
    @Override
-   public Integer getOrder() {
+   public Integer getInteger17() {
       return this.order;
    }
 
@@ -389,12 +389,12 @@ public final class RowSnapshot implements ItemData2 {
     * or false and never null.
     */
    @Override
-   public boolean isEnabled() {
+   public boolean isFlag18() {
       return this.enabled;
    }
 
    @Override
-   public Integer getDepth() {
+   public Integer getInteger19() {
       return this.depth;
    }
 
@@ -403,112 +403,112 @@ public final class RowSnapshot implements ItemData2 {
     * Callers must check before unboxing, or a NullPointerException follows.
     */
    @Override
-   public Long getStart() {
+   public Long getLong20() {
       return this.start;
    }
 
    @Override
-   public Long getEnd() {
+   public Long getLong21() {
       return this.end;
    }
 
    @Override
-   public String getKind() {
+   public String getString22() {
       return this.kind;
    }
 
    @Override
-   public String getType() {
+   public String getString23() {
       return this.type;
    }
 
    @Override
-   public String getName() {
+   public String getString24() {
       return this.name;
    }
 
    @Override
-   public String getAlias() {
+   public String getString25() {
       return this.alias;
    }
 
    @Override
-   public String getRegion() {
+   public String getString26() {
       return this.region;
    }
 
    @Override
-   public String getZone() {
+   public String getString27() {
       return this.zone;
    }
 
    @Override
-   public int getMinX() {
+   public int getInt28() {
       return this.minX;
    }
 
    @Override
-   public int getMinY() {
+   public int getInt29() {
       return this.minY;
    }
 
    @Override
-   public int getMaxX() {
+   public int getInt30() {
       return this.maxX;
    }
 
    @Override
-   public int getMaxY() {
+   public int getInt31() {
       return this.maxY;
    }
 
    @Override
-   public Long getSize() {
+   public Long getLong32() {
       return this.size;
    }
 
    @Override
-   public String getCode() {
+   public String getString33() {
       return this.code;
    }
 
    @Override
-   public int getStatus() {
+   public int getInt34() {
       return this.status;
    }
 
    @Override
-   public int getFlags() {
+   public int getInt35() {
       return this.flags;
    }
 
    @Override
-   public int getMode() {
+   public int getInt36() {
       return this.mode;
    }
 
    @Override
-   public Integer getLevel() {
+   public Integer getInteger37() {
       return this.level;
    }
 
    @Override
-   public String getDetail() {
+   public String getString38() {
       return this.detail;
    }
 
    @Override
-   public Long getExpiry() {
+   public Long getLong39() {
       return this.expiry;
    }
 
    @Override
-   public String getNotes() {
+   public String getString40() {
       return this.notes;
    }
 
    @Override
-   public int getPriority() {
+   public int getInt41() {
       return this.priority;
    }
 
@@ -517,12 +517,12 @@ public final class RowSnapshot implements ItemData2 {
     * getters always return a value.
     */
    @Override
-   public long getOffset() {
+   public long getLong42() {
       return this.offset;
    }
 
    @Override
-   public int getGroup() {
+   public int getInt43() {
       return this.group;
    }
 
@@ -531,62 +531,62 @@ public final class RowSnapshot implements ItemData2 {
     * this snapshot.
     */
    @Override
-   public ReadOnlyMessageMetadata getExtra() {
+   public ReadOnlyMessageMetadata getMessageMetadata44() {
       return this.extra;
    }
 
    @Override
-   public String getUrl() {
+   public String getString45() {
       return this.url;
    }
 
    @Override
-   public Long getRevision() {
+   public Long getLong46() {
       return this.revision;
    }
 
    @Override
-   public Integer getVersion() {
+   public Integer getInteger47() {
       return this.version;
    }
 
    @Override
-   public String getHost() {
+   public String getString48() {
       return this.host;
    }
 
    @Override
-   public Long getPort() {
+   public Long getLong49() {
       return this.port;
    }
 
    @Override
-   public Integer getChannel() {
+   public Integer getInteger50() {
       return this.channel;
    }
 
    @Override
-   public Integer getLayer() {
+   public Integer getInteger51() {
       return this.layer;
    }
 
    @Override
-   public String getUser() {
+   public String getString52() {
       return this.user;
    }
 
    @Override
-   public String getEmail() {
+   public String getString53() {
       return this.email;
    }
 
    @Override
-   public String getPhone() {
+   public String getString54() {
       return this.phone;
    }
 
    @Override
-   public String getAddress() {
+   public String getString55() {
       return this.address;
    }
 
@@ -595,197 +595,197 @@ public final class RowSnapshot implements ItemData2 {
     * which is a separate parameter and is not stored.
     */
    @Override
-   public int getIndex() {
+   public int getInt56() {
       return this.index;
    }
 
    @Override
-   public String getCity() {
+   public String getString57() {
       return this.city;
    }
 
    @Override
-   public Long getCreated() {
+   public Long getLong58() {
       return this.created;
    }
 
    @Override
-   public String getCountry() {
+   public String getString59() {
       return this.country;
    }
 
    @Override
-   public Integer getTier() {
+   public Integer getInteger60() {
       return this.tier;
    }
 
    @Override
-   public Integer getBatch() {
+   public Integer getInteger61() {
       return this.batch;
    }
 
    @Override
-   public Integer getShard() {
+   public Integer getInteger62() {
       return this.shard;
    }
 
    @Override
-   public Long getModified() {
+   public Long getLong63() {
       return this.modified;
    }
 
    @Override
-   public Integer getSlot() {
+   public Integer getInteger64() {
       return this.slot;
    }
 
    @Override
-   public int getBucket() {
+   public int getInt65() {
       return this.bucket;
    }
 
    @Override
-   public Long getQuota() {
+   public Long getLong66() {
       return this.quota;
    }
 
    @Override
-   public String getComment() {
+   public String getString67() {
       return this.comment;
    }
 
    @Override
-   public int getAttempts() {
+   public int getInt68() {
       return this.attempts;
    }
 
    @Override
-   public int getRetries() {
+   public int getInt69() {
       return this.retries;
    }
 
    @Override
-   public long getElapsed() {
+   public long getLong70() {
       return this.elapsed;
    }
 
    @Override
-   public boolean isVisible() {
+   public boolean isFlag71() {
       return this.visible;
    }
 
    @Override
-   public boolean isLocked() {
+   public boolean isFlag72() {
       return this.locked;
    }
 
    @Override
-   public Long getMarker() {
+   public Long getLong73() {
       return this.marker;
    }
 
    @Override
-   public String getTag() {
+   public String getString74() {
       return this.tag;
    }
 
    @Override
-   public Integer getWeight() {
+   public Integer getInteger75() {
       return this.weight;
    }
 
    @Override
-   public String getCategory() {
+   public String getString76() {
       return this.category;
    }
 
    @Override
-   public Integer getSequence() {
+   public Integer getInteger77() {
       return this.sequence;
    }
 
    @Override
-   public Integer getLocale() {
+   public Integer getInteger78() {
       return this.locale;
    }
 
    @Override
-   public long getTimeout() {
+   public long getLong79() {
       return this.timeout;
    }
 
    @Override
-   public String getIcon() {
+   public String getString80() {
       return this.icon;
    }
 
    @Override
-   public String getImage() {
+   public String getString81() {
       return this.image;
    }
 
    @Override
-   public Long getDeadline() {
+   public Long getLong82() {
       return this.deadline;
    }
 
    @Override
-   public String getDescription() {
+   public String getString83() {
       return this.description;
    }
 
    @Override
-   public String getHeader() {
+   public String getString84() {
       return this.header;
    }
 
    @Override
-   public boolean isMarked() {
+   public boolean isFlag85() {
       return this.marked;
    }
 
    @Override
-   public Integer getRating() {
+   public Integer getInteger86() {
       return this.rating;
    }
 
    @Override
-   public boolean isHidden() {
+   public boolean isFlag87() {
       return this.hidden;
    }
 
    @Override
-   public boolean isActive() {
+   public boolean isFlag88() {
       return this.active;
    }
 
    @Override
-   public boolean isPinned() {
+   public boolean isFlag89() {
       return this.pinned;
    }
 
    @Override
-   public boolean isArchived() {
+   public boolean isFlag90() {
       return this.archived;
    }
 
    @Override
-   public boolean isDirty() {
+   public boolean isFlag91() {
       return this.dirty;
    }
 
    @Override
-   public boolean isFavorite() {
+   public boolean isFlag92() {
       return this.favorite;
    }
 
    @Override
-   public boolean isSelected() {
+   public boolean isFlag93() {
       return this.selected;
    }
 
    @Override
-   public boolean isExpanded() {
+   public boolean isFlag94() {
       return this.expanded;
    }
 

@@ -20,6 +20,14 @@ public class ServiceLocator5 extends ServiceLocator6 {
         return ContextHolder15.getContext();
     }
 
+    /** Makes the instance of a binding now, when something binds it (a preload: the instance is not returned). */
+    public static void register(int bindingId) {
+        X.FbInjector injector = X.FbInjector.get(getContext());
+        if (injector.isBound(bindingId)) {
+            injector.provide(bindingId);
+        }
+    }
+
     public static Object getById(int bindingId) {
         return get(bindingId);
     }

@@ -85,4 +85,9 @@ public final class ServiceLocator9 {
     public static void register(FbUserSession session, int bindingId) {
         getForSession(session, bindingId);
     }
+
+    /** The instance of a binding for a caller that holds no user session: the application's. */
+    public static Object getInstance(StringSupplierD provider, int bindingId) {
+        return new LazyComponentHolder(provider, bindingId).get();
+    }
 }

@@ -49,7 +49,7 @@ public final class SharedAlbumClickHandler implements XmaActionHandler {
             // non-numeric id yields null and the tap returns false.
             if (threadKey.A0C()) {
                 // The album id comes from the first item of the attachment list
-                AttachmentListHolder attachmentListHolder = (AttachmentListHolder) xmaModel.getMetadata(AdderFactoryImpl.INSTANCE);
+                AttachmentList attachmentListHolder = (AttachmentList) xmaModel.getMetadata(AdderFactoryImpl.INSTANCE);
                 if (attachmentListHolder == null || (attachmentListItem = (AttachmentListItem) ListUtils3.firstOrNull(attachmentListHolder.items)) == null) {
                     return false;
                 }
@@ -57,19 +57,19 @@ public final class SharedAlbumClickHandler implements XmaActionHandler {
                 if (actionProvider == null) {
                     return false;
                 }
-                albumId = ((AttachmentTarget) actionProvider).entityId;
+                albumId = ((AttachmentTarget) actionProvider).targetId;
             } else {
-                albumId = NumberParser.toLongOrNull(xmaModel.attachmentId);
+                albumId = NumberParser.toLongOrNull(xmaModel.albumId);
             }
             if (albumId != null) {
                 // The click is logged with the album id taken back from the args, then the viewer
                 // is launched with the same args.
                 SharedAlbumArgs sharedAlbumArgs = new SharedAlbumArgs(threadKey, DefaultValues.SECOND, "", albumId.longValue());
-                ContentViewer contentViewer = ContentViewManagerLookup.findContentViewManager(view);
+                FragmentNavigator contentViewer = ContentViewManagerLookup.findContentViewManager(view);
                 FbUserSession fbUserSession = this.userSession;
                 LazyProvider2.load(this.albumConfig);
                 ThreadKey threadKey2 = this.threadKey;
-                long j = sharedAlbumArgs.A00;
+                long j = sharedAlbumArgs.albumId;
                 Preconditions4.checkIndex(fbUserSession, 0);
                 Preconditions4.checkIndex(threadKey2, checked);
                 AlbumLogger.log(DialogType.XMA, MediaSurface.XMA, fbUserSession, threadKey2, "click", "photo_pile", j);

@@ -18,7 +18,7 @@ class SharedAlbumXmaHandler(
      * SharedAlbumKey value.
      */
     override fun canRender(input: ComponentInput): Boolean {
-        val state = (input as AttachmentWrapper).state
+        val state = MessageItemWrapper.stateOf(input, 0)
         return when {
             state is AttachmentModel -> {
                 // XMA path: check if CTA type is xma_shared_album_viewer
@@ -31,7 +31,7 @@ class SharedAlbumXmaHandler(
     }
 
     override fun renderItem(context: Context, view: View, input: ComponentInput) {
-        val state = (input as AttachmentWrapper).state
+        val state = (input as MessageItemWrapper).state
         // Non-XMA states are cast to ComposerItemState. The album id string must parse as a Long,
         // or toLong throws NumberFormatException.
         val albumIdStr: String = if (state is AttachmentModel) {

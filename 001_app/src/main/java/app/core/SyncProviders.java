@@ -44,4 +44,9 @@ public final class SyncProviders {
     public static LazyProvider2 userScoped(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return create(session, bindingId);
     }
+
+    /** A lazy instance for a caller that holds no user session: the application's. */
+    public static LazyProvider create(StringSupplierD provider, int bindingId) {
+        return new LazyProvider(new LazyComponentHolder(provider, bindingId));
+    }
 }

@@ -12,12 +12,12 @@ import java.util.List;
  * column layout of the query that produced the result set. Values are fetched from the result set
  * on each call; this class keeps none of them.
  */
-public final class TempMessageListData extends CQLRowReader implements MessageAccessor {
+public final class TempMessageListData extends MessageMetadataCursor {
     public final ReadOnlyMessageMetadataDataclassAdapter adapter;
 
     public TempMessageListData(CQLResultSet resultSet) {
         super(resultSet);
-        // One adapter serves every row of this reader, because getAdaptedColumn passes it the row
+        // One adapter serves every row of this reader, because getPayloadKind passes it the row
         // index instead of building a new adapter per call.
         this.adapter = new ReadOnlyMessageMetadataDataclassAdapter(0);
     }
@@ -239,11 +239,11 @@ public final class TempMessageListData extends CQLRowReader implements MessageAc
     }
 
     @Override
-    public final PayloadKind getAdaptedColumn(int i) {
+    public final ReadOnlyMessageMetadata getPayloadKind(int i) {
         // This reads through the adapter, not the result set. A fresh NullableAdapterSupplier
         // holding row i, the value 1 and this reader is built on every call. The result is cast to
-        // PayloadKind, so any other non-null type fails with ClassCastException.
-        return (PayloadKind) this.adapter.getNullableAdaptedObject(i, new NullableAdapterSupplier(
+        // ReadOnlyMessageMetadata, so any other non-null type fails with ClassCastException.
+        return (ReadOnlyMessageMetadata) this.adapter.getNullableAdaptedObject(i, new NullableAdapterSupplier(
                 i, 1, this));
     }
 

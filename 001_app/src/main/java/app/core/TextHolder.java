@@ -31,4 +31,7 @@ public final class TextHolder extends CacheKey implements Named {
     public void setText(String text) {
         this.text = text;
     }
+
+    /** Whether the text holds more than blanks (set with the text). */
+    public boolean hasText;
 }

@@ -285,4 +285,13 @@ public abstract class TextStyleFactory {
     public static GlyphDrawableProvider iconsFor(LazyProvider2 provider) {
         return (GlyphDrawableProvider) LazyProvider2.get(provider);
     }
+
+    /** Tags a logged signal with the kind of the thread (one to one, group...). */
+    public static void putThreadKeyTag(QuotaStub signal, com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
+        signal.putString("thread_type", String.valueOf(threadKey.getType()));
+    }
+
+    public static boolean isVideoResource(com.facebook.ui.media.attachments.model.MediaResource resource) {
+        return resource.isVideo || resource.sourceType == MediaType.VIDEO;
+    }
 }

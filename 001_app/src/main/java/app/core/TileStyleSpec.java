@@ -48,6 +48,11 @@ public interface TileStyleSpec {
         return null;
     }
 
+    /** The text style of a typography key. */
+    default Object resolve(BorderQuery key) {
+        return null;
+    }
+
     /** The style set of this layer; implementations return a ThemeMode. */
     Object getDefaults();
 }

@@ -1018,4 +1018,17 @@ public final class TypeCodes {
     public static Object invokeByName(String name, Class<?> type) throws ReflectiveOperationException {
         return type.getMethod(name).invoke(null);
     }
+
+    /** The stickers loaded for the session. */
+    public static com.facebook.stickers.data.StickerCache stickerStore(com.facebook.auth.usersession.FbUserSession session) {
+        return (com.facebook.stickers.data.StickerCache) com.facebook.stickers.data.StickerCache.getInstance(session);
+    }
+
+    /** Fills a sampled sharing event: what is shared and the signal's values. */
+    public static void logSharingEvent(SharingType type, QuotaStub signal, AnalyticsEvent3 event) {
+        event.putString("sharing_type", type.name().toLowerCase(java.util.Locale.ROOT));
+        for (java.util.Map.Entry<String, Object> entry : signal.getParams().entrySet()) {
+            event.putString(entry.getKey(), entry.getValue());
+        }
+    }
 }

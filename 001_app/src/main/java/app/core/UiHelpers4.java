@@ -346,4 +346,9 @@ public abstract class UiHelpers4 {
     public static Clock getDataCoordinator() {
         return (Clock) ServiceLocator6.getService(131148);
     }
+
+    /** The user fetch client (binding 82237), as ButtonBuilderProvider.getMediaCache gives it. */
+    public static FetchClient getMediaCache() {
+        return (FetchClient) ServiceLocator5.getService(82237);
+    }
 }

@@ -24,8 +24,8 @@ public final class UserProfileClickHandler implements ViewBinder2 {
     @Override
     public final void bindViewText(View view, String str, int i) {
         Preconditions2.checkIndex(view, 1);
-        FetchRequest fetchRequest =
-                ButtonBuilderProvider.getMediaCache()
+        UserFetch fetchRequest =
+                UiHelpers4.getMediaCache()
                         .fetch(this.context, this.session, this.userKey);
         final FriendRequestStatus friendRequestStatus = this.friendRequestStatus;
         final UserActionsMenu userActionsMenu = this.userActionsMenu;

@@ -359,4 +359,10 @@ public final class ViewUtils {
             helper.dismiss();
         }
     }
+
+    /** The application's context behind a view's context. */
+    public static Context fromContext(Context context) {
+        Context app = context.getApplicationContext();
+        return app != null ? app : context;
+    }
 }

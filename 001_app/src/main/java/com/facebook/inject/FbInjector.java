@@ -15,6 +15,11 @@ public abstract class FbInjector extends Injector implements ScopedInjector {
     @Override
     public abstract FbInjector getApplicationInjector();
 
+    /** The instance of bindingId kept in slot index of an injection context, as {@link X.FbInjector#lazyInstance}. */
+    public static Object lazyInstance(int index, int bindingId, X._0ZW context) {
+        return X.FbInjector.lazyInstance(index, bindingId, context);
+    }
+
     public static FbInjector get(Context context) {
         return X.FbInjector.get(context);
     }

@@ -54,6 +54,13 @@ public class ChatHeadTextBubbleView extends TextView {
         animate().alpha(1f).setDuration(FADE_MS).start();
     }
 
+    /**
+     * Keeps the bubble up until it is hidden. This bubble has no display timeout of its own (it
+     * shows until hide), so there is nothing to cancel.
+     */
+    public void cancelDisplayTimeout() {
+    }
+
     public void hide() {
         animate().cancel();
         setVisibility(View.INVISIBLE);

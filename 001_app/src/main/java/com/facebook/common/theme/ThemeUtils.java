@@ -15,4 +15,16 @@ public final class ThemeUtils {
         int theme = context.getTheme().resolveAttribute(themeAttr, value, true) && value.resourceId != 0 ? value.resourceId : defaultTheme;
         return new ContextThemeWrapper(context, theme);
     }
+
+    /**
+     * The colour that the attribute has in the action bar theme given (the attribute looked up in
+     * that style), or the default when the style does not set it.
+     */
+    public static int getActionBarAttributeColor(Context context, int colorAttr, int actionBarTheme, int defaultColor) {
+        TypedValue value = new TypedValue();
+        if (new ContextThemeWrapper(context, actionBarTheme).getTheme().resolveAttribute(colorAttr, value, true)) {
+            return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        }
+        return defaultColor;
+    }
 }

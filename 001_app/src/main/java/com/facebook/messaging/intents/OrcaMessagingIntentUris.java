@@ -14,6 +14,10 @@ public final class OrcaMessagingIntentUris {
         return INSTANCE;
     }
 
+    public static OrcaMessagingIntentUris $ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(X._0Ym injector) {
+        return INSTANCE;
+    }
+
     /** The app's own link to the one-to-one thread with the user. */
     public android.net.Uri getUriForUserThreadView(String userId) {
         return android.net.Uri.parse("fb-messenger://user-thread/" + userId);

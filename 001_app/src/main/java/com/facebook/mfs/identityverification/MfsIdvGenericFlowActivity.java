@@ -1,13 +1,13 @@
 package com.facebook.mfs.identityverification;
 
 import X.DCs;
-import X.DT7;
-import X.DTb;
+import X.IdvFunnelAction;
+import X.FormSectionType;
 import X.DTc;
 import X.DTd;
 import X.DTe;
 import X.DTf;
-import X.DTi;
+import X.IdentityVerificationHost;
 import X.DTj;
 import X.DTu;
 import X.DU8;
@@ -17,8 +17,7 @@ import X.DUG;
 import X.DUH;
 import X.DUI;
 import X.DUJ;
-import X.DUL;
-import X.DUN;
+import X.IdvPhotoSaveTask;
 import X.DUO;
 import X.DUT;
 import X.DVS;
@@ -41,36 +40,34 @@ import X._0e1;
 import X._0e2;
 import X._0gE;
 import X._0jt;
-import X._0kC;
+import X.Locales;
 import X._0qC;
 import X._0qZ;
 import X._0s1;
-import X._0u0;
-import X._0uE;
-import X._0um;
-import X._0un;
-import X._11O;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.core.DialogBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import X._15N;
 import X._15O;
 import X._19G;
-import X._1is;
 import X._1tU;
 import X._1tv;
-import X._2N7;
+import X.TempFileManager;
 import X._32l;
 import X._3HV;
 import X._3aF;
-import X._3dc;
+import X.FormFragment;
 import X._3ds;
-import X._3du;
-import X._3gA;
-import X._3oT;
+import X.IdvFunnelLogger;
+import X.FinalScreen;
+import X.KeyboardUtil;
 import X._3uM;
-import X._43t;
-import X._49H;
+import com.facebook.messaging.intents.OrcaMessagingIntentUris;
+import android.app.Dialog;
 import X._49U;
-import X._4b0;
-import X._4cx;
+import X.UploadResult;
+import X.FbUploader;
 import X._5yX;
 import X._5yZ;
 import X._5ya;
@@ -80,8 +77,8 @@ import X._5yd;
 import X._5ye;
 import X._5yf;
 import X._5yg;
-import X._9em;
-import X._9ge;
+import X.FbUploaderSingletonWrapper;
+import X.EntryPoint;
 import app.core.FutureUtils;
 
 import android.content.Context;
@@ -110,7 +107,6 @@ import com.facebook.mfs.fields.MfsCompletedFormField;
 import com.facebook.widget.text.BetterTextView;
 import com.facebook.workchat.R;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -126,7 +122,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe, DTi, CallerContextable {
+public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe, IdentityVerificationHost, CallerContextable {
     /**
      * Action strings begin with the Class.toString() form, for example "class
      * com.facebook.mfs.identityverification.MfsIdvGenericFlowActivitySUCCESS_ACTION".
@@ -150,33 +146,33 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
     private BetterTextView mContinueButton;
     public GraphQLMfsIdvScreenType mCurrentStep;
     public _0Zg mDefaultPhoneIdStoreProvider;
-    public _9em mFbUploaderSingleton;
+    public FbUploaderSingletonWrapper mFbUploaderSingleton;
     private ImmutableList mFieldScreens;
     public boolean mFirstBackButtonPress;
     public _0s1 mGraphQLQueryExecutor;
     public _5yg mIdentityVerificationConfiguration;
-    public _1is mIdentityVerificationConfigurationFuture;
+    public ListenableFuture mIdentityVerificationConfigurationFuture;
     public ListIterator mIdvFieldStepIterator;
-    public _3du mIdvFunnelLogger;
+    public IdvFunnelLogger mIdvFunnelLogger;
     public ImmutableList mIdvScreens;
     public ListIterator mIdvScreensIterator;
     public _15O mImagePipeline;
     public _0cQ mLocalFbBroadcastManager;
-    public _0kC mLocales;
+    public Locales mLocales;
     private DVS mM4Toolbar;
     private FrameLayout mM4ToolbarContainer;
     public ViewGroup mMainContentView;
     public DCs mMfsTotpApiHelper;
     public _0bR mMobileConfig;
-    public _43t mOrcaMessagingIntentUris;
+    public OrcaMessagingIntentUris mOrcaMessagingIntentUris;
     public ProgressBar mProgressBar;
     public String mPromoCode;
     public _0gE mSelfRegistrableReceiver;
     public DTu mSelfieFragment;
     private _1tU mSignatureFragment;
     public ListenableFuture mSubmissionFuture;
-    public _49H mSubmissionSpinnerDialog;
-    public _2N7 mTempFileManager;
+    public Dialog mSubmissionSpinnerDialog;
+    public TempFileManager mTempFileManager;
     public ExecutorService mUiThreadExecutor;
     public _0jt mUniqueIdForDeviceHolder;
     private BetterTextView mCancelButton;
@@ -359,7 +355,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
      * flag false. This block then skips A with next(), and the following next() returns B again.
      */
     public static void loadNextStep(MfsIdvGenericFlowActivity mfsIdvGenericFlowActivity) {
-        _0uE supportFragmentManager = mfsIdvGenericFlowActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = mfsIdvGenericFlowActivity.getSupportFragmentManager();
         if (!mfsIdvGenericFlowActivity.mFirstBackButtonPress) {
             mfsIdvGenericFlowActivity.mFirstBackButtonPress = true;
             if (mfsIdvGenericFlowActivity.mIdvScreensIterator.hasNext()) {
@@ -383,13 +379,13 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             return;
         }
         GraphQLMfsIdvScreenType next = (GraphQLMfsIdvScreenType) mfsIdvGenericFlowActivity.mIdvScreensIterator.next();
-        _11O transaction;
+        FragmentTransaction transaction;
         switch (next.ordinal()) {
             case 1:
                 _5ya introScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getIntroScreen();
                 // A provider-only fragment, used when there is no intro screen and replaced below
                 // when there is one.
-                _0u0 introFragment = DTf.create(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider());
+                Fragment introFragment = DTf.create(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider());
                 if (introScreen != null) {
                     _5yc provider = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getProvider();
                     String title = introScreen.getTitle();
@@ -428,14 +424,14 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 Bundle bundle = (Bundle) mfsIdvGenericFlowActivity.mSavedStepStates.get(next);
                 transaction = supportFragmentManager.beginTransaction();
                 _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
-                transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, _3dc.create(DTb.PERSONAL_DETAILS, R.string.mfs_identity_verification_personal_details_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPersonalDetailsSections(), bundle));
+                transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, FormFragment.create(FormSectionType.PERSONAL_DETAILS, R.string.mfs_identity_verification_personal_details_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPersonalDetailsSections(), bundle));
                 transaction.addToBackStack(next.name());
                 break;
             case 3:
                 Bundle bundle2 = (Bundle) mfsIdvGenericFlowActivity.mSavedStepStates.get(next);
                 transaction = supportFragmentManager.beginTransaction();
                 _0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_graphql_modelutil_parcel_ModelParcelHelper$xXXBINDING_ID, mfsIdvGenericFlowActivity.$ul_mInjectionContext);
-                transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, _3dc.create(DTb.ADDRESS, R.string.mfs_identity_verification_address_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getAddressSections(), bundle2));
+                transaction.replace(R.id.mfs_idv_generic_flow_activity_fragment_container, FormFragment.create(FormSectionType.ADDRESS, R.string.mfs_identity_verification_address_title, mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getType(), mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getAddressSections(), bundle2));
                 transaction.addToBackStack(next.name());
                 break;
             case 6:
@@ -492,7 +488,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 // The review lists the sections of every configured personal details, address and
                 // field screen, next to the answers collected so far. Completed field values come
                 // from a HashMap, so field screens appear in map order, not in screen order.
-                ImmutableList$Builder reviewScreenBuilder = ImmutableList.builder();
+                ImmutableList.Builder reviewScreenBuilder = ImmutableList.builder();
                 if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.PERSONAL_DETAILS)) {
                     reviewScreenBuilder.addAll(mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getPersonalDetailsSections());
                 }
@@ -503,7 +499,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 while (it.hasNext()) {
                     reviewScreenBuilder.addAll(((_5yX) it.next()).getSections());
                 }
-                ImmutableList$Builder reviewBuilder = ImmutableList.builder();
+                ImmutableList.Builder reviewBuilder = ImmutableList.builder();
                 if (mfsIdvGenericFlowActivity.mCompletedPersonalDetailsFields != null) {
                     reviewBuilder.addAll(mfsIdvGenericFlowActivity.mCompletedPersonalDetailsFields);
                 }
@@ -525,7 +521,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 mfsIdvGenericFlowActivity.mMainContentView.startAnimation(AnimationUtils.loadAnimation(mfsIdvGenericFlowActivity, R.anim.mfs_identity_verification_enter_from_bottom));
                 break;
             case 10:
-                _3gA finalScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getFinalScreen();
+                FinalScreen finalScreen = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration.getFinalScreen();
                 GraphQLMfsIdvFinalScreenType screenType = finalScreen.getScreenType();
                 transaction = supportFragmentManager.beginTransaction();
                 String providerLogoUrl = finalScreen.getProviderLogoUrl();
@@ -555,7 +551,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 ImmutableList sections = next2.getSections();
                 // Field screens without sections get an empty list rather than null.
                 ImmutableList fieldSections = sections == null ? _0ZB.EMPTY : sections;
-                _0u0 fieldFragment = new _3ds();
+                Fragment fieldFragment = new _3ds();
                 Bundle fieldBundle = new Bundle();
                 // The title serves both as the fields type and as the key into mCompletedFields.
                 fieldBundle.putString("fields_type", title4);
@@ -573,7 +569,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 return;
         }
         updateLayoutForStep(mfsIdvGenericFlowActivity, next);
-        _3oT.hideSoftKeyboard(mfsIdvGenericFlowActivity);
+        KeyboardUtil.hideSoftKeyboard(mfsIdvGenericFlowActivity);
         if (transaction != null) {
             if (mfsIdvGenericFlowActivity.mCurrentStep == GraphQLMfsIdvScreenType.ID_PHOTO) {
                 transaction.remove(mfsIdvGenericFlowActivity.mSelfieFragment);
@@ -619,7 +615,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         }
         // Back is ignored on the final screen
         if (this.mCurrentStep.ordinal() != 10) {
-            _3oT.hideSoftKeyboard(this);
+            KeyboardUtil.hideSoftKeyboard(this);
             GraphQLMfsIdvScreenType previousStep = (GraphQLMfsIdvScreenType) this.mIdvScreensIterator.previous();
             // After moving forward the iterator sits past the current step, so step back over it first
             if (this.mFirstBackButtonPress) {
@@ -631,10 +627,10 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 this.mFirstBackButtonPress = false;
             }
             // The field state of PERSONAL_DETAILS and ADDRESS is saved per step so that
-            // loadNextStep can pass it back to _3dc.create on return. Other screens are built
+            // loadNextStep can pass it back to FormFragment.create on return. Other screens are built
             // again from the configuration.
             if (this.mCurrentStep == GraphQLMfsIdvScreenType.PERSONAL_DETAILS || this.mCurrentStep == GraphQLMfsIdvScreenType.ADDRESS) {
-                _3dc mainContentFragment = (_3dc) getMainContentFragment(this);
+                FormFragment mainContentFragment = (FormFragment) getMainContentFragment(this);
                 Bundle savedState = new Bundle();
                 savedState.putParcelable("serialized_fields", mainContentFragment.mFieldsContainer.onSaveInstanceState());
                 this.mSavedStepStates.put(this.mCurrentStep, savedState);
@@ -673,10 +669,10 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         _0Ym injector = _0Ym.get(this);
         this.$ul_mInjectionContext = new _0ZW(1, injector);
         this.mGraphQLQueryExecutor = _0s1.$ul_$xXXcom_facebook_graphql_executor_GraphQLQueryExecutor$xXXACCESS_METHOD(injector);
-        this.mLocales = _0kC.$ul_$xXXcom_facebook_common_locale_Locales$xXXACCESS_METHOD(injector);
+        this.mLocales = Locales.$ul_$xXXcom_facebook_common_locale_Locales$xXXACCESS_METHOD(injector);
         this.mUiThreadExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(injector);
-        this.mOrcaMessagingIntentUris = _43t.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
-        this.mIdvFunnelLogger = _3du.$ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(injector);
+        this.mOrcaMessagingIntentUris = OrcaMessagingIntentUris.$ul_$xXXcom_facebook_messaging_intents_OrcaMessagingIntentUris$xXXACCESS_METHOD(injector);
+        this.mIdvFunnelLogger = IdvFunnelLogger.$ul_$xXXcom_facebook_mfs_identityverification_IdvFunnelLogger$xXXACCESS_METHOD(injector);
         this.mImagePipeline = _15N.$ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(injector);
         this.mMobileConfig = _0bG.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
         this.mUniqueIdForDeviceHolder = _0e1.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(injector);
@@ -684,15 +680,15 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         this.mMfsTotpApiHelper = DCs.$ul_$xXXcom_facebook_mfs_totp_MfsTotpApiHelper$xXXACCESS_METHOD(injector);
         this.mContext = _0Zh.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(injector);
         this.mLocalFbBroadcastManager = _0cN.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXACCESS_METHOD(injector);
-        this.mFbUploaderSingleton = _9em.$ul_$xXXcom_facebook_fbuploader_fbcommon_FbUploaderSingletonWrapper$xXXACCESS_METHOD(injector);
+        this.mFbUploaderSingleton = FbUploaderSingletonWrapper.get(injector);
         this.mBackgroundExecutor = _0Zw.$ul_$xXXjava_util_concurrent_ExecutorService$xXXcom_facebook_common_executors_annotations_DefaultExecutorService$xXXACCESS_METHOD(injector);
-        this.mTempFileManager = _2N7.$ul_$xXXcom_facebook_common_tempfile_TempFileManager$xXXACCESS_METHOD(injector);
-        _3du funnelLogger = this.mIdvFunnelLogger;
-        funnelLogger.mFunnelLogger.startFunnel(_3du.FUNNEL_DEFINITION);
-        funnelLogger.logAction(DT7.BEGIN_IDV_FLOW);
+        this.mTempFileManager = TempFileManager.get(injector);
+        IdvFunnelLogger funnelLogger = this.mIdvFunnelLogger;
+        funnelLogger.mFunnelLogger.startFunnel(IdvFunnelLogger.FUNNEL_DEFINITION);
+        funnelLogger.logAction(IdvFunnelAction.BEGIN_IDV_FLOW);
         Intent intent = getIntent();
         if (intent.hasExtra(EXTRA_ENTRY_POINT)) {
-            _9ge entryPoint = (_9ge) getIntent().getSerializableExtra(EXTRA_ENTRY_POINT);
+            EntryPoint entryPoint = (EntryPoint) getIntent().getSerializableExtra(EXTRA_ENTRY_POINT);
             this.mIdvFunnelLogger.setEntryPoint(entryPoint);
         }
         if (intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_TYPE) || intent.hasExtra(EXTRA_IDENTITY_VERIFICATION_CONFIGURATION)) {
@@ -741,7 +737,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             this.mIdvFunnelLogger.setIdvType(idvType);
             this.mMainContentView.setVisibility(8);
             this.mProgressBar.setVisibility(0);
-            this.mIdvFunnelLogger.logAction(DT7.START_CONFIGURATION_FETCH);
+            this.mIdvFunnelLogger.logAction(IdvFunnelAction.START_CONFIGURATION_FETCH);
             _0qC gQLQueryStringQStringShape0S0000000 = new GQLQueryStringQStringShape0S0000000(226);
             gQLQueryStringQStringShape0S0000000.setParam("identity_verification_type", idvType);
             _0qZ request = _0qZ.create(gQLQueryStringQStringShape0S0000000);
@@ -757,9 +753,9 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
     @Override
     public final void onActivityDestroy() {
         super.onActivityDestroy();
-        _3du funnelLogger = this.mIdvFunnelLogger;
-        funnelLogger.logAction(DT7.END_IDV_FLOW);
-        funnelLogger.mFunnelLogger.endFunnel(_3du.FUNNEL_DEFINITION);
+        IdvFunnelLogger funnelLogger = this.mIdvFunnelLogger;
+        funnelLogger.logAction(IdvFunnelAction.END_IDV_FLOW);
+        funnelLogger.mFunnelLogger.endFunnel(IdvFunnelLogger.FUNNEL_DEFINITION);
         // A pending configuration fetch and a pending submission are cancelled when the activity
         // is destroyed.
         if (FutureUtils.isPending(this.mIdentityVerificationConfigurationFuture)) {
@@ -783,7 +779,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
      * mIdvFieldStepIterator hands out in order.
      */
     public static void onConfigurationLoaded(MfsIdvGenericFlowActivity mfsIdvGenericFlowActivity) {
-        mfsIdvGenericFlowActivity.mIdvFunnelLogger.logAction(DT7.CONFIGURATION_LOADED);
+        mfsIdvGenericFlowActivity.mIdvFunnelLogger.logAction(IdvFunnelAction.CONFIGURATION_LOADED);
         _5yg configuration = mfsIdvGenericFlowActivity.mIdentityVerificationConfiguration;
         try {
             if (configuration.getType() == null) {
@@ -843,7 +839,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                         }
                         break;
                     case 10:
-                        _3gA finalScreen = configuration.getFinalScreen();
+                        FinalScreen finalScreen = configuration.getFinalScreen();
                         if (finalScreen == null) {
                             throw new DU8("Configuration validation error, final screen is null");
                         } else if (finalScreen.getTitle() == null) {
@@ -920,7 +916,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         this.mIdvFunnelLogger.logContinueButtonClicked(graphQLMfsIdvScreenType.toString());
         switch (this.mCurrentStep.ordinal()) {
             case 2:
-                _3dc personalDetailsScreen = (_3dc) getMainContentFragment(this);
+                FormFragment personalDetailsScreen = (FormFragment) getMainContentFragment(this);
                 if (personalDetailsScreen.validateFields()) {
                     this.mCompletedPersonalDetailsFields = personalDetailsScreen.getCompletedFields();
                     break;
@@ -928,7 +924,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                     return;
                 }
             case 3:
-                _3dc addressScreen = (_3dc) getMainContentFragment(this);
+                FormFragment addressScreen = (FormFragment) getMainContentFragment(this);
                 if (addressScreen.validateFields()) {
                     this.mCompletedAddressFields = addressScreen.getCompletedFields();
                     break;
@@ -951,7 +947,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 }
                 break;
             case 9:
-                this.mIdvFunnelLogger.logAction(DT7.START_SUBMISSION);
+                this.mIdvFunnelLogger.logAction(IdvFunnelAction.START_SUBMISSION);
                 try {
                     // Before submitting, every listed screen must have produced its value. For
                     // example, a SIGNATURE screen with no drawing stops here with an error dialog.
@@ -990,12 +986,13 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                 } catch (DUT e) {
                     _05g.e(TAG, "Submission validator failed", e);
                     _3aF.showGenericErrorDialogAndFinish(this);
+                    return;
                 }
                 // The spinner dialog is built once and reused on later submissions. Touches
                 // outside it do not dismiss it, and DUC handles cancellation.
                 if (this.mSubmissionSpinnerDialog == null) {
                     View inflate = LayoutInflater.from(this).inflate(R.layout2.mfs_identity_verification_submission_loading_dialog, null, false);
-                    _0un dialogBuilder = new _0um(this);
+                    DialogBuilder dialogBuilder = new DialogBuilder(this);
                     dialogBuilder.setView(inflate);
                     dialogBuilder.setOnCancelListener(new DUC(this));
                     this.mSubmissionSpinnerDialog = dialogBuilder.create();
@@ -1008,11 +1005,11 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             case 12:
                 _3ds fieldScreenFragment = (_3ds) getMainContentFragment(this);
                 boolean validateFields = fieldScreenFragment.mFieldsContainer.validateFields();
-                DT7 validationAction;
+                IdvFunnelAction validationAction;
                 if (validateFields) {
-                    validationAction = DT7.VALIDATE_FIELD_SCREEN_SUCCESS;
+                    validationAction = IdvFunnelAction.VALIDATE_FIELD_SCREEN_SUCCESS;
                 } else {
-                    validationAction = DT7.VALIDATE_ADDRESS_FIELDS_FAILURE;
+                    validationAction = IdvFunnelAction.VALIDATE_ADDRESS_FIELDS_FAILURE;
                 }
                 fieldScreenFragment.mIdvFunnelLogger.logAction(validationAction);
                 if (validateFields) {
@@ -1044,13 +1041,13 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
     @Override
     public final void onStart() {
         super.onStart();
-        this.mIdvFunnelLogger.logAction(DT7.CONTINUE_IDV_FLOW);
+        this.mIdvFunnelLogger.logAction(IdvFunnelAction.CONTINUE_IDV_FLOW);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        this.mIdvFunnelLogger.logAction(DT7.HALT_IDV_FLOW);
+        this.mIdvFunnelLogger.logAction(IdvFunnelAction.HALT_IDV_FLOW);
     }
 
     /**
@@ -1114,12 +1111,12 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             promoCodeInput.put("field_value", mfsIdvGenericFlowActivity.mPromoCode);
             arrayList2.add(promoCodeInput);
         }
-        _4cx multipartUploader = mfsIdvGenericFlowActivity.mFbUploaderSingleton.mFbUploader;
+        FbUploader multipartUploader = mfsIdvGenericFlowActivity.mFbUploaderSingleton.mFbUploader;
         SettableFuture create = SettableFuture.create();
         SettableFuture create2 = SettableFuture.create();
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SELFIE_PHOTO)) {
             // The temp file name comes from the current time in milliseconds with a .jpg suffix.
-            File createTempFile = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile$$CLONE(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_selfie_photo.jpg");
+            File createTempFile = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_selfie_photo.jpg");
             if (createTempFile == null) {
                 _05g.e(TAG, "Could not create temp file for selfie photo upload.");
                 _3aF.showGenericErrorDialog(mfsIdvGenericFlowActivity);
@@ -1149,10 +1146,10 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
             }
             // The upload runs on the background executor and its task completes create, which is
             // read further down.
-            mfsIdvGenericFlowActivity.mBackgroundExecutor.execute(new DUL(createTempFile, multipartUploader, create));
+            mfsIdvGenericFlowActivity.mBackgroundExecutor.execute(new IdvPhotoSaveTask(createTempFile, multipartUploader, create));
         }
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SIGNATURE)) {
-            File createTempFile2 = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile$$CLONE(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_signature_photo.jpg");
+            File createTempFile2 = mfsIdvGenericFlowActivity.mTempFileManager.createTempFile(Long.toString(System.currentTimeMillis()), ".jpg", 0, "idv_signature_photo.jpg");
             if (createTempFile2 == null) {
                 _05g.e(TAG, "Could not create temp file for signature photo upload.");
                 return;
@@ -1178,7 +1175,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
                     }
                 }
             }
-            mfsIdvGenericFlowActivity.mBackgroundExecutor.execute(new DUN(createTempFile2, multipartUploader, create2));
+            mfsIdvGenericFlowActivity.mBackgroundExecutor.execute(new IdvPhotoSaveTask(createTempFile2, multipartUploader, create2));
         }
         GraphQlCallInput submissionInput = new GQLCallInputCInputShape1S0000000(197);
         submissionInput.put("completed_fields", arrayList);
@@ -1190,7 +1187,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         // leaves the file handle out of the input.
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SELFIE_PHOTO)) {
             try {
-                _4b0 selfieUploadResult = (_4b0) create.get();
+                UploadResult selfieUploadResult = (UploadResult) create.get();
                 if (selfieUploadResult != null) {
                     submissionInput.put("selfie_photo_file_handle", selfieUploadResult.mSuccessfulResult);
                 }
@@ -1201,7 +1198,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
         }
         if (mfsIdvGenericFlowActivity.mIdvScreens.contains(GraphQLMfsIdvScreenType.SIGNATURE)) {
             try {
-                _4b0 signatureUploadResult = (_4b0) create2.get();
+                UploadResult signatureUploadResult = (UploadResult) create2.get();
                 if (signatureUploadResult != null) {
                     submissionInput.put("signature_photo_file_handle", signatureUploadResult.mSuccessfulResult);
                 }
@@ -1226,7 +1223,7 @@ public class MfsIdvGenericFlowActivity extends FbFragmentActivity implements DTe
      * Builds an intent that starts the flow by fetching the configuration for the given type. A
      * null promo code adds no promo_code field to the submission.
      */
-    public static Intent buildIntent(Context context, String identityVerificationType, _9ge entryPoint, String promoCode) {
+    public static Intent buildIntent(Context context, String identityVerificationType, EntryPoint entryPoint, String promoCode) {
         Intent intent = new Intent(context, MfsIdvGenericFlowActivity.class);
         intent.putExtra(EXTRA_IDENTITY_VERIFICATION_TYPE, identityVerificationType);
         intent.putExtra(EXTRA_ENTRY_POINT, entryPoint);

@@ -47,23 +47,23 @@ import X._0Ym;
 import X._0ZW;
 import X._0gG;
 import X._0gv;
-import X._0r4;
+import com.facebook.messaging.livelocation.feature.FbService;
 import X._0sz;
-import X._0uE;
+import androidx.fragment.app.FragmentManager;
 import X._116;
 import X._1Bu;
 import X._1Qi;
-import X._1Sb;
+import X.RtcCallState;
 import X._1Sh;
 import X._1Sj;
 import X._279;
 import X._3PQ;
 import X._3TE;
-import X._3gz;
+import X.RtcCallHandler;
 import X._3x6;
 import X._3xE;
 import X._6HR;
-import X._6fs;
+import com.facebook.messaging.chatheads.intents.ChatHeadOrigin;
 import X._8Ce;
 import X._8Dn;
 import X._8yi;
@@ -77,7 +77,7 @@ import X._8zE;
 import X._90D;
 import X._9CL;
 import X._9Ma;
-import X._9Ri;
+import X.RtcInCallLogger;
 import X._9Yv;
 import X._9ZF;
 import X._9n1;
@@ -117,7 +117,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _8z6, Aor, _1Bu {
+public class RtcVideoChatHeadService extends FbService implements _8yi, _8z0, _8Dn, _8z6, Aor, _1Bu {
     public _0ZW $ul_mInjectionContext;
     private final IBinder mBinder = new AqH(this);
     /**
@@ -299,11 +299,11 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
 
     public static String getPeerName(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         final _9n1 alohaProxyingAsHelper = (_9n1) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_aloha_proxyusers_interfaces_AlohaProxyingAsHelper$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
-        final String peerUserId = String.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
+        final String peerUserId = String.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         if (alohaProxyingAsHelper.shouldShowProxyingAsUsers(peerUserId)) {
             return alohaProxyingAsHelper.getProxyingAsNames(peerUserId);
         }
-        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getNamePreferFull();
+        return ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getNamePreferFull();
     }
 
     public static final void resetChatHeadPosition(final RtcVideoChatHeadService rtcVideoChatHeadService) {
@@ -350,15 +350,15 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     }
 
     public static boolean isPendingOutgoingInstantVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !isRemoteVideoOn(rtcVideoChatHeadService) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
+        return ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !isRemoteVideoOn(rtcVideoChatHeadService) && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
     }
 
     public static boolean isIncomingInstantVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
+        return ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo();
     }
 
     public static boolean isRemoteVideoOn(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isRemoteOrConferenceVideoOnAndVideoSupported() && ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsVideoCall;
+        return ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isRemoteOrConferenceVideoOnAndVideoSupported() && ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsVideoCall;
     }
 
     private boolean isInSimpleEndCallState() {
@@ -401,11 +401,11 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.INCOMING_INSTANT);
                 showButtons = true;
             }
-            else if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive) {
+            else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive) {
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GROUP_COUNTDOWN);
             }
-            else if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
-                if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == AqI.GRID) {
+            else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
+                if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && rtcVideoChatHeadService.mMode == AqI.GRID) {
                     rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.GRID);
                     resizeChatHead(rtcVideoChatHeadService, false);
                 }
@@ -414,7 +414,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
                     showButtons = incallButtonsVisible;
                 }
                 else if (!isRemoteVideoOn(rtcVideoChatHeadService) && !isSelfVideoOn(rtcVideoChatHeadService)) {
-                    if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isInCall()) {
+                    if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isInCall()) {
                         startIncallActivity(rtcVideoChatHeadService, null);
                     }
                     else {
@@ -437,9 +437,9 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
             if (!incallButtonsVisible) {
                 resizeChatHead(rtcVideoChatHeadService, true);
             }
-            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled && !rtcVideoChatHeadService.mChatHeadView.isRemoteViewingOnInstant()) {
-                if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
-                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, Ai2.INSTANT_VIDEO_STARTED, ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
+            if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled && !rtcVideoChatHeadService.mChatHeadView.isRemoteViewingOnInstant()) {
+                if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
+                    rtcVideoChatHeadService.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId, true, Ai2.INSTANT_VIDEO_STARTED, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getCallStartTrigger());
                 }
                 rtcVideoChatHeadService.mChatHeadView.setIsRemoteViewingOnInstant(true);
             }
@@ -449,8 +449,8 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
             resizeChatHead(rtcVideoChatHeadService, showButtons);
         }
         rtcVideoChatHeadService.mChatHeadView.getViewType().toString();
-        Boolean.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo);
-        Boolean.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled);
+        Boolean.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo);
+        Boolean.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mSteamingUIEnabled);
     }
 
     /**
@@ -461,12 +461,12 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         if (!rtcVideoChatHeadService.mChatHeadsShown) {
             return;
         }
-        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
-            final Anc conferenceCall = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+        if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+            final Anc conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
             if (conferenceCall != null) {
                 updateViewType(rtcVideoChatHeadService, false);
                 if (rtcVideoChatHeadService.mChatHeadView != null) {
-                    rtcVideoChatHeadService.mChatHeadView.updateButtons(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(rtcVideoChatHeadService));
+                    rtcVideoChatHeadService.mChatHeadView.updateButtons(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(rtcVideoChatHeadService));
                 }
                 conferenceCall.subscribeToDominantSpeakerOnly(true);
             }
@@ -487,7 +487,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         // next line keeps that width, since both heights are 80 dp.
         final int selfBaseWidth = (int)(((_90D)_0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait() ? convertToPixels(rtcVideoChatHeadService, 80) / 1.4F : convertToPixels(rtcVideoChatHeadService, 80) * 1.4F);
         final int selfBaseHeight = convertToPixels(rtcVideoChatHeadService, 80);
-        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
             rtcVideoChatHeadService.mSelfWidth = selfBaseWidth * convertToPixels(rtcVideoChatHeadService, 80) / selfBaseHeight;
             rtcVideoChatHeadService.mSelfHeight = convertToPixels(rtcVideoChatHeadService, 80);
         }
@@ -575,7 +575,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
      * sides are nonzero, so a zero size keeps the previous ratio.
      */
     public static void setPeerVCHWidthAndHeight(final RtcVideoChatHeadService rtcVideoChatHeadService, int peerWidth, int peerHeight) {
-        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
+        if (isChatHeadLayoutGrid(rtcVideoChatHeadService) && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isGroupVideoCall() && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mGroupCallCountDownActive && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService)) {
             peerWidth = peerWidth * convertToPixels(rtcVideoChatHeadService, 80) / peerHeight;
             peerHeight = convertToPixels(rtcVideoChatHeadService, 80);
         }
@@ -595,7 +595,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     }
 
     public static boolean isSelfVideoOn(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isActive() && ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoAvailable();
+        return ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isActive() && ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoAvailable();
     }
 
     public static void turnOnSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
@@ -619,7 +619,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
      */
     public static void turnOffSelfVideo(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         synchronized (rtcVideoChatHeadService) {
-            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoOn()) {
+            if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isLocalVideoOn()) {
                 final _9Yv mCameraViewCoordinator = rtcVideoChatHeadService.mCameraViewCoordinatorManager.mCameraViewCoordinator;
                 if (mCameraViewCoordinator != null) {
                     mCameraViewCoordinator.setPreviewView(null);
@@ -642,7 +642,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     }
 
     public static boolean shouldAutoHideInlineButtons(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        return ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall || ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConsentedInstantVideo()) && !rtcVideoChatHeadService.isInEndCallState();
+        return ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo || ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsOutgoingCall || ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConsentedInstantVideo()) && !rtcVideoChatHeadService.isInEndCallState();
     }
 
     /**
@@ -712,7 +712,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     public static void hideChatHeadInternal(final RtcVideoChatHeadService rtcVideoChatHeadService, final boolean turnOffVideo) {
         if (rtcVideoChatHeadService.mChatHeadsShown) {
             _8zE.d("RtcVideoChatHeadService", "Hide chat head");
-            _9Ri.logStateChange((_9Ri)_0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext), "CALL_UI", "VCH_HIDDEN");
+            RtcInCallLogger.logStateChange((RtcInCallLogger)_0Ym.lazyInstance(5, GAa.$ul_$xXXcom_facebook_messaging_rtc_incall_shared_logging_RtcInCallLogger$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext), "CALL_UI", "VCH_HIDDEN");
             cancelScheduledExpand(rtcVideoChatHeadService);
             cancelScheduledAutoShrink(rtcVideoChatHeadService, false);
             // 4 is View.INVISIBLE.
@@ -799,7 +799,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
      */
     public static int getDesiredChatHeadWidth(final RtcVideoChatHeadService rtcVideoChatHeadService) {
         if (!rtcVideoChatHeadService.isInEndCallState()) {
-            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+            if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
                 if (!((_90D)_0Ym.lazyInstance(2, GAa.$ul_$xXXcom_facebook_scaledtextureview_DisplayOrientation$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isPortrait()) {
                     return 180;
                 }
@@ -825,7 +825,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         }
         rtcVideoChatHeadService.mExpandedToHoldButtons = mExpandedToHoldButtons;
         final boolean mExpandedToHoldButtons2 = rtcVideoChatHeadService.mExpandedToHoldButtons;
-        if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == AqI.GRID) {
+        if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isVideoCallContactingOrRinging() && !isIncomingInstantVideo(rtcVideoChatHeadService) && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mMode == AqI.GRID) {
             if (mExpandedToHoldButtons2) {
                 rtcVideoChatHeadService.mChatHeadView.setViewType(ArD.BOTH);
             }
@@ -850,7 +850,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         }
         if (expanded) {
             rtcVideoChatHeadService.mChatHeadView.animateInIncallControls(shouldAutoHideInlineButtons(rtcVideoChatHeadService));
-            rtcVideoChatHeadService.mChatHeadView.animateTapToExpand(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mExpandedToHoldButtons && !rtcVideoChatHeadService.isInEndCallState());
+            rtcVideoChatHeadService.mChatHeadView.animateTapToExpand(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).hasConnected() && !isPendingOutgoingInstantVideo(rtcVideoChatHeadService) && !isIncomingInstantVideo(rtcVideoChatHeadService) && rtcVideoChatHeadService.mExpandedToHoldButtons && !rtcVideoChatHeadService.isInEndCallState());
         }
         else {
             rtcVideoChatHeadService.mChatHeadView.animateInButtonPanel();
@@ -870,7 +870,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         updateViewType(this, forceResize);
         updateWidthAndHeight();
         if (this.mChatHeadView != null) {
-            this.mChatHeadView.updateButtons(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
     }
 
@@ -914,7 +914,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     @Override
     public final synchronized void onAvailable(final _9ZF surfaceView) {
         ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).getOrCreateCameraViewCoordinator().setPreviewView(surfaceView);
-        if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
+        if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mLocalVideoMuted) {
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).requestSetLocalVideoState$OE$B853u5vXj24(_038.f0, "RtcVideoChatHeadService_self_view_available");
         }
     }
@@ -931,12 +931,12 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         if (!rtcVideoChatHeadService.mChatHeadsShown) {
             return;
         }
-        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
+        if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isMultiwayCall()) {
             if (rtcVideoChatHeadService.mChatHeadView == null) {
                 return;
             }
-            final Anc conferenceCall = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
-            final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
+            final Anc conferenceCall = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).getConferenceCall(_8z1.ChatHead);
+            final FbWebrtcConferenceParticipantInfo mDominantSpeaker = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mDominantSpeaker;
             if (conferenceCall != null && mDominantSpeaker != null) {
                 Long.valueOf(mDominantSpeaker.getVideoSsrc());
                 Boolean.valueOf(mDominantSpeaker.isVideoOn());
@@ -1027,7 +1027,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
             this.mUiCallback = new AqB(this);
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).registerListener(this.mUiCallback);
             this.mCallStateListener = new AqC(this);
-            ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
+            ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).addRtcCallStateListener(this.mCallStateListener);
             this.mChatHeadView = new ARp(this);
             this.mChatHeadView.setPeerName(getPeerName(this));
             this.mChatHeadView.setActionHandler(this);
@@ -1103,7 +1103,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         }
 
         if (this.mCallStateListener != null) {
-            ((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).removeRtcCallStateListener(this.mCallStateListener);
+            ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).removeRtcCallStateListener(this.mCallStateListener);
             this.mCallStateListener = null;
         }
 
@@ -1137,9 +1137,9 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     @Override
     public final void onMute() {
         if (this.mChatHeadsShown && this.mChatHeadView != null) {
-            this.mChatHeadView.updateButtons(!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
-        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
+        ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).setMicrophoneMute(!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted());
         this.mChatHeadView.animateInIncallControls(true);
     }
 
@@ -1173,7 +1173,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     }
 
     public static void updateRingingStatusText(final RtcVideoChatHeadService rtcVideoChatHeadService) {
-        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
+        if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).isCallContactingOrRinging()) {
             rtcVideoChatHeadService.mChatHeadView.updateStatus(rtcVideoChatHeadService.getString(R.string.webrtc_incall_status_ringing));
         }
     }
@@ -1185,12 +1185,12 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
      */
     @Override
     public final void onAcceptCall() {
-        this.mUserConsentManager.setUserConsented(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
-        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
+        this.mUserConsentManager.setUserConsented(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallId, true);
+        if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsInstantVideo && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasFullyReciprocatedInstantVideo()) {
             ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptInstantVideo(false, true);
-            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, Ai2.INSTANT_VIDEO_RECIPROCATED, ((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((_1Sb) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
-        } else if (!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
-            if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
+            this.mWebrtcAdminMessageSender.publishInstantVideoCallRecord(((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId, false, Ai2.INSTANT_VIDEO_RECIPROCATED, ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mCallNameForRating, ((RtcCallState) _0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).getCallStartTrigger());
+        } else if (!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsOutgoingCall) {
+            if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall) {
                 ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithVideo();
                 turnOnPeerView(this);
                 setupAndTurnOnSelfVideo();
@@ -1199,7 +1199,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
                 ((_3TE)_0Ym.lazyInstance(4, GAa.$ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcUiHandler$xXXBINDING_ID, this.$ul_mInjectionContext)).acceptCallWithoutVideo();
             }
             this.mChatHeadView.setIncomingCallRinging(false);
-            this.mChatHeadView.updateButtons(!((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
+            this.mChatHeadView.updateButtons(!((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).isMicrophoneMuted(), !isSelfVideoOn(this));
         }
         this.mChatHeadView.animateInIncallControls(true);
     }
@@ -1223,7 +1223,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     }
 
     @Override
-    public final _0uE getSupportFragmentManagerImpl() {
+    public final FragmentManager getSupportFragmentManagerImpl() {
         return this.mChatHeadLayout.getSupportFragmentManager();
     }
 
@@ -1263,7 +1263,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
     public final boolean onSingleTapConfirmedInternal() {
         if (this.mChatHeadView != null && !this.isInSimpleEndCallState()) {
             hideTextBubble(this);
-            if (isIncomingInstantVideo(this) && !((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasConsentedInstantVideo()) {
+            if (isIncomingInstantVideo(this) && !((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).hasConsentedInstantVideo()) {
                 this.mChatHeadView.onSingleTapVideoChatHeadSurface();
             }
             if (!this.mChatHeadView.isIncallButtonsVisible() && allowIncallButtons(this)) {
@@ -1327,7 +1327,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         hideChatHeadInternal(rtcVideoChatHeadService, false);
         final AfD intentBuilderFactory = (AfD)_0Ym.lazyInstance(7, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcIncallActivityIntentBuilderFactory$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext);
         final _8yw intentBuilder = new AfC(intentBuilderFactory, rtcVideoChatHeadService, _8yv.SHOW_UI);
-        intentBuilder.setContactId(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
+        intentBuilder.setContactId(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mPeerId);
         // The intent carries the caller's extra key as a boolean true, and only when the key is
         // non-empty.
         intentBuilder.addFlags(268500992);
@@ -1353,7 +1353,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         if (rtcVideoChatHeadService.mMode == AqI.GRID) {
             return;
         }
-        if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
+        if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, rtcVideoChatHeadService.$ul_mInjectionContext)).mIsInstantVideo) {
             return;
         }
         if (rtcVideoChatHeadService.mExpandNuxShown) {
@@ -1408,7 +1408,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
         int bubbleX;
         if (left) {
             bubbleX = x + chatheadWidth;
-            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOrigin(_6fs.LEFT);
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOrigin(ChatHeadOrigin.LEFT);
             // 51 is Gravity.TOP | Gravity.LEFT; the right branch uses 53, TOP | RIGHT, because its
             // X is measured from the right edge.
             rtcVideoChatHeadService.mRtcWindowHostHelper.updateGravity(rtcVideoChatHeadService.mChatHeadTextBubbleView, 51);
@@ -1417,7 +1417,7 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
             // On the right side X is a distance from the screen's right edge, less a 6 dp gap.
             // Example: widthPixels 1080, x 786 and a gap of 15 px give 279.
             bubbleX = rtcVideoChatHeadService.getResources().getDisplayMetrics().widthPixels - x - convertToPixels;
-            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOrigin(_6fs.RIGHT);
+            rtcVideoChatHeadService.mChatHeadTextBubbleView.setOrigin(ChatHeadOrigin.RIGHT);
             rtcVideoChatHeadService.mRtcWindowHostHelper.updateGravity(rtcVideoChatHeadService.mChatHeadTextBubbleView, 53);
         }
         int bubbleY;
@@ -1436,15 +1436,15 @@ public class RtcVideoChatHeadService extends _0r4 implements _8yi, _8z0, _8Dn, _
      */
     @Override
     public final void onRetryVideoCall() {
-        final ThreadKey peerThreadKey = ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mThreadKey;
+        final ThreadKey peerThreadKey = ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mThreadKey;
         if (peerThreadKey != null && !peerThreadKey.isOneToOne()) {
-            ((AT4)_0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
+            ((AT4)_0Ym.lazyInstance(3, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcGroupCallLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startOrJoinGroupCall(peerThreadKey, null, null, ((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mIsVideoCall, "vch_retry_video", this);
         }
-        else if (((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
+        else if (((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId == 0L) {
             _05g.e("RtcVideoChatHeadService", "Peer id is not set, can't retry call");
         }
         else {
-            ((_3gz)_0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startVideoCall(this, UserKey.fromFbId(String.valueOf(((_1Sb)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId)), "vch_retry_video");
+            ((RtcCallHandler)_0Ym.lazyInstance(0, GAa.$ul_$xXXcom_facebook_rtc_launch_RtcLauncher$xXXBINDING_ID, this.$ul_mInjectionContext)).startVideoCall(this, UserKey.fromFbId(String.valueOf(((RtcCallState)_0Ym.lazyInstance(6, GAa.$ul_$xXXcom_facebook_rtc_interfaces_RtcCallState$xXXBINDING_ID, this.$ul_mInjectionContext)).mPeerId)), "vch_retry_video");
         }
     }
 }

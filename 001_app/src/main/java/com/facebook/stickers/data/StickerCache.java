@@ -35,4 +35,10 @@ public final class StickerCache {
         mStickers.clear();
         mPacks.clear();
     }
+
+    /** The loaded sticker under the id, or null. */
+    public synchronized com.facebook.stickers.model.Sticker findSticker(String id) {
+        Object sticker = mStickers.get(id);
+        return sticker instanceof com.facebook.stickers.model.Sticker ? (com.facebook.stickers.model.Sticker) sticker : null;
+    }
 }

@@ -3,7 +3,6 @@ package com.facebook.tigon.tigonvideo;
 import X.Aok;
 import X.Aol;
 import X._001;
-import X._05B;
 import X._05g;
 import X._07z;
 import X._0CY;
@@ -26,6 +25,7 @@ import com.facebook.proxygen.PersistentSSLCacheSettings;
 import com.facebook.proxygen.QuicSettings;
 import com.facebook.proxygen.SSLVerificationSettings;
 import com.facebook.proxygen.utils.LigerInitializationException;
+import com.facebook.soloader.SoLoader;
 import com.facebook.tigon.TigonXplatService;
 
 import java.io.File;
@@ -260,7 +260,7 @@ public class TigonVideoService extends TigonXplatService implements _0US {
     _05g.w(TAG, "TigonVideoService initHybrid");
 
     try {
-      _05B.loadLibrary("tigonvideo");
+      SoLoader.loadLibrary("tigonvideo");
     } catch (Throwable ex) {
       _05g.w(TAG, ex, "failed to load native tigonvideo lib");
       throw ex;

@@ -3,7 +3,7 @@ package com.facebook.messaging.events.banner;
 import com.facebook.android.maps.StaticMapView;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.common.locale.Locales;
+import X.Locales;
 import com.facebook.drawee.fbpipeline.FbDraweeView;
 import com.facebook.events.dateformatter.CachedEventTimeFormatUtil;
 import com.facebook.events.dateformatter.EventTimeFormatStyle;
@@ -11,8 +11,8 @@ import com.facebook.graphql.enums.GraphQLLightweightEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLLightweightEventType;
 import com.facebook.graphql.query.GQLQueryStringQStringShape0S0000000;
 import com.facebook.graphql.query.GraphQlCachePolicy;
-import com.facebook.graphql.query.GraphQlQuery;
-import app.core.GraphQlRequest;
+import X.GraphQLQueryString;
+import X.GraphQLRequest;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.InjectionContext;
 import com.facebook.inject.ModuleBindingIds;
@@ -63,7 +63,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import app.core.MapClickListener;
 public class EventReminderSettingsActivity extends FbFragmentActivity {
 
     /**
@@ -180,9 +179,9 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
                 this.mLWEventsDetailsFetcher.mFetchListener = this.mFetchListener;
                 LWEventsDetailsFetcher lWEventsDetailsFetcher = this.mLWEventsDetailsFetcher;
                 String eventReminderId = mThreadEventReminder.mEventReminderId;
-                GraphQlQuery query = new GQLQueryStringQStringShape0S0000000(117);
+                GraphQLQueryString query = new GQLQueryStringQStringShape0S0000000(117);
                 query.setParam("reminderId", eventReminderId);
-                GraphQlRequest request = GraphQlRequest.create(query);
+                GraphQLRequest request = GraphQLRequest.create(query);
                 // Skips the cache so that the details always come from the network.
                 request.setCachePolicy_2(GraphQlCachePolicy.NETWORK_ONLY);
                 // Starting under the same task key cancels any fetch still running under that key.
@@ -369,7 +368,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
                     // The layout must be chosen before show() inflates the stub. A missing
                     // thumbnail uri gives a month-over-day date tile, and otherwise an image is
                     // loaded.
-                    thumbnailViewStub.mLayoutResource = R.layout2.lwevents_related_event_date;
+                    thumbnailViewStub.setLayoutResource(R.layout2.lwevents_related_event_date);
                     thumbnailStub = new ViewStubHelper(thumbnailViewStub);
                     thumbnailStub.show();
                     Calendar c = Calendar.getInstance();
@@ -399,7 +398,7 @@ public class EventReminderSettingsActivity extends FbFragmentActivity {
                 }
                 ViewStubCompat thumbnailViewStub = (ViewStubCompat) activity.getView(R.id.lwevents_related_event_thumbnail);
                 Preconditions.checkNotNull(thumbnailViewStub);
-                thumbnailViewStub.mLayoutResource = R.layout2.lwevents_related_event_image;
+                thumbnailViewStub.setLayoutResource(R.layout2.lwevents_related_event_image);
                 thumbnailStub = new ViewStubHelper(thumbnailViewStub);
                 thumbnailStub.show();
                 ((FbDraweeView) thumbnailStub.getView()).setImageURI(Uri.parse(relatedEventThumbnailUri), CALLER_CONTEXT);

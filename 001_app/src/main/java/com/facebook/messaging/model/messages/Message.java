@@ -37,6 +37,8 @@ public class Message implements Parcelable {
     public String offlineThreadingId;
     public String text;
     public String stickerId;
+    /** Who sent the message, as the thread's participant. */
+    public ParticipantInfo senderInfo;
     public GenericAdminMessageInfo genericAdminMessageInfo;
     public PaymentTransactionData paymentTransactionData;
     public _474 xmaModel;
@@ -119,6 +121,11 @@ public class Message implements Parcelable {
 
     public CommunityNotificationType getSendStatus() {
         return sendStatus;
+    }
+
+    /** The message's body: its text. */
+    public MessageBody getBody() {
+        return new MessageBody(text);
     }
 
     @Override

@@ -1,5 +1,15 @@
 package com.facebook.messenger.neue.sms;
 
+import X.AppContextModule;
+import X.FbInjector;
+import X.InjectionBindingIds;
+import X.InjectionContext;
+import X.ResourceUtils;
+import X._0Zw;
+import X._0gC;
+import X._0gE;
+import X._0wt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,22 +26,26 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.ViewStubCompat;
 
-import com.facebook.base.broadcast.FbBroadcastManager;
-import com.facebook.common.appchoreographer.AppChoreographer;
-import com.facebook.common.executors.AndroidThreadUtil;
+import X.FbBroadcastManager;
+import X._0Zr;
+import X._0ap;
 import com.facebook.messaging.accountswitch.model.MessengerAccountsStorageHandler;
 import com.facebook.messaging.customthreads.threadsettings.m4.ThreadCustomizationPickerFragment;
-import com.facebook.messaging.sms.abtest.SmsGatekeepers;
-import com.facebook.messaging.sms.abtest.SmsIntegrationState;
-import com.facebook.messaging.sms.analytics.SmsTakeoverAnalyticsLogger;
+import X.SmsGatekeepers;
+import X._0p2;
+import X._1Gs;
 import com.facebook.messaging.sms.broadcast.SmsTakeoverStateChecker;
-import com.facebook.messaging.sms.defaultapp.SmsPermissionsUtil;
+import X.SmsPermissionsUtil;
 import com.facebook.messaging.sms.dualsim.DualSimSettingsUtil;
 import com.facebook.messaging.sms.matching.AutomaticIdentityMatchingSettings;
 import com.facebook.messaging.sms.prefs.SmsThemePreferenceHelper;
 import com.facebook.messaging.sms.promotion.SmsTakeoverBadgeController;
+import app.core.ViewUtils;
+
+import com.facebook.common.theme.ThemeUtils;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.telephony.FbTelephonyManager;
 import com.facebook.widget.SwitchCompat;
@@ -51,7 +65,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
      */
     private final CompoundButton.OnCheckedChangeListener mSmsEnabledToggleListener = new SmsEnabledToggleListener(this);
     public Context mContext;
-    public AndroidThreadUtil mAndroidThreadUtil;
+    public _0ap mAndroidThreadUtil;
     public PreferenceScreen mRootPreferenceScreen;
     private Toolbar mToolbar;
     private SwitchCompat mSmsEnabledToggleSwitch;
@@ -74,8 +88,8 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         super.onFragmentCreate(bundle);
         FbInjector fbInjector = FbInjector.get(getContext());
         this.$ul_mInjectionContext = new InjectionContext(0, fbInjector);
-        this.mContext = (Context) AndroidContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(fbInjector);
-        this.mAndroidThreadUtil = (AndroidThreadUtil) ExecutorsModule.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(fbInjector);
+        this.mContext = (Context) AppContextModule.$ul_$xXXandroid_content_Context$xXXACCESS_METHOD(fbInjector);
+        this.mAndroidThreadUtil = (_0ap) _0Zw.$ul_$xXXcom_facebook_common_executors_AndroidThreadUtil$xXXACCESS_METHOD(fbInjector);
         this.mSmsPreferenceController = new SmsPreferenceController((SmsPreferenceControllerProvider) FbInjector.localInstance(InjectionBindingIds.$ul_$xXXcom_facebook_messenger_neue_sms_SmsPreferenceControllerProvider$xXXBINDING_ID, this.$ul_mInjectionContext), this, new ControllerListener(this));
         SmsPreferenceController smsPreferenceController = this.mSmsPreferenceController;
         Activity hostingActivity = getHostingActivity();
@@ -89,12 +103,12 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         // The badge only counts as shown when the screen was opened from SETTINGS. From any other
         // entry point is_badged is logged as false, even if the badge controller would show it.
         boolean isBadged = smsPreferenceController.mCallerContext == SmsCallerContext.SETTINGS && ((SmsTakeoverBadgeController) FbInjector.lazyInstance(12, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_promotion_SmsTakeoverBadgeController$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).shouldShowBadge();
-        SmsTakeoverAnalyticsLogger analyticsLogger = (SmsTakeoverAnalyticsLogger) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext);
+        _1Gs analyticsLogger = (_1Gs) FbInjector.lazyInstance(3, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext);
         SmsCallerContext callerContext = smsPreferenceController.mCallerContext;
-        AnalyticsEvent namedEvent = SmsTakeoverAnalyticsLogger.getNamedEvent("sms_takeover_settings_open");
+        _0wt namedEvent = _1Gs.getNamedEvent("sms_takeover_settings_open");
         namedEvent.addParameter("call_context", callerContext);
         namedEvent.addParameter("is_badged", isBadged);
-        SmsTakeoverAnalyticsLogger.reportEvent(analyticsLogger, namedEvent);
+        _1Gs.reportEvent(analyticsLogger, namedEvent);
         ((MessengerAccountsStorageHandler) FbInjector.lazyInstance(19, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_accountswitch_model_MessengerAccountsStorageHandler$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).refreshLoggedInAccount();
         // A saved bundle holds these keys only when a report was pending at save time, so the
         // state string is read only behind that flag.
@@ -124,7 +138,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         // The receiver is built once and then reused. onDestroy only unregisters it, so a later
         // create registers the same instance again instead of stacking a second one.
         if (smsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver == null) {
-            BroadcastReceiverBuilder receiverBuilder = ((FbBroadcastManager) FbInjector.lazyInstance(10, InjectionBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).obtainReceiverBuilder();
+            _0gC receiverBuilder = ((FbBroadcastManager) FbInjector.lazyInstance(10, InjectionBindingIds.$ul_$xXXcom_facebook_base_broadcast_FbBroadcastManager$xXXcom_facebook_base_broadcast_LocalBroadcast$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).obtainReceiverBuilder();
             receiverBuilder.addActionReceiver(SmsTakeoverActions.SMS_TAKEOVER_STATE_CHANGED, new SmsTakeoverStateChangedReceiver(smsPreferenceController));
             smsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver = receiverBuilder.build();
         }
@@ -153,7 +167,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SelfRegistrableReceiver smsTakeoverDefaultAppChangedReceiver = this.mSmsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver;
+        _0gE smsTakeoverDefaultAppChangedReceiver = this.mSmsPreferenceController.mSmsTakeoverDefaultAppChangedReceiver;
         if (smsTakeoverDefaultAppChangedReceiver != null) {
             smsTakeoverDefaultAppChangedReceiver.unregister();
         }
@@ -167,7 +181,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
         // pending flag. The state is then re-read from the system rather than trusted from before
         // the pause.
         smsPreferenceController.mPendingDefaultAppChange = false;
-        ((SmsTakeoverStateChecker) FbInjector.lazyInstance(9, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_broadcast_SmsTakeoverStateChecker$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).maybeUpdateAndCheckSmsState((AppChoreographer) FbInjector.lazyInstance(8, InjectionBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext));
+        ((SmsTakeoverStateChecker) FbInjector.lazyInstance(9, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_broadcast_SmsTakeoverStateChecker$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).maybeUpdateAndCheckSmsState((_0Zr) FbInjector.lazyInstance(8, InjectionBindingIds.$ul_$xXXcom_facebook_common_appchoreographer_AppChoreographer$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext));
         SmsPreferenceController.updateSmsEnabledState(smsPreferenceController);
     }
 
@@ -229,12 +243,12 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
             createCheckBoxOrSwitchPreference.setOnPreferenceChangeListener(new DefaultAppChangeListener(smsPreferenceController));
             // This reflects whether the app is the default SMS app at build time. A later change
             // only shows after another rebuild.
-            createCheckBoxOrSwitchPreference.setChecked(((SmsIntegrationState) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).isDefaultSmsApp());
+            createCheckBoxOrSwitchPreference.setChecked(((_0p2) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController.$ul_mInjectionContext)).isDefaultSmsApp());
             preferenceGroup.addPreference(createCheckBoxOrSwitchPreference);
             SmsPreferenceController smsPreferenceController2 = fragment.mSmsPreferenceController;
             String string2;
             // The MMS and fallback-number rows appear only while this app is the default SMS app.
-            if (((SmsIntegrationState) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController2.$ul_mInjectionContext)).isDefaultSmsApp()) {
+            if (((_0p2) FbInjector.lazyInstance(1, InjectionBindingIds.$ul_$xXXcom_facebook_messaging_sms_abtest_SmsIntegrationState$xXXBINDING_ID, smsPreferenceController2.$ul_mInjectionContext)).isDefaultSmsApp()) {
                 FallbackNumberPreference fallbackNumberPreference;
                 SmsPreferenceController smsPreferenceController3 = fragment.mSmsPreferenceController;
                 // The auto-retrieve default is the inverse of gatekeeper 881. The same value z
@@ -270,7 +284,7 @@ public class SmsPreferenceFragment extends BasePreferenceFragment {
                     // the user can enter one manually.
                     if ("sim".equals(selfNumberSource) || "subscription_manager".equals(selfNumberSource)) {
                         if (((FbSharedPreferences) FbInjector.lazyInstance(4, InjectionBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, smsPreferenceController4.$ul_mInjectionContext)).hasPreference(SmsPreferenceKeys.SMS_FALLBACK_NUMBER)) {
-                            FbSharedPreferencesEditor edit = ((FbSharedPreferences) FbInjector.lazyInstance(4, InjectionBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, smsPreferenceController4.$ul_mInjectionContext)).edit();
+                            FbSharedPreferences.Editor edit = ((FbSharedPreferences) FbInjector.lazyInstance(4, InjectionBindingIds.$ul_$xXXcom_facebook_prefs_shared_FbSharedPreferences$xXXBINDING_ID, smsPreferenceController4.$ul_mInjectionContext)).edit();
                             edit.remove(SmsPreferenceKeys.SMS_FALLBACK_NUMBER);
                             edit.commit();
                         }

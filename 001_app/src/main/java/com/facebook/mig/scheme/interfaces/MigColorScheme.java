@@ -296,6 +296,11 @@ public interface MigColorScheme extends Parcelable
     return getInactiveColor();
   }
 
+  /** A colour that ComponentAlign.colorWithAlpha fades; no caller shows its role: the primary colour. */
+  default int AZd() {
+    return getPrimaryColor();
+  }
+
   /** Secondary text: the grey badge's text, a message's secondary text, a profile tile's tint. */
   default int BCT() {
     return getSecondaryColor();

@@ -19,12 +19,13 @@ import X.BrowserPrefetcher;
 import app.core.Clock;
 import X.ComponentContext;
 import app.core.Component;
+import app.core.ComponentScope;
 import X.ComponentLayoutHelper;
 import X.ComponentUtils;
 import X.DisplayUtil;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
-import X.MigColorSchemeAnnouncer;
-import X.MigColorSchemeObserver;
+import X.MigColorSchemeUpdateAnnouncer;
+import X.MigColorSchemeUpdateObserver;
 import X.MobileConfig;
 import X.MobileConfigManager;
 import X.MonotonicClock;
@@ -58,9 +59,9 @@ public class InboxAdsSingleLinePostClickFragment extends FbDialogFragment implem
     public InboxAdsLogger mInboxAdsLogger;
     public InboxAdsSettingsController mInboxAdsSettingsController;
     private LithoView mLithoView;
-    public MigColorSchemeAnnouncer mMigColorSchemeUpdateAnnouncer;
+    public MigColorSchemeUpdateAnnouncer mMigColorSchemeUpdateAnnouncer;
     public MobileConfig mMobileConfig;
-    private MigColorSchemeObserver mSchemeUpdateObserver;
+    private MigColorSchemeUpdateObserver mSchemeUpdateObserver;
     private long mStartTime;
 
     @Override
@@ -71,7 +72,7 @@ public class InboxAdsSingleLinePostClickFragment extends FbDialogFragment implem
         inboxAdsSingleLinePostClickFragment.$ul_mInjectionContext = new InjectionContext(0, (FbInjector) injector);
         inboxAdsSingleLinePostClickFragment.mClock = MonotonicClock.$ul_$xXXcom_facebook_common_time_MonotonicClock$xXXACCESS_METHOD(injector);
         inboxAdsSingleLinePostClickFragment.mMobileConfig = MobileConfigManager.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXACCESS_METHOD(injector);
-        inboxAdsSingleLinePostClickFragment.mMigColorSchemeUpdateAnnouncer = MigColorSchemeAnnouncer.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXACCESS_METHOD(injector);
+        inboxAdsSingleLinePostClickFragment.mMigColorSchemeUpdateAnnouncer = MigColorSchemeUpdateAnnouncer.$ul_$xXXcom_facebook_mig_scheme_announcer_MigColorSchemeUpdateAnnouncer$xXXACCESS_METHOD(injector);
         inboxAdsSingleLinePostClickFragment.mBrowserPrefetcher = BrowserPrefetcher.$ul_$xXXcom_facebook_browser_prefetch_BrowserPrefetcher$xXXFACTORY_METHOD(injector);
         inboxAdsSingleLinePostClickFragment.mInboxAdsActionHandler = InboxAdsActionHandler.$ul_$xXXcom_facebook_messaging_business_inboxads_handler_InboxAdsActionHandler$xXXACCESS_METHOD(injector);
         inboxAdsSingleLinePostClickFragment.mInboxAdsSettingsController = new InboxAdsSettingsController(injector);
@@ -151,7 +152,7 @@ public class InboxAdsSingleLinePostClickFragment extends FbDialogFragment implem
                 // A color of 0 is fully transparent ARGB, so the status bar does not tint over the
                 // sheet.
                 WindowUtil.setStatusBarColor(window, 0);
-                window.setBackgroundDrawable(new ColorDrawable(fragment.mColorScheme.getDividerColor()));
+                window.setBackgroundDrawable(new ColorDrawable(fragment.mColorScheme.getLineColor()));
                 window.setDimAmount(0.5f);
             }
             String[] requiredProps;
@@ -167,7 +168,7 @@ public class InboxAdsSingleLinePostClickFragment extends FbDialogFragment implem
                 component = comp;
                 new ComponentLayoutHelper(componentContext);
                 component.mIsNestedTreeResolutionExperimentEnabled = componentContext.isNestedTreeResolutionExperimentEnabled();
-                Component componentScope = componentContext.mComponentScope;
+                ComponentScope componentScope = componentContext.mComponentScope;
                 if (componentScope != null) {
                     component.mOwnerGlobalKey = componentScope.mGlobalKey;
                 }
@@ -185,7 +186,7 @@ public class InboxAdsSingleLinePostClickFragment extends FbDialogFragment implem
                 component = comp;
                 new ComponentLayoutHelper(componentContext2);
                 component.mIsNestedTreeResolutionExperimentEnabled = componentContext2.isNestedTreeResolutionExperimentEnabled();
-                Component componentScope = componentContext2.mComponentScope;
+                ComponentScope componentScope = componentContext2.mComponentScope;
                 if (componentScope != null) {
                     component.mOwnerGlobalKey = componentScope.mGlobalKey;
                 }

@@ -2,13 +2,13 @@ package com.facebook.messaging.customthreads.threadsettings.m4;
 
 import X.BindingIds;
 import app.core.Component;
-import X.ComponentArgs;
+import app.core.ComponentScope;
 import X.ComponentContext;
 import X.ComponentStateHelper;
 import X.ColorScheme;
 import X.FbInjector;
 import X.GraphQLFuture;
-import com.facebook.graphql.core.GraphQLQuery;
+import X.GraphQLQueryString;
 import X.GraphQLQueryExecutor;
 import X.GraphQLRequest;
 import X.InjectionContext;
@@ -85,7 +85,7 @@ public class ThreadCustomizationPickerFragment extends SlidingSheetDialogFragmen
     new ComponentStateHelper(c);
     component.mIsNestedTreeResolutionExperimentEnabled =
         c.isNestedTreeResolutionExperimentEnabled();
-    final Component componentScope = c.mComponentScope;
+    final ComponentScope componentScope = c.mComponentScope;
     if (componentScope != null) {
       component.mOwnerGlobalKey = componentScope.mGlobalKey;
     }
@@ -131,7 +131,7 @@ public class ThreadCustomizationPickerFragment extends SlidingSheetDialogFragmen
     component.isSmsThread = threadCustomizationPickerFragment.mArguments.getBoolean("is_sms_thread");
     required.set(2);
 
-    ComponentArgs.checkArgs(propertiesCount, required, propertyNames);
+    Component.checkArgs(propertiesCount, required, propertyNames);
     return component;
   }
 
@@ -206,7 +206,7 @@ public class ThreadCustomizationPickerFragment extends SlidingSheetDialogFragmen
             this, componentContext, LoadingStates.LOADING, null, this.mColorScheme));
 
     // Fetch the thread themes.
-    final GraphQLQuery query =
+    final GraphQLQueryString query =
         new GQLQueryStringQStringShape0S0000000(115);
     query.setParam("version", "WORKPLACE_VERSION0");
 

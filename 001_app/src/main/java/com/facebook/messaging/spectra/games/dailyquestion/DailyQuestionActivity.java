@@ -1,6 +1,6 @@
 package com.facebook.messaging.spectra.games.dailyquestion;
 
-import app.core.ActivityHost;
+import com.facebook.messaging.spectra.games.statecontroller.ActivityHost;
 import app.core.ArgumentChecks;
 import app.core.BackMessageCallback;
 import app.core.BindCallback;
@@ -18,7 +18,7 @@ import app.core.MessengerViewHelper;
 import app.core.Preconditions4;
 import app.core.ServiceLocator5;
 import app.core.SessionProviderCallback;
-import app.core.StateController;
+import com.facebook.messaging.spectra.games.statecontroller.StateController;
 import app.core.StateEnterHelper;
 import app.core.StateTransition;
 import app.core.UriBitmapHolder;
@@ -150,7 +150,7 @@ public final class DailyQuestionActivity extends FbFragmentActivity {
         ActivityHost activityHost = new ActivityHost();
         activityHost.activity = this;
         activityHost.listener = new DefaultListener(0);
-        Preconditions.checkState(CollectionFactory.isNonNull(builder.uiHandler));
+        Preconditions.checkState(CollectionFactory.isNull(builder.uiHandler));
         builder.uiHandler = activityHost;
         this.stateController = builder.build();
 

@@ -17,6 +17,8 @@ public final class Photo {
     public boolean hidden;
     /** Whether the photo may be edited (with AI) after it was sent. */
     public boolean editable;
+    /** An animated image (a GIF or the like). */
+    public boolean isAnimated;
 
     public Photo(String photoId, String uri, int width, int height, String mimeTypeHint) {
         this.photoId = photoId;

@@ -1,0 +1,19 @@
+package X;
+
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.facebook.rtc.services.RtcVideoChatHeadService;
+
+/** The video chat head layout's params: touchable, not taking the keyboard, told of touches outside it. */
+public final class ASf implements Aou.ViewParams {
+    public ASf(RtcVideoChatHeadService service) {
+    }
+
+    @Override
+    public ViewGroup.LayoutParams create(boolean overlay) {
+        return overlay
+                ? Aou.overlayParams(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
+                : Aou.inAppParams();
+    }
+}

@@ -1,0 +1,30 @@
+package X;
+
+/**
+ * The call survey's helper: it knows the place that would show the survey and who to tell when the
+ * survey ends. A survey shows only after a rated call, which this build's call engine never has.
+ */
+public final class AiQ implements _8z5 {
+    public _8z6 mHost;
+    public Aq6 mOnSurveyEnded;
+    public boolean mSurveyShowing;
+
+    public void init(_8z6 host, Aq6 onSurveyEnded) {
+        this.mHost = host;
+        this.mOnSurveyEnded = onSurveyEnded;
+    }
+
+    public boolean isSurveyShowing() {
+        return mSurveyShowing;
+    }
+
+    /** Ends a showing survey; whoever waited for it hears of it. */
+    public void maybeStopSurvey() {
+        if (mSurveyShowing) {
+            mSurveyShowing = false;
+            if (mOnSurveyEnded != null) {
+                mOnSurveyEnded.run();
+            }
+        }
+    }
+}

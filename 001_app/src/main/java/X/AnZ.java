@@ -1,0 +1,14 @@
+package X;
+
+import java.util.concurrent.ScheduledFuture;
+
+/** A task scheduled through an executor helper; the helper that made it cancels it. */
+public final class AnZ {
+    public final Ana this$0;
+    final ScheduledFuture<?> mFuture;
+
+    AnZ(Ana helper, ScheduledFuture<?> future) {
+        this.this$0 = helper;
+        this.mFuture = future;
+    }
+}

@@ -1,0 +1,24 @@
+package X;
+
+/** Follows the video chat head's springs: the spring's value is the head's x or y. */
+public final class Aoo implements _6HR.Listener {
+    private final Aop mTouchHelper;
+
+    public Aoo(Aop touchHelper) {
+        this.mTouchHelper = touchHelper;
+    }
+
+    @Override
+    public void onSpringUpdate(_6HR spring) {
+        if (spring == mTouchHelper.mSpringX) {
+            mTouchHelper.mCurrentX = (int) Math.round(spring.getCurrentValue());
+        } else if (spring == mTouchHelper.mSpringY) {
+            mTouchHelper.mCurrentY = (int) Math.round(spring.getCurrentValue());
+        }
+        mTouchHelper.mListener.onPositionChanged();
+    }
+
+    @Override
+    public void onSpringAtRest(_6HR spring) {
+    }
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** The video chat head as the call UI drives it: its layout mode and whether it shows the call's end. */
+public interface Aor {
+    void setChatHeadMode(AqI mode);
+
+    boolean isInEndCallState();
+}

@@ -1,0 +1,23 @@
+package X;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.ActionHost;
+import app.core.BroadcastCallback;
+
+import com.facebook.rtc.services.RtcVideoChatHeadService;
+
+/** The user unlocked the device: the head is brought up to date. */
+public final class Aq1 implements BroadcastCallback {
+    private final RtcVideoChatHeadService mService;
+
+    public Aq1(RtcVideoChatHeadService service) {
+        this.mService = service;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent, ActionHost host) {
+        RtcVideoChatHeadService.updateViews(mService);
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+import com.facebook.rtc.services.RtcVideoChatHeadService;
+
+/** The auto-shrink: the expanded head collapses when it may. */
+public final class Aq3 implements Runnable {
+    private final RtcVideoChatHeadService mService;
+
+    public Aq3(RtcVideoChatHeadService service) {
+        this.mService = service;
+    }
+
+    @Override
+    public void run() {
+        mService.mAutoShrinkRunnable = null;
+        mService.shrinkVideoChatHeadIfPossible();
+    }
+}

@@ -1,0 +1,20 @@
+package X;
+
+import android.view.View;
+
+import com.facebook.rtc.services.RtcVideoChatHeadService;
+
+/** A tap on the "tap to expand" bubble opens the full call screen. */
+public final class Aq4 implements View.OnClickListener {
+    private final RtcVideoChatHeadService mService;
+
+    public Aq4(RtcVideoChatHeadService service) {
+        this.mService = service;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RtcVideoChatHeadService.hideTextBubble(mService);
+        RtcVideoChatHeadService.startIncallActivity(mService, null);
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/** What an ad's call-to-action button does. */
+public enum CtaActionType {
+    /** Opens the call to action's address in the browser. */
+    OPEN_URL
+}

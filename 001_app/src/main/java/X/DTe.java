@@ -1,0 +1,10 @@
+package X;
+
+import android.graphics.Bitmap;
+
+/** Hands the review the pictures the identity verification flow took (null where none was taken). */
+public interface DTe {
+    Bitmap getCompletedSelfie();
+
+    Bitmap getCompletedSignature();
+}

@@ -1,0 +1,44 @@
+package X;
+
+import android.view.View;
+
+import app.core.ErrorDialogs;
+
+import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * The configuration query's result: a configuration starts the flow; anything else, or a failure,
+ * shows the generic error and ends the flow. A cancelled query (the activity went) does nothing.
+ */
+public final class DUJ implements _0a5 {
+    private final MfsIdvGenericFlowActivity activity;
+
+    public DUJ(MfsIdvGenericFlowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (!(result instanceof _5yg)) {
+            onFailure(new IllegalStateException("No identity verification configuration in the response"));
+            return;
+        }
+        activity.mIdentityVerificationConfiguration = (_5yg) result;
+        activity.mProgressBar.setVisibility(View.GONE);
+        activity.mMainContentView.setVisibility(View.VISIBLE);
+        MfsIdvGenericFlowActivity.onConfigurationLoaded(activity);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        if (error instanceof CancellationException) {
+            return;
+        }
+        activity.mIdvFunnelLogger.mFunnelLogger.appendActionWithTag(IdvFunnelLogger.FUNNEL_DEFINITION,
+                IdvFunnelAction.CONFIGURATION_FETCH_FAILURE.getActionName(), String.valueOf(error.getMessage()));
+        activity.mProgressBar.setVisibility(View.GONE);
+        ErrorDialogs.showGenericErrorDialogAndFinish(activity);
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Hands out the device's unique id holder bound in the injector. */
+public final class _0e1 {
+    private _0e1() {
+    }
+
+    public static _0jt $ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXACCESS_METHOD(_0Ym injector) {
+        return (_0jt) injector.provide(GAa.$ul_$xXXcom_facebook_device$x5Fid_UniqueIdForDeviceHolder$xXXBINDING_ID);
+    }
+}

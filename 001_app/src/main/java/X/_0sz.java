@@ -1,0 +1,15 @@
+package X;
+
+import android.content.Context;
+
+import com.facebook.runtimepermissions.RuntimePermissionsUtil;
+
+/** Hands out the runtime permissions helper over the app's context. */
+public final class _0sz {
+    private _0sz() {
+    }
+
+    public static RuntimePermissionsUtil $ul_$xXXcom_facebook_runtimepermissions_RuntimePermissionsUtil$xXXACCESS_METHOD(_0Ym injector) {
+        return new RuntimePermissionsUtil((Context) injector.provide(GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID));
+    }
+}

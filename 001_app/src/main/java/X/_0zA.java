@@ -1,0 +1,24 @@
+package X;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+/**
+ * Makes the app's build details. The build records no time of its own, so its time is when the
+ * installed package was last written (as X.AppBuildInfoModule takes it); 0 when that is unknown.
+ */
+public final class _0zA {
+    /** Made once on first use and kept; callers set it. */
+    public static _0z8 sBuildInfo;
+
+    private final _07z mPackageInfoReader;
+
+    public _0zA(Context context, _07z packageInfoReader) {
+        this.mPackageInfoReader = packageInfoReader;
+    }
+
+    public _0z8 getAppBuildInfo() {
+        PackageInfo info = mPackageInfoReader.getPackageInfo();
+        return new _0z8(info == null ? 0 : info.lastUpdateTime);
+    }
+}

@@ -1,0 +1,12 @@
+package X;
+
+/**
+ * The DNS servers that the network stack asks before the system's. No file names any, so the
+ * list is empty and the stack keeps the system's resolvers.
+ */
+public final class _131 {
+    public static final String[] FB_DNS_SERVERS = {};
+
+    private _131() {
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Hands out the app's image pipeline. */
+public final class _15N {
+    private _15N() {
+    }
+
+    public static _15O $ul_$xXXcom_facebook_imagepipeline_core_ImagePipeline$xXXACCESS_METHOD(_0Ym injector) {
+        return _15O.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package X;
+
+import java.io.Serializable;
+
+/** An icon of the identity verification intro screen: where its image is. */
+public class _5yZ implements Serializable {
+    private final String uri;
+
+    public _5yZ(String uri) {
+        this.uri = uri;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+}

@@ -1,0 +1,42 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+import java.io.Serializable;
+
+/** The intro screen of the generic identity verification flow. */
+public class _5ya implements Serializable {
+    private final String header;
+    private final String title;
+    private final String subtitle;
+    private final ImmutableList<_5yZ> iconUrls;
+    private final ImmutableList<String> bodyRows;
+
+    public _5ya(String header, String title, String subtitle, ImmutableList<_5yZ> iconUrls, ImmutableList<String> bodyRows) {
+        this.header = header;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.iconUrls = iconUrls;
+        this.bodyRows = bodyRows;
+    }
+
+    public String getHeader() {
+        return header;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public ImmutableList<_5yZ> getIconUrls() {
+        return iconUrls;
+    }
+
+    public ImmutableList<String> getBodyRows() {
+        return bodyRows;
+    }
+}

@@ -1,0 +1,22 @@
+package X;
+
+import java.io.Serializable;
+
+/** The provider that the generic identity verification flow verifies the user for. */
+public class _5yc implements Serializable {
+    private final String marketingName;
+    private final String logoUrl;
+
+    public _5yc(String marketingName, String logoUrl) {
+        this.marketingName = marketingName;
+        this.logoUrl = logoUrl;
+    }
+
+    public String getMarketingName() {
+        return marketingName;
+    }
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+}

@@ -1,0 +1,22 @@
+package X;
+
+import java.io.Serializable;
+
+/** The selfie screen of the generic identity verification flow. */
+public class _5ye implements Serializable {
+    private final String title;
+    private final String subtitle;
+
+    public _5ye(String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+}

@@ -1,0 +1,92 @@
+package X;
+
+import com.facebook.graphql.enums.GraphQLMfsIdvScreenType;
+import com.google.common.collect.ImmutableList;
+
+import java.io.Serializable;
+
+/**
+ * The configuration of the generic identity verification flow: the screens to show, in order, and
+ * what each of them shows. A screen that the list does not name may be left null.
+ */
+public class _5yg implements Serializable {
+    private final String type;
+    private final _5yc provider;
+    private final ImmutableList<GraphQLMfsIdvScreenType> idvScreens;
+    private final _5ya introScreen;
+    private final ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections;
+    private final ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections;
+    private final _5yd selfieNuxScreen;
+    private final _5ye selfieScreen;
+    private final _5yf signatureScreen;
+    private final FinalScreen finalScreen;
+    private final _5yb promoScreen;
+    private final ImmutableList<_5yX> fieldScreens;
+
+    public _5yg(String type, _5yc provider, ImmutableList<GraphQLMfsIdvScreenType> idvScreens, _5ya introScreen,
+            ImmutableList<IdentityVerificationConfiguration.FormSection> personalDetailsSections,
+            ImmutableList<IdentityVerificationConfiguration.FormSection> addressSections, _5yd selfieNuxScreen,
+            _5ye selfieScreen, _5yf signatureScreen, FinalScreen finalScreen, _5yb promoScreen,
+            ImmutableList<_5yX> fieldScreens) {
+        this.type = type;
+        this.provider = provider;
+        this.idvScreens = idvScreens;
+        this.introScreen = introScreen;
+        this.personalDetailsSections = personalDetailsSections;
+        this.addressSections = addressSections;
+        this.selfieNuxScreen = selfieNuxScreen;
+        this.selfieScreen = selfieScreen;
+        this.signatureScreen = signatureScreen;
+        this.finalScreen = finalScreen;
+        this.promoScreen = promoScreen;
+        this.fieldScreens = fieldScreens;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public _5yc getProvider() {
+        return provider;
+    }
+
+    public ImmutableList<GraphQLMfsIdvScreenType> getIdvScreens() {
+        return idvScreens;
+    }
+
+    public _5ya getIntroScreen() {
+        return introScreen;
+    }
+
+    public ImmutableList<IdentityVerificationConfiguration.FormSection> getPersonalDetailsSections() {
+        return personalDetailsSections;
+    }
+
+    public ImmutableList<IdentityVerificationConfiguration.FormSection> getAddressSections() {
+        return addressSections;
+    }
+
+    public _5yd getSelfieNuxScreen() {
+        return selfieNuxScreen;
+    }
+
+    public _5ye getSelfieScreen() {
+        return selfieScreen;
+    }
+
+    public _5yf getSignatureScreen() {
+        return signatureScreen;
+    }
+
+    public FinalScreen getFinalScreen() {
+        return finalScreen;
+    }
+
+    public _5yb getPromoScreen() {
+        return promoScreen;
+    }
+
+    public ImmutableList<_5yX> getFieldScreens() {
+        return fieldScreens;
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** Hands out the camera view coordinator manager bound in the injector. */
+public final class _8Ce {
+    private _8Ce() {
+    }
+
+    public static G9J $ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXACCESS_METHOD(_0Ym injector) {
+        return (G9J) injector.provide(GAa.$ul_$xXXcom_facebook_expression_camera_api_CameraViewCoordinatorManager$xXXBINDING_ID);
+    }
+}

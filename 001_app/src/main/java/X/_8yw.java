@@ -1,0 +1,12 @@
+package X;
+
+import android.content.Intent;
+
+/** Builds the intent that opens the in-call screen. */
+public interface _8yw {
+    void setContactId(long contactId);
+
+    void addFlags(int flags);
+
+    Intent build();
+}

@@ -1,0 +1,14 @@
+package X;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentManager;
+
+/** A place that can show the call survey: its fragment manager, its survey listener, its dialogs' window. */
+public interface _8z6 {
+    FragmentManager getSupportFragmentManagerImpl();
+
+    _8z5 getWebrtcSurveyListener();
+
+    void prepareDialogForShow(Dialog dialog);
+}

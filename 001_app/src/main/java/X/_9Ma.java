@@ -1,0 +1,7 @@
+package X;
+
+/** Why a call ended. */
+public enum _9Ma {
+    CallEndHangupCall,
+    CallEndIgnoreCall
+}

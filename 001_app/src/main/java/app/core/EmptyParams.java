@@ -1,0 +1,7 @@
+package app.core;
+
+/** Action params that carry nothing. */
+public final class EmptyParams {
+    public EmptyParams(int unused) {
+    }
+}

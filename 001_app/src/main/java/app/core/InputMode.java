@@ -1,0 +1,8 @@
+package app.core;
+
+/** How the user talks to the assistant: typing, voice, or voice with typing alongside. */
+public enum InputMode {
+    TEXT,
+    VOICE,
+    VOICE_HYBRID
+}

@@ -1,0 +1,14 @@
+package com.facebook.messaging.model.attachment;
+
+import java.util.Map;
+
+/** An image attachment's renditions: its images by size type, and its animated ones. */
+public class AttachmentImageMap {
+    public final Map animatedImages;
+    public final Map images;
+
+    public AttachmentImageMap(Map animatedImages, Map images) {
+        this.animatedImages = animatedImages;
+        this.images = images;
+    }
+}

@@ -1,0 +1,26 @@
+package com.facebook.messenger.neue.sms;
+
+import X.FbInjector;
+import X.GAa;
+import X._0wt;
+import X._1Gs;
+
+import android.preference.Preference;
+
+/** Turning contact matching on or off is stored (the row's key) and reported to the analytics. */
+public class AutomaticMatchingChangeListener implements Preference.OnPreferenceChangeListener {
+    private final SmsPreferenceController mController;
+
+    public AutomaticMatchingChangeListener(SmsPreferenceController controller) {
+        this.mController = controller;
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
+        _1Gs logger = (_1Gs) FbInjector.lazyInstance(3, GAa.$ul_$xXXcom_facebook_messaging_sms_analytics_SmsTakeoverAnalyticsLogger$xXXBINDING_ID, mController.$ul_mInjectionContext);
+        _0wt event = _1Gs.getNamedEvent("sms_automatic_matching_setting_changed");
+        event.addParameter("enabled", ((Boolean) newValue).booleanValue());
+        _1Gs.reportEvent(logger, event);
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package X;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the call engine's admin message sender (no call server in this build): the instant
+ * video call records it would post in the thread are kept, not sent.
+ */
+public final class Ai3 {
+    private static final Ai3 INSTANCE = new Ai3();
+
+    public final List<String> mPublishedRecords = new ArrayList<>();
+
+    public static Ai3 $ul_$xXXcom_facebook_rtc_fbwebrtc_WebrtcAdminMessageSender$xXXFACTORY_METHOD(_0Ym injector) {
+        return INSTANCE;
+    }
+
+    public synchronized void publishInstantVideoCallRecord(long peerId, boolean outgoing, Ai2 event, String callName, String trigger) {
+        mPublishedRecords.add(peerId + ":" + event.name());
+    }
+}

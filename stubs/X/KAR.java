@@ -1,0 +1,20 @@
+package X;
+
+import app.core.AbstractPlaceable;
+
+/**
+ * Stand-in for Compose UI's node coordinator (runtime internals under their shrunk name): the
+ * placeable of one layout node's modifier chain, wrapped by its parent's coordinator.
+ */
+public abstract class KAR extends AbstractPlaceable {
+    /** The coordinator that wraps this one. */
+    public KAR A08;
+    /** The layout node this coordinator measures and places. */
+    public MJC A0N;
+    /** The lookahead pass's delegate of this coordinator, when lookahead runs. */
+    public KAU lookaheadDelegate;
+
+    public KAU A0f() {
+        return lookaheadDelegate;
+    }
+}

@@ -1,0 +1,43 @@
+package com.facebook.businessextension.jscalls;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the business extension's request-autofill JS bridge call (the maker's browser
+ * extension library, not to be had): a call from a page's script, with its parameters (A01), its
+ * parsed data by key (A02) and the id of the script callback that gets the answer (AbF). The
+ * answers given to the call are kept in order, as the page would receive them.
+ */
+public class RequestAutofillJSBridgeCall {
+    public final Bundle A01;
+    private final String callbackId;
+    private final Map<String, Object> data = new HashMap<>();
+    public final List<Bundle> responses = new ArrayList<>();
+
+    public RequestAutofillJSBridgeCall(String callbackId, Bundle params) {
+        this.callbackId = callbackId;
+        this.A01 = params;
+    }
+
+    public void putData(String key, Object value) {
+        data.put(key, value);
+    }
+
+    public Object A02(String key) {
+        return data.get(key);
+    }
+
+    public String AbF() {
+        return callbackId;
+    }
+
+    /** Answers the page's script callback. */
+    public void respond(Bundle response) {
+        responses.add(response);
+    }
+}
