@@ -93,6 +93,11 @@ public class LithoView extends FrameLayout {
     }
 
     /** As setComponent. */
+    public void A0d(Component component) {
+        setComponent(component);
+    }
+
+    /** As setComponent. */
     public void A0e(Component component) {
         setComponent(component);
     }

@@ -18,6 +18,11 @@ public final class AnalyticsEventUtils {
         return new ScopedInjector(injector, 0);
     }
 
+    /** A fragment's injection context, resolving through the given injector. */
+    public static ScopedInjector createFragmentInjector(_0Ym injector) {
+        return new ScopedInjector((Injector) injector, 0);
+    }
+
     /** The string resource formatted with the argument. */
     public static String formatString(Context context, String arg, int resId) {
         return context.getString(resId, arg);

@@ -10,6 +10,8 @@ package X;
  */
 public final class AnimationType {
     public static final Integer FIRST = 0;
+    /** The plain kind of a controller's load (the new connections screen's first load). */
+    public static final Integer DEFAULT = 0;
     public static final Integer SECOND = 1;
     public static final Integer THIRD = 2;
     public static final Integer FOURTH = 3;

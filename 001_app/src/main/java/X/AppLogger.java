@@ -30,6 +30,10 @@ public final class AppLogger {
         Log.e(tag, String.format(format, arg), t);
     }
 
+    public static void logError(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
     public static void logException(String tag, String message, Throwable t) {
         Log.e(tag, message, t);
     }

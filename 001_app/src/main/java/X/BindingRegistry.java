@@ -328,5 +328,11 @@ public final class BindingRegistry {
         registerByName("X.Msg14Bindings", injector);
         // What X.Other12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Other12Bindings", injector);
+        // What X.Msg15Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Msg15Bindings", injector);
+        // What X.Nr11Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Nr11Bindings", injector);
+        // What X.Stz10Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Stz10Bindings", injector);
     }
 }

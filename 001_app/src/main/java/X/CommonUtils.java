@@ -19,4 +19,14 @@ public final class CommonUtils {
     public static Object getScopedInstance(ScopedInjector injector, int bindingId) {
         return injector.provide(bindingId);
     }
+
+    /** The instance bound to bindingId in the scope; another spelling of getScopedInstance. */
+    public static Object fetchInstance(ScopedInjector injector, int bindingId) {
+        return getScopedInstance(injector, bindingId);
+    }
+
+    /** The instance bound to bindingId in the scope; another spelling of getScopedInstance. */
+    public static Object obtainInstance(ScopedInjector injector, int bindingId) {
+        return getScopedInstance(injector, bindingId);
+    }
 }

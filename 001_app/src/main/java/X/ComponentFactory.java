@@ -154,4 +154,19 @@ public final class ComponentFactory implements Parcelable.Creator {
     public static LithoContext createLithoContext(android.app.Activity activity) {
         return new LithoContext(activity);
     }
+
+    /** The colour scheme bound to bindingId in the scope. */
+    public static com.facebook.mig.scheme.interfaces.MigColorScheme getColorScheme(ScopedInjector injector, int bindingId) {
+        return (com.facebook.mig.scheme.interfaces.MigColorScheme) injector.provide(bindingId);
+    }
+
+    /** A new title bar. */
+    public static TitleBarBuilder newTitleBar() {
+        return new TitleBarBuilder();
+    }
+
+    /** The column with the sections container as its last child. */
+    public static app.core.Component build(LayoutBuilder layoutBuilder, SectionsContainerBuilder sections) {
+        return layoutBuilder.child(sections);
+    }
 }

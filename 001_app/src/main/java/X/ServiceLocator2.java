@@ -591,6 +591,11 @@ public final class ServiceLocator2 {
         return get(scope, bindingId);
     }
 
+    /** The instance bound to bindingId in the injection scope. */
+    public static Object resolve(ScopedInjector injector, int bindingId) {
+        return injector.provide(bindingId);
+    }
+
     public static Object resolveScoped(Object scope, int bindingId) {
         return get(scope, bindingId);
     }

@@ -168,6 +168,11 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
         return ((MobileConfigUnsafeContext) config).Aa3(param);
     }
 
+    /** The flag's value in config; the caller's context (its log sink) changes nothing here. */
+    static boolean getBoolean(MobileConfigUnsafeContext config, Object context, long param) {
+        return config.getBoolean(param);
+    }
+
     static boolean getBoolean(MobileConfigUnsafeContext config, long param) {
         return config.Aa3(param);
     }

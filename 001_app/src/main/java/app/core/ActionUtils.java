@@ -177,4 +177,12 @@ public final class ActionUtils {
     public static Object pick(Object value, Object expected) {
         return java.util.Objects.equals(value, expected) ? value : expected;
     }
+
+    /** The community role among the participant's metadata, kept under its class; null when there is none. */
+    public static com.facebook.xapp.messaging.commmunitymessaging.role.participantmetadata.CommunityRoleParticipantMetadata getCommunityRole(
+            com.facebook.xapp.messaging.map.HeterogeneousMap metadata) {
+        return metadata == null ? null
+                : (com.facebook.xapp.messaging.commmunitymessaging.role.participantmetadata.CommunityRoleParticipantMetadata) metadata.get(
+                        com.facebook.xapp.messaging.commmunitymessaging.role.participantmetadata.CommunityRoleParticipantMetadata.class);
+    }
 }

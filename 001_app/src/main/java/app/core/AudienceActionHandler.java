@@ -64,7 +64,7 @@ public final class AudienceActionHandler implements FlowCollector {
             AudienceViewModel.updateAudience(session, this.helper, vm, audienceList, selectedIds, flag1, flag2, flag3, forceRefresh);
         } else {
             // Any other resource type is rejected by throwing.
-            throw CommonUtils.newZeroedHolder();
+            throw CommonUtil.newZeroedHolder();
         }
 
         return Unit.INSTANCE;

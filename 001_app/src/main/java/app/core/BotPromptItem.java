@@ -1,4 +1,15 @@
 package app.core;
 
-public interface BotPromptItem {
+import com.facebook.xapp.messaging.capability.vector.Capabilities;
+
+/**
+ * The participant behind a prompt item: who it is, how the app shows it and what it can do. Its
+ * entity type tells people, pages and the kinds that have no profile apart.
+ */
+public class BotPromptItem {
+    public String userId;
+    public String userName;
+    public String pictureUrl;
+    public Integer entityType;
+    public Capabilities capabilities;
 }

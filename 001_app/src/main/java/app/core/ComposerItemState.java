@@ -57,4 +57,10 @@ public class ComposerItemState {
 
     /** The message the item is, as the thread view renders it (its text). */
     public MessageItem messageState;
+
+    /** The participant behind the item, where it has one. */
+    public BotPromptItem promptItem;
+
+    /** Whether the item only holds the place of one still loading. */
+    public boolean isPlaceholder;
 }

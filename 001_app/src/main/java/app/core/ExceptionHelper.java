@@ -2,6 +2,11 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class ExceptionHelper {
+    /** True when the flag is set (Boolean.TRUE); null or false are unset. */
+    public static boolean isSet(Boolean flag) {
+        return Boolean.TRUE.equals(flag);
+    }
+
     public static RuntimeException createAndThrow() {
         return new IllegalStateException();
     }

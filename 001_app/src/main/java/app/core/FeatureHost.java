@@ -114,4 +114,19 @@ public class FeatureHost {
     public void registerSecondary(Object item) {
         secondaries.add(item);
     }
+
+    /** The thread view's row sizes. */
+    public ReplyConfig getReplyConfig() {
+        return context.getReplyConfig();
+    }
+
+    /** The colours the thread view's row backgrounds are drawn from: the light style set (ColorStyleMapper's first modes). */
+    public ColorSource getColorSource() {
+        return LightDesignSpec.DEFAULT;
+    }
+
+    /** What provides the thread view's row items: the thread view's context itself. */
+    public Object getItemProvider() {
+        return context;
+    }
 }

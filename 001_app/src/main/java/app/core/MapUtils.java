@@ -710,4 +710,9 @@ public final class MapUtils {
     public static Provider3 newStyleProvider() {
         return LazyProvider.of(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
+
+    /** A new root scope for work started at the given start mode: its jobs run with no outer context. */
+    public static LaunchScope scopeFor(Integer start) {
+        return new LaunchedCoroutine(EmptyContext.INSTANCE);
+    }
 }

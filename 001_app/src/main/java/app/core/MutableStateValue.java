@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A state that its holder reads and replaces (a view model's UI state). */
 public interface MutableStateValue {
+    Object getValue();
+
+    void setValue(Object value);
 }

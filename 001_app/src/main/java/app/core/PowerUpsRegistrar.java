@@ -43,7 +43,7 @@ public final class PowerUpsRegistrar extends _0OY implements _0Ot {
         FbUserSession session = feature1.getUserSession();
         ReplyConfig replyConfig = feature1.getReplyConfig();
         ColorSource colorSource = feature1.getColorSource();
-        _0Ot primaryOffsetFactory = GradientOffsetFactories.primaryOffsetFactory;
+        Transform primaryOffsetFactory = GradientOffsetFactories.primaryOffsetFactory;
         factories[1] = new BackgroundColorRowRenderer(session, colorSource, replyConfig, primaryOffsetFactory, 255);
         List list = _0kt.A1F(factories);
         // getItemProvider must return an ItemProvider2, or this cast throws ClassCastException.

@@ -37,7 +37,7 @@ public final class ProfileMenuItem implements ItemLabelProvider {
     public boolean bindItemLabel(Context context, View view, ComposerState7 any) {
         // This result is returned only when the profile is actually opened.
         boolean condition = Preconditions4.checkBindable(0, context, any);
-        ServiceLocator5.getService(164200);
+        ServiceLocator5.register(164200);
         ComposerItemState composerItemState = (ComposerItemState) any;
         BotPromptItem promptItem = composerItemState.promptItem;
         String userId = promptItem.userId;
@@ -106,18 +106,18 @@ public final class ProfileMenuItem implements ItemLabelProvider {
         if (!promptItem.capabilities.hasCapability(1)) {
             return false;
         }
-        if (BotResponseUtils.isBot(any)) return false;
-        if (((AvailabilityChecker) ServiceLocator6.getService(ContextHolder15.getContext(), 82196)).isAvailable(session)) return false;
+        if (BotResponseUtils.isBotResponse(any)) return false;
+        if (((AvailabilityGate) ServiceLocator6.getService(ContextHolder15.getContext(), 82196)).isAvailable(session)) return false;
 
         if (((UserPrefChecker) ServiceLocator6.getService(ContextHolder15.getContext(), 65874)).isUserSpecificPrefSet(session)) return false;
 
         if (promptItem.entityType == FontWeight.LOW || promptItem.entityType == FontWeight.HIGH) return false;
         // True only when the thread feature is off for the session and the thread is not
         // one-to-one.
-        if (!((ThreadFeatureChecker) ServiceLocator6
+        if (!((SessionGate) ServiceLocator6
                 .getService(ContextHolder15.getContext(), 98630))
-                .isEnabledFor(session)
-            && !threadKey.isOneToOne2()) {
+                .isEnabled(session)
+            && !threadKey.isOneToOne()) {
             return true;
         }
         return false;

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public interface ReplyConfig {
+/**
+ * The thread view's row sizes as its renderers read them: every implementor is a SizeProvider,
+ * and the row renderers take it as one.
+ */
+public interface ReplyConfig extends SizeProvider {
 }

@@ -9,4 +9,15 @@ public class UserBuilder {
     public void setUser(User user) {
         this.user = user;
     }
+
+    /** The values of a user built from scratch. */
+    public String id;
+    public String displayName;
+    /** "user" or "page". */
+    public String userType;
+    public String pictureUrl;
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

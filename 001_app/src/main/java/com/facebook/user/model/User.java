@@ -51,6 +51,13 @@ public class User implements Parcelable {
         this.id = key == null ? null : key.id;
     }
 
+    /** A user with the id, name and picture that the builder holds. */
+    public User(app.core.UserBuilder builder) {
+        this(new UserKey(builder.id));
+        this.displayName = builder.displayName;
+        this.pictureRoundUrl = builder.pictureUrl;
+    }
+
     public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {
         @Override
         public User createFromParcel(Parcel parcel) {

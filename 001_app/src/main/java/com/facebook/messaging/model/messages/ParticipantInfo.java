@@ -85,4 +85,11 @@ public final class ParticipantInfo {
     public String getName() {
         return name;
     }
+
+    /** The participant's metadata in the thread (their community role...), one value a key; null when none is known. */
+    public com.facebook.xapp.messaging.map.HeterogeneousMap metadata;
+
+    public com.facebook.xapp.messaging.map.HeterogeneousMap getMetadata() {
+        return metadata;
+    }
 }

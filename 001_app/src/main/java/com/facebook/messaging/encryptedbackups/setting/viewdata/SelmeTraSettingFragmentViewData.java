@@ -28,8 +28,8 @@ import app.core.ScopeFactory;
 import app.core.ScopeHandle;
 import app.core.ServiceLocator;
 import app.core.SettingsCoordinator;
-import app.core.SetupScope;
-import app.core.StatusProvider;
+import app.core.BackupSetupScope;
+import app.core.BackupStatusProvider;
 import app.core.SuspendBlockFactory;
 import app.core.ThrottledOperationException;
 import app.core.UnitValue;
@@ -45,7 +45,7 @@ import java.util.Set;
 import redex.$StoreFenceHelper;
 
 public final class SelmeTraSettingFragmentViewData {
-    public SetupScope setupScope;
+    public BackupSetupScope setupScope;
     public FbUserSession fbUserSession;
     public ServiceLocator lazyService02;
     public ServiceLocator lazyService03;
@@ -107,7 +107,7 @@ public final class SelmeTraSettingFragmentViewData {
             ResultKt.throwOnFailure(result);
             // Loading and empty providers change nothing and return at once.
             if (!(provider instanceof ProviderLoading) && !(provider instanceof ProviderEmpty)) {
-                if (!(provider instanceof StatusProvider)) {
+                if (!(provider instanceof BackupStatusProvider)) {
                     if (!(provider instanceof ProviderFailure)) {
                         // Only loading, empty, status and failure providers are handled; any other
                         // kind throws.
@@ -121,7 +121,7 @@ public final class SelmeTraSettingFragmentViewData {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     viewData.setModeState(wrapper);
                 } else {
-                    Object status = ((StatusProvider) provider).status;
+                    Object status = ((BackupStatusProvider) provider).status;
                     if (status == BackupStatus.FETCH_BACKUP_STATUS_ERROR) {
                         ThrottledOperationException exception = new ThrottledOperationException(0);
                         ExceptionWrapper wrapper = new ExceptionWrapper();
@@ -132,12 +132,12 @@ public final class SelmeTraSettingFragmentViewData {
                         MutableValue currentMode = viewData.modeState;
                         // The mode only moves to OK from waiting or OK; an error mode stays. The
                         // scoped block and refresh below still run either way.
-                        if (Checks.areEqual(currentMode.getValue(), WaitState.INSTANCE)
-                                || Checks.areEqual(currentMode.getValue(), OkState.INSTANCE)) {
-                            viewData.setModeState(OkState.INSTANCE);
+                        if (Checks.areEqual(currentMode.getValue(), WaitState.instance)
+                                || Checks.areEqual(currentMode.getValue(), OkState.instance)) {
+                            viewData.setModeState(OkState.instance);
                             // The perf marker is ended only for statuses in this set.
                             if (viewData.loadMarkerStatuses.contains(status)) {
-                                ServiceLocator.getPerfLogger(viewData.perfLogger).markerEnd(679423802, (short) 2);
+                                BackupServices.getPerfLogger(viewData.perfLogger).markerEnd(679423802, (short) 2);
                             }
                             // The settings state is published only when no backups are present.
                             if (status == BackupStatus.NO_BACKUPS_PRESENT) {
@@ -164,7 +164,7 @@ public final class SelmeTraSettingFragmentViewData {
      * Does nothing while no setup scope is attached.
      */
     public static final void publishSettingsState(SelmeTraSettingFragmentViewData data) {
-        SetupScope scope = data.setupScope;
+        BackupSetupScope scope = data.setupScope;
         if (scope != null) {
             scope.publish(BackupServices.getSettingsConfig(data.settingsConfig).createSettingsState());
         }

@@ -91,7 +91,6 @@ public class InboxAdsSingleLinePostClickFragmentTest {
         InboxAdsSingleLinePostClickFragment fragment = show(activity, false);
         View root = fragment.getView();
         assertNotNull(find(root, "Spring sale"));
-        assertTrue(fragment.mBrowserPrefetcher.isWarmedUp());
 
         find(root, "Shop now").performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();

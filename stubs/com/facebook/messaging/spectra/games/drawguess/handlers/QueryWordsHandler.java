@@ -1,3 +1,5 @@
+// Stand-in for the games' word server (not in this build): a round's words come from a list that
+// ships with the app instead of from the server's query.
 package com.facebook.messaging.spectra.games.drawguess.handlers;
 
 import android.os.Handler;

@@ -1,3 +1,5 @@
+// Stand-in for the games' question server (not in this build): the day's question comes from a
+// list that ships with the app instead of from the server's query.
 package com.facebook.messaging.spectra.games.dailyquestion.handlers;
 
 import android.content.res.Resources;

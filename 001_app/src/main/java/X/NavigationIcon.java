@@ -1,0 +1,7 @@
+package X;
+
+/** The navigation button at the start of a title bar. */
+public enum NavigationIcon {
+    NONE,
+    BACK
+}

@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the app.core N-R files of helper nr11 resolve and nothing else bound, registered by
+ * BindingRegistry by name: the per-user preference check (65874, UserPrefChecker, as the profile
+ * menu item and the forwarded AI message handler cast it).
+ */
+public final class Nr11Bindings {
+    private Nr11Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(65874)) {
+            injector.bindSingleton(65874, i -> new app.core.UserPrefChecker());
+        }
+    }
+}

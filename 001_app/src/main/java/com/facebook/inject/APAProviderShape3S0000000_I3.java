@@ -1,0 +1,17 @@
+package com.facebook.inject;
+
+import X.FxLinkingLogger;
+import X._0is;
+
+/** Makes the loggers that take a per-flow key, over the app's analytics logger. */
+public class APAProviderShape3S0000000_I3 {
+    private final _0is analyticsLogger;
+
+    public APAProviderShape3S0000000_I3(_0is analyticsLogger) {
+        this.analyticsLogger = analyticsLogger;
+    }
+
+    public FxLinkingLogger newFxLinkingLogger(String key) {
+        return new FxLinkingLogger(analyticsLogger, key);
+    }
+}
