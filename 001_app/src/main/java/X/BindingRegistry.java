@@ -332,7 +332,5 @@ public final class BindingRegistry {
         registerByName("X.Msg15Bindings", injector);
         // What X.Nr11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Nr11Bindings", injector);
-        // What X.Stz10Bindings binds: ids that the files of its part resolve and nothing else binds
-        registerByName("X.Stz10Bindings", injector);
     }
 }

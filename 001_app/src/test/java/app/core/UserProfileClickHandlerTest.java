@@ -38,7 +38,7 @@ public class UserProfileClickHandlerTest {
     @Test
     public void bindingTheRowOpensTheUsersMenuOnceTheUserIsKnown() {
         Context context = RuntimeEnvironment.getApplication();
-        X.Stz10Bindings.register(X.FbInjector.get(context));
+        X.Gm10Bindings.register(X.FbInjector.get(context));
         FbUserSessionImpl session = new FbUserSessionImpl("3", "3", "3");
         app.UserFetcher users = (app.UserFetcher) ServiceLocator5.getInstanceForContext(context, session, 81996);
         users.getUser(ObjectUtils3.newUserKey("42")).displayName = "Ada";
