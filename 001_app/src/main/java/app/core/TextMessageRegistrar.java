@@ -45,7 +45,7 @@ public final class TextMessageRegistrar extends _0OY implements _0Ot {
         FbUserSession session = feature1.getUserSession();
         ReplyConfig replyConfig = feature1.getReplyConfig();
         ColorSource colorSource = feature1.getColorSource();
-        _0Ot primaryOffsetFactory = GradientOffsetFactories.primaryOffsetFactory;
+        Transform primaryOffsetFactory = GradientOffsetFactories.primaryOffsetFactory;
 
         ItemFactory2 bgRenderer = new BackgroundColorRowRenderer(session, colorSource, replyConfig, primaryOffsetFactory, 255);
 
