@@ -29,4 +29,22 @@ public class BackupManager {
     public void setProgress(BackupProgressState progress) {
         this.progress = progress;
     }
+
+    private boolean pinSet = true;
+
+    /** Whether backups are locked with a PIN. */
+    public boolean isPinSet() {
+        return pinSet;
+    }
+
+    /**
+     * Resets the backups' PIN: the old one no longer opens them and a new one is chosen at the next
+     * setup; the listeners read the state again. Whether a PIN was reset.
+     */
+    public boolean resetPin() {
+        boolean wasSet = pinSet;
+        pinSet = false;
+        refresh();
+        return wasSet;
+    }
 }

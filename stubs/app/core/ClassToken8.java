@@ -32,6 +32,11 @@ public class ClassToken8 {
         return Math.round(TypedValue.applyDimension(typedUnit, size, resources.getDisplayMetrics()));
     }
 
+    /** The packed size in pixels against the resolver's resources, as a float. */
+    public static float convert(ResourceResolver2 resolver, long packed) {
+        return resolve(resolver.resources, packed);
+    }
+
     /** The packed size as it reads, e.g. "12.0dp". */
     public static String toDisplayString(long packed) {
         int unit = (int) (packed >>> 32);

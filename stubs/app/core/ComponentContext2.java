@@ -21,6 +21,8 @@ public class ComponentContext2 extends _1KC {
     public int flags = ContextFlags.HANDLERS_ENABLED;
     /** The mount flags of the layout computed in this context. */
     public final LayoutRootHolder layoutHolder = new LayoutRootHolder();
+    /** Resolves dimensions against this context's resources. */
+    public final ResourceResolver2 resourceResolver;
 
     public ComponentContext2(Context context) {
         super(context);
@@ -29,6 +31,7 @@ public class ComponentContext2 extends _1KC {
         this.baseContext = context;
         this.stateContext = context;
         this.componentContext = this;
+        this.resourceResolver = new ResourceResolver2(context == null ? null : context.getResources());
     }
 
     /** Another context over the same Android context. */

@@ -9,6 +9,9 @@ import android.content.Context;
  * ComponentContext5, ComponentContext3; each is the one context under another name.
  */
 public class ComponentContext3 extends ComponentContext5 {
+    /** The key the host configures values of this context under (ReplyConfig.getConfiguredValue); null for none. */
+    public Object contextKey;
+
     public ComponentContext3(Context context) {
         super(context);
     }

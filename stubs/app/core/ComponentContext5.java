@@ -77,4 +77,9 @@ public class ComponentContext5 extends ComponentContext4 {
     public void release() {
         keyPath.clear();
     }
+
+    /** Opens the scope of the render's default key; exitScope closes it. */
+    public void enterDefaultScope() {
+        keyPath.push(0);
+    }
 }

@@ -580,4 +580,20 @@ public final class ComponentFactory10 {
     public static UiComponent createFrameNode(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
         return new Container(Container.STACK, Gravity.CENTER, children);
     }
+
+    /** A single component of the style, with no children. */
+    public static UiComponent createSingle(ComponentContext2 context, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, new ComponentTree3(context, new java.util.ArrayList()));
+    }
+
+    /** The children centred both ways. */
+    public static UiComponent buildCentered(ComponentContext2 context, ComponentTree3 children, ComponentStyle style) {
+        return new Container(Container.COLUMN, Gravity.CENTER, children);
+    }
+
+    /** A column of the children, aligned and justified as given (the stand-in lays them out from the top). */
+    public static UiComponent buildJustifiedColumn(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
+            Alignment3 alignment, Justification justification) {
+        return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
+    }
 }

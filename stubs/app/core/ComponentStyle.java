@@ -13,6 +13,8 @@ public class ComponentStyle {
     public static final EmptyComponentStyle EMPTY = new EmptyComponentStyle(null, null);
     /** The style with no items, under the name callers use where a container draws no border. */
     public static final EmptyComponentStyle NO_BORDER = EMPTY;
+    /** The style's companion (its shared values). */
+    public static final ComponentStyleCompanion Companion = ComponentStyleCompanion.INSTANCE;
 
     private final ComponentStyle previous;
     private final Object item;

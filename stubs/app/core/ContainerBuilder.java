@@ -18,6 +18,12 @@ public class ContainerBuilder {
         }
     }
 
+    /** Starts the container over: no children. */
+    public void initialize() {
+        children.clear();
+        result = new ComponentTree2(null, null, null, null, children, false);
+    }
+
     public void addComponent(Component component) {
         child(component);
     }

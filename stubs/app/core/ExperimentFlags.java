@@ -9,4 +9,11 @@ public final class ExperimentFlags {
 
     private ExperimentFlags() {
     }
+
+    /** Whether the experiment that a component reads these flags for is on. */
+    public boolean enabled;
+
+    public ExperimentFlags(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * Stand-in for the image library's drawee view (the maker's published library, not to be had): an
  * ImageView that keeps its hierarchy config and aspect ratio, and shows the image it is given.
  */
-public class GenericDraweeView extends ImageView {
+public class GenericDraweeView extends com.facebook.drawee.view.DraweeView {
     protected float aspectRatio;
     private DraweeViewConfig config;
     /** The last request given to show, with the config it was to be shown with. */

@@ -119,4 +119,36 @@ public class TextComponentBuilder4 extends BaseComponentBuilder {
                 break;
         }
     }
+
+    /** The text of the string resource. */
+    public void textRes(int resId) {
+        component.text = resourceContext.androidContext.getText(resId);
+    }
+
+    /** The text colour, as is (ARGB). */
+    public void textColor(int color) {
+        component.textColorInt = color;
+    }
+
+    /** The text size of the dimension resource. */
+    public void textSizeRes(int resId) {
+        component.textSizePx = resourceContext.androidContext.getResources().getDimensionPixelSize(resId);
+    }
+
+    /** Centres the text vertically (TextGravity.CENTER), else leaves it at the top. */
+    public void verticalGravity(TextGravity gravity) {
+        component.gravity = (component.gravity & ~android.view.Gravity.VERTICAL_GRAVITY_MASK)
+                | (gravity == TextGravity.CENTER ? android.view.Gravity.CENTER_VERTICAL : android.view.Gravity.TOP);
+    }
+
+    /** The builder's defaults: nothing beyond what is set. */
+    public void applyDefaults() {
+    }
+
+    /** Pushes the text away from the given edge's neighbour (an automatic margin): to the start for RIGHT. */
+    public void marginAuto(Edge edge) {
+        if (edge == Edge.RIGHT) {
+            component.gravity = (component.gravity & ~android.view.Gravity.HORIZONTAL_GRAVITY_MASK) | android.view.Gravity.START;
+        }
+    }
 }

@@ -22,6 +22,8 @@ public class TextComponentFactory extends Component3 {
     boolean allCaps;
     ColorToken textColor;
     int gravity;
+    /** A colour given as is (ARGB), used when no colour token is set; 0: none. */
+    int textColorInt;
 
     public TextComponentFactory() {
         super("Text");
@@ -58,6 +60,9 @@ public class TextComponentFactory extends Component3 {
         }
         if (textColor != null) {
             view.setTextColor(ThemeTokenColors.DEFAULT.getColor(context, textColor));
+        }
+        if (textColor == null && textColorInt != 0) {
+            view.setTextColor(textColorInt);
         }
         if (gravity != 0) {
             view.setGravity(gravity);

@@ -129,4 +129,9 @@ public class LithoView extends FrameLayout {
     public void release() {
         removeAllViews();
     }
+
+    /** As setComponent. */
+    public void A0c(Component component) {
+        setComponent(component);
+    }
 }

@@ -72,4 +72,20 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
     default void markerTag(int markerId, String tag) {
         markerAnnotate(markerId, "tag", tag);
     }
+
+    /** Starts the instance of the marker and annotates it with one key and value. */
+    default void markerStart(int markerId, int instanceKey, String key, String value) {
+        markerStart(markerId, instanceKey);
+        markerAnnotate(markerId, instanceKey, key, value);
+    }
+
+    /** Tags the instance of the marker (kept as an annotation). */
+    default void markerTag(int markerId, int instanceKey, String tag) {
+        markerAnnotate(markerId, instanceKey, "tag", tag);
+    }
+
+    /** Starts the instance of the marker; the flag (whether to keep it across process restarts) is not kept. */
+    default void markerStart(int markerId, int instanceKey, boolean persist) {
+        markerStart(markerId, instanceKey);
+    }
 }

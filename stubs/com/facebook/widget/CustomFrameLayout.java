@@ -65,4 +65,8 @@ public class CustomFrameLayout extends FrameLayout {
     public FbInjector getInjector() {
         return FbInjector.get(getContext());
     }
+
+    public void inflateContent(int layoutResId) {
+        setContentView(layoutResId);
+    }
 }

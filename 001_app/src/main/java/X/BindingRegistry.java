@@ -332,5 +332,17 @@ public final class BindingRegistry {
         registerByName("X.Msg15Bindings", injector);
         // What X.Nr11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Nr11Bindings", injector);
+        // What X.Ac17Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Ac17Bindings", injector);
+        // What X.Dfnr12Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Dfnr12Bindings", injector);
+        // What X.Gm11Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Gm11Bindings", injector);
+        // What X.Kt13Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Kt13Bindings", injector);
+        // What X.Msg16Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Msg16Bindings", injector);
+        // What X.Tz11Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Tz11Bindings", injector);
     }
 }

@@ -161,4 +161,9 @@ public abstract class CommonHelpers {
     public static Object getSharedInstance(Object context, int bindingId) {
         return ServiceLocator.get(context, bindingId);
     }
+
+    /** Whether the text has any character. */
+    public static boolean hasText(String text) {
+        return text != null && !text.isEmpty();
+    }
 }

@@ -19,4 +19,9 @@ public final class DrawableHelper {
             values.recycle();
         }
     }
+
+    /** The drawable resource, in the context's theme. */
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-/** Small lookups on fragments. */
+/** The scope of a fragment's view. */
 public final class FragmentHelper {
     private FragmentHelper() {
     }
@@ -12,5 +12,14 @@ public final class FragmentHelper {
     /** The context of an attached fragment. */
     public static Context contextOf(Fragment fragment) {
         return fragment.requireContext();
+    }
+
+    public static FragmentScope scopeOf(Fragment fragment) {
+        return new FragmentScope(fragment);
+    }
+
+    /** The coroutine scope of the fragment's lifecycle. */
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScopeOf(Fragment fragment) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
     }
 }

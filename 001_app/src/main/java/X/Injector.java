@@ -2,6 +2,8 @@ package X;
 
 import android.content.Context;
 
+import com.facebook.auth.usersession.FbUserSession;
+
 /**
  * Root of the injector types: resolves a binding id (a constant of {@link GAa}) to its instance.
  * The application injector, {@link FbInjector}, implements it.
@@ -17,11 +19,28 @@ public interface Injector {
         return FbInjector.get(context);
     }
 
+    /** The session's instance of bindingId, from the context's application injector. */
+    static Object get(Context context, FbUserSession session, int bindingId) {
+        return FbInjector.get(context).provide(session, bindingId);
+    }
+
     static Object lazyInstance(int index, int bindingId, _0ZW context) {
         return _0Ym.lazyInstance(index, bindingId, context);
     }
 
     static Object localInstance(int bindingId, _0ZW context) {
         return _0Ym.localInstance(bindingId, context);
+    }
+
+    /** The context's binding (a colour scheme, read now and carried as its state). */
+    static InjectedRef forContext(androidx.fragment.app.Fragment fragment, int bindingId) {
+        app.core.ColorSchemeState state = new app.core.ColorSchemeState();
+        state.scheme = (com.facebook.mig.scheme.interfaces.MigColorScheme) FbInjector.getProvider(bindingId).get();
+        return new InjectedRef(bindingId, null, state);
+    }
+
+    /** The app binding, resolved on first use. */
+    static InjectedRef of(int bindingId) {
+        return new InjectedRef(bindingId, null, null);
     }
 }

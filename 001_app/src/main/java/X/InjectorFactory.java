@@ -11,4 +11,9 @@ public final class InjectorFactory {
     public static ScopedInjector newScopedInjector(Context context) {
         return new ScopedInjector(FbInjector.get(context), 0);
     }
+
+    /** The injector of the context's application. */
+    public static Injector create(android.content.Context context) {
+        return FbInjector.get(context);
+    }
 }

@@ -1,6 +1,6 @@
 package X;
 
-/** A reference to a class (as Kotlin code names its classes). */
+/** A class, as the view model helpers are handed it. */
 public final class KClassRef {
     public final Class<?> jClass;
 

@@ -23,4 +23,9 @@ public final class LazyFactory {
             }
         });
     }
+
+    /** A value made once by the initializer (a Function0), on its first read. */
+    public static LazyValue create(ThreadMode mode, Object initializer) {
+        return new LazyValue((kotlin.jvm.functions.Function0<?>) initializer);
+    }
 }

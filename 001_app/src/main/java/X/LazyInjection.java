@@ -20,4 +20,9 @@ public class LazyInjection {
             return lazy.instance;
         }
     }
+
+    /** A lazy instance of the binding id, resolved through the application injector. */
+    public static LazyInjection provide(int bindingId) {
+        return new LazyInjection(new app.core.LazyValue<>(bindingId));
+    }
 }

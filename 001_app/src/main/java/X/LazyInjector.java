@@ -17,4 +17,9 @@ public abstract class LazyInjector extends _0Ym {
     public static app.core.LazyValue lazyOf(int bindingId) {
         return new app.core.LazyValue(bindingId);
     }
+
+    /** The app binding, resolved on first use. */
+    public static InjectedRef of(int bindingId) {
+        return new InjectedRef(bindingId, null, null);
+    }
 }

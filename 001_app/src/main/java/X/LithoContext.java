@@ -17,4 +17,9 @@ public class LithoContext extends ContextWrapper {
             ((NearbyFriendsWaveComponent) component).lithoContext = context;
         }
     }
+
+    /** Ties the component to the context it is drawn in. */
+    public static void bind(app.core.Component component, LithoContext context) {
+        component.context = context;
+    }
 }

@@ -12,4 +12,16 @@ public final class MessagingHelpers {
     public static void setProfilePic(UserBuilder builder, PicSquareUrlWithSize picture) {
         builder.picSquare = new PicSquare(picture, null, null);
     }
+
+    /** The analytics tag of a messaging feature. */
+    public static FeatureTag createFeatureTag(String name, long id) {
+        return new FeatureTag(name, id);
+    }
+
+    /** Gives the component the context's Android context (a component made by hand has none). */
+    public static void applyDefaults(app.core.Component component, LithoContext context) {
+        if (component.context == null) {
+            component.context = context.getBaseContext();
+        }
+    }
 }

@@ -56,4 +56,13 @@ public final class ParcelUtils {
     public static java.util.Map readMap(Parcel parcel, Object owner) {
         return parcel.readHashMap(owner.getClass().getClassLoader());
     }
+
+    /** Starts the named event of the app run. */
+    public static AnalyticsEventBuilder newEventBuilder(AnalyticsSession session, String name) {
+        return new AnalyticsEventBuilder(session, name);
+    }
+
+    public static Finder finderOf(androidx.fragment.app.Fragment fragment) {
+        return new Finder(fragment);
+    }
 }

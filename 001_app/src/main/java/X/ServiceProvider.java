@@ -15,4 +15,9 @@ public final class ServiceProvider {
         }
         return this.mValue;
     }
+
+    /** The session's instance of bindingId, from the application injector. */
+    public static Object getForSession(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
+        return app.core.ServiceLocator9.getForSession(session, bindingId);
+    }
 }

@@ -1,10 +1,12 @@
 package X;
 
+import com.facebook.messaging.data.repository.sharedmedia.SharedMediaDataModel;
 import com.google.common.collect.ImmutableList;
 
-/** The values a {@code SharedMediaDataModel} is made from; a new one holds none. */
+/** Builds a {@link SharedMediaDataModel}. */
 public final class SharedMediaDataModelBuilder {
-    public ImmutableList data;
-    public String fetchStatus;
+    public ImmutableList data = ImmutableList.of();
     public String mediaType;
+    public String fetchStatus = "DONE";
+    public PageInfo pageInfo = PageInfo.LAST;
 }

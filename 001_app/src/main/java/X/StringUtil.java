@@ -28,4 +28,9 @@ public final class StringUtil {
     public static boolean isNullOrEmpty(String value) {
         return isEmptyOrNull(value);
     }
+
+    /** The two parts joined by the separator. */
+    public static String join(String first, String second, char separator) {
+        return first + separator + second;
+    }
 }

@@ -3,7 +3,7 @@ package X;
 import app.core.Clock;
 
 /** The wall clock (milliseconds since the epoch), as message and thread times are kept. */
-public final class SystemWallClock implements Clock {
+public final class SystemWallClock implements Clock, app.core.TimeSource {
     public static final SystemWallClock INSTANCE = new SystemWallClock();
 
     @Override

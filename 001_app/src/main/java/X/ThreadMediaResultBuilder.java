@@ -2,9 +2,9 @@ package X;
 
 import com.google.common.collect.ImmutableList;
 
-/** The values a {@code ThreadMediaResult} is made from; a new one holds none. */
+/** Builds a {@link ThreadMediaResult}. */
 public final class ThreadMediaResultBuilder {
-    public ImmutableList data;
-    public String fetchStatus;
+    public ImmutableList data = ImmutableList.of();
     public boolean isDirty;
+    public String fetchStatus = "DONE";
 }

@@ -15,4 +15,9 @@ public final class ViewUtil {
     public static void setTitle(ComponentResources resources, TitleBarBuilder titleBar, int resId) {
         titleBar.title = resources.getText(resId);
     }
+
+    /** The view with the id under root; throws when there is none (as _0AU.getViewOrThrow). */
+    public static <T extends android.view.View> T getViewOrThrow(android.view.View root, int id) {
+        return _0AU.getViewOrThrow(root, id);
+    }
 }

@@ -11,6 +11,8 @@ public class _0sF {
     }
 
     public _0sF(Injector injector) {
-        this.$ul_mInjectionContext = new _0ZW(0, injector);
+        // Its users resolve the gates' parts in its slots (the montage direct viewer: slot 1, the
+        // mobile config).
+        this.$ul_mInjectionContext = new _0ZW(2, injector);
     }
 }

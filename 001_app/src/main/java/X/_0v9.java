@@ -74,4 +74,36 @@ public class _0v9 {
             }
         }
     }
+
+    private final Set<Object> mGenericSubscribers = new java.util.HashSet<>();
+    private boolean mMobileOnlineAvailability = true;
+    /** Where the presence download stands for the screens that follow everyone's presence. */
+    public PresenceDownloadState mPresenceDownloadState = PresenceDownloadState.NOT_STARTED;
+
+    /** The screen follows everyone's presence (until it unsubscribes). */
+    public synchronized void addGenericPresenceSubscription(Object subscriber) {
+        mGenericSubscribers.add(subscriber);
+        mPresenceDownloadState = mStates.isEmpty() ? PresenceDownloadState.WAITING : PresenceDownloadState.RECEIVED;
+    }
+
+    public synchronized void removeGenericPresenceSubscription(Object subscriber) {
+        mGenericSubscribers.remove(subscriber);
+        if (mGenericSubscribers.isEmpty()) {
+            mPresenceDownloadState = PresenceDownloadState.STOPPED;
+        }
+    }
+
+    /** Whether any user's presence is known. */
+    public synchronized boolean hasPresenceData() {
+        return !mStates.isEmpty() || !mLastActive.isEmpty();
+    }
+
+    /** Whether the user shows as active to others (and sees who is active). */
+    public synchronized boolean isMobileOnlineAvailabilityEnabled() {
+        return mMobileOnlineAvailability;
+    }
+
+    public synchronized void setMobileOnlineAvailability(boolean enabled) {
+        mMobileOnlineAvailability = enabled;
+    }
 }

@@ -10,4 +10,20 @@ public class _1QL {
     public ThreadTileViewData create(Uri uri, _1an badge) {
         return new _8lo.PictureTile(uri, badge);
     }
+
+    /** The thread's tile: its name (the tile's picture is not read here). */
+    public ThreadTileViewData create(com.facebook.messaging.model.threads.ThreadSummary thread) {
+        String name = thread.name;
+        return new ThreadTileViewData() {
+            @Override
+            public int getTileCount() {
+                return 1;
+            }
+
+            @Override
+            public String getName() {
+                return name;
+            }
+        };
+    }
 }

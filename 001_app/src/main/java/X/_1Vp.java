@@ -15,4 +15,9 @@ public class _1Vp {
     public LinearLayoutManager getLayoutManager() {
         return mLayoutManager;
     }
+
+    /** The layout of a list drawn in the section context (its Android context). */
+    public _1Vp(_1Vi sectionContext, int orientation, boolean reverseLayout) {
+        this(sectionContext.getAndroidContext(), orientation, reverseLayout);
+    }
 }

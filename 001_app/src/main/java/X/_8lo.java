@@ -35,4 +35,9 @@ public class _8lo {
     public static ThreadTileViewData tile(Uri uri) {
         return new PictureTile(uri, _1an.NONE);
     }
+
+    /** The thread's name as a row title; null when it has none. */
+    public _4Do name(com.facebook.messaging.model.threads.ThreadSummary thread) {
+        return thread.name == null || thread.name.isEmpty() ? null : new _4Do(thread.name);
+    }
 }

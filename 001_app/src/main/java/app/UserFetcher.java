@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The users this session knows, by key. A user not seen yet is known by its key alone.
  */
-public final class UserFetcher implements app.core.ThreadKeyResolver {
+public final class UserFetcher implements app.core.ThreadKeyResolver, app.core.UserLookup {
     private final ConcurrentHashMap<UserKey, User> users = new ConcurrentHashMap<>();
 
     public User getUser(UserKey userKey) {

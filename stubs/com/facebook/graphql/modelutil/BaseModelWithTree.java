@@ -318,4 +318,42 @@ public abstract class BaseModelWithTree {
     public int flattenToBuffer(ModelBufferBuilder builder) {
         return flattenToBuffer((_1NF) builder);
     }
+
+    /** Whether the model is backed by a tree of its own: one that names its type. */
+    public boolean isValidGraphServicesJNIModel() {
+        return isValid();
+    }
+
+    /** The string field, or null. */
+    public final String getString(int fieldHash) {
+        return getString(fieldHash, 0);
+    }
+
+    /** The child model of the class under the field, or null. */
+    public final <T> T getModel(Class<T> type, int fieldHash, int typeTag) {
+        return getModel(fieldHash, type, typeTag, 0);
+    }
+
+    /** The enum constant the field names, or the fallback (whose enum it reads). */
+    public final Enum getEnumValue(int fieldHash, Enum fallback) {
+        return getEnum(fieldHash, fallback.getDeclaringClass(), 0, fallback);
+    }
+
+    /** The type name the builder's fields hold, or null. */
+    public static String resolveTypeName(app.core.GraphQLTreeBuilder builder) {
+        Object name = builder.fieldValue(TYPE_NAME_FIELD);
+        return name == null ? null : name.toString();
+    }
+
+    /** Fails on a model whose concrete type is not named. */
+    public static void checkTypeName(String typeName) {
+        if (typeName == null || typeName.isEmpty()) {
+            throw new IllegalStateException("The model names no concrete type");
+        }
+    }
+
+    /** Copies the connection fields (count, edges, nodes, page info) of the model into the builder. */
+    public static void addConnectionFields(app.core.GraphQLTreeBuilder builder, BaseModelWithTree model) {
+        app.core.GraphQLTreeBuilder.copyConnectionFields(builder, model);
+    }
 }

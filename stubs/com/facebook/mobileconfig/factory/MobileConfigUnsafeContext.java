@@ -220,4 +220,9 @@ public interface MobileConfigUnsafeContext extends app.core.MobileConfigContext2
     /** Logs that the user was exposed to the experiment of the parameter; nothing is logged here. */
     default void logExposure(long paramId) {
     }
+
+    /** The int parameter of the config, as getInt reads it. */
+    static int getIntValue(MobileConfigUnsafeContext config, long param) {
+        return getInt(config, param);
+    }
 }

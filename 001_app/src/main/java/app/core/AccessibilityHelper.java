@@ -11,4 +11,9 @@ public final class AccessibilityHelper {
     public static void setAccessibilityDelegate(View view, View.AccessibilityDelegate delegate) {
         view.setAccessibilityDelegate(delegate);
     }
+
+    /** Marks the view as a heading for accessibility services, or not. */
+    public static void setAccessibilityFlag(View view, boolean heading) {
+        view.setAccessibilityHeading(heading);
+    }
 }

@@ -185,4 +185,12 @@ public final class ActionUtils {
                 : (com.facebook.xapp.messaging.commmunitymessaging.role.participantmetadata.CommunityRoleParticipantMetadata) metadata.get(
                         com.facebook.xapp.messaging.commmunitymessaging.role.participantmetadata.CommunityRoleParticipantMetadata.class);
     }
+
+    /**
+     * A block's content shown with the block's resources: the stand-in UI library resolves a
+     * component's resources when its view is made, so the component is taken as it is.
+     */
+    public static Component applyTo(Component component, android.content.res.Resources resources) {
+        return component;
+    }
 }

@@ -1,5 +1,13 @@
 package app.core;
 
-/** A activity callback: the callers that compile so far only hold and pass it. */
+/** The activity a flow runs in, for the flow to reach it back. */
 public class ActivityCallback {
+    public android.app.Activity activity;
+
+    public ActivityCallback() {
+    }
+
+    public ActivityCallback(android.app.Activity activity) {
+        this.activity = activity;
+    }
 }

@@ -332,4 +332,16 @@ public final class ActivityLauncher {
                         .addCategory(android.content.Intent.CATEGORY_OPENABLE);
         ((android.app.Activity) context).startActivityForResult(intent, getLayoutId());
     }
+
+    /** Appends the last part, closes the span opened before it over it, and gives the text built. */
+    public static android.text.SpannableString appendAndBuild(SpannableBuilder builder, String last) {
+        builder.append(last);
+        builder.popSpan();
+        return new android.text.SpannableString(builder.text);
+    }
+
+    /** The default border of a promo's field: none (0). */
+    public static long defaultBorder() {
+        return 0L;
+    }
 }

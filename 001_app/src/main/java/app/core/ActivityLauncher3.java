@@ -15,4 +15,9 @@ public interface ActivityLauncher3 {
         context.startActivity(intent);
         return true;
     }
+
+    /** Starts the intent from the activity for a result with requestCode. */
+    default void startActivity(final Activity activity, final Intent intent, final int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

@@ -113,4 +113,16 @@ public class AlertDialogBuilder {
     public AlertDialogBuilder setPositiveButton(DialogInterface.OnClickListener listener) {
         return setPositiveButton(android.R.string.ok, listener);
     }
+
+    public AlertDialogBuilder setNegativeButton(android.content.DialogInterface.OnClickListener listener, CharSequence text) {
+        this.builder.setNegativeButton(text, listener);
+        return this;
+    }
+
+    /** The dialog, made now and held (not shown). */
+    public PickerHost build() {
+        PickerHost host = new PickerHost();
+        host.dialog = create();
+        return host;
+    }
 }

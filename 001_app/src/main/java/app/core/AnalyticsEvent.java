@@ -65,4 +65,14 @@ public class AnalyticsEvent {
     public void putList(String key, java.util.List<?> values) {
         params.put(key, values);
     }
+
+    /** Sets the part's values under the name. */
+    public void putParams(ParamsBuilder part, String name) {
+        this.params.put(name, part.values);
+    }
+
+    /** Reports the event (as log). */
+    public void send() {
+        log();
+    }
 }

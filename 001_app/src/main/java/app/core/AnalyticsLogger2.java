@@ -34,6 +34,11 @@ public final class AnalyticsLogger2 {
         }
     }
 
+    /** A new event, named by the "event" value that the caller puts on it. */
+    public static AnalyticsEventBuilder newEvent() {
+        return new AnalyticsEventBuilder("analytics_event");
+    }
+
     /** Logs an event of the type from the source for the thread (null: none). */
     public static void log(FbUserSession session, int eventType, int source, Long threadId) {
         synchronized (EVENTS) {

@@ -459,4 +459,29 @@ public final class AnimBuilder {
     public static java.util.Map mapWith(String key, String value, Pair2 pair) {
         return createParams(key, value, pair);
     }
+
+    /** The style with the text's font weight. */
+    public static ComponentStyle withFont(ComponentStyle style, Integer weight, int kind) {
+        return AnimatedProp.create(style, DefaultValues.TEXT_FONT_WEIGHT, kind, weight);
+    }
+
+    /** The style with the text's font weight; as withFont. */
+    public static ComponentStyle withFontWeight(ComponentStyle style, Integer weight, int kind) {
+        return withFont(style, weight, kind);
+    }
+
+    /** The style drawn at the scale (1 is the full size). */
+    public static ComponentStyle withScale(ComponentStyle style, double scale, int kind) {
+        return ComponentComposer.withScale(style, (float) scale);
+    }
+
+    /** The style with the padding item, then its property again with the value (as createNested). */
+    public static ComponentStyle withPadding(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
+
+    /** The style with the margin item, then the item's property again with the value (as createNested). */
+    public static ComponentStyle animateMargin(ComponentStyle style, AnimatedProp item, int kind, long value) {
+        return createNested(style, item, kind, value);
+    }
 }

@@ -104,6 +104,16 @@ public abstract class AnimationHelper {
         return collection != null && !collection.isEmpty();
     }
 
+    /** Starts block in a new coroutine of scope (as CoroutineLauncher.launch, with no added context). */
+    public static Object runWithContext(Integer start, Object block, Object scope) {
+        return CoroutineLauncher.launch(start, null, block, scope);
+    }
+
+    /** Hands the value to the target, a settable state (MutableStateValue). */
+    public static void bindValue(Object target, Object value) {
+        ((MutableStateValue) target).setValue(value);
+    }
+
     public static void finishActivity(Object activity) {
         ((android.app.Activity) activity).finish();
     }
@@ -556,5 +566,10 @@ public abstract class AnimationHelper {
      */
     public static <T> T findObject(IntArrayBase tree, Class<?> modelClass, int fieldHash, int typeNameHash, int childTypeTag) {
         return tree.getCachedNullableConcreteReinterpret(fieldHash, typeNameHash, modelClass, childTypeTag);
+    }
+
+    /** A view model's state holder with its first value. */
+    public static ValueHolder6 toStateField(Object initialValue) {
+        return new ValueHolder6(initialValue);
     }
 }

@@ -12,4 +12,8 @@ public final class ArgsHolder {
     public FbUserSession session;
     public PreviewListener listener;
     public MigColorScheme scheme;
+    /** The holder of the scope's values that a handler's creator nests in this one. */
+    public ArgsHolder inner;
+    /** The context the handler's services are resolved in. */
+    public ServiceContext callback;
 }

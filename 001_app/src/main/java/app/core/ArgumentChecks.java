@@ -501,4 +501,11 @@ public final class ArgumentChecks {
             throw new NullPointerException(name);
         }
     }
+
+    /** Throws a NullPointerException naming the parameter when the value is null. */
+    public static void checkNotNullNamed(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
+        }
+    }
 }

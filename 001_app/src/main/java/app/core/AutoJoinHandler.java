@@ -84,7 +84,7 @@ public final class AutoJoinHandler implements RoomsJoinChecker {
                 AbstractCollection participantIds = CollectionFactory.newCollection();
                 AbstractCollection ownerParticipants = link.participants;
                 Preconditions4.checkNotNull(ownerParticipants);
-                AbstractCollection groupedParticipants = Preconditions3.copyOf(ownerParticipants);
+                AbstractCollection groupedParticipants = CollectionFactory.newCollection(ownerParticipants.size());
                 for (User user : (AbstractCollection<User>) ownerParticipants) {
                     groupedParticipants.add(user.id);
                 }

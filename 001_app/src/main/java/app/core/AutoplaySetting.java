@@ -6,6 +6,7 @@ package app.core;
  */
 public final class AutoplaySetting extends IntArrayBase {
     private static final int SETTING = "setting".hashCode();
+    private static final int CHILDREN = "children".hashCode();
 
     public AutoplaySetting(int typeTag, int[] fieldHashes) {
         super(typeTag, fieldHashes);
@@ -14,6 +15,11 @@ public final class AutoplaySetting extends IntArrayBase {
     /** The "setting" field's value, or null when the tree has none. */
     public Object getSetting() {
         return getFieldValue(SETTING);
+    }
+
+    /** The form sections under the node (its "children" field), as the payment receipt reads them. */
+    public com.google.common.collect.ImmutableList getChildren() {
+        return getCachedTreeList(CHILDREN, FormSectionTree.class, 0);
     }
 
     /** The ints from start up to end, end left out. */

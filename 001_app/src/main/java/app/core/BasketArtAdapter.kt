@@ -54,7 +54,7 @@ class BasketArtAdapter : RecyclerAdapterBase() {
         val requestSpec = ImageRequestSpec.fromUri(uri)
         val callerContext: CallerContext = BasketItemView.callerContext
         val request = ImageRequestFactory.create(FetchLevel.FULL_FETCH, requestSpec, null)
-        ImageLoader.load(draweeView, draweeView.optionsHolder.getImageOptions(), request, callerContext)
+        DraweeImageLoader.load(draweeView, draweeView.hierarchyHolder.builder, request, callerContext)
         // Both the item and the whole list are stored on the view, so code holding only the view
         // can recover them.
         basketItemView.setTag(R.id.msgr_montage_composer_basket_art_picker_item, baseItem)

@@ -59,6 +59,13 @@ public final class BotResponseUtils {
         return item instanceof ComposerItemState ? ((ComposerItemState) item).primaryText : null;
     }
 
+    /** An item that may be edited: one that holds text and is no placeholder. */
+    public static boolean isEditable(ComposerState7 state) {
+        String text = extractText(state);
+        boolean placeholder = (Object) state instanceof ComposerItemState && ((ComposerItemState) (Object) state).isPlaceholder;
+        return text != null && !text.isEmpty() && !placeholder;
+    }
+
     /** A bot's image that may be edited: an image message whose first photo is marked editable. */
     public static boolean isBotImageEditable(ComposerState7 state) {
         if (!(state instanceof SdkImageMessage)) {

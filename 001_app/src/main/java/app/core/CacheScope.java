@@ -10,6 +10,10 @@ public final class CacheScope {
     public final HashMap indexes;
     public final RootMarker root;
 
+    public CacheScope() {
+        this(null);
+    }
+
     public CacheScope(RootMarker rootMarker) {
         this.root = rootMarker;
         this.keys = new HashSet();

@@ -15,32 +15,32 @@ import com.facebook.workchat.R
 class CallConfig2(val session: FbUserSession) {
     val context: Context = AppContextHolder.application ?: AppContextHolder.requireApplication()
 
-    val userProvider: LazyServiceLocator =
+    val userProvider: LazyProvider2<*> =
         CallControlFlows.create(session, 66183)
-    val callSessionProvider: LazyServiceLocator =
+    val callSessionProvider: LazyProvider2<*> =
         CallControlFlows.create(session, 66583)
-    val callLogProvider: LazyServiceLocator =
+    val callLogProvider: LazyProvider2<*> =
         CallControlFlows.create(session, 65545)
-    val threadLoggerProvider: LazyServiceLocator =
+    val threadLoggerProvider: LazyProvider2<*> =
         LazyFactory.create(131197)
-    val pendingIntentProvider: LazyServiceLocator =
+    val pendingIntentProvider: LazyProvider2<*> =
         LazyFactory.create(49267)
 
-    val channelProvider: LazyServiceLocator =
+    val channelProvider: LazyProvider2<*> =
         ProviderFactory.create(66420)
 
-    val notificationManagerProvider: LazyServiceLocator =
+    val notificationManagerProvider: LazyProvider2<*> =
         LazyFactory.create(82131)
-    val backgroundConfigProvider: LazyServiceLocator =
+    val backgroundConfigProvider: LazyProvider2<*> =
         LazyFactory.create(66633)
-    val notificationChannelProvider: LazyServiceLocator =
+    val notificationChannelProvider: LazyProvider2<*> =
         LazyFactory.create(65989)
-    val mobileConfigProvider: LazyServiceLocator =
+    val mobileConfigProvider: LazyProvider2<*> =
         LazyFactory.create(65990)
 
-    val stringResolverProvider: LazyServiceLocator =
+    val stringResolverProvider: LazyProvider2<*> =
         ProviderFactory.createForContext(AppContextHolder.application ?: AppContextHolder.requireApplication(), 66622)
-    val userLookupProvider: LazyServiceLocator =
+    val userLookupProvider: LazyProvider2<*> =
         CallControlFlows.create(session, 81996)
 
     val isApi33OrAbove: Boolean = Build.VERSION.SDK_INT >= 33
@@ -53,11 +53,11 @@ class CallConfig2(val session: FbUserSession) {
      * Null when the channel looked up from the config key does not exist. The same holds for
      * callChannelId.
      */
-    val ringingChannelId: String? = (notificationChannelProvider.provider.get() as NotificationChannelManager)
+    val ringingChannelId: String? = (notificationChannelProvider.provider.get() as CallNotificationChannels)
         .findChannel((mobileConfigProvider.provider.get() as MobileConfigIdProvider).getChannelKey(20023))
         ?.id
 
-    val callChannelId: String? = (notificationChannelProvider.provider.get() as NotificationChannelManager)
+    val callChannelId: String? = (notificationChannelProvider.provider.get() as CallNotificationChannels)
         .findChannel((mobileConfigProvider.provider.get() as MobileConfigIdProvider).getChannelKey(20002))
         ?.id
 
@@ -105,12 +105,12 @@ class CallConfig2(val session: FbUserSession) {
             // participant. If that user cannot be looked up, a generic text is used. Each text has
             // a video and a voice variant chosen by inviteRequestedVideo.
             val title: String? = if (model.remoteParticipants.size > 1) {
-                val participant = ContextUtils2.toUserKey(CallModelHelper.getPrimaryRemoteParticipant(model).userId)
-                val userInfo: User? = (LazyServiceLocator.resolve(config.userLookupProvider) as UserLookup).getUser(participant)
+                val participant = ContextUtils2.getUserKey(CallModelHelper.getPrimaryRemoteParticipant(model).userId)
+                val userInfo: User? = (LazyProvider2.resolve<Any?>(config.userLookupProvider) as UserLookup).getUser(participant)
 
                 if (userInfo != null) {
                     val formattedName = try {
-                        (ServiceLocator2.getInstance(16751) as UserNameFormatter).formatName(userInfo)
+                        (ServiceLocator2.getInstance(16751) as UserNameFormatter).format(userInfo)
                     } catch (e: Throwable) {
                         throw e
                     }
@@ -128,7 +128,7 @@ class CallConfig2(val session: FbUserSession) {
                 // actorId and name are present. That returns early, before the platform-dependent
                 // titles.
                 if (user.actorId != null && name != null) {
-                    return ButtonBuilderProvider.formatWithName(config.context, name, 2131963906)
+                    return CollectionUtils2.getFormattedString(config.context, name, 2131963906)
                 }
 
                 // The plain title applies only on API 31 and above, and only when the renderer's
@@ -173,7 +173,7 @@ class CallConfig2(val session: FbUserSession) {
                             statusLine = context.getString(2131966456)
                         }
                         7 -> {
-                            LazyServiceLocator.ensureLoaded(stringResources.stateStringsProvider)
+                            LazyProvider2.ensureLoaded(stringResources.stateStringsProvider)
                             context = stringResources.context
                             val resources: Resources = ContextUtils2.getResources(context)
                             val remoteParticipants = model.remoteParticipants
@@ -187,7 +187,7 @@ class CallConfig2(val session: FbUserSession) {
                                 remoteParticipants.any { participant -> (participant as CallParticipant).state == state }
                             }
                             statusLine = if (matchedState != null) {
-                                ParticipantStateStrings.getStateLabel(resources, matchedState)
+                                CallStatusStrings.getStatusString(resources, matchedState)
                             } else {
                                 resources.getString(2131966231)
                             }
@@ -217,10 +217,10 @@ class CallConfig2(val session: FbUserSession) {
                 (ListUtils.first(remoteParticipants) as CallParticipant)
                     .userProfile.name ?: (config.userProvider.provider.get() as ThreadInfoProvider).fallbackName
             } else {
-                val info = ButtonBuilderProvider.resolveThreadInfo(config.userProvider)
+                val info = ThreadInfoProvider.resolveThreadInfo(config.userProvider)
 
                 if (info.threadKey != null && info.threadParticipants != null) {
-                    (LazyServiceLocator.resolve(info.nameFormatterProvider) as UserRepository)
+                    (LazyProvider2.resolve<Any?>(info.nameFormatterProvider) as UserRepository)
                         .getDisplayName(info.viewerContext, info.threadParticipants)
                 } else null
             }
@@ -249,7 +249,7 @@ class CallConfig2(val session: FbUserSession) {
                     val activityService = config.context.getSystemService("activity")
                     (activityService as ActivityManager).isBackgroundRestricted.not()
                 } catch (e: RuntimeException) {
-                    RtcLogger.defaultLogger.logError("MessengerRtcNotificationConfig", "Failed to get isBackgroundRestricted", e)
+                    RtcLogger.LOG.logError("MessengerRtcNotificationConfig", "Failed to get isBackgroundRestricted", e)
                     true
                 }
             }

@@ -63,4 +63,9 @@ public final class CallControlFlows {
 
     public CallControlFlows(int i) {
     }
+
+    /** The session's provider of the binding, as unscopedProvider makes it. */
+    public static final LazyProvider create(FbUserSession key, int index) {
+        return unscopedProvider(key, index);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-/** Held and passed by its callers, which use no member of it. */
+/** A session of the calling engine. */
 public interface CallSession {
+    /** Whether a call is going on. */
+    boolean hasActiveCall();
 }

@@ -249,4 +249,9 @@ public final class CanvasHelper {
         items.add(screenData);
         return new IndexedValues(items);
     }
+
+    /** A spring of the spring system (binding 49196). */
+    public static SpringAnimator createSpringAnimator(Object springSystem) {
+        return new SpringAnimator((SessionStore) springSystem);
+    }
 }

@@ -34,12 +34,12 @@ public final class CenteredPlaceholderComponent extends Component2 {
             if (FeatureFlags2.useKFlexboxContainerComponent) {
                 return new FlexboxContainer(coloredStyle, null, null, null, null, null, null, false);
             }
-            return ComponentFactory10.createSingle(context.context, coloredStyle);
+            return ComponentFactory10.createSingle(context.componentContext, coloredStyle);
         }
         Alignment3 align = Alignment3.CENTER;
         AlignSelf2 justify = AlignSelf2.CENTER;
         Alignment2 emptyStyle = ComponentStyle.NO_BORDER;
-        ComponentContext2 componentContext = context.context;
+        ComponentContext2 componentContext = context.componentContext;
         ComponentTree3 tree = UiHelpers4.createEmptyTree(componentContext);
         ComponentStyle style = ComponentComposer.applyDivider(ViewInfoResolver.attachColor(tree, AnimBuilder.withFontWeight(AnimBuilder.withWidth(null, 3.0, 0), DefaultValues.BOLD, 1), ColorInput.SURFACE, null), true);
         // The long carries the bit pattern of the double 1.5, not the integer 1, which is the form

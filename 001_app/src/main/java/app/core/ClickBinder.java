@@ -28,6 +28,11 @@ public final class ClickBinder implements View.OnClickListener {
                 // A tap on the background outside the sheet closes the sheet.
                 ((ExpandableBottomSheetDialogFragment) target).dismiss();
                 return;
+            case 74:
+                // The art picker's reset button: the picker goes back to its first item, no art.
+                ((com.facebook.messaging.montage.composer.art.circularpicker.CircularArtPickerView) target)
+                        .getRecyclerView().smoothScrollToPosition(0);
+                return;
             default:
                 throw new IllegalStateException("Unknown click kind " + kind);
         }

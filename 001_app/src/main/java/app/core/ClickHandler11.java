@@ -42,6 +42,10 @@ public final class ClickHandler11 extends LambdaBase implements Function0 {
             case 5:
                 // The consent sheet's view model, kept across the sheet's recreation.
                 return new ViewModelProvider((Fragment) target).get(FlmConsentViewModel.class);
+            case 22:
+                // FileShareTabProvider's delegate: the composer's media tabs, which it adds the
+                // file-share tab to.
+                return new ComposerMediaTabProvider(ServiceContainer.getInstance());
             case 84:
                 // The write-with-AI menu's view model, kept across the menu's recreation.
                 return new ViewModelProvider((Fragment) target).get(com.facebook.messaging.msys.thread.writewithai.contextmenu.WriteWithAiContextMenuViewModel.class);

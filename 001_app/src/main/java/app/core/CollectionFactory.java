@@ -2310,4 +2310,16 @@ public final class CollectionFactory {
     public static java.util.List createEmpty() {
         return java.util.Collections.emptyList();
     }
+
+    /** Puts the default value under the key unless the map has one. */
+    public static void putDefaultValue(Object key, Object defaultValue, java.util.Map map) {
+        if (!map.containsKey(key)) {
+            map.put(key, defaultValue);
+        }
+    }
+
+    /** The error of a list that should be set and is not. */
+    public static IllegalStateException createMissingListError() {
+        return new IllegalStateException("Required value was null.");
+    }
 }

@@ -16,7 +16,20 @@ public class ColorScheme {
     private static final int SURFACE_BACKGROUND_LIGHT = 0xFFFFFFFF;
     private static final int SURFACE_BACKGROUND_DARK = 0xFF18191A;
 
+    /** The context whose mode a scheme made for it resolves tokens in; null for the default scheme. */
+    public Context context;
+
     protected ColorScheme() {
+    }
+
+    /** A scheme for the context; overrides, when given, are not kept. */
+    public ColorScheme(Context context, Object overrides) {
+        this.context = context;
+    }
+
+    /** The colour of a design token: its light-mode colour, the one each token carries. */
+    public int resolve(ColorToken token) {
+        return token.lightModeFallBackColorInt;
     }
 
     /**

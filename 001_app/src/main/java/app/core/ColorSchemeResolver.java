@@ -81,4 +81,19 @@ public abstract class ColorSchemeResolver {
   public static void checkPair(Object first, Object second) {
     Preconditions4.checkPair(first, second);
   }
+
+  /** The value of the iterator's next map entry. */
+  public static Object nextValue(java.util.Iterator iterator) {
+    return ((java.util.Map.Entry) iterator.next()).getValue();
+  }
+
+  /** The style with the property sized to the percentage. */
+  public static ComponentStyle withFlex(ComponentStyle style, Integer property, float percent, int kind) {
+    return UiHelpers3.appendStyle(style, UiHelpers3.createPercentStyle(property, percent, kind));
+  }
+
+  /** The style with the position type (relative or absolute) set under the property. */
+  public static ComponentStyle withPositionType(ComponentStyle style, Integer property, PositionType type, int kind) {
+    return TypeCodes.withPositionType(style, property, type, kind);
+  }
 }

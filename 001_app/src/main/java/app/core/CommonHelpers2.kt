@@ -31,6 +31,7 @@ import com.facebook.wearlistener.DataLayerListenerService
 import com.facebook.xapp.messaging.polls.model.PollDetails
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.common.collect.ImmutableList
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import com.google.gson.stream.JsonWriter
@@ -50,6 +51,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import kotlin.collections.MutableCollection
 import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONException
 import org.json.JSONObject
@@ -226,11 +228,11 @@ object CommonHelpers2 {
     fun readIabCommonTrait(parcel: Parcel): IabCommonTrait? {
         val classLoader: ClassLoader? = IabCommonTrait::class.java.classLoader
         // The class's own loader is passed so the parcel can instantiate IabCommonTrait.
-        return parcel.readParcelable<IabCommonTrait>(classLoader) as IabCommonTrait?
+        return parcel.readParcelable<Parcelable>(classLoader) as IabCommonTrait?
     }
 
     @JvmStatic
-    fun requireFromProvider(provider: Provider3): EventSinkB {
+    fun requireFromProvider(provider: Provider3<*>): EventSinkB {
         val holder: ProviderHolder = provider.get() as ProviderHolder
         // The session check runs before the config instance is returned.
         SessionUtils.requireSession(ProviderHolder.unwrap(holder))
@@ -274,11 +276,11 @@ object CommonHelpers2 {
         val lastUpdated: Long = details.lastUpdated
         val yesCount: Int = details.yesCount
         val noCount: Int = details.noCount
-        val voterIdList = ImmutableLists.copyOf(voterIds)
+        val voterIdList = ImmutableList.copyOf(voterIds)
         ArgumentChecks.checkNotNullNamed(voterIdList, "voterIds")
-        val voterNameList = ImmutableLists.copyOf(voterNames)
+        val voterNameList = ImmutableList.copyOf(voterNames)
         ArgumentChecks.checkNotNullNamed(voterNameList, "voterNames")
-        val voterUriList = ImmutableLists.copyOf(voterUris)
+        val voterUriList = ImmutableList.copyOf(voterUris)
         ArgumentChecks.checkNotNullNamed(voterUriList, "voterUris")
         // Every field except the three voter lists is taken from details unchanged.
         val pollDetails: PollDetails = PollDetails(voterIdList, voterNameList, voterUriList, endTime, question, subtitle, yesCount, noCount, startTime, lastUpdated, allowsMultipleVotes, ended)
@@ -357,13 +359,13 @@ object CommonHelpers2 {
         Preconditions4.checkIndex(parcel, 0)
         val string = parcel.readString()
         Preconditions4.checkIndex(string, 0)
-        return string
+        return string!!
     }
 
     @JvmStatic
     fun getThreadIdFromBridgeCall(call: BrowserLiteJSBridgeCall): String? {
         val str: String? = call.getParam("JS_BRIDGE_THREAD_KEY_STRING") as String?
-        val key: ThreadKey? = ThreadKeyUtils.parse(ThreadKey.PARSER, str, true)
+        val key: ThreadKey? = ThreadKey.parse(str)
         // Returns null when no key is parsed from the parameter.
         if (key != null) {
             return key.getId().toString()
@@ -493,8 +495,8 @@ object CommonHelpers2 {
 
     @JvmStatic
     fun bindImageAndClick(context: Context, imageView: ImageView, provider: ShareButtonProvider) {
-        imageView.setImageDrawable(provider.createDrawable(context))
-        imageView.setOnClickListener(provider.createClickListener())
+        imageView.setImageDrawable(provider.getDrawable(context))
+        imageView.setOnClickListener(provider.getClickListener())
     }
 
     @JvmStatic
@@ -657,7 +659,7 @@ object CommonHelpers2 {
 
     @JvmStatic
     fun logEventPayloadWithExtra(signal: BaseSignal, event: AnalyticsEvent2, map: Map<*, *>?) {
-        event.attachParams(signal, "event_payload")
+        event.attachTo(signal, "event_payload")
         event.putMap("extra_data", map)
         event.log()
     }
@@ -671,7 +673,7 @@ object CommonHelpers2 {
 
     @JvmStatic
     fun putBooleanPreference(editor: PrefsEditor, resolver: KeyResolver, str: String, z: Boolean) {
-        editor.putBoolean(resolver.resolve(str), z).commit()
+        editor.putBoolean(resolver.createKey(str), z).commit()
     }
 
     @JvmStatic
@@ -687,7 +689,7 @@ object CommonHelpers2 {
 
     @JvmStatic
     fun writeTrimmedDouble(jsonWriter: JsonWriter, list: List<*>, index: Int) {
-        jsonWriter.A0B(GeoJsonUtils.trim((list[index] as Number).toDouble()))
+        jsonWriter.value(GeoJsonUtils.trim((list[index] as Number).toDouble()))
     }
 
     @JvmStatic
@@ -809,7 +811,7 @@ object CommonHelpers2 {
     @JvmStatic
     fun isFeatureEnabled(): Boolean {
         val service: Any? = ServiceLocator5.getService(98451)
-        return (service as FeatureFlags3).isEnabled()
+        return (service as FeatureFlags3).isSupported()
     }
 
     @JvmStatic
@@ -831,7 +833,7 @@ object CommonHelpers2 {
     }
 
     @JvmStatic
-    fun computeSnapshotMatch(collection: ImmutableCollection2, snapshot: Snapshot, transformer: ColorTransformer, head: StateRecordHead, i: Int): Boolean {
+    fun computeSnapshotMatch(collection: ImmutableCollection2<*>, snapshot: Snapshot, transformer: ColorTransformer, head: StateRecordHead, i: Int): Boolean {
         val stateRecord: ListStateRecord = StateRecordKt.readableRecordFor(snapshot, transformer, head) as ListStateRecord
         val exactMatch: Boolean = true
         return SnapshotMatcher.matches(collection, stateRecord, i, exactMatch)

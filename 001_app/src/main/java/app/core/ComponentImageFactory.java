@@ -119,4 +119,9 @@ public final class ComponentImageFactory {
     public static void showFragment(androidx.fragment.app.Fragment fragment, androidx.fragment.app.FragmentActivity activity) {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
     }
+
+    /** A field's style: its horizontal padding of the given size, then its border (packed). */
+    public static ComponentStyle create(ComponentStyle previous, ComposerSize padding, int unused, long border) {
+        return new ComponentStyle(new ComponentStyle(previous, padding), border);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Builds up to three composer tabs in a fixed order: a tab taken from the "AdvancedCrypto"
  * registry, a photo tab, then an optional document tab.
  */
-public final class ComposerMediaTabProvider implements TabProvider {
+public final class ComposerMediaTabProvider implements CapabilitiesListFactory {
     public final ServiceContainer serviceContainer;
 
     public ComposerMediaTabProvider(ServiceContainer serviceContainer) {
@@ -18,7 +18,7 @@ public final class ComposerMediaTabProvider implements TabProvider {
     }
 
     @Override
-    public List getComposerTabs(Capabilities capabilities, RowOptions options) {
+    public List create(Capabilities capabilities, ComposerChannel options) {
         Preconditions2.checkIndex(options, 0);
 
         RegistryHolder registryHolder = new RegistryHolder("AdvancedCrypto");

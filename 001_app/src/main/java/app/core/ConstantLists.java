@@ -611,15 +611,11 @@ public abstract class ConstantLists {
      */
     public static boolean checkFlagCached(ActionButtonRegistry registry, AtomicInteger calls) {
         int id = PluginSpecFactory.sCounter;
-        Boolean cached = FlagCache.cachedInt == id ? FlagCache.cachedFlag : null;
+        Boolean cached = FlagCache.get(id);
         if (cached != null) {
             return cached;
         }
-        // Computed as the kill-switch checks beside it: counted, then cached as on for this id.
-        calls.getAndIncrement();
-        FlagCache.cachedFlag = Boolean.TRUE;
-        FlagCache.cachedInt = id;
-        return true;
+        return FlagCache.compute(registry, calls, id);
     }
 
     public static boolean supportsCapability(Capabilities capabilities) {

@@ -27,4 +27,19 @@ public final class ConstantsC {
     public static Object current() {
         return ServiceLocator6.get(X.GAa.$ul_$xXXcom_facebook_config_application_Product$xXXBINDING_ID);
     }
+
+    /** The user-flow logger, lazily. */
+    public static LazyProvider2 getConstants() {
+        return createLazyProvider();
+    }
+
+    /** The user's colour scheme, lazily. */
+    public static LazyProvider2 getColors() {
+        return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
+
+    /** The screen's media sizes, lazily. */
+    public static LazyProvider2 getDimensions() {
+        return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_messaging_photos_size_MediaSizeUtil$xXXBINDING_ID);
+    }
 }

@@ -7,4 +7,9 @@ public class ContextHelper {
     public static <T> T findContextOfType(android.content.Context context, Class<T> type) {
         return ContextUtils.findContextOfType(context, type);
     }
+
+    /** The context of the type that the context is or wraps (as findContextOfType). */
+    public static <T> T find(android.content.Context context, Class<T> type) {
+        return findContextOfType(context, type);
+    }
 }

@@ -273,4 +273,22 @@ public abstract class ContextUtils {
     public static ColorResolver3 getContextColorResolver(android.content.Context context, InstanceProvider provider) {
         return ColorResolver3.forContext(context, provider);
     }
+
+    /** The innermost context that the context wraps (the context itself when it wraps none). */
+    public static Context unwrap(Context context) {
+        while (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() != null) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
+    /** A payment amount tree's amount: its offset_amount (in the currency's smallest unit) in the given currency. */
+    public static com.facebook.payments.currency.CurrencyAmount newCurrencyAmount(IntArrayBase amountTree, String currencyCode) {
+        return new com.facebook.payments.currency.CurrencyAmount(currencyCode, Long.parseLong(amountTree.getCachedNullableString(1776758148)));
+    }
+
+    /** The payments gating flags (PaymentsGatingUtil), made on each get. */
+    public static Provider3 getFlagsProvider() {
+        return PaymentsGatingUtil::new;
+    }
 }

@@ -9,4 +9,7 @@ public final class DefaultValueHolder3 {
     public static long unitTypeOf(long packed) {
         return packed & 0xFF00000000L;
     }
+
+    /** The unspecified packed size (PackedUnits.UNSPECIFIED): no value and no unit type. */
+    public static final long value = PackedUnits.UNSPECIFIED;
 }

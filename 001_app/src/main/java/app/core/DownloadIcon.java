@@ -295,5 +295,6 @@ public enum DownloadIcon {
     WAVE,
     WIRELESS_CROSS,
     WITHDRAW,
-    WRITE_WITH_AI;
+    WRITE_WITH_AI,
+    SPARKLES;
 }

@@ -186,7 +186,7 @@ public final class EphemeralMediaBadgeComponent extends TypedComponent {
         ComponentStyle rowStyle = AnimatedStyle.create(AnimatedStyle.create(null, DefaultValues.INT_7, 0, topSpacing), DefaultValues.INT_4, 0, bottomSpacing);
 
         ComponentTree3 tree = UiHelpers4.createEmptyTree(context);
-        ComponentContext treeContext = tree.context;
+        ComponentContext2 treeContext = tree.context;
 
         AvatarStackParams avatarStackParams = new AvatarStackParams();
         AvatarStackFactory stackBuilder = new AvatarStackFactory(treeContext, avatarStackParams);
@@ -199,7 +199,7 @@ public final class EphemeralMediaBadgeComponent extends TypedComponent {
 
         boolean hasTail = rowItem.hasTail;
         // The bubble background and the badge are added after the avatar stack.
-        if (ArgsHelper.addBothUsesFlexbox(MessageBubbleUtils.createBackground(treeContext, config, actionCallbacks.getColors().getBubbleColor(), Color.alpha(actionCallbacks.getColors().getBubbleColor()), hasTail), component, tree)) {
+        if (UiHelpers3.addBothUsesFlexbox(MessageBubbleUtils.createBackground(treeContext, config, actionCallbacks.getColors().getBubbleColor(), Color.alpha(actionCallbacks.getColors().getBubbleColor()), hasTail), component, tree)) {
             List children = tree.children;
             return new FlexContainerComponent2(rowStyle, null, null, null, null, null, children, false);
         }

@@ -205,4 +205,9 @@ public final class ExceptionFactory {
     public static RuntimeException unsupportedValue(Object value, String message, Object details) {
         return new IllegalArgumentException(message + value);
     }
+
+    /** An IllegalArgumentException of the message followed by the index. */
+    public static IllegalArgumentException illegalArgumentWithIndex(String message, int index) {
+        return new IllegalArgumentException(message + index);
+    }
 }

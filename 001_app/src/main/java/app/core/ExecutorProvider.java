@@ -5,6 +5,11 @@ public interface ExecutorProvider {
     /** Runs the task; the future gives its result. */
     com.google.common.util.concurrent.ListenableFuture submit(java.util.concurrent.Callable callable);
 
+    /** Runs the task behind the future; the future itself gives its result. */
+    default void schedule(TaskFuture future) {
+        submit(java.util.concurrent.Executors.callable(future));
+    }
+
     /** The UI thread's executor: each task is posted to the main looper. */
     static java.util.concurrent.Executor $ul_$xXXjava_util_concurrent_Executor$xXXcom_facebook_common_executors_annotations_ForUiThread$xXXACCESS_METHOD(Object injector) {
         return com.facebook.common.executors.UiThreadExecutorProvider.getInstance(null);

@@ -9,8 +9,8 @@ import java.util.List;
  * Adds a paperclip file-share tab to the tabs returned by a delegate provider, which is created
  * lazily on first use.
  */
-public final class FileShareTabProvider implements TabProvider {
-    public final LazyValue delegateTabs = ClickHandler11.lazy(StyleConstants.NORMAL, this, 22);
+public final class FileShareTabProvider implements CapabilitiesListFactory {
+    public final LazyValue delegateTabs = LazyFactory.create(LazyMode.DEFAULT, this, 22);
 
     public FileShareTabProvider(boolean flag1, boolean flag2, boolean flag3) {
     }
@@ -21,9 +21,9 @@ public final class FileShareTabProvider implements TabProvider {
     }
 
     @Override
-    public List getComposerTabs(Capabilities capabilities, RowOptions options) {
+    public List create(Capabilities capabilities, ComposerChannel options) {
         Preconditions2.checkArgs(options, capabilities);
-        List delegateTabsList = ((DelegateTabProvider) this.delegateTabs.getValue()).getComposerTabs(capabilities, options);
+        List delegateTabsList = ((CapabilitiesListFactory) this.delegateTabs.getValue()).create(capabilities, options);
 
         DownloadIcon paperclipIcon = DownloadIcon.PAPERCLIP;
         IconSpec paperclipIconSpec = new IconSpec(paperclipIcon);
@@ -35,7 +35,7 @@ public final class FileShareTabProvider implements TabProvider {
         FileShareCreation fileShareCreation = new FileShareCreation(draftClass);
 
         DraftHolder draftHolder2 = (DraftHolder) options.getState(DraftHolder.class);
-        boolean isEnabled = draftHolder2.isEnabled;
+        boolean isEnabled = draftHolder2.enabled;
 
         ComposerTab composerTab = new ComposerTab(paperclipIconSpec,
                 2131964555,
@@ -47,7 +47,7 @@ public final class FileShareTabProvider implements TabProvider {
                 null,
                 null);
 
-        List tabList = Preconditions2.listOf(composerTab);
+        List tabList = ListFactory.single(composerTab);
         // The result holds the delegate's tabs plus the single paperclip tab.
         return ListUtils.prepend(tabList, delegateTabsList);
     }

@@ -411,4 +411,22 @@ public final class FlowLogger {
     public static SavedClipState savedClipState(android.view.ViewGroup view, boolean value) {
         return new SavedClipState(view, value);
     }
+
+    /** A view model's state holder with its first value. */
+    public static ValueHolder6 createStateField(Object initialValue) {
+        return new ValueHolder6(initialValue);
+    }
+
+    /** A styled-text builder over the render context's resources. */
+    public static SpannableBuilder newSpannableBuilder(RenderContext renderContext) {
+        return new SpannableBuilder(renderContext.androidContext.getResources());
+    }
+
+    /** Tells the observer each value of the holder while the owner is started (kind 44: on the main thread). */
+    public static void observeValue(androidx.lifecycle.LifecycleOwner owner, ActionType3 holder, Transform observer, int kind) {
+        if (kind != 44) {
+            throw new IllegalArgumentException("No observer of kind " + kind);
+        }
+        holder.observe(owner, observer);
+    }
 }

@@ -202,7 +202,7 @@ public abstract class FontWeight {
     public static final Integer STATE_RECORDING = 1;
     public static final Integer SUCCESS_FIELD = 0;
     public static final Integer TAB = 10;
-    public static final Integer TEXT_SHARE_TYPE = 3;
+    public static final Integer TEXT_SHARE_TYPE = 2;
     public static final Integer THIRD = 4;
     public static final Integer THREE = 3;
     public static final Integer TIME = 2;
@@ -280,4 +280,10 @@ public abstract class FontWeight {
 
     /** The state of a game that has reported none yet (GameInfoHolder.state). */
     public static final Integer defaultState = 0;
+
+    /** The picker's loading placeholders: a row across (wide) or down (narrow), first or second. */
+    public static final Integer WIDE_FIRST = 0;
+    public static final Integer WIDE_SECOND = 1;
+    public static final Integer NARROW_FIRST = 2;
+    public static final Integer NARROW_SECOND = 3;
 }

@@ -14,6 +14,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
+import X.CompactMap;
+
 /**
  * Collects frame-rate data between startTracking and stopTracking. Frames arrive through
  * onVisibility because this instance registers itself as the frame source's listener.
@@ -39,8 +41,8 @@ public final class FrameRateLogger implements VisibilityListener6 {
     public final FrameCounters mainCounters;
     public final FrameCounters extraCounters;
     public final FrameRateReporter reporter;
-    public final PerfMarker firstMarker;
-    public final PerfMarker secondMarker;
+    public final FrameRateMarker firstMarker;
+    public final FrameRateMarker secondMarker;
     public FrameRateListener listener;
     public int sampleRate;
     public java.util.Map framesByState;
@@ -130,8 +132,8 @@ public final class FrameRateLogger implements VisibilityListener6 {
         this.sampleRate = rate;
         this.reporter = new FrameRateReporter(userSession, this);
         // Both markers take sampleRate, so it has to be parsed before this point.
-        this.firstMarker = new PerfMarker((LightweightQuickPerformanceLogger) loggerProvider.get(), str, 15990790, this.sampleRate);
-        this.secondMarker = new PerfMarker((LightweightQuickPerformanceLogger) loggerProvider.get(), str, 15990793, this.sampleRate);
+        this.firstMarker = new FrameRateMarker((LightweightQuickPerformanceLogger) loggerProvider.get(), str, 15990790, this.sampleRate);
+        this.secondMarker = new FrameRateMarker((LightweightQuickPerformanceLogger) loggerProvider.get(), str, 15990793, this.sampleRate);
         this.framesByState = CollectionFactory.newHashMap();
         this.droppedByState = CollectionFactory.newHashMap();
         this.largeDropsByState = CollectionFactory.newHashMap();
@@ -163,7 +165,7 @@ public final class FrameRateLogger implements VisibilityListener6 {
     }
 
     public final void startTracking() {
-        SessionHandle sessionHandle = SessionProvider.current();
+        SessionHandle sessionHandle = SessionHandle.current();
         SessionUtils.ensureSession(this.context, sessionHandle);
         ActiveLoggerTracker tracker = (ActiveLoggerTracker) this.trackerProvider.get();
         synchronized (tracker) {
@@ -183,7 +185,7 @@ public final class FrameRateLogger implements VisibilityListener6 {
             // No new tracking period begins while the previous report is still running. isTracking
             // stays false, so frames are ignored until then.
             if (future == null || future.isDone()) {
-                ((MonotonicClock) this.clockProvider.get()).now();
+                ((Clock) this.clockProvider.get()).now();
                 this.firstMarker.start();
                 this.secondMarker.start();
                 this.stateTracker.enabled = true;
@@ -212,7 +214,7 @@ public final class FrameRateLogger implements VisibilityListener6 {
             Future future = this.pendingReport;
             // lastStopTimeMs is left unchanged while a report is still pending.
             if (future == null || future.isDone()) {
-                this.lastStopTimeMs = ((MonotonicClock) this.clockProvider.get()).now();
+                this.lastStopTimeMs = ((Clock) this.clockProvider.get()).now();
             }
             FrameAggregator frameAggregator = this.aggregator;
             boolean z = frameAggregator.batched;
@@ -222,7 +224,7 @@ public final class FrameRateLogger implements VisibilityListener6 {
                 FrameBatch frameBatch = frameAggregator.currentBatch;
                 frameAggregator.currentBatch = null;
                 if (frameBatch != null) {
-                    MathBitmapHelpers.postBatch(frameAggregator.frameThread, frameBatch, 1);
+                    FrameAggregator.postBatch(frameAggregator.frameThread, frameBatch, 1);
                 }
             }
             Future future2 = this.pendingReport;
@@ -316,7 +318,7 @@ public final class FrameRateLogger implements VisibilityListener6 {
                 FrameBatch frameBatch = frameAggregator.currentBatch;
                 frameAggregator.currentBatch = null;
                 if (frameBatch != null) {
-                    MathBitmapHelpers.postBatch(frameAggregator.frameThread, frameBatch, 1);
+                    FrameAggregator.postBatch(frameAggregator.frameThread, frameBatch, 1);
                 }
             }
         } finally {

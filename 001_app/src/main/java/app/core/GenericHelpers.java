@@ -406,4 +406,9 @@ public abstract class GenericHelpers {
     public static FbJsonField jsonField(String key, java.util.Map map) {
         return getJsonField(key, map);
     }
+
+    /** The child tree under fieldHash, or null. */
+    public static AutoplaySetting getOptionalTree(AutoplaySetting tree, int fieldHash, int childTypeTag) {
+        return tree.getCachedNullableTree(fieldHash, AutoplaySetting.class, childTypeTag);
+    }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -66,7 +65,7 @@ public final class GraphResultHandler implements ResultConsumer {
                     callback.onFailure(new GraphQLException("GraphQL result or result.getResult cannot be null"));
                     return;
                 }
-                ImmutableList cachedList = TreeListHelper.getCachedList((IntArrayBase) (KeysResponseModel) list.value, KeysNode.class, -438320051, -1871194588);
+                ImmutableList cachedList = IntentFactory4.getTreeList((IntArrayBase) (KeysResponseModel) list.value, KeysNode.class, -438320051, -1871194588);
                 // An empty key list fails here, before any parsing, with its own message.
                 if (cachedList.isEmpty()) {
                     callback.onFailure(new GraphQLException("GraphQL result contained no keys"));
@@ -102,7 +101,7 @@ public final class GraphResultHandler implements ResultConsumer {
                 ((GraphResultCallback) this.target).onSuccess(list);
                 return;
             case 4:
-                ((ResultHandler) this.target).handleResult(list);
+                ((GraphResultReceiver) this.target).handleResult(list);
                 return;
             case 6:
                 AnimationHelper.bindValue(this.target, list);
@@ -118,8 +117,8 @@ public final class GraphResultHandler implements ResultConsumer {
                 String cachedNullableString;
                 // Short-circuits at the first missing level, so the continuation is always
                 // resumed, with null when any tree is absent.
-                if (data != null && (outerTree = GraphTreeUtils.getCachedTree(data, OuterNodeModel.class, -1483580149, 1433823306)) != null
-                        && (innerTree = GraphTreeUtils.getCachedTree(outerTree, InnerNodeModel.class, -1354792126, 1370841031)) != null) {
+                if (data != null && (outerTree = (IntArrayBase) ActionUtils.getCachedTree(data, OuterNodeModel.class, -1483580149, 1433823306)) != null
+                        && (innerTree = (IntArrayBase) ActionUtils.getCachedTree(outerTree, InnerNodeModel.class, -1354792126, 1370841031)) != null) {
                     cachedNullableString = innerTree.getCachedNullableString(999952521);
                 } else {
                     cachedNullableString = null;
@@ -133,7 +132,7 @@ public final class GraphResultHandler implements ResultConsumer {
                     IntArrayBase intArrayBase2 = (IntArrayBase) list.value;
                     if (intArrayBase2.getCachedTree(ToggleSettingModel.class, -2033581142) != null) {
                         SavedNotifSettingsViewModel.ToggleState toggleState = (SavedNotifSettingsViewModel.ToggleState) this.target;
-                        toggleState.enabled = intArrayBase2.getCachedTree(ToggleSettingModel.class, -2033581142).getBooleanValue(-389546216);
+                        toggleState.enabled = intArrayBase2.<ToggleSettingModel>getCachedTree(ToggleSettingModel.class, -2033581142).getBooleanValue(-389546216);
                         // Without a bound holder only the flag is stored, to be picked up when a
                         // holder exists.
                         if (toggleState.holder != null) {
@@ -170,7 +169,7 @@ public final class GraphResultHandler implements ResultConsumer {
                         NotifCountsTree countsTree = (NotifCountsTree) intArrayBase3.getCachedNullableTree(818126556, OfferModel.class, -849592932);
                         // Only four of the nine notification counts exist in this query; the
                         // others stay 0. A missing counts tree gives an all-zero map.
-                        SwitcherCategorizedNotifMap switcherCategorizedNotifMap = countsTree != null ? new SwitcherCategorizedNotifMap(((TreeJNI) countsTree).getIntValue(94623771), 0, 0, 0, 0, ((TreeJNI) countsTree).getIntValue(-602415628), ((TreeJNI) countsTree).getIntValue(-683001118), ((TreeJNI) countsTree).getIntValue(102974396), 0) : new SwitcherCategorizedNotifMap(0, 0, 0, 0, 0, 0, 0, 0, 0);
+                        SwitcherCategorizedNotifMap switcherCategorizedNotifMap = countsTree != null ? new SwitcherCategorizedNotifMap(((IntArrayBase) countsTree).getIntValue(94623771), 0, 0, 0, 0, ((IntArrayBase) countsTree).getIntValue(-602415628), ((IntArrayBase) countsTree).getIntValue(-683001118), ((IntArrayBase) countsTree).getIntValue(102974396), 0) : new SwitcherCategorizedNotifMap(0, 0, 0, 0, 0, 0, 0, 0, 0);
                         String cachedNullableString3 = "";
                         // The second int goes in the slot after the 0, the reverse of the full
                         // query below; keep the constructor order in step.
@@ -211,7 +210,7 @@ public final class GraphResultHandler implements ResultConsumer {
                         boolean booleanValue4 = intArrayBase4.getBooleanValue(-1161057282);
                         String cachedNullableString5 = intArrayBase4.getCachedNullableString(-213906314);
                         FullNotifCountsTree countsTree2 = (FullNotifCountsTree) intArrayBase4.getCachedNullableTree(818126556, PollModel.class, 1818658910);
-                        SwitcherCategorizedNotifMap switcherCategorizedNotifMap2 = countsTree2 != null ? new SwitcherCategorizedNotifMap(((TreeJNI) countsTree2).getIntValue(94623771), ((TreeJNI) countsTree2).getIntValue(2075071529), ((TreeJNI) countsTree2).getIntValue(-183202038), ((TreeJNI) countsTree2).getIntValue(-1122997398), ((TreeJNI) countsTree2).getIntValue(-1813145531), ((TreeJNI) countsTree2).getIntValue(-602415628), ((TreeJNI) countsTree2).getIntValue(-683001118), ((TreeJNI) countsTree2).getIntValue(102974396), ((TreeJNI) countsTree2).getIntValue(-1600621825)) : new SwitcherCategorizedNotifMap(0, 0, 0, 0, 0, 0, 0, 0, 0);
+                        SwitcherCategorizedNotifMap switcherCategorizedNotifMap2 = countsTree2 != null ? new SwitcherCategorizedNotifMap(((IntArrayBase) countsTree2).getIntValue(94623771), ((IntArrayBase) countsTree2).getIntValue(2075071529), ((IntArrayBase) countsTree2).getIntValue(-183202038), ((IntArrayBase) countsTree2).getIntValue(-1122997398), ((IntArrayBase) countsTree2).getIntValue(-1813145531), ((IntArrayBase) countsTree2).getIntValue(-602415628), ((IntArrayBase) countsTree2).getIntValue(-683001118), ((IntArrayBase) countsTree2).getIntValue(102974396), ((IntArrayBase) countsTree2).getIntValue(-1600621825)) : new SwitcherCategorizedNotifMap(0, 0, 0, 0, 0, 0, 0, 0, 0);
                         // An unknown server value maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, whose
                         // name is then stored; null appears only if the call itself returns null.
                         GraphEnumValue cachedEnum = (GraphEnumValue) intArrayBase4.getCachedEnum(2087769546, GraphEnumValue.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -286,4 +286,15 @@ public final class HashUtil {
         builder.result.setCommonLayoutProp("paddingHorizontalRes", size.sizeRes);
         builder.result.setCommonLayoutProp("paddingVerticalRes", size.sizeRes);
     }
+
+    /** Launches the suspend block in the scope; it ends when the scope does. */
+    public static kotlinx.coroutines.Job launchIn(Object block, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** The user's colour scheme, lazily (the theme of the flow's dialogs). */
+    public static LazyProvider2 create() {
+        return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+    }
 }

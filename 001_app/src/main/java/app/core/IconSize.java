@@ -8,7 +8,10 @@ public enum IconSize implements CodeEnum {
     SIZE_24(24),
     SIZE_32(32),
     /** The design system's small icon. */
-    SMALL(12);
+    SMALL(12),
+    /** The design system's medium and large icons (pressed-state icons). */
+    MEDIUM(16),
+    LARGE(20);
 
     public final int mSizeDp;
 

@@ -4,5 +4,7 @@ package app.core;
 public enum InputMode {
     TEXT,
     VOICE,
-    VOICE_HYBRID
+    VOICE_HYBRID,
+    /** No particular input mode (a plain field). */
+    NONE
 }

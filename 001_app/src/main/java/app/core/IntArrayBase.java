@@ -374,6 +374,31 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
         return getCachedNullableString(3373707);
     }
 
+    /** The model's name field, read as getNameValue reads it. */
+    public String getName() {
+        return getNameValue();
+    }
+
+    /** The model's value field ("value"). */
+    public String getValue() {
+        return getCachedNullableString(111972721);
+    }
+
+    /** The model's title field ("title"). */
+    public String getTitle() {
+        return getCachedNullableString(110371416);
+    }
+
+    /** The model's description field ("description"). */
+    public String getDescription() {
+        return getCachedNullableString(-1724546052);
+    }
+
+    /** The model's subtitle field ("subtitle"). */
+    public String getSubtitle() {
+        return getCachedNullableString(-2060497896);
+    }
+
     /** The model's extension field ("extension", field hash -612557761). */
     public String getExtensionValue() {
         return getCachedNullableString(-612557761);
@@ -392,6 +417,11 @@ public abstract class IntArrayBase extends com.facebook.graphservice.interfaces.
     /** Whether the field holds a value; the same check as hasField. */
     public boolean hasFieldValue(int fieldHash) {
         return hasField(fieldHash);
+    }
+
+    /** The model's id field as a string, read as getIdValue reads it. */
+    public String getStringId() {
+        return getIdValue();
     }
 
     /** The model's raw id field, read as getIdValue reads it. */

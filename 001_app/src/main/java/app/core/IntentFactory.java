@@ -38,4 +38,11 @@ public interface IntentFactory {
   static ImmutableList getTreeList(IntArrayBase model, Class modelClass, int fieldHash, int typeTag) {
     return TreeLists.getTreeList(model, modelClass, fieldHash, typeTag);
   }
+
+  /** A map of the one key to its value (a LinkedHashMap, open to more entries). */
+  public static java.util.Map mapOf(Object key, Object value) {
+    java.util.Map map = new java.util.LinkedHashMap();
+    map.put(key, value);
+    return map;
+  }
 }

@@ -26,4 +26,9 @@ public final class Intrinsics {
     public static void A0F(Object value, int index) {
         checkNotNullParameter(value, index);
     }
+
+    /** Throws for a property read before it was set. */
+    public static void A0N(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -13,28 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drags a list's rows: a long press picks a row up, the row follows the pointer in the directions
- * its callback allows and moves past the rows it is dragged over, and when let go it goes back
- * into its place. The list's touches reach it through the RecyclerTouchHandler it attaches
- * (kind 0); a touch on a row still going back picks it up where it stands.
+ * Drags a list's rows: a long press picks a row up, the row follows the pointer in the drag
+ * directions its callback allows and moves past the rows it is dragged over, and when let go it
+ * goes back into its place. The list's touches reach it through the RecyclerTouchHandler it
+ * attaches (kind 0); a touch on a row still going back picks it up where it stands. It is
+ * androidx's helper (its callback, directions and states) holding the drag state that the touch
+ * handler reads, which androidx keeps to its own package.
  */
-public class ItemTouchHelper {
-    public static final int UP = 1;
-    public static final int DOWN = 2;
-    public static final int LEFT = 4;
-    public static final int RIGHT = 8;
-    public static final int ACTION_STATE_IDLE = 0;
-    public static final int ACTION_STATE_DRAG = 2;
-
-    /** What may be dragged where, and the move of one row past another. */
-    public interface Callback {
-        /** The directions (UP, DOWN, LEFT, RIGHT) the row may be dragged in; 0 if it may not. */
-        int getMovementFlags(BaseViewHolder holder);
-
-        /** Moves the row to the target's place; true when it moved. */
-        boolean onMove(BaseViewHolder holder, BaseViewHolder target);
-    }
-
+public class ItemTouchHelper extends androidx.recyclerview.widget.ItemTouchHelper {
     public final RecyclerView recyclerView;
     public final View hostView;
     public final Callback callback;
@@ -64,6 +50,7 @@ public class ItemTouchHelper {
     public int dragFlags;
 
     public ItemTouchHelper(RecyclerView recyclerView, Callback callback) {
+        super(callback);
         this.recyclerView = recyclerView;
         this.hostView = recyclerView;
         this.callback = callback;
@@ -86,7 +73,7 @@ public class ItemTouchHelper {
             return;
         }
         BaseViewHolder holder = (BaseViewHolder) recyclerView.getChildViewHolder(view);
-        if (callback.getMovementFlags(holder) == 0) {
+        if (dragDirections(holder) == 0) {
             return;
         }
         activePointerId = event.getPointerId(0);
@@ -129,9 +116,14 @@ public class ItemTouchHelper {
         dX = 0f;
         dY = 0f;
         if (holder != null) {
-            dragFlags = callback.getMovementFlags(holder);
+            dragFlags = dragDirections(holder);
         }
         hostView.invalidate();
+    }
+
+    /** The directions the callback lets the row be dragged in (its drag flags). */
+    private int dragDirections(BaseViewHolder holder) {
+        return (callback.getMovementFlags(recyclerView, holder) >> (ACTION_STATE_DRAG * 8)) & 0xFF;
     }
 
     private void moveBack(BaseViewHolder holder, int fromState, float fromX, float fromY) {
@@ -211,7 +203,7 @@ public class ItemTouchHelper {
                 BaseViewHolder target = (BaseViewHolder) recyclerView.getChildViewHolder(child);
                 int shiftX = child.getLeft() - view.getLeft();
                 int shiftY = child.getTop() - view.getTop();
-                if (callback.onMove(holder, target)) {
+                if (callback.onMove(recyclerView, holder, target)) {
                     initialTouchX += shiftX;
                     initialTouchY += shiftY;
                     dX -= shiftX;

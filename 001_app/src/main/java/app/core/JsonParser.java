@@ -8,4 +8,9 @@ import org.json.JSONObject;
  */
 public interface JsonParser {
    void parse(JSONObject json) throws JSONException;
+
+    /** The class, as the view model helpers take it. */
+    static X.KClassRef kClass(Class<?> type) {
+        return new X.KClassRef(type);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** Resolves the preference keys under its root. */
 public interface KeyResolver {
+    /** The key for the extension under this resolver's root. */
+    PrefKey createKey(String extension);
 }

@@ -50,4 +50,20 @@ public final class LayoutParams2 {
     public int hashCode() {
         return Objects.hash(horizontal, vertical, fontFamily, decoration, flags, lines, indent, padding, packed);
     }
+
+    /**
+     * Appends the paragraph's settings up to its decoration, each after the label of the one
+     * before it: a text style's description starts them with "textAlign=".
+     */
+    public static void appendParagraph(LayoutParams2 params, StringBuilder sb) {
+        sb.append(params.horizontal).append(", verticalAlign=").append(params.vertical)
+                .append(", fontFamily=").append(params.fontFamily).append(", flags=").append(params.flags)
+                .append(", lines=").append(params.lines).append(", indent=").append(params.indent)
+                .append(", padding=").append(params.padding).append(", size=").append(params.packed);
+    }
+
+    /** Appends the platform style, and the label of the decoration that comes after it. */
+    public static void appendPlatform(LayoutParams2 params, PlatformStyle platformStyle, StringBuilder sb) {
+        sb.append(", platformStyle=").append(platformStyle).append(", textDecoration=");
+    }
 }

@@ -60,4 +60,9 @@ public class LazyFactory<T> extends LazyProvider2<T> {
     public static LazyValue create(LazyMode mode, Object target, int kind) {
         return lazy(new ClickHandler11(target, kind), mode);
     }
+
+    /** The initializer's value, made on first use (every mode is served thread-safe). */
+    public static LazyValue of(LazyMode mode, Object initializer) {
+        return Lazies.lazy(initializer);
+    }
 }

@@ -58,4 +58,9 @@ public class LazyProvider extends LazyProvider2<Object> implements X.ScopedHolde
 
     /** The holder of what this provider stands for, for providers made with one (the gatekeepers'). */
     public LazyHolder holder;
+
+    /** The performance logger that the lazy instance is. */
+    public static com.facebook.quicklog.QuickPerformanceLogger loggerOf(LazyProvider provider) {
+        return (com.facebook.quicklog.QuickPerformanceLogger) provider.get();
+    }
 }

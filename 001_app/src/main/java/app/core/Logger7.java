@@ -20,4 +20,11 @@ public final class Logger7 {
     public static void record(Object value) {
         Log.d(TAG, String.valueOf(value));
     }
+
+    /** Throws an IllegalArgumentException when the expression is false. */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

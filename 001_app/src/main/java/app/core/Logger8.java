@@ -60,4 +60,7 @@ public final class Logger8 {
     public void logError(String tag, String message, Throwable error, Object... args) {
         Log.e(tag, format(message, args), error);
     }
+
+    /** The sink of the formatted analytics log lines (the video chat links' log). */
+    public static final Logger9 logSink = new Logger9();
 }

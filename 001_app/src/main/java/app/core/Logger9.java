@@ -10,4 +10,9 @@ public class Logger9 {
     public void put(String key, String value) {
         fields.put(key, value);
     }
+
+    /** Logs the message made from the format and its arguments under the tag. */
+    public void logFormatted(String tag, String format, Object... args) {
+        android.util.Log.i(tag, String.format(format, args));
+    }
 }

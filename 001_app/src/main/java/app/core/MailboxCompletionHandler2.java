@@ -30,7 +30,7 @@ public final class MailboxCompletionHandler2 implements MailboxCallback {
             // Kind 0 notifies the listener only when the result holds true. A false result falls
             // through to the break and does nothing.
             if (value) {
-               listener.onToggle(toggleEnabled);
+               listener.onToggled(toggleEnabled);
                return;
             }
             break;
@@ -90,14 +90,14 @@ public final class MailboxCompletionHandler2 implements MailboxCallback {
                if (force || !params.equals(dataSource.state.params)) {
                   Long secondTimestampBoxed;
                   if (secondTimestamp != null) {
-                     secondTimestampBoxed = MapUtils.toLong(secondTimestamp);
+                     secondTimestampBoxed = MapUtils.toLongValue(secondTimestamp);
                   } else {
                      secondTimestampBoxed = null;
                   }
 
                   Long firstTimestampBoxed;
                   if (firstTimestamp != null) {
-                     firstTimestampBoxed = MapUtils.toLong(firstTimestamp);
+                     firstTimestampBoxed = MapUtils.toLongValue(firstTimestamp);
                   } else {
                      firstTimestampBoxed = null;
                   }

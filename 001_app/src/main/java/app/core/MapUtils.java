@@ -715,4 +715,13 @@ public final class MapUtils {
     public static LaunchScope scopeFor(Integer start) {
         return new LaunchedCoroutine(EmptyContext.INSTANCE);
     }
+
+    /** Throws when the text is not a JSON object. */
+    public static void validateJson(String json) {
+        try {
+            new org.json.JSONObject(json);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException("Not a JSON object: " + json, e);
+        }
+    }
 }

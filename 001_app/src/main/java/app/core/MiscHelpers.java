@@ -1024,6 +1024,10 @@ public final class MiscHelpers {
     }
 
     // Same as first-commit CommonHelpers.getCachedIntValueA.
+    public static int getCachedIntValueA(IntArrayBase tree) {
+        return tree.getIntValue(-1106363674);
+    }
+
     public static int getCachedIntValueA(com.facebook.graphservice.tree.TreeJNI tree) {
         return tree.getIntValue(-1106363674);
     }

@@ -6,6 +6,8 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.photobucket.data.MomentImage;
 import com.facebook.messaging.photobucket.data.SavedMoment;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -90,8 +92,8 @@ public final class MomentViewModel extends ViewModel {
             selectedIndex = currentState.selectedIndex;
             isEnabled = currentState.isEnabled;
         } while (!flow.compareAndSet(currentStateObject, MomentState.create(currentState.source, lastUploadedSummary, null, images, selectedIndex, isEnabled, imagesEmpty)));
-        Integer dispatcherKind = DispatcherKinds.DEFAULT;
-        DispatcherContext context = MapUtils.dispatcherOf(dispatcherKind);
+        Integer dispatcherKind = DefaultValues.DEFAULT;
+        LaunchScope context = MapUtils.scopeFor(dispatcherKind);
         AnimationHelper.runWithContext(dispatcherKind, new FetchMomentsBlock(viewModel, productId, null, 13), context);
     }
 

@@ -1,7 +1,5 @@
 package app.core;
 
-/**
- * Passed on by its callers, which use no member of it.
- */
-public interface OfferFields {
+/** A type that OfferModel implements; the account switcher query reads an account's notification counts as OfferModel (GraphResultHandler). */
+public interface OfferFields extends NotifCountsTree {
 }

@@ -9,10 +9,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The mailbox feature that pins and unpins messages: each request runs on the feature's mailbox
+ * The mailbox feature that pins and unpins messages (a ResultCache, as the session's other parts
+ * read the same binding): each request runs on the feature's mailbox
  * handle and keeps the thread's pinned messages, newest last.
  */
-public final class PinnedMessageFetcher extends MailboxFeature {
+public final class PinnedMessageFetcher extends X.ResultCache {
     /** The pinned message ids of each thread, by thread id. */
     public final Map<Long, List<String>> pinnedByThread = new ConcurrentHashMap<>();
 

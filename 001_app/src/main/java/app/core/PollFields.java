@@ -1,5 +1,5 @@
 package app.core;
 
-/** A type that PollModel implement; no caller uses a member of it through this type. */
-public interface PollFields {
+/** A type that PollModel implements; the full account switcher query reads an account's notification counts as PollModel (GraphResultHandler). */
+public interface PollFields extends FullNotifCountsTree {
 }

@@ -1056,6 +1056,14 @@ public final class Preconditions4 {
         return (T) p0;
     }
 
+    /** The value, or a NullPointerException with the message when it is null. */
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static void requireNonNull(Object p0, int p1) {
         GeneratedChecks.paramNotNull(p0, p1);
     }
@@ -1370,5 +1378,12 @@ public final class Preconditions4 {
 
     /** Takes a string that a caller builds only for a debug log that this build does not keep. */
     public static void consumeString(String p0) {
+    }
+
+    /** Throws a NullPointerException with the message when the value to be cast is null. */
+    public static void checkNotNullCast(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
     }
 }

@@ -67,4 +67,9 @@ public class PrefKey extends QualifiedName implements PrefNode {
     public String getRelativePath(PrefKey prefix) {
         return relativeTo(prefix);
     }
+
+    /** The key's text (as getKeyString), as plain preferences store it. */
+    public String toKeyString() {
+        return getKeyString();
+    }
 }

@@ -9,7 +9,7 @@ public abstract class PressedStateFactory {
      * Builds a pressed-state component. A null label, icon or binding leaves the matching field
      * unset. Any state kind, corner shape or icon size key it does not know throws.
      */
-    public static final UiComponent createPressedState(PressedStateBinding binding, PressedStateStyle uiState, PressedStateLabel dataClass, CornerShape strategy, IconSizeSpec dataClass2, UiComponent component, ButtonView buttonView, String conversionEvent, boolean paletteLookupResult) {
+    public static final UiComponent createPressedState(PressedStateBinding binding, PressedStateStyle uiState, PressedStateLabel dataClass, EmptyMarker25 strategy, IconSizeSpec dataClass2, UiComponent component, ButtonView buttonView, String conversionEvent, boolean paletteLookupResult) {
         ComponentContext2 frameConfig = buttonView.getComponentContext();
         PressedStateBuilder pressedStateBuilder = BlockBuilderFactory.newBuilder(frameConfig);
         if (component != null) {
@@ -109,7 +109,7 @@ public abstract class PressedStateFactory {
      * Same as createPressedState, but always uses the media background, with no icon and not
      * selected. Here conversionEvent becomes the background tint and key the description.
      */
-    public static UiComponent createSimplePressedState(PressedStateBinding binding, PressedStateLabel dataClass, CornerShape strategy, UiComponent component, ButtonView buttonView, String conversionEvent, String key) {
+    public static UiComponent createSimplePressedState(PressedStateBinding binding, PressedStateLabel dataClass, EmptyMarker25 strategy, UiComponent component, ButtonView buttonView, String conversionEvent, String key) {
         ComponentContext2 frameConfig = buttonView.getComponentContext();
         PressedStateBuilder pressedStateBuilder = BlockBuilderFactory.newBuilder(frameConfig);
         if (component != null) {
@@ -158,7 +158,7 @@ public abstract class PressedStateFactory {
         return build;
     }
 
-    public static final UiComponent createDefaultPressedState(PressedStateStyle uiState, PressedStateLabel dataClass, CornerShape strategy, UiComponent component, ButtonView buttonView) {
+    public static final UiComponent createDefaultPressedState(PressedStateStyle uiState, PressedStateLabel dataClass, EmptyMarker25 strategy, UiComponent component, ButtonView buttonView) {
         // Passes no binding, icon or description, and the component is never selected.
         return createPressedState(null, uiState, dataClass, strategy, null, component, buttonView, null, false);
     }

@@ -4,6 +4,7 @@ package app.core;
 public final class PromoImageKind extends ImageSource {
     public static final PromoImageKind PRIMARY = new PromoImageKind("PRIMARY");
     public static final PromoImageKind SECONDARY = new PromoImageKind("SECONDARY");
+    public static final PromoImageKind PHOTO = new PromoImageKind("PHOTO");
 
     public final String name;
 

@@ -171,4 +171,9 @@ public final class ProviderFactory {
     public static LazyProvider providerFor(int bindingId) {
         return create(bindingId);
     }
+
+    /** The colour scheme that bindingId gives the fragment's screen, resolved on first use. */
+    public static com.facebook.messaging.quicksnap.consumption.archive.InjectedProvider scoped(androidx.fragment.app.Fragment fragment, int bindingId) {
+        return new com.facebook.messaging.quicksnap.consumption.archive.InjectedProvider(bindingId, null);
+    }
 }

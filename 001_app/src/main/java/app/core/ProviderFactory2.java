@@ -112,4 +112,9 @@ public final class ProviderFactory2 {
     public static void pushScope(int bindingId) {
         preload(bindingId);
     }
+
+    /** The session info that a flush callback carries (a callback that is itself one), else null. */
+    public static SessionInfo3 getSessionInfo(FlushCallback callback) {
+        return callback instanceof SessionInfo3 ? (SessionInfo3) callback : null;
+    }
 }

@@ -21,4 +21,9 @@ public final class ProviderHolder {
 
     /** The performance logger that requests made through this holder mark their steps in; null for none. */
     public QuickPerformanceLogger logger;
+
+    /** The provider that the holder wraps. */
+    public static Object unwrap(ProviderHolder holder) {
+        return holder.value;
+    }
 }

@@ -1,5 +1,5 @@
 package app.core;
 
-/** A type that QuizModel implement; no caller uses a member of it through this type. */
-public interface QuizFields {
+/** A type that QuizModel implements; the full account switcher query reads an account's profile as QuizModel (GraphResultHandler). */
+public interface QuizFields extends FullAccountProfileTree {
 }

@@ -32,10 +32,10 @@ public final class ReceiptComponentFactory {
    * The value this provides is used as a LocaleHolder, both for formatting amounts and for parsing
    * voucher values.
    */
-  public final Provider currencyFormatterProvider =
+  public final Provider3 currencyFormatterProvider =
       IntegerProvider.getInstance(66672);
   public final Context context = AppInitLite.getAppContext();
-  public final Provider flagsProvider = ContextUtils.getFlagsProvider();
+  public final Provider3 flagsProvider = ContextUtils.getFlagsProvider();
 
 
   /**
@@ -464,9 +464,9 @@ public final class ReceiptComponentFactory {
                 int dimension = (int) resources.getDimension(imageDimension);
                 String uri = imageField.getDescription();
                 image = new IntPairStringCarrier();
-                image.width = dimension;
-                image.height = dimension;
-                image.uri = uri;
+                image.first = dimension;
+                image.second = dimension;
+                image.text = uri;
               } else {
                 image = null;
               }
@@ -502,9 +502,9 @@ public final class ReceiptComponentFactory {
                 int height = HashUtil.getImageHeight(imageTree);
                 String uri = imageTree.getDescription();
                 image = new IntPairStringCarrier();
-                image.width = width;
-                image.height = height;
-                image.uri = uri;
+                image.first = width;
+                image.second = height;
+                image.text = uri;
               }
               ImmutableList builtFormFields = buildFormFields(params, autoplaySettings, formTag);
               ActivityImageExtension targetField = new ActivityImageExtension(builtFormFields);
@@ -542,9 +542,9 @@ public final class ReceiptComponentFactory {
                           "UNSET_OR_UNRECOGNIZED_ENUM_VALUE",
                           GraphQLStringDefUtil.getInstance());
                   StringTripleCarrierThree face = new StringTripleCarrierThree();
-                  face.name = faceName;
-                  face.value = faceValue;
-                  face.imageEffect = imageEffect;
+                  face.first = faceName;
+                  face.second = faceValue;
+                  face.third = imageEffect;
                   faceListBuilder.add(face);
                 }
               }
@@ -560,7 +560,7 @@ public final class ReceiptComponentFactory {
       }
       // A component is always added, one per core field and in order, even when no extension was
       // built and content is null.
-      FormComponent component = new FormComponent();
+      ReceiptFormComponent component = new ReceiptFormComponent();
       component.content = activityUi;
       component.subtitle = id;
       component.id = type;

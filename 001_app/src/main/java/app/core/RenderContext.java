@@ -1,5 +1,14 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The context a sheet's rows are rendered in: its Android context. */
 public class RenderContext {
+    public final android.content.Context androidContext;
+
+    public RenderContext() {
+        this(null);
+    }
+
+    public RenderContext(android.content.Context androidContext) {
+        this.androidContext = androidContext;
+    }
 }

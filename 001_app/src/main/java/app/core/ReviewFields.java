@@ -1,5 +1,5 @@
 package app.core;
 
-/** A type that ReviewModel implement; no caller uses a member of it through this type. */
-public interface ReviewFields {
+/** A type that ReviewModel implements; the account switcher query reads its accounts as ReviewModel (GraphResultHandler). */
+public interface ReviewFields extends SwitcherAccountTree {
 }

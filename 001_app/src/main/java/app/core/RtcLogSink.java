@@ -24,4 +24,9 @@ public final class RtcLogSink {
     public void warn(String tag, String message) {
         Log.w(prefix + tag, message);
     }
+
+    /** Logs the error with its throwable. */
+    public void logError(String tag, String message, Throwable error) {
+        Log.e(prefix + tag, message, error);
+    }
 }

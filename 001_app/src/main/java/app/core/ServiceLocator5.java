@@ -134,4 +134,13 @@ public class ServiceLocator5 extends ServiceLocator6 {
     public static void inject(int bindingId) {
         preload(bindingId);
     }
+
+    /** Resolves in the given injection scope until popScope (as ServiceLocator6.pushScope). */
+    public static void pushScope(Object scope) {
+        ServiceLocator6.pushScope(scope);
+    }
+
+    public static void popScope() {
+        ServiceLocator6.popScope();
+    }
 }

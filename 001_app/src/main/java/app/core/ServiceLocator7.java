@@ -42,4 +42,9 @@ public final class ServiceLocator7 {
     public static Object init(Context context, int bindingId) {
         return get(context, bindingId);
     }
+
+    /** Resolves the binding through the context's application injector, so it is made before it is needed. */
+    public static void bindToContext(android.content.Context context, int bindingId) {
+        new LazyValue<>(context, bindingId).get();
+    }
 }

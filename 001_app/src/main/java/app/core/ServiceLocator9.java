@@ -90,4 +90,7 @@ public final class ServiceLocator9 {
     public static Object getInstance(StringSupplierD provider, int bindingId) {
         return new LazyComponentHolder(provider, bindingId).get();
     }
+
+    /** The mode a service is resolved in when its caller names none. */
+    public static final Integer DEFAULT_MODE = DefaultValues.DEFAULT_MODE;
 }

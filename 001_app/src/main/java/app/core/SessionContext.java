@@ -24,7 +24,14 @@ public final class SessionContext {
         // Session info comes from the provider factory for this flush callback; the other
         // constructor takes it directly and leaves binder and settings null.
         final SessionInfo3 config = providerFactory.getSessionInfo(flushCallback);
-        this.config = new ConfigHolder10(config);
+        this.config = new SessionInfoProvider(config);
+    }
+
+    public SessionContext(FbUserSession userSession, Context context) {
+        this.stateHolder = new ParamBinder();
+        this.callbacks = null;
+        this.userSession = userSession;
+        this.context = context;
     }
 
     public SessionContext(SessionInfo3 sessionInfo, ErrorReporter17 callbacks) {
@@ -33,6 +40,6 @@ public final class SessionContext {
         this.stateHolder = stateHolder;
         this.callbacks = callbacks;
         final SessionInfo3 config = sessionInfo;
-        this.config = new ConfigHolder10(config);
+        this.config = new SessionInfoProvider(config);
     }
 }

@@ -21,7 +21,7 @@ import redex.$StoreFenceHelper;
 public final class SessionContextViewModelFactory implements ViewModelProvider.Factory {
 
     public Context context;
-    public FbUserSession userSession;
+    public FbUserSession session;
 
     @Override
     public ViewModel create(Class modelClass) {
@@ -32,7 +32,7 @@ public final class SessionContextViewModelFactory implements ViewModelProvider.F
         }
         // Called before the view model is built. The result is not kept.
         ServiceLocator.get(83782);
-        FbUserSession session = this.userSession;
+        FbUserSession session = this.session;
         Context ctx = this.context;
         // The session and context are checked before construction.
         BooleanUtils.requireNonNull(session, 0, ctx);
@@ -40,12 +40,12 @@ public final class SessionContextViewModelFactory implements ViewModelProvider.F
         vm.userSession = session;
         ProviderFactory.create(83780).get();
         vm.contextSource = new ContextSource(session, ctx);
-        StateFieldHolder sources = StateFieldFactory.create(EmptyList.INSTANCE);
+        ValueHolder6 sources = StateFieldFactory.create(EmptyList.INSTANCE);
         vm.sourceState = sources;
         // The name starts as an empty string.
-        StateFieldHolder primary = AnimationHelper.toStateField("");
+        ValueHolder6 primary = AnimationHelper.toStateField("");
         vm.nameState = primary;
-        StateFieldHolder secondary = (StateFieldHolder) FlowLogger.createStateField(false);
+        ValueHolder6 secondary = (ValueHolder6) FlowLogger.createStateField(false);
         vm.flagState = secondary;
         // voiceFlow combines sourceState and nameState. combinedFlow then adds flagState, so a
         // change to any of the three holders reaches combinedFlow.
@@ -56,7 +56,7 @@ public final class SessionContextViewModelFactory implements ViewModelProvider.F
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         // The action is launched in viewModelScope and stops when the view model is cleared.
-        HashUtil.launchIn(ActionFactory.create(vm, null, 35), scope);
+        HashUtil.launchIn(ViewModelAction.create(vm, null, 35), scope);
 
         // Store fence so the fields written above are published safely
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -19,4 +19,14 @@ public final class SessionGuard implements ParamHolderBase {
     public static ImmutableList emptyList() {
         return ImmutableList.of();
     }
+
+    /** The scope of the fragment's view. */
+    public static X.FragmentScope scopeOf(androidx.fragment.app.Fragment fragment) {
+        return new X.FragmentScope(fragment);
+    }
+
+    /** A grid of the column count and cell span. */
+    public static X.GridSpec toGrid(int columns, X.SpanValue cell) {
+        return new X.GridSpec(columns, cell);
+    }
 }

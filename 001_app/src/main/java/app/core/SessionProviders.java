@@ -17,4 +17,9 @@ public final class SessionProviders {
         this.provider = ObjectUtils3.getLazyServiceB();
         this.cacheProvider = ProviderFactory.provider(82103);
     }
+
+    /** The session's instance of bindingId, resolved on first use. */
+    public static com.facebook.messaging.quicksnap.consumption.archive.InjectedProvider of(FbUserSession session, int bindingId) {
+        return new com.facebook.messaging.quicksnap.consumption.archive.InjectedProvider(bindingId, session);
+    }
 }

@@ -163,4 +163,11 @@ public final class SessionUtils {
     public static void invalidate() {
         getCurrentSession();
     }
+
+    /** Throws when the session or the colour scheme is missing. */
+    public static void checkArgs(FbUserSession session, Object colorScheme) {
+        if (session == null || colorScheme == null) {
+            throw new NullPointerException("The session and the colour scheme are required");
+        }
+    }
 }

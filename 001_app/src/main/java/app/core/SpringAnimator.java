@@ -20,6 +20,8 @@ public class SpringAnimator {
     public double velocity;
     /** Set before start(): the spring then settles at once at its start value. */
     public boolean forceState;
+    /** Whether animateTo sets the spring moving by itself; otherwise start() does. */
+    public boolean autoStart = true;
     private final CopyOnWriteArrayList<SpringUpdateListener> listeners = new CopyOnWriteArrayList<>();
     private boolean running;
     private long lastFrameNanos;
@@ -56,7 +58,7 @@ public class SpringAnimator {
 
     public void animateTo(double target) {
         endValue = target;
-        if (!running) {
+        if (autoStart && !running) {
             running = true;
             lastFrameNanos = 0L;
             Choreographer.getInstance().postFrameCallback(frameCallback);

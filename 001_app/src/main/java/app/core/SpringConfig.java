@@ -5,4 +5,9 @@ public interface SpringConfig {
     static SpringConfig defaults() {
         return SpringSettings.fromTensionAndFriction(40.0d, 7.0d);
     }
+
+    /** A spring of this tension and friction. */
+    static SpringConfig of(double tension, double friction) {
+        return SpringSettings.fromTensionAndFriction(tension, friction);
+    }
 }

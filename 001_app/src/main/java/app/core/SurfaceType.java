@@ -9,5 +9,6 @@ public enum SurfaceType {
     NOTE_VIEWER,
     OMNIPICKER_SHEET,
     SURFACE,
-    TRANSPARENT
+    TRANSPARENT,
+    QUICKSNAP_ARCHIVE
 }

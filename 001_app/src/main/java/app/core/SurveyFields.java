@@ -1,5 +1,5 @@
 package app.core;
 
-/** A type that SurveyModel implement; no caller uses a member of it through this type. */
-public interface SurveyFields {
+/** A type that SurveyModel implements; the full account switcher query reads its accounts as SurveyModel (GraphResultHandler). */
+public interface SurveyFields extends FullSwitcherAccountTree {
 }

@@ -1,4 +1,8 @@
 package app.core;
 
-public interface TaskFuture {
+/**
+ * The future of a scheduled task: the executor it is scheduled on runs it, and its listeners hear
+ * the task's result.
+ */
+public interface TaskFuture extends com.google.common.util.concurrent.ListenableFuture, Runnable {
 }

@@ -151,13 +151,13 @@ public final class TaskScheduler implements CriticalPathListener {
     }
 
     public final ListenableFuture schedule(TaskRequest request, String policy) {
-        return scheduleForSession(SessionResolver.getSession((SessionSource) Injector.getInstance(98502)), request, policy);
+        return scheduleForSession(SessionUtils.getSessionFrom((SessionSource) Injector.getInstance(98502)), request, policy);
     }
 
     @Override
     public void onCriticalPathsChanged(SparseBooleanArray paths, Integer reason) {
         Preconditions.checkParameter(reason, 1);
-        SessionResolver.getSession((SessionSource) Injector.getInstance(98502));
+        SessionUtils.getSessionFrom((SessionSource) Injector.getInstance(98502));
         // UNCHANGED skips the scan. TIMEOUT additionally tags each released marker.
         if (reason != UpdateReasons.UNCHANGED) {
             boolean timedOut = reason == UpdateReasons.TIMEOUT;
@@ -169,13 +169,13 @@ public final class TaskScheduler implements CriticalPathListener {
                 Iterator<TaskRequest> iterator = this.pendingTasks.iterator();
                 while (iterator.hasNext()) {
                     TaskRequest request = iterator.next();
-                    InstanceProvider flags = this.flagProvider.provider;
+                    LazyValue flags = this.flagProvider.provider;
                     if (((PerfMarkerLogger5) flags.get()).isSatisfied(request.flags)) {
                         if (timedOut) {
                             ((QuickPerformanceLogger) this.loggerProvider.provider.get())
                                     .markerTag(5505146, request.hashCode(), "WasTimeoutTriggered");
                         }
-                        InstanceProvider logger = this.loggerProvider.provider;
+                        LazyValue logger = this.loggerProvider.provider;
                         ((QuickPerformanceLogger) logger.get())
                                 .markerAnnotate(5505146, request.hashCode(), "FinalActiveCriticalPaths",
                                         ((PerfMarkerLogger5) flags.get()).getActiveCriticalPaths());

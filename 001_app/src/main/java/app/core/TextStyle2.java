@@ -25,7 +25,7 @@ public final class TextStyle2 {
      * it is null.
      */
     public TextStyle2(LayoutParams2 layoutParams2, SpanStyleParams spanStyleParams) {
-        this(layoutParams2, platformStyleOf(layoutParams2.horizontalAlignment), spanStyleParams);
+        this(layoutParams2, platformStyleOf(layoutParams2.horizontal), spanStyleParams);
     }
 
     private static PlatformStyle platformStyleOf(HorizontalAlignment2 horizontalAlignment2) {
@@ -41,13 +41,13 @@ public final class TextStyle2 {
     }
 
     /** Each bit set in {@code mask} keeps the style's current value instead of the given one. */
-    public static TextStyle2 copy$default(PlatformStyle platformStyle, TextStyle2 style, BrushParams brush, ShadowStyle shadowStyle, FontSynthesisLike verticalAlignment, int mask, long fontSize, long letterSpacing, long paragraphLetterSpacing) {
+    public static TextStyle2 copy$default(PlatformStyle platformStyle, TextStyle2 style, BrushParams brush, ShadowStyle shadowStyle, VerticalAlignment3 verticalAlignment, int mask, long fontSize, long letterSpacing, long paragraphLetterSpacing) {
         PlatformStyle newPlatformStyle = platformStyle;
         BrushParams newBrush = brush;
         ShadowStyle newShadowStyle = shadowStyle;
         SpanStyleParams span = style.spanStyle;
-        ColorSource colorSource = span.colorSource;
-        long color = colorSource.colorValue();
+        ForegroundStyle colorSource = span.colorSource;
+        long color = colorSource.getColorValue();
         if ((mask & 2) != 0) {
             fontSize = span.fontSize;
         }
@@ -71,24 +71,24 @@ public final class TextStyle2 {
         ComponentShape shadow = span.shadow;
         DrawStyle drawStyle = span.drawStyle;
         LayoutParams2 paragraph = style.paragraphStyle;
-        int fontWeight = paragraph.fontWeight;
-        int textDirection = paragraph.textDirection;
+        int fontWeight = paragraph.flags;
+        int textDirection = paragraph.lines;
         if ((131072 & mask) != 0) {
-            paragraphLetterSpacing = paragraph.letterSpacing;
+            paragraphLetterSpacing = paragraph.packed;
         }
-        FontFamily fontFamily = paragraph.fontFamily;
+        FontFamilyStyle fontFamily = paragraph.fontFamily;
         if ((524288 & mask) != 0) {
             newPlatformStyle = style.platformStyle;
         }
-        FontSynthesisLike newVerticalAlignment = (mask & 1048576) != 0 ? paragraph.verticalAlignment : verticalAlignment;
-        int paragraphFontStyle = paragraph.fontStyle;
-        int paragraphFontSynthesis = paragraph.fontSynthesis;
-        TextDecoration textDecoration = paragraph.textDecoration;
-        long currentColor = colorSource.colorValue();
+        VerticalAlignment3 newVerticalAlignment = (mask & 1048576) != 0 ? paragraph.vertical : verticalAlignment;
+        int paragraphFontStyle = paragraph.indent;
+        int paragraphFontSynthesis = paragraph.padding;
+        TextDecorationStyle textDecoration = paragraph.decoration;
+        long currentColor = colorSource.getColorValue();
         long secondaryValue = DefaultFontFamily.secondaryValue;
         // A new boxed color source is made only when the value differs; otherwise the existing
         // object is reused.
-        ColorSource newColorSource = color != currentColor ? LongBoxes.fromLong(color) : colorSource;
+        ColorBase newColorSource = color != currentColor ? LongBoxes.fromLong(color) : colorSource;
         SpanStyleParams newSpan = new SpanStyleParams(shadow, drawStyle, newBrush, fontStyle, fontSynthesis, newShadowStyle, textIndent, baselineShift, decorationStyle, newColorSource, geometricTransform, fontFamilyName, fontSize, letterSpacing, background);
         // The paragraph's alignment follows the chosen platform style, so a null platform style
         // gives a null alignment.
@@ -133,7 +133,7 @@ public final class TextStyle2 {
 
     @Override
     public int hashCode() {
-        int spanHash = CommonUtils2.hashCodeTimes31(this.spanStyle);
+        int spanHash = CollectionUtils2.hashCodeTimes31(this.spanStyle);
         return CollectionFactory.hashPair(this.paragraphStyle, spanHash) + CollectionFactory.hashOf(this.platformStyle);
     }
 
@@ -142,8 +142,8 @@ public final class TextStyle2 {
         StringBuilder sb = CollectionFactory.newStringBuilder();
         sb.append("TextStyle(color=");
         SpanStyleParams spanStyleParams = this.spanStyle;
-        ColorSource colorSource = spanStyleParams.colorSource;
-        CollectionSerializerHelper.appendColor(colorSource.colorValue(), sb);
+        ForegroundStyle colorSource = spanStyleParams.colorSource;
+        CollectionSerializerHelper.appendColor(colorSource.getColorValue(), sb);
         AngleUtil.appendString(sb, ", brush=");
         SpanStyleParams.appendBrush(spanStyleParams, colorSource, sb);
         sb.append(", textDecoration=");
@@ -156,7 +156,7 @@ public final class TextStyle2 {
         LayoutParams2 layoutParams2 = this.paragraphStyle;
         LayoutParams2.appendParagraph(layoutParams2, sb);
         LayoutParams2.appendPlatform(layoutParams2, this.platformStyle, sb);
-        return CollectionFactory.appendAndGet(layoutParams2.textDecoration, sb);
+        return CollectionFactory.appendAndGet(layoutParams2.decoration, sb);
     }
 
     public TextStyle2(LayoutParams2 layoutParams2, PlatformStyle platformStyle, SpanStyleParams spanStyleParams) {

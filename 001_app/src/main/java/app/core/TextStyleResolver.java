@@ -36,4 +36,35 @@ public final class TextStyleResolver {
                 return new Resolved(12f);
         }
     }
+
+    /** A text style's typeface: bold for the headlines and the emphasized styles. */
+    public static final class Font {
+        public final int style;
+
+        Font(int style) {
+            this.style = style;
+        }
+
+        public android.graphics.Typeface resolveTypeface(android.content.Context context) {
+            return android.graphics.Typeface.defaultFromStyle(this.style);
+        }
+    }
+
+    /** The style's size. */
+    public static Resolved getSizing(TextStyle4 style) {
+        return resolve(style);
+    }
+
+    public static Font getFont(TextStyle4 style) {
+        switch (style) {
+            case HEADLINE_2:
+            case HEADLINE_3:
+            case TITLE_1_EMPHASIZED:
+            case BODY_1_EMPHASIZED:
+            case BODY_2_EMPHASIZED:
+                return new Font(android.graphics.Typeface.BOLD);
+            default:
+                return new Font(android.graphics.Typeface.NORMAL);
+        }
+    }
 }

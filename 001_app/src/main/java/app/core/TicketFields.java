@@ -1,5 +1,5 @@
 package app.core;
 
-/** A type that TicketModel implement; no caller uses a member of it through this type. */
-public interface TicketFields {
+/** A type that TicketModel implements; the account switcher query reads an account's profile as TicketModel (GraphResultHandler). */
+public interface TicketFields extends AccountProfileTree {
 }

@@ -31,7 +31,7 @@ public final class TitledHeaderComponent extends Component2 {
         ComponentStyle offsetStyle = AnimatedProp.animate(AnimatedProp.animate(positionStyle, DefaultValues.LIGHT, 1, zero), positionKey, 1, zero);
         long margin = ICON_STYLE;
         ComponentStyle style = AnimBuilder.animateMargin(offsetStyle, UiHelpers3.createBorderStyle(0, TEXT_STYLE), 0, margin);
-        ComponentContext2 kc = componentContext5.context;
+        ComponentContext2 kc = componentContext5.componentContext;
         ComponentTree3 mt = UiHelpers4.createTreeWith(kc);
         // Each child is created inside its own scope on the context
         componentContext5.enterScope(0);
@@ -43,7 +43,7 @@ public final class TitledHeaderComponent extends Component2 {
         } finally {
             componentContext5.exitScope();
         }
-        mt.setRoot(firstChild);
+        mt.add(firstChild);
         // Each child gets its own scope index, 0 and then 1. The extra child below uses the
         // default scope.
         componentContext5.enterScope(1);
@@ -53,7 +53,7 @@ public final class TitledHeaderComponent extends Component2 {
         } finally {
             componentContext5.exitScope();
         }
-        mt.setRoot(secondChild);
+        mt.add(secondChild);
         componentContext5.enterDefaultScope();
         Component extraChild;
         try {

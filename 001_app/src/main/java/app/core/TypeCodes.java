@@ -1031,4 +1031,9 @@ public final class TypeCodes {
             event.putString(entry.getKey(), entry.getValue());
         }
     }
+
+    /** The context that the flow's texts are read in. */
+    public static android.content.Context getContext(android.content.Context context) {
+        return context;
+    }
 }

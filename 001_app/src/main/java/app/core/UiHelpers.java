@@ -275,4 +275,27 @@ public abstract class UiHelpers {
         }
         return (T) holder;
     }
+
+    /** The builder of the design system's buttons (a link button inside text, for one). */
+    public static ButtonBuilder getThemeProvider() {
+        return new ButtonBuilder(null);
+    }
+
+    public static boolean intsEqual(int first, int second) {
+        return first == second;
+    }
+
+    /** The view's margin layout params; throws unless it has them. */
+    public static android.view.ViewGroup.MarginLayoutParams getMarginLayoutParams(android.view.View view) {
+        return (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
+    /** The view's margin layout params; throws a NullPointerException with the message when it has none. */
+    public static android.view.ViewGroup.MarginLayoutParams getMarginLayoutParamsOrThrow(android.view.View view, String message) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            throw new NullPointerException(message);
+        }
+        return (android.view.ViewGroup.MarginLayoutParams) params;
+    }
 }

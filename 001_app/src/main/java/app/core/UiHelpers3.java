@@ -793,4 +793,24 @@ public final class UiHelpers3 {
         builder.setDrawable(drawable);
         return builder;
     }
+
+    /** The margin item of the kind with the value (a dimension's raw bits) that animateMargin starts from. */
+    public static AnimatedProp createBorderStyle(int kind, long value) {
+        return new AnimatedProp(DefaultValues.MARGIN, kind, value);
+    }
+
+    /**
+     * Adds a bubble and its content: the content goes in the bubble (a BubbleBackground), which is
+     * added; any other pair is added one after the other. Tells whether the flexbox container is on.
+     */
+    public static boolean addBothUsesFlexbox(Component background, Component content, ComponentTree3 tree) {
+        if (background instanceof BubbleBackground) {
+            ((BubbleBackground) background).content = content;
+            tree.add(background);
+        } else {
+            tree.add(background);
+            tree.add(content);
+        }
+        return FeatureFlags2.useKFlexboxContainerComponent;
+    }
 }

@@ -351,4 +351,9 @@ public abstract class UiHelpers4 {
     public static FetchClient getMediaCache() {
         return (FetchClient) ServiceLocator5.getService(82237);
     }
+
+    /** The view's frame layout params; throws unless it has them. */
+    public static android.widget.FrameLayout.LayoutParams getFrameLayoutParams(android.view.View view) {
+        return (android.widget.FrameLayout.LayoutParams) view.getLayoutParams();
+    }
 }

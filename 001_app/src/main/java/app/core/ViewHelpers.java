@@ -285,4 +285,14 @@ public abstract class ViewHelpers {
     public static ListBuilder getSegmentA(GarvoriaScreenData screenData) {
         return screenData.getList(36);
     }
+
+    /** The small spacing (dimen 2132344837). */
+    public static int getDimenSmall(android.content.res.Resources resources) {
+        return resources.getDimensionPixelSize(2132344837);
+    }
+
+    /** The spring system (binding 49196), as ViewHelpers.kt's getServiceInstance gives it. */
+    public static Object getServiceInstance() {
+        return ServiceLocator.getService(49196);
+    }
 }

@@ -52,4 +52,7 @@ public final class ArrayResources {
 
     private ArrayResources() {
     }
+
+    public static final int upload_contacts_batch_sizes = R.array.upload_contacts_batch_sizes;
+    public static final int upload_contacts_batch_size_values = R.array.upload_contacts_batch_size_values;
 }

@@ -158,4 +158,16 @@ public final class StringIds {
     public static final int contact_menu_video_call_log = R.string.contact_menu_video_call_log;
     public static final int contact_menu_thread_call_log = R.string.contact_menu_thread_call_log;
     public static final int contact_multipicker_recent_calls_header = R.string.contact_multipicker_recent_calls_header;
+
+    // The internal features settings screen.
+    public static final int internal_pref_category_rolodex = R.string.internal_pref_category_rolodex;
+    public static final int internal_pref_category_voip = R.string.internal_pref_category_voip;
+    public static final int internal_pref_category_zero_rating = R.string.internal_pref_category_zero_rating;
+    public static final int internal_pref_category_message_capping = R.string.internal_pref_category_message_capping;
+    public static final int debug_upload_contacts_batch_size_title = R.string.debug_upload_contacts_batch_size_title;
+    public static final int debug_upload_contacts_batch_size_description = R.string.debug_upload_contacts_batch_size_description;
+    public static final int debug_upload_contacts_title = R.string.debug_upload_contacts_title;
+    public static final int debug_upload_contacts_description = R.string.debug_upload_contacts_description;
+    public static final int internal_pref_manage_omnistore_collections_title = R.string.internal_pref_manage_omnistore_collections_title;
+    public static final int internal_pref_manage_omnistore_collections_desc = R.string.internal_pref_manage_omnistore_collections_desc;
 }

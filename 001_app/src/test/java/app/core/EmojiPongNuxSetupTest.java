@@ -2,11 +2,11 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.facebook.auth.usersession.manager.FbUserSessionImpl;
 import com.facebook.workchat.R;
@@ -68,20 +68,6 @@ public class EmojiPongNuxSetupTest {
         LinearLayout column = (LinearLayout) nux.intercept(bubble, context, new NoOpTracker2() {}, null, Collections.emptyList(), 0).createView(context);
 
         assertEquals(2, column.getChildCount());
-        assertEquals(context.getString(R.string.emoji_pong_nux_hint), findText(column.getChildAt(1)).getText().toString());
-    }
-
-    private static TextView findText(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        android.view.ViewGroup group = (android.view.ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            TextView found = findText(group.getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertNotNull(TextViews.findText(column.getChildAt(1), context.getString(R.string.emoji_pong_nux_hint)));
     }
 }

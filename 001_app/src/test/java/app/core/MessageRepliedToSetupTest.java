@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -58,7 +59,7 @@ public class MessageRepliedToSetupTest {
 
         LinearLayout column = (LinearLayout) shown.createView(context);
         assertEquals(2, column.getChildCount());
-        assertEquals("See you at 8?", findText(column.getChildAt(0)).getText().toString());
+        assertNotNull(TextViews.findText(column.getChildAt(0), "See you at 8?"));
         // The tap on the replied-to content (the bubble's click action) runs the lookup.
         ReplyBubbleComponent content = (ReplyBubbleComponent) ((List) shown.getProps()[2]).get(0);
         new MessageActionDispatcher(context, content, 68).invoke(null);
@@ -66,19 +67,5 @@ public class MessageRepliedToSetupTest {
         assertSame(loaded, lookedUp.get(1));
         // A message that replies to nothing is left as it is.
         assertSame(bubble, layer.intercept(bubble, context, new NoOpTracker2() {}, new MessageItemWrapper(new ComposerItemState2(), null), loaded, 0));
-    }
-
-    private static TextView findText(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        android.view.ViewGroup group = (android.view.ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            TextView found = findText(group.getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

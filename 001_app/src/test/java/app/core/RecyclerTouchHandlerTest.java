@@ -76,11 +76,14 @@ public class RecyclerTouchHandlerTest {
         RecyclerView list = list();
         List<String> moves = new ArrayList<>();
         ItemTouchHelper helper = new ItemTouchHelper(list, new ItemTouchHelper.Callback() {
-            public int getMovementFlags(BaseViewHolder holder) {
-                return ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
             }
 
-            public boolean onMove(BaseViewHolder holder, BaseViewHolder target) {
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+            }
+
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
                 int from = holder.getAdapterPosition();
                 int to = target.getAdapterPosition();
                 moves.add(from + ">" + to);
@@ -117,11 +120,14 @@ public class RecyclerTouchHandlerTest {
     public void touchOnARowGoingBackPicksItUp() {
         RecyclerView list = list();
         ItemTouchHelper helper = new ItemTouchHelper(list, new ItemTouchHelper.Callback() {
-            public int getMovementFlags(BaseViewHolder holder) {
-                return ItemTouchHelper.DOWN;
+            public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+                return makeMovementFlags(ItemTouchHelper.DOWN, 0);
             }
 
-            public boolean onMove(BaseViewHolder holder, BaseViewHolder target) {
+            public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+            }
+
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
                 return false;
             }
         });

@@ -34,4 +34,9 @@ public class BrowserLiteJSBridgeCall implements BundleResultHandler {
             resultListener.onBundleReceived(bundle);
         }
     }
+
+    /** The call's parameter of that name; null when absent. */
+    public Object getParam(String key) {
+        return params == null ? null : params.get(key);
+    }
 }

@@ -25,6 +25,9 @@ public class CallModel {
 
     public boolean videoCall;
 
+    /** Whether the invitation to the call asked for video. */
+    public boolean inviteRequestedVideo;
+
     /** The call's id shared by all its participants; null until the engine assigns it. */
     public String sharedCallId;
 

@@ -18,4 +18,15 @@ public class BindingIds extends GAa {
     public static final int IS_HOT_EMOJILIKES_ENABLED = 48000004;
     /** A new action bar host for the activity that asks (com.facebook.actionbar.ActionBarHost): bound in X.Other11Bindings. */
     public static final int actionBarHost = 11110001;
+
+    /** The asset download manager (AssetDownloadManager): bound in X.Msg16Bindings. */
+    public static final int ASSET_DOWNLOAD_MANAGER = 161611;
+    /** The messages sync protocol's version (Integer, @MessagesSyncApiVersion): bound in X.Msg16Bindings. */
+    public static final int MESSAGES_SYNC_API_VERSION = 161612;
+    /** The payments sync protocol's version (Integer, @PaymentsSyncApiVersion): bound in X.Msg16Bindings. */
+    public static final int PAYMENTS_SYNC_API_VERSION = 161613;
+    /** Whether the app is the device's SMS app (Boolean, @IsSmsTakeoverEnabled): bound in X.Msg16Bindings. */
+    public static final int IS_SMS_TAKEOVER_ENABLED = 161614;
+    /** The interstitial manager: InterstitialManager.BINDING_ID. */
+    public static final int INTERSTITIAL_MANAGER = com.facebook.interstitial.manager.InterstitialManager.BINDING_ID;
 }

@@ -182,4 +182,9 @@ public class FbFragmentActivity extends FragmentActivity {
     public app.core.AnalyticsConfig getAnalyticsConfig() {
         return null;
     }
+
+    /** The user session the screen runs in: the current one. */
+    public com.facebook.auth.usersession.FbUserSession getFbUserSession() {
+        return app.core.SessionUtils.getCurrentSession();
+    }
 }

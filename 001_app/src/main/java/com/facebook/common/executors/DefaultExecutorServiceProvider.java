@@ -12,4 +12,8 @@ public final class DefaultExecutorServiceProvider {
     public static ExecutorService get(FbInjector injector) {
         return DefaultExecutorServiceFactory.getInstance(injector);
     }
+
+    public static ExecutorService getInstance(FbInjector injector) {
+        return get(injector);
+    }
 }

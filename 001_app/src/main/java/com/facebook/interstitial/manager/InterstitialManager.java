@@ -47,4 +47,7 @@ public class InterstitialManager {
     public Tracker getTracker() {
         return this.mTracker;
     }
+
+    /** Where the completed interstitials are kept (one key an interstitial). */
+    public static final PrefKey COMPLETED_ROOT = COMPLETED;
 }

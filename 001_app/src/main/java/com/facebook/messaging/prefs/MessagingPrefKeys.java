@@ -10,4 +10,7 @@ public final class MessagingPrefKeys {
 
     private MessagingPrefKeys() {
     }
+
+    /** Whether face recognition uses colour crops (the experiment's value wins). */
+    public static final PrefKey FACE_REC_USE_COLOR_CROPS = new PrefKey("/messenger/face_rec/use_color_crops");
 }

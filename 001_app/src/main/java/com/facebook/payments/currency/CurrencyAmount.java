@@ -31,10 +31,13 @@ public class CurrencyAmount implements Parcelable {
 
     public final String currency;
     public final BigDecimal amount;
+    /** The amount, under the name the receipt code reads it by. */
+    public final BigDecimal value;
 
     public CurrencyAmount(String currency, BigDecimal amount) {
         this.currency = currency;
         this.amount = amount;
+        this.value = amount;
     }
 
     /** An amount given in the currency's smallest unit (cents for USD). */
@@ -104,5 +107,22 @@ public class CurrencyAmount implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(currency);
         parcel.writeSerializable(amount);
+    }
+
+    /**
+     * The amount as the locale writes money in this currency (its symbol, grouping and decimal
+     * separators, the currency's digits), e.g. "$1,234.50" in en_US. Only the default format (0)
+     * is known.
+     */
+    public String format(Integer style, Locale locale) {
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(locale);
+        Currency currencyOfAmount = Currency.getInstance(currency);
+        format.setCurrency(currencyOfAmount);
+        int digits = currencyOfAmount.getDefaultFractionDigits();
+        if (digits >= 0) {
+            format.setMinimumFractionDigits(digits);
+            format.setMaximumFractionDigits(digits);
+        }
+        return format.format(amount);
     }
 }

@@ -123,4 +123,9 @@ public class User implements Parcelable {
     public Integer getBlockedByViewerStatus$OE$BRchGTrw64e() {
         return blockStatus == null || blockStatus == app.core.BlockStatus.NOT_BLOCKED ? X._038.f0 : X._038.f1;
     }
+
+    /** The user's first name (from the name; the display name when there is none). */
+    public String getFirstName() {
+        return this.name != null && this.name.getFirstName() != null ? this.name.getFirstName() : this.displayName;
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.widget.recyclerview
 
+import app.core.TouchHandlerList
 import X._1SP
 import android.content.Context
 import android.graphics.Canvas
@@ -68,8 +69,8 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         GestureDetector(context, PrimaryGestureListener(this), mainHandler)
     private val flingDetector =
         GestureDetector(context, FlingGestureListener(this), mainHandler)
-    private val primaryEventRouter: RecyclerTouchHandler2 = PrimaryTouchHandler(this)
-    private val secondaryEventRouter: RecyclerTouchHandler2 = SecondaryTouchHandler(this)
+    val primaryEventRouter: RecyclerTouchHandler2 = PrimaryTouchHandler(this)
+    val secondaryEventRouter: RecyclerTouchHandler2 = SecondaryTouchHandler(this)
     private val attachCallbacks: RecyclerView.AdapterDataObserver = AdapterChangeLog()
     private val detachCallbacks: RecyclerView.AdapterDataObserver = DetachCallback(this)
     private val layoutManagerHook: LayoutManagerHook = LayoutManagerHook(this)
@@ -81,7 +82,10 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     private var itemListeners: MutableList<ListDecorator>? = null
 
-    private var scrollLocked = false
+    /** The touch handlers that see the list's touches before it scrolls (the art picker adds the routers). */
+    val touchHandlers = TouchHandlerList()
+
+    var scrollLocked = false
 
     /** The listeners told of each draw (the thread list's), guarded by their own list. */
     @JvmField
@@ -95,7 +99,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     private var lastBounds = IntArray(4)
 
-    private var layoutPending = false
+    var layoutPending = false
 
     override fun offsetChildrenVertical(dy: Int) {
         Tracer.beginSection("BetterRecyclerView.offsetChildrenVertical")
@@ -106,7 +110,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         }
     }
 
-    private var scrollListener: ScrollListener? = null
+    var scrollListener: ScrollListener? = null
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Observers are removed from the old adapter before the swap, so none stays registered on
@@ -156,6 +160,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
         descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
 
         addOnScrollListener(layoutManagerHook)
+        addOnItemTouchListener(touchHandlers)
     }
 
     fun addScrollDecorator() {
@@ -421,7 +426,7 @@ open class BetterRecyclerView : FbRecyclerView, ListDecoratorHost {
 
     private var pendingOffset = 0
 
-    private var adapterListener: CircularPickerCache? = null
+    var adapterListener: CircularPickerCache? = null
 
     private var messageListHolder: DependencyHolder3? = null
 

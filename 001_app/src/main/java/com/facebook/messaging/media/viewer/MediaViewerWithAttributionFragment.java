@@ -10,7 +10,7 @@ import X.FbDraweeControllerBuilder;
 import X.FbInjector;
 import X.InjectionContext;
 import X.MediaResourceAnalyticsType;
-import X.MediaResourceType;
+import app.core.MediaType;
 import X.MediaViewerAttributionOverlayListener;
 import X.MediaViewerBackClickListener;
 import X.MediaViewerMenuItemClickListener;
@@ -181,7 +181,7 @@ public class MediaViewerWithAttributionFragment extends FbDialogFragment impleme
         menu.setOnMenuItemClickListener(new MediaViewerMenuItemClickListener(controller));
         moreLayout.setOnClickListener(new MediaViewerMoreClickListener(menu));
 
-        if (controller.mMediaResource.type == MediaResourceType.PHOTO) {
+        if (controller.mMediaResource.sourceType == MediaType.PHOTO) {
             // The stub is inflated on the first bind only; later binds reuse the inflated view.
             if (controller.mPhotoView == null) {
                 ViewStubHolder photoStub = ViewStubHolder.of((ViewStubCompat) ViewUtil.getViewOrThrow(controller.mContentLayout, R.id.photo_view_stub));
@@ -204,7 +204,7 @@ public class MediaViewerWithAttributionFragment extends FbDialogFragment impleme
             draweeControllerBuilder.setCallerContext(controller.mCallerContext);
             draweeControllerBuilder.mControllerListener = new MediaViewerPhotoControllerListener();
             photoView.setController(draweeControllerBuilder.build());
-        } else if (controller.mMediaResource.type == MediaResourceType.VIDEO) {
+        } else if (controller.mMediaResource.sourceType == MediaType.VIDEO) {
             if (controller.mVideoView == null) {
                 ViewStubHolder videoStub = ViewStubHolder.of((ViewStubCompat) ViewUtil.getViewOrThrow(controller.mContentLayout, R.id.video_view_stub));
                 videoStub.show();

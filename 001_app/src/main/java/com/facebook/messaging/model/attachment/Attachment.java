@@ -9,4 +9,6 @@ public class Attachment {
     public int type;
     /** The attachment's id. */
     public String id;
+    /** The ephemeral (view once) data of the attachment; null for a lasting one. */
+    public EphemeralMediaData ephemeralMediaData;
 }

@@ -146,4 +146,9 @@ public class Message implements Parcelable {
         parcel.writeLong(timestamp);
         parcel.writeString(sendStatus.name());
     }
+
+    /** A builder of a message, with its id and sender. */
+    public static X._3RG newBuilder() {
+        return new X._3RG();
+    }
 }

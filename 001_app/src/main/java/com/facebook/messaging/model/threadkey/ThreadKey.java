@@ -393,4 +393,9 @@ public class ThreadKey implements Parcelable {
     public String getIdString() {
         return Long.toString(isOneToOne() ? otherUserId : threadFbId);
     }
+
+    /** The id of this thread's queries (its key as text), to cancel them by. */
+    public String toQueryId() {
+        return "thread_media:" + toString();
+    }
 }

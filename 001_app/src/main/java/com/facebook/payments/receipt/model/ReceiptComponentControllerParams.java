@@ -24,6 +24,8 @@ public class ReceiptComponentControllerParams implements Parcelable {
     public final _5Tg paymentModulesClient;
     public final String productId;
     public final D3a receiptStyle;
+    /** The section of the receipt screen the receipt's field groups belong to; none unless set. */
+    public app.core.FormSection formSection;
 
     public ReceiptComponentControllerParams(D4Z builder) {
         this.paymentModulesClient = builder.mPaymentModulesClient;

@@ -11,6 +11,13 @@ public class VideoPlayerParams {
     /** Whether the loading spinner asks the playback state resolver before showing. */
     public boolean checkResolverState;
 
+    /** Where the video is read from (null: not given). */
+    public X.VideoDataSource videoDataSource;
+    /** Whether the video starts over when it ends. */
+    public boolean shouldLoopVideo;
+    /** Whether the player keeps the video loaded after it ends. */
+    public boolean shouldKeepPlayerOnCompletion;
+
     public VideoPlayerParams(String videoId) {
         this.videoId = videoId;
     }

@@ -12,11 +12,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.MessageBuilder;
+import app.core.TextViews;
 
 import com.facebook.base.fragment.NavigableFragment;
 import com.facebook.bugreporter.BugReport;
@@ -73,10 +73,10 @@ public class MessageListFragmentTest {
         MessageListFragment fragment = show(new BugReport("app froze", "Other", key.toString()), result);
 
         View list = fragment.getView(R.id.metadata_recycler_view);
-        assertNull(findText(list, "other thread"));
+        assertNull(TextViews.findText(list, "other thread"));
         View button = ((ViewGroup) fragment.mSendAdditionalInfoButton).getChildAt(0);
         assertFalse(button.isEnabled());
-        findText(list, "it froze here").performClick();
+        TextViews.findText(list, "it froze here").performClick();
         button = ((ViewGroup) fragment.mSendAdditionalInfoButton).getChildAt(0);
         assertTrue(button.isEnabled());
         button.performClick();
@@ -98,20 +98,5 @@ public class MessageListFragmentTest {
         MessageListFragment fragment = show(new BugReport("slow", "Other", null), new Intent[1]);
         assertEquals(0, ((ViewGroup) fragment.getView(R.id.metadata_recycler_view)).getChildCount());
         assertFalse(((ViewGroup) fragment.mSendAdditionalInfoButton).getChildAt(0).isEnabled());
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

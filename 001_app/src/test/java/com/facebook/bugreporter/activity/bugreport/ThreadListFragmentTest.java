@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.core.TextViews;
 import app.core.ThreadSummaryBuilder;
 
 import com.facebook.base.fragment.NavigableFragment;
@@ -61,7 +62,7 @@ public class ThreadListFragmentTest {
 
         View button = ((ViewGroup) fragment.mSendAdditionalInfoButton).getChildAt(0);
         assertFalse(button.isEnabled());
-        TextView row = findText(fragment.getView(R.id.metadata_recycler_view), "Team chat");
+        TextView row = TextViews.findText(fragment.getView(R.id.metadata_recycler_view), "Team chat");
         row.performClick();
         button = ((ViewGroup) fragment.mSendAdditionalInfoButton).getChildAt(0);
         assertTrue(button.isEnabled());
@@ -69,20 +70,5 @@ public class ThreadListFragmentTest {
         BugReport report = result[0].getParcelableExtra("additional_bug_report");
         assertEquals(key.toString(), report.threadId);
         assertEquals("lost a message", report.description);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -12,11 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import app.core.ColorScheme
+import app.core.ColorToken
+import app.core.WebViewConfig
 import X.AttentionConfig
 import X.AttentionFramework
 import X.BrowserUtils
-import X.ColorScheme
-import X.ColorToken
 import X.CommonHelpers
 import X.CommonUtil
 import X.ConstraintParams
@@ -66,7 +67,6 @@ import X.UrlHostExtractor
 import X.ViewChecks
 import X.ViewInflateCallback
 import X.ViewInflater
-import X.WebViewConfig
 import com.facebook.browser.lite.chrome.widgets.progressbar.BondiProgressBar
 import com.facebook.common.callercontext.CallerContext
 import com.facebook.common.util.StringLocaleUtil
@@ -252,7 +252,7 @@ class BondiBrowserHeader : LinearLayout {
                 header.sideMargin = dp(2132344859)
                 val themeContext = header.context
                 val colorScheme = ColorScheme(themeContext, null)
-                header.surfaceColor = colorScheme.getColor(ColorToken.SURFACE_BACKGROUND)
+                header.surfaceColor = colorScheme.resolve(ColorToken.SURFACE_BACKGROUND)
 
                 val gradient = GradientDrawable()
                 gradient.orientation = GradientDrawable.Orientation.TOP_BOTTOM
@@ -384,7 +384,7 @@ class BondiBrowserHeader : LinearLayout {
                 drawable.shape = android.graphics.drawable.GradientDrawable.RECTANGLE
                 val context = header.context
                 val scheme = ColorScheme(context, null)
-                drawable.setColor(scheme.getColor(
+                drawable.setColor(scheme.resolve(
                     ColorToken.PROGRESS_RING_BLUE_BACKGROUND))
                 bar.background = drawable
             }

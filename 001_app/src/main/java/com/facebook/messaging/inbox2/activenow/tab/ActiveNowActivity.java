@@ -4,7 +4,6 @@ import X.ActiveNowListener;
 import X.FbInjector;
 import androidx.fragment.app.Fragment;
 import X.ThreadViewOpenHelper;
-import X.ToolbarNavigationClickListener;
 
 import android.os.Bundle;
 

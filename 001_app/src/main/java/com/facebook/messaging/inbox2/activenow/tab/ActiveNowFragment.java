@@ -51,7 +51,6 @@ import X._0Zw;
 import X._0cN;
 import X._0cQ;
 import X._0gE;
-import X._0uD;
 import X._0v9;
 import X._0vm;
 import X._0vs;
@@ -60,11 +59,9 @@ import X._0zs;
 import X._1EZ;
 import X._1JK;
 import X._1L8;
-import X._1MT;
 import X._1QL;
 import X._1RD;
 import X._1Rh;
-import X._1S4;
 import X._1Tb;
 import X._1Vi;
 import X._1Vk;
@@ -99,7 +96,6 @@ import X._7aw;
 import X._7ax;
 import X._7dI;
 import X._8lo;
-import X._9vj;
 
 import android.content.Context;
 import android.content.Intent;
@@ -218,7 +214,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
             intent.putExtra("fb_group_id_for_create_chat", fbGroupIdForGroupCreation);
         }
         intent.putExtra("entry_point", isChaining ? "active_tab_chaining" : "active_tab");
-        _9vj logDataBuilder = CreateGroupLogData.newBuilder();
+        X.CreateGroupLogDataBuilder logDataBuilder = CreateGroupLogData.newBuilder();
         _6zX value = isChaining ? _6zX.ACTIVE_TAB_CHAINING_CREATE_GROUP_CHAT_SUGGESTION : _6zX.ACTIVE_TAB_CREATE_GROUP_CHAT_SUGGESTION;
         logDataBuilder.mAnalyticsTag = "active_now";
         _1JK.checkNotNull(logDataBuilder.mAnalyticsTag, "analyticsTag");
@@ -510,7 +506,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // After mounting, change animations are turned off, so an updated row is rebound in place
         // instead of cross-faded.
         this.mListBinder.mount(this.mRecyclerView);
-        ((_1S4) this.mRecyclerView.mItemAnimator).mSupportsChangeAnimations = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) this.mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         this.mRecyclerView.addOnDrawListener(new EEf(this));
         _2d8 neueDefaultOnlineAvailabilityHelper = this.mNeueDefaultOnlineAvailabilityHelper;
         _0ZW injector = neueDefaultOnlineAvailabilityHelper.$ul_mInjectionContext;
@@ -530,7 +526,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         // The tracker is created only here. Lifecycle and visibility handlers therefore null check
         // it, since they can run before the view exists.
         this.mPassiveImpressionTracker = ((_1Ww) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_analytics_tracker_PassiveImpressionTrackerProvider$xXXBINDING_ID, this.$ul_mInjectionContext)).get(null, (EF4) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowViewLogger$xXXBINDING_ID, this.$ul_mInjectionContext));
-        this.mLoadingView.setMessage(getResources().getString(R.string.generic_loading));
+        this.mLoadingView.setMessageText(getResources().getString(R.string.generic_loading));
     }
 
     /**
@@ -593,13 +589,13 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
         BOp chatSuggestionResult = result.chatSuggestionResult;
         BOo chatSuggestionGroupResult = result.chatSuggestionGroupResult;
         Context context = activeNowFragment.getContext();
-        _0uD fragmentManager = activeNowFragment.mFragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = activeNowFragment.mFragmentManager;
         ImmutableList.Builder items = ImmutableList.builder();
         // The suggestions block needs the config flag and at least one suggestion of either kind.
         // The precondition below therefore always holds inside this block.
         if (itemCreator.mActiveTabChatGatingUtil.mMobileConfig.getBoolean(282389804747413L) && (!chatSuggestionResult.isEmpty() || !chatSuggestionGroupResult.isEmpty())) {
             boolean hasChatSuggestion = !chatSuggestionResult.isEmpty();
-            _7dI suggestionsHeader = (_7dI) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID, itemCreator.$ul_mInjectionContext);
+            _7dI suggestionsHeader = new _7dI();
             suggestionsHeader.mId = 2;
             // The header invites joining when an individual chat suggestion exists. With only
             // group suggestions it invites creating one instead.
@@ -621,7 +617,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                 chatSuggestionListItem = itemCreator.mChatSuggestionsViewModelConverter.createForChatSuggestionListItem(statefulChatSuggestion, null, new EEr(chatSuggestionsActionHandler, statefulChatSuggestion), null, new EEs(chatSuggestionsActionHandler, statefulChatSuggestion), null, null, false, false);
             }
             items.add(chatSuggestionListItem);
-            _7dI contactsHeader = (_7dI) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_header_MigSectionHeaderListItemBuilder$xXXBINDING_ID, itemCreator.$ul_mInjectionContext);
+            _7dI contactsHeader = new _7dI();
             contactsHeader.mId = 3;
             contactsHeader.mTitle = itemCreator.mResources.getString(R.string.active_tab_active_contacts_header_text);
             items.add(contactsHeader.build());
@@ -702,7 +698,7 @@ public class ActiveNowFragment extends _0Xv implements _0vm {
                         loggerItemBuilder.mActiveSurfaceMapString = _1gR.getActiveSurfaceMapStringForThread(loggerItemFactory, threadSummary);
                         UnifiedPresenceViewLoggerItem unifiedPresenceViewLoggerItem = loggerItemBuilder.build();
                         BID loggingData = new BID(threadSummary, groupPresenceInfo.activeGroupMembers, listRankingType, requestId, position, BRN.ACTIVE, BRO.ACTIVE, unifiedPresenceViewLoggerItem);
-                        AWN listItemBuilder = (AWN) _0Ym.localInstance(GAa.$ul_$xXXcom_facebook_mig_listitem_medium_MigMediumListItemBuilder$xXXBINDING_ID, activeNowGroupListItemCreator.$ul_mInjectionContext);
+                        AWN listItemBuilder = new AWN();
                         // The row id comes from the thread key's hash, so the same thread keeps
                         // the same id across rebuilds.
                         listItemBuilder.mId = (long) threadSummary.threadKey.hashCode();

@@ -15,4 +15,14 @@ public abstract class BaseItem {
     public long assetId;
     /** Where the item's asset is. */
     public Uri uri;
+
+    /** The address the item is shown from first: its asset's. */
+    public Uri getPrimaryUri() {
+        return uri;
+    }
+
+    /** The address used when the item has no asset address; none by default. */
+    public Uri getFallbackUri() {
+        return null;
+    }
 }

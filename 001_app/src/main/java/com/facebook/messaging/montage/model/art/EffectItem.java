@@ -67,4 +67,15 @@ public final class EffectItem extends BaseItem implements Parcelable {
         dest.writeParcelable(mThumbnail, flags);
         dest.writeInt(isInteractive ? 1 : 0);
     }
+
+    /** The effect's thumbnail stands in when it has no asset address. */
+    @Override
+    public Uri getFallbackUri() {
+        return mThumbnail;
+    }
+
+    /** Interactive effects react to taps; the others only show. */
+    public EffectKind getKind() {
+        return isInteractive ? EffectKind.INTERACTIVE : EffectKind.STATIC;
+    }
 }

@@ -158,8 +158,8 @@ public class MontageDirectHostFragment extends FbDialogFragment {
     // goes to EOR with the result. When there is no last message, both are null and no timestamp
     // parameter is sent.
     Message lastMessage = montageDirectHostFragment.mLastMessage;
-    final Long lastMessageCreationTimeMs = lastMessage == null ? null : lastMessage.timestampMs;
-    final String lastMessageId = montageDirectHostFragment.mLastMessage == null ? null : montageDirectHostFragment.mLastMessage.id;
+    final Long lastMessageCreationTimeMs = lastMessage == null ? null : lastMessage.timestamp;
+    final String lastMessageId = montageDirectHostFragment.mLastMessage == null ? null : montageDirectHostFragment.mLastMessage.messageId;
     final A76 fetchUnopenedMontageDirectsHelper = (A76) _0Ym.lazyInstance(
         2, GAa.$ul_$xXXcom_facebook_messaging_montage_direct_util_FetchUnopenedMontageDirectsHelper$xXXBINDING_ID,
         montageDirectHostFragment.$ul_mInjectionContext);

@@ -17,7 +17,6 @@ import X.Flows;
 import X.FragmentCallbacks;
 import X.FragmentHelper;
 import X.FragmentScope;
-import X.InjectedProvider;
 import app.core.JsonParser;
 import X.KClassRef;
 import app.core.LazyFactory;
@@ -79,8 +78,8 @@ public final class MsgrQuicksnapArchiveCardLazyListFragment extends SlidingSheet
     public final FbUserSession userSession = SessionFactory.userSession(this);
     public final InjectedProvider logger = SessionProviders.of(this.userSession, 82097);
     public final InjectedProvider colorSchemeProvider = ProviderFactory.scoped(this, 65648);
-    public final InjectedProvider quicksnapCache = ProviderFactory.of(83313);
-    public final InjectedProvider windowStyler = ProviderFactory.of(98490);
+    public final InjectedProvider quicksnapCache = ProviderFactoryLazy.of(83313);
+    public final InjectedProvider windowStyler = ProviderFactoryLazy.of(98490);
     public List cardItems = ListDefaults.EMPTY;
     public String archiveId = "";
     public final InjectedProvider archiveHelperForScreenshotLogging = ProviderFactoryLazy.of(66284);

@@ -20,8 +20,6 @@ import X.ColorSchemeHelper;
 import app.core.ColorSchemeState;
 import X.ColorUtils;
 import X.CoroutineLaunchHelper;
-import X.DialogFragmentCompat;
-import X.EntryPoint;
 import app.core.ErrorUtils;
 import X.EventParamsHelper;
 import X.Finder;
@@ -42,7 +40,6 @@ import X.ObserverHelper;
 import X.OwnerScope;
 import app.core.ParamsBuilder;
 import X.ParcelUtils;
-import app.core.ProviderFactory;
 import X.ScopedInjector;
 import app.core.ServiceHelper;
 import app.core.SessionUtils;
@@ -114,7 +111,7 @@ public final class MsgrQuicksnapArchiveCardViewerFragment extends SlidingSheetFu
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.A0F(view, 0);
         super.onViewCreated(view, bundle);
-        Dialog dialog = ((DialogFragmentCompat) this).dialog;
+        Dialog dialog = getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             ColorSchemeState colorSchemeState = this.colorSchemeProvider.value;
@@ -137,7 +134,7 @@ public final class MsgrQuicksnapArchiveCardViewerFragment extends SlidingSheetFu
         linearLayout.setOrientation(1);
         ColorSchemeState colorSchemeState = this.colorSchemeProvider.value;
         linearLayout.setBackgroundColor(ColorUtils.backgroundColor(colorSchemeState));
-        Dialog dialog = ((DialogFragmentCompat) this).dialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             ((WindowStyler) InjectedRef.get(this.windowStyler)).apply(window, ServiceHelper.statusBarStyle(colorSchemeState));

@@ -14,7 +14,6 @@ import X.ColorRef;
 import app.core.ContextHelper;
 import X.ContextParams;
 import X.DimenUtils;
-import X.EntryPoint;
 import X.EventBuilders;
 import app.core.EventRecord;
 import app.EventSource;
@@ -30,7 +29,6 @@ import X.ImpressionParams;
 import X.ImpressionSource;
 import X.ImpressionTarget;
 import X.ImpressionType;
-import X.InjectedProvider;
 import app.core.JsonParser;
 import X.KClassRef;
 import app.core.LazyFactory;
@@ -108,14 +106,14 @@ public final class MsgrQuicksnapArchiveGridFragment extends SlidingSheetFullScre
         LazyValue owner = LazyFactory.of(LazyMode.SYNCHRONIZED, ArgProvider.of(ownerProducer, 24));
         KClassRef viewModelClass = JsonParser.kClass(ArchiveGridViewModel.class);
         this.viewModelLazy = ViewModelHelper.lazyViewModel(ArgProvider.of(owner, 25), factoryProducer, new ViewModelInit(15, owner, null), viewModelClass);
-        this.pageLoader = ProviderFactory.of(148418);
+        this.pageLoader = ProviderFactoryLazy.of(148418);
         KClassRef cacheViewModelClass = JsonParser.kClass(CacheViewModel.class);
         ArgProvider cacheOwnerProducer = ArgProvider.of(this, 21);
         ViewModelInit viewModelInit = new ViewModelInit(14, this, null);
         this.cacheViewModelLazy = ViewModelHelper.lazyViewModel(cacheOwnerProducer, ArgProvider.of(this, 22), viewModelInit, cacheViewModelClass);
-        this.windowStyler = ProviderFactory.of(98490);
+        this.windowStyler = ProviderFactoryLazy.of(98490);
         this.archiveHelperForScreenshotLogging = ProviderFactoryLazy.of(66284);
-        this.accentColorProvider = ProviderFactory.of(83313);
+        this.accentColorProvider = ProviderFactoryLazy.of(83313);
         this.ioExecutor = SchemeHelper.executor(16446);
         this.featureFlags = ProviderFactoryLazy.of(83443);
     }
@@ -211,9 +209,9 @@ public final class MsgrQuicksnapArchiveGridFragment extends SlidingSheetFullScre
         MigColorScheme colorScheme = SchemeHelper.colorScheme(colorRef);
         FragmentScope scopeOf = SessionGuard.scopeOf(this);
         InjectedProvider.warm(this.pageLoader);
-        FragmentScope parentFragmentManager = getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = getParentFragmentManager();
         FragmentManagerHolder fragmentManagerHolder = new FragmentManagerHolder();
-        fragmentManagerHolder.manager = parentFragmentManager;
+        fragmentManagerHolder.fragmentManager = parentFragmentManager;
         // A volatile write. Field stores made before it become visible to any thread that later
         // reads this same field.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -8,4 +8,16 @@ public final class MsgrQuicksnapMedia {
     public int height;
     public String thumbnailUri;
     public String imagePreviewPayload;
+    /** The story the quicksnap was shared to, as text (null: none). */
+    public String storyId;
+
+    public MsgrQuicksnapMedia() {
+    }
+
+    public MsgrQuicksnapMedia(String id, String uri, int width, int height) {
+        this.id = id;
+        this.uri = uri;
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -90,13 +90,14 @@ class CircularArtPickerView @JvmOverloads constructor(
     val descriptionOffset: Int
     val loadingSize: Int
     val listSize: Int
-    val analyticsLazy: LazyProvider2
-    val basketLazy: LazyProvider2
-    val loggerLazy: LazyProvider2
-    val effectStoreLazy: LazyProvider2
-    val contextLazy: LazyProvider2
-    val springSystemLazy: LazyProvider2
-    val transitionLazy: LazyProvider2
+    val analyticsLazy: LazyProvider2<*>
+    val basketLazy: LazyProvider2<*>
+    val loggerLazy: LazyProvider2<*>
+    val effectStoreLazy: LazyProvider2<*>
+    val contextLazy: LazyProvider2<*>
+    val springSystemLazy: LazyProvider2<*>
+    @JvmField
+    val transitionLazy: LazyProvider2<*>
     val ctaButton: CircularArtPickerCallToActionButton
     val descriptionView: CircularArtPickerItemDescriptionView
     val springAnimator: SpringAnimator
@@ -106,6 +107,7 @@ class CircularArtPickerView @JvmOverloads constructor(
     val recyclerView: BetterRecyclerView
     var loadingLayout: CustomLinearLayout? = null
     var pickerController: CircularPickerHelper? = null
+    @JvmField
     var loadRequested = false
     /**
      * Holds an android Configuration orientation value: 1 is portrait and 2 is landscape. It is
@@ -127,6 +129,7 @@ class CircularArtPickerView @JvmOverloads constructor(
     var pickerEnabled = false
     var offset = 0.0f
     lateinit var layoutListener: ViewTreeObserver.OnGlobalLayoutListener
+    @JvmField
     var transitionHandle: BaseDialogFragment? = null
 
     /**
@@ -166,9 +169,9 @@ class CircularArtPickerView @JvmOverloads constructor(
             // The basket picker is built only on the first call. Later calls skip to the layout
             // block below and just recompute gravity and margins against the current state.
             if (view.basketPicker == null) {
-                LazyProvider2.prefetch(view.basketLazy)
+                LazyProvider2.prefetch<Any?>(view.basketLazy)
                 val context = view.context
-                val pickerRoot = ViewFinder.findView(view, R.id.basket_art_picker)
+                val pickerRoot = ViewFinder.findView<View>(view, R.id.basket_art_picker)
                 val basketPicker = BasketPicker()
                 basketPicker.context = context
                 basketPicker.session = userSession
@@ -178,17 +181,17 @@ class CircularArtPickerView @JvmOverloads constructor(
                 basketPicker.configHolder = SyncProviders.create(userSession, 67204)
                 basketPicker.pickerRoot = pickerRoot
                 basketPicker.trayView = pickerRoot.findViewById(R.id.basket_art_picker_tray)
-                val recycler = pickerRoot.findViewById<BetterRecyclerView>(R.id.basket_recycler_view)
+                val recycler = pickerRoot.requireViewById<BetterRecyclerView>(R.id.basket_recycler_view)
                 basketPicker.recyclerView = recycler
-                val spring = CanvasHelper.createSpringAnimator(basketPicker.springSystemLazy.instance)
+                val spring = CanvasHelper.createSpringAnimator(basketPicker.springSystemLazy.get())
                 spring.setSpringConfig(BasketPicker.BASKET_SPRING_CONFIG)
                 spring.autoStart = true
-                spring.addSpringObserver(BasketSpringObserver(basketPicker))
+                spring.addListener(BasketSpringObserver(basketPicker))
                 basketPicker.springAnimator = spring
                 recycler.layoutManager = LinearLayoutManager(pickerRoot.context, 0, false)
                 val artAdapter = ServiceLocator9.get(userSession, 115906) as BasketArtAdapter
                 basketPicker.adapter = artAdapter
-                recycler.A18(artAdapter)
+                recycler.adapter = artAdapter
                 ServiceLocator7.bindToContext(context, 147857)
                 val scrollListener = BasketTouchListener(basketPicker)
                 // The event router is registered only once per recycler.
@@ -216,7 +219,7 @@ class CircularArtPickerView @JvmOverloads constructor(
                 val config = MapUtils.getConfiguration(view.context)
                 val orientation = config.orientation
                 val layoutManager = recyclerView.layoutManager
-                val layoutOrientation = (layoutManager as LinearLayoutManager).A01
+                val layoutOrientation = (layoutManager as LinearLayoutManager).orientation
 
                 val basketPicker = view.basketPicker ?: throw CollectionFactory.newNullPointerException()
                 val pickerRoot = basketPicker.pickerRoot
@@ -312,7 +315,7 @@ class CircularArtPickerView @JvmOverloads constructor(
             val ctaParams = ctaButton.layoutParams as ViewGroup.MarginLayoutParams
 
             val layoutManager = recyclerView.layoutManager
-            val orientation = (layoutManager as LinearLayoutManager).A01
+            val orientation = (layoutManager as LinearLayoutManager).orientation
 
             val viewOrientation = view.orientation
             val rootParams = rootView.layoutParams as ViewGroup.MarginLayoutParams
@@ -391,7 +394,7 @@ class CircularArtPickerView @JvmOverloads constructor(
         this.pickerController?.let {
             // Registers the controller's listener again on attach. This pairs with the removal in
             // onDetachedFromWindow.
-            it.recycler.A1I(it.listener)
+            it.recycler.addOnScrollListener(it.listener)
         }
     }
 
@@ -404,7 +407,7 @@ class CircularArtPickerView @JvmOverloads constructor(
 
         this.pickerController?.let { controller ->
             controller.pickerView = null
-            controller.recycler.A1J(controller.listener)
+            controller.recycler.removeOnScrollListener(controller.listener)
         }
     }
 
@@ -434,7 +437,7 @@ class CircularArtPickerView @JvmOverloads constructor(
         val defaultListSize = res.getDimensionPixelSize(2132344896)
         val defaultSpacing = res.getDimensionPixelSize(2132344837)
 
-        val typedArray = ViewHelpers.obtainStyledArrayRange(context, attrs, AttributeIds.attrIdSet20, defStyleAttr, 0)
+        val typedArray = ViewHelpers.obtainStyledAttributes(context, attrs, AttributeIds.attrIdSet20, defStyleAttr, 0)
 
         // Styled attributes fall back to the dimension resources read just above when the XML does
         // not set them.
@@ -450,10 +453,10 @@ class CircularArtPickerView @JvmOverloads constructor(
         // recycled.
         typedArray.recycle()
 
-        val spring = CanvasHelper.createSpringAnimator(this.springSystemLazy.instance)
+        val spring = CanvasHelper.createSpringAnimator(this.springSystemLazy.get())
         spring.setSpringConfig(SPRING_CONFIG)
         spring.autoStart = true
-        spring.addSpringObserver(SpringObserver(this))
+        spring.addListener(SpringObserver(this))
         this.springAnimator = spring
 
         // Portrait unless the device configuration is to be followed.
@@ -466,7 +469,7 @@ class CircularArtPickerView @JvmOverloads constructor(
 
         this.orientation = effectiveOrientation
         // Touches contextLazy early, so the basket setup later finds it already resolved.
-        LazyProvider2.prefetch(this.contextLazy)
+        LazyProvider2.prefetch<Any?>(this.contextLazy)
 
         val currentLayout = this.loadingLayout
         // Removing any existing loading layout first ensures that only one copy is ever a child of
@@ -529,8 +532,8 @@ class CircularArtPickerView @JvmOverloads constructor(
         // params as inflated.
         when (effectiveOrientation) {
             1 -> {
-                layoutManager.A1z(0)
-                layoutManager.A23(false)
+                layoutManager.orientation = 0
+                layoutManager.reverseLayout = false
                 recyclerParams.height = this.loadingSize
                 recyclerParams.width = -1
                 if (!this.isFullBleed) {
@@ -540,8 +543,8 @@ class CircularArtPickerView @JvmOverloads constructor(
                 }
             }
             2 -> {
-                layoutManager.A1z(1)
-                layoutManager.A23(true)
+                layoutManager.orientation = 1
+                layoutManager.reverseLayout = true
                 recyclerParams.height = -1
                 recyclerParams.width = this.loadingSize
                 if (!this.isFullBleed) {
@@ -579,7 +582,7 @@ class CircularArtPickerView @JvmOverloads constructor(
 
         ClickBinder.bind(reset, this, 74)
 
-        recycler.ready = true
+        recycler.setHasFixedSize(true)
 
         ScrollListenerBinder.bind(recycler, this, 7)
 

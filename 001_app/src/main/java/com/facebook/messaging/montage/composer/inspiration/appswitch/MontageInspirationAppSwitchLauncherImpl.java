@@ -7,12 +7,10 @@ import app.core.AppSwitchMode;
 import app.core.AppSwitchRequest;
 import app.core.AppSwitchStatus;
 import app.core.ContextUtils;
-import app.core.DispatcherHandle;
+import app.core.DispatcherHolder;
 import app.core.ManagedFile;
-import app.core.MemoriesContinuation;
 import app.core.PathBuilder;
 import app.core.PathBuilders;
-import app.core.StoryCreationContinuation;
 import app.core.MessengerInspirationAppSwitchDialog;
 import app.core.Errors;
 import app.core.CoroutineSingletons;
@@ -35,7 +33,7 @@ import app.core.CollectionUtils2;
 import app.core.ServiceLocator2;
 import app.core.ProviderFactory;
 import app.core.ServiceLocator3;
-import app.core.Dispatchers;
+import app.core.QueueProvider2;
 import app.core.CoroutineLauncher;
 import app.core.ContextUtils2;
 import app.core.MediaType;
@@ -82,15 +80,15 @@ public final class MontageInspirationAppSwitchLauncherImpl {
         MontageInspirationAppSwitchLauncherImpl savedLauncher = launcher;
         FbUserSession savedSession = session;
         Context savedContext = context;
-        MemoriesContinuation continuation;
+        AppSwitchLaunchContinuation continuation;
         int flags;
         // The caller's continuation is reused only if it belongs to this function (typeTag 2) and
         // has the sign bit set, which marks a resumption. Clearing the bit leaves the stored
         // state. In every other case a new continuation is made.
-        if (completion instanceof MemoriesContinuation && (continuation = (MemoriesContinuation) completion).typeTag == 2 && ((flags = continuation.flags) & 0x80000000) != 0) {
+        if (completion instanceof AppSwitchLaunchContinuation && (continuation = (AppSwitchLaunchContinuation) completion).typeTag == 2 && ((flags = continuation.flags) & 0x80000000) != 0) {
             continuation.flags = flags - Integer.MIN_VALUE;
         } else {
-            continuation = new MemoriesContinuation(launcher, completion, 2);
+            continuation = new AppSwitchLaunchContinuation(launcher, completion, 2);
         }
 
         Object dialogResult = continuation.result;
@@ -164,7 +162,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                 positiveButtonId = AnimationHelper.boxInt(2131959853);
                 dialogType = AppSwitchDialogType.UPDATE_FB_POPUP;
             }
-            dialogResult = CoroutineLauncher.withContext(continuation, Dispatchers.getSecondaryQueue(),
+            dialogResult = CoroutineLauncher.withContext(continuation, QueueProvider2.getSecondaryQueue(),
                     new MessengerInspirationAppSwitchDialog$showDialog$2(context, session, mode, dialogType, dialogController, entrypoint, loggerData,
                     positiveButtonId, descriptionId, null, titleId, negativeButtonId));
             if (dialogResult == coroutineSuspended) {
@@ -203,13 +201,13 @@ public final class MontageInspirationAppSwitchLauncherImpl {
      */
     public Object startAppSwitch(AppSwitchRequest request, Continuation completion) {
         AppSwitchRequest savedRequest = request;
-        StoryCreationContinuation continuation;
+        AppSwitchStartContinuation continuation;
         int flags;
         // Same reuse test as launchAppSwitch, but keyed on typeTag 0.
-        if (completion instanceof StoryCreationContinuation && (continuation = (StoryCreationContinuation) completion).typeTag == 0 && ((flags = continuation.flags) & 0x80000000) != 0) {
+        if (completion instanceof AppSwitchStartContinuation && (continuation = (AppSwitchStartContinuation) completion).typeTag == 0 && ((flags = continuation.flags) & 0x80000000) != 0) {
             continuation.flags = flags - Integer.MIN_VALUE;
         } else {
-            continuation = new StoryCreationContinuation(this, completion, 0);
+            continuation = new AppSwitchStartContinuation(this, completion, 0);
         }
 
         Object result = continuation.result;
@@ -302,7 +300,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                     return launched;
                 }
 
-                DispatcherHandle dispatcher;
+                DispatcherHolder dispatcher;
                 MessengerInspirationAppSwitchDialog$showDialog$2 dialogBuilder;
                 // FB_USER_LOGGED_OUT shows LOG_IN_POPUP (state 3). FB_DIFFERENT_USER_LOGIN shows
                 // OTHER_USER_LOG_IN (state 4). Any other status shows OPEN_FB_POPUP (state 5).
@@ -347,7 +345,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                     int logoutNegativeButtonId = mode == fullMode ? 2131959857 : 2131959848;
                     Integer logoutPositiveButtonId = AnimationHelper.boxInt(2131959849);
                     AppSwitchDialogType dialogType = AppSwitchDialogType.LOG_IN_POPUP;
-                    dispatcher = Dispatchers.getSecondaryQueue();
+                    dispatcher = QueueProvider2.getSecondaryQueue();
                     dialogBuilder = new MessengerInspirationAppSwitchDialog$showDialog$2(dialogActivity, logoutSession, mode, dialogType, dialogController, dialogEntrypoint,
                             dialogLoggerData, logoutPositiveButtonId, logoutDescriptionId, null, logoutTitleId, logoutNegativeButtonId);
                 } else {
@@ -371,7 +369,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                         int openNegativeButtonId = mode == fullMode ? 2131959857 : 2131959842;
                         Integer openPositiveButtonId = AnimationHelper.boxInt(2131959855);
                         AppSwitchDialogType dialogType = AppSwitchDialogType.OPEN_FB_POPUP;
-                        result = CoroutineLauncher.withContext(continuation, Dispatchers.getSecondaryQueue(),
+                        result = CoroutineLauncher.withContext(continuation, QueueProvider2.getSecondaryQueue(),
                                 new MessengerInspirationAppSwitchDialog$showDialog$2(dialogActivity, dialogSession, mode, dialogType, dialogController,
                                 dialogEntrypoint, dialogLoggerData, openPositiveButtonId, openDescriptionId, null, openTitleId, openNegativeButtonId));
                         if (result == coroutineSuspended) {
@@ -384,7 +382,7 @@ public final class MontageInspirationAppSwitchLauncherImpl {
                     continuation.flags = 4;
                     Integer descriptionId = AnimationHelper.boxInt(2131959859);
                     AppSwitchDialogType dialogType = AppSwitchDialogType.OTHER_USER_LOG_IN;
-                    dispatcher = Dispatchers.getSecondaryQueue();
+                    dispatcher = QueueProvider2.getSecondaryQueue();
                     // This dialog has no positive button, so only the negative listener can answer
                     // it.
                     dialogBuilder = new MessengerInspirationAppSwitchDialog$showDialog$2(dialogActivity, dialogSession, mode, dialogType, dialogController, dialogEntrypoint,

@@ -1,6 +1,6 @@
 package com.facebook.messaging.montage.composer.magicmod.odml;
 
-import X.ArtPrefsEditor;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import X.AsyncResults;
 import X.CachedResult;
 import X.ComputeContinuation;
@@ -198,7 +198,7 @@ public final class CutoutStickerODMLService {
             // previously stored path.
             if (s != null && s.length() != 0) {
                 final PrefKey model_PATH = CutoutPrefKeys.MODEL_PATH;
-                final ArtPrefsEditor edit = SharedPrefsProvider.edit(cutoutStickerODMLService.prefs);
+                final FbSharedPreferences.Editor edit = SharedPrefsProvider.edit(cutoutStickerODMLService.prefs);
                 edit.putString(model_PATH, s);
                 edit.commit();
             }

@@ -1,0 +1,52 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+/** Builds a medium list row: its tile, title, subtitle, tap, buttons and decoration. */
+public class AWN {
+    public long mId;
+    public Object mSubtitle;
+    private ThreadTileViewData mTile;
+    private _4Do mTitle;
+    private Runnable mClick;
+    private ImmutableList mAccessories = ImmutableList.of();
+    private Runnable mOnShown;
+
+    public AWN tile(ThreadTileViewData tile) {
+        this.mTile = tile;
+        return this;
+    }
+
+    public AWN title(_4Do title) {
+        this.mTitle = title;
+        return this;
+    }
+
+    public AWN clickListener(Runnable click) {
+        this.mClick = click;
+        return this;
+    }
+
+    public AWN accessories(ImmutableList accessories) {
+        this.mAccessories = accessories;
+        return this;
+    }
+
+    public AWN decorate(Runnable onShown) {
+        this.mOnShown = onShown;
+        return this;
+    }
+
+    public _3Fy build() {
+        _3Fy row = new _3Fy();
+        row.id = this.mId;
+        row.title = this.mTitle != null ? this.mTitle.text : null;
+        row.subtitle = this.mSubtitle instanceof _4Dp ? ((_4Dp) this.mSubtitle).text : null;
+        row.onClick = this.mClick;
+        for (Object accessory : this.mAccessories) {
+            row.accessories.add((_3Fy) accessory);
+        }
+        row.onShown = this.mOnShown;
+        return row;
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+/** Turns the user's active status (chat on) on or off: the setting and the presence manager. */
+public class AZP {
+    private final FbSharedPreferences mPrefs;
+    private final _0v9 mPresence;
+
+    public AZP(FbSharedPreferences prefs, _0v9 presence) {
+        this.mPrefs = prefs;
+        this.mPresence = presence;
+    }
+
+    public void toggleChatOnPref(boolean on) {
+        this.mPrefs.edit().putBoolean(_1EZ.MOBILE_ONLINE_AVAILABILITY, on).commit();
+        this.mPresence.setMobileOnlineAvailability(on);
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/** The bindings of the app.core files brought in by helper ac17, registered by BindingRegistry by name. */
+public final class Ac17Bindings {
+    private Ac17Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // The video chat links' analytics logger that the join handlers log through (AutoJoinHandler).
+        if (!injector.isBound(66541)) {
+            injector.bindSingleton(66541, i -> new app.core.DialpadLogger());
+        }
+        // The signed-in user's key (AutoJoinHandler compares a link's original account with it).
+        if (!injector.isBound(98377)) {
+            injector.bind(98377, i -> ((com.facebook.user.model.User) i.provide(GAa.$ul_$xXXcom_facebook_user_model_User$xXXcom_facebook_auth_annotations_LoggedInUser$xXXBINDING_ID)).key);
+        }
+    }
+}

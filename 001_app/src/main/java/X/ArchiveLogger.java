@@ -1,0 +1,20 @@
+package X;
+
+/** Logs what the user does in the quicksnap archive to the app's analytics. */
+public class ArchiveLogger {
+    private final _0is mAnalyticsLogger;
+    /** The archive cache, whose archive count goes with each event once it is handed in. */
+    public QuicksnapCache cache;
+
+    public ArchiveLogger(_0is analyticsLogger) {
+        this.mAnalyticsLogger = analyticsLogger;
+    }
+
+    public void logEvent(String event) {
+        _0wt record = new _0wt("quicksnap_archive").addParameter("event", event);
+        if (this.cache != null) {
+            record.addParameter("archives", this.cache.archiveCount());
+        }
+        this.mAnalyticsLogger.reportEvent_DEPRECATED(record);
+    }
+}

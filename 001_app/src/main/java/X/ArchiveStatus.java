@@ -1,0 +1,6 @@
+package X;
+
+/** Whether an archived quicksnap went out. */
+public enum ArchiveStatus {
+    PUBLISHED
+}

@@ -1,0 +1,15 @@
+package X;
+
+import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
+
+/** The chat suggestions changed: the tab shows its last result again. */
+public final class EEV {
+    private final ActiveNowFragment mFragment;
+
+    public EEV(ActiveNowFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    
+    public void onChatSuggestionsChanged() { if (this.mFragment.mActiveNowLoaderResult != null) { ActiveNowFragment.showResult(this.mFragment, this.mFragment.mActiveNowLoaderResult); } }
+}

@@ -1,0 +1,15 @@
+package X;
+
+import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
+
+/** Presence changed: the active now list loads again. */
+public final class EEa implements _1Tb {
+    private final ActiveNowFragment mFragment;
+
+    public EEa(ActiveNowFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public void onPresenceChanged() { this.mFragment.callActiveNowLoader(); }
+}

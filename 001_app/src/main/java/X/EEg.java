@@ -1,0 +1,15 @@
+package X;
+
+import com.facebook.messaging.inbox2.activenow.tab.ActiveNowFragment;
+
+/** A load's result: the tab shows it. */
+public final class EEg {
+    private final ActiveNowFragment mFragment;
+
+    public EEg(ActiveNowFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    
+    public void onResult(D5W result) { ActiveNowFragment.handleNewActiveNowLoaderResult(this.mFragment, result); }
+}

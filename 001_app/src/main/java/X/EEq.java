@@ -1,0 +1,17 @@
+package X;
+
+/** A chat suggestion changed (joined, dismissed): the active now list loads again. */
+public final class EEq implements Runnable {
+    private final EEw mItemCreator;
+    private final EEY mListener;
+
+    public EEq(EEw itemCreator, EEY listener) {
+        this.mItemCreator = itemCreator;
+        this.mListener = listener;
+    }
+
+    @Override
+    public void run() {
+        this.mListener.reload();
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.messaging.groups.tab.chatsuggestions.model.StatefulChatSuggestion;
+
+/** A chat suggestion's join button. */
+public final class EEr implements Runnable {
+    private final _1Xj mHandler;
+    private final StatefulChatSuggestion mSuggestion;
+
+    public EEr(_1Xj handler, StatefulChatSuggestion suggestion) {
+        this.mHandler = handler;
+        this.mSuggestion = suggestion;
+    }
+
+    @Override
+    public void run() {
+        this.mHandler.join(this.mSuggestion);
+    }
+}

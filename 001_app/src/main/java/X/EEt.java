@@ -1,0 +1,19 @@
+package X;
+
+import com.facebook.messaging.groups.tab.chatsuggestions.model.ChatSuggestionGroup;
+
+/** A group chat suggestion's tap: the suggestions screen for creating a chat in that group. */
+public final class EEt implements Runnable {
+    private final EEY mListener;
+    private final ChatSuggestionGroup mGroup;
+
+    public EEt(EEY listener, ChatSuggestionGroup group) {
+        this.mListener = listener;
+        this.mGroup = group;
+    }
+
+    @Override
+    public void run() {
+        this.mListener.onSeeAllChatSuggestions(String.valueOf(this.mGroup.mId));
+    }
+}

@@ -1,0 +1,15 @@
+package X;
+
+/** The chat suggestions header's "see all": the suggestions screen. */
+public final class EEu implements Runnable {
+    private final EEY mListener;
+
+    public EEu(EEY listener) {
+        this.mListener = listener;
+    }
+
+    @Override
+    public void run() {
+        this.mListener.onSeeAllChatSuggestions(null);
+    }
+}

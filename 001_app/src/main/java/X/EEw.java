@@ -1,0 +1,57 @@
+package X;
+
+import android.content.res.Resources;
+
+import app.core.SessionUtils;
+
+import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+
+/** Makes the active now list's rows: headers, users, groups, chat suggestions, the wave button. */
+public class EEw {
+    public final _0ZW $ul_mInjectionContext;
+    public final Resources mResources;
+    public final EF2 mActiveNowUserListItemCreator;
+    public final EEm mActiveNowGroupListItemCreator;
+    public final ActiveTabChatGatingUtil mActiveTabChatGatingUtil;
+    public final ChatSuggestionRows mChatSuggestionsActionHandlerProvider;
+    public final ChatSuggestionRows mChatSuggestionsViewModelConverter;
+    public final ChatSuggestionRows mStatefulChatSuggestionFactory;
+    public final UserThreadKeys mThreadKeyFactory;
+
+    public EEw(Injector injector, Resources resources, MobileConfigUnsafeContext mobileConfig, UserThreadKeys threadKeys) {
+        this.$ul_mInjectionContext = new _0ZW(1, injector);
+        this.mResources = resources;
+        this.mThreadKeyFactory = threadKeys;
+        this.mActiveNowUserListItemCreator = new EF2(threadKeys);
+        this.mActiveNowGroupListItemCreator = new EEm(injector, resources);
+        this.mActiveTabChatGatingUtil = new ActiveTabChatGatingUtil(mobileConfig);
+        ChatSuggestionRows rows = new ChatSuggestionRows();
+        this.mChatSuggestionsActionHandlerProvider = rows;
+        this.mChatSuggestionsViewModelConverter = rows;
+        this.mStatefulChatSuggestionFactory = rows;
+    }
+
+    public static EEw $ul_$xXXcom_facebook_messaging_inbox2_activenow_tab_ActiveNowListItemCreator$xXXFACTORY_METHOD(_0Ym injector) {
+        FbInjector app = (FbInjector) injector;
+        long viewerId = 0;
+        com.facebook.auth.usersession.FbUserSession session = SessionUtils.getCurrentSession();
+        if (session instanceof com.facebook.auth.usersession.manager.FbUserSessionImpl) {
+            try {
+                viewerId = Long.parseLong(((com.facebook.auth.usersession.manager.FbUserSessionImpl) session).userId);
+            } catch (NumberFormatException | NullPointerException e) {
+                viewerId = 0;
+            }
+        }
+        return new EEw(app, app.getApplicationContext().getResources(),
+                (MobileConfigUnsafeContext) app.provide(GAa.$ul_$xXXcom_facebook_mobileconfig_factory_MobileConfig$xXXBINDING_ID), new UserThreadKeys(viewerId));
+    }
+
+    /** The wave button of a row (its only accessory): "Wave", or "Waved" once waved; a tap waves. */
+    public static com.google.common.collect.ImmutableList createWaveButton(ThreadKey threadKey, boolean wavedTo, BID loggingData, EEY listener) {
+        _3Fy button = new _3Fy();
+        button.title = wavedTo ? "Waved" : "Wave";
+        button.onClick = wavedTo ? null : () -> listener.onWave(threadKey, loggingData);
+        return com.google.common.collect.ImmutableList.of(button);
+    }
+}

@@ -1,0 +1,21 @@
+package X;
+
+/** Logs the active now rows that were seen. */
+public class EF4 {
+    private final _0is mAnalyticsLogger;
+
+    public EF4(_0is analyticsLogger) {
+        this.mAnalyticsLogger = analyticsLogger;
+    }
+
+    public void logImpression(BID row) {
+        _0wt event = new _0wt("active_now_row_impression").addParameter("position", row.position);
+        if (row.requestId != null) {
+            event.addParameter("request_id", row.requestId);
+        }
+        if (row.threadSummary != null) {
+            event.addParameter("thread_key", String.valueOf(row.threadSummary.threadKey));
+        }
+        this.mAnalyticsLogger.reportEvent_DEPRECATED(event);
+    }
+}

@@ -1,0 +1,14 @@
+package X;
+
+/** Logs the Instagram contacts import's events. */
+public class Eql {
+    public final _0is mAnalyticsLogger;
+
+    public Eql(_0is analyticsLogger) {
+        this.mAnalyticsLogger = analyticsLogger;
+    }
+
+    public static Eql $ul_$xXXcom_facebook_messaging_instagram_analytics_InstagramContactImportLogger$xXXACCESS_METHOD(_0Ym injector) {
+        return new Eql((_0is) injector.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+    }
+}

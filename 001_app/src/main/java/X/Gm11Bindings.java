@@ -1,0 +1,17 @@
+package X;
+
+/**
+ * Bindings that the app.core G-M files of helper gm11 resolve and nothing else bound, registered by
+ * BindingRegistry by name: the in-thread edit controller (83609, one for the app) that the edit
+ * button's click goes to.
+ */
+public final class Gm11Bindings {
+    private Gm11Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(83609)) {
+            injector.bindSingleton(83609, i -> new app.core.InThreadEditController());
+        }
+    }
+}

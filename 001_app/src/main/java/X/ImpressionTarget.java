@@ -1,0 +1,6 @@
+package X;
+
+/** What an impression is of. */
+public enum ImpressionTarget {
+    QUICKSNAP_ARCHIVE
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** The surfaces a video player is opened on. */
+public enum PlayerOriginType {
+    MESSAGING
+}

@@ -1,0 +1,9 @@
+package X;
+
+/** Where the download of everyone's presence stands. */
+public enum PresenceDownloadState {
+    NOT_STARTED,
+    WAITING,
+    RECEIVED,
+    STOPPED
+}

@@ -1,0 +1,5 @@
+package X;
+
+/** A helper button of the browser header. */
+public interface ShareButtonProvider {
+}

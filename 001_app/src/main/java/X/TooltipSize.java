@@ -1,0 +1,6 @@
+package X;
+
+/** How wide a tooltip's text runs. */
+public enum TooltipSize {
+    SHORT
+}

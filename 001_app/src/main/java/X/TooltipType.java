@@ -1,0 +1,6 @@
+package X;
+
+/** How a tooltip points at its anchor. */
+public enum TooltipType {
+    CALLOUT
+}

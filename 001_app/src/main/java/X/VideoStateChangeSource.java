@@ -1,0 +1,7 @@
+package X;
+
+/** What made a video player change its state. */
+public enum VideoStateChangeSource {
+    BY_USER,
+    BY_PLAYER
+}

@@ -1,0 +1,13 @@
+package X;
+
+import com.facebook.messaging.presence.unifiedpresence.UnifiedPresenceViewLoggerItem;
+
+/** Builds a row's presence log item. */
+public final class _1L8 {
+    public Object mLastActiveSeconds;
+    public Object mActiveSurfaceMapString;
+
+    public UnifiedPresenceViewLoggerItem build() {
+        return new UnifiedPresenceViewLoggerItem(this.mLastActiveSeconds, this.mActiveSurfaceMapString);
+    }
+}

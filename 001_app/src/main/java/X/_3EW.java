@@ -1,0 +1,93 @@
+package X;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.messaging.inbox2.activenow.loader.Entity;
+import com.facebook.user.model.LastActive;
+import com.facebook.user.model.User;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Loads who is active now: the known users (the user cache) whom the presence manager finds
+ * available, or active in the last hour, most recent first; the chat suggestions come from the
+ * server, which can't be had here, so there are none. The result goes to the callback on the main
+ * thread.
+ */
+public class _3EW {
+    private static final long RECENT_MS = 60 * 60 * 1000L;
+    private final _0wC mUsers;
+    private final _0v9 mPresence;
+    private final Handler mMain = new Handler(Looper.getMainLooper());
+    private EEg mCallback;
+    public EEV mChatSuggestionCallback;
+    private Runnable mPending;
+
+    public _3EW(_0wC users, _0v9 presence) {
+        this.mUsers = users;
+        this.mPresence = presence;
+    }
+
+    public static _3EW $ul_$xXXcom_facebook_messaging_inbox2_activenow_loader_ActiveNowLoader$xXXACCESS_METHOD(_0Ym injector) {
+        return new _3EW((_0wC) injector.provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID),
+                (_0v9) injector.provide(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID));
+    }
+
+    public void setCallback(EEg callback) {
+        this.mCallback = callback;
+    }
+
+    /** Loads now (the first load too: the users are read from the cache either way). */
+    public void startLoad(boolean firstLoad) {
+        cancelLoad();
+        Runnable load = () -> {
+            this.mPending = null;
+            if (this.mCallback != null) {
+                this.mCallback.onResult(load());
+            }
+        };
+        this.mPending = load;
+        this.mMain.post(load);
+    }
+
+    public void cancelLoad() {
+        if (this.mPending != null) {
+            this.mMain.removeCallbacks(this.mPending);
+            this.mPending = null;
+        }
+    }
+
+    D5W load() {
+        long now = System.currentTimeMillis();
+        List<User> active = new ArrayList<>();
+        ImmutableMap.Builder<String, LastActive> lastActive = ImmutableMap.builder();
+        for (User user : this.mUsers.getUsers()) {
+            LastActive last = this.mPresence.getLastActiveForUser(user.key);
+            boolean available = this.mPresence.getPresenceStateForUser(user.key) == _1g6.AVAILABLE;
+            if (available || (last != null && now - last.getLastActiveTime() <= RECENT_MS)) {
+                active.add(user);
+                if (last != null) {
+                    lastActive.put(user.id, last);
+                }
+            }
+        }
+        ImmutableMap<String, LastActive> lastActiveMap = lastActive.build();
+        active.sort((a, b) -> Long.compare(lastMs(lastActiveMap, b, now), lastMs(lastActiveMap, a, now)));
+        ImmutableList.Builder<Entity> entities = ImmutableList.builder();
+        for (User user : active) {
+            entities.add(Entity.forUser(user));
+        }
+        return new D5W(new _3G7(entities.build(), UUID.randomUUID().toString(), lastActiveMap),
+                new BOp(ImmutableList.of()), new BOo(ImmutableList.of()), this.mPresence.hasPresenceData());
+    }
+
+    private static long lastMs(ImmutableMap<String, LastActive> map, User user, long now) {
+        LastActive last = map.get(user.id);
+        return last != null ? last.getLastActiveTime() : now;
+    }
+}

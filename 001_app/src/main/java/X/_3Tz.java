@@ -1,0 +1,20 @@
+package X;
+
+import android.content.Context;
+
+/** Media sizes of the device's screen (MediaSizeUtil). */
+public class _3Tz {
+    private final Context mContext;
+
+    public _3Tz(Context context) {
+        this.mContext = context;
+    }
+
+    public int getFullScreenImageHeightPx() {
+        return this.mContext.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public int getFullScreenImageWidthPx() {
+        return this.mContext.getResources().getDisplayMetrics().widthPixels;
+    }
+}

@@ -1,0 +1,15 @@
+package X;
+
+/** A row's decoration that logs the row's impression each time it is shown. */
+public final class _3qC {
+    private _3qC() {
+    }
+
+    public static Runnable create(_1Wv tracker, BID loggingData) {
+        return () -> {
+            if (tracker != null) {
+                tracker.onItemShown(loggingData);
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+package X;
+
+/** Decorates rows. */
+public final class _7aq {
+    private _7aq() {
+    }
+
+    /** The row with the tap of the decoration. */
+    public static _3Fy decorate(_3Fy row, _3RN click) {
+        row.onClick = click.onClick;
+        return row;
+    }
+}

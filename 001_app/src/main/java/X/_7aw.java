@@ -1,0 +1,35 @@
+package X;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds the active now list's root section from its rows. */
+public final class _7aw {
+    private final _1Vi mContext;
+    private ImmutableList mItems = ImmutableList.of();
+
+    _7aw(_1Vi context) {
+        this.mContext = context;
+    }
+
+    public _7aw items(ImmutableList items) {
+        this.mItems = items;
+        return this;
+    }
+
+    public _1Xt build() {
+        ImmutableList items = this.mItems;
+        return new _1Xt() {
+            @Override
+            public List<_1Vk.Row> createRows(_1Vi context) {
+                List<_1Vk.Row> rows = new ArrayList<>();
+                for (Object item : items) {
+                    rows.add((_1Vk.Row) item);
+                }
+                return rows;
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Where the account switcher's account list came from. */
+public enum AccountDataSource {
+    UNSET,
+    SWITCHER_GRAPHQL
+}

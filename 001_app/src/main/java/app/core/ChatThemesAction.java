@@ -1,0 +1,9 @@
+package app.core;
+
+/** Opens the chat themes. */
+public final class ChatThemesAction implements PromoAction {
+    public static final ChatThemesAction INSTANCE = new ChatThemesAction();
+
+    private ChatThemesAction() {
+    }
+}

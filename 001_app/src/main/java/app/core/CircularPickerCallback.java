@@ -1,0 +1,5 @@
+package app.core;
+
+/** Hears the circular picker's selection. */
+public interface CircularPickerCallback {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Receives the result of a graph query. */
+public interface GraphResultCallback {
+    void onSuccess(CachedList result);
+}

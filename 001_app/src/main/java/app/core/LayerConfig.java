@@ -1,0 +1,5 @@
+package app.core;
+
+/** The graphics layer that a placeable is drawn in (Compose UI's layer block); placement hands it on. */
+public interface LayerConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** What the PIN reset dialog asks of the flow. */
+public enum PinResetEvent {
+    RESET,
+    CANCEL
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import android.content.res.Resources;
+
+/** Resolves a component context's dimensions against its resources. */
+public final class ResourceResolver2 {
+    public final Resources resources;
+
+    public ResourceResolver2(Resources resources) {
+        this.resources = resources;
+    }
+}

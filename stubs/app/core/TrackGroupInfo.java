@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for the video player engine's group of media tracks (the maker's engine, not in the tree); passed to the player callback. */
+public class TrackGroupInfo {
+}
