@@ -11,7 +11,8 @@ package X;
  * (114922), its frame sink (114933: held, nothing called on it), the looper of its frame thread
  * (16407, a background thread of its own) and its frame source (114923, the display's frames);
  * the message rows' bubble maker (66864, MessageBubbleUtils) and a session's seen view once media
- * (99095, SeenMediaStore), as EphemeralMediaBadgeComponent reads them.
+ * (99095, SeenMediaStore), as EphemeralMediaBadgeComponent reads them; the Meta AI upsell
+ * launcher (82187, MetaAiNuxLauncher, as QuickReplyTrayDecorator casts it).
  */
 public final class Dfnr12Bindings {
     private Dfnr12Bindings() {
@@ -65,6 +66,9 @@ public final class Dfnr12Bindings {
         }
         if (!injector.isBound(99095)) {
             injector.bindForSession(99095, (i, session) -> new app.core.SeenMediaStore());
+        }
+        if (!injector.isBound(82187)) {
+            injector.bindSingleton(82187, i -> new app.core.MetaAiNuxLauncher());
         }
     }
 }

@@ -8,8 +8,8 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import redex.$StoreFenceHelper;
 
 public abstract class PromoBanners {
-    public static final ColorSchemeSource accentTokens;
-    public static final ColorSchemeSource surfaceTokens;
+    public static final CheckboxStyle accentTokens;
+    public static final CheckboxStyle surfaceTokens;
 
     static {
         // Light and dark values are set to the same number, so each token resolves the same in
@@ -28,7 +28,7 @@ public abstract class PromoBanners {
      */
     public static final ButtonViewModel buildLearnMoreButton(Context context, MigColorScheme migColorScheme) {
         ButtonBuilder buttonBuilder = UiHelpers.getThemeProvider();
-        Integer buttonStyle = ButtonStyle.DEFAULT_VALUE;
+        Integer buttonStyle = DefaultValues.DEFAULT;
         return buttonBuilder.build(context, LearnMoreAction.INSTANCE, ColorRole.LINK, migColorScheme, buttonStyle, "Learn more");
     }
 
@@ -50,7 +50,7 @@ public abstract class PromoBanners {
         // Surface color goes second and accent third, the same order used for every
         // RemoteImageDrawable in this class.
         RemoteImageDrawable remoteImageDrawable = new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null);
-        return new NuxContent(new NuxButtons(InstagramAction.INSTANCE, null, "Button", null), remoteImageDrawable, null, null, "The future of messaging is here", FlowLogger.listOf(PromoItem.ofTitle(GlyphName.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, c), PromoItem.ofTitle(GlyphName.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, c), PromoItem.ofTitle(GlyphName.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, c)), true);
+        return new NuxContent(new NuxButtons(InstagramAction.INSTANCE, null, "Button", null), remoteImageDrawable, null, null, "The future of messaging is here", FlowLogger.listOf(PromoItem.ofTitle(DownloadIcon.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, c), PromoItem.ofTitle(DownloadIcon.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, c), PromoItem.ofTitle(DownloadIcon.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, c)), true);
     }
 
     public static final NuxContent createPromo(Context context, MigColorScheme migColorScheme, PromoPlacement placement, PromoStep step) {
@@ -62,11 +62,11 @@ public abstract class PromoBanners {
         switch (ordinal) {
             case 0:
                 RemoteImageDrawable remoteImageDrawable = new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null);
-                GlyphName glyphName = GlyphName.SPARKLES;
+                DownloadIcon glyphName = DownloadIcon.SPARKLES;
                 PromoItem promoItem = new PromoItem(glyphName, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Magic words", "Personalize your conversations with Magic Words, inside jokes have never looked so good.", null);
-                GlyphName glyphName2 = GlyphName.FACE_HEART_EYES;
+                DownloadIcon glyphName2 = DownloadIcon.FACE_HEART_EYES;
                 PromoItem promoItem2 = new PromoItem(glyphName2, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Thread stickers", "Nothing to download or install, others can simply click to join.", null);
-                GlyphName glyphName3 = GlyphName.COMMENT;
+                DownloadIcon glyphName3 = DownloadIcon.COMMENT;
                 SpannableBuilder spannableBuilder = SpannableHelpers.newBuilder(context);
                 MiscHelpers.appendWithSpace(spannableBuilder, "Change the look of your thread with one tap");
                 // The button span is pushed after the body text and before appendAndBuild adds
@@ -83,7 +83,7 @@ public abstract class PromoBanners {
                 variant = 3;
                 break;
             case 4:
-                return new NuxContent(new NuxButtons(MagicWordsAction.INSTANCE, null, "Button", null), new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null), null, null, "The future of messaging is here", FlowLogger.listOf(new PromoItem(GlyphName.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Magic words for magic moments.", null, null), new PromoItem(GlyphName.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Stickers are louder than words.", null, null), new PromoItem(GlyphName.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Besties use chat themes.", null, null)), true);
+                return new NuxContent(new NuxButtons(MagicWordsAction.INSTANCE, null, "Button", null), new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null), null, null, "The future of messaging is here", FlowLogger.listOf(new PromoItem(DownloadIcon.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Magic words for magic moments.", null, null), new PromoItem(DownloadIcon.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Stickers are louder than words.", null, null), new PromoItem(DownloadIcon.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Besties use chat themes.", null, null)), true);
             case 5:
                 RemoteImageDrawable remoteImageDrawable2 = new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null);
                 SpannableBuilder spannableBuilder2 = SpannableHelpers.newBuilder(context);
@@ -95,18 +95,18 @@ public abstract class PromoBanners {
             case 6:
                 // The description goes in the third argument, and the three checkmark rows below
                 // list the groups it mentions.
-                return new NuxContent(new NuxButtons(MessageRequestAction.INSTANCE, null, "Button", null), new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null), "You can now allow more people to start conversations with you. Or, adjust your settings to hide messages from certain groups, including:", null, "The future of messaging is here", FlowLogger.listOf(PromoItem.ofTitle(GlyphName.CHECKMARK, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Friends of your Facebook friends"), PromoItem.ofTitle(GlyphName.CHECKMARK, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "People with your phone number"), PromoItem.ofTitle(GlyphName.CHECKMARK, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Others you\u2019re connected to outside of Messenger")), true);
+                return new NuxContent(new NuxButtons(MessageRequestAction.INSTANCE, null, "Button", null), new RemoteImageDrawable(null, (Integer) migColorScheme.resolveColor(surfaceTokens), (Integer) migColorScheme.resolveColor(accentTokens), null), "You can now allow more people to start conversations with you. Or, adjust your settings to hide messages from certain groups, including:", null, "The future of messaging is here", FlowLogger.listOf(PromoItem.ofTitle(DownloadIcon.CHECKMARK, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Friends of your Facebook friends"), PromoItem.ofTitle(DownloadIcon.CHECKMARK, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "People with your phone number"), PromoItem.ofTitle(DownloadIcon.CHECKMARK, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Others you\u2019re connected to outside of Messenger")), true);
             case 7:
                 // This is the only branch that uses a scaled image instead of the themed
                 // RemoteImageDrawable, and the only one that reads placement. The last argument is
                 // true only for PromoPlacement.BOTTOM_SHEET.
                 ScaledImageConfig scaledImageConfig = new ScaledImageConfig(PromoImageKind.PHOTO, 1.588983f, ObjectHelpers.areEqual(placement, PromoPlacement.BOTTOM_SHEET));
-                PromoItem magicWordsItem = new PromoItem(GlyphName.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Magic words", "Personalize your conversations with Magic Words, inside jokes have never looked so good.", null);
-                PromoItem stickersItem = new PromoItem(GlyphName.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Thread stickers", "Nothing to download or install, others can simply click to join.", null);
+                PromoItem magicWordsItem = new PromoItem(DownloadIcon.SPARKLES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Magic words", "Personalize your conversations with Magic Words, inside jokes have never looked so good.", null);
+                PromoItem stickersItem = new PromoItem(DownloadIcon.FACE_HEART_EYES, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Thread stickers", "Nothing to download or install, others can simply click to join.", null);
                 SpannableBuilder spannableBuilder3 = SpannableHelpers.newBuilder(context);
                 MiscHelpers.appendWithSpace(spannableBuilder3, "Change the look of your thread with one tap");
                 spannableBuilder3.pushSpan(buildLearnMoreButton(context, migColorScheme), 33);
-                return new NuxContent(new NuxButtons(ChatThemesStartAction.INSTANCE, null, "Button", null), scaledImageConfig, null, null, "The future of messaging is here", FlowLogger.listOf(magicWordsItem, stickersItem, new PromoItem(GlyphName.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Chat themes", ActivityLauncher.appendAndBuild(spannableBuilder3, "Learn more"), null)), true);
+                return new NuxContent(new NuxButtons(ChatThemesStartAction.INSTANCE, null, "Button", null), scaledImageConfig, null, null, "The future of messaging is here", FlowLogger.listOf(magicWordsItem, stickersItem, new PromoItem(DownloadIcon.COMMENT, ColorRole.PRIMARY, TextStyle.TITLE_1_EMPHASIZED, "Chat themes", ActivityLauncher.appendAndBuild(spannableBuilder3, "Learn more"), null)), true);
             default:
                 throw ExceptionHelpers.noWhenBranchMatched();
         }

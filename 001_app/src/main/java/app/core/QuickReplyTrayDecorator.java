@@ -224,7 +224,7 @@ public final class QuickReplyTrayDecorator implements ItemFactory2 {
                 num = Integer.valueOf(2131962883);
             }
             // The original row is added as the first child, and the tray spec is applied after it.
-            RowFactory3Builder rowFactory3Builder = RowFactory3.create(kc, null, 0);
+            ContainerBuilder rowFactory3Builder = RowFactory3.create(kc, null, 0);
             rowFactory3Builder.initialize();
             rowFactory3Builder.addChild(component);
             ComposerMessageData quickReplies;

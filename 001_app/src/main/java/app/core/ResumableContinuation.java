@@ -10,4 +10,9 @@ public abstract class ResumableContinuation extends SuspendLambda2 {
     public ResumableContinuation(Continuation completion) {
         super(0, completion);
     }
+
+    /** As above, for a completion passed as the shrunk continuation type (every _0S1 is a Continuation). */
+    public ResumableContinuation(X._0S1 completion) {
+        this((Continuation) completion);
+    }
 }

@@ -49,6 +49,7 @@ public class MontageInspirationAppSwitchLauncherImplTest {
         request.variant = FontWeight.PRIMARY_VARIANT;
         request.requestCode = 7;
         request.composerSessionId = "composer-1";
+        request.entrypoint = app.core.LaunchMode2.MEDIA_VIEWER_ADD_TO_STORY;
     }
 
     private void install(String packageName, String versionName) {
