@@ -44,8 +44,12 @@ androidx.lifecycle lifecycle-viewmodel-savedstate 2.8.7 aar
 androidx.loader loader 1.0.0 aar
 androidx.preference preference 1.2.1 aar
 androidx.recyclerview recyclerview 1.3.2 aar
+androidx.room room-common 2.6.1 jar
+androidx.room room-runtime 2.6.1 aar
 androidx.savedstate savedstate 1.2.1 aar
 androidx.slidingpanelayout slidingpanelayout 1.2.0 aar
+androidx.sqlite sqlite 2.4.0 aar
+androidx.sqlite sqlite-framework 2.4.0 aar
 androidx.startup startup-runtime 1.1.1 aar
 androidx.swiperefreshlayout swiperefreshlayout 1.1.0 aar
 androidx.transition transition 1.4.1 aar
