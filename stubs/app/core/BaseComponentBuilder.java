@@ -26,6 +26,11 @@ public abstract class BaseComponentBuilder {
         this.resourceContext = context;
     }
 
+    /** A builder whose props resolve in the Android context of a render context. */
+    public BaseComponentBuilder(Component component, RenderContext context, int defStyleAttr) {
+        this(component, new ComponentContext2(context.androidContext), defStyleAttr);
+    }
+
     /** Sizes in dp to whole pixels with the display density of the builder's context. */
     public static final class Dimensions {
         private final ComponentContext2 context;

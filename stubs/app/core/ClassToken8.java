@@ -52,4 +52,13 @@ public class ClassToken8 {
     public static int resolveDimension(CachedResources resources, long packed) {
         return create(resources, packed);
     }
+
+    /** The dimension (dp as double bits, or pixels tagged as NaN) taken count times. */
+    public static long packWithCount(long dimension, int count) {
+        double dp = Double.longBitsToDouble(dimension);
+        if (Double.isNaN(dp)) {
+            return LayoutHelpers.tagIntAsNaNBits((int) dimension * count);
+        }
+        return Double.doubleToRawLongBits(dp * count);
+    }
 }

@@ -23,4 +23,9 @@ public abstract class Component3 extends Component {
     public Component buildComponent(ComponentContext2 context) {
         return null;
     }
+
+    /** The values the component provides to those inside it; by default its parent's. */
+    public DependencyResolver onCreateTransitions(ComponentContext2 context, DependencyResolver defaultTransitions) {
+        return defaultTransitions;
+    }
 }

@@ -64,4 +64,24 @@ public abstract class ComponentBuilder3 extends BaseComponentBuilder {
     public void setFlexGrow(float grow) {
         setLayoutProp("flexGrow", grow);
     }
+
+    /** How the component sits across its parent's axis, as the flex values name it. */
+    public void setAlignSelf(AlignSelf2 alignSelf) {
+        setLayoutProp("alignSelf", alignSelf);
+    }
+
+    /** The component takes the parent's free space (a grow of 1). */
+    public void setFlexGrow() {
+        setFlexGrow(1f);
+    }
+
+    /** The component shrinks when its parent is short of space (a shrink of 1). */
+    public void setFlexShrink() {
+        setLayoutProp("flexShrink", 1f);
+    }
+
+    /** As add. */
+    public void addChild(Component child) {
+        add(child);
+    }
 }

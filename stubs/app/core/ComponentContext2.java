@@ -21,6 +21,8 @@ public class ComponentContext2 extends _1KC {
     public int flags = ContextFlags.HANDLERS_ENABLED;
     /** The mount flags of the layout computed in this context. */
     public final LayoutRootHolder layoutHolder = new LayoutRootHolder();
+    /** The configuration the context's components are built with. */
+    public final FeatureHolder featureHolder = FeatureHolder.DEFAULT;
     /** Resolves dimensions against this context's resources. */
     public final ResourceResolver2 resourceResolver;
 

@@ -82,4 +82,9 @@ public class ComponentContext5 extends ComponentContext4 {
     public void enterDefaultScope() {
         keyPath.push(0);
     }
+
+    /** This context as a plain component context. */
+    public ComponentContext2 getComponentContext() {
+        return componentContext;
+    }
 }

@@ -257,6 +257,11 @@ public final class ComponentFactory10 {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }
 
+    /** A row of the children placed by justify: from the start, else side by side as they come. */
+    public static UiComponent create(ComponentContext2 context, ComponentTree3 children, ComponentStyle style, AlignSelf justify) {
+        return new Container(Container.ROW, justify == AlignSelf.FLEX_START ? Gravity.START : Gravity.NO_GRAVITY, children);
+    }
+
     /** A column with the given alignments (taken as given, not applied), bottom to top when reversed. */
     public static UiComponent create(ComponentContext2 context, ComponentTree3 children, ComponentStyle style,
             Object alignContent, Object alignItems, Object justifyContent, Object alignSelf, Object wrap, boolean reverse) {

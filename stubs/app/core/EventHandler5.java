@@ -33,4 +33,9 @@ public class EventHandler5 {
     public Object invoke(Object event) {
         return dispatchEvent(event);
     }
+
+    /** As dispatchEvent. */
+    public Object dispatch(Object event) {
+        return dispatchEvent(event);
+    }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stand-in for the declarative UI library's scrolling list component (the maker's published
  * library, not to be had). It holds the list's props as the generated code passes them and mounts
- * a RecyclerView laid out one item after another; the list's items decide whether a changed item
- * is redrawn through isChildEquivalent.
+ * a RecyclerView laid out one item after another, showing the rows its event handler collected;
+ * the list's items decide whether a changed item is redrawn through isChildEquivalent.
  */
 public final class ListParams extends Component2 {
     public final Object spec;
@@ -77,5 +77,38 @@ public final class ListParams extends Component2 {
         recyclerView.setClipChildren(clipChildren);
         recyclerView.setNestedScrollingEnabled(nestedScrollingEnabled);
         return recyclerView;
+    }
+
+    /** Shows the list's rows (the items its event handler collected), each drawn as its component draws it. */
+    @Override
+    public void onMount(ComponentContext2 context, MountParams params, Object content) {
+        if (!(eventHandler instanceof ListEventHandler) || !(content instanceof RecyclerView)) {
+            return;
+        }
+        final java.util.List<ListEntry> entries = ((ListEventHandler) eventHandler).entries;
+        ((RecyclerView) content).setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int position) {
+                Object model = entries.get(position).model;
+                android.view.View view = model instanceof Component ? ((Component) model).createView(context) : null;
+                return new RecyclerView.ViewHolder(view != null ? view : new android.view.View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            /** Each row has a view of its own: the view type is the row's position. */
+            @Override
+            public int getItemViewType(int position) {
+                return position;
+            }
+
+            @Override
+            public int getItemCount() {
+                return entries.size();
+            }
+        });
     }
 }

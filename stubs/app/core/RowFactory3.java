@@ -16,6 +16,11 @@ public class RowFactory3 extends ContainerBuilder {
         result.row = true;
     }
 
+    /** A column's builder: the rows added to it, top to bottom. */
+    public static BackgroundHost newBuilder(ComponentContext2 context) {
+        return new BackgroundHost();
+    }
+
     public static ContainerBuilder create(ComponentContext2 context) {
         return new RowFactory3();
     }

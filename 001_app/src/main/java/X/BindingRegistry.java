@@ -344,5 +344,17 @@ public final class BindingRegistry {
         registerByName("X.Msg16Bindings", injector);
         // What X.Tz11Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Tz11Bindings", injector);
+        // What X.Dfnr13Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Dfnr13Bindings", injector);
+        // What X.Gm12Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Gm12Bindings", injector);
+        // What X.Gm12bBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Gm12bBindings", injector);
+        // What X.Join15Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Join15Bindings", injector);
+        // What X.Kt14Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Kt14Bindings", injector);
+        // What X.Tz12Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Tz12Bindings", injector);
     }
 }

@@ -10,6 +10,6 @@ public final class FragmentHelpers {
     }
 
     public static Context getInjectorContext(Fragment fragment) {
-        return fragment.requireContext();
+        return FragmentHelper.contextOf(fragment);
     }
 }

@@ -19,7 +19,7 @@ public class _0Pv {
     private View mView;
     public OnInflateListener mOnInflateListener;
 
-    private _0Pv(ViewStubCompat viewStub) {
+    protected _0Pv(ViewStubCompat viewStub) {
         this.mViewStub = viewStub;
     }
 

@@ -1,5 +1,7 @@
 package androidx.compose.ui.platform;
 
+import android.view.KeyEvent;
+
 import app.core.MutableStateValue;
 
 /**
@@ -21,5 +23,13 @@ public class AndroidComposeView {
     /** The root's measure delegate: the root's outer placeable. */
     public static final class MeasureDelegate {
         public Object A06;
+    }
+
+    /**
+     * The host view's own handling of a key event that no composable consumed. The stand-in has no
+     * Android view behind it, so the event is left unconsumed.
+     */
+    public static Object A0H(KeyEvent event, AndroidComposeView view) {
+        return Boolean.FALSE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * is a pressable block's click: it runs the label's action on the label's value, or on the clicked
  * view when there is none. A kind without a case here has no handler yet and fails when it runs.
  */
-public final class ActionDispatcher3 extends LambdaBase implements View.OnClickListener {
+public final class ActionDispatcher3 extends LambdaBase implements View.OnClickListener, Transform {
     public final Object slot0;
     public final Object slot1;
     public final Object slot2;
@@ -24,6 +24,31 @@ public final class ActionDispatcher3 extends LambdaBase implements View.OnClickL
     /** Kind 13: (label value, clock provider, label action). */
     public static ActionDispatcher3 wrap(Object slot0, Object slot1, Object slot2, int kind) {
         return new ActionDispatcher3(slot0, slot1, slot2, kind);
+    }
+
+    /** Kind 43: (second view, first view, view details sheet). */
+    public static ActionDispatcher3 create(Object slot0, Object slot1, Object slot2, int kind) {
+        return new ActionDispatcher3(slot0, slot1, slot2, kind);
+    }
+
+    /**
+     * Kind 43: a flow event for the view details sheet: while the sheet is the flow's screen (its own
+     * event is the last one) its first view shows and its second is hidden, after another screen's
+     * event the other way round; a view the layout lacks is skipped.
+     */
+    @Override
+    public Object invoke(Object event) {
+        if (kind != 43) {
+            throw new IllegalStateException("No event handler for kind " + kind);
+        }
+        boolean shown = event == ViewDetailsScreenEvent.INSTANCE;
+        if (slot1 != null) {
+            ((View) slot1).setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+        if (slot0 != null) {
+            ((View) slot0).setVisibility(shown ? View.GONE : View.VISIBLE);
+        }
+        return null;
     }
 
     @Override

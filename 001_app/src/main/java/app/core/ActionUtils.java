@@ -22,6 +22,11 @@ public final class ActionUtils {
      * The user session of the host: the session itself, or the session of the user signed in to
      * the application of a context or of a fragment's context.
      */
+    /** Ends a builder's build: it lets go of its component. */
+    public static void finish(BaseComponentBuilder builder) {
+        builder.finish();
+    }
+
     public static FbUserSession getSession(Object from) {
         if (from instanceof FbUserSession) {
             return (FbUserSession) from;

@@ -15,5 +15,7 @@ public enum AlignSelf {
 
     STRETCH,
 
-    BASELINE
+    BASELINE,
+
+    SPACE_BETWEEN
 }

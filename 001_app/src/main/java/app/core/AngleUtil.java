@@ -154,4 +154,22 @@ public final class AngleUtil {
     public static void requestLayout(android.view.View view) {
         view.requestLayout();
     }
+
+    /** The palette that a palette provider's lookups fall back to: the root theme, for every key. */
+    public static PaletteSource paletteFor(Integer key) {
+        return ThemeProvider2.INSTANCE;
+    }
+
+    public static PaletteSource paletteFor(ColorToken3 token) {
+        return ThemeProvider2.INSTANCE;
+    }
+
+    public static PaletteSource paletteFor(ScaleKey key) {
+        return ThemeProvider2.INSTANCE;
+    }
+
+    /** The root theme's scale of key. */
+    public static float scaleOf(Integer key) {
+        return ThemeProvider2.INSTANCE.getScale(key);
+    }
 }

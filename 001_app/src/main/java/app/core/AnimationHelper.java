@@ -572,4 +572,8 @@ public abstract class AnimationHelper {
     public static ValueHolder6 toStateField(Object initialValue) {
         return new ValueHolder6(initialValue);
     }
+
+    /** Marks a value a callback is handed but does not use. */
+    public static void markUsed(Object value) {
+    }
 }

@@ -41,17 +41,21 @@ public final class AppBroadcastManager implements NavigationHandler, BroadcastMa
                 filter.addAction(action);
             }
         }
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        BroadcastReceiver receiver = new HostReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 BroadcastCallback callback = callbacks.get(intent.getAction());
                 if (callback != null) {
-                    callback.onReceive(context, intent, null);
+                    callback.onReceive(context, intent, this);
                 }
             }
         };
         context.registerReceiver(receiver, filter);
         return receiver;
+    }
+
+    /** A receiver that its callbacks ask about the broadcast they handle (a sticky replay or not). */
+    private abstract static class HostReceiver extends BroadcastReceiver implements ActionHost {
     }
 
     public void unregister(BroadcastReceiver receiver) {

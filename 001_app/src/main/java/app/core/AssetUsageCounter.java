@@ -33,4 +33,9 @@ public class AssetUsageCounter extends AnalyticsEventBuilder {
         base.params.putAll(params);
         base.log();
     }
+
+    /** The thread events event (msg_thread_events) of the session's analytics store. */
+    public static AssetUsageCounter createEvent(EventStore store) {
+        return new AssetUsageCounter(CommonUtil.lookupProperty(store, "msg_thread_events"), 0);
+    }
 }

@@ -107,7 +107,7 @@ public abstract class AuxMessageLayouter implements AuxiliaryLayoutHook {
                     );
 
                     componentBuilder.addChild(new OverlayModel(style, colorScheme2, isVisible));
-                    overlayComponent = componentBuilder.component;
+                    overlayComponent = (UiComponent) componentBuilder.component;
                 }
 
                 return ArgsHelper.applyEventAndGet(container, overlayComponent);

@@ -4,4 +4,19 @@ import androidx.fragment.app.DialogFragment;
 
 /** Base of the app's dialog fragments: a plain androidx DialogFragment that callers hold and pass. */
 public class BaseDialogFragment2 extends DialogFragment {
+
+    /** The dialog this fragment shows, once made. */
+    public android.app.Dialog getCurrentDialog() {
+        return getDialog();
+    }
+
+    /** The activity this fragment is attached to, if any. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /** Handles a back press inside the dialog; false lets the dialog close. */
+    public boolean onBackPressed() {
+        return false;
+    }
 }

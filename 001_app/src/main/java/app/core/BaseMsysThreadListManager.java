@@ -23,4 +23,12 @@ public class BaseMsysThreadListManager {
         this.countAccessor = countAccessor;
         this.pageSize = pageSize;
     }
+
+    /** The items registered with the manager, by their key. */
+    public final java.util.Map<String, EmptyMarker88> registered = new java.util.HashMap<>();
+
+    /** Registers the item under the key, in place of any item registered under it before. */
+    public static void register(BaseMsysThreadListManager manager, EmptyMarker88 item, String key) {
+        manager.registered.put(key, item);
+    }
 }

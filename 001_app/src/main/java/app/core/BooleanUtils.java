@@ -1367,4 +1367,22 @@ public final class BooleanUtils {
     public static boolean matchesDirection(int layoutDirection, int direction) {
         return layoutDirection == direction;
     }
+
+    /** An editor of the shared preferences that the provider gives. */
+    public static PrefsEditor editPreferences(Provider3 provider) {
+        return edit(provider);
+    }
+
+    private static final java.util.concurrent.atomic.AtomicLong lastToken = new java.util.concurrent.atomic.AtomicLong();
+    /** The token stored last: the latest plug-in call that was let through. */
+    public static volatile long storedToken;
+
+    /** A new token, one more than the last one handed out. */
+    public static long nextToken() {
+        return lastToken.incrementAndGet();
+    }
+
+    public static void storeToken(long token) {
+        storedToken = token;
+    }
 }

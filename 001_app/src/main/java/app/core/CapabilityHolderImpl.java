@@ -15,6 +15,9 @@ public class CapabilityHolderImpl {
     /** The row's place in its group of bubbles, which shapes its corners. */
     public BubblePosition position;
 
+    /** Whether the row's message shows its edits (its edited label reads this). */
+    public boolean expanded;
+
     /** The row's values by key (its sender's presence and the like). */
     public final java.util.Map<Object, Object> metadata = new java.util.HashMap<>();
 }

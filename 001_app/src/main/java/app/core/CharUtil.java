@@ -203,4 +203,9 @@ public final class CharUtil {
     public static void addKey(QuotaStub signal, com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         signal.putString("thread_key", String.valueOf(threadKey));
     }
+
+    /** The user session of the fragment's context. */
+    public static com.facebook.auth.usersession.FbUserSession getUserSession(androidx.fragment.app.Fragment fragment) {
+        return sessionOf(fragment);
+    }
 }

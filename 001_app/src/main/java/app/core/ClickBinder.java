@@ -33,6 +33,10 @@ public final class ClickBinder implements View.OnClickListener {
                 ((com.facebook.messaging.montage.composer.art.circularpicker.CircularArtPickerView) target)
                         .getRecyclerView().smoothScrollToPosition(0);
                 return;
+            case 143:
+                // The view details sheet's button closes the sheet.
+                ((ViewDetailsBottomSheetDialogFragment) target).dismiss();
+                return;
             default:
                 throw new IllegalStateException("Unknown click kind " + kind);
         }

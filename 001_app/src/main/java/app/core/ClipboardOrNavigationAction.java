@@ -24,11 +24,11 @@ public final class ClipboardOrNavigationAction extends LambdaBase implements Fun
 
     public ClipboardOrNavigationAction(
             Object target, Object source, String str, int kind) {
+        super(0);
         this.kind = kind;
         this.source = source;
         this.target = target;
         this.text = str;
-        super(0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ClipboardOrNavigationAction extends LambdaBase implements Fun
                 Set set = (Set) target;
                 // The set must be non-null before it is wrapped.
                 Preconditions4.checkParameterIsNotNull(set, 0);
-                SetMarker setMarker = new SetMarker();
+                ItemSetMarker setMarker = new ItemSetMarker();
                 item = setMarker;
                 setMarker.items = set;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -56,10 +56,10 @@ public final class ClipboardOrNavigationAction extends LambdaBase implements Fun
             default: {
                 androidx.fragment.app.FragmentManager fragmentManager = null;
                 FlexItemRowComponent row = (FlexItemRowComponent) this.source;
-                Number num = row.layout.value;
+                Number num = row.layout.kind;
                 // A null layout value does nothing.
                 if (num != null) {
-                    ComponentContext3 renderScope = (ComponentContext3) this.target;
+                    ComponentContext5 renderScope = (ComponentContext5) this.target;
                     String str = text;
                     Iterator handlers = HandlerLookup.findHandlers(PresenterHolder3.class, row.eventHandler);
                     TypeKey key;
@@ -71,7 +71,7 @@ public final class ClipboardOrNavigationAction extends LambdaBase implements Fun
                             return UnitValue.UnitValue;
                         }
                         Map.Entry entry = CollectionFactory.nextEntry(handlers);
-                        key = FloatHashes.toKey(entry);
+                        key = (TypeKey) FloatHashes.toKey(entry);
                         value = entry.getValue();
                     } while (!ViewUtils.matchesClass(PresenterHolder3.class, key));
                     PresenterHolder3 presenterHolder = value instanceof PresenterHolder3 ? (PresenterHolder3) value : null;

@@ -2322,4 +2322,9 @@ public final class CollectionFactory {
     public static IllegalStateException createMissingListError() {
         return new IllegalStateException("Required value was null.");
     }
+
+    /** The end of an unexpected-type message, whose value is printed before it. */
+    public static String describeActualType() {
+        return "a value of another type";
+    }
 }

@@ -377,4 +377,9 @@ public final class ColumnBuilder extends Component {
     public ColumnBuilder addChildBuilder(X.TextBuilder childBuilder) {
         return childBuilder == null ? this : child(childBuilder.build());
     }
+
+    /** Adds the built row to the column, below the rows added before. */
+    public static void addRow(com.facebook.common.callercontext.CallerContext callerContext, SkeletonRowBuilder row, BackgroundHost column) {
+        column.add(row.build());
+    }
 }

@@ -373,6 +373,11 @@ public final class CommonUtil {
         return (T) p0.toString().substring(p1);
     }
 
+    /** The service of bindingId for the session (scope 1: the session's own instance). */
+    public static Object lookupScoped(com.facebook.auth.usersession.FbUserSession session, int scope, int bindingId) {
+        return ServiceLocator9.getForSession(session, bindingId);
+    }
+
     public static String threadKeyToString(Object p0) {
         return String.valueOf(p0);
     }
@@ -915,5 +920,10 @@ public final class CommonUtil {
     /** The product that a product-gated feature expects this build to be: the messenger app. */
     public static Object expectedValue() {
         return X._05m.MESSENGER;
+    }
+
+    /** Whether both values are there (the flag is the caller's parameter index). */
+    public static boolean checkNotNullArgs(int flag, Object first, Object second) {
+        return first != null && second != null;
     }
 }

@@ -18,7 +18,7 @@ public final class ComponentFactory8 {
     }
 
     /** A column of child components. */
-    public static final class ColumnComponent extends Component {
+    public static final class ColumnComponent extends UiComponent {
         public final List<Component> children = new ArrayList<>();
 
         public ColumnComponent() {

@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * Passed on by its callers, which use no member of it.
+ * A rich content section's drawing settings.
  */
 public class ComponentModel {
+    /** The name of the theme the component is drawn in (null: the app's). */
+    public String themeKey;
 }

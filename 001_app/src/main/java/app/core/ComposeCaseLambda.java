@@ -76,7 +76,7 @@ public final class ComposeCaseLambda extends LambdaBase implements Function2 {
                 int intValue = CollectionFactory.toInt(obj);
                 View view = (View) obj2;
                 Preconditions.checkIndex(view, 1);
-                LayoutCallback layoutCallback = (LayoutCallback) secondCapture;
+                ScrollViewHolder layoutCallback = (ScrollViewHolder) secondCapture;
                 int left = view.getLeft();
                 int width = view.getWidth();
                 int i3 = intCapture;
@@ -106,7 +106,7 @@ public final class ComposeCaseLambda extends LambdaBase implements Function2 {
                 ComponentContext5 componentContext5 = (ComponentContext5) obj;
                 long j = ((DurationUtils) obj2).bits;
                 Preconditions.checkIndex(componentContext5, 0);
-                long j2 = TextRowComponent2.dividerHeight;
+                long j2 = TableCellComponent.dividerHeight;
                 // z compares intCapture times the scaled dividerHeight with the constraint width.
                 // It picks which size the list style gets and is copied to every row as
                 // exceedsWidth.
@@ -147,7 +147,7 @@ public final class ComposeCaseLambda extends LambdaBase implements Function2 {
                     CellPosition cellPosition = (CellPosition) next;
                     Preconditions.checkIndex(cellPosition, 1);
                     LayoutSpec layoutSpec = reactionsListComponent.listState;
-                    TextRowComponent2 textRowComponent2 = new TextRowComponent2();
+                    TableCellComponent textRowComponent2 = new TableCellComponent();
                     textRowComponent2.cellPosition = cellPosition;
                     textRowComponent2.rowCount = layoutSpec.rowCount;
                     textRowComponent2.columnCount = layoutSpec.columnCount;

@@ -588,4 +588,9 @@ public abstract class ContextUtils2 {
   public static Attachment getAttachment(ImmutableList attachments, int index) {
     return (Attachment) attachments.get(index);
   }
+
+    /** The Kotlin class reference of a Java class. */
+    public static kotlin.jvm.internal.ClassReference getClassReference(Class cls) {
+        return new kotlin.jvm.internal.ClassReference(cls);
+    }
 }

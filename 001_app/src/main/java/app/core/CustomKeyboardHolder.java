@@ -9,6 +9,8 @@ import android.view.ViewStub;
 public class CustomKeyboardHolder {
     private final ViewStub stub;
     private View view;
+    /** Told once the stub has inflated its view. */
+    public KeyboardInflateListener inflateListener;
 
     public CustomKeyboardHolder(ViewStub stub) {
         this.stub = stub;
@@ -21,6 +23,9 @@ public class CustomKeyboardHolder {
     public View getView() {
         if (view == null) {
             view = stub.inflate();
+            if (inflateListener != null) {
+                inflateListener.onInflate(view);
+            }
         }
         return view;
     }

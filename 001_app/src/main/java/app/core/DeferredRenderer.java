@@ -25,6 +25,16 @@ public final class DeferredRenderer implements View.OnClickListener {
         return BackgroundComponent.wrapWith(style, new DeferredRenderer(handler, kind));
     }
 
+    /** The style with a click that runs the action (kinds 43/44: an AI answer row's copy action). */
+    public static ComponentStyle wrapRenderer(ComponentStyle style, Function0 action, int kind) {
+        return BackgroundComponent.wrapWith(style, new DeferredRenderer(action, kind));
+    }
+
+    /** The click that runs the action. */
+    public static DeferredRenderer createRenderer2(Function0 action, int kind) {
+        return new DeferredRenderer(action, kind);
+    }
+
     @Override
     public void onClick(final View view) {
         switch (kind) {
@@ -39,6 +49,11 @@ public final class DeferredRenderer implements View.OnClickListener {
             }
             case 32:
                 ((GestureClickHandler) target).onClick(view);
+                return;
+            case 43:
+            case 44:
+                // The copy button (43) and the row itself (44) run the row's copy action.
+                ((Function0) target).invoke();
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

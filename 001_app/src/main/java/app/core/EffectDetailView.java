@@ -50,4 +50,11 @@ public class EffectDetailView extends FrameLayout {
         this.animationState = animationState;
         setAlpha(animationState.holder.alpha);
     }
+
+    /** Checks or unchecks a toggle's view (one that can be checked). */
+    public static void setChecked(android.view.View view, boolean checked) {
+        if (view instanceof android.widget.Checkable) {
+            ((android.widget.Checkable) view).setChecked(checked);
+        }
+    }
 }

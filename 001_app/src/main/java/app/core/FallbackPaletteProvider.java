@@ -32,9 +32,9 @@ public final class FallbackPaletteProvider implements PaletteSource {
 
    @Override
    public boolean isEnabled(Integer args) {
-      // Code 2 is always reported disabled; every other code is decided by Palette.INSTANCE, not
-      // by the per-argument palette.
-      return ViewHelpers.toCheckedInt(args, 0) != 2 ? Palette.INSTANCE.isEnabled(args) : false;
+      // Code 2 is always reported disabled; every other code is decided by the base palette (the
+      // root theme), not by the per-argument palette.
+      return ViewHelpers.toCheckedInt(args, 0) != 2 ? ThemeProvider2.INSTANCE.isEnabled(args) : false;
    }
 
    @Override

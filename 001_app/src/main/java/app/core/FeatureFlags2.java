@@ -20,6 +20,18 @@ public final class FeatureFlags2 {
     /** Whether grid layouts measure their children twice. */
     public static boolean enableDoubleMeasureForGridLayout = false;
 
+    /** A context's list features: whether lists prefetch rows, how they lay them out, whether they recycle them. */
+    public final boolean listPrefetchEnabled;
+    public final ListConfig2 listConfig;
+    public final boolean listRecyclingEnabled;
+
     private FeatureFlags2() {
+        this(false, ListConfig2.DEFAULT, true);
+    }
+
+    public FeatureFlags2(boolean listPrefetchEnabled, ListConfig2 listConfig, boolean listRecyclingEnabled) {
+        this.listPrefetchEnabled = listPrefetchEnabled;
+        this.listConfig = listConfig;
+        this.listRecyclingEnabled = listRecyclingEnabled;
     }
 }

@@ -27,7 +27,7 @@ public final class FlexItemRowComponent extends Component2 {
         Preconditions4.checkIndex(componentContext, 0);
         List list = this.layout.nodes;
         // Collects the text of the markdown sections
-        ArrayList texts = Factories.newArrayList();
+        ArrayList texts = ArrayListFactory.newArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             LabeledOption option = ParseResult.nextOption(it);
@@ -37,10 +37,10 @@ public final class FlexItemRowComponent extends Component2 {
             if (option instanceof GenAiMarkdownSectionContent) {
                 str = ((GenAiMarkdownSectionContent) option).richTextParams.text;
             } else {
-                if (!(option instanceof PlainMarkdownSectionContent)) {
+                if (!(option instanceof FoaMarkdownSectionContent)) {
                     continue;
                 } else {
-                    str = ((PlainMarkdownSectionContent) option).text;
+                    str = ((FoaMarkdownSectionContent) option).text;
                 }
             }
             texts.add(str);
@@ -66,7 +66,7 @@ public final class FlexItemRowComponent extends Component2 {
         }
         Alignment alignment = Alignment.CENTER;
         ComponentStyle wrapRenderer = DeferredRenderer.wrapRenderer(ComponentStyle.NO_BORDER, action, 44);
-        ComponentContext kc = componentContext.context;
+        ComponentContext kc = componentContext;
         ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(kc);
         // Every item gets the same zero arguments and a false flag, so items here carry no
         // position.
@@ -75,19 +75,19 @@ public final class FlexItemRowComponent extends Component2 {
             Context context = createEmptyTree.context.androidContext;
             LabeledOption option = parseResult.option;
             ItemEventHandler handler = this.eventHandler;
-            createEmptyTree.addComponent(section.createItemComponent(context, this.renderer, option, handler, 0, 0, 0, false, true));
+            createEmptyTree.addComponent(section.createFullSection(context, this.renderer, option, handler, 0, 0, 0, false, true));
         }
         Number number = node.kind;
-        IconButtonComponent copyButton;
+        IconAssetButton copyButton;
         int intValue;
         // The copy button exists only when kind is 0 or 1. A null kind or any other value leaves
         // copyButton null.
         if (number == null || ((intValue = number.intValue()) != 0 && intValue != 1)) {
             copyButton = null;
         } else {
-            float f = ViewInfoResolver.resolveFloat(createEmptyTree, ThreadTypeD.LINE_HEIGHT);
+            float f = ViewInfoResolver.resolveFloat(createEmptyTree, LineHeightKey.LINE_HEIGHT);
             IconAsset icon = IconAsset.META_AI_COPY;
-            String label = StringResolver2.resolveString(createEmptyTree, 2131958960);
+            String label = StringResolver2.getString(createEmptyTree, 2131958960);
             ColorInput dg = ColorInput.PRIMARY_COLOR;
             String str2 = this.model.themeKey;
             int resolveColor = ViewInfoResolver.resolveColor(createEmptyTree, dg, str2);
@@ -107,13 +107,13 @@ public final class FlexItemRowComponent extends Component2 {
             Integer num3 = resolveColor2;
             Integer num4 = resolveColor;
             DeferredRenderer u = DeferredRenderer.createRenderer2(action, 43);
-            copyButton = new IconButtonComponent(background, icon, null, num3, num4, label, u, i3);
+            copyButton = new IconAssetButton(background, icon, null, num3, num4, label, u, i3);
         }
         // The copy button, possibly null, is passed to this check. Both branches wrap the same
         // tree contents with the same justify handling.
         if (UiHelpers3.isFlexboxContainerEnabled(copyButton, createEmptyTree)) {
             List components = createEmptyTree.components;
-            return new FlexLayoutComponent(wrapRenderer, null, alignment, justify, null, null, components, false);
+            return new FlexboxContainer(wrapRenderer, null, alignment, justify, null, null, components, false);
         }
         return ComponentFactory10.create(kc, createEmptyTree, wrapRenderer, justify);
     }

@@ -635,4 +635,9 @@ public final class FloatHashes {
     public static RotationProps obtainRotation(BaseComponentBuilder builder) {
         return RotationProps.of(builder);
     }
+
+    /** The flow's lobby view model that the lazy gives. */
+    public static FlowLobbyViewModel getSharedState(kotlin.Lazy lazy) {
+        return (FlowLobbyViewModel) lazy.getValue();
+    }
 }

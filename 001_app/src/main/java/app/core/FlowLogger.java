@@ -429,4 +429,12 @@ public final class FlowLogger {
         }
         holder.observe(owner, observer);
     }
+
+    /** Tells the observer each value of the holder while the owner is started (kind 98: on the main thread). */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, ActionType3 holder, Transform observer, int kind) {
+        if (kind != 98) {
+            throw new IllegalArgumentException("No observer of kind " + kind);
+        }
+        holder.observe(owner, observer);
+    }
 }

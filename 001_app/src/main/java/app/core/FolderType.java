@@ -10,5 +10,8 @@ public enum FolderType {
     COMMUNITY_CHANNELS,
     INTEROP,
     MARKETPLACE,
-    META_AI_FOLDER
+    META_AI_FOLDER;
+
+    /** The folder's name as the database and the broadcasts name it. */
+    public final String dbName = name().toLowerCase(java.util.Locale.ROOT);
 }

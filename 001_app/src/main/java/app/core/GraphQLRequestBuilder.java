@@ -66,4 +66,12 @@ public class GraphQLRequestBuilder {
         }
         params.setInt(name, value);
     }
+
+    /** The request's variables, to put a value under a name (a new set when it has none yet). */
+    public GraphQlQueryParamSet variables() {
+        if (params == null) {
+            params = new GraphQlQueryParamSet();
+        }
+        return params;
+    }
 }

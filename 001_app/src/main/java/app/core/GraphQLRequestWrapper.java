@@ -34,4 +34,14 @@ public class GraphQLRequestWrapper implements GraphQlRequest {
     public void setMaxToleratedCacheAgeMs(long ageMs) {
         this.maxToleratedCacheAgeMs = ageMs;
     }
+
+    /** How old, in seconds, a cached answer may be and still be used at all. */
+    public void setCacheMaxAge(long seconds) {
+        setMaxToleratedCacheAgeMs(seconds * 1000L);
+    }
+
+    /** How old, in seconds, a cached answer may be before it is stale (no longer fresh). */
+    public void setStaleAge(long seconds) {
+        setFreshCacheAgeMs(seconds * 1000L);
+    }
 }

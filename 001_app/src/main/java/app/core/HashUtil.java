@@ -297,4 +297,22 @@ public final class HashUtil {
     public static LazyProvider2 create() {
         return ProviderFactory2.lazy(X.GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
     }
+
+    /** The application context, lazily (the context the injector runs in, MapUtils' default provider). */
+    public static LazyProvider2 getDefaultProvider() {
+        return ProviderFactory2.forId(X.GAa.$ul_$xXXandroid_content_Context$xXXBINDING_ID);
+    }
+
+    /** The shared preferences (98671), lazily: where state not yet sent is kept. */
+    public static LazyProvider2 getUnsentProvider() {
+        return ProviderFactory2.forId(BannerPrefsStore.PREFERENCES_BINDING_ID);
+    }
+
+    /** The holder's action as the named subscriber resolves it: the action itself, which must be set. */
+    public static ConfigBase resolveAction(ConfigBase action, String subscriberName) {
+        if (action == null) {
+            throw new IllegalStateException(subscriberName + " has no action to resolve");
+        }
+        return action;
+    }
 }

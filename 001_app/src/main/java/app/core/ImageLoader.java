@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.ui.emoji.model.BasicEmoji;
 import com.facebook.ui.emoji.model.Emoji;
-import com.facebook.ui.emoji.model.EmojiSet$Metadata;
+import com.facebook.ui.emoji.model.EmojiSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.List;
  * data calls EmojiCore.ensureInitialized on its success path, but whether that happens before or
  * after the work differs from method to method.
  */
-public final class ImageLoader implements EmojiDrawableProvider {
+public final class ImageLoader implements EmojiRegistry {
 
    public final ServiceLocator3 emojiService = LazyServiceFactory.create(115632);
 
@@ -74,7 +74,7 @@ public final class ImageLoader implements EmojiDrawableProvider {
       int size = sets.size();
 
       for(int i = 0; i < size; ++i) {
-         EmojiSet$Metadata metadata = (EmojiSet$Metadata)sets.get(i);
+         EmojiSet.Metadata metadata = (EmojiSet.Metadata)sets.get(i);
          result.add(this.getEmojiCore().toEmojiSet(metadata));
       }
 
@@ -94,11 +94,11 @@ public final class ImageLoader implements EmojiDrawableProvider {
       int size = sets.size();
 
       for(int i = 0; i < size; ++i) {
-         EmojiSet$Metadata metadata = (EmojiSet$Metadata)sets.get(i);
+         EmojiSet.Metadata metadata = (EmojiSet.Metadata)sets.get(i);
          List emojis = this.withSkinTones(metadata.emojis, skinTone);
          EmojiCategory category = metadata.category;
          // A new metadata object is built; the ones in sets are not modified.
-         EmojiSet$Metadata metadata1 = new EmojiSet$Metadata(category, emojis);
+         EmojiSet.Metadata metadata1 = new EmojiSet.Metadata(category, emojis);
          result.add(this.getEmojiCore().toEmojiSet(metadata1));
       }
 
@@ -113,11 +113,11 @@ public final class ImageLoader implements EmojiDrawableProvider {
     */
    public static final List getEmojiSets(ImageLoader br) {
       br.getEmojiCore().ensureInitialized();
-      RequestContext4 requestContext = (RequestContext4)ServiceLocator.
+      ApplicationResolver requestContext = (ApplicationResolver)ServiceLocator.
          getService(98501);
       // The holder field can be null at this point, so getApplication() is asked instead.
       Application application = AppContextHolder.application;
-      SessionUtils.attach(requestContext.forContext(
+      SessionUtils.attach(requestContext.resolve(
          application == null ? AppContextHolder.getApplication() : application));
       // The flag chooses between the two builders below.
       boolean useV2 = ((MobileConfigUnsafeContext)MobileConfigHolder.getMobileConfig()).getBoolean(
@@ -134,11 +134,11 @@ public final class ImageLoader implements EmojiDrawableProvider {
     * list is then handed to EmojiSets.createEmojiSets.
     */
    public static List buildSmileysEmojiList() {
-      EmojiSet$Metadata[] metadatas = new EmojiSet$Metadata[9];
+      EmojiSet.Metadata[] metadatas = new EmojiSet.Metadata[9];
       EmojiCategory recents = EmojiCategory.RECENTS;
       // An unmodifiable empty list, so the recents entry cannot be added to through this metadata.
       List recentList = Collections.unmodifiableList(Arrays.asList(new Emoji[0]));
-      metadatas[0] = new EmojiSet$Metadata(recents, recentList);
+      metadatas[0] = new EmojiSet.Metadata(recents, recentList);
       EmojiCategory smileys = EmojiCategory.SMILEYS_AND_PEOPLE;
       // sized to 393; the slots after the listed emojis stay null
       Emoji[] emojis = Arrays.copyOf(new Emoji[]{new BasicEmoji("\ud83d\ude00"),
@@ -343,7 +343,7 @@ public final class ImageLoader implements EmojiDrawableProvider {
     * filled. Indices 442 to 479 stay null and are passed on as part of the array.
     */
    public static List buildSmileysEmojiListV2() {
-      EmojiSet$Metadata[] metadatas = new EmojiSet$Metadata[9];
+      EmojiSet.Metadata[] metadatas = new EmojiSet.Metadata[9];
       // Called with RECENTS, an empty array and slot 0, the same inputs the first builder writes
       // into slot 0 directly.
       Preconditions3.fillMetadata(EmojiCategory.RECENTS, new Emoji[0], metadatas, 0);
@@ -795,7 +795,7 @@ public final class ImageLoader implements EmojiDrawableProvider {
       emojis[440] = CollectionUtils2.newBasicEmoji("\ud83d\udc5a");
       emojis[441] = CollectionUtils2.newBasicEmoji("\ud83d\udc55");
       // The whole array goes to buildEmojiCatalog, trailing nulls included.
-      return EmojiSets.buildEmojiCatalog(smileys, metadatas, emojis);
+      return EmojiSets.buildNatureFoodAndActivities(smileys, metadatas, emojis);
    }
 
    @Override
@@ -919,12 +919,12 @@ public final class ImageLoader implements EmojiDrawableProvider {
    }
 
    /**
-    * Uses ImageLoadingPolicy.ICON_SIZE_PX as the size.
+    * Uses DimensionConstants.ICON_SIZE_PX as the size.
     */
    @Override
    public Drawable getDrawable(Emoji emoji) {
       Preconditions2.checkIndex(emoji, 0);
-      int size = ImageLoadingPolicy.ICON_SIZE_PX;
+      int size = DimensionConstants.ICON_SIZE_PX;
       return this.getDrawableForEmoji(emoji, size);
    }
 
@@ -967,15 +967,15 @@ public final class ImageLoader implements EmojiDrawableProvider {
     */
    @Override
    public Drawable getAnimatedDrawable(Context context,
-                                     EmojiDimension dimension, String emoji) {
+                                     EmojiSize dimension, String emoji) {
       Preconditions2.checkIndex(context, 0);
       BasicEmoji basicEmoji = toBasicEmoji(this, emoji);
       EmojiDrawableWrapper wrapper = null;
       if (basicEmoji != null) {
-         Drawable fallback = this.getDrawableForEmoji(basicEmoji, ImageLoadingPolicy.ICON_SIZE_PX);
+         Drawable fallback = this.getDrawableForEmoji(basicEmoji, DimensionConstants.ICON_SIZE_PX);
          // The request context is attached for the caller's context before the flag is read.
-         SessionUtils.attach(((RequestContext4)ServiceLocator
-            .getService(98501)).forContext(context));
+         SessionUtils.attach(((ApplicationResolver)ServiceLocator
+            .getService(98501)).resolve(context));
          // When this flag reads true, the factory is never asked and the static drawable is
          // returned.
          if (!((MobileConfigUnsafeContext)MobileConfigHolder.getMobileConfig()).getBoolean(72341581570515513L)) {
@@ -1027,7 +1027,7 @@ public final class ImageLoader implements EmojiDrawableProvider {
          }
          else {
             EmojiDrawableFactory factory = (EmojiDrawableFactory)ServiceLocator3.resolve(this.drawableFactory);
-            Drawable emojiDrawable = factory.getDrawable(context, basicEmoji, EmojiDimension.DP32);
+            Drawable emojiDrawable = factory.getDrawable(context, basicEmoji, EmojiSize.DP32);
             if (emojiDrawable != null) {
                // The factory drawable is requested at DP32; setBounds makes it occupy size by size
                // pixels.
@@ -1067,7 +1067,7 @@ public final class ImageLoader implements EmojiDrawableProvider {
             int index = CodePointSearch.find(buf, 127995, length);
             if (index < 0) {
                CodePointUtils.releaseBuffer(buf);
-               result = Preconditions2.singletonListOf(emoji);
+               result = Preconditions4.singletonListOf(emoji);
                break label100;
             }
 

@@ -56,4 +56,9 @@ public abstract class ImmutableListFactory {
     public static ImmutableList.Builder newListBuilder() {
         return newBuilder();
     }
+
+    /** The list that the builder holds. */
+    public static <E> com.google.common.collect.ImmutableList<E> build(com.google.common.collect.ImmutableList.Builder<E> builder) {
+        return builder.build();
+    }
 }

@@ -22,16 +22,16 @@ public final class InitialLoadHandler extends LambdaBase implements Function5 {
         RenderinessMarker.invoke(fourth);
         RenderinessMarker.invoke(fifth);
         CounterRef tracker = (CounterRef) this.$tracker.get();
-        LoadState assistantState = this.this$0.loadState;
+        InitialLoadState assistantState = this.this$0.loadState;
         ActiveTrace activeTrace = (ActiveTrace) this.$trace.get();
-        Counter counter = (Counter) tracker.counter.get();
+        TraceCounter counter = (TraceCounter) tracker.counter.get();
         LazyProvider listenerProvider = tracker.listenerProvider;
         // A listener is added on every call.
         counter.addListener((TraceListener2) listenerProvider.get());
-        CacheState cacheState = assistantState.cacheState;
+        InitialCacheState cacheState = assistantState.cacheState;
         // The listener is attached only when both an active trace and cache state exist.
         if (activeTrace != null && cacheState != null) {
-            ((TraceListener) listenerProvider.get()).attach();
+            ((TraceListener2) listenerProvider.get()).attach();
         }
         RequestWrapper summaryData = CounterRef.urlFor(cacheState);
         LazyProvider tracerProvider = tracker.tracerProvider;
@@ -67,7 +67,7 @@ public final class InitialLoadHandler extends LambdaBase implements Function5 {
                         // leaves started false, so a later call can resume again.
                         if (finished && !tracker.started) {
                             tracker.started = !cacheState.isFresh();
-                            Summary summary2 = cacheState.cachedSummary;
+                            CachedResponseSummary summary2 = cacheState.cachedSummary;
                             // Without a cached summary the response age is passed as 0.
                             CounterRef.resume(activeTrace, summaryData, cacheState, (Tracer) tracerProvider.get(), summary2 != null ? summary2.cachedResponseAge : 0L,
                                     tracker.cacheFlag);

@@ -8,4 +8,14 @@ public final class InjectorUtils {
     public static Object get(Provider3 provider) {
         return provider.get();
     }
+
+    /** The view of this id in the fragment's view. */
+    public static android.view.View findFragmentView(androidx.fragment.app.Fragment fragment, int id) {
+        return fragment.requireView().findViewById(id);
+    }
+
+    /** The session's instance of the binding (the flag is the caller's parameter check). */
+    public static Object getSessionScoped(com.facebook.auth.usersession.FbUserSession session, int flag, int bindingId) {
+        return new LazyValue<Object>(session, bindingId).get();
+    }
 }

@@ -35,6 +35,18 @@ public final class IntentDispatcher {
     dispatcher = registry;
   }
 
+  /** The context that actions handed to this dispatcher are launched from. */
+  public final Context context;
+
+  public IntentDispatcher(Context context) {
+    this.context = context;
+  }
+
+  /** Launches the activity of the action (a broadcast's, handed on) from the dispatcher's context. */
+  public static final boolean dispatch(IntentDispatcher dispatcher, String action) {
+    return dispatch(dispatcher.context, new Intent(action));
+  }
+
   /**
    * The record is always queued, even when the dispatch fails. Returns false when no activity can
    * handle the intent.
@@ -52,8 +64,8 @@ public final class IntentDispatcher {
     d.reader = LazyFactory3.reuseIfDerivedValue(d, 40);
 
     // Queue the record and wake the handler if no message is pending
-    EventQueue queue = regions.queue;
-    List pending = queue.pending;
+    QueuedEventBus queue = regions.queue;
+    List pending = queue.pendingEvents;
     // The check and the send happen under the list's lock, so at most one wake message is queued
     // from here.
     synchronized (pending) {

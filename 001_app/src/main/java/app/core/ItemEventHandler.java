@@ -1,5 +1,9 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The handlers of a rich response's items, each under the key of its type. */
 public interface ItemEventHandler extends SectionStyle {
+    /** The handlers by type (TypeKey to handler); none by default. */
+    default java.util.Map<TypeKey, Object> getHandlers() {
+        return java.util.Collections.emptyMap();
+    }
 }

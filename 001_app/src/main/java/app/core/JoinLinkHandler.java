@@ -57,7 +57,7 @@ public final class JoinLinkHandler implements ActionHandle {
         if (meta != null && meta.enabled) {
             return measure.getTopPadding(ctx);
         }
-        ThreadEligibilityChecker ineligibleDetector = (ThreadEligibilityChecker) provider.delegate.get();
+        ThreadEligibility ineligibleDetector = (ThreadEligibility) provider.delegate.get();
         if (ineligibleDetector.isIneligible(threadKey)) {
             return measure.getLeftPadding(ctx);
         }
@@ -67,14 +67,14 @@ public final class JoinLinkHandler implements ActionHandle {
     @Override
     public CharSequence getText(ComponentInput input) {
         Preconditions4.checkIndex(input, 0);
-        ThreadEligibilityChecker ineligibleDetector = (ThreadEligibilityChecker) provider.delegate.get();
+        ThreadEligibility ineligibleDetector = (ThreadEligibility) provider.delegate.get();
         // Eligible threads get a plain label. Ineligible ones get a bold, clickable label whose
         // text toggles with the holder's expanded flag.
         if (!ineligibleDetector.isIneligible(threadKey)) {
             return CommonUtil.getStringResource(context, 2131955262);
         } else {
             FetchSourceNode fetchSnapshotData =
-                    ((EditedMessageStateProvider) ComponentStateLocator.getForSession(session, 66157)).getUiState(threadKey);
+                    ((EditedMessageStateProvider) ServiceLocator4.get(session, 66157)).getUiState(threadKey);
             DragOptionsListener sourceNode = fetchSnapshotData.listener;
             JoinLinkClickAction clickAction = new JoinLinkClickAction(sourceNode, fetchSnapshotData);
             boolean expanded = ((CapabilityHolderImpl) ((MessageItemWrapper) input).second).expanded;

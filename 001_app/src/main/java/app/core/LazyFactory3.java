@@ -14,6 +14,16 @@ public final class LazyFactory3 {
         return lazyOf(initializer);
     }
 
+    /** A lazy fact of the given kind about an intent launch (ContextFlagPoiner.fact). */
+    public static LazyValue create(Integer mode, android.content.Intent intent, int kind) {
+        return create(mode, () -> ContextFlagPoiner.fact(intent, kind));
+    }
+
+    /** A lazy fact of the given kind worked out from a launch record's other facts. */
+    public static LazyValue reuseIfDerivedValue(ContextFlagPoiner record, int kind) {
+        return lazyOf(() -> ContextFlagPoiner.fact(record, kind));
+    }
+
     public static LazyValue lazyOf(Function0 initializer) {
         return new InitializerValue(initializer);
     }

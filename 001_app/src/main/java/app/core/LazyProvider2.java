@@ -464,4 +464,9 @@ public class LazyProvider2<T> extends LazyValue<T> implements Lazy2 {
     public static void requireInit(Object p0) {
         resolvedInstance(p0);
     }
+
+    /** The app state manager (the activity tracker) that the lazy gives. */
+    public static AppStateManager resolveActivityTracker(Object lazy) {
+        return (AppStateManager) resolvedInstance(lazy);
+    }
 }

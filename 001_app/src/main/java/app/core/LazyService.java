@@ -5,4 +5,8 @@ package app.core;
  * trackers extend it).
  */
 public class LazyService {
+    /** Logs the analytics event of that name. */
+    public void logEvent(String name) {
+        new AnalyticsEvent2(name).log();
+    }
 }

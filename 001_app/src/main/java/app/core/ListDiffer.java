@@ -26,14 +26,14 @@ public abstract class ListDiffer {
             previousList = measured.previousList;
             workingCopy = MiscHelpers.copyToArrayList(measured.currentList, 0);
         }
-        DiffUpdateCollector updateCollector;
+        ListDiffCollector updateCollector;
         // Each step ends the trace section before rethrowing, so a failure leaves no section open;
         // on success it is ended once after compute.
         try {
             if (Tracing.isEnabled()) {
                 ComponentsSystrace.A01("diffing");
             }
-            updateCollector = new DiffUpdateCollector();
+            updateCollector = new ListDiffCollector();
             updateCollector.changes = previousList;
             updateCollector.pending = list;
             updateCollector.ops = CollectionFactory.newArrayList();

@@ -24,7 +24,7 @@ public abstract class ListRowBuilder {
             IconItemBuilder iconItemBuilder = new IconItemBuilder(componentContext);
             iconItemBuilder.type = AvatarType2.NON_ACTOR;
             iconItemBuilder.sizeDip = ItemSize.SIZE_24.sizeDip;
-            iconItemBuilder.defaultValue = IntegerDefault.DEFAULT;
+            iconItemBuilder.defaultValue = IntegerDefault.INSTANCE;
             iconItemBuilder.config = glimmerConfigProvider.getConfig(i);
             // These assignments overwrite the NON_ACTOR type and size 24 set above, so each icon
             // ends up ACTOR at size 40.
@@ -36,7 +36,7 @@ public abstract class ListRowBuilder {
         return column3.tree;
     }
 
-    public static final UiComponent buildPeopleHeader(CallerContext callerContext, ComponentContext2 componentContext) {
+    public static final UiComponent buildPeopleHeader(CallerContext callerContext, ComponentContext componentContext) {
         PeopleHeaderBuilder peopleHeaderBuilder = new PeopleHeaderBuilder(componentContext);
         peopleHeaderBuilder.layout = HeaderLayout.FULLSCREEN;
         peopleHeaderBuilder.style = HeaderStyle.DEFAULT;
@@ -49,7 +49,7 @@ public abstract class ListRowBuilder {
         StateHolder2 stateHolder2 = new StateHolder2();
         stateHolder2.state = headerTitle;
         peopleHeaderBuilder.stateHolder = stateHolder2;
-        ResourceResolver2 resourceResolver = ((ComponentSpec) peopleHeaderBuilder).resources;
+        ResourceResolver2 resourceResolver = ((ComponentSpec) peopleHeaderBuilder).context.resourceResolver;
         String string = resourceResolver.getString(2131955926);
         // The subtitle and the click handler are attached only when their resource strings resolve
         // to non-null.

@@ -36,7 +36,7 @@ public final class LobbyClickHandler implements ViewBinder4 {
                 return;
             }
         }
-        LayoutHelpers.getThemeState(handler.navigator).dispatch(6);
+        LayoutHelpers.<CallNavigator>getThemeState(handler.navigator).dispatch(6);
     }
 
     @Override

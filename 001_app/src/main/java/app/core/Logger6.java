@@ -247,4 +247,9 @@ public final class Logger6 {
     public static void logErrorFormat(String tag, String format, Throwable error, String first, String second, String third) {
         Log.e(tag, String.format(format, first, second, third), error);
     }
+
+    /** A warning about the class, with its cause. */
+    public static void warn(Class<?> source, String message, Throwable cause) {
+        logWarning(source, message, cause);
+    }
 }

@@ -10,6 +10,12 @@ public final class MainLooperHolder {
 
     public ListenerRegistry handler;
 
+    /** The holder, under the name IntentDispatcher reads it by. */
+    public static MainLooperHolder regions;
+
+    /** The main looper's event bus: what is posted to it reaches its listeners on the main thread. */
+    public QueuedEventBus queue;
+
     static {
 
         // Runs once at class initialization; the main looper must exist before the handler can
@@ -34,10 +40,15 @@ public final class MainLooperHolder {
 
         holder.handler = listenerRegistry;     
 
+        QueuedEventBus queue = new QueuedEventBus();
+        queue.handler = new DispatchHandler(mainLooper, queue, 3);
+        holder.queue = queue;
+
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
         // instance is assigned last, after the registry is attached.
         instance = holder;
+        regions = holder;
     }
 
 }

@@ -16,6 +16,10 @@ public class MessageItem implements ComposerState7, Cloneable {
     public String text;
     public MessageMetadata metadata;
     public BannerData bannerData;
+    /** The id of the message the item shows. */
+    public String messageId;
+    /** Whether the viewer sent the message. */
+    public boolean isOwnMessage;
     public ComposerSnapshot snapshot;
     public Map<Object, Object> values = new HashMap<>();
 

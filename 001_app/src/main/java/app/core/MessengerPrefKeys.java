@@ -1971,4 +1971,7 @@ public final class MessengerPrefKeys {
         minosIsVerifyKeysInChatEnabled = neueScopedRoot.resolve("minos_is_verify_keys_in_chat_enabled");
         tokenBucketRateLimiter = messengerScopedRoot.resolve("token_bucket_rate_limiter");
     }
+
+    /** How many times the promo banner has been shown (messenger/promo_banner_view_count). */
+    public static final PrefKey PROMO_BANNER_VIEW_COUNT = (PrefKey) messengerRoot.resolve("promo_banner_view_count");
 }

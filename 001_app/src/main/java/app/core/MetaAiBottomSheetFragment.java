@@ -32,7 +32,7 @@ public final class MetaAiBottomSheetFragment extends PresenterBottomSheetFragmen
         if (sheetContainer != null) {
             SheetPresenterConfig presenterConfig = (SheetPresenterConfig) (PresenterConfig) configLazy.getValue();
             if (presenterConfig != null) {
-                Callback callback = presenterConfig.onContainerCreated;
+                Function1 callback = presenterConfig.onContainerCreated;
                 if (callback != null) {
                     callback.invoke(sheetContainer);
                 }
@@ -57,21 +57,21 @@ public final class MetaAiBottomSheetFragment extends PresenterBottomSheetFragmen
         ScreenId screenId = new ScreenId();
         screenId.screenId = str;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        KeyValuePair containerPair = PairUtils.newPair(SheetContainer.class, sheetContainer);
-        KeyValuePair screenIdPair = PairUtils.newPair(ScreenId.class, screenId);
+        Pair2 containerPair = new Pair2(SheetContainer.class, sheetContainer);
+        Pair2 screenIdPair = new Pair2(ScreenId.class, screenId);
         // The container and the screen id are keyed by their class, so the presenter scope finds
         // them by type.
-        KeyValuePair[] presenterPairs = UiHelpers.createPairArray(PresenterScope.class, argsLazy.getValue(), containerPair, screenIdPair);
-        KeyValuePair[] providerPairs = ColorSchemeResolver.createPairArray(ProviderKey.class, ProviderSessionFactory.getSessionProvider());
+        Pair2[] presenterPairs = UiHelpers.createPairArray(PresenterScope.class, argsLazy.getValue(), containerPair, screenIdPair);
+        Pair2[] providerPairs = UiHelpers.createPairArray(ProviderKey.class, ProviderSessionFactory.getSessionProvider());
         // Provider pairs wrap the component first, and presenter pairs wrap the result.
-        ThemedSession session = ArgsHelper.createPairedLayout(ArgsHelper.createPairedLayout((SheetComponent) presenterConfig.componentFactory.invoke(sheetContainer), providerPairs, null), presenterPairs, null);
-        Behaviour behaviour = presenterConfig.config;
+        ThemedSession session = ThemedSession.createPairedLayout(ThemedSession.createPairedLayout((SheetComponent) presenterConfig.componentFactory.invoke(sheetContainer), providerPairs, null), presenterPairs, null);
+        SheetBehaviour behaviour = presenterConfig.config;
         // requireContext throws if the fragment is not attached, so attach only runs once a
         // context exists.
         requireContext();
         behaviour.attach();
         Context context = requireContext();
-        RenderContext renderContext = new RenderContext(context, null, null);
+        RenderContext renderContext = new RenderContext(context);
         return HostViews.createHost(renderContext, ComponentRenderer.render(this, session, renderContext));
     }
 }

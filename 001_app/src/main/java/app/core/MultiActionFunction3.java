@@ -27,9 +27,9 @@ public final class MultiActionFunction3 extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
-                ActionType actionType = (ActionType) obj;
+                TitleBarState actionType = (TitleBarState) obj;
                 Preconditions2.checkIndex(actionType, 0);
-                return ActionType.of(actionType.source, this.value, actionType.count);
+                return TitleBarState.of(actionType.source, this.value, actionType.count);
             case 1:
                 StyleConfig styleConfig = (StyleConfig) obj;
                 Preconditions2.checkIndex(styleConfig, 0);

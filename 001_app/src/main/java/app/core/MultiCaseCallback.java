@@ -8,7 +8,6 @@ import android.view.View;
 import com.facebook.messaging.mentions.xma.MentionXMACTAFragment;
 import com.facebook.messaging.montage.composer.model.MentionReshareModel;
 import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams;
-import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams$Builder;
 import com.facebook.messaging.montage.model.MontageCard;
 import com.facebook.messaging.montage.model.MontageUser;
 import com.facebook.messaging.montage.viewer.MontageViewerFragment;
@@ -75,7 +74,7 @@ public final class MultiCaseCallback extends LambdaBase implements Function1 {
                 if (mentionCta == null || !mentionCta.enabled) {
                     MentionXMACTAFragment mentionXMACTAFragment = (MentionXMACTAFragment) this.target;
                     QuickPerfLoggerHolder.getLogger((QuickPerfLoggerHolder) LazyProvider2.get(mentionXMACTAFragment.perfLoggerProvider)).markerEnd(481239365, (short) 3);
-                    View view = mentionXMACTAFragment.mView;
+                    View view = mentionXMACTAFragment.getView();
                     // The pending flag is set even when there is no view, so the dismissal is
                     // recorded even if nothing gets posted.
                     mentionXMACTAFragment.pendingDismiss = true;
@@ -99,10 +98,10 @@ public final class MultiCaseCallback extends LambdaBase implements Function1 {
                         ServiceLocator5.getService(165213);
                         CameraEntryPoint cameraEntryPoint = CameraEntryPoint.RESHARE_FROM_MENTION_STORY_XMA_CTA;
                         Preconditions2.checkIndex(str2, 3);
-                        MontageComposerFragmentParams$Builder montageComposerFragmentParams$Builder = new MontageComposerFragmentParams$Builder();
+                        MontageComposerFragmentParams.Builder montageComposerFragmentParams$Builder = new MontageComposerFragmentParams.Builder();
                         montageComposerFragmentParams$Builder.origin = ActivityOrigin.INBOX_ACTIVITY;
                         montageComposerFragmentParams$Builder.setItems(EmptyList.INSTANCE);
-                        montageComposerFragmentParams$Builder.cameraSource = ExtraType.NONE;
+                        montageComposerFragmentParams$Builder.cameraSource = CameraSource.NONE;
                         montageComposerFragmentParams$Builder.entryPoint = cameraEntryPoint;
                         montageComposerFragmentParams$Builder.enableMentions = true;
                         montageComposerFragmentParams$Builder.mediaResource = newMediaResource;
@@ -118,7 +117,7 @@ public final class MultiCaseCallback extends LambdaBase implements Function1 {
                         ServiceLocator5.getService(165212);
                         // Launching needs the fragment attached to a host; otherwise the
                         // session-missing call and the final throw end this branch.
-                        if (mentionXMACTAFragment.host != null) {
+                        if (mentionXMACTAFragment.getHost() != null) {
                             NavigationTrigger of = NavigationTrigger.of("messenger_thread_view");
                             ActivityLauncher4.startActivityForResult(ComposerIntentFactory.create(mentionXMACTAFragment.requireContext(), params, of), mentionXMACTAFragment, 0);
                             // A successful launch ends the marker with code 2, unlike code 3 on

@@ -19,7 +19,7 @@ import redex.$StoreFenceHelper;
 /**
  * Zero-argument lambda holding two captured objects. What each one holds depends on $arity.
  */
-public final class MultiStepFunction2 extends _0OY implements _0OZ {
+public final class MultiStepFunction2 extends _0OY implements _0OZ, NoArgFunction<Object> {
     // Selects which of the merged lambdas this instance runs.
     public final int $arity;
     public final Object $intenseChild;
@@ -41,22 +41,22 @@ public final class MultiStepFunction2 extends _0OY implements _0OZ {
                 // value or a new bundle.
                 return AndroidComposeView.A0H((KeyEvent) this.$intenseChild, androidComposeView);
             case 1:
-                CancelWorkRunnableOwner cancelWorkRunnableOwner = (CancelWorkRunnableOwner) this.$nestedPatternAsParents;
+                WorkManagerHandle cancelWorkRunnableOwner = (WorkManagerHandle) this.$nestedPatternAsParents;
                 WorkDatabase workDatabase = cancelWorkRunnableOwner.workDatabase;
                 // The work database must be set before any cancel task is queued.
                 Preconditions2.checkNotNull(workDatabase);
                 UUID uuid = (UUID) this.$intenseChild;
-                workDatabase.A0D(new CancelWorkByIdRunnable(cancelWorkRunnableOwner, uuid));
+                workDatabase.runInTransaction(new CancelWorkByIdRunnable(cancelWorkRunnableOwner, uuid));
                 // Scheduling runs after the cancel task is handed to the database. Keep this
                 // order.
                 WorkScheduleHelper.schedule(workDatabase, cancelWorkRunnableOwner.scheduling);
                 return _0DU.A00;
             case 2:
-                ((CapabilitiesConsumer) this.$nestedPatternAsParents).onCapabilities((Capabilities) this.$intenseChild);
+                ((CapabilitiesConsumer) this.$nestedPatternAsParents).accept((Capabilities) this.$intenseChild);
                 return _0DU.A00;
             default:
                 // The preload happens before the lazy session value is read below.
-                Injection.preload(165493);
+                LazyInstances.preload(165493);
                 SessionScopedHost host = (SessionScopedHost) this.$nestedPatternAsParents;
                 FbUserSession fbUserSession = (FbUserSession) host.userSessionLazy.getValue();
                 Context context = (Context) this.$intenseChild;
@@ -69,8 +69,8 @@ public final class MultiStepFunction2 extends _0OY implements _0OZ {
                 bundle.context = context;
                 bundle.injectedLazy = LazyFactory.create(131868);
                 bundle.sessionLazy = LazyProviders.create(fbUserSession, 66540);
-                bundle.primaryHandler = new BundleCallback(bundle, 0);
-                bundle.secondaryHandler = new BundleHolder(bundle);
+                bundle.primaryHandler = new SessionBundleCallback(bundle, 0);
+                bundle.secondaryHandler = new SessionBundleHolder(bundle);
                 // Keep this write after every bundle field is set and before the bundle is
                 // returned.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

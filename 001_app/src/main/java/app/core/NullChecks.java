@@ -116,4 +116,9 @@ public abstract class NullChecks {
     public static void checkNotNullPair(Object first, Object second) {
         validateFilter(first, second);
     }
+
+    /** Throws a NullPointerException when the instance is null. */
+    public static void checkInstance(Object instance) {
+        checkNotNull(instance);
+    }
 }

@@ -27,7 +27,7 @@ public final class ODNBannerDataSource extends BaseDataSource implements NamedDa
     public CancellableFuture2 listener;
 
     @Override
-    public ClassTag getSourceName() {
+    public ClassTag getClassTag() {
         return sourceName;
     }
 
@@ -53,6 +53,11 @@ public final class ODNBannerDataSource extends BaseDataSource implements NamedDa
     @NeverInline
     public static final BannerManager getBannerManager(ODNBannerDataSource source) {
         return (BannerManager) LazyProvider2.get(source.bannerProvider);
+    }
+
+    /** The session's banner state (the banner manager that bannerProvider gives). */
+    public static final BannerStateUpdater getBannerState(ODNBannerDataSource source) {
+        return (BannerStateUpdater) getBannerManager(source);
     }
 
     public ODNBannerDataSource(Context context, FbUserSession userSession, ThreadKey threadKey) {

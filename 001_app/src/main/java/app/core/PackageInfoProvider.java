@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** The installed packages, as the app's package manager knows them. */
-public class PackageInfoProvider {
+public class PackageInfoProvider implements SendClient {
     private final Context mContext;
 
     public PackageInfoProvider(Context context) {
@@ -13,6 +13,7 @@ public class PackageInfoProvider {
     }
 
     /** The package's info, or null when it isn't installed. */
+    @Override
     public PackageInfo getPackageInfo(String packageName, int flags) {
         try {
             return this.mContext.getPackageManager().getPackageInfo(packageName, flags);

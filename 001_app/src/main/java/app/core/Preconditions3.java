@@ -358,6 +358,13 @@ public final class Preconditions3 {
     }
 
     /** Whether the value is above zero (a three-way compare saying "greater"). */
+    /** Puts the category's metadata, with the emojis as an unmodifiable list, at index of metadatas. */
+    public static void fillMetadata(EmojiCategory category, com.facebook.ui.emoji.model.Emoji[] emojis,
+            com.facebook.ui.emoji.model.EmojiSet.Metadata[] metadatas, int index) {
+        metadatas[index] = new com.facebook.ui.emoji.model.EmojiSet.Metadata(category,
+                java.util.Collections.unmodifiableList(java.util.Arrays.asList(emojis)));
+    }
+
     public static boolean isPositive(int value) {
         return value > 0;
     }

@@ -858,6 +858,11 @@ public final class Preconditions4 {
         return canStartLoad(p0, p1, p2);
     }
 
+    /** isEnabled without the argument index: both must be there. */
+    public static boolean isEnabled(Object p0, Object p1) {
+        return canStartLoad(-1, p0, p1);
+    }
+
     public static boolean isEnabledFor(int p0, Object p1, Object p2) {
         return canStartLoad(p0, p1, p2);
     }

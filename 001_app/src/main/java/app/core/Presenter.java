@@ -6,4 +6,10 @@ package app.core;
 public class Presenter {
     /** Opens the search of a cited source at a touch point. */
     public CitationListener searchView;
+
+    /** The size presenters lay their content out at unless told otherwise. */
+    public static ComposerSize defaultSize = ComposerSize.MEDIUM;
+
+    /** Where the presenter is shown; null while it is not. */
+    public PresenterStatus status;
 }

@@ -3,7 +3,6 @@ package app.core;
 import java.util.List;
 
 import X._0Pl;
-import X._1Ea;
 
 /**
  * Renders the reaction items through a ComposeCaseLambda, or an empty container when there are
@@ -29,7 +28,7 @@ public final class ReactionsListComponent extends BaseComponent {
     }
 
     @Override
-    public _1Ea render(ComponentContext5 context) {
+    public Component render(ComponentContext5 context) {
         Preconditions4.checkNotNullParameter(context, 0);
 
         LayoutSpec layoutSpec = this.listState;
@@ -41,11 +40,11 @@ public final class ReactionsListComponent extends BaseComponent {
         if (list.isEmpty()) {
             EmptyComponentStyle containerStyle = ComponentStyle.NO_BORDER;
 
-            ComponentContext2 componentContext = context.baseContext;
+            ComponentContext2 componentContext = context;
             ComponentTree3 iconView = UiHelpers4.newTree(componentContext);
             if (FeatureFlags2.useKFlexboxContainerComponent) {
                 List children = iconView.children;
-                return new Background(containerStyle, null, null, null, null, null, children, false);
+                return new FlexboxContainer(containerStyle, null, null, null, null, null, children, false);
             }
             return ComponentFactory10.createRow(componentContext, iconView, containerStyle);
         }

@@ -9,4 +9,13 @@ public final class ResourceResolver2 {
     public ResourceResolver2(Resources resources) {
         this.resources = resources;
     }
+
+    /** The string of the id, or null when there is none. */
+    public String getString(int id) {
+        try {
+            return resources.getString(id);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
 }

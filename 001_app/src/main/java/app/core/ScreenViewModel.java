@@ -1,5 +1,15 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
-public class ScreenViewModel {
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+
+/** A flow's screen view model: what its screens show (the state that the flow's host sets). */
+public class ScreenViewModel extends ViewModel {
+    public ScreenLayoutState state;
+
+    /** The state of the screen view model that the lazy gives. */
+    public static ScreenLayoutState getState(Lazy lazy) {
+        return ((ScreenViewModel) lazy.getValue()).state;
+    }
 }

@@ -86,7 +86,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
      * ClassCastException. Every toggle view is left checked.
      */
     public void releaseListeners() {
-        for (ToggleItem toggleItem : (Set<ToggleItem>) ((ToggleHost) this).toggles) {
+        for (ToggleItem toggleItem : (Set<ToggleItem>) ((ToggleHost) this).getToggles()) {
             EffectDetailView.setChecked(toggleItem.view, true);
         }
     }
@@ -129,7 +129,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
                 // With the config value off, the back-reference is always cleared. With it on, it
                 // is cleared only if it still points here, so stopping this detector cannot detach
                 // a detector that registered later.
-                if (!MobileConfigUnsafeContext.A05(MobileConfigHolder.getConfigA(), 72340683922545332L) || screenshotContentObserver.detector == this) {
+                if (!MobileConfigUnsafeContext.A05(MobileConfigHolder.getConfig(), 72340683922545332L) || screenshotContentObserver.detector == this) {
                     screenshotContentObserver.detector = null;
                 }
                 // The flag is read again so that unregistering happens under the same condition
@@ -184,7 +184,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
                 throw CollectionFactory.requiredValueError("Required value was null.");
             }
             AnalyticsEvent failedEvent = new AnalyticsEvent("screenshot_detection_failed");
-            failedEvent.addParam("failure_reason", "permission_check_failed");
+            failedEvent.addString("failure_reason", "permission_check_failed");
             LoggerAdapter.from((AnalyticsLogger) screenshotAnalytics.loggerProvider.get()).log(failedEvent);
             return;
         }
@@ -194,7 +194,7 @@ public abstract class ScreenshotDetectorBase implements TagProvider {
         }
         // The started event is sent only in the foreground; in the background only a warning is
         // logged.
-        if (!appStateManager.isInBackground()) {
+        if (appStateManager.inForeground) {
             ScreenshotAnalytics screenshotAnalytics2 = this.analytics;
             if (screenshotAnalytics2 == null) {
                 throw CollectionFactory.requiredValueError("Required value was null.");

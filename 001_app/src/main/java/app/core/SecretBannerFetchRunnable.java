@@ -21,6 +21,6 @@ public final class SecretBannerFetchRunnable implements Runnable {
         ThreadLiveDataProvider inviteDataSource = (ThreadLiveDataProvider) ServiceLocator3.get(secretConversationOpenThreadBannerDataSource.messageSyncProvider);
         ThreadKey threadKey = secretConversationOpenThreadBannerDataSource.threadKey;
         LiveData threadLiveData = inviteDataSource.getThreadLiveData(secretConversationOpenThreadBannerDataSource.userSession, threadKey);
-        threadLiveData.observeForever(new DataObserver(threadLiveData, secretConversationOpenThreadBannerDataSource, 0));
+        threadLiveData.observeForever(new SecretThreadObserver(threadLiveData, secretConversationOpenThreadBannerDataSource, 0));
     }
 }

@@ -6,7 +6,10 @@ import android.os.Parcelable;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.xapp.messaging.map.HeterogeneousMap;
+
+import java.util.concurrent.Executor;
 
 /**
  * Banner data source for a secret conversation; a state change can trigger a background fetch when
@@ -63,7 +66,7 @@ public final class SecretConversationOpenThreadBannerDataSource extends BaseData
     public static final int fetchUnreadCount(SecretConversationOpenThreadBannerDataSource secretConversationOpenThreadBannerDataSource) {
         ThreadCountApi threadCountApi = (ThreadCountApi) LazyProvider2.get(secretConversationOpenThreadBannerDataSource.threadCacheProvider);
         ScopedPrefKey buildThreadEndpoint = buildThreadEndpoint(secretConversationOpenThreadBannerDataSource);
-        return LazyProvider2.getPreferences(threadCountApi.preferencesProvider).getCount(buildThreadEndpoint, 0);
+        return ((FbSharedPreferences) LazyProvider2.getPreferences(threadCountApi.preferencesProvider)).getInt(buildThreadEndpoint, 0);
     }
 
     /**
@@ -81,7 +84,7 @@ public final class SecretConversationOpenThreadBannerDataSource extends BaseData
     }
 
     @Override
-    public ClassTag getKey() {
+    public ClassTag getClassTag() {
         return this.dataSourceKeyRef;
     }
 
@@ -90,7 +93,7 @@ public final class SecretConversationOpenThreadBannerDataSource extends BaseData
         // State 1 never fetches. Other states fetch on the data source executor only while the
         // stored count is below 1.
         if (state != 1 && fetchUnreadCount(this) < 1) {
-            LazyProvider2.getDataSourceExecutor(this.executorProvider).execute(new SecretBannerFetchRunnable(this));
+            ((Executor) LazyProvider2.getDataSourceExecutor(this.executorProvider)).execute(new SecretBannerFetchRunnable(this));
         }
     }
 }

@@ -16,6 +16,14 @@ public final class SessionUtils {
     private SessionUtils() {
     }
 
+    /** The request context (a flag store) that work on this thread was last attached to. */
+    private static final ThreadLocal<Object> ATTACHED = new ThreadLocal<>();
+
+    /** Attaches this thread's work to the request context (the application's flag store). */
+    public static void attach(Object requestContext) {
+        ATTACHED.set(requestContext);
+    }
+
     /** The session of the user signed in to the application. */
     public static FbUserSession getCurrentSession() {
         return AngleUtil.getSession(FbInjector.getContext());

@@ -52,4 +52,9 @@ public final class SetUtils {
         result.add(element);
         return result;
     }
+
+    /** A copy of the set with the key added. */
+    public static java.util.Set withKey(String key, java.util.Set set) {
+        return plusElement(key, set);
+    }
 }

@@ -7,6 +7,8 @@ package app.core;
 public final class StateHolder {
     public Object value;
     public Object state;
+    /** The index of the held state among its list's states. */
+    public int stateIndex;
 
     public Object getValue() {
         return value;

@@ -39,7 +39,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
         this.fallbackRenderer = itemRenderer2;
     }
 
-    // A sticker whose pack metadata carries both an emoji and an index, when the feature is enabled.
+    // A sticker whose pack metadata carries both an emoji and a score, when the feature is enabled.
     private final boolean isAvatarScoreSticker(ComponentInput componentInput) {
         ComposerState7 composerState7 = ((MessageItemWrapper) componentInput).state;
         boolean z = composerState7 instanceof StickerMessage;
@@ -49,9 +49,9 @@ public final class StickerActionHandler implements ItemRenderer2 {
             StickerPackMetadata stickerPackMetadata = (StickerPackMetadata) composerState7.getValue(stickerPackMetadataKey);
             if (stickerPackMetadata != null && stickerPackMetadata.emoji != null) {
                 StickerPackMetadata stickerPackMetadata2 = (StickerPackMetadata) composerState7.getValue(stickerPackMetadataKey);
-                if (stickerPackMetadata2 != null && stickerPackMetadata2.index != null) {
+                if (stickerPackMetadata2 != null && stickerPackMetadata2.score != null) {
                     EventSinkA config = MobileConfigHolder3.getConfig();
-                    if (MobileConfigUnsafeContext.readBooleanWithOptions(MobileConfigOptions.DEFAULT, config, 72342058313131250L)) {
+                    if (MobileConfigUnsafeContext.getBooleanWithOptions(ConfigSource3.DEFAULT, config, 72342058313131250L)) {
                         z2 = true;
                     }
                 }
@@ -93,7 +93,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
         ComposerState7 composerState7 = attachmentWrapper.state;
         Capabilities capabilities = ((CapabilityHolderImpl) attachmentWrapper.second).capabilities;
         if (isAvatarScoreSticker(componentInput)) {
-            ComposerItemState composerItemState = (ComposerItemState) composerState7;
+            MessageItem composerItemState = (MessageItem) composerState7;
             String messageId = composerItemState.messageId;
             StickerPackMetadataKey stickerPackMetadataKey = StickerPackMetadataKey.INSTANCE;
             StickerPackMetadata stickerPackMetadata = (StickerPackMetadata) composerState7.getValue(stickerPackMetadataKey);
@@ -105,7 +105,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
             StickerPackMetadata stickerPackMetadata2 = (StickerPackMetadata) composerState7.getValue(stickerPackMetadataKey);
             String senderText = null;
             // The index may be null and is passed on as is.
-            Integer index = stickerPackMetadata2 != null ? stickerPackMetadata2.index : null;
+            Integer index = stickerPackMetadata2 != null ? stickerPackMetadata2.score : null;
             BannerData bannerData = composerItemState.bannerData;
             String primaryText = bannerData.primaryText;
             String displayText = primaryText;
@@ -129,7 +129,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
             String secondaryText = bannerData.secondaryText;
             RenderStyle renderStyle = RenderStyle.AVATAR_SCORE_STICKER;
             EventBus4 eventBus4 = this.eventBus4;
-            RenderContext renderContext = new RenderContext(fbUserSession, eventBus4);
+            StickerRenderContext renderContext = new StickerRenderContext(fbUserSession, eventBus4);
             StickerRenderer.renderSticker(context, renderStyle, this.contentViewManager, stickerRenderer, renderContext, capabilities, index, emoji, messageId, primaryText, secondaryText, senderText, this.threadKey.isGroup(), false);
         } else if (composerState7 instanceof AttachmentHolder2) {
             AttachmentHolder2 attachmentHolder2 = (AttachmentHolder2) composerState7;
@@ -175,11 +175,11 @@ public final class StickerActionHandler implements ItemRenderer2 {
                     // rendering below runs.
                     if (sessionActionHandler != null) {
                         EventBus4 eventBus4 = this.eventBus4;
-                        RenderContext renderContext = new RenderContext(fbUserSession, eventBus4);
+                        StickerRenderContext renderContext = new StickerRenderContext(fbUserSession, eventBus4);
                         Integer index = stickerRegistry.findIndex(str);
                         boolean hasIndex = MiscHelpers.isNotNull(index);
                         ContentViewManager contentViewManager = this.contentViewManager;
-                        SendCallback sendCallback = new SendCallback(renderContext, sessionActionHandler, emoji);
+                        EmojiSendCallback sendCallback = new EmojiSendCallback(renderContext, sessionActionHandler, emoji);
                         sessionActionHandler.performAction(fbUserSession, contentViewManager, index, emoji, new MultiStepFunction2(capabilities, renderContext, 2), sendCallback, hasIndex);
                         return;
                     }
@@ -193,7 +193,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
                     // Primary banner text is set only for the grid style and stays null for a
                     // single emoji.
                     if (useGrid != 0) {
-                        BannerData bannerData = ((ComposerItemState) composerState7).bannerData;
+                        BannerData bannerData = ((MessageItem) composerState7).bannerData;
                         primaryStickerText = bannerData.primaryText;
                         if (primaryStickerText == null) {
                             primaryStickerText = bannerData.fallbackText;
@@ -201,7 +201,7 @@ public final class StickerActionHandler implements ItemRenderer2 {
                         }
                     }
                     if (!attachmentHolder2.isOwnMessage) {
-                        BannerData bannerData = ((ComposerItemState) composerState7).bannerData;
+                        BannerData bannerData = ((MessageItem) composerState7).bannerData;
                         senderText = bannerData.primaryText;
                         if (senderText == null) {
                             senderText = bannerData.fallbackText;
@@ -216,18 +216,18 @@ public final class StickerActionHandler implements ItemRenderer2 {
                     }
                     // With this flag on, the sticker is drawn directly and the request and
                     // download path is skipped.
-                    if (MobileConfigUnsafeContext.readBoolean(MobileConfigHolder3.getConfig(), 72342058313655545L)) {
+                    if (MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getConfig(), 72342058313655545L)) {
                         StickerRenderer stickerRenderer = (StickerRenderer) CommonUtil.getItemAt(fbUserSession, checked, 131272);
-                        String secondaryText = ((ComposerItemState) attachmentHolder2).bannerData.secondaryText;
+                        String secondaryText = attachmentHolder2.bannerData.secondaryText;
                         EventBus4 eventBus4 = this.eventBus4;
-                        RenderContext renderContext = new RenderContext(fbUserSession, eventBus4);
+                        StickerRenderContext renderContext = new StickerRenderContext(fbUserSession, eventBus4);
                         StickerRenderer.renderSticker(context, renderStyle, this.contentViewManager, stickerRenderer, renderContext, capabilities, findIndex, emoji, str2, primaryStickerText, secondaryText, senderText, threadKey.isGroup(),
                                 false);
                         return;
                     }
                     CallerContext callerContext = RenderRequest.CALLER_CONTEXT;
-                    RenderRequest renderRequest = RenderRequestFactory.create(renderStyle, findIndex, emoji, str2, primaryStickerText, ((ComposerItemState) attachmentHolder2).bannerData.secondaryText, senderText, threadKey.isGroup());
-                    RenderCallback renderCallback = new RenderCallback(3, capabilities, this, renderRequest);
+                    RenderRequest renderRequest = RenderRequestFactory.create(renderStyle, findIndex, emoji, str2, primaryStickerText, attachmentHolder2.bannerData.secondaryText, senderText, threadKey.isGroup());
+                    StickerRenderCallback renderCallback = new StickerRenderCallback(3, capabilities, this, renderRequest);
                     // Content that needs downloading is fetched with the callback. Otherwise the
                     // callback runs at once.
                     if (stickerRegistry.needsDownload(renderStyle, fbUserSession, capabilities)) {

@@ -16,6 +16,17 @@ import javax.inject.Provider;
  */
 public final class StickerRegistry {
     public static final StickerRegistry REGISTRY = new StickerRegistry();
+    /** The registry, as the emoji sticker renderer names it. */
+    public static final StickerRegistry INSTANCE = REGISTRY;
+
+    /** The emoji provider (114762) the emoji stickers are drawn from. */
+    public static final LazyProvider2 emojiProvider = new LazyProvider2(114762);
+
+    /** Hands out the message helper that holds the emoji provider. */
+    public static final HelperLoader messageHelperProvider = new HelperLoader();
+
+    /** The place of each emoji sticker of the emoji grid, by emoji. */
+    private final Map<String, Integer> emojiIndexes = new ConcurrentHashMap<>();
 
     /** Hands out the registry; callers warm it before a lookup. */
     public static final Loader loader = new Loader();
@@ -24,6 +35,16 @@ public final class StickerRegistry {
 
     public static final class Loader {
         public final Provider<StickerRegistry> provider = () -> REGISTRY;
+    }
+
+    public static final class HelperLoader implements Provider<MessageHelper> {
+        private static final MessageHelper HELPER = new MessageHelper();
+        public final Provider<MessageHelper> provider = this;
+
+        @Override
+        public MessageHelper get() {
+            return HELPER;
+        }
     }
 
     public void register(AttachmentDetails details) {
@@ -67,5 +88,35 @@ public final class StickerRegistry {
             return lenient || details.requiredFlags == 0;
         }
         return flags.containsAll(details.requiredFlags);
+    }
+
+    /** Puts the emoji sticker at its place in the emoji grid. */
+    public void registerIndex(String emoji, int index) {
+        emojiIndexes.put(emoji, index);
+    }
+
+    /** The emoji sticker's place in the emoji grid, or null when it is not in the grid. */
+    public Integer findIndex(String emoji) {
+        return emoji == null ? null : emojiIndexes.get(emoji);
+    }
+
+    /** Whether the emoji has a sticker pack of its own in the registry (its pack id is the emoji). */
+    public static boolean isRegistered(String emoji) {
+        return INSTANCE.resolve(null, emoji) != null;
+    }
+
+    /** Whether the emoji's sticker may be drawn in this thread: as isAllowed, for the emoji's own pack. */
+    public static boolean prepare(StickerRegistry registry, ThreadKey threadKey, HeterogeneousMap params, String emoji, boolean anyThread) {
+        return isAllowed(registry, threadKey, params, emoji, anyThread);
+    }
+
+    /** Whether the sticker's content must be fetched first: emoji stickers are drawn from the emoji font, so never. */
+    public boolean needsDownload(RenderStyle style, FbUserSession session, com.facebook.xapp.messaging.capability.vector.Capabilities capabilities) {
+        return false;
+    }
+
+    /** Fetches the sticker's content, then runs the callback: with nothing to fetch, it runs at once. */
+    public void download(android.content.Context context, RenderStyle style, String emoji, String caption, StickerRenderCallback callback) {
+        callback.invoke();
     }
 }

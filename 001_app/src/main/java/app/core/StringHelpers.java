@@ -14,4 +14,16 @@ public final class StringHelpers {
     public static String concat(String first, String second) {
         return TextUtil.concatStrStr(first, second);
     }
+
+    /** The text with every occurrence of oldValue replaced by newValue, ignoring case when asked. */
+    public static String replace(String s, String oldValue, String newValue, boolean ignoreCase) {
+        if (oldValue.isEmpty()) {
+            return s;
+        }
+        if (!ignoreCase) {
+            return s.replace(oldValue, newValue);
+        }
+        return java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(oldValue), java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE)
+                .matcher(s).replaceAll(java.util.regex.Matcher.quoteReplacement(newValue));
+    }
 }

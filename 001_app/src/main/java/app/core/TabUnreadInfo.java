@@ -13,6 +13,9 @@ public final class TabUnreadInfo {
     /** How the count is written on the badge; DefaultValues.DEFAULT is the app's count text. */
     public final Integer countFormat;
 
+    /** No unread items: a cleared badge. */
+    public static final TabUnreadInfo NONE = new TabUnreadInfo(0);
+
     public TabUnreadInfo(int unreadCount) {
         this(unreadCount, "RED_WITH_TEXT", DefaultValues.DEFAULT);
     }
@@ -22,5 +25,10 @@ public final class TabUnreadInfo {
         this.count = unreadCount;
         this.style = style;
         this.countFormat = countFormat;
+    }
+
+    /** The same, with the count written in the given format given first (the badge broadcasts' order). */
+    public TabUnreadInfo(Integer countFormat, String style, int unreadCount) {
+        this(unreadCount, style, countFormat);
     }
 }

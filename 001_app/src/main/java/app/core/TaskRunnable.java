@@ -3,6 +3,8 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
+import X.InjectedLazy;
+
 /**
  * type picks the task and how target is cast: 0 is PromoBannerDataSource, 1 is
  * SecretConversationOpenThreadBannerDataSource, and every other value is ODNBannerDataSource.
@@ -39,7 +41,7 @@ public final class TaskRunnable implements VoidCallback8 {
          SecretConversationOpenThreadBannerDataSource.fetchUnreadCount(source);
          BannerPrefsStore store = (BannerPrefsStore)LazyProvider2.get(source.threadCacheProvider);
          FbUserSession session = source.userSession;
-         Counter counterKey = SecretConversationOpenThreadBannerDataSource.buildThreadEndpoint(source);
+         ScopedPrefKey counterKey = SecretConversationOpenThreadBannerDataSource.buildThreadEndpoint(source);
          // Stores one more than fetchUnreadCount under the key from buildThreadEndpoint. For
          // example, 4 is stored as 5.
          int count = SecretConversationOpenThreadBannerDataSource.fetchUnreadCount(source) + 1;
@@ -66,29 +68,29 @@ public final class TaskRunnable implements VoidCallback8 {
       }
       case 2: {
          ODNBannerDataSource source = (ODNBannerDataSource)this.target;
-         MessageStateUpdater updater = ODNBannerDataSource.getBannerState(source);
+         BannerStateUpdater updater = ODNBannerDataSource.getBannerState(source);
          ThreadKey key = source.threadKey;
          // The lock keeps the thread check, status read and state update together. A null current
          // id, or a different thread, does nothing.
          synchronized (updater) {
             long threadFbId = key.getThreadFbId();
-            Number currentId = ((ThreadState)updater.stateFlow.getValue()).threadKeyId;
+            Number currentId = ((BannerThreadState)updater.stateFlow.getValue()).threadKeyId;
             if (currentId != null && threadFbId == currentId.longValue()) {
                ValueHolder6 subscriber = updater.subscriber;
-               int status = ((ThreadState)subscriber.getValue()).receiverStatus.intValue();
+               int status = ((BannerThreadState)subscriber.getValue()).receiverStatus.intValue();
                // Receiver status 1 or 3 marks the updater ready and publishes before logging.
                if (status == 1 || status == 3) {
                   updater.ready = true;
-                  MessageStateUpdater.publishState(updater, null, threadFbId);
+                  BannerStateUpdater.publishState(updater, null, threadFbId);
                }
                // The status is read again after publishing, so the logging sees the published
                // value.
-               if (((ThreadState)subscriber.getValue()).receiverStatus == DefaultValues.VALUE_12) {
+               if (((BannerThreadState)subscriber.getValue()).receiverStatus == DefaultValues.VALUE_12) {
                   BannerEventLogger logger = (BannerEventLogger)updater.liveA.getValue();
                   UserRole role = UserRole.RECEIVER;
                   String threadId = updater.threadId;
                   logger.logShown(role, key, updater.timestamp, threadId);
-               } else if (((ThreadState)subscriber.getValue()).receiverStatus == DefaultValues.VALUE_34) {
+               } else if (((BannerThreadState)subscriber.getValue()).receiverStatus == DefaultValues.VALUE_34) {
                   BannerEventLogger logger = (BannerEventLogger)updater.liveA.getValue();
                   UserRole role = UserRole.RECEIVER;
                   String threadId = updater.threadId;
@@ -101,26 +103,26 @@ public final class TaskRunnable implements VoidCallback8 {
       // The sender path handles every type other than 0, 1 and 2.
       default: {
          ODNBannerDataSource source = (ODNBannerDataSource)this.target;
-         MessageStateUpdater updater = ODNBannerDataSource.getBannerState(source);
+         BannerStateUpdater updater = ODNBannerDataSource.getBannerState(source);
          ThreadKey key = source.threadKey;
          synchronized (updater) {
             long threadFbId = key.getThreadFbId();
-            Number currentId = ((ThreadState)updater.stateFlow.getValue()).threadKeyId;
+            Number currentId = ((BannerThreadState)updater.stateFlow.getValue()).threadKeyId;
             if (currentId != null && threadFbId == currentId.longValue()) {
                ValueHolder6 subscriber = updater.subscriber;
-               int status = ((ThreadState)subscriber.getValue()).senderStatus.intValue();
+               int status = ((BannerThreadState)subscriber.getValue()).senderStatus.intValue();
                if (status == 1 || status == 3) {
                   updater.ready = true;
                   // Advance the sender status to the next step.
-                  Integer nextStatus = StatusCodes.fromOrdinal(StatusOrdinals.toOrdinal(((ThreadState)updater.subscriber.getValue()).senderStatus) + 1);
-                  ThreadState current = (ThreadState)updater.stateFlow.getValue();
+                  Integer nextStatus = StatusValues.fromOrdinal(StatusOrdinals.toOrdinal(((BannerThreadState)updater.subscriber.getValue()).senderStatus) + 1);
+                  BannerThreadState current = (BannerThreadState)updater.stateFlow.getValue();
                   String threadId = updater.threadId;
                   Long threadKeyId = current.threadKeyId;
                   Integer receiverStatus = current.receiverStatus;
                   Preconditions4.checkArguments(receiverStatus, 1, nextStatus);
                   // Keeps receiver status, thread key id and thread id, and replaces the sender
                   // status. For example, ordinal 1 becomes the status for ordinal 2.
-                  ThreadState newState = new ThreadState(receiverStatus, nextStatus, threadKeyId, null, threadId);
+                  BannerThreadState newState = new BannerThreadState(receiverStatus, nextStatus, threadKeyId, null, threadId);
                   // When attached, the new state goes through the subscriber. Otherwise it is kept
                   // in state until attachment.
                   if (updater.attached) {
@@ -131,17 +133,17 @@ public final class TaskRunnable implements VoidCallback8 {
                   int nextValue = nextStatus.intValue();
                   // A status change is logged only when the new status is not 1 or 3.
                   if (nextValue != 1 && nextValue != 3) {
-                     ((StatusLogger)LazyProvider2.get(updater.lazyLogger)).logStatusChange(nextStatus, String.valueOf(threadFbId), false);
+                     ((MessageStatusLogger)LazyProvider2.get(updater.lazyLogger)).logStatus(nextStatus, String.valueOf(threadFbId), false);
                   }
                }
                // The value is read again after the update, so an attached updater logs against the
                // new sender status.
-               if (((ThreadState)subscriber.getValue()).senderStatus == DefaultValues.VALUE_12) {
+               if (((BannerThreadState)subscriber.getValue()).senderStatus == DefaultValues.VALUE_12) {
                   BannerEventLogger logger = (BannerEventLogger)updater.liveA.getValue();
                   UserRole role = UserRole.SENDER;
                   String threadId = updater.threadId;
                   logger.logShown(role, key, updater.timestamp, threadId);
-               } else if (((ThreadState)subscriber.getValue()).senderStatus == DefaultValues.VALUE_34) {
+               } else if (((BannerThreadState)subscriber.getValue()).senderStatus == DefaultValues.VALUE_34) {
                   BannerEventLogger logger = (BannerEventLogger)updater.liveA.getValue();
                   UserRole role = UserRole.SENDER;
                   String threadId = updater.threadId;

@@ -4,6 +4,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Factories of the app's text and state objects. */
 public abstract class TextStyleFactory {
+    /** The names of a composer builder's required props, by their bit: its features, then enabled. */
+    public static String[] createLabels() {
+        return new String[]{"features", "enabled"};
+    }
+
     /** A new flag, initially false. */
     public static AtomicBoolean newAtomicBoolean() {
         return new AtomicBoolean();

@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.graphql.calls.GraphQlCallInput;
+import com.google.common.util.concurrent.FutureCallback;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -25,12 +26,12 @@ public final class TextStyleFetcher {
     * days if counted in seconds, and it is used for both cache age and stale age. The callback
     * runs on the executor from executorProvider.
     */
-   public static final void fetchTextStyles(FbUserSession session, TextStyleFetcher fetcher, ResultCallback callback) {
-      QueryParams query = new MontageFontGroupQuery();
+   public static final void fetchTextStyles(FbUserSession session, TextStyleFetcher fetcher, FutureCallback callback) {
+      GraphQLRequestBuilder query = new MontageFontGroupQuery();
       CallInputBuilder input = GraphQlCallInput.callInputFactory.create();
       CallInputBuilder.putValue(input, "android_public_test_v2", "name");
-      query.params.inputs.variables().put(input, "textStyleGroupInput");
-      QueryBuilder request = QueryBuilder.of(query);
+      query.variables().setParam(input, "textStyleGroupInput");
+      GraphQLRequestWrapper request = GraphQLRequestWrapper.from(query);
       request.setCacheMaxAge(1209600L);
       request.setStaleAge(1209600L);
       CallbackUtils.addCallbackWithExecutor(callback, QueryExecutorFactory.create(session).execute(request), (Executor)fetcher.executorProvider.delegate.get());

@@ -836,23 +836,23 @@ public final class ThemeProvider2 implements PaletteSource {
         // silently inherit a value.
         float fontSize;
         Integer weight;
-        FontToken font;
+        FontFamily2 font;
         LineHeight lineHeight;
         switch (IntEnums.intValueOf(input)) {
             case 0:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.REGULAR;
                 lineHeight = LineHeight.of(1.0002f);
                 fontSize = 15.6f;
                 break;
             case 1:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.MEDIUM;
                 lineHeight = LineHeight.of(1.0002f);
                 fontSize = 15.6f;
                 break;
             case 2:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.BOLD;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 48f;
@@ -861,56 +861,56 @@ public final class ThemeProvider2 implements PaletteSource {
             // both inputs.
             case 3:
             case 4:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.BOLD;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 24f;
                 break;
             case 5:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.BOLD;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 17.1f;
                 break;
             case 6:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.REGULAR;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 13.5f;
                 break;
             case 7:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.MEDIUM;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 13f;
                 break;
             case 8:
             case 9:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.SEMIBOLD;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 15.2f;
                 break;
             case 10:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.MEDIUM;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 15.2f;
                 break;
             case 11:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.SEMIBOLD;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 13.5f;
                 break;
             case 12:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.MEDIUM;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 13.5f;
                 break;
             case 13:
-                font = FontToken.OPTIMISTIC_VF_APP_LITE;
+                font = FontFamily2.OPTIMISTIC_VF_APP_LITE;
                 weight = DefaultValues.SEMIBOLD;
                 lineHeight = LineHeight.of(1.0001f);
                 fontSize = 11.1f;

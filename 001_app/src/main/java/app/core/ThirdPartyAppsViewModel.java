@@ -10,15 +10,18 @@ import dalvik.annotation.optimization.NeverInline;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ThirdPartyAppsViewModel extends ViewModel {
     public ThirdPartyAppsSettingsRepository repository;
     public StateFlow stateFlow;
     public Integer selectedIndex;
     public static final ConfiguredEntry DEFAULT_STATE;
     public StateFlow appsFlow;
-    public MutableStateHolder appsState;
+    public ValueHolder6 appsState;
 
-    public MutableStateHolder selectionState;
+    public ValueHolder6 selectionState;
 
     static {
         ChatFolderType initialType = ChatFolderType.CHAT_FOLDER_TYPE_INIT;
@@ -30,8 +33,8 @@ public final class ThirdPartyAppsViewModel extends ViewModel {
 
     @NeverInline
     public static final void refresh(ThirdPartyAppsViewModel viewModel) {
-        CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineLaunchers.launchInScope(new RefreshBlock(viewModel, null), scope);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        ActionUtils.launch(new RefreshBlock(viewModel, null), scope);
     }
 
     /**
@@ -39,14 +42,14 @@ public final class ThirdPartyAppsViewModel extends ViewModel {
      * fifth flag set to true, then launches the submit with the state read before that emit.
      */
     public static final void submitSelection(ThirdPartyAppsViewModel viewModel) {
-        AppsUiState state = (AppsUiState) viewModel.stateFlow.getValue();
+        FlaggedType state = (FlaggedType) viewModel.stateFlow.getValue();
         if (state instanceof CollectionFlags) {
-            EmitterWithCancel emitter = viewModel.appsState;
+            ValueHolder6 emitter = viewModel.appsState;
             CollectionFlags flags = (CollectionFlags) state;
-            CollectionFlags submitting = new CollectionFlags(flags.values, flags.items, flags.isLoading, flags.isSyncEnabled, true);
+            CollectionFlags submitting = new CollectionFlags(flags.items, flags.values, flags.isSecond, flags.isFirst, true);
             emitter.emit(submitting);
-            CoroutineScopeHolder scope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineLaunchers.launchInScope(SelectionActions.createSubmit(state, viewModel, null, 63), scope);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            ActionUtils.launch(SelectionActions.createSubmit(state, viewModel, null, 63), scope);
         }
 
     }
@@ -54,7 +57,7 @@ public final class ThirdPartyAppsViewModel extends ViewModel {
     public static final void updateSyncEnabled(ThirdPartyAppsViewModel viewModel, boolean enabled) {
         // Turning sync off clears the selection and the app list, shows loading and starts a sync.
         if (!enabled) {
-            EmitterWithCancel emitter = viewModel.appsState;
+            ValueHolder6 emitter = viewModel.appsState;
             emitter.emit(new CollectionFlags(SetFactory.newLinkedHashSet(), EmptyList.INSTANCE, true, enabled, false));
             ViewModelTasks.launchSync(viewModel, ViewModelKt.getViewModelScope(viewModel), 57);
         } else {
@@ -66,12 +69,12 @@ public final class ThirdPartyAppsViewModel extends ViewModel {
                 // The IDs are copied, so later changes to the repository's set don't reach the
                 // emitted state.
                 Set copiedIds = SetCopies.copyOf(enabledIds);
-                EmitterWithCancel emitter = viewModel.appsState;
+                ValueHolder6 emitter = viewModel.appsState;
                 List apps = (List) settingsRepository.appsFlow.getValue();
                 Set selectedIds = SetUtils.copyToSet(copiedIds);
                 emitter.emit(new CollectionFlags(selectedIds, apps, false, enabled, false));
             } else {
-                EmitterWithCancel emitter = viewModel.appsState;
+                ValueHolder6 emitter = viewModel.appsState;
                 EmptyList noApps = EmptyList.INSTANCE;
                 emitter.emit(new CollectionFlags(SetFactory.newLinkedHashSet(), noApps, true, enabled, false));
                 ViewModelTasks.launchSync(viewModel, ViewModelKt.getViewModelScope(viewModel), 57);

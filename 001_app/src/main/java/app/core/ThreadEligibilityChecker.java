@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.common.util.TriState;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.user.model.User;
 
 public final class ThreadEligibilityChecker 
@@ -13,7 +14,7 @@ public final class ThreadEligibilityChecker
      * to a preference key, a stored YES or NO override wins. Otherwise the MobileConfig value for
      * mobileConfigParam decides.
      */
-    public static final boolean isEligible(ThreadKey threadKey, ThreadEligibilityChecker impl, MobileConfigParam mobileConfigParam) {
+    public static final boolean isEligible(ThreadKey threadKey, ThreadEligibilityChecker impl, ConfigSource3 mobileConfigParam) {
 
         // Checked first, so rejected keys never reach the override or config lookups.
         if (!threadKey.A0a()) {
@@ -24,7 +25,7 @@ public final class ThreadEligibilityChecker
             ScopedPrefKey sharedPreferenceKey = resolveThreadViewType(threadKey, impl);
 
             if (sharedPreferenceKey != null) {
-                TriState bValue = LazyProvider2.getValue(impl.policyProviderLazy).getOverride(sharedPreferenceKey);
+                TriState bValue = ((FbSharedPreferences) LazyProvider2.getValue(impl.policyProviderLazy)).getOverride(sharedPreferenceKey);
 
                 // UNSET means no override is stored, so the result comes from config instead of
                 // defaulting to false.
@@ -45,7 +46,7 @@ public final class ThreadEligibilityChecker
     public static final boolean isFeatureEnabled() {
         boolean z = true;
         if (!((Boolean) ServiceLocator6.getService(ContextHolder15.getApplicationContext(), 98855)).booleanValue()) {
-            TriState bValue = ServiceLocator5.getService(98372);
+            TriState bValue = (TriState) ServiceLocator5.getService(98372);
             z = TriState.YES == bValue;
         }
         return z;
@@ -59,7 +60,7 @@ public final class ThreadEligibilityChecker
         if (!threadKey.A0e()) {
             if (threadKey.A0V()) {
                 return ThreadViewPrefKeys.GROUP;
-            } else if (threadKey.A06 == ThreadType2.SOCIAL_CHANNEL) {
+            } else if (threadKey.type == ThreadType2.SOCIAL_CHANNEL) {
                 return ThreadViewPrefKeys.SOCIAL_CHANNEL;
             } else if (threadKey.A0P()) {
                 return ThreadViewPrefKeys.PAGE;
@@ -73,7 +74,7 @@ public final class ThreadEligibilityChecker
                 return ThreadViewPrefKeys.CHANNEL;
             } else {
                 if (threadKey.A0N()) {
-                    ServiceLocator6.load(65987);
+                    ServiceLocator6.getOptional(65987);
                     if (StringChecker.matches(CommonUtil.threadKeyToString(threadKey))) {
                         return ThreadViewPrefKeys.MATCHING_ID;
                     }
@@ -85,7 +86,7 @@ public final class ThreadEligibilityChecker
                 if ((user == null ? TriState.UNSET : user.A0E() ? TriState.YES : TriState.NO) == TriState.YES) {
                     return ThreadViewPrefKeys.FLAGGED_USER;
                 }
-                if (BooleanUtils.matchesFlag(ServiceLocator5.getInstance(16859), CommonUtil.getFalse())) {
+                if (BooleanUtils.matchesFlag(ServiceLocator6.getOptional(16859).orNull(), CommonUtil.getFalse())) {
                     return ThreadViewPrefKeys.GLOBAL_FLAG;
                 }
                 if (MessageUtil.isTrustedKey(threadKey)) {
@@ -111,15 +112,15 @@ public final class ThreadEligibilityChecker
     }
 
     public boolean checkEligibility(ThreadKey threadKey) {
-        ((SessionProvider) serviceLazy.provider.get()).current();
+        ((SessionProvider3) serviceLazy.provider.get()).getCurrentSession();
         // Always evaluated against MobileConfigParam.DEFAULT.
         return isEligible(threadKey, this, MobileConfigParam.DEFAULT);
     }
 
     public ThreadEligibilityChecker() {
-        this.mobileConfigLazy = LazyFactory.warm(98820);
-        this.policyProviderLazy = LazyFactory.warm(98671);
-        this.serviceLazy = LazyFactory.warm(65873);
+        this.mobileConfigLazy = LazyFactory.create(98820);
+        this.policyProviderLazy = LazyFactory.create(98671);
+        this.serviceLazy = LazyFactory.create(65873);
         this.featureLazy = ProviderFactory.lazy(82083);
     }
 

@@ -24,5 +24,7 @@ public enum ThreadType2 {
     MARKETPLACE,
     MONTAGE,
     PHONE_NUMBER,
-    SMS
+    SMS,
+    /** A thread with a business's page. */
+    PAGE
 }

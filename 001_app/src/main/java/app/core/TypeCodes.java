@@ -1036,4 +1036,15 @@ public final class TypeCodes {
     public static android.content.Context getContext(android.content.Context context) {
         return context;
     }
+
+    /** The holder of the keyboard stub of this id in the view; one holder a stub, kept in its tag. */
+    public static CustomKeyboardHolder getKeyboardHolder(android.view.View root, int stubId) {
+        android.view.View stub = root.findViewById(stubId);
+        if (stub.getTag() instanceof CustomKeyboardHolder) {
+            return (CustomKeyboardHolder) stub.getTag();
+        }
+        CustomKeyboardHolder holder = CustomKeyboardHolder.create((android.view.ViewStub) stub);
+        stub.setTag(holder);
+        return holder;
+    }
 }

@@ -298,4 +298,22 @@ public abstract class UiHelpers {
         }
         return (android.view.ViewGroup.MarginLayoutParams) params;
     }
+
+    /** A count, as the list props that take counts hold it (a packed value). */
+    public static ClassToken8 wrapDoubleBits(int count) {
+        return new ClassToken8(Double.doubleToRawLongBits(count));
+    }
+
+    /** The unset dimension (-1). */
+    public static long getNegativeOneBits() {
+        return Double.doubleToRawLongBits(-1.0d);
+    }
+
+    /** The pair of the key and its value, followed by the given pairs. */
+    public static Pair2[] createPairArray(Class<?> key, Object value, Pair2... pairs) {
+        Pair2[] all = new Pair2[pairs.length + 1];
+        all[0] = new Pair2(key, value);
+        System.arraycopy(pairs, 0, all, 1, pairs.length);
+        return all;
+    }
 }

@@ -356,4 +356,9 @@ public abstract class UiHelpers4 {
     public static android.widget.FrameLayout.LayoutParams getFrameLayoutParams(android.view.View view) {
         return (android.widget.FrameLayout.LayoutParams) view.getLayoutParams();
     }
+
+    /** Puts the thread's type on the event (thread_type). */
+    public static void logThreadType(AnalyticsEventBuilder event, com.facebook.messaging.model.threadkey.ThreadKey key) {
+        event.putString("thread_type", String.valueOf(key.getType()));
+    }
 }

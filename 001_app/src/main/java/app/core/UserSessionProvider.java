@@ -13,4 +13,9 @@ public interface UserSessionProvider {
    static FbUserSession get(Fragment fragment) {
       return ((SessionProvider3) ServiceLocator6.get(65873)).getCurrentSession();
    }
+
+   /** The user session of a context source (binding 98502 gives the app's). */
+   static FbUserSession getSession(ContextSource source) {
+      return source.userSession;
+   }
 }

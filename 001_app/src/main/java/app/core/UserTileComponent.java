@@ -76,10 +76,10 @@ public final class UserTileComponent extends Component3 {
     super("UserTileComponent");
   }
 
-  public static TileDelegate createBuilder(
+  public static ProfileTileBuilder createBuilder(
       ComponentContext2 that, int defStyleAttr) {
     UserTileComponent userTileComponent = new UserTileComponent();
-    return new TileDelegate(that, userTileComponent, defStyleAttr);
+    return new ProfileTileBuilder(that, userTileComponent, defStyleAttr);
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class UserTileComponent extends Component3 {
     }
     UserSessionProvider.getSession((ContextSource) ContextServices.getService(application, null, 98502));
     EventSinkB mobileConfig = MobileConfigs.get();
-    BaseComponentBuilder componentBuilder;
+    TileBuilder componentBuilder;
 
     // Some callers are switched to the TileData implementation, partly gated by mobile config.
     boolean useTileData = false;
@@ -161,7 +161,7 @@ public final class UserTileComponent extends Component3 {
         tileData.borderWidth = borderWidth;
 
         // A null borderSpec falls back to BorderConfig.DEFAULT; both branches share this rule.
-        BorderConfig borderConfig = borderSpec != null ? new BorderConfig(borderSpec) : BorderConfig.DEFAULT;
+        BorderConfig borderConfig = borderSpec != null ? new TileBorderConfig(borderSpec) : TileBorderConfig.DEFAULT;
         tileData.borderConfig = borderConfig;
 
         tileData.backgroundColor = backgroundColor;
@@ -195,7 +195,7 @@ public final class UserTileComponent extends Component3 {
         tileData.typeface = typeface;
         tileData.borderWidth = borderWidth;
 
-        BorderConfig borderConfig = borderSpec != null ? new BorderConfig(borderSpec) : BorderConfig.DEFAULT;
+        BorderConfig borderConfig = borderSpec != null ? new TileBorderConfig(borderSpec) : TileBorderConfig.DEFAULT;
         tileData.borderConfig = borderConfig;
 
         tileData.backgroundColor = backgroundColor;

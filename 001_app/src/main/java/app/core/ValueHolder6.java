@@ -83,4 +83,14 @@ public final class ValueHolder6 implements MutableStateFlow {
     public String toString() {
         return "ValueHolder6(" + getValue() + ")";
     }
+
+    /** Publishes a new value (setValue under the name the banner state uses). */
+    public void update(Object value) {
+        setValue(value);
+    }
+
+    /** Publishes a new value (setValue under the name the view models' state updates use). */
+    public void emit(Object value) {
+        setValue(value);
+    }
 }

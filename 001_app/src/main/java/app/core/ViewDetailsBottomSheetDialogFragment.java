@@ -7,28 +7,31 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * Details sheet whose layout and view ids all come from the screen view model's detailsLayout
  * state, so one class serves any layout that state describes.
  */
 public final class ViewDetailsBottomSheetDialogFragment extends BaseDelegateFragment {
    public static final String __redex_internal_original_name = "ViewDetailsBottomSheetDialogFragment";
-   public final LazyValue lobbyViewModel$delegate;
-   public final LazyValue screenViewModel$delegate;
+   public final Lazy lobbyViewModel$delegate;
+   public final Lazy screenViewModel$delegate;
 
    public ViewDetailsBottomSheetDialogFragment() {
       super(0);
       LambdaDispatcher lobbyOwner = LambdaDispatcher.createInstance(this, 67);
       Integer mode = FontWeight.NORMAL;
-      LazyValue lobbyOwnerLazy = LambdaDispatcher.createWithId(mode, lobbyOwner, 69);
-      ClassReference lobbyClass = ContextUtils2.getClassReference(LobbyViewModel.class);
+      Lazy lobbyOwnerLazy = LambdaDispatcher.createWithId(mode, lobbyOwner, 69);
+      ClassReference lobbyClass = ContextUtils2.getClassReference(FlowLobbyViewModel.class);
       ViewModelStoreLambda lobbyStore = ViewModelStoreLambda.create(lobbyOwnerLazy, 90);
       ViewModelLambda lobbyExtras = new ViewModelLambda(lobbyOwnerLazy, 55);
       ViewModelLambda lobbyFactory = new ViewModelLambda(lobbyOwnerLazy, this, 56);
       // ViewModelLazy resolves nothing until its first getValue, so both view models are created
       // on first use, once the fragment is attached, not in this constructor.
       this.lobbyViewModel$delegate = new ViewModelLazy(lobbyClass, lobbyStore, lobbyFactory, lobbyExtras);
-      LazyValue screenOwnerLazy = LambdaDispatcher.createWithId(mode, LambdaDispatcher.createInstance(this, 68), 70);
+      Lazy screenOwnerLazy = LambdaDispatcher.createWithId(mode, LambdaDispatcher.createInstance(this, 68), 70);
       ClassReference screenClass = ContextUtils2.getClassReference(ScreenViewModel.class);
       ViewModelStoreLambda screenStore = ViewModelStoreLambda.create(screenOwnerLazy, 91);
       ViewModelLambda screenExtras = new ViewModelLambda(screenOwnerLazy, 57);
@@ -47,11 +50,11 @@ public final class ViewDetailsBottomSheetDialogFragment extends BaseDelegateFrag
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Preconditions4.checkIndex(view, 0);
-      LazyValue lobby = this.lobbyViewModel$delegate;
+      Lazy lobby = this.lobbyViewModel$delegate;
       // Runs on every view creation, so the screen event is emitted again each time the view is
       // rebuilt.
       FloatHashes.getSharedState(lobby).emit(ViewDetailsScreenEvent.INSTANCE);
-      LazyValue screen = this.screenViewModel$delegate;
+      Lazy screen = this.screenViewModel$delegate;
       View firstView = view.findViewById(ScreenViewModel.getState(screen).detailsLayout.firstViewId);
       View secondView = view.findViewById(ScreenViewModel.getState(screen).detailsLayout.secondViewId);
       ClickBinder.bind(view.findViewById(ScreenViewModel.getState(screen).detailsLayout.buttonId), this, 143);

@@ -20,4 +20,19 @@ public final class ViewInfoResolver {
         MigColorScheme scheme = WorkChatLightFallbackColorScheme.instance;
         return role == ColorInput.SURFACE ? scheme.getSurfaceColor() : scheme.getPrimaryColor();
     }
+
+    /** The design token's size (DesignTokens' value in dip) in pixels of the tree's display. */
+    public static float resolveFloat(ComponentTree3 tree, LineHeightKey key) {
+        Float dip = DesignTokens.INSTANCE.mapFloatA(key);
+        return dip * tree.context.androidContext.getResources().getDisplayMetrics().density;
+    }
+
+    /** The colour of a role in the app's colour scheme; the theme key names no other scheme here. */
+    public static int resolveColor(ComponentTree3 tree, ColorInput role, String themeKey) {
+        MigColorScheme scheme = WorkChatLightFallbackColorScheme.instance;
+        if (role == ColorInput.SECONDARY_COLOR) {
+            return scheme.getSecondaryColor();
+        }
+        return role == ColorInput.SURFACE ? scheme.getSurfaceColor() : scheme.getPrimaryColor();
+    }
 }

@@ -16,6 +16,11 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** A reference to a callback that a view runs on a tap. */
+    public static java.util.concurrent.atomic.AtomicReference<Object> createRef(Object callback) {
+        return new java.util.concurrent.atomic.AtomicReference<>(callback);
+    }
+
     /** The boxed int at the given position of a state update's arguments. */
     public static int getInt(Object[] values, int index) {
         return ((Number) values[index]).intValue();
@@ -364,5 +369,24 @@ public final class ViewUtils {
     public static Context fromContext(Context context) {
         Context app = context.getApplicationContext();
         return app != null ? app : context;
+    }
+
+    /** The palette that a theme's lookups of key fall back to: the root theme, for every key. */
+    public static PaletteSource paletteFor(Integer key) {
+        return ThemeProvider2.INSTANCE;
+    }
+
+    public static PaletteSource paletteFor(ScaleKey key) {
+        return ThemeProvider2.INSTANCE;
+    }
+
+    /** Whether the handler key (a supplier of its type, as TypeKey is) is the key of the given type. */
+    public static boolean matchesClass(Class type, Object key) {
+        return key instanceof java.util.function.Supplier && ((java.util.function.Supplier) key).get() == type;
+    }
+
+    /** The dimension (dp as double bits, or pixels tagged as NaN) in pixels in the context. */
+    public static int resolveSpacing(ComponentContext5 context, long dimension) {
+        return ArgsHelper.toPixels(context, dimension);
     }
 }

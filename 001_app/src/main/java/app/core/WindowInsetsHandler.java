@@ -1,9 +1,9 @@
 package app.core;
 
 import X._0OZ;
+import X._15F;
+import X._4Ty;
 import android.view.View;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ public final class WindowInsetsHandler implements WindowInsetsListener {
             int end = padding.end;
             int bottom = padding.bottom;
             BottomSheetInsetsCallback sheetCallback = (BottomSheetInsetsCallback) insetsCallback;
-            BottomSheetBehavior bottomSheetBehavior = sheetCallback.behavior;
+            InsetsBottomSheetBehavior bottomSheetBehavior = sheetCallback.behavior;
             bottomSheetBehavior.A0A = windowInsets.getTopInset();
             // Start and end map to left and right by layout direction. In RTL, end padding goes on
             // the left.
@@ -65,7 +65,7 @@ public final class WindowInsetsHandler implements WindowInsetsListener {
             if (z || z2) {
                 WeakReference weakReference = bottomSheetBehavior.A0M;
                 if (weakReference != null) {
-                    BottomSheetBehavior.A06(bottomSheetBehavior);
+                    InsetsBottomSheetBehavior.A06(bottomSheetBehavior);
                     if (bottomSheetBehavior.A0G == 4) {
                         View referencedView = UiHelpers3.getReferencedView(weakReference);
                         if (referencedView != null) {
@@ -83,7 +83,7 @@ public final class WindowInsetsHandler implements WindowInsetsListener {
         // The keyboard counts as shown only when the bottom inset is above 16. For example, 17
         // compares as 1 and counts as shown. Exactly 16 compares as 0 and does not.
         boolean keyboardShown = _15F.isPositive(imeInsets.bottom > 16.0f ? 1 : (imeInsets.bottom == 16.0f ? 0 : -1));
-        ((_2Mu) this.target).setKeyboardShown(keyboardShown);
+        ((KeyboardVisibility) this.target).setKeyboardShown(keyboardShown);
         ((_0OZ) this.callback).invoke();
         return windowInsets;
     }

@@ -18,6 +18,9 @@ public class GraphQlCallInput {
     /** Makes the input objects of GraphQL calls. */
     public static final X.CallInputFactory FACTORY = new X.CallInputFactory();
 
+    /** FACTORY under the name the query builders read it by. */
+    public static final X.CallInputFactory callInputFactory = FACTORY;
+
     public GraphQlCallInput() {
     }
 

@@ -66,6 +66,16 @@ public interface FbSharedPreferences {
         return getString(key, null);
     }
 
+    /**
+     * The override stored under key: YES or NO when a boolean is stored there, UNSET when none is.
+     */
+    default com.facebook.common.util.TriState getOverride(PrefKey key) {
+        if (!contains(key)) {
+            return com.facebook.common.util.TriState.UNSET;
+        }
+        return getBoolean(key, false) ? com.facebook.common.util.TriState.YES : com.facebook.common.util.TriState.NO;
+    }
+
     default boolean BRR(PrefKey key) {
         return contains(key);
     }

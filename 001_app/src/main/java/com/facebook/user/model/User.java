@@ -128,4 +128,14 @@ public class User implements Parcelable {
     public String getFirstName() {
         return this.name != null && this.name.getFirstName() != null ? this.name.getFirstName() : this.displayName;
     }
+
+    /** A business's page rather than a person (isCommerce). */
+    public boolean A0E() {
+        return isCommerce;
+    }
+
+    /** An automated account (isMessengerBot). */
+    public boolean A0F() {
+        return isMessengerBot;
+    }
 }

@@ -1,11 +1,8 @@
 package com.facebook.orca.sharedimagelog;
 
+import static app.core.TextViews.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static org.junit.Assert.assertNotNull;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
@@ -25,22 +22,8 @@ public class SharedImageHistoryActivityTest {
                 SharedImageHistoryActivity.createIntent(RuntimeEnvironment.getApplication(), ThreadKey.forGroup(5L), null)).setup().get();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(hasText(activity.findViewById(com.facebook.workchat.R.id.titlebar), "Shared photos"));
+        assertNotNull(findText(activity.findViewById(com.facebook.workchat.R.id.titlebar), "Shared photos"));
         assertEquals(0, activity.imageAdapter.getCount());
-        assertTrue(hasText(activity.emptyView, "Couldn't load the photos."));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertNotNull(findText(activity.emptyView, "Couldn't load the photos."));
     }
 }

@@ -61,4 +61,24 @@ public final class FbUserSessionImpl implements FbUserSession, SessionIdentity, 
     public String toString() {
         return "FbUserSessionImpl{userId=" + A00 + ", loggedInUserId=" + A02 + "}";
     }
+
+    /**
+     * Sessions of the same users are the same session: each lookup (SessionUtils.getSession) makes
+     * a new object, and the session-scoped instances (FbInjector.provide(session, id)) are kept by
+     * session.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FbUserSessionImpl)) {
+            return false;
+        }
+        FbUserSessionImpl that = (FbUserSessionImpl) other;
+        return java.util.Objects.equals(A00, that.A00) && java.util.Objects.equals(A01, that.A01)
+                && java.util.Objects.equals(A02, that.A02);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(A00, A01, A02);
+    }
 }

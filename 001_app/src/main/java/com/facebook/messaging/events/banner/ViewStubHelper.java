@@ -1,30 +1,16 @@
 package com.facebook.messaging.events.banner;
 
-import android.view.View;
+import X._0Pv;
 
 import androidx.appcompat.widget.ViewStubCompat;
 
-/** Inflates a stub once, on the first show, and shows its view after that. */
-public class ViewStubHelper {
-    private final ViewStubCompat stub;
-    private View view;
-
+/** X._0Pv (a view stub and the view it becomes) under the name the event reminder settings use. */
+public class ViewStubHelper extends _0Pv {
     public ViewStubHelper(ViewStubCompat stub) {
-        this.stub = stub;
+        super(stub);
     }
 
     public static ViewStubHelper of(ViewStubCompat stub) {
         return new ViewStubHelper(stub);
-    }
-
-    public void show() {
-        getView().setVisibility(View.VISIBLE);
-    }
-
-    public View getView() {
-        if (view == null) {
-            view = stub.inflate();
-        }
-        return view;
     }
 }

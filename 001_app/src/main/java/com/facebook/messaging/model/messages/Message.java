@@ -75,6 +75,8 @@ public class Message implements Parcelable {
     public app.core.MessageSource source;
     /** The share attachment the message carries, as its builder gave it; not parcelled. */
     public com.facebook.messaging.model.share.SentShareAttachment sentShareAttachment;
+    /** The data of the attachment the message's attachment view plays (its video), as that view gave it; not parcelled. */
+    public Object attachmentData;
     /** The message's reactions: each reaction (an emoji) to the keys of the users who gave it; not parcelled. */
     public com.google.common.collect.ImmutableMultimap reactions = com.google.common.collect.ImmutableListMultimap.of();
 

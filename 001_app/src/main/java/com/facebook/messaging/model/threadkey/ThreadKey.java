@@ -235,6 +235,39 @@ public class ThreadKey implements Parcelable {
         return isMontage();
     }
 
+    // The kind tests under the short names that the thread eligibility checker reads (its
+    // override keys name each kind).
+
+    /** A plain one-to-one thread (A0C under another name). */
+    public boolean A0e() {
+        return A0C();
+    }
+
+    /** Any group thread. */
+    public boolean A0V() {
+        return isGroup();
+    }
+
+    /** A thread with a business's page. */
+    public boolean A0P() {
+        return type == ThreadType2.PAGE;
+    }
+
+    /** A broadcast channel. */
+    public boolean A0d() {
+        return isBroadcast();
+    }
+
+    /** A thread that the server keeps for a community: a community channel. */
+    public boolean A0c() {
+        return isCommunityThread();
+    }
+
+    /** A thread that the server has not confirmed yet. */
+    public boolean A0S() {
+        return isPendingThread();
+    }
+
     // The kinds whose message editing the eligibility checks and config flags tell apart.
 
     /** A community channel: its features are each behind a config flag. */

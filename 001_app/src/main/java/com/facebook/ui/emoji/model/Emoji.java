@@ -15,6 +15,16 @@ public class Emoji {
         return this.mText;
     }
 
+    /** The emoji's text; as toEmojiText (the emoji registry's name for it). */
+    public String getValue() {
+        return this.mText;
+    }
+
+    /** The emoji's text; as toEmojiText. */
+    public String getText() {
+        return this.mText;
+    }
+
     /**
      * What the emoji shows, for accessibility: the Unicode names of its characters, in lower case
      * and joined by spaces (variation selectors and joiners, which show nothing, are left out).

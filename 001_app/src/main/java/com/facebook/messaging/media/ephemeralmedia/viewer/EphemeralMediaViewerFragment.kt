@@ -27,18 +27,16 @@ import app.core.CustomKeyboardHolder
 import app.core.DialogKeyListener
 import app.core.EphemeralMediaItem
 import app.core.EphemeralMediaStateUpdater
-import app.core.EphemeralMediaViewerController
-import app.core.ImmutableListBuilders
+import app.core.EphemeralViewerController
 import app.core.ImmutableListFactory
 import app.core.InjectorUtils
 import app.core.KeyboardInflateListener
 import app.core.KeyboardLayoutProvider
 import app.core.LazyProvider2
-import app.core.LazyValue
 import app.core.MediaMessageCallback
 import app.core.MediaMessageController
-import app.core.MediaMessageExclusionChecker
-import app.core.MediaMessageStore
+import app.core.ViewerMediaController
+import app.core.MessageFilter2
 import app.core.MediaMessageStoreListener
 import app.core.MediaViewCallback
 import app.core.MediaViewPresenter
@@ -52,7 +50,7 @@ import app.core.TextFormatter4
 import app.core.ThreadParticipantResolver
 import app.core.TimerFactory
 import app.core.TypeCodes
-import app.core.UserCache
+import app.core.UserLookup
 import app.core.ViewFinder
 import app.core.ViewHolderUtil
 import app.core.ViewerDismissListener
@@ -76,6 +74,7 @@ import com.facebook.messaging.screenshotdetection.ThreadScreenshotDetector
 import com.facebook.resources.ui.FbTextView
 import com.facebook.ui.statusbar.StatusBarUtil
 import com.facebook.workchat.R
+import X.LazyValue
 import com.google.common.collect.ImmutableList
 import java.util.AbstractCollection
 import java.util.concurrent.CopyOnWriteArraySet
@@ -96,13 +95,13 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
     @JvmField
     var playbackTimer: PlaybackTimer? = null
     @JvmField
-    var controller: EphemeralMediaViewerController? = null
+    var controller: EphemeralViewerController? = null
     @JvmField
-    val viewerControllerLazy: LazyProvider2 = ProviderFactory.of(165148)
+    val viewerControllerLazy: LazyProvider2<*> = ProviderFactory.of(165148)
     @JvmField
-    val timerFactoryLazy: LazyProvider2 = ProviderFactory.of(65537)
+    val timerFactoryLazy: LazyProvider2<*> = ProviderFactory.of(65537)
     @JvmField
-    val activityTrackerLazy: LazyProvider2 = ProviderFactory2.of(131195)
+    val activityTrackerLazy: LazyProvider2<*> = ProviderFactory2.of(131195)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog builds the dialog, otherwise it does
@@ -117,7 +116,7 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
         return dialog
     }
 
-    override fun getCustomKeyboardLayout(): CustomKeyboardLayout {
+    override fun get(): CustomKeyboardLayout {
         // This lazily wraps the keyboard stub when the layout is requested before onViewCreated
         // has stored a holder, and it reuses the same holder afterwards.
         var holder = customKeyboardHolder
@@ -166,13 +165,13 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             if (message != null && threadSummary != null) {
                 // These ensure calls run before the matching factory-built objects are assembled
                 // by hand below.
-                LazyProvider2.ensure(viewerControllerLazy)
+                LazyProvider2.ensure<Any?>(viewerControllerLazy)
                 val context = requireNotNull(getContext())
                 val userSession = requireNotNull(this.session)
                 val callerContext = CALLER_CONTEXT
                 val childFragmentManager = getChildFragmentManager()
 
-                val viewerController = EphemeralMediaViewerController()
+                val viewerController = EphemeralViewerController()
                 viewerController.context = context
                 viewerController.session = userSession
                 viewerController.mediaViewFactoryLazy = ProviderFactory.of(165147)
@@ -188,8 +187,8 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
                 viewerController.viewerDependency = ViewHolderUtil.createViewerDependency()
                 // These builders are replaced again in onViewCreated before any item can be
                 // recorded.
-                viewerController.seenBuilder = ImmutableListBuilders.create()
-                viewerController.expiredBuilder = ImmutableListBuilders.create()
+                viewerController.seenBuilder = ImmutableListFactory.builder()
+                viewerController.expiredBuilder = ImmutableListFactory.builder()
                 viewerController.screenshotListener = ViewerScreenshotListener(viewerController)
                 viewerController.progressListener = ViewerProgressListener(viewerController)
                 viewerController.message = message
@@ -199,45 +198,45 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
                 controller = viewerController
 
                 // Build the list of ephemeral media items shown by the viewer
-                LazyProvider2.ensure(viewerController.mediaControllerFactoryLazy)
+                LazyProvider2.ensure<Any?>(viewerController.mediaControllerFactoryLazy)
                 val controllerSession = viewerController.session
                 val controllerMessage = viewerController.message
                 val callback = MediaMessageCallback(viewerController)
                 val flag = if (CommonUtil.checkNotNullArgs(0, controllerSession, controllerMessage)) 1 else 0
-                val mediaController = MediaMessageController()
+                val mediaController = ViewerMediaController()
                 mediaController.session = controllerSession
                 mediaController.message = controllerMessage
                 mediaController.callback = callback
                 mediaController.listeners = CopyOnWriteArraySet()
                 val storeSession = mediaController.session
-                val store = InjectorUtils.getSessionScoped(storeSession, flag, 66998) as MediaMessageStore
+                val store = InjectorUtils.getSessionScoped(storeSession, flag, 66998) as MediaMessageController
                 // The store keeps this listener, so the media controller can be notified of later
                 // store changes as well as read the items snapshot below.
                 store.mediaMessageListeners.add(MediaMessageStoreListener(mediaController))
-                val items = store.items
+                val items = store.mediaItems
                 val list: ImmutableList<EphemeralMediaItem>
                 // A null store gives an empty list. Items with no message, or whose message is
                 // excluded by the checker, are dropped and leave no gap in the indices.
                 if (items == null) {
                     list = ImmutableList.of()
                 } else {
-                    val builder = ImmutableListBuilders.create<EphemeralMediaItem>()
+                    val builder = ImmutableListFactory.builder<EphemeralMediaItem>()
                     @Suppress("UNCHECKED_CAST")
                     for (item in items as AbstractCollection<MediaMessageItem>) {
                         val itemMessage = item.getMessage()
                         if (itemMessage != null &&
-                            !(InjectorUtils.getSessionScoped(storeSession, flag, 99098) as MediaMessageExclusionChecker)
-                                .isExcluded(itemMessage)) {
+                            !(InjectorUtils.getSessionScoped(storeSession, flag, 99098) as MessageFilter2)
+                                .isFiltered(itemMessage)) {
                             // Every item gets the timestamp of the message the viewer was opened
                             // with, not the timestamp of its own message.
-                            val timestampMs = controllerMessage.timestampMs
+                            val timestampMs = controllerMessage.timestamp
                             val mediaItem = EphemeralMediaItem()
                             mediaItem.mediaKey = item.getMediaKey()
                             val resource = item.getMediaResource()
                             mediaItem.mediaResource = resource
                             mediaItem.mediaUri = resource.uri
                             mediaItem.timestampMs = timestampMs
-                            var durationMs = resource.durationMs
+                            var durationMs = resource.totalLength
                             // Only an exact zero is replaced, so items with no reported duration
                             // play for 6000 ms. A nonzero duration, including a negative one, is
                             // kept as it is.
@@ -316,7 +315,7 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             val screenshotDetector = LazyProvider2.resolve(controller.screenshotDetectorLazy) as ThreadScreenshotDetector
             val screenshotListener = controller.screenshotListener
             screenshotDetector.listeners.remove(screenshotListener)
-            EphemeralMediaViewerController.pause(controller)
+            EphemeralViewerController.pause(controller)
         }
     }
 
@@ -353,10 +352,10 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             // This throws if the detector has no content observer. The path segment is set before
             // start() so that the detector starts with it.
             val contentObserver =
-                (LazyProvider2.resolve(controller.screenshotDetectorLazy) as ScreenshotDetectorBase).contentObserver!!
+                (LazyProvider2.resolve(controller.screenshotDetectorLazy) as ScreenshotDetectorBase).screenshotObserver!!
             contentObserver.screenshotPathSegment = "screenshots"
-            (LazyProvider2.resolve(controller.screenshotDetectorLazy) as ScreenshotDetectorBase).start()
-            EphemeralMediaViewerController.resume(controller)
+            (LazyProvider2.resolve(controller.screenshotDetectorLazy) as ScreenshotDetectorBase).startDetection()
+            EphemeralViewerController.resume(controller)
         }
     }
 
@@ -367,14 +366,14 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             (LazyProvider2.resolve(controller.screenshotDetectorLazy) as ScreenshotDetectorBase).init()
             // Fresh builders replace the ones made in onCreate. onDismiss therefore reports only
             // the items recorded since the latest view creation.
-            controller.seenBuilder = ImmutableListBuilders.create()
-            controller.expiredBuilder = ImmutableListBuilders.create()
+            controller.seenBuilder = ImmutableListFactory.builder()
+            controller.expiredBuilder = ImmutableListFactory.builder()
             val keyboardHolder = TypeCodes.getKeyboardHolder(view, R.id.custom_keyboard_layout_stub)
             controller.textInputView = ViewFinder.find(view, R.id.text_input) as LithoView?
             controller.unavailableMessageView = ViewFinder.find(view, R.id.unavailable_ephemeral_message_view) as FbTextView?
 
             // Composer presenter
-            LazyProvider2.ensure(controller.composerPresenterFactoryLazy)
+            LazyProvider2.ensure<Any?>(controller.composerPresenterFactoryLazy)
             val userSession = controller.session
             val threadSummary = controller.threadSummary
             // This fails fast when the layout has no text input view, since the presenter needs
@@ -399,9 +398,9 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             var participant = participantResolver.resolveParticipant(presenterSummary)
             val participantName: String?
             if (participant == null) {
-                val userKey = ThreadKey.Companion.getOtherUserKey(presenterSummary.threadKey)
+                val userKey = ThreadParticipantResolver.getOtherUserKey(presenterSummary.threadKey)
                 participant = ThreadParticipantResolver.fromUser(
-                    (InjectorUtils.getSessionScoped(userSession, 1, 81996) as UserCache).getUser(userKey))
+                    (InjectorUtils.getSessionScoped(userSession, 1, 81996) as UserLookup).getUser(userKey))
                 if (participant == null) {
                     participantName = null
                 } else {
@@ -425,7 +424,7 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             }
 
             // Composer controller
-            LazyProvider2.ensure(controller.composerControllerFactoryLazy)
+            LazyProvider2.ensure<Any?>(controller.composerControllerFactoryLazy)
             val fragmentManager = controller.fragmentManager
             val placeholder = ViewFinder.find(view, R.id.message_composer_placeholder) as FrameLayout
             val entryPrompt = ViewFinder.find(view, R.id.composer_entry_prompt) as FbTextView
@@ -455,7 +454,7 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             // Media view
             controller.gestureContainer =
                 ViewFinder.find(view, R.id.ephemeral_media_view) as EphemeralMediaViewerGestureContainer?
-            LazyProvider2.ensure(controller.mediaViewFactoryLazy)
+            LazyProvider2.ensure<Any?>(controller.mediaViewFactoryLazy)
             // The gesture container is required here. The non-null assertion below relies on this
             // check.
             val gestureContainer = checkNotNull(controller.gestureContainer)
@@ -484,7 +483,7 @@ class EphemeralMediaViewerFragment : BaseDialogFragment2(), KeyboardLayoutProvid
             }
             // This runs only after the presenter, composer, media view and progress indicator are
             // all attached to the controller. The dismiss listener is attached afterwards.
-            EphemeralMediaViewerController.setUpViewer(controller)
+            EphemeralViewerController.setUpViewer(controller)
             this.controller!!.dismissListener = ViewerDismissListener(this)
         }
 

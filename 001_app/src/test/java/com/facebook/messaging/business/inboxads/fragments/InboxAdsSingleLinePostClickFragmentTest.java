@@ -1,5 +1,6 @@
 package com.facebook.messaging.business.inboxads.fragments;
 
+import static app.core.TextViews.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -69,30 +68,15 @@ public class InboxAdsSingleLinePostClickFragmentTest {
         return fragment;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void callToActionOpensTheAdAndTheTimeSpentIsLoggedWithTheClick() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         InboxAdsSingleLinePostClickFragment fragment = show(activity, false);
         View root = fragment.getView();
-        assertNotNull(find(root, "Spring sale"));
+        assertNotNull(findText(root, "Spring sale"));
 
-        find(root, "Shop now").performClick();
+        findText(root, "Shop now").performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://shop.example.com/bikes", opened.getDataString());
@@ -115,9 +99,9 @@ public class InboxAdsSingleLinePostClickFragmentTest {
     public void hidingTheAdKeepsItHiddenAndClosesTheSheet() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         InboxAdsSingleLinePostClickFragment fragment = show(activity, true);
-        assertNotNull(find(fragment.getView(), "Acme"));
+        assertNotNull(findText(fragment.getView(), "Acme"));
 
-        find(fragment.getView(), "Hide ad").performClick();
+        findText(fragment.getView(), "Hide ad").performClick();
         ShadowLooper.idleMainLooper();
 
         assertNull(fragment.getDialog());

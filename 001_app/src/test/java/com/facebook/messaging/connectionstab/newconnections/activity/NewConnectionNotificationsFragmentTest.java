@@ -1,6 +1,6 @@
 package com.facebook.messaging.connectionstab.newconnections.activity;
 
-import static org.junit.Assert.assertEquals;
+import static app.core.TextViews.findText;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +11,6 @@ import X.NewConnectionsResult;
 import X.NewConnectionsSingleUpdateDataBuilder;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.facebook.messaging.connectionstab.newconnections.model.NewConnectionsSingleUpdateData;
 import com.facebook.messaging.model.threadkey.ThreadKey;
@@ -35,14 +33,14 @@ public class NewConnectionNotificationsFragmentTest {
         NewConnectionNotificationsFragment fragment = (NewConnectionNotificationsFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.new_connection_notifications_fragment);
         assertNotNull(fragment);
-        assertEquals(true, containsText(fragment.getView(), "New connections"));
+        assertNotNull(findText(fragment.getView(), "New connections"));
 
         // The first page comes back off the UI thread; with no server it is empty.
-        for (int i = 0; i < 200 && !containsText(fragment.getView(), "No new connections yet"); i++) {
+        for (int i = 0; i < 200 && findText(fragment.getView(), "No new connections yet") == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(true, containsText(fragment.getView(), "No new connections yet"));
+        assertNotNull(findText(fragment.getView(), "No new connections yet"));
 
         NewConnectionsSingleUpdateDataBuilder builder = NewConnectionsSingleUpdateData.newBuilder("1001", ThreadKey.forOneToOne(1001L, 5L));
         builder.mTitle = "Ana Lima";
@@ -51,22 +49,7 @@ public class NewConnectionNotificationsFragmentTest {
         fragment.mWavedToFbIds = new ArrayList<>(ImmutableList.of("1001"));
         new NewConnectionsLoaderCallback(fragment).onLoaded(new LoadParams(FetchDirection.FIRST, 20),
                 new NewConnectionsResult(ImmutableList.of(update), null));
-        assertEquals(true, containsText(fragment.getView(), "Ana Lima"));
-        assertEquals(true, containsText(fragment.getView(), "Waved"));
-    }
-
-    private static boolean containsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertNotNull(findText(fragment.getView(), "Ana Lima"));
+        assertNotNull(findText(fragment.getView(), "Waved"));
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.messaging.customthreads.threadsettings.m4;
 
+import static app.core.TextViews.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,21 +58,6 @@ public class ThreadCustomizationPickerFragmentTest {
         return fragment;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static ThreadThemeInfo theme(long id, int color) {
         ThreadThemeInfoBuilder builder = new ThreadThemeInfoBuilder();
         builder.themeId = id;
@@ -83,12 +69,12 @@ public class ThreadCustomizationPickerFragmentTest {
     @Test
     public void failedThemesFetchShowsTheErrorAndTheEmojiTabHandsOnTheChoice() {
         ThreadCustomizationPickerFragment fragment = open(ThreadCustomizationTab.COLORS, false, null);
-        assertNotNull(find(fragment.mLithoView, "Couldn't load the colours. Try again later."));
+        assertNotNull(findText(fragment.mLithoView, "Couldn't load the colours. Try again later."));
 
-        find(fragment.mLithoView, "Emoji").performClick();
-        View current = find(fragment.mLithoView, "😂");
+        findText(fragment.mLithoView, "Emoji").performClick();
+        View current = findText(fragment.mLithoView, "😂");
         assertTrue(current.isSelected());
-        find(fragment.mLithoView, "👍").performClick();
+        findText(fragment.mLithoView, "👍").performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals(ImmutableList.of("👍"), chosen);
@@ -115,9 +101,9 @@ public class ThreadCustomizationPickerFragmentTest {
     @Test
     public void legacyStyleShowsOnlyTheSelectedTab() {
         ThreadCustomizationPickerFragment fragment = open(ThreadCustomizationTab.EMOJI, true, null);
-        assertNull(find(fragment.mLithoView, "Colours"));
-        assertNull(find(fragment.mLithoView, "Emoji"));
-        assertNotNull(find(fragment.mLithoView, "👍"));
+        assertNull(findText(fragment.mLithoView, "Colours"));
+        assertNull(findText(fragment.mLithoView, "Emoji"));
+        assertNotNull(findText(fragment.mLithoView, "👍"));
     }
 
     private static void collectDescribed(View view, List<View> out) {

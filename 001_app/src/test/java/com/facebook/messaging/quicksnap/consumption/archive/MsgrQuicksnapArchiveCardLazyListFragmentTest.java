@@ -1,19 +1,16 @@
 package com.facebook.messaging.quicksnap.consumption.archive;
 
+import static app.core.TextViews.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,12 +62,12 @@ public class MsgrQuicksnapArchiveCardLazyListFragmentTest {
         assertNotNull(root.findViewWithTag("s1"));
         assertNotNull(root.findViewWithTag("s2"));
 
-        buttonIn(root.findViewWithTag("s1"), "Delete").performClick();
+        findText(root.findViewWithTag("s1"), "Delete").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fragment.getView().findViewWithTag("s1"));
         assertEquals(1, cache.get("a1").size());
 
-        buttonIn(fragment.getView().findViewWithTag("s2"), "Save").performClick();
+        findText(fragment.getView().findViewWithTag("s2"), "Save").performClick();
         File saved = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "quicksnap"), "snap1.jpg");
         assertEquals(3, saved.length());
         assertEquals("Saved to your pictures", ShadowToast.getTextOfLatestToast());
@@ -80,39 +77,10 @@ public class MsgrQuicksnapArchiveCardLazyListFragmentTest {
     @Test
     public void anEmptyListSaysSoAndCloses() {
         MsgrQuicksnapArchiveCardLazyListFragment fragment = show(new MsgrQuicksnapArchiveCardLazyListFragment());
-        assertTrue(textShown(fragment.getView(), "No quicksnaps in this archive"));
+        assertNotNull(findText(fragment.getView(), "No quicksnaps in this archive"));
 
-        buttonIn(fragment.getView(), "Close").performClick();
+        findText(fragment.getView(), "Close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fragment.isAdded());
-    }
-
-    private static Button buttonIn(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = buttonIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean textShown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (textShown(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

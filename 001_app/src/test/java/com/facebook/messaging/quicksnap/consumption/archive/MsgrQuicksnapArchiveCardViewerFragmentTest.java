@@ -1,5 +1,6 @@
 package com.facebook.messaging.quicksnap.consumption.archive;
 
+import static app.core.TextViews.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,9 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,13 +64,13 @@ public class MsgrQuicksnapArchiveCardViewerFragmentTest {
         View card = viewer.getView().findViewWithTag("q1");
         assertNotNull(card);
         assertTrue(viewer.hasDataLoaded);
-        assertTrue(textShown(card, "Sent to * Close friends"));
+        assertNotNull(findText(card, "Sent to * Close friends"));
 
-        buttonIn(card, "Save").performClick();
+        findText(card, "Save").performClick();
         assertEquals(2, new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "quicksnap"), "q1.jpg").length());
         assertEquals("Saved to your pictures", ShadowToast.getTextOfLatestToast());
 
-        buttonIn(card, "Delete").performClick();
+        findText(card, "Delete").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(store.get("q1"));
         assertFalse(viewer.isAdded());
@@ -84,34 +82,5 @@ public class MsgrQuicksnapArchiveCardViewerFragmentTest {
         MsgrQuicksnapArchiveCardViewerFragment viewer = show("gone");
         assertFalse(viewer.hasDataLoaded);
         assertNotNull(viewer.getView().findViewWithTag(""));
-    }
-
-    private static Button buttonIn(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = buttonIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean textShown(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (textShown(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,14 @@
+package X;
+
+import android.view.View;
+
+/** Layout direction helpers, under their short name. */
+public final class _4Ty {
+    private _4Ty() {
+    }
+
+    /** Whether a view's layout direction is right to left. */
+    public static boolean isRtl(int layoutDirection) {
+        return layoutDirection == View.LAYOUT_DIRECTION_RTL;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** How prominent a placeholder row is drawn. */
+public enum BadgeLevel {
+    LEVEL_3
+}

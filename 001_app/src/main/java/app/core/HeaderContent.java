@@ -1,0 +1,6 @@
+package app.core;
+
+/** What a list section's header introduces. */
+public enum HeaderContent {
+    PEOPLE
+}

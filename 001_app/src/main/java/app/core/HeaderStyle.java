@@ -1,0 +1,6 @@
+package app.core;
+
+/** The look of a list section's header. */
+public enum HeaderStyle {
+    DEFAULT
+}

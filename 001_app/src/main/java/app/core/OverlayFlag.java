@@ -1,0 +1,10 @@
+package app.core;
+
+/** Whether a message's time overlay is on. */
+public final class OverlayFlag {
+    public final boolean enabled;
+
+    public OverlayFlag(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

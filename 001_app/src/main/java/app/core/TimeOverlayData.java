@@ -1,0 +1,10 @@
+package app.core;
+
+/** A message's time overlay: whether it shows. */
+public final class TimeOverlayData {
+    public final boolean visible;
+
+    public TimeOverlayData(boolean visible) {
+        this.visible = visible;
+    }
+}

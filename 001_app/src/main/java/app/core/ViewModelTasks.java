@@ -1,0 +1,18 @@
+package app.core;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Coroutines that view models start in their scope; kind selects which. */
+public final class ViewModelTasks {
+    private ViewModelTasks() {
+    }
+
+    /** Kind 57: the third-party apps screen's sync (its repository's apps and settings, loaded again). */
+    public static Job launchSync(ThirdPartyAppsViewModel viewModel, CoroutineScope scope, int kind) {
+        if (kind != 57) {
+            throw new IllegalArgumentException("No view model task of kind " + kind);
+        }
+        return ActionUtils.launch(new RefreshBlock(viewModel, null), scope);
+    }
+}
