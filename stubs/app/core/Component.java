@@ -315,4 +315,17 @@ public abstract class Component implements Cloneable {
 
     /** The Android context the component is made for, where its maker sets it. */
     public android.content.Context context;
+
+    /**
+     * A profile image's second badge of the given mode (SingleProfileImageSpec): a presence badge of
+     * that mode, sized for an image of sizeDp, with no status of its own.
+     */
+    public static Component createBadge(com.facebook.auth.usersession.FbUserSession session, ComponentContext2 context, BadgeMode mode, com.facebook.mig.scheme.interfaces.MigColorScheme scheme, int sizeDp) {
+        PresenceBadgeBuilder builder = PresenceBadge.createBuilder(context);
+        builder.userSession(session);
+        builder.size(sizeDp);
+        builder.badgeMode(mode);
+        builder.colorScheme(scheme);
+        return builder.buildComponent();
+    }
 }

@@ -128,4 +128,22 @@ public class ComponentContext2 extends _1KC {
             stateContainer.put(name, update);
         }
     }
+
+    /** The key of the component this context lays out (the component's path in its tree); "" at the root. */
+    public String globalKey = "";
+
+    public String getGlobalKey() {
+        return globalKey;
+    }
+
+    /** Values that layouts cache across renders, by their key and inputs. */
+    private final java.util.Map<Object, Object> cachedValues = new java.util.HashMap<>();
+
+    public Object getCachedValue(Object key, Object inputs) {
+        return cachedValues.get(java.util.Arrays.asList(key, inputs));
+    }
+
+    public void putCachedValue(Object key, Object inputs, Object value) {
+        cachedValues.put(java.util.Arrays.asList(key, inputs), value);
+    }
 }

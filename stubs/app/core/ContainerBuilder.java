@@ -85,7 +85,21 @@ public class ContainerBuilder {
                 android.content.Context androidContext = context.androidContext;
                 float density = androidContext.getResources().getDisplayMetrics().density;
                 android.widget.LinearLayout box = new android.widget.LinearLayout(androidContext);
-                box.setOrientation(android.widget.LinearLayout.VERTICAL);
+                box.setOrientation(container.result.row ? android.widget.LinearLayout.HORIZONTAL : android.widget.LinearLayout.VERTICAL);
+                if (container.justification == Justification.CENTER) {
+                    box.setGravity(android.view.Gravity.CENTER);
+                }
+                final EventHandler5 onClick = container.clickHandler;
+                if (onClick != null) {
+                    box.setOnClickListener(v -> onClick.dispatchEvent(v));
+                }
+                final EventHandler5 onLongClick = container.longClickHandler;
+                if (onLongClick != null) {
+                    box.setOnLongClickListener(v -> {
+                        onLongClick.dispatchEvent(v);
+                        return true;
+                    });
+                }
                 int padding = (int) (container.paddingDip * density);
                 box.setPadding(padding, padding, padding, padding);
                 box.setClickable(container.clickable);
@@ -106,7 +120,8 @@ public class ContainerBuilder {
                     }
                 }
                 int width = container.widthDip > 0 ? (int) (container.widthDip * density) : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+                int height = container.heightDip > 0 ? (int) (container.heightDip * density) : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+                android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(width, height);
                 if (container.alignCenter) {
                     params.gravity = android.view.Gravity.CENTER_HORIZONTAL;
                 }
@@ -114,5 +129,44 @@ public class ContainerBuilder {
                 return box;
             }
         };
+    }
+
+    /** The container as one component (what a layout returns), rendered with the children added by then. */
+    public final Component component = toComponent();
+    public float heightDip;
+    public Justification justification;
+    public EventHandler5 clickHandler;
+    public EventHandler5 longClickHandler;
+
+    public void alignment(Alignment5 alignment) {
+        this.alignCenter = alignment == Alignment5.CENTER;
+    }
+
+    public void justification(Justification justification) {
+        this.justification = justification;
+    }
+
+    public void width(float dp) {
+        this.widthDip = dp;
+    }
+
+    public void height(float dp) {
+        this.heightDip = dp;
+    }
+
+    public void clickHandler(EventHandler5 clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    public void longClickHandler(EventHandler5 longClickHandler) {
+        this.longClickHandler = longClickHandler;
+    }
+
+    public void contentDescription(CharSequence contentDescription) {
+        component.setCommonContentDescription(contentDescription);
+    }
+
+    public void accessibilityRole(String role) {
+        component.setCommonAccessibilityRole(role);
     }
 }

@@ -19,4 +19,20 @@ public final class ConfigBuilder {
         this.defaultSettings = new DefaultSettings3();
         this.surfaceSink = new SurfaceSink();
     }
+
+    /**
+     * A pair of colour resources for a colour scheme to choose from (SingleProfileImageSpec): colorRes
+     * in a light scheme, altColorRes in a dark one.
+     */
+    public int colorRes;
+    public int altColorRes;
+
+    public ConfigBuilder(int colorRes) {
+        this();
+        this.colorRes = colorRes;
+    }
+
+    public ColorResPair build() {
+        return new ColorResPair(colorRes, altColorRes);
+    }
 }

@@ -8,4 +8,25 @@ public final class ProfileTileBuilder extends BaseComponentBuilder {
         super(component, context, defStyleAttr);
         this.component = component;
     }
+
+    public void width(float dp) {
+        setLayoutProp("widthPx", dimensions.toPixels(dp));
+    }
+
+    public void height(float dp) {
+        setLayoutProp("heightPx", dimensions.toPixels(dp));
+    }
+
+    public void imageKey(ProfileImageKey imageKey) {
+        component.imageSource = imageKey;
+    }
+
+    public void accessibilityRole(String role) {
+        setAccessibilityRole(role);
+    }
+
+    @Override
+    public UserTileComponent build() {
+        return component;
+    }
 }

@@ -240,7 +240,7 @@ public final class SingleProfileImageSpec extends Component3 {
       component.borderParameters = borderParameters;
       imageComponent = spBuilder2.buildComponent();
     } else {
-      TileDelegate streamUserTile = UserTileComponent.createBuilder(that, i);
+      ProfileTileBuilder streamUserTile = UserTileComponent.createBuilder(that, i);
       streamUserTile.width(sizeDp);
       streamUserTile.height(sizeDp);
       AvatarSize compact = AvatarSizes.COMPACT;

@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.auth.usersession.manager.FbUserSessionImpl;
+import com.facebook.location.providers.FbLocationStatusMonitor;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.zero.statechange.ZeroStateChangeReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +68,22 @@ public class BroadcastActionHandlerTest {
         assertTrue(synced.isEmpty());
         send(handler, new Intent("FOLDER_CHANGED").putExtra("folder_name", FolderType.INTEROP.dbName));
         assertEquals(1, synced.size());
+    }
+
+    /** A location providers change refreshes the location status; a zero-rating change is told to its listeners. */
+    @Test
+    public void locationAndZeroRatingChangesAreReported() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FbLocationStatusMonitor monitor = new FbLocationStatusMonitor(app);
+        send(new BroadcastActionHandler(monitor, null, 0), new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        assertTrue(monitor.locationEnabled);
+
+        List<FbUserSession> told = new ArrayList<>();
+        ZeroStateChangeReporter reporter = new ZeroStateChangeReporter();
+        reporter.listeners.add(told::add);
+        FbUserSession session = new FbUserSessionImpl("7", "7", "7");
+        send(new BroadcastActionHandler(session, reporter, 5), new Intent("ZERO_RATING_STATE_CHANGED"));
+        assertEquals(1, told.size());
     }
 
     /** An action handed to the intent dispatcher starts its activity, and the launch is recorded on the main bus. */

@@ -368,4 +368,13 @@ public interface MigColorScheme extends Parcelable
     }
     return style.fallbackToDefault ? Boolean.FALSE : null;
   }
+
+  /**
+   * The one of a pair of colour resources (ConfigBuilder.build) that fits this scheme: the dark one
+   * in a dark scheme, else the light one.
+   */
+  default Object CeV(app.core.ColorResPair pair) {
+    boolean dark = android.graphics.Color.luminance(getSurfaceColor()) < 0.5f;
+    return dark ? pair.altColorRes : pair.colorRes;
+  }
 }
