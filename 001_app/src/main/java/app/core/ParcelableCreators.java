@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
-import androidx.fragment.app.BackStackRecordState;
-import androidx.fragment.app.BackStackState;
-import androidx.fragment.app.FragmentManager$LaunchedFragmentInfo;
-import androidx.fragment.app.FragmentManagerState;
-import androidx.fragment.app.FragmentState;
+import app.core.fragmentstate.BackStackRecordState;
+import app.core.fragmentstate.BackStackState;
+import app.core.fragmentstate.FragmentManager$LaunchedFragmentInfo;
+import app.core.fragmentstate.FragmentManagerState;
+import app.core.fragmentstate.FragmentState;
 
 import com.facebook.base.activity.parcel.OpaqueParcelable;
 import com.facebook.profilo.ipc.TraceConfigExtras;

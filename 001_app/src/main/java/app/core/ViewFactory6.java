@@ -46,6 +46,9 @@ public final class ViewFactory6 extends LambdaBase implements Function0, ValuePr
                 return MobileConfigHolder3.getDefaultMobileConfig();
             case 96:
                 return MobileConfigHolder3.getMobileConfig();
+            case 136:
+                // VideoMessageAttachmentFeature: the video attachment view, in the thread view's context.
+                return new ThreadViewVideoAttachmentView(((FeatureHost) this.captured).context.getContext());
             case 158:
             case 159:
             case 160:
