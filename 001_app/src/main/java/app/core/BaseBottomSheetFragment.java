@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,6 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * to createLithoDialog, which puts it in the sheet under the title.
  */
 public abstract class BaseBottomSheetFragment extends BaseDialogFragment {
+    /** The sheet that the fragment's view is shown in. */
+    @Override
+    public Dialog createDialog(Bundle savedInstanceState) {
+        return new SheetDialog(requireContext());
+    }
+
     /**
      * The sheet holding the content under the title (no title row for an empty title); null while
      * the fragment has no context. With expanded set, the sheet opens fully and skips its

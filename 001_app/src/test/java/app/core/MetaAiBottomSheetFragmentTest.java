@@ -64,6 +64,7 @@ public class MetaAiBottomSheetFragmentTest {
         // Created once, then handed to the content factory: both get the sheet itself.
         assertEquals(List.of(sheet, sheet), containers);
         assertEquals(List.of("attached"), attached);
+        assertTrue(sheet.getDialog() instanceof SheetDialog);
         assertTrue(sheet.getDialog().isShowing());
         TextView text = (TextView) ((ViewGroup) sheet.requireView()).getChildAt(0);
         assertEquals("Ask Meta AI", text.getText().toString());
