@@ -15,6 +15,11 @@ public final class ActionDispatcher4 {
     private ActionDispatcher4() {
     }
 
+    /** As dispatch (the shrunk name some callers use). */
+    public static Object A01(GarvoriaScreenData screen, Object scope, Object args, ListBuilder action) {
+        return dispatch(screen, scope, args, action);
+    }
+
     /** Runs the action for the screen in the scope with the arguments; its result, or null. */
     public static Object dispatch(GarvoriaScreenData screen, Object scope, Object args, ListBuilder action) {
         if (action instanceof Action) {

@@ -87,4 +87,9 @@ public class ComponentContext5 extends ComponentContext4 {
     public ComponentContext2 getComponentContext() {
         return componentContext;
     }
+
+    /** Opens a section of the render in the given mode; endSection puts the mode back to 0. */
+    public void startSection(int mode) {
+        setMode(mode);
+    }
 }

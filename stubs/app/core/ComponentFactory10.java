@@ -601,4 +601,9 @@ public final class ComponentFactory10 {
             Alignment3 alignment, Justification justification) {
         return new Container(Container.COLUMN, Gravity.NO_GRAVITY, children);
     }
+
+    /** An empty column, a list's container with no children of its own (its style, like the others', is not applied). */
+    public static X._1Ea createList(ComponentContext2 context, ComponentStyle style) {
+        return new FlexContainerComponent2(style, null, null, null, null, null, null, false);
+    }
 }

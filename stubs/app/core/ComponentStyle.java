@@ -78,4 +78,16 @@ public class ComponentStyle {
     public void apply(String key, UiContext context) {
         context.provide(ComponentStyle.class, key, this);
     }
+
+    /** The items of this style, first added first. */
+    public List<Object> getItemList() {
+        return getItems();
+    }
+
+    /** Attaches this style to the container whose children these are (a FallbackContainer's), which then draws it. */
+    public void attachTo(List children, ComponentContext2 context) {
+        if (children instanceof FallbackContainer.Children) {
+            ((FallbackContainer.Children) children).style = this;
+        }
+    }
 }

@@ -38,4 +38,25 @@ public final class DraweeRequestLoader {
             view.setImageDrawable(options.builder == null ? null : options.builder.progressBarImage);
         }
     }
+
+    /**
+     * Loads the request into the avatar's image view: a drawee view keeps the request, a plain
+     * ImageView shows the options' placeholder. With no pipeline that fetches images, the request
+     * counts as set once it is kept, and the listener is told so; a disabled request only shows
+     * the placeholder.
+     */
+    public static void load(ImageView view, RingedAvatarLoadListener listener, ColorConfig3 options,
+            KeyProvider3 request, CallerContext callerContext) {
+        ColorConfigBuilder builder = options.builder;
+        if (builder != null && !builder.enabled) {
+            view.setImageDrawable(builder.placeholderImage);
+            return;
+        }
+        if (view instanceof GenericDraweeView) {
+            ((GenericDraweeView) view).showRequest(request, options);
+        } else {
+            view.setImageDrawable(builder == null ? null : builder.placeholderImage);
+        }
+        listener.onFinalImageSet();
+    }
 }

@@ -199,4 +199,17 @@ public final class GraphQLNodeFactory {
     public static GraphQLTreeBuilder videoBuilder(BaseModelWithTree model) {
         return nodeBuilder(model);
     }
+
+    /** As newTreeBuilder. */
+    public static GraphQLTreeBuilder createBuilder(BaseModelWithTree validModel, int typeTag) {
+        return newTreeBuilder(validModel, typeTag);
+    }
+
+    public static GraphQLTreeBuilder productTagBuilder(BaseModelWithTree model) {
+        return nodeBuilder(model);
+    }
+
+    public static GraphQLTreeBuilder productTagProductBoxBuilder(BaseModelWithTree model) {
+        return nodeBuilder(model);
+    }
 }

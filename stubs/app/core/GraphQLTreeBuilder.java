@@ -170,4 +170,93 @@ public final class GraphQLTreeBuilder {
     public Object buildAlt(Class type, String typeName, int tag) {
         return build(type, typeName, tag);
     }
+
+    // The same copies under the names the type tree models (GraphQLTypeTreeModel) call them by.
+
+    public static void copyStringField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addStringField(builder, model, field);
+    }
+
+    public static void copyTextField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addTextField(builder, model, field);
+    }
+
+    public static void copyUriField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addUriField(builder, model, field);
+    }
+
+    public static void copyBooleanField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addBooleanField(builder, model, field);
+    }
+
+    public static void copyDoubleField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addDoubleField(builder, model, field);
+    }
+
+    public static void copyLongField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addLongField(builder, model, field);
+    }
+
+    public static void copyIntField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addDefaultField(builder, model, field);
+    }
+
+    public static void copyTimeField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addTimeField(builder, model, field);
+    }
+
+    public static void copyStringListField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addStringListField(builder, model, field);
+    }
+
+    public static void copyNullableStringField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addStringField(builder, model, field);
+    }
+
+    public static void copyTreeField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addDefaultField(builder, model, field);
+    }
+
+    public static void copyImageField(GraphQLTreeBuilder builder, BaseModelWithTree model, int field) {
+        addDefaultField(builder, model, field);
+    }
+
+    public static void copyModelField(GraphQLTreeBuilder builder, BaseModelWithTree model, Class type, int field, int childTag) {
+        addModelField(builder, model, type, field, childTag);
+    }
+
+    /** As copyModelField: a child the model lacks is left out. */
+    public static void copyOptionalModelField(GraphQLTreeBuilder builder, BaseModelWithTree model, Class type, int field, int childTag) {
+        addModelField(builder, model, type, field, childTag);
+    }
+
+    public static void copyModelListField(GraphQLTreeBuilder builder, BaseModelWithTree model, Class type, int field, int childTag) {
+        addModelListField(builder, model, type, field, childTag);
+    }
+
+    public static void copyModelArrayField(GraphQLTreeBuilder builder, BaseModelWithTree model, Class type, int field, int childTag) {
+        addModelListField(builder, model, type, field, childTag);
+    }
+
+    public static void copyBaseFields(GraphQLTreeBuilder builder, BaseModelWithTree model) {
+        addBaseFields(builder, model);
+    }
+
+    public void setEnumField(Enum value, int field) {
+        addEnumField(value, field);
+    }
+
+    public void finishFields() {
+        complete();
+    }
+
+    /** The model of the class over the fields (the path that keeps the model's tree: build). */
+    public Object buildModel(Class type, String typeName, int tag) {
+        return build(type, typeName, tag);
+    }
+
+    /** The flattened model of the class over the fields; the stand-in makes the same model (buildAlt). */
+    public Object buildFlatModel(Class type, String typeName, int tag) {
+        return buildAlt(type, typeName, tag);
+    }
 }

@@ -15,4 +15,14 @@ public final class EndToEnd {
     public static boolean isRunningEndToEndTest() {
         return false;
     }
+
+    /** Whether the harness's test user is signed in; never here. */
+    public static boolean A04() {
+        return false;
+    }
+
+    /** Whether the harness started the app; never here. */
+    public static boolean A05() {
+        return false;
+    }
 }

@@ -50,4 +50,14 @@ public interface LightweightQuickPerformanceLogger {
     default void markerEnd(int markerId, short actionId) {
         markerEnd(markerId, 0, actionId, System.currentTimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /** Starts the instance of the marker: its first point. */
+    default void markerStart(int markerId, int instanceKey) {
+        markerPoint(markerId, "start");
+    }
+
+    /** Ends the instance of the marker with the action: its last point. */
+    default void markerEnd(int markerId, int instanceKey, short actionId) {
+        markerPoint(markerId, "end");
+    }
 }

@@ -37,6 +37,8 @@ public final class ArchiveCardListComponent extends app.core.Component {
     public ArchiveCardListViewModel viewModel;
     public EntryPoint entryPoint;
     public QuicksnapCache quicksnapCache;
+    /** The card the list is scrolled to once laid out (0: the top). */
+    public int initialIndex;
 
     public ArchiveCardListComponent() {
         super("ArchiveCardListComponent");
@@ -61,6 +63,18 @@ public final class ArchiveCardListComponent extends app.core.Component {
         }
         ScrollView scroll = new ScrollView(context);
         scroll.addView(column);
+        if (this.initialIndex > 0 && this.initialIndex < this.items.size()) {
+            // The close button comes first, then the cards in order.
+            View initialCard = column.getChildAt(1 + this.initialIndex);
+            column.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int l, int t, int r, int b, int oldL, int oldT, int oldR, int oldB) {
+                    // Once, at the first layout: later scrolling is the user's.
+                    column.removeOnLayoutChangeListener(this);
+                    scroll.post(() -> scroll.scrollTo(0, initialCard.getTop()));
+                }
+            });
+        }
         return scroll;
     }
 

@@ -356,5 +356,19 @@ public final class BindingRegistry {
         registerByName("X.Kt14Bindings", injector);
         // What X.Tz12Bindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Tz12Bindings", injector);
+        // What X.Ac19Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Ac19Bindings", injector);
+        // What X.Dfnr14Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Dfnr14Bindings", injector);
+        // What X.Dfnr14EffectBindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Dfnr14EffectBindings", injector);
+        // What X.Gm13Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Gm13Bindings", injector);
+        // What X.Join16Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Join16Bindings", injector);
+        // What X.So14Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.So14Bindings", injector);
+        // What X.Tz14Bindings binds: ids that the files of its part resolve and nothing else binds
+        registerByName("X.Tz14Bindings", injector);
     }
 }

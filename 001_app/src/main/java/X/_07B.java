@@ -29,4 +29,9 @@ public class _07B extends SoftErrorReporter {
     public void warn(String category, String message) {
         softReport(category, message);
     }
+
+    /** Reports the event as a soft error under its name. */
+    public void log(app.core.LogEvent event) {
+        softReport(event.name, String.valueOf(event.message));
+    }
 }

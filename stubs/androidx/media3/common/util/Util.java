@@ -48,4 +48,10 @@ public final class Util {
         }
         return twoLetterCodes;
     }
+
+    /** value * multiplier / divisor without overflow, rounded as the mode says. */
+    public static long A0G(java.math.RoundingMode roundingMode, long value, long multiplier, long divisor) {
+        return new java.math.BigDecimal(java.math.BigInteger.valueOf(value).multiply(java.math.BigInteger.valueOf(multiplier)))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, roundingMode).longValueExact();
+    }
 }

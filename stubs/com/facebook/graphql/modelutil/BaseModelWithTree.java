@@ -356,4 +356,29 @@ public abstract class BaseModelWithTree {
     public static void addConnectionFields(app.core.GraphQLTreeBuilder builder, BaseModelWithTree model) {
         app.core.GraphQLTreeBuilder.copyConnectionFields(builder, model);
     }
+
+    /** The model rebuilt as a model of its concrete type; null for a model that has none (the base). */
+    public BaseModelWithTree getNestedModel() {
+        return null;
+    }
+
+    /** The flat form of getNestedModel; null for a model that has none (the base). */
+    public BaseModelWithTree getNestedModelFlat() {
+        return null;
+    }
+
+    /** The model's tree model (a typed model's, as TypedGraphQLModelInterface names it): its flat nested model. */
+    public BaseModelWithTree buildTree() {
+        return getNestedModelFlat();
+    }
+
+    /** The model's tree model on the other path: its nested model. */
+    public BaseModelWithTree buildTreeAlt() {
+        return getNestedModel();
+    }
+
+    /** Copies the connection fields of the model into the builder. */
+    public static void copyConnectionFields(app.core.GraphQLTreeBuilder builder, BaseModelWithTree model) {
+        app.core.GraphQLTreeBuilder.copyConnectionFields(builder, model);
+    }
 }

@@ -12,6 +12,10 @@ public class Mailbox {
         mStoredProcedureChangedListeners.add(listener);
     }
 
+    public void removeStoredProcedureChangedListener(app.core.StoredProcedureChangedListener listener) {
+        mStoredProcedureChangedListeners.remove(listener);
+    }
+
     /** Starts every sync group whose start was delayed (native). */
     public native void startAllDelayedSyncGroupsNative();
 }

@@ -88,4 +88,10 @@ public class CQLResultSet {
         }
         return hash;
     }
+
+    /** The column's number as a double; 0 when it is null. */
+    public double getDouble(int row, int column) {
+        Double value = getNullableDouble(row, column);
+        return value == null ? 0.0 : value;
+    }
 }

@@ -6,4 +6,6 @@ public class ActionIcon {
     public static final ActionIcon PRIMARY_GLYPH = new ActionIcon();
     /** A link's glyph (UriActionComponent's row). */
     public static final ActionIcon LINK = new ActionIcon();
+    /** The close glyph (the thread header's close icon). */
+    public static final ActionIcon CLOSE = new ActionIcon();
 }

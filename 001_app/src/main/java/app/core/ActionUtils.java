@@ -198,4 +198,22 @@ public final class ActionUtils {
     public static Component applyTo(Component component, android.content.res.Resources resources) {
         return component;
     }
+
+    /** The value of a non-null Kotlin expression; a null one throws, naming the expression. */
+    public static Object resolveValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+        return value;
+    }
+
+    /** A builder of a component's borders, in the context. */
+    public static BorderBuilder createBorderBuilder(ComponentContext2 context, int unused) {
+        return new BorderBuilder();
+    }
+
+    /** The spacing (a dp size as the component code passes it) in pixels of the label's context. */
+    public static int resolveSpacing(LabelBuilder label, ResourceResolver2 resolver, long spacing) {
+        return Math.round(UiHelpers3.dimenToPx(label.context, spacing));
+    }
 }

@@ -344,4 +344,19 @@ public final class ActivityLauncher {
     public static long defaultBorder() {
         return 0L;
     }
+
+    /** Adds the fragment to the manager under the tag (a dialog fragment shows itself). */
+    public static void add(androidx.fragment.app.Fragment fragment, androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        fragmentManager.beginTransaction().add(fragment, tag).commit();
+    }
+
+    /** The style with the property set to the value given (a flex shrink of 1, say). */
+    public static ComponentStyle createStyle(ComponentStyle style, Integer property, int value) {
+        return AnimatedProp.create(style, property, 0, Double.doubleToRawLongBits(value));
+    }
+
+    /** The profile card's arguments from what its builder collected. */
+    public static HeaderArgs build(ThreadProfileCardBuilder builder) {
+        return new HeaderArgs(builder.colorScheme, builder.summary);
+    }
 }

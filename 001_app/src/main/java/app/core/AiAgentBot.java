@@ -10,5 +10,6 @@ public enum AiAgentBot {
     META_AI_SIDE_CHAT,
     OMNI_PICKER,
     OTHER,
-    THREAD_SETTINGS
+    THREAD_SETTINGS,
+    THREAD_INLINE_ENTITY
 }

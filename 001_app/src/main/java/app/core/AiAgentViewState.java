@@ -8,5 +8,10 @@ public enum AiAgentViewState {
     VOICE,
     VOICE_NULL,
     TEXT,
-    TEXT_NULL
+    TEXT_NULL;
+
+    /** The voice modes show the large composer header; the text modes the small one. */
+    public boolean isLarge() {
+        return this == VOICE || this == VOICE_NULL;
+    }
 }

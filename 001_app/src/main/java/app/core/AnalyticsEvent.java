@@ -75,4 +75,9 @@ public class AnalyticsEvent {
     public void send() {
         log();
     }
+
+    /** Puts a nested parameter set under the key, kept as its own object. */
+    public void put(EventParams value, String key) {
+        params.put(key, value);
+    }
 }

@@ -67,4 +67,9 @@ public class AnalyticsRecorder {
     public static androidx.fragment.app.FragmentTransaction getDialogLogger(com.facebook.quicksilver.QuicksilverActivity activity) {
         return activity.getSupportFragmentManager().beginTransaction();
     }
+
+    /** The event that an event callback is handed to fill (a logger's AnalyticsEvent). */
+    public static AnalyticsEvent createEvent(Object event) {
+        return (AnalyticsEvent) event;
+    }
 }

@@ -484,4 +484,28 @@ public final class AnimBuilder {
     public static ComponentStyle animateMargin(ComponentStyle style, AnimatedProp item, int kind, long value) {
         return createNested(style, item, kind, value);
     }
+
+    /** The style with the margin, in pixels (negative pulls the component out), on the edge (Edge's ordinal: 0 all edges). */
+    public static ComponentStyle withMargin(ComponentStyle style, int px, int edge) {
+        return new ComponentStyle(style, new StyleHelper.Spacing("margin", edge, px));
+    }
+
+    /** The style with a spacing of the dp given. */
+    public static ComponentStyle createSpacing(ComponentStyle style, double spacing, int kind) {
+        return AnimatedProp.create(style, DefaultValues.MARGIN, kind, bits(spacing));
+    }
+
+    /** Sets whether the label keeps to one line. */
+    public static void applyTextOption(LabelBuilder label, boolean singleLine) {
+        label.singleLine = singleLine;
+    }
+
+    /** The style with a padding of the dp given on every edge. */
+    public static ComponentStyle withPadding(ComponentStyle style, double padding, int kind) {
+        return AnimatedProp.create(style, DefaultValues.PROP_PADDING, kind, bits(padding));
+    }
+
+    /** Starts a new build; the builder keeps no state between builds, so nothing carries over. */
+    public static void reset() {
+    }
 }

@@ -576,4 +576,9 @@ public abstract class AnimationHelper {
     /** Marks a value a callback is handed but does not use. */
     public static void markUsed(Object value) {
     }
+
+    /** The builder that a list's rows are added to, in the context given. */
+    public static TabsLayoutBuilder createSpecBuilder(ComponentContext2 context) {
+        return new TabsLayoutBuilder(context);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.auth.usersession.FbUserSession;
-import com.facebook.messaging.quicksnap.consumption.archive.cardviewer.MsgrQuicksnapArchiveCardLazyListFragment;
+import com.facebook.messaging.quicksnap.consumption.archive.MsgrQuicksnapArchiveCardLazyListFragment;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public final class ArchiveCardListLauncher {
         msgrQuicksnapArchiveCardLazyListFragment.setArguments(newBundle);
         // A null list or identifier leaves the fragment's own defaults untouched.
         if (list != null) {
-            msgrQuicksnapArchiveCardLazyListFragment.cards = list;
+            msgrQuicksnapArchiveCardLazyListFragment.cardItems = list;
         }
         if (str != null) {
-            msgrQuicksnapArchiveCardLazyListFragment.identifier = str;
+            msgrQuicksnapArchiveCardLazyListFragment.archiveId = str;
         }
         msgrQuicksnapArchiveCardLazyListFragment.initialIndex = i;
         msgrQuicksnapArchiveCardLazyListFragment.shouldAutoplay = z;

@@ -7,6 +7,10 @@ import android.graphics.Rect;
 public interface AspectRatio {
     /** Scales the whole image to fit inside the bounds, keeping its aspect ratio, centred. */
     AspectRatio FIXED_RATIO = new FixedRatioScaleType();
+    /** Scales the image to cover the whole bounds, keeping its aspect ratio, centred (an avatar's picture). */
+    AspectRatio PRIMARY = new CenterCropScaleType();
+    /** The whole image inside the bounds (an overlay over the picture). */
+    AspectRatio SECONDARY = FIXED_RATIO;
 
     /** The name the scale type is known by. */
     String getScaleTypeName();

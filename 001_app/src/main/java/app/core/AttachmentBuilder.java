@@ -25,4 +25,9 @@ public class AttachmentBuilder extends AttachmentBase {
         this.id = id;
         this.messageId = messageId;
     }
+
+    /** The attachment's media type (DefaultValues.TYPE_PHOTO, TYPE_VIDEO...), and its image or video. */
+    public Integer mediaType;
+    public com.facebook.messaging.model.attachment.ImageData imageData;
+    public com.facebook.messaging.model.attachment.VideoData videoData;
 }

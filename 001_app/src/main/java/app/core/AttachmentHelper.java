@@ -50,15 +50,22 @@ public final class AttachmentHelper {
         if (message != null && message.attachments != null) {
             for (Object attachment : message.attachments) {
                 if (isKind((Attachment) attachment, "image/", EphemeralMediaType.PHOTO)) {
-                    images.add(new ImageAttachmentData());
+                    images.add(new ImageAttachmentData((Attachment) attachment));
                 }
             }
         }
         return images.build();
     }
 
-    /** The video data of the message's video attachment; null when it has none. */
+    /** The video data of the message's first video attachment; null when it has none. */
     public VideoAttachmentData getVideoData(Message message) {
-        return isVideo(message) ? new VideoAttachmentData() : null;
+        if (message != null && message.attachments != null) {
+            for (Object attachment : message.attachments) {
+                if (isKind((Attachment) attachment, "video/", EphemeralMediaType.VIDEO)) {
+                    return new VideoAttachmentData((Attachment) attachment);
+                }
+            }
+        }
+        return null;
     }
 }

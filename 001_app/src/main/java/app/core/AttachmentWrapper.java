@@ -43,4 +43,10 @@ public final class AttachmentWrapper extends ValueBase {
 
       return itemHash + ctaHash;
    }
+
+   /** The message of a message row's input (argument number index, for the null check). */
+   public static ComposerState7 itemOf(ComponentInput input, int index) {
+      Preconditions4.checkIndex(input, index);
+      return ((MessageItemWrapper) input).state;
+   }
 }

@@ -12,4 +12,9 @@ public class CacheStateStore {
     public ErrorReport createReport(String category, int shortCode) {
         return new ErrorReport(category, shortCode);
     }
+
+    /** Starts an error report of the category (createEntry's report). */
+    public ErrorReporter15 startReport(String category, int shortCode) {
+        return createEntry(category, shortCode);
+    }
 }

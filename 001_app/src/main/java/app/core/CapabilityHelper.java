@@ -7,4 +7,9 @@ public final class CapabilityHelper {
         GeneratedChecks.paramNotNull(p0, 0);
     }
 
+
+    /** Whether the thread has any capability. */
+    public static boolean check(com.facebook.xapp.messaging.capability.vector.Capabilities capabilities) {
+        return capabilities != null && !capabilities.bits.isEmpty();
+    }
 }

@@ -22,7 +22,7 @@ public final class ClickForwarder implements View.OnClickListener {
             ((ClickAction) this.target).run();
         } else if (i == 1) {
             // Kind 1 dismisses the dialog only when both the controller and its dialog exist.
-            DialogController dialogController = ((CallAttemptHandlerWrapper) this.target).phoneNumberFormattingWatcher;
+            CallDialogController dialogController = ((CallAttemptHandlerWrapper) this.target).phoneNumberFormattingWatcher;
             if (dialogController != null) {
                 Dialog dialog = dialogController.dialog;
                 if (dialog != null) {

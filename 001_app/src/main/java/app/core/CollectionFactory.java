@@ -2327,4 +2327,13 @@ public final class CollectionFactory {
     public static String describeActualType() {
         return "a value of another type";
     }
+
+    /** The key of a value: the prefix followed by the value and the arguments, if any, each after an underscore. */
+    public static String prefixed(CharSequence value, String prefix, Object[] args) {
+        StringBuilder key = new StringBuilder(prefix).append(value);
+        for (Object arg : args) {
+            key.append('_').append(arg);
+        }
+        return key.toString();
+    }
 }

@@ -636,4 +636,9 @@ public final class CollectionUtils2 {
     public static android.view.View findFragmentView(androidx.fragment.app.Fragment fragment, int id) {
         return CommonUtil.findFragmentView(fragment, id);
     }
+
+    /** Puts the count under the key. */
+    public static void putIntValue(Object key, java.util.Map map, int value) {
+        map.put(key, Integer.valueOf(value));
+    }
 }

@@ -80,4 +80,35 @@ public class ColorConfigBuilder extends AbstractHierarchyBuilder {
         this.background = background;
         return this;
     }
+
+    /** How soon the image is fetched against the others; null for the default. */
+    public ImagePriority priority;
+    /** Whether the image is loaded at all: a disabled request shows only its placeholder. */
+    public boolean enabled = true;
+    /** How the placeholder is scaled; null for the library's default. */
+    public AspectRatio placeholderScaleType;
+    /** How the overlay is scaled; null for the library's default. */
+    public AspectRatio overlayScaleType;
+    /** The colour of the border drawn around the image; 0 for none. */
+    public int borderColor;
+
+    /** How the image is scaled into its bounds. */
+    public void setScaleType(AspectRatio scaleType) {
+        this.aspectRatio = scaleType;
+    }
+
+    /** A plain colour shown while the image loads. */
+    public void setPlaceholderColor(int color) {
+        this.placeholderImage = new android.graphics.drawable.ColorDrawable(color);
+    }
+
+    /** The drawable shown while the image loads, scaled as given. */
+    public void setPlaceholder(Drawable drawable, AspectRatio scaleType) {
+        this.placeholderImage = drawable;
+        this.placeholderScaleType = scaleType;
+    }
+
+    public void setBorderColor(int color) {
+        this.borderColor = color;
+    }
 }

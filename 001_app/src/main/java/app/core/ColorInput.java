@@ -6,7 +6,11 @@ public interface ColorInput {
         SURFACE,
         ON_SURFACE,
         PRIMARY,
-        SECONDARY
+        SECONDARY,
+        BORDER,
+        DIVIDER,
+        SELECTED,
+        TEXT
     }
 
     /** The colour text takes unless told otherwise: the colour drawn on a surface. */
@@ -19,4 +23,16 @@ public interface ColorInput {
     ColorInput PRIMARY_COLOR = Role.PRIMARY;
     /** The scheme's secondary colour (a control's subdued ground). */
     ColorInput SECONDARY_COLOR = Role.SECONDARY;
+    /** A grid's outer lines. */
+    ColorInput COLOR_BORDER = Role.BORDER;
+    /** A grid's inner lines. */
+    ColorInput COLOR_DIVIDER = Role.DIVIDER;
+    /** A selected cell's ground. */
+    ColorInput COLOR_SELECTED = Role.SELECTED;
+    /** A cell's usual ground (the scheme's primary). */
+    ColorInput COLOR_PRIMARY = Role.PRIMARY;
+    /** A cell's subdued ground (the scheme's secondary). */
+    ColorInput COLOR_SECONDARY = Role.SECONDARY;
+    /** Text on a cell. */
+    ColorInput COLOR_TEXT = Role.TEXT;
 }

@@ -96,4 +96,9 @@ public abstract class ColorSchemeResolver {
   public static ComponentStyle withPositionType(ComponentStyle style, Integer property, PositionType type, int kind) {
     return TypeCodes.withPositionType(style, property, type, kind);
   }
+
+  /** The app's soft error reporter by category. */
+  public static CategoryErrorReporter getDefault() {
+    return CategoryErrorReporter.INSTANCE;
+  }
 }

@@ -94,4 +94,24 @@ public final class ColumnSpecs {
     public static String toKeyString(com.facebook.messaging.model.threadkey.ThreadKey threadKey) {
         return threadKey.getKey();
     }
+
+  /** Binds the parameter set to its container type: the type goes under "type". */
+  public static void bindParams(Enum<?> type, EventParams params) {
+    params.add(type == null ? null : type.name().toLowerCase(java.util.Locale.US), "type");
+  }
+
+  /** Launches the block in the scope at the start mode; its job. */
+  public static Object bindValues(Integer start, Object block, ScopedDispatcher scope) {
+    return CoroutineLauncher.launch(start, EmptyContext.INSTANCE, block, scope);
+  }
+
+  /** The error that a soft error entry attaches: an exception with the message. */
+  public static Throwable newError(String message) {
+    return new RuntimeException(message);
+  }
+
+    /** A builder of a thread's profile card. */
+    public static ThreadProfileCardBuilder createBuilder() {
+        return new ThreadProfileCardBuilder();
+    }
 }

@@ -32,12 +32,10 @@ import androidx.media3.common.util.Util;
 
 import com.facebook.fury.context.ReqContext;
 import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
-import com.facebook.ipc.media.data.MediaData;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
-import com.facebook.photos.creativeediting.model.rect.PersistableRect;
+import com.facebook.photos.creativeediting.model.PersistableRect;
 import com.facebook.privacy.e2ee.backuprestore.VestaBackupKeypairRestoreModule$finishLogin$1;
 import com.facebook.wearable.common.comms.rtc.hera.video.core.YuvHelper;
-import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
@@ -215,20 +213,20 @@ public abstract class CommonHelpers3 {
       // is reconfigured.
       animator.cancel();
       Context context = view.getContext();
-      int duration = AnimationConfig.durationMs;
+      int duration = AnimationDurations.durationMs;
       // The flag is set before resolving, so a failed resolution is never retried. Later calls
       // reuse AnimationConfig.durationMs from then on.
-      if (!AnimationConfig.initialized) {
-         AnimationConfig.initialized = true;
+      if (!AnimationDurations.initialized) {
+         AnimationDurations.initialized = true;
 
          try {
             DurationResolver resolver = new DurationResolver(context);
             resolver.duration = 250;
             duration = resolver.resolve();
-            AnimationConfig.durationMs = duration;
+            AnimationDurations.durationMs = duration;
          } catch (Throwable ignored) {
             // On failure the stored duration is used, even if it was never resolved.
-            duration = AnimationConfig.durationMs;
+            duration = AnimationDurations.durationMs;
          }
       }
 
@@ -256,8 +254,8 @@ public abstract class CommonHelpers3 {
       return buffer.readInt() >> 24 & 255;
    }
 
-   public static int getStateOrdinal(StateSource source) {
-      return ((ViewState4)source.state.getValue()).ordinal();
+   public static int getStateOrdinal(ViewStateSource source) {
+      return ((Enum)source.state.getValue()).ordinal();
    }
 
    public static int getHeaderSize(AiAgentViewState viewState) {
@@ -383,7 +381,7 @@ public abstract class CommonHelpers3 {
       Preconditions4.checkIndex(listener, 0);
       // An instance that is already a WrappedType is returned as is, so listeners are never
       // wrapped twice.
-      return (MediaSessionListener)(!(listener instanceof WrappedType) ? new Wrapper(listener) : listener);
+      return (MediaSessionListener)(!(listener instanceof WrappedType) ? new WrappedSessionListener(listener) : listener);
    }
 
    public static GraphQLEdgeModel validEdgeModelOrNull(GraphQLEdgeModel model) {
@@ -416,7 +414,7 @@ public abstract class CommonHelpers3 {
       // elements from the returned iterator for the reader to stay aligned.
       parcel.writeInt(1);
       parcel.writeInt(collection.size());
-      return collection.iterator_2();
+      return new ItemIterator(collection.iterator());
    }
 
    public static LatLng latLngForPoint(Projection projection, float x, float y) {
@@ -468,7 +466,7 @@ public abstract class CommonHelpers3 {
 
    public static String getCurrentSessionId() {
       // Returns null when no session is active.
-      AiAgentSession session = AiAgentSessionProvider.get();
+      ActiveAiAgentSession session = AiAgentSessionProvider.get();
       String sessionId;
       if (session != null) {
          sessionId = session.sessionId;
@@ -560,7 +558,7 @@ public abstract class CommonHelpers3 {
    public static ArrayList selectedDatesList(SingleDateSelector selector) {
       // Holds at most one date, and is empty when nothing is selected.
       ArrayList dates = new ArrayList();
-      Long selection = selector.A00;
+      Long selection = selector.getSelection();
       if (selection != null) {
          dates.add(selection);
       }

@@ -625,4 +625,9 @@ public abstract class ComponentAlign {
         int offset = flatTableBase.fieldOffset(i);
         return offset != 0 && flatTableBase.buffer.get(offset + flatTableBase.position) != 0;
     }
+
+  /** The user session that a session callback is invoked with. */
+  public static FbUserSession toCallContext(Object session) {
+    return (FbUserSession) session;
+  }
 }

@@ -30,6 +30,14 @@ public final class ComponentClickHandler implements View.OnClickListener {
                 }
                 return;
             }
+            case 91: {
+                // The thread header's close icon: its action runs.
+                Callback6 onAction = ((ThreadHeaderComponent) this.target).onAction;
+                if (onAction != null) {
+                    onAction.invoke();
+                }
+                return;
+            }
             default:
                 return;
         }

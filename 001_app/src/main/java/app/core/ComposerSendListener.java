@@ -4,9 +4,12 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.facebook.messaging.model.threadkey.ThreadKey;
+
 /**
- * The composer's send action: a reply with text is taken from the input (which is cleared) and
- * the composer closes; an empty one is not sent.
+ * The composer's send action: a reply with text is taken from the input (which is cleared), sent
+ * to the thread through the message sender (67357) and the composer closes; an empty one is not
+ * sent.
  */
 public final class ComposerSendListener implements TextView.OnEditorActionListener {
     public final ComposerController3 controller;
@@ -25,6 +28,8 @@ public final class ComposerSendListener implements TextView.OnEditorActionListen
             return false;
         }
         view.setText("");
+        ThreadKey threadKey = controller.threadSummary.threadKey;
+        ((MessageSender2) ServiceLocator.get(67357)).sendMessage(view.getContext(), controller.session, threadKey, text, threadKey.otherUserId, false);
         ComposerController3.hide(controller);
         return true;
     }

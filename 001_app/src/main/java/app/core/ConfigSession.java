@@ -1,5 +1,15 @@
 package app.core;
 
-/** Held and passed by its callers, which use no member of it. */
+import com.facebook.xanalytics.XAnalyticsHolder;
+
+/** The config session of the signed-in user's manager; its analytics holder is shared. */
 public class ConfigSession {
+    /** The analytics that config sessions log through. */
+    public static XAnalyticsHolder analytics;
+
+    public ConfigSession() {
+    }
+
+    public ConfigSession(int unused) {
+    }
 }

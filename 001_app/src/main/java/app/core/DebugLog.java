@@ -4,7 +4,15 @@ import android.util.Log;
 
 /** Debug-level logging under a tag. */
 public final class DebugLog {
+    /** The debug log of the app's own messages. */
+    public static final DebugLog INSTANCE = new DebugLog();
+
     private DebugLog() {
+    }
+
+    /** Logs the message under the app's debug tag. */
+    public void log(String message) {
+        Log.d("DebugLog", message);
     }
 
     public static void log(String tag, String message) {

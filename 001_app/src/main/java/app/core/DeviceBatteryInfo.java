@@ -10,4 +10,11 @@ public final class DeviceBatteryInfo {
     /** Whether the feature that FeatureChecker asks about is on, in its primary and its secondary mode. */
     public boolean primaryModeEnabled;
     public boolean secondaryModeEnabled;
+
+    /** Whether the app's resources count and substitute drawables looked up for a density. */
+    public boolean densityEnabled;
+    /** Whether the app's resources share the base resources' implementation. */
+    public boolean synchronizeResources;
+    /** Whether the app's resources count drawable lookups (flag 381). */
+    public boolean countDrawables;
 }

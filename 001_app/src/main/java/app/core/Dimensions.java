@@ -14,4 +14,9 @@ public final class Dimensions {
     public static float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
+
+    /** The style with a fixed height of the dp given. */
+    public static ComponentStyle withHeight(ComponentStyle style, double height, int kind) {
+        return AnimBuilder.withHeight(style, height, kind);
+    }
 }

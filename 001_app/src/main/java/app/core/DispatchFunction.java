@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.quicksnap.repository.archive.MsgrQuicksnapArchiveRepositoryImpl;
 import com.facebook.presence.model.PresenceItem;
 import com.facebook.user.model.UserKey;
@@ -21,17 +22,17 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AnalyticsEvent event;
-        EventType eventType;
+        SavesLogEventType eventType;
         // Cases 0 and 1 break out to the shared tail below. Every other case returns on its own,
         // without event_type or entry_point.
         switch (this.switchId) {
             case 0:
                 event = AnalyticsRecorder.createEvent(obj);
-                eventType = EventType.NAVIGATION;
+                eventType = SavesLogEventType.NAVIGATION;
                 break;
             case 1:
                 event = AnalyticsRecorder.createEvent(obj);
-                eventType = EventType.ACTION;
+                eventType = SavesLogEventType.ACTION;
                 break;
             case 2:
                 AnalyticsEvent containerEvent = AnalyticsRecorder.createEvent(obj);
@@ -43,16 +44,16 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                 containerEvent.put(eventParams, "item_container");
                 return containerEvent;
             case 3:
-                CallContext2 callContext = ComponentAlign.toCallContext(obj);
+                FbUserSession callContext = ComponentAlign.toCallContext(obj);
                 ServiceLocator.getService(165430);
                 MsgrQuicksnapArchiveRepositoryImpl msgrQuicksnapArchiveRepositoryImpl = (MsgrQuicksnapArchiveRepositoryImpl) ContextUtils2.newBoundTask(callContext, 82074).get();
                 Integer num = FontWeight.ORDINAL_0;
                 ScopedDispatcher dispatcher = TextStyleFactory.createDispatcher(num);
                 ColumnSpecs.bindValues(num, ArchiveHelper.createArchive(msgrQuicksnapArchiveRepositoryImpl, null, 13), dispatcher);
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 // Only a non-true result is logged as an error. Either way the result is
-                // UnitResult.
+                // UnitValue.
                 if (!Errors.isTrue(obj)) {
                     ErrorLogEntry errorLogEntry = ColorSchemeResolver.getDefault().getErrorLogEntry(ScamBannerConfig.BANNER, 193530301);
                     if (errorLogEntry != null) {
@@ -60,7 +61,7 @@ public final class DispatchFunction extends LambdaBase implements Function1 {
                         errorLogEntry.report();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
             // Ids 5 and 6 deliberately share one body.
             case 6:

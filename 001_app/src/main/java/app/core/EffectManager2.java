@@ -96,8 +96,8 @@ public final class EffectManager2 implements EffectManagerApi {
         return (EffectState) ServiceLocator9.get(obj.userSession, 65884);
     }
 
-    public static final AvatarState getAvatarState(final EffectManager2 obj) {
-        return (AvatarState) SessionServices.getService(obj.userSession, 66019);
+    public static final CallAvatarState getAvatarState(final EffectManager2 obj) {
+        return (CallAvatarState) SessionServices.getService(obj.userSession, 66019);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class EffectManager2 implements EffectManagerApi {
      * uses the same mapping to pick the current item, so the EffectSurface order must stay in step
      * with both.
      */
-    public static final CapturePipeline getSurfaceState(final EffectManager2 effectManager2, final EffectSurface effectSurface) {
+    public static final ItemKey getSurfaceState(final EffectManager2 effectManager2, final EffectSurface effectSurface) {
         int ordinal = effectSurface.ordinal();
         LazyValue lazyValue;
         if (ordinal != 2) {
@@ -114,7 +114,7 @@ public final class EffectManager2 implements EffectManagerApi {
         } else {
             lazyValue = ((EffectStateHolder) effectManager2.stateLazy.getValue()).touchUp;
         }
-        return (CapturePipeline) lazyValue.getValue();
+        return (ItemKey) lazyValue.getValue();
     }
 
     @NeverInline
@@ -135,7 +135,7 @@ public final class EffectManager2 implements EffectManagerApi {
                 getFilterConfig(this);
                 final EffectSessionListener sessionListener = new EffectSessionListener(this, effectItem);
                 final Context appContext = this.appContext;
-                final EffectSessionBuilder sessionBuilder = new EffectSessionBuilder();
+                final EffectSessionBuilderImpl sessionBuilder = new EffectSessionBuilderImpl();
                 final EffectCategory2 defaultCategory = EffectSessionParams.DEFAULT_CATEGORY;
                 final EffectSessionComponents effectSessionComponents = (EffectSessionComponents) CommonUtil.getItemAt(userSession, 1, 66179);
                 final String str = ((BaseItem) effectItem).uniqueId;
@@ -150,7 +150,7 @@ public final class EffectManager2 implements EffectManagerApi {
                 final boolean graphEnabled = MobileConfigUnsafeContext.getBoolean(MobileConfigHolder3.getConfig(), 36315932762580894L);
                 final AudioGraphClientProvider provider = this.audioGraphProvider;
                 sessionBuilder.graphClient = new EffectGraphClient(appContext, provider, graphEnabled);
-                AudioGraphConfig audioGraphConfig;
+                EffectAudioGraphConfig audioGraphConfig;
                 // Only items that require auth carry an audio graph config, built from the session
                 // user id and auth token.
                 if (!effectItem.requiresAuth) {
@@ -160,7 +160,7 @@ public final class EffectManager2 implements EffectManagerApi {
                     final String userId = SessionViewerContexts.getSessionViewerContext(userSession).mUserId;
                     final String authToken = SessionViewerContexts.getSessionViewerContext(userSession).mAuthToken;
                     final Integer mode = DefaultValues.DEFAULT;
-                    audioGraphConfig = new AudioGraphConfig();
+                    audioGraphConfig = new EffectAudioGraphConfig();
                     audioGraphConfig.userId = userId;
                     audioGraphConfig.authToken = authToken;
                     audioGraphConfig.mode = mode;
@@ -176,10 +176,10 @@ public final class EffectManager2 implements EffectManagerApi {
                     if (!effectItem.usesAvatar) {
                         avatarStatus = DefaultValues.DEFAULT;
                     } else {
-                        final AvatarState avatarState = getAvatarState(this);
+                        final CallAvatarState avatarState = getAvatarState(this);
                         // Non-avatar items get DEFAULT. Avatar items get SECONDARY while no avatar
                         // is pending or ready, and TERTIARY otherwise.
-                        avatarStatus = AvatarState.getAvatarData(avatarState).pendingAvatar == null && !AvatarState.getAvatarData(avatarState).isReady
+                        avatarStatus = CallAvatarState.getAvatarData(avatarState).pendingAvatar == null && !CallAvatarState.getAvatarData(avatarState).isReady
                                 ? DefaultValues.SECONDARY
                                 : DefaultValues.TERTIARY;
                     }
@@ -189,7 +189,7 @@ public final class EffectManager2 implements EffectManagerApi {
                     // The last argument groups as eligible OR (not locked AND camera effects
                     // enabled), because && binds tighter than ||. A locked avatar state can still
                     // pass when AvatarEligibility.isEligible is true.
-                    captureMode = factory.createSession(userSession, sessionBuilder, audioGraphConfig, effectCallback, listHolder, effectItem, avatarStatus,
+                    captureMode = (CaptureMode) factory.createSession(userSession, sessionBuilder, audioGraphConfig, effectCallback, listHolder, effectItem, avatarStatus,
                             AvatarEligibility.isEligible(userSession) || !getAvatarState(this).isLocked && ((CameraEffectsController) CommonUtil.getItemAt(userSession, 1, 66185)).isEnabled());
                 } else {
                     captureMode = new CaptureMode(sessionBuilder);
@@ -200,8 +200,8 @@ public final class EffectManager2 implements EffectManagerApi {
             // No item to apply: clear the surface.
             this.pendingItems.remove(effectSurface);
             // An empty request tells the sink to clear this surface.
-            final CaptureRequestWrapper captureRequest = new CaptureRequestWrapper(null, null);
-            final CapturePipeline capturePipeline = getSurfaceState(this, effectSurface);
+            final EffectClearRequest captureRequest = new EffectClearRequest(null, null);
+            final ItemKey capturePipeline = getSurfaceState(this, effectSurface);
             final ResultHandler resultHandler = this.effectSink;
             if (resultHandler != null) {
                 resultHandler.handleResult(captureRequest, capturePipeline);
@@ -299,7 +299,7 @@ public final class EffectManager2 implements EffectManagerApi {
         EffectItem mEffectItem;
         if (ordinal != 2) {
             if (ordinal != 1) {
-                InstanceProvider provider = obj.sessionStateStore.provider;
+                LazyValue provider = obj.sessionStateStore.provider;
                 ((EffectSessionConfig) provider.get()).ehHolder = new EhHolder(obj);
                 EffectSessionConfig effectSessionConfig = (EffectSessionConfig) provider.get();
                 FbUserSession userSession = obj.userSession;
@@ -332,7 +332,7 @@ public final class EffectManager2 implements EffectManagerApi {
                     }
                     // The group fetch runs only for REACTION and AVATAR request types.
                     if (requestType == DefaultValues.REACTION || requestType == DefaultValues.AVATAR) {
-                        String extension = ((ExtensionFetcher) ProviderFactory.getWithContext(AppContextHolder5.getApplication(), 98979)).fetchExtension(AppContextHolder5.getApplication());
+                        String extension = ((ExtensionFetcher) ProviderFactory.getWithContext(AppContextHolder5.getApplication(), 98979).get()).fetchExtension(AppContextHolder5.getApplication());
                         Application application = AppContextHolder5.getApplication();
                         ((FetchClient) LazyProvider2.get(effectSessionComponent.fetchClientProvider))
                                 .fetch(application, effectSessionComponent.callerContext, ObjectUtils3.newUserKey(extension))
@@ -342,17 +342,17 @@ public final class EffectManager2 implements EffectManagerApi {
                     effectSessionComponent.resetEffect(requestType);
                     effectSessionComponent.audioHolder = null;
                 }
-                VideoEffectSession sessionComponent = (VideoEffectSession) ServiceLocator9.get(userSession, 67077);
-                // An item with a participant module needs a VideoEffectSession. Without one the
+                ParticipantEffectSession sessionComponent = (ParticipantEffectSession) ServiceLocator9.get(userSession, 67077);
+                // An item with a participant module needs a ParticipantEffectSession. Without one the
                 // request ends here.
                 if (item != null && item.hasParticipantModule) {
                     if (sessionComponent == null) {
                         return;
                     }
-                    long effectId = item.getEffectId();
+                    long effectId = item.getEffectIdValue();
                     sessionComponent.reset = false;
                     sessionComponent.sessionId = effectId;
-                    LayoutHelpers.getResourceState(sessionComponent.resourceStateProvider).addListener(sessionComponent.listener);
+                    ((EffectResourceState) LayoutHelpers.getResourceState(sessionComponent.resourceStateProvider)).addListener(sessionComponent.listener);
                     LayoutHelpers.getParticipantRegistry(sessionComponent.participantRegistryProvider).register(sessionComponent.participants);
                     sessionComponent.reset = false;
                     LazyProvider2.load(sessionComponent.moduleProvider);
@@ -362,9 +362,9 @@ public final class EffectManager2 implements EffectManagerApi {
                     }
                 } else if (sessionComponent != null) {
                     sessionComponent.sessionId = null;
-                    LayoutHelpers.getResourceState(sessionComponent.resourceStateProvider).removeListener(sessionComponent.listener);
+                    ((EffectResourceState) LayoutHelpers.getResourceState(sessionComponent.resourceStateProvider)).removeListener(sessionComponent.listener);
                     LayoutHelpers.getParticipantRegistry(sessionComponent.participantRegistryProvider).unregister(sessionComponent.participants);
-                    VideoEffectSession.scheduleUnload(sessionComponent);
+                    ParticipantEffectSession.scheduleUnload(sessionComponent);
                 }
                 // This is the surface's current item, read before the state below is overwritten.
                 // It drives the list reset and the tracker release.
@@ -403,7 +403,7 @@ public final class EffectManager2 implements EffectManagerApi {
             controller.enabled = false;
             CancellableTask mJob = controller.job;
             if (mJob != null) {
-                mJob.cancel(null);
+                mJob.cancel();
             }
             controller.job = null;
             EffectTimeoutController.setState(controller, null);
@@ -441,7 +441,7 @@ public final class EffectManager2 implements EffectManagerApi {
         }
         // The update runs on the executor after all state above is written, so it reads the new
         // items.
-        LazyProvider2.getExecutor(callService.executorProvider).execute(new EffectUpdateRunnable(surface, callService, requestType));
+        ((java.util.concurrent.Executor) LazyProvider2.getExecutor(callService.executorProvider)).execute(new EffectUpdateRunnable(surface, callService, requestType));
         // Only for request types other than PASSIVE and SECONDARY. AUTO_MUTE is set true when the
         // validator rejects the item and removed otherwise. commit writes synchronously, so
         // shouldShowHint sees it at once.
@@ -450,7 +450,7 @@ public final class EffectManager2 implements EffectManagerApi {
             if (category != null && category.ordinal() == 2 && getFilterConfig(obj).isTouchUpEnabled()) {
                 boolean isEmpty = EffectValidator.isValid(item);
                 FbSharedPreferences preferences = LazyProvider2.getPreferences(obj.sharedPreferences);
-                Editor editor;
+                FbSharedPreferences.Editor editor;
                 if (!isEmpty) {
                     editor = preferences.edit().putBoolean(EffectPrefKeys.AUTO_MUTE, true);
                 } else {
@@ -602,7 +602,7 @@ public final class EffectManager2 implements EffectManagerApi {
             this.applyItem(CaptureOptions.SYSTEM, EffectSurface.EFFECTS, mEffectItem);
             // The stored event is resent after the reaction effect is reapplied, so the new
             // session gets it.
-            if (mEffectItem.getEffectId() == this.reactionEffectId) {
+            if (mEffectItem.getEffectIdValue() == this.reactionEffectId) {
                 final JSONObject platformEvent = getEffectState(this).platformEvent;
                 if (platformEvent != null) {
                     this.sendPlatformEvent(platformEvent);
@@ -692,7 +692,7 @@ public final class EffectManager2 implements EffectManagerApi {
             }
             // The reaction effect's last event is kept even when no slot took it, so
             // reapplyCurrentEffects can resend it.
-            if (mEffectItem.getEffectId() == this.reactionEffectId) {
+            if (mEffectItem.getEffectIdValue() == this.reactionEffectId) {
                 getEffectState(this).platformEvent = object;
             }
         }
@@ -710,7 +710,7 @@ public final class EffectManager2 implements EffectManagerApi {
 
     @Override
     public void addListener(EffectListenerInterface effectListenerInterface) {
-        AvatarState.getAvatarData(getAvatarState(this)).addListener(effectListenerInterface);
+        CallAvatarState.getAvatarData(getAvatarState(this)).addListener(effectListenerInterface);
     }
 
     @Override
@@ -730,12 +730,12 @@ public final class EffectManager2 implements EffectManagerApi {
                     // avatar-mode flag set.
                     if (getAvatarState(this).isAvatarMode() && requestType != DefaultValues.PASSIVE) {
                         LogEvent logEvent;
-                        if (effectItem == null || effectItem.getEffectId() == -1L) {
+                        if (effectItem == null || effectItem.getEffectIdValue() == -1L) {
                             logEvent = LogEvent.create("EffectManager", "Applying effect blocked by avatarMode");
                             LazyProvider2.getErrorReporter(this.errorLogger).log(logEvent);
                             break blocked;
                         }
-                        if (effectItem.getEffectId() == -2L) {
+                        if (effectItem.getEffectIdValue() == -2L) {
                             category = ((BaseItem) effectItem).category;
                         } else {
                             EffectCategory itemCategory = ((BaseItem) effectItem).category;
@@ -794,7 +794,7 @@ public final class EffectManager2 implements EffectManagerApi {
                     setEffectInternal(this, effectItem, DefaultValues.REACTION, null, SessionViewerContexts.getSessionViewerContext(this.userSession).mUserId, null);
                     Runnable runnable = this.reactionRunnable;
                     if (runnable != null) {
-                        InstanceProvider handlerProvider = this.mainHandler.provider;
+                        LazyValue handlerProvider = this.mainHandler.provider;
                         ((Handler) handlerProvider.get()).removeCallbacks(runnable);
                         Handler handler = (Handler) handlerProvider.get();
                         getFilterConfig(this);

@@ -12,4 +12,16 @@ public final class EffectParticipantRegistry {
     public Object activeParticipant;
     public final Map participants = new LinkedHashMap();
     public List participantList = EmptyCollections.LIST;
+
+    /** Registers the participants of an effect session: they become the registry's list. */
+    public void register(ParticipantsHolder holder) {
+        participantList = holder.participants;
+    }
+
+    /** Unregisters them, if they are the registered ones. */
+    public void unregister(ParticipantsHolder holder) {
+        if (participantList == holder.participants) {
+            participantList = null;
+        }
+    }
 }

@@ -44,4 +44,9 @@ public final class ErrorLog {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs an error under the category, the message formatted with the arguments. */
+    public static void log(String category, String message, Object[] args) {
+        android.util.Log.e(category, args == null || args.length == 0 ? message : String.format(java.util.Locale.US, message, args));
+    }
 }

@@ -38,4 +38,8 @@ public class ErrorReporter15 {
     public void report() {
         Log.e(category, shortCode + " " + fields, throwable);
     }
+
+    public ErrorReporter15 attachException(Exception exception) {
+        return attachThrowable(exception);
+    }
 }

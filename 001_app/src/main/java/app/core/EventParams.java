@@ -44,4 +44,9 @@ public class EventParams {
     public Object getParam(String name) {
         return values.get(name);
     }
+
+    /** Adds the value under the name (as putValue(name, value)). */
+    public void add(Object value, String name) {
+        putValue(name, value);
+    }
 }

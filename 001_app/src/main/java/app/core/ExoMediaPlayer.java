@@ -38,7 +38,7 @@ public final class ExoMediaPlayer implements MediaPlayerApi {
         if (looper == null) {
             looper = Looper.getMainLooper();
         }
-        ClockProvider x = ClockProvider.DEFAULT;
+        PlayerClock x = PlayerClock.DEFAULT;
         
         LoadControlProvider y2 = LoadControlProvider.DEFAULT;
         BandwidthMeterProvider xz = BandwidthMeterProvider.DEFAULT;
@@ -62,10 +62,10 @@ public final class ExoMediaPlayer implements MediaPlayerApi {
         }
         ProviderAdapter yi = new ProviderAdapter(zv, 1);
         
-        ExtendedOrdering ordering = ContextLoader.DEFAULT_ORDERING;
+        ExtendedOrdering ordering = TrackSelectorCore.DEFAULT_ORDERING;
         TrackInfoHolder hp = new TrackInfoHolder();
         TrackSelectorDefaults xw = TrackSelectorDefaults.DEFAULT;
-        ContextLoader xz2 = new ContextLoader(this.application, xw, hp);
+        TrackSelectorCore xz2 = new TrackSelectorCore(this.application, xw, hp);
         FactoryHolder gf2 = new FactoryHolder(xz2, 7);
         AudioRendererFactory ph = new AudioRendererFactory();
         ph.context = this.application;
@@ -75,14 +75,14 @@ public final class ExoMediaPlayer implements MediaPlayerApi {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         ProviderAdapter yi2 = new ProviderAdapter(ph, 0);
         
-        this.player = new PlayerCore(this.application, looper, null, x, yd, analyticsCollector, null, xz, y2, y, policy, gf, yf, yi, yi2, gf2, "", 600000, i, 60000, 600000, 0, 500L, false, true);
+        this.player = new ExoPlayerCore(this.application, looper, null, x, yd, analyticsCollector, null, xz, y2, y, policy, gf, yf, yi, yi2, gf2, "", 600000, i, 60000, 600000, 0, 500L, false, true);
     }
 
     @Override // app.core.MediaPlayerApi
     public PlaybackParams getPlaybackParams() {
         PlaybackParams params = new PlaybackParams();
-        PlayerCore core = (PlayerCore) this.player;
-        PlayerCore.verifyState(core);
+        ExoPlayerCore core = (ExoPlayerCore) this.player;
+        ExoPlayerCore.verifyState(core);
         // Only speed is copied into the returned params. Other fields keep PlaybackParams
         // defaults.
         PlaybackParams result = params.setSpeed(core.state.parameters.speed);
@@ -91,21 +91,21 @@ public final class ExoMediaPlayer implements MediaPlayerApi {
     }
 
     @Override // app.core.MediaPlayerApi
-    public void prepareAsync() {
+    public void prepare() {
         this.mainHandler.post(new PrepareRunnable(this));
     }
 
     @Override // app.core.MediaPlayerApi
-    public void setDataSource(FileDescriptor fileDescriptor) {
+    public void setFileDescriptor(FileDescriptor fileDescriptor) {
     }
 
     @Override // app.core.MediaPlayerApi
-    public void setListener(PlayerEventListener playerEventListener) {
+    public void setListener(MediaPlayerListener playerEventListener) {
         // The error handler gets the listener at once, while the handler-side listener is set only
         // when the posted runnable runs.
         this.mainHandler.post(new SetListenerRunnable(playerEventListener, this));
         ExoMediaPlayerErrorHandler exoMediaPlayerErrorHandler = this.errorHandler;
-        PlayerEventListener listener = playerEventListener;
+        MediaPlayerListener listener = playerEventListener;
         exoMediaPlayerErrorHandler.sink = listener;
     }
 
@@ -115,7 +115,7 @@ public final class ExoMediaPlayer implements MediaPlayerApi {
     }
 
     @Override // app.core.MediaPlayerApi
-    public void setDataSource2(Uri uri) {
+    public void setDataSource(Uri uri) {
         ProviderWithResult sourceFactory = this.dataSourceFactory;
         LoadFlags zl = LoadFlags.DEFAULT;
         RetryPolicy2 zh = new RetryPolicy2(-1);

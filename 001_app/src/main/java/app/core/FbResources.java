@@ -73,7 +73,7 @@ public final class FbResources extends ResourcesBase {
             StringBuilder sb = CollectionFactory.newStringBuilder();
             BooleanUtils.appendHexId("IllegalFormat: (ID #0x", sb, resId);
             throw CollectionUtils2.newRuntimeExceptionWithCause(
-                    BooleanUtils.concatThreeStr(") ", format, sb.append(" : ").append(quantity)), e
+                    sb.append(") ").append(format).append(" : ").append(quantity).toString(), e
             );
         }
     }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The call's filter settings: whether the filters and touch-up tabs are on. */
 public interface FilterConfig {
+    boolean isFiltersEnabled();
+
+    boolean isTouchUpEnabled();
 }

@@ -22,6 +22,11 @@ public final class FloatClamp {
     }
 
     /** The value limited to the range min..max. */
+    /** The value within min and max. */
+    public static float A01(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }

@@ -24,6 +24,11 @@ public final class FloatHashes {
     }
 
     /** Hash of the first float field, scaled by 31 for the next field. */
+    /** How far apart the two values are. */
+    public static float A01(float a, float b) {
+        return Math.abs(a - b);
+    }
+
     public static int hashFloat(float value) {
         return Float.hashCode(value) * 31;
     }

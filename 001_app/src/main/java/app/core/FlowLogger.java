@@ -437,4 +437,9 @@ public final class FlowLogger {
         }
         holder.observe(owner, observer);
     }
+
+    /** The count that a flag stands for: 1 when set, else 0. */
+    public static int countFlag(int flag) {
+        return flag != 0 ? 1 : 0;
+    }
 }

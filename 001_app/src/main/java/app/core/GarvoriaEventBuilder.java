@@ -8,4 +8,12 @@ public class GarvoriaEventBuilder {
     public static IndexedValues build(java.util.ArrayList items) {
         return new IndexedValues(items);
     }
+
+    /** The event's values, in order. */
+    public final java.util.ArrayList items = new java.util.ArrayList();
+
+    /** The event's values as the screen's actions take them. */
+    public IndexedValues A01() {
+        return new IndexedValues(items);
+    }
 }

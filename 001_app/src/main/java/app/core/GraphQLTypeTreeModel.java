@@ -35,7 +35,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
         // own tag and str equals the name getTypeName returns for that tag.
         switch (this.mTypeTag) {
             case -2131171469:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -2131171469);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -2131171469);
                 // The child tag 1466452815 is the ProductTagProductBox case further down. The
                 // child is built as GraphQLTypeTreeModel under a tag this switch handles, so if
                 // either tag changes, change both places.
@@ -49,8 +49,8 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 // instead of breaking. str and i are never set on this path. The same resolve,
                 // check and build order is used by the other seven tags grouped with this one in
                 // getTypeName. newInterfaceBuilder gets the model twice: once through
-                // CommonHelpers3.validOrNull and once as this.
-                GraphQLTreeBuilder idNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -2120312191);
+                // GraphQLModelUtil.validOrNull and once as this.
+                GraphQLTreeBuilder idNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -2120312191);
                 // String field 3355 is also copied by PlaceList and PredictedFeedTopic. Here it is
                 // the only field this interface builder copies.
                 GraphQLTreeBuilder.copyStringField(idNodeBuilder, this, 3355);
@@ -58,7 +58,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 BaseModelWithTree.checkTypeName(idNodeTypeName);
                 return (BaseModelWithTree) idNodeBuilder.buildFlatModel(GraphQLTypeTreeModel.class, idNodeTypeName, -2120312191);
             case -2096842763:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -2096842763);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -2096842763);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, 400760068);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -386073128);
                 i = -2096842763;
@@ -73,7 +73,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "OfferItem";
                 break;
             case -1962837888:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1962837888);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1962837888);
                 // Field 1901043637 is copied as a TypedGraphQLModel here, but as a GraphModelV2
                 // under PlaceListAggregatedPin. The class argument follows the parent type, not
                 // the field id.
@@ -87,7 +87,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NativeTemplateView";
                 break;
             case -1938908365:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1938908365);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1938908365);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -1390558165);
                 // The tree field is copied before the model field. The same field id 1901043637 as
                 // in PhotoTag is used here, but with GraphModelV2 and a different child tag.
@@ -96,7 +96,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PlaceListAggregatedPin";
                 break;
             case -1851957902:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1851957902);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1851957902);
                 // The element tag 302031534 is not a case in this switch. The elements are built
                 // as GraphQLPageRecommendationsTag rather than as this class.
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLPageRecommendationsTag.class, 104993457, 302031534);
@@ -104,19 +104,19 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PageRecommendationInfoToPageRexTagsConnection";
                 break;
             case -1837833931:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1837833931);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1837833931);
                 GraphQLTreeBuilder.copyUriField(graphQLTreeBuilder, this, 358888159);
                 i = -1837833931;
                 str = "PageOutcomeButton";
                 break;
             case -1833507305:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1833507305);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1833507305);
                 GraphQLTreeBuilder.copyDoubleField(graphQLTreeBuilder, this, -2028914261);
                 i = -1833507305;
                 str = "OfferItemInsights";
                 break;
             case -1823047293:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1823047293);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1823047293);
                 GraphQLTreeBuilder.copyIntField(graphQLTreeBuilder, this, 94851343);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, TypedGraphQLModel.class, 104993457, -1885602147);
                 i = -1823047293;
@@ -125,13 +125,13 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
             case -1813737181:
                 // These two tags copy no fields. They test isValidGraphServicesJNIModel() directly
                 // and hand the builder null when it is false, instead of going through
-                // CommonHelpers3.validOrNull. They return with a literal name rather than breaking
+                // GraphQLModelUtil.validOrNull. They return with a literal name rather than breaking
                 // to the shared build.
                 graphQLTreeBuilder = TreeBuilderFactory.newBuilder(isValidGraphServicesJNIModel() ? this : null, -1813737181);
                 graphQLTreeBuilder.finishFields();
                 return (BaseModelWithTree) graphQLTreeBuilder.buildFlatModel(GraphQLTypeTreeModel.class, "NativeTemplateScreenIntent", -1813737181);
             case -1804372271:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1804372271);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1804372271);
                 GraphQLTreeBuilder.copyStringListField(graphQLTreeBuilder, this, 2068014616);
                 // Wherever finishFields appears in these switches, it comes after the last field
                 // copy or enum set and before the type name is resolved or the model is built.
@@ -146,7 +146,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 // ProductTagSuggestedProduct, ProductMatchStoryInfo, ProductTag and
                 // ProductTagProductBox also take that route. copyBaseFields runs before the enum
                 // and string fields.
-                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(CommonHelpers3.validOrNull(this), -1714693900);
+                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(GraphQLModelUtil.validOrNull(this), -1714693900);
                 GraphQLTreeBuilder.copyBaseFields(graphQLTreeBuilder, this);
                 // The enum is read with FALLBACK_VALUE as the default, whereas every other enum
                 // read here defaults to UNSET_OR_UNRECOGNIZED_ENUM_VALUE. It is set back under the
@@ -167,7 +167,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivacyOption";
                 break;
             case -1586966763:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1586966763);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1586966763);
                 // The child tag 1532841382 is the PageRecommendationsTagsConnection case below.
                 // That case copies only the shared connection fields.
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -1769519858, 1532841382);
@@ -175,7 +175,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PageRecommendationsTagsInfo";
                 break;
             case -1568598034:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1568598034);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1568598034);
                 // The enum is read with UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default and set
                 // under the same id, -892481550.
                 graphQLTreeBuilder.setEnumField((PostPromotionEnum) getEnumValue(-892481550, PostPromotionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), -892481550);
@@ -194,7 +194,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductItem";
                 break;
             case -1484255579:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1484255579);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1484255579);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphModelV4.class, 241352577, 995350766);
                 i = -1484255579;
                 str = "PersonalizedUFIConfig";
@@ -210,7 +210,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MusicSong";
                 break;
             case -1245223050:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1245223050);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1245223050);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -77796550);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, -1575811850);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, 1547858418);
@@ -219,7 +219,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PageInfo";
                 break;
             case -1195629873:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1195629873);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1195629873);
                 GraphQLTreeBuilder.copyBaseFields(graphQLTreeBuilder, this);
                 // Base fields are copied before the list. The elements are built as GraphQLPage,
                 // under a tag this switch does not handle.
@@ -228,7 +228,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PendingPlaceSlot";
                 break;
             case -1167568264:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1167568264);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1167568264);
                 // Copied as an array, not a list. The element tag 429620754 is the
                 // PreclickInfoExtensionEntry case, whose builder comes from its own factory
                 // method.
@@ -238,7 +238,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PreclickInfoExtension";
                 break;
             case -1145057054:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1145057054);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1145057054);
                 // String field 110371416, the same id OnFeedMessageImageAttachment copies as a
                 // string and NegativeFeedbackTag copies as text.
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 110371416);
@@ -246,7 +246,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "OnFeedMessageQuickReply";
                 break;
             case -1128115019:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1128115019);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1128115019);
                 // The child tag 1736175551 is the PhoneNumber case below. That case holds a single
                 // string field.
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -612351174, 1736175551);
@@ -254,7 +254,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "Phone";
                 break;
             case -1072986958:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1072986958);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1072986958);
                 GraphQLTreeBuilder.copyIntField(graphQLTreeBuilder, this, 94851343);
                 // The element tag -1510224035 is the PlaceListItem case. The int field 94851343
                 // sits beside the list 104993457 here, just as it does in
@@ -264,7 +264,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PlaceListItemsFromPlaceListConnection";
                 break;
             case -1035969863:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1035969863);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1035969863);
                 // The child tag -1962837888 is the PhotoTag case. This makes a chain:
                 // PhotoTagsConnection lists PhotoTagsEdge, which holds one PhotoTag.
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 114586, -1962837888);
@@ -272,7 +272,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PhotoTagsEdge";
                 break;
             case -1016182429:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1016182429);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1016182429);
                 // Only the shared connection fields are copied, through
                 // BaseModelWithTree.copyConnectionFields. PageVisitsConnection and
                 // PageRecommendationsTagsConnection do the same, and none of the three copies an
@@ -290,14 +290,14 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 // The only interface case that calls finishFields before resolveTypeName. The enum
                 // is read with UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default and written back
                 // under the id it was read from, -1248001709.
-                GraphQLTreeBuilder enumNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -976795097);
+                GraphQLTreeBuilder enumNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -976795097);
                 enumNodeBuilder.setEnumField((InterfaceNodeEnum) getEnumValue(-1248001709, InterfaceNodeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), -1248001709);
                 enumNodeBuilder.finishFields();
                 String enumNodeTypeName = BaseModelWithTree.resolveTypeName(enumNodeBuilder);
                 BaseModelWithTree.checkTypeName(enumNodeTypeName);
                 return (BaseModelWithTree) enumNodeBuilder.buildFlatModel(GraphQLTypeTreeModel.class, enumNodeTypeName, -976795097);
             case -964009042:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -964009042);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -964009042);
                 // Elements are built as PeopleYouMayKnowEdge, and their tag -1904141351 is not one
                 // this switch handles.
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, PeopleYouMayKnowEdge.class, 96356950, -1904141351);
@@ -310,7 +310,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MessengerCallInviteLink";
                 break;
             case -891497324:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -891497324);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -891497324);
                 GraphQLTreeBuilder.copyImageField(graphQLTreeBuilder, this, 100313435);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -2060497896);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 110371416);
@@ -325,7 +325,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
             case -779669276:
                 // Interface case that copies the base fields before its own string field 3373707.
                 // Its name is resolved from the builder like the other interface tags.
-                GraphQLTreeBuilder namedNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -779669276);
+                GraphQLTreeBuilder namedNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -779669276);
                 GraphQLTreeBuilder.copyBaseFields(namedNodeBuilder, this);
                 GraphQLTreeBuilder.copyStringField(namedNodeBuilder, this, 3373707);
                 String namedNodeTypeName = BaseModelWithTree.resolveTypeName(namedNodeBuilder);
@@ -353,19 +353,19 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 // Interface builder with one child model. The child tag 1206575380 is the
                 // NativeTemplateRootAction case below, so the child is typed as
                 // GraphQLTypeTreeModel with a tag this switch handles.
-                GraphQLTreeBuilder rootActionHolderBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -707340485);
+                GraphQLTreeBuilder rootActionHolderBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -707340485);
                 GraphQLTreeBuilder.copyModelField(rootActionHolderBuilder, this, GraphQLTypeTreeModel.class, 864709746, 1206575380);
                 String rootActionHolderTypeName = BaseModelWithTree.resolveTypeName(rootActionHolderBuilder);
                 BaseModelWithTree.checkTypeName(rootActionHolderTypeName);
                 return (BaseModelWithTree) rootActionHolderBuilder.buildFlatModel(GraphQLTypeTreeModel.class, rootActionHolderTypeName, -707340485);
             case -576413219:
-                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(CommonHelpers3.validOrNull(this), -576413219);
+                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(GraphQLModelUtil.validOrNull(this), -576413219);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 1753008747);
                 i = -576413219;
                 str = "ProductTagSuggestedProduct";
                 break;
             case -549616824:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -549616824);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -549616824);
                 // The element tag 1498019351 is the PrivacyOptionsContentEdge case. That edge in
                 // turn holds a PrivacyOption under tag -1672777488.
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 96356950, 1498019351);
@@ -373,7 +373,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivacyOptionsContentConnection";
                 break;
             case -510191519:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -510191519);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -510191519);
                 // The element tag -747443972 is the bundle-entry case, which has no fixed name.
                 // Each element's type name is therefore resolved from its own builder, not taken
                 // from a literal.
@@ -382,7 +382,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NativeTemplateBundle";
                 break;
             case -493292361:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -493292361);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -493292361);
                 // Both fields carry the same child tag, -1683307369. The first is copied with the
                 // optional copier and the second with the plain one.
                 GraphQLTreeBuilder.copyOptionalModelField(graphQLTreeBuilder, this, GraphModelV2.class, 3143036, -1683307369);
@@ -391,7 +391,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NativeMask";
                 break;
             case -403443732:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -403443732);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -403443732);
                 BaseModelWithTree.copyConnectionFields(graphQLTreeBuilder, this);
                 i = -403443732;
                 str = "PageVisitsConnection";
@@ -407,7 +407,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivateReplyContext";
                 break;
             case -137939828:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -137939828);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -137939828);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, 1386095478);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 1098553432);
                 i = -137939828;
@@ -419,7 +419,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NegativeFeedbackActionsConnection";
                 break;
             case -68384857:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -68384857);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -68384857);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 3355);
                 i = -68384857;
                 str = "PlaceList";
@@ -435,7 +435,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PostTranslatability";
                 break;
             case 67591834:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 67591834);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 67591834);
                 GraphQLTreeBuilder.copyLongField(graphQLTreeBuilder, this, 621483800);
                 i = 67591834;
                 str = "P2BMessagingInBlueConfigWrapper";
@@ -446,7 +446,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ObjectionableContentWarningScreenText";
                 break;
             case 137471471:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 137471471);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 137471471);
                 // Elements are built as GraphQLEdgeModel, and their tag is not a case here.
                 // PhotoFaceBoxesConnection and PlaceListItemToRecommendingCommentsConnection use
                 // the same list id 104993457 with their own element tags.
@@ -475,7 +475,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PreclickInfoExtensionEntry";
                 break;
             case 529487884:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 529487884);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 529487884);
                 // The element tag -1035969863 is the PhotoTagsEdge case, so each element is built
                 // through this switch and in turn holds a PhotoTag.
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 96356950, -1035969863);
@@ -493,7 +493,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PollItem";
                 break;
             case 711195461:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 711195461);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 711195461);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLEdgeModel.class, 104993457, -290780365);
                 i = 711195461;
                 str = "PhotoFaceBoxesConnection";
@@ -509,13 +509,13 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PageRecommendationInfo";
                 break;
             case 834585523:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 834585523);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 834585523);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLEdgeModel.class, 104993457, 199770217);
                 i = 834585523;
                 str = "PlaceListItemToRecommendingCommentsConnection";
                 break;
             case 852718513:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 852718513);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 852718513);
                 // The enum is read with UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the default and
                 // written under its read id, 3575610, followed by finishFields.
                 graphQLTreeBuilder.setEnumField((OnlineEventSetupEnum) getEnumValue(3575610, OnlineEventSetupEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 3575610);
@@ -524,7 +524,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "OnlineEventSetup";
                 break;
             case 1028337215:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1028337215);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1028337215);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 357651212);
                 i = 1028337215;
                 str = "PageExclusivePostInfo";
@@ -535,13 +535,13 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PollItemVideoClip";
                 break;
             case 1131104437:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1131104437);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1131104437);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 3355);
                 i = 1131104437;
                 str = "PredictedFeedTopic";
                 break;
             case 1138394383:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1138394383);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1138394383);
                 // The child tag -1409337219 is the NegativeFeedbackAction case, which takes its
                 // builder from its own factory method.
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 3386882, -1409337219);
@@ -549,14 +549,14 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NegativeFeedbackActionsEdge";
                 break;
             case 1164947880:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1164947880);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1164947880);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, 1446345939);
                 GraphQLTreeBuilder.copyLongField(graphQLTreeBuilder, this, 56480774);
                 i = 1164947880;
                 str = "PayToAccessPackage";
                 break;
             case 1206575380:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1206575380);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1206575380);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 642643451);
                 i = 1206575380;
                 str = "NativeTemplateRootAction";
@@ -575,7 +575,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PlaceListMapRenderingInfo";
                 break;
             case 1240346759:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1240346759);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1240346759);
                 // Copied as an array, not a list. The element tag -203125838 is the NamePart case.
                 GraphQLTreeBuilder.copyModelArrayField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 106437344, -203125838);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 3556653);
@@ -583,7 +583,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "Name";
                 break;
             case 1314353429:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1314353429);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1314353429);
                 // Optional child copied as GraphModelV2, followed by a text field. The only other
                 // text-field copy in this switch is NegativeFeedbackTag's.
                 GraphQLTreeBuilder.copyOptionalModelField(graphQLTreeBuilder, this, GraphModelV2.class, 1655014950, 1554779868);
@@ -592,7 +592,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MultilingualPostTranslation";
                 break;
             case 1331752677:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1331752677);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1331752677);
                 // Image field 100313435 is also copied by OnFeedMessageImageAttachment. Here it is
                 // the only field, followed by finishFields.
                 GraphQLTreeBuilder.copyImageField(graphQLTreeBuilder, this, 100313435);
@@ -611,7 +611,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductTagProductBox";
                 break;
             case 1498019351:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1498019351);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1498019351);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, -1941268695);
                 // Field 3386882 holds the edge's single child, here the PrivacyOption case
                 // -1672777488. NegativeFeedbackActionsEdge uses the same field id for its
@@ -621,13 +621,13 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivacyOptionsContentEdge";
                 break;
             case 1532841382:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1532841382);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1532841382);
                 BaseModelWithTree.copyConnectionFields(graphQLTreeBuilder, this);
                 i = 1532841382;
                 str = "PageRecommendationsTagsConnection";
                 break;
             case 1723500528:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1723500528);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1723500528);
                 GraphQLTreeBuilder.copyBaseFields(graphQLTreeBuilder, this);
                 // The child tag 1921006636 is the NarrativeThreadThreadStoriesConnection case.
                 // copyBaseFields runs first, as it does in every case that calls it.
@@ -636,19 +636,19 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NarrativeThread";
                 break;
             case 1736175551:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1736175551);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1736175551);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1057996867);
                 i = 1736175551;
                 str = "PhoneNumber";
                 break;
             case 1750903187:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1750903187);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1750903187);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1938933922);
                 i = 1750903187;
                 str = "PageAdminInfo";
                 break;
             case 1806845032:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1806845032);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1806845032);
                 // A time field and a long field. They are copied with different copiers even
                 // though both are numeric.
                 GraphQLTreeBuilder.copyTimeField(graphQLTreeBuilder, this, 1205173643);
@@ -664,7 +664,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 BaseModelWithTree.checkTypeName(typeName1815767364);
                 return (BaseModelWithTree) builder1815767364.buildFlatModel(GraphQLTypeTreeModel.class, typeName1815767364, 1815767364);
             case 1831335448:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1831335448);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1831335448);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, 563672790);
                 // The boolean is copied first, and then the enum is set under the id it was read
                 // from, -1880528067. finishFields closes the field list.
@@ -674,7 +674,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductMatchAdminToggleSettings";
                 break;
             case 1832126447:
-                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(CommonHelpers3.validOrNull(this), 1832126447);
+                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(GraphQLModelUtil.validOrNull(this), 1832126447);
                 // Optional child under tag 1831335448, the ProductMatchAdminToggleSettings case.
                 // The builder comes from GraphQLNodeFactory, not TreeBuilderFactory.
                 GraphQLTreeBuilder.copyOptionalModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 315722686, 1831335448);
@@ -683,7 +683,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductMatchStoryInfo";
                 break;
             case 1864669438:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1864669438);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1864669438);
                 GraphQLTreeBuilder.copyDoubleField(graphQLTreeBuilder, this, -140957318);
                 i = 1864669438;
                 str = "PostInsightsMetricsGroup";
@@ -696,7 +696,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 graphQLTreeBuilder.finishFields();
                 return (BaseModelWithTree) graphQLTreeBuilder.buildFlatModel(GraphQLTypeTreeModel.class, "NeoApprovedUser", 1915373690);
             case 1921006636:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1921006636);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1921006636);
                 GraphQLTreeBuilder.copyIntField(graphQLTreeBuilder, this, 94851343);
                 // Elements are built as GraphQLStory, not as this class. Field ids 94851343 and
                 // 104993457 repeat the pairing used by the place-list connections.
@@ -710,21 +710,21 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MessengerAdsOnFeedMessagesWrapper";
                 break;
             case 1953415981:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1953415981);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1953415981);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -763807553);
                 GraphQLTreeBuilder.copyTextField(graphQLTreeBuilder, this, 110371416);
                 i = 1953415981;
                 str = "NegativeFeedbackTag";
                 break;
             case 2026062967:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 2026062967);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 2026062967);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -2088817530);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1698851154);
                 i = 2026062967;
                 str = "MusicVideoMetadata";
                 break;
             case 2067610892:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 2067610892);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 2067610892);
                 // Field 110371416 is copied as a string by the quick-reply and image-attachment
                 // cases and as text by NegativeFeedbackTag. Here it uses the nullable-string
                 // copier, so each type chooses its own copier for that id.
@@ -767,7 +767,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
         int i;
         switch (this.mTypeTag) {
             case -2131171469:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -2131171469);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -2131171469);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -1491309957, 1466452815);
                 i = -2131171469;
                 str = "ProductMatchData";
@@ -775,13 +775,13 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
             case -2120312191:
                 // Interface case as in the flat method: the name is resolved and checked, then
                 // built with buildModel, and the case returns without setting str or i.
-                GraphQLTreeBuilder idNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -2120312191);
+                GraphQLTreeBuilder idNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -2120312191);
                 GraphQLTreeBuilder.copyStringField(idNodeBuilder, this, 3355);
                 String idNodeTypeName = BaseModelWithTree.resolveTypeName(idNodeBuilder);
                 BaseModelWithTree.checkTypeName(idNodeTypeName);
                 return (BaseModelWithTree) idNodeBuilder.buildModel(GraphQLTypeTreeModel.class, idNodeTypeName, -2120312191);
             case -2096842763:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -2096842763);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -2096842763);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, 400760068);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -386073128);
                 i = -2096842763;
@@ -793,7 +793,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "OfferItem";
                 break;
             case -1962837888:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1962837888);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1962837888);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, TypedGraphQLModel.class, 1901043637, -827838883);
                 i = -1962837888;
                 str = "PhotoTag";
@@ -804,32 +804,32 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NativeTemplateView";
                 break;
             case -1938908365:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1938908365);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1938908365);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -1390558165);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphModelV2.class, 1901043637, -832834223);
                 i = -1938908365;
                 str = "PlaceListAggregatedPin";
                 break;
             case -1851957902:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1851957902);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1851957902);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLPageRecommendationsTag.class, 104993457, 302031534);
                 i = -1851957902;
                 str = "PageRecommendationInfoToPageRexTagsConnection";
                 break;
             case -1837833931:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1837833931);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1837833931);
                 GraphQLTreeBuilder.copyUriField(graphQLTreeBuilder, this, 358888159);
                 i = -1837833931;
                 str = "PageOutcomeButton";
                 break;
             case -1833507305:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1833507305);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1833507305);
                 GraphQLTreeBuilder.copyDoubleField(graphQLTreeBuilder, this, -2028914261);
                 i = -1833507305;
                 str = "OfferItemInsights";
                 break;
             case -1823047293:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1823047293);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1823047293);
                 GraphQLTreeBuilder.copyIntField(graphQLTreeBuilder, this, 94851343);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, TypedGraphQLModel.class, 104993457, -1885602147);
                 i = -1823047293;
@@ -842,14 +842,14 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 graphQLTreeBuilder.finishFields();
                 return (BaseModelWithTree) graphQLTreeBuilder.buildModel(GraphQLTypeTreeModel.class, "NativeTemplateScreenIntent", -1813737181);
             case -1804372271:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1804372271);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1804372271);
                 GraphQLTreeBuilder.copyStringListField(graphQLTreeBuilder, this, 2068014616);
                 graphQLTreeBuilder.finishFields();
                 i = -1804372271;
                 str = "ProductCatalog";
                 break;
             case -1714693900:
-                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(CommonHelpers3.validOrNull(this), -1714693900);
+                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(GraphQLModelUtil.validOrNull(this), -1714693900);
                 GraphQLTreeBuilder.copyBaseFields(graphQLTreeBuilder, this);
                 graphQLTreeBuilder.setEnumField((ProductionPromptEnum) getEnumValue(1634479413, ProductionPromptEnum.FALLBACK_VALUE), 1634479413);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 8688281);
@@ -867,13 +867,13 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivacyOption";
                 break;
             case -1586966763:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1586966763);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1586966763);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -1769519858, 1532841382);
                 i = -1586966763;
                 str = "PageRecommendationsTagsInfo";
                 break;
             case -1568598034:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1568598034);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1568598034);
                 graphQLTreeBuilder.setEnumField((PostPromotionEnum) getEnumValue(-892481550, PostPromotionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), -892481550);
                 graphQLTreeBuilder.finishFields();
                 i = -1568598034;
@@ -890,7 +890,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductItem";
                 break;
             case -1484255579:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1484255579);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1484255579);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphModelV4.class, 241352577, 995350766);
                 i = -1484255579;
                 str = "PersonalizedUFIConfig";
@@ -906,7 +906,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MusicSong";
                 break;
             case -1245223050:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1245223050);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1245223050);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -77796550);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, -1575811850);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, 1547858418);
@@ -915,46 +915,46 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PageInfo";
                 break;
             case -1195629873:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1195629873);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1195629873);
                 GraphQLTreeBuilder.copyBaseFields(graphQLTreeBuilder, this);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLPage.class, -985774004, 423427227);
                 i = -1195629873;
                 str = "PendingPlaceSlot";
                 break;
             case -1167568264:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1167568264);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1167568264);
                 GraphQLTreeBuilder.copyModelArrayField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -258339049, 429620754);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1773366604);
                 i = -1167568264;
                 str = "PreclickInfoExtension";
                 break;
             case -1145057054:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1145057054);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1145057054);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 110371416);
                 i = -1145057054;
                 str = "OnFeedMessageQuickReply";
                 break;
             case -1128115019:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1128115019);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1128115019);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -612351174, 1736175551);
                 i = -1128115019;
                 str = "Phone";
                 break;
             case -1072986958:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1072986958);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1072986958);
                 GraphQLTreeBuilder.copyIntField(graphQLTreeBuilder, this, 94851343);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 104993457, -1510224035);
                 i = -1072986958;
                 str = "PlaceListItemsFromPlaceListConnection";
                 break;
             case -1035969863:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1035969863);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1035969863);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 114586, -1962837888);
                 i = -1035969863;
                 str = "PhotoTagsEdge";
                 break;
             case -1016182429:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -1016182429);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -1016182429);
                 BaseModelWithTree.copyConnectionFields(graphQLTreeBuilder, this);
                 i = -1016182429;
                 str = "PageLikersConnection";
@@ -965,14 +965,14 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivacyScope";
                 break;
             case -976795097:
-                GraphQLTreeBuilder enumNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -976795097);
+                GraphQLTreeBuilder enumNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -976795097);
                 enumNodeBuilder.setEnumField((InterfaceNodeEnum) getEnumValue(-1248001709, InterfaceNodeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), -1248001709);
                 enumNodeBuilder.finishFields();
                 String enumNodeTypeName = BaseModelWithTree.resolveTypeName(enumNodeBuilder);
                 BaseModelWithTree.checkTypeName(enumNodeTypeName);
                 return (BaseModelWithTree) enumNodeBuilder.buildModel(GraphQLTypeTreeModel.class, enumNodeTypeName, -976795097);
             case -964009042:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -964009042);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -964009042);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, PeopleYouMayKnowEdge.class, 96356950, -1904141351);
                 i = -964009042;
                 str = "PaginatedPeopleYouMayKnowFeedUnitUsersConnection";
@@ -983,7 +983,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MessengerCallInviteLink";
                 break;
             case -891497324:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -891497324);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -891497324);
                 GraphQLTreeBuilder.copyImageField(graphQLTreeBuilder, this, 100313435);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -2060497896);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 110371416);
@@ -996,7 +996,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PollSticker";
                 break;
             case -779669276:
-                GraphQLTreeBuilder namedNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -779669276);
+                GraphQLTreeBuilder namedNodeBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -779669276);
                 GraphQLTreeBuilder.copyBaseFields(namedNodeBuilder, this);
                 GraphQLTreeBuilder.copyStringField(namedNodeBuilder, this, 3373707);
                 String namedNodeTypeName = BaseModelWithTree.resolveTypeName(namedNodeBuilder);
@@ -1018,38 +1018,38 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 BaseModelWithTree.checkTypeName(bundleEntryTypeName);
                 return (BaseModelWithTree) bundleEntryBuilder.buildModel(GraphQLTypeTreeModel.class, bundleEntryTypeName, -747443972);
             case -707340485:
-                GraphQLTreeBuilder rootActionHolderBuilder = TreeBuilderFactory.newInterfaceBuilder(CommonHelpers3.validOrNull(this), this, -707340485);
+                GraphQLTreeBuilder rootActionHolderBuilder = TreeBuilderFactory.newInterfaceBuilder(GraphQLModelUtil.validOrNull(this), this, -707340485);
                 GraphQLTreeBuilder.copyModelField(rootActionHolderBuilder, this, GraphQLTypeTreeModel.class, 864709746, 1206575380);
                 String rootActionHolderTypeName = BaseModelWithTree.resolveTypeName(rootActionHolderBuilder);
                 BaseModelWithTree.checkTypeName(rootActionHolderTypeName);
                 return (BaseModelWithTree) rootActionHolderBuilder.buildModel(GraphQLTypeTreeModel.class, rootActionHolderTypeName, -707340485);
             case -576413219:
-                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(CommonHelpers3.validOrNull(this), -576413219);
+                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(GraphQLModelUtil.validOrNull(this), -576413219);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 1753008747);
                 i = -576413219;
                 str = "ProductTagSuggestedProduct";
                 break;
             case -549616824:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -549616824);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -549616824);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 96356950, 1498019351);
                 i = -549616824;
                 str = "PrivacyOptionsContentConnection";
                 break;
             case -510191519:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -510191519);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -510191519);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 2078677755, -747443972);
                 i = -510191519;
                 str = "NativeTemplateBundle";
                 break;
             case -493292361:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -493292361);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -493292361);
                 GraphQLTreeBuilder.copyOptionalModelField(graphQLTreeBuilder, this, GraphModelV2.class, 3143036, -1683307369);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphModelV2.class, 2066854973, -1683307369);
                 i = -493292361;
                 str = "NativeMask";
                 break;
             case -403443732:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -403443732);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -403443732);
                 BaseModelWithTree.copyConnectionFields(graphQLTreeBuilder, this);
                 i = -403443732;
                 str = "PageVisitsConnection";
@@ -1065,7 +1065,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PrivateReplyContext";
                 break;
             case -137939828:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -137939828);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -137939828);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, 1386095478);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 1098553432);
                 i = -137939828;
@@ -1077,7 +1077,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "NegativeFeedbackActionsConnection";
                 break;
             case -68384857:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), -68384857);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), -68384857);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 3355);
                 i = -68384857;
                 str = "PlaceList";
@@ -1093,7 +1093,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PostTranslatability";
                 break;
             case 67591834:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 67591834);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 67591834);
                 GraphQLTreeBuilder.copyLongField(graphQLTreeBuilder, this, 621483800);
                 i = 67591834;
                 str = "P2BMessagingInBlueConfigWrapper";
@@ -1104,7 +1104,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ObjectionableContentWarningScreenText";
                 break;
             case 137471471:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 137471471);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 137471471);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLEdgeModel.class, 104993457, 1306304894);
                 i = 137471471;
                 str = "PageStoryConnection";
@@ -1130,7 +1130,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PreclickInfoExtensionEntry";
                 break;
             case 529487884:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 529487884);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 529487884);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 96356950, -1035969863);
                 i = 529487884;
                 str = "PhotoTagsConnection";
@@ -1146,7 +1146,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PollItem";
                 break;
             case 711195461:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 711195461);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 711195461);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLEdgeModel.class, 104993457, -290780365);
                 i = 711195461;
                 str = "PhotoFaceBoxesConnection";
@@ -1162,20 +1162,20 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PageRecommendationInfo";
                 break;
             case 834585523:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 834585523);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 834585523);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLEdgeModel.class, 104993457, 199770217);
                 i = 834585523;
                 str = "PlaceListItemToRecommendingCommentsConnection";
                 break;
             case 852718513:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 852718513);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 852718513);
                 graphQLTreeBuilder.setEnumField((OnlineEventSetupEnum) getEnumValue(3575610, OnlineEventSetupEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 3575610);
                 graphQLTreeBuilder.finishFields();
                 i = 852718513;
                 str = "OnlineEventSetup";
                 break;
             case 1028337215:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1028337215);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1028337215);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 357651212);
                 i = 1028337215;
                 str = "PageExclusivePostInfo";
@@ -1186,26 +1186,26 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PollItemVideoClip";
                 break;
             case 1131104437:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1131104437);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1131104437);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 3355);
                 i = 1131104437;
                 str = "PredictedFeedTopic";
                 break;
             case 1138394383:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1138394383);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1138394383);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 3386882, -1409337219);
                 i = 1138394383;
                 str = "NegativeFeedbackActionsEdge";
                 break;
             case 1164947880:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1164947880);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1164947880);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, 1446345939);
                 GraphQLTreeBuilder.copyLongField(graphQLTreeBuilder, this, 56480774);
                 i = 1164947880;
                 str = "PayToAccessPackage";
                 break;
             case 1206575380:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1206575380);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1206575380);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 642643451);
                 i = 1206575380;
                 str = "NativeTemplateRootAction";
@@ -1221,21 +1221,21 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "PlaceListMapRenderingInfo";
                 break;
             case 1240346759:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1240346759);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1240346759);
                 GraphQLTreeBuilder.copyModelArrayField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 106437344, -203125838);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, 3556653);
                 i = 1240346759;
                 str = "Name";
                 break;
             case 1314353429:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1314353429);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1314353429);
                 GraphQLTreeBuilder.copyOptionalModelField(graphQLTreeBuilder, this, GraphModelV2.class, 1655014950, 1554779868);
                 GraphQLTreeBuilder.copyTextField(graphQLTreeBuilder, this, 954925063);
                 i = 1314353429;
                 str = "MultilingualPostTranslation";
                 break;
             case 1331752677:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1331752677);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1331752677);
                 GraphQLTreeBuilder.copyImageField(graphQLTreeBuilder, this, 100313435);
                 graphQLTreeBuilder.finishFields();
                 i = 1331752677;
@@ -1252,39 +1252,39 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductTagProductBox";
                 break;
             case 1498019351:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1498019351);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1498019351);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, -1941268695);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 3386882, -1672777488);
                 i = 1498019351;
                 str = "PrivacyOptionsContentEdge";
                 break;
             case 1532841382:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1532841382);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1532841382);
                 BaseModelWithTree.copyConnectionFields(graphQLTreeBuilder, this);
                 i = 1532841382;
                 str = "PageRecommendationsTagsConnection";
                 break;
             case 1723500528:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1723500528);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1723500528);
                 GraphQLTreeBuilder.copyBaseFields(graphQLTreeBuilder, this);
                 GraphQLTreeBuilder.copyModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, -2135266, 1921006636);
                 i = 1723500528;
                 str = "NarrativeThread";
                 break;
             case 1736175551:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1736175551);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1736175551);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1057996867);
                 i = 1736175551;
                 str = "PhoneNumber";
                 break;
             case 1750903187:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1750903187);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1750903187);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1938933922);
                 i = 1750903187;
                 str = "PageAdminInfo";
                 break;
             case 1806845032:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1806845032);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1806845032);
                 GraphQLTreeBuilder.copyTimeField(graphQLTreeBuilder, this, 1205173643);
                 GraphQLTreeBuilder.copyLongField(graphQLTreeBuilder, this, 1547753022);
                 i = 1806845032;
@@ -1296,7 +1296,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 BaseModelWithTree.checkTypeName(typeName1815767364);
                 return (BaseModelWithTree) builder1815767364.buildModel(GraphQLTypeTreeModel.class, typeName1815767364, 1815767364);
             case 1831335448:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1831335448);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1831335448);
                 GraphQLTreeBuilder.copyBooleanField(graphQLTreeBuilder, this, 563672790);
                 graphQLTreeBuilder.setEnumField((AdminToggleEnum) getEnumValue(-1880528067, AdminToggleEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), -1880528067);
                 graphQLTreeBuilder.finishFields();
@@ -1304,14 +1304,14 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "ProductMatchAdminToggleSettings";
                 break;
             case 1832126447:
-                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(CommonHelpers3.validOrNull(this), 1832126447);
+                graphQLTreeBuilder = GraphQLNodeFactory.createBuilder(GraphQLModelUtil.validOrNull(this), 1832126447);
                 GraphQLTreeBuilder.copyOptionalModelField(graphQLTreeBuilder, this, GraphQLTypeTreeModel.class, 315722686, 1831335448);
                 GraphQLTreeBuilder.copyLongField(graphQLTreeBuilder, this, 611424600);
                 i = 1832126447;
                 str = "ProductMatchStoryInfo";
                 break;
             case 1864669438:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1864669438);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1864669438);
                 GraphQLTreeBuilder.copyDoubleField(graphQLTreeBuilder, this, -140957318);
                 i = 1864669438;
                 str = "PostInsightsMetricsGroup";
@@ -1321,7 +1321,7 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 graphQLTreeBuilder.finishFields();
                 return (BaseModelWithTree) graphQLTreeBuilder.buildModel(GraphQLTypeTreeModel.class, "NeoApprovedUser", 1915373690);
             case 1921006636:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1921006636);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1921006636);
                 GraphQLTreeBuilder.copyIntField(graphQLTreeBuilder, this, 94851343);
                 GraphQLTreeBuilder.copyModelListField(graphQLTreeBuilder, this, GraphQLStory.class, 104993457, -541423194);
                 i = 1921006636;
@@ -1333,21 +1333,21 @@ public final class GraphQLTypeTreeModel extends BaseModelWithTree implements Typ
                 str = "MessengerAdsOnFeedMessagesWrapper";
                 break;
             case 1953415981:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 1953415981);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 1953415981);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -763807553);
                 GraphQLTreeBuilder.copyTextField(graphQLTreeBuilder, this, 110371416);
                 i = 1953415981;
                 str = "NegativeFeedbackTag";
                 break;
             case 2026062967:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 2026062967);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 2026062967);
                 GraphQLTreeBuilder.copyTreeField(graphQLTreeBuilder, this, -2088817530);
                 GraphQLTreeBuilder.copyStringField(graphQLTreeBuilder, this, -1698851154);
                 i = 2026062967;
                 str = "MusicVideoMetadata";
                 break;
             case 2067610892:
-                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(CommonHelpers3.validOrNull(this), 2067610892);
+                graphQLTreeBuilder = TreeBuilderFactory.newBuilder(GraphQLModelUtil.validOrNull(this), 2067610892);
                 GraphQLTreeBuilder.copyNullableStringField(graphQLTreeBuilder, this, 110371416);
                 graphQLTreeBuilder.finishFields();
                 i = 2067610892;

@@ -1,5 +1,7 @@
 package app.core;
 
-/** A image source: the callers that compile so far only hold and pass it. */
+/** Where an image came from: the quick camera, or anywhere else. */
 public class ImageSource {
+    public static final ImageSource QUICKCAM = new ImageSource();
+    public static final ImageSource NONQUICKCAM = new ImageSource();
 }

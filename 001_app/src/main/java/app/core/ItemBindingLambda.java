@@ -145,9 +145,9 @@ public final class ItemBindingLambda extends LambdaBase implements Function2 {
                 ConfigBase2.setDefaultSize(builder, i);
                 AspectRatio aspectRatio = AspectRatio.PRIMARY;
                 builder.setScaleType(aspectRatio);
-                ((ConfigBase2) builder).priority = priority;
+                builder.priority = priority;
                 builder.setPlaceholderColor(view.placeholderColor);
-                ((ImageOptionsBase) builder).enabled = nonNull;
+                builder.enabled = nonNull;
                 if (blurred != null) {
                     builder.setPlaceholder((Drawable) blurred, aspectRatio);
                 }
@@ -159,7 +159,7 @@ public final class ItemBindingLambda extends LambdaBase implements Function2 {
                 }
                 ColorConfig3 provider = UiHelpers3.createProvider(builder);
                 CallerContext callerContext = view.callerContext;
-                DraweeRequestLoader.load(view.imageView, new ImageLoadListener(view, generation), provider, keyProvider3, callerContext);
+                DraweeRequestLoader.load(view.imageView, new RingedAvatarLoadListener(view, generation), provider, keyProvider3, callerContext);
                 return RunnableWrapper.wrap(view, 124);
             }
             default: {
@@ -172,7 +172,7 @@ public final class ItemBindingLambda extends LambdaBase implements Function2 {
                 SectionBuilder sectionBuilder = listSectionComponent3.itemFactory;
                 Context context = rowContext.scope.androidContext;
                 LabeledOption labeledOption = parseResult.option;
-                SectionEventHandler eventHandler = listSectionComponent3.eventHandler;
+                ItemEventHandler eventHandler = listSectionComponent3.eventHandler;
                 return sectionBuilder.createFullSection(context, listSectionComponent3.renderer, labeledOption, eventHandler, 0, indexOf, this.index, false, nonNull);
             }
         }

@@ -209,4 +209,28 @@ public final class JsonFieldHelper {
     public static void writeField(JsonGenerator2 generator, String name, String value) {
         writeStringField(generator, name, value);
     }
+
+    /**
+     * A JSON object as an immutable map by field name, each value read as the key's value class
+     * (null values left out); null for a JSON null.
+     */
+    public static com.google.common.collect.ImmutableMap resolve(JsonParser3 parser, DeserializationContext2 context, KeyFactory2 key) {
+        JsonToken2 token = parser.currentToken();
+        if (token == JsonToken2.VALUE_NULL) {
+            return null;
+        }
+        if (token != JsonToken2.START_OBJECT) {
+            throw new IllegalStateException("Expected an object of " + key.valueKey.valueClass.getName() + ", found " + token);
+        }
+        java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
+        while (parser.nextToken() == JsonToken2.FIELD_NAME) {
+            String name = parser.currentName();
+            parser.nextToken();
+            Object value = readValue(parser, context, key.valueKey.valueClass);
+            if (value != null) {
+                map.put(name, value);
+            }
+        }
+        return com.google.common.collect.ImmutableMap.copyOf(map);
+    }
 }

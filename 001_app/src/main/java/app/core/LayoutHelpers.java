@@ -51,6 +51,11 @@ public abstract class LayoutHelpers {
         return dp(14.0d);
     }
 
+    /** The vertical padding of a list row: 12dp. */
+    public static long getRowPadding() {
+        return dp(12.0d);
+    }
+
     public static long getSixteenBits() {
         return dp(16.0d);
     }
@@ -433,5 +438,55 @@ public abstract class LayoutHelpers {
     /** The child of tree under fieldHash read as modelClass (null when absent), as IntArrayBase.getCachedNullableReinterpret reads it. */
     public static <T> T getCachedReinterpretation(Object tree, Object modelClass, int fieldHash, int childTypeTag) {
         return ((IntArrayBase) tree).getCachedNullableReinterpret(fieldHash, modelClass, childTypeTag);
+    }
+
+    /** The padding of a list's container: 12dp. */
+    public static long getContainerPaddingBits() {
+        return dp(12.0d);
+    }
+
+    /** The space between the items of a list: 8dp. */
+    public static long getItemSpacing() {
+        return dp(8.0d);
+    }
+
+    /** The callback as an event handler. */
+    public static EventHandlerRef wrapHandler(kotlin.jvm.functions.Function1 callback) {
+        return new EventHandlerRef(callback);
+    }
+
+    /** Sets the label's text size (a dp or sp size as the component code passes it) in pixels. */
+    public static void applyTextSize(LabelBuilder label, ResourceResolver2 resolver, int unused, long size) {
+        label.textSizePx = UiHelpers3.dimenToPx(label.context, size);
+    }
+
+    /** The label as a text component (a TextView of its text, colour, typeface, sizes and options). */
+    public static Component buildText(Object unused, ComponentStyle style, LabelBuilder label) {
+        final LabelBuilder l = label;
+        return new Component("Text") {
+            @Override
+            public Object onCreateMountContent(android.content.Context context) {
+                android.widget.TextView view = new android.widget.TextView(context);
+                view.setText(l.text);
+                view.setContentDescription(l.contentDescription);
+                view.setTextColor(l.textColor);
+                view.setTypeface(l.typeface);
+                if (l.textSizePx > 0f) {
+                    view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, l.textSizePx);
+                }
+                if (l.lineHeightPx > 0f) {
+                    view.setLineSpacing(l.lineHeightPx - view.getPaint().getFontSpacing(), 1f);
+                }
+                view.setPadding(0, l.extraSpacingPx, 0, l.extraSpacingPx);
+                view.setSingleLine(l.singleLine);
+                view.setIncludeFontPadding(l.includeFontPadding);
+                return view;
+            }
+        };
+    }
+
+    /** The provider's participant registry. */
+    public static EffectParticipantRegistry getParticipantRegistry(app.core.Provider3 provider) {
+        return (EffectParticipantRegistry) provider.get();
     }
 }

@@ -38,7 +38,7 @@ public final class ListSectionComponent3 extends Component2 {
         Alignment2 c = ComponentStyle.NO_BORDER;
         long eightBits = LayoutHelpers.getEightBits();
         ComponentStyle style = AnimBuilder.withSizeAndOffset(null, UiHelpers3.createTypedValue(DefaultValues.WEIGHT_LIGHT, 0, eightBits), 0, eightBits);
-        ComponentContext kc = componentContext.context;
+        ComponentContext kc = componentContext;
         ComponentTree3 createEmptyTree = UiHelpers4.createEmptyTree(kc);
         ListEventEmitter emitter = new ListEventEmitter(memoized);
         SpacingItemDecoration2 createSpacing = SpacingDecorationFactory.createSpacing(createEmptyTree, null, UiHelpers3.createLongHolder(resolveLong), null, null);
@@ -48,14 +48,14 @@ public final class ListSectionComponent3 extends Component2 {
         ComponentStyle withMargin = AnimBuilder.withMargin(StyleHelper.withPaddingInt(null, ViewInfoResolver.resolveInt(createEmptyTree, dd), 0), -ViewInfoResolver.resolveInt(createEmptyTree, dd), 0);
         Integer integer = 2;
         long itemSpacing = LayoutHelpers.getItemSpacing();
-        ListSpec listSpec = ListSpecs.DEFAULT_SPEC;
-        ComponentContext treeContext = createEmptyTree.context;
-        // Incremental mount and visibility processing follow the tree's feature flags, not
-        // settings on this component.
-        FeatureFlags2 flags = treeContext.treeState.featureFlags;
+        ListSpec listSpec = ListComponentConfig.DEFAULT_SPEC;
+        ComponentContext2 treeContext = createEmptyTree.context;
+        // Prefetching and recycling follow the tree's feature flags, not settings on this
+        // component.
+        FeatureFlags2 flags = treeContext.featureHolder.flags;
         ListConfig2 listConfig = flags.listConfig;
-        boolean z = flags.incrementalMountEnabled;
-        boolean z2 = flags.visibilityProcessingEnabled;
+        boolean z = flags.listPrefetchEnabled;
+        boolean z2 = flags.listRecyclingEnabled;
         TabsLayoutBuilder builder = new TabsLayoutBuilder(treeContext);
         TabsLayoutBuilder.addItems(builder, list, Tracker2.create(134), new ItemBindingLambda(size, 3, this));
         TabsLayoutResult layoutResult = ListComponentFactory.create(treeContext, listConfig, UiHelpers3.lookupInt(treeContext, itemSpacing), z, z2);

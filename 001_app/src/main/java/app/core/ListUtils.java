@@ -113,6 +113,11 @@ public final class ListUtils {
         return toList(items);
     }
 
+    /** A copy of the set, in its order. */
+    public static Set copyOf(Set items) {
+        return new LinkedHashSet(items);
+    }
+
     public static List immutableCopy(Iterable items) {
         return ListUtils3.toImmutableList(items);
     }

@@ -22,6 +22,14 @@ public final class ListenerRegistry {
         return new common.RegistrationBuilder(this);
     }
 
+    /** Registers the listener unless it is registered already; whether it was registered now. */
+    public synchronized boolean tryRegister(Object listener) {
+        if (listeners == null) {
+            listeners = new java.util.ArrayList();
+        }
+        return !listeners.contains(listener) && listeners.add(listener);
+    }
+
     public synchronized void addNamedListener(String eventName, common.NamedEventListener listener) {
         List<common.NamedEventListener> list = namedListeners.get(eventName);
         if (list == null) {

@@ -14,4 +14,14 @@ public class LogEvent {
     public LogEvent(String name) {
         this.name = name;
     }
+
+    /** What the event says, under its name (the tag). */
+    public String message;
+
+    /** An event of the tag with the message. */
+    public static LogEvent create(String tag, String message) {
+        LogEvent event = new LogEvent(tag);
+        event.message = message;
+        return event;
+    }
 }

@@ -9,6 +9,7 @@ import com.facebook.mobileconfig.MobileConfigManagerHolderImpl;
 import com.facebook.mobileconfig.MobileConfigManagerParamsHolder;
 import com.facebook.mobileconfig.common.FBMobileConfigGlobalContextHolder;
 import com.facebook.mobileconfig.common.MobileConfigContextTracker;
+import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.quicklog.LightweightQuickPerformanceLogger;
 import com.facebook.tigon.iface.TigonServiceHolder;
 import com.facebook.xanalytics.XAnalyticsHolder;
@@ -94,7 +95,7 @@ public final class ManagerFactory implements ManagerFactoryContract {
          if (mode != 1) {
             paramsHolder.setShouldLogAccessWithoutExposures(true);
             if (mode == 2) {
-               paramsHolder.setAvoidRenamingCachesOnStart(((ConfigReader) initState.userConfigProvider.get()).getBoolean(18296990178020638L));
+               paramsHolder.setAvoidRenamingCachesOnStart(((MobileConfigUnsafeContext) initState.userConfigProvider.get()).getBoolean(18296990178020638L));
                paramsHolder.setBoolFlag(BoolFlag.enableParamValidation, true);
             }
          }
@@ -122,7 +123,7 @@ public final class ManagerFactory implements ManagerFactoryContract {
          ImmutableMap paramMap = ConfigMapBuilder.build(params, mode == 1 ? (ConfigOverrides) dependencies.overridesHolder.provider.get() : null, sid);
          MobileConfigDependenciesInFBApps appDependencies = MobileConfigDependenciesInFBApps.$redex_init_class;
          TigonServiceHolder tigonHolder = mode == 1 ? ((TigonServiceProvider) dependencies.tigonHolder.provider.get()).getTigonServiceHolder() : null;
-         XAnalyticsHolder analyticsHolder = ((XAnalyticsProvider) dependencies.analyticsHolder.provider.get()).getXAnalyticsHolder();
+         XAnalyticsHolder analyticsHolder = ((XAnalyticsProvider) dependencies.analyticsHolder.provider.get()).getXAnalytics();
          MobileConfigDependenciesInFBApps deps = new MobileConfigDependenciesInFBApps(null, tigonHolder, false, analyticsHolder);
          dependencies.clockHolder.provider.get();
          MobileConfigStateHolder stateHolder = (MobileConfigStateHolder) ((InitSettings) dependencies.settingsHolder.provider.get()).stateHolder.provider.get();
@@ -136,7 +137,7 @@ public final class ManagerFactory implements ManagerFactoryContract {
          // manager.
          if (manager.isValid() && mode == 1) {
             ConfigSession session = new ConfigSession(0);
-            ConfigSession.analytics = ((XAnalyticsProvider) initState.analyticsProvider.get()).getXAnalyticsHolder();
+            ConfigSession.analytics = ((XAnalyticsProvider) initState.analyticsProvider.get()).getXAnalytics();
             ConfigSessionHolder.session = session;
          }
 
@@ -145,12 +146,12 @@ public final class ManagerFactory implements ManagerFactoryContract {
          manager.registerConfigChangeListener((MobileConfigCxxChangeListener) initState.listenerProvider.get());
          initState.startupProvider.get();
          ExecutorService executor = (ExecutorService) ContextServiceLocator.getService(InjectorContextHolder.get(), 16421);
-         ConfigChangeDispatcher dispatcher = ListenerRegistry.dispatcher;
+         ConfigChangeDispatcher dispatcher = ListenerRegistry5.instance;
          // The shared dispatcher is created lazily. Its executor is set under the dispatcher's
          // monitor, and a null executor leaves the earlier one in place.
          if (dispatcher == null) {
             dispatcher = new ConfigChangeDispatcher();
-            ListenerRegistry.dispatcher = dispatcher;
+            ListenerRegistry5.instance = dispatcher;
          }
          if (executor != null) {
             synchronized (dispatcher) {
@@ -159,7 +160,7 @@ public final class ManagerFactory implements ManagerFactoryContract {
          }
 
          // Registered after the init state's listener, so both listeners receive config changes.
-         manager.registerConfigChangeListener(ListenerRegistry.dispatcher);
+         manager.registerConfigChangeListener(ListenerRegistry5.instance);
          ModeNames.getName(mode);
          // These fetch reasons are not handed to a background fetch.
          if (manager.isFetchNeeded()) {
@@ -167,7 +168,7 @@ public final class ManagerFactory implements ManagerFactoryContract {
             if (!reason.equals("FreshInstall") && !reason.equals("CrashRecovery") && !reason.equals("UpdateFailed")) {
                // The fetch runs on the lazy executor, so this method can return before the fetch
                // finishes.
-               CommonUtil.getLazyExecutor(initState.executorProvider).execute(TaskFactory.create(new ConfigFetchTask(manager, initState, configSource, mode), "MobileConfigInitUtils", 0));
+               CommonUtil.getLazyExecutor(initState.executorProvider).execute(NamedTaskFactory.create(new ConfigFetchTask(manager, initState, configSource, mode), "MobileConfigInitUtils", 0));
             }
          }
 

@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.endtoend.EndToEnd;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.msys.mci.ExecutionLogger;
+import com.facebook.quicklog.QuickPerformanceLogger;
 import com.messagingclient.componentslogger.components_loggerMCFBridgejniDispatcher;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public abstract class MarkerHandler {
                     // the break and is ignored.
                     if (marker == 2305672) {
                         AccountSwitch bl = (AccountSwitch) step.target;
-                        ((PerfMarkerLogger) ServiceLocator.get(bl.perfLogger)).markerEnd(2305672, (short) 2);
+                        ((QuickPerformanceLogger) ServiceLocator.get(bl.perfLogger)).markerEnd(2305672, (short) 2);
                         TraceLogger traceLogger = (TraceLogger) ServiceLocator.get(bl.traceLogger);
                         DebugLog.INSTANCE.log("onAccountSwitchInboxReady called");
                         TraceLogger.markPoint(traceLogger, "ttrc_completion");
@@ -36,7 +37,7 @@ public abstract class MarkerHandler {
                     }
                     break;
                 case 2:
-                    Dispatcher.dispatch((Dispatcher) CommonUtils.getService(ServiceRegistry.current(), 114716));
+                    QueueDispatcher.dispatch((QueueDispatcher) ServiceLocator.get(ServiceRegistry.current(), 114716));
                     return;
                 default:
                     break;
@@ -45,7 +46,7 @@ public abstract class MarkerHandler {
             EventStep step = (EventStep) this;
             if (step.type == 1) {
                 PendingTask task = (PendingTask) step.event;
-                TaskQueue queue = task.queue;
+                ItemQueue queue = task.queue;
                 QueueItem item = task.item;
                 List items = queue.items;
                 // The list is locked while the item is removed, so other code that locks the same
@@ -53,7 +54,7 @@ public abstract class MarkerHandler {
                 synchronized (items) {
                     items.remove(item);
                 }
-                Dispatcher.dispatch((Dispatcher) CommonUtils.getService((InjectionContext) step.context, 114716));
+                QueueDispatcher.dispatch((QueueDispatcher) ServiceLocator.get(step.context, 114716));
             }
         }
     }
@@ -70,7 +71,7 @@ public abstract class MarkerHandler {
         if (!(this instanceof EventStep)) {
             if (this instanceof LockStep) {
                 LockFlow a6 = ((LockStep) this).flow;
-                Registry registry = (Registry) ServiceLocator.get(a6.registry);
+                TokenRegistry registry = (TokenRegistry) ServiceLocator.get(a6.registry);
                 Token token = a6.token;
                 registry.tokens.remove(token);
                 ServiceLocator.release(a6.token2);
@@ -85,8 +86,8 @@ public abstract class MarkerHandler {
                 a6.addBoolean("applock_enabled", ((Settings) ServiceLocator.get(a6.settings)).isEnabled());
                 ServiceLocator.release(a6.token3);
                 ExecutionLogger.activeFlowMarkerEnd(544416960);
-                ((PerfMarkerLogger) ServiceLocator.get(a6.perfLogger)).markerEnd(544416960, (short) 2);
-                ((Tracker) ServiceLocator.get(a6.tracker)).stopTracking(a6.trackedEvent);
+                ((QuickPerformanceLogger) ServiceLocator.get(a6.perfLogger)).markerEnd(544416960, (short) 2);
+                ((FlowTracker) ServiceLocator.get(a6.tracker)).stopTracking(a6.trackedEvent);
                 return;
             }
             if (this instanceof ItemStep) {
@@ -95,7 +96,7 @@ public abstract class MarkerHandler {
                 // a new type value needs its own branch.
                 if (inst.type == 0) {
                     ItemRecord temp = (ItemRecord) inst.holder;
-                    ((Tracker) ServiceLocator.get(temp.tracker)).stopTracking((MetricsSink) inst.item);
+                    ((FlowTracker) ServiceLocator.get(temp.tracker)).stopTracking((MetricsSink) inst.item);
                     ServiceLocator.release(temp.token);
                     EventBuilder event = new EventBuilder(0);
                     event.addKey(ChoiceValues.THIRD);
@@ -116,10 +117,10 @@ public abstract class MarkerHandler {
                 event.severity = outcome;
                 event.value = temp.value;
                 event.build();
-                Registry registry = (Registry) ServiceLocator.get(temp.registry);
+                TokenRegistry registry = (TokenRegistry) ServiceLocator.get(temp.registry);
                 Token token = (Token) inst.item;
                 registry.tokens.remove(token);
-                ((PerfMarkerLogger) ServiceLocator.get(temp.perfLogger)).markerEnd(544409900, (short) 2);
+                ((QuickPerformanceLogger) ServiceLocator.get(temp.perfLogger)).markerEnd(544409900, (short) 2);
                 return;
             }
             FlowStep x = (FlowStep) this;
@@ -140,9 +141,9 @@ public abstract class MarkerHandler {
                 // token2 is optional here. Null means no token was registered, so there is nothing
                 // to remove.
                 if (mVar != null) {
-                    ((Registry) ServiceLocator.get(temp.registry)).tokens.remove(mVar);
+                    ((TokenRegistry) ServiceLocator.get(temp.registry)).tokens.remove(mVar);
                 }
-                ((PerfMarkerLogger) ServiceLocator.get(temp.perfLogger)).markerEnd(544419979, (short) 2);
+                ((QuickPerformanceLogger) ServiceLocator.get(temp.perfLogger)).markerEnd(544419979, (short) 2);
                 return;
             }
         } else {
@@ -152,8 +153,8 @@ public abstract class MarkerHandler {
                 // Tracking stops and the token is released before the marker is checked. An
                 // unknown marker still gets this cleanup but no event and no markerEnd.
                 AccountRecord a6 = (AccountRecord) step.event;
-                ((Tracker) ServiceLocator.get(a6.tracker)).stopTracking(a6.trackedEvent);
-                Registry registry = (Registry) ServiceLocator.get(a6.registry);
+                ((FlowTracker) ServiceLocator.get(a6.tracker)).stopTracking(a6.trackedEvent);
+                TokenRegistry registry = (TokenRegistry) ServiceLocator.get(a6.registry);
                 Token token = a6.token;
                 registry.tokens.remove(token);
                 ServiceLocator.release(a6.token2);
@@ -179,7 +180,7 @@ public abstract class MarkerHandler {
                 event.value = a6.value;
                 event.build();
 
-                if (MobileConfigUnsafeContext.A05(MobileConfigHolder.get(), 36319458930997734L)) {
+                if (MobileConfigUnsafeContext.A05(MobileConfigHolder3.getMobileConfig(), 36319458930997734L)) {
                     components_loggerMCFBridgejniDispatcher.MCIComponentAttributionLoggerEndWithActionIdNative(marker, 0, outcome);
                 }
 
@@ -191,11 +192,11 @@ public abstract class MarkerHandler {
                     synchronized (nativeLibs) {
                         loaded = ListUtils.copyOf(nativeLibs);
                     }
-                    a6.addString("native_libs_loaded", CommonUtils.join(",", loaded, null));
+                    a6.addString("native_libs_loaded", String.join(",", loaded));
                     a6.addInt("native_libs_loaded_count", loaded.size());
                 }
 
-                ((PerfMarkerLogger) ServiceLocator.get(a6.perfLogger)).markerEnd(marker, (short) 2);
+                ((QuickPerformanceLogger) ServiceLocator.get(a6.perfLogger)).markerEnd(marker, (short) 2);
                 return;
             }
         }

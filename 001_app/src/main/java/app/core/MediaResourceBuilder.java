@@ -25,15 +25,16 @@ import java.util.Map;
 
 
 /**
- * The values a MediaResource is made from. uri and sourceType must be set before
- * new MediaResource(builder); the rest start unset: no kind, display type OTHER, an undefined
+ * The values a MediaResource is made from. uri must be set before new MediaResource(builder);
+ * the rest start unset: type OTHER, no kind, display type OTHER, an undefined
  * orientation, trim points of -1 (none), an unspecified send source and the default camera
  * position.
  */
 public class MediaResourceBuilder {
 
     public Uri uri;
-    public MediaType sourceType;
+    /** OTHER until the media's type is set: a resource made without one has no known type. */
+    public MediaType sourceType = MediaType.OTHER;
     public MediaKind2 mediaKind = MediaKind2.UNSPECIFIED;
     public Integer priorityLevel;
     public String localPath;
@@ -243,7 +244,7 @@ public class MediaResourceBuilder {
         if (this.uri == null) {
             this.uri = this.mUri;
         }
-        if (this.sourceType == null) {
+        if ((this.sourceType == null || this.sourceType == MediaType.OTHER) && this.mType != null) {
             this.sourceType = this.mType;
         }
         if (this.mimeType == null) {

@@ -123,8 +123,8 @@ public final class MontageCardConverter {
         }
 
         int typeId = num.intValue();
-        // Every type id except 4 takes this branch; only 4 reaches the video path.
-        if (typeId == 2 || typeId != 4) {
+        // Every type but video takes this branch; only a video reaches the video path.
+        if (typeId != DefaultValues.TYPE_VIDEO) {
             // Parse photo
             String uri = queryResult.resultSet.getString(positionIndex, 20);
             String mime = queryResult.resultSet.getString(positionIndex, 22);
@@ -193,16 +193,16 @@ public final class MontageCardConverter {
                         smallPreviewImageUrl, smallPreviewWidth.intValue());
             }
 
-            AbstractMap<ImageSize, ImageUrl> map = new HashMap<>();
-            map.put(ImageSize.FULL_SCREEN, fullScreenImageUrl);
+            AbstractMap<AttachmentImageType, ImageUrl> map = new HashMap<>();
+            map.put(AttachmentImageType.FULL_SCREEN, fullScreenImageUrl);
             // The full-screen and large-preview sizes share one ImageUrl instance.
-            map.put(ImageSize.LARGE_PREVIEW, fullScreenImageUrl);
+            map.put(AttachmentImageType.LARGE_PREVIEW, fullScreenImageUrl);
             if (previewImage != null) {
-                map.put(ImageSize.MEDIUM_PREVIEW, previewImage);
+                map.put(AttachmentImageType.MEDIUM_PREVIEW, previewImage);
             }
 
             if (smallPreviewImage != null) {
-                map.put(ImageSize.SMALL_PREVIEW, smallPreviewImage);
+                map.put(AttachmentImageType.SMALL_PREVIEW, smallPreviewImage);
             }
 
             String nullableLong = String.valueOf(queryResult.resultSet.getNullableLong(positionIndex, 18));
@@ -307,8 +307,8 @@ public final class MontageCardConverter {
             }
             VideoData videoData = new VideoData(videoUri, fallbackUri, type, null,
                     videoWidth, videoHeight, 0, videoSeconds, 0);
-            videoData.A02 = videoLengthInt;
-            videoData.A0G = source;
+            videoData.durationMs = videoLengthInt;
+            videoData.source = source;
             builder2.videoData = videoData;
             builder2.mimeType = "video/mp4";
             return new Attachment(builder2);
@@ -350,7 +350,7 @@ public final class MontageCardConverter {
                 }
 
                 int intValue2 = num.intValue();
-                if (intValue2 == 2 || intValue2 != 4) {
+                if (intValue2 != DefaultValues.TYPE_VIDEO) {
                     String imageLocalUrl2 = attributionQueryResult.resultSet.getString(i, 20);
                     if (imageLocalUrl2 != null && imageLocalUrl2.startsWith("file://")) {
                         z2 = false;
@@ -507,7 +507,7 @@ public final class MontageCardConverter {
                 if (nullableBoolean != null) {
                     configuredFlag = nullableBoolean.booleanValue() ? 1 : 0;
                 } else {
-                    configuredFlag = BooleanFlags.fromInt(hiddenFlag) ? 1 : 0;
+                    configuredFlag = hiddenFlag != 0 ? 1 : 0;
                 }
             }
 
@@ -641,7 +641,7 @@ public final class MontageCardConverter {
             Iterator<MontageCard> cardIterator = immutableList.iterator();
             while (cardIterator.hasNext()) {
                 MontageCard montageCard = cardIterator.next();
-                Long l = montageCard.A04;
+                Long l = montageCard.bucketId;
                 ImmutableList.Builder<MontageCard> builder2 = linkedHashMap.get(l);
                 if (builder2 == null) {
                     builder2 = new ImmutableList.Builder<>();

@@ -10,7 +10,6 @@ import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.montage.composer.MontageComposerActivity;
 import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams;
-import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams$Builder;
 import com.facebook.messaging.send.trigger.NavigationTrigger;
 
 public abstract class MontageComposerLauncherFactory {
@@ -19,7 +18,7 @@ public abstract class MontageComposerLauncherFactory {
      * and otherwise an activity launch for MontageComposerActivity.
      */
     public static final FragmentHost2 createComposerLauncher(Context context, Bundle extras, Fragment fragment,
-            FbUserSession session, ThreadKey threadKey, ThreadSessionHelper composerConfig) {
+            FbUserSession session, ThreadKey threadKey, ThreadSyncHandler composerConfig) {
         Preconditions4.checkIndex(session, 0);
         Preconditions4.checkIndex(fragment, 2);
 
@@ -33,26 +32,23 @@ public abstract class MontageComposerLauncherFactory {
 
         Parcelable configParcelable = extras.getParcelable("fragment_params");
         // The "fragment_params" extra is required on both paths as well.
-        MontageComposerFragmentParams params = (MontageComposerFragmentParams) ParcelHelper.convert(
+        MontageComposerFragmentParams params = (MontageComposerFragmentParams) ParcelableUnwrapper.unwrap(
                 MontageComposerFragmentParams.CREATOR, configParcelable, MontageComposerFragmentParams.class);
         if (params == null) {
             throw CollectionFactory.newMessageException("Required value was null.");
         }
 
         if (PresenceUtil.isServiceRegistered(context)) {
-            // A hosted fragment's child manager field is read directly. Otherwise
-            // getChildFragmentManager is called.
-            androidx.fragment.app.FragmentManager childFragmentManager = fragment.mHost != null ? fragment.mChildFragmentManager
-                    : fragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 
             Preconditions4.requireNonNull(childFragmentManager);
 
-            // The params are rebuilt with A0W set and a DIALOG origin, and only the rebuilt copy
-            // reaches the dialog.
-            MontageComposerFragmentParams$Builder builder = params.A00();
-            builder.A0W = true;
-            builder.A0D = ActivityOrigin.DIALOG;
-            MontageComposerFragmentParams fragmentParams = builder.A00();
+            // The params are rebuilt as shown in a dialog with a DIALOG origin, and only the rebuilt
+            // copy reaches the dialog.
+            MontageComposerFragmentParams.Builder builder = params.toBuilder();
+            builder.inDialog = true;
+            builder.origin = ActivityOrigin.DIALOG;
+            MontageComposerFragmentParams fragmentParams = builder.build();
 
             // composerConfig and threadKey must be non-null on this path. The activity path does
             // not use them.

@@ -12,4 +12,12 @@ public class NameFormatter {
     public String format(long timestampMs) {
         return DateUtils.formatSameDayTime(timestampMs, System.currentTimeMillis(), DateFormat.SHORT, DateFormat.SHORT).toString();
     }
+
+    /**
+     * The url a stored media is loaded from: its uri as stored (a remote url or a local file);
+     * null when it has none (the media id and MIME type name it but give no address here).
+     */
+    public String format(Long mediaId, String uri, String mimeType, boolean forceRemote) {
+        return uri == null || uri.isEmpty() ? null : uri;
+    }
 }

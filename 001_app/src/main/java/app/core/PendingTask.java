@@ -24,6 +24,9 @@ public class PendingTask implements Runnable {
     public final boolean _isIdle;
     public final long sequence = SEQUENCE.getAndIncrement();
     public ReqContext context;
+    /** The queue the task waits in, and its item there; taken out when the task's flow ends. */
+    public ItemQueue queue;
+    public QueueItem item;
     public Handler completionHandler;
 
     public PendingTask(Runnable runnable, String name, Integer priority, ExecutorService executor, boolean isIdle) {

@@ -9,6 +9,11 @@ public final class ProviderSessionFactory {
     private ProviderSessionFactory() {
     }
 
+    /** A new provider of the signed-in user's session. */
+    public static Provider<FbUserSession> create() {
+        return getSessionProvider();
+    }
+
     public static Provider<FbUserSession> getSessionProvider() {
         return SessionUtils::getCurrentSession;
     }

@@ -48,7 +48,7 @@ public final class ReactionBarComponent extends BaseComponent {
         if (shouldLog) {
             ((ReactionBarLogger) ServiceLocator2.getService(100144)).logShown(fbUserSession);
         }
-        ReactionListComponentBuilder builder = ReactionListComponent.create(g.componentContext);
+        ReactionListComponentBuilder builder = ReactionListComponent.create(g.getComponentContext());
         ReactionListConfig config = listConfig;
         builder.component.listConfig = config;
         EventHandlerRef clickHandler = LayoutHelpers.wrapHandler(ComponentCallbacks.create(g, this, 39));

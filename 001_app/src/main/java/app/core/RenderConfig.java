@@ -1,7 +1,6 @@
 package app.core;
 
-/**
- * Passed on by its callers, which use no member of it.
- */
+/** How content is rendered: whether its text wraps onto more lines. */
 public class RenderConfig {
+    public boolean wrapText;
 }

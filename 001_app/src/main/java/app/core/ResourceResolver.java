@@ -21,4 +21,18 @@ public class ResourceResolver {
     public int toPixels(float dips) {
         return (int) (dips * resources.getDisplayMetrics().density + 0.5f);
     }
+
+    /**
+     * An int the value stands for in the context's theme: a theme attribute id (an Integer) gives
+     * the attribute's resolved data; a value that resolves to nothing gives the default.
+     */
+    public static int resolve(Context context, Object value, int defaultValue) {
+        if (value instanceof Integer) {
+            android.util.TypedValue typedValue = new android.util.TypedValue();
+            if (context.getTheme().resolveAttribute((Integer) value, typedValue, true)) {
+                return typedValue.data;
+            }
+        }
+        return defaultValue;
+    }
 }

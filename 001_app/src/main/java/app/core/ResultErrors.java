@@ -2,8 +2,9 @@ package app.core;
 
 /** Shared helpers of the generated code. */
 public final class ResultErrors {
-    public static RuntimeException exceptionOrNull(Object p0) {
-        return new IllegalStateException(String.valueOf(p0));
+    /** The error of a failed result; null for any other result. */
+    public static Throwable exceptionOrNull(Object p0) {
+        return p0 instanceof Failure ? ((Failure) p0).exception : null;
     }
 
 }

@@ -1,11 +1,15 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** The context that a list's row is made in. */
 public class RowContext {
     public RowContext() {
     }
 
-    /** A row context in the component context (the context is not kept). */
+    /** The component context that the row is made in; null for a row context made without one. */
+    public ComponentContext2 scope;
+
+    /** A row context in the component context. */
     public RowContext(ComponentContext2 context) {
+        this.scope = context;
     }
 }

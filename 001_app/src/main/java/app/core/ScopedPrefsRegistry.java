@@ -96,7 +96,7 @@ public final class ScopedPrefsRegistry {
      */
     public final PrefKey resolveKey(String str) {
         Preconditions.checkIndex(str, 0);
-        AbstractPrefKey resolved = ((AbstractPrefKey) this.prefKey29.getValue()).resolve(str);
+        ConfigValue resolved = ((AbstractPrefKey) this.prefKey29.getValue()).resolve(str);
         Preconditions.checkNotNullReturn(resolved);
         return (PrefKey) resolved;
     }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import redex.$StoreFenceHelper;
 
 /**
@@ -112,7 +115,7 @@ public final class ScrollAnimationTask implements FunctionDelegate, Transform {
                 if (clock.A00 == Long.MIN_VALUE || lastMonotonicFrameClockTime.element != SuspendAnimationKt.A00(
                         coroutineScope.getCoroutineContext())) {
                     clock.A00 = frameTimeNanos;
-                    ChildAnimationList childAnimationList = clock.A03;
+                    AnimationChildren childAnimationList = clock.A03;
                     Object[] children = childAnimationList.A01;
                     int size = childAnimationList.A00;
                     for (int i = 0; i < size; i++) {
@@ -126,7 +129,7 @@ public final class ScrollAnimationTask implements FunctionDelegate, Transform {
 
                 if (durationScale == 0.0f) {
                     // No animation time passes: jump every child to its target value
-                    ChildAnimationList childAnimationList2 = clock.A03;
+                    AnimationChildren childAnimationList2 = clock.A03;
                     Object[] children2 = childAnimationList2.A01;
                     int size2 = childAnimationList2.A00;
                     for (int i2 = 0; i2 < size2; i2++) {
@@ -141,7 +144,7 @@ public final class ScrollAnimationTask implements FunctionDelegate, Transform {
                     // above, so this division never sees 0.
                     long playTimeNanos2 = (long) ((((float) (playTimeNanos - clock.A00)) / durationScale));
 
-                    ChildAnimationList childAnimationList3 = clock.A03;
+                    AnimationChildren childAnimationList3 = clock.A03;
                     Object[] children3 = childAnimationList3.A01;
                     int size3 = childAnimationList3.A00;
                     boolean isAllFinished = true;

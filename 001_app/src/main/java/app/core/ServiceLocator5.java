@@ -143,4 +143,14 @@ public class ServiceLocator5 extends ServiceLocator6 {
     public static void popScope() {
         ServiceLocator6.popScope();
     }
+
+    /** The optional flag bound at bindingId: absent when nothing binds it. */
+    public static com.google.common.base.Optional getOptionalFlag(int bindingId) {
+        return ServiceLocator9.getOptionalService(null, bindingId);
+    }
+
+    /** The binding's instance; absent when nothing binds it. */
+    public static com.google.common.base.Optional getOptional(int bindingId) {
+        return ServiceLocator9.getOptionalService(null, bindingId);
+    }
 }

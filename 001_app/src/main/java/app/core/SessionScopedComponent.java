@@ -35,7 +35,7 @@ public final class SessionScopedComponent extends Component2 {
         Component wrappedColumns;
         if (UiHelpers3.addChildAndCheckFlexbox(settingsConfig, tree)) {
             List liked = tree.children;
-            wrappedColumns = new FlexContainerComponent(fullWrap, null, null, null, null, null, liked, enableAnimations);
+            wrappedColumns = new FlexContainerComponent2(fullWrap, null, null, null, null, null, liked, enableAnimations);
         } else {
             wrappedColumns = ComponentFactory10.createFlexContainer(ctx, tree, fullWrap);
         }

@@ -1,5 +1,6 @@
 package app.core;
 
-/** Callers hold and pass values of this type; none calls a member. */
+/** A state's value. */
 public interface StateValue2 {
+    Object getValue();
 }

@@ -9,4 +9,9 @@ public final class StringResolver {
     public StringResolver(String regex) {
         this.pattern = Pattern.compile(regex);
     }
+
+    /** The node's value as text, or the fallback when the node holds none. */
+    public static String resolve(DataNode node, String fallback) {
+        return node.value != null ? String.valueOf(node.value) : fallback;
+    }
 }

@@ -7,4 +7,9 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
  */
 public interface StyleProvider {
 UiComponent resolveStyle(AlertEvent ev, MigColorScheme mig, String ctx);
+
+/** The style that shows the text as a plain text row. */
+static StyleProvider getDefault() {
+    return (ev, mig, ctx) -> new SettingsListComponent.TextRow(ctx);
+}
 }

@@ -3,8 +3,6 @@ package app.core;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.work.impl.WorkerWrapper;
-
 import com.facebook.msys.mca.Mailbox;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -287,7 +285,7 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 }
                 scope = (ProducerScope) this.L$0;
                 Object source = this.p$0;
-                ScopeCallback callback = new ScopeCallback(source, scope, 1);
+                ScopeCallback callback = new ProducerCallback(source, scope, 1);
                 // The subscription is made before awaiting; awaitClose runs UnsubscribeAction once
                 // the scope closes.
                 Subscribable subscription = ((Subscribable) ((Function0) this.p$1).invoke()).subscribe(callback);

@@ -11,10 +11,10 @@ public final class TextRowComponent2 extends Component2 {
     public int x;
     public int y;
     public CellPosition cell;
-    public StageFlagState listConfig;
+    public CellListConfig listConfig;
     public String themeName;
-    public IndexCallback columnHeaderCallback;
-    public IndexCallback rowHeaderCallback;
+    public CellIndexCallback columnHeaderCallback;
+    public CellIndexCallback rowHeaderCallback;
     public boolean background;
     public boolean smallText;
     public boolean useSecondaryColor;
@@ -107,7 +107,7 @@ public final class TextRowComponent2 extends Component2 {
             }
         }
 
-        BorderSpec borderSpec = borderBuilder.build();
+        EdgeBorders borderSpec = borderBuilder.build();
         Integer configCorners = null;
         boolean flag;
         if (this.smallText) {
@@ -167,14 +167,14 @@ public final class TextRowComponent2 extends Component2 {
         // Row 0, including the cell at column 0, uses the column header callback with
         // (columnIndex, x). Only rows after 0 reach the row header callback.
         if (rowIndex == 0) {
-            IndexCallback handler = this.columnHeaderCallback;
+            CellIndexCallback handler = this.columnHeaderCallback;
             if (handler == null) {
                 elementStyle = null;
             } else {
                 elementStyle = handler.invoke(columnIndex, colIdx);
             }
         } else if (columnIndex == 0 && rowIndex > 0) {
-            IndexCallback handler = this.rowHeaderCallback;
+            CellIndexCallback handler = this.rowHeaderCallback;
             if (handler == null) {
                 elementStyle = null;
             } else {
@@ -194,7 +194,7 @@ public final class TextRowComponent2 extends Component2 {
         }
         if (this.topRow) {
             long height = dividerHeight;
-            DimensionValue heightValue = UiHelpers3.createTypedValue(DefaultValues.HEIGHT_KIND, 0, height);
+            AnimatedProp heightValue = UiHelpers3.createTypedValue(DefaultValues.HEIGHT_KIND, 0, height);
             // The empty style is swapped for null before each combineWith, as at the earlier
             // calls.
             if (colorSpec == emptyStyle) {
@@ -214,7 +214,7 @@ public final class TextRowComponent2 extends Component2 {
         }
 
         final ArrayList children = CollectionFactory.createList();
-        final StageFlagState listConfig = this.listConfig;
+        final CellListConfig listConfig = this.listConfig;
         Component child;
         // With listConfig, content uses the selected or default variant. Rich content requires
         // listConfig.content to be non-null.
@@ -252,7 +252,7 @@ public final class TextRowComponent2 extends Component2 {
             LabelBuilder labelBuilder = UiHelpers3.createText(innerContext, text, 0);
             labelBuilder.setContentDescription(null);
             labelBuilder.setTextColor(-16777216);
-            ResourceResolver resourceResolver = innerContext.resourceResolver;
+            ResourceResolver2 resourceResolver = innerContext.resourceResolver;
             LayoutHelpers.applyTextSize(labelBuilder, resourceResolver, 0, textSize);
             labelBuilder.setTypeface(typeface);
             StyleHelpers.applyLineHeight(labelBuilder, null, resourceResolver, zeroBits);

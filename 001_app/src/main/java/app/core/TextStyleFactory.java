@@ -299,4 +299,16 @@ public abstract class TextStyleFactory {
     public static boolean isVideoResource(com.facebook.ui.media.attachments.model.MediaResource resource) {
         return resource.isVideo || resource.sourceType == MediaType.VIDEO;
     }
+
+    /** A new root scope for work started at the start mode. */
+    public static ScopedDispatcher createDispatcher(Integer start) {
+        return new ScopedDispatcher(start);
+    }
+
+    /** Throws when the text is missing. */
+    public static void checkText(String text) {
+        if (text == null) {
+            throw new NullPointerException("text must not be null");
+        }
+    }
 }

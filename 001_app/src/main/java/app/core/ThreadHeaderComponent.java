@@ -15,10 +15,10 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
 
     public final FbUserSession userSession;
     public final MigColorScheme colorScheme;
-    public final ThreadInfo threadData;
+    public final ThreadHeaderInfo threadData;
     public final Callback6 onAction;
 
-    public ThreadHeaderComponent(FbUserSession session, MigColorScheme scheme, ThreadInfo threadInfo, Callback6 onAction) {
+    public ThreadHeaderComponent(FbUserSession session, MigColorScheme scheme, ThreadHeaderInfo threadInfo, Callback6 onAction) {
         // onAction is not checked and may be null.
         InternalUtils.checkNotNull3(session, scheme, threadInfo);
         this.userSession = session;
@@ -55,7 +55,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
         ComponentContext2 iconContext = tree.context;
         ComponentTree3 iconTree = UiHelpers4.createEmptyTree(iconContext);
         Component iconComponent;
-        if (ArgsHelper.isFlexboxContainerEnabled(new IconSpec(ActionIcon.CLOSE, IconSize2.SIZE_20,
+        if (ArgsHelper.isFlexboxContainerEnabled(new ActionIconComponent(ActionIcon.CLOSE, IconSize2.SIZE_20,
                 IconVariant.FILLED, ColorRole.PLACEHOLDER_ICON, null), iconTree)) {
             iconComponent = new FlexboxContainer(closeIconStyle, null, alignment, selfAlignment,
                     null, null, iconTree.items, false);
@@ -96,7 +96,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
         // ========== Thread Summary ==========
         InjectorLookup.load(82449);
         ProviderFactory2.create(82976);
-        ColorSetting colorSetting = ColumnSpecs.createBuilder();
+        ThreadProfileCardBuilder colorSetting = ColumnSpecs.createBuilder();
         colorSetting.setColorScheme(colorScheme);
 
         ThreadSummary summary = threadData.summary;
@@ -105,7 +105,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
             ThreadSummaryBuilder threadSummaryBuilder = new ThreadSummaryBuilder();
             threadSummaryBuilder.setThreadKey(threadData.threadKey);
             threadSummaryBuilder.unreadFlag = threadData.muted;
-            threadSummaryBuilder.folder = FolderType.INBOX;
+            threadSummaryBuilder.folder = ThreadFolder.INBOX;
             summary = ColumnSpecs.buildSummary(threadSummaryBuilder);
         }
 
@@ -113,7 +113,7 @@ public final class ThreadHeaderComponent extends Component2_ThreadSummaryCompone
         colorSetting.setSummary(SummaryHelper.create(userSession, summary));
 
         HeaderArgs headerArgs = ActivityLauncher.build(colorSetting);
-        Component profileHeader = ListItemComponents.buildProfileCard(
+        UiComponent profileHeader = ListItemComponents.buildProfileCard(
                 userSession, iconContext, headerArgs
         );
 

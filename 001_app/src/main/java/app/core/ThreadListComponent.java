@@ -21,29 +21,29 @@ public final class ThreadListComponent extends Component2 {
     public List items;
 
     @Override
-    public _1Ea render(ComponentContext5 c) {
+    public Component render(ComponentContext5 c) {
         Alignment2 horizontalPadding = UiHelpers3.getEmptyValue(c, 0);
         long width = LayoutHelpers.getContainerPaddingBits();
         ComponentStyle flexboxStyle = AnimatedProp.create(null, DefaultValues.INT_12, 0, width);
         // The container kind follows the flexbox flag. It has no children of its own.
-        _1Ea container = FeatureFlags.useKFlexboxContainerComponent ? new FlexContainerComponent2(flexboxStyle, null, null, null, null, null, null, false) : ComponentFactory10.createList(c.componentContext, flexboxStyle);
+        _1Ea container = FeatureFlags2.useKFlexboxContainerComponent ? new FlexContainerComponent2(flexboxStyle, null, null, null, null, null, null, false) : ComponentFactory10.createList(c.componentContext, flexboxStyle);
         ComponentContext2 compCtx = c.componentContext;
         ComponentTree3 listComp = UiHelpers4.createEmptyTree(compCtx);
         long verticalPadding = LayoutHelpers.getZeroBits();
         ListSpec specFactory = ListComponentConfig.DEFAULT_SPEC;
         ComponentContext2 layoutHandler$iv = listComp.componentContext;
-        FeatureFlags featureFlags = layoutHandler$iv.config.flags;
-        PerformanceConfig alignItemsParam = featureFlags.config;
-        boolean alignSelf = featureFlags.primaryListFlag;
-        boolean dataSlot = featureFlags.secondaryListFlag;
+        FeatureFlags2 featureFlags = layoutHandler$iv.featureHolder.flags;
+        ListConfig2 alignItemsParam = featureFlags.listConfig;
+        boolean alignSelf = featureFlags.listPrefetchEnabled;
+        boolean dataSlot = featureFlags.listRecyclingEnabled;
         TabsLayoutBuilder listBuilder = AnimationHelper.createSpecBuilder(layoutHandler$iv);
         // The same container component is placed before and after the items
         TabsLayoutBuilder.add(container, listBuilder, null, false);
-        // The cast is unchecked, so an element that is not a ThreadListItem throws
+        // The cast is unchecked, so an element that is not an OverflowListItem throws
         // ClassCastException here. An empty list leaves only the two container entries.
-        for (ThreadListItem item : (List<ThreadListItem>) this.items) {
+        for (OverflowListItem item : (List<OverflowListItem>) this.items) {
             if (item instanceof DividerItem) {
-                DividerComponent divider = new DividerComponent(0);
+                ListDividerComponent divider = new ListDividerComponent(0);
                 divider.enabled = true;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 TabsLayoutBuilder.add(divider, listBuilder, item, false);
@@ -71,7 +71,7 @@ public final class ThreadListComponent extends Component2 {
         listComp.addComponent(specFactory2);
 
         // The click listener covers the whole list, and expanded stays false.
-        BottomSheetMenuBuilder interaction$iv = new BottomSheetMenuBuilder();
+        OverflowListFooterComponent interaction$iv = new OverflowListFooterComponent();
         interaction$iv.clickListener = this.clickListener;
         interaction$iv.expanded = false;
         boolean enabled = ActionUtils.isFlexboxContainerEnabled(interaction$iv, listComp);

@@ -12,6 +12,8 @@ public class ThreadSummaryBuilder {
     public ThreadKey threadKey;
     public ThreadKey parentThreadKey;
     public boolean isSubthread;
+    /** Whether the thread is marked as unread (the thread header sets it from the thread's muted state). */
+    public boolean unreadFlag;
     public String name;
     public String threadName;
     public long timestampMs;

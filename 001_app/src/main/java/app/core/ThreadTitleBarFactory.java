@@ -20,8 +20,6 @@ import java.util.Arrays;
 import java.util.BitSet;
 import java.util.HashSet;
 
-import X._05M;
-import X._0Fq;
 import X._0WA;
 import X._0kl;
 import X._1Ea;
@@ -114,7 +112,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
         FbUserSession session = this.fbUserSession;
         if (_0WA.areEqual(surfaceName, AiAgentBot.THREAD_INLINE_ENTITY.toString())) {
             ProviderFactory2.createLazy(65954);
-            if (!MobileConfigUnsafeContext.checkBoolean(MobileConfigAccess.get(), 36319437458586035L)) {
+            if (!MobileConfigUnsafeContext.checkBoolean(MobileConfigHolder.get(), 36319437458586035L)) {
                 CallbackHandler handler = this.callbackHandler;
                 Integer accentColor = model.accentColor;
                 return new InlineEntityTitleBar(session, handler, accentColor);
@@ -133,17 +131,18 @@ public final class ThreadTitleBarFactory implements DataFetcher {
             bucketInfo = null;
         }
         ThreadKey key = this.threadKey;
-        LazyInstance threadTypeUtil = this.threadTypeUtilProvider.instance;
+        LazyValue threadTypeUtil = this.threadTypeUtilProvider.value;
         boolean badgeEnabled;
         // The badge is enabled only when the thread type supports a title badge and the feature
         // gate is on.
-        if (((ThreadTypeUtil) threadTypeUtil.get()).supportsTitleBadge(session, key)) {
+        if (((ThreadSessionManager) threadTypeUtil.get()).isAiThreadSupported(session, key)) {
+            FeatureGate gate;
             try {
-                ServiceLoader2.load(65912);
+                gate = (FeatureGate) ServiceLocator5.get(65912);
             } catch (Throwable e) {
                 throw e;
             }
-            boolean gateEnabled = FeatureGate.isEnabled(session);
+            boolean gateEnabled = gate.isEnabled(session);
             badgeEnabled = true;
             if (!gateEnabled) {
                 badgeEnabled = false;
@@ -151,14 +150,14 @@ public final class ThreadTitleBarFactory implements DataFetcher {
         } else {
             badgeEnabled = false;
         }
-        this.readOnlyCheckerProvider.instance.get();
+        this.readOnlyCheckerProvider.value.get();
         long threadId = key.getThreadId();
         boolean isReadOnlyThread = ReadOnlyThreadChecker.isReadOnly(session, String.valueOf(threadId));
-        boolean usesPlaceholderTitle = ((ThreadTypeUtil) threadTypeUtil.get()).usesPlaceholderTitle(session, key);
+        boolean usesPlaceholderTitle = ((ThreadSessionManager) threadTypeUtil.get()).isAiBotThread(session, key);
         int suppressActions;
         // Actions are suppressed for a group thread when the feature is enabled and the model
         // hides actions for groups. Any other thread has them suppressed only if it is read-only.
-        if (!key.isGroupThread() || !((ThreadTypeUtil) threadTypeUtil.get()).isFeatureEnabled(session) || !model.hideActionsForGroup) {
+        if (!key.isGroupThread() || !((ThreadSessionManager) threadTypeUtil.get()).isAiSessionEnabled(session) || !model.hideActionsForGroup) {
             suppressActions = 0;
             if (isReadOnlyThread) {
                 suppressActions = 1;
@@ -217,7 +216,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
                     // The first nux render records the start time and animates. For example, a
                     // render 30000 ms after that start time shows the nux without animation.
                     if (startTime == null) {
-                        subtitleNuxStartTime = TimeHelper.nowBoxed();
+                        subtitleNuxStartTime = TypeCodes.currentTimestamp();
                     } else if (System.currentTimeMillis() - startTime.longValue() > 29000L) {
                         animate = false;
                     }
@@ -228,7 +227,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
                     if (extras.get(statusKey) != null) {
                         StatusSubtitleData statusData = (StatusSubtitleData) extras.get(statusKey);
                         if (statusData != null) {
-                            ServiceLocator5.get(65749);
+                            ServiceLocator5.getOptional(65749);
                             int secondaryColor = scheme.resolveColor(ColorRole2.SECONDARY);
                             StatusText statusText = statusData.text;
                             TextStyle4 textStyle = TextStyle4.BODY_2;
@@ -278,7 +277,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
                 if (marketplaceData != null) {
                     String signalText = marketplaceData.trustSignalText;
                     String signalType = marketplaceData.trustSignalType;
-                    if (signalText != null && signalType != null && MobileConfigUnsafeContext.checkBoolean(MobileConfigAccess.get(), 36316422395210436L)
+                    if (signalText != null && signalType != null && MobileConfigUnsafeContext.checkBoolean(MobileConfigHolder.get(), 36316422395210436L)
                             && signalType != null && signalType.length() != 0 && !this.trustSignalLogged) {
                         switch (signalType) {
                             case "ACTIVE_BUYER":
@@ -310,8 +309,8 @@ public final class ThreadTitleBarFactory implements DataFetcher {
         // bit.
         BitSet requiredProps = builder.requiredProps;
         requiredProps.set(2);
-        ThreadKeyType keyType = key.type;
-        ThreadKeyType metaAiType = ThreadKeyType.META_AI_NON_CANONICAL;
+        ThreadType2 keyType = key.type;
+        ThreadType2 metaAiType = ThreadType2.META_AI_NON_CANONICAL;
         Object titleValue;
         CharSequence title;
         // The title comes from one of three sources. META_AI_NON_CANONICAL threads use
@@ -321,7 +320,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
             titleValue = model.displayName;
             title = (CharSequence) titleValue;
         } else if (usesPlaceholderTitle) {
-            titleValue = ProviderHelper.getResources(RESOURCES_PROVIDER).getString(2131965885);
+            titleValue = MapUtils.getResources(RESOURCES_PROVIDER).getString(2131965885);
             title = (CharSequence) titleValue;
         } else {
             title = this.titleOverride;
@@ -386,7 +385,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
                     // defaultSubtitle.
                     if (isMarketplace) {
                         MarketplaceThreadData marketplaceData = (MarketplaceThreadData) extras.get(MarketplaceThreadData.KEY);
-                        Resources resources = ProviderHelper.getResources(RESOURCES_PROVIDER);
+                        Resources resources = MapUtils.getResources(RESOURCES_PROVIDER);
                         Context context = componentContext.A0B;
                         UiHelpers.checkResourcesAndContext(resources, context);
                         String marketplaceText = formatRating(marketplaceData);
@@ -399,12 +398,12 @@ public final class ThreadTitleBarFactory implements DataFetcher {
                                 // Uses the trust signal text as the subtitle only when its type is
                                 // present, the config flag is on and the text is non-empty.
                                 if (nameOrSubtitle != null && signalType != null
-                                        && MobileConfigUnsafeContext.checkBoolean(MobileConfigAccess.get(), 36316422395210436L)
+                                        && MobileConfigUnsafeContext.checkBoolean(MobileConfigHolder.get(), 36316422395210436L)
                                         && marketplaceText.length() != 0) {
                                     break marketplaceSubtitle;
                                 }
                             }
-                            MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigAccess.get();
+                            MobileConfigUnsafeContext config = (MobileConfigUnsafeContext) MobileConfigHolder.get();
                             if (!config.getBoolean(36316422391278240L) || marketplaceData == null) {
                                 subtitle = this.defaultSubtitle;
                                 break subtitleBlock;
@@ -438,8 +437,8 @@ public final class ThreadTitleBarFactory implements DataFetcher {
                                 StyledStringBuilder styledBuilder = UiHelpers.newStyledStringBuilder(context);
                                 styledBuilder.appendResource(2131958103);
                                 // The rate is scaled to a percentage before being substituted. For
-                                // example, 0.87 becomes 87.0 before _0Fq.A00 is applied.
-                                styledBuilder.replaceToken("[[response-rate]]", String.valueOf(_0Fq.A00(responseRate.doubleValue() * 100.0)));
+                                // example, 0.87 becomes 87.0 before it is rounded.
+                                styledBuilder.replaceToken("[[response-rate]]", String.valueOf(kotlin.math.MathKt.roundToInt(responseRate.doubleValue() * 100.0)));
                                 SpannableStringBuilder spannable = styledBuilder.builder;
                                 // The result is converted to a plain String, so any spans from the
                                 // styled builder are dropped.
@@ -524,7 +523,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
             if (isPageThread) {
                 showThreadActionButton = MobileConfigUnsafeContext.checkBoolean(UiHelpers.getMobileConfig(this.mobileConfigProvider), 2342164753070703438L);
             } else if (extras.get(ActionOverrideData.KEY) == null && participants.size() == 1) {
-                ParticipantInfo participant = (ParticipantInfo) _0kl.A0G(participants);
+                TitleBarParticipant participant = (TitleBarParticipant) _0kl.A0G(participants);
                 if (participant != null) {
                     Capabilities participantCapabilities = participant.capabilities;
                     if (participantCapabilities == null || !participantCapabilities.has(23)) {
@@ -608,7 +607,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
         PropsChecker.checkRequired(requiredProps, builder.requiredPropNames, 16);
         // Both paths return the same component. The zero-alpha check only runs when its logging is
         // enabled.
-        if (_05M.isZeroAlphaLoggingEnabled) {
+        if (FeatureFlags2.isZeroAlphaLoggingEnabled) {
             builder.checkZeroAlpha();
             return result;
         }
@@ -624,7 +623,7 @@ public final class ThreadTitleBarFactory implements DataFetcher {
         if (marketplaceData != null) {
             Double averageRating = marketplaceData.averageRating;
             Integer ratingCount = marketplaceData.ratingCount;
-            if (averageRating != null && ratingCount != null && MobileConfigUnsafeContext.checkBoolean(MobileConfigAccess.get(), 36316422391474850L)) {
+            if (averageRating != null && ratingCount != null && MobileConfigUnsafeContext.checkBoolean(MobileConfigHolder.get(), 36316422391474850L)) {
                 return StringHelper.format("%.1f (%d)", Arrays.copyOf(new Object[]{averageRating, ratingCount}, 2));
             }
         }
@@ -632,12 +631,12 @@ public final class ThreadTitleBarFactory implements DataFetcher {
     }
 
     @Override // app.core.DataFetcher
-    public _1Ea fetchWith(_1KC componentContext, Object model) {
+    public _1Ea fetchWith(ComponentContext2 componentContext, Object model) {
         return buildTitleBar(componentContext, (ThreadTitleBarModel) model);
     }
 
     @Override // app.core.DataFetcher
-    public _1Ea fetchDefault(_1KC componentContext) {
+    public _1Ea fetchDefault(ComponentContext2 componentContext) {
         // Builds the bar from a model with empty participants and mostly null or zero fields.
         // Participant-dependent UI, such as the thread action button, falls back to its defaults.
         return buildTitleBar(componentContext, new ThreadTitleBarModel(this.uriProvider, null, null, ImmutableList.of(), null, null, null, null, null, new HashSet<>(), 0, 0, 0, 0L, 0L, false, false, false));

@@ -59,7 +59,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
         // different id with a colliding hash falls through to the throw in that branch, like an
         // unknown id.
         switch (id.hashCode()) {
-            case -2098080854:
+            case 223129690:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnResumeStart")) {
                     final ThreadViewOnResumeStart threadViewOnResumeStart = (ThreadViewOnResumeStart) event;
                     Preconditions2.checkIndex(threadViewOnResumeStart, 0);
@@ -76,7 +76,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                 // Reached when the hash matched but the full id did not. Unknown ids are an error,
                 // not ignored.
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case -2050756119:
+            case -2138249377:
                 if (id.equals("com.facebook.messaging.analytics.perf.events.events.ShowThread")) {
                     ShowThread showThread = (ShowThread) event;
                     Preconditions2.checkIndex(showThread, 0);
@@ -142,7 +142,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case -1989752615:
+            case -1536690725:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnPause")) {
                     PRELoggingEvent pRELoggingEvent2 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent2, 0);
@@ -158,7 +158,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case -1509495269:
+            case -1383008716:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnFragmentCreateEnd")) {
                     PRELoggingEvent pRELoggingEvent3 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent3, 0);
@@ -172,7 +172,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case -889081173:
+            case -1224616385:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnCreateViewEnd")) {
                     PRELoggingEvent pRELoggingEvent4 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent4, 0);
@@ -183,7 +183,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case -349293652:
+            case -842643712:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.messagelist.MessageListOnDataRendered")) {
                     MessageListOnDataRendered messageListOnDataRendered = (MessageListOnDataRendered) event;
                     Preconditions2.checkIndex(messageListOnDataRendered, 0);
@@ -220,7 +220,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case 259962349:
+            case -22198074:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnCreateViewStart")) {
                     PRELoggingEvent pRELoggingEvent5 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent5, 0);
@@ -231,7 +231,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case 447067126:
+            case 770893566:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.messagelist.MessageListOnFrameDrawn")) {
                     MessageListOnFrameDrawn messageListOnFrameDrawn = (MessageListOnFrameDrawn) event;
                     Preconditions2.checkIndex(messageListOnFrameDrawn, 0);
@@ -256,7 +256,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case 675744666:
+            case -1913372805:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnFragmentCreateStart")) {
                     PRELoggingEvent pRELoggingEvent6 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent6, 0);
@@ -273,7 +273,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case 942513594:
+            case 43917457:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadviewlifecycle.ThreadViewOnThreadClosed")) {
                     PRELoggingEvent pRELoggingEvent7 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent7, 0);
@@ -284,7 +284,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case 1371582947:
+            case 868971073:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.messagelist.MessageListOnDataRenderStart")) {
                     PRELoggingEvent pRELoggingEvent8 = (PRELoggingEvent) event;
                     Preconditions2.checkIndex(pRELoggingEvent8, 0);
@@ -295,7 +295,7 @@ public final class ThreadViewLogHandler implements ThreadPreEventListener {
                     return;
                 }
                 throw StringUtil.illegalArgumentException("Internal error, event not handled by this handler: ", id);
-            case 1442005024:
+            case 1011969682:
                 if (id.equals("com.facebook.xapp.messaging.threadpre.events.events.common.threadview.ReportThreadViewOpen")) {
                     Preconditions2.checkIndex(null, 0);
                     throw ExceptionFactory2.createAndThrow();

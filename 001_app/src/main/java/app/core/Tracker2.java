@@ -13,4 +13,12 @@ public final class Tracker2 {
         Object value = state.getValue();
         state.setValue((value instanceof Integer ? (Integer) value : 0) + 1);
     }
+
+    /**
+     * The key function of a list's items at the call site: each item is keyed by itself, as rows
+     * added one by one are keyed by their item.
+     */
+    public static Tracker2 create(int siteId) {
+        return new Tracker2();
+    }
 }

@@ -18,6 +18,11 @@ public final class TypeCodes {
         return (T) LazyProvider2.get((Object) provider);
     }
 
+    /** The one typed value pair, key to value, that a component provides to its subtree. */
+    public static Pair2[] createTypedArgs(Object key, Object value) {
+        return new Pair2[]{new Pair2(key, value)};
+    }
+
     /** The text of the message; null stays "null", as String.valueOf gives it. */
     public static String stringOf(CharSequence text) {
         return String.valueOf(text);

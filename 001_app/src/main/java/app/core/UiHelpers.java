@@ -23,6 +23,11 @@ import java.util.concurrent.Executor;
 /** Small view and drawing helpers that views and drawables of the app share. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class UiHelpers {
+    /** What the predicate says of the value. */
+    public static boolean invokePredicate(float value, Transform predicate) {
+        return (Boolean) predicate.invoke(value);
+    }
+
     public static boolean intLessOrEqual(int a, int b) {
         return a <= b;
     }
@@ -315,5 +320,10 @@ public abstract class UiHelpers {
         all[0] = new Pair2(key, value);
         System.arraycopy(pairs, 0, all, 1, pairs.length);
         return all;
+    }
+
+    /** A builder of a text from string resources of the context. */
+    public static StyledStringBuilder newStyledStringBuilder(android.content.Context context) {
+        return new StyledStringBuilder(context);
     }
 }

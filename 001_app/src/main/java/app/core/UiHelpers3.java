@@ -205,6 +205,20 @@ public final class UiHelpers3 {
         return isFlexboxContainerEnabled(child, tree);
     }
 
+    /**
+     * Checks the component context that a render is given (a missing one throws
+     * NullPointerException) and tells whether it can render: whether it holds an Android context.
+     */
+    public static boolean verifyContext(ComponentContext5 context) {
+        Preconditions4.checkNotNull(context);
+        return context.androidContext != null;
+    }
+
+    /** The component giving its subtree the values, as ArgsHelper.createPairedLayout. */
+    public static ProvidedValuesComponent createPairedLayout(UiComponent component, Pair2[] values, Pair2[] treeValues) {
+        return new ProvidedValuesComponent(component, values, treeValues);
+    }
+
     public static boolean addChildAndCheckFlexbox(Component child, ComponentTree3 tree) {
         return isFlexboxContainerEnabled(child, tree);
     }
@@ -812,5 +826,18 @@ public final class UiHelpers3 {
             tree.add(content);
         }
         return FeatureFlags2.useKFlexboxContainerComponent;
+    }
+
+    /** The dimension (a dp size as a double's raw bits) in pixels of the context. */
+    public static int getSizeAsDouble(ComponentContext2 context, long dimension) {
+        return ArgsHelper.toPixels(context, dimension);
+    }
+
+    /** A label of the text, in the context. */
+    public static LabelBuilder createText(ComponentContext2 context, String text, int unused) {
+        LabelBuilder label = new LabelBuilder();
+        label.context = context.androidContext;
+        label.text = text;
+        return label;
     }
 }

@@ -8,4 +8,19 @@ import kotlin.coroutines.Continuation;
  */
 public interface ValueCollector {
     Object emit(Object value, Continuation continuation);
+
+    /** Emits for a caller of the app's own coroutine runtime, which is resumed as emit resumes. */
+    default Object emit(Object value, app.core.Continuation continuation) {
+        return emit(value, new Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        });
+    }
 }

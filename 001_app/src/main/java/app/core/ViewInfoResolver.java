@@ -35,4 +35,14 @@ public final class ViewInfoResolver {
         }
         return role == ColorInput.SURFACE ? scheme.getSurfaceColor() : scheme.getPrimaryColor();
     }
+
+    /** The spacing token's size, as the dp dimension (a double's raw bits) that layouts take. */
+    public static long resolveLong(ComponentContext2 context, ThreadTypeE token) {
+        return Double.doubleToRawLongBits(token.dp);
+    }
+
+    /** The spacing token's size in pixels of the tree's display. */
+    public static int resolveInt(ComponentTree3 tree, ThreadTypeE token) {
+        return Math.round(token.dp * tree.context.androidContext.getResources().getDisplayMetrics().density);
+    }
 }

@@ -10,4 +10,16 @@ public abstract class VideoEffectCommunicationApi {
     /** Shares the effect with the call's group; the library that carries it is not here, so nothing is sent. */
     public void sendGroupEffect(VideoEffectCommunicationSharedEffectInfo info) {
     }
+
+    /** The multipeer effect listened to and the participant module initialized; stand-in state, none at first. */
+    public volatile String listeningEffectId;
+    public volatile long participantModuleEffectId = -1L;
+
+    public void multipeerStartListening(String effectId) {
+        listeningEffectId = effectId;
+    }
+
+    public void participantModuleInitialize(long effectId) {
+        participantModuleEffectId = effectId;
+    }
 }

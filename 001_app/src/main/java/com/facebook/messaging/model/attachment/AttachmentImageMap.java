@@ -11,4 +11,9 @@ public class AttachmentImageMap {
         this.animatedImages = animatedImages;
         this.images = images;
     }
+
+    /** The rendition of this type; null when there is none. */
+    public ImageUrl get(app.core.AttachmentImageType type) {
+        return images == null ? null : (ImageUrl) images.get(type);
+    }
 }

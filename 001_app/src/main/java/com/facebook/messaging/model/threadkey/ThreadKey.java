@@ -431,4 +431,19 @@ public class ThreadKey implements Parcelable {
     public String toQueryId() {
         return "thread_media:" + toString();
     }
+
+    /** A thread with a business's page (A0P under another name). */
+    public boolean isPageThread() {
+        return A0P();
+    }
+
+    /** A channel: a broadcast, community, announcement or social channel. */
+    public boolean isChannelThread() {
+        return type == ThreadType2.BROADCAST_CHANNEL || type == ThreadType2.COMMUNITY_CHANNEL
+                || type == ThreadType2.COMMUNITY_ANNOUNCEMENT_CHANNEL || type == ThreadType2.SOCIAL_CHANNEL;
+    }
+
+    public boolean isMarketplaceThread() {
+        return isMarketplace();
+    }
 }

@@ -16,4 +16,7 @@ public class MontageCard {
     public com.google.common.collect.ImmutableList<com.facebook.ui.media.attachments.model.MediaResource> getMediaResources() {
         return mediaResources;
     }
+
+    /** The id of the bucket (the story) the card belongs to; null when not known. */
+    public Long bucketId;
 }

@@ -27,6 +27,8 @@ public class MontageComposerFragmentParams implements Parcelable {
     public final boolean skipPreview;
     public final boolean allowReshare;
     public final MentionReshareModel reshareModel;
+    /** Whether the composer is shown in a dialog over the screen that opened it. */
+    public final boolean inDialog;
 
     public MontageComposerFragmentParams() {
         this(new Builder());
@@ -42,6 +44,23 @@ public class MontageComposerFragmentParams implements Parcelable {
         this.skipPreview = builder.skipPreview;
         this.allowReshare = builder.allowReshare;
         this.reshareModel = builder.reshareModel;
+        this.inDialog = builder.inDialog;
+    }
+
+    /** A builder holding these parameters, to make a changed copy. */
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.origin = origin;
+        builder.items = items;
+        builder.cameraSource = cameraSource;
+        builder.entryPoint = entryPoint;
+        builder.enableMentions = enableMentions;
+        builder.mediaResource = mediaResource;
+        builder.skipPreview = skipPreview;
+        builder.allowReshare = allowReshare;
+        builder.reshareModel = reshareModel;
+        builder.inDialog = inDialog;
+        return builder;
     }
 
     /** Builds the parameters of a montage composer launch. */
@@ -55,6 +74,7 @@ public class MontageComposerFragmentParams implements Parcelable {
         public boolean skipPreview;
         public boolean allowReshare;
         public MentionReshareModel reshareModel;
+        public boolean inDialog;
 
         public void setItems(List items) {
             this.items = items;
@@ -81,6 +101,7 @@ public class MontageComposerFragmentParams implements Parcelable {
         dest.writeInt(skipPreview ? 1 : 0);
         dest.writeInt(allowReshare ? 1 : 0);
         dest.writeParcelable(reshareModel, flags);
+        dest.writeInt(inDialog ? 1 : 0);
     }
 
     public static final Parcelable.Creator<MontageComposerFragmentParams> CREATOR = new Parcelable.Creator<MontageComposerFragmentParams>() {
@@ -99,6 +120,7 @@ public class MontageComposerFragmentParams implements Parcelable {
             builder.skipPreview = in.readInt() != 0;
             builder.allowReshare = in.readInt() != 0;
             builder.reshareModel = in.readParcelable(loader);
+            builder.inDialog = in.readInt() != 0;
             return builder.build();
         }
 

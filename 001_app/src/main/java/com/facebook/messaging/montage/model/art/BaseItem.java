@@ -25,4 +25,14 @@ public abstract class BaseItem {
     public Uri getFallbackUri() {
         return null;
     }
+
+    /** The category the item is listed under; none until set. */
+    public app.core.EffectCategory category;
+    /** The item's unique id in its list; none until set. */
+    public String uniqueId;
+
+    /** The key the item is kept under: its unique id, else its id. */
+    public static String keyOf(EffectItem item) {
+        return item.uniqueId != null ? item.uniqueId : item.id;
+    }
 }

@@ -78,4 +78,39 @@ public final class EffectItem extends BaseItem implements Parcelable {
     public EffectKind getKind() {
         return isInteractive ? EffectKind.INTERACTIVE : EffectKind.STATIC;
     }
+
+    // What a call effect needs of its runtime; off until the effect's metadata sets them.
+    public boolean avatarEffect;
+    public boolean multipeer;
+    public boolean takesText;
+    public boolean requiresAuth;
+    public boolean usesAvatar;
+    public boolean usesPlatformEvents;
+    public boolean isPersistent;
+    public boolean hasParticipantModule;
+    public boolean blockedInAvatarMode;
+    public boolean unsupportedInAvatarMode;
+
+    public boolean isAvatarEffect() {
+        return avatarEffect;
+    }
+
+    /** Whether the effect runs for the call's whole group. */
+    public boolean isMultipeer() {
+        return multipeer;
+    }
+
+    /** Whether the effect shows text the user types. */
+    public boolean acceptsText() {
+        return takesText;
+    }
+
+    /** The effect id as a number; -1 (no effect) when it has none. */
+    public long getEffectIdValue() {
+        try {
+            return effectId == null ? -1L : Long.parseLong(effectId);
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
 }

@@ -82,6 +82,10 @@ public final class MsgrQuicksnapArchiveCardLazyListFragment extends SlidingSheet
     public final InjectedProvider windowStyler = ProviderFactoryLazy.of(98490);
     public List cardItems = ListDefaults.EMPTY;
     public String archiveId = "";
+    /** The card the list opens at (ArchiveCardListLauncher sets it). */
+    public int initialIndex;
+    /** Whether the launcher asked for the cards' media to play by itself. */
+    public boolean shouldAutoplay;
     public final InjectedProvider archiveHelperForScreenshotLogging = ProviderFactoryLazy.of(66284);
     public final LazyValue viewModelLazy;
     public final Executor ioExecutor;
@@ -142,6 +146,7 @@ public final class MsgrQuicksnapArchiveCardLazyListFragment extends SlidingSheet
                 component.viewModel = viewModel;
                 component.entryPoint = entryPoint;
                 component.quicksnapCache = quicksnapCache;
+                component.initialIndex = fragment.initialIndex;
                 // Keeps the new view so the next bind can remove it.
                 linearLayout.addView(fragment.lithoView = CardBinder.build(context, component));
                 return;

@@ -10,4 +10,6 @@ public final class BotResponseMetadata implements AttachmentMetadata {
     public Integer responseState;
     /** The id of the message that invoked the bot. */
     public String A07;
+    /** The kind of answer the response is (BotSubscriptionComponent shows its button on SUBSCRIPTION). */
+    public app.core.BotResponseType type;
 }

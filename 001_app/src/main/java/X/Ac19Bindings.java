@@ -1,0 +1,15 @@
+package X;
+
+/** The bindings of the app.core files brought in by helper ac19, registered by BindingRegistry by name. */
+public final class Ac19Bindings {
+    private Ac19Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // The quicksnap archive's entry logger (per session): ArchiveCardListLauncher reports where
+        // the card list is opened from.
+        if (!injector.isBound(83088)) {
+            injector.bindForSession(83088, (i, session) -> new app.core.ArchiveEntryLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package X;
+
+/**
+ * The bindings of the files brought in by helper so14, registered by BindingRegistry by name. An
+ * id that another part binds already keeps that binding.
+ */
+public final class So14Bindings {
+    private So14Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // The zero-rating preference keys (ZeroBalanceDetector, ZeroConfigStore, MultiTaskLambda
+        // cast the service of this id to the registry).
+        if (!injector.isBound(98756)) {
+            injector.bindSingleton(98756, i -> new app.core.ScopedPrefsRegistry());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package X;
+
+/**
+ * Bindings that the app.core T-Z files of helper tz14 resolve and nothing else bound, registered by
+ * BindingRegistry by name: what a thread's title bar factory reads (ThreadTitleBarFactory): the
+ * read-only threads (65959, ReadOnlyThreadChecker), the title badge's gate (65912, FeatureGate),
+ * the app's colour scheme (81935, the user-selected MigColorScheme) and the analytics logger that
+ * its marketplace impressions go to (65726, resolved before they are logged). An id that another
+ * part binds already keeps that binding.
+ */
+public final class Tz14Bindings {
+    private Tz14Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        if (!injector.isBound(65959)) {
+            injector.bindSingleton(65959, i -> new app.core.ReadOnlyThreadChecker());
+        }
+        if (!injector.isBound(65912)) {
+            injector.bindSingleton(65912, i -> new app.core.FeatureGate());
+        }
+        if (!injector.isBound(65726)) {
+            injector.bind(65726, i -> i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID));
+        }
+        if (!injector.isBound(81935)) {
+            injector.bind(81935, i -> i.provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID));
+        }
+    }
+}

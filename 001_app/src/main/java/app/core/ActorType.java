@@ -1,0 +1,10 @@
+package app.core;
+
+/** Who a story card is from. */
+public enum ActorType {
+    USER,
+    ARCHIVED,
+    PAGE,
+    BIRTHDAY,
+    INSTAGRAM
+}

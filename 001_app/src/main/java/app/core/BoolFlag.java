@@ -1,0 +1,6 @@
+package app.core;
+
+/** The boolean options of a mobile config manager's params. */
+public enum BoolFlag {
+    enableParamValidation
+}

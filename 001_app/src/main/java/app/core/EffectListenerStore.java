@@ -1,0 +1,5 @@
+package app.core;
+
+/** The store of an effect manager's effect callbacks. */
+public interface EffectListenerStore {
+}

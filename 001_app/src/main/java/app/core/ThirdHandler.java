@@ -1,0 +1,5 @@
+package app.core;
+
+/** The value converter that a holder's handlers keep third. */
+public interface ThirdHandler extends ValueConverter {
+}

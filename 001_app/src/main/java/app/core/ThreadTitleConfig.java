@@ -1,0 +1,5 @@
+package app.core;
+
+/** How a thread view configures its title (handed through the factory to the bar). */
+public interface ThreadTitleConfig {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** Spacing tokens of the design system, each a size in dp. */
+public enum ThreadTypeE {
+    /** The space after an item, between it and the next. */
+    PADDING_END(12.0f),
+    /** The space above a block. */
+    MARGIN_TOP(8.0f);
+
+    public final float dp;
+
+    ThreadTypeE(float dp) {
+        this.dp = dp;
+    }
+}

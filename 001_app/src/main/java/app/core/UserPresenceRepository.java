@@ -1,0 +1,55 @@
+package app.core;
+
+import X.GAa;
+import X._0v9;
+import X._1g6;
+
+import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.common.util.TriState;
+import com.facebook.user.model.LastActive;
+import com.facebook.user.model.UserKey;
+
+/**
+ * Who is online (UserPresenceStore, binding 98527), as the presence manager last heard it: a user
+ * is present while available, and then shows "Active now"; otherwise no status shows.
+ */
+public final class UserPresenceRepository implements UserPresenceStore {
+    private static _0v9 presence() {
+        return (_0v9) ServiceLocator.get(GAa.$ul_$xXXcom_facebook_presence_PresenceManager$xXXBINDING_ID);
+    }
+
+    @Override
+    public Long getLastSeenMs(FbUserSession session, UserKey userKey) {
+        LastActive lastActive = presence().getLastActiveForUser(userKey);
+        return lastActive == null ? null : lastActive.getLastActiveTime();
+    }
+
+    @Override
+    public UserPresenceState getState(UserKey userKey) {
+        Long lastSeenMs = getLastSeenMs(null, userKey);
+        Integer availability = presence().getPresenceStateForUser(userKey) == _1g6.AVAILABLE ? DefaultValues.AVAILABLE_STATE : 1;
+        return new UserPresenceState(TriState.UNSET, null, availability, 0, 0, 0, lastSeenMs == null ? -1 : lastSeenMs, false);
+    }
+
+    /** The status of the user with this id (the profile image passes its user id). */
+    @Override
+    public String getStatus(long lastSeenMs) {
+        return getStatusForUser(null, UserKey.fromId(lastSeenMs));
+    }
+
+    @Override
+    public String getStatusForUser(FbUserSession session, UserKey userKey) {
+        return isPresent(session, userKey) ? "Active now" : null;
+    }
+
+    @Override
+    public boolean isPresent(FbUserSession session, UserKey userKey) {
+        return presence().getPresenceStateForUser(userKey) == _1g6.AVAILABLE;
+    }
+
+    /** The user's presence is wanted soon. */
+    @Override
+    public void requestPresence(UserKey userKey) {
+        presence().addRecentThread(userKey);
+    }
+}
