@@ -87,6 +87,7 @@ public class BotSubscriptionComponentTest {
         AiSubscriptionsBottomSheetDialogFragment sheet = (AiSubscriptionsBottomSheetDialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag(SubscriptionButtonAction.SHEET_TAG);
         assertEquals(component.threadKey.A01(), sheet.requireArguments().getLong("thread_key_id"));
+        assertTrue(sheet.getDialog() instanceof SheetDialog);
         assertTrue(sheet.getDialog().isShowing());
         View root = sheet.getView();
         assertNotNull(findText(root, "Your subscriptions"));

@@ -6,13 +6,12 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.AiSubscriptionStore;
-import app.core.BaseDialogFragment;
+import app.core.BaseBottomSheetFragment;
 
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.mig.scheme.schemes.LightColorScheme;
@@ -22,11 +21,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The sheet of a thread's AI subscriptions (argument "thread_key_id"), a dialog along the bottom of
- * the screen: under its title, how many there are and each subscription's text with a Delete button
- * that takes it out of the thread's subscriptions; a thread with none says so.
+ * The bottom sheet of a thread's AI subscriptions (argument "thread_key_id"): under its title, how
+ * many there are and each subscription's text with a Delete button that takes it out of the thread's
+ * subscriptions; a thread with none says so.
  */
-public final class AiSubscriptionsBottomSheetDialogFragment extends BaseDialogFragment {
+public final class AiSubscriptionsBottomSheetDialogFragment extends BaseBottomSheetFragment {
     /** The scheme the sheet is drawn with, set by whoever shows it (light when unset). */
     public MigColorScheme colorScheme;
     /** The list under the title, rebuilt after each change. */
@@ -51,16 +50,6 @@ public final class AiSubscriptionsBottomSheetDialogFragment extends BaseDialogFr
         sheet.addView(this.content);
         bind();
         return sheet;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog() != null ? getDialog().getWindow() : null;
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
     }
 
     /** Shows the thread's subscriptions as they are now. */
