@@ -26,7 +26,6 @@ import os, re, shutil, sys, zipfile
 import xml.etree.ElementTree as ET
 app, out, fwfile, aars = sys.argv[1], sys.argv[2], sys.argv[3], sys.argv[4:]
 fw = set(open(fwfile).read().split())
-missing = lambda n: n and n.startswith('android:') and n[8:] not in fw
 def values(res):
     for d in sorted(os.listdir(res)):
         if d.startswith('values'):
