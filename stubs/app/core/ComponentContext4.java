@@ -17,6 +17,28 @@ public class ComponentContext4 extends ComponentScope {
         super(context.androidContext);
     }
 
+    /**
+     * The context a component's click runs in: the context itself, or the one that a child
+     * collector (ComponentTree3) or another name of the context in the chain holds.
+     */
+    public static ComponentContext4 wrap(Object scope) {
+        if (scope instanceof ComponentContext4) {
+            return (ComponentContext4) scope;
+        }
+        if (scope instanceof ComponentTree3) {
+            return new ComponentContext4(((ComponentTree3) scope).context);
+        }
+        if (scope instanceof ComponentContext2) {
+            return new ComponentContext4((ComponentContext2) scope);
+        }
+        return new ComponentContext4((Context) scope);
+    }
+
+    /** The Android context under the component context. */
+    public static Context unwrap(ComponentContext4 context) {
+        return context.androidContext;
+    }
+
     /** The Android context that the provider gives. */
     public static Context resolveContext(ContextProvider provider) {
         return provider.getContext();

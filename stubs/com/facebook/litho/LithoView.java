@@ -18,6 +18,8 @@ public class LithoView extends FrameLayout {
     public final X.ComponentContext mComponentContext;
     /** The same Android context, as the context the components are made in. */
     public final X.LithoContext A0L;
+    /** The context that the components shown here are built in (A0B). */
+    public final ComponentContext2 A0B = new ComponentContext2(getContext());
     /** The component tree shown, once one is set (A0f). */
     public ComponentTree A03;
 

@@ -88,4 +88,10 @@ public interface QuickPerformanceLogger extends LightweightQuickPerformanceLogge
     default void markerStart(int markerId, int instanceKey, boolean persist) {
         markerStart(markerId, instanceKey);
     }
+
+    /** A point of the marker that carries data (its outcome): the point, and the data as an annotation under its name. */
+    default void markerPoint(int markerId, String name, String data) {
+        markerPoint(markerId, name);
+        markerAnnotate(markerId, name, data);
+    }
 }

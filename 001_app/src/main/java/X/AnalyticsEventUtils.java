@@ -128,4 +128,9 @@ public final class AnalyticsEventUtils {
     public static DependencyContext createDependencyContext(InjectorContext injector) {
         return new DependencyContext(injector, 1);
     }
+
+    /** Logs a received reauth broadcast: its action and the reauth reference it carries. */
+    public static void logReauthBroadcast(Context context, android.content.Intent intent) {
+        android.util.Log.i("ReauthBroadcast", intent.getAction() + " ref=" + intent.getStringExtra("sso_reauth_ref") + " in " + context.getPackageName());
+    }
 }

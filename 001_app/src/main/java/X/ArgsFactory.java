@@ -36,4 +36,9 @@ public final class ArgsFactory {
     public static String concatArgs(String first, String second) {
         return first + second;
     }
+
+    /** An editor of the app's preferences (binding 98671). */
+    public static app.core.PrefsEditor getEditor(android.content.Context context) {
+        return ExceptionHelper.getPrefs(context).edit();
+    }
 }

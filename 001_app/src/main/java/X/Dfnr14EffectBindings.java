@@ -13,7 +13,7 @@ import android.os.Looper;
  * session config (67277), the filter settings (66339), avatar eligibility (66580), the request
  * logger (67168), the session builders (66410), the avatar load timer (67258), the group
  * effect's sender (98979), the effect list (67214) and the signed-in accounts' viewer contexts
- * (16457, ContextCache, which SessionViewerContexts reads; filled at sign-in).
+ * (16457, ContextCache, which SessionViewerContexts reads; it holds the signed-in user's).
  */
 public final class Dfnr14EffectBindings {
     private Dfnr14EffectBindings() {
@@ -82,7 +82,15 @@ public final class Dfnr14EffectBindings {
             injector.bindSingleton(98979, i -> new app.core.ExtensionFetcher());
         }
         if (!injector.isBound(16457)) {
-            injector.bindSingleton(16457, i -> new app.core.ContextCache());
+            injector.bindSingleton(16457, i -> {
+                // The signed-in account's viewer context, under the logged-in user id that the
+                // sign-in stand-in gives the app injector.
+                app.core.ContextCache cache = new app.core.ContextCache();
+                String userId = (String) i.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID);
+                cache.contexts.put(userId, new com.facebook.auth.viewercontext.ViewerContext(
+                        null, null, null, null, null, null, userId, null, false, false, false, false, false, false));
+                return cache;
+            });
         }
         if (!injector.isBound(67214)) {
             injector.bindSingleton(67214, i -> new app.core.EffectListHolderImpl());

@@ -214,4 +214,24 @@ public final class EmptyArrayFactory {
     public static void attachContext(app.core.Component component, LithoContext context) {
         LithoContext.bindComponent(component, context);
     }
+
+    /** The user the provider hands out (null when none is signed in). */
+    public static com.facebook.user.model.User getCurrentUser(javax.inject.Provider<com.facebook.user.model.User> provider) {
+        return provider.get();
+    }
+
+    /** The clock's time now, in milliseconds. */
+    public static long nowMillis(app.core.Clock clock) {
+        return clock.now();
+    }
+
+    /** New, empty variables of a GraphQL request. */
+    public static GraphQLParams newContext() {
+        return new GraphQLParams();
+    }
+
+    /** Runs the callback on the executor once the future is done. */
+    public static <V> void addCallback(com.google.common.util.concurrent.FutureCallback<? super V> callback, com.google.common.util.concurrent.ListenableFuture<V> future, java.util.concurrent.Executor executor) {
+        app.core.FutureUtils.addCallback(callback, future, executor);
+    }
 }

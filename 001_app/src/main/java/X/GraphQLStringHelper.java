@@ -21,4 +21,17 @@ public final class GraphQLStringHelper {
                 ? com.facebook.workchat.R.string.global_subtitle_setting_on
                 : com.facebook.workchat.R.string.global_subtitle_setting_off);
     }
+
+    /** A request for the query, with the given variables and then the query's own. */
+    public static GraphQLRequest newQuery(GraphQLParams params, GraphQLQueryString query) {
+        for (java.util.Map.Entry<String, Object> entry : query.getParams().entrySet()) {
+            params.setParam(entry.getKey(), entry.getValue());
+        }
+        return new GraphQLRequest(params, false);
+    }
+
+    /** Whether the switch kept under the key is on (off when never set). */
+    public static boolean isEnabled(com.facebook.prefs.shared.FbSharedPreferences prefs, app.core.PrefKey key) {
+        return prefs.getBoolean(key, false);
+    }
 }

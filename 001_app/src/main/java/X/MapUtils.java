@@ -11,4 +11,13 @@ public final class MapUtils {
         input.put(key, value);
         return new GraphQlQueryParamSet();
     }
+
+    /** A map of the pairs, in order (a later pair's value wins for a repeated key). */
+    public static java.util.Map<String, String> mapOf(KeyValuePair... pairs) {
+        java.util.Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (KeyValuePair pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+        return map;
+    }
 }

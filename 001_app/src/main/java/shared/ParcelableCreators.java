@@ -3,6 +3,7 @@ package shared;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.mig.scheme.schemes.DelegatingMigColorScheme;
 import com.facebook.widget.loadingindicator.LoadingIndicatorState;
 
 /**
@@ -18,6 +19,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
 
     public static Parcelable.Creator creatorFor(int id) {
         switch (id) {
+            case 23:
             case 40:
                 return new ParcelableCreators(id);
             default:
@@ -28,6 +30,9 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 23:
+                // The wrapping colour scheme reads back its one parcelled field, the delegate.
+                return new DelegatingMigColorScheme(parcel);
             case 40: {
                 LoadingIndicatorState state = new LoadingIndicatorState();
                 state.indicatorType = parcel.readInt();
@@ -44,6 +49,8 @@ public final class ParcelableCreators implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 23:
+                return new DelegatingMigColorScheme[size];
             case 40:
                 return new LoadingIndicatorState[size];
             default:

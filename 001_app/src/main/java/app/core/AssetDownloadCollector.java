@@ -43,7 +43,7 @@ public final class AssetDownloadCollector implements ValueCollector {
     }
 
     /** Sends an event for every added item, one for every removed item, then the full list. */
-    public final Object emitListChanges(List list, Resumable continuation) {
+    public final Object emitListChanges(List list, Continuation continuation) {
         SuspendFrame frame;
         int label;
         // Reuse the frame when resuming (high bit of the label set), otherwise start a new one.
@@ -56,7 +56,7 @@ public final class AssetDownloadCollector implements ValueCollector {
             frame = new SuspendFrame(this, continuation, 6);
         }
         Object result = frame.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = frame.label;
         AssetDownloadCollector collector;
         Iterator removedIterator;
@@ -154,12 +154,18 @@ public final class AssetDownloadCollector implements ValueCollector {
         return UnitValue.INSTANCE;
     }
 
+    /** A caller with a Kotlin continuation is resumed through the app runtime's continuation. */
     @Override
-    public final Object emit(Object value, Resumable continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return ContinuationAdapters.toKotlinResult(emit(value, ContinuationAdapters.fromKotlin(continuation)));
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
         Object current = value;
         done: {
             Object result;
-            SuspendState suspended;
+            CoroutineSingletons suspended;
             Object emitResult;
             // The meaning of state, owner and downstream depends on the variant. Each case below
             // casts them to the types it needs.
@@ -175,7 +181,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                             frame = new SuspendFrame(this, continuation, 0);
                         }
                         Object frameResult = frame.result;
-                        suspended = SuspendState.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int currentLabel = frame.label;
                         Object key;
                         AvatarArtifact artifact;
@@ -282,7 +288,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                             frame = LightSuspendFrame.create(this, continuation, 50);
                         }
                         result = frame.result;
-                        suspended = SuspendState.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int currentLabel = frame.label;
                         ValueCollector collector;
                         if (currentLabel != 0) {
@@ -331,7 +337,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                             // A null view means there is nothing to redraw yet, but the recorded
                             // selection is still updated.
                             if (view != null) {
-                                MigColorScheme scheme = CommonUtils.colorScheme();
+                                MigColorScheme scheme = BooleanUtils.colorScheme();
                                 view.A0q(new ShareMomentComponentBuilder(fragment).build(view.A0B, scheme));
                             }
                         }
@@ -352,7 +358,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                                 }
                                 LithoView view = fragment.lithoView;
                                 if (view != null) {
-                                    MigColorScheme scheme = CommonUtils.colorScheme();
+                                    MigColorScheme scheme = BooleanUtils.colorScheme();
                                     view.A0q(new ShareMomentComponentBuilder(fragment).build(view.A0B, scheme));
                                 }
                             } else {
@@ -376,7 +382,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                             frame = new WideSuspendFrame(this, continuation, 7);
                         }
                         Object frameResult = frame.result;
-                        suspended = SuspendState.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int currentLabel = frame.label;
                         Object resultKey;
                         Map results;
@@ -453,7 +459,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                         DownloadConfig config = (DownloadConfig) owner;
                         // One attachment item is built per power-up, in list order. It is named
                         // from the power-up type name and always marked visible.
-                        ArrayList items = CommonUtils.newListSizedFor(powerUps);
+                        ArrayList items = SharedHelpers.newArrayListFor(powerUps);
                         for (AvatarPowerUp powerUp : (List<AvatarPowerUp>) powerUps) {
                             String namespace = config.namespace;
                             AttachmentBuilder builder = new AttachmentBuilder();
@@ -476,7 +482,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                         // item.
                         CoreUtils.assign(state, items);
                         if (!items.isEmpty()) {
-                            ((EventSink) downstream).submit(ItemEvent.INSTANCE);
+                            ((ItemEventSink) downstream).submit(ItemEvent.INSTANCE);
                         }
                         break done;
                     }
@@ -492,7 +498,7 @@ public final class AssetDownloadCollector implements ValueCollector {
                             frame = new CompactSuspendFrame(this, continuation, 14);
                         }
                         result = frame.result;
-                        suspended = SuspendState.COROUTINE_SUSPENDED;
+                        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int currentLabel = frame.label;
                         ValueCollector collector;
                         Object saved;

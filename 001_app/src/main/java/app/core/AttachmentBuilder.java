@@ -30,4 +30,22 @@ public class AttachmentBuilder extends AttachmentBase {
     public Integer mediaType;
     public com.facebook.messaging.model.attachment.ImageData imageData;
     public com.facebook.messaging.model.attachment.VideoData videoData;
+
+    /** The name of the item and the namespace it is listed in. */
+    public String name;
+    public String namespace;
+    /** Whether the item is shown. */
+    public boolean visible;
+    /** The item's kind and where it comes from. */
+    public AttachmentKind sourceKind;
+    public AttachmentSource source;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSource(AttachmentKind kind, AttachmentSource source) {
+        this.sourceKind = kind;
+        this.source = source;
+    }
 }

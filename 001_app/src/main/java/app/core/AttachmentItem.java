@@ -35,4 +35,23 @@ public class AttachmentItem {
     public String url;
     public String token;
     public Long threadKey;
+
+    /** What a builder set: the name, namespace, kind, source and whether it is shown. */
+    public String name;
+    public String namespace;
+    public AttachmentKind sourceKind;
+    public AttachmentSource attachmentSource;
+    public boolean visible;
+
+    public AttachmentItem() {
+    }
+
+    public AttachmentItem(AttachmentBuilder builder) {
+        this.name = builder.name;
+        this.title = builder.name;
+        this.namespace = builder.namespace;
+        this.sourceKind = builder.sourceKind;
+        this.attachmentSource = builder.source;
+        this.visible = builder.visible;
+    }
 }

@@ -9,4 +9,7 @@ public final class BooleanHolder {
     public BooleanHolder() {}
 
     public BooleanHolder(int i) {}
+
+    /** The flag as a mutable reference (set once the app went to the background). */
+    public boolean element;
 }

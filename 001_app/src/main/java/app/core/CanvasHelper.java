@@ -254,4 +254,9 @@ public final class CanvasHelper {
     public static SpringAnimator createSpringAnimator(Object springSystem) {
         return new SpringAnimator((SessionStore) springSystem);
     }
+
+    /** The context an action of the node runs in. */
+    public static ActionContext contextFor(GarvoriaScreenData node) {
+        return ActionContext.forNode(node);
+    }
 }

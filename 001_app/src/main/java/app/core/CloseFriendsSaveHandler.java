@@ -82,10 +82,10 @@ public final class CloseFriendsSaveHandler extends LambdaBase implements FourArg
                 snippet = snippet.withItem(user, false);
             }
             SelectionBuilder builder = new SelectionBuilder();
-            ((SelectionState) builder).snippet = snippet;
-            ((SelectionState) builder).counter = new SelectionCounter(0);
-            ((SelectionState) builder).autoSelectEnabled = true;
-            ((SelectionState) builder).pendingResult = new AtomicReference<>();
+            ((CloseFriendsSelectionState) builder).snippet = snippet;
+            ((CloseFriendsSelectionState) builder).counter = new SelectionCounter(0);
+            ((CloseFriendsSelectionState) builder).autoSelectEnabled = true;
+            ((CloseFriendsSelectionState) builder).pendingResult = new AtomicReference<>();
             // This volatile write orders the state fields above before the rest of the builder is
             // set.
             $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -26,14 +26,14 @@ public final class ComposerClickHandler implements ProgressListener {
                 OneLineComposerView.A01((OneLineComposerView) this.target).A02((ComposerButtonAction) this.argument);
                 return;
             case 1:
-                EventBus3.post((ContextHolder4) this.target, ((ComposerTab) this.argument).event);
+                EventBus3.post((ComposerContext) this.target, ((ComposerTab) this.argument).event);
                 return;
             case 2:
                 ((ActionSheetState) this.target).callback.invoke(ComponentContext4.wrap(this.argument));
                 return;
             case 3:
                 ActionSheetState state = (ActionSheetState) this.target;
-                ComponentContext4 context = (ComponentContext4) this.argument;
+                ComponentContext4 context = ComponentContext4.wrap(this.argument);
                 ThreadKey threadKey = state.threadKey;
                 // Both a thread key and a fragment are required; if either is null the click does
                 // nothing.

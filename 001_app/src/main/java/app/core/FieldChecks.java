@@ -11,4 +11,9 @@ public final class FieldChecks {
             throw new NullPointerException(fieldName + " is null");
         }
     }
+
+    /** Throws for a field read before it was set. */
+    public static void throwUndefinedFieldError(String fieldName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + fieldName + " has not been initialized");
+    }
 }

@@ -30,4 +30,7 @@ public final class GarvoriaParams {
         this.ttiMarkerId = ttiMarkerId;
         this.noDefaultNavBar = noDefaultNavBar;
     }
+
+    /** What hears of the screen's fetch; null when nothing does. */
+    public FetchCallback fetchCallback;
 }

@@ -50,4 +50,64 @@ public class GarvoriaScreenData {
         }
         return null;
     }
+
+    /** A node of the type with the id, standing alone (no place, owner, parent or children). */
+    public GarvoriaScreenData(int typeId, int id) {
+        this.ref = null;
+        this.holder = null;
+        this.parent = null;
+        this.children = new java.util.ArrayList();
+        this.typeId = typeId;
+        this.id = id;
+        this.kind = id;
+    }
+
+    /** The node's name (what its type-named fields are read under); null when it has none. */
+    public String name;
+
+    /** The node's single-valued fields (texts, flags, numbers, actions, child nodes) by key. */
+    public final java.util.Map<Integer, Object> values = new java.util.HashMap<>();
+
+    public String getName() {
+        return name;
+    }
+
+    /** The child node under the key; null when the node has none there. */
+    public GarvoriaScreenData getChild(int key) {
+        Object value = values.get(key);
+        return value instanceof GarvoriaScreenData ? (GarvoriaScreenData) value : null;
+    }
+
+    /** The node's child under the key, as getChild. */
+    public static Object childOf(GarvoriaScreenData node, int key) {
+        return node.getChild(key);
+    }
+
+    /** The action under the key; null when there is none. */
+    public GarvoriaAction getAction(int key) {
+        Object value = values.get(key);
+        return value instanceof GarvoriaAction ? (GarvoriaAction) value : null;
+    }
+
+    /** The flag under the key, or the default when there is none. */
+    public boolean getBoolean(int key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    /** The text under the key; null when there is none. */
+    public String getString(int key) {
+        Object value = values.get(key);
+        return value instanceof String ? (String) value : null;
+    }
+
+    /** A node of the same type, id, place and fields, with its own copy of the fields. */
+    public GarvoriaScreenData copy() {
+        GarvoriaScreenData copy = new GarvoriaScreenData(ref, holder, this, parent, children, id);
+        copy.name = name;
+        copy.values.putAll(values);
+        copy.lists.putAll(lists);
+        copy.slots.putAll(slots);
+        return copy;
+    }
 }

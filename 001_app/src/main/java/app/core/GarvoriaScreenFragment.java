@@ -19,6 +19,8 @@ import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.workchat.R;
 import com.dalnera.common.garvoria.GarvoriaParseResult;
 
+import X.ComponentUtils;
+
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * almost every later callback throws if it is missing, so those callbacks must not run before
  * create has completed.
  */
-public final class GarvoriaScreenFragment extends FbFragment implements GarvoriaScreenCallbacks, BackHandler2, AnalyticsNamed, EnabledProvider, PageSelectionListener, ClearListener5, DataReadyCallback, PolicyMarker {
+public final class GarvoriaScreenFragment extends GarvoriaFbFragment implements GarvoriaScreenCallbacks, BackHandler2, AnalyticsNamed, EnabledProvider, PageSelectionListener, ClearListener5, DataReadyCallback, PolicyMarker {
     public final LazyProvider2 garvoriaComponentFactory = LazyProviders.forKey(114705);
     public GarvoriaComponentView garvoriaComponentView;
     public GarvoriaHost garvoriaHost;
@@ -47,7 +49,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
     public FetchCallback fetchCallback;
     public ScreenDataHolder viewpointManager;
     public boolean hideNavBar;
-    public final LazyProvider2 colorSchemeProvider = ColorSchemeProviders.colorScheme();
+    public final LazyProvider2 colorSchemeProvider = ComponentUtils.newLazyProvider();
     public MigColorScheme migColorScheme;
     public final LazyProvider2 executorProvider = ExecutorProviders.executor();
     public final LazyProvider2 navBarStyleProvider = NavBarProviders.navBarStyle();
@@ -57,14 +59,14 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
     public FbUserSession fbUserSession;
     public FrameLayout componentTreeContainer;
     public FrameLayout navBarContainer;
-    public final LazyProvider2 lifecycleLogger = ScopedProviders.forKey(16622);
+    public final LazyProvider2 lifecycleLogger = LazyProviders.forKey(16622);
     public final ScreenLifecycleObserver visibilityObserver = new ScreenLifecycleObserver(0);
 
     /**
      * The callback kind is stored under "CALLBACK_TYPE_PREFIX_" plus the key, and the payload
      * under the key itself. A missing kind returns null, and an unrecognised kind throws.
      */
-    public static final LifecycleCallback getLifecycleCallback(Bundle bundle, String key) {
+    public static final GarvoriaLifecycleCallback getLifecycleCallback(Bundle bundle, String key) {
         String type = bundle.getString(StringConcat.concat("CALLBACK_TYPE_PREFIX_", key));
         if (type != null) {
             Integer callbackType;
@@ -83,7 +85,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                 // is absent. A failed lookup is logged and null is returned.
                 ActionParseResult actionParseResult = (ActionParseResult) ObjectCasts.lookup(ActionParseResult.class, bundle.getInt(key, -1));
                 if (actionParseResult != null) {
-                    LifecycleCallback callback = new LifecycleCallback();
+                    GarvoriaLifecycleCallback callback = new GarvoriaLifecycleCallback();
                     callback.actionParseResult = actionParseResult;
                     callback.type = IntegerEnums.FIRST;
                     return callback;
@@ -106,7 +108,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
         if (componentTreeContainer == null) {
             throw Errors.missingValue();
         }
-        if (componentTreeContainer.getChildCount() != 1 || ViewHelpers.getFirstChild(componentTreeContainer) != fragment.garvoriaComponentView) {
+        if (componentTreeContainer.getChildCount() != 1 || componentTreeContainer.getChildAt(0) != fragment.garvoriaComponentView) {
             componentTreeContainer.removeAllViews();
             componentTreeContainer.addView(fragment.garvoriaComponentView);
         }
@@ -177,7 +179,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
         MigColorScheme migColorScheme = instance.colorScheme;
         if (migColorScheme == null) {
             // The color scheme comes from the provider only when the params carry none.
-            migColorScheme = ColorSchemeResolver.resolve(this.colorSchemeProvider);
+            migColorScheme = (MigColorScheme) LazyProvider2.get(this.colorSchemeProvider);
         }
         this.migColorScheme = migColorScheme;
         this.isElevated = bundleRequireArguments.getBoolean("MSGGarvoriaScreenFragment:is_elevated", false);
@@ -208,13 +210,13 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                     Serializable serializable = propsBundle.getSerializable("GarvoriaSurfaceProps_params");
                     // When no listener id was saved, -1 is used.
                     int ttrcListenerId = propsBundle.getInt("GarvoriaSurfaceProps_ttrcListener", -1);
-                    Map clientParameters = (Map) ObjectCasts.lookup(Map.class, FlowLogger.readObjectId(propsBundle, "GarvoriaSurfaceProps_clientTreeParameters"));
-                    Map externalVariables = (Map) ObjectCasts.lookup(Map.class, FlowLogger.readObjectId(propsBundle, "GarvoriaSurfaceProps_externalVariables"));
-                    SparseArray objectSet = (SparseArray) ObjectCasts.lookup(SparseArray.class, FlowLogger.readObjectId(propsBundle, "GarvoriaSurfaceProps_objectSet"));
+                    Map clientParameters = (Map) ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_clientTreeParameters"));
+                    Map externalVariables = (Map) ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_externalVariables"));
+                    SparseArray objectSet = (SparseArray) ObjectCasts.lookup(SparseArray.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_objectSet"));
                     String screenId = propsBundle.getString("GarvoriaSurfaceProps_screenId", null);
-                    Object screenModel = ObjectCasts.lookup(Object.class, FlowLogger.readObjectId(propsBundle, "GarvoriaSurfaceProps_screenModel"));
+                    Object screenModel = ObjectCasts.lookup(Object.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_screenModel"));
                     List ttrcListeners = (List) ObjectCasts.lookup(List.class, ttrcListenerId);
-                    Map analyticsExtras = (Map) ObjectCasts.lookup(Map.class, FlowLogger.readObjectId(propsBundle, "GarvoriaSurfaceProps_analyticsExtras"));
+                    Map analyticsExtras = (Map) ObjectCasts.lookup(Map.class, FlowLogger.getValue(propsBundle, "GarvoriaSurfaceProps_analyticsExtras"));
                     boolean fromConfigChanges = propsBundle.getBoolean("GarvoriaSurfaceProps_fromConfigChanges");
                     boolean containsExternalVariables = propsBundle.getBoolean("GarvoriaSurfaceProps_containsExternalVariables");
                     boolean containsClientParameters = propsBundle.getBoolean("GarvoriaSurfaceProps_containsClientParameters");
@@ -249,8 +251,8 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                     boolean syncScreen = propsBundle.getBoolean("GarvoriaSurfaceProps_syncScreen");
                     Map analyticsExtrasOrEmpty = analyticsExtras == null ? Errors.newHashMap() : analyticsExtras;
                     // Each callback is null when absent or native.
-                    LifecycleCallback onNavigateTo = getLifecycleCallback(propsBundle, "GarvoriaSurfaceProps_lifecycleOnNavigateTo");
-                    LifecycleCallback onNavigateFrom = getLifecycleCallback(propsBundle, "GarvoriaSurfaceProps_lifecycleOnNavigateFrom");
+                    GarvoriaLifecycleCallback onNavigateTo = getLifecycleCallback(propsBundle, "GarvoriaSurfaceProps_lifecycleOnNavigateTo");
+                    GarvoriaLifecycleCallback onNavigateFrom = getLifecycleCallback(propsBundle, "GarvoriaSurfaceProps_lifecycleOnNavigateFrom");
                     surfaceProps = new SurfaceProps(objectSet, onNavigateFrom, onNavigateTo, screenModel, analyticsModule, propsAppId, cacheKey, screenId, params, ttrcListenersOrEmpty, analyticsExtrasOrEmpty, clientParametersOrEmpty, externalVariablesOrEmpty, instanceId, markerId, backupStartTimestamp, preloadTtl, syncScreen, fromConfigChanges);
                 }
                 Context requireContext = requireContext();
@@ -258,18 +260,18 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                 if (garvoriaHost == null) {
                     FieldChecks.throwUndefinedFieldError("garvoriaHost");
                 } else {
-                    GarvoriaParseResult garvoriaParseResult = instance.parseResult;
+                    GarvoriaParseResult garvoriaParseResult = instance.initialContent;
                     // Without a parse result, one is built around child 36 of the screen data,
                     // with an empty function table and empty lists. With neither, the core starts
                     // with no initial result.
                     if (garvoriaParseResult == null) {
-                        GarvoriaScreenData garvoriaScreenData2 = instance.screenData;
+                        GarvoriaScreenData garvoriaScreenData2 = instance.implComponent;
                         if (garvoriaScreenData2 != null) {
                             GarvoriaScreenData garvoriaScreenData3 = (GarvoriaScreenData) GarvoriaScreenData.childOf(garvoriaScreenData2, 36);
                             if (garvoriaScreenData3 != null) {
                                 List emptyList = Collections.EMPTY_LIST;
                                 Map mapEmptyMap = Collections.EMPTY_MAP;
-                                GarvoriaFunctionTable garvoriaFunctionTable = new GarvoriaFunctionTable(null, MapFactory2.create());
+                                GarvoriaFunctionTable garvoriaFunctionTable = new GarvoriaFunctionTable(null, MapFactory2.createEmpty());
                                 garvoriaParseResult = new GarvoriaParseResult(null, garvoriaScreenData3, garvoriaFunctionTable, null, emptyList, emptyList, emptyList, emptyList, null, mapEmptyMap, null, null);
                             } else {
                                 garvoriaParseResult = null;
@@ -327,7 +329,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                     // A surface that has a parse result starts with it as an INITIAL result.
                     // Otherwise the core posts a loading state when it starts.
                     if (garvoriaParseResult != null) {
-                        initialResult = new ParsedSurfaceResult(garvoriaParseResult, ResultStatus.INITIAL, MapFactory2.create());
+                        initialResult = new ParsedSurfaceResult(garvoriaParseResult, ResultStatus.INITIAL, MapFactory2.createEmpty());
                     }
                     core.initialResult = initialResult;
                     core.externalVariables = externalVariablesCopy;
@@ -431,14 +433,14 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                     // The listener is set only after the trace and prefetch exist, because it is
                     // handed the trace. It also keeps a reference to this fragment until onDestroy
                     // clears it.
-                    controller.core.listener.set(new SurfaceListener(controller, this, ttrcTrace));
+                    controller.core.listener.set(new SurfaceStateListener(controller, this, ttrcTrace));
                     this.appId = surfaceAppId;
-                    GarvoriaScreenData instanceScreenData = instance.screenData;
+                    GarvoriaScreenData instanceScreenData = instance.implComponent;
                     this.screenData = instanceScreenData;
-                    GarvoriaScreenData instanceScreen = instance.screen;
+                    GarvoriaScreenData instanceScreen = instance.screenComponent;
                     this.screen = instanceScreen;
                     this.fetchCallback = instance.fetchCallback;
-                    this.hideNavBar = instance.hideNavBar;
+                    this.hideNavBar = instance.noDefaultNavBar;
                     GarvoriaScreenData navBarData;
                     // For type 13647 the nav bar is child 38. For type 13784 it is child 51,
                     // falling back to child 41. Any other screen type throws. With no screen, a
@@ -475,10 +477,10 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                             // This is the only normal exit. Every missing required field in this
                             // method falls through to the throw at the end.
                             ttrcTrace2.markerPoint("fragment_create");
-                            new StateRestorer(bundle, this, this);
+                            new ScreenBackCallback(bundle, this, this);
                             return;
                         }
-                        NullChecks.throwNull(ttrcTrace2);
+                        NullChecks.checkNotNull(ttrcTrace2);
                     }
                 }
             } else {
@@ -610,7 +612,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
     }
 
     @Override
-    public void onDataReady(ScreenRenderInfo renderInfo, ActionRunner2 actionRunner2, GarvoriaScreenData garvoriaScreenData) {
+    public void onDataReady(DataResult renderInfo, ActionRunner2 actionRunner2, GarvoriaScreenData garvoriaScreenData) {
         // The callback is ignored once the fragment has no context.
         Context context = getContext();
         if (context != null) {
@@ -646,7 +648,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                 if (this.fbUserSession == null) {
                     fieldName = "fbUserSession";
                 } else {
-                    ComponentContext2 componentContext2 = lithoView.A0B;
+                    ComponentContext2 componentContext2 = lithoView.componentContext;
                     MigColorScheme migColorScheme = this.migColorScheme;
                     if (migColorScheme == null) {
                         fieldName = "migColorScheme";
@@ -718,7 +720,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
                                 return;
                             }
                         } else {
-                            NullChecks.throwNull(ttrcTrace);
+                            NullChecks.checkNotNull(ttrcTrace);
                         }
                     }
                     throw ThrowHelper.createAndThrow();
@@ -767,7 +769,7 @@ public final class GarvoriaScreenFragment extends FbFragment implements Garvoria
             LazyProvider2.getExecutor(this.executorProvider).execute(new ContentStateRunnable(this));
             return;
         }
-        LazyProvider2.getExecutor(this.executorProvider).execute(new LoadingStateRunnable(this));
+        LazyProvider2.getExecutor(this.executorProvider).execute(new LoadingStateRunnable2(this));
     }
 
     @Override

@@ -10,4 +10,7 @@ public final class LoadingState extends TextValueBase {
     public LoadingState() {}
 
     public LoadingState(int i) {}
+
+    /** Whether the loading that this state follows has finished. */
+    public boolean isLoadingFinished;
 }

@@ -47,7 +47,12 @@ public class MqttClient {
 
     public boolean publish(PublishResponseListener listener, Integer qos, String topic, byte[] payload, long now)
             throws RemoteException {
-        return connection.publish(listener, qos, topic, payload, now);
+        boolean published = connection.publish(listener, qos, topic, payload, now);
+        if (published && topic != null) {
+            ((com.facebook.mqtt.debug.MqttDebugStats) com.facebook.mqtt.debug.MqttDebugStats.getInstance(com.facebook.inject.FbInjector.get(com.facebook.inject.FbInjector.getContext())))
+                    .recordPublish(topic, payload == null ? 0 : payload.length, true);
+        }
+        return published;
     }
 
     public void release() {

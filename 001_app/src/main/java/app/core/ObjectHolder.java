@@ -18,4 +18,7 @@ public final class ObjectHolder extends TaskRoot {
         this.value = null;
         this.kind = 0;
     }
+
+    /** The value held as a mutable reference (the value a flow collector last recorded). */
+    public Object element;
 }

@@ -564,4 +564,9 @@ public final class Preconditions3 {
     public static Object getScoped(Object scope, int bindingId) {
         return X.ServiceLocator2.get(scope, bindingId);
     }
+
+    /** Gives the view the colour scheme's surface colour as its background. */
+    public static void applyBackground(android.view.View view, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        view.setBackgroundColor(colorScheme.getSurfaceColor());
+    }
 }

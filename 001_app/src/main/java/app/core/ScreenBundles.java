@@ -224,4 +224,14 @@ public abstract class ScreenBundles {
             bundle.putBundle("CDS_OPEN_SCREEN_CONFIG", config);
         }
     }
+
+    /**
+     * As fromBundle, with the fetch callback kept under MSG_FETCH_CALLBACK_KEY (an ObjectCasts id;
+     * none when absent).
+     */
+    public static GarvoriaParams readParams(Bundle bundle) {
+        GarvoriaParams params = fromBundle(bundle);
+        params.fetchCallback = (FetchCallback) ObjectCasts.cast(FetchCallback.class, FlowLogger.getValue(bundle, "MSG_FETCH_CALLBACK_KEY"));
+        return params;
+    }
 }

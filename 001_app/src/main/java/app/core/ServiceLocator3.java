@@ -354,4 +354,9 @@ public class ServiceLocator3<T> implements Provider3<T> {
         }
         return value instanceof MobileConfigGate && ((MobileConfigGate) value).isEnabled();
     }
+
+    /** The instance bound to bindingId, for the session if one is given, else in the context's injector. */
+    public static <R> R get(Object session, Object context, int bindingId) {
+        return (R) X.ServiceLocator.get(session != null ? session : context, bindingId);
+    }
 }

@@ -122,4 +122,14 @@ public final class SharedHelpers {
         }
         return 0;
     }
+
+    /** A new root scope for work started in the mode. */
+    public static LaunchScope createScope(Integer mode) {
+        return new ScopedDispatcher(mode);
+    }
+
+    /** The data of a marker point: its outcome. */
+    public static String pointData(String outcome) {
+        return outcome;
+    }
 }

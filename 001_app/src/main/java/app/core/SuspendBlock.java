@@ -57,6 +57,8 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 SuspendBlock suspendBlock7 = new SuspendBlock(this.p$0, this.p$1, continuation, 6);
                 suspendBlock7.L$0 = obj;
                 return suspendBlock7;
+            case 47:
+                return new SuspendBlock(this.p$0, this.p$1, continuation, 47);
             default:
                 SuspendBlock suspendBlock8 = new SuspendBlock(this.p$0, this.p$1, continuation, 7);
                 suspendBlock8.L$0 = obj;
@@ -340,6 +342,17 @@ public final class SuspendBlock extends SuspendLambda2 implements Function2 {
                 onClose = new NoOpAction(2);
                 result = ProducerScopes.awaitClose(this, onClose, scope);
                 break;
+            }
+            case 47: {
+                // The job of an item added to a list (p$0 the list's event channel, p$1 the item):
+                // it stays active until it is cancelled, by the receiver of the item's removal or
+                // with its scope.
+                if (this.label == 0) {
+                    this.label = 1;
+                    return suspended;
+                }
+                ResultKt.throwOnFailure(obj);
+                return UnitValue.UNITINSTANCE;
             }
             default: {
                 int state = this.label;

@@ -1,8 +1,10 @@
 package app.core;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
@@ -52,6 +54,16 @@ public final class ThreadLiveDataRepository implements ThreadLiveDataProvider, U
                 setValue(thread);
             } else {
                 postValue(thread);
+            }
+        }
+
+        /** LiveData takes observers on the main thread only: one that comes from another thread is added there. */
+        @Override
+        public void observeForever(Observer<? super ThreadSummary> observer) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                super.observeForever(observer);
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> super.observeForever(observer));
             }
         }
 

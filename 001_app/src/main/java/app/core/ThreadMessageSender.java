@@ -48,6 +48,15 @@ public final class ThreadMessageSender implements MessageSender2 {
         MailboxOutbox.getInstance().enqueue("SendMediaMessage", threadKey, message.offlineThreadingId, text, immutableList, firstFlag, secondFlag);
     }
 
+    /** A sticker message: the sticker's id goes with the message and its send request. */
+    public void sendSticker(Context context, FbUserSession fbUserSession, ThreadKey threadKey, String stickerId) {
+        MessageBuilder builder = ForwardMessageFactory.createMessageBuilderWithId(fbUserSession, threadKey, messageFactory, ForwardMessageFactory.getSessionKey(messageFactory));
+        builder.stickerId = stickerId;
+        builder.sentKey = buildKey(fbUserSession, threadKey, stickerId, false, false);
+        Message message = send(builder);
+        MailboxOutbox.getInstance().enqueue("SendStickerMessage", threadKey, message.offlineThreadingId, stickerId);
+    }
+
     private static Message send(MessageBuilder builder) {
         Message message = new Message(builder);
         message.sendStatus = CommunityNotificationType.PENDING_SEND;

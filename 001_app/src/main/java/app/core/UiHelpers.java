@@ -326,4 +326,9 @@ public abstract class UiHelpers {
     public static StyledStringBuilder newStyledStringBuilder(android.content.Context context) {
         return new StyledStringBuilder(context);
     }
+
+    /** The node's text under the key, read for the field named name; null when it has none. */
+    public static String readString(GarvoriaScreenData node, String name, int key) {
+        return node.getString(key);
+    }
 }

@@ -23,4 +23,10 @@ public interface ValueCollector {
             }
         });
     }
+
+    /** Emits the value to the collector for the frame, which resumes at label. */
+    static Object emitResumed(Object value, SuspendFrame frame, ValueCollector collector, int label) {
+        frame.label = label;
+        return collector.emit(value, frame);
+    }
 }

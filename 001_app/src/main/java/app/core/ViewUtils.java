@@ -389,4 +389,9 @@ public final class ViewUtils {
     public static int resolveSpacing(ComponentContext5 context, long dimension) {
         return ArgsHelper.toPixels(context, dimension);
     }
+
+    /** The context an action of the node runs in. */
+    public static ActionContext contextFor(GarvoriaScreenData node) {
+        return ActionContext.forNode(node);
+    }
 }

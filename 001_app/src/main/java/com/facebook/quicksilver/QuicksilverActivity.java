@@ -4,6 +4,12 @@ import com.facebook.workchat.R;
 import app.core.ServiceLocator3;
 import app.core.QuicksilverActivityHandler;
 import app.core.Provider2;
+import app.core.ComponentSize;
+import app.core.Operation;
+import app.core.ProgressController;
+import app.core.Transform;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import app.core.GameInfoHolder;
 import android.view.View;
 import android.app.AlertDialog;
@@ -34,6 +40,48 @@ public class QuicksilverActivity extends FbFragmentActivity {
         if (fragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
             fragmentManager.beginTransaction().add(new QuicksilverFragment(), FRAGMENT_TAG).commitNow();
         }
+        // The game starts: one logger for the menu and the game's fragment, and the screenshot
+        // flash (a white view over the game, hidden until a screenshot) with its animator.
+        ProgressController logger = new ProgressController();
+        this.quicksilverLogger = new GameProvider(logger);
+        if (this.fragment != null) {
+            this.fragment.progress = logger;
+        }
+        View flash = new View(this);
+        flash.setId(R.id.screenshot_flash_screen_view);
+        flash.setBackgroundColor(Color.WHITE);
+        flash.setVisibility(View.GONE);
+        addContentView(flash, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.animationHelper = new GameProvider(flash.animate());
+    }
+
+    /** A provider of one of the game's parts, made when the game starts. */
+    static final class GameProvider implements Provider2 {
+        private final Object value;
+
+        GameProvider(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object get() {
+            return this.value;
+        }
+
+        @Override
+        public boolean any(Transform predicate) {
+            return false;
+        }
+
+        @Override
+        public Object foldLayout(Object initial, Operation operation) {
+            return initial;
+        }
+
+        @Override
+        public ComponentSize andThen(ComponentSize other) {
+            return other;
+        }
     }
 
     @Override
@@ -50,7 +98,7 @@ public class QuicksilverActivity extends FbFragmentActivity {
      * is open and the game paused, and asks the player before the game closes.
      */
 
-    /** The game's logger (a ProgressController); set when the game starts. */
+    /** The game's logger (a ProgressController, also the fragment's progress); set when the game starts. */
     public Provider2 quicksilverLogger;
     /** The screenshot flash's animation helper; set when the game starts. */
     public Provider2 animationHelper;

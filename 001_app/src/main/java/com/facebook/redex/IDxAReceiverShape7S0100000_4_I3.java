@@ -7,26 +7,25 @@ import X.ArgChecks;
 import X.SsoDialogHost;
 import X.BroadcastReceiverContext;
 import X.BroadcastActionListener;
-import X.ProductType;
+import X._05m;
 import app.core.ServiceLocator3;
 import X.FlowLoggerProvider;
-import X.AsyncExecutor;
+import app.core.FutureUtils;
 import app.core.LoaderCallback;
 import app.core.PrefsEditor;
 import app.core.ThreadSummaryLoader;
 import X.MapUtils;
 import X.Subscribable;
 import X.KeyValuePair;
-import X.IntentFactory;
+import app.core.IntentFactory;
 import X.GraphQLRequest;
 import X.GraphQLExecutor;
 import X.FetchService;
-import X.FetchType;
+import com.facebook.fbservice.service.FetchType;
 import X.EmptyArrayFactory;
 import X.GraphQLStringHelper;
 import X.AnalyticsEventUtils;
 import X.ArgsFactory;
-import X.FutureStatus;
 import X.PaymentAccountStatus;
 import X.ThreadSelector;
 import X.ListenerHolder;
@@ -145,7 +144,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
                   if (it.hasNext()) {
                      // Objects.equal also accepts null ids. Only the first matching key updates
                      // the name, and the handler then returns.
-                     if (Objects.equal(((UserKey) it.next()).id, currentUser.userId)) {
+                     if (Objects.equal(((UserKey) it.next()).id, currentUser.id)) {
                         UserListController.updateDisplayName(obj, currentUser.displayName);
                         return;
                      }
@@ -296,7 +295,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
 
                 // The callback runs on an executor taken from the controller's provider on each
                 // broadcast.
-                AsyncExecutor.addCallback(batchCallback, fetchFuture, executor);
+                FutureUtils.addCallback(batchCallback, fetchFuture, executor);
             }
             break;
          case 14:
@@ -309,7 +308,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
             PendingFutureHolder futureHolder = (PendingFutureHolder) owner;
             // A new start is issued only when no earlier future is pending, so repeated broadcasts
             // do not stack requests.
-            if (!FutureStatus.isPending(futureHolder.pendingFuture)) {
+            if (!FutureUtils.isPending(futureHolder.pendingFuture)) {
                 ListenableFuture startFuture = futureHolder.source.start();
                 // The future is stored before the callback is attached, so the holder already
                 // points at it when the callback runs.
@@ -317,7 +316,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
 
                 AnonFCallbackShape51S0100000_I3_4 holderCallback = new AnonFCallbackShape51S0100000_I3_4(futureHolder, 11);
                 Executor holderExecutor = futureHolder.executor;
-                AsyncExecutor.addCallback(holderCallback, startFuture, holderExecutor);
+                FutureUtils.addCallback(holderCallback, startFuture, holderExecutor);
                 break;
             }
             break;
@@ -424,7 +423,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
                     // The token is committed before the activity is launched, so the stored value
                     // and the intent extra match.
                     editor.commit();
-                    Intent dialogIntent = IntentFactory.create(context, SsoReauthActivity.class);
+                    Intent dialogIntent = IntentFactory.createIntent(context, SsoReauthActivity.class);
                     dialogIntent.putExtra("option", "sso_reauth_dialog");
                     dialogIntent.putExtra("start_activity_token", token);
                     dialogIntent.putExtra("sso_request_id", requestId);
@@ -455,7 +454,7 @@ public class IDxAReceiverShape7S0100000_4_I3 implements BroadcastActionListener 
             if (storedValue != null && storedValue.length() != 0) {
                 // Only MESSENGER sends the alive query. The foreground check below runs for every
                 // product.
-                if (workSsoReauthHandler2.productProvider.get() == ProductType.MESSENGER) {
+                if (workSsoReauthHandler2.productProvider.get() == _05m.MESSENGER) {
                     GraphQLRequest aliveQuery = GraphQLStringHelper.newQuery(EmptyArrayFactory.newContext(), new Subscribable(GSTModelShape1S0000000.class, null, "AmIAliveQuery", null, "fbandroid", -1541901580, 0, 1715962475L, 1715962475L, false, true));
                     aliveQuery.setTimeout(600L);
                     aliveQuery.setCacheTimeout(600L);

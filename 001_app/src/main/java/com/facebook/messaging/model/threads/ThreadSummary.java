@@ -46,6 +46,8 @@ public final class ThreadSummary implements Parcelable {
     public final ImmutableList<ThreadParticipant> participants;
     /** Whether the viewer is still in the thread (a group the viewer left is not subscribed); not parcelled. */
     public boolean isSubscribed = true;
+    /** The requests to join the group that wait for an admin; not parcelled. */
+    public PendingJoinRequests pendingRequests = PendingJoinRequests.NONE;
     public final long lastReadTimestampMs;
     /** -1 when unknown; a summary with a higher sequence id is the newer one. */
     public final long sequenceId;
@@ -190,5 +192,9 @@ public final class ThreadSummary implements Parcelable {
     /** Every member of the thread: its participants, in their order. */
     public ImmutableList<ThreadParticipant> getAllMembers() {
         return participants;
+    }
+
+    public PendingJoinRequests getPendingRequests() {
+        return pendingRequests;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * A palette of color ints keyed by role. Because it is Parcelable, a scheme can be written to a
  * Parcel and restored through its class's CREATOR.
  */
-public interface MigColorScheme extends Parcelable
+public interface MigColorScheme extends Parcelable, MigRoleColorScheme
 {
 
   /**
@@ -377,4 +377,82 @@ public interface MigColorScheme extends Parcelable
     boolean dark = android.graphics.Color.luminance(getSurfaceColor()) < 0.5f;
     return dark ? pair.altColorRes : pair.colorRes;
   }
+
+  // The getters of MigRoleColorScheme (another version's names), each answered by this version's
+  // getter at the same place: the two wrapping schemes (schemes.DelegatingMigColorScheme and
+  // schemes.delegating.DelegatingMigColorScheme) list their getters in the same order, with the same
+  // WorkChat role or fixed colour. The twelfth delegated colour has no counterpart: the fallback.
+  default int getPositiveColor() { return getActiveColor(); }
+  default int getLightGrayColor() { return getBase20Color(); }
+  default int getLightDividerColor() { return getBase30Color(); }
+  default int getMediumGrayColor() { return getBase40Color(); }
+  default int getDarkGrayColor() { return getBase50Color(); }
+  default int getMediumGrayAltColor() { return getBase60Color(); }
+  default int getGrayColor() { return getBase70Color(); }
+  default int getDarkBlueGrayColor() { return getBlackVariantColor(); }
+  default int getPrimaryTextColor() { return getBlackSecondaryColor(); }
+  default int getTranslucentBlackColor() { return getBlack34Color(); }
+  default int getAccentColorOrFallback() { return getBlueColor(); }
+  default int getLightTextGrayColor() { return getFlatBase50Color(); }
+  default int getPrimaryTextColorVariant() { return getPrimarySecondaryColor(); }
+  default int getCardBackgroundColor() { return getCardColor(); }
+  default int getBackdropColor() { return getDefaultButtonColor(); }
+  default int getPlaceholderIconColor() { return getTertiaryColor(); }
+  default int getSecondaryButtonBackgroundColor() { return getDestructiveButtonEnabledColor(); }
+  default int getDisabledButtonBackgroundColor() { return getDisabledColor(); }
+  default int getSecondaryButtonFillColor() { return getDisabledButtonColor(); }
+  default int getDisabledTextColor() { return getDisabledSecondaryColor(); }
+  default int getPopoverBackgroundColor() { return getElevationColor(); }
+  default int getNegativeColor() { return getErrorColor(); }
+  default int getSecondaryButtonSurfaceColor() { return getFillColor(); }
+  default int getLightOrDarkSurfaceColor() { return getFlatBase30Color(); }
+  default int getSlateGrayColor() { return getFlatBase40Color(); }
+  default int getMediumSlateGrayColor() { return getFlatBase50Color(); }
+  default int getPositiveAccentColor() { return getGreenColor(); }
+  default int getDisabledIconColor() { return getInactiveColor(); }
+  default int getDividerColor() { return getLineColor(); }
+  default int getCommentBackgroundColor() { return getMessageBubbleColor(); }
+  default int getPlaceholderTextColor() { return getPlaceholderColor(); }
+  default int getPrimaryButtonBackgroundColor() { return getPrimaryButtonEnabledColor(); }
+  default int getNonMediaPressedColor() { return getPrimaryButtonPressedColor(); }
+  default int getPrimaryIconColor() { return getPrimaryColor(); }
+  default int getRedOrPrimaryTextColor() { return getPrimarySecondaryColor(); }
+  default int getPrimaryTextOnMediaColor() { return getPrimaryOnMediaColor(); }
+  default int getDecorativePurpleIconColor() { return getPurpleColor(); }
+  default int getNotificationBadgeColor() { return getRedColor(); }
+  default int getSecondaryButtonColor() { return getSecondaryButtonEnabledColor(); }
+  default int getSecondaryButtonPressedColor() { return getSecondaryButtonSelectedColor(); }
+  default int getSecondaryIconColor() { return getSecondaryVariantColor(); }
+  default int getSecondaryTextColor() { return getSecondaryColor(); }
+  default int getPressedOverlayColor() { return getSelectedColor(); }
+  default int getSurfaceBackgroundColor() { return getSurfaceColor(); }
+  default int getPlaceholderGlyphColor() { return getTertiaryColor(); }
+  default int getPlaceholderLabelColor() { return getPlaceholderColor(); }
+  default int getSwitchThumbOnColor() { return getThumbOnColor(); }
+  default int getSwitchTrackOnColor() { return getTrackOnColor(); }
+  default int getTranslucentWhiteColor() { return getWhite70Color(); }
+  default int getStaticWhiteColor() { return getWhiteColor(); }
+  default int getStaticWhiteOverlayColor() { return getWhiteTextColor(); }
+  default int getSecondaryButtonTintColor() { return getXmaButtonEnabledColor(); }
+  default int getSecondaryButtonPressedTintColor() { return getSecondaryButtonSelectedColor(); }
+  default int getFirstDelegatedColor() { return getActiveSecondaryColor(); }
+  default int getSecondDelegatedColor() { return getActiveVariantColor(); }
+  default int getThirdDelegatedColor() { return getBubblegumColor(); }
+  default int getFourthDelegatedColor() { return getCommentColor(); }
+  default int getFifthDelegatedColor() { return getCoralColor(); }
+  default int getSixthDelegatedColor() { return getDestructiveColor(); }
+  default int getSeventhDelegatedColor() { return getDefaultColor(); }
+  default int getEighthDelegatedColor() { return getDisabledVariantColor(); }
+  default int getNinthDelegatedColor() { return getMagentaColor(); }
+  default int getTenthDelegatedColor() { return getMethodColor(); }
+  default int getEleventhDelegatedColor() { return getNavyColor(); }
+  default int getTwelfthDelegatedColor() { return getFallbackColor(); }
+  default int getThirteenthDelegatedColor() { return getSecondaryEmphasizedColor(); }
+  default int getFourteenthDelegatedColor() { return getThumbOffColor(); }
+  default int getFifteenthDelegatedColor() { return getTintBlackColor(); }
+  default int getSixteenthDelegatedColor() { return getBlack70Color(); }
+  default int getSeventeenthDelegatedColor() { return getPrimaryUiColor(); }
+  default int getColorForInteger(Integer value) { return getResolvedColor(value); }
+  default int getMappedTint(CheckboxStyle color) { return resolveColor(color); }
+  default Object getDelegatedObject(ConfigResult attribute) { return resolveValue(attribute); }
 }

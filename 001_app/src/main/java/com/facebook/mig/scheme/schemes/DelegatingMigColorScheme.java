@@ -1,19 +1,19 @@
 package com.facebook.mig.scheme.schemes;
 
-import shared.ColorRole;
-import shared.CreatorFactory;
+import app.core.CheckboxStyle;
+import app.core.ColorOverrides;
+import app.core.ColorRole;
+import app.core.ConfigResult;
+import app.core.SwitchColor;
 import shared.NamedColor;
-import shared.ParcelUtil;
-import shared.SchemeAttribute;
-import shared.SwitchColor;
-import shared.ThemeColor;
-import shared.ThemeColorOverrides;
+import shared.ParcelableCreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.messaging.rtc.meetups.speakeasy.createflow.SpeakeasyExternalAppConfirmationLayoutSpec$1;
-import com.facebook.mig.scheme.interfaces.MigColorScheme;
+import com.facebook.common.parcels.ParcelUtil;
+import com.facebook.mig.scheme.interfaces.MigRoleColorScheme;
 import com.facebook.workchat.schemes.WorkChatColorScheme;
 import com.facebook.workchat.schemes.WorkChatDarkColorScheme;
 import com.facebook.workchat.schemes.WorkChatLightColorScheme;
@@ -26,21 +26,21 @@ import java.util.Map;
  * and answer from that scheme, so a subclass changes colors by type alone, without overriding.
  * Getters named "...DelegatedColor" never check the type and always forward.
  */
-public class DelegatingMigColorScheme implements MigColorScheme {
+public class DelegatingMigColorScheme implements MigRoleColorScheme {
 
     /**
      * Rebuilds instances through the Parcel constructor below, which reads the single field that
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator CREATOR = CreatorFactory.creatorFor(23);
+    public static final Parcelable.Creator CREATOR = ParcelableCreators.creatorFor(23);
     /**
      * Every forwarding getter dereferences this, so it must be set before any color is asked for.
      */
-    public final MigColorScheme delegate;
+    public final MigRoleColorScheme delegate;
 
     // Looks up the color a WorkChat scheme assigns to the given role.
     public static int resolveRoleColor(ColorRole role, WorkChatColorScheme scheme) {
-        return scheme.palette.getColor(role);
+        return scheme.resolvedColors.resolve(role);
     }
 
     /**
@@ -48,10 +48,10 @@ public class DelegatingMigColorScheme implements MigColorScheme {
      * and reading them in the same order in both places. No null check is made on this path.
      */
     public DelegatingMigColorScheme(Parcel parcel) {
-        this.delegate = (MigColorScheme)ParcelUtil.readParcelable(parcel, MigColorScheme.class);
+        this.delegate = ParcelUtil.readParcelable(parcel, MigRoleColorScheme.class);
     }
 
-    public DelegatingMigColorScheme(MigColorScheme migColorScheme) {
+    public DelegatingMigColorScheme(MigRoleColorScheme migColorScheme) {
         // throw null raises a NullPointerException, so a wrapper is never built around a missing
         // delegate by this route.
         if (migColorScheme == null) {
@@ -719,26 +719,26 @@ public class DelegatingMigColorScheme implements MigColorScheme {
     // WorkChat light and dark schemes first swap the color for its override, if any,
     // then take the light or dark variant.
     @Override
-    public int getMappedTint(ThemeColor color) {
+    public int getMappedTint(CheckboxStyle color) {
         // The light test comes first, so a type that is both light and dark takes the light
         // variant.
         if (!(this instanceof WorkChatLightColorScheme)) {
             if (!(this instanceof WorkChatDarkColorScheme)) {
                 return this.delegate.getMappedTint(color);
             }
-            Map map = ThemeColorOverrides.overrides;
+            Map map = ColorOverrides.overrides;
             // Only one lookup is made. If the replacement is itself a key in the map, it is not
             // looked up again.
-            color = map.containsKey(color) ? (ThemeColor)map.get(color) : color;
+            color = map.containsKey(color) ? (CheckboxStyle)map.get(color) : color;
             return color.getDarkColor();
         }
-        Map map = ThemeColorOverrides.overrides;
-        color = map.containsKey(color) ? (ThemeColor)map.get(color) : color;
+        Map map = ColorOverrides.overrides;
+        color = map.containsKey(color) ? (CheckboxStyle)map.get(color) : color;
         return color.getLightColor();
     }
 
     @Override
-    public Object getDelegatedObject(SchemeAttribute attribute) {
+    public Object getDelegatedObject(ConfigResult attribute) {
         return this.delegate.getDelegatedObject(attribute);
     }
 }

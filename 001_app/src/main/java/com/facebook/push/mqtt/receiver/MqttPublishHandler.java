@@ -3,6 +3,7 @@ package com.facebook.push.mqtt.receiver;
 import android.content.Intent;
 
 import com.facebook.inject.FbInjector;
+import com.facebook.mqtt.debug.MqttDebugStats;
 
 import X._0cT;
 import X._0cU;
@@ -10,7 +11,7 @@ import X._0cU;
 /**
  * Hands each MQTT publish that the MQTT service sends over on to the receivers of this process: a
  * local broadcast of the same action with the publish's extras (topic_name, payload,
- * received_time_ms).
+ * received_time_ms), counted in the MQTT stats.
  */
 public class MqttPublishHandler {
     private final _0cU mLocalBroadcastManager;
@@ -24,6 +25,11 @@ public class MqttPublishHandler {
     }
 
     public void handleIntent(Intent intent) {
+        String topic = intent.getStringExtra("topic_name");
+        byte[] payload = intent.getByteArrayExtra("payload");
+        if (topic != null) {
+            ((MqttDebugStats) MqttDebugStats.getInstance(FbInjector.get(FbInjector.getContext()))).recordPublish(topic, payload == null ? 0 : payload.length, false);
+        }
         mLocalBroadcastManager.sendBroadcast(new Intent(intent.getAction()).putExtras(intent));
     }
 }

@@ -21,20 +21,20 @@ import dalvik.annotation.optimization.NeverInline;
  * Color scheme that forwards every color to a wrapped scheme, except where a WorkChat
  * scheme subclass supplies its own value.
  */
-public class DelegatingMigColorScheme implements MigColorScheme {
+public class DelegatingMigColorScheme extends com.facebook.mig.scheme.schemes.DelegatingMigColorScheme implements MigColorScheme {
     /**
      * Must read back exactly what writeToParcel writes: one parcelable, the delegate.
      */
     public static final Parcelable.Creator CREATOR = new SchemeCreator(23);
     /**
-     * Never null-checked. Every forwarding getter dereferences it, so a null delegate throws
-     * NullPointerException on the first forwarded call.
+     * Every forwarding getter dereferences it; the base class's constructor refuses a null
+     * delegate with a NullPointerException.
      */
     public final MigColorScheme delegate;
 
     @NeverInline
     public DelegatingMigColorScheme(MigColorScheme scheme) {
-        super();
+        super(scheme);
         this.delegate = scheme;
     }
 

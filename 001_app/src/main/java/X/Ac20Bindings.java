@@ -1,0 +1,18 @@
+package X;
+
+/** The bindings of the app.core files brought in by helper ac20, registered by BindingRegistry by name. */
+public final class Ac20Bindings {
+    private Ac20Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // The composer tray's generated-sticker sheet launcher (ComposerClickHandler kind 3).
+        if (!injector.isBound(67393)) {
+            injector.bindSingleton(67393, i -> new app.core.StickerFragmentLauncher());
+        }
+        // The expression picker's tab logger (ComposerClickHandler's suggested tab).
+        if (!injector.isBound(67548)) {
+            injector.bindSingleton(67548, i -> new app.core.SuggestedTabLogger((_0is) i.provide(GAa.$ul_$xXXcom_facebook_analytics_logger_AnalyticsLogger$xXXBINDING_ID)));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package X;
+
+/**
+ * The bindings of the files brought in by helper idx13, registered by BindingRegistry by name. An
+ * id that another part binds already keeps that binding.
+ */
+public final class Idx13Bindings {
+    private Idx13Bindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // The thread summaries that ThreadJoinController and ThreadCardController load again.
+        if (!injector.isBound(8928)) {
+            injector.bindSingleton(8928, i -> new app.core.ThreadSummaryLoader());
+        }
+        // The thread selected now, whose card ThreadCardController shows.
+        if (!injector.isBound(25013)) {
+            injector.bindSingleton(25013, i -> new ThreadSelector());
+        }
+        // The signed-in user's id, which WorkSsoReauthHandler checks before its foreground work.
+        if (!injector.isBound(8197)) {
+            injector.bind(8197, i -> i.provide(GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package X;
+
+/** One key with its value, as an event's extras are made. */
+public final class KeyValuePair {
+    public final String key;
+    public final String value;
+
+    public KeyValuePair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

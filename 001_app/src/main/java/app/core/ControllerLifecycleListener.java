@@ -1,0 +1,6 @@
+package app.core;
+
+/** Hears of a surface controller's end. */
+public interface ControllerLifecycleListener {
+    void onControllerDestroyed(GarvoriaSurfaceController controller);
+}

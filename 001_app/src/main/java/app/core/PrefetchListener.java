@@ -1,0 +1,6 @@
+package app.core;
+
+/** Hears the result of a surface's prefetch. */
+public interface PrefetchListener {
+    void onPrefetchResult(SurfaceResult result);
+}
