@@ -31,6 +31,7 @@ public class _1XL {
     public void onThreadClicked(ThreadSummary thread) {
         mOpenedThreadKey = thread.threadKey;
         mUnreadListener.onThreadOpened(thread);
+        new ThreadViewOpenHelper(mContext).openThread(mContext, thread.threadKey);
     }
 
     public boolean onThreadLongClicked(ThreadSummary thread) {

@@ -22,6 +22,7 @@ import app.core.ThreadSummaryBuilder;
 
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.messaging.msys.thread.fragment.MsysThreadViewActivity;
 import com.facebook.messenger.app.MessengerApplication;
 import com.facebook.msys.mca.MailboxThreadStore;
 import com.facebook.workchat.R;
@@ -76,6 +77,21 @@ public class MainActivityTest {
         assertEquals("Ana", rowName(list, 1));
         // The newest thread is unread and shows at the top.
         assertTrue(activity.canSeeTopThreadIsUnread());
+    }
+
+    /** A tapped thread opens through the thread link, in the thread screen. */
+    @Test
+    public void aTappedThreadOpensTheThreadScreen() {
+        MailboxThreadStore.getInstance().upsertThread(thread(7, "Ana", "See you at noon", 1000L, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.thread_list_recycler_view);
+        ((ViewGroup) list.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("fb-messenger://thread/7", started.getDataString());
+        assertEquals(MsysThreadViewActivity.class.getName(), started.resolveActivity(activity.getPackageManager()).getClassName());
     }
 
     /** With no threads, the list shows its empty view instead. */
