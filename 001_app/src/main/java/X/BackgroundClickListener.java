@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.messaging.contactinfo.ContactInfoDialog;
 
 /** A tap around the contact card: closes the card. */
-public final class BackgroundClickListener implements View.OnClickListener {
+public class BackgroundClickListener implements View.OnClickListener {
     public final ContactInfoDialog dialog;
 
     public BackgroundClickListener(ContactInfoDialog dialog) {

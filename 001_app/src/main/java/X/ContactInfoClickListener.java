@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.user.model.User;
 
 /** A contact row's info button (the text button of the redesign): shows the contact's details. */
-public final class ContactInfoClickListener implements View.OnClickListener {
+public class ContactInfoClickListener implements View.OnClickListener {
     public final ContactListItemListener listener;
     public final User user;
 

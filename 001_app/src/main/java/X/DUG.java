@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.mfs.identityverification.MfsIdvGenericFlowActivity;
 
 /** The toolbar's close button: the flow is cancelled (told to the app by a local broadcast) and left. */
-public final class DUG implements View.OnClickListener {
+public class DUG implements View.OnClickListener {
     private final MfsIdvGenericFlowActivity activity;
 
     public DUG(MfsIdvGenericFlowActivity activity) {

@@ -15,8 +15,13 @@ public class LHUpsellNTFetchedCallback implements FutureCallback {
     public void onSuccess(Object result) {
         mActivity.mProgressDialog.dismiss();
         LocationAnalyticsLogger logger = mActivity.mLocationAnalyticsLogger;
-        logger.mFunnelLogger.appendActionWithTagAndPayload("lh_nt_dialog_impression", "", logger.payloadParams);
+        logger.mFunnelLogger.appendActionWithTagAndPayload(impressionTag(), "", logger.payloadParams);
         mActivity.mLHUpsellDialog.show();
+    }
+
+    /** The funnel action logged when the upsell shows. */
+    protected String impressionTag() {
+        return "lh_nt_dialog_impression";
     }
 
     @Override

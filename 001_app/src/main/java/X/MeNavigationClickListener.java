@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.messenger.neue.MessengerMePreferenceActivity;
 
 /** The toolbar's navigation button of the Me preferences screen: goes back. */
-public final class MeNavigationClickListener implements View.OnClickListener {
+public class MeNavigationClickListener implements View.OnClickListener {
     public final MessengerMePreferenceActivity activity;
 
     public MeNavigationClickListener(MessengerMePreferenceActivity activity) {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A GraphQL mutation's variables, set by name before it is sent. */
-public final class MutationParams implements GraphQLQueryString {
+public class MutationParams implements GraphQLQueryString {
     private final Map<String, Object> params = new LinkedHashMap<>();
 
     @Override

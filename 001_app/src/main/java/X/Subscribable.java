@@ -1,13 +1,10 @@
 package X;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * A persisted GraphQL query: the model class of its answer, its name, schema and hashes, and the
- * variables set on it.
+ * variables set on it (kept as a mutation's are).
  */
-public final class Subscribable implements GraphQLQueryString {
+public final class Subscribable extends MutationParams {
     public final Class<?> modelClass;
     public final Object fragment;
     public final String queryName;
@@ -19,7 +16,6 @@ public final class Subscribable implements GraphQLQueryString {
     public final long serverDocId;
     public final boolean isMutation;
     public final boolean needsAuth;
-    private final Map<String, Object> params = new LinkedHashMap<>();
 
     public Subscribable(Class<?> modelClass, Object fragment, String queryName, Object callName, String schema, int queryHash, int flags, long clientDocId, long serverDocId, boolean isMutation, boolean needsAuth) {
         this.modelClass = modelClass;
@@ -33,15 +29,5 @@ public final class Subscribable implements GraphQLQueryString {
         this.serverDocId = serverDocId;
         this.isMutation = isMutation;
         this.needsAuth = needsAuth;
-    }
-
-    @Override
-    public void setParam(String name, Object value) {
-        params.put(name, value);
-    }
-
-    @Override
-    public Map<String, Object> getParams() {
-        return params;
     }
 }

@@ -1,5 +1,7 @@
 package X;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.nearbyfriends.waves.NearbyFriendsWaveActivity;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -33,6 +35,6 @@ public class WaveController {
                 WaveLogger.logEvent(wave.activity.waveLogger, "friends_nearby_int_wave_failed");
                 NearbyFriendsWaveActivity.finishWithResult(wave.activity, -1, false);
             }
-        }, ContextCompatExecutor.of(wave.activity));
+        }, ContextCompat.getMainExecutor(wave.activity));
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import android.os.SystemClock;
 
 /** Runs once the quick-reply list has been hidden: records the hide, then runs the caller's action. */
-public final class ContainerHideCallback implements Runnable {
+public class ContainerHideCallback implements Runnable {
     public final QuickReplyAnimator animator;
     public final Runnable action;
 

@@ -38,7 +38,7 @@ public final class MomentAddedXmaHandler implements XmaActionHandler {
             // Only fallbackUri is read; the primary uri is not consulted.
             Uri uri = attachmentTarget.fallbackUri;
             if (uri != null) {
-                String queryParameter = uri.getQueryParameter(StringLookup.getStringByIndex(96));
+                String queryParameter = uri.getQueryParameter(ResourceStrings.getStringByIndex(96));
                 // Without the parameter the click is reported unhandled.
                 if (queryParameter != null) {
                     LazyProvider.initialize(this.momentProvider);
@@ -53,7 +53,7 @@ public final class MomentAddedXmaHandler implements XmaActionHandler {
                             FragmentActivity fragmentActivity = (FragmentActivity) context;
                             if (fragmentActivity != null) {
                                 MomentFragment newMomentFragment = MomentFragmentFactory.newMomentFragment(queryParameter);
-                                FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentActivity.getSupportFragmentManager());
+                                TransactionCompat fragmentTransaction = new TransactionCompat(fragmentActivity.getSupportFragmentManager());
                                 // Added over android.R.id.content and recorded on the back stack.
                                 fragmentTransaction.add(newMomentFragment, android.R.id.content);
                                 fragmentTransaction.addToBackStack(null);

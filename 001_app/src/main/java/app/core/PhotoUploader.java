@@ -5,7 +5,7 @@ import com.facebook.ui.media.attachments.model.MediaResource;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Binding 99172: uploads a session's photos, through MediaUploadSender. */
-public final class PhotoUploader {
+public class PhotoUploader {
     private final FbUserSession session;
 
     public PhotoUploader(FbUserSession session) {

@@ -7,11 +7,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.messages.MessagesCollection;
+import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+
+import X.GAa;
+import X._0Ym;
+import X._0wK;
 
 /**
  * The thread view fragment, with the state of the thread it shows.
@@ -24,12 +33,30 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
     /** The message list's sections helper, which holds the list's RecyclerView. */
     public AppContext2 messageListSections;
 
+    /** The rows of the message list, a row per message of the thread. */
+    public MessageListAdapter messageAdapter;
+
     /** Plays the effects of the shown messages over this view; made on the first shown message. */
     public MessageEffectHandler messageEffects;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        FrameLayout threadView = new FrameLayout(inflater.getContext());
+        MigColorScheme colorScheme = (MigColorScheme) _0Ym.get(inflater.getContext()).provide(GAa.$ul_$xXXcom_facebook_mig_scheme_interfaces_MigColorScheme$xXXcom_facebook_mig_scheme_interfaces_UserSelectedScheme$xXXBINDING_ID);
+        threadView.setBackgroundColor(colorScheme.getWashColor());
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(inflater.getContext());
+        layoutManager.setStackFromEnd(true);
+        list.setLayoutManager(layoutManager);
+        this.messageAdapter = new MessageListAdapter(_0wK.$ul_$xXXcom_facebook_messaging_model_messages_MessageUtil$xXXACCESS_METHOD(_0Ym.get(inflater.getContext())), new ActionCallbacks());
+        list.setAdapter(this.messageAdapter);
+        threadView.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        AppContext2 sections = new AppContext2();
+        sections.recyclerView = list;
+        sections.listView = list;
+        sections.threadKey = getArguments() == null ? null : (ThreadKey) getArguments().getParcelable("thread_key");
+        this.messageListSections = sections;
+        return threadView;
     }
 
     /**
@@ -50,11 +77,22 @@ public class ThreadViewFragment2 extends Fragment implements MessagesListener {
     public void onLoading() {
     }
 
-    /** The thread's messages arrived: a newest message not shown before shows after the one before it. */
+    /**
+     * The thread's messages arrived: the list shows a row per message, scrolled to the newest, and
+     * a newest message not shown before shows after the one before it.
+     */
     @Override
     public void onMessages(MessagesCollection messagesCollection) {
+        if (getView() == null) {
+            return;
+        }
+        ImmutableList messages = messagesCollection.messages == null ? ImmutableList.of() : messagesCollection.messages;
+        this.messageAdapter.setMessages(messages);
+        if (!messages.isEmpty()) {
+            this.messageListSections.recyclerView.scrollToPosition(messages.size() - 1);
+        }
         Message newest = messagesCollection.getNewestMessage();
-        if (newest == null || getView() == null || java.util.Objects.equals(newest.messageId, this.lastShownMessageId)) {
+        if (newest == null || java.util.Objects.equals(newest.messageId, this.lastShownMessageId)) {
             return;
         }
         this.lastShownMessageId = newest.messageId;

@@ -27,4 +27,14 @@ public final class TransactionCompat {
     public void commitTransaction() {
         transaction.commit();
     }
+
+    /** Adds the fragment to the container (the order in which MomentAddedXmaHandler passes them). */
+    public void add(Fragment fragment, int containerId) {
+        transaction.add(containerId, fragment);
+    }
+
+    /** The name MomentAddedXmaHandler commits by; the same as commitTransaction. */
+    public void commit() {
+        commitTransaction();
+    }
 }

@@ -42,7 +42,7 @@ public class ThreadViewFragment2Test {
         fragment.onMessages(messages);
 
         ViewGroup threadView = (ViewGroup) fragment.requireView();
-        assertSame(fragment.messageEffects.session, threadView.getChildAt(0));
+        assertSame(fragment.messageEffects.session, threadView.getChildAt(threadView.getChildCount() - 1));
         assertEquals(30, particles(fragment.messageEffects.session));
     }
 

@@ -3,16 +3,8 @@ package com.facebook.messaging.theme;
 import android.app.Activity;
 
 /** Gives an activity its theme, before it makes its views. */
-public class ThemeApplier {
-    private final Activity mActivity;
-    private final int mTheme;
-
+public class ThemeApplier extends ActivityThemer {
     public ThemeApplier(Activity activity, int theme) {
-        this.mActivity = activity;
-        this.mTheme = theme;
-    }
-
-    public void apply() {
-        this.mActivity.setTheme(this.mTheme);
+        super(activity, theme);
     }
 }

@@ -1,7 +1,7 @@
 package com.facebook.messenger.neue;
 
 /** Looks up the user's voicemail prompt, off the UI thread. */
-public final class PromptDownloadRunnable implements Runnable {
+public class PromptDownloadRunnable implements Runnable {
     private final NeueCustomVoicemailPreferenceActivity activity;
 
     public PromptDownloadRunnable(NeueCustomVoicemailPreferenceActivity activity) {

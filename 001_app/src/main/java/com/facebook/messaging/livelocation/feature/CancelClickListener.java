@@ -3,7 +3,7 @@ package com.facebook.messaging.livelocation.feature;
 import android.view.View;
 
 /** The live location NUX's cancel button: closes the NUX. */
-public final class CancelClickListener implements View.OnClickListener {
+public class CancelClickListener implements View.OnClickListener {
     private final LiveLocationNuxFragment mFragment;
 
     public CancelClickListener(LiveLocationNuxFragment fragment) {

@@ -1,37 +1,20 @@
 package com.facebook.messaging.widget.dialog;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.DialogFragment;
+import app.core.BaseDialogFragment;
 
 /**
  * A dialog fragment shown as a sheet along the bottom of the screen, as wide as the screen and as
- * tall as its content. mArguments and mDialog are the fragment's arguments and dialog, for
- * subclasses that read the fields directly; getView(id) finds a view in the sheet's content.
+ * tall as its content. mArguments and mDialog (of BaseDialogFragment) are the fragment's arguments
+ * and dialog, for subclasses that read the fields directly; getView(id) finds a view in the sheet's
+ * content.
  */
-public abstract class SlidingSheetDialogFragment extends DialogFragment {
-    public Bundle mArguments;
-    public Dialog mDialog;
-
-    @Override
-    public void setArguments(Bundle args) {
-        super.setArguments(args);
-        this.mArguments = args;
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        this.mDialog = getDialog();
-        return inflater;
-    }
-
+public abstract class SlidingSheetDialogFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
@@ -41,12 +24,6 @@ public abstract class SlidingSheetDialogFragment extends DialogFragment {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        this.mDialog = null;
     }
 
     /** The view with this id in the sheet's content, or null before the content exists. */

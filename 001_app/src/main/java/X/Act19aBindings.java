@@ -1,0 +1,17 @@
+package X;
+
+import app.IxtPromotionState;
+
+/** What the screens joined by helper act19a resolve and nothing else binds. */
+public final class Act19aBindings {
+    private Act19aBindings() {
+    }
+
+    public static void register(FbInjector injector) {
+        // A session's IXT state (the first commit's trigger handler reads it for the IXT promotion
+        // listener, which keeps the garvoria payload in it; MessengerIXTActivity shows that payload).
+        if (!injector.isBound(100618)) {
+            injector.bindForSession(100618, (i, session) -> new IxtPromotionState());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package X;
+
+/** What the screens joined by helper act19b resolve and nothing else binds. */
+public final class Act19bBindings {
+    private Act19bBindings() {
+    }
+
+    private static void bindSingletonIfFree(FbInjector injector, int bindingId, FbInjector.Factory factory) {
+        if (!injector.isBound(bindingId)) {
+            injector.bindSingleton(bindingId, factory);
+        }
+    }
+
+    public static void register(FbInjector injector) {
+        // The bug report's screen recorder (OrcaInternalBugReportFragment.onRecordScreencast).
+        bindSingletonIfFree(injector, GAa.$ul_$xXXcom_facebook_bugreporter_activity_BugReportScreencastPresenter$xXXBINDING_ID,
+            i -> new ScreencastPresenter());
+    }
+}

@@ -1,5 +1,0 @@
-package app.core;
-
-/** A dependency (28): its holders only keep and pass it, and call no member of it. */
-public interface Dependency28 {
-}

@@ -1,0 +1,91 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import X.FbInjector;
+import X.Frg19aBindings;
+
+import com.facebook.messaging.photobucket.data.MomentImage;
+import com.facebook.messaging.photobucket.data.SavedMoment;
+import com.facebook.messaging.photobucket.repository.MomentRepositoryImpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MomentAddedXmaHandlerTest {
+    private static AttachmentTarget target(String key, String fallbackUri) {
+        AttachmentTarget target = new AttachmentTarget();
+        target.key = key;
+        target.fallbackUri = Uri.parse(fallbackUri);
+        return target;
+    }
+
+    /** A tap on the moment-added XMA opens the moment of its link over the activity's content and shows its texts. */
+    @Test
+    public void tapOpensAndShowsTheMomentOfTheLink() {
+        Frg19aBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> asked = new ArrayList<>();
+        MomentRepositoryImpl repository = new MomentRepositoryImpl() {
+            @Override
+            public Object getMomentById(String id, Continuation continuation) {
+                asked.add(id);
+                return new SavedMoment(id, "Beach day", "Sunset swim", null, "Lisbon", Collections.emptyList(), Collections.singletonList(new MomentImage("u1")));
+            }
+        };
+        // The moments' server can't be had: the opened fragment's repository is this one.
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreAttached(FragmentManager fm, Fragment fragment, Context context) {
+                ((MomentFragment) fragment).momentsProvider = new LazyProvider(0) {
+                    @Override
+                    public Object get() {
+                        return repository;
+                    }
+                };
+            }
+        }, false);
+
+        assertTrue(new MomentAddedXmaHandler().dispatchClick(new View(activity), target("xma_moment_added_view", "fb-messenger://moment/viewer?moment_id=731"), new AttachmentModel()));
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(shown instanceof MomentFragment);
+        assertEquals(Collections.singletonList("731"), asked);
+        assertNotNull(TextViews.findText(shown.getView(), "Beach day"));
+        assertNotNull(TextViews.findText(shown.getView(), "Lisbon"));
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** Another action, or a link without a moment id, is left to the other handlers. */
+    @Test
+    public void otherActionsAndLinksWithoutMomentAreNotHandled() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View view = new View(activity);
+        MomentAddedXmaHandler handler = new MomentAddedXmaHandler();
+
+        assertFalse(handler.dispatchClick(view, target("xma_poll_details", "fb-messenger://moment/viewer?moment_id=731"), new AttachmentModel()));
+        assertFalse(handler.dispatchClick(view, target("xma_moment_added_view", "fb-messenger://moment/viewer"), new AttachmentModel()));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
+    }
+}
