@@ -28,7 +28,7 @@ public final class ActionsSheetFactory {
    ) {
       // The looked-up string is checked before "ProfileMoreActions", so it wins if both would
       // match. A null type throws NullPointerException here.
-      boolean matches = type.equals(StringLookup.getStringByIndex(158));
+      boolean matches = type.equals(ResourceStrings.getStringByIndex(158));
       if (matches) {
          ProfileActionsModel profileModel = new ProfileActionsModel();
          profileModel.stateIndex = -1;

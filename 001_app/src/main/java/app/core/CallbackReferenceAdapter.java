@@ -62,7 +62,7 @@ public final class CallbackReferenceAdapter extends FunctionReferenceBase implem
       case 3:
       case 4:
          ownerClass = CheckoutPromptParams.class;
-         signature = StringLookup.getStringByIndex(400);
+         signature = ResourceStrings.getStringByIndex(400);
          name = "onFailure";
          break;
       case 5:

@@ -16,9 +16,9 @@ public final class ListRowFactory {
 
     public ListRowFactory(Context context, androidx.fragment.app.FragmentManager fragmentManagerCompat, FbUserSession userSession, ComponentContext2 componentContext2, RowOptions rowOptions, ThreadKey threadKey, ThreadSummary threadSummary, MigColorScheme migColorScheme, ParcelableSecondaryData parcelableSecondaryData, ImmutableList immutableList, String str) {
         StyleProvider2 t;
-        // The names come from StringLookup entries 226 and 160, checked in that order. A null str
+        // The names come from ResourceStrings entries 226 and 160, checked in that order. A null str
         // throws NullPointerException, and any other name throws.
-        if (str.equals(StringLookup.getStringByIndex(226))) {
+        if (str.equals(ResourceStrings.getStringByIndex(226))) {
             t = new ListRowU();
             ((ListRowU) t).viewType = -1;
             ((ListRowU) t).registry = ActionButtonRegistry.getRegistry();
@@ -32,7 +32,7 @@ public final class ListRowFactory {
             ((ListRowU) t).session = userSession;
             ((ListRowU) t).list = immutableList;
             ((ListRowU) t).data = parcelableSecondaryData;
-        } else if (str.equals(StringLookup.getStringByIndex(160))) {
+        } else if (str.equals(ResourceStrings.getStringByIndex(160))) {
             // viewType starts at -1, and the other eleven fields match the first branch. Keep both
             // branches in step.
             t = new ListRowT();

@@ -438,7 +438,7 @@ public final class MessageContextMenu extends BaseSubscriber
 
     // --- Plugin items ---
 
-    String specName = StringLookup.getStringByIndex(57);
+    String specName = ResourceStrings.getStringByIndex(57);
     // The nine arguments are positional. Keep the same order as in buildPluginMenuItems, which
     // passes the same set under a different spec name.
     Object[] pluginArgs = new Object[9];

@@ -49,7 +49,7 @@ public final class MessageDebugComponent extends Component2 {
       Identifiable4 identifiable4 = menuRowBuilder.build();
       // The null check comes before the cast, so a missing model fails here rather than inside the
       // factory.
-      Preconditions4.checkNotNull(identifiable4, StringLookup.getStringByIndex(397));
+      Preconditions4.checkNotNull(identifiable4, ResourceStrings.getStringByIndex(397));
       toggleRowComponent =
           ToggleRowComponentFactory.buildToggleRow(
               fbUserSession, componentContext, (ToggleRowModel) identifiable4);

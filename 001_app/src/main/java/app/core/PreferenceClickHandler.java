@@ -165,7 +165,7 @@ public final class PreferenceClickHandler implements Preference.OnPreferenceClic
                 }
                 Intent contactSelectorIntent = IntentFactory4.newIntent(context3, PaymentContactSelectorActivity.class);
                 contactSelectorIntent.putExtra("feature", "p2p_payments");
-                contactSelectorIntent.putExtra(StringLookup.getStringByIndex(73), paymentContactSelectorConfiguration);
+                contactSelectorIntent.putExtra(ResourceStrings.getStringByIndex(73), paymentContactSelectorConfiguration);
                 contactSelectorIntent.putExtra("extras_bundle", newBundle);
                 ActivityLauncher4.launch(paymentSettingsPreference.getContext(), contactSelectorIntent);
                 return true;

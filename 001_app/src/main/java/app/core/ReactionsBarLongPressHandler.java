@@ -252,7 +252,7 @@ public final class ReactionsBarLongPressHandler extends LambdaBase implements Fu
                     // placed.
                     if (reactionsBarHelper.isSmoothKeyboardEnabled) {
                         Object systemService = view.getContext().getSystemService("input_method");
-                        Preconditions4.checkNotNull(systemService, StringLookup.getStringByIndex(1));
+                        Preconditions4.checkNotNull(systemService, ResourceStrings.getStringByIndex(1));
                         ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
                     UserSessionLists userSessionLists2 = reactionsBarHelper.reactionsListFactory;

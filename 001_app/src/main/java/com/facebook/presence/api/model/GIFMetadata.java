@@ -3,7 +3,7 @@ package com.facebook.presence.api.model;
 import app.core.GifMetadataSerializer;
 import app.core.Pair2;
 import app.core.Preconditions4;
-import app.core.StringLookup;
+import app.core.ResourceStrings;
 import app.core.TypeCodes;
 import app.core.TypedParcelCreator2;
 import app.core.ValueBase;
@@ -45,7 +45,7 @@ public final class GIFMetadata extends ValueBase implements Parcelable {
     */
    public final Map toMap() {
       String uriString = this.uri.toString();
-      Pair2 uriEntry = CommonUtil.newPair(StringLookup.getStringByIndex(87), uriString);
+      Pair2 uriEntry = CommonUtil.newPair(ResourceStrings.getStringByIndex(87), uriString);
       Pair2 widthEntry = CommonUtil.newPair("gif_width", CommonUtil.boxIntAsLong(this.width));
       return TypeCodes.mapOfPairs("gif_height", CommonUtil.boxIntAsLong(this.height), uriEntry, widthEntry);
    }
