@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * factory sets. No file in the tree names a row implementation of this plugin, so it supplies no
  * keys and no row component.
  */
-public final class ListRowT implements StyleProvider2 {
+public class ListRowT implements StyleProvider2 {
     /** -1 until the keys are worked out. */
     public int viewType;
     public ActionButtonRegistry registry;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * sets. Its actions are worked out once and kept until clear(); no file in the tree names an
  * action implementation of this plugin, so the list holds none.
  */
-public final class ProfileActionsModel implements CacheProvider {
+public class ProfileActionsModel implements CacheProvider {
     /** -1 until the actions are worked out, then their count. */
     public int stateIndex;
     public ComposerSpecTracer tracer;
