@@ -28,6 +28,7 @@ import X._0wK;
 public final class MessageListAdapter extends RecyclerView.Adapter<RowViewHolder> {
     private final _0wK mMessageUtil;
     private final ActionCallbacks mCallbacks;
+    private MessageBubbleUtils mBubbles;
     private ImmutableList<MessageRowItem> mRows = ImmutableList.of();
 
     public MessageListAdapter(_0wK messageUtil, ActionCallbacks callbacks) {
@@ -86,8 +87,10 @@ public final class MessageListAdapter extends RecyclerView.Adapter<RowViewHolder
         ThreadViewStyle.bindThreadText(context, mCallbacks, text, row.message.text, texts);
         ActionCallbacks.BubbleColors colors = mCallbacks.getColors();
         int color = row.isSender ? colors.senderBubbleColor : colors.recipientBubbleColor;
-        MessageBubbleUtils bubbles = (MessageBubbleUtils) ObjectUtils3.getServiceInstance(view.getContext(), 1, 66864);
-        BubbleConfig config = bubbles.createBubbleConfig(ColumnPolicy.create(AttachmentStateGroups.leadingPosition(row.bubblePosition),
+        if (mBubbles == null) {
+            mBubbles = (MessageBubbleUtils) ObjectUtils3.getServiceInstance(view.getContext(), 1, 66864);
+        }
+        BubbleConfig config = mBubbles.createBubbleConfig(ColumnPolicy.create(AttachmentStateGroups.leadingPosition(row.bubblePosition),
                 AttachmentStateGroups.trailingPosition(row.bubblePosition)), null, row.isSender);
         BubbleBackground bubble = (BubbleBackground) MessageBubbleUtils.createBackground(context, config, color, Color.alpha(color), row.hasTail);
         bubble.content = texts.get(0);

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import java.util.Collections;
 
@@ -26,25 +27,35 @@ public class MomentFragment extends Fragment {
             Bundle args = requireArguments();
             viewModel = new MomentViewModel();
             viewModel.stateFlow = new MutableStateHolder(MomentState.create(null, null, null, Collections.emptyList(), args.getInt("start_index"), true, true));
+            viewModel.state = viewModel.stateFlow.asStateFlow();
             viewModel.momentsProvider = momentsProvider;
             MomentViewModel.uploadMoment(viewModel, args.getString("moment_id"));
         }
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        MomentState state = (MomentState) viewModel.stateFlow.getValue();
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The view follows the state: the moment's texts replace the progress bar when the repository answers.
+        FlowLiveDataConversions.asLiveData(viewModel.state).observe(getViewLifecycleOwner(), state -> show((LinearLayout) view, (MomentState) state));
+    }
+
+    private static void show(LinearLayout root, MomentState state) {
+        root.removeAllViews();
         if (state.isLoading) {
-            root.addView(new ProgressBar(inflater.getContext()));
+            root.addView(new ProgressBar(root.getContext()));
         } else if (state.summary instanceof MomentSummaryData) {
             // The moment's texts, the title first; a text the moment lacks is left out.
             MomentSummaryData summary = (MomentSummaryData) state.summary;
             for (String text : new String[] {summary.title, summary.caption, summary.description, summary.location}) {
                 if (text != null && !text.isEmpty()) {
-                    TextView view = new TextView(inflater.getContext());
+                    TextView view = new TextView(root.getContext());
                     view.setText(text);
                     root.addView(view);
                 }
             }
         }
-        return root;
     }
 }

@@ -1,33 +1,38 @@
 package app.core;
 
-import java.util.Objects;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A state that its holder reads and replaces (a view model's UI state), kept in a field: readers
- * see the last value set. compareAndSet replaces it only while it still equals the expected value.
+ * A state that its holder reads and replaces (a view model's UI state), kept in a state flow:
+ * readers see the last value set, and its followers (asStateFlow) each new value that differs from
+ * the last. compareAndSet replaces it only while it still equals the expected value.
  */
 public final class MutableStateHolder implements MutableStateValue {
-    private Object value;
+    private final MutableStateFlow value;
 
     public MutableStateHolder(Object initial) {
-        this.value = initial;
+        this.value = StateFlowKt.MutableStateFlow(initial);
     }
 
     @Override
-    public synchronized Object getValue() {
-        return value;
+    public Object getValue() {
+        return value.getValue();
     }
 
     @Override
-    public synchronized void setValue(Object value) {
-        this.value = value;
+    public void setValue(Object value) {
+        this.value.setValue(value);
     }
 
-    public synchronized boolean compareAndSet(Object expected, Object update) {
-        if (!Objects.equals(value, expected)) {
-            return false;
-        }
-        value = update;
-        return true;
+    public boolean compareAndSet(Object expected, Object update) {
+        return value.compareAndSet(expected, update);
+    }
+
+    /** The state, read-only, for its followers (a view model's public state). */
+    public StateFlow asStateFlow() {
+        return FlowKt.asStateFlow(value);
     }
 }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,17 +43,22 @@ public class MomentAddedXmaHandlerTest {
         return target;
     }
 
-    /** A tap on the moment-added XMA opens the moment of its link over the activity's content and shows its texts. */
+    /**
+     * A tap on the moment-added XMA opens the moment of its link over the activity's content: a
+     * progress bar while the repository is asked, the moment's texts once it answers.
+     */
     @Test
-    public void tapOpensAndShowsTheMomentOfTheLink() {
+    public void tapOpensAndShowsTheMomentOfTheLinkOnceItIsLoaded() {
         Frg19aBindings.register(FbInjector.get(RuntimeEnvironment.getApplication()));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> asked = new ArrayList<>();
+        List<Continuation> waiting = new ArrayList<>();
         MomentRepositoryImpl repository = new MomentRepositoryImpl() {
             @Override
             public Object getMomentById(String id, Continuation continuation) {
                 asked.add(id);
-                return new SavedMoment(id, "Beach day", "Sunset swim", null, "Lisbon", Collections.emptyList(), Collections.singletonList(new MomentImage("u1")));
+                waiting.add(continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         };
         // The moments' server can't be had: the opened fragment's repository is this one.
@@ -71,6 +80,13 @@ public class MomentAddedXmaHandlerTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(shown instanceof MomentFragment);
         assertEquals(Collections.singletonList("731"), asked);
+        ViewGroup view = (ViewGroup) shown.getView();
+        assertTrue(view.getChildAt(0) instanceof ProgressBar);
+
+        // The repository answers later.
+        waiting.get(0).resumeWith(new SavedMoment("731", "Beach day", "Sunset swim", null, "Lisbon", Collections.emptyList(), Collections.singletonList(new MomentImage("u1"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(view.getChildAt(0) instanceof ProgressBar);
         assertNotNull(TextViews.findText(shown.getView(), "Beach day"));
         assertNotNull(TextViews.findText(shown.getView(), "Lisbon"));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
