@@ -92,4 +92,24 @@ public class ComponentContext5 extends ComponentContext4 {
     public void startSection(int mode) {
         setMode(mode);
     }
+
+    /** The state slot that the render's next hook reads; selectSlot picks it, nextSlot and skipSlot move past it. */
+    public int slot;
+
+    public void selectSlot(int slot) {
+        this.slot = slot;
+    }
+
+    public void nextSlot() {
+        slot++;
+    }
+
+    public void skipSlot() {
+        slot++;
+    }
+
+    /** Leaves a render that failed inside a hook: the scopes it had opened are closed. */
+    public void abortScope() {
+        release();
+    }
 }

@@ -49,6 +49,10 @@ public class TextComponentBuilder3 extends TextComponentBuilder4 {
     public void applyDefaults() {
     }
 
+    /** Applies the layout props of the builder's style attribute; as with applyDefaults, none are read. */
+    public void applyLayout() {
+    }
+
     /** The text layout settings: the direction the text is laid out in. */
     public final TextConfig config = new TextConfig();
 

@@ -382,5 +382,6 @@ public final class BindingRegistry {
         registerByName("X.Act19bBindings", injector);
         // What X.Frg19aBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Frg19aBindings", injector);
+        registerByName("X.Tab20aBindings", injector);
     }
 }

@@ -10,4 +10,5 @@ public class AutofillFetchOwner {
     public Executor executor;
     public Executor callbackExecutor;
     public AutofillDataSource dataSource;
+    public AutofillListener listener;
 }

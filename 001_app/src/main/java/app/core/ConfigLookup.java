@@ -13,4 +13,9 @@ public final class ConfigLookup {
     public static LazyValue lookup(Integer mode, int bindingId) {
         return Lazies.create(bindingId);
     }
+
+    /** A state hook of the render: the kind names the call site; the state starts unset (null). */
+    public static Deferred lookupDeferred(ComponentContext5 context, int kind) {
+        return DeferredFactory2.remember(context, (kotlin.jvm.functions.Function0) () -> null);
+    }
 }

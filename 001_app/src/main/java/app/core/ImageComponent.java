@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.litho.annotations.Comparable;
 
@@ -20,12 +21,33 @@ public final class ImageComponent extends Component3 {
         super("NTImageComponent");
     }
 
+    /** The image of a URI, as the message debug view builds it; the props form above stays unset. */
+    public CallerContext callerContext;
+    public ImageLoadListener loadListener;
+    public String uriString;
+    public float aspectRatio;
+
+    public ImageComponent(FbUserSession userSession, CallerContext callerContext, ImageLoadListener loadListener,
+            Object placeholder, Object overlay, ActionRequest request, Object style, String uriString,
+            String lowResUriString, Object postprocessor, EmptyMap extras, float aspectRatio,
+            boolean fadeIn, boolean autoPlay, boolean circle) {
+        this();
+        this.userSession = userSession;
+        this.callerContext = callerContext;
+        this.loadListener = loadListener;
+        this.uriString = uriString;
+        this.aspectRatio = aspectRatio;
+    }
+
     public static ImageBuilder create(ComponentContext2 context) {
         return new ImageBuilder(context, new ImageComponent());
     }
 
     @Override
     public Component render(ComponentContext2 context) {
+        if (this.props == null && this.uriString != null) {
+            return new UriImageView(this.uriString, this.aspectRatio, this.loadListener);
+        }
         ParamReader props = this.props;
         ComponentScope scope = this.resolver;
 

@@ -1,6 +1,10 @@
 package app.core;
 
 /**
- * Declares no callbacks despite its name; implementers owe nothing.
+ * Told how an image load ended; implementers that need no result owe nothing.
  */
-public interface ImageLoadListener {}
+public interface ImageLoadListener {
+    /** The origin code of the loaded image (null when it failed) and the error text (null when it loaded). */
+    default void onImageResult(Integer originCode, String error) {
+    }
+}

@@ -35,7 +35,7 @@ public final class MessageDebugComponent extends Component2 {
    */
   public static final ToggleRowComponent buildSection(
       FbUserSession fbUserSession,
-      ComponentContext4 button,
+      ComponentTree3 button,
       MessageDebugComponent messageDebugComponent,
       Object obj,
       String str) {
@@ -161,30 +161,30 @@ public final class MessageDebugComponent extends Component2 {
     Object obj = ServiceLocator5.getService(82450);
     Boolean bool = Boolean.TRUE;
     ComponentStyle componentStyle =
-        MessagingHelpers.applyColorScheme(ComponentStyle.NO_BORDER, colorScheme);
+        MiscHelpers.applyColorScheme(ComponentStyle.NO_BORDER, colorScheme);
 
     // The same bits feed both the outer list and the nested full-image list.
     long bits = MiscHelpers.getZeroBits();
     ListSpec listSpec = ListComponentConfig.DEFAULT;
-    ComponentContext2 componentContext2 = componentContext5.context;
+    ComponentContext2 componentContext2 = componentContext5.getComponentContext();
     // Flags are read once here for the outer list; the nested list reads its own from its own
     // context.
-    FeatureFlags2 featureFlags2 = componentContext2.config.featureFlags;
-    PerformanceConfig performanceConfig = featureFlags2.performanceConfig;
-    boolean isFeatureEnabled = featureFlags2.featureM;
-    boolean isFeatureEnabled2 = featureFlags2.featureY;
+    FeatureFlags2 featureFlags2 = componentContext2.featureHolder.flags;
+    ListConfig2 performanceConfig = featureFlags2.listConfig;
+    boolean isFeatureEnabled = featureFlags2.listPrefetchEnabled;
+    boolean isFeatureEnabled2 = featureFlags2.listRecyclingEnabled;
     // Sections appear in the order they are appended: Thread Info, Message Info, Preview Image,
     // Full Image, ProfilePicture, VisualMessage, GenAI Metadata, then the actions.
     TabsLayoutBuilder tabsLayoutBuilder = new TabsLayoutBuilder(componentContext2);
     FbUserSession fbUserSession = userSession;
     MessageDebugData messageDebugData = debugData;
-    TabsLayoutBuilder.appendComponent(
+    TabsLayoutBuilder.add(
         buildSection(
             fbUserSession, tabsLayoutBuilder, this, messageDebugData.threadInfo, "Thread Info"),
         tabsLayoutBuilder,
         null,
         isInfraEmbeddedEnabled);
-    TabsLayoutBuilder.appendComponent(
+    TabsLayoutBuilder.add(
         buildSection(
             fbUserSession, tabsLayoutBuilder, this, messageDebugData.messageInfo, "Message Info"),
         tabsLayoutBuilder,
@@ -199,7 +199,7 @@ public final class MessageDebugComponent extends Component2 {
       String str = imageData.text;
       // The error is appended only when its text is non-empty. For example, text "a.jpg" with
       // error "timeout" gives "a.jpg\nError : timeout".
-      boolean isEmpty = StringUtils.isEmpty((CharSequence) lookupDeferred3.getValue());
+      boolean isEmpty = StringUtils.isNullOrEmpty((CharSequence) lookupDeferred3.getValue());
       createEmptyTree.addChild(
           buildSection(
               fbUserSession,
@@ -242,17 +242,17 @@ public final class MessageDebugComponent extends Component2 {
                 ComponentStyle.NO_BORDER, null, null, null, null, null, list, isInfraEmbeddedEnabled);
       } else {
         component4 =
-            ComponentFactory10.createLegacyComponent(
+            ComponentFactory10.createFlexContainer(
                 componentContext22, createEmptyTree, ComponentStyle.NO_BORDER);
       }
-      TabsLayoutBuilder.appendComponent(component4, tabsLayoutBuilder, null, isInfraEmbeddedEnabled);
+      TabsLayoutBuilder.add(component4, tabsLayoutBuilder, null, isInfraEmbeddedEnabled);
     }
     ImageData imageData2 = messageDebugData.fullImage;
     if (imageData2 != null) {
       ComponentContext2 componentContext23 = tabsLayoutBuilder.context;
       ComponentTree3 createEmptyTree2 = UiHelpers4.createEmptyTree(componentContext23);
       String str2 = imageData2.text;
-      boolean isEmpty2 = StringUtils.isEmpty((CharSequence) lookupDeferred4.getValue());
+      boolean isEmpty2 = StringUtils.isNullOrEmpty((CharSequence) lookupDeferred4.getValue());
       createEmptyTree2.addChild(
           buildSection(
               fbUserSession,
@@ -276,27 +276,27 @@ public final class MessageDebugComponent extends Component2 {
       // items is used without a null check, so fullImage must carry a list, possibly empty. A
       // non-empty list replaces the single image and the URI is ignored.
       List list = imageData2.items;
-      Component2 component3;
+      Component component3;
       if (!list.isEmpty()) {
         // Several images: show them in a list instead of a single image.
         ListSizeMode listSizeMode = ListSizeMode.Dynamic;
         ComponentStyle componentStyle9 =
-            StyleBuilders.withValue(
-                StyleBuilders.spacingBetweenComponents(
+            AnimBuilder.fillMax(
+                AnimBuilder.createSpacedBuilder(
                     null, createEmptyTree2, 2132344851, isInfraEmbeddedEnabled ? 1 : 0),
                 DefaultValues.DEFAULT,
                 isInfraEmbeddedEnabled ? 1 : 0);
         ComponentContext2 componentContext24 = createEmptyTree2.context;
-        FeatureFlags2 featureFlags22 = componentContext24.config.featureFlags;
-        PerformanceConfig performanceConfig2 = featureFlags22.performanceConfig;
-        boolean isFeatureEnabled3 = featureFlags22.featureM;
-        boolean isFeatureEnabled4 = featureFlags22.featureY;
+        FeatureFlags2 featureFlags22 = componentContext24.featureHolder.flags;
+        ListConfig2 performanceConfig2 = featureFlags22.listConfig;
+        boolean isFeatureEnabled3 = featureFlags22.listPrefetchEnabled;
+        boolean isFeatureEnabled4 = featureFlags22.listRecyclingEnabled;
         // A separate builder keeps the image rows out of the outer list.
         TabsLayoutBuilder tabsLayoutBuilder2 = new TabsLayoutBuilder(componentContext24);
-        TabsLayoutBuilder.appendList(
+        TabsLayoutBuilder.addItems(
             tabsLayoutBuilder2,
             list,
-            Tracker2.keyFor(51),
+            Tracker2.create(51),
             new ImageItemRenderer(4, fbUserSession, imageData2, this));
         TabsLayoutResult listLayout =
             ListComponentFactory.createListSpec(
@@ -307,11 +307,11 @@ public final class MessageDebugComponent extends Component2 {
                 listSizeMode,
                 isInfraEmbeddedEnabled ? 1 : 0,
                 Integer.MIN_VALUE,
-                ArgsHelper.lookupInt(componentContext24, bits),
+                ArgsHelper.toPixels(componentContext24, bits),
                 isFeatureEnabled3,
                 isInfraEmbeddedEnabled,
                 isFeatureEnabled4);
-        ListEventHandler listEventHandler4 = tabsLayoutBuilder2.eventHandler;
+        ListEventHandler listEventHandler4 = tabsLayoutBuilder2.handler;
         component3 =
             new ListParams(
                 listSpec,
@@ -378,14 +378,14 @@ public final class MessageDebugComponent extends Component2 {
                 isInfraEmbeddedEnabled);
       } else {
         component2 =
-            ComponentFactory10.createLegacyComponent(
+            ComponentFactory10.createFlexContainer(
                 componentContext23, createEmptyTree2, ComponentStyle.NO_BORDER);
       }
-      TabsLayoutBuilder.appendComponent(component2, tabsLayoutBuilder, null, isInfraEmbeddedEnabled);
+      TabsLayoutBuilder.add(component2, tabsLayoutBuilder, null, isInfraEmbeddedEnabled);
     }
     // Always appended, because the label string is never null. Null fields print as "null", for
     // example "url=null".
-    TabsLayoutBuilder.appendComponent(
+    TabsLayoutBuilder.add(
         buildSection(
             fbUserSession,
             tabsLayoutBuilder,
@@ -402,7 +402,7 @@ public final class MessageDebugComponent extends Component2 {
         tabsLayoutBuilder,
         null,
         isInfraEmbeddedEnabled);
-    TabsLayoutBuilder.appendComponent(
+    TabsLayoutBuilder.add(
         buildSection(
             fbUserSession, tabsLayoutBuilder, this, messageDebugData.visualMessage, "VisualMessage"),
         tabsLayoutBuilder,
@@ -413,7 +413,7 @@ public final class MessageDebugComponent extends Component2 {
     // metadata.
     TableWidgetParams tableWidgetParams = messageDebugData.genAiMetadata;
     if (tableWidgetParams != null) {
-      TabsLayoutBuilder.appendComponent(
+      TabsLayoutBuilder.add(
           buildSection(
               fbUserSession,
               tabsLayoutBuilder,
@@ -430,24 +430,24 @@ public final class MessageDebugComponent extends Component2 {
       // Under the Java memory model, this volatile write orders the field assignments above before
       // it. Keep it after the last field is set.
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
-      TabsLayoutBuilder.appendComponent(
+      TabsLayoutBuilder.add(
           sessionScopedComponent, tabsLayoutBuilder, null, isInfraEmbeddedEnabled);
     }
     // The action rows come after every section and are each rendered with the service object
     // fetched earlier.
-    TabsLayoutBuilder.appendList(
+    TabsLayoutBuilder.addItems(
         tabsLayoutBuilder,
         messageDebugData.actions,
-        Tracker2.keyFor(52),
+        Tracker2.create(52),
         new DebugActionListener(obj, this, 10));
     TabsLayoutResult createListComponent =
         ListComponentFactory.createListComponent(
             componentContext2,
             performanceConfig,
-            ArgsHelper.lookupInt(componentContext2, bits),
+            ArgsHelper.toPixels(componentContext2, bits),
             isFeatureEnabled,
             isFeatureEnabled2);
-    ListEventHandler listEventHandler7 = tabsLayoutBuilder.eventHandler;
+    ListEventHandler listEventHandler7 = tabsLayoutBuilder.handler;
     // The outer list gets the colour-scheme style and the TRUE value created at the start of
     // render.
     return new ListParams(

@@ -497,6 +497,13 @@ public final class MiscHelpers {
         return builder.toString();
     }
 
+    // Same as first-commit MessagingHelpers.applyColorScheme, under the names this tree gives the
+    // solid background (withBackgroundColor) and the scheme's background colour (its surface
+    // background colour).
+    public static ComponentStyle applyColorScheme(ComponentStyle style, com.facebook.mig.scheme.interfaces.MigColorScheme colorScheme) {
+        return BackgroundComponent.withBackgroundColor(style, colorScheme.getSurfaceBackgroundColor());
+    }
+
     // Same as first-commit MessagingHelpers.createLithoView.
     public static com.facebook.litho.LithoView createLithoView(android.content.Context context) {
         return new com.facebook.litho.LithoView(context, null);

@@ -20,8 +20,8 @@ public final class PaymentMethodRow extends PaymentsRowView implements ViewHolde
     public void onBind() {
         // All work happens only for a disabled method; binding an enabled one does nothing.
         if (!model.enabled) {
-            ApplicationResolver v = BooleanUtils.newRequestContext();
-            SessionUtils.initializeSession(getContext(), v);
+            ApplicationResolver v = BooleanUtils.getApplicationResolver();
+            SessionUtils.getSession(getContext(), v);
             PayflowLogger logger = loggingData;
             PaymentMethodModel m1 = model;
             // Type and id are both logged before choosing between launching an intent and
@@ -34,7 +34,7 @@ public final class PaymentMethodRow extends PaymentsRowView implements ViewHolde
             // Without an intent, the bind records a select-payment-method action keyed by method
             // id and returns. With one, it starts the intent for a result.
             if (intent == null) {
-                Bundle bundle = BundleFactory.newBundle();
+                Bundle bundle = CommonFactories.newBundle();
                 bundle.putString("extra_user_action", model.paymentMethod.getId());
                 PaymentsRowView.logAction(bundle, this, PaymentMethodSectionType.SELECT_PAYMENT_METHOD, "extra_section_type");
                 return;

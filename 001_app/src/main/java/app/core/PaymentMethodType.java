@@ -1,24 +1,24 @@
 package app.core;
 
-/** A value that PayPalJwtToken, PaymentMethod hold and hand on; none of its callers uses a member of it. */
-public interface PaymentMethodType {
+/**
+ * The kind of a payment method. Each kind has one instance, so kinds compare by identity; mValue is
+ * the name that the kind is logged under.
+ */
+public final class PaymentMethodType {
 
-    PaymentMethodType CREDIT_CARD = new Named("CREDIT_CARD");
-    PaymentMethodType PAYPAL_JWT_TOKEN = new Named("PAYPAL_JWT_TOKEN");
-    PaymentMethodType STORED_VALUE_ACCOUNT = new Named("STORED_VALUE_ACCOUNT");
-    PaymentMethodType WALLET = new Named("WALLET");
+    public static final PaymentMethodType CREDIT_CARD = new PaymentMethodType("CREDIT_CARD");
+    public static final PaymentMethodType PAYPAL_JWT_TOKEN = new PaymentMethodType("PAYPAL_JWT_TOKEN");
+    public static final PaymentMethodType STORED_VALUE_ACCOUNT = new PaymentMethodType("STORED_VALUE_ACCOUNT");
+    public static final PaymentMethodType WALLET = new PaymentMethodType("WALLET");
 
-    /** A payment method type known by its name; each name has one instance, so types compare by identity. */
-    final class Named implements PaymentMethodType {
-        public final String name;
+    public final String mValue;
 
-        private Named(String name) {
-            this.name = name;
-        }
+    private PaymentMethodType(String value) {
+        this.mValue = value;
+    }
 
-        @Override
-        public String toString() {
-            return this.name;
-        }
+    @Override
+    public String toString() {
+        return this.mValue;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 
 import com.facebook.widget.CustomLinearLayout;
@@ -24,5 +25,16 @@ public class PaymentsRowView extends CustomLinearLayout {
 
     public void setActionHandler(ConfirmationActionHandler actionHandler) {
         this.contentDelegate = actionHandler;
+    }
+
+    /**
+     * Records a user action of the row: the bundle, tagged with the row's section type under key,
+     * goes to the row's host. A row that no host is bound to records nothing.
+     */
+    public static void logAction(Bundle bundle, PaymentsRowView row, Enum<?> sectionType, String key) {
+        bundle.putSerializable(key, sectionType);
+        if (row.contentDelegate != null) {
+            row.contentDelegate.onUserAction(bundle);
+        }
     }
 }

@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class QuadExecutor {
     public Executor executor;
     public AutofillFetchOwner first;
-    public ListenerHolder9 second;
-    public ListenerHolder8 third;
+    public AutofillContext second;
+    public AutofillDataSource third;
 }

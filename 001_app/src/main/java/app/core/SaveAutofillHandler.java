@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  * Answers a JS bridge request to save autofill data, passing the saved data to SaveAutofillTask
  * together with the request map.
  */
-public final class SaveAutofillHandler implements ActionPair {
+public final class SaveAutofillHandler implements AutofillSettingCallback {
     public final SaveAutofillState autofillState;
     public final SaveAutofillDataJSBridgeCall call;
     public final FbUserSession userSession;
@@ -76,23 +76,22 @@ public final class SaveAutofillHandler implements ActionPair {
             if (quadExecutor == null) {
                 Context context = saveAutofillDataJSBridgeCall.A00;
                 LocaleSource localeSource = saveAutofillState.localeSource;
-                String countryCode = (String) ServiceLocator.get(101224);
+                String countryCode = (String) ServiceLookup.get(101224);
                 // The country comes from the service value first, then from the ISO3 country of
                 // the provider's locale. If both are empty, "US" is used.
                 if (countryCode.length() == 0) {
-                    LocaleProvider localeProvider = (LocaleProvider) ServiceLookup.get(localeSource.localeProvider);
-                    countryCode = localeProvider.getLocale(localeProvider.getLocaleName()).getISO3Country();
+                    countryCode = localeSource.getLocale().getISO3Country();
                 }
                 String resolvedCountryCode = countryCode.length() == 0 ? "US" : countryCode;
                 // The bridge call's context must be non-null before it is captured.
-                CoreHelpers.checkNotNullArgument(context, 0);
+                NullChecks.checkNotNullAt(context, 0);
                 AutofillContext autofillContext = new AutofillContext();
                 autofillContext.context = context;
                 autofillContext.countryCode = resolvedCountryCode;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                Executor executor = Providers.getExecutor(saveAutofillState.executorSource);
+                Executor executor = LazyProvider2.getExecutor(saveAutofillState.executorSource);
                 LazyInstance executorLazy = saveAutofillState.provider;
-                Executor lazyExecutor = Providers.getExecutor(executorLazy);
+                Executor lazyExecutor = LazyProvider2.getExecutor(executorLazy);
                 AutofillDataSource autofillDataSource = saveAutofillState.dataSource;
                 AutofillListener autofillListener = saveAutofillState.listener;
                 // All four dependencies must be present before the fetch owner is built.
@@ -103,8 +102,8 @@ public final class SaveAutofillHandler implements ActionPair {
                 autofillFetchOwner.dataSource = autofillDataSource;
                 autofillFetchOwner.listener = autofillListener;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                Executor lazyExecutor2 = Providers.getExecutor(executorLazy);
-                NullChecks.checkNotNullAt(lazyExecutor2, 0, autofillDataSource);
+                Executor lazyExecutor2 = LazyProvider2.getExecutor(executorLazy);
+                NullChecks.checkNotNull(lazyExecutor2, 0, autofillDataSource);
                 quadExecutor = new QuadExecutor();
                 quadExecutor.executor = lazyExecutor2;
                 quadExecutor.third = autofillDataSource;

@@ -7,11 +7,24 @@ import java.util.List;
 public final class SessionScopedComponent extends Component2 {
     public PreferenceState viewModel;
     public FbUserSession userSession;
+    /** The GenAI metadata that the message debug view shows here instead of the settings list. */
+    public TableWidgetParams metadata;
 
     public SessionScopedComponent() { super(0); }
 
     @Override
     public final Component render(ComponentContext5 context) {
+        if (this.metadata != null) {
+            // One text row a cell of the metadata table, in the table's order.
+            ComponentContext2 metadataContext = context.componentContext;
+            ComponentTree3 cells = UiHelpers4.getPreparedTree(metadataContext);
+            if (this.metadata.data != null) {
+                for (Object cell : this.metadata.data) {
+                    cells.add(MiscHelpers.createTextBuilder(metadataContext, String.valueOf(cell), 0).build());
+                }
+            }
+            return ComponentFactory10.createFlexContainer(metadataContext, cells, ComponentStyle.NO_BORDER);
+        }
         // This one flag drives the padding calls, every display option and the container flag, so
         // they all switch together.
         boolean enableAnimations = UiHelpers3.verifyContext(context);

@@ -22,7 +22,7 @@ public final class ShippingAddressReceiver implements BroadcastCallback {
         }
         // getStringExtra yields null when the extra is absent, and that null is passed into the
         // result bundle.
-        jSBridgeCall.handleResult(PaymentResultBundleBuilder.buildPaymentResultBundle(PaymentStatus.HANDLE_SHIPPING_ADDRESS, name, ((BrowserLiteJSBridgeCall) jSBridgeCall).A05, intent.getStringExtra(StringLookup2.getString(343))));
+        jSBridgeCall.handleResult(PaymentResultBundleBuilder.buildPaymentResultBundle(PaymentStatus.HANDLE_SHIPPING_ADDRESS, name, ((BrowserLiteJSBridgeCall) jSBridgeCall).A05, intent.getStringExtra(StringPool.getString(343))));
       }
       PaymentSession paymentSession = this.session;
       // All three receivers are detached after each event, so a bound bridge answers at most one

@@ -9,6 +9,12 @@ public final class TextLabel extends CacheKey implements Textual {
         super(0);
     }
 
+    public static TextLabel of(String text) {
+        TextLabel label = new TextLabel();
+        label.text = text;
+        return label;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.presence.api.model.GIFMetadata;
 import com.facebook.presence.api.model.GlobalSetting;
 import com.facebook.presence.api.model.LightweightInteractions;
 import com.facebook.presence.api.model.NoteMentionEntry;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Parcelable.Creator of the presence and sticker service models under the type ids of the shared
- * TypedParcelCreator2 (45: GlobalSetting, 47: NoteMentionEntry, 48: NotePrompt,
+ * TypedParcelCreator2 (44: GIFMetadata, 45: GlobalSetting, 47: NoteMentionEntry, 48: NotePrompt,
  * 49: NotePromptResponse, 57: NoteUserProfileStyle, 88: FetchStickersByPackIdsParams,
  * 89: FetchStickersByPackIdsResult, 90: RefreshCustomStickerUrisParams,
  * 91: RefreshCustomStickerUrisResult, 92: RefreshedStickerUris; 46: LightweightInteractions,
@@ -36,6 +37,7 @@ public final class TypedModelCreators implements Parcelable.Creator {
 
     public TypedModelCreators(int type) {
         switch (type) {
+            case 44:
             case 45:
             case 46:
             case 47:
@@ -66,6 +68,12 @@ public final class TypedModelCreators implements Parcelable.Creator {
 
     private static Object createFromParcel(int type, Parcel parcel) {
         switch (type) {
+            case 44: {
+                // The URI, then width and height as plain ints.
+                Uri uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                int width = parcel.readInt();
+                return new GIFMetadata(uri, width, parcel.readInt());
+            }
             case 45: {
                 GlobalSetting model = new GlobalSetting();
                 model.enabled = parcel.readInt() != 0;
@@ -170,6 +178,8 @@ public final class TypedModelCreators implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (type) {
+            case 44:
+                return new GIFMetadata[size];
             case 45:
                 return new GlobalSetting[size];
             case 46:

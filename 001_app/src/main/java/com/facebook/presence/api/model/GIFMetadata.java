@@ -5,7 +5,7 @@ import app.core.Pair2;
 import app.core.Preconditions4;
 import app.core.ResourceStrings;
 import app.core.TypeCodes;
-import app.core.TypedParcelCreator2;
+import app.core.TypedModelCreators;
 import app.core.ValueBase;
 import app.core.CommonUtil;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = GifMetadataSerializer.class)
 public final class GIFMetadata extends ValueBase implements Parcelable {
    public static final GIFMetadata$Companion Companion = new GIFMetadata$Companion(0);
-   public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(44);
+   public static final Parcelable.Creator CREATOR = new TypedModelCreators(44);
    public final Uri uri;
    public final int width;
    public final int height;

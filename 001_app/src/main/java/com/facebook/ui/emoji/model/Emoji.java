@@ -1,10 +1,26 @@
 package com.facebook.ui.emoji.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One emoji: the code points that spell it (a base, and any variation selector, skin tone or
- * joined emoji that follow).
+ * joined emoji that follow). Parcelled as its text, and read back as a BasicEmoji (the creator
+ * kind that ParcelCreator2 gives the emoji types).
  */
-public class Emoji {
+public class Emoji implements Parcelable {
+    public static final Parcelable.Creator<Emoji> CREATOR = new Parcelable.Creator<Emoji>() {
+        @Override
+        public Emoji createFromParcel(Parcel parcel) {
+            return new BasicEmoji(parcel.readString());
+        }
+
+        @Override
+        public Emoji[] newArray(int size) {
+            return new Emoji[size];
+        }
+    };
+
     private final String mText;
 
     public Emoji(String text) {
@@ -48,5 +64,15 @@ public class Emoji {
             description.append(name.toLowerCase(java.util.Locale.US));
         }
         return description.toString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.mText);
     }
 }
