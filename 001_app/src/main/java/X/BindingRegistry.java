@@ -383,5 +383,7 @@ public final class BindingRegistry {
         // What X.Frg19aBindings binds: ids that the files of its part resolve and nothing else binds
         registerByName("X.Frg19aBindings", injector);
         registerByName("X.Tab20aBindings", injector);
+        registerByName("X.Tab20bBindings", injector);
+        registerByName("X.Tab20cBindings", injector);
     }
 }

@@ -6,4 +6,12 @@ public class QeAccessor {
     public boolean getBoolean(QeExperimentKey experiment, QeExperimentValue value, Object parameter, boolean defaultValue) {
         return defaultValue;
     }
+
+    public boolean getBoolean(String parameter, boolean defaultValue) {
+        return defaultValue;
+    }
+
+    public long getLong(String parameter, long defaultValue) {
+        return defaultValue;
+    }
 }

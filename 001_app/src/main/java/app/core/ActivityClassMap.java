@@ -2,8 +2,8 @@ package app.core;
 
 import android.app.Activity;
 
-import com.facebook.abtest.gkprefs.GkSettingsListActivity;
 import com.facebook.debug.debugoverlay.DebugOverlaySettingsActivity;
+import com.facebook.messaging.internalprefs.MessengerInternalGatekeeperListActivity;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -29,7 +29,7 @@ public final class ActivityClassMap extends EnumMap<InternalSettingsKey, Class<?
     public ActivityClassMap() {
         super(InternalSettingsKey.class);
         put(InternalSettingsKey.DEBUG_OVERLAY, DebugOverlaySettingsActivity.class);
-        put(InternalSettingsKey.GATEKEEPER, GkSettingsListActivity.class);
+        put(InternalSettingsKey.GATEKEEPER, MessengerInternalGatekeeperListActivity.class);
     }
 
     @Override

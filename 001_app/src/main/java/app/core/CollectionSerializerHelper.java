@@ -162,4 +162,11 @@ public final class CollectionSerializerHelper {
     public static byte[] extractBytes(com.google.android.gms.fido.fido2.api.common.KeyBytes field) {
         return field != null ? field.A05() : null;
     }
+
+    /** Puts the numeric thread id and the profile source on a block/unblock messages event, then logs it. */
+    public static void putSourceAndLog(AnalyticsEventBuilder event, Enum<?> source, long threadId) {
+        event.putLong("thread_id", threadId);
+        event.putString("source_type", source.name());
+        event.submit();
+    }
 }

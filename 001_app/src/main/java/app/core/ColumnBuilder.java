@@ -382,4 +382,9 @@ public final class ColumnBuilder extends Component {
     public static void addRow(com.facebook.common.callercontext.CallerContext callerContext, SkeletonRowBuilder row, BackgroundHost column) {
         column.add(row.build());
     }
+
+    /** A new, empty preference screen of the activity, for it to fill and then show. */
+    public static android.preference.PreferenceScreen createPreferenceScreen(android.preference.PreferenceActivity activity) {
+        return activity.getPreferenceManager().createPreferenceScreen(activity);
+    }
 }

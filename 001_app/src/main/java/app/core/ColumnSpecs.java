@@ -114,4 +114,9 @@ public final class ColumnSpecs {
     public static ThreadProfileCardBuilder createBuilder() {
         return new ThreadProfileCardBuilder();
     }
+
+    /** Puts the entry point's name on an event's params, as CommonUtils.putEntryPoint does on the event. */
+    public static void putEntryPoint(Enum<?> entryPoint, BaseSignal params) {
+        params.putString("entry_point", entryPoint.name());
+    }
 }

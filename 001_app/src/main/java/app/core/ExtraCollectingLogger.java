@@ -28,7 +28,7 @@ public final class ExtraCollectingLogger implements ReportEvent {
 
     @Override
     public void putLong(String key, long value) {
-        ReflectionHelpers.putLongAsString(key, value, this.extras);
+        MiscHelpers.putLongAsString(key, value, this.extras);
         this.delegate.putLong(key, value);
     }
 
@@ -51,7 +51,7 @@ public final class ExtraCollectingLogger implements ReportEvent {
 
     @Override
     public void putStrings(String[] entries) {
-        String keys = StringPool.lookupString(715);
+        String keys = StringResources.lookupString(715);
         Map extraMap = this.extras;
 
         String joined = null;
@@ -93,7 +93,7 @@ public final class ExtraCollectingLogger implements ReportEvent {
         // and "]" after the tag.
         if (!extraMap.isEmpty()) {
             Collection entries = extraMap.entrySet();
-            Function2 ofType = LambdaFactory.ofType(86);
+            Transform ofType = MiscHelpers.entryAsKeyEqualsValue();
             String joined = BooleanUtils.joinEntries(", ", entries, ofType);
             String wrapped = TextUtil.concatStrStrChar(" [", joined, ']');
             builder.append(wrapped);

@@ -192,7 +192,8 @@ public abstract class GenericHelpers {
     public static ReactionRegistry getReactionRegistry(Provider3 provider) { return (ReactionRegistry) provider.get(); }
     @NeverInline
     public static UserFlowLogger getUserFlowLogger(Provider3 provider) { return (UserFlowLogger) provider.get(); }
-    public static CacheProvider getRuntimeFlags(Provider3 provider) { return (CacheProvider) provider.get(); }
+    /** The app's intent launchers (binding 3) from their provider. */
+    public static IntentLaunchers getRuntimeFlags(Provider3 provider) { return (IntentLaunchers) provider.get(); }
     public static GroupItem nextGroupItem(Iterator iterator) { return (GroupItem) iterator.next(); }
     public static FieldDescriptor newFieldDescriptor(String name, byte bitmask, short version) {
         return new FieldDescriptor(name, bitmask, version);

@@ -21,7 +21,7 @@ public final class IntegrityLogger {
     public ServiceLocator3 userStore;
 
     public final void logBlockMessages(ProfileSource profileSource, ThreadKey threadKey, ProfileEntryPoint entryPoint, ThreadSourceType sourceType, Long threadId, String otherUserId, String requestId) {
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), StringResources.lookupString(1273)), 91);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), StringResources.lookupString(1273)), 91);
         // Unsampled events return before any field is filled, so nothing below runs for them,
         // including the id parsing.
         if (!AnalyticsEventGuard.isSampled(event)) {
@@ -37,7 +37,7 @@ public final class IntegrityLogger {
     }
 
     public final void logBlockMessagesFailed(ProfileSource profileSource, ThreadKey threadKey, ProfileEntryPoint entryPoint, ThreadSourceType sourceType, Long threadId, String otherUserId, String requestId, String failureReason) {
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), "messenger_integrity_block_messages_failed"), 90);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), "messenger_integrity_block_messages_failed"), 90);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -52,7 +52,7 @@ public final class IntegrityLogger {
     public final void logBlockUser(ProfileSource profileSource, ThreadKey threadKey, ProfileEntryPoint entryPoint, ThreadSourceType sourceType, Long threadId, String otherUserId) {
         // Unlike the other messages events, the session context here is keyed on profileSource at
         // index 3.
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, profileSource, 3), StringResources.lookupString(1274)), 92);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, profileSource, 3), StringResources.lookupString(1274)), 92);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -67,8 +67,8 @@ public final class IntegrityLogger {
     }
 
     public final void logFacebookBlockEvent(BlockEntryPoint entryPoint, ProfileSource profileSource, ThreadKey threadKey, Long threadId, String requestId, long targetId) {
-        ParamChecks.checkNotNull(2, entryPoint, requestId, profileSource);
-        LoggingEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), StringResources.lookupString(1143)), 71);
+        ParamChecks.checkAllNotNull(2, entryPoint, requestId, profileSource);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), StringResources.lookupString(1143)), 71);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -82,8 +82,8 @@ public final class IntegrityLogger {
     }
 
     public final void logFacebookBlockFailed(BlockEntryPoint entryPoint, ProfileSource profileSource, ThreadKey threadKey, Long threadId, String requestId, long targetId) {
-        ParamChecks.checkNotNull(2, entryPoint, requestId, profileSource);
-        LoggingEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), "ls_messenger_integrity_block_facebook_failed"), 70);
+        ParamChecks.checkAllNotNull(2, entryPoint, requestId, profileSource);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), "ls_messenger_integrity_block_facebook_failed"), 70);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -95,8 +95,8 @@ public final class IntegrityLogger {
     }
 
     public final void logFacebookUnblockEvent(BlockEntryPoint entryPoint, ProfileSource profileSource, ThreadKey threadKey, Long threadId, String requestId, long targetId) {
-        ParamChecks.checkNotNull(2, entryPoint, requestId, profileSource);
-        LoggingEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), StringResources.lookupString(1146)), 75);
+        ParamChecks.checkAllNotNull(2, entryPoint, requestId, profileSource);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), StringResources.lookupString(1146)), 75);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -108,8 +108,8 @@ public final class IntegrityLogger {
     }
 
     public final void logFacebookUnblockFailed(BlockEntryPoint entryPoint, ProfileSource profileSource, ThreadKey threadKey, Long threadId, String requestId, long targetId) {
-        ParamChecks.checkNotNull(2, entryPoint, requestId, profileSource);
-        LoggingEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), "ls_messenger_integrity_unblock_facebook_failed"), 74);
+        ParamChecks.checkAllNotNull(2, entryPoint, requestId, profileSource);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(userSession), "ls_messenger_integrity_unblock_facebook_failed"), 74);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -121,7 +121,7 @@ public final class IntegrityLogger {
     }
 
     public final void logUnblockMessages(ProfileSource profileSource, ThreadKey threadKey, ProfileEntryPoint entryPoint, ThreadSourceType sourceType, Long threadId, String otherUserId, String requestId) {
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), StringResources.lookupString(1281)), 101);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), StringResources.lookupString(1281)), 101);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -132,7 +132,7 @@ public final class IntegrityLogger {
     }
 
     public final void logUnblockMessagesFailed(ProfileSource profileSource, ThreadKey threadKey, ProfileEntryPoint entryPoint, ThreadSourceType sourceType, Long threadId, String otherUserId, String requestId, String failureReason) {
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), "messenger_integrity_unblock_messages_failed"), 100);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), "messenger_integrity_unblock_messages_failed"), 100);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -144,7 +144,7 @@ public final class IntegrityLogger {
     }
 
     public final void logUnblockUser(ProfileSource profileSource, ThreadKey threadKey, ProfileEntryPoint entryPoint, ThreadSourceType sourceType, Long threadId, String otherUserId) {
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), StringResources.lookupString(1275)), 93);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(getSessionContext(this, otherUserId, 1), StringResources.lookupString(1275)), 93);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -192,7 +192,7 @@ public final class IntegrityLogger {
      * Runs the index check on value, then returns the secondary service for this logger's session.
      * The returned service does not depend on value.
      */
-    public static EventSink getSessionContext(IntegrityLogger logger, Object value, int index) {
+    public static EventStore getSessionContext(IntegrityLogger logger, Object value, int index) {
         Preconditions2.checkIndex(value, index);
         return SessionProvider.getSecondaryService(logger.userSession);
     }
@@ -214,13 +214,13 @@ public final class IntegrityLogger {
      * Returns the key it wrote so callers store the target id under the same "id" key as the
      * thread.
      */
-    public static String putThreadIdParam(StructuredEventBuilder params, ThreadKey threadKey, Long threadId) {
+    public static String putThreadIdParam(BaseSignal params, ThreadKey threadKey, Long threadId) {
         params.putString("id", getThreadIdString(threadKey, threadId));
         return "id";
     }
 
     public static final void logGroupThreadEvent(ProfileSource profileSource, FbUserSession session, ProfileEntryPoint entryPoint, String threadId) {
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(session), StringResources.lookupString(1157)), 82);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(session), StringResources.lookupString(1157)), 82);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -275,7 +275,7 @@ public final class IntegrityLogger {
 
     public static final void logPageAction(FbUserSession session, String pageId, int addedBy, long threadId) {
         BuilderUtils.checkNotNull(session, pageId);
-        AnalyticsEvent event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(session), StringResources.lookupString(796)), 17);
+        AnalyticsEventBuilder event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(session), StringResources.lookupString(796)), 17);
         if (!AnalyticsEventGuard.isSampled(event)) {
             return;
         }
@@ -283,7 +283,7 @@ public final class IntegrityLogger {
         // The action source is always 4. Only the type varies, taken from addedBy.
         ContextUtils2.putEventInt(action, "source", 4);
         ContextUtils2.putEventInt(action, "type", addedBy);
-        event.addStruct(action, "action");
+        event.putNested(action, "action");
         event.addString("page_id", pageId);
         // threadId is written as its decimal string, for example 123 becomes "123".
         event.addString("thread_id", String.valueOf(threadId));

@@ -10,4 +10,9 @@ public final class IntentLaunchers {
     public IntentNavigator getNavigator() {
         return this.navigator;
     }
+
+    /** The app's one activity launcher, for screens started for a result. */
+    public ActivityLauncher3 getLauncher() {
+        return PlatformProvider.getInstance().getLauncher();
+    }
 }

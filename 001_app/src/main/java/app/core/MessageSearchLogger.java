@@ -36,49 +36,40 @@ public final class MessageSearchLogger {
      * params with no type set.
      */
     private final EmptyState122 buildThreadParams(ThreadSummary threadSummary) {
-        ThreadType threadType;
+        LoggedThreadType threadType;
         EmptyState122 threadStub = new EmptyState122(0);
         if (threadSummary != null) {
             ThreadKey threadKey = threadSummary.threadKey;
             if (threadKey.isSelfThread() && !threadKey.isEncrypted()) {
-                threadType = ThreadType.SELF_THREAD;
+                threadType = LoggedThreadType.SELF_THREAD;
             } else {
                 if (threadKey.isPageThread() && threadSummary.isBroadcast) {
-                    threadType = ThreadType.UNKNOWN;
+                    threadType = LoggedThreadType.UNKNOWN;
                 } else {
-                    // The cases follow the ordinal order of threadKey.type, so reordering or
-                    // inserting constants in that enum changes which type is logged. Ordinals not
-                    // listed log UNKNOWN.
-                    switch (threadKey.type.ordinal()) {
-                        case 0:
-                            threadType = ThreadType.ONE_TO_ONE;
+                    switch (threadKey.type) {
+                        case ONE_TO_ONE:
+                            threadType = LoggedThreadType.ONE_TO_ONE;
                             break;
-                        case 1:
-                            threadType = ThreadType.GROUP;
+                        case GROUP:
+                            threadType = LoggedThreadType.GROUP;
                             break;
-                        case 2:
-                            threadType = ThreadType.FOLDER;
+                        case FOLDER:
+                            threadType = LoggedThreadType.FOLDER;
                             break;
-                        case 5:
-                            threadType = ThreadType.TINCAN_GROUP_DISAPPEARING;
+                        case MONTAGE:
+                            threadType = LoggedThreadType.MONTAGE;
                             break;
-                        case 6:
-                            threadType = ThreadType.MONTAGE;
+                        case MARKETPLACE:
+                            threadType = LoggedThreadType.MARKETPLACE;
                             break;
-                        case 11:
-                            threadType = ThreadType.COMMUNITY_FOLDER;
+                        case ADVANCED_CRYPTO_GROUP:
+                            threadType = LoggedThreadType.ARMADILLO_GROUP;
                             break;
-                        case 17:
-                            threadType = ThreadType.MARKETPLACE;
-                            break;
-                        case 8:
-                            threadType = ThreadType.ARMADILLO_GROUP;
-                            break;
-                        case 7:
-                            threadType = ThreadType.ARMADILLO_ONE_TO_ONE;
+                        case ADVANCED_CRYPTO_ONE_TO_ONE:
+                            threadType = LoggedThreadType.ARMADILLO_ONE_TO_ONE;
                             break;
                         default:
-                            threadType = ThreadType.UNKNOWN;
+                            threadType = LoggedThreadType.UNKNOWN;
                             break;
                     }
                 }
@@ -93,9 +84,9 @@ public final class MessageSearchLogger {
      * Before any query, sequenceId is null and String.valueOf writes the text "null".
      */
     public static void logThreadParams(BaseSignal baseSignal, AnalyticsEvent2 analyticsEvent, MessageSearchLogger messageSearchLogger, ThreadSummary threadSummary, String str) {
-        analyticsEvent.addParams(baseSignal, str);
-        analyticsEvent.addParams(messageSearchLogger.buildThreadParams(threadSummary), "thread");
-        analyticsEvent.putString(StringTable4.lookupString(76), String.valueOf(messageSearchLogger.sequenceId));
+        analyticsEvent.attachTo(baseSignal, str);
+        analyticsEvent.attachTo(messageSearchLogger.buildThreadParams(threadSummary), "thread");
+        analyticsEvent.putString(StringResources.lookupString(76), String.valueOf(messageSearchLogger.sequenceId));
     }
 
     /**
@@ -120,14 +111,14 @@ public final class MessageSearchLogger {
             // The id is recorded before the sampling check, so an unsampled result still counts as
             // logged and is not logged again this session.
             this.loggedMessageKeys.put(messageSearchResult.messageId, messageSearchResult.messageId);
-            AnalyticsEvent2 newAnalyticsEvent = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(1136));
+            AnalyticsEvent2 newAnalyticsEvent = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(1136));
             if (newAnalyticsEvent.isSampled()) {
                 WidgetStub widgetStub = new WidgetStub(0);
                 String str = this.instanceId;
                 if (str != null) {
                     addInstanceIds(widgetStub, this, str);
                     ObjectUtils3.putEventInt(widgetStub, "surface_name", SurfaceNameTable.getName(messageSearchResult.surface));
-                    newAnalyticsEvent.addParams(widgetStub, "message_search");
+                    newAnalyticsEvent.attachTo(widgetStub, "message_search");
                     VectorStub vectorStub = new VectorStub(0);
                     ThreadSummary threadSummary = messageSearchResult.threadSummary;
                     Double d = null;
@@ -155,18 +146,19 @@ public final class MessageSearchLogger {
      */
     public final void flushPendingClicks(MessageSearchResult messageSearchResult) {
         if (this.instanceId != null) {
-            Iterator it = CollectionFactory.iteratorOf(this.pendingClicks);
+            Iterator it = CollectionFactory.iteratorOf(this.pendingClicks.values());
             while (it.hasNext()) {
                 MessageSearchResult messageSearchResult2 = (MessageSearchResult) TypeCodes.next(it);
-                AnalyticsEvent2 newAnalyticsEvent = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(1140));
+                AnalyticsEvent2 newAnalyticsEvent = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(1140));
                 if (newAnalyticsEvent.isSampled()) {
                     EdgeStub edgeStub = new EdgeStub(0);
                     String str = this.instanceId;
                     if (str != null) {
                         addInstanceIds(edgeStub, this, str);
                         ObjectUtils3.putEventInt(edgeStub, "surface_name", SurfaceNameTable.getName(messageSearchResult2.surface));
-                        newAnalyticsEvent.addParams(edgeStub, "message_search");
-                        MapUtils.logParams(buildThreadParams(messageSearchResult2.threadSummary), newAnalyticsEvent);
+                        newAnalyticsEvent.attachTo(edgeStub, "message_search");
+                        newAnalyticsEvent.attachTo(buildThreadParams(messageSearchResult2.threadSummary), "thread");
+                        newAnalyticsEvent.log();
                     } else {
                         throw CollectionFactory.newIllegalState();
                     }
@@ -175,7 +167,7 @@ public final class MessageSearchLogger {
                 // handled only once.
                 it.remove();
             }
-            AnalyticsEvent2 newAnalyticsEvent2 = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(1137));
+            AnalyticsEvent2 newAnalyticsEvent2 = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(1137));
             if (newAnalyticsEvent2.isSampled()) {
                 BadgeStub badgeStub = new BadgeStub(0);
                 String str = this.instanceId;
@@ -185,9 +177,9 @@ public final class MessageSearchLogger {
                     if (num != null) {
                         // The match count is omitted rather than logged as zero when it is
                         // unknown.
-                        badgeStub.putInteger("msg_match_cnt", CommonUtil.numberToLong(num));
+                        badgeStub.putLong("msg_match_cnt", CommonUtil.numberToLong(num));
                     }
-                    newAnalyticsEvent2.addParams(badgeStub, "message_search");
+                    newAnalyticsEvent2.attachTo(badgeStub, "message_search");
                     AnalyticsEvent2.putEventString(newAnalyticsEvent2, "click_surface_name", SurfaceNameTable.getName(messageSearchResult.surface));
                     AnchorStub anchorStub = new AnchorStub(0);
                     ThreadSummary threadSummary = messageSearchResult.threadSummary;
@@ -219,14 +211,15 @@ public final class MessageSearchLogger {
      */
     public final void logThreadSearchResult(ThreadSummary threadSummary) {
         if (!(this.instanceId == null || threadSummary == null)) {
-            AnalyticsEvent2 newAnalyticsEvent = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(1141));
+            AnalyticsEvent2 newAnalyticsEvent = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(1141));
             if (newAnalyticsEvent.isSampled()) {
                 FlapStub flapStub = new FlapStub(0);
                 String str = this.instanceId;
                 if (str != null) {
                     addInstanceIds(flapStub, this, str);
-                    newAnalyticsEvent.addParams(flapStub, "message_search");
-                    MapUtils.logParams(buildThreadParams(threadSummary), newAnalyticsEvent);
+                    newAnalyticsEvent.attachTo(flapStub, "message_search");
+                    newAnalyticsEvent.attachTo(buildThreadParams(threadSummary), "thread");
+                    newAnalyticsEvent.log();
                     return;
                 }
                 throw CollectionFactory.newIllegalState();
@@ -246,7 +239,7 @@ public final class MessageSearchLogger {
         // This is replaced even with null, so an id from the previous session never carries over.
         this.universalSearchInstanceId = str;
         this.instanceId = CommonUtil.describeDefault();
-        AnalyticsEvent2 newAnalyticsEvent = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(324));
+        AnalyticsEvent2 newAnalyticsEvent = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(324));
         if (newAnalyticsEvent.isSampled()) {
             SearchStartParams searchStartParams = new SearchStartParams(0);
             String str2 = this.instanceId;
@@ -257,17 +250,17 @@ public final class MessageSearchLogger {
                 if (str3 != null) {
                     searchStartParams.putString("universal_search_instance_id", str3);
                 }
-                newAnalyticsEvent.addParams(searchStartParams, "message_search");
+                newAnalyticsEvent.attachTo(searchStartParams, "message_search");
                 // num2 is bucketed: 0 stays 0, 1 and 2 pass through, and any other value logs as 3
                 // (for example, 7 becomes 3).
-                AnalyticsEvent2.putEventInt(newAnalyticsEvent, StringLookup.getStringByIndex(13), 
+                AnalyticsEvent2.putIntValue(newAnalyticsEvent, ResourceStrings.getStringByIndex(13), 
                     num2.intValue() != 0 ? (num2.intValue() == 1 || num2.intValue() == 2) ? 
                     num2.intValue() : 3 : 0);
                 // is_fts is true only for encrypted threads and false when no summary is given.
                 newAnalyticsEvent.putBoolean("is_fts", 
                     threadSummary != null ? threadSummary.threadKey.isEncrypted() : false);
                 if (threadSummary != null) {
-                    newAnalyticsEvent.addParams(buildThreadParams(threadSummary), "thread");
+                    newAnalyticsEvent.attachTo(buildThreadParams(threadSummary), "thread");
                 }
                 newAnalyticsEvent.log();
                 return;
@@ -283,7 +276,7 @@ public final class MessageSearchLogger {
     public final void logSearchQuery(ThreadSummary threadSummary, String str) {
         if (!(this.instanceId == null || threadSummary == null)) {
             this.sequenceId = Long.valueOf(((Random) LazyProvider2.get(this.randomProvider)).nextLong());
-            AnalyticsEvent2 newAnalyticsEvent = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(1139));
+            AnalyticsEvent2 newAnalyticsEvent = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(1139));
             if (newAnalyticsEvent.isSampled()) {
                 DockStub dockStub = new DockStub(0);
                 String str2 = this.instanceId;
@@ -312,17 +305,17 @@ public final class MessageSearchLogger {
             this.pendingClicks.clear();
             return;
         }
-        AnalyticsEvent2 newAnalyticsEvent = CommonUtil.newAnalyticsEvent(UserSessionServices.getPrimaryService(this.userSession), StringTable4.lookupString(1135));
+        AnalyticsEvent2 newAnalyticsEvent = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.userSession), StringResources.lookupString(1135));
         if (newAnalyticsEvent.isSampled()) {
             UnitStub unitStub = new UnitStub(0);
             String str = this.instanceId;
             if (str != null) {
                 addInstanceIds(unitStub, this, str);
-                newAnalyticsEvent.addParams(unitStub, "message_search");
+                newAnalyticsEvent.attachTo(unitStub, "message_search");
                 // The reason logs 0 only for the PREV instance, compared by identity, and 1 for
                 // anything else.
-                AnalyticsEvent2.putEventInt(newAnalyticsEvent, StringLookup.getStringByIndex(33), num == DefaultValues.PREV ? 0 : 1);
-                newAnalyticsEvent.putString(StringTable4.lookupString(76), String.valueOf(this.sequenceId));
+                AnalyticsEvent2.putIntValue(newAnalyticsEvent, ResourceStrings.getStringByIndex(33), num == DefaultValues.PREV ? 0 : 1);
+                newAnalyticsEvent.putString(StringResources.lookupString(76), String.valueOf(this.sequenceId));
                 newAnalyticsEvent.log();
             } else {
                 throw CollectionFactory.newIllegalState();

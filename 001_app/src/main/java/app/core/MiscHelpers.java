@@ -1181,4 +1181,17 @@ public final class MiscHelpers {
         Preconditions4.checkIndex(key, index);
         return new java.util.HashMap();
     }
+
+    // Same as first-commit ReflectionHelpers.putLongAsString.
+    public static void putLongAsString(Object key, long value, java.util.Map map) {
+        map.put(key, String.valueOf(value));
+    }
+
+    // Same as first-commit ActionDispatcher6 kind 86: a map entry as "key=value".
+    public static Transform entryAsKeyEqualsValue() {
+        return input -> {
+            java.util.Map.Entry entry = (java.util.Map.Entry) input;
+            return TextUtil.concatStrCharStr(CollectionFactory.entryKey(entry), CollectionFactory.entryValue(entry), '=');
+        };
+    }
 }

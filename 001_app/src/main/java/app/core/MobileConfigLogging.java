@@ -26,7 +26,7 @@ public abstract class MobileConfigLogging {
      * read again on every call.
      */
     public static void logModuleInfo(ValueHolder3 key, AnalyticsEvent2 event, FbUserSession fbUserSession) {
-        event.putKey(key, "current_module");
+        event.putValue(key, "current_module");
         String stringConfig = getModuleStringConfig(fbUserSession);
         event.putString(StringTable5.lookupString(1345), stringConfig);
         String longConfig = getModuleLongConfig(fbUserSession);

@@ -2,7 +2,9 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
@@ -51,5 +53,22 @@ public class PermissionChecker2 {
 
     public boolean isChatHeadsPermitted() {
         return canDrawOverlays();
+    }
+
+    /** Whether the app may draw its overlay over other apps. */
+    public boolean hasAccess() {
+        return canDrawOverlays();
+    }
+
+    /**
+     * The system screen where the user lets the app draw over other apps; with forThisApp, the
+     * screen opens on this app's entry.
+     */
+    public Intent buildIntent(boolean forThisApp) {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        if (forThisApp) {
+            intent.setData(Uri.parse("package:" + this.context.getPackageName()));
+        }
+        return intent;
     }
 }

@@ -3,13 +3,13 @@ package app.core;
 import android.view.Display;
 
 public final class RefreshRateUpdater {
-  public final FrameTiming frameTiming;
+  public final FrameReleaseTiming frameTiming;
 
-public RefreshRateUpdater(FrameTiming frameTiming) {
+public RefreshRateUpdater(FrameReleaseTiming frameTiming) {
     this.frameTiming = frameTiming;
   }
 public final void updateRefreshRate(Display display) {
-    FrameTiming ft = this.frameTiming;
+    FrameReleaseTiming ft = this.frameTiming;
 
     long jankThreshold;
 
@@ -27,7 +27,7 @@ public final void updateRefreshRate(Display display) {
         jankThreshold = ((long) (((long) frameTimeNanos) * ((long) 80) / (long) 100));
     } else {
         String msg = "Unable to query display refresh rate";
-        String tag = StringLookup.lookupString(831);
+        String tag = StringTable5.lookupString(831);
         InfoLogger.warn(tag, msg);
 
         // Without a display, both fields are overwritten with Long.MIN_VALUE + 1 rather than

@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.auth.usersession.FbUserSession;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
-import X._0AB;
+import X.BlockEntryPoint;
 import X._0DU;
 import app.core._0Oz;
 
@@ -11,12 +11,22 @@ import app.core._0Oz;
  * Seven-argument function reference bound to a logger. $arity 0 to 3 forward to IntegrityLogger. 4
  * and every other value forward to NotReadyToBlockLogger.
  */
-public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
+public final class SelfRemediationLogFunction extends _0Oz implements Function7 {
     // Selects which logging method this reference forwards to.
     public final int $arity;
 
     public SelfRemediationLogFunction(Object obj, int i) {
+        this(obj, i, target(i));
+    }
+
+    private SelfRemediationLogFunction(Object obj, int i, Object[] target) {
+        // Base arity 7 matches the seven parameters that invoke takes.
+        super(7, obj, (Class) target[0], (String) target[1], (String) target[2], 0);
         this.$arity = i;
+    }
+
+    /** The owner class, method name and descriptor of the logging method that $arity i stands for. */
+    private static Object[] target(int i) {
         String descriptor = null;
         String str = null;
         Class cls = null;
@@ -54,8 +64,7 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                 descriptor = "logNotReadyToBlockRestrictBottomSheetNotNow(Lcom/facebook/auth/usersession/FbUserSession;Ljava/lang/String;Lcom/facebook/messaging/model/threadkey/ThreadKey;JLcom/facebook/analytics/structuredlogger/enums/LsMessengerThreadDamagingActionsEntryPoint;Lcom/facebook/analytics/structuredlogger/enums/LsMessengerThreadDamagingActionsSource;Lcom/facebook/analytics/structuredlogger/enums/LsMessengerThreadDamagingActionsSourceType;)V";
                 break;
         }
-        // Base arity 7 matches the seven parameters that invoke takes.
-        super(7, obj, cls, str, descriptor, 0);
+        return new Object[] {cls, str, descriptor};
     }
 
     @Override
@@ -66,15 +75,15 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                 ThreadKey threadKey = (ThreadKey) obj;
                 String str = (String) obj2;
                 String str2 = (String) obj3;
-                SelfRemediationEntryPoint entryPoint = (SelfRemediationEntryPoint) obj4;
-                ThreadDamagingActionSourceType sourceType = (ThreadDamagingActionSourceType) obj5;
-                SelfRemediationSource source = (SelfRemediationSource) obj6;
+                ProfileEntryPoint entryPoint = (ProfileEntryPoint) obj4;
+                ProfileSource sourceType = (ProfileSource) obj5;
+                ThreadSourceType source = (ThreadSourceType) obj6;
                 Long l = (Long) obj7;
                 // Only the second argument, the entry point and the source type are checked. The
                 // thread key, request id, source and Long reach the logger as given.
-                ColorSchemeResolver.checkParametersNotNull(1, str, entryPoint, sourceType);
+                ParamChecks.checkAllNotNull(1, str, entryPoint, sourceType);
                 IntegrityLogger integrityLogger = (IntegrityLogger) this.receiver;
-                event = ReflectionHelpers.newEvent(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(integrityLogger.userSession), StringResources.lookupString(1272)), 89);
+                event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(integrityLogger.userSession), StringResources.lookupString(1272)), 89);
                 // Nothing is logged when the event is not enabled.
                 if (AnalyticsEventGuard.isEnabled(event)) {
                     CommonUtils.putEntryPoint(event, entryPoint);
@@ -92,13 +101,13 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                 ThreadKey threadKey2 = (ThreadKey) obj;
                 String str3 = (String) obj2;
                 String str4 = (String) obj3;
-                SelfRemediationEntryPoint entryPoint2 = (SelfRemediationEntryPoint) obj4;
-                ThreadDamagingActionSourceType sourceType2 = (ThreadDamagingActionSourceType) obj5;
-                SelfRemediationSource source2 = (SelfRemediationSource) obj6;
+                ProfileEntryPoint entryPoint2 = (ProfileEntryPoint) obj4;
+                ProfileSource sourceType2 = (ProfileSource) obj5;
+                ThreadSourceType source2 = (ThreadSourceType) obj6;
                 Long l2 = (Long) obj7;
-                ColorSchemeResolver.checkParametersNotNull(1, str3, entryPoint2, sourceType2);
+                ParamChecks.checkAllNotNull(1, str3, entryPoint2, sourceType2);
                 IntegrityLogger integrityLogger2 = (IntegrityLogger) this.receiver;
-                event = ReflectionHelpers.newEvent(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(integrityLogger2.userSession), StringResources.lookupString(1280)), 99);
+                event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(integrityLogger2.userSession), StringResources.lookupString(1280)), 99);
                 if (AnalyticsEventGuard.isEnabled(event)) {
                     CommonUtils.putEntryPoint(event, entryPoint2);
                     // Other user and source are written by a helper here, not inline as in case 0.
@@ -118,22 +127,22 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                 ThreadKey threadKey3 = (ThreadKey) obj;
                 String str5 = (String) obj2;
                 String str6 = (String) obj3;
-                SelfRemediationEntryPoint entryPoint3 = (SelfRemediationEntryPoint) obj4;
-                ThreadDamagingActionSourceType sourceType3 = (ThreadDamagingActionSourceType) obj5;
-                SelfRemediationSource source3 = (SelfRemediationSource) obj6;
+                ProfileEntryPoint entryPoint3 = (ProfileEntryPoint) obj4;
+                ProfileSource sourceType3 = (ProfileSource) obj5;
+                ThreadSourceType source3 = (ThreadSourceType) obj6;
                 Long l3 = (Long) obj7;
-                ColorSchemeResolver.checkParametersNotNull(1, str5, entryPoint3, sourceType3);
+                ParamChecks.checkAllNotNull(1, str5, entryPoint3, sourceType3);
                 ((IntegrityLogger) this.receiver).logBlockMessages(sourceType3, threadKey3, entryPoint3, source3, l3, str5, str6);
                 return _0DU.A00;
             case 3:
                 ThreadKey threadKey4 = (ThreadKey) obj;
                 String str7 = (String) obj2;
                 String str8 = (String) obj3;
-                SelfRemediationEntryPoint entryPoint4 = (SelfRemediationEntryPoint) obj4;
-                ThreadDamagingActionSourceType sourceType4 = (ThreadDamagingActionSourceType) obj5;
-                SelfRemediationSource source4 = (SelfRemediationSource) obj6;
+                ProfileEntryPoint entryPoint4 = (ProfileEntryPoint) obj4;
+                ProfileSource sourceType4 = (ProfileSource) obj5;
+                ThreadSourceType source4 = (ThreadSourceType) obj6;
                 Long l4 = (Long) obj7;
-                ColorSchemeResolver.checkParametersNotNull(1, str7, entryPoint4, sourceType4);
+                ParamChecks.checkAllNotNull(1, str7, entryPoint4, sourceType4);
                 ((IntegrityLogger) this.receiver).logUnblockMessages(sourceType4, threadKey4, entryPoint4, source4, l4, str7, str8);
                 return _0DU.A00;
             case 4:
@@ -142,15 +151,15 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                 ThreadKey threadKey5 = (ThreadKey) obj3;
                 // The fourth argument is the other user id, unboxed to a primitive long.
                 long otherUserId = Errors.toLong(obj4);
-                ThreadDamagingActionEntryPoint actionEntryPoint = (ThreadDamagingActionEntryPoint) obj5;
-                ThreadDamagingActionSource actionSource = (ThreadDamagingActionSource) obj6;
-                ThreadDamagingActionSourceType sourceType5 = (ThreadDamagingActionSourceType) obj7;
+                BlockEntryPoint actionEntryPoint = (BlockEntryPoint) obj5;
+                ThreadType actionSource = (ThreadType) obj6;
+                ProfileSource sourceType5 = (ProfileSource) obj7;
                 // Only the session and request id are checked. A null action source or source type
                 // is filled in below.
                 Preconditions2.checkBothNotNull(fbUserSession, str9);
                 Preconditions2.checkIndex(actionEntryPoint, 4);
                 NotReadyToBlockLogger notReadyLogger = (NotReadyToBlockLogger) this.receiver;
-                event = ReflectionHelpers.newEvent(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(fbUserSession), StringResources.lookupString(1338)), 126);
+                event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(fbUserSession), StringResources.lookupString(1338)), 126);
                 if (AnalyticsEventGuard.isEnabled(event)) {
                     // The source is resolved from the session and thread only when the event is
                     // enabled, so a disabled event does no lookup.
@@ -161,7 +170,7 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                     event.putValue(actionEntryPoint, "entry_point");
                     // Both not-ready events always log source_owner as 0.
                     Integer sourceOwner = 0;
-                    event.payload.setInteger("source_owner", sourceOwner);
+                    event.payload.putInt("source_owner", sourceOwner);
                     event.putString("thread_id", NotReadyToBlockLogger.getThreadId(threadKey5));
                     event.putLong("other_user_id", otherUserId);
                     event.putString("request_id", str9);
@@ -182,13 +191,13 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                 String str10 = (String) obj2;
                 ThreadKey threadKey6 = (ThreadKey) obj3;
                 long otherUserId2 = Errors.toLong(obj4);
-                ThreadDamagingActionEntryPoint actionEntryPoint2 = (ThreadDamagingActionEntryPoint) obj5;
-                ThreadDamagingActionSource actionSource2 = (ThreadDamagingActionSource) obj6;
-                ThreadDamagingActionSourceType sourceType6 = (ThreadDamagingActionSourceType) obj7;
+                BlockEntryPoint actionEntryPoint2 = (BlockEntryPoint) obj5;
+                ThreadType actionSource2 = (ThreadType) obj6;
+                ProfileSource sourceType6 = (ProfileSource) obj7;
                 Preconditions2.checkBothNotNull(fbUserSession2, str10);
                 Preconditions2.checkIndex(actionEntryPoint2, 4);
                 NotReadyToBlockLogger notReadyLogger2 = (NotReadyToBlockLogger) this.receiver;
-                event = ReflectionHelpers.newEvent(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(fbUserSession2), StringResources.lookupString(1337)), 125);
+                event = BundleUtil.createWrapper(CollectionUtils2.lookupProperty(SessionProvider.getSecondaryService(fbUserSession2), StringResources.lookupString(1337)), 125);
                 if (AnalyticsEventGuard.isEnabled(event)) {
                     if (actionSource2 == null) {
                         actionSource2 = NotReadyToBlockLogger.getSourceResolver(notReadyLogger2).resolveSource(fbUserSession2, threadKey6);
@@ -196,7 +205,7 @@ public final class SelfRemediationLogFunction extends _0Oz implements _0AB {
                     event.putValue(actionSource2, "source");
                     event.putValue(actionEntryPoint2, "entry_point");
                     Integer sourceOwner2 = 0;
-                    event.payload.setInteger("source_owner", sourceOwner2);
+                    event.payload.putInt("source_owner", sourceOwner2);
                     event.putString("thread_id", NotReadyToBlockLogger.getThreadId(threadKey6));
                     event.putLong("other_user_id", otherUserId2);
                     event.putString("request_id", str10);

@@ -11,11 +11,11 @@ public final class SessionEventLogger {
      * NullPointerException.
      */
     public static final void logEntryEvent(EventName eventName, EventSource eventSource, EntryPoint entryPoint, SessionEventLogger logger) {
-        AnalyticsEvent2 event = CollectionUtils2.lookupProperty(UserSessionServices.getPrimaryService(logger.session), StringTable4.lookupString(1413));
+        AnalyticsEvent2 event = CollectionUtils2.lookupProperty(UserSessionServices.getPrimaryService(logger.session), StringResources.lookupString(1413));
         if (event.isSampled()) {
-            event.addParam(eventName, "event_name");
-            event.addParam(entryPoint, "entry_point");
-            event.addParam(eventSource, StringLookup.lookupString(1049));
+            event.putValue(eventName, "event_name");
+            event.putValue(entryPoint, "entry_point");
+            event.putValue(eventSource, StringTable5.lookupString(1049));
             event.log();
         }
     }

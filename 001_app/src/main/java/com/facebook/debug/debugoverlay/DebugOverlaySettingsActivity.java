@@ -1,20 +1,20 @@
 package com.facebook.debug.debugoverlay;
 
-import app.core.BannerPresenter;
 import app.core.ColumnBuilder;
 import app.core.MiscHelpers;
 import app.core.CommonUtil;
 import app.core.ConfigPreference;
-import app.core.ConfigRoot;
 import app.core.ConfigValue;
 import app.core.GenericHelpers;
 import app.core.LogSection;
+import app.core.NotificationSink;
 import app.core.PermissionChecker2;
+import app.core.PrefGroup;
 import app.core.Provider3;
 import app.core.ServiceLocator5;
 import app.core.ServiceLocator6;
 import app.core.SetSupplier;
-import app.core.StringLookup2;
+import app.core.StringPool;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public class DebugOverlaySettingsActivity extends FbPreferenceActivity {
                 String str = itemGroup.title;
                 configPref.setTitle(str);
                 configPref.setSummary(itemGroup.summary);
-                configPref.setConfigValue(ConfigValue.resolveOrNull(ConfigRoot.ROOT, str));
+                configPref.setConfigValue(ConfigValue.resolveOrNull(PrefGroup.ROOT, str));
                 // Each item defaults to off.
                 configPref.setDefaultValue(CommonUtil.getFalse());
                 rootPrefsScreen.addPreference(configPref);
@@ -61,8 +61,8 @@ public class DebugOverlaySettingsActivity extends FbPreferenceActivity {
         PermissionChecker2 permissionChecker = this.overlayGate;
         // Without access, shows a banner and requests permission using request code 1337.
         if (!permissionChecker.hasAccess()) {
-            MiscHelpers.addTextItem((BannerPresenter) MiscHelpers.getNonNullValue(this.overlayProvider), StringLookup2.getString(209));
-            GenericHelpers.getRuntimeFlags(this.launcherProvider).getLauncher().startForResult(this, permissionChecker.buildIntent(true), 1337);
+            MiscHelpers.addTextItem((NotificationSink) MiscHelpers.getNonNullValue(this.overlayProvider), StringPool.getString(209));
+            GenericHelpers.getRuntimeFlags(this.launcherProvider).getLauncher().startActivity(this, permissionChecker.buildIntent(true), 1337);
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * The gatekeepers of this device: each one set here is kept under OVERRIDES_ROOT as "true" or
  * "false". A gatekeeper with no value kept is UNSET. The names it knows are those it keeps.
  */
-public final class LocalGatekeeperStore implements GatekeeperStore, GatekeeperOverrides, GatekeeperNameProvider {
+public final class LocalGatekeeperStore implements GatekeeperStore, GatekeeperOverrides, GatekeeperNameProvider, GatekeeperChecker {
     public static final PrefKey OVERRIDES_ROOT = SharedPrefKeys.ROOT.child("gk_overrides/");
 
     private final FbSharedPreferences mPrefs;
@@ -30,6 +30,12 @@ public final class LocalGatekeeperStore implements GatekeeperStore, GatekeeperOv
             return TriState.UNSET;
         }
         return TriState.valueOf(this.mPrefs.getBoolean(key, false));
+    }
+
+    @Override
+    public boolean get(String name, boolean fallback) {
+        TriState state = getState(name);
+        return state == TriState.UNSET ? fallback : state.asBoolean();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.common.diagnostics.DiagnosticsPrefKeys;
 import com.facebook.common.diagnostics.IsDebugLogsEnabled;
 import com.facebook.common.internalprefhelpers.InternalPrefHelper;
-import com.facebook.common.strings.FormatUtil;
+import com.facebook.common.stringformat.FormatUtil;
 import app.core.AppConfig;
 import com.facebook.config.app.module.AppConfigFactory;
 import com.facebook.debug.prefs.DebugPrefKeys;
@@ -271,7 +271,7 @@ public class MessengerInternalPreferenceActivity extends BasePreferenceActivity 
     pref.setTitle(StringIds.menu_switch_accounts);
     // The summary names the currently logged-in user, read from the provider each time the screen
     // is built.
-    String loggedInUsername = loggedInUser.get().getName();
+    String loggedInUsername = loggedInUser.get().getDisplayNameOrFullName();
     pref.setSummary(
         getString(StringIds.preference_switch_account_summary, loggedInUsername));
     pref.setOnPreferenceClickListener(new SwitchAccountClickListener(this));
@@ -288,7 +288,7 @@ public class MessengerInternalPreferenceActivity extends BasePreferenceActivity 
         quickExperiments.getLong(EmpathyExperiments.THRESHOLD_MS, 3600000L /* 1 hour */);
     // Integer division shows whole hours only. For example, 5400000 ms shows 1, and any value
     // under an hour shows 0.
-    String summary = FormatUtil.format(
+    String summary = FormatUtil.formatString(
         getString(StringIds.internal_pref_2g_empathy_description),
         new Object[]{Long.valueOf(thresholdMs / 3600000L)});
     // When auto-enroll is on in the experiment, an extra note is appended to the summary.
@@ -305,7 +305,7 @@ public class MessengerInternalPreferenceActivity extends BasePreferenceActivity 
     Preference pref = new Preference(this);
     pref.setTitle(StringIds.internal_pref_shared_pref_editor_title);
 
-    loggedInUser.get().getName();
+    loggedInUser.get().getDisplayNameOrFullName();
     pref.setSummary(StringIds.internal_pref_shared_pref_editor_desc);
 
     pref.setIntent(new Intent(this, MessengerInternalSharedPrefListActivity.class));
@@ -317,7 +317,7 @@ public class MessengerInternalPreferenceActivity extends BasePreferenceActivity 
     Preference pref = new Preference(this);
     pref.setTitle(StringIds.internal_pref_gk_editor_title);
 
-    loggedInUser.get().getName();
+    loggedInUser.get().getDisplayNameOrFullName();
 
     // This entry has no summary. Tapping opens the gatekeeper list screen.
     pref.setIntent(new Intent(this, MessengerInternalGatekeeperListActivity.class));

@@ -134,6 +134,11 @@ public class User implements Parcelable {
         return isCommerce;
     }
 
+    /** A business's page rather than a person (A0E under the name the integrity logger reads). */
+    public boolean isPage() {
+        return isCommerce;
+    }
+
     /** An automated account (isMessengerBot). */
     public boolean A0F() {
         return isMessengerBot;

@@ -80,6 +80,11 @@ public class ThreadKey implements Parcelable {
         return isOneToOne();
     }
 
+    /** A one-to-one thread with oneself: the other user is the viewer. */
+    public boolean isSelfThread() {
+        return isOneToOne() && otherUserId != -1L && otherUserId == viewerUserId;
+    }
+
     public boolean isGroup() {
         return type == ThreadType2.GROUP || type == ThreadType2.ADVANCED_CRYPTO_GROUP
                 || type == ThreadType2.OCCAMADILLO_GROUP || type == ThreadType2.GROUP_WITH_AI_BOT;
@@ -142,6 +147,21 @@ public class ThreadKey implements Parcelable {
 
     public boolean isSidechat() {
         return type == ThreadType2.META_AI_SIDE_CHAT || type == ThreadType2.OPTIMISTIC_META_AI_SIDE_CHAT;
+    }
+
+    /** A secure (end-to-end encrypted) one-to-one thread, as the integrity events name it. */
+    public boolean isSecureOverWaCanonical() {
+        return type == ThreadType2.ADVANCED_CRYPTO_ONE_TO_ONE;
+    }
+
+    /** A secure (end-to-end encrypted) group thread, as the integrity events name it. */
+    public boolean isSecureOverWaGroup() {
+        return type == ThreadType2.ADVANCED_CRYPTO_GROUP;
+    }
+
+    /** A story (montage) thread. */
+    public boolean isStory() {
+        return isMontage();
     }
 
     /** A thread that the server has not confirmed yet: it has only a pending id. */

@@ -46,6 +46,8 @@ public final class ThreadSummary implements Parcelable {
     public final ImmutableList<ThreadParticipant> participants;
     /** Whether the viewer is still in the thread (a group the viewer left is not subscribed); not parcelled. */
     public boolean isSubscribed = true;
+    /** Whether a page's thread is its broadcast thread, which search logs as of no known kind; not parcelled. */
+    public boolean isBroadcast;
     /** The requests to join the group that wait for an admin; not parcelled. */
     public PendingJoinRequests pendingRequests = PendingJoinRequests.NONE;
     public final long lastReadTimestampMs;
