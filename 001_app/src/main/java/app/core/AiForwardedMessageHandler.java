@@ -60,7 +60,7 @@ public final class AiForwardedMessageHandler implements ActionHandle {
         Preconditions4.checkIndex(state, 2);
         ComposerItemState item = (ComposerItemState) state;
         boolean outgoing = item.isOutgoing;
-        BotPromptItem participant = item.participant;
+        BotPromptItem participant = item.promptItem;
         // The short name is preferred. The full name is the fallback and must not be null, or the
         // check fails.
         String senderName = participant.shortName;
@@ -70,7 +70,7 @@ public final class AiForwardedMessageHandler implements ActionHandle {
         }
         provider.getSession();
         Resources res = ContextUtils2.getResources(ctx);
-        String botName = StringTable4.lookupString(204);
+        String botName = StringResources.lookupString(204);
         String string;
         // Outgoing messages name only the bot. Incoming ones also name the sender, as the first
         // format argument.

@@ -11,4 +11,9 @@ public final class AttachmentFactory {
     public static AttachmentFactory create(Integer type) {
         return new AttachmentFactory(type);
     }
+
+    /** The label that a builder keeps for a type code: the code as text. */
+    public static String getLabel(Integer type) {
+        return String.valueOf(type);
+    }
 }

@@ -12,4 +12,7 @@ public class BotPromptItem {
     public String pictureUrl;
     public Integer entityType;
     public Capabilities capabilities;
+    /** The participant's full and short names (the short one may be null). */
+    public String name;
+    public String shortName;
 }

@@ -68,6 +68,6 @@ public final class ComposerEnvironmentBuilder {
             return new ComposerEnvironment(sess, syncKey, lifecycle, this.stateStore, editLaunch, powerUpsCheck, this.analyticsLogger, this.powerUps, stickersDesc, editorProv);
         }
 
-        throw CharUtils.unsupported(type);
+        throw CharUtils.unsupportedClass(type);
     }
 }

@@ -28,4 +28,16 @@ public final class FeatureGate implements MobileConfigGate, SessionGate {
   }
 
   public FeatureGate(int i) {}
+
+  private static final FeatureGate INSTANCE = new FeatureGate();
+
+  /** The application's gate. */
+  public static FeatureGate getInstance() {
+    return INSTANCE;
+  }
+
+  /** The gate as a state code: DefaultValues.STATE_ENABLED when it is on, else STATE_DEFAULT. */
+  public Integer getState() {
+    return isEnabled() ? DefaultValues.STATE_ENABLED : DefaultValues.STATE_DEFAULT;
+  }
 }

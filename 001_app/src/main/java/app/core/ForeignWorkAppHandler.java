@@ -45,7 +45,7 @@ public final class ForeignWorkAppHandler implements RoomsJoinChecker {
         // getLaunchIntentForPackage returns null when no launchable app is installed for that
         // package.
         Intent launchIntent = ((ActivityHolder) activityProvider.getValue()).getContext().getPackageManager()
-                .getLaunchIntentForPackage(StringTable4.lookupString(112));
+                .getLaunchIntentForPackage(StringResources.lookupString(112));
         if (launchIntent == null) {
             launchIntent = null;
         } else {
@@ -70,7 +70,7 @@ public final class ForeignWorkAppHandler implements RoomsJoinChecker {
         }
         // Only after a successful launch is the router started with the parsed URI and the current
         // activity finished.
-        InterstitialRouter router = (InterstitialRouter) LazyProvider2.get(deepLinkLauncher);
+        ShopNavigator router = (ShopNavigator) LazyProvider2.get(deepLinkLauncher);
         Uri uri = ArgsHelper.parseUri(link.url);
         router.launch(((ActivityHolder) activityProvider.getValue()).getContext(), uri);
         ((ActivityHolder) activityProvider.getValue()).finish();

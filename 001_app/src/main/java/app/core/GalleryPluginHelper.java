@@ -53,7 +53,7 @@ public abstract class GalleryPluginHelper {
                                                       GalleryBundleFactory bundleFactory,
                                                       EditGalleryItemEvent event,
                                                       ValueProvider handler) {
-        CharUtils.checkNotNullFrom(1, event, bundleFactory, handler, stateStore);
+        CharUtils.checkArgs(1, event, bundleFactory, handler, stateStore);
         GalleryMediaItem mediaItem = event.A00;
 
         GalleryEditClickLoggingEvent loggingEvent = new GalleryEditClickLoggingEvent();
@@ -70,7 +70,7 @@ public abstract class GalleryPluginHelper {
             copy.putAll(bundle);
 
             Boolean flag = GalleryFlags.isEnabled(context.context);
-            copy.putSerializable(StringTable4.lookupString(6), flag);
+            copy.putSerializable(StringResources.lookupString(6), flag);
 
             // A true result skips the error event below; false falls through to it.
             if (((FragmentHost2) handler.get()).restoreState(copy, context)) {

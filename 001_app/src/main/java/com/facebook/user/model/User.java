@@ -43,6 +43,8 @@ public class User implements Parcelable {
     public Name name;
     /** The user's round profile picture, when known. */
     public String pictureRoundUrl;
+    /** What a work user is to the viewer's organisation, where known. */
+    public WorkUserForeignEntityInfo workForeignEntityInfo;
 
     public User(UserKey key) {
         this.key = key;

@@ -15,4 +15,6 @@ public class VideoChatLink {
     public boolean isWorkLink;
     public boolean lobbyEnabled;
     public boolean linkActive;
+    /** The user who owns the link. */
+    public com.facebook.user.model.User owner;
 }
