@@ -385,5 +385,6 @@ public final class BindingRegistry {
         registerByName("X.Tab20aBindings", injector);
         registerByName("X.Tab20bBindings", injector);
         registerByName("X.Tab20cBindings", injector);
+        registerByName("X.Msg20Bindings", injector);
     }
 }

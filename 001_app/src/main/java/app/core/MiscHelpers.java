@@ -1194,4 +1194,10 @@ public final class MiscHelpers {
             return TextUtil.concatStrCharStr(CollectionFactory.entryKey(entry), CollectionFactory.entryValue(entry), '=');
         };
     }
+
+    // Same as first-commit AuthHelper.markFailure.
+    public static void markFailure(com.facebook.quicklog.QuickPerformanceLogger qpl, String str, int marker) {
+        qpl.markerAnnotate(marker, "fail_reason", str);
+        com.facebook.quicklog.QuickPerformanceLoggerProvider.getLogger().markerEnd(marker, (short) 3);
+    }
 }

@@ -48,8 +48,8 @@ public final class SubsBenefitCache {
                 // untouched and lastFetchMs at 0.
                 String joinedBenefits = SessionPrefs.getString((FbUserSession) session, "subs_active_benefits", "");
                 KeyResolver childKey = (KeyResolver) CommonUtil.getItemAt((FbUserSession) session, 1, 98649);
-                long fallbackLastFetchMs = LazyProvider2.getWithKey(PrefsProviders.SHARED_PREFS).getLong((
-                        childKey.getKey("subs_benefits_last_fetch_ms")),
+                long fallbackLastFetchMs = ((com.facebook.prefs.shared.FbSharedPreferences) LazyProvider2.getWithKey(PrefsProviders.SHARED_PREFS)).getLong((
+                        childKey.createKey("subs_benefits_last_fetch_ms")),
                         0L);
                 short status;
                 if (joinedBenefits.length() > 0) {
@@ -85,7 +85,7 @@ public final class SubsBenefitCache {
                     QuickPerformanceLoggerProvider.A00().markerEnd(711598511, status);
                 }
             } catch (Throwable error) {
-                AuthHelper.markFailure(QuickPerformanceLoggerProvider.A00(), "load_exception", 711598511);
+                MiscHelpers.markFailure(QuickPerformanceLoggerProvider.A00(), "load_exception", 711598511);
                 Logger6.logError("SUBSBenefitDataProvider", "ensureLoadedFromDisk: exception during cache load", error);
             }
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.AuthHelper;
+import app.core.MiscHelpers;
 import app.core.EmaillessUserDetailsHost;
 import app.core.EmaillessUserDetailsView;
 import app.core.InjectionUtils;
@@ -44,7 +44,7 @@ public final class EmaillessUserDetailsFragment extends AuthFragmentBase impleme
         String userName = requireArguments.getString("user_name");
         Bundle requireArguments2 = requireArguments();
         String companyName = requireArguments2.getString("company_name");
-        SignupFlowDataModel dataModel = AuthHelper.getSignupFlowDataModel();
+        SignupFlowDataModel dataModel = MiscHelpers.getSignupFlowDataModel();
         // Both names are required. If either is null, the data model and the greeting stay
         // untouched.
         if (userName != null && companyName != null) {
