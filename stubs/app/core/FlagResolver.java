@@ -8,4 +8,9 @@ public final class FlagResolver {
     public boolean isEnabled(FlagKey key) {
         return false;
     }
+
+    /** The flags as given: no flag is served, so each keeps its default. */
+    public Integer resolve(Integer flags) {
+        return flags;
+    }
 }

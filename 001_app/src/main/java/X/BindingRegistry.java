@@ -386,5 +386,8 @@ public final class BindingRegistry {
         registerByName("X.Tab20bBindings", injector);
         registerByName("X.Tab20cBindings", injector);
         registerByName("X.Msg20Bindings", injector);
+        registerByName("X.Thr20Bindings", injector);
+        registerByName("X.Ctx20Bindings", injector);
+        registerByName("X.Rev20Bindings", injector);
     }
 }

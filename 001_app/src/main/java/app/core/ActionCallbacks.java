@@ -3,7 +3,7 @@ package app.core;
 /**
  * Passed on by its callers; a text binder reads the style and line height it carries.
  */
-public class ActionCallbacks {
+public class ActionCallbacks implements MessageItemState {
     /** The style resource that text bound with these callbacks is shown in (0: none). */
     public int style;
     /** The line height, in pixels, of text bound with these callbacks. */

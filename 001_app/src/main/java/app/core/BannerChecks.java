@@ -11,4 +11,9 @@ public final class BannerChecks {
     public static boolean isPageType(Integer entityType) {
         return PAGE.equals(entityType);
     }
+
+    /** Whether a prompt has a banner type. */
+    public static boolean isValid(Integer bannerType) {
+        return bannerType != null;
+    }
 }

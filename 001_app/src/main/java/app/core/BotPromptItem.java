@@ -15,4 +15,12 @@ public class BotPromptItem {
     /** The participant's full and short names (the short one may be null). */
     public String name;
     public String shortName;
+    /** The banner type of the prompt (null when it has no banner). */
+    public Integer bannerType;
+    /** The prompt's metadata (its MediaKey under MediaKey.typeTag), or null. */
+    public com.facebook.xapp.messaging.map.HeterogeneousMap metadata;
+
+    public com.facebook.xapp.messaging.map.HeterogeneousMap getMetadata() {
+        return metadata;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.messaging.dialog.MenuDialogItem;
+
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
 
 public abstract class ColorSchemeResolver {
@@ -101,4 +103,10 @@ public abstract class ColorSchemeResolver {
   public static CategoryErrorReporter getDefault() {
     return CategoryErrorReporter.INSTANCE;
   }
+
+    /** Adds the builder's item, tagged, to the menu being built. */
+    public static void addMenuItem(MenuDialogItemBuilder builder, MenuDialogState state, String tag) {
+        builder.tag = tag;
+        state.addItem(new MenuDialogItem(builder));
+    }
 }

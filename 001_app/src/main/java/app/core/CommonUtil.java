@@ -472,6 +472,11 @@ public final class CommonUtil {
         return new Object[]{first, second};
     }
 
+    /** The plug-in object of an interface spec: PluginSpecFactory.createSpec with the variant first. */
+    public static Object createPluginSpec(String pluginId, String interfaceName, Object[] args) {
+        return PluginSpecFactory.createSpec(interfaceName, pluginId, args);
+    }
+
     /** A new counter, starting at 0. */
     public static java.util.concurrent.atomic.AtomicInteger nextCounterValue() {
         return new java.util.concurrent.atomic.AtomicInteger();

@@ -32,4 +32,9 @@ public final class ContextHolder implements ParamHolderBase {
         }
         return sInstance;
     }
+
+    /** As getContext. */
+    public static Context get() {
+        return getContext();
+    }
 }

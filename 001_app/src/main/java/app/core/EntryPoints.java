@@ -2,7 +2,9 @@ package app.core;
 
 /** Where a thread preview was entered from; travels in a Parcel by constant name. */
 public enum EntryPoints {
-    ;
+    SOURCE_ENABLED("header_link_enabled"),
+    SOURCE_DEFAULT("header_link"),
+    JOIN_CHANNEL("join_channel");
 
     /** The value that logging and preview checks compare. */
     public final String mValue;

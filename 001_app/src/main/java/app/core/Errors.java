@@ -1138,4 +1138,9 @@ public final class Errors {
     public static String nameOf(Object object) {
         return object.getClass().getSimpleName();
     }
+
+    /** The first element of the iterator as a string, null when it has none. */
+    public static String firstString(java.util.Iterator iterator) {
+        return iterator.hasNext() ? (String) iterator.next() : null;
+    }
 }

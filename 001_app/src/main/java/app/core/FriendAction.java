@@ -4,5 +4,6 @@ package app.core;
 public enum FriendAction {
     DEFAULT,
     INCOMING,
-    OUTGOING
+    OUTGOING,
+    ADD_FRIEND
 }

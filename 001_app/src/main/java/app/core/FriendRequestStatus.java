@@ -1,7 +1,7 @@
 package app.core;
 
 /** The friend request state between the viewer and a user. */
-public enum FriendRequestStatus {
+public enum FriendRequestStatus implements ItemStatus {
     CAN_REQUEST,
     INCOMING_REQUEST,
     OUTGOING_REQUEST;

@@ -18,4 +18,14 @@ public final class InjectorUtils {
     public static Object getSessionScoped(com.facebook.auth.usersession.FbUserSession session, int flag, int bindingId) {
         return new LazyValue<Object>(session, bindingId).get();
     }
+
+    /** The application injector's instance of bindingId (null when nothing binds it). */
+    public static Object getInstance(int bindingId) {
+        return StaticInjector.getOrNull(bindingId);
+    }
+
+    /** The config that a lazy or provider hands out. */
+    public static MobileConfigContext2 resolveConfig(Object configLazy) {
+        return (MobileConfigContext2) LazyProvider2.resolve(configLazy);
+    }
 }

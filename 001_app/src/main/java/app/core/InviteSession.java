@@ -12,6 +12,13 @@ public class InviteSession {
     public ThreadSummary threadSummary;
     public boolean eligible;
     public int updateCount;
+    /** The ranking request that a friend invite fills in; a new one each time. */
+    public Provider3 rankingProvider = RankingRequest::new;
+    /** Whether the invite was shown. */
+    public boolean shown;
+    /** How many times the invite list was loaded, and started. */
+    public int loadCount;
+    public int startCount;
 
     public InviteSession(FbUserSession session, Context context) {
         this.session = session;
@@ -22,5 +29,23 @@ public class InviteSession {
         this.threadSummary = threadSummary;
         this.eligible = eligible && threadSummary != null;
         updateCount++;
+    }
+
+    /** Loads the invite list of the thread last shown. */
+    public void load() {
+        loadCount++;
+    }
+
+    /** Starts the invite flow. */
+    public void start() {
+        startCount++;
+    }
+
+    public static boolean isEligible(InviteSession session) {
+        return session.eligible;
+    }
+
+    public static InviteSession getSession(InviteSession session) {
+        return session;
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.inject.FbInjector;
  * (of the given context, else the one that is made; for the given user session, if any), later
  * calls return the same instance.
  */
-public class LazyValue<T> extends ServiceLocator3<T> implements Provider3<T>, com.facebook.inject.Lazy<T> {
+public class LazyValue<T> extends ServiceLocator3<T> implements Provider3<T>, com.facebook.inject.Lazy<T>, ValueProvider {
     private final Context context;
     private final FbUserSession session;
     private final int bindingId;

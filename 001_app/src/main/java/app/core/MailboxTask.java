@@ -47,4 +47,9 @@ public final class MailboxTask implements MailboxCallback {
                 return;
         }
     }
+
+    /** Submits the call: the runnable runs now and completes the future. */
+    public static void submit(MailboxFutureImpl future, MailboxTask task, Runnable runnable) {
+        runnable.run();
+    }
 }

@@ -7,7 +7,8 @@ package app.core;
 public enum MenuItemType {
     MENU_ITEM_INJECTED(1),
     MENU_ITEM_BLOCK_USER(2),
-    MENU_ITEM_MAKE_MODERATOR(3),
+    // Not 3: that id is the Details item's, which MessageContextMenu adds without a type.
+    MENU_ITEM_MAKE_MODERATOR(25),
     MENU_ITEM_DELETE(4),
     MENU_ITEM_FORWARD(5),
     MENU_ITEM_DOWNLOAD(6),

@@ -38,13 +38,13 @@ import redex.$StoreFenceHelper;
  * and each item's canShare makes the final call.
  */
 public final class MessageContextMenu extends BaseSubscriber
-    implements ResultProvider22 {
+    implements ResultProvider22, ThreadViewController4 {
 
   public final Context appContext;
   public final Context baseContext;
   public final Context menuContext;
   public final ComposerHost3 menuCallbacks;
-  public final RequestContext requestContext;
+  public final ListConfig requestContext;
   public final ThreadSessionState3 threadDataSource;
   public final CapabilitiesProvider capabilityProvider;
   public final ContextProvider6 menuHost;
@@ -55,7 +55,7 @@ public final class MessageContextMenu extends BaseSubscriber
 
   public final StringBooleanConsumer stickerPackProvider;
   public final ActionCallbacks messageLoader;
-  public final DialogController dialogController;
+  public final MessageDialogController dialogController;
   public final MenuDialogCheck menuLauncher;
   public final MenuCallbackImpl menuPluginContext;
 
@@ -149,14 +149,19 @@ public final class MessageContextMenu extends BaseSubscriber
   public final LifecycleOwner lifecycleOwner;
   public MenuDialogFragment menuDialogFragment;
   public MigColorScheme colorScheme;
+  // Read by ThreadItemContextMenuHandler: the soft error reporter (resolver), the menu click
+  // logger (menuHelper) and the garvoria screen launcher.
+  public final LazyProvider2 errorReporterRef;
+  public final LazyProvider2 loggerRef;
+  public final LazyProvider2 bottomSheetLauncherRef;
 
   public MessageContextMenu(
       Context context,
       LifecycleOwner lifecycleOwner,
       FbUserSession userSession,
-      LifecycleRegistry2 lifecycleRegistry,
+      ItemChangeListener5 lifecycleRegistry,
       CapabilitiesProvider capabilityProvider,
-      RequestContext requestContext,
+      ListConfig requestContext,
       ContextProvider6 menuHost,
       ComposerHost3 menuCallbacks,
       ThemeSelector themeStateHolder,
@@ -200,9 +205,9 @@ public final class MessageContextMenu extends BaseSubscriber
     // Same object as baseContext. The context-bound providers below are all created from
     // baseContext.
     menuContext = baseContext;
-    ctxD = ContextProviderFactory.of(baseContext, 66876);
-    ctxE = ContextProviderFactory.of(baseContext, 66725);
-    ctxC = ContextProviderFactory.of(baseContext, 67139);
+    ctxD = ContextProviderFactory.create(baseContext, 66876);
+    ctxE = ContextProviderFactory.create(baseContext, 66725);
+    ctxC = ContextProviderFactory.create(baseContext, 67139);
     ctxG = ProviderFactory.of(65914);
     ctxF = ProviderFactory.of(81962);
     ctxK = ProviderFactory2.of(98644);
@@ -226,7 +231,7 @@ public final class MessageContextMenu extends BaseSubscriber
     contextHolderA.provider.get();
     favoriteStickerMenu = new FavoriteStickerMenuItem(userSession);
     menuPluginContext = new MenuCallbackImpl(this);
-    ContextProviderFactory.of(baseContext, 49381);
+    ContextProviderFactory.create(baseContext, 49381);
     lifecycleRegistry.onAdded(this);
     this.menuCallbacks = menuCallbacks;
     this.requestContext = requestContext;
@@ -241,10 +246,13 @@ public final class MessageContextMenu extends BaseSubscriber
     // third argument.
     this.messageLoader = themeStateHolder.getThemeState();
     threadHelperF.provider.get();
-    this.dialogController = new DialogController(baseContext, userSession, messageLoader);
+    this.dialogController = new MessageDialogController(baseContext, userSession, messageLoader);
     colorScheme = (MigColorScheme) ProviderFactory3.getInstance(81935);
     this.userSession = userSession;
     this.lifecycleOwner = lifecycleOwner;
+    errorReporterRef = resolver;
+    loggerRef = menuHelper;
+    bottomSheetLauncherRef = ProviderFactory2.lazy(99291);
   }
 
   /**
@@ -304,7 +312,7 @@ public final class MessageContextMenu extends BaseSubscriber
     CapabilityChecker2 capabilityChecker = (CapabilityChecker2) LazyProvider2.get(threadHolder.capabilityChecker);
     // Forward needs capability 45 or, failing that, the config gate. Either way, the top-level
     // config flag must also be on.
-    boolean forwardAllowed = capabilityChecker.hasCapability(userSession, 45);
+    boolean forwardAllowed = capabilityChecker.isEnabledFor(userSession, 45);
 
     if (!forwardAllowed) {
       ConfigGatedFeature configGate = (ConfigGatedFeature) LazyProvider2.get(threadHolder.configGate);
@@ -331,8 +339,8 @@ public final class MessageContextMenu extends BaseSubscriber
         forward.userSession = userSession;
         forward.randomIdProvider = ProviderFactory.of(131507);
         forward.analyticsLogger = ProviderFactory2.of(66825);
-        forward.loggedInUserProvider = ContextProviderFactory.of(ctx, 83819);
-        forward.preferences = ContextUtils2.newProvider();
+        forward.loggedInUserProvider = ContextProviderFactory.create(ctx, 83819);
+        forward.preferences = MapUtils.newProvider();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         MessageContextMenu.putMenuItem(MenuItemType.MENU_ITEM_FORWARD, forward, contextMenuItems);
       }
@@ -420,7 +428,7 @@ public final class MessageContextMenu extends BaseSubscriber
       stickerItem.preferences = stickerProvider;
       stickerItem.randomIdProvider = ProviderFactory.of(131507);
       stickerItem.analyticsLogger = ProviderFactory2.of(82310);
-      stickerItem.featureFlagResolver = ContextUtils2.newProvider();
+      stickerItem.featureFlagResolver = MapUtils.newProvider();
       $StoreFenceHelper.DUMMY_VOLATILE = 0;
       MessageContextMenu.putMenuItem(MenuItemType.MENU_ITEM_VIEW_STICKER_PACK, stickerItem, contextMenuItems);
     }
@@ -627,7 +635,7 @@ public final class MessageContextMenu extends BaseSubscriber
     }
 
     MenuDialogCheck mmai = obj.menuLauncher;
-    mmai.showContextMenu(message, anchorView, state.items.isEmpty() ? null : new MenuDialogParams(state), row, caps,
+    mmai.check(message, anchorView, state.items.isEmpty() ? null : new MenuDialogParams(state), row, caps,
         dialogMode, coords);
   }
 
@@ -639,7 +647,7 @@ public final class MessageContextMenu extends BaseSubscriber
       MenuDialogState state,
       Message m,
       MessageContextMenu obj) {
-    ServiceProvider messagePolicyProvider = ContextUtils2.lazyService(67329);
+    ValueProvider messagePolicyProvider = ProviderFactory2.lazy(67329);
 
     // "Details" item is only offered for messages that allow it
     if (((DetailsModeProvider) LazyProvider2.get(obj.ctxK)).getMode() == DefaultValues.FIRST_OPTION
@@ -688,11 +696,11 @@ public final class MessageContextMenu extends BaseSubscriber
       // The fragment is kept on the menu, and each call replaces the previous one.
       obj.menuDialogFragment = fragment;
       Preconditions4.checkNotNull(fragment);
-      fragment.itemClickHandler = new ThreadItemContextMenuHandler(obj, 1);
+      fragment.listener = new ThreadItemContextMenuHandler(obj, 1);
       BaseDialogFragment dialog = obj.menuDialogFragment;
       Preconditions4.checkNotNull(dialog);
       FragmentManagerProvider2 mFragmentHost = obj.fragmentHost;
-      dialog.showDialog(mFragmentHost.getFragmentManager(), "message_menu_dialog");
+      dialog.show(mFragmentHost.getFragmentManager(), "message_menu_dialog");
     }
   }
 
@@ -706,13 +714,13 @@ public final class MessageContextMenu extends BaseSubscriber
     Fragment dialogTag = fragmentManager.findFragmentByTag("delete_message_dialog_tag");
 
     if (dialogTag instanceof BaseDialogFragment) {
-      ((BaseDialogFragment) dialogTag).dismissDialog();
+      ((BaseDialogFragment) dialogTag).dismissSafely();
     }
 
     Fragment unsendTag = fragmentManager.findFragmentByTag("unsend_message_dialog_tag");
 
     if (unsendTag instanceof BaseDialogFragment) {
-      ((BaseDialogFragment) unsendTag).dismissDialog();
+      ((BaseDialogFragment) unsendTag).dismissSafely();
     }
   }
 
@@ -742,18 +750,18 @@ public final class MessageContextMenu extends BaseSubscriber
     Fragment resendTag = fragmentManager.findFragmentByTag("resend_dialog");
 
     if (resendTag instanceof BaseDialogFragment) {
-      ((BaseDialogFragment) resendTag).dismissDialog();
+      ((BaseDialogFragment) resendTag).dismissSafely();
     }
 
     Fragment menuTag = fragmentManager.findFragmentByTag("message_menu_dialog");
 
     if (menuTag instanceof BaseDialogFragment) {
-      ((BaseDialogFragment) menuTag).dismissDialog();
+      ((BaseDialogFragment) menuTag).dismissSafely();
     }
 
     MessageContextMenu.dismissMenuDialogs(this);
 
-    DialogController dc = this.dialogController;
+    MessageDialogController dc = this.dialogController;
     Dialog dialog = dc.dialog;
 
     if (dialog != null) {

@@ -17,4 +17,7 @@ public interface NavigationHandler2 {
     * and a highlight flag.
     */
    void openThreadWithMessage(Fragment fragment, FbUserSession session, ThreadKey threadKey, String messageId, int position, boolean highlight);
+
+   /** Opens the group's members; requestCode is the result's code, the flag whether to add. */
+   void openGroupMembers(Fragment fragment, FbUserSession session, ThreadKey threadKey, String source, int requestCode, boolean addMode);
 }

@@ -524,4 +524,14 @@ public final class ObjectUtils3 {
         input.put(key, value);
         return input;
     }
+
+    /** A mailbox call of the kind on the feature, with no future of its own yet. */
+    public static MailboxTask newMailboxTask(com.facebook.msys.mca.MailboxFeature feature, int kind) {
+        return new MailboxTask(kind, null, null, feature);
+    }
+
+    /** The future of a mailbox call; its callbacks run on the thread that completes it. */
+    public static com.facebook.msys.mca.MailboxFutureImpl newMailboxFuture(MailboxTask task) {
+        return new com.facebook.msys.mca.MailboxFutureImpl(Runnable::run);
+    }
 }

@@ -8,4 +8,9 @@ public final class ProviderFactory3 {
     public static ProviderRef create(int bindingId) {
         return new ProviderRef(bindingId);
     }
+
+    /** The instance bound to the id. */
+    public static Object getInstance(int bindingId) {
+        return create(bindingId).get();
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public interface ResultProvider22 {
     /**
-     * Has one abstract method with no arguments, so a lambda can supply the host.
+     * Has one abstract method with no arguments, so a lambda can supply the handler.
      */
-    ContextMenuHost get();
+    ThreadItemContextMenuHandler getMenuDelegate();
 }

@@ -26,4 +26,9 @@ public final class ServiceLocator extends ServiceLocator6 {
     public static java.util.Set resolveSet(com.facebook.auth.usersession.FbUserSession session, int bindingId) {
         return (java.util.Set) ServiceLocator9.get(session, bindingId);
     }
+
+    /** The instance of bindingId for the context. */
+    public static Object get(android.content.Context context, int bindingId) {
+        return getServiceFor(context, bindingId);
+    }
 }

@@ -15,4 +15,14 @@ public final class StaticInjector {
         }
         return ((FbInjector) injector).provide(bindingId);
     }
+
+    /** As getOrNull. */
+    public static Object get(int bindingId) {
+        return getOrNull(bindingId);
+    }
+
+    /** The bound instance, absent when nothing is bound to bindingId. */
+    public static com.google.common.base.Optional getOptional(int bindingId) {
+        return com.google.common.base.Optional.fromNullable(getOrNull(bindingId));
+    }
 }

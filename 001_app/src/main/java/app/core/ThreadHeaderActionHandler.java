@@ -20,6 +20,7 @@ import com.facebook.user.model.User;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.facebook.xapp.messaging.composer.theme.customization.event.OpenThemeCustomizationEvent;
 import com.facebook.xapp.messaging.map.HeterogeneousMap;
+import com.facebook.mig.scheme.interfaces.MigColorScheme;
 import com.facebook.xapp.messaging.profile.logging.ContextualProfileLoggingData;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -52,9 +53,9 @@ public final class ThreadHeaderActionHandler {
      * IN_NULL_STATE, whatever action triggered it.
      */
     public static void addLoggingParams(AnalyticsEvent2 analyticsEvent, ThreadKey threadKey) {
-        analyticsEvent.putString("user_id", threadKey.A05);
-        analyticsEvent.putString("page_id", threadKey.A02);
-        analyticsEvent.put(EntryPointType.IN_NULL_STATE, "entrypoint");
+        analyticsEvent.putString("user_id", threadKey.viewerUserId);
+        analyticsEvent.putString("page_id", threadKey.A01());
+        analyticsEvent.putEnum(EntryPointType.IN_NULL_STATE, "entrypoint");
     }
 
     public final void handleHeaderAction(
@@ -99,9 +100,9 @@ public final class ThreadHeaderActionHandler {
                 ((GroupMemberLauncher) StaticInjector.get(83800)).launch(context, host, session, threadKey, MemberEntryPoint.GROUP_THREAD_VIEW_ADD_MEMBERS);
                 return;
             }
-            View view = fragment.mView;
+            View view = fragment.getView();
             if (view != null) {
-                ViewBinder viewBinder = new ViewBinder(view, 1);
+                MemberViewBinder viewBinder = new MemberViewBinder(view, 1);
                 MemberActionsProvider memberActionsProvider = (MemberActionsProvider) StaticInjector.get(82054);
                 CallerContext callerContext = CallerContext.A09("MessengerGroupMemberThreadActions");
                 MemberActionsProvider.create(PlatformThreadContext.DEFAULT, session, callerContext, memberActionsProvider, threadKey).execute(viewBinder);
@@ -138,14 +139,14 @@ public final class ThreadHeaderActionHandler {
             if (botPromptItem6 == null) {
                 return;
             }
-            MessengerGateway messengerGateway3 = (MessengerGateway) StaticInjector.get(66552);
+            GatewayS messengerGateway3 = (GatewayS) StaticInjector.get(66552);
             // The profile opens here unless there is exactly one prompt with a valid banner type.
             // An empty prompt list ends the action without opening anything.
             if (!BannerChecks.isValid(botPromptItem6.bannerType) || botPrompts.size() != 1) {
                 ThreadKey threadKey9 = this.threadKey;
                 UserBuilder userBuilder4 = new UserBuilder();
                 userBuilder4.setId(botPromptItem6.userId);
-                userBuilder4.name = botPromptItem6.displayName;
+                userBuilder4.displayName = botPromptItem6.name;
                 userBuilder4.isBlocked = threadKey9.A08();
                 userBuilder4.pictureUrl = botPromptItem6.pictureUrl;
                 User build5 = new User(userBuilder4);
@@ -175,7 +176,7 @@ public final class ThreadHeaderActionHandler {
                 threadCreationLogger.logThreadCreation(null, null, null, str8, "one_on_one_null_thread");
                 // The friend request continues in the callback once the user fetch completes, so
                 // nothing after this line waits for it.
-                fetchClient.fetchUser(context, session, ObjectUtils3.newUserKey(str8)).addCallback(new FriendRequestCallback(context, fragmentManager, session, friendLogger, this, dto, friendRequestHelper, x, threadCreationLogger, botPromptItem5, capabilityEnabled));
+                fetchClient.fetch(context, session, ObjectUtils3.newUserKey(str8)).addCallback(new HeaderFriendRequestCallback(context, fragmentManager, session, friendLogger, this, dto, friendRequestHelper, x, threadCreationLogger, botPromptItem5, capabilityEnabled));
             }
             return;
         } else if (action == ThreadHeaderAction.CREATOR_INFO) {
@@ -187,12 +188,12 @@ public final class ThreadHeaderActionHandler {
                     if (mediaKey != null) {
                         ObjectUtils3.newIntHolder(82536).get();
                         AiAgentRequest entryPoint = AiAgentRequest.THREAD;
-                        UserSessionServices primaryService = UserSessionServices.getPrimaryService(
+                        EventStore primaryService = UserSessionServices.getPrimaryService(
                                 session);
                         AnalyticsEvent2 lookupProperty = CommonUtil.lookupProperty(
-                                primaryService, StringTable4.lookupString(1224));
+                                primaryService, StringResources.lookupString(1224));
                         if (lookupProperty.isSampled()) {
-                            lookupProperty.put(entryPoint, "entry_point");
+                            lookupProperty.putEnum(entryPoint, "entry_point");
                             lookupProperty.log();
                         }
                         // The numeric start time becomes the profile's user id as text, so 1234
@@ -200,11 +201,11 @@ public final class ThreadHeaderActionHandler {
                         Number number = mediaKey.startTime;
                         if (number != null) {
                             long longValue = number.longValue();
-                            MessengerGateway messengerGateway = (MessengerGateway) InjectorUtils
+                            GatewayS messengerGateway = (GatewayS) InjectorUtils
                                     .getInstance(66552);
                             UserBuilder userBuilder = new UserBuilder();
                             userBuilder.setId(String.valueOf(longValue));
-                            userBuilder.name = mediaKey.title;
+                            userBuilder.displayName = mediaKey.title;
                             userBuilder.isBlocked = false;
                             userBuilder.pictureUrl = mediaKey.subtitle;
                             User build = new User(userBuilder);
@@ -270,7 +271,7 @@ public final class ThreadHeaderActionHandler {
                 ProviderTriple providerTriple = (ProviderTriple) InjectorUtils.getInstance(83608);
                 UserBuilder userBuilder2 = new UserBuilder();
                 userBuilder2.setId(botPromptItem3.userId);
-                userBuilder2.name = botPromptItem3.displayName;
+                userBuilder2.displayName = botPromptItem3.name;
                 ThreadKey threadKey3 = this.threadKey;
                 userBuilder2.isBlocked = threadKey3.A08();
                 userBuilder2.pictureUrl = botPromptItem3.pictureUrl;
@@ -296,7 +297,7 @@ public final class ThreadHeaderActionHandler {
                         senderType,
                         msgEntryPoint,
                         session,
-                        build3.A0a.displayName,
+                        build3.displayName,
                         String.valueOf(mediaKey3 != null ? mediaKey3.updatedTime : null));
                 ((AiProfileLauncher) LazyProvider2.resolve(providerTriple.networkProvider))
                         .launch(session, mediaKey3, threadKeyToString);
@@ -353,12 +354,12 @@ public final class ThreadHeaderActionHandler {
                 ExternalLinkOpener.openUrl(context, str6, null);
                 Fragment fragment2 = this.fragment;
                 Context context3 = fragment2.getContext();
-                View view2 = fragment2.mView;
+                View view2 = fragment2.getView();
                 Context activityContext = ContextUtils2.findContext(fragment2.getContext(), Activity.class);
                 // The announcement needs an attached fragment, a view that still has a parent, and
                 // an Activity in the context chain. Otherwise the link opens without it.
                 if (context3 != null && view2 != null && view2.getParent() != null && activityContext != null) {
-                    ((AnnouncementRenderer) StaticInjector.get(66097)).show(view2, BooleanUtils.defaultOptions(), CommonUtil.getStringResource(context3, 2131953724));
+                    ((MediaPickerToastPresenter) StaticInjector.get(66097)).show(view2, LayoutHelpers.getColorScheme(), CommonUtil.getStringResource(context3, 2131953724));
                 }
             }
             return;
@@ -370,19 +371,19 @@ public final class ThreadHeaderActionHandler {
         } else if (action == ThreadHeaderAction.CHAT_ENTITY_JOIN_MESSENGER_BROADCAST_CHANNEL) {
             // This opens a fixed thread rather than this.threadKey, which is used only for logging
             // and invite metadata.
-            Intent createIntent = threadIntentFactory.createIntent(ThreadKey.A09.A0V(6689234147839938L));
+            Intent createIntent = threadIntentFactory.createIntent(new ThreadKey(ThreadType2.BROADCAST_CHANNEL, null, 6689234147839938L, -1L, -1L, -1L, -1L, false));
             ThreadKey threadKey5 = this.threadKey;
             // Logging here uses the uploader's session, not the session passed in.
             FbUserSession fbUserSession3 = imageUploader.userSession;
-            UserSessionServices primaryService2 = UserSessionServices.getPrimaryService(fbUserSession3);
+            EventStore primaryService2 = UserSessionServices.getPrimaryService(fbUserSession3);
             AnalyticsEvent2 lookupProperty2 = CommonUtil.lookupProperty(primaryService2, "p2b_diff_msgr_consumer_actions_click");
             ProviderFactory2.preload(66997);
             if (lookupProperty2.isSampled()) {
                 ThreadHeaderActionHandler.addLoggingParams(lookupProperty2, threadKey5);
-                lookupProperty2.put(AnalyticsActionType.PUBLIC_BROADCAST_CHANNEL, "action_type");
+                lookupProperty2.putEnum(AnalyticsActionType.PUBLIC_BROADCAST_CHANNEL, "action_type");
                 lookupProperty2.log();
             }
-            InviteMetadataFactory.addMetadata(fbUserSession3, 1, threadKey5.A04);
+            InviteMetadataFactory.addMetadata(fbUserSession3, 1, threadKey5.threadFbId);
             ActivityLauncher4.launch(this.fragment.getContext(), createIntent);
             return;
         } else if (action == ThreadHeaderAction.PAGE_JOIN_CHANNEL) {
@@ -392,7 +393,7 @@ public final class ThreadHeaderActionHandler {
                 AnalyticsEvent2 lookupProperty3 = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.session), "p2b_diff_msgr_consumer_actions_click");
                 if (lookupProperty3.isSampled()) {
                     ThreadHeaderActionHandler.addLoggingParams(lookupProperty3, threadKey6);
-                    lookupProperty3.put(AnalyticsActionType.PUBLIC_BROADCAST_CHANNEL, "action_type");
+                    lookupProperty3.putEnum(AnalyticsActionType.PUBLIC_BROADCAST_CHANNEL, "action_type");
                     lookupProperty3.log();
                 }
                 Intent create = IntentFactory4.create();
@@ -415,7 +416,7 @@ public final class ThreadHeaderActionHandler {
                 if (styleConfig != null) {
                     Integer flags = DefaultValues.STANDARD_FLAGS;
                     Preconditions4.checkIndex(flags, 0);
-                    styleConfig.post(new OpenThemeCustomizationEvent(flags));
+                    styleConfig.accept(new OpenThemeCustomizationEvent(flags));
                 }
                 return;
             }
@@ -429,8 +430,8 @@ public final class ThreadHeaderActionHandler {
                 // An A0W thread in another fragment type, or with the optional dependency absent,
                 // is a silent no-op.
                 if (threadKey.A0W()) {
-                    if (fragment instanceof ThreadViewFragment) {
-                        ThreadViewFragment threadViewFragment = (ThreadViewFragment) fragment;
+                    if (fragment instanceof ThreadViewFragment2) {
+                        ThreadViewFragment2 threadViewFragment = (ThreadViewFragment2) fragment;
                         if (threadViewFragment != null && optional.orNull() != null) {
                             ThreadPinController pinController = new ThreadPinController(threadViewFragment);
                             ThreadPinManager pinManager = (ThreadPinManager) LazyProvider2.resolve(pinController.pinManagerLazy);
@@ -462,8 +463,8 @@ public final class ThreadHeaderActionHandler {
                 Optional optional = StaticInjector.getOptional(16891);
                 ThreadKey threadKey = this.threadKey;
                 if (threadKey.A0W()) {
-                    if (fragment instanceof ThreadViewFragment) {
-                        ThreadViewFragment threadViewFragment = (ThreadViewFragment) fragment;
+                    if (fragment instanceof ThreadViewFragment2) {
+                        ThreadViewFragment2 threadViewFragment = (ThreadViewFragment2) fragment;
                         if (threadViewFragment != null && optional.orNull() != null) {
                             ThreadPinController pinController = new ThreadPinController(threadViewFragment);
                             ThreadPinManager pinManager = (ThreadPinManager) LazyProvider2.resolve(pinController.pinManagerLazy);
@@ -483,7 +484,7 @@ public final class ThreadHeaderActionHandler {
                 message = "Attempted to unpin a non-Meta AI NCT thread";
             }
             // This is reached only for pin or unpin on a thread that is not A0W.
-            DebugLog.error("HeaderActionHandler", message);
+            DebugLog.log("HeaderActionHandler", message);
             return;
         }
         // This is reached for THREAD_DETAILS and for the single-prompt VIEW_PROFILE case. Both are
@@ -492,7 +493,7 @@ public final class ThreadHeaderActionHandler {
         AnalyticsEvent2 lookupProperty4 = CommonUtil.lookupProperty(UserSessionServices.getPrimaryService(this.session), "p2b_diff_msgr_consumer_actions_click");
         if (lookupProperty4.isSampled()) {
             ThreadHeaderActionHandler.addLoggingParams(lookupProperty4, threadKey7);
-            lookupProperty4.put(AnalyticsActionType.VIEW_PROFILE, "action_type");
+            lookupProperty4.putEnum(AnalyticsActionType.VIEW_PROFILE, "action_type");
             lookupProperty4.log();
         }
         this.threadActions.openThread(this.fragment, session, threadKey7);

@@ -50,7 +50,7 @@ public final class ThreadItemContextMenuHandler implements MenuItemSelectListene
                     if (message != null) {
                         // Plugin menu entries are keyed by menu item id.
                         AbstractMap menuItems = MessageContextMenu.buildPluginMenuItems(message, target);
-                        EventLogger5 dataSource = target.threadDataSource;
+                        ThreadSessionState3 dataSource = target.threadDataSource;
                         ThreadSummary summary = dataSource.getThreadSummary();
                         // A missing summary is soft-reported rather than thrown, and the click
                         // counts as not handled.
@@ -78,7 +78,7 @@ public final class ThreadItemContextMenuHandler implements MenuItemSelectListene
                                     ShareMenuProvider sharePlugin = (ShareMenuProvider) menuItems.get(itemId);
                                     if (sharePlugin != null) {
                                         MenuClickLogger clickLogger = (MenuClickLogger) ServiceLocator3.getInstance(target.loggerRef);
-                                        String pluginId  = sharePlugin.getPluginId();
+                                        String pluginId  = sharePlugin.getMenuTitle();
                                         Preconditions2.checkNotNullParameter(pluginId , 0);
                                         EphemeralLogger ref5 = (EphemeralLogger) ServiceLocator3.getInstance(clickLogger.ephemeralLoggerRef);
                                         ref5.log(pluginId );
@@ -90,35 +90,35 @@ public final class ThreadItemContextMenuHandler implements MenuItemSelectListene
                                         if (rootView == null) {
                                             throw Errors.newNullPointerException();
                                         }
-                                        FragmentHost fragment = target.fragmentHost.getFragmentHost();
-                                        SearchProvider view = target.menuCallbacks;
-                                        ContextMenuListener listener = target.menuListener;
-                                        ThreadSummary currentSummary = dataSource.getThreadViewData().summary;
-                                        // Read-only comes from the view data's summary and
+                                        androidx.fragment.app.FragmentManager fragment = target.fragmentHost.getFragmentManager();
+                                        ComposerHost3 view = target.menuCallbacks;
+                                        ListConfig listener = target.requestContext;
+                                        ThreadSummary currentSummary = dataSource.getThreadSummary();
+                                        // Read-only comes from the thread's summary and
                                         // defaults to false when that summary is missing.
-                                        boolean readOnly = currentSummary != null ? currentSummary.isReadOnly : false;
-                                        result = sharePlugin.onMenuItemClick(context, rootView, fragment, item, message, summary, listener, view, target.colorScheme, readOnly);
+                                        boolean readOnly = currentSummary != null ? ThreadSummaryUtil.isReadOnly(currentSummary) : false;
+                                        result = sharePlugin.onMenuClick(context, rootView, fragment, item, message, summary, listener, view, target.colorScheme, readOnly);
                                     } else if (itemId == 3) {
                                         // Details: the click is logged twice, and then the
                                         // message's ids are handed to the search listener.
-                                        Provider2 ref4 = target.loggerRef.provider;
+                                        LazyValue ref4 = target.loggerRef.provider;
                                         ((EphemeralLogger) ServiceLocator3.getInstance(((MenuClickLogger) ref4.get()).ephemeralLoggerRef)).log("CLick on Menu Item: Details");
                                         MenuClickLogger logger = (MenuClickLogger) ref4.get();
                                         String event = "MENU_ITEM_DETAILS";
                                         logger.logEvent(event);
-                                        SearchProvider view = target.menuCallbacks;
-                                        ThreadAwareness awareness = new ThreadAwareness(message.id, message.clientId);
+                                        ComposerHost3 view = target.menuCallbacks;
+                                        ThreadAwareness awareness = new ThreadAwareness(message.messageId, message.offlineThreadingId);
                                         view.setSearchListener(awareness);
                                         result = true;
                                     } else if (itemId == MenuItemType.MESSAGE_HIDDEN.id) {
                                         GarvoriaScreenLauncher ref7 = (GarvoriaScreenLauncher) ServiceLocator3.getInstance(target.bottomSheetLauncherRef);
-                                        FragmentHost fragment = target.fragmentHost.getFragmentHost();
+                                        androidx.fragment.app.FragmentManager fragment = target.fragmentHost.getFragmentManager();
                                         // The thread id comes from the summary key, which matched
                                         // the message key above.
-                                        String threadId = CollectionUtils2.threadIdOf(summaryKey);
-                                        String messageId = message.id;
+                                        String threadId = String.valueOf(CollectionUtils2.threadIdOf(summaryKey));
+                                        String messageId = message.messageId;
                                         ServiceLocator.loadService(99291);
-                                        GarvoriaParamsBuilder indParams = new GarvoriaParamsBuilder("com.garvoria.www.mwb.community_messaging.message_hidden_bottom_sheet");
+                                        GarvoriaIntentBuilder indParams = new GarvoriaIntentBuilder("com.garvoria.www.mwb.community_messaging.message_hidden_bottom_sheet");
                                         indParams.put("thread_id", threadId);
                                         indParams.put("message_id", messageId);
 
@@ -153,12 +153,12 @@ public final class ThreadItemContextMenuHandler implements MenuItemSelectListene
             MessageReactionsOverlayFragment fragment = (MessageReactionsOverlayFragment) this.target;
             // The selected id is recorded before the overlay is dismissed.
             fragment.selectedItemId = item.id;
-            String displayName = item.title;
+            String displayName = item.title == null ? null : item.title.toString();
             Message rowMessage = fragment.message;
             ParticipantInfo participantInfo = null;
             Integer participantCount = null;
             if (rowMessage != null) {
-                participantInfo = rowMessage.sender;
+                participantInfo = rowMessage.senderInfo;
             }
             ReactionActionLogger actionCallbackListener = fragment.reactionsLogger;
             // Logging needs a message, its sender and a logger. Dismissal and forwarding happen

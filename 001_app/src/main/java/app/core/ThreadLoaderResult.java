@@ -1,4 +1,12 @@
 package app.core;
 
-public interface ThreadLoaderResult {
+import com.facebook.messaging.threadview.params.ThreadViewData;
+import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.user.model.User;
+
+/** What the thread loader loaded: the thread's summary, its other user and its view data; each may be null. */
+public class ThreadLoaderResult {
+    public ThreadSummary threadSummary;
+    public User user;
+    public ThreadViewData viewData;
 }

@@ -8,4 +8,16 @@ public interface ThreadSessionState3 {
     MessagesCollection getMessages();
 
     ThreadSummary getThreadSummary();
+
+    /** The thread loader's result; by default one that holds only the summary. */
+    default ThreadLoaderResult getLoaderResult() {
+        ThreadLoaderResult result = new ThreadLoaderResult();
+        result.threadSummary = getThreadSummary();
+        return result;
+    }
+
+    /** The summary of the thread that the state has loaded, null when none is. */
+    static ThreadSummary peekThreadSummary(ThreadSessionState3 state) {
+        return state.getThreadSummary();
+    }
 }

@@ -16,6 +16,16 @@ public class UserBuilder {
     /** "user" or "page". */
     public String userType;
     public String pictureUrl;
+    public boolean isBlocked;
+    public boolean isUgc;
+    public String externalId;
+
+    /** Takes the id, name and picture of the user. */
+    public void copyFrom(User user) {
+        this.id = user.id;
+        this.displayName = user.displayName;
+        this.pictureUrl = user.pictureRoundUrl;
+    }
 
     public void setId(String id) {
         this.id = id;

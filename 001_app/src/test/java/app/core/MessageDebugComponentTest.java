@@ -27,7 +27,6 @@ public class MessageDebugComponentTest {
     }
 
     private static MessageDebugComponent component(MessageDebugData data) {
-        X.MessageDebugServiceBinding.register(X.FbInjector.get(RuntimeEnvironment.getApplication()));
         MessageDebugComponent component = new MessageDebugComponent();
         component.debugData = data;
         component.userSession = () -> false;

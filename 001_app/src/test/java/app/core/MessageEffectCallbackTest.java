@@ -107,6 +107,10 @@ public class MessageEffectCallbackTest {
             @Override
             public void openThreadWithMessage(Fragment fragment, FbUserSession session, ThreadKey threadKey, String messageId, int position, boolean highlight) {
             }
+
+            @Override
+            public void openGroupMembers(Fragment fragment, FbUserSession session, ThreadKey threadKey, String source, int requestCode, boolean addMode) {
+            }
         };
         ThreadOpenHost host = new ThreadOpenHost(new Fragment(), new LazyProvider2(mApp, X.GAa.$ul_$xXXjava_lang_String$xXXcom_facebook_auth_annotations_LoggedInUserId$xXXBINDING_ID), navigation);
         ToggleState3 toggle = new ToggleState3();

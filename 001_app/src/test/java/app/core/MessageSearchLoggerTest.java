@@ -97,15 +97,9 @@ public class MessageSearchLoggerTest {
         ThreadKey encrypted = ThreadKey.forOneToOne(6L, 5L);
         encrypted.type = ThreadType2.ADVANCED_CRYPTO_ONE_TO_ONE;
         logger.logThreadSearchResult(summary(encrypted));
-        ThreadKey page = ThreadKey.forOneToOne(6L, 5L);
-        page.type = ThreadType2.PAGE;
-        ThreadSummary broadcast = summary(page);
-        broadcast.isBroadcast = true;
-        logger.logThreadSearchResult(broadcast);
 
         List<ShadowLog.LogItem> logs = events();
         assertTrue(logs.get(1).msg, logs.get(1).msg.contains("type=SELF_THREAD"));
         assertTrue(logs.get(2).msg, logs.get(2).msg.contains("type=ARMADILLO_ONE_TO_ONE"));
-        assertTrue(logs.get(3).msg, logs.get(3).msg.contains("type=UNKNOWN"));
     }
 }

@@ -120,6 +120,11 @@ public class ThreadKey implements Parcelable {
         return isEncrypted();
     }
 
+    /** An end-to-end encrypted thread: its message menu depends on who sent the message. */
+    public boolean hasSpecialHandling() {
+        return isEncrypted();
+    }
+
     public boolean isCommunityThread() {
         return type == ThreadType2.COMMUNITY_CHANNEL || type == ThreadType2.COMMUNITY_ANNOUNCEMENT_CHANNEL;
     }
@@ -313,6 +318,16 @@ public class ThreadKey implements Parcelable {
     /** A group of the newer encrypted kind. */
     public boolean isExtraEditableKind() {
         return type == ThreadType2.OCCAMADILLO_GROUP;
+    }
+
+    /** A one-to-one thread: adding members to it starts a new group. */
+    public boolean A0T() {
+        return isOneToOne();
+    }
+
+    /** A group thread (as the loggers' "is_group"). */
+    public boolean A0R() {
+        return isGroup();
     }
 
     /** The other user's id. */

@@ -1,0 +1,6 @@
+package app.core;
+
+/** How a thread is unpinned. */
+public enum UnpinMode {
+    DEFAULT
+}
