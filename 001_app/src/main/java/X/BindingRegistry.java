@@ -389,5 +389,6 @@ public final class BindingRegistry {
         registerByName("X.Thr20Bindings", injector);
         registerByName("X.Ctx20Bindings", injector);
         registerByName("X.Rev20Bindings", injector);
+        registerByName("X.Fix20Bindings", injector);
     }
 }

@@ -92,9 +92,6 @@ public class MessageContextMenuTest {
     public void setUp() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FbInjector injector = FbInjector.createApplicationInjector(activity.getApplication());
-        // The viewer's details mode and the message policy are not bound in the app (see the report).
-        injector.bind(98644, i -> (DetailsModeProvider) () -> app.core.DefaultValues.FIRST_OPTION);
-        injector.bind(67329, i -> (DetailsBlocker) m -> false);
         host = new Host(activity);
         ThreadKey key = ThreadKey.forGroup(77L);
         host.summary = new ThreadSummary(new ThreadSummaryBuilder().setThreadKey(key));
@@ -126,6 +123,17 @@ public class MessageContextMenuTest {
         assertEquals(java.util.Arrays.asList(MenuItemType.MENU_ITEM_BLOCK_USER.id, MenuItemType.MENU_ITEM_DELETE.id,
                 MenuItemType.MENU_ITEM_REACTION.id, MenuItemType.MENU_ITEM_REPLY.id, 3), ids(host.shownParams));
         assertEquals(app.core.DefaultValues.DEFAULT_OPTION, host.shownMode);
+    }
+
+    @Test
+    public void aSenderTheViewerBlockedGetsNoDetailsItem() {
+        com.facebook.user.model.User sender = new com.facebook.user.model.User(message.senderInfo.userKey);
+        sender.isMessageBlockedByViewer = true;
+        ((_0wC) FbInjector.get(activity).provide(GAa.$ul_$xXXcom_facebook_user_cache_UserCache$xXXBINDING_ID)).putUser(sender);
+        MessageContextMenu.showMenuItems(null, new View(activity), new MenuDialogState(), message, menu, null,
+                Capabilities.DEFAULT, null, null, false);
+
+        assertFalse(ids(host.shownParams).contains(3));
     }
 
     @Test

@@ -6,8 +6,7 @@ import com.facebook.auth.usersession.FbUserSession;
 
 /**
  * The share of an AI contact from a thread (the triple's network provider, binding 83618): its link
- * goes to the share sheet, with the thread it was shared from. A contact without a media key or link
- * has nothing to share.
+ * goes to the share sheet. A contact without a media key or link has nothing to share.
  */
 public class AiProfileLauncher {
     public void launch(FbUserSession session, MediaKey mediaKey, String threadKey) {
@@ -16,7 +15,6 @@ public class AiProfileLauncher {
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, mediaKey.url);
-        send.putExtra("thread_key", threadKey);
         ActivityLauncher4.launch(ContextHolder.get(), Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -13,7 +13,6 @@ public class GroupMemberLauncher {
     public void launch(Context context, Task3 host, FbUserSession session, ThreadKey threadKey, MemberEntryPoint entryPoint) {
         Intent intent = new Intent().setClassName(context.getPackageName(), SETTINGS_ACTIVITY);
         intent.putExtra("thread_key_for_settings", threadKey);
-        intent.putExtra("entry_point", entryPoint.name());
         ActivityLauncher4.launch(context, intent);
     }
 }

@@ -30,7 +30,6 @@ public class MemberActionsProvider implements RuntimeService {
             android.content.Context context = binder.view.getContext();
             android.content.Intent intent = new android.content.Intent().setClassName(context.getPackageName(), GroupMemberLauncher.SETTINGS_ACTIVITY);
             intent.putExtra("thread_key_for_settings", threadKey);
-            intent.putExtra("entry_point", callerContext == null ? null : callerContext.toString());
             ActivityLauncher4.launch(context, intent);
         }
     }

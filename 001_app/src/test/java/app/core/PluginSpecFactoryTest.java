@@ -21,37 +21,38 @@ public class PluginSpecFactoryTest {
     private static final String LIFECYCLE_SPEC = "com_facebook_messaging_threadview_plugins_interfaces_lifecycle_ThreadViewLifecycleInterfaceSpec";
     private static final FbUserSession SESSION = () -> false;
 
-    /** The thread view: one object that is every host the plug-in is handed. */
-    private final Object host = Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class<?>[]{ContextProvider6.class, FragmentManagerProvider2.class, ThreadSessionState3.class, ListConfig.class,
-                    VisibilityListener.class, ThemeSelector.class, ListHeaderHost.class, ThreadViewAnalytics.class,
-                    ThreadViewTarget.class, ComposerHost3.class, ThreadStore3.class, LifecycleOwner.class},
-            (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+    /** The part of the thread view in one slot: its own object, so a slot read from the wrong place fails. */
+    private static Object part(Class<?> type) {
+        return Proxy.newProxyInstance(PluginSpecFactoryTest.class.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0] : null);
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final ThreadKeyHolder4 keyHolder = new ThreadKeyHolder4();
 
-    /** ThreadViewLifecyclePlugin's array: the host in each host slot, the key holder, owner and session last. */
-    private Object[] lifecycleArgs() {
-        return new Object[]{app, host, host, host, host, host, host, host, host, host, host, host, keyHolder, host, SESSION};
-    }
+    /** ThreadViewLifecyclePlugin's array, in its order: context, hosts 1-11, key holder, owner, session. */
+    private final Object[] args = {app, part(ContextProvider6.class), part(FragmentManagerProvider2.class),
+            part(ThreadSessionState3.class), part(ListConfig.class), part(VisibilityListener.class), part(ThemeSelector.class),
+            part(ListHeaderHost.class), part(ThreadViewAnalytics.class), part(ThreadViewTarget.class), part(ComposerHost3.class),
+            part(ThreadStore3.class), keyHolder, part(LifecycleOwner.class), SESSION};
 
-    /** The lifecycle spec hands the thread view's parts on to the lifecycle manager that the plug-in runs on. */
+    /** The lifecycle spec hands each of the thread view's parts on to the lifecycle manager that the plug-in runs on. */
     @Test
     public void lifecycleSpecBuildsManagerFromTheThreadView() {
-        ThreadViewLifecycleManager manager = ((SearchTabFactory) CommonUtil.createPluginSpec("All", LIFECYCLE_SPEC, lifecycleArgs())).lifecycleManager;
-        assertSame(app, manager.context);
-        assertSame(SESSION, manager.userSession);
-        assertSame(keyHolder, manager.threadKeyHolder);
-        assertSame(host, manager.lifecycleOwner);
-        assertSame(host, manager.composerHost);
-        assertSame(host, manager.threadSessionState);
-        assertSame(host, manager.fragmentHost);
+        ThreadViewLifecycleManager manager = ((SearchTabFactory) CommonUtil.createPluginSpec("All", LIFECYCLE_SPEC, args)).lifecycleManager;
+        Object[] got = {manager.context, manager.contextProvider, manager.fragmentHost, manager.threadSessionState,
+                manager.listConfig, manager.visibilityListener, manager.themeSelector, manager.listHeaderHost,
+                manager.threadViewAnalytics, manager.threadViewTarget, manager.composerHost, manager.threadStore,
+                manager.threadKeyHolder, manager.lifecycleOwner, manager.userSession};
+        for (int slot = 0; slot < args.length; slot++) {
+            assertSame("slot " + slot, args[slot], got[slot]);
+        }
     }
 
     /** An unknown interface name or plug-in variant is refused. */
     @Test
     public void unknownSpecOrVariantThrows() {
-        assertThrows(RuntimeException.class, () -> PluginSpecFactory.createSpec("com_example_UnknownInterfaceSpec", "All", lifecycleArgs()));
-        assertThrows(IllegalArgumentException.class, () -> PluginSpecFactory.createSpec(LIFECYCLE_SPEC, "Top", lifecycleArgs()));
+        assertThrows(RuntimeException.class, () -> PluginSpecFactory.createSpec("com_example_UnknownInterfaceSpec", "All", args));
+        assertThrows(IllegalArgumentException.class, () -> PluginSpecFactory.createSpec(LIFECYCLE_SPEC, "Top", args));
     }
 }

@@ -64,6 +64,8 @@ public class SaveAutofillHandlerTest {
     @Test
     public void permittedSaveAnswersWithTheUnsavedEntries() {
         SaveAutofillState state = state();
+        org.robolectric.Shadows.shadowOf((android.telephony.TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.TELEPHONY_SERVICE)).setSimCountryIso("de");
         SaveAutofillDataJSBridgeCall call = call("cb1", ImmutableMap.of("given-name", "Ada", "family-name", "Lovelace", "tel", "555-0100"));
         new SaveAutofillHandler(null, state, call).onActionWith(RequestAutofillHandlerTest.setting(true));
 
@@ -74,7 +76,7 @@ public class SaveAutofillHandlerTest {
         assertEquals(1, entries.size());
         assertEquals("555-0100", entries.get(0).getString("tel"));
         assertEquals(1, entries.get(0).size());
-        // With no SIM country the form is filled for the locale's country.
+        // The form is filled for the locale's country, whatever the SIM's.
         assertEquals("CAN", state.quad.second.countryCode);
         assertTrue(reporter.reports.isEmpty());
     }

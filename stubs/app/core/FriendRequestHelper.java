@@ -5,7 +5,10 @@ import java.util.Set;
 
 import com.facebook.auth.usersession.FbUserSession;
 
-/** Binding 82728: sends friend requests and keeps the ids that have one outgoing. */
+/**
+ * Stand-in for the friending server (not rebuilt here), binding 82728: a request is kept as the id
+ * it goes to, so that a second one to the same user is refused; nothing leaves the device.
+ */
 public class FriendRequestHelper {
     public final Set<String> sentRequests = new LinkedHashSet<>();
 
