@@ -1,6 +1,6 @@
 package app.core;
 
-/** One shared instance; callers read only FRIEND_WOMAN. */
-public final class AssetType {
-    public static final AssetType FRIEND_WOMAN = new AssetType();
+/** An icon asset. Parcels carry it by ordinal (ExtensionIconModel); callers read only FRIEND_WOMAN. */
+public enum AssetType {
+    FRIEND_WOMAN
 }

@@ -1200,4 +1200,9 @@ public final class MiscHelpers {
         qpl.markerAnnotate(marker, "fail_reason", str);
         com.facebook.quicklog.QuickPerformanceLoggerProvider.getLogger().markerEnd(marker, (short) 3);
     }
+
+    // Same as first-commit ChatHelpers.writeEnumOrdinal.
+    public static void writeEnumOrdinal(android.os.Parcel parcel, Enum value) {
+        parcel.writeInt(value.ordinal());
+    }
 }

@@ -3,10 +3,10 @@ package com.facebook.messaging.extensions.common;
 import app.core.AssetType;
 import app.core.BasePalette;
 import app.core.BooleanDeserializer;
-import app.core.ChatHelpers;
 import app.core.CommonHelpers2;
 import app.core.InternalUtils;
-import app.core.ModelParcelableCreator;
+import app.core.ExtensionModelCreators;
+import app.core.MiscHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  * this way compare on source and id only.
  */
 public final class ExtensionIconModel implements Parcelable {
-    public static final Parcelable.Creator CREATOR = ModelParcelableCreator.ofType(20);
+    public static final Parcelable.Creator CREATOR = ExtensionModelCreators.of(20);
     public BasePalette iconTint;
     public AssetType iconSource;
     public int iconId;
@@ -63,7 +63,7 @@ public final class ExtensionIconModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // The write order is tint, source, id, and the CREATOR reader must read in the same order.
         parcel.writeInt(CommonHelpers2.writeEnumOrdinal(parcel, this.iconTint));
-        ChatHelpers.writeAssetType(parcel, this.iconSource);
+        MiscHelpers.writeEnumOrdinal(parcel, this.iconSource);
         parcel.writeInt(this.iconId);
     }
 

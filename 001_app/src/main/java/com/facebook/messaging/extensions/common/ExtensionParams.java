@@ -2,7 +2,7 @@ package com.facebook.messaging.extensions.common;
 
 import app.core.ExtensionType;
 import app.core.ExtensionLaunchMode;
-import app.core.MultiTypeParcelCreator5;
+import app.core.ExtensionModelCreators;
 import app.core.ObjectUtils2;
 import app.core.Preconditions4;
 
@@ -19,7 +19,7 @@ import java.util.Arrays;
  * fields, and a new field must be added to both and to writeToParcel.
  */
 public final class ExtensionParams implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator5(9);
+    public static final Parcelable.Creator CREATOR = ExtensionModelCreators.of(9);
     public Parcelable extraParcelable;
     public boolean allowsMultiSelect;
     public ExtensionIconModel iconModel;
