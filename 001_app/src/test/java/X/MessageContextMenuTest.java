@@ -50,6 +50,8 @@ public class MessageContextMenuTest {
         MenuDialogParams shownParams;
         Integer shownMode;
         ThreadAwareness searched;
+        boolean saveable;
+        Message saved;
         final List<ThreadViewController4> added = new ArrayList<>();
 
         Host(FragmentActivity activity) {
@@ -68,10 +70,10 @@ public class MessageContextMenuTest {
         @Override public void onThemeApplied(com.facebook.messaging.model.threads.ThreadCustomization c, com.facebook.xapp.messaging.threadview.theme.custom.model.ThreadThemeInfo t) { }
         @Override public FragmentManager getFragmentManager() { return activity.getSupportFragmentManager(); }
         @Override public FragmentManager getSupportFragmentManager() { return activity.getSupportFragmentManager(); }
-        @Override public boolean canSave() { return false; }
+        @Override public boolean canSave() { return saveable; }
         @Override public void onMediaAction(ActionCallbacks callbacks) { }
         @Override public void onRetry(Message message, int index) { }
-        @Override public void onSave(Message message) { }
+        @Override public void onSave(Message message) { saved = message; }
         @Override public void onSaveImage(com.facebook.messaging.attachments.ImageAttachmentData image, Message message) { }
         @Override public boolean check(Parcelable p, View view, MenuDialogParams params, MessageRowItem row, Capabilities caps, Integer mode, float[] coords) {
             shownParams = params;
@@ -202,22 +204,44 @@ public class MessageContextMenuTest {
     }
 
     @Test
-    public void clickingReactOpensTheReactionsOverlayWhichForwardsItsClicks() {
+    public void clickingReactOpensTheReactionsOverlayWithTheMenusItemsAndForwardsItsClicks() {
         menu.anchorView = new View(activity);
+        MenuDialogState state = new MenuDialogState();
+        state.tag = rowTag();
+        MessageContextMenu.showMenuItems(null, menu.anchorView, state, message, menu, null, Capabilities.DEFAULT, null, null, false);
         assertTrue(menu.getMenuDelegate().onMenuItemSelected(item(MenuItemType.MENU_ITEM_REACTION.id), rowTag()));
         activity.getSupportFragmentManager().executePendingTransactions();
         com.facebook.messaging.reactions.MessageReactionsOverlayFragment overlay =
                 (com.facebook.messaging.reactions.MessageReactionsOverlayFragment) activity.getSupportFragmentManager().findFragmentByTag("reactions_overlay");
         assertNotNull(overlay);
         assertEquals(message, overlay.message);
+        assertEquals(ids(host.shownParams), ids(overlay.menuParams));
 
-        List<MenuDialogItem> forwarded = new ArrayList<>();
-        overlay.menuItemListener = (clicked, extra) -> forwarded.add(clicked);
-        new ThreadItemContextMenuHandler(overlay, 0).onMenuItemSelected(item(MenuItemType.MENU_ITEM_REPLY.id), null);
+        // A click in the overlay (Details) dismisses it and reaches the menu.
+        assertTrue(new ThreadItemContextMenuHandler(overlay, 0).onMenuItemSelected(item(3), overlay.menuParams.tag));
         activity.getSupportFragmentManager().executePendingTransactions();
-        assertEquals(MenuItemType.MENU_ITEM_REPLY.id, overlay.selectedItemId);
-        assertEquals(1, forwarded.size());
+        assertEquals(3, overlay.selectedItemId);
+        assertEquals("mid.1", host.searched.primary);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("reactions_overlay"));
+    }
+
+    @Test
+    public void aMessageWithSaveableMediaListsSaveWhichSavesThroughTheHost() {
+        MediaResourceBuilder photo = new MediaResourceBuilder();
+        photo.uri = android.net.Uri.parse("content://media/7");
+        photo.sourceType = MediaType.PHOTO;
+        message.mediaResources = com.google.common.collect.ImmutableList.of(new com.facebook.ui.media.attachments.model.MediaResource(photo));
+        MessageContextMenu.showMenuItems(null, new View(activity), new MenuDialogState(), message, menu, null,
+                Capabilities.DEFAULT, null, null, false);
+        assertFalse(ids(host.shownParams).contains(MenuItemType.MENU_ITEM_SAVE.id));
+
+        host.saveable = true;
+        MessageContextMenu.showMenuItems(null, new View(activity), new MenuDialogState(), message, menu, null,
+                Capabilities.DEFAULT, null, null, false);
+        assertTrue(ids(host.shownParams).contains(MenuItemType.MENU_ITEM_SAVE.id));
+        menu.anchorView = new View(activity);
+        assertTrue(menu.getMenuDelegate().onMenuItemSelected(item(MenuItemType.MENU_ITEM_SAVE.id), rowTag()));
+        assertEquals(message, host.saved);
     }
 
     @Test

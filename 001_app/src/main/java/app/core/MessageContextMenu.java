@@ -148,6 +148,8 @@ public final class MessageContextMenu extends BaseSubscriber
   public View anchorView;
   public final LifecycleOwner lifecycleOwner;
   public MenuDialogFragment menuDialogFragment;
+  // The params of the last long-press menu, which the React item's overlay shows.
+  public MenuDialogParams menuParams;
   public MigColorScheme colorScheme;
   // Read by ThreadItemContextMenuHandler: the soft error reporter (resolver), the menu click
   // logger (menuHelper) and the garvoria screen launcher.
@@ -225,7 +227,7 @@ public final class MessageContextMenu extends BaseSubscriber
     contextHolderB.provider.get();
     removeFavoriteStickerMenu = new RemoveFavoriteStickerMenuItem(userSession);
     threadHelperA.provider.get();
-    reactionMenu = new ReactionMenuItem(userSession);
+    reactionMenu = new ReactionMenuItem(userSession, this);
     threadHelperB.provider.get();
     replyMenu = new ReplyMenuItem(userSession);
     contextHolderA.provider.get();
@@ -635,7 +637,8 @@ public final class MessageContextMenu extends BaseSubscriber
     }
 
     MenuDialogCheck mmai = obj.menuLauncher;
-    mmai.check(message, anchorView, state.items.isEmpty() ? null : new MenuDialogParams(state), row, caps,
+    obj.menuParams = state.items.isEmpty() ? null : new MenuDialogParams(state);
+    mmai.check(message, anchorView, obj.menuParams, row, caps,
         dialogMode, coords);
   }
 

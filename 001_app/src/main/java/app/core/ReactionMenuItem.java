@@ -16,13 +16,16 @@ import com.facebook.messaging.reactions.MessageReactionsOverlayFragment;
 
 /**
  * The message menu's React item: a click opens the reactions overlay over the message (tagged
- * "reactions_overlay", as MessageReactionsListener shows it).
+ * "reactions_overlay", as MessageReactionsListener shows it). The overlay lists the items of the
+ * menu that opened it and hands their clicks to that menu.
  */
 public final class ReactionMenuItem implements ShareMenuProvider {
   public final FbUserSession userSession;
+  public final MessageContextMenu menu;
 
-  public ReactionMenuItem(FbUserSession userSession) {
+  public ReactionMenuItem(FbUserSession userSession, MessageContextMenu menu) {
     this.userSession = userSession;
+    this.menu = menu;
   }
 
   @Override
@@ -53,6 +56,8 @@ public final class ReactionMenuItem implements ShareMenuProvider {
     overlay.message = m;
     overlay.threadSummary = threadSummary;
     overlay.longPressAnchor = view;
+    overlay.menuParams = menu.menuParams;
+    overlay.menuItemListener = menu.getMenuDelegate();
     overlay.show(fragmentManager.beginTransaction(), "reactions_overlay", true);
     return true;
   }
