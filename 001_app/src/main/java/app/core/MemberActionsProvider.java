@@ -28,9 +28,7 @@ public class MemberActionsProvider implements RuntimeService {
 
         public void execute(MemberViewBinder binder) {
             android.content.Context context = binder.view.getContext();
-            android.content.Intent intent = new android.content.Intent().setClassName(context.getPackageName(), GroupMemberLauncher.SETTINGS_ACTIVITY);
-            intent.putExtra("thread_key_for_settings", threadKey);
-            ActivityLauncher4.launch(context, intent);
+            ActivityLauncher4.launch(context, new com.facebook.messaging.threadsettings.threadsettingslauncher.ThreadSettingsFragmentIntentLauncherProvider().getIntent(context, threadKey));
         }
     }
 
