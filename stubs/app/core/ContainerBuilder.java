@@ -47,6 +47,13 @@ public class ContainerBuilder {
     public boolean positionRelative;
     public boolean clickable;
 
+    /** The share of the parent's width that the container takes, in percent (0: its content's width). */
+    public float widthPercent;
+
+    public void setWidth(float percent) {
+        this.widthPercent = percent;
+    }
+
     public void setWidthDip(float widthDip) {
         this.widthDip = widthDip;
     }
@@ -119,7 +126,8 @@ public class ContainerBuilder {
                         box.addView(view);
                     }
                 }
-                int width = container.widthDip > 0 ? (int) (container.widthDip * density) : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+                int width = container.widthPercent >= 100 ? android.view.ViewGroup.LayoutParams.MATCH_PARENT
+                        : container.widthDip > 0 ? (int) (container.widthDip * density) : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
                 int height = container.heightDip > 0 ? (int) (container.heightDip * density) : android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
                 android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(width, height);
                 if (container.alignCenter) {

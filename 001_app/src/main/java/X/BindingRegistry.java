@@ -390,5 +390,7 @@ public final class BindingRegistry {
         registerByName("X.Ctx20Bindings", injector);
         registerByName("X.Rev20Bindings", injector);
         registerByName("X.Fix20Bindings", injector);
+        registerByName("X.Plg21Bindings", injector);
+        registerByName("X.Row21Bindings", injector);
     }
 }

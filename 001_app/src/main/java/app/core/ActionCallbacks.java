@@ -9,6 +9,13 @@ public class ActionCallbacks implements MessageItemState {
     /** The line height, in pixels, of text bound with these callbacks. */
     public int lineHeight;
 
+    /** The style item that a placeholder row (still being sent) is drawn with; null: none. */
+    public Object placeholderSpec;
+
+    public Object getPlaceholderSpec() {
+        return placeholderSpec;
+    }
+
     public int getStyle() {
         return style;
     }

@@ -18,12 +18,12 @@ public final class AttachmentClickHandler implements ViewBinder {
     @Override
     public void bindView(View v, MessageRowItem item) {
         // The kind decides the casts. Nonzero treats payload as image data for an
-        // ImageAttachmentListener target. Zero treats payload as a RowActionHandler given the
-        // target factory's row model.
+        // ImageAttachmentListener target. Zero treats payload as the BindListener (the thread
+        // host) given the target factory's session.
         if (kind != 0) {
             ((ImageAttachmentListener) target).onImageAttached((ImageAttachmentData) payload, item);
             return;
         }
-        ((RowActionHandler) payload).onRowAction(((MessageRowFactory) target).rowModel, item);
+        ((BindListener) payload).onBind(((MessageRowFactory) target).session, item);
     }
 }

@@ -1385,4 +1385,15 @@ public final class BooleanUtils {
     public static void storeToken(long token) {
         storedToken = token;
     }
+
+    /** Begins the trace section of a plug-in step that ran; the tag that endTraceSectionWith ends it under. */
+    public static long startTraceSection() {
+        com.facebook.systrace.Systrace.A04(4L, "plugin");
+        return 4L;
+    }
+
+    /** Ends the innermost trace section under the tag. */
+    public static void endTraceSectionWith(long tag) {
+        com.facebook.systrace.Systrace.A01(tag);
+    }
 }

@@ -109,7 +109,7 @@ public final class ConstantSupplier3 extends LambdaBase implements Function0 {
             case 21:
                 return new LinkedHashMap<>();
             case 22:
-                return ButtonBuilderProvider.getResourceObject(AppContextHolder5.getApplication(), 82036);
+                return ServiceLocator7.getService(AppContextHolder5.getApplication(), 82036);
             case 23:
                 return new BannerCallbackHolder();
             case 27:
@@ -142,7 +142,7 @@ public final class ConstantSupplier3 extends LambdaBase implements Function0 {
             case 37:
                 return new EventScope(0);
             case 41:
-                return new ListHolder(0);
+                return new ListHolder();
             case 42:
                 return new MomentAddedXmaHandler();
             case 43:
@@ -156,7 +156,7 @@ public final class ConstantSupplier3 extends LambdaBase implements Function0 {
                 return CollectionFactory.newList();
             case 47:
                 {
-                    Object systemService = AppContextHolder4.appContext.getSystemService("activity");
+                    Object systemService = AppContextHolder4.application.getSystemService("activity");
                     // Returns null unless the service is an ActivityManager, and that includes a
                     // null lookup.
                     if (!(systemService instanceof ActivityManager)) {
@@ -179,8 +179,8 @@ public final class ConstantSupplier3 extends LambdaBase implements Function0 {
             case 61:
                 {
                     Application application = AppContextHolder5.application;
-                    // The store is registered before the buffer size is read.
-                    SessionUtils.registerStore((ContextSource) ProviderFactory.getProvider(application == null ? AppContextHolder5.getApplication() : application, 98502));
+                    // The app's session source is validated before the buffer size is read.
+                    SessionUtils.validate((ContextSource) ProviderFactory.getProvider(application == null ? AppContextHolder5.getApplication() : application, 98502));
                     // The long is narrowed to int. Values above Integer.MAX_VALUE wrap, for
                     // example 4294967296 becomes 0.
                     int bufferSize = (int) ((MobileConfigUnsafeContext) MobileConfigHolder3.getConfigContext()).getLong(36600963972208800L);
@@ -217,9 +217,9 @@ public final class ConstantSupplier3 extends LambdaBase implements Function0 {
                 }
             case 79:
             case 81:
-                return DiskStatsHolder.getInstance().getSnapshot();
+                return DiskStatsHolder.getInstance().getFreeBytes();
             case 80:
-                return DiskStatsHolder.getInstance().getSnapshotWithDefault(DefaultValues.DEFAULT_VALUE_B);
+                return DiskStatsHolder.getInstance().getFreeBytes(DefaultValues.DEFAULT_VALUE_B);
             case 83:
             case 85:
                 return "";

@@ -50,6 +50,11 @@ public final class DiskStatsHolder {
         return storageKind != null && storageKind == EXTERNAL ? externalFreeBytes : internalFreeBytes;
     }
 
+    /** The free bytes of the internal storage as last read. */
+    public long getFreeBytes() {
+        return getFreeBytes(null);
+    }
+
     /** getFreeBytes under the name the disk usage check reads it by. */
     public long getSize(Integer storageKind) {
         return getFreeBytes(storageKind);

@@ -6,10 +6,13 @@ import java.util.List;
 
 /**
  * The kind of a composer extension. Parcels carry it by id; ALL is searched to read it back, and
- * the name is what a log line shows. No first-commit line names a constant of it.
+ * the name is what a log line shows. Ids start at 1: a parcel carries 0 for no type.
  */
 public enum ExtensionType {
-    ;
+    /** The public chat prompt composer (PromptParamsFactory). */
+    PROMPT_CREATION(1, "prompt_creation"),
+    /** The poll composer (PollParamsFactory). */
+    POLL(2, "poll");
 
     /** Every type in declaration order, searched by id when a parcel is read. */
     public static final List<ExtensionType> ALL = Collections.unmodifiableList(Arrays.asList(values()));

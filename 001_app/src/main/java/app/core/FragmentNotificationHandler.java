@@ -26,7 +26,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
             // dropped.
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
-                MessengerHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954288);
+                MiscHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954288);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
-                MessengerHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954293);
+                MiscHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954293);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
-                MessengerHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954294);
+                MiscHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954294);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
-                MessengerHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954316);
+                MiscHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954316);
             }
         }
     }
@@ -92,7 +92,7 @@ public final class FragmentNotificationHandler implements PlaybackListener3 {
             Context findActivity = ContextUtils2.findActivity(fragment.getContext(), Activity.class);
             if (context != null && view != null && view.getParent() != null && findActivity != null) {
                 MediaPickerToastPresenter mediaPickerToastPresenter = (MediaPickerToastPresenter) ServiceLocator5.getService(66097);
-                MessengerHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954317);
+                MiscHelpers.setStringOnView(context, view, BooleanUtils.getDefaultColorScheme(), mediaPickerToastPresenter, 2131954317);
             }
         }
     }

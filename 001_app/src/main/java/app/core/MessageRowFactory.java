@@ -35,7 +35,7 @@ public final class MessageRowFactory {
     public final LazyProvider sendLazy;
     public final LazyProvider stickerLazy;
     public final LazyProvider pluginLazy;
-    public final InstanceSupplier lazyDetector;
+    public final LazyValue lazyDetector;
     public final LazyProvider participantLazy;
     public final MessageSubtitleFormatter textBuilder;
     public final LazyProvider replyLazy;
@@ -120,7 +120,7 @@ public final class MessageRowFactory {
         // sees it. Keep it after the last field assignment.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
-        builder.setModel(new RowModel(null, session, composerState, null, host, null, item, false, false));
+        builder.setModel(new MessageRowModel(null, session, composerState, null, host, null, item, false, false));
 
         c.itemState = actionCallbacks;
         bitSet.set(8);
@@ -130,9 +130,9 @@ public final class MessageRowFactory {
         c.composerHost = composerHost;
         bitSet.set(1);
 
-        // item.message must be non-null. Its itemKey is stored under message_item_view_tag so the
-        // row's view carries the item key.
-        String tag = item.message.itemKey;
+        // item.message must be non-null. Its offline threading id is stored under
+        // message_item_view_tag so the row's view carries the item key.
+        String tag = item.message.offlineThreadingId;
         SparseArray<Object> tags = new SparseArray<>(1);
         tags.put(R.id.message_item_view_tag, tag);
         builder.setTags(tags);
@@ -183,11 +183,11 @@ public final class MessageRowFactory {
         ContainerBuilder containerBuilder2 = RowFactory3.createWithOptions(kc, null, 0);
         containerBuilder2.setWidth(100.0f);
         containerBuilder2.addChild(bodyChild);
-        FallbackContainer container = containerBuilder2.component;
+        Component container = containerBuilder2.component;
 
         // This is the only builder here that passes true as the final argument. The others pass
         // false.
-        return new RowModel(null, session, container, style, host, null, item, false, true);
+        return new MessageRowModel(null, session, container, style, host, null, item, false, true);
     }
 
     public static final RowModel buildPlainRow(ActionCallbacks itemState,
@@ -206,7 +206,7 @@ public final class MessageRowFactory {
         // image data instead.
         AttachmentClickHandler clickHandler = new AttachmentClickHandler(host, factory, 0);
 
-        return new RowModel(null, session, state, null, host, clickHandler, item, false, false);
+        return new MessageRowModel(null, session, state, null, host, clickHandler, item, false, false);
     }
 
     public static final RowModel buildSimpleRow(ActionCallbacks itemState,
@@ -217,10 +217,10 @@ public final class MessageRowFactory {
         EphemeralMediaBadgeComponent state = new EphemeralMediaBadgeComponent();
         state.userSession = session;
         state.item = item;
-        state.colors = itemState;
+        state.callbacks = itemState;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
 
-        return new RowModel(null, session, state, null, host, null, item, false, false);
+        return new MessageRowModel(null, session, state, null, host, null, item, false, false);
     }
 
     public static final RowModel buildImageRow(ThreadHost host,
@@ -244,7 +244,7 @@ public final class MessageRowFactory {
 
         // This is the only builder that passes attachment data as the first argument. The others
         // pass null.
-        return new RowModel(imageData, session, state, null, host, clickHandler, item, false, false);
+        return new MessageRowModel(imageData, session, state, null, host, clickHandler, item, false, false);
     }
 
     /**
@@ -265,19 +265,19 @@ public final class MessageRowFactory {
             isPlaceholder = true;
         }
 
-        Integer groupKey = item.groupKey;
+        Integer groupKey = item.bubblePosition;
         Preconditions4.checkArgs(groupKey, 0);
 
-        boolean isSelfSent = item.isSelfSent;
+        boolean isSelfSent = item.isSender;
         Message message = item.message;
-        boolean hasReaction = reactionHelper.hasReaction(message);
+        boolean hasReaction = reactionHelper.hasReactions(message);
         boolean isEdited = item.isEdited;
         boolean isHighlighted = item.isHighlighted;
         boolean isPinned = pinHelper.isPinned(message);
         ThreadKey threadKey = message.threadKey;
-        boolean hasMetadata = RowMetadata.hasMetadata(item);
+        boolean hasMetadata = RowMetadata.shouldShowAvatar(item);
 
-        InstanceSupplier forwardSupplier = factory.detectorLazy.provider;
+        LazyValue forwardSupplier = factory.detectorLazy.provider;
         boolean canForward = ((ForwardUtils) forwardSupplier.get()).canForward(message);
 
         // True when the sender's id differs from the replied-to id
@@ -307,7 +307,7 @@ public final class MessageRowFactory {
             canReply = isReplyToOther;
         }
 
-        boolean isEphemeral = MessageUtil2.isEphemeral(message);
+        boolean isEphemeral = MessageHelper.isEphemeralMessage(message);
 
         // Arguments are positional and must keep the RowState constructor order. The third value
         // and the false flags are fixed.
@@ -317,7 +317,7 @@ public final class MessageRowFactory {
     }
 
     public static final TextRowModel createTextRowModel(ActionCallbacks actionCallbacks,
-                                                        RowStyle rowStyle,
+                                                        MessageTextResult rowStyle,
                                                         MessageRowFactory factory,
                                                         MessageRowItem item,
                                                         ViewLifecycle viewLifecycle,
@@ -328,8 +328,8 @@ public final class MessageRowFactory {
         FbUserSession session = factory.session;
         RowState rowState = createRowState(factory, item, viewLifecycle);
 
-        // Any one of compact, collapsed or bold marks the row as small.
-        boolean isSmall = rowStyle.isCompact || rowStyle.isCollapsed || rowStyle.isBold;
+        // Links, mentions or any clickable span make the text clickable content.
+        boolean isSmall = rowStyle.hasLinks || rowStyle.hasProfileSpans || rowStyle.hasClickableSpans;
 
         SpanTouchListener clickListener = factory.spanClickListener;
 
@@ -389,9 +389,10 @@ public final class MessageRowFactory {
         ReplyComponentState replyState = new ReplyComponentState(
                 session, message, threadHost, replyStateStore, replyResolver);
 
-        // Whether groupKey matches group A, together with the sender side, sets the reply options.
-        boolean matchesA = ThreadRestrictionChecker.matchesGroupA(item.groupKey);
-        boolean isSelfSent = item.isSelfSent;
+        // Whether another bubble of the group follows, together with the sender side, sets the
+        // reply options.
+        boolean matchesA = AttachmentStateGroups.trailingPosition(item.bubblePosition);
+        boolean isSelfSent = item.isSender;
         ReplyComponentOptions options = new ReplyComponentOptions(matchesA, isSelfSent);
 
         XmaRenderer renderer = (XmaRenderer) factory.componentLazy.provider.get();

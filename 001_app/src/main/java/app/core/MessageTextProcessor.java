@@ -21,6 +21,8 @@ import com.facebook.secure.secrettypes.SecretString;
 import com.facebook.xapp.messaging.capability.vector.Capabilities;
 import com.google.common.collect.ImmutableList;
 
+import X.CompactMap;
+
 import java.text.ParseException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class MessageTextProcessor {
     public final LazyProvider linkifyProvider;
     public final LazyProvider layoutGate;
     public final LazyProvider contextProvider;
-    public final InstanceProvider mobileConfigProvider;
+    public final LazyProvider mobileConfigProvider;
     public final LazyProvider messageFilter;
     public final LazyProvider messageTextPlugins;
     public final LazyProvider interactionProvider;
@@ -145,7 +147,7 @@ public final class MessageTextProcessor {
      * clickHandler null, gets plain text. Any other row gets full styling. Only full styling can
      * return a LinkDetector.
      */
-    public static final RowStyle buildMessageText(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession session, ActionCallbacks actionCallbacks, ComposerHost3 composerHost, ShareListener shareListener, MessageTextProcessor processor, MessageRowItem rowItem, ContentClickHandler clickHandler, AmountListener amountListener, AddressResolverContract addressResolver, Capabilities capabilities, Integer displayMode) {
+    public static final MessageTextResult buildMessageText(Context context, androidx.fragment.app.FragmentManager fragmentManager, FbUserSession session, ActionCallbacks actionCallbacks, ComposerHost3 composerHost, ShareListener shareListener, MessageTextProcessor processor, MessageRowItem rowItem, ContentClickHandler clickHandler, AmountListener amountListener, AddressResolverContract addressResolver, Capabilities capabilities, Integer displayMode) {
         Message userMessage = rowItem.message;
         boolean hasLinks = false;
         boolean useAlternateText;
@@ -164,24 +166,24 @@ public final class MessageTextProcessor {
         // true.
         if(messageReactionHelper.hasReactions(userMessage)) {
             content = true;
-            text = userMessage.BII();
+            text = new SecretString(userMessage.text);
         }
         else {
             content = false;
             if(useAlternateText) {
-                text = userMessage.BKm();
+                text = new SecretString(userMessage.alternateText);
             }
             else {
-                text = userMessage.BII();
+                text = new SecretString(userMessage.text);
             }
         }
 
         SpannableStringBuilder localizedReactionText = MessageReactionHelper.buildSpannable(messageReactionHelper, userMessage, MessageReactionHelper.resolveText(messageReactionHelper, userMessage, text, null), content);
         // Spans are added to this copy, so localizedReactionText itself is never changed.
         SpannableStringBuilder message2 = new SpannableStringBuilder(localizedReactionText);
-        if(!((MessageFilter) processor.messageFilter.provider.get()).isPinned(userMessage)) {
+        if(!((MessagePinHelper) processor.messageFilter.provider.get()).isPinned(userMessage)) {
             if(displayMode != DisplayModes.DEFAULT && context != null && fragmentManager != null && actionCallbacks != null && clickHandler != null) {
-                ThreadKey threadKey = userMessage.A0d;
+                ThreadKey threadKey = userMessage.threadKey;
                 // Once full styling is chosen, the thread key, composer host and capabilities are
                 // all required, and a missing one throws instead of falling back to plain text.
                 if(threadKey == null) {
@@ -196,16 +198,16 @@ public final class MessageTextProcessor {
 
                 MessageTextSpannablePlugins plugins = (MessageTextSpannablePlugins) PluginRegistry.create("com_facebook_messaging_threadview_plugins_interfaces_message_spannable_MessageTextSpannableInterfaceSpec",
                         "All", new Object[]{message2, rowItem, context, composerHost, capabilities, threadKey, session});
-                InstanceProvider spanHelpersProvider = processor.messageTextPlugins.provider;
+                LazyValue spanHelpersProvider = processor.messageTextPlugins.provider;
                 MessageSpanHelpers spanHelpers = (MessageSpanHelpers) spanHelpersProvider.get();
-                boolean selfMessage = rowItem.isSelfMessage;
+                boolean selfMessage = rowItem.isSender;
                 LinkProcessor profileLinks = profileCallbacks;
                 ImmutableList ranges;
                 if(useAlternateText) {
-                    ranges = userMessage.A1G;
+                    ranges = userMessage.alternateProfileRanges;
                 }
                 else {
-                    ranges = userMessage.A1F;
+                    ranges = userMessage.profileRanges;
                 }
 
                 boolean hasProfileSpans = false;
@@ -237,15 +239,15 @@ public final class MessageTextProcessor {
                 // stays false and only profile spans can produce a LinkDetector.
                 if(amountListener != null) {
                     MessagingPerformanceLogger logger = processor.perfLogger;
-                    logger.A0R(session, threadKey, "add_links_start");
+                    logger.logThreadMarker(session, "add_links_start", threadKey.hashCode());
                     MessageSpanHelpers linkHelpers = (MessageSpanHelpers) spanHelpersProvider.get();
                     LazyProvider linkConfig = SessionProviderFactory.create(ownerSession, 66878);
                     boolean skipLinkify;
                     // Linkify is skipped only for suppressLinks rows that are not the user's own,
                     // and also when the link config resolves to null.
                     if(rowItem.suppressLinks && !selfMessage) {
-                        InstanceProvider linkConfigProvider = linkConfig.provider;
-                        skipLinkify = linkConfigProvider.get() == null || MobileConfigUnsafeContext.A05(CommonHelpers.configOf(linkConfigProvider), 2342154702844464734L);
+                        LazyValue linkConfigProvider = linkConfig.provider;
+                        skipLinkify = linkConfigProvider.get() == null || MobileConfigUnsafeContext.A05(MapUtils.getMobileConfig(linkConfigProvider), 2342154702844464734L);
                     }
                     else {
                         skipLinkify = false;
@@ -268,8 +270,8 @@ public final class MessageTextProcessor {
                         linked = false;
                     }
 
-                    logger.A0R(session, threadKey, "add_links_end");
-                    InstanceProvider amountDetectorProvider = processor.linkifyProvider.provider;
+                    logger.logThreadMarker(session, "add_links_end", threadKey.hashCode());
+                    LazyValue amountDetectorProvider = processor.linkifyProvider.provider;
                     AmountDetector amountDetector = (AmountDetector) amountDetectorProvider.get();
                     ThreadSummary threadSummary = rowItem.threadSummary;
                     AmountGate amountGate = (AmountGate) ServiceLocator9.getService(session, 66707);
@@ -301,20 +303,19 @@ public final class MessageTextProcessor {
                                 CurrencyAmount amount;
                                 try {
                                     try {
-                                        AmountParser parser = amountDetector.parser;
+                                        LocaleHolder parser = amountDetector.parser;
                                         String amountText = plainText.substring(start, end);
-                                        CurrencyAmount.A01("USD");
+                                        CurrencyAmount.validateCurrencyCode("USD");
                                         // Amounts are always parsed as USD, using the parser's
                                         // locale.
-                                        amount = CurrencyAmount.A00(amountText, Currency.getInstance("USD"), parser.localeProvider.getLocale());
+                                        amount = CurrencyAmount.parse(amountText, Currency.getInstance("USD"), parser.localeProvider.getLocale());
                                     }
                                     catch(ParseException e) {
                                         continue;
                                     }
 
-                                    // A match whose A02 result against AmountLimits.MAXIMUM is
-                                    // positive is dropped.
-                                    if(amount.A02(AmountLimits.MAXIMUM) > 0) {
+                                    // A match above AmountLimits.MAXIMUM is dropped.
+                                    if(amount.amount.compareTo(AmountLimits.MAXIMUM) > 0) {
                                         continue;
                                     }
                                 }
@@ -332,7 +333,7 @@ public final class MessageTextProcessor {
                         // hasAmounts is true whenever amounts were found, even when the config
                         // below keeps them from being made clickable.
                         hasAmounts = !empty;
-                        if(!empty && MobileConfigUnsafeContext.A05((MobileConfigView) LazyProvider.resolve(((AmountGateConfig) amountGate.configProvider.get()).config),
+                        if(!empty && MobileConfigUnsafeContext.A05((MobileConfigUnsafeContext) LazyProvider.resolve(((AmountGateConfig) amountGate.configProvider.get()).config),
                                 36312028640645322L) && !amounts.isEmpty()) {
                             for(DetectedAmount detected : amounts) {
                                 message2.setSpan(new AmountClickSpan(session, detected, amountDetector), detected.start, detected.end, 33);
@@ -350,7 +351,7 @@ public final class MessageTextProcessor {
                 renderer.render(message2, null, selfMessage);
                 SpannablePluginImpl pluginImpl = plugins.implementation;
                 PluginRegistry.invocationCount.getAndIncrement();
-                pluginImpl.tracer.markCall("messaging.threadview.message.spannable.MessageTextSpannableInterfaceSpec", "addSpans");
+                pluginImpl.tracer.beginInterfaceCall("messaging.threadview.message.spannable.MessageTextSpannableInterfaceSpec", "addSpans");
                 try {
                     if(pluginImpl.state == -1) {
                         pluginImpl.state = 0;
@@ -376,7 +377,7 @@ public final class MessageTextProcessor {
                 // LinkDetector is built.
                 LinkDetector linkDetector = hasLinks || hasProfileSpans ? new LinkDetector(context, message2, fragmentManager, shareListener, processor, rowItem, clickHandler) : null;
                 boolean hasClickableSpans = message2.getSpans(0, message2.length(), ClickableSpan.class).length > 0;
-                return new RowStyle(linkDetector, message2, hasLinks, hasProfileSpans, hasClickableSpans);
+                return new MessageTextResult(linkDetector, message2, hasLinks, hasProfileSpans, hasClickableSpans);
             }
         }
         else {
@@ -392,6 +393,6 @@ public final class MessageTextProcessor {
         // The pinned and plain-text paths share this exit: no LinkDetector, and both link flags
         // are false.
         boolean hasClickableSpans = message2.getSpans(0, message2.length(), ClickableSpan.class).length > 0;
-        return new RowStyle(null, message2, false, false, hasClickableSpans);
+        return new MessageTextResult(null, message2, false, false, hasClickableSpans);
     }
 }

@@ -1205,4 +1205,12 @@ public final class MiscHelpers {
     public static void writeEnumOrdinal(android.os.Parcel parcel, Enum value) {
         parcel.writeInt(value.ordinal());
     }
+
+    // Same as first-commit MessengerHelpers.setStringOnView.
+    public static void setStringOnView(android.content.Context context, android.view.View view, com.facebook.mig.scheme.interfaces.MigColorScheme scheme, MediaPickerToastPresenter presenter, int resId) {
+        // getString throws Resources.NotFoundException for an unknown resource id.
+        String string = context.getString(resId);
+        Preconditions4.checkNotNull(string);
+        presenter.show(view, scheme, string);
+    }
 }

@@ -67,6 +67,18 @@ public final class PluginSpecFactory {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) args[8];
                 return new ContextMenuPluginImpl(context, lifecycleOwner, userSession, itemState, message, summary, contextMenuHost, capabilities, messageRule, pluginId);
             }
+            case "com_facebook_messaging_threadsettings_plugins_interfaces_threadviewentrypoint_resulthandler_ThreadSettingsResultInterfaceSpec": {
+                // ThreadViewLifecyclePlugin's seven slots: the session first, the fragment host last
+                // (the constructor's second argument).
+                FbUserSession session = (FbUserSession) args[0];
+                Context context = (Context) args[1];
+                ComposerHost3 composerHost = (ComposerHost3) args[2];
+                com.facebook.messaging.model.threadkey.ThreadKey threadKey = (com.facebook.messaging.model.threadkey.ThreadKey) args[3];
+                ThreadLoaderResult loaderResult = (ThreadLoaderResult) args[4];
+                com.facebook.mig.scheme.interfaces.MigColorScheme scheme = (com.facebook.mig.scheme.interfaces.MigColorScheme) args[5];
+                FragmentHost fragmentHost = (FragmentHost) args[6];
+                return new ThreadSettingsResultSpec(context, fragmentHost, session, threadKey, loaderResult, composerHost, scheme, pluginId);
+            }
             default:
                 throw new RuntimeException(interfaceName + " is not a known interface name");
         }

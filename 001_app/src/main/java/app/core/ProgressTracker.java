@@ -1,6 +1,6 @@
 package app.core;
 
 /**
- * Marker interface with no progress methods declared anywhere here.
+ * A progress tracker that its users make and hand on; no progress methods are declared here.
  */
-public interface ProgressTracker {}
+public class ProgressTracker {}

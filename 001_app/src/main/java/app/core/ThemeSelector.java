@@ -11,4 +11,9 @@ public interface ThemeSelector {
 
     ActionCallbacks getThemeState();
     void onThemeApplied(ThreadCustomization threadCustomization, ThreadThemeInfo threadThemeInfo);
+
+    /** Supplies the scheme that the thread is drawn in: by default the one the user selected. */
+    default X.ColorSchemeProvider getThemeProvider() {
+        return BooleanUtils::getColorScheme;
+    }
 }

@@ -9,4 +9,8 @@ public class ThreadLoaderResult {
     public ThreadSummary threadSummary;
     public User user;
     public ThreadViewData viewData;
+    /** The thread's customization (theme, emoji, nicknames), null when none is loaded. */
+    public com.facebook.messaging.model.threads.ThreadCustomization threadCustomization;
+    /** Reads the thread's theme values, such as its ThreadThemeInfo. */
+    public ThreadThemeReader themeReader;
 }

@@ -16,6 +16,11 @@ public interface ThreadSessionState3 {
         return result;
     }
 
+    /** The key of the loaded thread: by default its summary's, null until loaded. */
+    default com.facebook.messaging.model.threadkey.ThreadKey getThreadKey() {
+        ThreadSummary summary = getThreadSummary();
+        return summary == null ? null : summary.threadKey;
+    }
     /** The summary of the thread that the state has loaded, null when none is. */
     static ThreadSummary peekThreadSummary(ThreadSessionState3 state) {
         return state.getThreadSummary();

@@ -21,6 +21,10 @@ public class ThreadViewLifecycleManager {
     public ThreadSessionState3 threadSessionState;
     public ThreadStore3 threadStore;
     public VisibilityListener visibilityListener;
+    /** The plug-in tracer of this spec. */
+    public ActionButtonRegistry tracer = new ActionButtonRegistry();
+    /** The thread settings result handler's slot: null until its kill switch is read, then PluginSpecFactory.sPrimaryLock or sSecondaryLock. */
+    public Object lifecycleSlotC;
 
     public ThreadViewLifecycleManager() {
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import X.ThreadCustomizationTab;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.auth.usersession.FbUserSession;
@@ -14,7 +16,7 @@ import com.facebook.messaging.extensions.common.ExtensionParams;
 import com.facebook.messaging.model.messages.Message;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadCustomization;
-import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams$Builder;
+import com.facebook.messaging.montage.composer.model.MontageComposerFragmentParams;
 import com.facebook.messaging.polling.PollingInputParams;
 import com.facebook.messaging.publicchats.prompts.composerextension.CreatePromptExtensionExtras;
 import com.facebook.mig.scheme.interfaces.MigColorScheme;
@@ -38,14 +40,14 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
 
     /**
      * Registers with the lifecycle registry before the holder is built, so registration happens
-     * even if creating the spec throws. providerWithResult2.getResult() is called only once, here
+     * even if creating the spec throws. providerWithResult2.get() is called only once, here
      * at construction.
      */
-    public ThreadViewLifecyclePlugin(LifecycleOwner lifecycleOwner, FbUserSession fbUserSession, ThreadViewCallbacks threadViewCallbacks, LifecycleRegistry2 lifecycleRegistry2, ThreadViewAnalytics threadViewAnalytics, MessageSender messageSender, ThreadViewDependencies threadViewDependencies, SearchProvider searchProvider, ThemeSelector themeSelector, FragmentHost2 fragmentHost2, ThreadViewSettings threadViewSettings, EventLogger5 eventLogger5, ThreadViewEventBus threadViewEventBus, ProviderWithResult2 providerWithResult2, VisibilityListener visibilityListener) {
+    public ThreadViewLifecyclePlugin(LifecycleOwner lifecycleOwner, FbUserSession fbUserSession, ThreadViewTarget threadViewCallbacks, ItemChangeListener5 lifecycleRegistry2, ThreadViewAnalytics threadViewAnalytics, ThreadStore3 messageSender, ContextProvider6 threadViewDependencies, ComposerHost3 searchProvider, ThemeSelector themeSelector, FragmentManagerProvider2 fragmentHost2, ListHeaderHost threadViewSettings, ThreadSessionState3 eventLogger5, ListConfig threadViewEventBus, ProviderWithResult2 providerWithResult2, VisibilityListener visibilityListener) {
         this.sessionParams = providerWithResult2;
         lifecycleRegistry2.onAdded(this);
         // The Object array is positional, so its order must match what the lifecycle spec expects.
-        this.lifecycleHolder = new SearchTabHolder((SearchTabFactory) PluginSpecFactory.createSpec("com_facebook_messaging_threadview_plugins_interfaces_lifecycle_ThreadViewLifecycleInterfaceSpec", "All", new Object[]{threadViewDependencies.getContext(), threadViewDependencies, fragmentHost2, eventLogger5, threadViewEventBus, visibilityListener, themeSelector, threadViewSettings, threadViewAnalytics, threadViewCallbacks, searchProvider, messageSender, providerWithResult2.getResult(), lifecycleOwner, fbUserSession}));
+        this.lifecycleHolder = new SearchTabHolder((SearchTabFactory) PluginSpecFactory.createSpec("com_facebook_messaging_threadview_plugins_interfaces_lifecycle_ThreadViewLifecycleInterfaceSpec", "All", new Object[]{threadViewDependencies.getContext(), threadViewDependencies, fragmentHost2, eventLogger5, threadViewEventBus, visibilityListener, themeSelector, threadViewSettings, threadViewAnalytics, threadViewCallbacks, searchProvider, messageSender, providerWithResult2.get(), lifecycleOwner, fbUserSession}));
         // Always the no-op sink. The field is final, so it cannot be replaced later.
         this.activityResultSink = NoOpSink.INSTANCE;
     }
@@ -53,7 +55,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            ThreadViewLifecycleManager threadViewLifecycleManager = this.lifecycleHolder.tabFactory.delegate;
+            ThreadViewLifecycleManager threadViewLifecycleManager = this.lifecycleHolder.tabFactory.lifecycleManager;
             // One counter per call. It is incremented before every markPending and finishTrace
             // step and is passed into gate evaluation.
             AtomicInteger nextCounterValue = CommonUtil.nextCounterValue();
@@ -106,11 +108,11 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                     try {
                         handleResult: {
                             Context context = threadViewLifecycleManager.context;
-                            SearchProvider searchProvider = threadViewLifecycleManager.callbacks;
-                            MessageSender messageSender = threadViewLifecycleManager.messageSender;
-                            EventLogger5 eventLogger5 = threadViewLifecycleManager.threadViewState;
+                            ComposerHost3 searchProvider = threadViewLifecycleManager.composerHost;
+                            ThreadStore3 messageSender = threadViewLifecycleManager.threadStore;
+                            ThreadSessionState3 eventLogger5 = threadViewLifecycleManager.threadSessionState;
                             ThemeSelector themeSelector = threadViewLifecycleManager.themeSelector;
-                            FragmentHost2 fragmentHost2 = threadViewLifecycleManager.fragmentHost;
+                            FragmentManagerProvider2 fragmentHost2 = threadViewLifecycleManager.fragmentHost;
                             FbUserSession fbUserSession = threadViewLifecycleManager.userSession;
                             // These checks run for every request code, before the request code is
                             // tested.
@@ -150,12 +152,12 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                             // Sends a message built from a fresh builder. No
                                             // fields are set on it here.
                                             MessageBuilder messageBuilder = new MessageBuilder();
-                                            messageSender.sendMessage(new Message(messageBuilder));
+                                            messageSender.handleMessage(new Message(messageBuilder));
                                             break handleResult;
                                         }
                                         case 131: {
                                             ExperimentHelper experimentHelper = (ExperimentHelper) ServiceLocator5.getService(114717);
-                                            MontageComposerFragmentParams$Builder montageComposerFragmentParams$Builder = new MontageComposerFragmentParams$Builder();
+                                            MontageComposerFragmentParams.Builder montageComposerFragmentParams$Builder = new MontageComposerFragmentParams.Builder();
                                             montageComposerFragmentParams$Builder.setCameraParams(CameraComposerHelper.createComposerParams(experimentHelper));
                                             montageComposerFragmentParams$Builder.entryPoint = CameraEntryPoint.THREAD_CAMERA_COMPOSER_BUTTON;
                                             searchProvider.openMontageComposer(montageComposerFragmentParams$Builder.build());
@@ -223,7 +225,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                                             }
                                                             nextCounterValue.getAndIncrement();
                                                             actionButtonRegistry2.finishTrace("messaging.media.threadview.scrolltobottom.ScrollToBottom", "messaging.threadsettings.threadviewentrypoint.resulthandler.ThreadSettingsResultInterfaceSpec", "handleAction");
-                                                            SearchProvider searchProvider2 = threadSettingsResultState.searchProvider;
+                                                            ComposerHost3 searchProvider2 = threadSettingsResultState.searchProvider;
                                                             Preconditions2.checkIndex(searchProvider2, 0);
                                                             searchProvider2.showPhotoPicker();
                                                         } else if (resultCode == 103) {
@@ -279,7 +281,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                                             // missing extra or an empty string all leave it
                                                             // null.
                                                             if (intent != null) {
-                                                                String stringExtra = intent.getStringExtra(StringTable4.lookupString(249));
+                                                                String stringExtra = intent.getStringExtra(StringResources.lookupString(249));
                                                                 if (stringExtra != null && stringExtra.length() != 0) {
                                                                     bitmap = CachedBitmapLoader.loadAndDeleteCachedBitmap(actionHandler3.context, stringExtra);
                                                                 }
@@ -334,7 +336,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                                             ThreadKey threadKey3 = threadSettingsResultState.threadKey;
                                                             ThreadLoaderResult loaderResult = threadSettingsResultState.loaderResult;
                                                             MigColorScheme migColorScheme = threadSettingsResultState.colorScheme;
-                                                            ThemePickerHost themePickerHost = threadSettingsResultState.fragmentHost;
+                                                            FragmentHost themePickerHost = threadSettingsResultState.fragmentHost;
                                                             // All four values are checked before loaderResult is
                                                             // read or the theme applier runs.
                                                             Preconditions2.checkIndex(threadKey3, 0);
@@ -346,7 +348,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                                             ThreadThemeInfo themeInfo = (ThreadThemeInfo) loaderResult.themeReader.readValue(null, ThreadThemeInfo.class);
                                                             // Hot-like results apply an EMOJI change. The theme
                                                             // branch below applies COLORS.
-                                                            ThemeChangeType changeType = ThemeChangeType.EMOJI;
+                                                            ThreadCustomizationTab changeType = ThreadCustomizationTab.EMOJI;
                                                             ThemeApplier.apply(themePickerHost, changeType, threadKey3, threadCustomization, migColorScheme, themeInfo, "thread_settings");
                                                         } else if (resultCode == 101) {
                                                             if (threadSettingsResultState.themeState == null) {
@@ -392,7 +394,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                                             ThreadKey threadKey3 = threadSettingsResultState.threadKey;
                                                             ThreadLoaderResult loaderResult = threadSettingsResultState.loaderResult;
                                                             MigColorScheme migColorScheme = threadSettingsResultState.colorScheme;
-                                                            ThemePickerHost themePickerHost = threadSettingsResultState.fragmentHost;
+                                                            FragmentHost themePickerHost = threadSettingsResultState.fragmentHost;
                                                             Preconditions2.checkIndex(threadKey3, 0);
                                                             Preconditions2.checkIndex(loaderResult, 1);
                                                             Preconditions2.checkIndex(migColorScheme, 2);
@@ -409,7 +411,7 @@ public final class ThreadViewLifecyclePlugin extends BaseSubscriber {
                                                                 LazyProvider2.ensureResolved(themeThreadSettingsAction.threadKeyLazy);
                                                                 ThreadCustomization threadCustomization = loaderResult.threadCustomization;
                                                                 ThreadThemeInfo themeInfo = (ThreadThemeInfo) loaderResult.themeReader.readValue(null, ThreadThemeInfo.class);
-                                                                ThemeChangeType changeType = ThemeChangeType.COLORS;
+                                                                ThreadCustomizationTab changeType = ThreadCustomizationTab.COLORS;
                                                                 ThemeApplier.apply(themePickerHost, changeType, threadKey3, threadCustomization, migColorScheme, themeInfo, "thread_settings");
                                                             }
                                                         } else {

@@ -551,7 +551,7 @@ public final class TypeCodes {
     }
 
     /** Throws NullPointerException when any of the non-null parameters is null (the int is a parameter position). */
-    public static void validateTypes(app.core.EventLogger5 p0, app.core.ThemeSelector p1) {
+    public static void validateTypes(app.core.ThreadSessionState3 p0, app.core.ThemeSelector p1) {
         if (p0 == null || p1 == null) {
             throw new NullPointerException("Parameter specified as non-null is null");
         }

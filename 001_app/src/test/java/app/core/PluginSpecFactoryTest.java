@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.auth.usersession.FbUserSession;
+import com.facebook.messaging.model.threadkey.ThreadKey;
 
 import java.lang.reflect.Proxy;
 
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PluginSpecFactoryTest {
     private static final String LIFECYCLE_SPEC = "com_facebook_messaging_threadview_plugins_interfaces_lifecycle_ThreadViewLifecycleInterfaceSpec";
+    private static final String SETTINGS_RESULT_SPEC = "com_facebook_messaging_threadsettings_plugins_interfaces_threadviewentrypoint_resulthandler_ThreadSettingsResultInterfaceSpec";
     private static final FbUserSession SESSION = () -> false;
 
     /** The part of the thread view in one slot: its own object, so a slot read from the wrong place fails. */
@@ -47,6 +49,22 @@ public class PluginSpecFactoryTest {
         for (int slot = 0; slot < args.length; slot++) {
             assertSame("slot " + slot, args[slot], got[slot]);
         }
+    }
+
+    /** The settings result spec takes ThreadViewLifecyclePlugin's seven slots: session first, the fragment host last. */
+    @Test
+    public void settingsResultSpecTakesThePluginsSlots() {
+        Object composerHost = part(ComposerHost3.class);
+        ThreadKey key = ThreadKey.forGroup(7L);
+        ThreadLoaderResult loaderResult = new ThreadLoaderResult();
+        Object fragmentHost = part(FragmentHost.class);
+        Object[] slots = {SESSION, app, composerHost, key, loaderResult, null, fragmentHost};
+        ThreadSettingsResultState state = ((ThreadSettingsResultSpec) CommonUtil.createPluginSpec("All", SETTINGS_RESULT_SPEC, slots)).state;
+        Object[] got = {state.session, state.context, state.searchProvider, state.threadKey, state.loaderResult, state.colorScheme, state.fragmentHost};
+        for (int slot = 0; slot < slots.length; slot++) {
+            assertSame("slot " + slot, slots[slot], got[slot]);
+        }
+        assertThrows(IllegalArgumentException.class, () -> PluginSpecFactory.createSpec(SETTINGS_RESULT_SPEC, "Top", slots));
     }
 
     /** An unknown interface name or plug-in variant is refused. */

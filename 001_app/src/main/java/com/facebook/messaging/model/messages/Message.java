@@ -79,6 +79,11 @@ public class Message implements Parcelable {
     public Object attachmentData;
     /** The message's reactions: each reaction (an emoji) to the keys of the users who gave it; not parcelled. */
     public com.google.common.collect.ImmutableMultimap reactions = com.google.common.collect.ImmutableListMultimap.of();
+    /** The ranges of text that name people (ProfileRange items); null when none. Not parcelled. */
+    public com.google.common.collect.ImmutableList profileRanges;
+    /** A second text of the message, shown in its place where a row asks for it, and its ranges; null when none. Not parcelled. */
+    public String alternateText;
+    public com.google.common.collect.ImmutableList alternateProfileRanges;
 
     public Message() {
     }

@@ -80,6 +80,11 @@ public class MontageComposerFragmentParams implements Parcelable {
             this.items = items;
         }
 
+        /** The camera set-up that the composer opens with: where it takes its picture from. */
+        public void setCameraParams(CameraSource cameraSource) {
+            this.cameraSource = cameraSource;
+        }
+
         public MontageComposerFragmentParams build() {
             return new MontageComposerFragmentParams(this);
         }
