@@ -11,4 +11,9 @@ public final class CapabilityChecker2 {
     public final boolean isEnabledFor(FbUserSession session, int capability) {
         return false;
     }
+
+    /** As isEnabledFor (the name the action menus call). */
+    public final boolean isEnabled(FbUserSession session, int capability) {
+        return isEnabledFor(session, capability);
+    }
 }

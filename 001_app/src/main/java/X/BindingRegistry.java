@@ -392,5 +392,6 @@ public final class BindingRegistry {
         registerByName("X.Fix20Bindings", injector);
         registerByName("X.Plg21Bindings", injector);
         registerByName("X.Row21Bindings", injector);
+        registerByName("X.Auth21Bindings", injector);
     }
 }

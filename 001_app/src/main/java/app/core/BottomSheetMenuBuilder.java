@@ -18,6 +18,9 @@ public final class BottomSheetMenuBuilder {
     public int limit = Integer.MAX_VALUE;
     public int count = 1;
     public int index;
+    /** The action menu's mode (MigActionMenuDialogFragment) and its rows' render params, which replace renderConfig when set. */
+    public int mode;
+    public RenderParams2 renderParams;
 
     public BottomSheetMenuBuilder() {
     }
@@ -26,6 +29,6 @@ public final class BottomSheetMenuBuilder {
     }
 
     public ListSnapSpec build() {
-        return new ListSnapSpec(this.scrollListener, this.frameFactory, this.renderConfig, this.orientation, this.snapOffset, this.reverseLayout, this.fillViewport);
+        return new ListSnapSpec(this.scrollListener, this.frameFactory, this.renderParams != null ? this.renderParams : this.renderConfig, this.orientation, this.snapOffset, this.reverseLayout, this.fillViewport);
     }
 }

@@ -52,12 +52,12 @@ public final class FacebookStoryShareHandler implements MessageCreator {
         FbUserSession fbUserSession = this.userSession;
         Share share = fbStoryModel.share;
         Preconditions4.requireArgs(fbUserSession, 0, share);
-        MessageBuilder messageBuilder = ForwardMessageFactory.createMessageBuilder(fbUserSession, key, forwardMessageFactory);
+        MessageBuilder messageBuilder = ForwardMessageFactory.createMessageBuilderWithId(fbUserSession, key, forwardMessageFactory, ForwardMessageFactory.getSessionKey(forwardMessageFactory));
         SendTamXMAMessageParams xmaParams = share.xmaParams;
         // The attachment is set only when XMA params exist; otherwise the message carries text
         // alone.
         if (xmaParams != null) {
-            messageBuilder.attachment = ShareAttachments.toXmaAttachment(null, share, xmaParams);
+            messageBuilder.sentShareAttachment = ShareAttachments.toXmaAttachment(null, share, xmaParams);
         }
         // Text and footer are joined with a newline, and a null part counts as empty. For example,
         // "hi" and "more" give "hi\nmore".
@@ -86,7 +86,7 @@ public final class FacebookStoryShareHandler implements MessageCreator {
                 }
             }
         }
-        String trimmedText = ColorSchemeResolver.substringRange(end, start, messageText);
+        String trimmedText = Preconditions4.substringRange(messageText, start, end + 1);
         // An empty result leaves the builder's text unset rather than setting an empty string.
         if (trimmedText.length() > 0) {
             MapUtils.setMessageText(messageBuilder, trimmedText);
@@ -126,16 +126,16 @@ public final class FacebookStoryShareHandler implements MessageCreator {
         }
 
         ArgChecks.requireNonNullPair(fbUserSession, share);
-        MessageBuilder messageBuilder = ForwardMessageFactory.createMessageBuilder(fbUserSession, threadKey, forwardMessageFactory);
-        messageBuilder.setExtraParams(extraParams);
+        MessageBuilder messageBuilder = ForwardMessageFactory.createMessageBuilderWithId(fbUserSession, threadKey, forwardMessageFactory, ForwardMessageFactory.getSessionKey(forwardMessageFactory));
+        messageBuilder.setExtensibleMap(extraParams);
         SentShareAttachment sentShareAttachment = ShareAttachments.toAttachment(share);
-        messageBuilder.attachment = sentShareAttachment;
+        messageBuilder.sentShareAttachment = sentShareAttachment;
         // Attribution and sharing mode are cleared explicitly, so this message carries neither.
         messageBuilder.setAttribution(null);
         messageBuilder.sharingMode = null;
         MapUtils.setMessageText(messageBuilder, text);
         Message message = GenericHelpers.newMessage(messageBuilder);
-        return MessengerHelpers.buildListWith(builder, message);
+        return MiscHelpers.buildListWith(builder, message);
     }
 
     @Override

@@ -326,6 +326,11 @@ public final class FlowLogger {
         return context.getString(resId, arg);
     }
 
+    /** The fragment's string with the number filled in (MigActionMenuDialogFragment's one-selected titles). */
+    public static String getFormattedString(androidx.fragment.app.Fragment fragment, int count, int resId) {
+        return fragment.getString(resId, count);
+    }
+
     // Same as first-commit CommonHelpers.formatString.
     public static String formatString(android.content.Context context, String arg, int resId) {
         return context.getString(resId, arg);

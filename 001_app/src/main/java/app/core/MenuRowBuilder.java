@@ -19,8 +19,25 @@ public final class MenuRowBuilder {
         this.colorScheme = colorScheme;
     }
 
+    /** An action-menu row's icon, subtitle and click (MigActionMenuDialogFragment). */
+    public TileModel2 icon;
+    public String subtitle;
+    public ClickHandlerFactory clickHandler;
+
+    public static MenuRowBuilder create() {
+        return new MenuRowBuilder();
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
     public Identifiable4 build() {
-        return new Row(title, label, colorScheme);
+        Row row = new Row(title, label, colorScheme);
+        row.icon = icon;
+        row.subtitle = subtitle;
+        row.clickHandler = clickHandler;
+        return row;
     }
 
     /** The built row; rows with the same title and label are the same row. */
@@ -28,6 +45,9 @@ public final class MenuRowBuilder {
         public final String title;
         public final TextLabel label;
         public final MigColorScheme colorScheme;
+        public TileModel2 icon;
+        public String subtitle;
+        public ClickHandlerFactory clickHandler;
 
         public Row(String title, TextLabel label, MigColorScheme colorScheme) {
             this.title = title;

@@ -31,6 +31,8 @@ public class MessageBuilder {
     public MessageSource source;
     /** The share attachment the message carries; null when none. */
     public com.facebook.messaging.model.share.SentShareAttachment sentShareAttachment;
+    /** How the message is shared on; a share that sets none leaves it null. */
+    public Object sharingMode;
 
     public MessageBuilder() {
     }

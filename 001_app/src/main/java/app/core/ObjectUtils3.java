@@ -534,4 +534,9 @@ public final class ObjectUtils3 {
     public static com.facebook.msys.mca.MailboxFutureImpl newMailboxFuture(MailboxTask task) {
         return new com.facebook.msys.mca.MailboxFutureImpl(Runnable::run);
     }
+
+    /** A provider of the binding's instance, made on the first get. */
+    public static Provider3 createMessengerSessionIntKnownClass(int bindingId) {
+        return ProviderFactory.getLazy(bindingId);
+    }
 }

@@ -13,4 +13,11 @@ public final class ShareAttachments {
         Preconditions4.requireNonNull(share);
         return new SentShareAttachment(SentShareAttachment.Type.SHARE, share);
     }
+
+    /** The attachment that sends share as the XMA that params describe (the first argument is unused). */
+    public static SentShareAttachment toXmaAttachment(Object unused, Share share, com.facebook.xapp.messaging.composer.broadcast.transportagnostic.sender.xma.data.SendTamXMAMessageParams params) {
+        SentShareAttachment attachment = toAttachment(share);
+        attachment.tamParams = params;
+        return attachment;
+    }
 }

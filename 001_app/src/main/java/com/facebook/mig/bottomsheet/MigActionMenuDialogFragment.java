@@ -1,11 +1,11 @@
 package com.facebook.mig.bottomsheet;
 
+import app.core.MiscHelpers;
 import app.core.BottomSheetActionListener;
 import app.core.BottomSheetBuilder;
 import app.core.BottomSheetDataHolder;
 import app.core.BottomSheetMenuBuilder;
 import app.core.ArrayBuilder;
-import app.core.ChatHelpers;
 import app.core.ClickHandlerFactory;
 import app.core.CollectionFactory;
 import app.core.ActionColor;
@@ -22,7 +22,6 @@ import app.core.ListUtils3;
 import app.core.MenuItemModel;
 import app.core.MenuRowBuilder;
 import app.core.MenuRowStyle;
-import app.core.MessengerHelpers;
 import app.core.Preconditions4;
 import app.core.RenderParams2;
 import app.core.TabSpec;
@@ -47,12 +46,12 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Base for bottom-sheet action menus. buildActionMenu is final and chooses entries by checking the
- * concrete subclass, so each new subclass needs its own branch below.
+ * Base for bottom-sheet action menus. buildSheet (the sheet's content) is final and chooses entries
+ * by checking the concrete subclass, so each new subclass needs its own branch below.
  */
-public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFragment {
+public abstract class MigActionMenuDialogFragment extends BaseMigBottomSheetDialogFragment {
    @Override
-   public final Component buildActionMenu(ComponentContext2 context) {
+   public final Component buildSheet(ComponentContext2 context) {
       Preconditions4.checkIndex(context, 0);
       BottomSheetBuilder sheetBuilder = BottomSheetDataHolder.create(context);
       MigColorScheme colorScheme = this.getColorScheme();
@@ -60,7 +59,7 @@ public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFr
       // Collect the menu entries offered by the concrete fragment type.
       if(this instanceof ManagePartialPermissionMenuFragment) {
          // Two fixed entries with no conditions; list order becomes row order on screen.
-         items = ListFactory.listOf(new MenuItemModel[]{new MenuItemModel(DownloadIcon.PHOTO_LIBRARY, ClickHandlerFactory.create(this, 46), ChatHelpers.getString(this, 2131957907)), new MenuItemModel(DownloadIcon.SETTINGS, ClickHandlerFactory.create(this, 47), ChatHelpers.getString(this, 2131957905))});
+         items = ListFactory.listOf(new MenuItemModel[]{new MenuItemModel(DownloadIcon.PHOTO_LIBRARY, ClickHandlerFactory.create(this, 46), MiscHelpers.getStringFromFragment(this, 2131957907)), new MenuItemModel(DownloadIcon.SETTINGS, ClickHandlerFactory.create(this, 47), MiscHelpers.getStringFromFragment(this, 2131957905))});
       } else {
          ArrayList menuItems;
          if(this instanceof MsgrQuicksnapAudienceListOverflowMenuFragment) {
@@ -69,18 +68,18 @@ public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFr
             // the delete entry.
             MenuItemModel editItem = null;
             if(audienceFragment.closeOnSelect) {
-               editItem = new MenuItemModel(DownloadIcon.PENCIL, ClickHandlerFactory.create(audienceFragment, 21), ChatHelpers.getString(audienceFragment, 2131959763));
+               editItem = new MenuItemModel(DownloadIcon.PENCIL, ClickHandlerFactory.create(audienceFragment, 21), MiscHelpers.getStringFromFragment(audienceFragment, 2131959763));
             }
 
-            items = ListFactory.listOfNotNull(new MenuItemModel[]{editItem, new MenuItemModel(DownloadIcon.TRASH, ClickHandlerFactory.create(audienceFragment, 22), ChatHelpers.getString(audienceFragment, 2131959761))});
+            items = ListFactory.listOfNotNull(new MenuItemModel[]{editItem, new MenuItemModel(DownloadIcon.TRASH, ClickHandlerFactory.create(audienceFragment, 22), MiscHelpers.getStringFromFragment(audienceFragment, 2131959761))});
          } else if(this instanceof MsgrQuicksnapViewerOverflowMenuFragment) {
             ((BaseMigBottomSheetDialogFragment) this).colorScheme = this.getColorScheme();
             menuItems = CollectionFactory.newArrayList();
             // items aliases menuItems, so entries added after this assignment still reach the row
             // loop.
             items = menuItems;
-            MenuItemModel.addTo(DownloadIcon.BELL_CROSS, ChatHelpers.getString(this, 2131959817), this, menuItems, 18);
-            MenuItemModel.addTo(DownloadIcon.CAUTION_TRIANGLE, ChatHelpers.getString(this, 2131959818), this, menuItems, 19);
+            MenuItemModel.addTo(DownloadIcon.BELL_CROSS, MiscHelpers.getStringFromFragment(this, 2131959817), this, menuItems, 18);
+            MenuItemModel.addTo(DownloadIcon.CAUTION_TRIANGLE, MiscHelpers.getStringFromFragment(this, 2131959818), this, menuItems, 19);
          } else if(this instanceof MsgrQuicksnapArchiveGridOverflowMenuFragment) {
             MsgrQuicksnapArchiveGridOverflowMenuFragment gridFragment = (MsgrQuicksnapArchiveGridOverflowMenuFragment)this;
             menuItems = CollectionFactory.newArrayList();
@@ -100,7 +99,7 @@ public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFr
 
             // Call order sets row order: when shown, stickers come before download and delete.
             if(gridFragment.showStickerOption) {
-               String stickerTitle = ChatHelpers.getString(gridFragment, 2131959721);
+               String stickerTitle = MiscHelpers.getStringFromFragment(gridFragment, 2131959721);
                MenuItemModel.addTo(DownloadIcon.STICKERS, stickerTitle, gridFragment, menuItems, 15);
             }
 
@@ -109,17 +108,17 @@ public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFr
          } else if(this instanceof MsgrQuicksnapArchiveCardOverflowMenuFragment) {
             menuItems = CollectionFactory.newArrayList();
             items = menuItems;
-            MenuItemModel.addTo(DownloadIcon.DOWNLOAD, ChatHelpers.getString(this, 2131959710), this, menuItems, 14);
-            MenuItemModel.addTo(DownloadIcon.TRASH, ChatHelpers.getString(this, 2131959709), this, menuItems, 13);
+            MenuItemModel.addTo(DownloadIcon.DOWNLOAD, MiscHelpers.getStringFromFragment(this, 2131959710), this, menuItems, 14);
+            MenuItemModel.addTo(DownloadIcon.TRASH, MiscHelpers.getStringFromFragment(this, 2131959709), this, menuItems, 13);
          } else if(this instanceof MontagePYMKContextMenuFragment) {
-            items = ImmutableList.of(MenuItemModel.create(DownloadIcon.FRIEND_GENERIC_ADD, ChatHelpers.getString(this, 2131962995), this, 57), MenuItemModel.create(DownloadIcon.INFO_CIRCLE, ChatHelpers.getString(this, 2131962994), this, 58), MenuItemModel.create(DownloadIcon.EYE_CROSS, ChatHelpers.getString(this, 2131962993), this, 59));
+            items = ImmutableList.of(MenuItemModel.create(DownloadIcon.FRIEND_GENERIC_ADD, MiscHelpers.getStringFromFragment(this, 2131962995), this, 57), MenuItemModel.create(DownloadIcon.INFO_CIRCLE, MiscHelpers.getStringFromFragment(this, 2131962994), this, 58), MenuItemModel.create(DownloadIcon.EYE_CROSS, MiscHelpers.getStringFromFragment(this, 2131962993), this, 59));
             Preconditions4.checkNotNull(items);
          } else if(this instanceof PeopleYouMayKnowOptionsBottomSheetFragment) {
             // Built as a mutable list, then converted; the two entries always appear in this
             // order.
             AbstractCollection collection = CollectionFactory.newArrayList();
-            collection.add(MenuItemModel.create(DownloadIcon.LIST_BULLET, ChatHelpers.getString(this, 2131962256), this, 55));
-            collection.add(MenuItemModel.create(DownloadIcon.EYE_CROSS, ChatHelpers.getString(this, 2131962242), this, 56));
+            collection.add(MenuItemModel.create(DownloadIcon.LIST_BULLET, MiscHelpers.getStringFromFragment(this, 2131962256), this, 55));
+            collection.add(MenuItemModel.create(DownloadIcon.EYE_CROSS, MiscHelpers.getStringFromFragment(this, 2131962242), this, 56));
             items = ListUtils3.toList(collection);
          } else if(this instanceof ChangeCommunityProfilePictureBottomMenuFragment) {
             ChangeCommunityProfilePictureBottomMenuFragment communityFragment = (ChangeCommunityProfilePictureBottomMenuFragment)this;
@@ -127,29 +126,29 @@ public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFr
             // The reset entry requires both an unrestricted fragment and an existing community
             // picture.
             if(!communityFragment.restrictedMode && communityFragment.hasCommunityPicture) {
-               itemsBuilder.add(MenuItemModel.create(DownloadIcon.UNDO, ChatHelpers.getString(communityFragment, 2131954136), communityFragment, 17));
+               itemsBuilder.add(MenuItemModel.create(DownloadIcon.UNDO, MiscHelpers.getStringFromFragment(communityFragment, 2131954136), communityFragment, 17));
             }
 
             // Camera needs the capability check to pass and an unrestricted fragment; the checker
             // is fetched each time this runs.
             if(((CapabilityChecker2)LazyProvider2.get(communityFragment.capabilityCheckerProvider)).isEnabled(((BaseMigBottomSheetDialogFragment) communityFragment).session, 37) && !communityFragment.restrictedMode) {
-               itemsBuilder.add(MenuItemModel.create(DownloadIcon.CAMERA, ChatHelpers.getString(communityFragment, 2131953702), communityFragment, 18));
+               itemsBuilder.add(MenuItemModel.create(DownloadIcon.CAMERA, MiscHelpers.getStringFromFragment(communityFragment, 2131953702), communityFragment, 18));
             }
 
             // Photo library is always appended last, so this branch never yields an empty list.
-            items = MessengerHelpers.addAndBuild(itemsBuilder, MenuItemModel.create(DownloadIcon.PHOTO_LIBRARY, ChatHelpers.getString(communityFragment, 2131953701), communityFragment, 19));
+            items = MiscHelpers.buildListWith(itemsBuilder, MenuItemModel.create(DownloadIcon.PHOTO_LIBRARY, MiscHelpers.getStringFromFragment(communityFragment, 2131953701), communityFragment, 19));
          } else {
             // Unchecked cast: any subclass not matched above must be
             // ChangeProfilePictureBottomMenuFragment, or this throws ClassCastException.
             ChangeProfilePictureBottomMenuFragment profileFragment = (ChangeProfilePictureBottomMenuFragment)this;
             ImmutableList.Builder itemsBuilder = ImmutableList.builder();
             if(((CapabilityChecker2)LazyProvider2.get(profileFragment.capabilityCheckerProvider)).isEnabled(profileFragment.session, 37)) {
-               itemsBuilder.add(MenuItemModel.create(DownloadIcon.CAMERA, ChatHelpers.getString(profileFragment, 2131953702), profileFragment, 7));
+               itemsBuilder.add(MenuItemModel.create(DownloadIcon.CAMERA, MiscHelpers.getStringFromFragment(profileFragment, 2131953702), profileFragment, 7));
             }
 
             // As above, photo library is unconditional and last; camera precedes it only when
             // enabled.
-            items = MessengerHelpers.addAndBuild(itemsBuilder, MenuItemModel.create(DownloadIcon.PHOTO_LIBRARY, ChatHelpers.getString(profileFragment, 2131953701), profileFragment, 8));
+            items = MiscHelpers.buildListWith(itemsBuilder, MenuItemModel.create(DownloadIcon.PHOTO_LIBRARY, MiscHelpers.getStringFromFragment(profileFragment, 2131953701), profileFragment, 8));
          }
       }
 
@@ -202,6 +201,6 @@ public abstract class MigActionMenuDialogFragment extends MigBottomSheetDialogFr
    }
 
    public MigActionMenuDialogFragment() {
-      super(0);
+      super();
    }
 }

@@ -10,6 +10,8 @@ public class SentShareAttachment {
     public final Type type;
     /** The share sent. */
     public final Share share;
+    /** The XMA the share is sent as; null for a plain share. */
+    public com.facebook.xapp.messaging.composer.broadcast.transportagnostic.sender.xma.data.SendTamXMAMessageParams tamParams;
 
     public SentShareAttachment(Type type, Share share) {
         this.type = type;

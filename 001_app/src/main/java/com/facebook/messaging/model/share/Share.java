@@ -27,6 +27,8 @@ public class Share {
     /** The share's media entries (ShareMedia). */
     public List media;
     public List properties;
+    /** The XMA this share is sent as; null for a plain share. */
+    public com.facebook.xapp.messaging.composer.broadcast.transportagnostic.sender.xma.data.SendTamXMAMessageParams xmaParams;
 
     public Share() {
     }

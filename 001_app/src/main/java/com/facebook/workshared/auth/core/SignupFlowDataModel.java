@@ -13,6 +13,10 @@ public class SignupFlowDataModel {
     public InviteCheckResult inviteCheckResult;
     /** Where the signup was entered from (a number that the entry screen sets). */
     public int entryPoint;
+    /** The password that the multi-account step took for the new account. */
+    public String password;
+    /** The flow's SignupStep screens in order; each step goes on to the one after it. */
+    public java.util.List steps;
 
     /** The flow's shared model, as the injector binds it. */
     public static SignupFlowDataModel $ul_$xXXcom_facebook_workshared_auth_core_SignupFlowDataModel$xXXACCESS_METHOD(FbInjector injector) {

@@ -1,6 +1,6 @@
 package com.facebook.workshared.auth.core;
 
-import app.core.AuthHelper;
+import app.core.MiscHelpers;
 import app.core.ContextUtils;
 import app.core.EditingStateUtils;
 import app.core.ObjectUtils3;
@@ -41,7 +41,7 @@ public final class SignupMultiAccountNthUserWithPasswordFragment extends AuthFra
 
     @Override
     public void submitCode(String str, String str2) {
-        SignupFlowDataModel model = AuthHelper.getSignupFlowDataModel();
+        SignupFlowDataModel model = MiscHelpers.getSignupFlowDataModel();
         // Values are written to the shared signup model even when no view exists and nothing is
         // launched.
         model.userName = str;

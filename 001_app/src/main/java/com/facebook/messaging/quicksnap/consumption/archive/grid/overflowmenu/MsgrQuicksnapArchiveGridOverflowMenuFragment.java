@@ -5,13 +5,14 @@ import app.core.PairBinding;
 import com.facebook.mig.bottomsheet.MigActionMenuDialogFragment;
 
 /**
- * listener, isMultiSelect and selectedCount are public fields the caller sets after construction.
- * Neither constructor assigns them.
+ * listener, isMultiSelect, selectedCount and showStickerOption are public fields the caller sets
+ * after construction. Neither constructor assigns them.
  */
 public final class MsgrQuicksnapArchiveGridOverflowMenuFragment extends MigActionMenuDialogFragment {
     public PairBinding listener;
     public boolean isMultiSelect;
     public int selectedCount;
+    public boolean showStickerOption;
 
     public MsgrQuicksnapArchiveGridOverflowMenuFragment() {
     }
